@@ -5,7 +5,7 @@ import app.coroutine2.Navigator
 import app.model4.BanInfo
 import app.tracking2.LiveSessionListener
 import app.tracking2.ModerationBanDefTrackingEvent
-import app.user2.MeRepository
+import me.MeRepository
 import blockedusers.ui.BlockedUsersVisibility
 import features.softid.SoftIdHolder
 import kotlinx.coroutines.CoroutineDispatcher

@@ -10,7 +10,7 @@ internal suspend fun AchievementStorage.runSafely(startTime: Long, intervalMs: L
 		val time = intervalMs * tick + startTime + initialDelayMs
 		execute { flushCounts(time) }
 	} catch (logError: Throwable) {
-		val log = mo1.c_2.a
+		val log = timber.log.Timber.Forest
 		log.n("Achievements")
 		log.c(logError)
 	}

@@ -1,6 +1,5 @@
 package achievements;
 
-import activityfeed.CommonUtils;
 import app.metrics2.MetricsState;
 import app.state2.TimedState;
 import errors.Logger2;
@@ -34,7 +33,7 @@ public final class ValueMapper implements Function1 {
         switch (this.variant) {
             case 0:
                 // Starts the timer when adjusting, otherwise folds the elapsed time into the accumulated value
-                String message = StringHashHelper.withTypeName(TimedState.class, CommonUtils.buildWithObject("Require value ", " as ", obj));
+                String message = StringHashHelper.withTypeName(TimedState.class, ("Require value " + obj + " as "));
                 // A value of any other type is turned into null, so the cast below cannot throw
                 // and the error path logs message instead.
                 if (!(obj instanceof TimedState)) {

@@ -1,12 +1,10 @@
 package actionbutton;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.measurement.a4_2;
 import com.google.android.gms.internal.measurement.s3_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 
 /**
  * One Function2 class that backs several composable lambdas. kind selects the branch in invoke,
@@ -70,7 +68,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // obj is the Composer and obj2 is the caller's changed-bits value.
         int i = this.kind;
-        app.lazy2.Unit unit = app.lazy2.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj3 = this.handler;
         Object obj4 = this.content;
         boolean z = this.flag;
@@ -144,7 +142,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function2
                     // centred.
                     androidx.compose.ui.Alignment layoutRow = app.dispatch7.Alignments.layoutRow(app.dispatch7.Arrangement.spacedBy(dimens.Dimens.spacing), CenterVertically, composerImpl2, 48);
                     int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    util.state.PersistentHashMap localScope = composerImpl2.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localScope = composerImpl2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composed = modifier.BoxLayout.composed(Modifier, composerImpl2);
                     app.ui.layout.node.ComposeNodeMeta.sentinel.getClass();
                     kotlin.jvm.functions.Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -163,13 +161,13 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function2
                     app.sync3.ComposeUtils.setField(composed, composerImpl2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     s3_2.a(contentUiState2, function16, composerImpl2, 0);
                     // The flag chooses the label: "boost again" when set, "boost now" otherwise.
-                    java.lang.String e = i0_2.e(composerImpl2, z ? R.string.live_turbos_popup_button_boost_again : R.string.live_turbos_popup_button_boost_now);
+                    java.lang.String e = androidx.compose.ui.res.StringResources_androidKt.stringResource(z ? R.string.live_turbos_popup_button_boost_again : R.string.live_turbos_popup_button_boost_now, composerImpl2, 0);
                     co.dortavio.features.live.boost.main.presentation.power.ButtonUiState buttonUiState = contentUiState2.button;
                     java.lang.Integer num = buttonUiState.price;
                     java.lang.Integer num2 = buttonUiState.discount;
                     boolean z2 = buttonUiState.isLoading;
-                    actionbutton.ActionButtonColors createWithDefaultData = actionbutton.ButtonDefaults.createWithDefaultData(composerImpl2);
-                    actionbutton.ActionButtonSize defaultStyle = actionbutton.ChipDefaults.defaultStyle(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl2, 255);
+                    app.ui.compose3.ActionButtonColors createWithDefaultData = actionbutton.ButtonDefaults.createWithDefaultData(composerImpl2);
+                    app.ui.compose3.ActionButtonSize defaultStyle = actionbutton.ChipDefaults.defaultStyle(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl2, 255);
                     boolean changed = composerImpl2.changed(function16);
                     java.lang.Object rememberedValue = composerImpl2.rememberedValue();
                     // The callback is rebuilt only when function16 changed or the slot still holds
@@ -254,7 +252,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function2
                             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.SizeKt.size(Modifier, app.compose.screens2.LiveChatItemsKt.spacing.value);
                             androidx.compose.ui.layout.MeasurePolicy d = app.dispatch7.RowLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int hashCode2 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
-                            util.state.PersistentHashMap localScope2 = composerImpl4.getCurrentCompositionLocalMap();
+                            androidx.compose.runtime.CompositionLocalMap localScope2 = composerImpl4.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier composed2 = modifier.BoxLayout.composed(sized, composerImpl4);
                             app.ui.layout.node.ComposeNodeMeta.sentinel.getClass();
                             kotlin.jvm.functions.Function0 function02 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -269,14 +267,14 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function2
                             app.sync3.ComposeUtils.setField(hashCode2, composerImpl4, androidx.compose.ui.node.ComposeUiNode.setCompositeKeyHash);
                             app.sync3.ComposeUtils.initField(composerImpl4, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             app.sync3.ComposeUtils.setField(composed2, composerImpl4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                            actionbutton.ActionButtonSize minimalStyle = actionbutton.ChipDefaults.minimalStyle(composerImpl4);
+                            app.ui.compose3.ActionButtonSize minimalStyle = actionbutton.ChipDefaults.minimalStyle(composerImpl4);
                             // Mask 2047 includes bit 8, so the 0L icon color is replaced by
                             // fixLabel.strong.
-                            actionbutton.ActionButtonColors createContainer = actionbutton.ButtonDefaults.createContainer(0L, composerImpl4, 2047);
+                            app.ui.compose3.ActionButtonColors createContainer = actionbutton.ButtonDefaults.createContainer(0L, composerImpl4, 2047);
                             // streamingState 2 selects the clock icon and any other value the plus
                             // icon. A value of 1 sets the flag passed to ChipWithOptions.
                             boolean z4 = i2 == 2;
-                            path.segments.Painter painter = n1_2.d(z4 ? R.drawable.ic_smash_clock_fill : R.drawable.ic_smash_plus, 6, composerImpl4);
+                            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(z4 ? R.drawable.ic_smash_clock_fill : R.drawable.ic_smash_plus, composerImpl4, 6);
                             boolean z5 = i2 == 1;
                             // The bitwise | makes both changed() calls always run.
                             // Short-circuiting would let the composer read a different number of

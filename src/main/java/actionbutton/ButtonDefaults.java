@@ -1,5 +1,7 @@
 package actionbutton;
 
+import app.ui.compose3.ActionButtonColors;
+
 import java.util.List;
 
 /**
@@ -42,7 +44,7 @@ public abstract class ButtonDefaults {
      * Fixed status color for the container, with fixLabel.strong for content, highlight, icon and
      * border alike.
      */
-    public static final actionbutton.ActionButtonColors tertiary(androidx.compose.runtime.Composer composer) {
+    public static final app.ui.compose3.ActionButtonColors tertiary(androidx.compose.runtime.Composer composer) {
         app.drawing.RenderLayer RenderLayer = new app.drawing.RenderLayer(app.colors.YotiStatusColors.tertiaryColor);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).fixLabel.strong;
         app.drawing.RenderLayer defaultContentColor = defaultContentColor(composer);
@@ -58,13 +60,13 @@ public abstract class ButtonDefaults {
      * border color. For example, every factory passes 2048 alone, so all explicit arguments stay
      * and the 0L disabled border becomes defaultColor.
      */
-    public static final actionbutton.ActionButtonColors build(app.drawing.Brush container, long contentColor, long highlightedContentColor, long iconColor, long containerBorderColor, long highlightedContainerBorderColor, java.util.List stylePlaceholders, app.drawing.Brush disabledContainer, long longValue, long length, long containerHash, long disabledBorderColor, androidx.compose.runtime.Composer composer, int placeholders, int imageLoader) {
+    public static final app.ui.compose3.ActionButtonColors build(androidx.compose.ui.graphics.Brush container, long contentColor, long highlightedContentColor, long iconColor, long containerBorderColor, long highlightedContainerBorderColor, java.util.List stylePlaceholders, androidx.compose.ui.graphics.Brush disabledContainer, long longValue, long length, long containerHash, long disabledBorderColor, androidx.compose.runtime.Composer composer, int placeholders, int imageLoader) {
         long CppcValue = ((imageLoader & 4) != 0) ? contentColor : highlightedContentColor;
         long parentFragmentManager = ((imageLoader & 8) != 0) ? contentColor : iconColor;
         long parentFragmentManager2 = ((imageLoader & 16) != 0) ? contentColor : containerBorderColor;
         long textSizes2 = ((imageLoader & 32) != 0) ? actionbutton.ButtonDefaults.defaultColor : highlightedContainerBorderColor;
         List ButtonUiState2 = ((imageLoader & 64) != 0) ? null : stylePlaceholders;
-        app.drawing.Brush defaultTextSize = ((imageLoader & 128) != 0 ? defaultContentColor(composer) : disabledContainer);
+        androidx.compose.ui.graphics.Brush defaultTextSize = ((imageLoader & 128) != 0 ? defaultContentColor(composer) : disabledContainer);
         long spannableStringBuilder = ((imageLoader & 256) != 0 ? getDefaultWidth(composer) : longValue);
         long valueInfoMut2 = ((imageLoader & 512) != 0 ? getDefaultSize(composer) : length);
         long ActivityFeedUiState = ((imageLoader & 1024) != 0 ? getDefaultLevel(composer) : containerHash);
@@ -73,13 +75,13 @@ public abstract class ButtonDefaults {
         long YotiCommon = ((imageLoader & 2048) != 0 ? textSizes2 : disabledBorderColor);
         // The constructor order differs from this method's parameter order, so match slots by name
         // when adding or moving one.
-        return new actionbutton.ActionButtonColors(container, ButtonUiState2, defaultTextSize, contentColor, spannableStringBuilder, CppcValue, valueInfoMut2, parentFragmentManager2, parentFragmentManager, ActivityFeedUiState, textSizes2, YotiCommon);
+        return new app.ui.compose3.ActionButtonColors(container, ButtonUiState2, defaultTextSize, contentColor, spannableStringBuilder, CppcValue, valueInfoMut2, parentFragmentManager2, parentFragmentManager, ActivityFeedUiState, textSizes2, YotiCommon);
     }
     /**
      * Container and content come from the fix palette. Bit 64 replaces disabledContainer and bit
      * 128 replaces longValue with theme defaults.
      */
-    public static final actionbutton.ActionButtonColors border(app.drawing.RenderLayer disabledContainer, long longValue, androidx.compose.runtime.Composer composer, int imageLoader) {
+    public static final app.ui.compose3.ActionButtonColors border(app.drawing.RenderLayer disabledContainer, long longValue, androidx.compose.runtime.Composer composer, int imageLoader) {
         long fix = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).fix.main;
         app.drawing.RenderLayer RenderLayer = new app.drawing.RenderLayer(fix);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).fixLabel.main;
@@ -94,7 +96,7 @@ public abstract class ButtonDefaults {
      * defaults the disabled container, and bit 512 replaces placeholdersSet with the level
      * default.
      */
-    public static final actionbutton.ActionButtonColors createWithIndex(int imageClass, long scaleType, long placeholdersSet, app.drawing.RenderLayer drawablePlaceholder, androidx.compose.runtime.Composer composer) {
+    public static final app.ui.compose3.ActionButtonColors createWithIndex(int imageClass, long scaleType, long placeholdersSet, app.drawing.RenderLayer drawablePlaceholder, androidx.compose.runtime.Composer composer) {
         app.drawing.RenderLayer primary = new app.drawing.RenderLayer(app.colors.YotiStatusColors.primaryColor);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).fixLabel.strong;
         long j3 = ((imageClass & 8) != 0) ? j2 : scaleType;
@@ -108,7 +110,7 @@ public abstract class ButtonDefaults {
      * Bit 1 picks dynamic.main for the container and bit 2 picks dynamicLabel.main for content;
      * with either bit clear, the passed value is kept.
      */
-    public static final actionbutton.ActionButtonColors createWithAlpha(int itemStrategyModel, long borderColor, long cornerRadius, app.drawing.RenderLayer drawablePlaceholder, androidx.compose.runtime.Composer composer) {
+    public static final app.ui.compose3.ActionButtonColors createWithAlpha(int itemStrategyModel, long borderColor, long cornerRadius, app.drawing.RenderLayer drawablePlaceholder, androidx.compose.runtime.Composer composer) {
         app.drawing.RenderLayer container = ((itemStrategyModel & 1) != 0) ? new app.drawing.RenderLayer(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamic.main) : drawablePlaceholder;
         long j3 = ((itemStrategyModel & 2) != 0) ? ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamicLabel.main : borderColor;
         // This reads j3 after bit 2 has been applied. With mask 2|8 the icon follows the theme
@@ -120,7 +122,7 @@ public abstract class ButtonDefaults {
         long Level = getDefaultLevel(composer);
         return build(container, j3, j3, j4, j3, actionbutton.ButtonDefaults.defaultColor, null, defaultContentColor, defaultWidth, defaultSize, Level, 0L, composer, 384, 2048);
     }
-    public static final actionbutton.ActionButtonColors createSurface(androidx.compose.runtime.Composer composer) {
+    public static final app.ui.compose3.ActionButtonColors createSurface(androidx.compose.runtime.Composer composer) {
         app.drawing.RenderLayer RenderLayer = new app.drawing.RenderLayer(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamic.strong);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamicLabel.main;
         app.drawing.RenderLayer defaultContentColor = defaultContentColor(composer);
@@ -129,7 +131,7 @@ public abstract class ButtonDefaults {
         long Level = getDefaultLevel(composer);
         return build(RenderLayer, j2, j2, j2, j2, actionbutton.ButtonDefaults.defaultColor, null, defaultContentColor, defaultWidth, defaultSize, Level, 0L, composer, 384, 2048);
     }
-    public static final actionbutton.ActionButtonColors createPrimary(androidx.compose.runtime.Composer composer) {
+    public static final app.ui.compose3.ActionButtonColors createPrimary(androidx.compose.runtime.Composer composer) {
         // The container is transparent and all four content slots use dynamicLabel.soft.
         app.drawing.RenderLayer container = new app.drawing.RenderLayer(androidx.compose.ui.graphics.Color.transparent);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamicLabel.soft;
@@ -142,7 +144,7 @@ public abstract class ButtonDefaults {
     /**
      * Bit 8 of scaleType discards imageClass and gives the icon the same color as the content.
      */
-    public static final actionbutton.ActionButtonColors createOutlined(long imageClass, androidx.compose.runtime.Composer composer, int scaleType) {
+    public static final app.ui.compose3.ActionButtonColors createOutlined(long imageClass, androidx.compose.runtime.Composer composer, int scaleType) {
         app.drawing.RenderLayer RenderLayer = new app.drawing.RenderLayer(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamic.surface);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamicLabel.main;
         long j3 = ((scaleType & 8) != 0) ? j2 : imageClass;
@@ -152,7 +154,7 @@ public abstract class ButtonDefaults {
         long Level = getDefaultLevel(composer);
         return build(RenderLayer, j2, j2, j3, j2, actionbutton.ButtonDefaults.defaultColor, null, defaultContentColor, defaultWidth, defaultSize, Level, 0L, composer, 384, 2048);
     }
-    public static final actionbutton.ActionButtonColors createWithDefaultData(androidx.compose.runtime.Composer composer) {
+    public static final app.ui.compose3.ActionButtonColors createWithDefaultData(androidx.compose.runtime.Composer composer) {
         app.drawing.RenderLayer container = new app.drawing.RenderLayer(app.colors.YotiStatusColors.accentColor);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).fixLabel.strong;
         app.drawing.RenderLayer defaultContentColor = defaultContentColor(composer);
@@ -161,7 +163,7 @@ public abstract class ButtonDefaults {
         long Level = getDefaultLevel(composer);
         return build(container, j2, j2, j2, j2, actionbutton.ButtonDefaults.defaultColor, null, defaultContentColor, defaultWidth, defaultSize, Level, 0L, composer, 384, 2048);
     }
-    public static final actionbutton.ActionButtonColors createSecondary(androidx.compose.runtime.Composer composer) {
+    public static final app.ui.compose3.ActionButtonColors createSecondary(androidx.compose.runtime.Composer composer) {
         app.drawing.RenderLayer RenderLayer = new app.drawing.RenderLayer(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamic.inverse);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamicLabel.strong;
         app.drawing.RenderLayer defaultContentColor = defaultContentColor(composer);
@@ -170,7 +172,7 @@ public abstract class ButtonDefaults {
         long Level = getDefaultLevel(composer);
         return build(RenderLayer, j2, j2, j2, j2, actionbutton.ButtonDefaults.defaultColor, null, defaultContentColor, defaultWidth, defaultSize, Level, 0L, composer, 384, 2048);
     }
-    public static final actionbutton.ActionButtonColors createError(androidx.compose.runtime.Composer composer) {
+    public static final app.ui.compose3.ActionButtonColors createError(androidx.compose.runtime.Composer composer) {
         app.drawing.RenderLayer RenderLayer = new app.drawing.RenderLayer(app.colors.YotiStatusColors.errorColor);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).fixLabel.strong;
         app.drawing.RenderLayer defaultContentColor = defaultContentColor(composer);
@@ -183,7 +185,7 @@ public abstract class ButtonDefaults {
      * Bit 8 of mask discards highlightedColor and uses fixLabel.strong for the icon. For example,
      * mask 2047 includes bit 8, so a passed 0L is ignored.
      */
-    public static final actionbutton.ActionButtonColors createContainer(long highlightedColor, androidx.compose.runtime.Composer composer, int mask) {
+    public static final app.ui.compose3.ActionButtonColors createContainer(long highlightedColor, androidx.compose.runtime.Composer composer, int mask) {
         app.drawing.RenderLayer RenderLayer = new app.drawing.RenderLayer(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).accent.main);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).fixLabel.strong;
         long j3 = ((mask & 8) != 0) ? j2 : highlightedColor;
@@ -197,7 +199,7 @@ public abstract class ButtonDefaults {
      * Only bit 1 of withAlpha is checked: when set, the focus status color replaces
      * disabledBackgroundColor as the container.
      */
-    public static final actionbutton.ActionButtonColors createFocused(app.drawing.RenderLayer disabledBackgroundColor, androidx.compose.runtime.Composer composer0, int withAlpha, int withAlpha8) {
+    public static final app.ui.compose3.ActionButtonColors createFocused(app.drawing.RenderLayer disabledBackgroundColor, androidx.compose.runtime.Composer composer0, int withAlpha, int withAlpha8) {
         app.drawing.RenderLayer primary = ((withAlpha & 1) != 0 ? new app.drawing.RenderLayer(app.colors.YotiStatusColors.focusColor) : disabledBackgroundColor);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer0).consume(packtheme.PackThemeLocal.key)).fixLabel.main;
         app.drawing.RenderLayer defaultContentColor = defaultContentColor(composer0);
@@ -210,7 +212,7 @@ public abstract class ButtonDefaults {
      * A single color fills content, highlight, icon and border: dynamicLabel.main when bit 2 of
      * mask is set, otherwise imageClass.
      */
-    public static final actionbutton.ActionButtonColors createInverse(long imageClass, androidx.compose.runtime.Composer composer, int mask) {
+    public static final app.ui.compose3.ActionButtonColors createInverse(long imageClass, androidx.compose.runtime.Composer composer, int mask) {
         app.drawing.RenderLayer RenderLayer = new app.drawing.RenderLayer(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamic.soft);
         long j3 = ((mask & 2) != 0) ? ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamicLabel.main : imageClass;
         app.drawing.RenderLayer defaultContentColor = defaultContentColor(composer);
@@ -224,7 +226,7 @@ public abstract class ButtonDefaults {
      * ContentColorLocal instead of scaleType. Bits 64 and 128 default the disabled container and
      * the width.
      */
-    public static final actionbutton.ActionButtonColors createDisabled(long scaleType, long parentFragmentManager, app.drawing.RenderLayer placeholdersSet, long parentFragmentManager2, androidx.compose.runtime.Composer composer0, int itemStrategyModel, int imageLoader) {
+    public static final app.ui.compose3.ActionButtonColors createDisabled(long scaleType, long parentFragmentManager, app.drawing.RenderLayer placeholdersSet, long parentFragmentManager2, androidx.compose.runtime.Composer composer0, int itemStrategyModel, int imageLoader) {
         long value = ((imageLoader & 1) != 0) ? ((androidx.compose.ui.graphics.Color) ((androidx.compose.runtime.Composer) composer0).consume(contentcolor.ContentColorLocal.key)).value : scaleType;
         app.drawing.RenderLayer primary = new app.drawing.RenderLayer(androidx.compose.ui.graphics.Color.transparent);
         // This depends on value being resolved first, so with mask 1|8 the icon also follows

@@ -1,5 +1,9 @@
 package actionbutton;
 
+import app.ui.compose3.ActionButtonSize;
+
+import app.ui.compose3.ActionButtonColors;
+
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import animation.Conversation;
@@ -9,7 +13,7 @@ import app.compose.ComposableActionLambda;
 import content.ItemHolder;
 import ui.shape.corner.CornerSizes;
 import dimension.Dimens;
-import drawing.Brush;
+import androidx.compose.ui.graphics.Brush;
 import app.drawing.LayoutBuilder;
 import drawing.Shapes;
 import app.dispatch7.Arrangement;
@@ -24,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 import graphics.painter.GraphicsModifiersKt;
 import icons.SegmentsLambda;
 import app.lambda.SwitchLambda;
-import layout.LayoutState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import material.Ripples;
 import androidx.compose.ui.Alignment;
 import modifier.ComposedModifiers;
@@ -44,7 +48,7 @@ import semantics.Role;
 import animation4.AnimationSpecKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import state.LambdaFactory;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import theme.Theme;
 import vector.PathSegments;
@@ -153,7 +157,7 @@ public abstract class ChipDefaults {
             Modifier modifier5 = Arrangement.padding(modifier3.then(overlay), size.contentPadding);
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier6 = ComposedModifiers.materialize(modifier5, composerImpl);
             Function0 constructor = NodeFactory.constructor;
             // On the first composition a layout node is created; later passes reuse it. The
@@ -742,9 +746,9 @@ public abstract class ChipDefaults {
             // The click target and background are clipped to a circle of containerSize. The
             // background is applied after clickable, so it sits inside the clip.
             Modifier modifier3 = BasicModifiers.backgroundColor(BasicModifiers.clickable(GraphicsModifiersKt.clip(SizeKt.sized(modifier2, size.containerSize), CornerSizes.circle), null, Ripples.ripple(24, 4, false), enabled, new Role(0), onClick, 8), enabled ? colors.containerColor : colors.disabledContainerColor, Shapes.rectangle);
-            LayoutState measurePolicy = BoxMeasurePolicy.of(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.of(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifiers.materialize(modifier3, composerImpl);
             Function0 constructor = NodeFactory.constructor;
             composerImpl.startReusableNode();

@@ -1,7 +1,7 @@
 package actionbutton;
 
 import base.Function;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import co.dortavio.features.live.invites.presentation.LiveInvitesScreens;
 import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ConfirmMediaMainKt;
 import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.Medium;

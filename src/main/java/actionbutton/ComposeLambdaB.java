@@ -1,7 +1,7 @@
 package actionbutton;
 
 import animation.FloatContentLambda;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import attestation2.ConstantProvider;
 import app.camera.ui.CaptureControlsKt;
 import app.chat.ui.ComposeScreensKt;
@@ -10,7 +10,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import design.Theme;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import java.util.List;
 import layout.PagingResult;
 import app.livevideo.AudioStreamState;

@@ -1,13 +1,13 @@
 package actionbutton;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import ui.painter.Painter;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Restart block for Button when kind is 0 and for Tooltip for any other kind; target must be a

@@ -1,6 +1,6 @@
 package actionbutton;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;

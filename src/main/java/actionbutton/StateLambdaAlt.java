@@ -1,7 +1,11 @@
 package actionbutton;
 
+import app.ui.compose3.ActionButtonSize;
+
+import app.ui.compose3.ActionButtonColors;
+
 import app.drawing.LayoutBuilder;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;

@@ -1,9 +1,13 @@
 package actionbutton;
 
+import app.ui.compose3.ActionButtonSize;
+
+import app.ui.compose3.ActionButtonColors;
+
 import com.google.android.gms.internal.mlkit_vision_face_bundled.we_2;
 
 import app.livevideo.DialogParams;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.pointer.Padding;
 import app.routing.ComposeStateHolder;

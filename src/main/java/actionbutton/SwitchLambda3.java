@@ -1,5 +1,9 @@
 package actionbutton;
 
+import app.ui.compose3.ActionButtonSize;
+
+import app.ui.compose3.ActionButtonColors;
+
 import com.google.android.gms.internal.mlkit_vision_face_bundled.md_2;
 
 import app.chat.ui.VoiceNoteUiKt;
@@ -8,11 +12,11 @@ import app.compose.lambda3.SwipeToSendPlaceholder;
 import app.dispatch7.Arrangement;
 import app.dispatch7.LayoutModifiers;
 import app.dispatch7.LayoutScope;
-import app.dispatch7.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.NotificationModel;
 import app.dispatch7.SizeModifiers;
 import app.icons.SmashComposables;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.profile.media.Biography;
 import app.profile.media.Medium;
 import app.profile.media.PagerItem;
@@ -37,11 +41,11 @@ import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
-import provided.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import theme.Theme;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.ComposeNodeSetters;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function3 body shared by three call sites and chosen by kind. Kind 0 lays out a row between
@@ -96,7 +100,7 @@ public final class SwitchLambda3 implements Function3 {
                 MeasurePolicy measurePolicy = NotificationModel.state(Arrangement.start, verticalAlignment, composer, 48);
                 Composer composerImpl = (Composer) composer;
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentHashMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize = BoxLayout.materialize(rowModifier, composer);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeConstructor = ComposeNodeSetters.constructor;

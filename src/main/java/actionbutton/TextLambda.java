@@ -3,7 +3,7 @@ package actionbutton;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y0_2;
 
 import app.compose.screens.ScreenComponents;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.preview.ActiveStatusKt;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;

@@ -113,7 +113,7 @@ object ActivityMapper {
     }.onFailure {
         // The failure is logged under the "ActivityFeed" tag and swallowed; getOrNull then gives
         // the caller null.
-        val logger = mo1.c_2.a
+        val logger = timber.log.Timber.Forest
         logger.n("ActivityFeed")
         logger.m(it, "Failed to map activity")
     }.getOrNull()

@@ -30,7 +30,7 @@ public final class ActivityFeedComposable implements Function2 {
     public final int changedFlags;
     public final int changedDefault;
 
-    public ActivityFeedComposable(ArrayList arrayList, Function2 content, f4.o_2 modifier2, int key2, int changed, int changedDefault) {
+    public ActivityFeedComposable(ArrayList arrayList, Function2 content, androidx.compose.ui.Modifier modifier2, int key2, int changed, int changedDefault) {
         this.kind = 1;
         this.data = arrayList;
         this.extra = content;
@@ -67,7 +67,7 @@ public final class ActivityFeedComposable implements Function2 {
             default:
                 ArrayList list = (ArrayList) this.data;
                 Function2 sectionContent = (Function2) this.extra;
-                f4.o_2 modifier2 = (f4.o_2) this.holder;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.holder;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 we_2.d(list, sectionContent, modifier2, this.key, composer2, p3.p_2.J(this.changedFlags | 1), this.changedDefault);
                 break;

@@ -2,7 +2,7 @@ package activityfeed;
 
 import badges.Badge;
 
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.activityfeed.main.presentation.ActivityFeedState;
 import co.dortavio.features.activityfeed.main.presentation.ActivityItem;
@@ -41,9 +41,8 @@ import dimens.FeedDimens;
 
 import feedpage.FeedPage;
 
-import app.dispatch7.i2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.m2_2;
-import app.dispatch7.o2_2;
 import app.dispatch7.q2_2;
 import app.dispatch7.t1_2;
 import app.dispatch7.t2_2;
@@ -99,7 +98,7 @@ public abstract class ActivityFeedScreenKt {
      * details row below. modifier, borderBrush and borderWidth are optional through defaults bits
      * 4, 8 and 0x10.
      */
-    public static final void feedItem(ActivityItem item, kotlin.jvm.functions.Function1 onAction, f4.o_2 modifier,
+    public static final void feedItem(ActivityItem item, kotlin.jvm.functions.Function1 onAction, androidx.compose.ui.Modifier modifier,
             m4.q_2 borderBrush, float borderWidth, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1462564707);
@@ -117,7 +116,7 @@ public abstract class ActivityFeedScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onAction) ? 32 : 16;
         }
-        f4.o_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         // A defaulted modifier always takes the low marker 128, because the value passed in is
         // replaced further down.
         if ((changed & 0x180) == 0) {
@@ -169,7 +168,7 @@ public abstract class ActivityFeedScreenKt {
         // the second argument is false only when every slot holds that marker.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
-            f4.l_2 companion = f4.l_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // When bit 0 of changed is set and composerImpl.getDefaultsInvalid() is false, the caller's values are
             // kept even for defaulted parameters. Only their dirty slots are cleared.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -202,7 +201,7 @@ public abstract class ActivityFeedScreenKt {
                 }
             }
             composerImpl.endDefaults();
-            f4.o_2 cardModifier = j2.d_2.j(0.67F,
+            androidx.compose.ui.Modifier cardModifier = j2.d_2.j(0.67F,
                     b2.p_2.l(b2.p_2.h(j4.i_2.c(actualModifier, DesignTheme.shapes(composerImpl).large),
                     DesignTheme.colors(composerImpl).surface.background.card, null, 6), borderWidth, actualBrush,
                     DesignTheme.shapes(composerImpl).large), false);
@@ -228,12 +227,12 @@ public abstract class ActivityFeedScreenKt {
                 longClickLambda = new FeedActionLambda(onAction, item, 1);
                 composerImpl.updateRememberedValue(longClickLambda);
             }
-            f4.o_2 clickableModifier = j2.d_2.J(b2.p_2.q(cardModifier, clickAction, (kotlin.jvm.functions.Function0) longClickLambda),
+            androidx.compose.ui.Modifier clickableModifier = j2.d_2.J(b2.p_2.q(cardModifier, clickAction, (kotlin.jvm.functions.Function0) longClickLambda),
                     DesignTheme.spacing(composerImpl).small);
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 columnModifier = f4.a_2.c(clickableModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = f4.a_2.c(clickableModifier, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -242,31 +241,31 @@ public abstract class ActivityFeedScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(columnPolicy, composerImpl, setMeasurePolicy);
-            e5.d_2 setLocalMap = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = e5.f_2.e;
             p3.p_2.F(localMap, composerImpl, setLocalMap);
             Integer compositeKey = hashCode;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p3.p_2.F(compositeKey, composerImpl, setKeyHash);
-            e5.b_2 applyKeyHash = e5.f_2.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = e5.f_2.h;
             p3.p_2.B(composerImpl, applyKeyHash);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(columnModifier, composerImpl, setModifier);
             int themeId = Theme.id;
-            f4.o_2 fillWidth = t2_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = t2_2.e(companion, 1.0F);
             // The weight is the literal 1.0, so this branch never runs. Changing that weight to
             // zero or below would reach k2.a_2.a with the message.
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
-            f4.o_2 mediaModifier = j4.i_2.c(FeedOutlines.weight(1.0F, fillWidth, true),
+            androidx.compose.ui.Modifier mediaModifier = j4.i_2.c(FeedOutlines.weight(1.0F, fillWidth, true),
                     DesignTheme.shapes(composerImpl).medium);
             f4.g_2 topStart = f4.b_2.a;
-            u0_2 boxPolicy = j2.q_2.d(topStart, false);
+            MeasurePolicy boxPolicy = j2.q_2.d(topStart, false);
             int mediaKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 mediaLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 mediaMaterialized = f4.a_2.c(mediaModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap mediaLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier mediaMaterialized = f4.a_2.c(mediaModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -277,7 +276,7 @@ public abstract class ActivityFeedScreenKt {
             p3.p_2.F(mediaLocalMap, composerImpl, setLocalMap);
             FeedOutlines.setCompositeKeyHash(mediaKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             p3.p_2.F(mediaMaterialized, composerImpl, setModifier);
-            f4.o_2 fillSize = t2_2.d(companion, 1.0F);
+            androidx.compose.ui.Modifier fillSize = t2_2.d(companion, 1.0F);
             ye_2.a(item.media, fillSize, null, null, null, null, null, null, composerImpl, 0, 252);
             j2.u_2 boxScope = j2.u_2.a;
             // Children of this box draw in call order: media first, then the scrim over it, then
@@ -340,7 +339,7 @@ public abstract class ActivityFeedScreenKt {
             float bottom = FeedDimens.bottomInset;
             float start = ((SpacingScale) composerImpl.consume(spacingLocal)).extraLarge;
             float end = ((SpacingScale) composerImpl.consume(spacingLocal)).extraLarge;
-            i2_2 contentPadding = new i2_2(start, top, end, bottom);
+            PaddingValues contentPadding = new PaddingValues(start, top, end, bottom);
             j2.c_2 topArrangement = j2.k_2.a;
             j2.h_2 itemArrangement = j2.k_2.g(((SpacingScale) composerImpl.consume(spacingLocal)).medium);
             j2.h_2 lineArrangement = j2.k_2.g(((SpacingScale) composerImpl.consume(spacingLocal)).medium);
@@ -357,7 +356,7 @@ public abstract class ActivityFeedScreenKt {
             kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) contentLambda;
             // dirty >> 6 & 0xe moves pagination's slot (0x380) down to bits 1–3, matching its
             // place as first argument. A marker of 256 becomes 4, and 128 becomes 2.
-            qa_2.d(pagination, columns, f4.l_2.a, contentPadding, lineArrangement, itemArrangement, null, false,
+            qa_2.d(pagination, columns, androidx.compose.ui.Modifier.Companion, contentPadding, lineArrangement, itemArrangement, null, false,
                     content, composerImpl, dirty >> 6 & 0xe, 400);
         } else {
             composerImpl.skipToGroupEnd();
@@ -372,7 +371,7 @@ public abstract class ActivityFeedScreenKt {
      * Circular avatar of size 32 with a thin solid border, the card background, and the media
      * scrim drawn over the image.
      */
-    public static final void cornerAvatar(ImageModel image, f4.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void cornerAvatar(ImageModel image, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1113176444);
         // Both slots are always computed and ORed into changed, even when the caller already set
@@ -385,19 +384,19 @@ public abstract class ActivityFeedScreenKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            f4.o_2 sized = j4.i_2.j(t2_2.k(modifier, 32), 5.0F);
+            androidx.compose.ui.Modifier sized = j4.i_2.j(t2_2.k(modifier, 32), 5.0F);
             k2_2 shapesLocal = ColorPalette.shapes;
-            f4.o_2 clipped = j4.i_2.c(sized, ((ShapeScale) composerImpl.consume(shapesLocal)).circle);
+            androidx.compose.ui.Modifier clipped = j4.i_2.c(sized, ((ShapeScale) composerImpl.consume(shapesLocal)).circle);
             float borderWidth = ((StrokeLevels) composerImpl.consume(ColorPalette.strokes)).thin;
             p3.t_2 colorsLocal = ColorPalette.colors;
-            f4.o_2 decorated = b2.p_2.h(b2.p_2.l(clipped, borderWidth,
+            androidx.compose.ui.Modifier decorated = b2.p_2.h(b2.p_2.l(clipped, borderWidth,
                     ((ThemeColors) composerImpl.consume(colorsLocal)).surface.stroke.solid,
                     ((ShapeScale) composerImpl.consume(shapesLocal)).circle),
                     ((ThemeColors) composerImpl.consume(colorsLocal)).surface.background.card, null, 6);
-            u0_2 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+            MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 boxModifier = f4.a_2.c(decorated, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = f4.a_2.c(decorated, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -412,7 +411,7 @@ public abstract class ActivityFeedScreenKt {
             p3.p_2.B(composerImpl, e5.f_2.h);
             p3.p_2.F(boxModifier, composerImpl, e5.f_2.d);
             int themeId = Theme.id;
-            f4.l_2 companion = f4.l_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // dirty & 0xe forwards image's slot, since image is the first argument of ye_2.a.
             ye_2.a(image, t2_2.d(companion, 1.0F), null, null, null, null, null, null, composerImpl, dirty & 0xe,
                     252);
@@ -432,7 +431,7 @@ public abstract class ActivityFeedScreenKt {
      * Caption row over the media, holding the avatar and the title, plus the cursor icon placed in
      * the outer box.
      */
-    public static final void itemHeader(ActivityItem item, f4.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void itemHeader(ActivityItem item, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1089312664);
         int dirty;
@@ -450,10 +449,10 @@ public abstract class ActivityFeedScreenKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            u0_2 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+            MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 boxModifier = f4.a_2.c(modifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = f4.a_2.c(modifier, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -462,29 +461,29 @@ public abstract class ActivityFeedScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(boxPolicy, composerImpl, setMeasurePolicy);
-            e5.d_2 setLocalMap = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = e5.f_2.e;
             p3.p_2.F(localMap, composerImpl, setLocalMap);
             Integer compositeKey = hashCode;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p3.p_2.F(compositeKey, composerImpl, setKeyHash);
-            e5.b_2 applyKeyHash = e5.f_2.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = e5.f_2.h;
             p3.p_2.B(composerImpl, applyKeyHash);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(boxModifier, composerImpl, setModifier);
             int themeId = Theme.id;
-            f4.l_2 companion = f4.l_2.a;
-            f4.o_2 rowModifier = j2.d_2.J(b2.p_2.h(t2_2.g(companion, 48, 0.0F, 2),
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = j2.d_2.J(b2.p_2.h(t2_2.g(companion, 48, 0.0F, 2),
                     DesignTheme.colors(composerImpl).overlay.caption.background,
                     DesignTheme.shapes(composerImpl).medium, 4), DesignTheme.spacing(composerImpl).small);
             f4.f_2 centerVertically = f4.b_2.X;
             j2.c_2 startArrangement = j2.k_2.a;
-            o2_2 rowPolicy = m2_2.a(j2.k_2.g(DesignTheme.spacing(composerImpl).medium), centerVertically,
+            MeasurePolicy rowPolicy = m2_2.a(j2.k_2.g(DesignTheme.spacing(composerImpl).medium), centerVertically,
                     composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 rowMaterialized = f4.a_2.c(rowModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = f4.a_2.c(rowModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -531,7 +530,7 @@ public abstract class ActivityFeedScreenKt {
                     false, 0, 2, null, null, null, titleStyle, composerImpl, 806879232, 0, 7576);
             composerImpl.endNode();
             f4.g_2 cursorAlignment = f4.b_2.C;
-            f4.o_2 cursorModifier = j2.d_2.F(t2_2.m(j2.u_2.a.b(companion, cursorAlignment), 30, (float) 11.5), 6,
+            androidx.compose.ui.Modifier cursorModifier = j2.d_2.F(t2_2.m(j2.u_2.a.b(companion, cursorAlignment), 30, (float) 11.5), 6,
                     (float) 8.5);
             IconKt.Icon(R.drawable.ic_activtiy_cursor, cursorModifier, 0L, composerImpl, 0, 4);
             composerImpl.endNode();
@@ -544,7 +543,7 @@ public abstract class ActivityFeedScreenKt {
         }
     }
 
-    public static final void itemAvatar(ActivityItem item, f4.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void itemAvatar(ActivityItem item, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-31617375);
         int dirty;
@@ -560,10 +559,10 @@ public abstract class ActivityFeedScreenKt {
         }
         ScopeUpdateScope scope;
         ActivityItemComposableLambda restart;
-        f4.o_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            f4.l_2 companion = f4.l_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 actualModifier = modifier;
@@ -610,11 +609,11 @@ public abstract class ActivityFeedScreenKt {
             float size = 40;
             // The box grows from 40 to 58 in its second dimension only when a corner image will be
             // drawn.
-            f4.o_2 sized = t2_2.p(t2_2.f(actualModifier, size), cornerImage != null ? 58 : size);
-            u0_2 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.Modifier sized = t2_2.p(t2_2.f(actualModifier, size), cornerImage != null ? 58 : size);
+            MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 boxModifier = f4.a_2.c(sized, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = f4.a_2.c(sized, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -667,7 +666,7 @@ public abstract class ActivityFeedScreenKt {
     /**
      * Small pill holding the icon for an activity type. A medal with platform 0 draws nothing.
      */
-    public static final void activityTypeIcon(ActivityType type, f4.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void activityTypeIcon(ActivityType type, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-832037349);
         int dirty = (composerImpl.changed(type) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
@@ -740,18 +739,18 @@ public abstract class ActivityFeedScreenKt {
             p3.t_2 colorsLocal = ColorPalette.colors;
             y0_2 borderBrush = ((ThemeColors) composerImpl.consume(colorsLocal)).surface.stroke.solid;
             k2_2 shapesLocal = ColorPalette.shapes;
-            f4.o_2 bordered = jd_2.a(modifier, borderWidth, borderBrush,
+            androidx.compose.ui.Modifier bordered = jd_2.a(modifier, borderWidth, borderBrush,
                     ((ShapeScale) composerImpl.consume(shapesLocal)).pill);
             // The box is 16. Smash heart, quote and smash hearts icons are drawn at 12 inside it,
             // while medal icons keep the full 16.
             float size = 16;
-            f4.o_2 boxModifier = b2.p_2.h(t2_2.k(bordered, size),
+            androidx.compose.ui.Modifier boxModifier = b2.p_2.h(t2_2.k(bordered, size),
                     ((ThemeColors) composerImpl.consume(colorsLocal)).surface.stroke.fill,
                     ((ShapeScale) composerImpl.consume(shapesLocal)).pill, 4);
-            u0_2 boxPolicy = j2.q_2.d(f4.b_2.A, false);
+            MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.A, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 boxMaterialized = f4.a_2.c(boxModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxMaterialized = f4.a_2.c(boxModifier, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -766,12 +765,12 @@ public abstract class ActivityFeedScreenKt {
             p3.p_2.B(composerImpl, e5.f_2.h);
             p3.p_2.F(boxMaterialized, composerImpl, e5.f_2.d);
             boolean isSmashHeart = type instanceof SmashHeartActivity;
-            f4.l_2 companion = f4.l_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // Smash heart is painted with the shared gradientBrush instead of a tint.
             if (isSmashHeart) {
                 composerImpl.startReplaceGroup(966672899);
                 int themeId = Theme.id;
-                f4.o_2 iconModifier = t2_2.k(companion, 12);
+                androidx.compose.ui.Modifier iconModifier = t2_2.k(companion, 12);
                 IconKt.PaintedIcon(iconId, gradientBrush, iconModifier, composerImpl, 48);
                 composerImpl.endReplaceGroup();
             } else {
@@ -785,7 +784,7 @@ public abstract class ActivityFeedScreenKt {
                     }
                     size = 12;
                 }
-                f4.o_2 iconModifier = t2_2.k(companion, size);
+                androidx.compose.ui.Modifier iconModifier = t2_2.k(companion, size);
                 long tint;
                 // Quote and smash hearts take the theme icon color. Medal icons get m4.t_2.i as
                 // tint.
@@ -824,16 +823,16 @@ public abstract class ActivityFeedScreenKt {
      * changed comes first here, yet location's slot is still bits 1–3 even though location is the
      * third argument.
      */
-    public static final void locationLabel(int changed, f4.o_2 modifier, String location, androidx.compose.runtime.Composer composer) {
+    public static final void locationLabel(int changed, androidx.compose.ui.Modifier modifier, String location, androidx.compose.runtime.Composer composer) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-354000996);
         // The modifier slot is fixed at 16. location's slot is always computed and ORed into
         // changed.
         int dirty = changed | (composerImpl.changed(location) ? 4 : 2) | 0x10;
-        f4.o_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            f4.l_2 companion = f4.l_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             int textDirty;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -847,15 +846,15 @@ public abstract class ActivityFeedScreenKt {
                 actualModifier = companion;
             }
             composerImpl.endDefaults();
-            f4.o_2 pillModifier = t2_2.g(j2.d_2.N(b2.p_2.h(actualModifier,
+            androidx.compose.ui.Modifier pillModifier = t2_2.g(j2.d_2.N(b2.p_2.h(actualModifier,
                     DesignTheme.colors(composerImpl).accent.highlight.tint, DesignTheme.shapes(composerImpl).pill, 4),
                     DesignTheme.spacing(composerImpl).tiny, 0.0F, DesignTheme.spacing(composerImpl).small, 0.0F, 10),
                     16, 0.0F, 2);
             j2.c_2 startArrangement = j2.k_2.a;
-            o2_2 rowPolicy = m2_2.a(j2.k_2.g(DesignTheme.spacing(composerImpl).tiny), f4.b_2.X, composerImpl, 48);
+            MeasurePolicy rowPolicy = m2_2.a(j2.k_2.g(DesignTheme.spacing(composerImpl).tiny), f4.b_2.X, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 rowModifier = f4.a_2.c(pillModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = f4.a_2.c(pillModifier, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -870,7 +869,7 @@ public abstract class ActivityFeedScreenKt {
             p3.p_2.B(composerImpl, e5.f_2.h);
             p3.p_2.F(rowModifier, composerImpl, e5.f_2.d);
             int themeId = Theme.id;
-            f4.o_2 arrowModifier = j2.d_2.F(j2.d_2.J(b2.p_2.i(t2_2.k(companion, 12),
+            androidx.compose.ui.Modifier arrowModifier = j2.d_2.F(j2.d_2.J(b2.p_2.i(t2_2.k(companion, 12),
                     DesignTheme.colors(composerImpl).accent.label.color, DesignTheme.shapes(composerImpl).pill),
                     DesignTheme.spacing(composerImpl).tiny), (float) -0.75, (float) 0.75);
             IconKt.PaintedIcon(R.drawable.ic_smash_location_arrow_fill,
@@ -893,7 +892,7 @@ public abstract class ActivityFeedScreenKt {
      * Bottom row of a card: a weighted message area followed by the badge row. Callers here pass
      * null for modifier, which the default path replaces with companion.
      */
-    public static final void itemDetails(ActivityItem item, f4.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void itemDetails(ActivityItem item, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-394340106);
         int dirty;
@@ -905,10 +904,10 @@ public abstract class ActivityFeedScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= 0x10;
         }
-        f4.o_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            f4.l_2 companion = f4.l_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 actualModifier = modifier;
@@ -917,16 +916,16 @@ public abstract class ActivityFeedScreenKt {
                 actualModifier = companion;
             }
             composerImpl.endDefaults();
-            f4.o_2 sized = t2_2.g(t2_2.e(actualModifier, 1.0F), 48, 0.0F, 2);
+            androidx.compose.ui.Modifier sized = t2_2.g(t2_2.e(actualModifier, 1.0F), 48, 0.0F, 2);
             k2_2 spacingLocal = ColorPalette.spacing;
-            f4.o_2 padded = j2.d_2.J(sized, ((SpacingScale) composerImpl.consume(spacingLocal)).medium);
+            androidx.compose.ui.Modifier padded = j2.d_2.J(sized, ((SpacingScale) composerImpl.consume(spacingLocal)).medium);
             f4.f_2 centerVertically = f4.b_2.X;
             j2.c_2 startArrangement = j2.k_2.a;
-            o2_2 rowPolicy = m2_2.a(j2.k_2.g(((SpacingScale) composerImpl.consume(spacingLocal)).medium), centerVertically,
+            MeasurePolicy rowPolicy = m2_2.a(j2.k_2.g(((SpacingScale) composerImpl.consume(spacingLocal)).medium), centerVertically,
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 rowModifier = f4.a_2.c(padded, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = f4.a_2.c(padded, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -935,25 +934,25 @@ public abstract class ActivityFeedScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(rowPolicy, composerImpl, setMeasurePolicy);
-            e5.d_2 setLocalMap = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = e5.f_2.e;
             p3.p_2.F(localMap, composerImpl, setLocalMap);
             Integer compositeKey = hashCode;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p3.p_2.F(compositeKey, composerImpl, setKeyHash);
-            e5.b_2 applyKeyHash = e5.f_2.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = e5.f_2.h;
             p3.p_2.B(composerImpl, applyKeyHash);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(rowModifier, composerImpl, setModifier);
             int themeId = Theme.id;
             q2_2 rowScope = q2_2.a;
-            f4.o_2 weighted = rowScope.a(1.0F, companion, true);
-            o2_2 messageRowPolicy = m2_2.a(j2.k_2.g(((SpacingScale) composerImpl.consume(spacingLocal)).medium),
+            androidx.compose.ui.Modifier weighted = rowScope.a(1.0F, companion, true);
+            MeasurePolicy messageRowPolicy = m2_2.a(j2.k_2.g(((SpacingScale) composerImpl.consume(spacingLocal)).medium),
                     centerVertically, composerImpl, 48);
             int messageKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 messageLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 messageRowModifier = f4.a_2.c(weighted, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap messageLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier messageRowModifier = f4.a_2.c(weighted, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -979,7 +978,7 @@ public abstract class ActivityFeedScreenKt {
             // placeholder, sized with 16 and 80, fills the same weighted slot.
             if (item.message != null && !item.isMessageHidden) {
                 composerImpl.startReplaceGroup(1078168245);
-                f4.o_2 messageModifier = rowScope.a(1.0F, companion, false);
+                androidx.compose.ui.Modifier messageModifier = rowScope.a(1.0F, companion, false);
                 String message = item.message;
                 StepBasedSizing autoSize = new StepBasedSizing(0L, 7);
                 TextAppearance messageStyle = ((TypographyScale) composerImpl.consume(ColorPalette.typography)).label.small;
@@ -992,11 +991,11 @@ public abstract class ActivityFeedScreenKt {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
-            o2_2 badgeRowPolicy = m2_2.a(j2.k_2.g(((SpacingScale) composerImpl.consume(spacingLocal)).small),
+            MeasurePolicy badgeRowPolicy = m2_2.a(j2.k_2.g(((SpacingScale) composerImpl.consume(spacingLocal)).small),
                     centerVertically, composerImpl, 48);
             int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 badgeRowModifier = f4.a_2.c(companion, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier badgeRowModifier = f4.a_2.c(companion, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1032,13 +1031,13 @@ public abstract class ActivityFeedScreenKt {
     /**
      * Upper-case "new" label with the highlight border.
      */
-    public static final void newBadge(f4.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void newBadge(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(253630543);
         // Only the modifier slot exists. It is fixed at 2, the low marker, and the mask 3 covers
         // bit 0 plus that slot.
         int dirty = changed | 2;
-        f4.o_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -1046,7 +1045,7 @@ public abstract class ActivityFeedScreenKt {
                 actualModifier = modifier;
             } else {
                 int themeId = Theme.id;
-                actualModifier = f4.l_2.a;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.endDefaults();
             // Upper-casing with Locale.ROOT keeps the result independent of the device locale, for
@@ -1077,7 +1076,7 @@ public abstract class ActivityFeedScreenKt {
     /**
      * Row of the new badge and the location label, each drawn only when its field allows.
      */
-    public static final void itemLabels(ActivityItem item, f4.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void itemLabels(ActivityItem item, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(605366777);
         int dirty;
@@ -1095,13 +1094,13 @@ public abstract class ActivityFeedScreenKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            f4.o_2 sized = t2_2.g(modifier, 16, 0.0F, 2);
+            androidx.compose.ui.Modifier sized = t2_2.g(modifier, 16, 0.0F, 2);
             j2.c_2 startArrangement = j2.k_2.a;
-            o2_2 rowPolicy = m2_2.a(j2.k_2.g(((SpacingScale) composerImpl.consume(ColorPalette.spacing)).small), f4.b_2.X,
+            MeasurePolicy rowPolicy = m2_2.a(j2.k_2.g(((SpacingScale) composerImpl.consume(ColorPalette.spacing)).small), f4.b_2.X,
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 rowModifier = f4.a_2.c(sized, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = f4.a_2.c(sized, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -1145,7 +1144,7 @@ public abstract class ActivityFeedScreenKt {
     /**
      * Placeholder shown in place of a missing or hidden message.
      */
-    public static final void messagePlaceholder(f4.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void messagePlaceholder(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1643029329);
         // A single slot: 4 or 2 for modifier, and the check compares against the low marker 2.

@@ -16,7 +16,7 @@ import app.style2.ButtonSizes;
 import app.style2.ColorDefaultsKt;
 import buttons.GradientButtonColors;
 
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import cache.CacheKey;
 
@@ -39,9 +39,6 @@ import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ScreenEventDis
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
@@ -49,7 +46,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
 import components.DrawableIcons;
 import components.LoadingIndicators;
 import app.util.PromotionScreens;
-import components.ViewModelFactories;
 
 import composables.ActivityFeedLambda2;
 import app.compose2.ParamSetterLambda;
@@ -81,9 +77,8 @@ import gradients.Gradients;
 import activityfeed.ComposableLambda3;
 
 import app.dispatch7.c1_2;
-import app.dispatch7.g2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.m2_2;
-import app.dispatch7.o2_2;
 import app.dispatch7.t1_2;
 import app.dispatch7.t2_2;
 
@@ -103,10 +98,10 @@ import navigation.BackHandlers;
 import outlines.SpacerOutlines;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.j2_2;
+import androidx.compose.runtime.State;
 import app.sync3.k2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import packtheme.PackThemeLocal;
 
@@ -150,7 +145,7 @@ public abstract class ActivityFeedScreens {
      * isKeyboardVisible 1, chatFlow 2, onEvent 3, contentPadding 4, onChatMessageEntered 5.
      */
     public static final void feedContent(BottomActionHolder bottomAction, boolean isKeyboardVisible,
-            PagingSourceCounter chatFlow, Function1 onEvent, g2_2 contentPadding, Function2 onChatMessageEntered,
+            PagingSourceCounter chatFlow, Function1 onEvent, PaddingValues contentPadding, Function2 onChatMessageEntered,
             androidx.compose.runtime.Composer composer, int changedFlags) {
         f4.g_2 bottomCenter = f4.b_2.A;
         Composer startRestartGroup = (Composer) composer;
@@ -189,14 +184,14 @@ public abstract class ActivityFeedScreens {
                 rememberedValue = p3.p_2.u(new PagingStateCheck(chatFlow, 0));
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            j2_2 pagingState = (j2_2) rememberedValue;
+            State pagingState = (State) rememberedValue;
             int themeMarker = Theme.marker;
-            f4.l_2 modifierCompanion = f4.l_2.a;
-            f4.o_2 paddedModifier = j2.d_2.I(t2_2.d(modifierCompanion, 1.0F), contentPadding);
-            u0_2 measurePolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = j2.d_2.I(t2_2.d(modifierCompanion, 1.0F), contentPadding);
+            MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            z3.i_2 localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            f4.o_2 materializedModifier = f4.a_2.c(paddedModifier, startRestartGroup);
+            androidx.compose.runtime.CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(paddedModifier, startRestartGroup);
             Function0 nodeFactory = e5.f_2.b;
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -219,7 +214,7 @@ public abstract class ActivityFeedScreens {
             j2.u_2 boxScope = j2.u_2.a;
             if (isEmpty) {
                 startRestartGroup.startReplaceGroup(454086074);
-                f4.o_2 alignedModifier = boxScope.b(modifierCompanion, bottomCenter);
+                androidx.compose.ui.Modifier alignedModifier = boxScope.b(modifierCompanion, bottomCenter);
                 // flags >> 6 & 0x70 moves onEvent from slot 3 (bits 10-12) to slot 1 (bits 4-6),
                 // which is where emptyState keeps onEvent. activityCount gets no bits, so it is
                 // always compared.
@@ -268,7 +263,7 @@ public abstract class ActivityFeedScreens {
      * Shows either the "all activity" empty message or the reactions-chat one. The choice depends
      * only on whether activityCount is zero. Bit slots: activityCount 0, onEvent 1, modifier 2.
      */
-    public static final void emptyState(int activityCount, Function1 onEvent, f4.o_2 modifier, androidx.compose.runtime.Composer composer,
+    public static final void emptyState(int activityCount, Function1 onEvent, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
             int changedFlags) {
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(2021025423);
@@ -305,24 +300,22 @@ public abstract class ActivityFeedScreens {
             s4.f_2 painter;
             if (noActivity != 0) {
                 startRestartGroup.startReplaceGroup(880222346);
-                painter = n1_2.d(R.drawable.sticker_elite_pack_white, 6, startRestartGroup);
+                painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.sticker_elite_pack_white, startRestartGroup, 6);
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(1517151726);
                 startRestartGroup.endReplaceGroup();
                 painter = null;
             }
-            String title = i0_2.e(startRestartGroup,
-                    noActivity != 0 ? R.string.activity_feed_empty_state_all_title
-                    : R.string.reactions_chat_empty_state_title);
-            String description = i0_2.e(startRestartGroup,
-                    noActivity != 0 ? R.string.activity_feed_empty_state_all_description
-                    : R.string.reactions_chat_empty_state_description);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(noActivity != 0 ? R.string.activity_feed_empty_state_all_title
+                    : R.string.reactions_chat_empty_state_title, startRestartGroup, 0);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(noActivity != 0 ? R.string.activity_feed_empty_state_all_description
+                    : R.string.reactions_chat_empty_state_description, startRestartGroup, 0);
             // Every branch keeps a matching c0/q pair with its own number, even when it draws
             // nothing. A new branch needs the same pairing.
             if (noActivity != 0) {
                 startRestartGroup.startReplaceGroup(1517598406);
-                String buttonText = i0_2.e(startRestartGroup, R.string.swipe_turbo_popup_start_button);
+                String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.swipe_turbo_popup_start_button, startRestartGroup, 0);
                 // The onEvent slot (0x70) equals 32 only when onEvent changed. Otherwise the
                 // dispatcher stored earlier is reused.
                 int onEventChanged = (dirty & 0x70) != 32 ? 0 : changedTrue;
@@ -355,7 +348,7 @@ public abstract class ActivityFeedScreens {
      * Error message with a retry button. The bit slots are onEvent 0 and modifier 1, which differs
      * from the Java parameter order.
      */
-    public static final void errorState(int changedFlags, f4.o_2 modifier, androidx.compose.runtime.Composer composer, Function1 onEvent) {
+    public static final void errorState(int changedFlags, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, Function1 onEvent) {
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-43225947);
         int dirty;
@@ -375,9 +368,9 @@ public abstract class ActivityFeedScreens {
                 startRestartGroup.skipToGroupEnd();
             }
             startRestartGroup.endDefaults();
-            String title = i0_2.e(startRestartGroup, R.string.error_view_title);
-            String subtitle = i0_2.e(startRestartGroup, R.string.error_view_subtitle);
-            String retry = i0_2.e(startRestartGroup, R.string.retry);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.error_view_title, startRestartGroup, 0);
+            String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.error_view_subtitle, startRestartGroup, 0);
+            String retry = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.retry, startRestartGroup, 0);
             // The onEvent slot (0xe) equals 4 only when onEvent changed, so the retry dispatcher
             // is rebuilt only then.
             int onEventChanged = (dirty & 0xe) == 4 ? 1 : changedFalse;
@@ -458,8 +451,8 @@ public abstract class ActivityFeedScreens {
         // of the tab slot.
         if (startRestartGroup.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             int themeMarker = Theme.marker;
-            f4.o_2 border = f4.l_2.a;
-            f4.o_2 fillMaxWidth = t2_2.d(border, 1.0F);
+            androidx.compose.ui.Modifier border = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxWidth = t2_2.d(border, 1.0F);
             // Only tab 2 gets the palette border color. Other tabs use the plain modifier.
             if (tab == 2) {
                 startRestartGroup.startReplaceGroup(940089703);
@@ -470,7 +463,7 @@ public abstract class ActivityFeedScreens {
                 startRestartGroup.startReplaceGroup(940170582);
                 startRestartGroup.endReplaceGroup();
             }
-            f4.o_2 scaffoldModifier = fillMaxWidth.t0(border);
+            androidx.compose.ui.Modifier scaffoldModifier = fillMaxWidth.then(border);
             boolean isSecondTab = tab == 1;
             // 24582 = 0x6006 marks slots 0 and 4, the two composable lambdas built just above, as
             // fixed.
@@ -618,16 +611,15 @@ public abstract class ActivityFeedScreens {
                     return;
                 }
                 startRestartGroup.startReplaceableGroup(-83599083);
-                wi1.e_2 factory = ViewModelFactories.create(owner, startRestartGroup);
+                wi1.e_2 factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, startRestartGroup, 0);
                 // Uses the owner's default creation extras when it offers them, and n8.a_2.b
                 // otherwise. The initializer goes along with either set.
                 n8.e_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
                                 initializer)
-                        : tb_2.b(n8.a_2.b, initializer);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(n8.a_2.b, initializer);
                 startRestartGroup.startReplaceableGroup(1729797275);
-                ViewModel viewModel = ue_2.g(ActivityFeedViewModel.class, owner, null, factory, creationExtras,
-                        startRestartGroup);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ActivityFeedViewModel.class, owner, null, factory, creationExtras, startRestartGroup, 0, 0);
                 startRestartGroup.endReplaceGroup();
                 startRestartGroup.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModel;
@@ -651,8 +643,8 @@ public abstract class ActivityFeedScreens {
                 startRestartGroup.updateRememberedValue(rememberedValue1);
             }
             v9_2.c(activityFeedViewModel2, null, (Function1) rememberedValue1, startRestartGroup, 0);
-            j2_2 toolbarState = ComposeLifecycle.collectState(activityFeedViewModel2.toolbarUiState, startRestartGroup);
-            j2_2 contentState = ComposeLifecycle.collectState(activityFeedViewModel2.contentState, startRestartGroup);
+            State toolbarState = ComposeLifecycle.collectState(activityFeedViewModel2.toolbarUiState, startRestartGroup);
+            State contentState = ComposeLifecycle.collectState(activityFeedViewModel2.contentState, startRestartGroup);
             PagingSourceCounter pagingItems = PagingComposables.collectPagingItems(activityFeedViewModel2.pagingData,
                     activityFeedViewModel2.refreshTrigger, null, startRestartGroup, 3072, 2);
             // cacheKey only decides hasCacheKey. A defaulted cacheKey is null, so hasCacheKey is
@@ -672,7 +664,7 @@ public abstract class ActivityFeedScreens {
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             Function2 effect = (Function2) rememberedValue3;
-            p3.p_2.i(ij1.v_2.a, startRestartGroup, effect);
+            p3.p_2.i(kotlin.Unit.INSTANCE, startRestartGroup, effect);
             // flags << 18 & 0x380000 moves tab from slot 0 to slot 6 of feedSection. 0x6000 marks
             // onUiEvent (slot 4) as fixed. The new lambda in slot 5 gets no bits and is compared.
             feedSection((ToolbarUiState) toolbarState.getValue(), (BottomActionHolder) contentState.getValue(),
@@ -726,13 +718,13 @@ public abstract class ActivityFeedScreens {
         if (startRestartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int themeMarker = Theme.marker;
             f4.g_2 bottomCenter = f4.b_2.D;
-            f4.l_2 modifierCompanion = f4.l_2.a;
-            f4.o_2 boxModifier = j2.d_2.N(j4.i_2.d(boxScope.b(modifierCompanion, bottomCenter)), 0.0F, 0.0F, 0.0F,
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = j2.d_2.N(j4.i_2.d(boxScope.b(modifierCompanion, bottomCenter)), 0.0F, 0.0F, 0.0F,
                     Dimens.bottomPadding, 7);
-            u0_2 measurePolicy = j2.q_2.d(f4.b_2.a, false);
+            MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            z3.i_2 localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            f4.o_2 materializedModifier = f4.a_2.c(boxModifier, startRestartGroup);
+            androidx.compose.runtime.CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(boxModifier, startRestartGroup);
             Function0 nodeFactory = e5.f_2.b;
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -759,9 +751,9 @@ public abstract class ActivityFeedScreens {
                     startRestartGroup.startReplaceGroup(1183586060);
                     if (showPurchase) {
                         startRestartGroup.startReplaceGroup(1183629708);
-                        f4.o_2 buttonModifier = j2.d_2.N(boxScope.b(modifierCompanion, bottomCenter), 0.0F, 0.0F, 0.0F,
+                        androidx.compose.ui.Modifier buttonModifier = j2.d_2.N(boxScope.b(modifierCompanion, bottomCenter), 0.0F, 0.0F, 0.0F,
                                 ((SpacingScale) startRestartGroup.consume(ThemeLocals.spacing)).extraLarge, 7);
-                        String title = i0_2.e(startRestartGroup, R.string.reactions_chat_purchase_button_title);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reactions_chat_purchase_button_title, startRestartGroup, 0);
                         y0_2 defaultStyle = ColorDefaultsKt.defaultStyle;
                         p3.t_2 colorsLocal = ThemeLocals.colors;
                         ThemeColors themeColors = (ThemeColors) startRestartGroup.consume(colorsLocal);
@@ -827,7 +819,7 @@ public abstract class ActivityFeedScreens {
      * One feed row drawn with the theme's feed brushes and the medium stroke. Bit slots:
      * activityItem 0, onEvent 1, modifier 2.
      */
-    public static final void feedItem(ActivityItem activityItem, Function1 onEvent, f4.o_2 modifier,
+    public static final void feedItem(ActivityItem activityItem, Function1 onEvent, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changedFlags) {
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-691509272);
@@ -871,7 +863,7 @@ public abstract class ActivityFeedScreens {
      * 4.
      */
     public static final void feedSections(ArrayList<ActivityItem> arrayList, boolean showUpNext, boolean expandKey,
-            Function1 onEvent, f4.o_2 modifier, androidx.compose.runtime.Composer composer, int changedFlags) {
+            Function1 onEvent, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changedFlags) {
         ArrayList<ActivityItem> allItems = arrayList;
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-1220673870);
@@ -895,10 +887,10 @@ public abstract class ActivityFeedScreens {
             // below with ~0xe000.
             dirty |= 0x2000;
         }
-        f4.o_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (startRestartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             startRestartGroup.startDefaults();
-            f4.l_2 modifierCompanion = f4.l_2.a;
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             int flags;
             if ((changedFlags & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();
@@ -921,14 +913,14 @@ public abstract class ActivityFeedScreens {
             }
             // expandedState and keyState are saved state, created with no inputs. They are only
             // reinitialized when the saved state is lost.
-            v0_2 expandedState = (v0_2) c4.m_2.d(noInputs, (Function0) rememberedValue, startRestartGroup, 48);
+            MutableState expandedState = (MutableState) c4.m_2.d(noInputs, (Function0) rememberedValue, startRestartGroup, 48);
             Object[] noInputs1 = new Object[0];
             Object rememberedValue1 = startRestartGroup.rememberedValue();
             if (rememberedValue1 == empty) {
                 rememberedValue1 = new SavedStateInitializer(1);
                 startRestartGroup.updateRememberedValue(rememberedValue1);
             }
-            v0_2 keyState = (v0_2) c4.m_2.d(noInputs1, (Function0) rememberedValue1, startRestartGroup, 48);
+            MutableState keyState = (MutableState) c4.m_2.d(noInputs1, (Function0) rememberedValue1, startRestartGroup, 48);
             Boolean effectKey = expandKey;
             // The expand effect is rebuilt when expandKey changed (slot 2 equals 256) or when
             // either state holder differs.
@@ -956,11 +948,11 @@ public abstract class ActivityFeedScreens {
             List visibleItems = !((Boolean) expandedState.getValue()).booleanValue() && hasMore
                     ? jj1.m_2.k0(arrayList, 2)
                     : allItems;
-            f4.o_2 columnModifier = t2_2.e(modifier2, 1.0F);
+            androidx.compose.ui.Modifier columnModifier = t2_2.e(modifier2, 1.0F);
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, startRestartGroup, 0);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            z3.i_2 localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            f4.o_2 materializedModifier = f4.a_2.c(columnModifier, startRestartGroup);
+            androidx.compose.runtime.CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(columnModifier, startRestartGroup);
             Function0 nodeFactory = e5.f_2.b;
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -968,18 +960,18 @@ public abstract class ActivityFeedScreens {
             } else {
                 startRestartGroup.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(columnPolicy, startRestartGroup, setMeasurePolicy);
-            e5.d_2 setLocalMap = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = e5.f_2.e;
             p3.p_2.F(localMap, startRestartGroup, setLocalMap);
             Integer compoundHash = hashCode;
-            e5.d_2 setCompoundHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setCompoundHash = e5.f_2.g;
             p3.p_2.F(compoundHash, startRestartGroup, setCompoundHash);
-            e5.b_2 applyNode = e5.f_2.h;
+            kotlin.jvm.functions.Function1 applyNode = e5.f_2.h;
             p3.p_2.B(startRestartGroup, applyNode);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(materializedModifier, startRestartGroup, setModifier);
-            String sectionTitle = i0_2.e(startRestartGroup, R.string.activity_feed_connect_instantly_section);
+            String sectionTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.activity_feed_connect_instantly_section, startRestartGroup, 0);
             boolean expanded = (Boolean) expandedState.getValue();
             boolean expandedStateChanged = startRestartGroup.changed(expandedState);
             Object rememberedValue3 = startRestartGroup.rememberedValue();
@@ -1003,8 +995,8 @@ public abstract class ActivityFeedScreens {
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
             Function1 spacingBlock = (Function1) rememberedValue4;
-            f4.o_2 listModifier = b0_2.b(t2_2.e(modifierCompanion, 1.0F));
-            v0_2 spacingState = p3.p_2.D(spacingBlock, startRestartGroup);
+            androidx.compose.ui.Modifier listModifier = b0_2.b(t2_2.e(modifierCompanion, 1.0F));
+            MutableState spacingState = p3.p_2.D(spacingBlock, startRestartGroup);
             Object rememberedValue5 = startRestartGroup.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = new c1_2(spacingState);
@@ -1012,8 +1004,8 @@ public abstract class ActivityFeedScreens {
             }
             c1_2 listPolicy = (c1_2) rememberedValue5;
             int hashCode1 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            z3.i_2 localMap1 = startRestartGroup.getCurrentCompositionLocalMap();
-            f4.o_2 materializedModifier1 = f4.a_2.c(listModifier, startRestartGroup);
+            androidx.compose.runtime.CompositionLocalMap localMap1 = startRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier1 = f4.a_2.c(listModifier, startRestartGroup);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeFactory);
@@ -1022,7 +1014,7 @@ public abstract class ActivityFeedScreens {
             }
             p3.p_2.F(listPolicy, startRestartGroup, setMeasurePolicy);
             p3.p_2.F(localMap1, startRestartGroup, setLocalMap);
-            CommonUtils.applyCompositeHash(hashCode1, startRestartGroup, setCompoundHash, startRestartGroup, applyNode);
+            p3.p_2.F(hashCode1, startRestartGroup, setCompoundHash); p3.p_2.B(startRestartGroup, applyNode);
             p3.p_2.F(materializedModifier1, startRestartGroup, setModifier);
             startRestartGroup.startReplaceGroup(1156806043);
             for (ActivityItem item : (List<ActivityItem>) visibleItems) {
@@ -1070,7 +1062,7 @@ public abstract class ActivityFeedScreens {
      * rotating chevron. defaultFlags bit 4 (0x10) defaults expanded to false.
      */
     public static final void sectionHeader(String title, boolean showSeeAll, Function0 onSeeAllClick,
-            f4.o_2 modifier, boolean expanded, androidx.compose.runtime.Composer composer, int changedFlags, int defaultFlags) {
+            androidx.compose.ui.Modifier modifier, boolean expanded, androidx.compose.runtime.Composer composer, int changedFlags, int defaultFlags) {
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(127800669);
         // Title is always compared, whatever its slot in changedFlags says.
@@ -1093,10 +1085,10 @@ public abstract class ActivityFeedScreens {
         } else {
             flags = dirtyWithModifier | (startRestartGroup.changed(expanded) ? 16384 : 8192);
         }
-        f4.o_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (startRestartGroup.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             startRestartGroup.startDefaults();
-            f4.l_2 modifierCompanion = f4.l_2.a;
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             int flags2;
             if ((changedFlags & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();
@@ -1115,12 +1107,12 @@ public abstract class ActivityFeedScreens {
                 }
             }
             startRestartGroup.endDefaults();
-            f4.o_2 rowModifier = t2_2.e(modifier2, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = t2_2.e(modifier2, 1.0F);
             f4.f_2 centerVertically = f4.b_2.X;
-            o2_2 rowPolicy = m2_2.a(j2.k_2.a, centerVertically, startRestartGroup, 48);
+            MeasurePolicy rowPolicy = m2_2.a(j2.k_2.a, centerVertically, startRestartGroup, 48);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            z3.i_2 localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            f4.o_2 materializedModifier = f4.a_2.c(rowModifier, startRestartGroup);
+            androidx.compose.runtime.CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(rowModifier, startRestartGroup);
             Function0 nodeFactory = e5.f_2.b;
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -1128,16 +1120,16 @@ public abstract class ActivityFeedScreens {
             } else {
                 startRestartGroup.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(rowPolicy, startRestartGroup, setMeasurePolicy);
-            e5.d_2 setLocalMap = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = e5.f_2.e;
             p3.p_2.F(localMap, startRestartGroup, setLocalMap);
             Integer compoundHash = hashCode;
-            e5.d_2 setCompoundHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setCompoundHash = e5.f_2.g;
             p3.p_2.F(compoundHash, startRestartGroup, setCompoundHash);
-            e5.b_2 applyNode = e5.f_2.h;
+            kotlin.jvm.functions.Function1 applyNode = e5.f_2.h;
             p3.p_2.B(startRestartGroup, applyNode);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(materializedModifier, startRestartGroup, setModifier);
             int themeMarker = Theme.marker;
             // The title's weight must stay above zero or this reports an invalid weight.
@@ -1157,12 +1149,12 @@ public abstract class ActivityFeedScreens {
             // clickable through onSeeAllClick.
             if (showSeeAll) {
                 startRestartGroup.startReplaceGroup(-409447250);
-                f4.o_2 clickableModifier = b2.p_2.o(modifierCompanion, false, null, null, onSeeAllClick, 15);
-                o2_2 seeAllPolicy = m2_2.a(j2.k_2.g(((SpacingScale) startRestartGroup.consume(ThemeLocals.spacing)).small),
+                androidx.compose.ui.Modifier clickableModifier = b2.p_2.o(modifierCompanion, false, null, null, onSeeAllClick, 15);
+                MeasurePolicy seeAllPolicy = m2_2.a(j2.k_2.g(((SpacingScale) startRestartGroup.consume(ThemeLocals.spacing)).small),
                         centerVertically, startRestartGroup, 48);
                 int hashCode1 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-                z3.i_2 localMap1 = startRestartGroup.getCurrentCompositionLocalMap();
-                f4.o_2 materializedModifier1 = f4.a_2.c(clickableModifier, startRestartGroup);
+                androidx.compose.runtime.CompositionLocalMap localMap1 = startRestartGroup.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materializedModifier1 = f4.a_2.c(clickableModifier, startRestartGroup);
                 startRestartGroup.startReusableNode();
                 if (startRestartGroup.getInserting()) {
                     startRestartGroup.createNode(nodeFactory);
@@ -1171,16 +1163,15 @@ public abstract class ActivityFeedScreens {
                 }
                 p3.p_2.F(seeAllPolicy, startRestartGroup, setMeasurePolicy);
                 p3.p_2.F(localMap1, startRestartGroup, setLocalMap);
-                CommonUtils.applyCompositeHash(hashCode1, startRestartGroup, setCompoundHash, startRestartGroup,
-                        applyNode);
+                p3.p_2.F(hashCode1, startRestartGroup, setCompoundHash); p3.p_2.B(startRestartGroup, applyNode);
                 p3.p_2.F(materializedModifier1, startRestartGroup, setModifier);
-                String seeAll = i0_2.e(startRestartGroup, R.string.common_see_all);
+                String seeAll = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_see_all, startRestartGroup, 0);
                 TextStyleSpec seeAllStyle = ((TypographyScale) startRestartGroup.consume(typographyLocal)).body.bold;
                 ff_2.c(seeAll, null, ((ThemeColors) startRestartGroup.consume(colorsLocal)).palette.text.secondary, 0L, null,
                         0, false, 0, 0, null, null, null, seeAllStyle, startRestartGroup, 0, 0, 8186);
                 // chevron rotates by 90 degrees when the section is expanded
-                j2_2 rotationState = z1.d_2.b(expanded ? 90.0F : 0.0F, null, null, startRestartGroup, 0, 30);
-                f4.o_2 iconSizeModifier = t2_2.k(modifierCompanion, 16);
+                State rotationState = z1.d_2.b(expanded ? 90.0F : 0.0F, null, null, startRestartGroup, 0, 30);
+                androidx.compose.ui.Modifier iconSizeModifier = t2_2.k(modifierCompanion, 16);
                 // The rotation modifier is rebuilt when the animated rotation state object
                 // changes.
                 boolean rotationStateChanged = startRestartGroup.changed(rotationState);
@@ -1189,7 +1180,7 @@ public abstract class ActivityFeedScreens {
                     rememberedValue = new ParamSetterLambda(rotationState, 3);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                f4.o_2 iconModifier = e0_2.p(iconSizeModifier, (Function1) rememberedValue);
+                androidx.compose.ui.Modifier iconModifier = e0_2.p(iconSizeModifier, (Function1) rememberedValue);
                 long iconTint = ((ThemeColors) startRestartGroup.consume(colorsLocal)).palette.text.secondary;
                 DrawableIcons.Icon(R.drawable.ic_smash_chevron_right, iconModifier, iconTint, startRestartGroup, 0, 0);
                 startRestartGroup.endNode();

@@ -1,6 +1,5 @@
 package activityfeed;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 
 import app.dispatch7.t1_2;
 import app.dispatch7.t2_2;
@@ -22,8 +21,8 @@ public abstract class CommonUtils {
         return (style.hashCode() + seed) * factor;
     }
 
-    public static f4.o_2 applyWeight(float weight, f4.o_2 modifier, boolean fill) {
-        return modifier.t0(new t1_2(weight, fill));
+    public static androidx.compose.ui.Modifier applyWeight(float weight, androidx.compose.ui.Modifier modifier, boolean fill) {
+        return modifier.then(new t1_2(weight, fill));
     }
 
     /**
@@ -46,9 +45,9 @@ public abstract class CommonUtils {
         return sb.toString();
     }
 
-    public static String measureAndFormat(f4.l_2 modifier, float f, Composer composerImpl, int i, Composer composerImpl2) {
+    public static String measureAndFormat(androidx.compose.ui.Modifier modifier, float f, Composer composerImpl, int i, Composer composerImpl2) {
         j2.d_2.g(t2_2.f(modifier, f), composerImpl);
-        return i0_2.e(composerImpl2, i);
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(i, composerImpl2, 0);
     }
 
     public static String concatFour(String firstPart, String secondPart, String thirdPart, String fourthPart) {
@@ -100,7 +99,7 @@ public abstract class CommonUtils {
         state.name(message);
     }
 
-    public static void configureBoth(int left, Composer composer, e5.d_2 setBlock1, Composer composer1, e5.b_2 setDensity2) {
+    public static void configureBoth(int left, Composer composer, kotlin.jvm.functions.Function2 setBlock1, Composer composer1, kotlin.jvm.functions.Function1 setDensity2) {
         p3.p_2.F(left, composer, setBlock1);
         p3.p_2.B(composer1, setDensity2);
     }

@@ -10,13 +10,13 @@ public final class ComposableDelegate implements Function2 {
     public final int kind;
     public final int key;
     public final Function1 action;
-    public final f4.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
     /**
      * The fourth argument becomes changedFlags and the fifth becomes kind.
      */
-    public ComposableDelegate(int key2, Function1 action2, f4.o_2 modifier2, int label, int label2) {
+    public ComposableDelegate(int key2, Function1 action2, androidx.compose.ui.Modifier modifier2, int label, int label2) {
         this.kind = label2;
         this.key = key2;
         this.action = action2;

@@ -18,12 +18,12 @@ public final class ComposableInvoker implements Function2 {
     public final Object payload;
     public final int changedFlags;
     public final boolean flag;
-    public final f4.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object handler;
     public final boolean enabled;
     public final int defaultsFlags;
 
-    public ComposableInvoker(String label, boolean flag, Function0 onClick, f4.o_2 modifier2, boolean enabled, int changed, int defaults) {
+    public ComposableInvoker(String label, boolean flag, Function0 onClick, androidx.compose.ui.Modifier modifier2, boolean enabled, int changed, int defaults) {
         this.kind = 0;
         this.payload = label;
         this.flag = flag;
@@ -34,7 +34,7 @@ public final class ComposableInvoker implements Function2 {
         this.defaultsFlags = defaults;
     }
 
-    public ComposableInvoker(boolean isPressed, f4.o_2 modifier2, boolean isEnabled, f01.c_2 defaultSwitchColors, Function1 switchOnClick, int changed, int defaults) {
+    public ComposableInvoker(boolean isPressed, androidx.compose.ui.Modifier modifier2, boolean isEnabled, f01.c_2 defaultSwitchColors, Function1 switchOnClick, int changed, int defaults) {
         this.kind = 1;
         this.flag = isPressed;
         this.modifier = modifier2;
@@ -45,7 +45,7 @@ public final class ComposableInvoker implements Function2 {
         this.defaultsFlags = defaults;
     }
 
-    public ComposableInvoker(String text, boolean flag, f4.o_2 modifier2, boolean enabled, a6.j_2 alignment, int changed, int defaults) {
+    public ComposableInvoker(String text, boolean flag, androidx.compose.ui.Modifier modifier2, boolean enabled, a6.j_2 alignment, int changed, int defaults) {
         this.kind = 2;
         this.payload = text;
         this.flag = flag;

@@ -27,7 +27,7 @@ import app.anim2.ComponentsKt;
 import app.tasks2.g0_2;
 import app.tasks2.w3_2;
 
-import app.dispatch7.g2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -66,7 +66,7 @@ public final class ComposableLambda2 implements Function2 {
      * Always kind 4. modifier goes into second and onValueChange into third, the reverse of their
      * parameter order, matching the casts in case 4.
      */
-    public ComposableLambda2(ck1.a_2 first, Function1 onValueChange, f4.o_2 modifier, boolean flag, ck1.a_2 range, g0_2 colors, int changed) {
+    public ComposableLambda2(ck1.a_2 first, Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean flag, ck1.a_2 range, g0_2 colors, int changed) {
         kind = 4;
         this.first = first;
         third = onValueChange;
@@ -80,7 +80,7 @@ public final class ComposableLambda2 implements Function2 {
     /**
      * Always kind 3. The scope is kept in fourth, and case 3 passes it first to TelleTixBody.
      */
-    public ComposableLambda2(g2_2 scope, boolean flag, PagingState first, PagingState state, Function1 onAction,
+    public ComposableLambda2(PaddingValues scope, boolean flag, PagingState first, PagingState state, Function1 onAction,
             ConfirmMediaMainLambda confirmMediaMainLambda, int changed) {
         kind = 3;
         fourth = scope;
@@ -111,7 +111,7 @@ public final class ComposableLambda2 implements Function2 {
      * This layout fits cases 5 and 6, which read a painter or a vector from first, then style,
      * size, onClick and modifier. Other kinds expect different types in these slots.
      */
-    public ComposableLambda2(Object first, ButtonStyle buttonStyle, ButtonSize buttonSize, Function0 onClick, f4.o_2 modifier, boolean flag, int changed, int kind) {
+    public ComposableLambda2(Object first, ButtonStyle buttonStyle, ButtonSize buttonSize, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean flag, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         second = buttonStyle;
@@ -140,7 +140,7 @@ public final class ComposableLambda2 implements Function2 {
     /**
      * Always kind 1, forwarding to cf.b.
      */
-    public ComposableLambda2(Function0 first, f4.o_2 modifier, boolean flag, w0_2 shape, ComponentsKt component, z3.d_2 content, int changed) {
+    public ComposableLambda2(Function0 first, androidx.compose.ui.Modifier modifier, boolean flag, w0_2 shape, ComponentsKt component, z3.d_2 content, int changed) {
         kind = 1;
         this.first = first;
         second = modifier;
@@ -174,7 +174,7 @@ public final class ComposableLambda2 implements Function2 {
                     BottomActionHolder holder = (BottomActionHolder) first;
                     PagingSourceCounter counter = (PagingSourceCounter) second;
                     Function1 onAction = (Function1) third;
-                    g2_2 scope = (g2_2) fourth;
+                    PaddingValues scope = (PaddingValues) fourth;
                     Function2 content = (Function2) fifth;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
@@ -189,7 +189,7 @@ public final class ComposableLambda2 implements Function2 {
             case 1:
                 {
                     Function0 onClick = (Function0) first;
-                    f4.o_2 modifier = (f4.o_2) second;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
                     w0_2 shape = (w0_2) third;
                     ComponentsKt component = (ComponentsKt) fourth;
                     z3.d_2 content = (z3.d_2) fifth;
@@ -203,7 +203,7 @@ public final class ComposableLambda2 implements Function2 {
                 {
                     String text = (String) first;
                     e2.c_2 textValue = (e2.c_2) second;
-                    f4.o_2 modifier = (f4.o_2) third;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
                     Function3 content = (Function3) fourth;
                     Function0 onClick = (Function0) fifth;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
@@ -214,7 +214,7 @@ public final class ComposableLambda2 implements Function2 {
                 }
             case 3:
                 {
-                    g2_2 scope = (g2_2) fourth;
+                    PaddingValues scope = (PaddingValues) fourth;
                     PagingState state = (PagingState) first;
                     PagingState secondState = (PagingState) second;
                     Function1 onAction = (Function1) third;
@@ -231,7 +231,7 @@ public final class ComposableLambda2 implements Function2 {
                 {
                     ck1.a_2 value = (ck1.a_2) first;
                     Function1 onValueChange = (Function1) third;
-                    f4.o_2 modifier = (f4.o_2) second;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
                     ck1.a_2 range = (ck1.a_2) fourth;
                     g0_2 colors = (g0_2) fifth;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
@@ -246,7 +246,7 @@ public final class ComposableLambda2 implements Function2 {
                     ButtonStyle buttonStyle = (ButtonStyle) second;
                     ButtonSize buttonSize = (ButtonSize) third;
                     Function0 onClick = (Function0) fourth;
-                    f4.o_2 modifier = (f4.o_2) fifth;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) fifth;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     int updatedChanged = p3.p_2.J(changed | 1);
@@ -259,7 +259,7 @@ public final class ComposableLambda2 implements Function2 {
                     ButtonStyle buttonStyle = (ButtonStyle) second;
                     ButtonSize buttonSize = (ButtonSize) third;
                     Function0 onClick = (Function0) fourth;
-                    f4.o_2 modifier = (f4.o_2) fifth;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) fifth;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     int updatedChanged = p3.p_2.J(changed | 1);
@@ -271,7 +271,7 @@ public final class ComposableLambda2 implements Function2 {
                     ButtonStyle buttonStyle = (ButtonStyle) first;
                     ButtonSize buttonSize = (ButtonSize) second;
                     Function0 onClick = (Function0) third;
-                    f4.o_2 modifier = (f4.o_2) fourth;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) fourth;
                     z3.d_2 content = (z3.d_2) fifth;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
@@ -283,7 +283,7 @@ public final class ComposableLambda2 implements Function2 {
                 {
                     AvatarModel avatar = (AvatarModel) first;
                     SpotlightAvatarProgress progress = (SpotlightAvatarProgress) second;
-                    f4.o_2 modifier = (f4.o_2) third;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
                     AvatarSize avatarSize = (AvatarSize) fourth;
                     AvatarBadge badge = (AvatarBadge) fifth;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;

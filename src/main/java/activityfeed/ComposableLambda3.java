@@ -1,6 +1,5 @@
 package activityfeed;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import actionbutton.ActionButtonKt;
 
@@ -32,9 +31,9 @@ import iconbutton.IconButtonDefaults;
 import iconbutton.IconButtonKt;
 import iconbutton.IconButtonStyle;
 
-import app.dispatch7.g2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.w_2;
-import app.dispatch7.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -131,7 +130,7 @@ public final class ComposableLambda3 implements Function3 {
                     PagingSourceCounter counter = (PagingSourceCounter) second;
                     Function1 onAction = (Function1) function;
                     Function2 content = (Function2) third;
-                    g2_2 scope = (g2_2) arg0;
+                    PaddingValues scope = (PaddingValues) arg0;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     int changed = (Integer) arg2;
                     // Records whether the scope argument changed since the last composition.
@@ -162,7 +161,7 @@ public final class ComposableLambda3 implements Function3 {
                     PagingState secondState = (PagingState) second;
                     Function1 onAction = (Function1) function;
                     ConfirmMediaMainLambda confirmMediaMainLambda = (ConfirmMediaMainLambda) third;
-                    g2_2 scope = (g2_2) arg0;
+                    PaddingValues scope = (PaddingValues) arg0;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 6) == 0) {
@@ -200,11 +199,11 @@ public final class ComposableLambda3 implements Function3 {
                         float spacing = Dimens.spacing;
                         // spacing is passed both here and to the text's padding below, so changing
                         // Dimens.spacing moves both.
-                        x_2 measurePolicy = w_2.a(j2.k_2.g(spacing), verticalAlignment, composerImpl, 48);
+                        MeasurePolicy measurePolicy = w_2.a(j2.k_2.g(spacing), verticalAlignment, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        f4.l_2 modifierCompanion = f4.l_2.a;
-                        f4.o_2 modifier = f4.a_2.c(modifierCompanion, composerImpl);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier modifier = f4.a_2.c(modifierCompanion, composerImpl);
                         e5.g_2.s.getClass();
                         Function0 factory = e5.f_2.b;
                         // Emits the layout node, creating it when inserting.
@@ -228,9 +227,9 @@ public final class ComposableLambda3 implements Function3 {
                         } else {
                             composerImpl.startReplaceGroup(1613170889);
                             int styleValue = StyleConstants.value;
-                            f4.o_2 styledModifier = xe_2.a(modifierCompanion, textColors);
+                            androidx.compose.ui.Modifier styledModifier = xe_2.a(modifierCompanion, textColors);
                             ((DimensValues) composerImpl.consume(ThemeLocals.dimens)).getClass();
-                            f4.o_2 paddedModifier = j2.d_2.L(styledModifier, spacing, 0.0F, 2);
+                            androidx.compose.ui.Modifier paddedModifier = j2.d_2.L(styledModifier, spacing, 0.0F, 2);
                             q0_2 textStyle = ((Typography) composerImpl.consume(ThemeLocals.typography)).textStyle;
                             TextKt.text(text, paddedModifier, 0L, 0L, null, new a6.j_2(3), 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2012);
                             composerImpl.endReplaceGroup();
@@ -291,7 +290,7 @@ public final class ComposableLambda3 implements Function3 {
                     } else {
                         iconRes = R.drawable.ic_smash_lightning_fill;
                     }
-                    s4.f_2 icon = n1_2.d(iconRes, 6, composer);
+                    s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, 6);
                     boolean enabled = CameraComposables.isEnabled(state);
                     Composer composerImpl = (Composer) composer;
                     // A single | runs all four calls even after one returns true. With || the

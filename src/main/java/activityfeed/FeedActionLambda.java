@@ -22,10 +22,10 @@ public final class FeedActionLambda implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 this.onEvent.invoke(new ActivityLongClick(this.item.id));
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.onEvent.invoke(new ActivityClick(this.item.id));
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

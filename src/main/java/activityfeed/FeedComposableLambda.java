@@ -19,7 +19,7 @@ public final class FeedComposableLambda implements kotlin.jvm.functions.Function
     public final int kind;
     public final Object item;
     public final Object argument;
-    public final f4.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object callback;
     public final float value;
     public final int changed;
@@ -28,7 +28,7 @@ public final class FeedComposableLambda implements kotlin.jvm.functions.Function
     /**
      * Kind 2, handled by the default branch and t9_2.b.
      */
-    public FeedComposableLambda(AsyncImageItem asyncImageItem, Long l, float f, f4.o_2 modifier, kotlin.jvm.functions.Function0 action, int i, int i2) {
+    public FeedComposableLambda(AsyncImageItem asyncImageItem, Long l, float f, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 action, int i, int i2) {
         this.kind = 2;
         this.item = asyncImageItem;
         this.argument = l;
@@ -42,7 +42,7 @@ public final class FeedComposableLambda implements kotlin.jvm.functions.Function
     /**
      * Kind 1, for itemList.
      */
-    public FeedComposableLambda(List list, kotlin.jvm.functions.Function1 function1, f4.o_2 modifier, float f, kotlin.jvm.functions.Function3 function3, int i, int i2) {
+    public FeedComposableLambda(List list, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.Modifier modifier, float f, kotlin.jvm.functions.Function3 function3, int i, int i2) {
         this.kind = 1;
         this.item = list;
         this.argument = function1;
@@ -56,7 +56,7 @@ public final class FeedComposableLambda implements kotlin.jvm.functions.Function
     /**
      * Kind 0, for feedItem; the graphics value is stored in callback.
      */
-    public FeedComposableLambda(ActivityItem activityItem, kotlin.jvm.functions.Function1 function1, f4.o_2 modifier, m4.q_2 graphics, float f, int i, int i2) {
+    public FeedComposableLambda(ActivityItem activityItem, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.Modifier modifier, m4.q_2 graphics, float f, int i, int i2) {
         this.kind = 0;
         this.item = activityItem;
         this.argument = function1;
@@ -69,12 +69,12 @@ public final class FeedComposableLambda implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ij1.v_2 unit = ij1.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object callback = this.callback;
         int defaults = this.defaults;
         float value = this.value;
-        f4.o_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         Object argument = this.argument;
         Object item = this.item;
         // Each branch casts obj2 to Number and discards it, so a non-Number argument throws

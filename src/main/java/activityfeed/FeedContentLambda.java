@@ -60,6 +60,6 @@ public final class FeedContentLambda implements wj1.t_2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return ij1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import co.dortavio.features.activityfeed.main.presentation.ActivityFeedState;
 public final class FeedHeaderLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ActivityFeedState state;
-    public final f4.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * Only the last int is kept, as kind.
      */
-    public FeedHeaderLambda(ActivityFeedState activityFeedState, f4.o_2 modifier, int i, int i2) {
+    public FeedHeaderLambda(ActivityFeedState activityFeedState, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.state = activityFeedState;
         this.modifier = modifier;
@@ -19,11 +19,11 @@ public final class FeedHeaderLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        f4.o_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         ActivityFeedState activityFeedState = this.state;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        ij1.v_2 unit = ij1.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every kind makes the same reactionIcon call, and the flags are always p3.p_2.J(1)
         // whatever the constructor's ints were.
         switch (kind) {

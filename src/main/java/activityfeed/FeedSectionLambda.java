@@ -10,10 +10,10 @@ public final class FeedSectionLambda implements kotlin.jvm.functions.Function2 {
     // selects which section composable this lambda calls
     public final int kind;
     public final ActivityItem item;
-    public final f4.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public FeedSectionLambda(ActivityItem activityItem, f4.o_2 modifier, int i, int i2) {
+    public FeedSectionLambda(ActivityItem activityItem, androidx.compose.ui.Modifier modifier, int i, int i2) {
         // The last constructor argument is the kind and the one before it the changed flags;
         // swapping them picks a different section.
         this.kind = i2;
@@ -25,11 +25,11 @@ public final class FeedSectionLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        f4.o_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         ActivityItem activityItem = this.item;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        ij1.v_2 unit = ij1.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ActivityFeedScreenKt.contentColumn(activityItem, modifier, composer, p3.p_2.J(this.changed | 1));

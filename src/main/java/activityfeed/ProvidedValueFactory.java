@@ -26,7 +26,7 @@ import com.adjust.sdk.Adjust;
 
 import app.motion.n0_2;
 
-import serialization2.e1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.lang.annotation.Annotation;
 import java.util.regex.Pattern;
@@ -111,7 +111,7 @@ public final class ProvidedValueFactory implements Function0 {
             // returned object does not use it.
             case 14: {
                 GdprArgumentCompanion companion = GdprDestination.NavigationArgument.Companion;
-                return new fn1.d_2(e1_2.a, 0);
+                return new fn1.d_2(StringSerializer.INSTANCE, 0);
             }
             case 15: {
                 PermanentBlockArgumentCompanion companion = ModerationPermanentBlockDestination.NavigationArgument.Companion;

@@ -8,9 +8,8 @@
  */
 package alvito;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import coroutines.core.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.z0_2;
 
 import java.util.Map;
@@ -39,7 +38,7 @@ public final class ChatModerationCoroutine extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invoke(Object scope, Object completion) {
         int variant = this.variant;
-        x_2 coroutineScope = (x_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         // Both branches do the same thing; the variant only matters inside p and r.
         switch (variant) {
@@ -75,7 +74,7 @@ public final class ChatModerationCoroutine extends kotlin.coroutines.jvm.interna
             case 0:
                 {
                     // Cancels the pending ban action, if any.
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // pendingBans maps a roomId to a map from userId to PendingBan. A missing
                     // room, user or action leaves unit null, so a null return means nothing was
                     // cancelled; for example, a known room with no entry for userId returns null.
@@ -98,7 +97,7 @@ public final class ChatModerationCoroutine extends kotlin.coroutines.jvm.interna
             default:
                 {
                     // Removes the pending ban entry.
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     Map map = (Map) manager.pendingBans.get(roomId);
                     // Returns null when the room has no map; otherwise it returns what remove
                     // gives, which is null if the user had no entry. A room map left empty stays

@@ -16,8 +16,7 @@ import app.tasks2.i4_2
 import app.tasks2.k0_2
 import app.tasks2.l0_2
 
-import app.dispatch7.g2_2
-import app.dispatch7.i2_2
+import androidx.compose.foundation.layout.PaddingValues
 import app.dispatch7.j0_2
 import app.dispatch7.m2_2
 import app.dispatch7.q2_2
@@ -32,8 +31,8 @@ import app.ui9.z4_2
 
 import app.util.m0
 
-import app.sync3.j2_2
-import app.sync3.v0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
 import pm1.d1_2
 
@@ -91,7 +90,7 @@ class ComposableLambda(
         primaryButton: co.dortavio.features.swipe.message.main.presentation.dialog.g_2,
         secondaryButton: co.dortavio.features.swipe.message.main.presentation.dialog.g_2,
         callback: Function1<*, *>,
-        visibility: v0_2
+        visibility: MutableState
     ) : this(dialogState, primaryButton, secondaryButton, visibility, callback, 6)
 
     /**
@@ -133,7 +132,7 @@ class ComposableLambda(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val modifier = f4.l_2.a
+        val modifier = androidx.compose.ui.Modifier.Companion
         // `empty` is the marker that O() yields before anything is stored. Each `=== empty` check
         // below means the value is built only on the first pass.
         val empty = p3.i_2.a
@@ -185,7 +184,7 @@ class ComposableLambda(
                             rememberedOffset = p3.p_2.u(b_2(insets, density, feedState, 1))
                             composerImpl.updateRememberedValue(rememberedOffset)
                         }
-                        val offsetState = rememberedOffset as j2_2
+                        val offsetState = rememberedOffset as State
                         // This is true when bits 1–2 of dirty already equal 4. For some higher-bit
                         // patterns f is also consulted. For example, dirty & 0xe = 2 gives 2 xor 6
                         // = 4, which is not > 4, so f is not called and the stored lambda is kept.
@@ -266,7 +265,7 @@ class ComposableLambda(
                         rememberedExpanded = p3.p_2.u(a11.e_2(textState, 1))
                         composerImpl.updateRememberedValue(rememberedExpanded)
                     }
-                    val expandedState = rememberedExpanded as j2_2
+                    val expandedState = rememberedExpanded as State
                     val stateChanged = composerImpl.changed(inviteState)
                     var rememberedCount = composerImpl.rememberedValue()
                     // The count is rebuilt when inviteState changes. An e_2 state gives 0 and g_2
@@ -311,7 +310,7 @@ class ComposableLambda(
                     }
                     val targetHeight = (rememberedHeight as b6.f_2).a
                     val animationSpec = z1.c_2.x(0.0f, 0.0f, null, 7)
-                    val animatedHeight: j2_2
+                    val animatedHeight: State
                     // Each path opens its own group key and closes it with q(false), so the stored
                     // values of one path never line up with the other's.
                     if (io.d_2.b(composerImpl.consume(s21.o_2.a) as io.a_2)) {
@@ -338,7 +337,7 @@ class ComposableLambda(
                             heldHeight = p3.p_2.y(b6.f_2(targetHeight))
                             composerImpl.updateRememberedValue(heldHeight)
                         }
-                        animatedHeight = heldHeight as v0_2
+                        animatedHeight = heldHeight as MutableState
                         composerImpl.endReplaceGroup()
                     }
                     val measurePolicy = m2_2.a(j2.k_2.a, f4.b_2.F, composerImpl, 0)
@@ -402,7 +401,7 @@ class ComposableLambda(
                 val firstFieldState = second as c3.q_2
                 val secondFieldState = third as c3.q_2
                 val thirdFieldState = fourth as c3.q_2
-                val padding = scope as g2_2
+                val padding = scope as PaddingValues
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 var dirty = changed as Int
                 if ((dirty and 6) == 0) {
@@ -429,14 +428,14 @@ class ComposableLambda(
                 val contentState = second as co.dortavio.fastadd.presentation.ui.bottomsheet.f_2
                 val footerState = third as u0_2
                 val actions = fourth as co.dortavio.fastadd.presentation.ui.bottomsheet.a_2
-                val padding = scope as g2_2
+                val padding = scope as PaddingValues
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 var dirty = changed as Int
                 if ((dirty and 6) == 0) {
                     dirty = dirty or if (composerImpl.changed(padding)) 4 else 2
                 }
                 if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                    val contentPadding: i2_2 = as0.a_2.b(padding, b6.f_2(0f), null, composerImpl, 13)
+                    val contentPadding: PaddingValues = as0.a_2.b(padding, b6.f_2(0f), null, composerImpl, 13)
                     val colorsLocal = m21.a_2.a
                     val containerColor = (composerImpl.consume(colorsLocal) as n21.a_2).e.b
                     val colors = a5_2.a(
@@ -491,7 +490,7 @@ class ComposableLambda(
                 val cameraState = second as co.dortavio.features.yotiverification.presentation.a_2
                 val stepState = third as co.dortavio.features.yotiverification.presentation.u_2
                 val permissionState = fourth as hz0.a_2
-                val padding = scope as g2_2
+                val padding = scope as PaddingValues
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 var dirty = changed as Int
                 if ((dirty and 6) == 0) {
@@ -646,8 +645,8 @@ class ComposableLambda(
                 val dialogState = first as co.dortavio.features.swipe.message.main.presentation.dialog.b_2
                 val primaryButton = second as co.dortavio.features.swipe.message.main.presentation.dialog.g_2
                 val secondaryButton = third as co.dortavio.features.swipe.message.main.presentation.dialog.g_2
-                val visibility = fourth as v0_2
-                val padding = scope as g2_2
+                val visibility = fourth as MutableState
+                val padding = scope as PaddingValues
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 var dirty = changed as Int
                 if ((dirty and 6) == 0) {
@@ -966,7 +965,7 @@ class ComposableLambda(
                 val statsState = second as co.dortavio.yellowapp.profile.presentation.ui.me.main.z_2
                 val perksState = third as co.dortavio.yellowapp.profile.presentation.ui.me.main.y_2
                 val socialsState = fourth as co.dortavio.yellowapp.profile.presentation.ui.me.main.w_2
-                val padding = scope as g2_2
+                val padding = scope as PaddingValues
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 var dirty = changed as Int
                 if ((dirty and 6) == 0) {

@@ -13,7 +13,7 @@ import app.entity.AnalyticsEventEntity
 import app.error.ErrorMapper
 import app.request.EventWriteTask
 import app.user.remote.UserUpdateRequest
-import app.user.sync.MeRepository
+import me.MeRepository
 import app.user.sync.UserPatchContinuation
 import co.dortavio.core.datasource.api.model.TextMessageRequest
 import com.google.android.gms.internal.measurement.b4_2

@@ -2,7 +2,6 @@ package analytics2;
 
 import kotlin.Unit;
 
-import app.util.r7;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -57,12 +56,12 @@ public final class ErrorHandlerLambda extends SuspendLambda implements Function3
         switch (this.kind) {
             case 0:
                 Throwable th = this.error;
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.handler.handleError(th);
                 return unit;
             default:
                 Throwable th2 = this.error;
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.handler.handleError(th2);
                 return unit;
         }

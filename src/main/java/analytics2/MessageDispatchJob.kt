@@ -3,7 +3,7 @@ package analytics2
 import co.dortavio.core.datasource.api.model.TextMessageRequest
 import app.events.MessageRaw
 import app.moderation.CyvaNorFetcher
-import app.user2.MeRepository
+import me.MeRepository
 import app.user2.UserPatchCoroutine2
 import billing.SourcePathTag
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fc_2

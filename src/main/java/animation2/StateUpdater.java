@@ -1,7 +1,7 @@
 package animation2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.util.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -62,7 +62,7 @@ public final class StateUpdater extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object result) {
         switch (this.caseIndex) {
             case 0: {
-                ResultKt.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 StateHolder holder2 = this.holder;
                 MutableStateFlow _this = holder2.stateFlow;
                 Object value3;
@@ -77,7 +77,7 @@ public final class StateUpdater extends SuspendLambda implements Function2<Objec
                 return Unit.INSTANCE;
             }
             default: {
-                ResultKt.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 MutableStateFlow _this = this.holder.stateFlow;
                 Object value2;
                 // Same retry pattern as above. A concurrent write between the read and

@@ -1,7 +1,7 @@
 package animation3;
 
 import app.sync3.f1_2;
-import app.sync3.p_2;
+import p3.p_2;
 
 public final class OverscrollConfig {
     public final f1_2 vectorState;

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.sync3.c_2;
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
-import app.sync3.p_2;
-import app.sync3.v0_2;
+import p3.i_2;
+import p3.p_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sizes are in dp and are converted to pixels by rememberOverscrollState.
@@ -58,7 +58,7 @@ public abstract class OverscrollDefaults {
         float largeItemSizePx = ComposeUtilsKt.dpToPx(largeItemSize, composerImpl);
         float maxSizePx = ComposeUtilsKt.dpToPx(maxSize, composerImpl);
         float cardSizePx = ComposeUtilsKt.dpToPx(cardSize, composerImpl);
-        v0_2 latestCallback = p_2.D(function1, composerImpl);
+        MutableState latestCallback = p_2.D(function1, composerImpl);
         Object nextSlot = composerImpl.rememberedValue();
         c_2 composerEmptyMarker = i_2.a;
         // Created only while the slot still holds the empty marker, then reused on later

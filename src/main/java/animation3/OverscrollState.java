@@ -2,7 +2,7 @@ package animation3;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.sync3.f1_2;
-import app.sync3.p_2;
+import p3.p_2;
 import app.sync3.w_2;
 
 /**

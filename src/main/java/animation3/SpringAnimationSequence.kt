@@ -30,7 +30,7 @@ class SpringAnimationSequence(
             // xa_2.i.
             3 -> owner.endAnimatable.runAnimation(
                 if (!owner.isAtRest())
-                    xa_2.i(owner.computeOffset() / owner.overscrollLimit, 0f, 1f)
+                    (owner.computeOffset() / owner.overscrollLimit).coerceIn(0f, 1f)
                 else
                     1f
             )
@@ -42,7 +42,7 @@ class SpringAnimationSequence(
                 owner.centerAnimatable.snapTo(owner.computeOffset() + owner.edgeLimit)
                 owner.endAnimatable.snapTo(
                     if (!owner.isAtRest())
-                        xa_2.i(owner.computeOffset() / owner.overscrollLimit, 0f, 1f)
+                        (owner.computeOffset() / owner.overscrollLimit).coerceIn(0f, 1f)
                     else
                         1f
                 )

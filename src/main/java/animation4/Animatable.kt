@@ -3,9 +3,8 @@ package animation4
 import app.analytics3.FriendsCountCoroutine
 import app.image2.SwitchLambda
 import app.sync3.ComposeUtils
-import app.sync3.ValueHolder
+import androidx.compose.runtime.MutableState
 import co.dortavio.features.moderation.main.presentation.block.BlockViewModelSuspendLambda
-import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 
@@ -18,9 +17,9 @@ class Animatable<T, V : ResultItem>(initial: T, typeConverter: TelleTixFilter, v
 
     val internalState: CameraFacingMapping = CameraFacingMapping(typeConverter, initial)
 
-    val running: ValueHolder<Boolean> = ComposeUtils.mutableStateOf(false)
+    val running: MutableState<Boolean> = ComposeUtils.mutableStateOf(false)
 
-    val targetValueState: ValueHolder<T> = ComposeUtils.mutableStateOf(initial)
+    val targetValueState: MutableState<T> = ComposeUtils.mutableStateOf(initial)
 
     val mutatorMutex: LiveFragmentTraceSuspendLambda = LiveFragmentTraceSuspendLambda()
 
@@ -60,7 +59,7 @@ class Animatable<T, V : ResultItem>(initial: T, typeConverter: TelleTixFilter, v
         // the flag.
         for (i in 0 until valueVector.size()) {
             if (valueVector.get(i) < lowerBound.get(i) || valueVector.get(i) > upperBound.get(i)) {
-                valueVector.set(i, xa_2.i(valueVector.get(i), lowerBound.get(i), upperBound.get(i)))
+                valueVector.set(i, valueVector.get(i).coerceIn(lowerBound.get(i), upperBound.get(i)))
                 clamped = true
             }
         }

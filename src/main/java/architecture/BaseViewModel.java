@@ -24,14 +24,14 @@ import coroutines.core.z0_2;
 
 import app.flow5.a2_2;
 import kotlinx.coroutines.flow.Flow;
-import app.flow5.t1_2;
-import app.flow5.w1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import app.flow5.x_2;
 import app.flow5.y1_2;
 
 import java.util.LinkedHashSet;
 
-import app.reflect2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import launch.SourceSuspendLambda;
 
@@ -57,15 +57,15 @@ public abstract class BaseViewModel extends ViewModel {
      * adding the same child twice keeps one entry.
      */
     public final LinkedHashSet<ScopedChild> children;
-    public final t1_2 eventFlow;
-    public final c_2 scope;
+    public final MutableSharedFlow eventFlow;
+    public final CoroutineScope scope;
 
     /**
      * mask picks defaults: bit 2 replaces coroutineScope with androidx.lifecycle.ViewModelKt.getViewModelScope(baseViewModel), and bit 4
-     * switches the started value from w1_2.b to w1_2.a. For example, mask 6 uses both defaults,
-     * while mask 0 keeps the caller's scope and uses w1_2.b.
+     * switches the started value from SharingStarted.b to SharingStarted.Companion.getEagerly(). For example, mask 6 uses both defaults,
+     * while mask 0 keeps the caller's scope and uses SharingStarted.b.
      */
-    public static hm1.o1_2 stateIn(BaseViewModel baseViewModel, Flow flow, Object obj, em1.x_2 coroutineScope, int mask) {
+    public static hm1.o1_2 stateIn(BaseViewModel baseViewModel, Flow flow, Object obj, kotlinx.coroutines.CoroutineScope coroutineScope, int mask) {
         if ((mask & 2) != 0) {
             coroutineScope = androidx.lifecycle.ViewModelKt.getViewModelScope(baseViewModel);
         }
@@ -73,17 +73,17 @@ public abstract class BaseViewModel extends ViewModel {
         if ((mask & 4) != 0) {
             started = null;
         } else {
-            started = w1_2.b;
+            started = SharingStarted.b;
         }
-        return x_2.N(coroutineScope, flow, started == null ? w1_2.a : started, obj);
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, coroutineScope, started == null ? SharingStarted.Companion.getEagerly() : started, obj);
     }
 
     /**
      * Uses a2_2(5000, Long.MAX_VALUE) as the started value, the same one
      * ScopedChild.stateInWhileSubscribed uses.
      */
-    public static hm1.o1_2 stateInWhileSubscribed(Flow flow, Object obj, em1.x_2 coroutineScope) {
-        return x_2.N(coroutineScope, flow, new a2_2(5000L, Long.MAX_VALUE), obj);
+    public static hm1.o1_2 stateInWhileSubscribed(Flow flow, Object obj, kotlinx.coroutines.CoroutineScope coroutineScope) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, coroutineScope, new a2_2(5000L, Long.MAX_VALUE), obj);
     }
 
     public static hm1.o1_2 stateInViewModelScope(BaseViewModel baseViewModel, Flow flow, Object obj) {
@@ -104,7 +104,7 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public BaseViewModel() {
-        super(y_2.H(ub.a(), mk.c_2.a));
+        super(kotlinx.coroutines.CoroutineScopeKt.plus(ub.a(), mk.c_2.a));
         debounceMillis = g_2.n(300, bm1.c_2.MILLISECONDS);
         children = new LinkedHashSet<>();
         eventFlow = x_2.b(0, 1, 2, 1);
@@ -112,7 +112,7 @@ public abstract class BaseViewModel extends ViewModel {
         r8.a_2 viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         h_2 coroutineContext = viewModelScope.getCoroutineContext();
         z0_2 parentJob = (z0_2) viewModelScope.getCoroutineContext().g0(u_2.b);
-        this.scope = y_2.c(coroutineContext.N(new o1_2(parentJob)));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineContext.N(new o1_2(parentJob)));
         log("init");
         y_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new SourceSuspendLambda(this, null, 13), 3);
     }
@@ -152,7 +152,7 @@ public abstract class BaseViewModel extends ViewModel {
             }
             // Emitted outside the debounce check, so eventFlow sees every focus event even when
             // tracking is skipped.
-            eventFlow.j(event);
+            eventFlow.tryEmit(event);
         } else if (event instanceof ScreenLifecycleEvent) {
             // A stop event tracks the screen id with no debounce and leaves lastFocusTime
             // unchanged.

@@ -19,11 +19,11 @@ import coroutines.core.z0_2;
 
 import app.flow5.a2_2;
 import kotlinx.coroutines.flow.Flow;
-import app.flow5.t1_2;
-import app.flow5.w1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import app.flow5.x_2;
 
-import app.reflect2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import launch.SourceSuspendLambda;
 
@@ -34,20 +34,20 @@ import app.feed.actions.ScreenLifecycleEvent;
 public abstract class ScopedChild {
     public final ScreenCoroutineOwner scope;
     public final long debounceMillis;
-    public final t1_2 eventFlow;
-    public final c_2 coroutineScope;
+    public final MutableSharedFlow eventFlow;
+    public final CoroutineScope coroutineScope;
 
     /**
      * A null coroutineScope falls back to the owner scope, not to this child's own coroutineScope;
-     * started is always w1_2.a.
+     * started is always SharingStarted.Companion.getEagerly().
      */
-    public static hm1.o1_2 stateIn(ScopedChild scopedChild, Flow flow, Object obj, em1.x_2 coroutineScope) {
-        return x_2.N(coroutineScope == null ? scopedChild.scope : coroutineScope, flow, w1_2.a, obj);
+    public static hm1.o1_2 stateIn(ScopedChild scopedChild, Flow flow, Object obj, kotlinx.coroutines.CoroutineScope coroutineScope) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, coroutineScope == null ? scopedChild.scope : coroutineScope, SharingStarted.Companion.getEagerly(), obj);
     }
 
     public static hm1.o1_2 stateInWhileSubscribed(ScopedChild scopedChild, Flow flow, Object obj) {
         a2_2 started = new a2_2(5000L, Long.MAX_VALUE);
-        return x_2.N(scopedChild.scope, flow, started, obj);
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scopedChild.scope, started, obj);
     }
 
     /**
@@ -77,7 +77,7 @@ public abstract class ScopedChild {
         // The own scope runs under a job that is a child of the owner's job.
         h_2 coroutineContext = scope.getCoroutineContext();
         z0_2 parentJob = (z0_2) scope.getCoroutineContext().g0(u_2.b);
-        this.coroutineScope = y_2.c(coroutineContext.N(new o1_2(parentJob)));
+        this.coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineContext.N(new o1_2(parentJob)));
         y_2.F(scope, null, 0, new SourceSuspendLambda(this, null, 14), 3);
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.play.core.integrity.IntegrityManager
 import com.google.android.play.core.integrity.IntegrityManagerFactory
 import com.google.android.play.core.integrity.IntegrityTokenRequest
 import com.google.android.play.core.integrity.IntegrityTokenResponse
-import coroutines.core.j1_2
+import kotlinx.coroutines.NonCancellable
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -32,7 +32,7 @@ class DeviceAttestation(
     private val nonceProvider: GarviNixAccessor,
     private val tokenVerifier: HeaderDataProvider,
     private val storage: Clock,
-    private val ioDispatcher: lm1.d_2,
+    private val ioDispatcher: kotlinx.coroutines.CoroutineDispatcher,
     private val scope: jm1.c_2
 ) {
 
@@ -51,7 +51,7 @@ class DeviceAttestation(
             // Falls back to the lazily provided id when no stored id exists
             val userId = sessionStore.storedUserId() ?: sessionStore.fallbackUserId
             val attestationData = withContext(ioDispatcher) { createAttestationData(userId) }
-            withContext(j1_2.b) { storeAttestationData(attestationData, cacheStore) }
+            withContext(NonCancellable) { storeAttestationData(attestationData, cacheStore) }
         } catch (e: Throwable) {
             val forest = un1.c_2.a
             forest.n("DeviceAttestation")

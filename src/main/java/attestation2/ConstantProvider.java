@@ -23,11 +23,10 @@ import app.singletons.CountersOps;
 import app.singletons.CoroutineScope;
 
 import app.anim.AnimationLocals;
-import app.common2.IntHasher;
 import app.device.CpuInfo;
 import app.flow8.DialogParams;
 import app.flow8.FlowLocals;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.paywall.ReceivePixelScreenKt;
 import app.result.EmptyResult;
 import androidx.compose.runtime.CompositionLocal;
@@ -189,7 +188,7 @@ public final class ConstantProvider implements Function0 {
                 Object zero = 0;
                 int i = 0;
                 while (true) {
-                    File file = new File(IntHasher.concat(i, "/sys/devices/system/cpu/cpu", "/cpufreq/cpuinfo_max_freq"));
+                    File file = new File(("/sys/devices/system/cpu/cpu" + i + "/cpufreq/cpuinfo_max_freq"));
                     try {
                         if (!file.exists()) {
                             break;
@@ -205,13 +204,13 @@ public final class ConstantProvider implements Function0 {
                         inputStreamReader.close();
                         arrayList.add(Integer.valueOf(Integer.parseInt(StringIndexUtils.trim(readToString).toString())));
                     } catch (FileNotFoundException unused) {
-                        Logging2.INSTANCE.logMessage(IntHasher.concat(i, "CPU ", " file not found"));
+                        Logging2.INSTANCE.logMessage(("CPU " + i + " file not found"));
                         break;
                     } catch (SecurityException unused) {
-                        Logging2.INSTANCE.logMessage(IntHasher.concat(i, "CPU ", " security exception"));
+                        Logging2.INSTANCE.logMessage(("CPU " + i + " security exception"));
                         break;
                     } catch (IOException e) {
-                        Logging2.INSTANCE.logException(e, IntHasher.concat(i, "CPU ", " failed to read file"));
+                        Logging2.INSTANCE.logException(e, ("CPU " + i + " failed to read file"));
                     }
                     i++;
                 }

@@ -65,7 +65,7 @@ import app.ui.compose7.TagsAndWhereScreens;
 import app.ui5.ActionSheet;
 import app.ui5.MelraTecScreenKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import birthdate.SoftIdCorrectBirthdateScreenKt;
 import app.flow3.TelleTixFilterKt;

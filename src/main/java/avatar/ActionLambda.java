@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
 
 import image.ImageSource;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.ui.compose7.InviteComposablesKt;
 

@@ -27,7 +27,7 @@ import ranges.ChangeEmailArgument;
 import ranges.LiveFragmentLambda;
 
 import base.FunctionType;
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.ui.compose7.InviteComposablesKt;
 import ui.stepped.StepBasedConfig;

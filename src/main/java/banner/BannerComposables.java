@@ -20,7 +20,6 @@ import app.bottomsheet.BottomSheetScreenSwitchLambda;
 
 import app.brush.BrushHelpers;
 
-import checks.PreconditionCheck;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
@@ -28,8 +27,8 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.t9_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
 import composables.ComposableFactory;
-import composables.ComposableLambda;
-import composables.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import composition.Composables;
 import androidx.compose.runtime.Composer;
@@ -73,7 +72,7 @@ import app.chat.send.ModifierExtensions;
 
 import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetterBlock;
 
 import app.compose.lambda4.ComposeRouteLambda;
@@ -95,7 +94,7 @@ import androidx.compose.ui.Alignment;
 import ui.LoginBlock;
 import androidx.compose.ui.Modifier;
 
-import values.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 
 import app.widgets.ContentLambda;
 
@@ -116,8 +115,8 @@ public abstract class BannerComposables {
      * onClick in bits 22-24. A slot the caller already filled is kept as is; otherwise the
      * composer compares the argument and the slot gets 4 when it differs or 2 when it is the same.
      */
-    public static final void bannerLayout(BannerColors style, ComposableLambda icon, ComposableLambda title,
-            ComposableLambda subtitle, ComposableLambda actions, LoginBlock modifier, BannerSizes sizes,
+    public static final void bannerLayout(BannerColors style, ComposableLambdaImpl icon, ComposableLambdaImpl title,
+            ComposableLambdaImpl subtitle, ComposableLambdaImpl actions, LoginBlock modifier, BannerSizes sizes,
             Function0 onClick, Composer interceptor, int changed) {
         Composer composerImpl = (Composer) interceptor;
         composerImpl.startRestartGroup(-1935361622);
@@ -173,7 +172,7 @@ public abstract class BannerComposables {
             // starts and written into it by the setters below. The same sequence repeats for the
             // column node.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView currentStateValue = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentStateValue = composerImpl.getCurrentCompositionLocalMap();
             LoginBlock modifierHelper = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             ComposeCache.companion.getClass();
             Function0 receiver = ComposeUiNode.Companion.getConstructor();
@@ -185,16 +184,16 @@ public abstract class BannerComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter valueRangeContainsInclusive = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 valueRangeContainsInclusive = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(rowMeasurePolicy, valueRangeContainsInclusive, composerImpl);
-            NodeSetter setValue = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setValue = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(currentStateValue, setValue, composerImpl);
             Integer applyNodeBlock = hashCode;
-            NodeSetter _this = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 _this = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(applyNodeBlock, _this, composerImpl);
             NodeSetterBlock modifierHelper2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.update(modifierHelper2, composerImpl);
-            NodeSetter remember = ComposeUiNode.Companion.getSetModifier();
+            Function2 remember = ComposeUiNode.Companion.getSetModifier();
             Composables.set(modifierHelper, remember, composerImpl);
             // Shifting by 3 moves every slot down one argument. dirty2 & 14 is then the icon slot
             // (dirty bits 4-6), and 896 & dirty2 below is the subtitle slot (dirty bits 10-12),
@@ -203,7 +202,7 @@ public abstract class BannerComposables {
             icon.invoke(composerImpl, dirty2 & 14);
             int defaultValue = DrawDefaults.defaultValue;
             if (!(1.0F > 0.0)) {
-                PreconditionCheck.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Column holding title and subtitle, filling the remaining width.
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
@@ -211,7 +210,7 @@ public abstract class BannerComposables {
             // instead of itemSpacing, with children aligned to the start.
             ColumnMeasurePolicy2 columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(compositionLocalKey)).textSpacing), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView composeViewValue = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeViewValue = composerImpl.getCurrentCompositionLocalMap();
             LoginBlock modifierHelper3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -348,7 +347,7 @@ public abstract class BannerComposables {
             composerImpl.endDefaults();
             // image reaches bannerContent only inside this lambda, together with bannerStyle and
             // sizes, so image's slot is not forwarded.
-            ComposableLambda composableLambda = ComposableFactory.composableLambda(2099145664, new ComposeRouteLambda(bannerStyle, image, sizes, 18), composerImpl);
+            ComposableLambdaImpl composableLambda = ComposableFactory.composableLambda(2099145664, new ComposeRouteLambda(bannerStyle, image, sizes, 18), composerImpl);
             // This remaps banner's slots to bannerContent's order. Title and subtitle stay put;
             // style moves down 3 bits and sizes down 6. icon, onClick and onClose move down 9 into
             // the styleParams, onClick and onClose slots. modifier moves up 9 to bits 22-24.
@@ -371,7 +370,7 @@ public abstract class BannerComposables {
      * banner's click handler, while onClose reaches only the actions lambda. The slots, in order,
      * are: title, subtitle, style, sizes, styleParams, onClick, onClose, modifier, icon.
      */
-    public static final void bannerContent(String title, String subtitle, BannerColors style, BannerSizes sizes, StyleParams styleParams, Function0 onClick, Function0 onClose, LoginBlock modifier, ComposableLambda icon, Composer interceptor, int changed) {
+    public static final void bannerContent(String title, String subtitle, BannerColors style, BannerSizes sizes, StyleParams styleParams, Function0 onClick, Function0 onClose, LoginBlock modifier, ComposableLambdaImpl icon, Composer interceptor, int changed) {
         Composer composerImpl = (Composer) interceptor;
         composerImpl.startRestartGroup(1833289728);
         int dirty;
@@ -411,9 +410,9 @@ public abstract class BannerComposables {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            ComposableLambda titleContent = ComposableFactory.composableLambda(-294230277, new ContentLambda(title, 17), composerImpl);
-            ComposableLambda subtitleContent = ComposableFactory.composableLambda(1995246140, new ContentLambda(subtitle, 18), composerImpl);
-            ComposableLambda actionsContent = ComposableFactory.composableLambda(-10244739, new ComposeContentSwitch(styleParams, sizes, style, onClose, 2), composerImpl);
+            ComposableLambdaImpl titleContent = ComposableFactory.composableLambda(-294230277, new ContentLambda(title, 17), composerImpl);
+            ComposableLambdaImpl subtitleContent = ComposableFactory.composableLambda(1995246140, new ContentLambda(subtitle, 18), composerImpl);
+            ComposableLambdaImpl actionsContent = ComposableFactory.composableLambda(-10244739, new ComposeContentSwitch(styleParams, sizes, style, onClose, 2), composerImpl);
             // This remaps to bannerLayout's order. style moves from bits 7-9 down to slot 0,
             // modifier from bits 22-24 down to 16-18, and icon from bits 25-27 down to 4-6. sizes
             // moves up 9 to bits 19-21 and onClick up 6 to bits 22-24. 0x6d80 sets both low bits
@@ -462,7 +461,7 @@ public abstract class BannerComposables {
             LoginBlock sizedModifier = SizeKt.withSize(size, modifier2);
             SuspendLauncher defaultMinMaxConstraints = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView currentStateValue = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentStateValue = composerImpl.getCurrentCompositionLocalMap();
             LoginBlock modifierHelper = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sizedModifier);
             ComposeCache.companion.getClass();
             Function0 receiver = ComposeUiNode.Companion.getConstructor();
@@ -637,7 +636,7 @@ public abstract class BannerComposables {
      * calls it once for the title and once for the subtitle, each time with the matching
      * BannerColors and BannerSizes values.
      */
-    public static final void bannerText(TextProperties textStyle, long color, ComposableLambda content, Composer interceptor, int changed) {
+    public static final void bannerText(TextProperties textStyle, long color, ComposableLambdaImpl content, Composer interceptor, int changed) {
         Composer composerImpl = (Composer) interceptor;
         composerImpl.startRestartGroup(1708884031);
         int dirty;

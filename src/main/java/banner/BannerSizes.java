@@ -20,7 +20,6 @@ import strings.StringAppender;
 
 import app.ui.theme.TextProperties;
 
-import app.tracking.ListUtils;
 
 import units.ColorFormatter;
 import units.FloatCompare;
@@ -77,7 +76,7 @@ public final class BannerSizes {
         int hashCode = this.titleTextProperties.hashCode() * 31;
         int hashCode2 = StringAppender.hashWith(this.subtitleTextProperties, hashCode, 31);
         int hashCode3 = (this.shapes.hashCode() + hashCode2) * 31;
-        int hashCode4 = ObjectUtils.hashFloat(ListUtils.hashLong((this.contentPadding.hashCode() + hashCode3) * 31, this.imageSize, 31), this.transparentIconButtonSizes.size, 31);
+        int hashCode4 = ObjectUtils.hashFloat((((this.contentPadding.hashCode() + hashCode3) * 31) + Long.hashCode(this.imageSize)) * 31, this.transparentIconButtonSizes.size, 31);
         return Float.hashCode(this.borderWidth) + hashCode4;
     }
 

@@ -1,6 +1,5 @@
 package billing;
 
-import app.math.SupportUtils;
 
 import java.util.List;
 
@@ -42,6 +41,6 @@ public final class SourcePathTag {
         StringBuilder sb = new StringBuilder("SourcePathTag(ids=");
         sb.append(this.ids);
         sb.append(", debugNames=");
-        return SupportUtils.appendListChar(sb, this.debugNames, ')');
+        return sb.append(this.debugNames).append(')').toString();
     }
 }

@@ -5,7 +5,7 @@
  */
 package billing2;
 
-import app.flow5.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -21,9 +21,9 @@ public final class CollectingFlow implements Flow {
     public final List items;
 
     /**
-     * The d2_2 argument is kept as a plain Flow, and only its collect is used.
+     * The MutableStateFlow argument is kept as a plain Flow, and only its collect is used.
      */
-    public CollectingFlow(d2_2 upstream, List items, int type) {
+    public CollectingFlow(MutableStateFlow upstream, List items, int type) {
         this.type = type;
         this.upstream = upstream;
         this.items = items;

@@ -5,14 +5,14 @@
 package billing2;
 
 import app.device.ActivityTracker;
-import coroutines.core.t_2;
-import app.reflect2.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import shared.SharedDependencies;
 
 public final class InAppBillingClient extends BillingRepository {
-    public final t_2 scope;
+    public final CoroutineDispatcher scope;
 
-    public InAppBillingClient(ActivityTracker activityTracker, BillingConnector billingConnector, SharedDependencies shared, c_2 foreground, t_2 scope, t_2 weakScope) {
+    public InAppBillingClient(ActivityTracker activityTracker, BillingConnector billingConnector, SharedDependencies shared, CoroutineScope foreground, CoroutineDispatcher scope, CoroutineDispatcher weakScope) {
         super(activityTracker, billingConnector, shared, foreground, weakScope);
         this.scope = scope;
     }

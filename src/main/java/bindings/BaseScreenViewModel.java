@@ -27,7 +27,7 @@ import defaults.DefaultValue;
 
 import flow.FlowOps;
 import flow.FlowSource;
-import flow.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.ReadOnlyStateFlow;
 import flow.SharingPolicies;
 import flow.SharingPolicy;
@@ -63,7 +63,7 @@ public abstract class BaseScreenViewModel extends ViewModel {
     public SavedStateHandle savedState;
 
     public final ChildScope scope;
-    public final MutableEventFlow stateFlow = FlowOps.createEventFlow(0, 1, 2, 1);
+    public final MutableSharedFlow stateFlow = FlowOps.createEventFlow(0, 1, 2, 1);
     /**
      * Keeps registration order and ignores duplicate registrations. Dispatch and onCleared visit
      * holders in that order.

@@ -14,7 +14,7 @@ import coroutines.ParentJobElement;
 
 import flow.FlowOps;
 import flow.FlowSource;
-import flow.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.ReadOnlyStateFlow;
 import flow.SharingPolicies;
 import flow.WhileSubscribedPolicy;
@@ -33,7 +33,7 @@ import time.TimeUnits;
  */
 public abstract class BaseStateHolder {
     public final ChildScope scope;
-    public final MutableEventFlow stateFlow;
+    public final MutableSharedFlow stateFlow;
     public final long timeoutMillis;
     public final ClearableScope owner;
 
@@ -69,7 +69,7 @@ public abstract class BaseStateHolder {
     public void onFocusEvent(ScreenEnterEvent event) {}
 
     public void cancelScope() {
-        com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2.d(scope);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
     }
 
     public void onScreenEvent(ScreenLifecycleEvent event) {}

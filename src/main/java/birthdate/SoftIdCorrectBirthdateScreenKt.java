@@ -55,9 +55,8 @@ import runtime.Composables;
 import androidx.compose.ui.text.TextStyle;
 
 import helpers.ButtonLayer;
-import app.ui.compose7.ViewModelCreator;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableFactory;
 import composable.ComposeView;
 
@@ -97,8 +96,8 @@ import app.brush.BrushHelpers;
 
 import telletix.lambdas.SwitchingLambda;
 
-import core.extras.CreationExtras;
-import extras.CreationExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import monetization.pack.navigation.ArgumentProvider;
 
@@ -112,7 +111,6 @@ import logging.Logger2;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import preconditions.PreconditionCheck;
 
 import adapters.EventSinkAdapter;
 
@@ -126,11 +124,11 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
      * Built once during class initialisation and passed as the header slot of every bottom sheet
      * this class shows, so all sheets share one lambda instance.
      */
-    public static final ComposableLambda header;
+    public static final ComposableLambdaImpl header;
 
     static {
         SwitchingLambda switchingLambda = new SwitchingLambda(18);
-        header = new ComposableLambda(switchingLambda, false, 315241734);
+        header = new androidx.compose.runtime.internal.ComposableLambdaImpl(315241734, false, switchingLambda);
     }
 
     /**
@@ -209,7 +207,7 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
             birthdateField(splitInstallHolder, softIdCorrectBirthdateUiState, composerImpl, ((dirty >> 6) & 14) | (dirty & 112));
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             if (!(1.0f > 0.0)) {
-                PreconditionCheck.illegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.SpacerKt.Spacer(weightModifier, composerImpl, 0);
             ActionButtonSize buttonSize = ButtonComposables.defaultSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
@@ -313,7 +311,7 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The content lambda is remembered under a fixed key and captures the state, holder
             // and sink, which content receives when the sheet renders.
-            ComposableLambda sheetContent = ComposableFactory.remember(-1782019953, new ComposeLambdaWrapper(softIdCorrectBirthdateUiState, splitInstallHolder, eventSink, 12), composerImpl);
+            ComposableLambdaImpl sheetContent = ComposableFactory.remember(-1782019953, new ComposeLambdaWrapper(softIdCorrectBirthdateUiState, splitInstallHolder, eventSink, 12), composerImpl);
             BottomSheetScreenContent.show(null, header, null, null, 0L, null, null, sheetContent, composerImpl, 12582960, 125);
         } else {
             composerImpl.skipToGroupEnd();
@@ -354,8 +352,8 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
                 ComponentViewModelFactory viewModelFactory = DurationFormatter.viewModelFactory(composerImpl, 1890788296, current, composerImpl, 1729797275);
                 // The owner's own creation extras are used only when it is an m_2. Any other owner
                 // falls back to the empty defaults.
-                CreationExtras extras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.empty;
-                ViewModel viewModel = ViewModelCreator.create(SoftIdCorrectBirthdateViewModel.class, current, null, viewModelFactory, extras, composerImpl);
+                CreationExtras extras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SoftIdCorrectBirthdateViewModel.class, current, null, viewModelFactory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModel;

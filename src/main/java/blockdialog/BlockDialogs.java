@@ -1,7 +1,7 @@
 package blockdialog;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
 
@@ -21,14 +21,13 @@ import co.dortavio.yellowapp.R;
 import columns.ColumnHelpers;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ab_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 
 import components.ProgressIndicators;
 import components.Texts;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableLambdas;
-import composable.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.screens.ComposeLambda;
 
@@ -37,16 +36,15 @@ import dimens.DimensProvider;
 
 import androidx.compose.foundation.layout.Arrangement;
 import foundation.Boxes;
-import foundation.ColumnMeasurePolicy;
 import foundation.Columns;
 import foundation.LayoutModifiers;
 import foundation.LayoutSupport;
 import foundation.LayoutWeight;
-import foundation.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import foundation.RowMeasurePolicy;
 import foundation.Rows;
 import androidx.compose.foundation.layout.SizeKt;
-import foundation.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets;
 import foundation.WindowInsetsHolder;
 
 import kotlin.jvm.functions.Function0;
@@ -66,12 +64,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeInitializer;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetters;
 
 import palette.ColorPalette;
 
-import preconditions.Preconditions;
 
 import app.actions4.SwitchingFunction2;
 
@@ -82,7 +79,6 @@ import restart.InfoItemRestart;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.CompositionLocal;
-import app.sync3.ObservableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import runtime.Updater;
@@ -172,7 +168,7 @@ public abstract class BlockDialogs {
             Modifier boxModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier.materialize(boxModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.constructor;
@@ -234,9 +230,9 @@ public abstract class BlockDialogs {
         // 147 is bit 0 plus the "same" bits 2, 16 and 128. A result of 146 means nothing changed.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             LayoutSupport shared = Arrangement.shared;
-            ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Dimens.itemSpacing), Alignment.Companion.getStart(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Dimens.itemSpacing), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier materializedModifier = ComposedModifier.materialize(emptyModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
@@ -247,16 +243,16 @@ public abstract class BlockDialogs {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updater.set(columnMeasurePolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             Updater.set(localMap, composerImpl, setLocalMap);
             Integer boxedHashCode = hashCode;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             Updater.set(boxedHashCode, composerImpl, setCompositeKeyHash);
             NodeInitializer initNode = NodeSetters.initNode;
             Updater.init(composerImpl, initNode);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Updater.set(materializedModifier, composerImpl, setModifier);
             CompositionLocal typographyLocal = PackThemeLocal.typography;
             // The title is the second parameter, so (dirty >> 3) & 14 hands its slot to
@@ -267,7 +263,7 @@ public abstract class BlockDialogs {
             Modifier rowModifier = SizeKt.defaultMinSize(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, AvatarSize.STANDARD.size, 1);
             RowMeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(Dimens.edgeSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterializedModifier = ComposedModifier.materialize(rowModifier, composerImpl);
             // Opens a second node nested in the column. It is closed by the first of the two
             // end(true) calls below.
@@ -326,9 +322,9 @@ public abstract class BlockDialogs {
             Modifier paddedModifier = LayoutModifiers.padding(SizeKt.fillMaxSize(emptyModifier, 1.0f), padding);
             ((DimensProvider) composerImpl.consume(PackThemeLocal.dimens)).getClass();
             Modifier contentModifier = LayoutModifiers.paddingSymmetric(paddedModifier, Dimens.edgeSpacing, Dimens.itemSpacing);
-            ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier.materialize(contentModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.constructor;
@@ -344,10 +340,10 @@ public abstract class BlockDialogs {
             Updater.init(composerImpl, NodeSetters.initNode);
             Updater.set(materializedModifier, composerImpl, NodeSetters.setModifier);
             // The name is formatted into the string resource as its only argument.
-            Texts.renderText(i0_2.d(R.string.block_dialog_last_step_text, new Object[]{name}, composerImpl), null, 0L, 0L, null, null, 0,
+            Texts.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_dialog_last_step_text, new Object[]{name}, composerImpl, 0), null, 0L, 0L, null, null, 0,
                     false, 0, 0, null, composerImpl, 0, 0, 4094);
             if (!(1.0f > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // A weighted spacer takes all leftover height, which pushes the button to the bottom
             // of the column.
@@ -355,7 +351,7 @@ public abstract class BlockDialogs {
             Modifier buttonModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             ActionButtonSize actionButtonSizeDefaultStyle = ChipDefaults.defaultStyle(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255);
             ActionButtonColors actionButtonColorsCreateDefault = ButtonDefaults.createDefault(composerImpl);
-            String buttonText = i0_2.e(composerImpl, R.string.block_dialog_last_step_button);
+            String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_dialog_last_step_button, composerImpl, 0);
             // onEvent's slot is 896 (bits 7-9). Only an exact 256 ("different") forces a new click
             // handler. A "same" slot keeps the remembered one.
             boolean onEventChanged = (dirty & 896) == 256;
@@ -412,9 +408,9 @@ public abstract class BlockDialogs {
             // Horizontal edge padding only. Vertical spacing comes from the explicit spacers
             // below.
             Modifier contentModifier = LayoutModifiers.paddingSymmetricDefault(paddedModifier, edgeSpacing, 0.0f, 2);
-            ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier.materialize(contentModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.constructor;
@@ -433,11 +429,11 @@ public abstract class BlockDialogs {
             // Item spacing is used above the first info item, and edge spacing is used between
             // items and before the field.
             LayoutModifiers.spacer(SizeKt.height(emptyModifier, itemSpacing), composerImpl);
-            infoItem(directDetails.ownAvatar, i0_2.e(composerImpl, R.string.block_dialog_first_step_for_you_title),
-                    i0_2.d(R.string.block_dialog_first_step_for_you_text, new Object[]{name}, composerImpl), composerImpl, 0);
+            infoItem(directDetails.ownAvatar, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_dialog_first_step_for_you_title, composerImpl, 0),
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_dialog_first_step_for_you_text, new Object[]{name}, composerImpl, 0), composerImpl, 0);
             LayoutModifiers.spacer(SizeKt.height(emptyModifier, edgeSpacing), composerImpl);
-            infoItem(directDetails.friendAvatar, i0_2.d(R.string.block_dialog_first_step_for_friend_title, new Object[]{name}, composerImpl),
-                    i0_2.d(R.string.block_dialog_first_step_for_friend_text, new Object[]{name}, composerImpl), composerImpl, 0);
+            infoItem(directDetails.friendAvatar, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_dialog_first_step_for_friend_title, new Object[]{name}, composerImpl, 0),
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_dialog_first_step_for_friend_text, new Object[]{name}, composerImpl, 0), composerImpl, 0);
             LayoutModifiers.spacer(SizeKt.height(emptyModifier, edgeSpacing), composerImpl);
             KeyboardOptions defaultKeyboardOptions = TextFieldDefaults.defaultKeyboardOptions;
             TextFieldColors textFieldColors = TextFieldDefaults.colors(0L, ((ColorPalette) composerImpl.consume(PackThemeLocal.colors)).base.accent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 4093);
@@ -449,7 +445,7 @@ public abstract class BlockDialogs {
                     null, null, keyboardOptions, null, lineLimits, null, composerImpl, (dirty >> 6) & 14 | 805306368, 0, 384, 11533818);
             LayoutModifiers.spacer(SizeKt.height(emptyModifier, itemSpacing), composerImpl);
             if (!(1.0f > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutModifiers.spacer(new LayoutWeight(1.0f, true), composerImpl);
             Modifier blockButtonModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
@@ -457,8 +453,7 @@ public abstract class BlockDialogs {
             ActionButtonColors actionButtonColorsCreateDefault = ButtonDefaults.createDefault(composerImpl);
             // While loading, the block button shows the loading label. Together with enabled
             // below, both buttons ignore clicks.
-            String blockButtonText = i0_2.e(composerImpl,
-                    loading ? R.string.block_dialog_first_step_button_loading : R.string.block_dialog_first_step_button);
+            String blockButtonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(loading ? R.string.block_dialog_first_step_button_loading : R.string.block_dialog_first_step_button, composerImpl, 0);
             boolean enabled = !loading;
             // onEvent's slot is 7168 (bits 10-12). 2048 means "different", and this one value
             // decides whether both click handlers are rebuilt.
@@ -475,7 +470,7 @@ public abstract class BlockDialogs {
             Modifier reportButtonModifier = SpacerHelpers.spacerThenFillWidth(emptyModifier, itemSpacing, composerImpl, emptyModifier, 1.0f);
             ActionButtonSize reportButtonSize = ChipDefaults.defaultStyle(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255);
             ActionButtonColors reportButtonColors = ButtonDefaults.createSecondary(0L, composerImpl, 2047);
-            String reportButtonText = i0_2.e(composerImpl, R.string.safety_report_and_block_button);
+            String reportButtonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.safety_report_and_block_button, composerImpl, 0);
             boolean onEventChangedForReport = onEventBits == 2048;
             // The report handler has its own remembered slot after the block handler. Swapping the
             // order would hand each button the other's handler.
@@ -511,7 +506,7 @@ public abstract class BlockDialogs {
             Modifier boxModifier = LayoutModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding);
             MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier.materialize(boxModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.constructor;
@@ -558,9 +553,9 @@ public abstract class BlockDialogs {
             Function1 onEvent = (Function1) (FunctionReference) remembered;
             // Each flow is collected into state tied to the lifecycle. Reading these values makes
             // this scope recompose when they change.
-            ObservableState contentState = ComposeUtilsKt.collectLifecycleState(blockViewModel.contentState, composerImpl);
+            androidx.compose.runtime.State contentState = ComposeUtilsKt.collectLifecycleState(blockViewModel.contentState, composerImpl);
             State listState = ComposeUtilsKt.collectLifecycleState(blockViewModel.listHolder.items, composerImpl);
-            ObservableState headerState = ComposeUtilsKt.collectLifecycleState(blockViewModel.headerState, composerImpl);
+            androidx.compose.runtime.State headerState = ComposeUtilsKt.collectLifecycleState(blockViewModel.headerState, composerImpl);
             int themeValue = Theme.value;
             WeakHashMap viewMap = WindowInsetsHolder.viewMap;
             // Padding for the system bars keeps the scaffold's content clear of the status and

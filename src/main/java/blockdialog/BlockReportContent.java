@@ -12,14 +12,12 @@ import co.dortavio.features.moderation.main.presentation.block.BlockItem;
 import co.dortavio.idcheck.main.presentation.ui.flow.IdCheckFlowLambdaDispatcher;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
 
 import updates.NodeUpdates;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeApplier;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Alignment;
 import ui.BoxAlignment;
@@ -53,7 +51,7 @@ import app.util.BirthdateScreenKt;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.ThemeLocal;
 
@@ -62,7 +60,7 @@ import animation.FloatAnimations;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui.lazylist.ScreenDensity;
 
@@ -89,8 +87,8 @@ import checks.Preconditions;
 
 import brush.Brushes;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
 
@@ -192,7 +190,7 @@ public abstract class BlockReportContent {
                     ColumnLayout.measurePolicy(topArrangement, startAlignment, composerImpl, 0
                     );
             int foreground = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = BoxLayout.materialize(modifierL, composerImpl);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -201,20 +199,20 @@ public abstract class BlockReportContent {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(columnPolicy, composerImpl,
                     setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(persistentHashMapL, composerImpl,
                     setLocalMap);
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(
                     Integer.valueOf(foreground), composerImpl,
                     setKeyHash);
             NodeApplier keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.update(
                     composerImpl, keyHashApplier);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(modifierC, composerImpl,
                     setModifier);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, Drawable), composerImpl, 0);
@@ -222,7 +220,7 @@ public abstract class BlockReportContent {
                     ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Drawable), startAlignment, composerImpl, 0
                     );
             int modifierK2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap persistentHashMapL2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentHashMapL2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC2 = BoxLayout.materialize(modifierCompanion, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -238,14 +236,14 @@ public abstract class BlockReportContent {
             ComposeUtils.set(modifierC2, composerImpl,
                     setModifier);
             String string =
-                    com.bumptech.glide.i_2.d(i0_2.e(composerImpl, R.string.block_reason_choice_bullet_no_profile_v2),
+                    com.bumptech.glide.i_2.d(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_reason_choice_bullet_no_profile_v2, composerImpl, 0),
                             reasonChoice.gender);
             BulletCheckItem(
                     String.format(string, Arrays.copyOf(new Object[]{name}, 1)), composerImpl, 0
             );
-            BulletCheckItem(i0_2.d(R.string.block_reason_choice_bullet_no_notification, new Object[]{
-                    name}, composerImpl), composerImpl, 0);
-            BulletCheckItem(i0_2.e(composerImpl, R.string.block_reason_choice_bullet_no_contact), composerImpl, 0);
+            BulletCheckItem(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_reason_choice_bullet_no_notification, new Object[]{
+                    name}, composerImpl, 0), composerImpl, 0);
+            BulletCheckItem(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_reason_choice_bullet_no_contact, composerImpl, 0), composerImpl, 0);
             composerImpl.endNode();
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -255,7 +253,7 @@ public abstract class BlockReportContent {
             Modifier modifierD2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             ActionButtonSize actionButtonSizeJ = ChipDefaults.defaultSize(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255);
             ActionButtonColors actionButtonColorsA = ButtonDefaults.primary(composerImpl);
-            String strE = i0_2.e(composerImpl, R.string.block_dialog_first_step_button);
+            String strE = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_dialog_first_step_button, composerImpl, 0);
             boolean firstStepButton = !isLoading;
             int callbackBits = i11 & 896;
             int firstProperty = callbackBits == 256 ? 1 : 0;
@@ -270,7 +268,7 @@ public abstract class BlockReportContent {
                     modifierCompanion, 1.0f);
             ActionButtonSize actionButtonSizeJ2 = ChipDefaults.defaultSize(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255);
             ActionButtonColors actionButtonColorsL = ButtonDefaults.outlined(0L, composerImpl, 2047);
-            String strE2 = i0_2.e(composerImpl, R.string.block_reason_choice_block_and_report_button);
+            String strE2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_reason_choice_block_and_report_button, composerImpl, 0);
             int secondProperty = callbackBits == 256 ? 1 : 0;
             Object objectO2 = composerImpl.rememberedValue();
             if (secondProperty != 0 || objectO2 == composerEmptyMarker) {
@@ -301,7 +299,7 @@ public abstract class BlockReportContent {
             MeasurePolicy rowPolicy =
                     RowLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.paddingM), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int foreground = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = BoxLayout.materialize(modifierD, composerImpl);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -390,7 +388,7 @@ public abstract class BlockReportContent {
             }
             Function0 function02 = (Function0) objectO;
             float announcementTextView = z2 ? 180.0f : 0.0f;
-            ObservableState observableStateB =
+            State observableStateB =
                     FloatAnimations.animateFloat(announcementTextView, null,
                             "chevronRotation", composerImpl, 3072, 22
                     );
@@ -398,7 +396,7 @@ public abstract class BlockReportContent {
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0
             );
             int modifierFirstOrNull = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = BoxLayout.materialize(modifier, composerImpl);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -407,20 +405,20 @@ public abstract class BlockReportContent {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(modifierA, composerImpl,
                     setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(persistentHashMapL, composerImpl,
                     setLocalMap);
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(
                     Integer.valueOf(modifierFirstOrNull), composerImpl,
                     setKeyHash);
             NodeApplier keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.update(
                     composerImpl, keyHashApplier);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(modifierC, composerImpl,
                     setModifier);
             int Fragment = Theme.MARKER;
@@ -445,7 +443,7 @@ public abstract class BlockReportContent {
                             Alignment.Companion.getCenterVertically(), composerImpl, 48
                     );
             int modifierK3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap persistentHashMapL2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentHashMapL2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC2 = BoxLayout.materialize(modifierK2, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -520,7 +518,7 @@ public abstract class BlockReportContent {
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0
             );
             int summaryList = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = BoxLayout.materialize(modifier, composerImpl);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -529,20 +527,20 @@ public abstract class BlockReportContent {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(modifierA, composerImpl,
                     setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(persistentHashMapL, composerImpl,
                     setLocalMap);
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(
                     Integer.valueOf(summaryList), composerImpl,
                     setKeyHash);
             NodeApplier keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.update(
                     composerImpl, keyHashApplier);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(modifierC, composerImpl,
                     setModifier);
             int Fragment = Theme.MARKER;
@@ -561,7 +559,7 @@ public abstract class BlockReportContent {
                             Alignment.Companion.getCenterVertically(), composerImpl, 48
                     );
             int modifierK2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap persistentHashMapL2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentHashMapL2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC2 = BoxLayout.materialize(modifierK, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -625,7 +623,7 @@ public abstract class BlockReportContent {
                     Padding.background(modifierK, colorPrimary, CornerSizes.CIRCLE), Dimens.paddingXs);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
             int borderColor = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = BoxLayout.materialize(circleModifier, composerImpl);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -691,7 +689,7 @@ public abstract class BlockReportContent {
             BoxAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = Boxes.measurePolicy(topStart, false);
             int firstOrNull = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = BoxLayout.materialize(modifierB, composerImpl);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -700,20 +698,20 @@ public abstract class BlockReportContent {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(boxPolicy, composerImpl,
                     setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(persistentHashMapL, composerImpl,
                     setLocalMap);
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(
                     Integer.valueOf(firstOrNull), composerImpl,
                     setKeyHash);
             NodeApplier keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.update(
                     composerImpl, keyHashApplier);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(modifierC, composerImpl,
                     setModifier);
             Modifier modifierI2 =
@@ -736,7 +734,7 @@ public abstract class BlockReportContent {
             }
             Function1 function12 = (Function1) parcelableArrayList;
             Color[] gradientColors = new Color[2];
-            o1_2.a(modifierI2, null, paddingValuesF, false, null, null, null, false, null, function12, composerImpl, 0, 506);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifierI2, null, paddingValuesF, false, null, null, null, false, null, function12, composerImpl, 0, 506);
             BoxAlignment bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier modifierD2 = SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), 1.0f);
             long transparent = Color.TRANSPARENT;
@@ -756,7 +754,7 @@ public abstract class BlockReportContent {
                     ), 0.0f, 0.0f, 0.0f, paddingM, 7);
             MeasurePolicy buttonBoxPolicy = Boxes.measurePolicy(topStart, false);
             int modifierK = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap persistentHashMapL3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentHashMapL3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC3 = BoxLayout.materialize(stepPadding, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -780,7 +778,7 @@ public abstract class BlockReportContent {
                 ActionButtonColors actionButtonColorsI =
                         ButtonDefaults.highlighted(composerImpl);
                 String dialogActionButtonNoPadding =
-                        i0_2.e(composerImpl, R.string.block_dialog_first_step_button);
+                        androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_dialog_first_step_button, composerImpl, 0);
                 boolean digitInsensitive =
                         !reasonPicker.isLoading;
                 int accessor =

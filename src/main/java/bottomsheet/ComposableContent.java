@@ -180,7 +180,7 @@ public final class ComposableContent implements Function3 {
         } else {
             impl.skipToGroupEnd();
         }
-        return runtime.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -220,7 +220,7 @@ public final class ComposableContent implements Function3 {
         } else {
             impl.skipToGroupEnd();
         }
-        return runtime.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -287,7 +287,7 @@ public final class ComposableContent implements Function3 {
         } else {
             impl.skipToGroupEnd();
         }
-        return runtime.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -439,7 +439,7 @@ public final class ComposableContent implements Function3 {
         } else {
             impl.skipToGroupEnd();
         }
-        return runtime.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -467,7 +467,7 @@ public final class ComposableContent implements Function3 {
         } else {
             impl.skipToGroupEnd();
         }
-        return runtime.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -488,7 +488,7 @@ public final class ComposableContent implements Function3 {
         } else {
             impl.skipToGroupEnd();
         }
-        return runtime.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -532,7 +532,7 @@ public final class ComposableContent implements Function3 {
         } else {
             impl.skipToGroupEnd();
         }
-        return runtime.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -600,7 +600,7 @@ public final class ComposableContent implements Function3 {
         } else {
             impl.skipToGroupEnd();
         }
-        return runtime.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -617,7 +617,7 @@ public final class ComposableContent implements Function3 {
         float contentOffset = 0.0F;
         Modifier modifier = Modifier.Companion;
         java.lang.Object empty = Composer.Companion.getEmpty();
-        runtime.Unit unit = runtime.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object secondValue = second;
         Object firstValue = first;
         boolean enabled = true;

@@ -7,10 +7,10 @@ package button
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import app.ui.theme.TextProperties
-import app.layout.f2_2
+import androidx.compose.foundation.layout.PaddingValues
 
 data class ButtonSizes(
-    val contentPadding: f2_2,
+    val contentPadding: PaddingValues,
     val minWidth: Dp,
     val height: Dp,
     val loaderSize: Dp,

@@ -7,10 +7,9 @@ import co.dortavio.framework.calbezo.api.domain.resolver.CalbeZoExpiredException
 
 import app.drawing.MiscUtils;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 
 public abstract class CalbeZoValidator {
-    public static final d_2 expiredRange = xa_2.q(400, 500);
+    public static final d_2 expiredRange = kotlin.ranges.RangesKt.until(400, 500);
 
     /**
      * Returns an exception only when code lies within the expiredRange bounds, inclusive.

@@ -1,6 +1,5 @@
 package camera;
 
-import app.math.SupportUtils;
 
 /**
  * Rotation, horizontal mirroring and a crop rectangle of a camera source. Equality and hashing
@@ -49,7 +48,7 @@ public final class TransformationInfo {
     @Override
     public final int hashCode() {
         // The vertical mirroring flag is always false.
-        int hash = SupportUtils.addFloatHash(SupportUtils.addFloatHash(SupportUtils.addFloatHash(SupportUtils.addBooleanHash(SupportUtils.addBooleanHash(this.sourceRotation * 31, 31, this.isSourceMirroredHorizontally), 31, false), this.cropRectLeft, 31), this.cropRectTop, 31), this.cropRectRight, 31);
+        int hash = (((((((((this.sourceRotation * 31) + Boolean.hashCode(this.isSourceMirroredHorizontally)) * 31 + Boolean.hashCode(false)) * 31) + Float.hashCode(this.cropRectLeft)) * 31) + Float.hashCode(this.cropRectTop)) * 31) + Float.hashCode(this.cropRectRight)) * 31;
         // The chain starts from sourceRotation * 31 and folds in each field with multiplier 31.
         // cropRectBottom is added last without a further multiply.
         return Float.hashCode(this.cropRectBottom) + hash;
@@ -63,6 +62,6 @@ public final class TransformationInfo {
                 .append(", isSourceMirroredHorizontally=").append(this.isSourceMirroredHorizontally)
                 .append(", isSourceMirroredVertically=false, cropRectLeft=").append(this.cropRectLeft).append(", cropRectTop=")
                 .append(this.cropRectTop).append(", cropRectRight=").append(this.cropRectRight).append(", cropRectBottom=");
-        return SupportUtils.appendFloatAndClose(')', this.cropRectBottom, builder);
+        return builder.append(this.cropRectBottom).append(')').toString();
     }
 }

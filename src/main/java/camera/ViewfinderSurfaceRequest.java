@@ -1,8 +1,6 @@
 package camera;
 
-import activityfeed.CommonUtils;
 
-import app.math.SupportUtils;
 
 /**
  * Size, implementation mode and id of a viewfinder surface. Equality requires all four to match.
@@ -43,14 +41,14 @@ public final class ViewfinderSurfaceRequest {
     }
 
     public final int hashCode() {
-        int hashCode = SupportUtils.addIntHash(this.height, Integer.hashCode(this.width) * 31, 31);
+        int hashCode = ((Integer.hashCode(this.width) * 31) + Integer.hashCode(this.height)) * 31;
         SourceType sourceType = this.implementationMode;
         // A null implementationMode hashes as 0. requestId must be non-null here.
         return this.requestId.hashCode() + ((hashCode + (sourceType == null ? 0 : sourceType.hashCode())) * 31);
     }
 
     public final String toString() {
-        return CommonUtils.appendStringAndClose(new StringBuilder("ViewfinderSurfaceRequest(width=").append(this.width).append(", height=").append(this.height)
-                .append(", implementationMode=").append(this.implementationMode).append(", requestId="), this.requestId, ')');
+        return (new StringBuilder("ViewfinderSurfaceRequest(width=").append(this.width).append(", height=").append(this.height)
+                .append(", implementationMode=").append(this.implementationMode).append(", requestId=")).append(this.requestId).append(')').toString();
     }
 }

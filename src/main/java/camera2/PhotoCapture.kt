@@ -8,8 +8,6 @@
 package camera2
 
 import android.content.Context
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ec_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.uf_2
 import app.jaltanix.ui.w_2
 import java.io.File
 import java.util.concurrent.ExecutorService
@@ -31,21 +29,21 @@ class PhotoCapture(
      * enum entry, so construction fails for unknown values.
      */
     init {
-        ec_2.c()
+        androidx.camera.core.impl.utils.Threads.checkMainThread()
         val flashModeValue = cameraController.d.G()
         p_2.y(FlashMode.entries.first { it.value == flashModeValue })
-        ec_2.c()
+        androidx.camera.core.impl.utils.Threads.checkMainThread()
         val selector = this.cameraController.a
         p_2.y(CameraFacing.entries.first { it.selector == selector })
     }
 
     val primaryState = run {
-        ec_2.c()
+        androidx.camera.core.impl.utils.Threads.checkMainThread()
         p_2.y(this.cameraController.s)
     }
 
     val secondaryState = run {
-        ec_2.c()
+        androidx.camera.core.impl.utils.Threads.checkMainThread()
         p_2.y(this.cameraController.r)
     }
 
@@ -56,12 +54,12 @@ class PhotoCapture(
             val options = w_2(file, null)
             // The callback holds the continuation and is the only path that resumes this call.
             val callback = SaveCallback(continuation)
-            ec_2.c()
-            uf_2.e("Camera not initialized.", cameraController.i())
-            ec_2.c()
+            androidx.camera.core.impl.utils.Threads.checkMainThread()
+            androidx.core.util.Preconditions.checkState(cameraController.i(), "Camera not initialized.")
+            androidx.camera.core.impl.utils.Threads.checkMainThread()
             // Only bit 1 of the controller's b flags is tested here.
-            uf_2.e("ImageCapture disabled.", (cameraController.b and 1) != 0)
-            ec_2.c()
+            androidx.core.util.Preconditions.checkState((cameraController.b and 1) != 0, "ImageCapture disabled.")
+            androidx.camera.core.impl.utils.Threads.checkMainThread()
             // Flash mode value 3 needs f() and its b to be non-null, or the capture throws before
             // starting.
             if (cameraController.d.G() == 3 && (cameraController.f() == null || cameraController.f().b == null)) {

@@ -9,8 +9,8 @@ import app.logging.Trees;
 
 import camerakit.video.CameraKitVideoFrameProcessor;
 
-import coroutines.core.m1_2;
-import coroutines.core.x_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.y_2;
 
 import java.io.Closeable;
@@ -43,10 +43,10 @@ public final class ResourceCloser implements Closeable {
                 BroadcastTree broadcastTree = Trees.forest;
                 broadcastTree.setTag("CameraKitVideoFrameProcessor");
                 broadcastTree.info("detach");
-                y_2.F((x_2) cameraKitVideoFrameProcessor.frameScope.getValue(), null, 0, new SuspendTaskLambda(cameraKitVideoFrameProcessor, null, 13), 3);
+                y_2.F((CoroutineScope) cameraKitVideoFrameProcessor.frameScope.getValue(), null, 0, new SuspendTaskLambda(cameraKitVideoFrameProcessor, null, 13), 3);
                 return;
             default:
-                ((m1_2) this.target).g(null);
+                ((Job) this.target).cancel(null);
                 return;
         }
     }

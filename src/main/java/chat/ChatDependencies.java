@@ -6,7 +6,7 @@ package chat;
 
 import android.content.Context;
 
-import coroutines.core.t_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import http.HttpClientHolder;
 
@@ -16,7 +16,7 @@ import lm1.j_2;
 public final class ChatDependencies {
     public final Context context;
     public final HttpClientHolder httpClientHolder;
-    public final t_2 messageDispatcher;
+    public final CoroutineDispatcher messageDispatcher;
 
     public ChatDependencies(Context context, HttpClientHolder httpClientHolder) {
         c_2 dispatchers = c_2.b;

@@ -1,6 +1,6 @@
 package chattype;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import co.dortavio.features.chat.core.presentation.navigation.ChatDestinationSerializer;
 

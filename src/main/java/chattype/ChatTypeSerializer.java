@@ -1,7 +1,7 @@
 package chattype;
 
 import app.lazy2.Lazy;
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import co.dortavio.features.chat.core.presentation.navigation.ChatType;
 

@@ -4,7 +4,7 @@ import app.action.MediaTimingController;
 import app.fenmedex.LongOperation;
 import app.media4.MediaType;
 
-import app.lazy2.g_2;
+import kotlin.Pair;
 
 import java.util.LinkedHashMap;
 
@@ -32,7 +32,7 @@ public final class TrackOffset implements LongOperation {
             // Continue just after the last value of the previous part.
             start = (
                     ((LongOperation) ((LinkedHashMap) mediaTimingController.pendingTimes).get(
-                            new g_2(mediaType, index - 1)))
+                            new Pair(mediaType, index - 1)))
                             .apply(mediaType, Long.MAX_VALUE)) + 0xA;
         }
         offset = start;

@@ -3,7 +3,7 @@ package codecfactory;
 import app.common2.ComponentHost;
 import app.media4.MediaType;
 
-import app.lazy2.g_2;
+import kotlin.Pair;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -29,8 +29,8 @@ public final class TrackState implements TrackSampleSource {
     public TrackState(final Object videoSample, final Object audioSample) {
         kind = 2;
         data = a0_2.j(
-                new g_2(MediaType.VIDEO, videoSample),
-                new g_2(MediaType.AUDIO, audioSample)
+                new Pair(MediaType.VIDEO, videoSample),
+                new Pair(MediaType.AUDIO, audioSample)
         );
     }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.qf_2;
 
 import config.PanelConfig;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.flow7.j_2;
 
@@ -53,7 +53,7 @@ public final class ContentLambda implements Function2 {
      * The modifier goes into second and the callback into third, matching how cases 1 and 2 read
      * them.
      */
-    public ContentLambda(Object first, boolean firstFlag, boolean secondFlag, Function1 callback, o_2 modifier, int flags, int variant) {
+    public ContentLambda(Object first, boolean firstFlag, boolean secondFlag, Function1 callback, Modifier modifier, int flags, int variant) {
         this.variant = variant;
         this.first = first;
         this.firstFlag = firstFlag;
@@ -81,7 +81,7 @@ public final class ContentLambda implements Function2 {
      * Always variant 7. The modifier is stored in first and the state in second, as case 7 reads
      * them.
      */
-    public ContentLambda(boolean firstFlag, o_2 modifier, boolean secondFlag, OptionState state, Function1 callback, int flags) {
+    public ContentLambda(boolean firstFlag, Modifier modifier, boolean secondFlag, OptionState state, Function1 callback, int flags) {
         this.variant = 7;
         this.firstFlag = firstFlag;
         this.first = modifier;
@@ -95,7 +95,7 @@ public final class ContentLambda implements Function2 {
      * The modifier goes into first. The untyped second is read as f01.c_2 in case 3 and as w0_2 in
      * case 6, so it must match the variant passed.
      */
-    public ContentLambda(boolean firstFlag, Function1 callback, o_2 modifier, boolean secondFlag, Object second, int flags, int variant) {
+    public ContentLambda(boolean firstFlag, Function1 callback, Modifier modifier, boolean secondFlag, Object second, int flags, int variant) {
         this.variant = variant;
         this.firstFlag = firstFlag;
         this.third = callback;
@@ -122,7 +122,7 @@ public final class ContentLambda implements Function2 {
      * Always variant 8, which the default case handles. The changed argument is dropped, and flags
      * is later passed as a separate last argument.
      */
-    public ContentLambda(RowState state, o_2 modifier, boolean firstFlag, boolean secondFlag, RowActions actions, int changed, int flags) {
+    public ContentLambda(RowState state, Modifier modifier, boolean firstFlag, boolean secondFlag, RowActions actions, int changed, int flags) {
         this.variant = 8;
         this.first = state;
         this.second = modifier;
@@ -153,7 +153,7 @@ public final class ContentLambda implements Function2 {
                 {
                     CameraUiState state = (CameraUiState) first;
                     Function1 callback = (Function1) third;
-                    o_2 modifier = (o_2) second;
+                    Modifier modifier = (Modifier) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed = p3.p_2.J(flags | 1);
@@ -164,7 +164,7 @@ public final class ContentLambda implements Function2 {
                 {
                     ArrayList list = (ArrayList) first;
                     Function1 callback = (Function1) third;
-                    o_2 modifier = (o_2) second;
+                    Modifier modifier = (Modifier) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed = p3.p_2.J(flags | 1);
@@ -174,7 +174,7 @@ public final class ContentLambda implements Function2 {
             case 3:
                 {
                     Function1 callback = (Function1) third;
-                    o_2 modifier = (o_2) first;
+                    Modifier modifier = (Modifier) first;
                     f01.c_2 colors = (f01.c_2) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
@@ -207,7 +207,7 @@ public final class ContentLambda implements Function2 {
             case 6:
                 {
                     Function1 callback = (Function1) third;
-                    o_2 modifier = (o_2) first;
+                    Modifier modifier = (Modifier) first;
                     w0_2 colors = (w0_2) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
@@ -217,7 +217,7 @@ public final class ContentLambda implements Function2 {
                 }
             case 7:
                 {
-                    o_2 modifier = (o_2) first;
+                    Modifier modifier = (Modifier) first;
                     OptionState state = (OptionState) second;
                     Function1 callback = (Function1) third;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -229,7 +229,7 @@ public final class ContentLambda implements Function2 {
             default:
                 {
                     RowState state = (RowState) first;
-                    o_2 modifier = (o_2) second;
+                    Modifier modifier = (Modifier) second;
                     RowActions actions = (RowActions) third;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
@@ -238,6 +238,6 @@ public final class ContentLambda implements Function2 {
                     break;
                 }
         }
-        return ij1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

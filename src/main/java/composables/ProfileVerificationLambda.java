@@ -6,7 +6,6 @@ import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ScreenEventDis
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.measurement.y4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 
 import kotlin.Unit;
 
@@ -14,7 +13,7 @@ import app.navigation.SearchBarKt;
 import app.navigation.ToolbarDefaults;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
+import p3.i_2;
 
 import app.raisehand.RaiseHandPopup;
 
@@ -72,7 +71,7 @@ public final class ProfileVerificationLambda implements Function2 {
                     int forced = 1 & changed;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forced)) {
-                        String title = i0_2.e(composerImpl, R.string.profile_verification_title);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_verification_title, composerImpl, 0);
                         f_2 navigationIcon;
                         // Both branches call c0 with different keys and then q(false), so the
                         // group stays balanced whichever branch runs. A true flag leaves the

@@ -19,14 +19,11 @@ import co.dortavio.features.consent.main.presentation.telemetry.ConsentTelemetry
 import co.dortavio.features.consent.main.presentation.telemetry.ContentUiState;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import composehelpers.ComposeHelpers;
 
 import composition.ComposableLambdas;
-import composition.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import contentlambdas.ContentRestartLambda;
 
@@ -43,7 +40,7 @@ import eventlambdas.EventSender;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
-import factories.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.compose3.ComposeUtilsKt;
 
@@ -56,7 +53,7 @@ import graphics.ColorConstants;
 
 import initializers.ExtrasInitializer;
 
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnLayouts;
@@ -71,10 +68,9 @@ import modal.ModalState;
 import modallambdas.ModalRestartLambda;
 
 import node.NodeInitializer;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.UiNodeOps;
 
-import owners.LocalOwners;
 
 import palette.AppColors;
 
@@ -108,7 +104,6 @@ import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 
 import uikit.Images;
-import uikit.ViewModelFactories;
 
 import unnamed.InteractionSources;
 
@@ -158,7 +153,7 @@ public abstract class ConsentTelemetryKt {
                     composerImpl.updateRememberedValue(initializerValue);
                 }
                 Function1 initializer = (Function1) initializerValue;
-                ViewModelStoreOwner owner = LocalOwners.currentViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Resolution needs a ViewModelStoreOwner in composition; without one there is
                 // nothing to scope the view model to.
                 if (owner == null) {
@@ -166,17 +161,17 @@ public abstract class ConsentTelemetryKt {
                     return;
                 }
                 composerImpl.startReplaceGroup(-83599083);
-                ViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
+                Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // The owner's default creation extras are used when it offers them, otherwise
                 // empty extras. Either way they are combined with the initializer carrying
                 // navigationArgument.
                 MutableCreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), initializer)
-                        : tb_2.b(Empty.INSTANCE, initializer);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), initializer)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, initializer);
                 composerImpl.startReplaceGroup(1729797275);
                 // The ViewModel is stored in the owner's store, so the same instance comes back on
                 // each recomposition for that owner.
-                ViewModel created = ue_2.g(ConsentTelemetryViewModel.class, owner, null, factory, creationExtras, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ConsentTelemetryViewModel.class, owner, null, factory, creationExtras, composerImpl, 0, 0);
                 // These two ends close the replace groups started just above, innermost first.
                 // Both must stay paired with their starts.
                 composerImpl.endReplaceGroup();
@@ -246,16 +241,16 @@ public abstract class ConsentTelemetryKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             Updaters.set(rootPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setResolvedLocals = UiNodeOps.setResolvedLocals;
+            Function2 setResolvedLocals = UiNodeOps.setResolvedLocals;
             Updaters.set(rootLocals, composerImpl, setResolvedLocals);
             Integer rootHashValue = rootHash;
-            NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
             Updaters.set(rootHashValue, composerImpl, setCompositeKeyHash);
             NodeInitializer applyOnCreate = UiNodeOps.applyOnCreate;
             Updaters.init(composerImpl, applyOnCreate);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             Updaters.set(rootMaterialized, composerImpl, setModifier);
             Modifier spacerBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // Weights must be above zero or this throws; the literal 1.0 always passes.
@@ -318,11 +313,11 @@ public abstract class ConsentTelemetryKt {
             Updaters.set(cardMaterialized, composerImpl, setModifier);
             Modifier iconModifier = SizeKt.size(modifierCompanion, 100);
             Images.image(R.drawable.sticker_safety_shield_yellow, iconModifier, 0L, composerImpl, 0, 4);
-            String title = i0_2.e(composerImpl, R.string.sign_up_data_permissions_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_data_permissions_title, composerImpl, 0);
             StaticCompositionLocal localTypography = ThemeLocals.localTypography;
             TextStyle titleStyle = ((Typography) composerImpl.consume(localTypography)).title;
             Texts.text(title, null, 0L, 0L, null, new TextAlign(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2014);
-            String description = i0_2.e(composerImpl, R.string.sign_up_data_permissions_no_ads_description);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_data_permissions_no_ads_description, composerImpl, 0);
             TextStyle bodyStyle = ((Typography) composerImpl.consume(localTypography)).body;
             Texts.text(description, null, ((AppColors) composerImpl.consume(localColors)).textColors.secondary, 0L, null,
                     new TextAlign(3), 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2010);
@@ -349,7 +344,7 @@ public abstract class ConsentTelemetryKt {
             Modifier primaryModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             ButtonSize primarySize = Buttons.size(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
             ButtonColors primaryColors = ButtonColorDefaults.primary(composerImpl);
-            String primaryLabel = i0_2.e(composerImpl, R.string.ads_consent_modal_primary_button);
+            String primaryLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ads_consent_modal_primary_button, composerImpl, 0);
             boolean buttonsEnabled = !isLoading;
             int primaryEventChanged = onEventBits == 32 ? 1 : 0;
             Object primaryClickValue = composerImpl.rememberedValue();
@@ -364,7 +359,7 @@ public abstract class ConsentTelemetryKt {
             ButtonColors secondaryColors = ButtonColorDefaults.secondary(
                     ((AppColors) composerImpl.consume(localColors)).textColors.secondary, 0L, null, 0L, composerImpl, 0,
                     2046);
-            String secondaryLabel = i0_2.e(composerImpl, R.string.native_ads_consent_bottom_sheet_button);
+            String secondaryLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.native_ads_consent_bottom_sheet_button, composerImpl, 0);
             int secondaryEventChanged = onEventBits == 32 ? 1 : 0;
             Object secondaryClickValue = composerImpl.rememberedValue();
             if (secondaryEventChanged != 0 || secondaryClickValue == empty) {

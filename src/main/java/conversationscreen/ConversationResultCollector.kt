@@ -10,9 +10,9 @@ package conversationscreen
 import app.chat.navigation.ChatConversation
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestinations
 import co.dortavio.features.blast.common.presentation.presentation.PresentationTask
-import alertdialog.navigation.AlertButtonRole
+import dialog.result.Sign
 import alertdialog.navigation.AlertDialogNavigationResult
-import coroutines.core.j1_2
+import kotlinx.coroutines.NonCancellable
 import coroutines.core.y_2
 import subscription.SubscriptionTask
 import subscriptionstore.StoreTask
@@ -32,12 +32,12 @@ class ConversationResultCollector(
     suspend fun onDialogResult(result: AlertDialogNavigationResult) {
         // The tag is cleared before the result is inspected, so it is cleared for every outcome.
         AlertDialogDestinations.clearTag(viewModel.navigator, result.tag)
-        val navigationResult: AlertButtonRole? = result.result
+        val navigationResult: Sign? = result.result
         // Anything other than Negative proceeds, including a null result.
-        if (navigationResult != AlertButtonRole.Negative) {
+        if (navigationResult != Sign.Negative) {
             val entry = viewModel.chatRouter.get()
             val isFromActivity = entry !is ChatConversation
-            y_2.R(j1_2.b, PresentationTask(viewModel, isFromActivity, null, 7))
+            y_2.R(NonCancellable, PresentationTask(viewModel, isFromActivity, null, 7))
         }
     }
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Collection;
 import java.util.Iterator;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.navigation8.NavigationHandler;
 

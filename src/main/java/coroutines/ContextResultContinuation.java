@@ -6,7 +6,6 @@ package coroutines;
 
 import base.ContextContinuation;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -15,7 +14,7 @@ public final class ContextResultContinuation extends ContextContinuation {
 
     @Override
     public final Object resumeWith(Object data) {
-        l1_2.d(data);
+        kotlin.ResultKt.throwOnFailure(data);
         return data;
     }
 

@@ -6,7 +6,6 @@ package coroutines;
 
 import base.BaseContinuation;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +13,7 @@ public final class ResultContinuation extends BaseContinuation {
 
     @Override
     public final Object resumeWith(Object data) {
-        l1_2.d(data);
+        kotlin.ResultKt.throwOnFailure(data);
         return data;
     }
 

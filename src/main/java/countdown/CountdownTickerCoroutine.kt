@@ -4,7 +4,7 @@ import app.time.DateFormatter
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.delay
-import app.sync3.v0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Counts down to [targetTime] once per second and writes the remaining time to [timerText]:
@@ -13,7 +13,7 @@ import app.sync3.v0_2
 suspend fun countdownTicker(
   targetTime: Long,
   clock: DateFormatter,
-  timerText: v0_2<String>,
+  timerText: MutableState<String>,
   variant: Int,
 ) {
 

@@ -4,14 +4,14 @@ import app.time.DateFormatter
 import co.dortavio.features.pixels.receive.presentation.ui.PixelReceiveCoroutine
 import java.util.Date
 import kotlinx.coroutines.delay
-import app.sync3.v0_2
+import androidx.compose.runtime.MutableState
 import app.compose2.StateFlowCollector
 
 /** Waits until [targetTime] and then hides the state. */
 suspend fun delayedVisibility(
   targetTime: Long,
   clock: DateFormatter,
-  visibleState: v0_2<Boolean>,
+  visibleState: MutableState<Boolean>,
 ) {
   val remaining = targetTime - clock.currentTime()
   // A target already passed gives a delay of zero or less, which returns at once and hides the
@@ -23,7 +23,7 @@ suspend fun delayedVisibility(
 suspend fun collectVisibility(
   clock: DateFormatter,
   targetTime: Long,
-  visibleState: v0_2<Boolean>
+  visibleState: MutableState<Boolean>
 ) {
   sm1.k1_2(
     PixelReceiveCoroutine(

@@ -6,7 +6,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import flow.collect.ProvidedValueFactory;
 
-import app.lazy2.k_2;
+import kotlin.Lazy;
 
 public abstract class CrashlyticsHolder {
     public static volatile Application application;
@@ -15,10 +15,10 @@ public abstract class CrashlyticsHolder {
      * getCrashlytics casts the value built by factory 6, so that factory must yield a
      * FirebaseCrashlytics or the cast throws.
      */
-    public static final k_2 crashlyticsLazy = new k_2(new ProvidedValueFactory(6));
-    public static final k_2 lazyThird = new k_2(new ProvidedValueFactory(7));
-    public static final k_2 lazyFourth = new k_2(new ProvidedValueFactory(8));
-    public static final k_2 lazyCore = new k_2(new ProvidedValueFactory(5));
+    public static final Lazy crashlyticsLazy = kotlin.LazyKt.lazy(new ProvidedValueFactory(6));
+    public static final Lazy lazyThird = kotlin.LazyKt.lazy(new ProvidedValueFactory(7));
+    public static final Lazy lazyFourth = kotlin.LazyKt.lazy(new ProvidedValueFactory(8));
+    public static final Lazy lazyCore = kotlin.LazyKt.lazy(new ProvidedValueFactory(5));
 
     public static FirebaseCrashlytics getCrashlytics() {
         return (FirebaseCrashlytics) crashlyticsLazy.getValue();

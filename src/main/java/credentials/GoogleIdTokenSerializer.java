@@ -10,18 +10,18 @@ import serialization.ValueWriter;
 import generated.GeneratedSerializer;
 import generated.PluginGeneratedDescriptor;
 import generated.StringSerializer;
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class GoogleIdTokenSerializer implements GeneratedSerializer {
     public static final GoogleIdTokenSerializer INSTANCE = new GoogleIdTokenSerializer();
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order matches the element indices: the plain string serializer for token at 0, and
         // gb_2.c of it for name at 1.
-        return new Serializer[]{stringSerializer, gb_2.c(stringSerializer)};
+        return new KSerializer[]{stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

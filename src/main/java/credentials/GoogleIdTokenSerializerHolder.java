@@ -1,12 +1,12 @@
 package credentials;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class GoogleIdTokenSerializerHolder {
     /**
      * Always returns the shared singleton, never a new serializer.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return GoogleIdTokenSerializer.INSTANCE;
     }
 }

@@ -26,10 +26,10 @@ import imaging.ImageData;
 import imaging.InviteTextStyle;
 
 import kotlin.jvm.functions.Function0;
-import functions.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 
-import lazygrid.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import actions.ActionLambda;
 
@@ -38,11 +38,11 @@ import medialist.MediaListItem;
 import runtime.ComposeKey;
 import androidx.compose.runtime.Composer;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.ui.compose8.CounterItems;
 
-public final class SelectMediaListContent implements ComposeFunction4 {
+public final class SelectMediaListContent implements Function4 {
     /**
      * 0 selects the Medium rendering and 1 the MediaListItem rendering; any other value would also
      * reach the default branch. It is set only by which constructor is used.

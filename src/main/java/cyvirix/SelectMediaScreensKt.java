@@ -32,7 +32,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.z9_2;
 import bottomsheet.ComposableContent;
 
 import composables.ComposableFactory;
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.navigation.screens.ComponentsKt;
 
@@ -48,7 +48,6 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import draw.offset.DrawDefaults;
 
 import effects.ComposeEffect;
-import app.ui.compose7.ViewModelCreator;
 
 import app.image.semantics.ViewModelEventRouter;
 
@@ -98,7 +97,6 @@ import runtime.ComposeKey;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.ui5.HiltViewModelFactories;
 import hilt.InviteDefaults;
 
 import spacing.Spacing;
@@ -248,15 +246,15 @@ public abstract class SelectMediaScreensKt {
                 // The two replaceable groups opened here are closed by the two end(false) calls
                 // after createViewModel and must stay paired.
                 composerImplG.startReplaceableGroup(-83599083);
-                ComponentViewModelFactory componentViewModelFactoryCreateHiltViewModelFactory = HiltViewModelFactories.createHiltViewModelFactory(viewModelStoreOwnerA, composerImplG);
+                ComponentViewModelFactory componentViewModelFactoryCreateHiltViewModelFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwnerA, composerImplG, 0);
                 // Creation extras start from the owner's defaults when the owner provides them and
                 // from Empty otherwise. In both cases they pass through fe_2.c
                 // together with the str lambda before reaching createViewModel.
                 CreationExtras args = viewModelStoreOwnerA instanceof HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((HasDefaultViewModelProviderFactory) viewModelStoreOwnerA).getDefaultViewModelCreationExtras(), eventSink)
-                        : fe_2.c(Empty.INSTANCE, eventSink);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) viewModelStoreOwnerA).getDefaultViewModelCreationExtras(), eventSink)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, eventSink);
                 composerImplG.startReplaceableGroup(1729797275);
-                ViewModel hiltViewModel = ViewModelCreator.createViewModel(SelectMediaViewModel.class, viewModelStoreOwnerA, null, componentViewModelFactoryCreateHiltViewModelFactory, args, composerImplG);
+                ViewModel hiltViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SelectMediaViewModel.class, viewModelStoreOwnerA, null, componentViewModelFactoryCreateHiltViewModelFactory, args, composerImplG, 0, 0);
                 composerImplG.endReplaceGroup();
                 composerImplG.endReplaceGroup();
                 // The result is cast to BaseViewModel for vb_2.c and vb_2.d, then to
@@ -326,7 +324,7 @@ public abstract class SelectMediaScreensKt {
             composerImplG.endDefaults();
             String strE = Localization.getString(composerImplG, R.string.myprofile_headermedias_selectionmode);
             IconPainter iconPainter = IconResource.load(R.drawable.ic_smash_chevron_down, 6, composerImplG);
-            ComposableLambda composableLambdaComposableLambda = ComposableFactory.composableLambda(-1676448368, new ScreenLambda(20, eventSink), composerImplG);
+            ComposableLambdaImpl composableLambdaComposableLambda = ComposableFactory.composableLambda(-1676448368, new ScreenLambda(20, eventSink), composerImplG);
             // The NavigationEventLambda is rebuilt only when bits 14 show 4, meaning a different
             // sink instance.
             boolean zF3 = (i8 & 14) == 4;

@@ -269,8 +269,8 @@ public final class SwitchingProvider implements bj1.c_2 {
           // This pattern recurs in ids 21, 44, 96, 108, 110, 120, 132, 140, 143 and 203: the
           // dispatcher is read from pm1.j0_2.a and passed to q1_2.d before any object that takes
           // it is built. Within one case, every object gets that same reference.
-          xm1.d_2 dispatcher = pm1.j0_2.a;
-          com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2.d(dispatcher);
+          kotlinx.coroutines.CoroutineDispatcher dispatcher = pm1.j0_2.a;
+          dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
           BlockViewModel viewModel = co.dortavio.features.moderation.main.presentation.block.x_2.a(z4_2.a(owner), (wu.a_2) owner.g.get(), owner.r1(), new g80.f_2((hj.b_2) owner.c.r6.get(), owner.c.j(), dispatcher), (vo.a1_2) component.o0.get(), (bj_2) component.d0.get(), (sf.b_2) component.r1.get(), (i80.b_2) component.s6.get());
           z4_2.j(owner, viewModel);
           return viewModel;
@@ -299,8 +299,8 @@ public final class SwitchingProvider implements bj1.c_2 {
         }
       case 21:
         {
-          xm1.d_2 dispatcher = pm1.j0_2.a;
-          com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2.d(dispatcher);
+          kotlinx.coroutines.CoroutineDispatcher dispatcher = pm1.j0_2.a;
+          dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
           // component.w0() is called twice, once for the view model and once inside ed.i_2. The
           // two arguments are the same object only if w0 returns one.
           BoostPowerViewModel viewModel = ae.a_2.t(z4_2.a(owner), component.q(), component.w0(), new ed.i_2(component.r(), component.g1(), component.w0(), dispatcher), (i60.j_2) component.Y2.get(), (fu0.a_2) component.x.get(), (sf.b_2) component.r1.get(), owner.s1(), (bj_2) component.d0.get(), (wu.a_2) owner.g.get(), co.dortavio.features.swipe.message.main.presentation.dialog.m_2.a());
@@ -446,8 +446,8 @@ public final class SwitchingProvider implements bj1.c_2 {
         }
       case 44:
         {
-          xm1.d_2 dispatcher = pm1.j0_2.a;
-          com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2.d(dispatcher);
+          kotlinx.coroutines.CoroutineDispatcher dispatcher = pm1.j0_2.a;
+          dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
           IdCheckCountryPickerViewModel viewModel = co.dortavio.features.swipe.message.main.presentation.dialog.m_2.m(new h9.t_2(3, (zg.a_2) owner.c.B6.get()), new bv0.b_2(new g80.f_2(owner.c.j(), (hj.b_2) owner.c.r6.get(), dispatcher)), owner.K1(), (qk0.u0_2) subcomponent.h.get(), co.dortavio.features.swipe.message.main.presentation.dialog.m_2.a());
           z4_2.B(owner, viewModel);
           return viewModel;
@@ -706,10 +706,10 @@ public final class SwitchingProvider implements bj1.c_2 {
         }
       case 96:
         {
-          xm1.d_2 unusedDispatcher = pm1.j0_2.a;
+          kotlinx.coroutines.CoroutineDispatcher unusedDispatcher = pm1.j0_2.a;
           xm1.c_2 unusedContext = xm1.c_2.a;
-          xm1.d_2 dispatcher = pm1.j0_2.a;
-          com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2.d(dispatcher);
+          kotlinx.coroutines.CoroutineDispatcher dispatcher = pm1.j0_2.a;
+          dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
           // owner.c.f4 is read twice, once inside at.e_2 and once as the second ed.v_2 argument.
           // Ids 96 and 98 each build their own gh.b_2 and if0.h_2 from the same inputs.
           MediaPhotoCropUploadViewModel viewModel = ae.a_2.A(z4_2.a(owner), component.d1(), component.Q(), (wu.a_2) owner.g.get(), new ed.v_2(new at.e_2(owner.c.a.a, (ch.h_2) owner.c.f4.get()), (ch.h_2) owner.c.f4.get(), dispatcher), new gh.b_2((sf.b_2) owner.c.r1.get()), component.n0(), (bj_2) component.d0.get(), new if0.h_2((bj_2) owner.c.d0.get()), (sf.b_2) component.r1.get());
@@ -797,8 +797,8 @@ public final class SwitchingProvider implements bj1.c_2 {
         }
       case 108:
         {
-          xm1.d_2 dispatcher = pm1.j0_2.a;
-          com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2.d(dispatcher);
+          kotlinx.coroutines.CoroutineDispatcher dispatcher = pm1.j0_2.a;
+          dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
           // Built with new like id 110; both wrap owner.c.x in a new k30.d_2 with the dispatcher
           // read above.
           return new BradaVelViewModel(owner.o2(), new k30.d_2((fu0.a_2) owner.c.x.get(), dispatcher), (zd.b_2) component.g.get(), z4_2.a(owner), (bj_2) component.d0.get(), (sf.b_2) component.r1.get(), (an.k_2) component.F.get(), co.dortavio.features.swipe.message.main.presentation.dialog.m_2.a());
@@ -809,8 +809,8 @@ public final class SwitchingProvider implements bj1.c_2 {
         }
       case 110:
         {
-          xm1.d_2 dispatcher = pm1.j0_2.a;
-          com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2.d(dispatcher);
+          kotlinx.coroutines.CoroutineDispatcher dispatcher = pm1.j0_2.a;
+          dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
           return new PixelSendViewModel((sf.b_2) component.r1.get(), z4_2.a(owner), owner.p2(), (zd.b_2) component.g.get(), new k30.d_2((fu0.a_2) owner.c.x.get(), dispatcher), (bj_2) component.d0.get(), (fu0.a_2) component.x.get(), co.dortavio.features.swipe.message.main.presentation.dialog.m_2.b(), co.dortavio.features.swipe.message.main.presentation.dialog.m_2.a());
         }
       case 111:
@@ -882,8 +882,8 @@ public final class SwitchingProvider implements bj1.c_2 {
         }
       case 120:
         {
-          xm1.d_2 dispatcher = pm1.j0_2.a;
-          com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2.d(dispatcher);
+          kotlinx.coroutines.CoroutineDispatcher dispatcher = pm1.j0_2.a;
+          dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
           // Reads owner.d.h rather than subcomponent.h for jj0.b_2. The one dispatcher reference
           // goes into both ed.v_2 and jj0.b_2.
           ProfileSettingsAccountViewModel viewModel = co.dortavio.features.pixels.main.presentation.receivers.friends.l_2.f((tq0.c_2) component.s5.get(), (fu0.a_2) component.x.get(), (qk0.u0_2) subcomponent.h.get(), new jj0.b_2((qk0.u0_2) owner.d.h.get(), new ed.v_2(owner.R2(), owner.c.m(), dispatcher, 5), dispatcher), component.C(), new ra1.e_2(component.N()), component.Q(), (vo.a1_2) component.o0.get(), (sf.b_2) component.r1.get(), (bj_2) component.d0.get(), (kt0.a_2) subcomponent.t.get(), (ys0.a_2) component.P5.get(), co.dortavio.features.swipe.message.main.presentation.dialog.m_2.a());
@@ -962,9 +962,9 @@ public final class SwitchingProvider implements bj1.c_2 {
         }
       case 132:
         {
-          xm1.d_2 dispatcher = pm1.j0_2.a;
-          com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2.d(dispatcher);
-          com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2.d(dispatcher);
+          kotlinx.coroutines.CoroutineDispatcher dispatcher = pm1.j0_2.a;
+          dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
+          dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
           // The same dispatcher reference goes into both ie0.b_2 and n51.d_2, and owner.A1() is
           // called twice. Id 143 builds the same pair from the same inputs.
           ProfileSettingsPasswordViewModel viewModel = co.dortavio.features.pixels.main.presentation.receivers.friends.l_2.r(owner.A1(), new ie0.b_2(owner.A1(), dispatcher), (vo.a1_2) component.o0.get(), new n51.d_2(26, dispatcher), (sf.b_2) component.r1.get(), (bj_2) component.d0.get(), (qk0.u0_2) subcomponent.h.get(), (ys0.a_2) component.P5.get(), (kt0.a_2) subcomponent.t.get(), co.dortavio.features.swipe.message.main.presentation.dialog.m_2.a());
@@ -1013,8 +1013,8 @@ public final class SwitchingProvider implements bj1.c_2 {
         }
       case 140:
         {
-          xm1.d_2 dispatcher = pm1.j0_2.a;
-          com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2.d(dispatcher);
+          kotlinx.coroutines.CoroutineDispatcher dispatcher = pm1.j0_2.a;
+          dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
           ProfileSettingsIxdaLixViewModel viewModel = co.dortavio.features.pixels.main.presentation.receivers.friends.l_2.x((vo.a1_2) component.o0.get(), new lw0.b_2(8, component.m0(), dispatcher), (sf.b_2) component.r1.get(), owner.B2(), component.K0(), (bj_2) component.d0.get(), (fu0.a_2) component.x.get(), (qk0.u0_2) subcomponent.h.get(), (ys0.a_2) component.P5.get(), (kt0.a_2) subcomponent.t.get(), co.dortavio.features.swipe.message.main.presentation.dialog.m_2.a());
           z4_2.E0(owner, viewModel);
           return viewModel;
@@ -1033,9 +1033,9 @@ public final class SwitchingProvider implements bj1.c_2 {
         }
       case 143:
         {
-          xm1.d_2 dispatcher = pm1.j0_2.a;
-          com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2.d(dispatcher);
-          com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2.d(dispatcher);
+          kotlinx.coroutines.CoroutineDispatcher dispatcher = pm1.j0_2.a;
+          dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
+          dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
           ResetPasswordFormViewModel viewModel = co.dortavio.features.pixels.main.presentation.receivers.friends.l_2.y(owner.A2(), (qk0.u0_2) subcomponent.h.get(), component.n0(), new ie0.b_2(owner.A1(), dispatcher), new n51.d_2(26, dispatcher), owner.A1(), (wu.a_2) owner.g.get(), (bj_2) component.d0.get());
           z4_2.H0(owner, viewModel);
           return viewModel;
@@ -1234,7 +1234,7 @@ public final class SwitchingProvider implements bj1.c_2 {
         }
       case 179:
         {
-          xm1.d_2 unusedDispatcher = pm1.j0_2.a;
+          kotlinx.coroutines.CoroutineDispatcher unusedDispatcher = pm1.j0_2.a;
           xm1.c_2 unusedContext = xm1.c_2.a;
           TakePictureCameraViewModel viewModel = co.dortavio.features.swipe.message.main.presentation.dialog.m_2.e(z4_2.a(owner), (wu.a_2) owner.g.get());
           z4_2.d1(owner, viewModel);
@@ -1381,8 +1381,8 @@ public final class SwitchingProvider implements bj1.c_2 {
                 // and subcomponent fields feed the constructor below; they are reached through
                 // different fields.
                 y0_2 appComponent = activityOwner.b;
-                xm1.d_2 dispatcher = pm1.j0_2.a;
-                com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2.d(dispatcher);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = pm1.j0_2.a;
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 // subcomponent.j and activityOwner.h are wrapped by bj1.a_2.a rather than read
                 // here. The dispatcher read above goes in after the lifecycle value.
                 instance = new e41.d_2(new cd0.b_2(appComponent.j(), (hj.a_2) appComponent.G.get()), (qr0.b_2) component.h.get(), (nd.a_2) component.s.get(), (sf.b_2) component.r1.get(), bj1.a_2.a(subcomponent.j), bj1.a_2.a(activityOwner.h), (androidx.lifecycle.LifecycleOwner) activityOwner.f.get(), dispatcher, co.dortavio.features.swipe.message.main.presentation.dialog.m_2.b());
@@ -1403,10 +1403,10 @@ public final class SwitchingProvider implements bj1.c_2 {
               {
                 y0_2 appComponent = activityOwner.b;
                 bc0.n application = appComponent.a;
-                xm1.d_2 unusedDispatcher = pm1.j0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher unusedDispatcher = pm1.j0_2.a;
                 xm1.c_2 unusedContext = xm1.c_2.a;
-                xm1.d_2 dispatcher = pm1.j0_2.a;
-                com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2.d(dispatcher);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = pm1.j0_2.a;
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 Object unusedValue = q0.k_2.d;
                 // The nested build makes two q0.k_2 objects from the same K2, L2 and m_2.b()
                 // inputs, one inside p5.k0_2 and one as a direct ed.i_2 argument; each comes from
@@ -1450,8 +1450,8 @@ public final class SwitchingProvider implements bj1.c_2 {
               }
             case 8:
               {
-                xm1.d_2 dispatcher = pm1.j0_2.a;
-                com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2.d(dispatcher);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = pm1.j0_2.a;
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 // Nine providers from activityOwner, component and subcomponent are wrapped
                 // without being read; the lifecycle value and the dispatcher read above follow
                 // them.
@@ -1590,8 +1590,8 @@ public final class SwitchingProvider implements bj1.c_2 {
                   return new u1_2(this);
                 case 203:
                   {
-                    xm1.d_2 dispatcher = pm1.j0_2.a;
-                    com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2.d(dispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = pm1.j0_2.a;
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     // Unlike most range 2 cases, which pass this provider to a small class, ids
                     // 203, 224, 242 and 245 assemble their objects here; 275 and 276 take no
                     // inputs. The dispatcher read above is shared by at.e_2 and at.x_2.

@@ -10,7 +10,7 @@ import flow.FlowOps;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.lazy2.Lazy;
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import links.DeepLinkHandler;
 

@@ -1,6 +1,5 @@
 package dialogs;
 
-import app.math.SupportUtils;
 
 import co.dortavio.yellowapp.R;
 
@@ -25,6 +24,6 @@ public final class ResourceValue {
 
     @Override
     public final String toString() {
-        return SupportUtils.concatIntChar("Res(value=", R.string.blast_confirmation_toast, ')');
+        return ("Res(value=" + R.string.blast_confirmation_toast + ')');
     }
 }

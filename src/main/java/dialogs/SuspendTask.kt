@@ -404,7 +404,7 @@ class SuspendTask private constructor(
      * Logs under the "MetricsTracking" tag.
      */
     private fun logTrackingFailure(error: Exception) {
-        val logger = mo1.c_2.a
+        val logger = timber.log.Timber.Forest
         logger.n("MetricsTracking")
         logger.c(error)
     }

@@ -18,15 +18,11 @@ import co.dortavio.features.yotiverification.presentation.VerificationContentLam
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ne_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
-import activityfeed.CommonUtils;
 
 import creation.ExtrasInitializer;
 
@@ -43,13 +39,12 @@ import kotlin.jvm.functions.Function1;
 
 import graphics.painter.GraphicsModifiersKt;
 
-import hilt.HiltFactories;
 
 import ui.iconbutton.TransparentIconButtonColors;
 import ui.iconbutton.TransparentIconButtonSizes;
 
 import app.dispatch7.Arrangement;
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.Boxes;
 import layout.HorizontalArrangement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -62,7 +57,7 @@ import logging.Logger2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import ui.layout.node.SetBlock;
+import kotlin.jvm.functions.Function2;
 import ui.layout.node.SetDensity;
 
 import kotlin.reflect.KFunction;
@@ -80,7 +75,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StaticLocal;
 
 import app.lambda.ComposableLambdas;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import bindings.BaseScreenViewModel;
 
@@ -116,10 +111,9 @@ import ui.ContentAlignment;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 
-import app.compose.viewmodel.ViewModelComposables;
 
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
-import viewmodelextras.MutableExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Screen pieces for a new match. Every function uses the same change mask: bit 0 forces a run, and
@@ -150,7 +144,7 @@ public abstract class DorsaLiaComposables {
             Modifier sized = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy density = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCodeHolderKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxedModifier = BoxLayout.materialize(sized, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
@@ -167,7 +161,7 @@ public abstract class DorsaLiaComposables {
             ComposeUtils.update(hashCodeHolderKey, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUtils.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.update(boxedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
-            Modifier align = BoxScope.instance.align(companion, Alignment.Companion.getTopEnd());
+            Modifier align = BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getTopEnd());
             TransparentIconButtonSizes buttonSize = new TransparentIconButtonSizes(24);
             long overlayColor = ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).overlay.dark.color;
             TransparentIconButtonColors colors = new TransparentIconButtonColors(overlayColor, 0.5F);
@@ -225,7 +219,7 @@ public abstract class DorsaLiaComposables {
             ContentAlignment center = Alignment.Companion.getCenter();
             MeasurePolicy density = Boxes.measurePolicy(center, false);
             int hashCodeHolderKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxedModifier = BoxLayout.materialize(weighted, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
@@ -235,22 +229,22 @@ public abstract class DorsaLiaComposables {
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.update(density, composerImpl, setBlock);
-            SetBlock setBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.update(compositionLocals, composerImpl, setBlock2);
             Integer num = hashCodeHolderKey;
-            SetBlock setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.update(num, composerImpl, setBlock3);
             SetDensity setBlock4 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.init(composerImpl, setBlock4);
-            SetBlock setBlock5 = ComposeUiNode.Companion.getSetModifier();
+            Function2 setBlock5 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.update(boxedModifier, composerImpl, setBlock5);
             // Inner box nested in the centred outer box. Two nodes are open from here on, so two
             // end(true) calls are needed below.
             MeasurePolicy density0 = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCodeHolderKey0 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap compositionLocals0 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals0 = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxedModifier0 = BoxLayout.materialize(companion, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -260,11 +254,11 @@ public abstract class DorsaLiaComposables {
             }
             ComposeUtils.update(density0, composerImpl, setBlock);
             ComposeUtils.update(compositionLocals0, composerImpl, setBlock2);
-            CommonUtils.updateHashAndInit(hashCodeHolderKey0, composerImpl, setBlock3, composerImpl, setBlock4);
+            p3.p_2.F(hashCodeHolderKey0, composerImpl, setBlock3); p3.p_2.B(composerImpl, setBlock4);
             ComposeUtils.update(boxedModifier0, composerImpl, setBlock5);
             // Height runs from 0 up to the height of the ButtonSize returned for 48. A 0.75 ratio
             // keeps width at three quarters of height, so a 400 height gives a 300 width.
-            Modifier ratio = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.heightIn(BoxScope.instance.align(companion, center), 0.0F, ya_2.h(composerImpl, 48).height, 1), 0.75F, false);
+            Modifier ratio = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.heightIn(BoxScopeInstance.INSTANCE.align(companion, center), 0.0F, ya_2.h(composerImpl, 48).height, 1), 0.75F, false);
             StaticLocal shapes = ColorPalette.tint18;
             // Clip and border use the same xl shape, so the border follows the clipped corners.
             // The clip comes first so the picture does not draw past them.
@@ -333,7 +327,7 @@ public abstract class DorsaLiaComposables {
             Modifier sized = Padding.clickable(modifier, false, null, null, (Function0) localRemember0, 15);
             androidx.compose.ui.Alignment rowMeasurePolicy = layout.Alignments.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCodeHolderKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxedModifier = BoxLayout.materialize(sized, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
@@ -401,7 +395,7 @@ public abstract class DorsaLiaComposables {
                     androidx.compose.foundation.layout.Arrangement.spacedBy(((SpacingScale) composerImpl.consume(ColorPalette.tint17)).regular),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int hashCodeHolderKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxedModifier = BoxLayout.materialize(sized, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
@@ -418,7 +412,7 @@ public abstract class DorsaLiaComposables {
             ComposeUtils.update(boxedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             ButtonSize buttonSize = ya_2.h(composerImpl, 48);
             ButtonColors buttonColors = ColorDefaultsKt.fromOutline(composerImpl);
-            String label = i0_2.d(R.string.match_positive_button, new Object[]{dorsaLiaUiState.name}, composerImpl);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.match_positive_button, new Object[]{dorsaLiaUiState.name}, composerImpl, 0);
             // 0x70 is the callback slot here. 32 is its "changed" value.
             boolean callbackChanged = (dirty & 0x70) == 32;
             Object localRemember0 = composerImpl.rememberedValue();
@@ -457,7 +451,7 @@ public abstract class DorsaLiaComposables {
             HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.Alignment rowMeasurePolicy = layout.Alignments.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int hashCodeHolderKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxedModifier = BoxLayout.materialize(sized, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
@@ -475,14 +469,14 @@ public abstract class DorsaLiaComposables {
             // androidx.compose.foundation.layout.Arrangement padding uses the large spacing token. Vertical padding is 0.
             Modifier titleModifier = Arrangement.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F),
                     ((SpacingScale) composerImpl.consume(ColorPalette.tint17)).large, 0.0F, 2);
-            String title = i0_2.e(composerImpl, R.string.match_title_new);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.match_title_new, composerImpl, 0);
             DynamicLocal colorsLocal = ColorPalette.tintBase;
             long titleColor = ((ThemeColors) composerImpl.consume(colorsLocal)).content.emphasis.high;
             StaticLocal typographyLocal = ColorPalette.tint16;
             TextStyle titleStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).styles.title;
             StepBasedSizing sizing = new StepBasedSizing(0L, 7);
             ff_2.c(title, titleModifier, titleColor, 0L, new CameraMode(3), 0, false, 0, 2, null, sizing, null, titleStyle, composerImpl, 805306368, 0, 5592);
-            ff_2.c(i0_2.d(R.string.match_subtitle, new Object[]{dorsaLiaUiState.name}, composerImpl), null,
+            ff_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.match_subtitle, new Object[]{dorsaLiaUiState.name}, composerImpl, 0), null,
                     ((ThemeColors) composerImpl.consume(colorsLocal)).content.emphasis.medium, 0L,
                     new CameraMode(3), 0, false, 0, 0, null, null, null,
                     ((TypographyScale) composerImpl.consume(typographyLocal)).styles.subtitle, composerImpl, 0, 0, 8154);
@@ -558,7 +552,7 @@ public abstract class DorsaLiaComposables {
                     composerImpl.updateRememberedValue(rememberedInitializer);
                 }
                 Function1 extrasInitializer = (Function1) rememberedInitializer;
-                ViewModelStoreOwner viewModelStoreOwner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner no view model can be obtained. The function logs and returns
                 // without drawing anything.
                 if (viewModelStoreOwner == null) {
@@ -568,14 +562,14 @@ public abstract class DorsaLiaComposables {
                 // Two replace groups are opened here. The two end(false) calls below close the
                 // inner group first and then the outer one.
                 composerImpl.startReplaceGroup(-83599083);
-                AssistedViewModelFactory viewModelFactory = HiltFactories.factoryFor(viewModelStoreOwner, composerImpl);
+                AssistedViewModelFactory viewModelFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
                 // Starts from the owner's default creation extras when the owner provides them,
                 // otherwise from empty extras. The initializer adds to either.
-                MutableExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), extrasInitializer)
-                        : tb_2.b(Empty.INSTANCE, extrasInitializer);
+                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), extrasInitializer)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, extrasInitializer);
                 composerImpl.startReplaceGroup(1729797275);
-                ViewModel createViewModel = ue_2.g(DorsaLiaViewModel.class, viewModelStoreOwner, null, viewModelFactory, creationExtras, composerImpl);
+                ViewModel createViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(DorsaLiaViewModel.class, viewModelStoreOwner, null, viewModelFactory, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseScreenViewModel viewModel = (BaseScreenViewModel) createViewModel;

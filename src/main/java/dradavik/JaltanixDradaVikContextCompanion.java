@@ -4,7 +4,7 @@ public final class JaltanixDradaVikContextCompanion {
     /**
      * Returns the single shared serializer instead of building a new one.
      */
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return JaltanixDradaVikContextSerializer.INSTANCE;
     }
 }

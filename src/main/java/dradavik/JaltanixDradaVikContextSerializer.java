@@ -4,15 +4,15 @@ import co.dortavio.features.monetization.jaltanix.common.presentation.navigation
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.gb_2;
 
-import dn1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.c_2;
-import serialization.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serialization2.f0_2;
-import serialization2.g_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import app.lazy2.f_2;
 
@@ -22,39 +22,39 @@ import app.tracking2.ReviewSource;
 /**
  * Serializes the context as eight fields whose indices are fixed by the descriptor order.
  */
-public final class JaltanixDradaVikContextSerializer implements z_2 {
+public final class JaltanixDradaVikContextSerializer implements GeneratedSerializer {
     public static final JaltanixDradaVikContextSerializer INSTANCE;
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         JaltanixDradaVikContextSerializer serializer = new JaltanixDradaVikContextSerializer();
         INSTANCE = serializer;
         // The order of these calls sets each field's index. true marks the fields that serialize
         // may leave out: details and the last three counts.
-        t0 builder = new t0("co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext", serializer, 8);
-        builder.b("type", false);
-        builder.b("hasCoins", false);
-        builder.b("isSubscribed", false);
-        builder.b("details", true);
-        builder.b("remainingCoins", false);
-        builder.b("productQuantity", true);
-        builder.b("productPrice", true);
-        builder.b("rewardDay", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext", serializer, 8);
+        builder.addElement("type", false);
+        builder.addElement("hasCoins", false);
+        builder.addElement("isSubscribed", false);
+        builder.addElement("details", true);
+        builder.addElement("remainingCoins", false);
+        builder.addElement("productQuantity", true);
+        builder.addElement("productPrice", true);
+        builder.addElement("rewardDay", true);
         descriptor = builder;
     }
 
     @Override
-    public final bn1.a_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         f_2[] serializers = JaltanixDradaVikContext.$childSerializers;
         // Entries must follow descriptor order. The fields that may be null, details and the three
         // counts, are wrapped by gb_2.c.
-        return new bn1.a_2[]{((bn1.a_2) serializers[0].getValue()), g_2.a, g_2.a, gb_2.c((bn1.a_2) serializers[3].getValue()), f0_2.a, gb_2.c(f0_2.a), gb_2.c(f0_2.a), gb_2.c(f0_2.a)};
+        return new kotlinx.serialization.KSerializer[]{((kotlinx.serialization.KSerializer) serializers[0].getValue()), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializers[3].getValue()), IntSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(c_2 decoder) {
-        e_2 desc = descriptor;
-        en1.a_2 composite = decoder.c(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
         f_2[] serializers = JaltanixDradaVikContext.$childSerializers;
         ProfileFeatureSource type = null;
         ReviewSource details = null;
@@ -69,42 +69,42 @@ public final class JaltanixDradaVikContextSerializer implements z_2 {
         int seen = 0;
         boolean reading = true;
         while (reading) {
-            int index = composite.w(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 // Fields may arrive in any order; -1 marks the end of the object.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    type = (ProfileFeatureSource) composite.i(desc, 0, (bn1.a_2) serializers[0].getValue(), type);
+                    type = (ProfileFeatureSource) composite.decodeSerializableElement(desc, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), type);
                     seen |= 1;
                     break;
                 case 1:
-                    hasCoins = composite.r(desc, 1);
+                    hasCoins = composite.decodeBooleanElement(desc, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    isSubscribed = composite.r(desc, 2);
+                    isSubscribed = composite.decodeBooleanElement(desc, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    details = (ReviewSource) composite.p(desc, 3, (bn1.a_2) serializers[3].getValue(), details);
+                    details = (ReviewSource) composite.decodeNullableSerializableElement(desc, 3, (kotlinx.serialization.KSerializer) serializers[3].getValue(), details);
                     seen |= 8;
                     break;
                 case 4:
-                    remainingCoins = composite.j(desc, 4);
+                    remainingCoins = composite.decodeIntElement(desc, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    productQuantity = (Integer) composite.p(desc, 5, f0_2.a, productQuantity);
+                    productQuantity = (Integer) composite.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, productQuantity);
                     seen |= 32;
                     break;
                 case 6:
-                    productPrice = (Integer) composite.p(desc, 6, f0_2.a, productPrice);
+                    productPrice = (Integer) composite.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, productPrice);
                     seen |= 64;
                     break;
                 case 7:
-                    rewardDay = (Integer) composite.p(desc, 7, f0_2.a, rewardDay);
+                    rewardDay = (Integer) composite.decodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, rewardDay);
                     seen |= 128;
                     break;
                 default:
@@ -113,39 +113,39 @@ public final class JaltanixDradaVikContextSerializer implements z_2 {
             }
         }
         // The composite is closed only after the loop ends, never on the early null return.
-        composite.x(desc);
+        composite.endStructure(desc);
         return new JaltanixDradaVikContext(seen, type, hasCoins, isSubscribed, details, remainingCoins, productQuantity, productPrice, rewardDay);
     }
 
     @Override
-    public final e_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         JaltanixDradaVikContext context = (JaltanixDradaVikContext) obj;
-        e_2 desc = descriptor;
-        en1.b_2 composite = encoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
         f_2[] serializers = JaltanixDradaVikContext.$childSerializers;
         // Required fields are always written, in index order.
-        composite.A(desc, 0, (bn1.a_2) serializers[0].getValue(), context.type);
-        composite.r(desc, 1, context.hasCoins);
-        composite.r(desc, 2, context.isSubscribed);
+        composite.encodeSerializableElement(desc, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), context.type);
+        composite.encodeBooleanElement(desc, 1, context.hasCoins);
+        composite.encodeBooleanElement(desc, 2, context.isSubscribed);
         // Optional fields are written only when non-null, or when composite.E() is true.
         if (composite.E() || context.details != null) {
-            composite.D(desc, 3, (bn1.a_2) serializers[3].getValue(), context.details);
+            composite.encodeNullableSerializableElement(desc, 3, (kotlinx.serialization.KSerializer) serializers[3].getValue(), context.details);
         }
-        composite.d(4, context.remainingCoins, desc);
+        composite.encodeIntElement(desc, 4, context.remainingCoins);
         if (composite.E() || context.productQuantity != null) {
-            composite.D(desc, 5, f0_2.a, context.productQuantity);
+            composite.encodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, context.productQuantity);
         }
         if (composite.E() || context.productPrice != null) {
-            composite.D(desc, 6, f0_2.a, context.productPrice);
+            composite.encodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, context.productPrice);
         }
         if (composite.E() || context.rewardDay != null) {
-            composite.D(desc, 7, f0_2.a, context.rewardDay);
+            composite.encodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, context.rewardDay);
         }
-        composite.g();
+        composite.endStructure(getDescriptor());
     }
 }

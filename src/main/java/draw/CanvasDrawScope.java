@@ -1,7 +1,7 @@
 package draw;
 
 import app.callbacks2.SwitchLambda;
-import app.drawing.Brush;
+import androidx.compose.ui.graphics.Brush;
 import app.drawing.Brush2;
 import app.drawing.ImageAsset;
 import app.drawing.PaintFilter;
@@ -11,7 +11,7 @@ import geometry.Geometry;
 import app.actions5.DrawModifier;
 
 import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.r9_2;
 

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Canvas;
 
 import app.actions5.DrawModifier;
 import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public interface DrawContext {
     Canvas getCanvas();

@@ -17,16 +17,16 @@ public final class EmojiInitCallback extends f_2 {
             }
         }
 
-        final mo1.a_2 logger = mo1.c_2.a;
-        logger.n("EmojiKeyboard");
-        logger.c(error);
+        final timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+        logger.tag("EmojiKeyboard");
+        logger.e(error);
     }
 
     // Called when emoji initialisation succeeds.
     @Override
     public final void b() {
-        final mo1.a_2 logger = mo1.c_2.a;
-        logger.n("EmojiKeyboard");
+        final timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+        logger.tag("EmojiKeyboard");
         logger.a("Initialized");
     }
 

@@ -7,6 +7,6 @@ public final class EventChannelHolder {
     /**
      * Created once per holder, and every collector shares this single stream.
      */
-    public final MutableSharedFlow events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+    public final MutableSharedFlow events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
 }

@@ -21,7 +21,7 @@ public final class EventChannel {
         this.scope = scope;
         // One shared flow serves as both fields, so values sent to eventBus reach collectors of
         // eventFlow.
-        MutableSharedFlow sharedFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        MutableSharedFlow sharedFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.eventBus = sharedFlow;
         this.eventFlow = sharedFlow;
     }

@@ -15,19 +15,19 @@ import co.dortavio.tags.presentation.ui.manage.GarbeTixSuspendLambda;
 
 import coroutines.core.y_2;
 
-import app.reflect2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BillingViewModel implements Listener {
     /**
      * Read through get(); EvlaRoHandler casts the result to InAppBillingClient.
      */
-    public final qi1.a_2 billingTracker;
+    public final dagger.Lazy billingTracker;
     public final BillingConnector productsRepository;
     public final ConsentStore consentStore;
-    public final c_2 syncScope;
+    public final CoroutineScope syncScope;
     public final SubscriptionSwitchResolver subscriptionRepository;
 
-    public BillingViewModel(BillingConnector billingConnector, qi1.a_2 billingTracker2, SubscriptionSwitchResolver subscriptionSwitchResolver, ConsentStore consentStore2, c_2 coroutineScope) {
+    public BillingViewModel(BillingConnector billingConnector, dagger.Lazy billingTracker2, SubscriptionSwitchResolver subscriptionSwitchResolver, ConsentStore consentStore2, CoroutineScope coroutineScope) {
         this.productsRepository = billingConnector;
         this.billingTracker = billingTracker2;
         this.subscriptionRepository = subscriptionSwitchResolver;

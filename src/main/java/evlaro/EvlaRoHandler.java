@@ -14,7 +14,7 @@ import billing2.InAppBillingClient;
 
 import co.dortavio.framework.remoteconfig.legacy.domain.model.EvlaRo;
 
-import app.flow5.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.LinkedHashSet;
@@ -59,14 +59,14 @@ public final class EvlaRoHandler implements FlowCollector {
             return Unit.INSTANCE;
         }
         BillingViewModel billingViewModel = this.billingViewModel;
-        d2_2 productIdsFlow = ((InAppBillingClient) billingViewModel.billingTracker.get()).productIds;
-        productIdsFlow.n(null, linkedHashSet);
-        d2_2 subscriptionIdsFlow = billingViewModel.subscriptionRepository.subscriptionIds;
-        subscriptionIdsFlow.n(null, linkedHashSet2);
-        d2_2 readyFlow = billingViewModel.productsRepository.isReady;
+        MutableStateFlow productIdsFlow = ((InAppBillingClient) billingViewModel.billingTracker.get()).productIds;
+        productIdsFlow.setValue(linkedHashSet);
+        MutableStateFlow subscriptionIdsFlow = billingViewModel.subscriptionRepository.subscriptionIds;
+        subscriptionIdsFlow.setValue(linkedHashSet2);
+        MutableStateFlow readyFlow = billingViewModel.productsRepository.isReady;
         Boolean bool = Boolean.TRUE;
         // isReady receives TRUE only after both id sets have been handed over.
-        readyFlow.n(null, bool);
+        readyFlow.setValue(bool);
         return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ package evralio;
 
 import l0.l0_2;
 
-import app.serialization.f_2;
+import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@f_2
+@Serializable
 public final class NavigationArgument {
     public static final NavigationArgumentCompanion Companion = new NavigationArgumentCompanion();
     public final boolean isMandatory;

@@ -1,6 +1,6 @@
 package fastadd;
 
-import bn1.a_2;
+import kotlinx.serialization.KSerializer;
 import co.dortavio.fastadd.common.presentation.navigation.FastAddDestinationSerializer;
 
 public final class NavigationArgsCompanion {
@@ -8,7 +8,7 @@ public final class NavigationArgsCompanion {
    /**
     * Returns the shared serializer singleton. No new instance is made per call.
     */
-   public a_2 serializer() {
+   public KSerializer serializer() {
       return FastAddDestinationSerializer.INSTANCE;
    }
 }

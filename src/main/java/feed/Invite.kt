@@ -4,7 +4,7 @@
  */
 package feed
 
-import app.user.thirdparty.Platform
+import app.userinfo.Platform
 import image.ImageUrl
 
 data class Invite(

@@ -5,8 +5,7 @@
  */
 package feed;
 
-import app.user.thirdparty.Platform;
-import com.google.android.gms.internal.play_billing.g3_2;
+import app.userinfo.Platform;
 import jz0.b_2;
 
 public final class SuggestedFriend implements SuggestedFriendItem {
@@ -48,7 +47,7 @@ public final class SuggestedFriend implements SuggestedFriendItem {
     }
 
     public final int hashCode() {
-        int hash = g3_2.d(this.userId.hashCode() * 31, this.name, 31);
+        int hash = ((this.userId.hashCode() * 31) + this.name.hashCode()) * 31;
         int hash2 = p1.f_2.d(p1.f_2.d(a6.j_2.c(this.profilePicture, hash, 31), 31, this.isLoading), 31, this.isSent);
         Platform platform = this.firstThirdParty;
         int hash3 = p1.f_2.d((hash2 + (platform == null ? 0 : platform.hashCode())) * 31, 31, this.isOnline);

@@ -21,14 +21,14 @@ import sm1.r1_2;
 import sm1.u_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.threading2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FeedbackViewModel implements ErrorReporter {
 
-    public final c_2 scope;
+    public final CoroutineScope scope;
     public final ErrorBarController feedbackProcessor;
 
-    public FeedbackViewModel(ResourceProvider2 resourceProvider2, c_2 scope) {
+    public FeedbackViewModel(ResourceProvider2 resourceProvider2, CoroutineScope scope) {
         this.scope = scope;
         // The error bar calls back into handle through this reference, so its messages go through
         // the same state update.
@@ -43,8 +43,8 @@ public final class FeedbackViewModel implements ErrorReporter {
     public final void handle(TagSource feedbackMessage) {
         // kind 0 picks the first of the two list updates in StateListUpdater.
         StateListUpdater stateListUpdater = new StateListUpdater(this, feedbackMessage, null, 0);
-        c_2 coroutineScope = this.scope;
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, stateListUpdater, 3, null);
+        CoroutineScope coroutineScope = this.scope;
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, stateListUpdater);
     }
 
     public final j1_2 messages;

@@ -11,7 +11,6 @@ import metrics.TagSource;
 
 import kotlin.coroutines.Continuation;
 
-import app.util.r7;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -79,7 +78,7 @@ public final class StateListUpdater extends SuspendLambda implements Function2<O
         TagSource item;
         switch (this.kind) {
             case 0:
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 MutableStateFlow mutableStateFlow = this.viewModel.state;
                 item = this.message;
                 // Retry loop: if another writer changes the state between the read and the write,
@@ -90,7 +89,7 @@ public final class StateListUpdater extends SuspendLambda implements Function2<O
                 } while (!mutableStateFlow.compareAndSet(value, m_2.b0((Collection) ((List) value), item)));
                 return Unit.INSTANCE;
             default:
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 MutableStateFlow mutableStateFlow2 = this.viewModel.state;
                 item = this.message;
                 // Same retry loop as above, with the other list operation.

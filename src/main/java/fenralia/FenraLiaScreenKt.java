@@ -11,19 +11,15 @@ import co.dortavio.features.moderation.main.presentation.warning.ContentUiState;
 import co.dortavio.features.moderation.main.presentation.warning.FenraLiaViewModel;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import account.AccountContinuation;
 
 import app.ui9.NavigationBackHandler;
 
-import cache.CacheKey;
 
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import image.ImageScale;
@@ -45,7 +41,6 @@ import app.navigation.destinations.DestinationContent;
 import app.suspension.SuspensionDetailsKt;
 import app.moderation4.ModerationSuspensionDetails;
 import app.compose3.ComposeUtilsKt;
-import app.compose.viewmodel.ViewModelComposables;
 import logging.Logger2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
@@ -100,7 +95,7 @@ public abstract class FenraLiaScreenKt {
                     impl.updateRememberedValue(O);
                 }
                 Function1 function1 = (Function1) O;
-                ViewModelStoreOwner a12 = ViewModelComposables.resolveViewModelStoreOwner(impl);
+                ViewModelStoreOwner a12 = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 // Without a ViewModelStoreOwner no view model can be made, so the screen logs and
                 // renders nothing.
                 if (a12 == null) {
@@ -108,12 +103,12 @@ public abstract class FenraLiaScreenKt {
                     return;
                 }
                 impl.startReplaceableGroup(-83599083);
-                AssistedViewModelFactory f = CacheKey.createFactory(a12, impl);
+                AssistedViewModelFactory f = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(a12, impl, 0);
                 // Default creation extras from the owner are used when it provides them, else
                 // empty extras; both receive the initializer.
-                CreationExtras a13 = a12 instanceof HasDefaultViewModelProviderFactory ? tb_2.b(((HasDefaultViewModelProviderFactory) a12).getDefaultViewModelCreationExtras(), function1) : tb_2.b(Empty.INSTANCE, function1);
+                CreationExtras a13 = a12 instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) a12).getDefaultViewModelCreationExtras(), function1) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, function1);
                 impl.startReplaceableGroup(1729797275);
-                ViewModel g12 = ue_2.g(FenraLiaViewModel.class, a12, null, f, a13, impl);
+                ViewModel g12 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(FenraLiaViewModel.class, a12, null, f, a13, impl, 0, 0);
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
                 n1_2.e((BaseScreenViewModel) g12, impl);
@@ -133,7 +128,7 @@ public abstract class FenraLiaScreenKt {
                 O2 = functionRefAdapter;
             }
             Function1 function12 = (Function1) ((AccountContinuation) O2);
-            ObservableState w12 = ComposeUtilsKt.collectLifecycleState(fenraLiaViewModel2.uiState, impl);
+            State w12 = ComposeUtilsKt.collectLifecycleState(fenraLiaViewModel2.uiState, impl);
             Object O3 = impl.rememberedValue();
             if (O3 == composerEmptyMarker) {
                 O3 = new ClickEventLambda(18, function12);
@@ -162,12 +157,12 @@ public abstract class FenraLiaScreenKt {
         impl.startRestartGroup(-173722318);
         int i3 = (impl.changed(contentUiState) ? 4 : 2) | i;
         if (impl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-            ImageScale d12 = n1_2.d(R.drawable.ic_smash_x, 6, impl);
-            String e5 = i0_2.e(impl, R.string.account_flagged_title);
-            String e11 = i0_2.e(impl, R.string.penalty_no_suspension_introduction);
+            ImageScale d12 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, impl, 6);
+            String e5 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.account_flagged_title, impl, 0);
+            String e11 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.penalty_no_suspension_introduction, impl, 0);
             String str = contentUiState.suspensionMessage;
             ModerationSuspensionDetails moderationSuspensionDetails = contentUiState.suspensionDetails;
-            String e12 = i0_2.e(impl, R.string.penalty_no_suspension_warning);
+            String e12 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.penalty_no_suspension_warning, impl, 0);
             CharSequence k6 = ComposeUtilsKt.textResource(impl, R.string.penalty_no_suspension_conclusion);
             ComposableLambdaImpl c9 = ComposableLambdaFactory.create(69960516, new ContentLambda(function1, 3, (byte) 0), impl);
             Object O = impl.rememberedValue();

@@ -12,12 +12,11 @@ import app.ui3.ComposePreviews;
 import app.ui.composables2.ScreenContentLambda;
 import app.ui.compose.ComposeContentFunction;
 import app.dispatch4.DispatchingComposable;
-import core.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import graphics.Colors;
-import app.common2.IntHasher;
 import injection.DependencyScopes;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.camera.ui.ComposableLambdas;
@@ -31,7 +30,6 @@ import singletons.SingletonContentLambda;
 import app.compose3.ComposeUtilsKt;
 import app.math.SupportUtils;
 import app.uievent.UnitCallback;
-import app.compose.viewmodel.ViewModelComposables;
 import app.ui.wrappers.ComposeLambda;
 
 import co.dortavio.features.profilesettings.main.presentation.pushnotifications.troubleshoot.ProfileSettingsPushNotificationTroubleshootViewModel;
@@ -43,8 +41,6 @@ import co.dortavio.features.profilesettings.main.presentation.pushnotifications.
 import co.dortavio.features.profilesettings.main.presentation.pushnotifications.troubleshoot.ProfileSettingsPushNotificationTalveLinState;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 /**
  * Composables for the push-notification troubleshoot screen. Each one re-registers itself as its
@@ -74,10 +70,10 @@ public abstract class PushNotificationTroubleshootKt {
         composerImpl.startRestartGroup(509185256);
         // Bits 1-2 track i and bits 4-5 track function1. With both unchanged and bit 0 clear,
         // dirty & 19 is 2 | 16 = 18, so the body may be skipped.
-        int dirty = (composerImpl.changed(IntHasher.fromInt(i)) ? 4 : 2) | changed | (composerImpl.changedInstance(function1) ? 32 : 16);
+        int dirty = (composerImpl.changed((i - 1)) ? 4 : 2) | changed | (composerImpl.changedInstance(function1) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             long containerColor = Colors.containerColor;
-            int ordinal = IntHasher.fromInt(i);
+            int ordinal = (i - 1);
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     throw SupportUtils.noWhenBranchMatched(composerImpl, -299211855, false);
@@ -148,7 +144,7 @@ public abstract class PushNotificationTroubleshootKt {
         // allows a skip.
         int dirty = (composerImpl.changed(profileSettingsPushNotificationTalveLinState) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            String title = i0_2.e(composerImpl, R.string.profile_settings_push_notifications_troubleshoot_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_push_notifications_troubleshoot_title, composerImpl, 0);
             Object remembered = composerImpl.rememberedValue();
             // The back callback is created only while the slot is empty. It keeps the function1
             // seen at first composition.
@@ -179,7 +175,7 @@ public abstract class PushNotificationTroubleshootKt {
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                ViewModelStoreOwner owner = ViewModelComposables.currentOwner(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a ViewModelStoreOwner no view model can be resolved, so the screen logs
                 // and draws nothing.
                 if (owner == null) {
@@ -191,7 +187,7 @@ public abstract class PushNotificationTroubleshootKt {
                 // resolve with empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
-                ViewModel resolved = ue_2.g(ProfileSettingsPushNotificationTroubleshootViewModel.class, owner, null, dependencyScope, extras, composerImpl);
+                ViewModel resolved = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfileSettingsPushNotificationTroubleshootViewModel.class, owner, null, dependencyScope, extras, composerImpl, 0, 0);
                 // These two ends match the two group keys handed to rememberScope above.
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();

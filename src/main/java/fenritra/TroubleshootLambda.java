@@ -1,7 +1,7 @@
 package fenritra;
 
 import app.ui3.ComponentsKt;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import dimens.Dimens;
 import kotlin.jvm.functions.Function2;
 import layout.Clipping;
@@ -21,7 +21,6 @@ import co.dortavio.features.profilesettings.main.presentation.pushnotifications.
 import co.dortavio.features.profilesettings.main.presentation.pushnotifications.troubleshoot.DiagnosticItem;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
 /**
@@ -114,7 +113,7 @@ public final /* synthetic */ class TroubleshootLambda implements Function2 {
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(shouldCompose, num.intValue() & 1)) {
                     // The headline text comes from the item's titleRes.
-                    ComponentsKt.drawSecondaryText(i0_2.e(composerImpl2, diagnosticItem.titleRes), null, 0L, composerImpl2, 0, 6);
+                    ComponentsKt.drawSecondaryText(androidx.compose.ui.res.StringResources_androidKt.stringResource(diagnosticItem.titleRes, composerImpl2, 0), null, 0L, composerImpl2, 0, 6);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package fenritra;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 import errors.ErrorContentKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

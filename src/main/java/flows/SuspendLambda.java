@@ -2,9 +2,8 @@ package flows;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
-import app.util.ThrowableUtils;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 import provider.ProviderFactory;
 import provider.ResultItem;
 
-import sql.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
- * The variant chooses the behaviour. Variants 0 and 1 hand the block the receiver's SqlConnection,
+ * The variant chooses the behaviour. Variants 0 and 1 hand the block the receiver's SQLiteConnection,
  * and any other variant hands it the receiver unchanged.
  */
 public final class SuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -82,17 +81,17 @@ public final class SuspendLambda extends SuspendLambda implements Function2<Obje
       switch (this.variant) {
          case 0: {
             // A failed resume result is rethrown here, so the block never runs after a failure.
-            ThrowableUtils.throwIfFailure(result);
-            SqlConnection connection = ((ResultItem) this.receiver).getConnection();
+            kotlin.ResultKt.throwOnFailure(result);
+            SQLiteConnection connection = ((ResultItem) this.receiver).getConnection();
             return this.block.invoke(connection);
          }
          case 1: {
-            ThrowableUtils.throwIfFailure(result);
-            SqlConnection connection = ((ResultItem) this.receiver).getConnection();
+            kotlin.ResultKt.throwOnFailure(result);
+            SQLiteConnection connection = ((ResultItem) this.receiver).getConnection();
             return this.block.invoke(connection);
          }
          default: {
-            ThrowableUtils.throwIfFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             Object value = this.receiver;
             return this.block.invoke(value);
          }

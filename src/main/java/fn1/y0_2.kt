@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
 object y0_2 {
 
     @JvmField
-    val a: Map<KClass<*>, bn1.a_2<*>> = buildMap<KClass<*>, bn1.a_2<*>> {
+    val a: Map<KClass<*>, kotlinx.serialization.KSerializer<*>> = buildMap<KClass<*>, kotlinx.serialization.KSerializer<*>> {
         put(String::class, e1_2.a)
         put(Char::class, n.a)
         put(CharArray::class, m_2.c)
@@ -31,7 +31,7 @@ object y0_2 {
         put(ij1.m_2::class, h1_2.a)
         put(Boolean::class, g_2.a)
         put(BooleanArray::class, f_2.c)
-        put(ij1.v_2::class, r1_2.b)
+        put(kotlin.Unit::class, r1_2.b)
         put(Void::class, o0_2.a)
 
         // The following classes may be missing at runtime; such entries are skipped.

@@ -1,13 +1,13 @@
 package fn1
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.oe_2
-import dn1.e_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Delegates to a, except that k() returns a.k() plus '?' (e.g. "Foo" becomes "Foo?") and l() is
  * always true.
  */
-class z0_2(@JvmField val a: e_2) : e_2, k_2 {
+class z0_2(@JvmField val a: SerialDescriptor) : SerialDescriptor, k_2 {
     @JvmField
     val b: String = a.k() + '?'
 
@@ -22,7 +22,7 @@ class z0_2(@JvmField val a: e_2) : e_2, k_2 {
     override fun n(): Int = a.n()
     override fun o(i: Int): String = a.o(i)
     override fun p(i: Int): List<Annotation> = a.p(i)
-    override fun q(i: Int): e_2 = a.q(i)
+    override fun q(i: Int): SerialDescriptor = a.q(i)
     override fun r(i: Int): Boolean = a.r(i)
     override fun l(): Boolean = true
     override fun m(s: String): Int = a.m(s)

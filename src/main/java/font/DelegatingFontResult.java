@@ -5,9 +5,9 @@
  */
 package font;
 
-import p3.i2_2;
+import androidx.compose.runtime.State;
 
-public final class DelegatingFontResult implements FontResult, i2_2 {
+public final class DelegatingFontResult implements FontResult, State {
     public DelegatingFontResult(FontLoadTask task) {
         this.delegate = task;
     }

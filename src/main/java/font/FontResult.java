@@ -4,13 +4,13 @@
  */
 package font;
 
-import p3.i2_2;
+import androidx.compose.runtime.State;
 
 /**
  * Result of a font lookup; cacheable results may be kept in the font cache.
  */
 public interface FontResult
         extends
-        i2_2 {
+        State {
     boolean isCacheable();
   }

@@ -1,6 +1,5 @@
 package frames;
 
-import app.math.SupportUtils;
 
 import java.util.ArrayList;
 
@@ -40,7 +39,7 @@ public final class FrameData2 extends FrameData {
         sb.append(", isJank=");
         sb.append(this.isJank);
         sb.append(", states=");
-        return SupportUtils.appendClosing(sb, this.states, ')');
+        return sb.append(this.states).append(')').toString();
     }
 
     public FrameData2(ArrayList states) {

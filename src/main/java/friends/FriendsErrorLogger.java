@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function3;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class FriendsErrorLogger extends AbstractSuspendLambda implements Function3 {
     /**
@@ -115,49 +115,49 @@ public final class FriendsErrorLogger extends AbstractSuspendLambda implements F
             case 0:
                 {
                     Throwable error = this.error;
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     logger.logError("Friends Deletes error", error);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Throwable error = this.error;
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     logger.logError("New friends error", error);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Throwable error = this.error;
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     logger.logError("observeDeletes, this should never occurs.", error);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     Throwable error = this.error;
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     logger.logError("observeHistory, this should never occurs", error);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     Throwable error = this.error;
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     logger.logError("observeNew, this should never occurs.", error);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     Throwable error = this.error;
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     logger.logError("observeOnlines, this should never occurs", error);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Throwable error = this.error;
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     logger.logError("Notifier for WS error", error);
                     return Unit.INSTANCE;
                 }

@@ -19,8 +19,8 @@ import worker.WorkerDependencies
 
 class FriendsInBackgroundWorker(
     deps: WorkerDependencies,
-    private val onlineFriendsRepository: qi1.a_2<OnlineFriendsRepository>,
-    private val friendsRepository: qi1.a_2<FriendsRepository>,
+    private val onlineFriendsRepository: dagger.Lazy<OnlineFriendsRepository>,
+    private val friendsRepository: dagger.Lazy<FriendsRepository>,
     val analytics: AnalyticsTracker,
     val logger4: EventLogger,
 ) : BackgroundWorker(deps, logger) {

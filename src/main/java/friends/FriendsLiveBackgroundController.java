@@ -3,7 +3,7 @@ package friends;
 import builders.CoroutineLauncher;
 import debug.DebugLogTag;
 import flow.FlowOps;
-import flow.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.feed2.BaseNotifier;
 import app.feed2.NotifierDependencies;
 import app.di.provider.ScopedProvider;
@@ -13,8 +13,8 @@ public final class FriendsLiveBackgroundController extends BaseNotifier {
     public static final DebugLogTag BACKGROUND_TAG = new DebugLogTag("FriendsLiveBackground", 2);
     public final ScopedProvider bridge;
     public final PurchaseSink tracker;
-    public final MutableEventFlow liveState;
-    public final MutableEventFlow sharedState;
+    public final MutableSharedFlow liveState;
+    public final MutableSharedFlow sharedState;
 
     public FriendsLiveBackgroundController(NotifierDependencies dependencies, ScopedProvider bridge, PurchaseSink tracker) {
         super(dependencies, BACKGROUND_TAG);

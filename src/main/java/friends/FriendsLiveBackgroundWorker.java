@@ -8,8 +8,7 @@ package friends;
 import billing.BillingTracker;
 import coroutines.core.Coroutines;
 import co.dortavio.tags.presentation.ui.manage.GarbeTixSuspendLambda;
-import app.flow5.FlowFactory;
-import app.flow5.MutableFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.installations.TaggedLogger;
 import app.feed2.FeatureDependencies;
 import app.feed2.FeedPresenterBase;
@@ -17,8 +16,8 @@ import app.purchases.check.ConsentStore;
 
 public final class FriendsLiveBackgroundWorker extends FeedPresenterBase {
     public final BillingTracker friendsRepository;
-    public final MutableFlow backgroundState;
-    public final MutableFlow liveState;
+    public final MutableSharedFlow backgroundState;
+    public final MutableSharedFlow liveState;
     public final ConsentStore userSession;
     /**
      * Tag handed to the base class together with the dependencies.
@@ -29,7 +28,7 @@ public final class FriendsLiveBackgroundWorker extends FeedPresenterBase {
         super(deps, logger5);
         this.friendsRepository = friendsRepository;
         this.userSession = userSession;
-        MutableFlow created = FlowFactory.create(0, 0, 0, 7);
+        MutableSharedFlow created = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.liveState = created;
         // Both fields point to the same flow object, so anything written through liveState is seen
         // through backgroundState.

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function3;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class LivesErrorLogger extends AbstractSuspendLambda implements Function3 {
     public Throwable error;
@@ -63,14 +63,14 @@ public final class LivesErrorLogger extends AbstractSuspendLambda implements Fun
             case 0:
                 {
                     Throwable error = this.error;
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     owner.logError("Friends lives error", error);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Throwable error = this.error;
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     owner.logError("Friends Lives error", error);
                     return Unit.INSTANCE;
                 }

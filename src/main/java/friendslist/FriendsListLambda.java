@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.continuation.AccountContinuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.ui9.FriendsListComposablesKt;
 
 import co.dortavio.features.friendslist.main.ui.FriendsListTitle;

@@ -2,7 +2,7 @@ package friendslist;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import co.dortavio.features.obvotor.main.presentation.ui.search.ObvoTorSearchClick;
 import co.dortavio.features.friendslist.main.ui.FriendsListClick;

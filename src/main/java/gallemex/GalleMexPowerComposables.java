@@ -31,7 +31,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import e5.g_2;
 
 import app.chat.send.n;
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import f5.m0;
 import f5.p1_2;
@@ -44,12 +44,12 @@ import app.textfield.r0_2;
 
 import app.layout.c3_2;
 import app.layout.d2_2;
-import app.layout.f2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.i0_2;
 import app.layout.k_2;
 import app.layout.p2_2;
 import app.layout.w_2;
-import app.layout.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.y2_2;
 
 import java.util.ArrayList;
@@ -69,12 +69,12 @@ import m4.j0_2;
 import na0.e_2;
 
 import androidx.compose.runtime.Composer;
-import p3.i2_2;
+import androidx.compose.runtime.State;
 import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 import p3.t_2;
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.telletix.l1_2;
 
@@ -84,7 +84,7 @@ import app.ui.compose7.w5_2;
 
 import app.ui5.w8_2;
 
-import z3.h_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Abstract, with only static members, so it groups these functions and is never instantiated here.
@@ -105,7 +105,7 @@ public abstract class GalleMexPowerComposables {
      * onEvent.
      */
     public static final void PowerContent(GalleMexPowerInputState uiState, GalleMexPowerButtonState buttonState,
-            Function1 onEvent, q_2 modifier, Composer composer, int changed) {
+            Function1 onEvent, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-731492767);
         // Each argument gets a three-bit slot: uiState uses 2/4, buttonState 16/32, onEvent
@@ -119,7 +119,7 @@ public abstract class GalleMexPowerComposables {
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             n defaultModifier = n.a;
-            q_2 resolvedModifier;
+            Modifier resolvedModifier;
             int dirtyWithDefaults;
             // The caller's modifier is kept only when bit 0 of changed is set and B() returns
             // false; every other pass uses n.a.
@@ -139,7 +139,7 @@ public abstract class GalleMexPowerComposables {
             j2.b_2 firstInsets = j2.c_2.e(composerImpl).c;
             j2.b_2 secondInsets = j2.c_2.e(composerImpl).g;
             i0_2 contentInsets = new i0_2(firstInsets, secondInsets);
-            q_2 fullWidthModifier = p2_2.e(resolvedModifier, 1.0f);
+            Modifier fullWidthModifier = p2_2.e(resolvedModifier, 1.0f);
             boolean insetsChanged = composerImpl.changed(contentInsets);
             Object insetsCallback = composerImpl.rememberedValue();
             p3.c_2 empty = i_2.a;
@@ -150,11 +150,11 @@ public abstract class GalleMexPowerComposables {
                 insetsCallback = new yp.a_2(14, contentInsets);
                 composerImpl.updateRememberedValue(insetsCallback);
             }
-            q_2 insetsModifier = j2.d_2.E(fullWidthModifier, (Function1) insetsCallback);
-            x_2 columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
+            Modifier insetsModifier = j2.d_2.E(fullWidthModifier, (Function1) insetsCallback);
+            MeasurePolicy columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            q_2 materializedModifier = f4.a_2.c(insetsModifier, composerImpl);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = f4.a_2.c(insetsModifier, composerImpl);
             g_2.r.getClass();
             Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -170,7 +170,7 @@ public abstract class GalleMexPowerComposables {
             p_2.F(materializedModifier, e5.f_2.d, composerImpl);
             s2_2 keyboardController = (s2_2) composerImpl.consume(p1_2.q);
             int textFieldToken = yr0.b_2.a;
-            q_2 textFieldModifier = p2_2.e(defaultModifier, 1.0f);
+            Modifier textFieldModifier = p2_2.e(defaultModifier, 1.0f);
             c3.q_2 textState = uiState.textFieldState;
             CharSequence error = uiState.error;
             l1_2 defaultKeyboardOptions = r0_2.a;
@@ -180,7 +180,7 @@ public abstract class GalleMexPowerComposables {
             modifier = resolvedModifier;
             q0_2 textFieldColors = r0_2.a(accentColors.b, textColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     ((w21.a_2) composerImpl.consume(themeLocal)).d.a, composerImpl, 2044);
-            z3.c_2 supportingText;
+            androidx.compose.runtime.internal.ComposableLambdaImpl supportingText;
             // Without an error there is no supporting text. The two branches pass keys one apart
             // to c0 and both end with q(false).
             if (error == null) {
@@ -211,7 +211,7 @@ public abstract class GalleMexPowerComposables {
             g11.q_2.s(textState, textFieldModifier, null, 0.0f, null, textFieldColors, null, fieldState, supportingText,
                     null, null, null, null, lineLimits, false, g11.f0_2.a, keyboardOptions, onKeyboardAction, null,
                     composerImpl, 0, 1575936, 581212);
-            q_2 buttonModifier = g4.a_2.e(defaultModifier, x21.d_2.d, composerImpl, defaultModifier, 1.0f);
+            Modifier buttonModifier = g4.a_2.e(defaultModifier, x21.d_2.d, composerImpl, defaultModifier, 1.0f);
             String buttonText = y91.a_2.e(composerImpl, R.string.bundle_modal_button);
             Integer leadingIconRes = buttonState.leadingIconRes;
             Integer trailingIconRes = buttonState.trailingIconRes;
@@ -257,7 +257,7 @@ public abstract class GalleMexPowerComposables {
         }
         // Holds resolvedModifier when the composing branch ran (modifier was reassigned above), or
         // the caller's modifier when the else branch ran.
-        q_2 finalModifier = modifier;
+        Modifier finalModifier = modifier;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The stored rq.a_2 carries the original changed value, not dirty, so a repeated call
@@ -270,7 +270,7 @@ public abstract class GalleMexPowerComposables {
      * Places PowerBannerContent inside an inset-aware box and decides visibility from a shown flag
      * combined with a derived overlap state. isActive only passes through to the content.
      */
-    public static final void PowerBanner(boolean isActive, q_2 modifier, Composer composer, int changed) {
+    public static final void PowerBanner(boolean isActive, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1367269620);
         // isActive uses bits 2/4 and modifier bits 16/32. With both checks false and changed at 0,
@@ -306,7 +306,7 @@ public abstract class GalleMexPowerComposables {
                         density, trailingUnion, 17));
                 composerImpl.updateRememberedValue(overlapState);
             }
-            i2_2 isOverlapping = (i2_2) overlapState;
+            State isOverlapping = (State) overlapState;
             Object shownState = composerImpl.rememberedValue();
             // The shown flag starts false and is created once per slot. Only the effect below
             // receives it for updates.
@@ -314,7 +314,7 @@ public abstract class GalleMexPowerComposables {
                 shownState = p_2.y(Boolean.FALSE);
                 composerImpl.updateRememberedValue(shownState);
             }
-            v0_2 isShown = (v0_2) shownState;
+            MutableState isShown = (MutableState) shownState;
             Object effect = composerImpl.rememberedValue();
             // The dp.b_2 effect is built once with isShown and passed to p_2.i under the fixed key
             // Unit.INSTANCE, so the key never changes between passes.
@@ -395,12 +395,12 @@ public abstract class GalleMexPowerComposables {
         if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             int designToken = yr0.b_2.a;
             float topPadding = contentPadding.d();
-            q_2 paddedModifier = j2.d_2.N(n.a, 0.0f, topPadding, 0.0f, 0.0f, 13);
+            Modifier paddedModifier = j2.d_2.N(n.a, 0.0f, topPadding, 0.0f, 0.0f, 13);
             r90.a_2 scaffoldColors = w5_2.a(null, ((w21.a_2) composerImpl.consume(v21.a_2.a)).e.b, null, 0L, composerImpl,
                     29);
-            f2_2 scaffoldInsets = cs0.a_2.b(contentPadding, new b6.f_2(0), null, composerImpl, 13);
-            z3.c_2 headerContent = z3.d_2.c(1772381174, new as0.b_2(isSpotlightEnabled, 13), composerImpl);
-            z3.c_2 actionsContent = z3.d_2.c(1429497365, new g51.f_2(isSpotlightEnabled, showInput, onEvent),
+            PaddingValues scaffoldInsets = cs0.a_2.b(contentPadding, new b6.f_2(0), null, composerImpl, 13);
+            androidx.compose.runtime.internal.ComposableLambdaImpl headerContent = z3.d_2.c(1772381174, new as0.b_2(isSpotlightEnabled, 13), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl actionsContent = z3.d_2.c(1429497365, new g51.f_2(isSpotlightEnabled, showInput, onEvent),
                     composerImpl);
             // 458752 masks onEvent's slot; 131072 there means h(onEvent) returned true, which
             // forces a new back callback.
@@ -413,10 +413,10 @@ public abstract class GalleMexPowerComposables {
             Function0 onBack = (Function0) backCallback;
             // navigationContent and countContent get fixed keys and capture onEvent and
             // remainingCount respectively.
-            z3.c_2 navigationContent = z3.d_2.c(-627805489, new vj0.a_2(onEvent, 4, (byte) 0), composerImpl);
-            z3.c_2 countContent = z3.d_2.c(-970689298, new FastAddBottomSheetLambdas(remainingCount, 13),
+            androidx.compose.runtime.internal.ComposableLambdaImpl navigationContent = z3.d_2.c(-627805489, new vj0.a_2(onEvent, 4, (byte) 0), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl countContent = z3.d_2.c(-970689298, new FastAddBottomSheetLambdas(remainingCount, 13),
                     composerImpl);
-            z3.c_2 bottomContent = z3.d_2.c(-1802756993, new c50.e_2(showInput, uiState, buttonState, onEvent),
+            androidx.compose.runtime.internal.ComposableLambdaImpl bottomContent = z3.d_2.c(-1802756993, new c50.e_2(showInput, uiState, buttonState, onEvent),
                     composerImpl);
             // PowerComposableSingletons.background fills the first slot; 905970102, 48 and 1152
             // are the flag words for this call.
@@ -489,9 +489,9 @@ public abstract class GalleMexPowerComposables {
                 // default creation extras; all others start from p8.a_2.b. Both are combined with
                 // parametersDefinition by fe_2.c.
                 p8.d_2 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((HasDefaultViewModelProviderFactory) viewModelStoreOwner)
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) viewModelStoreOwner)
                                 .getDefaultViewModelCreationExtras(), parametersDefinition)
-                        : fe_2.c(p8.a_2.b, parametersDefinition);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, parametersDefinition);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel viewModel = ta1.n.d(GalleMexPowerViewModel.class, viewModelStoreOwner, null,
                         resolutionScope, creationExtras, composerImpl);
@@ -524,13 +524,13 @@ public abstract class GalleMexPowerComposables {
             }
             Function1 onEvent = (Function1) (KFunction) uiEventHandler;
             // reportingMode, remainingCount, inputState, buttonState and showInput each become an
-            // i2_2 via p_2.o. Their values are read only at the PowerBody call, while
+            // State via p_2.o. Their values are read only at the PowerBody call, while
             // isSpotlightEnabled is read directly as a plain field.
-            i2_2 reportingModeState = p_2.o(screenModel.reportingMode, composerImpl);
-            i2_2 remainingCountState = p_2.o(screenModel.remainingCount, composerImpl);
-            i2_2 inputState = p_2.o(screenModel.inputState, composerImpl);
-            i2_2 buttonStateValue = p_2.o(screenModel.buttonState, composerImpl);
-            i2_2 showInputState = p_2.o(screenModel.showInput, composerImpl);
+            State reportingModeState = p_2.o(screenModel.reportingMode, composerImpl);
+            State remainingCountState = p_2.o(screenModel.remainingCount, composerImpl);
+            State inputState = p_2.o(screenModel.inputState, composerImpl);
+            State buttonStateValue = p_2.o(screenModel.buttonState, composerImpl);
+            State showInputState = p_2.o(screenModel.showInput, composerImpl);
             // 1572864 sets bits 19 and 20, the onEvent slot in PowerBody, because PowerBody never
             // checks onEvent itself.
             PowerBody((nz0.a_2) reportingModeState.getValue(), ((Number) remainingCountState.getValue()).intValue(),

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.rd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import destinations.handlers.DestinationHandlers;
 

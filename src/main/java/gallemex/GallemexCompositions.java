@@ -4,16 +4,16 @@
  */
 package gallemex;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.tags.items.ComposableContentLambda;
 
 public abstract class GallemexCompositions {
-    public static final ComposableLambda primaryComposable;
-    public static final ComposableLambda secondaryComposable;
+    public static final ComposableLambdaImpl primaryComposable;
+    public static final ComposableLambdaImpl secondaryComposable;
 
     static {
-        primaryComposable = new ComposableLambda(new ComposableContentLambda(16), false, 925217537);
-        secondaryComposable = new ComposableLambda(new ComposableContentLambda(17), false, 2115264983);
+        primaryComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(925217537, false, new ComposableContentLambda(16));
+        secondaryComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(2115264983, false, new ComposableContentLambda(17));
     }
 }

@@ -8,7 +8,7 @@ package gallemex;
 import co.dortavio.features.gallemex.main.presentation.power.PowerButtonUiState;
 import co.dortavio.features.gallemex.main.presentation.power.PowerButtonVariant;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

@@ -7,12 +7,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.alerts.GalvoRioAlertUiState;
 import app.components.ComposeScreenComponents;
-import app.compose.viewmodel.ViewModelComposables;
 import app.dimens.Dimens;
 import app.dimens.ThemeDimens;
 import app.errors.Errors;
-import app.extras.CreationExtrasDefaults;
-import app.extras.Extras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.flows.StateCollector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,14 +25,13 @@ import app.restart.RestartLambda;
 import app.runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.screen.ScreenLambda;
 import app.style.Theme;
 import app.theme.PackThemeLocal;
 import app.ui.viewmodel.ViewModelFactory;
 import app.ui.wrappers.ComposeLambda;
-import app.util.AssistedFactoryProvider;
 import app.viewmodel.AssistedViewModelFactory;
 
 import bindings.BaseScreenViewModel;
@@ -43,12 +41,9 @@ import co.dortavio.features.updatecountry.main.presentation.galvorio.GalvoRioCon
 import co.dortavio.features.updatecountry.main.presentation.galvorio.ConfirmYourCountryViewModel;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.q0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
-import modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 
@@ -76,8 +71,8 @@ public abstract class ConfirmYourCountryScreenKt {
         // bit 0 clear, which is the only case that may skip.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int iconRes = R.drawable.ic_safety_blue;
-            String title = i0_2.e(composerImpl, R.string.confirm_location_title);
-            String description = i0_2.e(composerImpl, R.string.confirm_location_description);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.confirm_location_title, composerImpl, 0);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.confirm_location_description, composerImpl, 0);
             q0_2.a(null, 0L, iconRes, title, description,
                     ComposableLambdaKt.rememberComposableLambda(-1973230616, true, new ScreenLambda(22, (Object) galvoRioContentUiState, (Object) function1), composerImpl, 6),
                     composerImpl, 196608, 3);
@@ -128,7 +123,7 @@ public abstract class ConfirmYourCountryScreenKt {
                     composerImpl.updateRememberedValue(factory);
                 }
                 Function1 creationCallback = (Function1) factory;
-                ViewModelStoreOwner owner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner no view model can be obtained, so the error is reported and the
                 // function returns.
                 if (owner == null) {
@@ -138,12 +133,12 @@ public abstract class ConfirmYourCountryScreenKt {
                 // Two replace groups open here. Both are closed by the two end(false) calls before
                 // the result is used.
                 composerImpl.startReplaceGroup(-83599083);
-                AssistedViewModelFactory assistedViewModelFactory = AssistedFactoryProvider.provide(owner, composerImpl);
+                AssistedViewModelFactory assistedViewModelFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // An owner with default creation extras passes them on, and any other owner starts
                 // from the empty defaults. Either way the creation callback is attached.
-                Extras extras = owner instanceof HasDefaultViewModelProviderFactory ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback) : tb_2.b(CreationExtrasDefaults.EMPTY, creationCallback);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, creationCallback);
                 composerImpl.startReplaceGroup(1729797275);
-                ViewModel created = ue_2.g(ConfirmYourCountryViewModel.class, owner, null, assistedViewModelFactory, extras, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ConfirmYourCountryViewModel.class, owner, null, assistedViewModelFactory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) created;
@@ -160,8 +155,8 @@ public abstract class ConfirmYourCountryScreenKt {
                 onUiEvent = reference;
             }
             Function1 onEvent = (Function1) (ReferencedFunction) onUiEvent;
-            ObservableState uiState = StateCollector.collect(viewModel.uiState, composerImpl);
-            ObservableState countryState = StateCollector.collect(viewModel.countryFlow, composerImpl);
+            State uiState = StateCollector.collect(viewModel.uiState, composerImpl);
+            State countryState = StateCollector.collect(viewModel.countryFlow, composerImpl);
             // Box node holding the confirmation content and the alert banner
             MeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

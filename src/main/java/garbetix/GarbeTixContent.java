@@ -1,6 +1,5 @@
 package garbetix;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import app.navigation.SearchBarKt;
 import app.navigation.ToolbarDefaults;
@@ -18,8 +17,8 @@ import kotlin.jvm.functions.Function2;
 import app.math.f_2;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
-import app.sync3.p_2;
+import p3.i_2;
+import p3.p_2;
 
 import util.state.d_2;
 import util.state.e_2;
@@ -73,7 +72,7 @@ public final class GarbeTixContent implements Function2 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(435607747);
-                        imageVector = n1_2.d(R.drawable.ic_smash_x, 6, composerImpl);
+                        imageVector = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl, 6);
                         composerImpl.endReplaceGroup();
                     }
                     d_2 composableLambda = e_2.c(1063477716, new GarbeTixItemContent(tagsManagerManageUiState, this.callback, 1), composerImpl);

@@ -4,14 +4,14 @@ import co.dortavio.tags.presentation.ui.manage.TagsManagerManageUiState;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 
-import app.dispatch7.g2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.p_2;
+import p3.p_2;
 
 /**
  * Re-invokes ac_2.g with the captured padding, state and callback; both kinds run identical code.
@@ -19,12 +19,12 @@ import app.sync3.p_2;
 public final class GarbeTixRecomposer implements Function2 {
 
     public final int kind;
-    public final g2_2 padding;
+    public final PaddingValues padding;
     public final TagsManagerManageUiState state;
     public final Function1 callback;
     public final int flags;
 
-    public GarbeTixRecomposer(g2_2 padding, TagsManagerManageUiState tagsManagerManageUiState, Function1 function1, int i, int i2) {
+    public GarbeTixRecomposer(PaddingValues padding, TagsManagerManageUiState tagsManagerManageUiState, Function1 function1, int i, int i2) {
         this.kind = i2;
         this.padding = padding;
         this.state = tagsManagerManageUiState;

@@ -1,7 +1,7 @@
 package gdpr;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ActionButtons;
 import actionbutton.ButtonDefaults;
 
@@ -23,11 +23,7 @@ import co.dortavio.yellowapp.R;
 
 import collections.Maps;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
-import activityfeed.CommonUtils;
 
 import components.LinkTexts;
 import app.ui9.NavigationBackHandler;
@@ -43,9 +39,9 @@ import app.database2.DispatchLambda;
 import errors.Errors;
 
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import factory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import flows.FlowStates;
 
@@ -62,7 +58,7 @@ import java.util.Map;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxMeasurePolicies;
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -81,11 +77,10 @@ import androidx.compose.ui.Alignment.Horizontal;
 import navigation.callbacks.NavigationEventInvoker;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import ui.layout.node.SetBlock;
+import kotlin.jvm.functions.Function2;
 import ui.layout.node.SetDensity;
 import node.UiNode;
 
-import app.compose.viewmodel.ViewModelComposables;
 
 import popup.PopupContentLambda;
 
@@ -99,7 +94,7 @@ import app.sync3.ActionFunction;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import scaffold.Screens;
@@ -116,7 +111,6 @@ import androidx.compose.ui.text.TextStyle;
 
 import theme.Theme;
 
-import viewmodels.ViewModelFactories;
 
 public abstract class GdprComposables {
     public static final void GdprPopupContent(PaddingValues contentPadding, GdprUiState uiState, Function1 onEvent, Composer composer,
@@ -156,15 +150,15 @@ public abstract class GdprComposables {
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(boxMeasurePolicy, composerImpl, setBlock);
-            SetBlock setBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(localMap, composerImpl, setBlock2);
-            SetBlock setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(Integer.valueOf(i3), composerImpl, setBlock3);
             SetDensity setDensity = ComposeUiNode.setDensity;
             ComposeUtils.init(composerImpl, setDensity);
-            SetBlock setBlock4 = ComposeUiNode.Companion.getSetModifier();
+            Function2 setBlock4 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(modifier2C, composerImpl, setBlock4);
             // The inner column fills the box and scrolls vertically with a remembered scroll
             // state.
@@ -188,10 +182,10 @@ public abstract class GdprComposables {
             }
             ComposeUtils.set(columnMeasurePolicy, composerImpl, setBlock);
             ComposeUtils.set(localMap2, composerImpl, setBlock2);
-            CommonUtils.applyKeyHash(i4, composerImpl, setBlock3, composerImpl, setDensity);
+            p3.p_2.F(i4, composerImpl, setBlock3); p3.p_2.B(composerImpl, setDensity);
             ComposeUtils.set(modifier2C2, composerImpl, setBlock4);
             com.bumptech.glide.h_2.a(R.drawable.logo_inapp, SizeKt.size(Modifier.Companion, 64), null, null, 0.0f, null, composerImpl, 0, 124);
-            String strE = i0_2.e(composerImpl, R.string.gdpr_popup_title);
+            String strE = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.gdpr_popup_title, composerImpl, 0);
             TextStyle textStyle = ((Typography) composerImpl.consume(PackThemeLocal.typography)).title;
             Texts.text(strE, null, 0L, 0L, null, new TextAlign(3), 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2014);
             Number number = uiState.textResId;
@@ -204,7 +198,7 @@ public abstract class GdprComposables {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(822800835);
-                String strE2 = i0_2.e(composerImpl, number.intValue());
+                String strE2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(number.intValue(), composerImpl, 0);
                 // The link map is rebuilt only when the resolved string changes or nothing is
                 // remembered yet.
                 boolean zF = composerImpl.changed(strE2);
@@ -237,12 +231,12 @@ public abstract class GdprComposables {
             // column.
             Modifier modifier2P2 = SizeKt.width(Modifier.Companion, 240);
             Alignment alignment = Alignment.Companion.getBottomCenter();
-            Modifier modifier2N2 = Paddings.sidePadding(BoxScope.instance.align(modifier2P2, alignment), 0.0f, 0.0f, 0.0f, Spacing.verticalSpacing, 7);
+            Modifier modifier2N2 = Paddings.sidePadding(BoxScopeInstance.INSTANCE.align(modifier2P2, alignment), 0.0f, 0.0f, 0.0f, Spacing.verticalSpacing, 7);
             ActionButtonSize actionButtonSize = ActionButtons.size(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255);
             ActionButtonColors actionButtonColorsS = ButtonDefaults.colors(null, composerImpl, 0, 2047);
             // While isLoading the loading label is shown, and the button receives the negated
             // flag.
-            String strE3 = i0_2.e(composerImpl, z ? R.string.gdpr_popup_button_loading : R.string.gdpr_popup_button);
+            String strE3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(z ? R.string.gdpr_popup_button_loading : R.string.gdpr_popup_button, composerImpl, 0);
             boolean z2 = !z;
             // True only when onEvent's bits (mask 896) hold 256, as set when it differs; the click
             // handler is then rebuilt.
@@ -308,7 +302,7 @@ public abstract class GdprComposables {
                     composerImpl.updateRememberedValue(objO);
                 }
                 Function1 function1 = (Function1) objO;
-                ViewModelStoreOwner viewModelStoreOwner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner no view model can be obtained; Errors.error is called and the
                 // function returns.
                 if (viewModelStoreOwner == null) {
@@ -316,12 +310,12 @@ public abstract class GdprComposables {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                ViewModelFactory viewModelFactory = ViewModelFactories.resolve(viewModelStoreOwner, composerImpl);
+                Factory viewModelFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
                 // Owners with default creation extras supply them as the base; others start from
                 // Empty.
-                ViewModelExtras defaultExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? tb_2.b(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), function1) : tb_2.b(Empty.INSTANCE, function1);
+                CreationExtras defaultExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), function1) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, function1);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel createdViewModel = ue_2.g(GdprViewModel.class, viewModelStoreOwner, null, viewModelFactory, defaultExtras, composerImpl);
+                ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(GdprViewModel.class, viewModelStoreOwner, null, viewModelFactory, defaultExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) createdViewModel;
@@ -343,8 +337,8 @@ public abstract class GdprComposables {
             Function1 function12 = (Function1) ((KFunction) objO2);
             // Both flows are read through collected state; each recomposition passes their current
             // values down.
-            ObservableState observableStateA = FlowStates.collect(viewModel2.screenStateStore.state, composerImpl);
-            ObservableState observableStateA2 = FlowStates.collect(viewModel2.uiState, composerImpl);
+            State observableStateA = FlowStates.collect(viewModel2.screenStateStore.state, composerImpl);
+            State observableStateA2 = FlowStates.collect(viewModel2.uiState, composerImpl);
             Object objO3 = composerImpl.rememberedValue();
             if (objO3 == empty) {
                 objO3 = new ConstantProvider(3);

@@ -6,7 +6,6 @@
 package glide;
 
 import app.core.support.ErrorReporter;
-import app.core.support.HashMixer;
 import autofill.DurationFormatter;
 
 public final class ResourceResult extends ResourceState {
@@ -23,7 +22,7 @@ public final class ResourceResult extends ResourceState {
         this.context = dataSource;
         // Ordinal 0 fails with a requirement message; any ordinal outside 1 to 3 goes to
         // ErrorReporter.fail, so construction never finishes for either.
-        int statusOrdinal = HashMixer.ordinal(status);
+        int statusOrdinal = (status - 1);
         if (statusOrdinal == 0) {
             of1.d_2.r("Failed requirement.");
             throw null;
@@ -51,10 +50,10 @@ public final class ResourceResult extends ResourceState {
     public final int hashCode() {
         // Status and data source contribute their ordinals rather than raw codes, folded with the
         // usual multiplier 31.
-        int result = HashMixer.ordinal(this.status) * 31;
+        int result = (this.status - 1) * 31;
         result = (this.resource.hashCode() + result) * 31;
         result = (result + (this.isFirstResource ? 1 : 0)) * 31;
-        return HashMixer.ordinal(this.context) + result;
+        return (this.context - 1) + result;
     }
 
     @Override

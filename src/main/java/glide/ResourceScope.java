@@ -7,5 +7,5 @@ import app.ui.compose7.ScreenComponent;
 
 public final class ResourceScope extends ScreenComponent {
 
-    public final em1.q_2 completion = em1.y_2.b();
+    public final em1.q_2 completion = coroutines.core.y_2.b();
 }

@@ -39,7 +39,7 @@ public final class ResourceTarget implements b81.g_2, a81.f_2 {
         } else if (sizeSource instanceof ResourceScope) {
             // Any other kind of sizeSource leaves size null here, so each i call queues its
             // callback.
-            em1.y_2.F(scope, null, 0, new MultiActionSuspendLambda(this, null, 22), 3);
+            coroutines.core.y_2.F(scope, null, 0, new MultiActionSuspendLambda(this, null, 22), 3);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.credentials.GetCredentialRequest
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.NoCredentialException
 import co.dortavio.features.googlecredentials.common.domain.exception.GoogleCredentialsSignInException
-import coroutines.core.x_2
+import kotlinx.coroutines.CoroutineScope
 import googlecredentials.model.GoogleSignInResult
 import jb1.b_2
 import app.tracking.LoginGoogleSuccessEvent
@@ -19,9 +19,9 @@ import app.tracking.LoginGoogleSuccessEvent
 /** Requests a Google ID token credential and maps every failure to a sign-in error. */
 class GoogleCredentialsSignInCoroutine(
     private val handler: GoogleSignInHelper
-) : suspend (x_2) -> GoogleSignInResult {
+) : suspend (CoroutineScope) -> GoogleSignInResult {
 
-    override suspend fun invoke(scope: x_2): GoogleSignInResult {
+    override suspend fun invoke(scope: CoroutineScope): GoogleSignInResult {
         try {
             val credentialManager = handler.credentialStore.value
             val list = ArrayList<b_2>()

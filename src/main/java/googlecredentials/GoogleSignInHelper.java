@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import lambdas.InitializerLambda;
 
 import app.tracking.LoginGoogleErrorEvent;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 public final class GoogleSignInHelper {
     public final Analytics analytics;
@@ -29,9 +29,9 @@ public final class GoogleSignInHelper {
     public final Context context;
     public final CoroutineDispatcher scope;
     public final LazyValue signInFlow;
-    public final TrackingListener errorReporter;
+    public final EventDispatcher errorReporter;
 
-    public GoogleSignInHelper(Context context, Analytics analytics, Clock clock, TrackingListener trackingListener, CoroutineDispatcher coroutineDispatcher) {
+    public GoogleSignInHelper(Context context, Analytics analytics, Clock clock, EventDispatcher trackingListener, CoroutineDispatcher coroutineDispatcher) {
         this.context = context;
         this.analytics = analytics;
         this.credentialStore = clock;
@@ -48,7 +48,7 @@ public final class GoogleSignInHelper {
      */
     public static final GoogleCredentialsSignInException wrapSignInError(GoogleSignInHelper helper, Throwable error, boolean report, boolean signInFlag) {
         if (report) {
-            TrackingListener trackingListener = helper.errorReporter;
+            EventDispatcher trackingListener = helper.errorReporter;
             String message = error.getMessage();
             // getMessage() may be null for exceptions built without a message, so the event always
             // gets a non-null text.

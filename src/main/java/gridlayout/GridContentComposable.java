@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.le_2;
 
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -24,12 +24,12 @@ public final class GridContentComposable implements Function2 {
     public final List items;
     public final Function2 content;
     public final Function1 eventSink;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final float horizontalSpacing;
     public final float verticalSpacing;
-    public final z3.c_2 composableLambda;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda;
 
-    public GridContentComposable(List items, Function2 content, Function1 eventSink, q_2 modifier, float horizontalSpacing, float verticalSpacing, z3.c_2 composableLambda, int changed) {
+    public GridContentComposable(List items, Function2 content, Function1 eventSink, Modifier modifier, float horizontalSpacing, float verticalSpacing, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int changed) {
         this.items = items;
         this.content = content;
         this.eventSink = eventSink;

@@ -20,11 +20,11 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class GridItemPlacer implements Function1 {
     public final ArrayList items;
-    public final v0_2 spans;
+    public final MutableState spans;
     public final int columns;
     public final int rows;
     public final int slots;
@@ -39,7 +39,7 @@ public final class GridItemPlacer implements Function1 {
      * secondary cell size, primary lane size and outer secondary size in that order, so here
      * columns holds the orientation and rows the total primary extent.
      */
-    public GridItemPlacer(ArrayList items, int columns, int rows, int slots, int horizontalSpacing, int verticalSpacing, int lineStep, int columnStep, int crossSize, v0_2 spans) {
+    public GridItemPlacer(ArrayList items, int columns, int rows, int slots, int horizontalSpacing, int verticalSpacing, int lineStep, int columnStep, int crossSize, MutableState spans) {
         this.items = items;
         this.columns = columns;
         this.rows = rows;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.le_2;
 
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,15 +32,15 @@ public final class GridMeasureLambda implements Function2 {
     public final float horizontalSpacing;
     public final float verticalSpacing;
     public final int flags;
-    public final q_2 modifier;
-    public final z3.c_2 composableLambda;
+    public final Modifier modifier;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda;
     public final int changed;
 
     /**
      * Meant for the le_2.b branches with arity 0 or 1; with any other arity, items must be an
      * ArrayList or invoke throws ClassCastException.
      */
-    public GridMeasureLambda(List items, Function2 content, int columns, Function1 eventSink, float horizontalSpacing, float verticalSpacing, int flags, q_2 modifier, z3.c_2 composableLambda, int changed, int arity) {
+    public GridMeasureLambda(List items, Function2 content, int columns, Function1 eventSink, float horizontalSpacing, float verticalSpacing, int flags, Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int changed, int arity) {
         this.arity = arity;
         this.items = items;
         this.content = content;
@@ -58,7 +58,7 @@ public final class GridMeasureLambda implements Function2 {
      * Always selects the le_2.a branch; it takes an ArrayList because that branch casts items to
      * ArrayList, and its parameters come in a different order from the first constructor's.
      */
-    public GridMeasureLambda(ArrayList source, Function2 content, int columns, Function1 eventSink, q_2 modifier, float horizontalSpacing, float verticalSpacing, z3.c_2 composableLambda, int flags, int changed) {
+    public GridMeasureLambda(ArrayList source, Function2 content, int columns, Function1 eventSink, Modifier modifier, float horizontalSpacing, float verticalSpacing, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int flags, int changed) {
         arity = 2;
         this.items = source;
         this.content = content;

@@ -15,16 +15,15 @@ import b6.i_2;
 import c5.g1_2;
 import c5.s0_2;
 import c5.t0;
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import yi1.n;
 import yi1.u_2;
@@ -35,13 +34,13 @@ public final class GridMeasurePolicy implements t0 {
     public final int orientation;
     public final int slots;
     public final int maxLines;
-    public final v0_2 spanProvider;
+    public final MutableState spanProvider;
 
     /**
      * Parameters are stored under different names: columnCount becomes orientation, totalSlots
      * becomes slots and lineCount becomes maxLines.
      */
-    public GridMeasurePolicy(float columnSpacing, float rowSpacing, int columnCount, int totalSlots, int lineCount, v0_2 spans) {
+    public GridMeasurePolicy(float columnSpacing, float rowSpacing, int columnCount, int totalSlots, int lineCount, MutableState spans) {
         this.horizontalSpacing = columnSpacing;
         this.verticalSpacing = rowSpacing;
         this.orientation = columnCount;
@@ -51,7 +50,7 @@ public final class GridMeasurePolicy implements t0 {
     }
 
     @Override
-    public final u0_2 g(c5.v0_2 scope, List measurables, long constraints) {
+    public final MeasurePolicy g(c5.v0_2 scope, List measurables, long constraints) {
         int horizontalSpacingPx = scope.i0(horizontalSpacing);
         int verticalSpacingPx = scope.i0(verticalSpacing);
         int rows = maxLines;
@@ -84,7 +83,7 @@ public final class GridMeasurePolicy implements t0 {
             // span lookup.
             int index2 = index + 1;
             if (index < 0) {
-                hb_2.r();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             s0_2 measurable = (s0_2) item;

@@ -2,13 +2,13 @@ package handwriting;
 
 import app.focus.FocusEventInfo;
 import app.focus.FocusEventListener;
-import app.focus.FocusState;
+import androidx.compose.ui.focus.FocusState;
 import app.focus.TouchBoundsProvider;
 
 import app.pointer.TouchCallback;
 
 import app.pointer.input.PointerDelegate;
-import app.pointer.input.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import app.pointer2.PointerInputModifiers;
 import app.pointer2.SelectionResult;
 

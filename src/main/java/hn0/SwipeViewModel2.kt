@@ -38,7 +38,7 @@ import uf.Clock
 import app.tracking.PaywallSource
 import app.tracking.SwipeActionTrackingEvent
 import app.tracking.TrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import app.session8.SessionTracker
 import architecture.ScopedChild
 
@@ -54,10 +54,10 @@ class SwipeViewModel2(
     stageFlowNotificationHandler: InfinityVisibilityTracker,
     sessionLastEventTimeProvider: SessionTracker,
     rewindRepository: Clock,
-    trackingManager: TrackingListener,
+    trackingManager: EventDispatcher,
     notificationManager: NotificationHandler,
     coroutineDispatchers: CoroutineDispatcherHolder,
-    dispatcher: lm1.d_2
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher
 ) : ScopedChild(coroutineDispatchers) {
 
     /**
@@ -74,10 +74,10 @@ class SwipeViewModel2(
     val stageFlowNotificationHandler: InfinityVisibilityTracker = stageFlowNotificationHandler
     val sessionLastEventTimeProvider: SessionTracker = sessionLastEventTimeProvider
     val rewindRepository: Clock = rewindRepository
-    val trackingManager: TrackingListener = trackingManager
+    val trackingManager: EventDispatcher = trackingManager
     val notificationManager: NotificationHandler = notificationManager
     val coroutineDispatchers: CoroutineDispatcherHolder = coroutineDispatchers
-    val dispatcher: lm1.d_2 = dispatcher
+    val dispatcher: kotlinx.coroutines.CoroutineDispatcher = dispatcher
 
     /**
      * Events other than SwipeAction are ignored.

@@ -47,7 +47,6 @@ import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cc_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.e1_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.me_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.tc_2
 import com.google.android.gms.internal.play_billing.g1_2
 import components.AppComponent
@@ -938,7 +937,7 @@ open class TaggedMultiHolder : FutureListener<Void?>, ImageSource, SuspendUseCas
     }
 
     override fun attachCompleter(completer: FutureCompleter): Any? {
-        completer.addCancellationListener(CancelTask(19, this), me_2.a())
+        completer.addCancellationListener(CancelTask(19, this), androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor())
         (third as HandlerFuture).completerRef.set(completer)
         // The returned label embeds the callable's toString.
         return "HandlerScheduledFuture-" + (second as Callable<*>).toString()

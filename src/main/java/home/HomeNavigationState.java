@@ -16,7 +16,7 @@ import co.dortavio.features.home.common.presentation.navigation.HomeDestination;
 
 import coroutines.core.y_2;
 
-import app.flow5.t1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow5.x_2;
 
 import home.navigation.Tab;
@@ -42,7 +42,7 @@ public final class HomeNavigationState {
     public final CoroutineDispatcher scope;
     public final f1_2 currentDestination;
     public final f1_2 pendingAction;
-    public final t1_2 sharedFlow;
+    public final MutableSharedFlow sharedFlow;
 
     public HomeNavigationState(NotificationHandler navigationDestinations, CoroutineDispatcher scope) {
         this.navigationDestinations = navigationDestinations;
@@ -97,7 +97,7 @@ public final class HomeNavigationState {
         // Packs this holder, the arguments and the destination into one coroutine body, then runs
         // it through y_2.R with scope and the caller's completion.
         MultiStateCoroutine coroutine = new MultiStateCoroutine(mask, null, this, arguments, destination);
-        Object result = y_2.R(scope, coroutine, completion);
+        Object result = kotlinx.coroutines.BuildersKt.withContext(scope, coroutine, completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -1,8 +1,6 @@
 package http;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
-import app.core.support.HashMixer;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -42,7 +40,7 @@ public final class ApiRequest {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(this.body) + ((this.parameters.hashCode() + g3_2.d(g3_2.d(this.id.hashCode() * 31, this.apiSpecId, 31), this.endpointId, 31)) * 31);
+        return Arrays.hashCode(this.body) + ((this.parameters.hashCode() + (((this.id.hashCode() * 31) + this.apiSpecId.hashCode()) * 31 + this.endpointId.hashCode()) * 31) * 31);
     }
 
     @Override
@@ -58,7 +56,7 @@ public final class ApiRequest {
         sb.append(", body=");
         byte[] bodyBytes = this.body;
         // Large bodies are summarised by their length only.
-        String bodyText = bodyBytes.length <= 2048 ? Arrays.toString(bodyBytes) : HashMixer.appendSuffixed(bodyBytes.length, "]}", new StringBuilder("{byte["));
-        return g3_2.l(sb, bodyText, ')');
+        String bodyText = bodyBytes.length <= 2048 ? Arrays.toString(bodyBytes) : new StringBuilder("{byte[").append(bodyBytes.length).append("]}").toString();
+        return sb.append(bodyText).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package http;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 import app.format.StringAppender;
 import app.hashing.BitHashCombiner;
@@ -43,7 +42,7 @@ public final class HttpRequest {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(this.body) + ((this.headers.hashCode() + BitHashCombiner.combine(this.method, g3_2.d(this.id.hashCode() * 31, this.url, 31), 31)) * 31);
+        return Arrays.hashCode(this.body) + ((this.headers.hashCode() + BitHashCombiner.combine(this.method, ((this.id.hashCode() * 31) + this.url.hashCode()) * 31, 31)) * 31);
     }
 
     @Override

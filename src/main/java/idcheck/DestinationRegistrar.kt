@@ -17,11 +17,11 @@ import app.core.support.CadenceLagStep
 import app.core.support.ErrorReporter
 import app.country2.CountryItem
 import app.destination.CameraStep
-import app.draw.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.factory2.NearYouViewModelFactory
 import kotlin.jvm.functions.Function1
 import app.gallery.GalleryQuery
-import app.inject.BillingTracker
+import dagger.Lazy
 import app.layout.MultiProfileItemContinuation
 import app.livefeed.LiveFeedConfig
 import app.livefeed.LiveFeedFunction
@@ -37,7 +37,7 @@ import app.theme.ThemeFunction
 import app.tracking.TrackerService
 import app.transition.ContentTransforms
 import app.transition.Transitions
-import runtime.Pair2
+import kotlin.Pair
 import co.dortavio.features.education.common.presentation.navigation.EducationDestination
 import co.dortavio.features.googlecredentials.common.presentation.navigation.GoogleCredentialsModalDestination
 import co.dortavio.features.home.livefeed.common.presentation.navigation.LiveFeedCountriesDestination
@@ -87,10 +87,10 @@ internal class DestinationRegistrar(private val kind: Int) : Function1 {
                 Unit
             }
             11 -> (event as NearYouViewModelFactory).createNearYouViewModel(2)
-            12 -> (event as BillingTracker<*>).get() as TrackerService
+            12 -> (event as Lazy<*>).get() as TrackerService
             13 -> {
                 // Both parts must be Strings; a pair of "Size" and "Large" yields "Size: Large".
-                event as Pair2<*, *>
+                event as Pair<*, *>
                 "${event.first as String}: ${event.second as String}"
             }
             14 -> {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
-import app.kyc.DocumentSide
+import app.verification.model.DocumentSide
 import me.session.GarviNixAccessor
 import app.coroutine.collect.MediaUploadRepository
 import app.coroutines12.TaskSuspendLambda

@@ -6,7 +6,7 @@
 package idcheck
 
 import app.action.ActionDispatcher
-import app.kyc.VerificationStatus
+import app.verification.model.VerificationStatus
 import app.media3.MediaSessionHolder
 import app.preferences.VerificationKeys
 import app.purchases.check.SubscriptionRepository

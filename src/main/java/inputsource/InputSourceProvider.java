@@ -2,7 +2,7 @@ package inputsource;
 
 import app.sync3.f1_2;
 
-import app.sync3.p_2;
+import p3.p_2;
 
 /**
  * Holds a value built from an InputSource of the given type code. The codes are as listed in

@@ -2,7 +2,7 @@ package lambdas;
 
 import app.ui9.BrandSelectorComposables;
 import app.userinfo.Platform;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class ButtonLambda implements Function2 {
     public final Platform platform;
     public final boolean label;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final float size;
 
     /**
      * The trailing int is accepted but not kept in any field.
      */
-    public ButtonLambda(Platform platform, boolean z, o_2 modifier2, float f, int i) {
+    public ButtonLambda(Platform platform, boolean z, Modifier modifier2, float f, int i) {
         this.platform = platform;
         this.label = z;
         this.modifier = modifier2;

@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier;
 import platform.Locals;
 
 import kotlin.Function;
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.dispatch7.Arrangement;
 import foundation.ArrangementDefaults;
@@ -58,7 +58,7 @@ import app.sync3.ActionFunction;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 
 import app.compose.lambdas.ScreenCastHelper;
 import text.TextStyleSpec;
@@ -80,7 +80,7 @@ import lanestyle.LaneDefaults;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import state.ComposableLambdas;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import lanecontent.LaneContentLambda;
 
@@ -143,8 +143,8 @@ import node.NodeSetters;
 
 import resources.Strings;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
 
@@ -547,7 +547,7 @@ public final class ScreenContentLambda implements Function2 {
                         }
                         // The resulting color is animated, so a switch between blocked and
                         // unblocked fades instead of jumping.
-                        ObservableState bubbleColorState = ColorAnimations.animateColorAsState(bubbleColor, null, "chatTextMessageBubbleColor", composerImpl, 384, 10);
+                        State bubbleColorState = ColorAnimations.animateColorAsState(bubbleColor, null, "chatTextMessageBubbleColor", composerImpl, 384, 10);
                         long textColor;
                         if (blocked) {
                             composerImpl.startReplaceGroup(-1867683140);
@@ -558,7 +558,7 @@ public final class ScreenContentLambda implements Function2 {
                             textColor = ChatItemsKt.textColor(textMessage, composerImpl);
                             composerImpl.endReplaceGroup();
                         }
-                        ObservableState textColorState = ColorAnimations.animateColorAsState(textColor, null, "chatTextMessageTextColor", composerImpl, 384, 10);
+                        State textColorState = ColorAnimations.animateColorAsState(textColor, null, "chatTextMessageTextColor", composerImpl, 384, 10);
                         int themeId = Theme.ID;
                         ColorStateLambda colorLambda = new ColorStateLambda(3, bubbleColorState);
                         Modifier modifierCompanion2 = Modifier.Companion;
@@ -566,7 +566,7 @@ public final class ScreenContentLambda implements Function2 {
                         VerticalArrangement topArrangement = ArrangementDefaults.TOP;
                         ColumnPolicy columnPolicy = ColumnPolicies.column(ArrangementDefaults.spacedBy(Dimens.SMALL), Alignment.Companion.getStart(), composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = BoxLayout.materialize(bubbleModifier, composerImpl);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = NodeSetters.CONSTRUCTOR;
@@ -670,7 +670,7 @@ public final class ScreenContentLambda implements Function2 {
                         // of the column.
                         ColumnPolicy columnPolicy = ColumnPolicies.column(ArrangementDefaults.CENTER, alignment, composerImpl2, 48);
                         int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                        PersistentHashMap locals = composerImpl2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
                         Modifier materialized = BoxLayout.materialize(modifier, composerImpl2);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = NodeSetters.CONSTRUCTOR;

@@ -36,7 +36,6 @@ import app.streamer.StreamerWatcherCoroutine;
 import app.streamer.TrackerService;
 import app.suspendblocks.DispatchingSuspendLambda;
 import tasks.SuspendTask;
-import app.util.ThrowableUtils;
 
 /**
  * One suspend lambda class for fifteen startup steps. The label picks the step, and every instance
@@ -148,7 +147,7 @@ public final class ClearTask extends SuspendLambda implements Function2<Object, 
         ClearLauncher manager2 = this.manager;
         switch (i) {
             case 0:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 RetryErrorHandler errorHandler = (RetryErrorHandler) manager2.roomStateHolder.get();
                 ContextScope handlerScope = errorHandler.dispatcher;
                 // Both collectors share one handler and one scope. They differ only by the index
@@ -157,7 +156,7 @@ public final class ClearTask extends SuspendLambda implements Function2<Object, 
                 CoroutineLauncher.launch(handlerScope, null, 0, new ErrorCollectionCoroutine(errorHandler, null, 1), 3);
                 break;
             case 1:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 LiveConnector connector = (LiveConnector) manager2.reactionHolder.get();
                 CoroutineScope coroutineScope = connector.coroutineScope;
                 // Only this launch passes a context, the connector's ioDispatcher, with mask 2
@@ -167,7 +166,7 @@ public final class ClearTask extends SuspendLambda implements Function2<Object, 
                 CoroutineLauncher.launch(coroutineScope, null, 0, new SyncStepCoroutine(connector, null, 9), 3);
                 break;
             case 2:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 RoomDataCoordinator coordinator = (RoomDataCoordinator) manager2.messageBuffer.get();
                 ContextScope coroutineScope2 = coordinator.accountStore;
                 // Five jobs, indices 0 to 4, share one coordinator and the accountStore scope.
@@ -179,42 +178,42 @@ public final class ClearTask extends SuspendLambda implements Function2<Object, 
                 CoroutineLauncher.launch(coroutineScope2, null, 0, new StreamerCollector(4, null, coordinator), 3);
                 break;
             case 3:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 PollState pollState = (PollState) manager2.notificationSync.get();
                 CoroutineLauncher.launch(pollState.scope, null, 0, new StateTask(pollState, null, 18), 3);
                 break;
             case 4:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 UserEventHandler eventHandler = (UserEventHandler) manager2.moderationQueue.get();
                 CoroutineLauncher.launch(eventHandler.eventContext, null, 0, new ClosedStateFlowBlock(eventHandler, null, 2), 3);
                 break;
             case 5:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TrackerService streamerWatcherService = (TrackerService) manager2.audienceTracker.get();
                 CoroutineLauncher.launch(streamerWatcherService.scope, null, 0, new StreamerWatcherCoroutine(streamerWatcherService, null, 6), 3);
                 break;
             case 6:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 LiveCoreTracker tracker = (LiveCoreTracker) manager2.clearSessionState.get();
                 CoroutineLauncher.launch(tracker.dispatcher, null, 0, new SuspendTask(tracker, null, 16), 3);
                 break;
             case 7:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BackgroundModeUpdater roomRepository = (BackgroundModeUpdater) manager2.roomRepository.get();
                 CoroutineLauncher.launch(roomRepository.screenShareEventSource, null, 0, new DispatchingSuspendLambda(roomRepository, null, 20), 3);
                 break;
             case 8:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 FeatureDependencies dependencies = (FeatureDependencies) manager2.chatRepository.get();
                 CoroutineLauncher.launch(dependencies.dispatcher, null, 0, new FeatureTask(dependencies, null, 0), 3);
                 break;
             case 9:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 FlowSourceBundle sourceBundle = (FlowSourceBundle) manager2.playbackController.get();
                 CoroutineLauncher.launch(sourceBundle.mapper, null, 0, new CoroutineLambda(sourceBundle, null, 18), 3);
                 break;
             case 10:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 LiveAlviToManager alviToManager = (LiveAlviToManager) manager2.participantRegistry.get();
                 ContextScope backgroundScope = alviToManager.backgroundScope;
                 // Both observers run in the manager's backgroundScope, so they are cancelled
@@ -223,7 +222,7 @@ public final class ClearTask extends SuspendLambda implements Function2<Object, 
                 CoroutineLauncher.launch(backgroundScope, null, 0, new AlviToObserverLambda(alviToManager, null, 1), 3);
                 break;
             case 11:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SystemMessageHandler messageHandler = (SystemMessageHandler) manager2.mediaSession.get();
                 ContextScope messageScope = messageHandler.scope;
                 // Indices 0 and 1 on the same handler start two separate jobs in one scope.
@@ -231,18 +230,18 @@ public final class ClearTask extends SuspendLambda implements Function2<Object, 
                 CoroutineLauncher.launch(messageScope, null, 0, new ObserveMessagesJob(messageHandler, null, 1), 3);
                 break;
             case 12:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 LiveCoreClosedStateInteractor interactor = (LiveCoreClosedStateInteractor) manager2.pollingController.get();
                 CoroutineLauncher.launch(interactor.screenShareEventSource, null, 0, new ClosedStateSetupBlock(interactor, null, 2), 3);
                 break;
             case 13:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 VeltezoChannelHolder channelHolder = (VeltezoChannelHolder) manager2.giftAnimator.get();
                 CoroutineLauncher.launch(channelHolder.scope, null, 0, new StateTask(channelHolder, null, 17), 3);
                 break;
             // Label 14, plus any label above 13 that reaches this branch.
             default:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 LiveGameHandler gameHandler = (LiveGameHandler) manager2.liveStatsTracker.get();
                 ContextScope coroutineScope3 = gameHandler.tracker;
                 CoroutineLauncher.launch(coroutineScope3, null, 0, new LiveGameCollector(gameHandler, null, 0), 3);

@@ -1,6 +1,5 @@
 package level;
 
-import activityfeed.CommonUtils;
 
 import hashing.StringHashHelper;
 
@@ -32,6 +31,6 @@ public final class University {
 
     public String toString() {
         StringBuilder sb = new StringBuilder("University(id=").append(this.id).append(", name=").append(this.name).append(", country=");
-        return CommonUtils.appendStringAndChar(sb, this.country, ')');
+        return sb.append(this.country).append(')').toString();
     }
 }

@@ -26,11 +26,11 @@ import co.dortavio.features.live.common.data.model.TbhStartLiveGameStateLiveEven
 import co.dortavio.features.live.common.data.model.WheelQuestionLiveGameStateLiveEvent
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xe_2
 import d3.InviteToStreamClick
-import coroutines.core.t_2
-import app.flow5.d2_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.flow5.x_2
 import app.account.SuspendTaskLambda
-import app.reflect2.c_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -41,7 +41,6 @@ import livegame.state.EndEvent
 import livegame.state.LeaderboardEvent
 import livegame.state.TbhEvent
 import livegame.state.WheelQuestionEvent
-import lm1.d_2
 import media.util.MediaEditorCallbacks
 
 class LiveGameProcessor(
@@ -49,8 +48,8 @@ class LiveGameProcessor(
     val store: SessionCoordinator,
     val apiClient: SearchFlows,
     callbacks: MediaEditorCallbacks,
-    val eventChannel: d_2,
-    val scope: c_2,
+    val eventChannel: CoroutineDispatcher,
+    val scope: CoroutineScope,
 ) {
     /**
      * Created with no replay and no buffer, so emit suspends until every current subscriber has
@@ -64,7 +63,7 @@ class LiveGameProcessor(
     }
 
     suspend fun startGame() {
-        withContext(dataSource.context as t_2, SuspendTaskLambda(dataSource, null, 10))
+        withContext(dataSource.context as CoroutineDispatcher, SuspendTaskLambda(dataSource, null, 10))
     }
 
     // Moves the current player to the front of the list before publishing it.
@@ -94,14 +93,14 @@ class LiveGameProcessor(
      */
     fun observeGameState(): Flow<*> {
         return x_2.t(
-            FlowCollectorWrapper((dataSource.value as ResultWrapper).value as d2_2, 19),
+            FlowCollectorWrapper((dataSource.value as ResultWrapper).value as MutableStateFlow, 19),
             StateSelector(23, this),
         ).flowOn(eventChannel)
     }
 
     fun observeRoster(): Flow<*> {
         return x_2.u(
-            FlowCollectorWrapper((dataSource.value as ResultWrapper).value as d2_2, 21),
+            FlowCollectorWrapper((dataSource.value as ResultWrapper).value as MutableStateFlow, 21),
         ).flowOn(eventChannel)
     }
 

@@ -13,7 +13,7 @@ import app.live.tracking.LiveTrackingErrorHandler
 import app.sync.ProfileSyncer
 import app.tasks3.SuspendTask
 import app.wrapper2.ResultWrapper
-import app.flow5.d2_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.flow5.x_2
 
 class LiveGameTask(
@@ -48,7 +48,7 @@ class LiveGameTask(
                 ProfileSyncer(
                     x_2.u(
                         FlowCollectorWrapper(
-                            (processor.dataSource.value as ResultWrapper).value as d2_2,
+                            (processor.dataSource.value as ResultWrapper).value as MutableStateFlow,
                             20,
                         ),
                     ),

@@ -1,5 +1,5 @@
 /*
- * Holds the collaborators a live session uses, one t1_2 created by x_2.b(0, 0, 0, 7), and a scope
+ * Holds the collaborators a live session uses, one t1_2 created by kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND), and a scope
  * built from the given dispatcher. events and sharedEvents refer to the same object, so anything
  * sent through one is seen through the other. The be1.f_2 argument is accepted but not kept in any
  * field.
@@ -14,31 +14,30 @@ import app.search.SearchFlows;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 
-import coroutines.core.t_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.y_2;
 
-import app.flow5.t1_2;
-import app.flow5.x_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class LiveSessionState {
     public final SearchFlows repository;
     public final StreamingStateInteractor settings;
     public final AuthFlowHandler dispatcher;
-    public final t_2 context;
-    public final t1_2 events;
+    public final CoroutineDispatcher context;
+    public final MutableSharedFlow events;
     public final jm1.c_2 scope;
-    public final t1_2 sharedEvents;
+    public final MutableSharedFlow sharedEvents;
 
-    public LiveSessionState(SearchFlows searchFlows, StreamingStateInteractor streamingStateInteractor, AuthFlowHandler authFlowHandler, be1.f_2 dependency, t_2 coroutineDispatcher) {
+    public LiveSessionState(SearchFlows searchFlows, StreamingStateInteractor streamingStateInteractor, AuthFlowHandler authFlowHandler, be1.f_2 dependency, CoroutineDispatcher coroutineDispatcher) {
         this.repository = searchFlows;
         this.settings = streamingStateInteractor;
         this.dispatcher = authFlowHandler;
         this.context = coroutineDispatcher;
-        t1_2 flow = x_2.b(0, 0, 0, 7);
+        MutableSharedFlow flow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.events = flow;
         // The scope is built by passing y_2.f() and the dispatcher to ja_2.h, then wrapping the
         // result with y_2.c.
-        this.scope = y_2.c(ja_2.h(y_2.f(), coroutineDispatcher));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ja_2.h(y_2.f(), coroutineDispatcher));
         this.sharedEvents = flow;
     }
 }

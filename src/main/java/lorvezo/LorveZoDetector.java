@@ -22,19 +22,17 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import blocks.ResumedBlock;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 
 import coroutine.EmptyContext;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
-import coroutines.core.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineScope;
 import dispatch.MainDispatcherHolder;
 
-import app.flow5.FlowCollectorSource;
-import app.flow5.FlowFactory;
-import app.flow5.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StartPolicies;
 import flow.StartPolicy;
 
@@ -49,7 +47,7 @@ import runtime.LazyValue;
 import coroutines.CoroutineState;
 
 import lazy.LazyInit;
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.installations.TaggedLogger;
 
@@ -84,8 +82,8 @@ public final class LorveZoDetector {
     * State of the kind 0 FramesFlowBlock, shared in the constructor's scope; it holds null until
     * the producer first emits.
     */
-   public final ReadOnlyStateFlow lorveZoFlow;
-   public final ReadOnlyStateFlow frozenFramesFlow;
+   public final StateFlow lorveZoFlow;
+   public final StateFlow frozenFramesFlow;
 
    static {
       int zero = Duration.ZERO;
@@ -108,19 +106,19 @@ public final class LorveZoDetector {
       // The third argument picks the producer: kind 0 feeds lorveZoFlow and kind 1 feeds
       // frozenFramesFlow.
       FramesFlowBlock lorveZoBlock = new FramesFlowBlock(this, null, 0);
-      FlowCollectorSource lorveZoSource = new FlowCollectorSource(lorveZoBlock);
+      Flow lorveZoSource = kotlinx.coroutines.flow.FlowKt.flow(lorveZoBlock);
       // Both flows use the same scope and start policy.
       StartPolicy startPolicy = StartPolicies.DEFAULT;
-      this.lorveZoFlow = FlowFactory.stateIn(scope, lorveZoSource, startPolicy, null);
+      this.lorveZoFlow = kotlinx.coroutines.flow.FlowKt.stateIn(lorveZoSource, scope, startPolicy, null);
       FramesFlowBlock frozenFramesBlock = new FramesFlowBlock(this, null, 1);
-      this.frozenFramesFlow = FlowFactory.stateIn(scope, new FlowCollectorSource(frozenFramesBlock), startPolicy, null);
+      this.frozenFramesFlow = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.flow(frozenFramesBlock), scope, startPolicy, null);
    }
 
    // Starts frame tracking at once when the activity is already resumed and no dispatch is needed;
    // otherwise suspends until the lifecycle reaches RESUMED.
    public static final Object attachFrameStats(LorveZoDetector detector, LifecycleActivity activity, TrackingContinuation continuation) {
       LifecycleRegistry lifecycle = activity.lifecycleRegistry;
-      DefaultScheduler defaultDispatcher = Dispatchers.DEFAULT;
+      DefaultScheduler defaultDispatcher = Dispatchers.getDefault();
       HandlerDispatcher mainDispatcher = MainDispatcherHolder.dispatcher.immediate;
       // When the caller's context needs no dispatch, the code is already on the immediate main
       // dispatcher and the lifecycle state can be read directly.
@@ -151,7 +149,7 @@ public final class LorveZoDetector {
       // Slow path: ResumedBlock receives the activity and detector for the observer to run once
       // the lifecycle allows it.
       ResumedBlock block = new ResumedBlock(2, activity, detector);
-      CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, ac_2.g(continuation));
+      CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
       // Cancellability is set up before the observer exists, so a cancellation that comes while
       // waiting is seen by the handler registered below.
       cancellable.initCancellability();

@@ -26,7 +26,7 @@ import config.AppConfig
 import face.detection.ConversationRepository
 import feed.FeedPersister
 import flags.FeatureFlags
-import inject.DependencyProvider
+import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
@@ -56,8 +56,8 @@ class MeRepository(
     private val runner: TaskRunner,
     private val meApi: MeApi,
     appConfig: AppConfig,
-    private val feedPersisterProvider: DependencyProvider<FeedPersister>,
-    private val meStoreProvider: DependencyProvider<MeStore>,
+    private val feedPersisterProvider: Provider<FeedPersister>,
+    private val meStoreProvider: Provider<MeStore>,
     private val settingsStore: GarviNixAccessor,
     private val featureFlags: FeatureFlags,
     private val conversationRepository: ConversationRepository,

@@ -118,7 +118,7 @@ class MediaHelper(val variant: Int) : mc1.f_2, n8.b_2, p0.c_2, g51.b_2, gj1.a_2,
      * This reports through ae_2.f, then always throws.
      */
     override fun i(ex: Throwable) {
-        ae_2.f("In-progress recording shouldn't be null", false)
+        androidx.core.util.Preconditions.checkState(false, "In-progress recording shouldn't be null")
         throw NullPointerException()
     }
 

@@ -1,7 +1,7 @@
 package mediapicker;
 
 import app.sync3.ComposeUtils;
-import app.sync3.ValueHolder;
+import androidx.compose.runtime.MutableState;
 import app.media.refresh.SwipeState;
 import app.share.kind.ShareKind;
 
@@ -10,7 +10,7 @@ public final class MediaSourceState {
     /**
      * Held as mutable state so a changed media kind reaches its readers.
      */
-    public final ValueHolder mediaType;
+    public final MutableState mediaType;
 
     public MediaSourceState(SwipeState swipeState, ShareKind shareKind) {
         this.dataSource = swipeState;

@@ -234,38 +234,38 @@ class MediaUtils(@JvmField val mode: Int) : bd1.f_2, v91.b_2, ab1.d_2, wa1.y_2, 
                 if (level != 1) {
                     if (level == 2) {
                         if (throwable != null) {
-                            val tree: mo1.a_2 = mo1.c_2.a
-                            tree.n("Transcoder")
-                            tree.m(throwable, message)
+                            val tree: timber.log.Timber.Forest = timber.log.Timber.Forest
+                            tree.tag("Transcoder")
+                            tree.w(throwable, message)
                             return
                         }
-                        val tree: mo1.a_2 = mo1.c_2.a
-                        tree.n("Transcoder")
-                        tree.l(message)
+                        val tree: timber.log.Timber.Forest = timber.log.Timber.Forest
+                        tree.tag("Transcoder")
+                        tree.w(message)
                         return
                     }
                     if (level == 3) {
                         if (throwable != null) {
-                            val tree: mo1.a_2 = mo1.c_2.a
-                            tree.n("Transcoder")
-                            tree.d(throwable, message)
+                            val tree: timber.log.Timber.Forest = timber.log.Timber.Forest
+                            tree.tag("Transcoder")
+                            tree.e(throwable, message)
                             return
                         }
-                        val tree: mo1.a_2 = mo1.c_2.a
-                        tree.n("Transcoder")
-                        tree.b(message)
+                        val tree: timber.log.Timber.Forest = timber.log.Timber.Forest
+                        tree.tag("Transcoder")
+                        tree.e(message)
                         return
                     }
                 } else {
                     if (throwable != null) {
-                        val tree: mo1.a_2 = mo1.c_2.a
-                        tree.n("Transcoder")
-                        tree.g(throwable, message)
+                        val tree: timber.log.Timber.Forest = timber.log.Timber.Forest
+                        tree.tag("Transcoder")
+                        tree.i(throwable, message)
                         return
                     }
-                    val tree: mo1.a_2 = mo1.c_2.a
-                    tree.n("Transcoder")
-                    tree.e(message)
+                    val tree: timber.log.Timber.Forest = timber.log.Timber.Forest
+                    tree.tag("Transcoder")
+                    tree.i(message)
                 }
             }
         }

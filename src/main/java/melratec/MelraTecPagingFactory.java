@@ -1,6 +1,5 @@
 package melratec;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2;
 
 import debug.DebugLogTag;
 
@@ -19,7 +18,7 @@ import app.melratec.MelraTecResponseMapper;
 
 import viewedyoupaging.MelraTecPagingSourceManager;
 
-import xm1.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each invoke builds a new MelraTecMediator. Kind 0 uses the main response mapper and paging
@@ -47,8 +46,8 @@ public final class MelraTecPagingFactory implements Function0 {
                 // the provider; the dispatchers come from j0_2.a.
                 dispatcherProvider.getClass();
 
-                final d_2 coroutineDispatchers = j0_2.a;
-                q1_2.d(coroutineDispatchers);
+                final CoroutineDispatcher coroutineDispatchers = j0_2.a;
+                dagger.internal.Preconditions.checkNotNullFromProvides(coroutineDispatchers);
                 final DebugLogTag debugLogTag = new DebugLogTag("MelraTecPagingSource", 2);
                 // The mediator is registered before it is returned, so every invoke adds one more
                 // registration.
@@ -64,8 +63,8 @@ public final class MelraTecPagingFactory implements Function0 {
                 final MelraTecResponseMapper historyResponseMapper = (MelraTecResponseMapper) eventBuilder.historyResponseMapper;
                 dispatcherProvider2.getClass();
 
-                final d_2 coroutineDispatchers2 = j0_2.a;
-                q1_2.d(coroutineDispatchers2);
+                final CoroutineDispatcher coroutineDispatchers2 = j0_2.a;
+                dagger.internal.Preconditions.checkNotNullFromProvides(coroutineDispatchers2);
                 final DebugLogTag debugLogTag2 = new DebugLogTag("MelraTecPagingSource", 2);
                 final MelraTecMediator melraTecMediator2 = new MelraTecMediator(coroutineDispatchers2, historyResponseMapper, debugLogTag2);
                 ((MelraTecHistoryPagingSourceManager) eventBuilder.historyPagingSourceManager).register(melraTecMediator2);

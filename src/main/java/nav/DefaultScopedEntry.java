@@ -5,10 +5,10 @@ package nav;
 
 import kotlin.jvm.functions.Function1;
 
-import z3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class DefaultScopedEntry extends ScopedEntry {
-    public DefaultScopedEntry(Function1 scope, c_2 stateHolder) {
+    public DefaultScopedEntry(Function1 scope, ComposableLambdaImpl stateHolder) {
         super(scope, stateHolder);
     }
 }

@@ -11,7 +11,7 @@ import app.adapter.a_2
 import app.adapter.o0_2
 import app.adapter.t_2
 import kotlin.jvm.internal.Ref
-import p3.v0_2
+import androidx.compose.runtime.MutableState
 import p3.y_2
 import java.util.RandomAccess
 
@@ -21,7 +21,7 @@ import java.util.RandomAccess
 internal class FragmentTransactionDisposable private constructor(
     private val kind: Int,
     private val container: Any,
-    private val state: v0_2<Any?>,
+    private val state: MutableState<Any?>,
     private val owner: Any,
     private val key: Any
 ) : y_2 {
@@ -32,7 +32,7 @@ internal class FragmentTransactionDisposable private constructor(
      */
     constructor(
         container: t_2,
-        state: v0_2<Any?>,
+        state: MutableState<Any?>,
         owner: o0_2,
         key: Ref.BooleanRef
     ) : this(1, container, state, owner, key)
@@ -45,7 +45,7 @@ internal class FragmentTransactionDisposable private constructor(
         container: Set<Any>,
         key: Any,
         owner: Set<Any>,
-        state: v0_2<Any?>
+        state: MutableState<Any?>
     ) : this(0, container, state, owner, key)
 
     override fun dispose() {

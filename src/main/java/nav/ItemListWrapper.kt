@@ -5,18 +5,18 @@
  */
 package nav
 
-import app.nav.popup.NavDestination
+import co.dortavio.framework.navigation.api.Destination
 import d4.d0_2
 import d4.s_2
 import serialization.ItemListSerializer
 import java.util.RandomAccess
 
 /**
- * Mutable list of [NavDestination]s that delegates to a snapshot state list,
+ * Mutable list of [Destination]s that delegates to a snapshot state list,
  * including its state records.
  */
 @pm1.f_2(with = ItemListSerializer::class)
-class ItemListWrapper<T : NavDestination>(
+class ItemListWrapper<T : Destination>(
     private val items: s_2<T>
 ) : MutableList<T> by items, d0_2 by items, RandomAccess {
 

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
 
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 import p3.y_2;
 
 import yi1.m_2;
@@ -20,10 +20,10 @@ public final class ScopedDisposable implements y_2 {
     public final Object key;
     public final Set pendingKeys;
     public final Set retainedKeys;
-    public final v0_2 entriesProvider;
-    public final v0_2 observersProvider;
+    public final MutableState entriesProvider;
+    public final MutableState observersProvider;
 
-    public ScopedDisposable(Object key, Set pendingKeys, Set retainedKeys, v0_2 entriesProvider, v0_2 observersProvider) {
+    public ScopedDisposable(Object key, Set pendingKeys, Set retainedKeys, MutableState entriesProvider, MutableState observersProvider) {
         this.key = key;
         this.pendingKeys = pendingKeys;
         this.retainedKeys = retainedKeys;

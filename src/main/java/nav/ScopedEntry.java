@@ -7,18 +7,18 @@ import app.features.display.ConfigLambda;
 
 import kotlin.jvm.functions.Function1;
 
-import z3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public class ScopedEntry {
     public final Function1 scope;
-    public final c_2 stateHolder;
+    public final ComposableLambdaImpl stateHolder;
 
-    public ScopedEntry(Function1 scope, c_2 stateHolder) {
+    public ScopedEntry(Function1 scope, ComposableLambdaImpl stateHolder) {
         this.scope = scope;
         this.stateHolder = stateHolder;
     }
 
-    public ScopedEntry(c_2 stateHolder) {
+    public ScopedEntry(ComposableLambdaImpl stateHolder) {
         // Without a given scope, ConfigLambda(8) is used.
         this(new ConfigLambda(8), stateHolder);
     }

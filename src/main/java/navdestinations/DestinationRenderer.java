@@ -62,7 +62,7 @@ import videoprocessor.SignupVideoProcessorContentKt;
 import onboarding.SignupPhotoProcessorScreens;
 import consent.ConsentTelemetryArgument;
 
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import z3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each instance is bound to one composable for its whole life. type, first and second must agree,
@@ -158,8 +158,8 @@ public final class DestinationRenderer implements Function2 {
             }
             case 7: {
                 Composer composer = (Composer) obj;
-                // Cases 7, 10, 19 and 22 take a q_2 as the second argument.
-                PixelsComponents.PixelsCollectionList((PixelsCollectionState) this.first, (q_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                // Cases 7, 10, 19 and 22 take a Modifier as the second argument.
+                PixelsComponents.PixelsCollectionList((PixelsCollectionState) this.first, (Modifier) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 8: {
@@ -180,7 +180,7 @@ public final class DestinationRenderer implements Function2 {
                 Composer composer = (Composer) obj;
                 // Cases 10 and 11 both go to SignupPhotoProcessorScreens: 10 takes the photo
                 // ContentUiState, and 11 takes the SignupPhotoProcessor destination.
-                SignupPhotoProcessorScreens.ProcessorProgress((ContentUiState) this.first, (q_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                SignupPhotoProcessorScreens.ProcessorProgress((ContentUiState) this.first, (Modifier) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 11: {
@@ -201,35 +201,35 @@ public final class DestinationRenderer implements Function2 {
                 break;
             }
             case 14: {
-                // Cases 14 to 18 call render or renderContent on first, always with a z3 c_2 as
+                // Cases 14 to 18 call render or renderContent on first, always with a z3 ComposableLambdaImpl as
                 // the only other stored argument.
                 Composer composer = (Composer) obj;
-                ((SessionCoordinator) this.first).renderContent((c_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                ((SessionCoordinator) this.first).renderContent((ComposableLambdaImpl) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 15: {
                 Composer composer = (Composer) obj;
-                ((TagsComposableWrapper) this.first).render((c_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                ((TagsComposableWrapper) this.first).render((ComposableLambdaImpl) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 16: {
                 Composer composer = (Composer) obj;
-                ((PhoneFieldLayout) this.first).render((c_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                ((PhoneFieldLayout) this.first).render((ComposableLambdaImpl) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 17: {
                 Composer composer = (Composer) obj;
-                ((ProgressStateHolder) this.first).render((c_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                ((ProgressStateHolder) this.first).render((ComposableLambdaImpl) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 18: {
                 Composer composer = (Composer) obj;
-                ((ProgressRenderer) this.first).render((c_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                ((ProgressRenderer) this.first).render((ComposableLambdaImpl) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 19: {
                 Composer composer = (Composer) obj;
-                ProfileCompositions.NearYouHeader((NearYouHeaderUiState) this.first, (q_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                ProfileCompositions.NearYouHeader((NearYouHeaderUiState) this.first, (Modifier) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 20: {
@@ -248,7 +248,7 @@ public final class DestinationRenderer implements Function2 {
                 Composer composer = (Composer) obj;
                 // The video ContentUiState is written fully qualified because the imported
                 // ContentUiState name already refers to the photo processor's class.
-                SignupVideoProcessorContentKt.progressIndicator((co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video.ContentUiState) this.first, (q_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                SignupVideoProcessorContentKt.progressIndicator((co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video.ContentUiState) this.first, (Modifier) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 23: {

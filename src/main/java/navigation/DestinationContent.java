@@ -57,7 +57,6 @@ import co.dortavio.tags.common.presentation.navigation.TagsManagerDestination;
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.q0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2;
 
@@ -132,7 +131,7 @@ public final class DestinationContent implements Lambda3 {
                     // flags & 0xe keeps bits 1 to 3, the state of the first parameter, and
                     // forwards them to the formatter.
                     args[0] = ElapsedTimeFormatter.format(elapsed, composerImpl, flags & 0xe);
-                    String string = i0_2.d(R.string.turbo_countdown, args, composerImpl);
+                    String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.turbo_countdown, args, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     return string;
                 }
@@ -461,7 +460,7 @@ public final class DestinationContent implements Lambda3 {
                     boolean execute = (flags & 0x11) != 16 ? true : noRender;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(execute, flags & 1)) {
-                        String text = i0_2.e(composerImpl, R.string.onboardingv2_credentials_username_suggestions);
+                        String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.onboardingv2_credentials_username_suggestions, composerImpl, 0);
                         TypeStyle style = ((TypographySet) composerImpl.consume(PackThemeLocal.typography)).labelStyle;
                         TextLogger.renderText(text, null,
                                 ((Colors) composerImpl.consume(PackThemeLocal.colors)).dynamicLabel.color, 0L, null, null,

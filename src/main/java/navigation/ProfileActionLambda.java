@@ -2,7 +2,7 @@ package navigation;
 
 import androidx.compose.ui.Modifier;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
@@ -45,6 +45,6 @@ public final class ProfileActionLambda implements Function2 {
         // The caller's flags are kept, with bit 1 always added before conversion.
         int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
         ReflectionHelper.renderAction(this.titleRes, this.subtitleRes, this.iconRes, changedFlags, this.color, this.modifier, composer, this.onAction);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package navigation;
 
 import androidx.compose.ui.Modifier;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
@@ -48,6 +48,6 @@ public final class ProfileFooterLambda implements Function2 {
         int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
         // defaults is passed through unconverted, unlike the changed flags.
         ProfileBento.render(this.color, this.titleRes, this.subtitleRes, this.iconRes, this.badgeRes, this.onClick, this.modifier, this.contentColor, composer, changedFlags, this.defaults);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package navigation;
 
 import androidx.compose.ui.Modifier;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -69,6 +69,6 @@ public final class ProfileListLambda implements Function2 {
         // The argument order must match renderList's parameters exactly. Several are ints or
         // longs, so a swap would still compile.
         PackCardRenderer.renderList(this.color, this.titleRes, this.subtitleRes, this.descriptionRes, this.iconRes, this.badgeRes, this.labelRes, this.captionRes, this.footerRes, this.accentColor, this.style, this.items, this.onItemClick, this.modifier, composer, changedFlags, defaultFlags);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package navigation;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import avatar.AvatarStyle;
 
@@ -15,7 +14,6 @@ import co.dortavio.yellowapp.profile.presentation.ui.me.main.LastViews;
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileSocialsUiState;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
 
@@ -78,7 +76,6 @@ import palette.PaletteAccess;
 
 import persistent.LocalsMap;
 
-import preconditions.Requirements;
 
 import pulselambdas.PulseRestartLambda;
 
@@ -113,7 +110,7 @@ import ui.UiModifier;
 import ui.VerticalAlign;
 
 import uinode.NodeInitializer;
-import uinode.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import uinode.NodeSetters;
 import uinode.UiNode;
 
@@ -164,12 +161,12 @@ public abstract class SocialsHubKt {
             Updaters.set(materialized, composerImpl, NodeSetters.setModifier);
             SocialIcons.row(SocialNetworks.ALL, null, null, true, composerImpl, 24624);
             if (!(1.0F > 0.0)) {
-                Requirements.illegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 lets the title take all the width left after the icons and spacing, which
             // pushes the chevron to the end of the row.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            String title = i0_2.e(composerImpl, R.string.socials_profile_hub_all_connected);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_profile_hub_all_connected, composerImpl, 0);
             TextAppearance textStyle = ((TypeScale) composerImpl.consume(ThemeLocals.typography)).title.medium;
             StaticLocalKey colorsKey = ThemeLocals.colors;
             ff_2.c(title, weight, ((ThemeColors) composerImpl.consume(colorsKey)).base.text.primary, 0L, null, 0, false, 0, 0, null, null, null, textStyle, composerImpl, 0, 0, 8184);
@@ -213,16 +210,16 @@ public abstract class SocialsHubKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setPolicy;
+            Function2 setPolicy = NodeSetters.setPolicy;
             Updaters.set(boxPolicy, composerImpl, setPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             Updaters.set(locals, composerImpl, setLocals);
             Integer boxedHash = keyHash;
-            NodeSetter setHash = NodeSetters.setHash;
+            Function2 setHash = NodeSetters.setHash;
             Updaters.set(boxedHash, composerImpl, setHash);
             NodeInitializer init = NodeSetters.init;
             Updaters.init(composerImpl, init);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Updaters.set(materialized, composerImpl, setModifier);
             int themeToken = ThemeInit.token;
             UiModifier sizeModifier = Sizing.size(modifier, 24);
@@ -309,16 +306,16 @@ public abstract class SocialsHubKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setPolicy;
+            Function2 setPolicy = NodeSetters.setPolicy;
             Updaters.set(columnPolicy, composerImpl, setPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             Updaters.set(locals, composerImpl, setLocals);
             Integer boxedHash = keyHash;
-            NodeSetter setHash = NodeSetters.setHash;
+            Function2 setHash = NodeSetters.setHash;
             Updaters.set(boxedHash, composerImpl, setHash);
             NodeInitializer init = NodeSetters.init;
             Updaters.init(composerImpl, init);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Updaters.set(materialized, composerImpl, setModifier);
             UiModifier headerFill = Sizing.fillWidth(modifier, 1.0F);
             RowPolicy headerPolicy = RowPolicies.row(Arrangement.spacedBy(((Spacings) composerImpl.consume(spacingKey)).medium), Alignment.Companion.getTop(), composerImpl, 48);
@@ -336,7 +333,7 @@ public abstract class SocialsHubKt {
             NodeHashes.setHashAndInit(headerKeyHash, composerImpl, setHash, composerImpl, init);
             Updaters.set(headerMaterialized, composerImpl, setModifier);
             if (!(1.0F > 0.0)) {
-                Requirements.illegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy textsPolicy = ColumnPolicies.column(Arrangement.spacedBy(2), start, composerImpl, 6);
@@ -362,16 +359,15 @@ public abstract class SocialsHubKt {
                 composerImpl.startReplaceGroup(1777004608);
                 // The argument is the number of networks still unconnected. For example, a total
                 // of 5 with 2 connected formats 3.
-                title = i0_2.d(R.string.socials_profile_hub_title_connections, new Object[]{total - connections.size()}, composerImpl);
+                title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_profile_hub_title_connections, new Object[]{total - connections.size()}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             DynamicLocalKey typographyKey = ThemeLocals.typography;
             TextAppearance titleStyle = ((TypeScale) composerImpl.consume(typographyKey)).title.large;
             StaticLocalKey colorsKey = ThemeLocals.colors;
             ff_2.c(title, null, ((ThemeColors) composerImpl.consume(colorsKey)).base.text.primary, 0L, null, 0, false, 0, 0, null, null, null, titleStyle, composerImpl, 0, 0, 8186);
-            String subtitle = i0_2.e(composerImpl,
-                    connections.isEmpty() ? R.string.socials_profile_hub_subtitle_no_connections
-                    : R.string.socials_profile_hub_subtitle_connections);
+            String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(connections.isEmpty() ? R.string.socials_profile_hub_subtitle_no_connections
+                    : R.string.socials_profile_hub_subtitle_connections, composerImpl, 0);
             TextAppearance subtitleStyle = ((TypeScale) composerImpl.consume(typographyKey)).body.medium;
             ff_2.c(subtitle, null, ((ThemeColors) composerImpl.consume(colorsKey)).base.text.secondary, 0L, null, 0, false, 0, 0, null, null, null, subtitleStyle, composerImpl, 0, 0, 8186);
             // Closes the text column. The count chip then sits to its right in the header row,
@@ -468,7 +464,7 @@ public abstract class SocialsHubKt {
                 composerImpl.startReplaceGroup(1625521634);
                 int themeToken = ThemeInit.token;
                 UiModifier buttonModifier = Sizing.fillWidth(Modifier.Companion, 1.0F);
-                String label = i0_2.e(composerImpl, R.string.myprofile_free_blast_socials_cta);
+                String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.myprofile_free_blast_socials_cta, composerImpl, 0);
                 ButtonStyle buttonStyle = ya_2.d(composerImpl);
                 Color defaultColor = ButtonColorDefaults.base;
                 ThemeAccess.colors(composerImpl);
@@ -481,7 +477,7 @@ public abstract class SocialsHubKt {
                 // is the slot of the callee's fourth argument, which is where onBlastClick is
                 // passed.
                 xa_2.b(label, buttonStyle, ButtonColorDefaults.colors(container, contentColor, 0L, 0L, 0L, 0L, 0.0F, new Color(outlineColor), 124), onBlastClick, buttonModifier, false, null,
-                        n1_2.d(R.drawable.ic_blast_message_trail, 6, composerImpl), null, composerImpl, dirty << 3 & 0x1c00, 3808);
+                        androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_blast_message_trail, composerImpl, 6), null, composerImpl, dirty << 3 & 0x1c00, 3808);
             } else {
                 composerImpl.startReplaceGroup(1621399595);
             }
@@ -596,16 +592,16 @@ public abstract class SocialsHubKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setPolicy;
+            Function2 setPolicy = NodeSetters.setPolicy;
             Updaters.set(rowPolicy, composerImpl, setPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             Updaters.set(locals, composerImpl, setLocals);
             Integer boxedHash = keyHash;
-            NodeSetter setHash = NodeSetters.setHash;
+            Function2 setHash = NodeSetters.setHash;
             Updaters.set(boxedHash, composerImpl, setHash);
             NodeInitializer init = NodeSetters.init;
             Updaters.init(composerImpl, init);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Updaters.set(materialized, composerImpl, setModifier);
             float avatarSize = 32;
             CornerShape avatarShape = ((ShapeTokens) composerImpl.consume(ThemeLocals.shapes)).avatar;
@@ -645,7 +641,7 @@ public abstract class SocialsHubKt {
             formatArgs[0] = viewCount;
             // viewCount selects the plural form and is also the format argument. It does not
             // depend on how many avatars are shown.
-            String viewedText = i0_2.c(R.plurals.socials_profile_hub_viewed_count, viewCount, formatArgs, composerImpl);
+            String viewedText = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.socials_profile_hub_viewed_count, viewCount, formatArgs, composerImpl, 0);
             TextAppearance textStyle = ((TypeScale) composerImpl.consume(ThemeLocals.typography)).body.medium;
             ff_2.c(viewedText, null, ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).base.text.secondary, 0L, null, 0, false, 0, 0, null, null, null, textStyle, composerImpl, 0, 0, 8186);
             composerImpl.endNode();

@@ -1,9 +1,8 @@
 package nearyou;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
 import nearyou.DistanceMapCallback;
@@ -11,14 +10,13 @@ import co.dortavio.features.nearyou.main.presentation.ui.main.ClusterMarkerUiSta
 import co.dortavio.features.nearyou.main.presentation.ui.main.NearYouHeaderUiState;
 import co.dortavio.features.nearyou.main.presentation.ui.main.UserMarkerUiState;
 import co.dortavio.yellowapp.R;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableLambdas;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import content.ContentLambda;
 import corner.CornerShape;
 import data.ItemSource;
@@ -40,7 +38,7 @@ import hints.TextRestartLambda;
 import app.image2.AsyncImageItem;
 import onboarding.items.DefaultItemModel;
 import layout.BoxMeasurePolicy;
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.Column;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ContentPadding;
@@ -56,7 +54,7 @@ import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.NodeUpdate;
 import node.UiNode;
 import paging.PagedItems;
@@ -84,8 +82,8 @@ import onboarding.items.EvmeTraItemModel;
 
 public abstract class NearYouUiKt {
 
-    public static final ComposableLambda DefaultMapLambda = new ComposableLambda(new ContentLambda(9), false, 892740119);
-    public static final ComposableLambda DefaultLabelLambda = new ComposableLambda(new ContentLambda(10), false, 445587806);
+    public static final ComposableLambdaImpl DefaultMapLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(892740119, false, new ContentLambda(9));
+    public static final ComposableLambdaImpl DefaultLabelLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(445587806, false, new ContentLambda(10));
 
     // Cluster marker: two avatars and a badge showing the cluster count.
     public static final void DistanceMap(ClusterMarkerUiState clusterMarkerUiState, Function1 onClick, Modifier modifier2, Composer composer, int i) {
@@ -121,7 +119,7 @@ public abstract class NearYouUiKt {
             MeasurePolicy measurePolicy = BoxMeasurePolicy.rememberBox(Alignment.Companion.getTopStart(), false);
             // The 64-bit composite key hash is folded to an int before it is stored on the node.
             int i4 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializeModifier = BoxLayout.materialize(clickableModifier, composer2);
             UiNode.COMPANION.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
@@ -233,7 +231,7 @@ public abstract class NearYouUiKt {
             VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measure = RowKt.rowMeasurePolicy(Arrangement.spacedBy(f), alignment, composer2, 48);
             int i4 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializeModifier = BoxLayout.materialize(paddingHorizontal, composer2);
             UiNode.COMPANION.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
@@ -286,7 +284,7 @@ public abstract class NearYouUiKt {
             float spacing = Dimens.extraSmall;
             MeasurePolicy measure = Column.measure(Arrangement.spacedBy(spacing), Alignment.Companion.getStart(), composer2, 0);
             int i4 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializeModifier = BoxLayout.materialize(modifier, composer2);
             UiNode.COMPANION.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
@@ -296,16 +294,16 @@ public abstract class NearYouUiKt {
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(measure, composer2, setMeasurePolicy);
-            NodeSetter setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(compositionLocalMap, composer2, setCompositionLocalMap);
             Integer hash = i4;
-            NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(hash, composer2, setCompositeKeyHash);
             NodeUpdate setDensity = ComposeUiNode.SetDensity;
             ComposeUtils.update(composer2, setDensity);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materializeModifier, composer2, setModifier);
             // A null count draws no label, but the else branch still opens a group under another
             // key. Both branches therefore close exactly one group afterwards.
@@ -316,7 +314,7 @@ public abstract class NearYouUiKt {
                 // argument. Zero and negative counts both show the zero-count text.
                 if (num.intValue() > 0) {
                     composer2.startReplaceableGroup(-1389234984);
-                    str = i0_2.d(R.string.distance_map_count_label, new Object[]{num}, composer2);
+                    str = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.distance_map_count_label, new Object[]{num}, composer2, 0);
                     composer2.endReplaceGroup();
                 } else {
                     str = StringResources.stringInGroup(composer2, -1389230400, R.string.distance_map_zero_count_label, composer2, false);
@@ -339,7 +337,7 @@ public abstract class NearYouUiKt {
             HorizontalAlignElement rowAlignElement = new HorizontalAlignElement(centerHorizontally);
             MeasurePolicy measure2 = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer2, 0);
             int i5 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             // The inner row is materialized from the align element alone, which centres it
             // horizontally in the column. It does not use the caller's modifier.
             Modifier materializeModifier2 = BoxLayout.materialize(rowAlignElement, composer2);
@@ -380,7 +378,7 @@ public abstract class NearYouUiKt {
         Modifier modifier;
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(2003933233);
-        BoxScope boxScope = BoxScope.Instance;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // There are five slots: box scope (bits 1-3), item (4-6), default model (7-9), onClick
         // (10-12) and modifier (13-15). A slot already filled by the caller is not recomputed.
         if ((i & 6) == 0) {
@@ -422,9 +420,9 @@ public abstract class NearYouUiKt {
             AsyncImageItem asyncImageItem = nearbyUserItem.image;
             boolean z = nearbyUserItem.isAdded;
             boolean z2 = nearbyUserItem.isFriend;
-            ComposableLambda f = ComposableLambdas.rememberComposable(-669765827, new AddUserCallback(nearbyUserItem, 0), composer2);
-            ComposableLambda f2 = ComposableLambdas.rememberComposable(1145721662, new AddUserCallback(nearbyUserItem, 1), composer2);
-            ComposableLambda f3 = ComposableLambdas.rememberComposable(-1997750463, new UserToggleLambda(28, onClick, nearbyUserItem), composer2);
+            ComposableLambdaImpl f = ComposableLambdas.rememberComposable(-669765827, new AddUserCallback(nearbyUserItem, 0), composer2);
+            ComposableLambdaImpl f2 = ComposableLambdas.rememberComposable(1145721662, new AddUserCallback(nearbyUserItem, 1), composer2);
+            ComposableLambdaImpl f3 = ComposableLambdas.rememberComposable(-1997750463, new UserToggleLambda(28, onClick, nearbyUserItem), composer2);
             // i4 is the onClick slot and i5 the item slot; callbacks are rebuilt when either one
             // reports a change.
             int i4 = i3 & 7168;
@@ -443,9 +441,9 @@ public abstract class NearYouUiKt {
             Modifier padding = LayoutModifiers.paddingWithDefaults(boxScope.align(companion, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, Dimens.large, 7);
             // Label and icon share one priority: friend shows the message action, otherwise added
             // shows the added state, otherwise the add action.
-            String label = i0_2.e(composer2, z2 ? R.string.common_message : z ? R.string.added : R.string.add);
-            Painter icon = n1_2.d(z2 ? R.drawable.ic_smash_message_fill
-                    : z ? R.drawable.ic_smash_user_arrow_right_fill : R.drawable.ic_smash_user_plus_fill, 6, composer2);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(z2 ? R.string.common_message : z ? R.string.added : R.string.add, composer2, 0);
+            Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(z2 ? R.drawable.ic_smash_message_fill
+                    : z ? R.drawable.ic_smash_user_arrow_right_fill : R.drawable.ic_smash_user_plus_fill, composer2, 6);
             boolean isLoading = nearbyUserItem.isLoading;
             ActionButtonSize compactStyle = ChipDefaults.compactStyle(composer2);
             ActionButtonColors colors = ButtonDefaults.defaultColors(null, 0L, composer2, 2047);
@@ -476,7 +474,7 @@ public abstract class NearYouUiKt {
         Modifier modifier;
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1141082361);
-        BoxScope boxScope = BoxScope.Instance;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // The slot layout matches AddUserButton: box scope, model, default model, onClick, then
         // the modifier forced to "same".
         if ((i & 6) == 0) {
@@ -513,8 +511,8 @@ public abstract class NearYouUiKt {
             }
             composer2.endDefaults();
             AsyncImageItem asyncImageItem = evmeTraItemModel.image;
-            ComposableLambda f = ComposableLambdas.rememberComposable(-701406957, new UserActionCallback(evmeTraItemModel, 0), composer2);
-            ComposableLambda f2 = ComposableLambdas.rememberComposable(770871636, new UserActionCallback(evmeTraItemModel, 1), composer2);
+            ComposableLambdaImpl f = ComposableLambdas.rememberComposable(-701406957, new UserActionCallback(evmeTraItemModel, 0), composer2);
+            ComposableLambdaImpl f2 = ComposableLambdas.rememberComposable(770871636, new UserActionCallback(evmeTraItemModel, 1), composer2);
             int i4 = i3 & 7168;
             int i5 = i3 & 112;
             // All three callbacks capture onClick and the model, so each is rebuilt when either of
@@ -533,7 +531,7 @@ public abstract class NearYouUiKt {
             Modifier padding = LayoutModifiers.paddingWithDefaults(boxScope.align(companion, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, Dimens.large, 7);
             MeasurePolicy measure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
             int i6 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializeModifier = BoxLayout.materialize(padding, composer2);
             UiNode.COMPANION.getClass();
             Function0 function02 = ComposeUiNode.Companion.getConstructor();
@@ -548,7 +546,7 @@ public abstract class NearYouUiKt {
             ComposeUtils.set(i6, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUtils.update(composer2, ComposeUiNode.SetDensity);
             ComposeUtils.set(materializeModifier, composer2, ComposeUiNode.Companion.getSetModifier());
-            Painter dismissIcon = n1_2.d(R.drawable.ic_smash_x, 6, composer2);
+            Painter dismissIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composer2, 6);
             // Both chips use the same tiny style and differ only in icon, icon colour and loading
             // flag.
             ActionButtonSize tinyStyle = ChipDefaults.tinyStyle(0.0f, composer2, 24576, 15);
@@ -565,7 +563,7 @@ public abstract class NearYouUiKt {
             ChipDefaults.ChipWithOptions(tinyStyle, withIconColor, (Function0) rememberedValue2, null, null, null, z2, dismissIcon, false, false, null, composer2, 0, 0, 3896);
             // A medium square spacer separates the two chips inside the bottom-centred row.
             LayoutModifiers.Spacer(SizeKt.size(companion, Dimens.medium), composer2);
-            Painter addIcon = n1_2.d(R.drawable.ic_smash_plus, 6, composer2);
+            Painter addIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_plus, composer2, 6);
             ActionButtonSize tinyStyle2 = ChipDefaults.tinyStyle(0.0f, composer2, 24576, 15);
             ActionButtonColors withIconColor2 = ActionButtonColors.withIconColor(ButtonDefaults.defaultColors(null, 0L, composer2, 2047), PaletteColors.accent);
             boolean z4 = evmeTraItemModel.isLikeLoading;

@@ -5,15 +5,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.compose.viewmodel.ViewModelComposables;
 import app.compose3.ComposeUtilsKt;
 import app.dispatch10.ActionDispatcher;
 import app.dispatch7.Arrangement;
 import app.dispatch7.ColumnLayout;
-import app.dispatch7.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.PaddingModifiers;
 import app.dispatch7.RowLayout;
-import app.dispatch7.RowMeasurePolicy;
 import app.dispatch7.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Spacing;
@@ -32,7 +30,7 @@ import app.style2.NoTitle;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import app.sync3.ProvidedLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.StaticProvidedLocal;
@@ -58,14 +56,11 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.bb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
 
-import core.extras.CreationExtras;
-import core.extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import designsystem.Dimens;
 
@@ -89,9 +84,8 @@ import textlayout.SpacedText;
 import ui.layout.node.LayoutNodeCompanion;
 import ui.modifiers.LayoutModifiers;
 
-import util.CacheKey;
 import util.state.ComposableLambdaFactory;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable functions for the misgendered-confirmation screen. Each one opens a restart group
@@ -143,7 +137,7 @@ public abstract class MisgenderedConfirmContentKt {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Function1 function = (Function1) rememberedValue;
-                ViewModelStoreOwner resolveViewModelStoreOwner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner resolveViewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a store owner no view model can be created, so the error is logged and
                 // nothing is rendered.
                 if (resolveViewModelStoreOwner == null) {
@@ -151,16 +145,15 @@ public abstract class MisgenderedConfirmContentKt {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                AssistedViewModelFactory rememberFactory = CacheKey.rememberFactory(resolveViewModelStoreOwner, composerImpl);
+                AssistedViewModelFactory rememberFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(resolveViewModelStoreOwner, composerImpl, 0);
                 // Owners that provide default creation extras have those used as the base; all
                 // others start from the empty extras. Either way the remembered function is passed
                 // along.
                 CreationExtras creationExtras = resolveViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) resolveViewModelStoreOwner).getDefaultViewModelCreationExtras(), function)
-                        : tb_2.b(EmptyCreationExtras.INSTANCE, function);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) resolveViewModelStoreOwner).getDefaultViewModelCreationExtras(), function)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, function);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel resolveViewModel = ue_2.g(MisgenderedConfirmViewModel.class, resolveViewModelStoreOwner, null,
-                        rememberFactory, creationExtras, composerImpl);
+                ViewModel resolveViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(MisgenderedConfirmViewModel.class, resolveViewModelStoreOwner, null, rememberFactory, creationExtras, composerImpl, 0, 0);
                 // These two calls close the replaceable groups opened at -83599083 and 1729797275,
                 // innermost first. They must stay paired with those starts.
                 composerImpl.endReplaceGroup();
@@ -182,7 +175,7 @@ public abstract class MisgenderedConfirmContentKt {
                 rememberedValue2 = functionRefAdapter;
             }
             Function1 onUiEvent = (Function1) (FunctionReference) rememberedValue2;
-            ObservableState collectLifecycleState = ComposeUtilsKt.collectLifecycleState(misgenderedConfirmViewModel.uiState, composerImpl);
+            State collectLifecycleState = ComposeUtilsKt.collectLifecycleState(misgenderedConfirmViewModel.uiState, composerImpl);
             Object rememberedValue3 = composerImpl.rememberedValue();
             // Created once and wraps the same remembered onUiEvent, so back presses go to the same
             // handler as the rest of the screen.
@@ -243,7 +236,7 @@ public abstract class MisgenderedConfirmContentKt {
         composerImpl.startRestartGroup(-1793054989);
         int i2 = i & 1;
         if (composerImpl.shouldExecute(i2 != 0, i2)) {
-            String title = i0_2.e(composerImpl, R.string.gender_fix_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.gender_fix_title, composerImpl, 0);
             ProvidedLocal typographyLocal = ColorPalette.LocalTypography;
             TextStyle titleStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).headline.small;
             StaticProvidedLocal colorsLocal = ColorPalette.LocalColors;
@@ -281,17 +274,17 @@ public abstract class MisgenderedConfirmContentKt {
         // Skips only when bit 0 is clear and both the gender and handler slots report unchanged.
         // For example, with i = 0 and nothing changed, i2 = 16 | 128 = 144, and 144 & 0x91 = 144.
         if (composerImpl.shouldExecute((i2 & 0x91) != 144, i2 & 1)) {
-            String title = i0_2.e(composerImpl, R.string.gender_fix_users_gender_section_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.gender_fix_users_gender_section_title, composerImpl, 0);
             TextStyle titleStyle = ((TypographyScale) composerImpl.consume(ColorPalette.LocalTypography)).title.large;
             ff_2.c(title, null, ((ThemeColors) composerImpl.consume(ColorPalette.LocalColors)).palette.text.primary,
                     0L, null, 0, false, 0, 0, null, null, null, titleStyle, composerImpl, 0, 0, 8186);
             int themeKey = Theme.key;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier groupModifier = LayoutModifiers.groupSemantics(SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Companion.getStart(),
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Companion.getStart(),
                     composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(groupModifier, composerImpl);
             Function0 constructor = LayoutNodeCompanion.constructor;
             // Emits the layout node: it is created when inserting and reused otherwise. The
@@ -308,7 +301,7 @@ public abstract class MisgenderedConfirmContentKt {
             ComposeUtils.set(compoundKeyHash, composerImpl, LayoutNodeCompanion.setCompositeKeyHash);
             ComposeUtils.init(composerImpl, LayoutNodeCompanion.initNode);
             ComposeUtils.set(materializedModifier, composerImpl, LayoutNodeCompanion.setModifier);
-            String femOption = i0_2.e(composerImpl, R.string.gender_fix_users_gender_section_fem_option);
+            String femOption = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.gender_fix_users_gender_section_fem_option, composerImpl, 0);
             boolean femSelected = gender == Gender.FEMALE;
             // Callbacks are recreated only when the event handler changed
             int callbackBits = i2 & 0x380;
@@ -324,7 +317,7 @@ public abstract class MisgenderedConfirmContentKt {
             }
             OptionItem(femOption, femSelected, (Function0) rememberedValue, composerImpl, 0);
             ComposeHelpers2.Divider(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, null, composerImpl, 0, 6);
-            String mascOption = i0_2.e(composerImpl, R.string.gender_fix_users_gender_section_masc_option);
+            String mascOption = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.gender_fix_users_gender_section_masc_option, composerImpl, 0);
             boolean mascSelected = gender == Gender.MALE;
             int mascCallbackChanged = callbackBits == 256 ? 1 : 0;
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -334,7 +327,7 @@ public abstract class MisgenderedConfirmContentKt {
             }
             OptionItem(mascOption, mascSelected, (Function0) rememberedValue2, composerImpl, 0);
             ComposeHelpers2.Divider(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, null, composerImpl, 0, 6);
-            String nonBinaryOption = i0_2.e(composerImpl, R.string.gender_fix_users_gender_section_non_binary_option);
+            String nonBinaryOption = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.gender_fix_users_gender_section_non_binary_option, composerImpl, 0);
             boolean otherSelected = gender == Gender.OTHER;
             int otherCallbackChanged = callbackBits == 256 ? 1 : 0;
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -364,17 +357,17 @@ public abstract class MisgenderedConfirmContentKt {
         int i2 = i | (composerImpl.changed(gender == null ? -1 : gender.ordinal()) ? 32 : 16)
                 | (composerImpl.changedInstance(function1) ? 256 : 128);
         if (composerImpl.shouldExecute((i2 & 0x91) != 144, i2 & 1)) {
-            String title = i0_2.e(composerImpl, R.string.gender_fix_users_preference_section_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.gender_fix_users_preference_section_title, composerImpl, 0);
             TextStyle titleStyle = ((TypographyScale) composerImpl.consume(ColorPalette.LocalTypography)).title.large;
             ff_2.c(title, null, ((ThemeColors) composerImpl.consume(ColorPalette.LocalColors)).palette.text.primary,
                     0L, null, 0, false, 0, 0, null, null, null, titleStyle, composerImpl, 0, 0, 8186);
             int themeKey = Theme.key;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier groupModifier = LayoutModifiers.groupSemantics(modifierCompanion);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Companion.getStart(),
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Companion.getStart(),
                     composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(groupModifier, composerImpl);
             Function0 constructor = LayoutNodeCompanion.constructor;
             composerImpl.startNode();
@@ -388,7 +381,7 @@ public abstract class MisgenderedConfirmContentKt {
             ComposeUtils.set(compoundKeyHash, composerImpl, LayoutNodeCompanion.setCompositeKeyHash);
             ComposeUtils.init(composerImpl, LayoutNodeCompanion.initNode);
             ComposeUtils.set(materializedModifier, composerImpl, LayoutNodeCompanion.setModifier);
-            String femOption = i0_2.e(composerImpl, R.string.gender_fix_users_preference_fem_option);
+            String femOption = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.gender_fix_users_preference_fem_option, composerImpl, 0);
             boolean femSelected = gender == Gender.FEMALE;
             // Callbacks are recreated only when the event handler changed
             int callbackBits = i2 & 0x380;
@@ -402,7 +395,7 @@ public abstract class MisgenderedConfirmContentKt {
             }
             OptionItem(femOption, femSelected, (Function0) rememberedValue, composerImpl, 0);
             ComposeHelpers2.Divider(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, null, composerImpl, 0, 6);
-            String mascOption = i0_2.e(composerImpl, R.string.gender_fix_users_preference_masc_option);
+            String mascOption = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.gender_fix_users_preference_masc_option, composerImpl, 0);
             boolean mascSelected = gender == Gender.MALE;
             int mascCallbackChanged = callbackBits == 256 ? 1 : 0;
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -412,7 +405,7 @@ public abstract class MisgenderedConfirmContentKt {
             }
             OptionItem(mascOption, mascSelected, (Function0) rememberedValue2, composerImpl, 0);
             ComposeHelpers2.Divider(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, null, composerImpl, 0, 6);
-            String mixedOption = i0_2.e(composerImpl, R.string.gender_fix_users_preference_mixed_option);
+            String mixedOption = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.gender_fix_users_preference_mixed_option, composerImpl, 0);
             boolean otherSelected = gender == Gender.OTHER;
             int otherCallbackChanged = callbackBits == 256 ? 1 : 0;
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -453,10 +446,10 @@ public abstract class MisgenderedConfirmContentKt {
             Modifier paddedModifier = PaddingModifiers.padding(clickableModifier, 0.0F,
                     ((SpacingScale) composerImpl.consume(spacingLocal)).verticalPadding, 1);
             float itemSpacing = ((SpacingScale) composerImpl.consume(spacingLocal)).itemSpacing;
-            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(new Spacing(itemSpacing, false, null),
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(new Spacing(itemSpacing, false, null),
                     centerVertically, composerImpl, 48);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(paddedModifier, composerImpl);
             Function0 constructor = LayoutNodeCompanion.constructor;
             composerImpl.startNode();
@@ -506,10 +499,10 @@ public abstract class MisgenderedConfirmContentKt {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier alignedModifier = rowScope.align(modifierCompanion, bottomCenter);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.top, centerHorizontally,
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.top, centerHorizontally,
                     composerImpl, 48);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(alignedModifier, composerImpl);
             Function0 constructor = LayoutNodeCompanion.constructor;
             composerImpl.startNode();
@@ -525,7 +518,7 @@ public abstract class MisgenderedConfirmContentKt {
             ComposeUtils.set(materializedModifier, composerImpl, LayoutNodeCompanion.setModifier);
             ButtonSizes buttonSizes = ya_2.h(composerImpl, 48);
             ButtonColors fromTertiary = ColorDefaultsKt.fromTertiary(composerImpl);
-            String buttonText = i0_2.e(composerImpl, R.string.gender_fix_button);
+            String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.gender_fix_button, composerImpl, 0);
             boolean buttonEnabled = misgenderedConfirmUiState.buttonEnabled;
             // A fresh IndefiniteTitle is created on each pass while loading. Otherwise the shared
             // NoTitle instance is used.

@@ -4,7 +4,6 @@
  */
 package notification;
 
-import text.StringAppender;
 
 public final class ChannelPreferences {
     public final boolean withSound;
@@ -43,6 +42,6 @@ public final class ChannelPreferences {
         StringBuilder sb = new StringBuilder("ChannelPreferences(withSound=");
         sb.append(this.withSound);
         sb.append(", withVibration=");
-        return StringAppender.finishBoolean(sb, this.withVibration, ')');
+        return sb.append(this.withVibration).append(')').toString();
     }
 }

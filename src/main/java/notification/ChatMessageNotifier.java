@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import app.compose.lambda.ReplyChoicesProvider;
 import app.lazy2.Lazy;
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 import app.model3.LinkedAccount;
 import app.notification.NotificationChannelState;
 import app.notification.NotificationHelper;
@@ -30,7 +30,6 @@ import chatintents.ChatDismissIntents;
 import co.dortavio.notification.push.display.receiver.chatmessage.action.ChatMessageActionBroadcastReceiver;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ve_2;
 
@@ -39,7 +38,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import action.Action;
 
@@ -123,7 +122,7 @@ public final class ChatMessageNotifier {
         builder.contentTitle = NotificationCompatBuilder.limitLength(first.title);
         builder.contentText = NotificationCompatBuilder.limitLength(first.text);
         String id = chatMessageNotification.id;
-        builder.contentIntent = NotificationHelper.createContentIntent(helper, 421, 1, b1_2.c(new ResultPair("extra:conversation_id", conversationId)), conversationId, id, null, 32);
+        builder.contentIntent = NotificationHelper.createContentIntent(helper, 421, 1, androidx.core.os.BundleKt.bundleOf(new Pair("extra:conversation_id", conversationId)), conversationId, id, null, 32);
         // Dismissing the notification fires an intent that carries both the conversation id and
         // the notification id.
         notification.deleteIntent = ChatDismissIntents.create(context, conversationId, notificationId);
@@ -179,7 +178,7 @@ public final class ChatMessageNotifier {
             int requestCode = ve_2.d(424, conversationId, "action:reply");
             Intent intent = new Intent(context, ChatMessageActionBroadcastReceiver.class);
             intent.setAction("action:reply");
-            intent.putExtras(b1_2.c(new ResultPair("conversation_id", conversationId)));
+            intent.putExtras(androidx.core.os.BundleKt.bundleOf(new Pair("conversation_id", conversationId)));
             // The notification id is optional, and the intent leaves out the extra when it is
             // null.
             if (notificationId != null) {

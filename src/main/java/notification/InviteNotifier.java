@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 import app.model3.LinkedAccount;
 import app.notification.NotificationChannelState;
 import app.notification.NotificationHelper;
@@ -23,14 +23,13 @@ import co.dortavio.notification.push.display.receiver.invite.action.InviteAction
 import co.dortavio.notification.push.display.receiver.invite.dismiss.InviteDismissBroadcastReceiver;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ve_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import action.Action;
 
@@ -107,11 +106,11 @@ public final class InviteNotifier {
         builder.contentTitle = NotificationCompatBuilder.limitLength(resourceProvider.resources.getString(R.string.invite_notification_content_title));
         builder.contentText = NotificationCompatBuilder.limitLength(first.text);
         String id = inviteNotification.id;
-        builder.contentIntent = NotificationHelper.createContentIntent(helper, 434, 2, b1_2.c(new ResultPair("extra:invite_id", inviteId)), inviteId, id, null, 32);
+        builder.contentIntent = NotificationHelper.createContentIntent(helper, 434, 2, androidx.core.os.BundleKt.bundleOf(new Pair("extra:invite_id", inviteId)), inviteId, id, null, 32);
         // Dismissing the notification sends the invite id to InviteDismissBroadcastReceiver.
         int dismissRequestCode = ve_2.d(436, inviteId);
         Intent intent = new Intent(context, InviteDismissBroadcastReceiver.class);
-        intent.putExtras(b1_2.c(new ResultPair("invite_id", inviteId)));
+        intent.putExtras(androidx.core.os.BundleKt.bundleOf(new Pair("invite_id", inviteId)));
         // Dismiss intents use the key notification_id, while accept intents use extra:notif_id.
         // Each receiver must read its own key.
         if (notificationId != null) {
@@ -127,7 +126,7 @@ public final class InviteNotifier {
             int requestCode = ve_2.d(437, inviteId, "action:accept_invite");
             Intent acceptIntent = new Intent(context, InviteActionBroadcastReceiver.class);
             acceptIntent.setAction("action:accept_invite");
-            acceptIntent.putExtras(b1_2.c(new ResultPair("invite_id", inviteId)));
+            acceptIntent.putExtras(androidx.core.os.BundleKt.bundleOf(new Pair("invite_id", inviteId)));
             if (notificationId != null) {
                 acceptIntent.putExtra("extra:notif_id", notificationId);
             }
@@ -140,7 +139,7 @@ public final class InviteNotifier {
         builder.priority = 1;
         builder.setDefaults(2);
         // The notification id is also stored in the extras, even when it is null.
-        builder.addExtras(b1_2.c(new ResultPair("extra:notif_id", notificationId)));
+        builder.addExtras(androidx.core.os.BundleKt.bundleOf(new Pair("extra:notif_id", notificationId)));
         // Each invite is posted under id 4 with its own invite:-prefixed tag, so different invites
         // do not replace each other.
         helper.show(4, builder.build(), "invite:" + inviteId);

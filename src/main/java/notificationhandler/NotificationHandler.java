@@ -9,11 +9,10 @@ package notificationhandler;
 
 import kotlin.coroutines.Continuation;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.core.Coroutines;
 
-import dispatchers.CoroutineDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import coroutines.CoroutineState;
 
@@ -32,7 +31,7 @@ import app.notification4.NotificationTask;
 
 import app.tracking.PushHandleByInAppEvent;
 import app.tracking.PushRestrictedTrackingEvent;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 public final class NotificationHandler {
     public final VisibilityHolder settings;
@@ -52,10 +51,10 @@ public final class NotificationHandler {
     public final BillingTracker loggerProvider;
     public final BillingTracker clockProvider;
     public final BillingTracker featureFlagsProvider;
-    public final TrackingListener notificationManager;
-    public final CoroutineDispatcherHolder context;
+    public final EventDispatcher notificationManager;
+    public final CoroutineDispatcher context;
     
-    public NotificationHandler(final VisibilityHolder settings, final BillingTracker handlerProvider, final BillingTracker messageProvider, final BillingTracker restrictionProvider, final BillingTracker analyticsProvider, final BillingTracker preferencesProvider, final BillingTracker profileProvider, final BillingTracker resourcesProvider, final BillingTracker dispatcherProvider, final BillingTracker scopeProvider, final BillingTracker loggerProvider, final BillingTracker clockProvider, final BillingTracker featureFlagsProvider, final TrackingListener notificationManager, final CoroutineDispatcherHolder context) {
+    public NotificationHandler(final VisibilityHolder settings, final BillingTracker handlerProvider, final BillingTracker messageProvider, final BillingTracker restrictionProvider, final BillingTracker analyticsProvider, final BillingTracker preferencesProvider, final BillingTracker profileProvider, final BillingTracker resourcesProvider, final BillingTracker dispatcherProvider, final BillingTracker scopeProvider, final BillingTracker loggerProvider, final BillingTracker clockProvider, final BillingTracker featureFlagsProvider, final EventDispatcher notificationManager, final CoroutineDispatcher context) {
         this.settings = settings;
         this.handlerProvider = handlerProvider;
         this.messageProvider = messageProvider;
@@ -76,7 +75,7 @@ public final class NotificationHandler {
     public final Object handle(final Notification2 notification2, final Continuation continuation) {
         // The task receives the payload and this handler.
         final NotificationTask notificationTask = new NotificationTask(notification2, this, null, 26);
-        final Object r = Coroutines.runWith(this.context, notificationTask, continuation);
+        final Object r = kotlinx.coroutines.BuildersKt.withContext(this.context, notificationTask, continuation);
         // Returns the suspension marker if the task suspended, otherwise Unit, so the task's own
         // result is never passed on.
         return (r != CoroutineState.COROUTINE_SUSPENDED) ? Unit.INSTANCE : r;

@@ -2,7 +2,7 @@ package notify;
 
 import kotlin.Unit;
 
-import mo1.c_2;
+import timber.log.Timber;
 
 
 import app.notification3.Notification2;
@@ -15,7 +15,7 @@ import app.tracking2.LiveSessionListener;
 import app.tracking2.PushHandleByInAppTrackingEvent;
 import app.tracking2.PushRestrictedTrackingEvent;
 
-import xm1.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import handlers.ActionHandler;
 
@@ -37,7 +37,7 @@ public final class NotificationController {
     public final bj1.a_2 featureProvider;
     public final bj1.a_2 policyProvider;
     public final LiveSessionListener dispatcher;
-    public final d_2 scope;
+    public final CoroutineDispatcher scope;
     public final BlockedUsersVisibility channel;
 
     /**
@@ -59,7 +59,7 @@ public final class NotificationController {
             bj1.a_2 proposalServiceSpec,
             bj1.a_2 attachedMediaLoaderSpec,
             LiveSessionListener retentionEventSpec,
-            d_2 analyticsUtils) {
+            CoroutineDispatcher analyticsUtils) {
         this.channel = notificationPermissionSpec;
         this.sessionProvider = notificationProvider;
         this.connectionProvider = notificationDispatcher;
@@ -96,9 +96,9 @@ public final class NotificationController {
         // Tracked exactly as in logEvent, then also written to the log with the id in the message.
         dispatcher.onSessionStarted(event, false);
         String message = "Handler -  " + id + " handled but restricted.";
-        mo1.a_2 logger = c_2.a;
-        logger.n("Notification");
-        logger.e(message);
+        timber.log.Timber.Forest logger = Timber.Forest;
+        logger.tag("Notification");
+        logger.i(message);
     }
 
     public final boolean isEnabled() {

@@ -34,7 +34,6 @@ import co.dortavio.features.cyvanor.main.presentation.details.CyvaNorDetailsView
 import co.dortavio.features.cyvanor.main.presentation.navigation.CyvaNorDestination;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2;
 import com.google.android.gms.internal.play_billing.g3_2;
@@ -66,13 +65,12 @@ import app.map.remote.IconResource;
 import app.layout.d2_2;
 import app.layout.d_2;
 import app.layout.j2_2;
-import app.layout.k2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.k_2;
 import app.layout.p2_2;
 import app.layout.s1_2;
 import app.layout.u_2;
 import app.layout.w_2;
-import app.layout.x_2;
 
 import k4.v_2;
 
@@ -81,7 +79,7 @@ import app.compose5.ComposeLambda;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import p3.i2_2;
+import androidx.compose.runtime.State;
 import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
@@ -115,8 +113,8 @@ import app.compose4.ComposableLambdaWrapper;
 
 import draw.offset.b_2;
 
-import z3.c_2;
-import z3.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class CyvaNorDetailsScreenKt {
 
@@ -125,14 +123,14 @@ public abstract class CyvaNorDetailsScreenKt {
      * composition. CyvaNorScaffoldLambda is passed as a content slot of the text field frame in
      * CyvaNorDetailsContent.
      */
-    public static final c_2 CyvaNorToggleLambda;
-    public static final c_2 CyvaNorScaffoldLambda;
+    public static final ComposableLambdaImpl CyvaNorToggleLambda;
+    public static final ComposableLambdaImpl CyvaNorScaffoldLambda;
 
     static {
         ScreenContentLambda screenContentLambda = new ScreenContentLambda(24);
-        CyvaNorToggleLambda = new c_2(screenContentLambda, false, -1175804443);
+        CyvaNorToggleLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1175804443, false, screenContentLambda);
         ScreenContentLambda screenContentLambda2 = new ScreenContentLambda(25);
-        CyvaNorScaffoldLambda = new c_2(screenContentLambda2, false, -45893744);
+        CyvaNorScaffoldLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-45893744, false, screenContentLambda2);
     }
 
     /**
@@ -166,11 +164,11 @@ public abstract class CyvaNorDetailsScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int stableFlag = b_2.a;
             n modifier = n.a;
-            f4.q_2 paddedModifier = d_2.I(p2_2.d(modifier, 1.0F), handle);
+            androidx.compose.ui.Modifier paddedModifier = d_2.I(p2_2.d(modifier, 1.0F), handle);
             t0 boxMeasurePolicy = j2.q_2.d(f4.b_2.a, false);
             int boxCompositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            h_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 boxModifier = f4.a_2.c(paddedModifier, composerImpl);
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = f4.a_2.c(paddedModifier, composerImpl);
             kotlin.jvm.functions.Function0 nodeConstructor = e5.f_2.b;
             composerImpl.startReusableNode();
             // While the composer is inserting, a new layout node is created with nodeConstructor.
@@ -181,27 +179,27 @@ public abstract class CyvaNorDetailsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p_2.F(boxMeasurePolicy, setMeasurePolicy, composerImpl);
-            e5.d_2 setLocalMap = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = e5.f_2.e;
             p_2.F(boxLocalMap, setLocalMap, composerImpl);
             Integer boxKey = boxCompositeKey;
-            e5.d_2 setCompositeKey = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKey = e5.f_2.g;
             p_2.F(boxKey, setCompositeKey, composerImpl);
-            e5.b_2 compositeKeyUpdate = e5.f_2.h;
+            kotlin.jvm.functions.Function1 compositeKeyUpdate = e5.f_2.h;
             p_2.B(compositeKeyUpdate, composerImpl);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p_2.F(boxModifier, setModifier, composerImpl);
             // The inner column is made scrollable with the scroll state returned by m_2.w, and the
             // padding is then applied horizontally only.
-            f4.q_2 scrollModifier = m_2.x(p2_2.e(modifier, 1.0F), m_2.w(composerImpl), true);
+            androidx.compose.ui.Modifier scrollModifier = m_2.x(p2_2.e(modifier, 1.0F), m_2.w(composerImpl), true);
             composerImpl.consume(ThemeLocals.localSpacing);
             float horizontalPadding = Spacing.horizontalPadding;
-            f4.q_2 columnPaddedModifier = d_2.L(scrollModifier, horizontalPadding, 0.0F, 2);
-            x_2 columnMeasurePolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
+            androidx.compose.ui.Modifier columnPaddedModifier = d_2.L(scrollModifier, horizontalPadding, 0.0F, 2);
+            MeasurePolicy columnMeasurePolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
             int columnCompositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            h_2 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 columnModifier = f4.a_2.c(columnPaddedModifier, composerImpl);
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = f4.a_2.c(columnPaddedModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -230,7 +228,7 @@ public abstract class CyvaNorDetailsScreenKt {
             p_2.i(kotlin.Unit.INSTANCE, focusEffect, composerImpl);
             // Attaching the same requester to the field is what lets the remembered focus effect
             // move focus into this text field.
-            f4.q_2 textFieldModifier = k4.c_2.k(modifier, focusRequester);
+            androidx.compose.ui.Modifier textFieldModifier = k4.c_2.k(modifier, focusRequester);
             l1_2 keyboardOptions = l1_2.a(l1_2.g, 7, 119);
             // The keyboard action captures the state, the keyboard controller and eventSink. It is
             // rebuilt when the state slot reads 32, the controller differs, or the eventSink slot
@@ -245,7 +243,7 @@ public abstract class CyvaNorDetailsScreenKt {
                 composerImpl.updateRememberedValue(rememberedKeyboardAction);
             }
             c3.f_2 keyboardAction = (c3.f_2) rememberedKeyboardAction;
-            c_2 fieldContent = CyvaNorScaffoldLambda;
+            ComposableLambdaImpl fieldContent = CyvaNorScaffoldLambda;
             int unchanged = 0;
             // dirty >> 6 & 0xe moves textFieldState's slot down to the first slot for fieldFrame.
             // For example, a changed field state gives 256 in dirty, which becomes 4.
@@ -279,11 +277,11 @@ public abstract class CyvaNorDetailsScreenKt {
             }
             CyvaNorOptionRow(exceptFriendsText, exceptFriends, (kotlin.jvm.functions.Function0) rememberedExceptFriends, null, composerImpl, 0);
             a6.j_2.p(modifier, 72, composerImpl, true);
-            f4.q_2 buttonPaddedModifier = d_2.J(modifier, horizontalPadding);
+            androidx.compose.ui.Modifier buttonPaddedModifier = d_2.J(modifier, horizontalPadding);
             f4.i_2 buttonAlignment = f4.b_2.E;
             // The button is padded horizontally and then placed within the column by
             // buttonAlignment.
-            f4.q_2 buttonModifier = u_2.a.b(buttonPaddedModifier, buttonAlignment);
+            androidx.compose.ui.Modifier buttonModifier = u_2.a.b(buttonPaddedModifier, buttonAlignment);
             ActionButtonSize buttonSize = ButtonComposables.defaultSize(composerImpl);
             ActionButtonColors buttonColors = ParamsDefaults.defaultColors(composerImpl);
             s4.f_2 checkIcon = IconResource.painter(R.drawable.ic_smash_check, 6, composerImpl);
@@ -346,13 +344,13 @@ public abstract class CyvaNorDetailsScreenKt {
      * Draws one selectable row: a selection indicator followed by a label that takes the remaining
      * width. Tapping anywhere on the row calls onClick.
      */
-    public static final void CyvaNorOptionRow(String text, boolean selected, kotlin.jvm.functions.Function0 onClick, f4.q_2 modifier, Composer composer, int changed) {
+    public static final void CyvaNorOptionRow(String text, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1455377270);
         // The modifier slot is always marked with 0x400, because this function decides the
         // modifier itself below.
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | 0x400;
-        f4.q_2 rowModifier;
+        androidx.compose.ui.Modifier rowModifier;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyWithDefaults;
@@ -380,15 +378,15 @@ public abstract class CyvaNorDetailsScreenKt {
             }
             // selected and role are passed to the selectable modifier together with the wrapped
             // click. The whole row therefore reports its selection state and handles taps.
-            f4.q_2 selectableModifier = r2.d_2.e(rowModifier, selected, false, role, (Function1) rememberedOnSelect, 10);
+            androidx.compose.ui.Modifier selectableModifier = r2.d_2.e(rowModifier, selected, false, role, (Function1) rememberedOnSelect, 10);
             float rowSpacing = Spacing.rowSpacing;
             // rowSpacing is used both as vertical padding and as the horizontal gap between the
             // indicator and the label.
-            f4.q_2 paddedModifier = d_2.L(selectableModifier, 0.0F, rowSpacing, 1);
-            k2_2 rowMeasurePolicy = j2_2.a(k_2.g(rowSpacing), f4.b_2.X, composerImpl, 48);
+            androidx.compose.ui.Modifier paddedModifier = d_2.L(selectableModifier, 0.0F, rowSpacing, 1);
+            MeasurePolicy rowMeasurePolicy = j2_2.a(k_2.g(rowSpacing), f4.b_2.X, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
             kotlin.jvm.functions.Function0 nodeConstructor = e5.f_2.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -474,8 +472,8 @@ public abstract class CyvaNorDetailsScreenKt {
                 li1.g_2 factory = w8_2.a(storeOwner, composerImpl);
                 // Extras start from the owner's defaults when it provides them.
                 p8.d_2 creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), extrasInitializer)
-                        : fe_2.c(p8.a_2.b, extrasInitializer);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), extrasInitializer)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, extrasInitializer);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Obtains the CyvaNorDetailsViewModel for this owner, using the owner's factory
                 // and the extras built from details.
@@ -500,7 +498,7 @@ public abstract class CyvaNorDetailsScreenKt {
             Function1 onUiEvent = (Function1) rememberedOnUiEvent;
             // Collects the view model's uiState with lifecycle awareness. Reading getValue below
             // makes this screen recompose whenever a new state is emitted.
-            i2_2 uiState = ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.uiState, composerImpl);
+            State uiState = ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.uiState, composerImpl);
             q_2 textFieldState = viewModel.textFieldState;
             // 384 sets the eventSink slot for the scaffold, so the scaffold does not compare the
             // callback itself.

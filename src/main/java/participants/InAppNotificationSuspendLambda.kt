@@ -16,7 +16,7 @@ import multiprofile.model.Profile
 import profile.ProfileContext
 import multiprofile.model.ProfileMedium
 import multiprofile.model.ProfileSource
-import app.tracking.ProfileTrackingSource
+import app.tracking2.ScreenSource
 
 /**
  * Handles a click on the live invite in-app notification: [i] 0 is the action button
@@ -48,7 +48,7 @@ class InAppNotificationSuspendLambda(
                         listOf(ProfileMedium(invite.pictureUrl, 0, 14)), null, null, null, false, false, 0, null,
                         false, null, null, null, false, null, null, false, null, null, null, false, null, null,
                         536870844),
-                    ProfileContext(ProfileTrackingSource.IN_APP_NOTIFICATION, ProfileSource.IN_APP_NOTIFICATION, null, false, null, null,
+                    ProfileContext(ScreenSource.IN_APP_NOTIFICATION, ProfileSource.IN_APP_NOTIFICATION, null, false, null, null,
                         122))
                 // Navigation is requested as an effect after the hide event, rather than performed
                 // here.

@@ -14,7 +14,7 @@ import co.dortavio.features.live.main.presentation.live.LiveParticipantsAction
 import co.dortavio.features.live.main.presentation.live.SidePanelOpened
 import app.coroutine4.ComposedFlow
 import coroutinejobs.LaunchedBlock
-import app.flow5.w1_2
+import kotlinx.coroutines.flow.SharingStarted
 import invites.InviteManager
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -41,7 +41,7 @@ import sidepanelsender.DefaultMessageSender
 import stateflows.MappedFlow
 import streaming.Streamer
 import app.live.stream.StreamingStateInteractor
-import app.tracking.ProfileTrackingSource
+import app.tracking2.ScreenSource
 import app.tracking.ResumeEvent
 import uistate.UiStateFactory
 import co.dortavio.features.live.main.presentation.live.LiveEventAction
@@ -61,7 +61,7 @@ public class LiveInviteViewModel(
     val inviteApi: InviteManager,
     val analytics: AnalyticsTracker,
     val sidePanelNavigator: MessageSender,
-    dispatcher: lm1.d_2
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher
 ) : ViewModelScope(scope) {
 
     /**
@@ -104,7 +104,7 @@ public class LiveInviteViewModel(
             )
         )
         // stateIn keeps only the newest state and ties collection to viewModelScope.
-        contentState = content.stateIn(viewModelScope, w1_2.a, LiveParticipantsContentUiState())
+        contentState = content.stateIn(viewModelScope, SharingStarted.Eagerly, LiveParticipantsContentUiState())
         sideEffects = sideEffectsFlow
         // Starts a coroutine on the given dispatcher within scope as soon as the view model is
         // constructed.
@@ -125,7 +125,7 @@ public class LiveInviteViewModel(
         }
     }
 
-    suspend fun openLiveSection(profileId: String, source: ProfileTrackingSource) {
+    suspend fun openLiveSection(profileId: String, source: ScreenSource) {
         val playbackController2 = playbackController
         // Branches are chosen by the position of the source in its enum declaration.
         val request: NavigationDestination? = when (source.ordinal) {
@@ -134,7 +134,7 @@ public class LiveInviteViewModel(
             // For example, a source at ordinal 4 always reports LIVE_SIDE_PANEL with the flag
             // true, whatever the caller passed. Ordinals above 33 throw
             // NoWhenBranchMatchedException.
-            4 -> withContext(playbackController2.dispatcher, Request(playbackController2, profileId, true, ProfileTrackingSource.LIVE_SIDE_PANEL, null, 0))
+            4 -> withContext(playbackController2.dispatcher, Request(playbackController2, profileId, true, ScreenSource.LIVE_SIDE_PANEL, null, 0))
             6 -> withContext(playbackController2.dispatcher, ProfileRequest(playbackController2, profileId, null, 2))
             // Ordinals 7, 9 and 30 forward the caller's own source with the flag false, and each
             // request runs on the playback controller's dispatcher.
@@ -144,7 +144,7 @@ public class LiveInviteViewModel(
         if (request != null) {
             // ResumeEvent is stored as false in the streamer's store before navigating, but only
             // when the source is LIVE_CHAT and a destination resulted.
-            if (source == ProfileTrackingSource.LIVE_CHAT) {
+            if (source == ScreenSource.LIVE_CHAT) {
                 this.streamer.store.put(ResumeEvent, false)
             }
             sendEffect(NavigateTo(request))

@@ -2,7 +2,6 @@ package passwordcomplexity;
 
 import app.format.ConversionUtils;
 
-import app.math.SupportUtils;
 
 /**
  * Immutable set of five password rules; equals and hashCode both cover all five flags, so equal
@@ -53,7 +52,7 @@ public final class PasswordComplexityConfig {
     public final int hashCode() {
         // Folds the flags in constructor order, starting from the Java hash of hasLength (1231 for
         // true, 1237 for false) times 31.
-        int hash = SupportUtils.hashBoolean(SupportUtils.hashBoolean(SupportUtils.hashBoolean(Boolean.hashCode(this.hasLength) * 31, 31, this.hasLowerCase), 31, this.hasUpperCase), 31, this.hasNumber);
+        int hash = (((((Boolean.hashCode(this.hasLength) * 31) + Boolean.hashCode(this.hasLowerCase)) * 31 + Boolean.hashCode(this.hasUpperCase)) * 31) + Boolean.hashCode(this.hasNumber)) * 31;
         return Boolean.hashCode(this.hasSpecialCharacter) + hash;
     }
 

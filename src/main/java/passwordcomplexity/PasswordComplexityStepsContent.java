@@ -2,9 +2,8 @@ package passwordcomplexity;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.dispatch7.FriendTrackingEvent;
 
@@ -47,9 +46,9 @@ public final class PasswordComplexityStepsContent implements Function3 {
                 // Bit 0 of the flags, and whether intValue & 17 differs from 16, decide between
                 // drawing the labels and skipping the group.
                 if (composerImpl.shouldExecute((intValue & 17) != 16, i)) {
-                    DragPanel.TintedLabel(i0_2.e(composerImpl, R.string.password_complexity_step_length_text), this.config.hasLength, this.duration, composerImpl, 0);
-                    DragPanel.TintedLabel(i0_2.e(composerImpl, R.string.password_complexity_step_lowercase_text), this.config.hasLowerCase, this.duration, composerImpl, 0);
-                    DragPanel.TintedLabel(i0_2.e(composerImpl, R.string.password_complexity_step_uppercase_text), this.config.hasUpperCase, this.duration, composerImpl, 0);
+                    DragPanel.TintedLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.password_complexity_step_length_text, composerImpl, 0), this.config.hasLength, this.duration, composerImpl, 0);
+                    DragPanel.TintedLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.password_complexity_step_lowercase_text, composerImpl, 0), this.config.hasLowerCase, this.duration, composerImpl, 0);
+                    DragPanel.TintedLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.password_complexity_step_uppercase_text, composerImpl, 0), this.config.hasUpperCase, this.duration, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -61,8 +60,8 @@ public final class PasswordComplexityStepsContent implements Function3 {
                 int i2 = intValue2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute((intValue2 & 17) != 16, i2)) {
-                    DragPanel.TintedLabel(i0_2.e(composerImpl2, R.string.password_complexity_step_number_text), this.config.hasNumber, this.duration, composerImpl2, 0);
-                    DragPanel.TintedLabel(i0_2.e(composerImpl2, R.string.password_complexity_step_special_character_text), this.config.hasSpecialCharacter, this.duration, composerImpl2, 0);
+                    DragPanel.TintedLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.password_complexity_step_number_text, composerImpl2, 0), this.config.hasNumber, this.duration, composerImpl2, 0);
+                    DragPanel.TintedLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.password_complexity_step_special_character_text, composerImpl2, 0), this.config.hasSpecialCharacter, this.duration, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package passwordcomplexity;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.util.DragPanel;
 

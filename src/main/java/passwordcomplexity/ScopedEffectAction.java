@@ -5,7 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.f1_2;
 
 import app.coin.animation.CameraFacingMapping;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.path.segments.ParcelableText;
 

@@ -6,12 +6,12 @@ package phone
 
 import android.content.Context
 import app.insets.WindowManagerUtils
-import coroutines.core.t_2
+import kotlinx.coroutines.CoroutineDispatcher
 import java.util.Locale
 
 class CountryDetector(
     private val context: Context,
-    private val dispatcher: t_2,
+    private val dispatcher: CoroutineDispatcher,
 ) {
 
     private val telephonyManager = WindowManagerUtils.getTelephonyManager(context)

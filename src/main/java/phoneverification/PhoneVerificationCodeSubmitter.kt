@@ -16,14 +16,14 @@ import app.session5.SessionOrigin
 import app.textfield2.ReceiverSession
 import app.tracking.LoginMethodAddEvent
 import app.tracking.LoginSuccessTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 
 internal class PhoneVerificationCodeSubmitter(
     private val accountRepository: BaseState?,
     private val loginFlow: LoginFlow,
     private val progressTracker: ProgressTracker,
     private val verificationApi: ReceiverSession,
-    private val trackingListener: TrackingListener
+    private val trackingListener: EventDispatcher
 ) : PhoneCodeSuspendAction {
 
     override suspend fun execute(input: PhoneVerificationCodeParams) {

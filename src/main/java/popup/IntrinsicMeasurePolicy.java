@@ -9,7 +9,7 @@ package popup;
 
 import geometry.ProviderHolder;
 import layout.FilterContinuation;
-import layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 import layout.PageIndexContinuation;
 import layout.PhotoActionContinuation;
 import layout.SpotlightDestination;

@@ -21,18 +21,18 @@ import geometry.ConstraintsFactory;
 import geometry.DensityScope;
 import geometry.PackedOffset;
 import geometry.ProviderHolder;
-import layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 import layout.PageIndexContinuation;
 import layout.SpotlightDestination;
 import layout.SuspendLauncher;
 import layout.ToggleContinuation;
 import graphics.FloatRect;
 import kotlin.jvm.functions.Function0;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import random.RandomSource;
 import random.RandomSources;
 import ranges.IntProgression;
-import runtime.Pair2;
+import kotlin.Pair;
 import collections.Collections2;
 import collections.CollectionUtils;
 import collections.EmptyMap;
@@ -220,7 +220,7 @@ public final class MeasurePolicyLambda implements SuspendLauncher {
                     int rectsSize = rects.size();
                     for (int i = 0; i < rectsSize; i++) {
                         FloatRect rect = (FloatRect) rects.get(i);
-                        Pair2 popper = null;
+                        Pair popper = null;
                         // A null rectangle adds no pair but still advances i, so later rectangles
                         // stay matched to their own children; a rectangle index past the
                         // non-header count throws from get.
@@ -241,7 +241,7 @@ public final class MeasurePolicyLambda implements SuspendLauncher {
                             // and top 20.4 becomes 20, packed with x high and y low.
                             long packedOffset = (long) Math.round(left) << 32 | (long) Math.round(top) & 0x00000000FFFFFFFFL;
                             PackedOffset offset = new PackedOffset(packedOffset);
-                            popper = new Pair2(placeable, offset);
+                            popper = new Pair(placeable, offset);
                         }
                         if (popper != null) {
                             poppedPopperPlacers.add(popper);

@@ -17,8 +17,6 @@ import co.dortavio.features.profilesettings.main.presentation.ixdalix.ProfileSet
 import co.dortavio.features.profilesettings.main.presentation.ixdalix.ProfileSettingsIxdaLixViewModel;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import app.ui3.ComposePreviews;
 
@@ -32,9 +30,9 @@ import kotlin.reflect.KFunction;
 
 import logging.Logger2;
 
-import app.sync3.i_2;
+import p3.i_2;
 
-import providers.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import consentscreen.ViewModelInvokeAdapter;
 
@@ -80,7 +78,7 @@ public abstract class IxdaLixScreens {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 onBack = (Function0) remembered;
-            String title = i0_2.e(composerImpl, R.string.profile_settings_safety_and_privacy_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_safety_and_privacy_title, composerImpl, 0);
             ComposeLambda composeLambda = new ComposeLambda(10, uiState, onUiEvent);
             ComposePreviews.renderContent(onBack, title, null, e_2.c(-361433359, composeLambda, composerImpl), composerImpl, 3072);
         } else {
@@ -117,12 +115,12 @@ public abstract class IxdaLixScreens {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactorySupport.createFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
+                Factory factory = ViewModelFactorySupport.createFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
                 // Owners that do not implement HasDefaultViewModelProviderFactory get n8.a_2.b as
                 // extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : n8.a_2.b;
-                ViewModel resolved = ue_2.g(ProfileSettingsIxdaLixViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel resolved = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfileSettingsIxdaLixViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 // The resolved instance must be both a BaseScreenViewModel and a

@@ -1,6 +1,5 @@
 package profile3;
 
-import app.util.ThrowableUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -88,31 +87,31 @@ public final class PreferenceWriter extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BrowserConnection browserConnection = this.repository;
                 String str = this.$tempId;
                 BrowserConnection.putValue(browserConnection, "country_code", str);
                 return Unit.INSTANCE;
             case 1:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BrowserConnection browserConnection2 = this.repository;
                 String str2 = this.$tempId;
                 BrowserConnection.putValue(browserConnection2, "gender", str2);
                 return Unit.INSTANCE;
             case 2:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BrowserConnection browserConnection3 = this.repository;
                 String str3 = this.$tempId;
                 BrowserConnection.putValue(browserConnection3, "name", str3);
                 return Unit.INSTANCE;
             case 3:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BrowserConnection browserConnection4 = this.repository;
                 String str4 = this.$tempId;
                 BrowserConnection.putValue(browserConnection4, "temp_id", str4);
                 return Unit.INSTANCE;
             default:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BrowserConnection browserConnection5 = this.repository;
                 String str5 = this.$tempId;
                 BrowserConnection.putValue(browserConnection5, "username", str5);

@@ -6,7 +6,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ge_2;
 
 import app.model3.LinkedAccount;
 
-import app.util.ThrowableUtils;
 
 import java.time.LocalDate;
 import java.util.Locale;
@@ -72,7 +71,7 @@ public final class PreferencesSession extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SharedPreferences.Editor editorEdit = ((SharedPreferences) this.repository.preferences).edit();
                 editorEdit.clear();
                 // commit writes synchronously, so the clear has reached storage before this
@@ -80,7 +79,7 @@ public final class PreferencesSession extends SuspendLambda implements Function2
                 editorEdit.commit();
                 return Unit.INSTANCE;
             default:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BrowserConnection browserConnection = this.repository;
                 String string = browserConnection.getString("temp_id");
                 String string2 = browserConnection.getString("name");

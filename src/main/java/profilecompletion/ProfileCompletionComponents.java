@@ -7,7 +7,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetSuspendLambda;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
@@ -17,7 +16,7 @@ import app.image2.AsyncImageItem;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.LayoutNode;
 
-import modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 
@@ -41,17 +40,16 @@ import app.sync3.ComposeUtils;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import errors.ErrorReporter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.common2.IntHasher;
 
 import animation4.Animatable;
-import animation4.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import animation4.AnimationSpecKt;
 import animation.Easing;
 
@@ -67,7 +65,7 @@ import app.ui.composables.ComposableThunk;
 
 import app.ui4.SwitchFunction;
 
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import graphics.painter.GraphicsModifiersKt;
 
@@ -116,7 +114,7 @@ public abstract class ProfileCompletionComponents {
 
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1646754784);
-        int dirty = changed | (composerImpl.changed(image) ? 4 : 2) | (composerImpl.changed(IntHasher.ordinal(level)) ? 32 : 16) | (composerImpl.changed(percent) ? 256 : 128) | 0x400;
+        int dirty = changed | (composerImpl.changed(image) ? 4 : 2) | (composerImpl.changed((level - 1)) ? 32 : 16) | (composerImpl.changed(percent) ? 256 : 128) | 0x400;
         Modifier resolvedModifier;
         // Bit 0 forces execution. Otherwise the body is skipped only when every slot reports
         // "unchanged", i.e. 2 + 16 + 128 + 1024 = 1170.
@@ -228,7 +226,7 @@ public abstract class ProfileCompletionComponents {
             dirty = changed | (composerImpl.changed(image) ? 4 : 2);
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(IntHasher.ordinal(level)) ? 32 : 16;
+            dirty |= composerImpl.changed((level - 1)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(progressValue) ? 256 : 128;
@@ -248,7 +246,7 @@ public abstract class ProfileCompletionComponents {
 
             MeasurePolicy measurePolicy = ChatViewModel2.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyChanged = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier elementModifier = BoxLayout.materialize(modifier, composerImpl);
 
             LayoutNode.Companion.getClass();
@@ -286,7 +284,7 @@ public abstract class ProfileCompletionComponents {
             modifier3 = Arrangement.padding(modifier3, 0.0f, InnerWidth, 0.0f, 0.0f, 13);
 
             // Level ordinal 0 hides the label, 1 and 2 show it
-            int levelIntValue = IntHasher.ordinal(level);
+            int levelIntValue = (level - 1);
             float alphaValue;
             if (levelIntValue != 0) {
                 if (levelIntValue == 1 || levelIntValue == 2) {
@@ -302,7 +300,7 @@ public abstract class ProfileCompletionComponents {
             Modifier alphaModifier = GraphicsModifiersKt.alpha(modifier3, alphaValue);
 
             // Only level ordinal 2 shows the dot next to the label
-            int levelIntValue2 = IntHasher.ordinal(level);
+            int levelIntValue2 = (level - 1);
             if (levelIntValue2 != 0 && levelIntValue2 != 1) {
                 if (levelIntValue2 != 2) {
                     ErrorReporter.noWhenBranchMatched();
@@ -438,7 +436,7 @@ public abstract class ProfileCompletionComponents {
 
             MeasurePolicy measurePolicy = ChatViewModel2.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyChanged = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier elementModifier = BoxLayout.materialize(modifier, composerImpl);
 
             LayoutNode.Companion.getClass();
@@ -487,7 +485,7 @@ public abstract class ProfileCompletionComponents {
 
             int stringResId4 = R.string.profile_completion_level;
 
-            String formattedString5 = i0_2.d(stringResId4, formatArgs, composerImpl);
+            String formattedString5 = androidx.compose.ui.res.StringResources_androidKt.stringResource(stringResId4, formatArgs, composerImpl, 0);
 
             ThemeTypography componentColors = (ThemeTypography) composerImpl.consume(PackThemeLocal.LocalTypography);
             TextStyle textStyle = componentColors.label;

@@ -47,7 +47,7 @@ import notification.payload.SpotlightMessagePushNotification;
 import notification.payload.SwipeLimitResetPushNotification;
 import notification.payload.TroubleshootingPushNotification;
 import notification.payload.MelraTecPushNotification;
-import notification.payload.EvmeTraPushNotification;
+import app.notification3.EvmeTraPushNotification;
 import app.actions4.ChatMessageHandler;
 import app.actions4.HandlerDependencies;
 import app.actions4.InviteFriendCoroutine;
@@ -81,7 +81,7 @@ import app.resources.AndroidResources;
 import app.tracking.PushReceiveTrackingEvent;
 import app.tracking.PushRestrictedTrackingEvent;
 import app.tracking.PushShowTrackingEvent;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 import app.viewmodel.lifecycle.VisibilityHolder;
 
 /**
@@ -179,7 +179,7 @@ public final class PushNotificationHandler extends n0_2 {
      * PushRestrictedTrackingEvent for age-blocked, unhandled and logged-out pushes. Every call in
      * this class passes false as the second argument.
      */
-    public final TrackingListener eventTracker;
+    public final EventDispatcher eventTracker;
     /**
      * Declared as Handler2 but cast to PushHandlerLogger before use, so the injected object must
      * be that subtype or logNotificationReceived throws ClassCastException.
@@ -190,7 +190,7 @@ public final class PushNotificationHandler extends n0_2 {
      * Stores each argument unchanged, with no null checks. A null provider therefore surfaces only
      * when the branch that needs it calls get(), and only for pushes of that type.
      */
-    public PushNotificationHandler(BillingTracker messageProvider, BillingTracker messageLeftOnReadProvider, BillingTracker inviteFriendProvider, BillingTracker liveProvider, BillingTracker matchProvider, BillingTracker pixelProvider, BillingTracker payloadParserProvider, BillingTracker spotlightProvider, BillingTracker swipeLimitResetProvider, BillingTracker troubleshootingProvider, BillingTracker whoViewProvider, BillingTracker evmeTraProvider, BillingTracker scheduledTurboProvider, BillingTracker reactionProvider, BillingTracker nearYouProvider, BillingTracker ageGateProvider, BillingTracker consentProvider, GarviNixAccessor sessionStore, PushTokenRepository coroutineScope, TrackingListener eventTracker, Handler2 notificationLogger) {
+    public PushNotificationHandler(BillingTracker messageProvider, BillingTracker messageLeftOnReadProvider, BillingTracker inviteFriendProvider, BillingTracker liveProvider, BillingTracker matchProvider, BillingTracker pixelProvider, BillingTracker payloadParserProvider, BillingTracker spotlightProvider, BillingTracker swipeLimitResetProvider, BillingTracker troubleshootingProvider, BillingTracker whoViewProvider, BillingTracker evmeTraProvider, BillingTracker scheduledTurboProvider, BillingTracker reactionProvider, BillingTracker nearYouProvider, BillingTracker ageGateProvider, BillingTracker consentProvider, GarviNixAccessor sessionStore, PushTokenRepository coroutineScope, EventDispatcher eventTracker, Handler2 notificationLogger) {
         this.messageProvider = messageProvider;
         this.messageLeftOnReadProvider = messageLeftOnReadProvider;
         this.inviteFriendProvider = inviteFriendProvider;

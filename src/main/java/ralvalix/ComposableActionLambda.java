@@ -21,7 +21,7 @@ import p3.Composables;
 
 import q4.ImageSource;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ComposableActionLambda implements Function2 {
     public final int kind;
@@ -74,6 +74,6 @@ public final class ComposableActionLambda implements Function2 {
                 BackgroundBox.drawBackground(Composables.J(changedFlags3 | 1), durationMs, modifier3, composer, this.content);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

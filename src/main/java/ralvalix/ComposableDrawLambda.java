@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import p3.Composables;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ComposableDrawLambda implements Function2 {
     public final int kind;
@@ -62,6 +62,6 @@ public final class ComposableDrawLambda implements Function2 {
                 ImageComponentsKt.Icon(this.styleParams, this.modifier, this.durationMs, composer, Composables.J(this.bitmask | 1), this.changedFlags);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,11 +37,11 @@ import p3.Composables;
 
 import jz0.ColorScheme;
 
-import m4.Brush;
+import androidx.compose.ui.graphics.Brush;
 
 import z3.ComposableLambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -167,6 +167,6 @@ public final class ComposableRenderLambda implements Function2 {
                 DrareDexKt.FastAddHeader(((FeedHeaderState) (this.payload)), this.value, ((Function1) (this.arg)), composer, Composables.J(this.changed | 1));
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ import app.block.actions.BlockActionWrapper;
 
 import j4.ScopeBuilder;
 
-import m4.Brush;
-import m4.ScrollState;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +22,7 @@ import app.ui.compose7.TransitionHelper;
 
 import x21.Spacing;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class FlowTransformLambda implements Function1 {
     public final int kind;
@@ -52,7 +52,7 @@ public final class FlowTransformLambda implements Function1 {
                 final DrawScope drawScope = (DrawScope)p1;
                 drawScope.s0();
                 DrawContext.m(drawScope, this.modifier, 0L, 0L, 0.0f, null, null, 5, 62);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 float spacingValue = Spacing.e;

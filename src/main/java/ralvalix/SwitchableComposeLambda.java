@@ -23,7 +23,7 @@ import q4.ImageSource;
 
 import app.ui5.ImageComponentsKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class SwitchableComposeLambda implements Function2 {
     public final int kind;
@@ -73,6 +73,6 @@ public final class SwitchableComposeLambda implements Function2 {
                 ImageComponentsKt.Painter(((ImageSource) this.state), this.modifier, this.durationMs, composer, Composables.J(this.bitmask | 1), this.changedFlags);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import p3.Composables;
 import androidx.compose.runtime.Composer;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class RatingStarsContentLambda implements Function2 {
     public final int rating;
@@ -46,6 +46,6 @@ public final class RatingStarsContentLambda implements Function2 {
         // Re-runs drawRatingStars with the stored fields in their original order, using the fixed
         // flags Composables.J(199681) in place of the caller's changed value.
         RatingStarsRow.drawRatingStars(rating, modifier, starCount, this.spacing, this.colors, this.starPadding, composer, Composables.J(199681));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

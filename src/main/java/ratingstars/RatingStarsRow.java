@@ -29,7 +29,7 @@ import draw.offset.DrawDefaults;
 
 import kotlin.jvm.functions.Function0;
 
-import z3.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class RatingStarsRow {
     public static final void drawRatingStars(final int rating, final Modifier modifier, final int starCount, final float spacing, final RatingStarsRowColors ratingStarsRowColors, final float starPadding, final Composer composer, final int changed) {
@@ -60,7 +60,7 @@ public abstract class RatingStarsRow {
             composerImpl.endDefaults();
             final LayoutResult measurePolicy = ColumnMeasurePolicy.a(Arrangement.g(spacing), Alignment.F, composerImpl, 0);
             final int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            final ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
             ComposeCache.r.getClass();
             final Function0 factory = ComposeUiNode.Companion.getConstructor();

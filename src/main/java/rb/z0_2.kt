@@ -7,7 +7,7 @@ package rb
 
 import app.flow5.h0_2
 import kotlinx.coroutines.flow.FlowCollector
-import app.flow5.t1_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import app.flow5.x_2
 import app.media3.p_2
 import m6.g_2
@@ -43,8 +43,8 @@ internal suspend fun z0_2(
         }
         val holder = filter.g.b as p_2
         val sharedFlow = when (loadType.ordinal) {
-            1 -> (holder.a as g_2).c as t1_2
-            2 -> (holder.b as g_2).c as t1_2
+            1 -> (holder.a as g_2).c as MutableSharedFlow
+            2 -> (holder.b as g_2).c as MutableSharedFlow
             else -> {
                 Logger2.warn("invalid load type for hints")
                 null

@@ -61,7 +61,7 @@ import draw.offset.DrawDefaults;
 import app.blast.ui.BlastSendSuspendLambda;
 
 import extras.ExtrasBundle;
-import extras.ExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import app.callbacks.ViewModelFactory;
 
@@ -130,10 +130,8 @@ import app.vallerio.navigation.ValleRioArgument;
 
 import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
 import node.NodeSetterBlock;
 
-import owners.StoreOwners;
 
 import painting.StyleParams;
 
@@ -192,7 +190,6 @@ import ui.AlignmentValue;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import app.ui5.HiltViewModelFactories;
 import app.ui5.ImageComponentsKt;
 
 import architecture.BaseViewModel;
@@ -413,7 +410,7 @@ public abstract class ValleRioScreensKt {
 
                 Function1 initializer = (Function1) value;
 
-                ViewModelStoreOwner owner = StoreOwners.current(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a store owner no view model can be scoped, so the error is logged and
                 // the function returns.
                 if (owner == null) {
@@ -425,17 +422,17 @@ public abstract class ValleRioScreensKt {
                 // view model is used.
                 composerImpl.startReplaceableGroup(-83599083);
 
-                ViewModelFactory factory = HiltViewModelFactories.create(owner, composerImpl);
+                ViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
 
                 // If the owner supplies default creation extras, they go with the initializer
-                // through fe_2.c; otherwise ExtrasDefaults.EMPTY goes with the same initializer.
+                // through fe_2.c; otherwise Empty.INSTANCE goes with the same initializer.
                 ExtrasBundle extras;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     ExtrasBundle defaultExtras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
-                    extras = fe_2.c(defaultExtras, initializer);
+                    extras = dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(defaultExtras, initializer);
                 } else {
-                    ExtrasBundle extras2 = ExtrasDefaults.EMPTY;
-                    extras = fe_2.c(extras2, initializer);
+                    ExtrasBundle extras2 = Empty.INSTANCE;
+                    extras = dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(extras2, initializer);
                 }
 
                 composerImpl.startReplaceableGroup(1729797275);
@@ -443,7 +440,7 @@ public abstract class ValleRioScreensKt {
                 Class modelClass = ValleRioReactViewModelImpl.class;
                 // ViewModelCreator receives the class, owner, factory and extras, with null in the
                 // key position.
-                ViewModel viewModel = ViewModelCreator.create(modelClass, owner, null, factory, extras, composerImpl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composerImpl, 0, 0);
 
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -732,20 +729,20 @@ public abstract class ValleRioScreensKt {
                 composerImpl.useNode();
             }
 
-            NodeSetter f1 = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 f1 = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(rowPolicy, f1, composerImpl);
 
-            NodeSetter e1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 e1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localsMap, e1, composerImpl);
 
             Integer integer = hashCode;
-            NodeSetter g1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 g1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(integer, g1, composerImpl);
 
             NodeSetterBlock h1 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.update(h1, composerImpl);
 
-            NodeSetter d1 = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 d1 = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, d1, composerImpl);
 
             // The keyboard taken from composition locals is captured by the IME handler so it can

@@ -1,6 +1,5 @@
 package remoteconfig;
 
-import activityfeed.CommonUtils;
 
 import androidx.room.i_2;
 
@@ -22,7 +21,7 @@ import dk1.p_2;
 
 import features.googlecredentials.CredentialsSource;
 
-import app.lazy2.g_2;
+import kotlin.Pair;
 
 import java.util.Collection;
 import java.util.List;
@@ -34,8 +33,8 @@ import kotlinx.coroutines.flow.Flow;
 
 import logging.ErrorLogger;
 
-import mo1.a_2;
-import mo1.c_2;
+import timber.log.Timber.Forest;
+import timber.log.Timber;
 
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
@@ -63,7 +62,7 @@ public final class RemoteConfigRepository {
         this.loaded = new AtomicBoolean(false);
         // Before loading, readers see the key's payload as the value with a null source.
         Object fallback = key.getPayload();
-        g_2 initialPair = new g_2(fallback, null);
+        Pair initialPair = new Pair(fallback, null);
         this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialPair);
     }
 
@@ -121,15 +120,15 @@ public final class RemoteConfigRepository {
         while (true) {
             MutableStateFlow current = this.state;
             Object prevObj = current.getValue();
-            g_2 prev = (g_2) prevObj;
-            g_2 prepared = new g_2(resolved, fallbackSource);
+            Pair prev = (Pair) prevObj;
+            Pair prepared = new Pair(resolved, fallbackSource);
             if (current.compareAndSet(prevObj, prepared)) {
                 toString();
                 // Only the thread that flips loaded launches the coroutine, so concurrent first
                 // calls start it at most once.
                 if (this.loaded.compareAndSet(false, true)) {
                     RemoteConfigStore remote = this.owner;
-                    kotlinx.coroutines.BuildersKt.launch$default(remote.scope, null, null, new PixelReceiveCoroutine(4, stateFlow, remote, this, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(remote.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new PixelReceiveCoroutine(4, stateFlow, remote, this, null));
                     return;
                 }
                 return;
@@ -164,10 +163,10 @@ public final class RemoteConfigRepository {
             // Failures are logged only for enabled keys; null is returned either way.
             if (rc.isEnabled()) {
                 String logtag = this + ": Error getting entry";
-                a_2 androidLogger = c_2.a;
-                androidLogger.n("RemoteConfig");
+                Forest androidLogger = Timber.Forest;
+                androidLogger.tag("RemoteConfig");
                 String str = logtag;
-                androidLogger.d(throwable, str);
+                androidLogger.e(throwable, str);
             }
             return null;
         }
@@ -178,17 +177,17 @@ public final class RemoteConfigRepository {
             return converter.c(rawValue);
         } catch (Throwable throwable) {
             String logtag = this + ": Error deserializing";
-            a_2 androidLogger = c_2.a;
-            androidLogger.n("RemoteConfig");
-            androidLogger.d(throwable, logtag);
+            Forest androidLogger = Timber.Forest;
+            androidLogger.tag("RemoteConfig");
+            androidLogger.e(throwable, logtag);
             return null;
         }
     }
 
     public final Object currentValue() {
         this.refresh();
-        g_2 p = (g_2) this.state.getValue();
-        return p.a;
+        Pair p = (Pair) this.state.getValue();
+        return p.getFirst();
     }
 
     public final JsonAdapter getSerializer() {
@@ -206,7 +205,7 @@ public final class RemoteConfigRepository {
                 result = firstDone;
             }
         }
-        String logTag = CommonUtils.buildWithObject("Require value ", " as ", result);
+        String logTag = ("Require value " + result + " as ");
         String tag = StringHashHelper.withClassName(JsonAdapter.class, logTag);
         JsonAdapter typedConverter = result instanceof JsonAdapter ? (JsonAdapter) result : null;
         if (typedConverter != null) {
@@ -225,18 +224,18 @@ public final class RemoteConfigRepository {
         while (true) {
             MutableStateFlow flow = this.state;
             Object snapshotObj = flow.getValue();
-            g_2 snapshot = (g_2) snapshotObj;
-            DataSourceType dataSource = (DataSourceType) snapshot.b;
+            Pair snapshot = (Pair) snapshotObj;
+            DataSourceType dataSource = (DataSourceType) snapshot.getSecond();
             if (dataSource == null) {
                 dataSource = DataSourceType.LOCAL;
             }
-            g_2 newEntry = new g_2(value, dataSource);
+            Pair newEntry = new Pair(value, dataSource);
             boolean updated = flow.compareAndSet(snapshotObj, newEntry);
             if (!updated) {
                 continue;
             }
             RemoteConfigStore store = this.owner;
-            kotlinx.coroutines.BuildersKt.launch$default(store.scope, null, null, new PixelReceiveCoroutine(this, value, null, 5), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(store.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new PixelReceiveCoroutine(this, value, null, 5));
             return;
         }
     }

@@ -1,6 +1,5 @@
 package remoteconfig;
 
-import activityfeed.CommonUtils;
 
 import app.flow20.CollectorWrapper;
 
@@ -26,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import strings.StringHashHelper;
 
-import app.threading2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared by all repositories. Holds the serializer cache, the scope their coroutines run in, and
@@ -36,13 +35,13 @@ public final class RemoteConfigStore implements ScreenFactory {
     public final ConcurrentHashMap serializerCache;
     public final Moshi context;
     public final ConcurrentHashMap repositoryCache;
-    public final c_2 scope;
+    public final CoroutineScope scope;
     public final RemoteConfigSources configSource;
     public final j1_2 remoteValues;
     public final j1_2 defaults;
     public final j1_2 fallbacks;
 
-    public RemoteConfigStore(Moshi context, RemoteConfigSources configSource, c_2 scope) {
+    public RemoteConfigStore(Moshi context, RemoteConfigSources configSource, CoroutineScope scope) {
         this.context = context;
         this.configSource = configSource;
         this.scope = scope;
@@ -87,7 +86,7 @@ public final class RemoteConfigStore implements ScreenFactory {
                 existingValue = prev;
             }
         }
-        String logMessage = CommonUtils.buildWithObject("Require value ", " as ", existingValue);
+        String logMessage = ("Require value " + existingValue + " as ");
         String logTag = StringHashHelper.withClassName(RemoteConfigRepository.class, logMessage);
         RemoteConfigRepository typed = (RemoteConfigRepository)(existingValue instanceof RemoteConfigRepository ? existingValue : null);
         if (typed != null) {

@@ -6,7 +6,7 @@
 package rensavan;
 
 import co.dortavio.features.obvotor.main.presentation.ui.feed.RensaVanUiState;
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -16,10 +16,10 @@ public final class FeedComposableAction implements Function2
     public final int kind;
     public final RensaVanUiState feedState;
     public final Function1 callbacks;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public FeedComposableAction(final RensaVanUiState feedState, final Function1 callbacks, final q_2 modifier, final int changed, final int kind) {
+    public FeedComposableAction(final RensaVanUiState feedState, final Function1 callbacks, final Modifier modifier, final int changed, final int kind) {
         this.kind = kind;
         this.feedState = feedState;
         this.callbacks = callbacks;

@@ -54,7 +54,7 @@ public final class FeedComposableLambda implements Function3
                         // q(false) below, so a new branch needs its own c0.
                         composerImpl.startReplaceGroup(-1563739993);
                         final int token = yr0.b_2.a;
-                        final f4.q_2 sizedModifier = p2_2.k(n.a, 32);
+                        final androidx.compose.ui.Modifier sizedModifier = p2_2.k(n.a, 32);
                         // The click action is created only when callbacks changed or the stored
                         // slot holds i_2.a; otherwise the pn0.b_2 kept from an earlier pass is
                         // reused.
@@ -64,7 +64,7 @@ public final class FeedComposableLambda implements Function3
                             remembered = new pn0.b_2(15, callbacks);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        final f4.q_2 clickableModifier = m_2.o(sizedModifier, false, null, (kotlin.jvm.functions.Function0)remembered, 15);
+                        final androidx.compose.ui.Modifier clickableModifier = m_2.o(sizedModifier, false, null, (kotlin.jvm.functions.Function0)remembered, 15);
                         y9_2.a(new jz0.b_2(feedState.url, null, null, 0, 0, false, null, null, 2046), clickableModifier, null, null, null,
                                 null, null, null, composerImpl, 0, 252);
                     }

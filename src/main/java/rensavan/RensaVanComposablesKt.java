@@ -43,7 +43,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
 import components.EffectHost;
-import app.ui.compose7.ViewModelCreator;
 
 import content.ScreenContentLambda;
 
@@ -61,7 +60,7 @@ import app.coroutines.features.FeatureCoroutine;
 import errors.Logger2;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import extras.ExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import camera3.ComponentViewModelFactory;
 
@@ -91,8 +90,8 @@ import invites.InviteTextStyle;
 import java.util.List;
 
 import lambdas.ComposableFactory;
-import lambdas.ComposableLambda;
-import lambdas.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.layout.Alignment;
 import app.layout.Arrangement;
@@ -111,10 +110,8 @@ import app.navigation.content.NavigationContentRenderer;
 
 import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
 import node.NodeSetterBlock;
 
-import owners.ViewModelOwners;
 
 import painting.IconPainter;
 
@@ -150,7 +147,6 @@ import app.matching.TextComposables;
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
 
-import ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import app.preview.ObjectUtils;
@@ -158,7 +154,6 @@ import app.preview.ObjectUtils;
 import app.wallet.JaltanixComponents;
 import app.wallet.JaltanixState;
 
-import app.ui5.HiltViewModelFactories;
 import app.ui5.ImageComponentsKt;
 import widgets.InviteDefaults;
 
@@ -170,14 +165,14 @@ import app.compose4.ComposableLambdaWrapper;
  */
 public abstract class RensaVanComposablesKt {
     /**
-     * Shared ComposableLambda built once when the class is initialised, from a
+     * Shared ComposableLambdaImpl built once when the class is initialised, from a
      * NavigationContentRenderer and a fixed group key.
      */
-    public static final ComposableLambda lambdaCache;
+    public static final ComposableLambdaImpl lambdaCache;
 
     static {
         NavigationContentRenderer renderer = new NavigationContentRenderer(8);
-        lambdaCache = new ComposableLambda(renderer, false, 1063408036);
+        lambdaCache = new androidx.compose.runtime.internal.ComposableLambdaImpl(1063408036, false, renderer);
     }
 
     /**
@@ -214,7 +209,7 @@ public abstract class RensaVanComposablesKt {
             Modifier modifier = SizeKt.fillMaxSize(Arrangement.padding(companion, scope), 1.0F);
             SuspendLauncher boxMeasurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositionKey = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeView composeView = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeView = impl.getCurrentCompositionLocalMap();
             Modifier contentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);
             ComposeCache.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -227,22 +222,22 @@ public abstract class RensaVanComposablesKt {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(boxMeasurePolicy, setMeasure, impl);
-            NodeSetter setComposeView = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setComposeView = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(composeView, setComposeView, impl);
             Integer keyValue = compositionKey;
-            NodeSetter setKey = ComposeUiNode.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKey = ComposeUiNode.setCompositeKeyHash;
             Composables.set(keyValue, setKey, impl);
             NodeSetterBlock setBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.update(setBlock, impl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(contentModifier, setModifier, impl);
             // Inner column with top vertical arrangement and start alignment. It gets no modifier
             // of its own, so it sizes to its children inside the box.
             ColumnMeasurePolicy2 columnMeasurePolicy = BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
             int compositionKey2 = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeView composeView2 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeView2 = impl.getCurrentCompositionLocalMap();
             Modifier contentModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, companion);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -267,7 +262,7 @@ public abstract class RensaVanComposablesKt {
             // Closes the column node, so the search bar below becomes a sibling of the column
             // inside the box and is not part of the column.
             impl.endNode();
-            BiasAlignment searchAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+            androidx.compose.ui.Alignment searchAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             // SearchBar takes eventSink in slot 0, so bits 7–9 shift right by six into bits 1–3.
             // For example, 256 becomes 4, meaning changed. The alignment modifier puts the bar at
             // the box's bottom centre.
@@ -374,7 +369,7 @@ public abstract class RensaVanComposablesKt {
             Modifier spacedModifier = Arrangement.paddingSymmetric(paddedModifier, spacing, 0.0F, 2);
             ColumnMeasurePolicy2 measurePolicy = BoxFactory.columnMeasurePolicy(new SpacingParams(spacing, false, null), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), impl, 48);
             int key = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeView composeView = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeView = impl.getCurrentCompositionLocalMap();
             Modifier contentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, spacedModifier);
             ComposeCache.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -559,7 +554,7 @@ public abstract class RensaVanComposablesKt {
                 Function1 eventSink = (Function1) lambda;
                 // The store owner comes from the current composition. Everything after this line
                 // needs a non-null owner.
-                ViewModelStoreOwner owner = ViewModelOwners.current(impl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 if (owner == null) {
                     // The view model cannot be created without a store owner.
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -568,20 +563,20 @@ public abstract class RensaVanComposablesKt {
                 // Two nested replaceable groups surround factory creation and the view-model
                 // lookup. The two end(false) calls close them inner first.
                 impl.startReplaceableGroup(-83599083);
-                ComponentViewModelFactory factory = HiltViewModelFactories.createHiltViewModelFactory(owner, impl);
+                ComponentViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
                 CreationExtras extras;
                 // The owner's default creation extras are used when it provides them, and
-                // ExtrasDefaults.DEFAULT otherwise. Either one is passed to fe_2.c along with the
+                // Empty.INSTANCE otherwise. Either one is passed to fe_2.c along with the
                 // remembered callback, and the result becomes the extras.
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
-                    extras = fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), eventSink);
+                    extras = dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), eventSink);
                 } else {
-                    extras = fe_2.c(ExtrasDefaults.DEFAULT, eventSink);
+                    extras = dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, eventSink);
                 }
                 impl.startReplaceableGroup(1729797275);
                 // Looks up an RensaVanViewModel for this owner with the Hilt factory and the
                 // built extras, with null as the third argument.
-                ViewModel viewModelInstance = ViewModelCreator.createViewModel(RensaVanViewModel.class, owner, null, factory, extras, impl);
+                ViewModel viewModelInstance = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(RensaVanViewModel.class, owner, null, factory, extras, impl, 0, 0);
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModelInstance;
@@ -643,7 +638,7 @@ public abstract class RensaVanComposablesKt {
     public static final void FeedContent(RensaVanUiState state, Function1 eventSink, Modifier modifier, Composer composer, int changed) {
         // Centre alignment used to place both the loading branch and the empty-state column inside
         // the box.
-        BiasAlignment contentBoxModifier = androidx.compose.ui.Alignment.Companion.getCenter();
+        androidx.compose.ui.Alignment contentBoxModifier = androidx.compose.ui.Alignment.Companion.getCenter();
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-195955394);
         int dirty;
@@ -667,7 +662,7 @@ public abstract class RensaVanComposablesKt {
             // Same box setup as the root: top-start alignment and the caller's modifier.
             SuspendLauncher boxMeasurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int key = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeView composeView = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeView = impl.getCurrentCompositionLocalMap();
             Modifier contentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);
             ComposeCache.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -677,16 +672,16 @@ public abstract class RensaVanComposablesKt {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(boxMeasurePolicy, setMeasure, impl);
-            NodeSetter setComposeView = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setComposeView = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(composeView, setComposeView, impl);
             Integer keyValue = key;
-            NodeSetter setKey = ComposeUiNode.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKey = ComposeUiNode.setCompositeKeyHash;
             Composables.set(keyValue, setKey, impl);
             NodeSetterBlock setBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.update(setBlock, impl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(contentModifier, setModifier, impl);
             boolean isLoading = state.isLoading;
             List profiles = state.profiles;
@@ -710,7 +705,7 @@ public abstract class RensaVanComposablesKt {
                 float spacingValue = DimensionValues.itemSpacing;
                 ColumnMeasurePolicy2 measurePolicy = BoxFactory.columnMeasurePolicy(new SpacingParams(spacingValue, false, null), alignmentVert, impl, 48);
                 int key2 = Long.hashCode(impl.getCompositeKeyHashCode());
-                ComposeView composeView2 = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap composeView2 = impl.getCurrentCompositionLocalMap();
                 Modifier paddedBox2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, paddedBox);
                 impl.startReusableNode();
                 if (impl.getInserting()) {

@@ -39,7 +39,7 @@ import dl1.s_2
 import ek1.a0_2
 import ek1.z_2
 import g81.b2_2
-import app.flow5.d2_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
 import java.io.Serializable
 import java.security.SecureRandom
@@ -90,7 +90,7 @@ class b_2 : n, m_2 {
    * Int.MAX_VALUE, and e a new r9.c_2(16). An x2_2 wrapping the listener and this instance is
    * passed to j only when the scope's context holds an em1.z0_2 under em1.u_2.b.
    */
-  constructor(scope: em1.x_2, listener: wg1.d_2, handler: x7.t_2) {
+  constructor(scope: kotlinx.coroutines.CoroutineScope, listener: wg1.d_2, handler: x7.t_2) {
     this.a = 15
     this.c = scope
     this.b = handler
@@ -592,7 +592,7 @@ class b_2 : n, m_2 {
       throw LocationSettingsDeniedException("Please enabled Google location settings.")
     }
     return suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-      co.dortavio.yellowapp.R(e as em1.t_2, co.dortavio.fastadd.presentation.ui.bottomsheet.y_2(this, null, 17), continuation)
+      co.dortavio.yellowapp.R(e as kotlinx.coroutines.CoroutineDispatcher, co.dortavio.fastadd.presentation.ui.bottomsheet.y_2(this, null, 17), continuation)
     }
   }
 
@@ -671,7 +671,7 @@ class b_2 : n, m_2 {
       }
       val sync = b as to.x0_2
       suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> sync.i(continuation) }
-      val dispatcher = e as em1.t_2
+      val dispatcher = e as kotlinx.coroutines.CoroutineDispatcher
       val block = uo.a_2(this, null, 4)
       suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
         co.dortavio.yellowapp.R(dispatcher, block, continuation)
@@ -689,8 +689,8 @@ class b_2 : n, m_2 {
    * only by passing 25.
    */
   fun o(): hm1.j_2 {
-    val state: d2_2 = s()
-    return hm1.x_2.F(hm1.x_2.u(pu0.e_2(state, 22)), e as em1.t_2)
+    val state: MutableStateFlow = s()
+    return hm1.x_2.F(hm1.x_2.u(pu0.e_2(state, 22)), e as kotlinx.coroutines.CoroutineDispatcher)
   }
 
   /**
@@ -712,7 +712,7 @@ class b_2 : n, m_2 {
           (!isApiError || (error as ApiException).statusCode != 7)) {
           if (error is ResolvableApiException && error.statusCode == 6) {
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-              co.dortavio.yellowapp.R(settings.d as em1.t_2, bc0.a_2(settings, error, null, 10), continuation)
+              co.dortavio.yellowapp.R(settings.d as kotlinx.coroutines.CoroutineDispatcher, bc0.a_2(settings, error, null, 10), continuation)
             }
           } else {
             val tree = un1.c_2.a
@@ -771,19 +771,19 @@ class b_2 : n, m_2 {
   /**
    * Shared state for o() and u(): field d of c.a, cast to u50.b_2.
    */
-  fun s(): d2_2 {
-    return ((c as q21.c_2).a as u50.b_2).d as d2_2
+  fun s(): MutableStateFlow {
+    return ((c as q21.c_2).a as u50.b_2).d as MutableStateFlow
   }
 
   suspend fun t(): Any? {
     return suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-      co.dortavio.yellowapp.R(e as em1.t_2, t50.a_2(this, null, 1), continuation)
+      co.dortavio.yellowapp.R(e as kotlinx.coroutines.CoroutineDispatcher, t50.a_2(this, null, 1), continuation)
     }
   }
 
   fun u(): hm1.j_2 {
-    val state: d2_2 = s()
-    return hm1.x_2.F(hm1.x_2.u(pu0.e_2(state, 25)), e as em1.t_2)
+    val state: MutableStateFlow = s()
+    return hm1.x_2.F(hm1.x_2.u(pu0.e_2(state, 25)), e as kotlinx.coroutines.CoroutineDispatcher)
   }
 
   /**

@@ -19,7 +19,7 @@ import app.messaging.MessageState
 import network.executeRequest
 import records.Entry
 import app.shape2.AppHelper
-import app.shape2.CornerSize
+import androidx.compose.foundation.shape.CornerSize
 import app.shape2.FixedCornerSize
 import shape.MediaTrack
 import shape.RoomSnapshot

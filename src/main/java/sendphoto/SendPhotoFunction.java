@@ -6,7 +6,7 @@
  */
 package sendphoto;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import co.dortavio.features.blast.main.presentation.sendphoto.ContentUiState;
 

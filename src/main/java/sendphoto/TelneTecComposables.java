@@ -17,11 +17,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import banner.BannerLambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import callbacks.DestinationCallback;
 
-import checks.PreconditionCheck;
 
 import clicks.ClickLambda;
 
@@ -31,15 +30,13 @@ import co.dortavio.features.blast.main.presentation.sendphoto.ContentUiState;
 
 import app.colors.ColorDefaults;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
-import app.ui5.HiltViewModelFactories;
 import app.ui5.ProfileSettingsLegalKt;
 import components.VisibilityModifiers;
 
 import compose.ComposableFactory;
-import compose.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import content.ContentLambda;
 
@@ -54,7 +51,7 @@ import draw.ModifierFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
-import factory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -74,7 +71,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import logging.Logger2;
 
 import material.Surfaces;
-import app.ui.compose7.ViewModelCreator;
 
 import measure.SuspendLauncher;
 
@@ -260,7 +256,7 @@ public abstract class TelneTecComposables {
          Modifier columnModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          ColumnMeasurePolicy2 measurePolicy = BoxFactory.columnMeasurePolicy(Arrangement.columnArrangement, Alignment.columnAlignment, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
          ComposeCache.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -280,7 +276,7 @@ public abstract class TelneTecComposables {
          Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
          // The weight is the constant 1.0, so this check always passes.
          if(!(1.0F > 0.0)) {
-            PreconditionCheck.throwIllegalArgument("invalid weight; must be greater than zero");
+            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
          }
 
          // A weight of 1 with fill set lets the spacer take all the height the sheet does not use,
@@ -367,14 +363,14 @@ public abstract class TelneTecComposables {
             // Two nested replaceable groups wrap factory and view model creation, and the two
             // end(false) calls close them innermost first.
             composerImpl.startReplaceableGroup(-83599083);
-            ViewModelFactory factory = HiltViewModelFactories.createFactory(owner, composerImpl);
+            Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             // Starts from the owner's default creation extras when it provides them, otherwise
             // from Empty. Both branches pass creationCallback into the same call.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                  ? fe_2.c(((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras(), creationCallback)
-                  : fe_2.c(Empty.INSTANCE, creationCallback);
+                  ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras(), creationCallback)
+                  : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, creationCallback);
             composerImpl.startReplaceableGroup(1729797275);
-            ViewModel created = ViewModelCreator.create(TelneTecViewModel.class, owner, null, factory, extras, composerImpl);
+            ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TelneTecViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             BaseViewModel baseViewModel = (BaseViewModel)created;
@@ -431,7 +427,7 @@ public abstract class TelneTecComposables {
          Modifier boxModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), photoWidth);
          SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.boxAlignment, false);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
          ComposeCache.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();

@@ -1,25 +1,25 @@
 package serialization;
 
-import bn1.a_2;
-import dn1.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * A single read value. readerFor and fieldOf step into nested structures by descriptor.
  */
 public interface FieldValue {
-    ValueReader readerFor(e_2 descriptor);
+    ValueReader readerFor(SerialDescriptor descriptor);
 
     boolean isTrue();
 
     char asChar();
 
-    FieldValue fieldOf(e_2 descriptor);
+    FieldValue fieldOf(SerialDescriptor descriptor);
 
-    Object asObject(a_2 handler);
+    Object asObject(KSerializer handler);
 
     int asInt();
 
-    Object asValue(a_2 handler);
+    Object asValue(KSerializer handler);
 
     String asString();
 
@@ -35,5 +35,5 @@ public interface FieldValue {
 
     double asDouble();
 
-    int countOf(e_2 descriptor);
+    int countOf(SerialDescriptor descriptor);
 }

@@ -1,24 +1,24 @@
 package serialization;
 
 import app.coroutines.e_2;
-import bn1.a_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Builds one value. writerFor, repeatedWriterFor and nestedBuilder open writers for nested
  * structures by descriptor.
  */
 public interface MessageBuilder {
-    ValueWriter writerFor(dn1.e_2 descriptor);
+    ValueWriter writerFor(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 
     void setByte(byte value);
 
     void clear();
 
-    ValueWriter repeatedWriterFor(dn1.e_2 descriptor);
+    ValueWriter repeatedWriterFor(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 
-    void setIndex(dn1.e_2 descriptor, int index);
+    void setIndex(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index);
 
-    void setObject(a_2 handler, Object obj);
+    void setObject(KSerializer handler, Object obj);
 
     void setBoolean(boolean value);
 
@@ -27,8 +27,8 @@ public interface MessageBuilder {
     void setCount(int count);
 
     // A null value clears unless the handler's descriptor flag sends it to setObject as well.
-    default void setValue(a_2 handler, Object obj) {
-        dn1.e_2 descriptor = handler.getDescriptor();
+    default void setValue(KSerializer handler, Object obj) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = handler.getDescriptor();
         // When descriptor.l() is true, a null obj also reaches setObject, so that handler must
         // cope with null.
         if (!descriptor.l()) {
@@ -46,7 +46,7 @@ public interface MessageBuilder {
 
     void setChar(char value);
 
-    MessageBuilder nestedBuilder(dn1.e_2 descriptor);
+    MessageBuilder nestedBuilder(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 
     void setDouble(double value);
 
@@ -55,7 +55,7 @@ public interface MessageBuilder {
     void setLong(long value);
 
     /**
-     * This returns app.coroutines.e_2, not the dn1.e_2 type taken by the other methods.
+     * This returns app.coroutines.e_2, not the kotlinx.serialization.descriptors.SerialDescriptor type taken by the other methods.
      */
     e_2 descriptor();
 }

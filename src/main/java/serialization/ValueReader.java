@@ -1,12 +1,12 @@
 package serialization;
 
-import bn1.a_2;
-import dn1.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import serialization2.v0_2;
 
 /**
  * Fields are read by descriptor and element index. The char, byte, short and float reads take a
- * v0_2 descriptor; the rest take e_2.
+ * v0_2 descriptor; the rest take SerialDescriptor.
  */
 public interface ValueReader {
     char readChar(v0_2 descriptor, int index);
@@ -20,25 +20,25 @@ public interface ValueReader {
     /**
      * The field's previous value, old, is passed in along with the handler that reads the object.
      */
-    Object readObject(e_2 descriptor, int index, a_2 handler, Object old);
+    Object readObject(SerialDescriptor descriptor, int index, KSerializer handler, Object old);
 
-    Object readNestedObject(e_2 descriptor, int index, a_2 handler, Object old);
+    Object readNestedObject(SerialDescriptor descriptor, int index, KSerializer handler, Object old);
 
-    boolean readBoolean(e_2 descriptor, int index);
+    boolean readBoolean(SerialDescriptor descriptor, int index);
 
-    int readCount(e_2 descriptor);
+    int readCount(SerialDescriptor descriptor);
 
-    int readInt(e_2 descriptor, int index);
+    int readInt(SerialDescriptor descriptor, int index);
 
-    long readLong(e_2 descriptor, int index);
+    long readLong(SerialDescriptor descriptor, int index);
 
-    void readStart(e_2 descriptor);
+    void readStart(SerialDescriptor descriptor);
 
-    String readString(e_2 descriptor, int index);
+    String readString(SerialDescriptor descriptor, int index);
 
     float readFloat(v0_2 descriptor, int index);
 
-    double readDouble(e_2 descriptor, int index);
+    double readDouble(SerialDescriptor descriptor, int index);
 
     a60.e_2 descriptor();
 }

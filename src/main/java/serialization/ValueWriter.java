@@ -1,7 +1,7 @@
 package serialization;
 
-import bn1.a_2;
-import dn1.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import serialization2.v0_2;
 
 /**
@@ -18,25 +18,25 @@ public interface ValueWriter {
     /**
      * Unlike the other methods, writeIndex takes index and size before the descriptor.
      */
-    void writeIndex(int index, int size, e_2 descriptor);
+    void writeIndex(int index, int size, SerialDescriptor descriptor);
 
     void writeShort(v0_2 descriptor, int index, short value);
 
-    void writeObject(e_2 descriptor, int index, a_2 handler, Object value);
+    void writeObject(SerialDescriptor descriptor, int index, KSerializer handler, Object value);
 
-    void writeNestedObject(e_2 descriptor, int index, a_2 handler, Object value);
+    void writeNestedObject(SerialDescriptor descriptor, int index, KSerializer handler, Object value);
 
     boolean isDone();
 
-    void writeBoolean(e_2 descriptor, int index, boolean value);
+    void writeBoolean(SerialDescriptor descriptor, int index, boolean value);
 
     void flush();
 
-    void writeLong(e_2 descriptor, int index, long value);
+    void writeLong(SerialDescriptor descriptor, int index, long value);
 
-    void writeString(e_2 descriptor, int index, String value);
+    void writeString(SerialDescriptor descriptor, int index, String value);
 
     void writeFloat(v0_2 descriptor, int index, float value);
 
-    void writeDouble(e_2 descriptor, int index, double value);
+    void writeDouble(SerialDescriptor descriptor, int index, double value);
 }

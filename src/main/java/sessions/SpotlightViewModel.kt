@@ -6,7 +6,7 @@ import app.navigation8.ProfileDestination
 import app.tracking2.LiveSessionListener
 import app.tracking2.ProfileOpenedEvent
 import app.tracking2.ProfileOrigin
-import app.user2.MeRepository
+import me.MeRepository
 import bindings.BaseStateHolder
 import co.dortavio.features.home.addfeed.main.presentation.SpotlightClickAction
 import app.spotlight.SpotlightState

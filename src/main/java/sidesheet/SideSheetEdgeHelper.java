@@ -23,7 +23,7 @@ import co.dortavio.features.live.boost.main.presentation.power.BooleanFlagFuncti
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -1,6 +1,6 @@
 package socials;
 
-import app.user2.MeRepository;
+import me.MeRepository;
 
 /**
  * Holds one MeRepository reference, set once in the constructor.

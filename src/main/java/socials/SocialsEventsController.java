@@ -25,8 +25,8 @@ public final class SocialsEventsController extends BaseNotifier {
    public final void onStart() {
       // Two independent collectors start on ioScope, told apart by the last constructor argument,
       // 0 and 1. A failure in one doesn't stop the other.
-      kotlinx.coroutines.BuildersKt.launch$default(ioScope, null, null, new AccountContinuation(this, null, 0), 3, null);
-      kotlinx.coroutines.BuildersKt.launch$default(ioScope, null, null, new AccountContinuation(this, null, 1), 3, null);
+      kotlinx.coroutines.BuildersKt.launch(ioScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountContinuation(this, null, 0));
+      kotlinx.coroutines.BuildersKt.launch(ioScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountContinuation(this, null, 1));
    }
 
    public static final DebugLogTag BACKGROUND_CHANNEL =

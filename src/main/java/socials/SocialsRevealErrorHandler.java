@@ -56,13 +56,13 @@ public final class SocialsRevealErrorHandler extends kotlin.coroutines.jvm.inter
                Throwable th = error;
                // The resume value is only checked and never used. The log message alone tells the
                // two modes apart.
-               na1.r7.b(obj);
+               kotlin.ResultKt.throwOnFailure(obj);
                owner.logError("Error when observing socials reveals", th);
                return Unit.INSTANCE;
             }
             default: {
                Throwable th = error;
-               na1.r7.b(obj);
+               kotlin.ResultKt.throwOnFailure(obj);
                owner.logError("Socials reveals receive error", th);
                return Unit.INSTANCE;
             }

@@ -36,8 +36,8 @@ import draw.offset.DrawDefaults;
 
 import app.presentation.events.ActionDispatcher;
 
-import core.extras.CreationExtras;
-import extras.ExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import app.layout.Arrangement;
 import app.layout.BoxFactory;
@@ -64,10 +64,10 @@ import logs.Logger2;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeCallback;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.UiNode;
 
-import owners.ViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.galneza.ViewModelEventDispatcher;
 
@@ -98,7 +98,6 @@ import ui.LayoutAlignment;
 import androidx.compose.ui.Modifier;
 
 import viewmodel.ScreenEffects;
-import app.ui.compose7.ViewModelCreator;
 
 public abstract class ScanIdLandingKt {
     public static ImageAsset landingStyle;
@@ -118,7 +117,7 @@ public abstract class ScanIdLandingKt {
                 composerImpl.skipToGroupEnd();
                 resolvedViewModel = idCheckScanIdLandingViewModel;
             } else {
-                ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -126,8 +125,8 @@ public abstract class ScanIdLandingKt {
                 ComponentViewModelFactory componentViewModelFactory = ScopeResolver.currentScope(composerImpl, 1890788296, owner, composerImpl, 1729797275);
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : ExtrasDefaults.EMPTY;
-                ViewModel resolved = ViewModelCreator.resolveViewModel(IdCheckScanIdLandingViewModel.class, owner, null, componentViewModelFactory, creationExtras, composerImpl);
+                        : Empty.INSTANCE;
+                ViewModel resolved = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(IdCheckScanIdLandingViewModel.class, owner, null, componentViewModelFactory, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) resolved;
@@ -194,16 +193,16 @@ public abstract class ScanIdLandingKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(boxPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(boxLocalMap, setLocalMap, composerImpl);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(boxKeyHashValue, setCompositeKeyHash, composerImpl);
             NodeCallback onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.attach(onAttach, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(boxModifier, setModifier, composerImpl);
 
             // Content column

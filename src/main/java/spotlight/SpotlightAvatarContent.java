@@ -13,7 +13,7 @@ import functional.Callback;
 import kotlin.jvm.functions.Function2;
 import functional.SuspendFunction3;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer;
 
 import sizes.AvatarSize;
 
-import theme.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SpotlightAvatarContent implements Function2 {
     public final String text;

@@ -73,7 +73,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerSlots;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import sizes.AvatarSize;
 
@@ -81,12 +81,12 @@ import text.TextAlignment;
 
 import app.ui.theme.Spacing;
 import app.ui.theme.Strokes;
-import theme.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import theme.ThemeColors;
 import theme.ThemeLocals;
 import app.ui.theme.Typography;
 
-import vector.VectorPainter;
+import androidx.compose.ui.graphics.vector.VectorPainter;
 import vector.VectorPainters;
 
 public abstract class SpotlightAvatarKt {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import layout.Padding;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 

@@ -5,7 +5,6 @@
  */
 package spotlight;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class SpotlightAvatarProgress {
     public final long startedAt;
@@ -48,6 +47,6 @@ public final class SpotlightAvatarProgress {
         StringBuilder sb = new StringBuilder("SpotlightAvatarProgress(startedAt=");
         sb.append(this.startedAt);
         sb.append(", expiresAt=");
-        return g3_2.i(sb, this.expiresAt, ')');
+        return sb.append(this.expiresAt).append(')').toString();
     }
 }

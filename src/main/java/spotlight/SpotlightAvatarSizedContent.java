@@ -14,7 +14,7 @@ import functional.SuspendFunction3;
 import layout.LayoutScope;
 import layout.Padding;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 

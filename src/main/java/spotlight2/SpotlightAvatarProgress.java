@@ -4,7 +4,6 @@
  */
 package spotlight2;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class SpotlightAvatarProgress {
     public final long expiresAt;
@@ -46,6 +45,6 @@ public final class SpotlightAvatarProgress {
 
     @Override
     public final String toString() {
-        return g3_2.i(new StringBuilder("SpotlightAvatarProgress(startedAt=").append(this.startedAt).append(", expiresAt="), this.expiresAt, ')');
+        return (new StringBuilder("SpotlightAvatarProgress(startedAt=").append(this.startedAt).append(", expiresAt=")).append(this.expiresAt).append(')').toString();
     }
 }

@@ -33,15 +33,14 @@ import coroutine.api.SuspendContinuation;
 import coroutine.base.AbstractSuspendLambda;
 
 import coroutines.CoroutineState;
-import coroutines.core.Coroutines;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import ui.pointer.SizeHolder;
 
@@ -94,7 +93,7 @@ public final class GestureHandler implements PointerInputEventHandler {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Object result = Coroutines.coroutineScope(new MediaPickerChooseTask(11, null, sizeHolder,
+                Object result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new MediaPickerChooseTask(11, null, sizeHolder,
                         (FeedPlaybackListener) this.first, (TaskAdapter) this.second), suspendContinuation);
                 return result != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
@@ -107,7 +106,7 @@ public final class GestureHandler implements PointerInputEventHandler {
                 return result != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 4: {
-                Object result = AnimationRunner.runEachGesture(sizeHolder, new AnimationLambda((v0_2) this.first, (v0_2) this.second, null, 5), suspendContinuation);
+                Object result = AnimationRunner.runEachGesture(sizeHolder, new AnimationLambda((MutableState) this.first, (MutableState) this.second, null, 5), suspendContinuation);
                 return result != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             default: {

@@ -36,7 +36,7 @@ import events.DataEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class NavigationEmitter implements Function0 {
     /**

@@ -4,7 +4,7 @@
  */
 package swipe;
 
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 
 import co.dortavio.features.swipe.main.ui.Profile;
 import co.dortavio.features.swipe.main.ui.SocialClick;
@@ -13,7 +13,7 @@ import co.dortavio.features.swipe.main.ui.TagClick;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class SwipeCallback implements Function2 {
     public final int kind;

@@ -10,7 +10,7 @@ import co.dortavio.features.swipe.main.ui.SwipeMainAnimationState;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class SwipeStateSetter implements Function1 {
     public final int kind;

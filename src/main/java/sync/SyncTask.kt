@@ -22,7 +22,7 @@ import app.tracking.CoinSubscriptionPurchaseEvent
 import app.tracking.CoinsPurchaseCloseModalTrackingEvent
 import app.tracking.FeatureType
 import app.tracking.PurchaseCoinsSuccessTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import yi1.m_2
 import java.util.Collections
 import kotlin.coroutines.Continuation
@@ -69,7 +69,7 @@ class SyncTask(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // Read again on every entry, resume included, because only label and the constructor
         // fields last across a suspension.
-        val target = session.first as TrackingListener
+        val target = session.first as EventDispatcher
         when (label) {
             0 -> {
                 result.throwOnFailure()
@@ -101,7 +101,7 @@ class SyncTask(
         }
     }
 
-    private fun trackResult(target: TrackingListener, other: List<*>) {
+    private fun trackResult(target: EventDispatcher, other: List<*>) {
         if (kind == 0) {
             // A null from m_2.M ends tracking with no events; a non-null value of another type
             // throws ClassCastException.

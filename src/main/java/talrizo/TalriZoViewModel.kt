@@ -64,7 +64,7 @@ class TalriZoViewModel(
     val settingsRepository: SettingsRepository,
     val stringResources: StringResources,
     val viewModelScope: ViewModelScope,
-    dispatcher: lm1.d_2,
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher,
 ) : BaseViewModel(viewModelScope) {
 
     /**

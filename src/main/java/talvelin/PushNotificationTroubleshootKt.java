@@ -19,9 +19,8 @@ import telletix.lambdas.SwitchingLambda;
 import composelambda.ComposableFactory;
 import composelambda.ComposableLambda;
 import country.CountryFormatter;
-import app.ui.compose7.ViewModelCreator;
-import core.extras.CreationExtras;
-import extras.CreationExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import camera3.ComponentViewModelFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +28,6 @@ import genderfilter.BackNavigationLambda;
 import log.Logger2;
 import material.MaterialComponentsKt;
 import material.TopAppBarKt;
-import owners.ViewModelStoreOwnerKt;
 import app.preview.ObjectUtils;
 import references.MethodReference;
 import app.compose.ComposeRenderer;
@@ -37,7 +35,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.dispatch2.ComposeScreenLambda;
 import app.swipe.ComposeUtilsKt;
-import app.core.support.HashMixer;
 import architecture.BaseViewModel;
 
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetComposeLambda;
@@ -125,10 +122,10 @@ public abstract class PushNotificationTroubleshootKt {
         // Bits for the ordinal (4 or 2) and for the event sink (32 or 16) are merged. With i10 = 0
         // and neither changed the value is 2 | 16 = 18, which equals i11 & 19, so the body is
         // skipped.
-        int i11 = (m2.changed(HashMixer.ordinal(i)) ? 4 : 2) | i10 | (m2.changedInstance(eventSink2) ? 32 : 16);
+        int i11 = (m2.changed((i - 1)) ? 4 : 2) | i10 | (m2.changedInstance(eventSink2) ? 32 : 16);
         if (m2.shouldExecute((i11 & 19) != 18, i11 & 1)) {
             ComposableLambda rememberComposableLambda = ComposableFactory.rememberComposableLambda(-1408988923, new BottomSheetComposeLambda(i, 3), m2);
-            int m10 = HashMixer.ordinal(i);
+            int m10 = (i - 1);
             ComposableLambda composableLambda;
             // Ordinal 0 leaves the fifth Scaffold slot empty, ordinal 1 fills it with a lambda
             // that captures the event sink, and any other ordinal throws.
@@ -202,7 +199,7 @@ public abstract class PushNotificationTroubleshootKt {
                 m2.skipToGroupEnd();
             } else {
                 // Resolve the view model from the current ViewModelStoreOwner.
-                ViewModelStoreOwner owner = ViewModelStoreOwnerKt.currentViewModelStoreOwner(m2);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(m2, 0);
                 // Without an owner no view model can be created, so the error is logged and the
                 // function returns.
                 if (owner == null) {
@@ -212,8 +209,8 @@ public abstract class PushNotificationTroubleshootKt {
                 ComponentViewModelFactory factory = ViewModelFactoryKt.rememberViewModelFactory(m2, 1890788296, owner, m2, 1729797275);
                 // Owners that implement m_2 supply their own creation extras through k(); all
                 // others use the empty defaults.
-                CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.Empty;
-                ViewModel viewModel = ViewModelCreator.createViewModel(ProfileSettingsPushNotificationTroubleshootViewModel.class, owner, null, factory, extras, m2);
+                CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfileSettingsPushNotificationTroubleshootViewModel.class, owner, null, factory, extras, m2, 0, 0);
                 m2.endReplaceGroup();
                 m2.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModel;

@@ -9,7 +9,7 @@ package talvelin;
 
 import app.colors.ColorDefaults;
 import app.ui5.ImageComponentsKt;
-import runtime.Unit;
+import kotlin.Unit;
 import country.CountryFormatter;
 import draw.offset.DrawDefaults;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier;
 import app.preview.ObjectUtils;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
-import scope.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import co.dortavio.features.profilesettings.main.presentation.pushnotifications.troubleshoot.TroubleshootBlocked;
 import co.dortavio.features.profilesettings.main.presentation.pushnotifications.troubleshoot.TroubleshootContentState;

@@ -6,7 +6,7 @@
 package talvelin;
 
 import components.RetryButtonKt;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import idcheck.flowend.IdCheckFlowEndComposables;

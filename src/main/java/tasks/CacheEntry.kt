@@ -37,7 +37,7 @@ import composeruntime.MutableValue
 import composeruntime.ObservedReadManager
 import composeruntime.ReadObserver
 import composeruntime.Recomposer
-import composeruntime.RecomposeScope
+import androidx.compose.runtime.RecomposeScope
 import composeruntime.RecomposerContext
 import composeruntime.RecomposerInfo
 import composeruntime.RecomposerState
@@ -115,7 +115,7 @@ import paging.NotLoading
 import paging.PageEventPresenter
 import paging.PresenterTask
 import paging.SimpleProducerScope
-import persistentsets.Links
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.Links
 import persistentsets.OrderedSet
 import picker.CopiedFile
 import picker.PickFailure
@@ -131,7 +131,7 @@ import replynotification.ReplySender
 import requests.RequestSource
 import resourceaccess.AndroidResourcesProvider
 import runnables.SendHintRunnable
-import scrolling.BringIntoViewRequester
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 import signupdata.SignUpRemoteDataSource
 import snapshots.GlobalSnapshots
 import snapshots.ObserverHandle

@@ -5,7 +5,7 @@ import co.dortavio.features.blast.main.presentation.sendphoto.ContentUiState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;

@@ -12,8 +12,6 @@ import app.colors.YotiStatusColors;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.n1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import composables.ComposableLambdas;
@@ -35,7 +33,7 @@ import app.database2.DispatchLambda;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
-import factories.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.fade.ScreenDispatchLambda;
 
@@ -43,7 +41,7 @@ import app.compose3.ComposeUtilsKt;
 
 import foundation.BoxScope;
 import foundation.Boxes;
-import foundation.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import foundation.Columns;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Weight;
@@ -58,7 +56,7 @@ import graphics.painter.GraphicsModifiersKt;
 
 import app.image2.AsyncImageItem;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.explore.compose.RouteLauncher;
 
@@ -70,7 +68,6 @@ import app.painter.Shadow;
 
 import app.pointer.Padding;
 
-import preconditions.Preconditions;
 
 import recompose.ModifierLambda;
 
@@ -101,12 +98,9 @@ import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 
-import uilayout.MeasurePolicy;
 
 import app.util.ExceptionMapperKt;
-import util.ViewModelFactories;
 
-import app.compose.viewmodel.ViewModelComposables;
 
 import app.ui.wrappers.ScreenContentLambda;
 
@@ -204,7 +198,7 @@ public abstract class TelneTecComponents {
                 }
                 Function1 function1 = (Function1) value;
 
-                ViewModelStoreOwner modifier = ViewModelComposables.resolveViewModelStoreOwner(impl);
+                ViewModelStoreOwner modifier = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 if (modifier == null) {
                     Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -213,18 +207,18 @@ public abstract class TelneTecComponents {
                 impl.startReplaceableGroup(-83599083);
 
                 // Creates the view model with the owner's creation extras and the destination callback.
-                ViewModelFactory factory = ViewModelFactories.create(modifier, impl);
+                Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(modifier, impl, 0);
                 MutableCreationExtras extras;
                 if (modifier instanceof HasDefaultViewModelProviderFactory) {
                     // Uses the owner's default creation extras when it offers them, else empty
                     // extras. function1 is combined in either way.
-                    extras = tb_2.b(((HasDefaultViewModelProviderFactory) modifier).getDefaultViewModelCreationExtras(), function1);
+                    extras = dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) modifier).getDefaultViewModelCreationExtras(), function1);
                 } else {
-                    extras = tb_2.b(Empty.INSTANCE, function1);
+                    extras = dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, function1);
                 }
                 impl.startReplaceableGroup(1729797275);
 
-                ViewModel createdViewModel = ue_2.g(TelneTecViewModel.class, modifier, null, factory, extras, impl);
+                ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TelneTecViewModel.class, modifier, null, factory, extras, impl, 0, 0);
                 // These two ends close the groups opened at 406 and 396, in that order, and must
                 // stay paired with them.
                 impl.endReplaceGroup();
@@ -336,7 +330,7 @@ public abstract class TelneTecComponents {
 
             Modifier BackgroundModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
+            MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
 
             // The compound key hash is narrowed to an int for the node.
             int Capacity = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -365,7 +359,7 @@ public abstract class TelneTecComponents {
             // The constant weight 1.0 always passes this check. Weight must stay greater than
             // zero.
             if (!(1.0f > 0.0f)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier weightModifier = SizeKt.fillMaxWidth(new Weight(1.0f, true), 1.0f);
 

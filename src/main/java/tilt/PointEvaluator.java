@@ -4,24 +4,24 @@ import android.animation.TypeEvaluator;
 
 import app.format.ConversionUtils;
 
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 
 // Interpolates between two pairs of float values
 public final class PointEvaluator implements TypeEvaluator {
     @Override
     public final Object evaluate(float fraction, Object start, Object end) {
-        ResultPair s = (ResultPair) start;
-        if (s == null) s = new ResultPair(0.0f, 0.0f);
-        float sx = ((Number) s.first).floatValue();
-        float sy = ((Number) s.second).floatValue();
+        Pair s = (Pair) start;
+        if (s == null) s = new Pair(0.0f, 0.0f);
+        float sx = ((Number) s.getFirst()).floatValue();
+        float sy = ((Number) s.getSecond()).floatValue();
 
-        ResultPair e = (ResultPair) end;
-        if (e == null) e = new ResultPair(0.0f, 0.0f);
-        float ex = ((Number) e.first).floatValue();
-        float ey = ((Number) e.second).floatValue();
+        Pair e = (Pair) end;
+        if (e == null) e = new Pair(0.0f, 0.0f);
+        float ex = ((Number) e.getFirst()).floatValue();
+        float ey = ((Number) e.getSecond()).floatValue();
 
         // The x and y pairs are interpolated independently with the same fraction.
-        return new ResultPair(ConversionUtils.lerp(ex, sx, fraction, sx),
+        return new Pair(ConversionUtils.lerp(ex, sx, fraction, sx),
                 ConversionUtils.lerp(ey, sy, fraction, sy));
     }
 }

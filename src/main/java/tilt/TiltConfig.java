@@ -1,6 +1,5 @@
 package tilt;
 
-import app.math.SupportUtils;
 
 // Tilt sensor configuration; all values are fixed
 public final class TiltConfig {
@@ -26,11 +25,11 @@ public final class TiltConfig {
         // This is built only from constants, so every instance has the same hash, which is
         // consistent with equals.
         int h = Float.hashCode(50.0f) * 31;
-        h = SupportUtils.hashFloat(h, 50.0f, 31);
-        h = SupportUtils.hashFloat(h, 50.0f, 31);
-        h = SupportUtils.hashFloat(h, 0.5f, 31);
-        h = SupportUtils.hashFloat(h, 0.5f, 31);
-        h = SupportUtils.hashFloat(h, Float.MAX_VALUE, 31);
+        h = (h + Float.hashCode(50.0f)) * 31;
+        h = (h + Float.hashCode(50.0f)) * 31;
+        h = (h + Float.hashCode(0.5f)) * 31;
+        h = (h + Float.hashCode(0.5f)) * 31;
+        h = (h + Float.hashCode(Float.MAX_VALUE)) * 31;
         return Boolean.hashCode(true) + h;
     }
 

@@ -11,11 +11,10 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.view.animation.OvershootInterpolator;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 
 import app.format.ConversionUtils;
 
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 import app.lazy2.SynchronizedLazy;
 
 import kotlin.jvm.functions.Function0;
@@ -137,7 +136,7 @@ public final class TiltController implements SensorEventListener {
             case 0: {
                 lastX = x;
                 lastY = y;
-                Object[] values = {new ResultPair(last[0], last[1]), new ResultPair(normalizedX, normalizedY)};
+                Object[] values = {new Pair(last[0], last[1]), new Pair(normalizedX, normalizedY)};
                 ValueAnimator animator = ValueAnimator.ofObject(evaluator, values);
                 animator.setInterpolator(new PresetInterpolator(3));
                 animator.setDuration(500L);
@@ -235,7 +234,7 @@ public final class TiltController implements SensorEventListener {
                         % 6.283185307179586 - 3.141592653589793;
 
                 float degrees = (float) Math.toDegrees(integrated);
-                tiltAngles[i] = xa_2.i(tiltAngles[i] + degrees, -maxTiltVal, maxTiltVal);
+                tiltAngles[i] = kotlin.ranges.RangesKt.coerceIn(tiltAngles[i] + degrees, -maxTiltVal, maxTiltVal);
             }
 
             // Check if any angle changed beyond sensitivity threshold

@@ -4,7 +4,7 @@ import app.compose.lambda.ComposeLambda2;
 
 import android.animation.ValueAnimator;
 
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 
 // Animator update listener for tilt animations
 public final class TiltUpdateListener implements ValueAnimator.AnimatorUpdateListener {
@@ -31,12 +31,12 @@ public final class TiltUpdateListener implements ValueAnimator.AnimatorUpdateLis
                 return;
             }
             default: {
-                // Index 1 drives the touch animator. Values that are not a ResultPair are ignored.
+                // Index 1 drives the touch animator. Values that are not a Pair are ignored.
                 Object value = animator.getAnimatedValue();
-                ResultPair pair = value instanceof ResultPair ? (ResultPair) value : null;
+                Pair pair = value instanceof Pair ? (Pair) value : null;
                 if (pair == null) return;
-                float x = ((Number) pair.first).floatValue();
-                float y = ((Number) pair.second).floatValue();
+                float x = ((Number) pair.getFirst()).floatValue();
+                float y = ((Number) pair.getSecond()).floatValue();
                 float[] tiltAngles = _outer.tiltAngles;
                 float[] lastTiltAngles = _outer.lastTiltAngles;
                 // x and y are written to both arrays, so later sensitivity checks start from the

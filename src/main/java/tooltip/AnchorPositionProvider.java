@@ -2,7 +2,7 @@ package tooltip;
 
 import errors.ErrorReporter;
 import popup.PopupPositionProvider;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import units.TimeSource;
 
 public final class AnchorPositionProvider implements PopupPositionProvider {

@@ -1,6 +1,6 @@
 package tooltip;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.util.PanelComposables;

@@ -1,6 +1,5 @@
 package tooltip;
 
-import app.math.SupportUtils;
 import app.theme4.TextStyle;
 import units.FloatCompare;
 import unnamed.ColorFormatter;
@@ -35,7 +34,7 @@ public final class TooltipBoxSizes {
     public final int hashCode() {
         // Folds shape, arrow size, arrow radius and spacing in that order with multiplier 31, then
         // adds the text style hash. Keep this in step with equals when fields change.
-        return this.textProperties.hashCode() + SupportUtils.hashFloat(SupportUtils.hashFloat(SupportUtils.hashFloat(this.backgroundShape.hashCode() * 31, this.backgroundArrowSize, 31), this.backgroundArrowRadius, 31), this.spacingBetweenTooltipAndContent, 31);
+        return this.textProperties.hashCode() + (((((this.backgroundShape.hashCode() * 31) + Float.hashCode(this.backgroundArrowSize)) * 31 + Float.hashCode(this.backgroundArrowRadius)) * 31) + Float.hashCode(this.spacingBetweenTooltipAndContent)) * 31;
     }
 
     @Override

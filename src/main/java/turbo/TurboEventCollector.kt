@@ -23,7 +23,7 @@ class TurboEventCollector(
                     interactor.reportActiveTurbo(event)
                 }
                     .onFailure {
-                        val logger = mo1.c_2.a
+                        val logger = timber.log.Timber.Forest
                         logger.n("SwipeTurboBackgroundInteractor")
                         logger.d(it, "Error when observing turbo events")
                     }

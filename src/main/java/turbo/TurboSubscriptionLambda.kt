@@ -28,7 +28,7 @@ fun turboPushSubscription(
         // normally.
         interactor.turboRepository.get().channel.subscriber.subscribe("turbo:$uid")
     } catch (e: Exception) {
-        val logger = mo1.c_2.a
+        val logger = timber.log.Timber.Forest
         logger.n("SwipeTurboBackgroundInteractor")
         logger.d(e, "Error when subscribing to turbo events")
     }

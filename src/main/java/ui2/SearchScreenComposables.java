@@ -17,7 +17,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.r1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
@@ -27,7 +26,6 @@ import app.image2.ImageStateHolder;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.LayoutNodeCompanion;
-import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
 
 import androidx.compose.ui.Modifier;
@@ -64,14 +62,13 @@ import app.ui.wrappers.ComposeLambda;
 import analytics.live.coroutines.DispatchingSuspendLambda;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.math.SupportUtils;
 
-import activityfeed.CommonUtils;
 
 import app.colors.Colors;
 
@@ -91,7 +88,7 @@ import appearance.Theme;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.ComposableLambdaFactory;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import search.SearchQueryState;
 
@@ -135,7 +132,7 @@ public abstract class SearchScreenComposables {
         if (composerImpl.shouldExecute((9362 & dirty) != 9362, dirty & 1)) {
             // The effect lambda receives this holder rather than actionConsumer itself, and the
             // scaffold below reads the consumer through it.
-            ObservableState latestConsumer = ComposeUtils.rememberUpdatedState(actionConsumer, composerImpl);
+            State latestConsumer = ComposeUtils.rememberUpdatedState(actionConsumer, composerImpl);
             PricingStep effectKey = pricingFlowState.getEffectKey();
             Integer effectIndex = pricingFlowState.getEffectIndex();
             // Rebuild the effect lambda only when the holder slot reports a change ((dirty & 112)
@@ -186,7 +183,7 @@ public abstract class SearchScreenComposables {
             Modifier column = Arrangement.padding(Modifier.Companion, modifier);
             MeasurePolicy measurePolicy = LayoutPolicies.box(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierBox = BoxLayout.materialize(column, composerImpl);
             LayoutNodeCompanion.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -292,7 +289,7 @@ public abstract class SearchScreenComposables {
             Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             MeasurePolicy measurePolicy = LayoutPolicies.box(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierBox = BoxLayout.materialize(fillWidth, composerImpl);
             LayoutNodeCompanion.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -302,21 +299,21 @@ public abstract class SearchScreenComposables {
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.updateNode(measurePolicy, composerImpl, setMeasurePolicy);
-            SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.updateNode(localMap, composerImpl, setLocals);
             Integer keyHashValue = keyHash;
-            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.updateNode(keyHashValue, composerImpl, setKeyHash);
             SetDensity applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.applyKeyHash(composerImpl, applyKeyHash);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.updateNode(modifierBox, composerImpl, setModifier);
             Alignment start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             ColumnPolicy columnPolicy = app.dispatch7.Alignments.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.GAP), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = BoxLayout.materialize(companion, composerImpl);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -326,13 +323,13 @@ public abstract class SearchScreenComposables {
             }
             ComposeUtils.updateNode(columnPolicy, composerImpl, setMeasurePolicy);
             ComposeUtils.updateNode(columnLocalMap, composerImpl, setLocals);
-            CommonUtils.configureBoth(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            p3.p_2.F(columnKeyHash, composerImpl, setKeyHash); p3.p_2.B(composerImpl, applyKeyHash);
             ComposeUtils.updateNode(columnModifier, composerImpl, setModifier);
             xc_2.a(R.drawable.sticker_swipe_card_yellow, null, 0L, composerImpl, 0, 6);
-            String title = i0_2.d(R.string.pixel_search_friend_empty_state_title, new Object[]{str}, composerImpl);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.pixel_search_friend_empty_state_title, new Object[]{str}, composerImpl, 0);
             CompositionLocal typographyLocal = PackThemeLocal.TYPOGRAPHY;
             TextLogger.renderText(title, null, 0L, 0L, null, new CameraMode(3), 0, false, 0, 0, ((PackThemeValues) composerImpl.consume(typographyLocal)).titleStyle, composerImpl, 0, 0, 2014);
-            String subtitle = i0_2.e(composerImpl, R.string.pixel_search_friend_empty_state_subtitle);
+            String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.pixel_search_friend_empty_state_subtitle, composerImpl, 0);
             long subtitleColor = ((Colors) composerImpl.consume(PackThemeLocal.COLORS)).content.secondary;
             TextLogger.renderText(subtitle, null, subtitleColor, 0L, null, new CameraMode(3), 0, false, 0, 0, ((PackThemeValues) composerImpl.consume(typographyLocal)).bodyStyle, composerImpl, 0, 0, 2010);
             // Two endGroup calls close the column first, then the box, matching the two startNode
@@ -361,7 +358,7 @@ public abstract class SearchScreenComposables {
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = LayoutPolicies.box(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierBox = BoxLayout.materialize(fillWidth, composerImpl);
             LayoutNodeCompanion.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -439,7 +436,7 @@ public abstract class SearchScreenComposables {
             Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             MeasurePolicy measurePolicy = LayoutPolicies.box(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierBox = BoxLayout.materialize(fillWidth, composerImpl);
             LayoutNodeCompanion.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();

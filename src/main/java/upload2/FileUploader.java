@@ -53,7 +53,7 @@ public final class FileUploader {
      */
     public Object upload(String key, File file, ContinuationImpl continuation) {
         CompositeAdapter compositeAdapter = (CompositeAdapter) this.delegate;
-        Object withContext = y_2.R(lm1.c_2.b, new TaskSuspendLambda(21, null, compositeAdapter, key, file), continuation);
+        Object withContext = kotlinx.coroutines.BuildersKt.withContext(lm1.c_2.b, new TaskSuspendLambda(21, null, compositeAdapter, key, file), continuation);
         Unit unit = Unit.INSTANCE;
         return withContext == cj1.a_2.COROUTINE_SUSPENDED ? withContext : unit;
     }

@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.search.ui.NavigationAction;
 
 import animationtargets.ContentColor;
-import animationtargets.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
 
@@ -22,18 +22,15 @@ import co.dortavio.features.onboarding.main.presentation.ui.login.username.Usern
 import co.dortavio.features.onboarding.main.presentation.ui.login.username.UsernameLoginViewModel;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import composelambda.ComposableFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import activityfeed.CommonUtils;
 
-import core.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import dimens.Dimens;
@@ -80,7 +77,7 @@ import reflect.FunctionRef;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.chat.ui.ComposeScreenLambda;
@@ -109,12 +106,10 @@ import uimodifier.VerticalAlignment;
 
 import uinode.AccountContinuation;
 import androidx.compose.ui.node.ComposeUiNode;
-import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
-import app.compose.viewmodel.ViewModelComposables;
 
 import app.viewmodel.AssistedViewModelFactory;
 
@@ -160,7 +155,7 @@ public abstract class UsernameLoginComposables {
             Modifier fillMaxSize = SizeKt.fillMaxSize(modifier, 1.0f);
             ScopedLayout boxPolicy = Column.boxMeasurePolicy(Alignments.topStart, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = BoxLayout.materializeModifier(fillMaxSize, composerImpl);
             AccountContinuation.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -172,21 +167,21 @@ public abstract class UsernameLoginComposables {
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(boxPolicy, composerImpl, setMeasurePolicy);
-            SetBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(localMap, composerImpl, setLocalMap);
-            SetBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(Integer.valueOf(compositeKeyHash), composerImpl, setCompositeKeyHash);
             SetDensity setDensity = ComposeUiNode.setDensity;
             ComposeUtils.applyBlock(composerImpl, setDensity);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(boxModifier, composerImpl, setModifier);
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             VerticalAlignment horizontalAlignment = Alignments.centerHorizontally;
             Alignment columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = BoxLayout.materializeModifier(fillMaxWidth, composerImpl);
             // The column repeats the box's node sequence with the same setters, so both nodes are
             // configured the same way.
@@ -198,7 +193,7 @@ public abstract class UsernameLoginComposables {
             }
             ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
             ComposeUtils.set(columnLocalMap, composerImpl, setLocalMap);
-            CommonUtils.setCompositeKeyHash(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, setDensity);
+            p3.p_2.F(columnKeyHash, composerImpl, setCompositeKeyHash); p3.p_2.B(composerImpl, setDensity);
             ComposeUtils.set(columnModifier, composerImpl, setModifier);
             // Each rememberedValue call reads the next slot, so these reads and their branches
             // must run in the same order on every composition.
@@ -266,7 +261,7 @@ public abstract class UsernameLoginComposables {
             // 2048 >> 9 gives 4.
             FieldComponents.passwordField(passwordState, passwordModifier, null, null, null, 0.0f, null, passwordOptions, ComposableFactory.composableLambda(-993114894, new ComposeScreenLambda(10, state), composerImpl), PasswordFieldSlot, false, null, passwordKeyboardOptions, valueChangeCallback, null, composerImpl, ((dirty >> 9) & 14) | 905969664, 19580);
             Modifier forgotPasswordModifier = xe_2.a(modifier, forgotPasswordPainter);
-            String forgotPasswordText = i0_2.e(composerImpl, R.string.log_in_forgot_password);
+            String forgotPasswordText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.log_in_forgot_password, composerImpl, 0);
             ActionButtonSize forgotPasswordSize = ChipDefaults.textSize(0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
             ActionButtonColors forgotPasswordColors = ButtonDefaults.textColors(0L, 0L, null, 0L, composerImpl, 0, 2047);
             Object forgotPasswordClick = composerImpl.rememberedValue();
@@ -279,7 +274,7 @@ public abstract class UsernameLoginComposables {
             ChipDefaults.button(forgotPasswordSize, forgotPasswordColors, (Function0) forgotPasswordClick, forgotPasswordModifier, null, forgotPasswordText, false, null, false, false, null, composerImpl, 0, 0, 4048);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifier, Dimens.spacingLarge), composerImpl, 0);
             Modifier loginButtonModifier = xe_2.a(modifier, loginButtonPainter);
-            String loginText = i0_2.e(composerImpl, R.string.onboardingv2_login_button);
+            String loginText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.onboardingv2_login_button, composerImpl, 0);
             ActionButtonSize loginSize = ChipDefaults.primarySize(250, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 254);
             ActionButtonColors loginColors = ButtonDefaults.primaryColors(null, composerImpl, 0, 2047);
             boolean loginEnabled;
@@ -309,7 +304,7 @@ public abstract class UsernameLoginComposables {
             ChipDefaults.button(loginSize, loginColors, (Function0) loginClick, loginButtonModifier, null, loginText, isLoading, null, loginEnabled, false, null, composerImpl, 0, 0, 3728);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifier, spacingMedium), composerImpl, 0);
             Modifier phoneLoginModifier = xe_2.a(modifier, phoneLoginPainter);
-            String phoneLoginText = i0_2.e(composerImpl, R.string.log_in_with_phone_number);
+            String phoneLoginText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.log_in_with_phone_number, composerImpl, 0);
             ActionButtonSize phoneLoginSize = ChipDefaults.textSize(0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
             ActionButtonColors phoneLoginColors = ButtonDefaults.textColors(0L, 0L, null, 0L, composerImpl, 0, 2047);
             Object phoneLoginClick = composerImpl.rememberedValue();
@@ -368,7 +363,7 @@ public abstract class UsernameLoginComposables {
             }
             Function2 function2 = (Function2) remembered;
             ComposeUtils.launchedEffect(Unit.INSTANCE, composerImpl, function2);
-            String loginText = i0_2.e(composerImpl, R.string.onboardingv2_login_button);
+            String loginText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.onboardingv2_login_button, composerImpl, 0);
             Object navigationClick = composerImpl.rememberedValue();
             // Remembered with no key, so it keeps the onEvent seen on first composition.
             if (navigationClick == empty) {
@@ -401,7 +396,7 @@ public abstract class UsernameLoginComposables {
             if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                ViewModelStoreOwner owner = ViewModelComposables.current(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner no view model can be scoped, so composition fails with an
                 // illegal state.
                 if (owner == null) {
@@ -412,7 +407,7 @@ public abstract class UsernameLoginComposables {
                 // Uses the owner's default creation extras when it provides them, otherwise empty
                 // extras.
                 CreationExtras extras = (owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE);
-                ViewModel viewModel = ue_2.g(UsernameLoginViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(UsernameLoginViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) viewModel;
@@ -431,7 +426,7 @@ public abstract class UsernameLoginComposables {
                 remembered = reference;
             }
             Function1 onEvent = (Function1) (FunctionRef) remembered;
-            ObservableState collectLifecycleState = ComposeUtilsKt.collectLifecycleState(currentModel.uiState, composerImpl);
+            State collectLifecycleState = ComposeUtilsKt.collectLifecycleState(currentModel.uiState, composerImpl);
             ContentState contentState = currentModel.usernameState;
             ContentState contentState2 = currentModel.passwordState;
             // 3072 is 2048 | 1024 in LoginScaffold's fourth slot. Bit 1024 matches its unchanged

@@ -14,7 +14,6 @@ package valvalix;
 import opendelegate.DatabaseOpenDelegate;
 import app.coroutines.SchemaValidationResult;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import app.brush.BrushHelpers;
 import app.ui.compose7.DatabaseQueries;
@@ -74,134 +73,134 @@ public final class PersistentDatabaseOpenDelegate extends DatabaseOpenDelegate {
     // leaves it null and never reuses a value freed by a deletion. value is the only nullable
     // column; the other six carry NOT NULL, which onValidateSchema mirrors with a true final flag
     // on each of them.
-    n1_2.c(_db, "CREATE TABLE IF NOT EXISTS `analytics_events` (`generated_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `state` INTEGER NOT NULL, `user_id` TEXT NOT NULL, `name` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `properties` TEXT NOT NULL, `value` REAL)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `analytics_events` (`generated_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `state` INTEGER NOT NULL, `user_id` TEXT NOT NULL, `name` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `properties` TEXT NOT NULL, `value` REAL)");
     // Plain, non-unique index on state, so any number of rows may share one state value. It
     // reappears in onValidateSchema as index_analytics_events_state with false as the last
     // TableIndex argument.
-    n1_2.c(_db, "CREATE INDEX IF NOT EXISTS `index_analytics_events_state` ON `analytics_events` (`state`)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_analytics_events_state` ON `analytics_events` (`state`)");
     // Keyed by the TEXT id. Because that key is not an INTEGER rowid alias, the explicit NOT NULL
     // is what keeps a null id out. Nine of the seventeen columns are nullable: type, text, url,
     // blurred, is_blast, is_friend, last_message_owner_id, has_attached_media and
     // linked_third_party, while from_online is required even though it sits among them.
-    n1_2.c(_db, "CREATE TABLE IF NOT EXISTS `conversations` (`id` TEXT NOT NULL, `interlocutor_id` TEXT NOT NULL, `name` TEXT NOT NULL, `photo_url` TEXT NOT NULL, `last_login` INTEGER NOT NULL, `last_message_timestamp` INTEGER NOT NULL, `has_unread_messages` INTEGER NOT NULL, `type` INTEGER, `text` TEXT, `url` TEXT, `blurred` INTEGER, `is_blast` INTEGER, `is_friend` INTEGER, `from_online` INTEGER NOT NULL, `last_message_owner_id` TEXT, `has_attached_media` INTEGER, `linked_third_party` TEXT, PRIMARY KEY(`id`))");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `conversations` (`id` TEXT NOT NULL, `interlocutor_id` TEXT NOT NULL, `name` TEXT NOT NULL, `photo_url` TEXT NOT NULL, `last_login` INTEGER NOT NULL, `last_message_timestamp` INTEGER NOT NULL, `has_unread_messages` INTEGER NOT NULL, `type` INTEGER, `text` TEXT, `url` TEXT, `blurred` INTEGER, `is_blast` INTEGER, `is_friend` INTEGER, `from_online` INTEGER NOT NULL, `last_message_owner_id` TEXT, `has_attached_media` INTEGER, `linked_third_party` TEXT, PRIMARY KEY(`id`))");
     // Seven single-column, non-unique indexes follow for this table. Each index name has to match
     // its TableIndex entry in onValidateSchema character for character, and the expected index set
     // there holds exactly these seven.
-    n1_2.c(_db, "CREATE INDEX IF NOT EXISTS `index_conversations_interlocutor_id` ON `conversations` (`interlocutor_id`)");
-    n1_2.c(_db, "CREATE INDEX IF NOT EXISTS `index_conversations_last_message_timestamp` ON `conversations` (`last_message_timestamp`)");
-    n1_2.c(_db, "CREATE INDEX IF NOT EXISTS `index_conversations_has_unread_messages` ON `conversations` (`has_unread_messages`)");
-    n1_2.c(_db, "CREATE INDEX IF NOT EXISTS `index_conversations_type` ON `conversations` (`type`)");
-    n1_2.c(_db, "CREATE INDEX IF NOT EXISTS `index_conversations_is_friend` ON `conversations` (`is_friend`)");
-    n1_2.c(_db, "CREATE INDEX IF NOT EXISTS `index_conversations_from_online` ON `conversations` (`from_online`)");
-    n1_2.c(_db, "CREATE INDEX IF NOT EXISTS `index_conversations_last_message_owner_id` ON `conversations` (`last_message_owner_id`)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_conversations_interlocutor_id` ON `conversations` (`interlocutor_id`)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_conversations_last_message_timestamp` ON `conversations` (`last_message_timestamp`)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_conversations_has_unread_messages` ON `conversations` (`has_unread_messages`)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_conversations_type` ON `conversations` (`type`)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_conversations_is_friend` ON `conversations` (`is_friend`)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_conversations_from_online` ON `conversations` (`from_online`)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_conversations_last_message_owner_id` ON `conversations` (`last_message_owner_id`)");
     // Uses an AUTOINCREMENT surrogate id, while the user identity lives in user_id. The unique
     // index on the next line is what stops one user_id from being stored twice; the surrogate key
     // alone would allow it.
-    n1_2.c(_db, "CREATE TABLE IF NOT EXISTS `friends_list_users` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` TEXT NOT NULL, `name` TEXT NOT NULL, `username` TEXT NOT NULL, `photo_url` TEXT NOT NULL, `can_send_pixel` INTEGER NOT NULL, `from_query` INTEGER NOT NULL)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `friends_list_users` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` TEXT NOT NULL, `name` TEXT NOT NULL, `username` TEXT NOT NULL, `photo_url` TEXT NOT NULL, `can_send_pixel` INTEGER NOT NULL, `from_query` INTEGER NOT NULL)");
     // UNIQUE index: an insert whose user_id is already present fails unless the statement uses a
     // conflict clause such as OR REPLACE. It is one of five unique indexes in this schema, and
     // each of them is matched in onValidateSchema by true as the last TableIndex argument.
-    n1_2.c(_db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_friends_list_users_user_id` ON `friends_list_users` (`user_id`)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_friends_list_users_user_id` ON `friends_list_users` (`user_id`)");
     // Keyed by TEXT id, yet user_id is also unique through the index below, so a second invite
     // with a different id but the same user_id is rejected. Of the seventeen columns only tag,
     // distance, third_party, requested_third_party and notification_id may be null.
-    n1_2.c(_db, "CREATE TABLE IF NOT EXISTS `invites` (`id` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `is_new` INTEGER NOT NULL, `type` TEXT NOT NULL, `user_id` TEXT NOT NULL, `photo_id` TEXT NOT NULL, `photo_url` TEXT NOT NULL, `name` TEXT NOT NULL, `user_name` TEXT NOT NULL, `tag` TEXT, `is_accepted` INTEGER NOT NULL, `distance` REAL, `third_party` TEXT, `requested_third_party` TEXT, `notification_id` TEXT, `is_online` INTEGER NOT NULL, `is_verified` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-    n1_2.c(_db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_invites_user_id` ON `invites` (`user_id`)");
-    n1_2.c(_db, "CREATE INDEX IF NOT EXISTS `index_invites_created_at` ON `invites` (`created_at`)");
-    n1_2.c(_db, "CREATE INDEX IF NOT EXISTS `index_invites_is_new` ON `invites` (`is_new`)");
-    n1_2.c(_db, "CREATE INDEX IF NOT EXISTS `index_invites_type` ON `invites` (`type`)");
-    n1_2.c(_db, "CREATE TABLE IF NOT EXISTS `message_actions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `message_id` TEXT NOT NULL, `type` TEXT NOT NULL, `text` TEXT NOT NULL, `link` TEXT, FOREIGN KEY(`message_id`) REFERENCES `messages`(`generated_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `invites` (`id` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `is_new` INTEGER NOT NULL, `type` TEXT NOT NULL, `user_id` TEXT NOT NULL, `photo_id` TEXT NOT NULL, `photo_url` TEXT NOT NULL, `name` TEXT NOT NULL, `user_name` TEXT NOT NULL, `tag` TEXT, `is_accepted` INTEGER NOT NULL, `distance` REAL, `third_party` TEXT, `requested_third_party` TEXT, `notification_id` TEXT, `is_online` INTEGER NOT NULL, `is_verified` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_invites_user_id` ON `invites` (`user_id`)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_invites_created_at` ON `invites` (`created_at`)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_invites_is_new` ON `invites` (`is_new`)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_invites_type` ON `invites` (`type`)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `message_actions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `message_id` TEXT NOT NULL, `type` TEXT NOT NULL, `text` TEXT NOT NULL, `link` TEXT, FOREIGN KEY(`message_id`) REFERENCES `messages`(`generated_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
     // Index on the child column of the foreign key, so a cascading delete from messages can find
     // the matching actions without scanning this whole table.
-    n1_2.c(_db, "CREATE INDEX IF NOT EXISTS `index_message_actions_message_id` ON `message_actions` (`message_id`)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_message_actions_message_id` ON `message_actions` (`message_id`)");
     // Carries two identifiers: generated_id is the TEXT primary key that message_actions refers
     // to, and id is separately kept unique through index_messages_id. With thirty-three columns
     // this is the widest table; only generated_id, id, type, conversation_id, sender_id, state and
     // created_at are NOT NULL, and every other column may be null.
-    n1_2.c(_db, "CREATE TABLE IF NOT EXISTS `messages` (`generated_id` TEXT NOT NULL, `id` TEXT NOT NULL, `type` INTEGER NOT NULL, `text` TEXT, `url` TEXT, `photo_id` TEXT, `width` INTEGER, `height` INTEGER, `conversation_id` TEXT NOT NULL, `sender_id` TEXT NOT NULL, `state` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `room_id` TEXT, `room_title` TEXT, `room_streamer_count` INTEGER, `room_participant_count` INTEGER, `levels` TEXT, `duration` INTEGER, `filename` TEXT, `preview_url` TEXT, `blurred` INTEGER, `blocked` INTEGER, `is_blast` INTEGER, `third_party` TEXT, `notification_id` TEXT, `private_media_url` TEXT, `private_media_token` TEXT, `private_media_width` REAL, `private_media_height` REAL, `attached_media_url` TEXT, `attached_media_token` TEXT, `attached_media_width` REAL, `attached_media_height` REAL, PRIMARY KEY(`generated_id`))");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `messages` (`generated_id` TEXT NOT NULL, `id` TEXT NOT NULL, `type` INTEGER NOT NULL, `text` TEXT, `url` TEXT, `photo_id` TEXT, `width` INTEGER, `height` INTEGER, `conversation_id` TEXT NOT NULL, `sender_id` TEXT NOT NULL, `state` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `room_id` TEXT, `room_title` TEXT, `room_streamer_count` INTEGER, `room_participant_count` INTEGER, `levels` TEXT, `duration` INTEGER, `filename` TEXT, `preview_url` TEXT, `blurred` INTEGER, `blocked` INTEGER, `is_blast` INTEGER, `third_party` TEXT, `notification_id` TEXT, `private_media_url` TEXT, `private_media_token` TEXT, `private_media_width` REAL, `private_media_height` REAL, `attached_media_url` TEXT, `attached_media_token` TEXT, `attached_media_width` REAL, `attached_media_height` REAL, PRIMARY KEY(`generated_id`))");
     // Unique on id rather than on the primary key, so no two rows can share an id even though
     // generated_id is what identifies a row. The four indexes after it on this table are
     // non-unique.
-    n1_2.c(_db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_messages_id` ON `messages` (`id`)");
-    n1_2.c(_db, "CREATE INDEX IF NOT EXISTS `index_messages_conversation_id` ON `messages` (`conversation_id`)");
-    n1_2.c(_db, "CREATE INDEX IF NOT EXISTS `index_messages_sender_id` ON `messages` (`sender_id`)");
-    n1_2.c(_db, "CREATE INDEX IF NOT EXISTS `index_messages_state` ON `messages` (`state`)");
-    n1_2.c(_db, "CREATE INDEX IF NOT EXISTS `index_messages_created_at` ON `messages` (`created_at`)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_messages_id` ON `messages` (`id`)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_messages_conversation_id` ON `messages` (`conversation_id`)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_messages_sender_id` ON `messages` (`sender_id`)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_messages_state` ON `messages` (`state`)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_messages_created_at` ON `messages` (`created_at`)");
     // AUTOINCREMENT key as in analytics_events. Only generated_id, state, type, locale, timestamp
     // and app_version are NOT NULL; the other thirteen columns, including user_id, device_id and
     // the two INTEGER columns network_usable and network_using_vpn, may be null.
-    n1_2.c(_db, "CREATE TABLE IF NOT EXISTS `monitoring_logs` (`generated_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `state` INTEGER NOT NULL, `user_id` TEXT, `device_id` TEXT, `type` TEXT NOT NULL, `locale` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `app_version` TEXT NOT NULL, `priority` TEXT, `message` TEXT, `tag` TEXT, `error_type` TEXT, `error_code` TEXT, `error_throwable` TEXT, `error_cause` TEXT, `network_state` TEXT, `network_type` TEXT, `network_usable` INTEGER, `network_using_vpn` INTEGER)");
-    n1_2.c(_db, "CREATE INDEX IF NOT EXISTS `index_monitoring_logs_state` ON `monitoring_logs` (`state`)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `monitoring_logs` (`generated_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `state` INTEGER NOT NULL, `user_id` TEXT, `device_id` TEXT, `type` TEXT NOT NULL, `locale` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `app_version` TEXT NOT NULL, `priority` TEXT, `message` TEXT, `tag` TEXT, `error_type` TEXT, `error_code` TEXT, `error_throwable` TEXT, `error_cause` TEXT, `network_state` TEXT, `network_type` TEXT, `network_usable` INTEGER, `network_using_vpn` INTEGER)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_monitoring_logs_state` ON `monitoring_logs` (`state`)");
     // Keyed by TEXT id. notification_id is nullable and indexed; since that index is not unique,
     // several rows may carry the same notification_id or none at all.
-    n1_2.c(_db, "CREATE TABLE IF NOT EXISTS `new_friend` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `photo_url` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `notification_id` TEXT, PRIMARY KEY(`id`))");
-    n1_2.c(_db, "CREATE INDEX IF NOT EXISTS `index_new_friend_timestamp` ON `new_friend` (`timestamp`)");
-    n1_2.c(_db, "CREATE INDEX IF NOT EXISTS `index_new_friend_notification_id` ON `new_friend` (`notification_id`)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `new_friend` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `photo_url` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `notification_id` TEXT, PRIMARY KEY(`id`))");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_new_friend_timestamp` ON `new_friend` (`timestamp`)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_new_friend_notification_id` ON `new_friend` (`notification_id`)");
     // Holds only an AUTOINCREMENT id and user_id. The index on user_id is not unique, so nothing
     // in the schema stops the same user_id from appearing in several rows.
-    n1_2.c(_db, "CREATE TABLE IF NOT EXISTS `new_friend_undiscovered` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` TEXT NOT NULL)");
-    n1_2.c(_db, "CREATE INDEX IF NOT EXISTS `index_new_friend_undiscovered_user_id` ON `new_friend_undiscovered` (`user_id`)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `new_friend_undiscovered` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` TEXT NOT NULL)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_new_friend_undiscovered_user_id` ON `new_friend_undiscovered` (`user_id`)");
     // Rows are keyed by an AUTOINCREMENT generated_id, and id is an ordinary TEXT column with no
     // index or uniqueness, so the same id can occur in several rows. Every column except
     // edition_name is NOT NULL. No index is created for this table, which is why its expected
     // index set in onValidateSchema is empty.
-    n1_2.c(_db, "CREATE TABLE IF NOT EXISTS `pixel_chooser` (`generated_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` TEXT NOT NULL, `background_url` TEXT NOT NULL, `background_colors` TEXT NOT NULL, `image_url` TEXT NOT NULL, `name` TEXT NOT NULL, `edition` INTEGER NOT NULL, `edition_name` TEXT, `number` INTEGER NOT NULL, `price` INTEGER NOT NULL, `current_rarity` INTEGER NOT NULL, `max_rarity` INTEGER NOT NULL, `colors` TEXT NOT NULL, `background_image_url` TEXT NOT NULL, `is_temporary` INTEGER NOT NULL, `is_in_temporary_list` INTEGER NOT NULL, `is_promoted` INTEGER NOT NULL, `discount_price` INTEGER NOT NULL)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `pixel_chooser` (`generated_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` TEXT NOT NULL, `background_url` TEXT NOT NULL, `background_colors` TEXT NOT NULL, `image_url` TEXT NOT NULL, `name` TEXT NOT NULL, `edition` INTEGER NOT NULL, `edition_name` TEXT, `number` INTEGER NOT NULL, `price` INTEGER NOT NULL, `current_rarity` INTEGER NOT NULL, `max_rarity` INTEGER NOT NULL, `colors` TEXT NOT NULL, `background_image_url` TEXT NOT NULL, `is_temporary` INTEGER NOT NULL, `is_in_temporary_list` INTEGER NOT NULL, `is_promoted` INTEGER NOT NULL, `discount_price` INTEGER NOT NULL)");
     // TEXT id key. The three columns user_id, profile_picture_url and username are the only
     // nullable ones, and the table gets no index, matching an empty expected set.
-    n1_2.c(_db, "CREATE TABLE IF NOT EXISTS `pixel_earning` (`id` TEXT NOT NULL, `send_at` INTEGER NOT NULL, `earning` INTEGER NOT NULL, `pixel_id` TEXT NOT NULL, `image_url` TEXT NOT NULL, `colors` TEXT NOT NULL, `name` TEXT NOT NULL, `user_id` TEXT, `profile_picture_url` TEXT, `username` TEXT, PRIMARY KEY(`id`))");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `pixel_earning` (`id` TEXT NOT NULL, `send_at` INTEGER NOT NULL, `earning` INTEGER NOT NULL, `pixel_id` TEXT NOT NULL, `image_url` TEXT NOT NULL, `colors` TEXT NOT NULL, `name` TEXT NOT NULL, `user_id` TEXT, `profile_picture_url` TEXT, `username` TEXT, PRIMARY KEY(`id`))");
     // Shares most column names with pixel_chooser but is keyed by the TEXT id itself, adds
     // position, count, seen, hidden and deprecated, and lacks is_temporary, is_in_temporary_list,
     // is_promoted and discount_price. edition_name is again the only nullable column.
-    n1_2.c(_db, "CREATE TABLE IF NOT EXISTS `pixels` (`id` TEXT NOT NULL, `position` INTEGER NOT NULL, `count` INTEGER NOT NULL, `seen` INTEGER NOT NULL, `hidden` INTEGER NOT NULL, `background_url` TEXT NOT NULL, `background_colors` TEXT NOT NULL, `image_url` TEXT NOT NULL, `name` TEXT NOT NULL, `edition` INTEGER NOT NULL, `edition_name` TEXT, `number` INTEGER NOT NULL, `price` INTEGER NOT NULL, `deprecated` INTEGER NOT NULL, `current_rarity` INTEGER NOT NULL, `max_rarity` INTEGER NOT NULL, `colors` TEXT NOT NULL, `background_image_url` TEXT NOT NULL, PRIMARY KEY(`id`))");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `pixels` (`id` TEXT NOT NULL, `position` INTEGER NOT NULL, `count` INTEGER NOT NULL, `seen` INTEGER NOT NULL, `hidden` INTEGER NOT NULL, `background_url` TEXT NOT NULL, `background_colors` TEXT NOT NULL, `image_url` TEXT NOT NULL, `name` TEXT NOT NULL, `edition` INTEGER NOT NULL, `edition_name` TEXT, `number` INTEGER NOT NULL, `price` INTEGER NOT NULL, `deprecated` INTEGER NOT NULL, `current_rarity` INTEGER NOT NULL, `max_rarity` INTEGER NOT NULL, `colors` TEXT NOT NULL, `background_image_url` TEXT NOT NULL, PRIMARY KEY(`id`))");
     // Two columns, both NOT NULL, keyed by the TEXT id.
-    n1_2.c(_db, "CREATE TABLE IF NOT EXISTS `pixel_senders` (`id` TEXT NOT NULL, `profile_picture_url` TEXT NOT NULL, PRIMARY KEY(`id`))");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `pixel_senders` (`id` TEXT NOT NULL, `profile_picture_url` TEXT NOT NULL, PRIMARY KEY(`id`))");
     // Composite primary key on (pixel_id, pixel_sender_id), so each pair occupies at most one row
     // and a repeat for the same pair conflicts instead of adding a row. No FOREIGN KEY clause ties
     // these columns to pixels or pixel_senders, so deleting a row from either of those tables
     // leaves pairs here in place.
-    n1_2.c(_db, "CREATE TABLE IF NOT EXISTS `pixels_senders` (`pixel_id` TEXT NOT NULL, `pixel_sender_id` TEXT NOT NULL, `count` INTEGER NOT NULL, PRIMARY KEY(`pixel_id`, `pixel_sender_id`))");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `pixels_senders` (`pixel_id` TEXT NOT NULL, `pixel_sender_id` TEXT NOT NULL, `count` INTEGER NOT NULL, PRIMARY KEY(`pixel_id`, `pixel_sender_id`))");
     // Each key column gets its own non-unique index. The composite primary key already orders rows
     // by pixel_id first, so it is the second index that serves lookups by pixel_sender_id alone.
-    n1_2.c(_db, "CREATE INDEX IF NOT EXISTS `index_pixels_senders_pixel_id` ON `pixels_senders` (`pixel_id`)");
-    n1_2.c(_db, "CREATE INDEX IF NOT EXISTS `index_pixels_senders_pixel_sender_id` ON `pixels_senders` (`pixel_sender_id`)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_pixels_senders_pixel_id` ON `pixels_senders` (`pixel_id`)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_pixels_senders_pixel_sender_id` ON `pixels_senders` (`pixel_sender_id`)");
     // Keyed by TEXT id, with source as the only nullable column. user_name and username are two
     // separate NOT NULL columns, and both must stay in the expected map.
-    n1_2.c(_db, "CREATE TABLE IF NOT EXISTS `spotlight_messages` (`id` TEXT NOT NULL, `message` TEXT NOT NULL, `state` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `user_id` TEXT NOT NULL, `user_name` TEXT NOT NULL, `username` TEXT NOT NULL, `country` TEXT NOT NULL, `profile_picture_url` TEXT NOT NULL, `source` INTEGER, PRIMARY KEY(`id`))");
-    n1_2.c(_db, "CREATE INDEX IF NOT EXISTS `index_spotlight_messages_timestamp` ON `spotlight_messages` (`timestamp`)");
-    n1_2.c(_db, "CREATE INDEX IF NOT EXISTS `index_spotlight_messages_user_id` ON `spotlight_messages` (`user_id`)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `spotlight_messages` (`id` TEXT NOT NULL, `message` TEXT NOT NULL, `state` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `user_id` TEXT NOT NULL, `user_name` TEXT NOT NULL, `username` TEXT NOT NULL, `country` TEXT NOT NULL, `profile_picture_url` TEXT NOT NULL, `source` INTEGER, PRIMARY KEY(`id`))");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_spotlight_messages_timestamp` ON `spotlight_messages` (`timestamp`)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_spotlight_messages_user_id` ON `spotlight_messages` (`user_id`)");
     // uncolored_icon is the only nullable column; is_only_for_lives is an INTEGER NOT NULL and has
     // no default, so every insert must supply it.
-    n1_2.c(_db, "CREATE TABLE IF NOT EXISTS `tag_categories` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `color` TEXT NOT NULL, `icon` TEXT NOT NULL, `uncolored_icon` TEXT, `is_only_for_lives` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `tag_categories` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `color` TEXT NOT NULL, `icon` TEXT NOT NULL, `uncolored_icon` TEXT, `is_only_for_lives` INTEGER NOT NULL, PRIMARY KEY(`id`))");
     // category_id is declared without a FOREIGN KEY clause, so nothing at the database level
     // requires it to match an id in tag_categories.
-    n1_2.c(_db, "CREATE TABLE IF NOT EXISTS `popular_tag` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `color` TEXT NOT NULL, `category_id` TEXT NOT NULL, PRIMARY KEY(`id`))");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `popular_tag` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `color` TEXT NOT NULL, `category_id` TEXT NOT NULL, PRIMARY KEY(`id`))");
     // AUTOINCREMENT id plus text. The unique index on the next line means a given search string
     // can be stored only once; a repeat insert needs a conflict clause to avoid failing.
-    n1_2.c(_db, "CREATE TABLE IF NOT EXISTS `tag_search_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `text` TEXT NOT NULL)");
-    n1_2.c(_db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_tag_search_history_text` ON `tag_search_history` (`text`)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `tag_search_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `text` TEXT NOT NULL)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_tag_search_history_text` ON `tag_search_history` (`text`)");
     // tag is an INTEGER PRIMARY KEY without AUTOINCREMENT, so it aliases the rowid and a value
     // supplied by the caller identifies each row, allowing one row per tag. token and metadata may
     // both be null.
-    n1_2.c(_db, "CREATE TABLE IF NOT EXISTS `tokens` (`tag` INTEGER NOT NULL, `token` TEXT, `metadata` TEXT, PRIMARY KEY(`tag`))");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `tokens` (`tag` INTEGER NOT NULL, `token` TEXT, `metadata` TEXT, PRIMARY KEY(`tag`))");
     // One row per user_id, which is the TEXT primary key. timestamp is nullable yet indexed;
     // SQLite keeps rows with a null value in the index as well.
-    n1_2.c(_db, "CREATE TABLE IF NOT EXISTS `media_reactions` (`user_id` TEXT NOT NULL, `photo_url` TEXT, `name` TEXT, `hidden` INTEGER NOT NULL, `is_online` INTEGER NOT NULL, `reacted_media_url` TEXT, `text` TEXT, `count` INTEGER, `timestamp` INTEGER, `is_new` INTEGER NOT NULL, `hide_say_prefix` INTEGER NOT NULL, PRIMARY KEY(`user_id`))");
-    n1_2.c(_db, "CREATE INDEX IF NOT EXISTS `index_media_reactions_timestamp` ON `media_reactions` (`timestamp`)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `media_reactions` (`user_id` TEXT NOT NULL, `photo_url` TEXT, `name` TEXT, `hidden` INTEGER NOT NULL, `is_online` INTEGER NOT NULL, `reacted_media_url` TEXT, `text` TEXT, `count` INTEGER, `timestamp` INTEGER, `is_new` INTEGER NOT NULL, `hide_say_prefix` INTEGER NOT NULL, PRIMARY KEY(`user_id`))");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_media_reactions_timestamp` ON `media_reactions` (`timestamp`)");
     // Same shape as tag_search_history, with its own unique index on text. The two tables are
     // created, dropped and validated independently, so a string can be present in both.
-    n1_2.c(_db, "CREATE TABLE IF NOT EXISTS `global_search_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `text` TEXT NOT NULL)");
-    n1_2.c(_db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_global_search_history_text` ON `global_search_history` (`text`)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `global_search_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `text` TEXT NOT NULL)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_global_search_history_text` ON `global_search_history` (`text`)");
     // Like analytics_events but with nullable user_id and session_id, no state column, no value
     // column and no index.
-    n1_2.c(_db, "CREATE TABLE IF NOT EXISTS `metrics_events` (`generated_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` TEXT, `session_id` TEXT, `name` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `properties` TEXT NOT NULL)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `metrics_events` (`generated_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` TEXT, `session_id` TEXT, `name` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `properties` TEXT NOT NULL)");
     // Created after all twenty-two app tables and written without backticks. It is neither dropped
     // by dropAllTables nor described in onValidateSchema, so its row survives a drop followed by a
     // fresh createAllTables.
-    n1_2.c(_db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+    androidx.sqlite.SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
     // INSERT OR REPLACE against a fixed id keeps exactly one row in this table: a second run
     // overwrites identity_hash instead of adding another row. The literal here must equal the
     // first string passed to super in the constructor.
-    n1_2.c(_db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd537a9294b53b9b62d0490fa9d4a84e6')");
+    androidx.sqlite.SQLite.execSQL(_db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd537a9294b53b9b62d0490fa9d4a84e6')");
   }
 
   /**
@@ -212,30 +211,30 @@ public final class PersistentDatabaseOpenDelegate extends DatabaseOpenDelegate {
    */
   @Override
   public void dropAllTables(final dbconnection.Database _db) {
-    n1_2.c(_db, "DROP TABLE IF EXISTS `analytics_events`");
-    n1_2.c(_db, "DROP TABLE IF EXISTS `conversations`");
-    n1_2.c(_db, "DROP TABLE IF EXISTS `friends_list_users`");
-    n1_2.c(_db, "DROP TABLE IF EXISTS `invites`");
+    androidx.sqlite.SQLite.execSQL(_db, "DROP TABLE IF EXISTS `analytics_events`");
+    androidx.sqlite.SQLite.execSQL(_db, "DROP TABLE IF EXISTS `conversations`");
+    androidx.sqlite.SQLite.execSQL(_db, "DROP TABLE IF EXISTS `friends_list_users`");
+    androidx.sqlite.SQLite.execSQL(_db, "DROP TABLE IF EXISTS `invites`");
     // message_actions is dropped before messages, so by the time the parent table goes, no child
     // rows still reference it and the ON DELETE CASCADE has nothing left to act on.
-    n1_2.c(_db, "DROP TABLE IF EXISTS `message_actions`");
-    n1_2.c(_db, "DROP TABLE IF EXISTS `messages`");
-    n1_2.c(_db, "DROP TABLE IF EXISTS `monitoring_logs`");
-    n1_2.c(_db, "DROP TABLE IF EXISTS `new_friend`");
-    n1_2.c(_db, "DROP TABLE IF EXISTS `new_friend_undiscovered`");
-    n1_2.c(_db, "DROP TABLE IF EXISTS `pixel_chooser`");
-    n1_2.c(_db, "DROP TABLE IF EXISTS `pixel_earning`");
-    n1_2.c(_db, "DROP TABLE IF EXISTS `pixels`");
-    n1_2.c(_db, "DROP TABLE IF EXISTS `pixel_senders`");
-    n1_2.c(_db, "DROP TABLE IF EXISTS `pixels_senders`");
-    n1_2.c(_db, "DROP TABLE IF EXISTS `spotlight_messages`");
-    n1_2.c(_db, "DROP TABLE IF EXISTS `tag_categories`");
-    n1_2.c(_db, "DROP TABLE IF EXISTS `popular_tag`");
-    n1_2.c(_db, "DROP TABLE IF EXISTS `tag_search_history`");
-    n1_2.c(_db, "DROP TABLE IF EXISTS `tokens`");
-    n1_2.c(_db, "DROP TABLE IF EXISTS `media_reactions`");
-    n1_2.c(_db, "DROP TABLE IF EXISTS `global_search_history`");
-    n1_2.c(_db, "DROP TABLE IF EXISTS `metrics_events`");
+    androidx.sqlite.SQLite.execSQL(_db, "DROP TABLE IF EXISTS `message_actions`");
+    androidx.sqlite.SQLite.execSQL(_db, "DROP TABLE IF EXISTS `messages`");
+    androidx.sqlite.SQLite.execSQL(_db, "DROP TABLE IF EXISTS `monitoring_logs`");
+    androidx.sqlite.SQLite.execSQL(_db, "DROP TABLE IF EXISTS `new_friend`");
+    androidx.sqlite.SQLite.execSQL(_db, "DROP TABLE IF EXISTS `new_friend_undiscovered`");
+    androidx.sqlite.SQLite.execSQL(_db, "DROP TABLE IF EXISTS `pixel_chooser`");
+    androidx.sqlite.SQLite.execSQL(_db, "DROP TABLE IF EXISTS `pixel_earning`");
+    androidx.sqlite.SQLite.execSQL(_db, "DROP TABLE IF EXISTS `pixels`");
+    androidx.sqlite.SQLite.execSQL(_db, "DROP TABLE IF EXISTS `pixel_senders`");
+    androidx.sqlite.SQLite.execSQL(_db, "DROP TABLE IF EXISTS `pixels_senders`");
+    androidx.sqlite.SQLite.execSQL(_db, "DROP TABLE IF EXISTS `spotlight_messages`");
+    androidx.sqlite.SQLite.execSQL(_db, "DROP TABLE IF EXISTS `tag_categories`");
+    androidx.sqlite.SQLite.execSQL(_db, "DROP TABLE IF EXISTS `popular_tag`");
+    androidx.sqlite.SQLite.execSQL(_db, "DROP TABLE IF EXISTS `tag_search_history`");
+    androidx.sqlite.SQLite.execSQL(_db, "DROP TABLE IF EXISTS `tokens`");
+    androidx.sqlite.SQLite.execSQL(_db, "DROP TABLE IF EXISTS `media_reactions`");
+    androidx.sqlite.SQLite.execSQL(_db, "DROP TABLE IF EXISTS `global_search_history`");
+    androidx.sqlite.SQLite.execSQL(_db, "DROP TABLE IF EXISTS `metrics_events`");
   }
 
   /**
@@ -248,7 +247,7 @@ public final class PersistentDatabaseOpenDelegate extends DatabaseOpenDelegate {
 
   @Override
   public void onOpen(final dbconnection.Database _db) {
-    n1_2.c(_db, "PRAGMA foreign_keys = ON");
+    androidx.sqlite.SQLite.execSQL(_db, "PRAGMA foreign_keys = ON");
     // Passes this same connection to the held database object; this is the only use of the
     // database field in the class.
     this.database.initInvalidationTracker(_db);
@@ -300,7 +299,7 @@ public final class PersistentDatabaseOpenDelegate extends DatabaseOpenDelegate {
     final Set<TableIndex> _indicesAnalyticsEvents = new LinkedHashSet<TableIndex>(1);
     // Expected index: its name, a column list built by hb_2.j from "state", an order list built
     // from "ASC", and false because the matching CREATE INDEX has no UNIQUE keyword.
-    _indicesAnalyticsEvents.add(new TableIndex("index_analytics_events_state", hb_2.j("state"), hb_2.j("ASC"), false));
+    _indicesAnalyticsEvents.add(new TableIndex("index_analytics_events_state", kotlin.collections.CollectionsKt.listOf("state"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
     final TableSchemaInfo _infoAnalyticsEvents = new TableSchemaInfo("analytics_events", _columnsAnalyticsEvents, _foreignKeysAnalyticsEvents, _indicesAnalyticsEvents);
     // Reads the table's current description from the open connection; the result is compared
     // against the expected description on the next line.
@@ -336,13 +335,13 @@ public final class PersistentDatabaseOpenDelegate extends DatabaseOpenDelegate {
     // Seven expected index entries, one per CREATE INDEX for conversations, all with false as the
     // last argument.
     final Set<TableIndex> _indicesConversations = new LinkedHashSet<TableIndex>(7);
-    _indicesConversations.add(new TableIndex("index_conversations_interlocutor_id", hb_2.j("interlocutor_id"), hb_2.j("ASC"), false));
-    _indicesConversations.add(new TableIndex("index_conversations_last_message_timestamp", hb_2.j("last_message_timestamp"), hb_2.j("ASC"), false));
-    _indicesConversations.add(new TableIndex("index_conversations_has_unread_messages", hb_2.j("has_unread_messages"), hb_2.j("ASC"), false));
-    _indicesConversations.add(new TableIndex("index_conversations_type", hb_2.j("type"), hb_2.j("ASC"), false));
-    _indicesConversations.add(new TableIndex("index_conversations_is_friend", hb_2.j("is_friend"), hb_2.j("ASC"), false));
-    _indicesConversations.add(new TableIndex("index_conversations_from_online", hb_2.j("from_online"), hb_2.j("ASC"), false));
-    _indicesConversations.add(new TableIndex("index_conversations_last_message_owner_id", hb_2.j("last_message_owner_id"), hb_2.j("ASC"), false));
+    _indicesConversations.add(new TableIndex("index_conversations_interlocutor_id", kotlin.collections.CollectionsKt.listOf("interlocutor_id"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
+    _indicesConversations.add(new TableIndex("index_conversations_last_message_timestamp", kotlin.collections.CollectionsKt.listOf("last_message_timestamp"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
+    _indicesConversations.add(new TableIndex("index_conversations_has_unread_messages", kotlin.collections.CollectionsKt.listOf("has_unread_messages"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
+    _indicesConversations.add(new TableIndex("index_conversations_type", kotlin.collections.CollectionsKt.listOf("type"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
+    _indicesConversations.add(new TableIndex("index_conversations_is_friend", kotlin.collections.CollectionsKt.listOf("is_friend"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
+    _indicesConversations.add(new TableIndex("index_conversations_from_online", kotlin.collections.CollectionsKt.listOf("from_online"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
+    _indicesConversations.add(new TableIndex("index_conversations_last_message_owner_id", kotlin.collections.CollectionsKt.listOf("last_message_owner_id"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
     final TableSchemaInfo _infoConversations = new TableSchemaInfo("conversations", _columnsConversations, _foreignKeysConversations, _indicesConversations);
     final TableSchemaInfo _existingConversations = TableInfoReader.read(_db, "conversations");
     if (!_infoConversations.equals(_existingConversations)) {
@@ -358,7 +357,7 @@ public final class PersistentDatabaseOpenDelegate extends DatabaseOpenDelegate {
     final Set<TableForeignKey> _foreignKeysFriendsListUsers = SchemaMaps.putAndCreateSet(_columnsFriendsListUsers, "from_query", new TableColumnInfo("from_query", 0, 1, "INTEGER", null, true));
     final Set<TableIndex> _indicesFriendsListUsers = new LinkedHashSet<TableIndex>(1);
     // true as the last argument mirrors the UNIQUE keyword on index_friends_list_users_user_id.
-    _indicesFriendsListUsers.add(new TableIndex("index_friends_list_users_user_id", hb_2.j("user_id"), hb_2.j("ASC"), true));
+    _indicesFriendsListUsers.add(new TableIndex("index_friends_list_users_user_id", kotlin.collections.CollectionsKt.listOf("user_id"), kotlin.collections.CollectionsKt.listOf("ASC"), true));
     final TableSchemaInfo _infoFriendsListUsers = new TableSchemaInfo("friends_list_users", _columnsFriendsListUsers, _foreignKeysFriendsListUsers, _indicesFriendsListUsers);
     final TableSchemaInfo _existingFriendsListUsers = TableInfoReader.read(_db, "friends_list_users");
     if (!_infoFriendsListUsers.equals(_existingFriendsListUsers)) {
@@ -387,10 +386,10 @@ public final class PersistentDatabaseOpenDelegate extends DatabaseOpenDelegate {
     final Set<TableIndex> _indicesInvites = new LinkedHashSet<TableIndex>(4);
     // The first of four expected indexes and the only unique one, so it alone has true as the last
     // argument.
-    _indicesInvites.add(new TableIndex("index_invites_user_id", hb_2.j("user_id"), hb_2.j("ASC"), true));
-    _indicesInvites.add(new TableIndex("index_invites_created_at", hb_2.j("created_at"), hb_2.j("ASC"), false));
-    _indicesInvites.add(new TableIndex("index_invites_is_new", hb_2.j("is_new"), hb_2.j("ASC"), false));
-    _indicesInvites.add(new TableIndex("index_invites_type", hb_2.j("type"), hb_2.j("ASC"), false));
+    _indicesInvites.add(new TableIndex("index_invites_user_id", kotlin.collections.CollectionsKt.listOf("user_id"), kotlin.collections.CollectionsKt.listOf("ASC"), true));
+    _indicesInvites.add(new TableIndex("index_invites_created_at", kotlin.collections.CollectionsKt.listOf("created_at"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
+    _indicesInvites.add(new TableIndex("index_invites_is_new", kotlin.collections.CollectionsKt.listOf("is_new"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
+    _indicesInvites.add(new TableIndex("index_invites_type", kotlin.collections.CollectionsKt.listOf("type"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
     final TableSchemaInfo _infoInvites = new TableSchemaInfo("invites", _columnsInvites, _foreignKeysInvites, _indicesInvites);
     final TableSchemaInfo _existingInvites = TableInfoReader.read(_db, "invites");
     if (!_infoInvites.equals(_existingInvites)) {
@@ -408,9 +407,9 @@ public final class PersistentDatabaseOpenDelegate extends DatabaseOpenDelegate {
     // createAllTables: parent table messages, the CASCADE and NO ACTION actions, child column
     // message_id and parent column generated_id. The set from putAndCreateSet must accept this
     // add.
-    _foreignKeysMessageActions.add(new TableForeignKey("messages", "CASCADE", "NO ACTION", hb_2.j("message_id"), hb_2.j("generated_id")));
+    _foreignKeysMessageActions.add(new TableForeignKey("messages", "CASCADE", "NO ACTION", kotlin.collections.CollectionsKt.listOf("message_id"), kotlin.collections.CollectionsKt.listOf("generated_id")));
     final Set<TableIndex> _indicesMessageActions = new LinkedHashSet<TableIndex>(1);
-    _indicesMessageActions.add(new TableIndex("index_message_actions_message_id", hb_2.j("message_id"), hb_2.j("ASC"), false));
+    _indicesMessageActions.add(new TableIndex("index_message_actions_message_id", kotlin.collections.CollectionsKt.listOf("message_id"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
     final TableSchemaInfo _infoMessageActions = new TableSchemaInfo("message_actions", _columnsMessageActions, _foreignKeysMessageActions, _indicesMessageActions);
     final TableSchemaInfo _existingMessageActions = TableInfoReader.read(_db, "message_actions");
     if (!_infoMessageActions.equals(_existingMessageActions)) {
@@ -454,11 +453,11 @@ public final class PersistentDatabaseOpenDelegate extends DatabaseOpenDelegate {
     final Set<TableForeignKey> _foreignKeysMessages = SchemaMaps.putAndCreateSet(_columnsMessages, "attached_media_height", new TableColumnInfo("attached_media_height", 0, 1, "REAL", null, false));
     final Set<TableIndex> _indicesMessages = new LinkedHashSet<TableIndex>(5);
     // The one unique index on messages, on id; the four entries after it are non-unique.
-    _indicesMessages.add(new TableIndex("index_messages_id", hb_2.j("id"), hb_2.j("ASC"), true));
-    _indicesMessages.add(new TableIndex("index_messages_conversation_id", hb_2.j("conversation_id"), hb_2.j("ASC"), false));
-    _indicesMessages.add(new TableIndex("index_messages_sender_id", hb_2.j("sender_id"), hb_2.j("ASC"), false));
-    _indicesMessages.add(new TableIndex("index_messages_state", hb_2.j("state"), hb_2.j("ASC"), false));
-    _indicesMessages.add(new TableIndex("index_messages_created_at", hb_2.j("created_at"), hb_2.j("ASC"), false));
+    _indicesMessages.add(new TableIndex("index_messages_id", kotlin.collections.CollectionsKt.listOf("id"), kotlin.collections.CollectionsKt.listOf("ASC"), true));
+    _indicesMessages.add(new TableIndex("index_messages_conversation_id", kotlin.collections.CollectionsKt.listOf("conversation_id"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
+    _indicesMessages.add(new TableIndex("index_messages_sender_id", kotlin.collections.CollectionsKt.listOf("sender_id"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
+    _indicesMessages.add(new TableIndex("index_messages_state", kotlin.collections.CollectionsKt.listOf("state"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
+    _indicesMessages.add(new TableIndex("index_messages_created_at", kotlin.collections.CollectionsKt.listOf("created_at"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
     final TableSchemaInfo _infoMessages = new TableSchemaInfo("messages", _columnsMessages, _foreignKeysMessages, _indicesMessages);
     final TableSchemaInfo _existingMessages = TableInfoReader.read(_db, "messages");
     if (!_infoMessages.equals(_existingMessages)) {
@@ -487,7 +486,7 @@ public final class PersistentDatabaseOpenDelegate extends DatabaseOpenDelegate {
     _columnsMonitoringLogs.put("network_usable", new TableColumnInfo("network_usable", 0, 1, "INTEGER", null, false));
     final Set<TableForeignKey> _foreignKeysMonitoringLogs = SchemaMaps.putAndCreateSet(_columnsMonitoringLogs, "network_using_vpn", new TableColumnInfo("network_using_vpn", 0, 1, "INTEGER", null, false));
     final Set<TableIndex> _indicesMonitoringLogs = new LinkedHashSet<TableIndex>(1);
-    _indicesMonitoringLogs.add(new TableIndex("index_monitoring_logs_state", hb_2.j("state"), hb_2.j("ASC"), false));
+    _indicesMonitoringLogs.add(new TableIndex("index_monitoring_logs_state", kotlin.collections.CollectionsKt.listOf("state"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
     final TableSchemaInfo _infoMonitoringLogs = new TableSchemaInfo("monitoring_logs", _columnsMonitoringLogs, _foreignKeysMonitoringLogs, _indicesMonitoringLogs);
     final TableSchemaInfo _existingMonitoringLogs = TableInfoReader.read(_db, "monitoring_logs");
     if (!_infoMonitoringLogs.equals(_existingMonitoringLogs)) {
@@ -502,8 +501,8 @@ public final class PersistentDatabaseOpenDelegate extends DatabaseOpenDelegate {
     _columnsNewFriend.put("timestamp", new TableColumnInfo("timestamp", 0, 1, "INTEGER", null, true));
     final Set<TableForeignKey> _foreignKeysNewFriend = SchemaMaps.putAndCreateSet(_columnsNewFriend, "notification_id", new TableColumnInfo("notification_id", 0, 1, "TEXT", null, false));
     final Set<TableIndex> _indicesNewFriend = new LinkedHashSet<TableIndex>(2);
-    _indicesNewFriend.add(new TableIndex("index_new_friend_timestamp", hb_2.j("timestamp"), hb_2.j("ASC"), false));
-    _indicesNewFriend.add(new TableIndex("index_new_friend_notification_id", hb_2.j("notification_id"), hb_2.j("ASC"), false));
+    _indicesNewFriend.add(new TableIndex("index_new_friend_timestamp", kotlin.collections.CollectionsKt.listOf("timestamp"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
+    _indicesNewFriend.add(new TableIndex("index_new_friend_notification_id", kotlin.collections.CollectionsKt.listOf("notification_id"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
     final TableSchemaInfo _infoNewFriend = new TableSchemaInfo("new_friend", _columnsNewFriend, _foreignKeysNewFriend, _indicesNewFriend);
     final TableSchemaInfo _existingNewFriend = TableInfoReader.read(_db, "new_friend");
     if (!_infoNewFriend.equals(_existingNewFriend)) {
@@ -514,7 +513,7 @@ public final class PersistentDatabaseOpenDelegate extends DatabaseOpenDelegate {
     _columnsNewFriendUndiscovered.put("id", new TableColumnInfo("id", 1, 1, "INTEGER", null, true));
     final Set<TableForeignKey> _foreignKeysNewFriendUndiscovered = SchemaMaps.putAndCreateSet(_columnsNewFriendUndiscovered, "user_id", new TableColumnInfo("user_id", 0, 1, "TEXT", null, true));
     final Set<TableIndex> _indicesNewFriendUndiscovered = new LinkedHashSet<TableIndex>(1);
-    _indicesNewFriendUndiscovered.add(new TableIndex("index_new_friend_undiscovered_user_id", hb_2.j("user_id"), hb_2.j("ASC"), false));
+    _indicesNewFriendUndiscovered.add(new TableIndex("index_new_friend_undiscovered_user_id", kotlin.collections.CollectionsKt.listOf("user_id"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
     final TableSchemaInfo _infoNewFriendUndiscovered = new TableSchemaInfo("new_friend_undiscovered", _columnsNewFriendUndiscovered, _foreignKeysNewFriendUndiscovered, _indicesNewFriendUndiscovered);
     final TableSchemaInfo _existingNewFriendUndiscovered = TableInfoReader.read(_db, "new_friend_undiscovered");
     if (!_infoNewFriendUndiscovered.equals(_existingNewFriendUndiscovered)) {
@@ -610,8 +609,8 @@ public final class PersistentDatabaseOpenDelegate extends DatabaseOpenDelegate {
     _columnsPixelsSenders.put("pixel_sender_id", new TableColumnInfo("pixel_sender_id", 2, 1, "TEXT", null, true));
     final Set<TableForeignKey> _foreignKeysPixelsSenders = SchemaMaps.putAndCreateSet(_columnsPixelsSenders, "count", new TableColumnInfo("count", 0, 1, "INTEGER", null, true));
     final Set<TableIndex> _indicesPixelsSenders = new LinkedHashSet<TableIndex>(2);
-    _indicesPixelsSenders.add(new TableIndex("index_pixels_senders_pixel_id", hb_2.j("pixel_id"), hb_2.j("ASC"), false));
-    _indicesPixelsSenders.add(new TableIndex("index_pixels_senders_pixel_sender_id", hb_2.j("pixel_sender_id"), hb_2.j("ASC"), false));
+    _indicesPixelsSenders.add(new TableIndex("index_pixels_senders_pixel_id", kotlin.collections.CollectionsKt.listOf("pixel_id"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
+    _indicesPixelsSenders.add(new TableIndex("index_pixels_senders_pixel_sender_id", kotlin.collections.CollectionsKt.listOf("pixel_sender_id"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
     final TableSchemaInfo _infoPixelsSenders = new TableSchemaInfo("pixels_senders", _columnsPixelsSenders, _foreignKeysPixelsSenders, _indicesPixelsSenders);
     final TableSchemaInfo _existingPixelsSenders = TableInfoReader.read(_db, "pixels_senders");
     if (!_infoPixelsSenders.equals(_existingPixelsSenders)) {
@@ -630,8 +629,8 @@ public final class PersistentDatabaseOpenDelegate extends DatabaseOpenDelegate {
     _columnsSpotlightMessages.put("profile_picture_url", new TableColumnInfo("profile_picture_url", 0, 1, "TEXT", null, true));
     final Set<TableForeignKey> _foreignKeysSpotlightMessages = SchemaMaps.putAndCreateSet(_columnsSpotlightMessages, "source", new TableColumnInfo("source", 0, 1, "INTEGER", null, false));
     final Set<TableIndex> _indicesSpotlightMessages = new LinkedHashSet<TableIndex>(2);
-    _indicesSpotlightMessages.add(new TableIndex("index_spotlight_messages_timestamp", hb_2.j("timestamp"), hb_2.j("ASC"), false));
-    _indicesSpotlightMessages.add(new TableIndex("index_spotlight_messages_user_id", hb_2.j("user_id"), hb_2.j("ASC"), false));
+    _indicesSpotlightMessages.add(new TableIndex("index_spotlight_messages_timestamp", kotlin.collections.CollectionsKt.listOf("timestamp"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
+    _indicesSpotlightMessages.add(new TableIndex("index_spotlight_messages_user_id", kotlin.collections.CollectionsKt.listOf("user_id"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
     final TableSchemaInfo _infoSpotlightMessages = new TableSchemaInfo("spotlight_messages", _columnsSpotlightMessages, _foreignKeysSpotlightMessages, _indicesSpotlightMessages);
     final TableSchemaInfo _existingSpotlightMessages = TableInfoReader.read(_db, "spotlight_messages");
     if (!_infoSpotlightMessages.equals(_existingSpotlightMessages)) {
@@ -670,7 +669,7 @@ public final class PersistentDatabaseOpenDelegate extends DatabaseOpenDelegate {
     _columnsTagSearchHistory.put("id", new TableColumnInfo("id", 1, 1, "INTEGER", null, true));
     final Set<TableForeignKey> _foreignKeysTagSearchHistory = SchemaMaps.putAndCreateSet(_columnsTagSearchHistory, "text", new TableColumnInfo("text", 0, 1, "TEXT", null, true));
     final Set<TableIndex> _indicesTagSearchHistory = new LinkedHashSet<TableIndex>(1);
-    _indicesTagSearchHistory.add(new TableIndex("index_tag_search_history_text", hb_2.j("text"), hb_2.j("ASC"), true));
+    _indicesTagSearchHistory.add(new TableIndex("index_tag_search_history_text", kotlin.collections.CollectionsKt.listOf("text"), kotlin.collections.CollectionsKt.listOf("ASC"), true));
     final TableSchemaInfo _infoTagSearchHistory = new TableSchemaInfo("tag_search_history", _columnsTagSearchHistory, _foreignKeysTagSearchHistory, _indicesTagSearchHistory);
     final TableSchemaInfo _existingTagSearchHistory = TableInfoReader.read(_db, "tag_search_history");
     if (!_infoTagSearchHistory.equals(_existingTagSearchHistory)) {
@@ -703,7 +702,7 @@ public final class PersistentDatabaseOpenDelegate extends DatabaseOpenDelegate {
     _columnsValleRio.put("is_new", new TableColumnInfo("is_new", 0, 1, "INTEGER", null, true));
     final Set<TableForeignKey> _foreignKeysValleRio = SchemaMaps.putAndCreateSet(_columnsValleRio, "hide_say_prefix", new TableColumnInfo("hide_say_prefix", 0, 1, "INTEGER", null, true));
     final Set<TableIndex> _indicesValleRio = new LinkedHashSet<TableIndex>(1);
-    _indicesValleRio.add(new TableIndex("index_media_reactions_timestamp", hb_2.j("timestamp"), hb_2.j("ASC"), false));
+    _indicesValleRio.add(new TableIndex("index_media_reactions_timestamp", kotlin.collections.CollectionsKt.listOf("timestamp"), kotlin.collections.CollectionsKt.listOf("ASC"), false));
     final TableSchemaInfo _infoValleRio = new TableSchemaInfo("media_reactions", _columnsValleRio, _foreignKeysValleRio, _indicesValleRio);
     final TableSchemaInfo _existingValleRio = TableInfoReader.read(_db, "media_reactions");
     if (!_infoValleRio.equals(_existingValleRio)) {
@@ -715,7 +714,7 @@ public final class PersistentDatabaseOpenDelegate extends DatabaseOpenDelegate {
     _columnsGlobalSearchHistory.put("id", new TableColumnInfo("id", 1, 1, "INTEGER", null, true));
     final Set<TableForeignKey> _foreignKeysGlobalSearchHistory = SchemaMaps.putAndCreateSet(_columnsGlobalSearchHistory, "text", new TableColumnInfo("text", 0, 1, "TEXT", null, true));
     final Set<TableIndex> _indicesGlobalSearchHistory = new LinkedHashSet<TableIndex>(1);
-    _indicesGlobalSearchHistory.add(new TableIndex("index_global_search_history_text", hb_2.j("text"), hb_2.j("ASC"), true));
+    _indicesGlobalSearchHistory.add(new TableIndex("index_global_search_history_text", kotlin.collections.CollectionsKt.listOf("text"), kotlin.collections.CollectionsKt.listOf("ASC"), true));
     final TableSchemaInfo _infoGlobalSearchHistory = new TableSchemaInfo("global_search_history", _columnsGlobalSearchHistory, _foreignKeysGlobalSearchHistory, _indicesGlobalSearchHistory);
     final TableSchemaInfo _existingGlobalSearchHistory = TableInfoReader.read(_db, "global_search_history");
     if (!_infoGlobalSearchHistory.equals(_existingGlobalSearchHistory)) {

@@ -21,16 +21,13 @@ import co.dortavio.yellowapp.R;
 
 import colors.AppColors;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import app.ui9.NavigationBackHandler;
 import components.TextComponents;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composables.ComposableLambdaFactory;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui11.ComposeLambdaSwitch;
 
@@ -50,7 +47,7 @@ import effects.FocusLambda;
 import errors.Logger2;
 
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.textfield2.FieldComponents;
 import app.textfield2.TextFieldDefaults2;
@@ -58,7 +55,7 @@ import app.textfield2.TextFieldOptions;
 import app.textfield2.ValidationState;
 
 import focus.FocusModifiers;
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -92,7 +89,7 @@ import app.compose.lambdas2.SwitchLambda;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.ThemeLocal;
 
@@ -107,7 +104,7 @@ import statecollect.StateCollectors;
 import textconfig.TextAlignValue;
 
 import textinput.ContentState;
-import textinput.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardActions;
 import textinput.Placeholder;
 
 import app.ui.textfield.KeyboardOptions;
@@ -128,7 +125,6 @@ import uicore.EmptyModifier;
 import uicore.ModifierMaterializer;
 import uicore.VerticalAlignment;
 
-import app.compose.viewmodel.ViewModelComposables;
 
 public abstract class VelteBexComposablesKt {
     /**
@@ -199,7 +195,7 @@ public abstract class VelteBexComposablesKt {
             Modifier columnModifier = LayoutModifiers.applyModifier(SizeKt.fillFraction(emptyModifier, 1.0f), modifier);
             Alignment measurePolicy = Alignments.rememberLayoutPolicy(Arrangement.INSTANCE.getTop(), AlignmentConstants.columnAlignment, impl, 0);
             int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(columnModifier, impl);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -221,7 +217,7 @@ public abstract class VelteBexComposablesKt {
             ((DimensProvider) impl.consume(dimensLocal)).getClass();
             float horizontalPadding = Dimens.screenPadding;
             Modifier subtitleModifier = LayoutModifiers.padding(emptyModifier, horizontalPadding, 0.0f, 2);
-            String subtitle = i0_2.e(impl, R.string.username_moderation_subtitle);
+            String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.username_moderation_subtitle, impl, 0);
             CameraSettings subtitleStyle = ((Typography) impl.consume(ThemeLocals.typography)).bodyStyle;
             TextComponents.text(subtitle, subtitleModifier, ((AppColors) impl.consume(ThemeLocals.colors)).content.secondary, 0L, null, new TextAlignValue(3), 0, false, 0, 0, subtitleStyle, impl, 0, 0, 2008);
             LayoutModifiers.spacer(SizeKt.height(emptyModifier, Dimens.subtitleSpacing), impl);
@@ -362,7 +358,7 @@ public abstract class VelteBexComposablesKt {
                 impl.skipToGroupEnd();
                 current = viewModel;
             } else {
-                ViewModelStoreOwner owner = ViewModelComposables.resolveViewModelStoreOwner(impl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 if (owner == null) {
                     Logger2.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -370,9 +366,9 @@ public abstract class VelteBexComposablesKt {
                 Scope scope = ConversionUtils.resolveScope(impl, 1890788296, owner, impl, 1729797275);
                 // The owner's default creation extras are used when it supplies them; otherwise
                 // empty extras are used.
-                ViewModelExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
-                ViewModel createdViewModel = ue_2.g(VelteBexViewModel.class, owner, null, scope, creationExtras, impl);
+                ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(VelteBexViewModel.class, owner, null, scope, creationExtras, impl, 0, 0);
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) createdViewModel;
@@ -391,9 +387,9 @@ public abstract class VelteBexComposablesKt {
                 remembered = functionRefAdapter;
             }
             Function1 onAction = (Function1) (ReflectedFunction) remembered;
-            ObservableState listItemState = StateCollectors.collectAsState(current.screenState.flow, impl);
+            State listItemState = StateCollectors.collectAsState(current.screenState.flow, impl);
             ContentState fieldState = current.usernameFieldState;
-            ObservableState uiState = StateCollectors.collectAsState(current.uiStateFlow, impl);
+            State uiState = StateCollectors.collectAsState(current.uiStateFlow, impl);
             Object rememberedBack = impl.rememberedValue();
             // The back lambda captures nothing, so one instance serves every recomposition.
             if (rememberedBack == empty) {
@@ -437,7 +433,7 @@ public abstract class VelteBexComposablesKt {
                 remembered = new DocumentsListLambda(items, onAction, 3);
                 impl.updateRememberedValue(remembered);
             }
-            o1_2.b(null, null, contentPadding, false, horizontalSpacing, verticalAlignment, null, false, null, (Function1) remembered, impl, 196608, 459);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, contentPadding, false, horizontalSpacing, verticalAlignment, null, false, null, (Function1) remembered, impl, 196608, 459);
         } else {
             impl.skipToGroupEnd();
         }

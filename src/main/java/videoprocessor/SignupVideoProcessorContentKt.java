@@ -57,7 +57,7 @@ import e5.f_2;
 
 import app.chat.send.g_2;
 import app.chat.send.n;
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import items.ItemFilter;
 import items.ItemModel;
@@ -68,7 +68,7 @@ import app.layout.p2_2;
 import app.layout.s1_2;
 import app.layout.u_2;
 import app.layout.w_2;
-import app.layout.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.y_2;
 
 import layout.LayoutHelper;
@@ -84,12 +84,12 @@ import m4.t_2;
 import animation.lottie.o_2;
 
 import androidx.compose.runtime.Composer;
-import p3.i2_2;
+import androidx.compose.runtime.State;
 import p3.i_2;
 import p3.j2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ranges.q0_2;
 
@@ -161,18 +161,18 @@ public abstract class SignupVideoProcessorContentKt {
             // t02 is the outer column's modifier: it is built on the companion with p2_2.q and
             // y_2.c, then finished by columnScope.a with f4.b_2.E0. f4.a_2.c later resolves it
             // against the composer.
-            final q_2 t02 = columnScope.a(y_2.c(columnScope, p2_2.q(modifierCompanion, 0.0F, 250, 1), 1.0F), f4.b_2.E0);
+            final Modifier t02 = columnScope.a(y_2.c(columnScope, p2_2.q(modifierCompanion, 0.0F, 250, 1), 1.0F), f4.b_2.E0);
             j2.c_2 arrangement = k_2.a;
             h_2 horizontal = k_2.g(Spacing.large);
             g_2 hVar = f4.b_2.Z;
             // a12 combines the Spacing.large arrangement with hVar. The inner column at a13 reuses
             // the same hVar.
-            final x_2 a12 = w_2.a(horizontal, hVar, composerImpl, 0);
+            final MeasurePolicy a12 = w_2.a(horizontal, hVar, composerImpl, 0);
             // The current T value is reduced to an int hash. It is written later through
             // nodeSetter3, the same setter every node block in this file uses for its hash key.
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 lVarI = composerImpl.getCurrentCompositionLocalMap();
-            q_2 modifier = f4.a_2.c(t02, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap lVarI = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = f4.a_2.c(t02, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 callback = f_2.b;
             // This node setup runs in a fixed order, repeated for every node in this file. First
@@ -185,16 +185,16 @@ public abstract class SignupVideoProcessorContentKt {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 nodeSetter = f_2.f;
+            kotlin.jvm.functions.Function2 nodeSetter = f_2.f;
             p_2.F(a12, nodeSetter, composerImpl);
-            e5.d_2 nodeSetter2 = f_2.e;
+            kotlin.jvm.functions.Function2 nodeSetter2 = f_2.e;
             p_2.F(lVarI, nodeSetter2, composerImpl);
             Integer hashKey = hashCode;
-            final e5.d_2 nodeSetter3 = f_2.g;
+            final kotlin.jvm.functions.Function2 nodeSetter3 = f_2.g;
             p_2.F(hashKey, nodeSetter3, composerImpl);
-            e5.b_2 nodeSetter4 = f_2.h;
+            kotlin.jvm.functions.Function1 nodeSetter4 = f_2.h;
             p_2.B(nodeSetter4, composerImpl);
-            e5.d_2 nodeSetter5 = f_2.d;
+            kotlin.jvm.functions.Function2 nodeSetter5 = f_2.d;
             p_2.F(modifier, nodeSetter5, composerImpl);
             // The holder is created with b6.f_2(0) only when O returns the sentinel i_2.a. It is
             // then stored with m0, so later passes reuse the same object.
@@ -203,11 +203,11 @@ public abstract class SignupVideoProcessorContentKt {
                 objO = p_2.y(new b6.f_2(0));
                 composerImpl.updateRememberedValue(objO);
             }
-            final i2_2 mutableState = (v0_2) objO;
+            final State mutableState = (MutableState) objO;
             // The holder's field a is passed to p2_2.p here for the preview column and again at
             // the progress bar, so both read one value. The same holder also goes to the preview
             // content lambda.
-            q_2 modifier2 = p2_2.p(modifierCompanion, ((b6.f_2) mutableState.getValue()).a);
+            Modifier modifier2 = p2_2.p(modifierCompanion, ((b6.f_2) mutableState.getValue()).a);
             // A layout weight has to be positive.
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
@@ -216,11 +216,11 @@ public abstract class SignupVideoProcessorContentKt {
             // background switches to Palette.errorBackground only while videoState is a
             // VideoError; otherwise it uses t_2.h, the same value background uses as its gradient
             // end.
-            q_2 arrangementModifier = j2.d_2.J(b2.m_2.i(modifier2.t0(new s1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false)), state.videoState instanceof VideoError ? Palette.errorBackground : t_2.h, ((Shapes) composerImpl.consume(ThemeLocals.shapes)).large), spacing);
-            x_2 a13 = w_2.a(k_2.c, hVar, composerImpl, 0);
+            Modifier arrangementModifier = j2.d_2.J(b2.m_2.i(modifier2.then(new s1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false)), state.videoState instanceof VideoError ? Palette.errorBackground : t_2.h, ((Shapes) composerImpl.consume(ThemeLocals.shapes)).large), spacing);
+            MeasurePolicy a13 = w_2.a(k_2.c, hVar, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 lVarI2 = composerImpl.getCurrentCompositionLocalMap();
-            q_2 modifier3 = f4.a_2.c(arrangementModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap lVarI2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3 = f4.a_2.c(arrangementModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(callback);
@@ -232,21 +232,21 @@ public abstract class SignupVideoProcessorContentKt {
             // nodeSetter3 is copied so the inner nodes reuse the hash-key setter. g3_2.r receives
             // the hash and the two setters that the outer node used at its hash-key and f_2.h
             // steps.
-            e5.d_2 nodeSetter6 = nodeSetter3;
+            kotlin.jvm.functions.Function2 nodeSetter6 = nodeSetter3;
             g3_2.r(hashCode2, composerImpl, nodeSetter6, composerImpl, nodeSetter4);
             p_2.F(modifier3, nodeSetter5, composerImpl);
             // The preview box starts from LayoutHelper.itemModifier with itemModel and then gets
             // the same capped weight of 1.0 as its column.
-            q_2 modifierItem = LayoutHelper.itemModifier(modifierCompanion, itemModel);
+            Modifier modifierItem = LayoutHelper.itemModifier(modifierCompanion, itemModel);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
-            q_2 modifierB = modifierItem.t0(new s1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false));
+            Modifier modifierB = modifierItem.then(new s1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false));
             t0 boxLayout = j2.q_2.d(f4.b_2.a, false);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 lVarI3 = composerImpl.getCurrentCompositionLocalMap();
-            q_2 modifier4 = f4.a_2.c(modifierB, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap lVarI3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier4 = f4.a_2.c(modifierB, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(callback);
@@ -318,7 +318,7 @@ public abstract class SignupVideoProcessorContentKt {
             } else {
                 composerImpl.startReplaceGroup(1430044894);
                 int designMarker = DesignSystem.marker;
-                q_2 modifierB = j2.d_2.J(p2_2.e(n.a, 1.0F), Spacing.small);
+                Modifier modifierB = j2.d_2.J(p2_2.e(n.a, 1.0F), Spacing.small);
                 q0_2 style = ((Typography) composerImpl.consume(ThemeLocals.typography)).caption;
                 // The text spans the full width with Spacing.small applied through j2.d_2.J. The 1
                 // before the style and the trailing 0, 6 and 2988 are passed as given.
@@ -370,7 +370,7 @@ public abstract class SignupVideoProcessorContentKt {
             // One content lambda, keyed -827150793, captures the second item model, state and
             // eventSink. The other, keyed -1188729444, captures state, the animator, the first
             // item model and the click handler.
-            z3.c_2 composeLambdaC = z3.d_2.c(-827150793, new a51.e_2(itemModelD2, state, eventSink, 13), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl composeLambdaC = z3.d_2.c(-827150793, new a51.e_2(itemModelD2, state, eventSink, 13), composerImpl);
             Object objO2 = composerImpl.rememberedValue();
             // This fd0.b_2 wrapper around eventSink is created once, when O first returns the
             // sentinel, and is reused on every later pass.
@@ -392,7 +392,7 @@ public abstract class SignupVideoProcessorContentKt {
      * Draws a progress bar whose value comes from a VideoLoading state. For any other state the
      * value is 0 and the shimmer placeholder is turned on.
      */
-    public static final void progressIndicator(final ContentUiState state, final q_2 modifier, Composer composer, final int i) {
+    public static final void progressIndicator(final ContentUiState state, final Modifier modifier, Composer composer, final int i) {
         int i12;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-184466658);
@@ -425,7 +425,7 @@ public abstract class SignupVideoProcessorContentKt {
             // shimmer is on and 0.0 is drawn.
             Float f2 = videoLoading != null ? videoLoading.progress : null;
             // Without a known progress the bar is shown as a placeholder.
-            q_2 modifier2 = Placeholder.shimmer(j4.i_2.b(j2.d_2.L(p2_2.f(modifier, Spacing.medium), spacing, 0.0F, 2), ((Shapes) composerImpl.consume(ThemeLocals.shapes)).small), f2 == null ? true : z);
+            Modifier modifier2 = Placeholder.shimmer(j4.i_2.b(j2.d_2.L(p2_2.f(modifier, Spacing.medium), spacing, 0.0F, 2), ((Shapes) composerImpl.consume(ThemeLocals.shapes)).small), f2 == null ? true : z);
             // The bar uses Palette.brand together with the theme's primary background as its
             // second color.
             ProgressColors progressColors = new ProgressColors(Palette.brand, ((AppColors) composerImpl.consume(ThemeLocals.colors)).primary.background);
@@ -465,7 +465,7 @@ public abstract class SignupVideoProcessorContentKt {
             int designMarker = DesignSystem.marker;
             // The modifier is built in this order: the itemFilter modifier first, then boxScope.b
             // with f4.b_2.c, then p2_2.k with 80, then j2.d_2.F with 36 and -36.
-            q_2 modifierB = j2.d_2.F(p2_2.k(boxScope.b(FriendsListUtils.itemFilterModifier(n.a, itemFilter), f4.b_2.c), 80), 36, -36);
+            Modifier modifierB = j2.d_2.F(p2_2.k(boxScope.b(FriendsListUtils.itemFilterModifier(n.a, itemFilter), f4.b_2.c), 80), 36, -36);
             // The third argument is animator.isRunning(), read each time this body runs, so it
             // changes only when the function runs again.
             rd_2.a((k51.i_2) composition.getValue(), modifierB, animator.isRunning(), false, 0.0F, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl, 1572864, 0, 0, 2097080);
@@ -490,13 +490,13 @@ public abstract class SignupVideoProcessorContentKt {
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             int designMarker = DesignSystem.marker;
             n modifierCompanion = n.a;
-            q_2 modifierSize = p2_2.d(modifierCompanion, 1.0F);
+            Modifier modifierSize = p2_2.d(modifierCompanion, 1.0F);
             p3.t_2 colorsLocal = ThemeLocals.colors;
-            q_2 modifierB = b2.m_2.i(modifierSize, ((AppColors) composerImpl.consume(colorsLocal)).surface.background, e0_2.b);
+            Modifier modifierB = b2.m_2.i(modifierSize, ((AppColors) composerImpl.consume(colorsLocal)).surface.background, e0_2.b);
             t0 boxLayout = j2.q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 lVarI = composerImpl.getCurrentCompositionLocalMap();
-            q_2 modifier = f4.a_2.c(modifierB, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap lVarI = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = f4.a_2.c(modifierB, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 callback = f_2.b;
             composerImpl.startReusableNode();
@@ -510,10 +510,10 @@ public abstract class SignupVideoProcessorContentKt {
             p_2.F(hashCode, f_2.g, composerImpl);
             p_2.B(f_2.h, composerImpl);
             p_2.F(modifier, f_2.d, composerImpl);
-            q_2 modifierIcon = p2_2.k(modifierCompanion, 24);
+            Modifier modifierIcon = p2_2.k(modifierCompanion, 24);
             f4.i_2 center = f4.b_2.A;
             // The indicator's modifier is sized 24 and placed at center through u_2.a.b.
-            q_2 modifierB2 = u_2.a.b(modifierIcon, center);
+            Modifier modifierB2 = u_2.a.b(modifierIcon, center);
             ba_2.a(0.0F, 0, 4, ((AppColors) composerImpl.consume(colorsLocal)).surface.content, modifierB2, composerImpl);
             composerImpl.endNode();
         } else {
@@ -536,13 +536,13 @@ public abstract class SignupVideoProcessorContentKt {
         if (composerImpl.shouldExecute((i12 & 3) != 2, i12 & 1)) {
             int designMarker = DesignSystem.marker;
             n modifierCompanion = n.a;
-            q_2 modifierSize = p2_2.d(modifierCompanion, 1.0F);
+            Modifier modifierSize = p2_2.d(modifierCompanion, 1.0F);
             j2_2 shapesLocal = ThemeLocals.shapes;
-            q_2 modifierB = j4.i_2.b(modifierSize, ((Shapes) composerImpl.consume(shapesLocal)).large);
+            Modifier modifierB = j4.i_2.b(modifierSize, ((Shapes) composerImpl.consume(shapesLocal)).large);
             t0 boxLayout = j2.q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 lVarI = composerImpl.getCurrentCompositionLocalMap();
-            q_2 modifier = f4.a_2.c(modifierB, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap lVarI = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = f4.a_2.c(modifierB, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 callback = f_2.b;
             composerImpl.startReusableNode();
@@ -573,7 +573,7 @@ public abstract class SignupVideoProcessorContentKt {
                     objO = p_2.y(Boolean.TRUE);
                     composerImpl.updateRememberedValue(objO);
                 }
-                v0_2 mutableState = (v0_2) objO;
+                MutableState mutableState = (MutableState) objO;
                 PermissionState permissionState = CameraPermissions.rememberState(composerImpl);
                 Object objO2 = composerImpl.rememberedValue();
                 if (objO2 == composer2) {
@@ -656,7 +656,7 @@ public abstract class SignupVideoProcessorContentKt {
                 // The creation extras start from the owner's defaults when it implements
                 // HasDefaultViewModelProviderFactory, or from p8.a_2.b otherwise. In both cases
                 // fe_2.c adds the creation callback.
-                p8.d_2 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? fe_2.c(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), creationCallback) : fe_2.c(p8.a_2.b, creationCallback);
+                p8.d_2 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), creationCallback) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, creationCallback);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Each of the two d0 calls above is matched by one of the two q(false) calls that
                 // follow.
@@ -720,7 +720,7 @@ public abstract class SignupVideoProcessorContentKt {
         if (composerImpl.shouldExecute((i12 & 1171) != 1170, i12 & 1)) {
             int designMarker = DesignSystem.marker;
             n modifierCompanion = n.a;
-            q_2 modifierSize = p2_2.e(modifierCompanion, 1.0F);
+            Modifier modifierSize = p2_2.e(modifierCompanion, 1.0F);
             // Gradient from a dimmed color to transparent.
             t_2[] gradientColors = new t_2[2];
             long dimmed = t_2.b(t_2.b, 0.7F);
@@ -728,15 +728,15 @@ public abstract class SignupVideoProcessorContentKt {
             long transparent = t_2.h;
             gradientColors[1] = new t_2(transparent);
             // hl1.a_2.E receives the two colors through hb_2.k, along with 0.0F, 0.0F and 14.
-            j0_2 shaderBrush = hl1.a_2.E(hb_2.k(gradientColors), 0.0F, 0.0F, 14);
+            j0_2 shaderBrush = hl1.a_2.E(kotlin.collections.ArraysKt.asList(gradientColors), 0.0F, 0.0F, 14);
             float radius = Radius.medium;
             // Radius.medium is passed as both arguments of s2.f_2.b, and Spacing.medium is then
             // applied through j2.d_2.J.
-            q_2 modifierB = j2.d_2.J(b2.m_2.h(modifierSize, shaderBrush, s2.f_2.b(radius, radius), 4), Spacing.medium);
+            Modifier modifierB = j2.d_2.J(b2.m_2.h(modifierSize, shaderBrush, s2.f_2.b(radius, radius), 4), Spacing.medium);
             t0 boxLayout = j2.q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 lVarI = composerImpl.getCurrentCompositionLocalMap();
-            q_2 modifier = f4.a_2.c(modifierB, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap lVarI = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = f4.a_2.c(modifierB, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 callback = f_2.b;
             composerImpl.startReusableNode();
@@ -752,7 +752,7 @@ public abstract class SignupVideoProcessorContentKt {
             p_2.F(modifier, f_2.d, composerImpl);
             // The description spans the full width, with Spacing.extraLarge passed in the third
             // spacing position of j2.d_2.N and mask 11.
-            q_2 modifierN = j2.d_2.N(p2_2.e(modifierCompanion, 1.0F), 0.0F, 0.0F, Spacing.extraLarge, 0.0F, 11);
+            Modifier modifierN = j2.d_2.N(p2_2.e(modifierCompanion, 1.0F), 0.0F, 0.0F, Spacing.extraLarge, 0.0F, 11);
             w0_2.a(state.description, modifierN, 0L, 0L, 0L, null, null, 0, false, 1, null, ((Typography) composerImpl.consume(ThemeLocals.typography)).title, composerImpl, 0, 6, 3068);
             composerImpl.endNode();
             if (state.videoState instanceof VideoCapture) {

@@ -4,16 +4,16 @@
  */
 package videoupload;
 
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import sheets.BottomSheetDismissListener;
 
 // Clears the boolean state it was created with when the listener fires.
 public final class StateDismissListener implements BottomSheetDismissListener {
 
-    public final v0_2 state;
+    public final MutableState state;
 
-    public StateDismissListener(v0_2 state) {
+    public StateDismissListener(MutableState state) {
         this.state = state;
     }
 

@@ -30,7 +30,6 @@ import co.dortavio.features.pixels.receive.presentation.ui.VerticalAlignment;
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.n9_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y9_2;
@@ -51,18 +50,17 @@ import errors.ErrorState;
 
 import app.presentation.events.EventMapper;
 
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import flags.LocalFlag;
 
 import app.layout.d2_2;
 import app.layout.j2_2;
-import app.layout.k2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.p2_2;
 import app.layout.s1_2;
 import app.layout.u_2;
 import app.layout.w_2;
-import app.layout.x_2;
 
 import lambdas.BottomSheetLambda;
 
@@ -79,12 +77,12 @@ import media.navigation.MediaSelectNavigationArgument;
 import modifiers.ConditionalModifiers;
 
 import androidx.compose.runtime.Composer;
-import p3.i2_2;
+import androidx.compose.runtime.State;
 import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 import p3.t_2;
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import palette.StrokeWidths;
 import palette.ThemeColors;
@@ -104,7 +102,7 @@ import screenbody.ScreenBodyLambda;
 import app.ui.screens2.ScreenContentLambda;
 
 import sheets.BottomSheetConfig;
-import sheets.BottomSheetState;
+import androidx.compose.material.BottomSheetState;
 import sheets.BottomSheets;
 
 import stroke.StrokeStyle;
@@ -122,19 +120,19 @@ import app.ui5.w8_2;
 
 import app.navigation.content.NavigationContentRenderer;
 
-import z3.c_2;
-import z3.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class VideoCompressUploadComposables {
     /**
      * Built once when the class loads and passed to BottomSheets.show on every videoPlayer call,
      * so each composition reuses the same instance.
      */
-    public static final c_2 overlayContent;
+    public static final ComposableLambdaImpl overlayContent;
 
     static {
         NavigationContentRenderer renderer = new NavigationContentRenderer(14);
-        overlayContent = new c_2(renderer, false, 938615006);
+        overlayContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(938615006, false, renderer);
     }
 
     // Resolves the view model for the navigation argument and renders the screen from its state.
@@ -178,9 +176,9 @@ public abstract class VideoCompressUploadComposables {
                 // from p8.a_2.b, and are combined with the creation callback so the view model can
                 // be built from argument.
                 p8.d_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
                                 creationCallback)
-                        : fe_2.c(p8.a_2.b, creationCallback);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, creationCallback);
                 composer.startReplaceableGroup(1729797275);
                 ViewModel created = n.d(MediaVideoCompressUploadViewModel.class, owner, null, factory, extras, composer);
                 // Each q(false) closes one of the two groups opened by d0 above. Leaving one out
@@ -212,8 +210,8 @@ public abstract class VideoCompressUploadComposables {
                 dispatcher = onUiEvent;
             }
             Function1 onEvent = (Function1) (sj1.g_2) dispatcher;
-            i2_2 uiState = StateCollection.collectAsState(resolvedViewModel.uiState, composer);
-            i2_2 errorState = StateCollection.collectAsState(resolvedViewModel.errorState, composer);
+            State uiState = StateCollection.collectAsState(resolvedViewModel.uiState, composer);
+            State errorState = StateCollection.collectAsState(resolvedViewModel.errorState, composer);
             // 384 is 0x180, the change bits for onEvent, because screen does not compute them
             // itself.
             screen((ContentUiState) uiState.getValue(), (ErrorState) errorState.getValue(), onEvent, composer, 384);
@@ -250,18 +248,18 @@ public abstract class VideoCompressUploadComposables {
         // 0x80 | 0x10 | 0x2 is 0x92, which is 146.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int token = DesignSystem.token;
-            f4.n modifierCompanion = f4.n.a;
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The column takes the caller's padding, fills the full width, and adds
             // Spacing.topPadding on top and Spacing.horizontalPadding on both sides.
-            q_2 fillWidth = p2_2.d(j2.d_2.I(modifierCompanion, padding), 1.0F);
+            Modifier fillWidth = p2_2.d(j2.d_2.I(modifierCompanion, padding), 1.0F);
             ((DimensionsLocal) composer.consume(ThemeLocals.dimensions)).getClass();
-            q_2 padded = j2.d_2.L(j2.d_2.N(fillWidth, 0.0F, Spacing.topPadding, 0.0F, 80, 5),
+            Modifier padded = j2.d_2.L(j2.d_2.N(fillWidth, 0.0F, Spacing.topPadding, 0.0F, 80, 5),
                     Spacing.horizontalPadding, 0.0F, 2);
             VerticalAlignment center = j2.k_2.e;
-            x_2 columnPolicy = w_2.a(center, f4.b_2.E0, composer, 54);
+            MeasurePolicy columnPolicy = w_2.a(center, f4.b_2.E0, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            h_2 localMap = composer.getCurrentCompositionLocalMap();
-            q_2 materialized = f4.a_2.c(padded, composer);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = f4.a_2.c(padded, composer);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 constructor = f_2.b;
             // g0 opens a layout node. When composer.getInserting() is true the node is being inserted and is
@@ -274,29 +272,29 @@ public abstract class VideoCompressUploadComposables {
             } else {
                 composer.useNode();
             }
-            e5.d_2 setMeasurePolicy = f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = f_2.f;
             p_2.F(columnPolicy, setMeasurePolicy, composer);
-            e5.d_2 setLocalMap = f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = f_2.e;
             p_2.F(localMap, setLocalMap, composer);
             Integer compositeKey = hashCode;
-            e5.d_2 setCompositeKey = f_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKey = f_2.g;
             p_2.F(compositeKey, setCompositeKey, composer);
-            e5.b_2 reuseBlock = f_2.h;
+            kotlin.jvm.functions.Function1 reuseBlock = f_2.h;
             p_2.B(reuseBlock, composer);
-            e5.d_2 setModifier = f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = f_2.d;
             p_2.F(materialized, setModifier, composer);
-            q_2 clipped = j4.i_2.b(modifierCompanion, ((ThemeShapes) composer.consume(ThemeLocals.shapes)).clipShape);
+            Modifier clipped = j4.i_2.b(modifierCompanion, ((ThemeShapes) composer.consume(ThemeLocals.shapes)).clipShape);
             // The weight is the constant 1.0, so this check always passes.
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
             // The video box is clipped to the theme clip shape, gets weight 1.0 through s1_2, and
             // 0.5625 is passed to j2.d_2.j.
-            q_2 videoModifier = j2.d_2.j(0.5625F, clipped.t0(new s1_2(1.0F, false)), false);
+            Modifier videoModifier = j2.d_2.j(0.5625F, clipped.then(new s1_2(1.0F, false)), false);
             t0 videoPolicy = j2.q_2.d(f4.b_2.a, false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            h_2 localMap1 = composer.getCurrentCompositionLocalMap();
-            q_2 materialized1 = f4.a_2.c(videoModifier, composer);
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = f4.a_2.c(videoModifier, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -313,11 +311,11 @@ public abstract class VideoCompressUploadComposables {
             ContentState contentState = uiState.contentState;
             videoPlayer(video, composer, 0);
             composer.endNode();
-            q_2 fillWidth2 = p2_2.e(modifierCompanion, 1.0F);
+            Modifier fillWidth2 = p2_2.e(modifierCompanion, 1.0F);
             t0 bottomPolicy = j2.q_2.d(f4.b_2.A, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            h_2 localMap2 = composer.getCurrentCompositionLocalMap();
-            q_2 materialized2 = f4.a_2.c(fillWidth2, composer);
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = f4.a_2.c(fillWidth2, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -329,12 +327,12 @@ public abstract class VideoCompressUploadComposables {
             g3_2.r(hashCode2, composer, setCompositeKey, composer, reuseBlock);
             p_2.F(materialized2, setModifier, composer);
             // The flag handed to ConditionalModifiers.conditional is false only for EmptyState.
-            q_2 rowModifier = ConditionalModifiers.conditional(p2_2.e(modifierCompanion, 1.0F),
+            Modifier rowModifier = ConditionalModifiers.conditional(p2_2.e(modifierCompanion, 1.0F),
                     !(contentState instanceof EmptyState));
-            k2_2 rowPolicy = j2_2.a(center, f4.b_2.X, composer, 54);
+            MeasurePolicy rowPolicy = j2_2.a(center, f4.b_2.X, composer, 54);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            h_2 localMap3 = composer.getCurrentCompositionLocalMap();
-            q_2 materialized3 = f4.a_2.c(rowModifier, composer);
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = f4.a_2.c(rowModifier, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -366,7 +364,7 @@ public abstract class VideoCompressUploadComposables {
             // with different keys, so the composer keeps them apart.
             if (contentState instanceof PreviewState) {
                 composer.startReplaceGroup(-2129530093);
-                q_2 previewModifier = p2_2.e(modifierCompanion, 1.0F);
+                Modifier previewModifier = p2_2.e(modifierCompanion, 1.0F);
                 n9_2.c(((PreviewState) contentState).preview, previewModifier,
                         new StrokeStyle(StrokeWidths.thin, ((ThemeColors) composer.consume(ThemeLocals.colors)).stroke.secondary),
                         1, composer, 0, 0);
@@ -395,14 +393,14 @@ public abstract class VideoCompressUploadComposables {
         // T alone decides whether to skip.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             int token = DesignSystem.token;
-            f4.n modifierCompanion = f4.n.a;
-            q_2 fillWidth = p2_2.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            Modifier fillWidth = p2_2.d(modifierCompanion, 1.0F);
             t_2 colorsLocal = ThemeLocals.colors;
-            q_2 background = b2.m_2.i(fillWidth, ((ThemeColors) composer.consume(colorsLocal)).surface.secondary, e0_2.b);
+            Modifier background = b2.m_2.i(fillWidth, ((ThemeColors) composer.consume(colorsLocal)).surface.secondary, e0_2.b);
             t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            h_2 localMap = composer.getCurrentCompositionLocalMap();
-            q_2 materialized = f4.a_2.c(background, composer);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = f4.a_2.c(background, composer);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 constructor = f_2.b;
             composer.startReusableNode();
@@ -418,9 +416,9 @@ public abstract class VideoCompressUploadComposables {
             p_2.F(materialized, f_2.d, composer);
             // A 24-sized indicator is centered in the box through u_2.a.b and drawn in the primary
             // surface color.
-            q_2 indicatorSize = p2_2.k(modifierCompanion, 24);
+            Modifier indicatorSize = p2_2.k(modifierCompanion, 24);
             f4.i_2 centerAlignment = f4.b_2.A;
-            q_2 centered = u_2.a.b(indicatorSize, centerAlignment);
+            Modifier centered = u_2.a.b(indicatorSize, centerAlignment);
             ba_2.a(0.0F, 0, 4, ((ThemeColors) composer.consume(colorsLocal)).surface.primary, centered, composer);
             composer.endNode();
         } else {
@@ -441,14 +439,14 @@ public abstract class VideoCompressUploadComposables {
         int dirty = (composer.changed(video) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int token = DesignSystem.token;
-            f4.n modifierCompanion = f4.n.a;
-            q_2 fillWidth = p2_2.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            Modifier fillWidth = p2_2.d(modifierCompanion, 1.0F);
             p3.j2_2 shapesLocal = ThemeLocals.shapes;
-            q_2 clipped = j4.i_2.b(fillWidth, ((ThemeShapes) composer.consume(shapesLocal)).clipShape);
+            Modifier clipped = j4.i_2.b(fillWidth, ((ThemeShapes) composer.consume(shapesLocal)).clipShape);
             t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            h_2 localMap = composer.getCurrentCompositionLocalMap();
-            q_2 materialized = f4.a_2.c(clipped, composer);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = f4.a_2.c(clipped, composer);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 constructor = f_2.b;
             composer.startReusableNode();
@@ -478,7 +476,7 @@ public abstract class VideoCompressUploadComposables {
                     remembered = p_2.y(Boolean.TRUE);
                     composer.updateRememberedValue(remembered);
                 }
-                v0_2 showOverlay = (v0_2) remembered;
+                MutableState showOverlay = (MutableState) remembered;
                 BottomSheetState playerState = BottomSheets.rememberState(composer);
                 Object listener = composer.rememberedValue();
                 // Created once around the same showOverlay, so after recompositions it still

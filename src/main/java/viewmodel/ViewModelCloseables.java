@@ -5,7 +5,6 @@ import java.util.LinkedHashSet;
 
 import logging.ErrorLogger;
 
-import app.math.SupportUtils;
 
 import threading.ContextScope;
 
@@ -38,7 +37,7 @@ public final class ViewModelCloseables {
     public static void closeQuietly(AutoCloseable closeable) {
         if (closeable != null) {
             try {
-                SupportUtils.close(closeable);
+                closeable.close();
             } catch (Exception e) {
                 ErrorLogger.report(e);
             }

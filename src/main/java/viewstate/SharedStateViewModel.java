@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.threading2.l_2;
 
 public abstract class SharedStateViewModel extends ViewModel {
-    public final xm1.d_2 dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public final MutableStateFlow state;
     public final MutableStateFlow sharedState;
 
-    public SharedStateViewModel(final CameraFacingMapping initialState, final xm1.d_2 dispatcher) {
+    public SharedStateViewModel(final CameraFacingMapping initialState, final kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         // The scope context includes the global exception handler, so uncaught coroutine errors go
         // there.
         super(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
@@ -24,7 +24,7 @@ public abstract class SharedStateViewModel extends ViewModel {
                         .d
                         .plus(z_2.f())
                         .plus(ExceptionHandlers.globalHandler)));
-        final xm1.d_2 defaultDispatcher = j0_2.a;
+        final kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = j0_2.a;
         this.dispatcher = dispatcher;
         // state and sharedState are the same flow object; updates through one are seen through the
         // other.

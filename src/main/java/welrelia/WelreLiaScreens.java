@@ -3,11 +3,10 @@ package welrelia;
 import androidx.datastore.preferences.protobuf.n1_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import app.colors.Colors;
 import app.compose.lambdas.CameraSettings;
-import app.compose.viewmodel.ViewModelComposables;
 import app.reducers.StateUpdater;
 import app.screen.content.ScreenContentLambda;
 import app.tags.ui.TagsSearchScreenKt;
@@ -25,19 +24,15 @@ import co.dortavio.features.onboarding.main.presentation.ui.signup.tags.search.W
 import co.dortavio.tags.common.presentation.ui.TagsSearchViewModel;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import composehelpers.ViewModelScopes;
 
-import core.extras.CreationExtras;
-import core.extras.EmptyCreationExtras;
-import core.extras.MutableCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import dimens.Dimens;
 
-import factory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -73,9 +68,8 @@ import toolbarui.ToolbarContentLambda;
 import uinode.NodeSetters;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import vmfactory.ViewModelFactories;
 
 public abstract class WelreLiaScreens {
   /**
@@ -111,7 +105,7 @@ public abstract class WelreLiaScreens {
       LinearMeasurePolicy measurePolicy = LinearLayouts.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.spacing),
           Alignment.crossAxisDefault, composerImpl, 0);
       int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-      PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
       Function0 nodeFactory = NodeSetters.constructor;
       // Emits the layout node, creating it on first composition and reusing it afterwards
@@ -128,7 +122,7 @@ public abstract class WelreLiaScreens {
       NodeUpdater.set(materializedModifier, composerImpl, NodeSetters.setModifier);
       composerImpl.consume(PackThemeLocal.localDimens);
       Modifier descriptionModifier = Paddings.paddingDefault(emptyModifier, Dimens.inset, 0.0F, 2);
-      String description = i0_2.e(composerImpl, R.string.sign_up_tags_menu_description);
+      String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_tags_menu_description, composerImpl, 0);
       CameraSettings mediumTypography =
           ((ThemeTypography) composerImpl.consume(PackThemeLocal.localTypography)).composableMedium;
       TextLogger.renderText(description, descriptionModifier,
@@ -144,21 +138,20 @@ public abstract class WelreLiaScreens {
       }
       Function1 onSelectedTagIdChanged = (Function1) rememberedUpdater;
       composerImpl.startReplaceGroup(-83599083);
-      ViewModelStoreOwner viewModelStoreOwner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+      ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
       // Without an owner no view model can be created, so nothing further is emitted.
       if (viewModelStoreOwner == null) {
         Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return;
       }
-      ViewModelFactory factory = ViewModelFactories.factoryFor(viewModelStoreOwner, composerImpl);
-      // The owner's default extras are used only when it is a k_2; otherwise EmptyCreationExtras
+      Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
+      // The owner's default extras are used only when it is a HasDefaultViewModelProviderFactory; otherwise Empty
       // is used.
-      MutableCreationExtras extras = viewModelStoreOwner instanceof k_2
-          ? tb_2.b(((k_2) viewModelStoreOwner).getDefaultViewModelCreationExtras(), onSelectedTagIdChanged)
-          : tb_2.b(EmptyCreationExtras.INSTANCE, onSelectedTagIdChanged);
+      CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+          ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), onSelectedTagIdChanged)
+          : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, onSelectedTagIdChanged);
       composerImpl.startReplaceGroup(1729797275);
-      ViewModel createdViewModel = ue_2.g(TagsSearchViewModel.class, viewModelStoreOwner, null, factory, extras,
-          composerImpl);
+      ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TagsSearchViewModel.class, viewModelStoreOwner, null, factory, extras, composerImpl, 0, 0);
       // These two ends close the replace groups opened at 1729797275 and -83599083, innermost
       // first.
       composerImpl.endReplaceGroup();
@@ -251,17 +244,16 @@ public abstract class WelreLiaScreens {
         composerImpl.skipToGroupEnd();
         viewModel2 = viewModel;
       } else {
-        ViewModelStoreOwner viewModelStoreOwner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+        ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         if (viewModelStoreOwner == null) {
           Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
           return;
         }
-        ViewModelFactory factory = ViewModelScopes.startFactoryGroup(composerImpl, 1890788296, viewModelStoreOwner,
+        Factory factory = ViewModelScopes.startFactoryGroup(composerImpl, 1890788296, viewModelStoreOwner,
             composerImpl, 1729797275);
-        CreationExtras extras = viewModelStoreOwner instanceof k_2
-            ? ((k_2) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-        ViewModel createdViewModel = ue_2.g(WelreLiaSearchViewModel.class, viewModelStoreOwner, null, factory, extras,
-            composerImpl);
+        CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+            ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+        ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(WelreLiaSearchViewModel.class, viewModelStoreOwner, null, factory, extras, composerImpl, 0, 0);
         composerImpl.endReplaceGroup();
         composerImpl.endReplaceGroup();
         BaseScreenViewModel screenViewModel = (BaseScreenViewModel) createdViewModel;

@@ -32,12 +32,11 @@ import f5.p1_2;
 import app.textfield.PhoneFieldDefaults;
 
 import app.layout.c3_2;
-import app.layout.k2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.p2_2;
 import app.layout.s1_2;
 import app.layout.u_2;
 import app.layout.w_2;
-import app.layout.x_2;
 import app.layout.y2_2;
 import app.layout.z2_2;
 
@@ -226,9 +225,9 @@ public abstract class SpotlightFeedComposablesKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-857845926);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            x_2 columnPolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
+            MeasurePolicy columnPolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             n companion = n.a;
             Modifier columnModifier = f4.a_2.c(companion, composerImpl);
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
@@ -373,7 +372,7 @@ public abstract class SpotlightFeedComposablesKt {
             Modifier cardModifier = q2.d_2.a(a0_2.n(clickable, (kotlin.jvm.functions.Function1) sizeValue), bringIntoViewRequester);
             t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = f4.a_2.c(cardModifier, composerImpl);
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -382,24 +381,24 @@ public abstract class SpotlightFeedComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(boxPolicy, setMeasurePolicy, composerImpl);
-            e5.d_2 setLocals = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocals = e5.f_2.e;
             p3.p_2.F(locals, setLocals, composerImpl);
             Integer keyHashValue = keyHash;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p3.p_2.F(keyHashValue, setKeyHash, composerImpl);
-            e5.b_2 applyDeferred = e5.f_2.h;
+            kotlin.jvm.functions.Function1 applyDeferred = e5.f_2.h;
             p3.p_2.B(applyDeferred, composerImpl);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(boxModifier, setModifier, composerImpl);
             // The inner column uses spacingLarge padding on all sides of the box content, and the
             // same spacing is used for the spacers between its rows.
             float largeSpacing = x21.Dimens.spacingLarge;
             Modifier padded = j2.d_2.J(companion, largeSpacing);
-            x_2 columnPolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
+            MeasurePolicy columnPolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = f4.a_2.c(padded, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -526,7 +525,7 @@ public abstract class SpotlightFeedComposablesKt {
             composerImpl.endDefaults();
             t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = f4.a_2.c(modifier, composerImpl);
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -611,9 +610,9 @@ public abstract class SpotlightFeedComposablesKt {
             dirty |= composerImpl.changedInstance(onEvent) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            k2_2 rowPolicy = j2.j2_2.a(j2.k_2.a, f4.b_2.F, composerImpl, 0);
+            MeasurePolicy rowPolicy = j2.j2_2.a(j2.k_2.a, f4.b_2.F, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             n companion = n.a;
             Modifier rowModifier = f4.a_2.c(companion, composerImpl);
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
@@ -623,16 +622,16 @@ public abstract class SpotlightFeedComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(rowPolicy, setMeasurePolicy, composerImpl);
-            e5.d_2 setLocals = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocals = e5.f_2.e;
             p3.p_2.F(locals, setLocals, composerImpl);
             Integer keyHashValue = keyHash;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p3.p_2.F(keyHashValue, setKeyHash, composerImpl);
-            e5.b_2 applyDeferred = e5.f_2.h;
+            kotlin.jvm.functions.Function1 applyDeferred = e5.f_2.h;
             p3.p_2.B(applyDeferred, composerImpl);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(rowModifier, setModifier, composerImpl);
             int stable = draw.offset.DrawDefaults.$stable;
             z2_2 avatarModifier = new z2_2();
@@ -658,9 +657,9 @@ public abstract class SpotlightFeedComposablesKt {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
             Modifier weighted = new s1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).t0(new z2_2());
-            x_2 columnPolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
+            MeasurePolicy columnPolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = f4.a_2.c(weighted, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -913,7 +912,7 @@ public abstract class SpotlightFeedComposablesKt {
                         ((app.theme3.Shapes) composerImpl.consume(shapesLocal)).medium);
                 t0 boxPolicy = j2.q_2.d(f4.b_2.A, false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                z3.h_2 locals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = f4.a_2.c(placeholder, composerImpl);
                 kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
                 composerImpl.startReusableNode();

@@ -4,13 +4,13 @@
  */
 package alertdialog.navigation
 
-import app.nav.popup.NavDestination
+import co.dortavio.framework.navigation.api.Destination
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
 
 public class AlertDialogFunction(
     private val tag: String
-) : (NavDestination) -> Boolean {
+) : (Destination) -> Boolean {
 
     // True for the alert dialog destination opened with this tag.
-    override fun invoke(value: NavDestination): Boolean = value is AlertDialogDestination && value.argument.tag == tag
+    override fun invoke(value: Destination): Boolean = value is AlertDialogDestination && value.argument.tag == tag
 }

@@ -3,11 +3,13 @@
  */
 package alertdialog.navigation
 
+import dialog.result.Sign
+
 import app.nav.result.MultiProfileEvent
 import app.navigation7.NavigationExtras
 
 public data class AlertDialogNavigationResult(
     val tag: String,
-    val result: AlertButtonRole,
+    val result: Sign,
     val extras: NavigationExtras?
 ) : MultiProfileEvent

@@ -4,6 +4,8 @@
  */
 package alertdialog.navigation
 
+import androidx.compose.ui.Alignment
+
 import app.navigation7.NavigationExtras
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

@@ -21,11 +21,11 @@ public abstract class EventNames {
 
     static {
         String[] elements = {"login - start log in", "login - successful"};
-        List loginEvents = hb_2.k(elements);
+        List loginEvents = kotlin.collections.ArraysKt.asList(elements);
         String[] signup = {"landing page", "signup - start signup", "signup - media select", "signup - media upload", "signup - username and password", "signup - account already exist", "signup - nickname", "signup - birthdate", "signup - gender", "signup - username", "signups - gender_pref", "signup - intent", "signup - permissions", "signup - notifications", "signup - community guidelines", "signup - end signup", "signup - account created"};
-        List signupList = hb_2.k(signup);
+        List signupList = kotlin.collections.ArraysKt.asList(signup);
         String[] retention = {"d1_retained_user", "d1_retained_18_24_user", "d1_retained_18_24_female_user", "d1_retained_18_28_user"};
-        List retentionEvents = hb_2.k(retention);
+        List retentionEvents = kotlin.collections.ArraysKt.asList(retention);
         // Filled in this order: four single names, then the retention, signup and login events;
         // the signup list starts with "landing page", which is also added on its own just below.
         PhotoList allList = hb_2.g();

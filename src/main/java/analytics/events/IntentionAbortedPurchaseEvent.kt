@@ -1,6 +1,6 @@
 package analytics.events
 
-import app.lazy2.ResultPair
+import kotlin.Pair
 import collections.MapUtils
 
 class IntentionAbortedPurchaseEvent(val productId: String, val timeBeforeAbort: Long) : DradaVikEvent {
@@ -13,9 +13,9 @@ class IntentionAbortedPurchaseEvent(val productId: String, val timeBeforeAbort: 
      * Builds a two-entry map; timeBeforeAbort is stored as a boxed Long.
      */
     override fun parameters(): Map<String?, Any?>? {
-        val pairs = arrayOfNulls<ResultPair<String?, Any?>>(2)
-        pairs[0] = ResultPair<String?, Any?>("productId", this.productId)
-        pairs[1] = ResultPair<String?, Any?>("timeBeforeAbort", this.timeBeforeAbort)
+        val pairs = arrayOfNulls<Pair<String?, Any?>>(2)
+        pairs[0] = Pair<String?, Any?>("productId", this.productId)
+        pairs[1] = Pair<String?, Any?>("timeBeforeAbort", this.timeBeforeAbort)
         return MapUtils.mapOfPairs(*pairs)
     }
 

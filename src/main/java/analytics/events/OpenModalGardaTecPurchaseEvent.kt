@@ -1,6 +1,6 @@
 package analytics.events
 
-import app.lazy2.ResultPair
+import kotlin.Pair
 import app.tracking2.ProfileEntrySource2
 import collections.MapUtils
 import com.google.android.gms.internal.mlkit_vision_face_bundled.n1_2
@@ -27,21 +27,21 @@ class OpenModalGardaTecPurchaseEvent(
         // source, type and cardTap are reported by their value, not the object itself.
         val s2 = source?.value
         val s = reactionId
-        val pairs = arrayOfNulls<ResultPair<String?, Any?>>(8)
-        pairs[0] = ResultPair<String?, Any?>("source", s2)
-        pairs[1] = ResultPair<String?, Any?>("reaction_id", s)
-        pairs[2] = ResultPair<String?, Any?>("reaction_text", reactionText)
+        val pairs = arrayOfNulls<Pair<String?, Any?>>(8)
+        pairs[0] = Pair<String?, Any?>("source", s2)
+        pairs[1] = Pair<String?, Any?>("reaction_id", s)
+        pairs[2] = Pair<String?, Any?>("reaction_text", reactionText)
 
-        pairs[3] = ResultPair<String?, Any?>("type", type?.value)
-        pairs[4] = ResultPair<String?, Any?>("card_tap", cardTap?.value)
+        pairs[3] = Pair<String?, Any?>("type", type?.value)
+        pairs[4] = Pair<String?, Any?>("card_tap", cardTap?.value)
         // A null list stays null. Null elements become null entries, keeping positions aligned.
         val l = cardSocial?.map { it?.value }
-        pairs[5] = ResultPair<String?, Any?>("card_social", l)
-        pairs[6] = ResultPair<String?, Any?>(
+        pairs[5] = Pair<String?, Any?>("card_social", l)
+        pairs[6] = Pair<String?, Any?>(
             "card_photo",
             if (cardPhoto != null) n1_2.c(cardPhoto) else null
         )
-        pairs[7] = ResultPair<String?, Any?>("paywall_name", paywallName)
+        pairs[7] = Pair<String?, Any?>("paywall_name", paywallName)
         return MapUtils.mapOfPairs(*pairs)
     }
 

@@ -1,7 +1,6 @@
 package analytics.events
 
-import app.lazy2.ResultPair
-import app.math.SupportUtils
+import kotlin.Pair
 import app.tracking2.OfferType2
 import app.tracking2.ProfileEntrySource2
 import collections.MapUtils
@@ -28,16 +27,16 @@ class PurchaseEliteSuccessEvent(
      * map to null values.
      */
     override fun parameters(): Map<String?, Any?>? {
-        val pairs = arrayOfNulls<ResultPair<String?, Any?>>(9)
-        pairs[0] = ResultPair<String?, Any?>("price", price)
-        pairs[1] = ResultPair<String?, Any?>("offer", offer?.value)
-        pairs[2] = ResultPair<String?, Any?>("count_current_reaction", Integer.valueOf(countCurrentReaction))
-        pairs[3] = ResultPair<String?, Any?>("quantity", quantity)
-        pairs[4] = ResultPair<String?, Any?>("source", source?.value)
-        pairs[5] = ResultPair<String?, Any?>("reaction_id", reactionId)
-        pairs[6] = ResultPair<String?, Any?>("type", type?.value)
-        pairs[7] = ResultPair<String?, Any?>("card_tap", cardTap?.value)
-        pairs[8] = ResultPair<String?, Any?>("paywall_name", paywallName)
+        val pairs = arrayOfNulls<Pair<String?, Any?>>(9)
+        pairs[0] = Pair<String?, Any?>("price", price)
+        pairs[1] = Pair<String?, Any?>("offer", offer?.value)
+        pairs[2] = Pair<String?, Any?>("count_current_reaction", Integer.valueOf(countCurrentReaction))
+        pairs[3] = Pair<String?, Any?>("quantity", quantity)
+        pairs[4] = Pair<String?, Any?>("source", source?.value)
+        pairs[5] = Pair<String?, Any?>("reaction_id", reactionId)
+        pairs[6] = Pair<String?, Any?>("type", type?.value)
+        pairs[7] = Pair<String?, Any?>("card_tap", cardTap?.value)
+        pairs[8] = Pair<String?, Any?>("paywall_name", paywallName)
         return MapUtils.mapOfPairs(*pairs)
     }
 
@@ -92,7 +91,7 @@ class PurchaseEliteSuccessEvent(
         val freshHash = countCurrentReaction
         // countCurrentReaction and quantity are folded in by helper calls with the same
         // multiplier, 31, as the inline steps.
-        val i3 = SupportUtils.hashInt(freshHash, i2, 31)
+        val i3 = (i2 + Integer.hashCode(freshHash)) * 31
         val f = StringHashHelper.hashString(i3, quantity, 31)
         val hashCode3 = source?.hashCode() ?: 0
         val i4 = (hashCode3 + f) * 31

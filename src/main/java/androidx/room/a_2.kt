@@ -8,7 +8,6 @@ import compositionlocals.AppLocals
 import errors.ScreenError
 import errorviews.ErrorView
 import foundation.Backgrounds
-import app.common2.IntHasher
 import helpers.NodeHelpers
 import icons.IconView
 import device.tier.DeviceState
@@ -127,7 +126,7 @@ class a_2 : Function3<Any?, Any?, Any?, Any?> {
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val orientation = number
                     // Ordinal 0 fills the width and 1 fills the height. Any other ordinal throws.
-                    val modifier = when (IntHasher.ordinal(orientation)) {
+                    val modifier = when ((orientation - 1)) {
                         0 -> SizeModifiers.fillWidth(Modifier, 1.0f)
                         1 -> SizeModifiers.fillHeight(Modifier, 1.0f)
                         else -> throw NoWhenBranchMatchedException()

@@ -11,7 +11,7 @@ import androidx.compose.runtime.updateChangedFlags
 import animation.font.CacheStrategy
 import animation.font.FontResult
 import animation.font.PixelChooserStateContinuation
-import animation.text.TextDelegate
+import androidx.compose.foundation.text.TextDelegate
 import app.chat.send.BackPressEvent
 import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rd_2

@@ -6,7 +6,7 @@
 package app.account
 
 import app.logging.Trees
-import coroutines.core.j1_2
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
@@ -20,7 +20,7 @@ class AccountFlowCollector(
                 // A failed cast or apply is reported and swallowed, so collection keeps running.
                 try {
                     val event = value as FragmentResultEvent
-                    withContext(j1_2.b) {
+                    withContext(NonCancellable) {
                         repository.applyEvent(event)
                     }
                 } catch (t: Throwable) {

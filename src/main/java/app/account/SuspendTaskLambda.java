@@ -70,7 +70,7 @@ import stream.InviteToStreamClick;
 import app.core.support.SessionCoordinator;
 import time.Clock;
 import navigation.tracking.NavigationTracker;
-import app.user.sync.MeRepository;
+import me.MeRepository;
 import app.viewmodel.lifecycle.VisibilityHolder;
 import app.evmetra.EvmeTraUrlHandler;
 import app.wrapper2.ResultWrapper;
@@ -87,7 +87,6 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.internal.measurement.b4_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ec_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
-import com.google.android.gms.internal.play_billing.g3_2;
 
 import coroutines.core.y_2;
 
@@ -148,7 +147,7 @@ public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.Susp
             case 4:
                 return new SuspendTaskLambda((FeedPresenter) this.target, continuation, 4);
             case 5:
-                return new SuspendTaskLambda((qi1.a_2) this.target, continuation, 5);
+                return new SuspendTaskLambda((dagger.Lazy) this.target, continuation, 5);
             case 6:
                 return new SuspendTaskLambda((CallbackHandle) this.target, continuation, 6);
             case 7:
@@ -217,11 +216,11 @@ public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.Susp
             switch (this.variant) {
                 // Gets the UserSettings from the step's provider on every run and initializes it.
                 case 0:
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ((UserSettings) ((CameraStep) receiver).userSettingsProvider.get()).initialize();
                     return unit;
                 case 1:
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     EvmeTraUrlHandler evmeTraUrlHandler = (EvmeTraUrlHandler) receiver;
                     // The counter lives on the handler and is shared by every collector started on
                     // it; incrementAndGet keeps the count atomic, so two racing starts read 1 and
@@ -243,19 +242,19 @@ public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.Susp
                     }
                     return unit;
                 case 2:
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     DeepLinkEntryHandler deepLinkEntryHandler = (DeepLinkEntryHandler) receiver;
                     // The provider is asked twice and both results are used as the same navigator,
                     // first as a MessageSender and then as a NavigationTracker, so whatever it
                     // returns must implement both types.
-                    qi1.a_2 navigatorProvider = deepLinkEntryHandler.navigatorProvider;
+                    dagger.Lazy navigatorProvider = deepLinkEntryHandler.navigatorProvider;
                     // Pending sends are cancelled before the DEEPLINK entry is pushed, so the push
                     // always follows the cancel.
                     MessageSender.cancelPending((MessageSender) navigatorProvider.get());
                     ((NavigationTracker) ((MessageSender) navigatorProvider.get())).pushEntry(NavigationSource.DEEPLINK);
                     return unit;
                 case 3:
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     InHouseAnalyticsTracker inHouseAnalyticsTracker = (InHouseAnalyticsTracker) receiver;
                     // The time comes from networkClient rather than the device clock, and is boxed
                     // as a Long and passed with the fixed values 1 and 4 to b4_2.a.
@@ -263,7 +262,7 @@ public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.Susp
                     b4_2.a(inHouseAnalyticsTracker.crashReporter, 1, 4, new Long(timestamp));
                     return unit;
                 case 4:
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     SavedStateHandle savedStateHandle = ((FeedPresenter) receiver).lifecycleOwner;
                     if (savedStateHandle == null) {
                         savedStateHandle = null;
@@ -287,26 +286,26 @@ public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.Susp
                     return remove;
                 case 5:
                     // Gets the StartupJob from the provider held in target and runs execute.
-                    l1_2.d(result);
-                    ((StartupJob) ((qi1.a_2) receiver).get()).execute();
+                    kotlin.ResultKt.throwOnFailure(result);
+                    ((StartupJob) ((dagger.Lazy) receiver).get()).execute();
                     return unit;
                 case 6:
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // The launcher comes from ViewModelsComponent.secondProvider, so target must
                     // be both a CallbackHandle and a ViewModelsComponent for the casts to pass.
                     ViewModelTaskLauncher launcher = (ViewModelTaskLauncher) ((ViewModelsComponent) (CallbackHandle) receiver).secondProvider.get();
                     // The scope is derived from the launcher's viewModel and handed to y_2.F with
                     // the launcher's dispatcher and a SuspendSwitchContinuation of variant 9 for
                     // the same launcher; the task returns unit right after that call.
-                    em1.x_2 scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(launcher.viewModel);
+                    kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(launcher.viewModel);
                     y_2.F(scope, launcher.dispatcher, 0, new SuspendSwitchContinuation(launcher, null, 9), 2);
                     return unit;
                 case 7: {
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // Appends the width and height test to the shared GalleryQuery selection, so
                     // rows with missing or zero size are left out; selectionArgs are reused as
                     // they are, so the appended clause must bring no new placeholders.
-                    String selection = g3_2.m(new StringBuilder(), GalleryQuery.selection, " AND width > 0 AND height > 0");
+                    String selection = new StringBuilder().append(GalleryQuery.selection).append(" AND width > 0 AND height > 0").toString();
                     String[] selectionArgs = GalleryQuery.selectionArgs;
                     // Any failure while querying or grouping yields an empty album list.
                     try {
@@ -390,22 +389,22 @@ public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.Susp
                 }
                 case 8:
                     // Sets the lambda's value to TRUE.
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ((LiveFragmentSuspendLambda) receiver).setValue(Boolean.TRUE);
                     return unit;
                 case 9:
                     // Gets the holder's component and starts it.
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ((FragmentComponentManager) receiver).generatedComponent().start();
                     return unit;
                 case 10:
                     // The holder's first slot must hold a ResultWrapper for the cast to pass; it
                     // is then initialized.
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ((ResultWrapper) ((MultiTypeHolder) receiver).first).initialize();
                     return unit;
                 case 11:
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     PixelConfig pixelConfig = (PixelConfig) receiver;
                     // getAdvertisingIdInfo blocks while it queries Google Play services; any
                     // Exception it throws is wrapped in AdvertisingIdException with the original
@@ -416,11 +415,11 @@ public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.Susp
                         throw new AdvertisingIdException(e);
                     }
                 case 12:
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // Returns whatever devices.getValue holds at this moment, cast to Devices.
                     return (Devices) ((ContextHolder) receiver).devices.getValue();
                 case 13:
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     CameraKitVideoFrameProcessor cameraKitVideoFrameProcessor = (CameraKitVideoFrameProcessor) receiver;
                     // getAndSet(null) takes each resource out of its slot before closing it, so a
                     // second run, or other code reading the slot, finds null and closes nothing
@@ -443,14 +442,14 @@ public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.Susp
                     }
                     return unit;
                 case 14:
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ((BackgroundTask) ((DelegateHolder) receiver).delegate).initialize();
                     return unit;
                 case 15:
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     return (String) ((LazyStringHolder) receiver).lazyValue.getValue();
                 case 16:
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // Takes a snapshot of each holder's current stateFlow value in holder order,
                     // so the returned list does not follow later emissions; an empty holders
                     // collection gives an empty list.
@@ -461,7 +460,7 @@ public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.Susp
                     }
                     return arrayList;
                 case 17:
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     LiveCoreAchievementsTracker liveCoreAchievementsTracker = (LiveCoreAchievementsTracker) receiver;
                     // All seventeen SuspendStateLambda variants, 0 to 16, go to y_2.F on the
                     // tracker's coroutineContext in the order written here (6 to 14, then 1 to 5,
@@ -489,53 +488,53 @@ public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.Susp
                 case 18:
                     // Empties the pending sources collection in place; the collection object
                     // itself is kept.
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ((OpenLiveTask) receiver).pendingSources.clear();
                     return unit;
                 case 19:
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ((MediaSessionTask) ((MediaSessionHolder) receiver).secondary).initialize();
                     return unit;
                 case 20:
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     PhotoCapture photoCapture = (PhotoCapture) receiver;
                     // Both controller reads return the same cameraController field, and ec_2.c is
                     // called before each field write.
                     k1.c_2 cameraController = photoCapture.cameraController;
-                    ec_2.c();
+                    androidx.camera.core.impl.utils.Threads.checkMainThread();
                     // The r flag is cleared together with zoomState set to FALSE, then the s flag
                     // is set together with torchState set to TRUE, so each flag and its state
                     // change as a pair.
                     cameraController.r = false;
                     photoCapture.zoomState.setValue(Boolean.FALSE);
                     k1.c_2 focusController = photoCapture.cameraController;
-                    ec_2.c();
+                    androidx.camera.core.impl.utils.Threads.checkMainThread();
                     focusController.s = true;
                     photoCapture.torchState.setValue(Boolean.TRUE);
                     return unit;
                 case 21:
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ((RoomDataSource) ((LiveStreamRoomVeltezoRepository) receiver).dataSource).initialize();
                     return unit;
                 case 22:
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ((SessionTask) ((SessionCoordinator) receiver).primary).initialize();
                     return unit;
                 case 23:
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ((InviteToStreamClick) receiver).getClass();
                     return unit;
                 case 24:
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // Maps the whole response and returns only its items.
                     return NearYouFeedMapper.map((NearYouFeedResponse) receiver).items;
                 case 25:
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // Passes the holder's observer to Factory.D.B.a.
                     Factory.D.B.a(((VisibilityHolder) receiver).observer);
                     return unit;
                 case 26:
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     AttachmentMediaLoader attachmentMediaLoader = (AttachmentMediaLoader) receiver;
                     // The application comes from the preferences holder, and the text is the
                     // unsupported media type string.
@@ -560,7 +559,7 @@ public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.Susp
                     }
                     return unit;
                 case 27:
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // Reads the receiver's timeStore clock and refreshes it.
                     Clock clock = ((TimeChangeBroadcastReceiver) receiver).timeStore;
                     if (clock == null) {
@@ -569,7 +568,7 @@ public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.Susp
                     clock.refresh();
                     return unit;
                 case 28:
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     MeRepository meRepository = (MeRepository) receiver;
                     // A null current user is treated as an error: MeNotFoundException is thrown
                     // rather than returning null, and it reaches the caller through the outer
@@ -582,7 +581,7 @@ public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.Susp
                     throw new MeNotFoundException();
                 default:
                     // Variant 29 and any unlisted variant initialize the modal repository.
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ((AppModalHandler) receiver).modalRepository.initialize();
                     return unit;
             }
@@ -604,72 +603,72 @@ public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.Susp
     /**
      * Entry point for callers: builds a copy with p bound to completion, then runs its r with
      * kotlin.Unit.INSTANCE as the result argument. Variants 1 and 23 cast value to hm1.k_2 and the rest to
-     * em1.x_2, so a value of the other type fails with ClassCastException before p runs, even
+     * kotlinx.coroutines.CoroutineScope, so a value of the other type fails with ClassCastException before p runs, even
      * though p does not use it.
      */
     @Override
     public final Object invoke(Object value, Object completion) {
         switch (this.variant) {
             case 0:
-                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
                 return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (hm1.k_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3:
-                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 4:
-                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 5:
-                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 6:
-                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 7:
-                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 8:
-                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 9:
-                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 10:
-                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 11:
-                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 12:
-                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 13:
-                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 14:
-                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 15:
-                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 16:
-                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 17:
-                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 18:
-                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 19:
-                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 20:
-                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 21:
-                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 22:
-                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 23:
                 return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (hm1.k_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 24:
-                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 25:
-                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 26:
-                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 27:
-                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 28:
-                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 }

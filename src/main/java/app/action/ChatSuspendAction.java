@@ -12,7 +12,7 @@ import app.dispatch4.SyncFlowLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.live5.LiveParticipant;
 import app.mediapicker.MediaPickerConfig;
 import app.model3.LinkedAccount;
@@ -22,15 +22,13 @@ import app.profile.LiveContext;
 import app.profile.Profile;
 import app.profile.ProfileMedium;
 import app.sync3.MutableLiveData;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import app.tasks2.ThresholdConstants;
-import app.util.ThrowableUtils;
 
 import boost.navigation.BoostPowerNavigationArgument;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 
 import live.alvito.LiveAlviToManager;
 
@@ -131,7 +129,7 @@ public final class ChatSuspendAction extends SuspendLambda implements Function2<
             case 0:
                 LiveParticipant liveParticipant = (LiveParticipant) this.receiver;
                 // Each branch first rethrows a failure passed in as the resume value.
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 MediaTimingController mediaTimingController = (MediaTimingController) obj3;
                 String str = (String) obj2;
                 boolean z2 = this.flag;
@@ -151,17 +149,17 @@ public final class ChatSuspendAction extends SuspendLambda implements Function2<
                 // The profile carries the ban state and the captured flag in its LiveContext.
                 return new Profile(participantId, firstName, null, null, liveParticipant.getUsername(), null, Collections.singletonList(new ProfileMedium(picture, 0, 14)), displayName, null, null, liveParticipant.isVerified(), liveParticipant.isCertified(), 0, null, false, null, null, null, false, new LiveContext(z, z2), null, false, null, null, null, false, null, null, 535819044);
             case 1:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 CompatHelper compatHelper = (CompatHelper) this.receiver;
                 MediaPickerConfig mediaPickerConfig = (MediaPickerConfig) compatHelper.store;
                 // The dialog reads its argument under this exact key, with second and first passed
                 // in that order.
                 Pair[] pairArr = {new Pair("extra:navigation_argument", new BoostPowerNavigationArgument((String) this.second, (String) obj3, this.flag))};
                 TaggedMultiHolder taggedMultiHolder = mediaPickerConfig.navigator;
-                TaggedMultiHolder.navigate$default(taggedMultiHolder, R.id.navigation_fragment_boost_power_dialog, R.id.navigation_action_open_boost_power_dialog, null, b1_2.c(pairArr), null, 116);
+                TaggedMultiHolder.navigate$default(taggedMultiHolder, R.id.navigation_fragment_boost_power_dialog, R.id.navigation_action_open_boost_power_dialog, null, androidx.core.os.BundleKt.bundleOf(pairArr), null, 116);
                 return unit;
             case 2:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 InputSession inputSession = (InputSession) obj3;
                 PointerTarget pointerTarget = (PointerTarget) obj2;
@@ -174,8 +172,8 @@ public final class ChatSuspendAction extends SuspendLambda implements Function2<
                 return CoroutineLauncher.launch(coroutineScope, null, 4, new SyncFlowLambda(inputSession, pointerTarget, z3, (Continuation) null), 1);
             default:
                 boolean z4 = this.flag;
-                ThrowableUtils.throwIfFailure(obj);
-                ObservableState currentState = (MutableLiveData) this.receiver;
+                kotlin.ResultKt.throwOnFailure(obj);
+                State currentState = (MutableLiveData) this.receiver;
                 float f = ThresholdConstants.value;
                 // No-op when the current value already equals the requested flag, so repeated
                 // identical requests neither fire the callback nor toggle. The current value must

@@ -154,7 +154,7 @@ class DispatchFunction(
                 Unit
             }
             22 -> {
-                val scope = input as z3.i_2
+                val scope = input as androidx.compose.runtime.CompositionLocalMap
                 b2.m_2.a
                 val context = p3.p_2.A(scope, f5.m0.b) as Context?
                 val density = p3.p_2.A(scope, f5.p1_2.h) as b6.c_2?

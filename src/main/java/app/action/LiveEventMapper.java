@@ -14,7 +14,7 @@ import app.feature.sync.SuspendWorker;
 import app.flow11.FlowSuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.lambdas.DispatchLambda2;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.live5.ElementState;
 import app.live5.LiveParticipant;
@@ -32,7 +32,6 @@ import app.tags5.TagSearchItem;
 import app.ui9.ButtonComposables;
 import app.ui9.ProtoTypeConverters;
 import app.util.ResourceViews;
-import app.util.ThrowableUtils;
 import app.viewport.ViewportAnchor;
 
 import co.dortavio.features.live.common.data.model.BoostGroupedRoomLiveEvent;
@@ -138,7 +137,7 @@ public final class LiveEventMapper extends SuspendLambda implements Function2<Ob
             switch (this.variant) {
                 case 0: {
                     RoomLiveEvent event = (ElementState) this.receiver;
-                    ThrowableUtils.throwIfFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     MediaTimingController controller = (MediaTimingController) this.first;
                     Map participants = (Map) this.second;
                     String roomId = event.getRoomId();
@@ -193,7 +192,7 @@ public final class LiveEventMapper extends SuspendLambda implements Function2<Ob
                 }
                 case 1: {
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    ThrowableUtils.throwIfFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     String mediaName = (String) this.third;
                     // For example, a first value of "jpg" gives the suffix ".jpg".
                     File file = ((MediaPickerChooseViewModel) this.second).createMediaFile(mediaName, "tmp/profile", ".".concat((String) this.first));
@@ -223,7 +222,7 @@ public final class LiveEventMapper extends SuspendLambda implements Function2<Ob
                 }
                 case 2: {
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    ThrowableUtils.throwIfFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     PagerState pagerState = (PagerState) this.first;
                     // Both collectors share pagerState. Each launch is independent and this branch
                     // does not wait for either.
@@ -232,7 +231,7 @@ public final class LiveEventMapper extends SuspendLambda implements Function2<Ob
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    ThrowableUtils.throwIfFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     LayoutNode layoutNode = (LayoutNode) this.first;
                     CoroutineLauncher.launch(scope, null, 0, new SuspendWorker(3, layoutNode, (DispatchLambda2) this.second, (ViewportAnchor) this.third, null), 3);
@@ -241,7 +240,7 @@ public final class LiveEventMapper extends SuspendLambda implements Function2<Ob
                 }
                 default: {
                     TagSearchItem item = (TagSearchItem) this.receiver;
-                    ThrowableUtils.throwIfFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     boolean sourceValue = ((TagsViewModel) this.first).screenSource.value;
                     List selected = (List) this.second;
                     List others = (List) this.third;

@@ -7,8 +7,6 @@ import androidx.work.impl.WorkDatabase
 import co.dortavio.features.moderation.main.presentation.block.BlockViewModelSuspendLambda
 import co.dortavio.yellowapp.R
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2
-
 import access.WatchLiveAccessManager
 
 import app.api.ApiService
@@ -242,7 +240,7 @@ class MediaTimingController {
         val remoteSource = FriendsRemoteSource(apiService, remoteConfig)
         val cardViewHolder = CardViewHolder(10, remoteSource, key)
         val dispatcher = pm1.j0_2.a
-        q1_2.d(dispatcher)
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
         val tab = FriendsListTab.DEFAULT
         val pageLoader = PageLoader(dispatcher, cardViewHolder, loader, tab, 1)
         val mapper = sixth as ListingMapper

@@ -197,8 +197,8 @@ class SuspendTask private constructor(
         }
         // SQLite cannot run VACUUM inside a transaction, which is why the early return above has
         // to come first.
-        androidx.room.k_2.d(connection, "PRAGMA wal_checkpoint(FULL)")
-        androidx.room.k_2.d(connection, "VACUUM")
+        androidx.room.EntityInsertAdapter.d(connection, "PRAGMA wal_checkpoint(FULL)")
+        androidx.room.EntityInsertAdapter.d(connection, "VACUUM")
         val tracker = database.invalidationTracker
         tracker.c.e(tracker.f, tracker.g)
         return Unit

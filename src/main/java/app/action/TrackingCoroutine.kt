@@ -107,8 +107,8 @@ class TrackingCoroutine : SuspendLambda, Function2<CoroutineScope, Continuation<
      */
     constructor(
         enabled: Boolean,
-        primary: p3.v0_2<Boolean>,
-        secondary: p3.v0_2<Boolean>,
+        primary: androidx.compose.runtime.MutableState<Boolean>,
+        secondary: androidx.compose.runtime.MutableState<Boolean>,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.branch = 1
@@ -125,7 +125,7 @@ class TrackingCoroutine : SuspendLambda, Function2<CoroutineScope, Continuation<
         val continuation = completion as Continuation<Any?>
         return when (branch) {
             0 -> TrackingCoroutine(primary as MediaTimingController, secondary as String, enabled, continuation, 0)
-            1 -> TrackingCoroutine(enabled, primary as p3.v0_2<Boolean>, secondary as p3.v0_2<Boolean>, continuation)
+            1 -> TrackingCoroutine(enabled, primary as androidx.compose.runtime.MutableState<Boolean>, secondary as androidx.compose.runtime.MutableState<Boolean>, continuation)
             2 -> TrackingCoroutine(primary as DornetiaTrackingEvent, secondary as AdjustTracker, enabled, continuation, 2)
             3 -> TrackingCoroutine(
                 primary as ChatMessagePushNotificationHandler,
@@ -199,12 +199,12 @@ class TrackingCoroutine : SuspendLambda, Function2<CoroutineScope, Continuation<
             }
 
             1 -> {
-                val isUsingAds = primary as p3.v0_2<Boolean>
+                val isUsingAds = primary as androidx.compose.runtime.MutableState<Boolean>
                 result.getOrThrow()
                 // Both flags flip at most once. If isUsingAds is already true, secondary is left
                 // untouched.
                 if (enabled && !isUsingAds.value) {
-                    (secondary as p3.v0_2<Boolean>).value = true
+                    (secondary as androidx.compose.runtime.MutableState<Boolean>).value = true
                     isUsingAds.value = true
                 }
                 return Unit

@@ -39,7 +39,7 @@ import app.animation.r1_2
 import app.animation.x_2
 import flow.i_2
 import flow.k_2
-import app.flow5.d2_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -129,7 +129,7 @@ class ActionDispatcher : Function1 {
                 val categories = state.categories
                 val itemKey = a31.a_2(18)
                 val content = ComposableBlocks(0, onEvent)
-                qz0.a_2.b(scope, categories, itemKey, "tags_categories", z3.c_2(content, true, 98296254))
+                qz0.a_2.b(scope, categories, itemKey, "tags_categories", androidx.compose.runtime.internal.ComposableLambdaImpl(content, true, 98296254))
                 unit
             }
             // Passes item back to owner.c whether value is a Throwable or null, so the item is
@@ -300,7 +300,7 @@ class ActionDispatcher : Function1 {
                 val spotlightId = spotlight.a
                 // Looks up the label by spotlight id. An id missing from the map yields null,
                 // which the labeled state receives as it is.
-                val label = (((repository.a.f.get() as ql0.f_2).d as d2_2).value as Map<String, String>).get(spotlightId) as String?
+                val label = (((repository.a.f.get() as ql0.f_2).d as MutableStateFlow).value as Map<String, String>).get(spotlightId) as String?
                 val contains = list.contains(spotlight.a)
                 val formatter = model.Z
                 val id = spotlight.a
@@ -353,14 +353,14 @@ class ActionDispatcher : Function1 {
                 viewModel.E = viewModelComponent.b
                 viewModel
             }
-            // Hands em1.y_2.F a scope obtained from the model through x0_2.i and an s_2 block
+            // Hands coroutines.core.y_2.F a scope obtained from the model through x0_2.i and an s_2 block
             // built from model and media. The picker result in value is not read.
             13 -> {
                 val model: IdCheckConfirmMediaMainViewModel = first as IdCheckConfirmMediaMainViewModel
                 val media: fv0.a_2 = second as fv0.a_2
                 val pickResult = value as xe.d_2?
                 val scope = x0_2.i(model)
-                em1.y_2.F(scope, null, 0,
+                coroutines.core.y_2.F(scope, null, 0,
                     co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.s_2(model, media, null), 3)
                 unit
             }
@@ -373,7 +373,7 @@ class ActionDispatcher : Function1 {
                 val countries = state.a
                 val itemKey = co.dortavio.features.takepicture.main.presentation.camera.r_2(17)
                 val content = ComposableBlocks(1, onEvent)
-                qz0.a_2.b(scope, countries, itemKey, "country", z3.c_2(content, true, 1199682929))
+                qz0.a_2.b(scope, countries, itemKey, "country", androidx.compose.runtime.internal.ComposableLambdaImpl(content, true, 1199682929))
                 unit
             }
             // Returns the cached value when present. Otherwise it rebuilds the bundle from local
@@ -589,7 +589,7 @@ class ActionDispatcher : Function1 {
                 val filters = state.a
                 val itemKey = fr0.b_2(1)
                 val content = b51.d_2(2, state, onEvent)
-                qz0.a_2.b(scope, filters, itemKey, "chat_feed_search_filter", z3.c_2(content, true, -1785554265))
+                qz0.a_2.b(scope, filters, itemKey, "chat_feed_search_filter", androidx.compose.runtime.internal.ComposableLambdaImpl(content, true, -1785554265))
                 unit
             }
             else -> {

@@ -24,7 +24,7 @@ import semantics.ActionReceiver
 import semantics.LabeledAction
 import size.PackedSize
 import state.MutableObservableState
-import app.sync3.ObservableState
+import androidx.compose.runtime.State
 import surface.ExternalSurfaceView
 import surface.SurfaceState
 import app.layout.measure.ScheduledTask
@@ -62,7 +62,7 @@ class ActionLambda(
             return Unit
          }
          1 -> {
-            val actionHandler: ObservableState = this.firstArg as MutableObservableState;
+            val actionHandler: State = this.firstArg as MutableObservableState;
             val latitude: s_2 = this.secondArg as s_2;
             val hit: SelectionHit = it as SelectionHit;
             // The x coordinate is packed into the high 32 bits

@@ -3,14 +3,14 @@
  */
 package app.actions
 
-import coroutines.core.t_2
+import kotlinx.coroutines.CoroutineDispatcher
 import java.util.ArrayList
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import app.screen2.c_2
 import yi1.u_2
 
-class EntryCache(@JvmField val channel: t_2) : c_2(channel, u_2.a) {
+class EntryCache(@JvmField val channel: CoroutineDispatcher) : c_2(channel, u_2.a) {
 
     @Volatile
     @JvmField

@@ -6,7 +6,7 @@ package app.actions2;
 
 import app.notification5.ContentClick;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import callbacks.Callback;
 import callbacks.EventSink;

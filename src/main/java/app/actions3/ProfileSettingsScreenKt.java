@@ -19,9 +19,6 @@ import co.dortavio.features.profilesettings.main.presentation.settings.ProfileSe
 import co.dortavio.features.profilesettings.main.presentation.settings.TextState;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import app.ui.compose.ComposeContentFunction;
 import app.ui.wrappers.ComposeLambda;
@@ -31,7 +28,6 @@ import app.tasks2.DispatchLambda2;
 import app.colors.AppColors;
 import app.colors.YotiStatusColors;
 import app.compose.lambdas.CameraSettings;
-import app.compose.viewmodel.ViewModelComposables;
 import app.compose3.ComposeUtilsKt;
 import app.components.theme.AppTypography;
 import app.components.theme.PackThemeLocal;
@@ -44,7 +40,6 @@ import app.log.Logger2;
 import app.navigation.screens.DestinationContent;
 import app.reflect.ReferenceFunction;
 import app.text.TextAlignValue;
-import app.viewmodel.CacheKey;
 import app.viewmodel.AssistedViewModelFactory;
 import app.math.SupportUtils;
 import androidx.compose.runtime.Composer;
@@ -53,8 +48,8 @@ import app.sync3.ComposeUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.ThemeLocal;
 import bindings.BaseScreenViewModel;
-import core.extras.NoExtras;
-import core.extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.ComposeNodeApi;
 import modifier.AlignmentDefaults;
@@ -240,7 +235,7 @@ public abstract class ProfileSettingsScreenKt {
             ComposeUtils.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.update(boxModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-974336259);
-            String title = i0_2.e(composerImpl, R.string.profile_settings_item_footer_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_item_footer_title, composerImpl, 0);
             TextAlignValue textAlign = new TextAlignValue(3);
             ThemeLocal typographyLocal = PackThemeLocal.typography;
             TextLogger.renderText(title, (Modifier) null, 0L, 0L, null, textAlign, 0, false, 0, 0, ((AppTypography) composerImpl.consume(typographyLocal)).caption, composerImpl, 0, 0, 2014);
@@ -267,7 +262,7 @@ public abstract class ProfileSettingsScreenKt {
                     AppVersion appVersion = (AppVersion) profileSettingsUiState;
                     // The footer-subtitle string is filled with versionName first, then
                     // versionCode.
-                    subtitle = i0_2.d(R.string.profile_settings_item_footer_subtitle, new Object[]{appVersion.versionName, appVersion.versionCode}, composerImpl);
+                    subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_item_footer_subtitle, new Object[]{appVersion.versionName, appVersion.versionCode}, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
                 // Only the subtitle is clickable. Its handler is rebuilt when onEvent reported
@@ -301,7 +296,7 @@ public abstract class ProfileSettingsScreenKt {
         // its slot.
         int dirty = (composerImpl.changed(profileSettingsUiState2) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            String title = i0_2.e(composerImpl, R.string.profile_settings_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_title, composerImpl, 0);
             // Remembered with no key, so the navigation handler keeps the first onEvent it saw.
             // The route passes a remembered reference that does not change between compositions.
             Object onNavigationClick = composerImpl.rememberedValue();
@@ -396,7 +391,7 @@ public abstract class ProfileSettingsScreenKt {
                     composerImpl.updateRememberedValue(extrasInitializer);
                 }
                 Action1 initializer = (Action1) extrasInitializer;
-                ViewModelStoreOwner resolvedViewModelStoreOwner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner resolvedViewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a ViewModelStoreOwner no view model can be obtained, so the route logs
                 // an error and renders nothing.
                 if (resolvedViewModelStoreOwner == null) {
@@ -404,14 +399,14 @@ public abstract class ProfileSettingsScreenKt {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                AssistedViewModelFactory factory = CacheKey.factoryFor(resolvedViewModelStoreOwner, composerImpl);
+                AssistedViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(resolvedViewModelStoreOwner, composerImpl, 0);
                 // Owners that provide default creation extras have them passed on with the
-                // initializer. Other owners start from NoExtras.empty.
-                ViewModelExtras extras = resolvedViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) resolvedViewModelStoreOwner).getDefaultViewModelCreationExtras(), initializer)
-                        : tb_2.b(NoExtras.empty, initializer);
+                // initializer. Other owners start from Empty.INSTANCE.
+                CreationExtras extras = resolvedViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) resolvedViewModelStoreOwner).getDefaultViewModelCreationExtras(), initializer)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, initializer);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel createdViewModel = ue_2.g(ProfileSettingsViewModel.class, resolvedViewModelStoreOwner, (String) null, factory, extras, composerImpl);
+                ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfileSettingsViewModel.class, resolvedViewModelStoreOwner, (String) null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) createdViewModel;

@@ -4,7 +4,7 @@ import content.ContentState;
 
 import androidx.compose.ui.Modifier;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.dispatch7.WeightModifiers;
 

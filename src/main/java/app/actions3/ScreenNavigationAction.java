@@ -26,7 +26,7 @@ import co.dortavio.features.webview.main.presentation.page.WebViewPage;
 import co.dortavio.idcheck.main.presentation.ui.flowend.IdCheckEndPrimary;
 import co.dortavio.idcheck.main.presentation.ui.flowend.IdCheckEndSecondary;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import golive.lens.HomeActionFirst;
 import golive.lens.HomeActionFourth;

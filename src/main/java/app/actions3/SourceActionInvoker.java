@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
 import androidx.compose.ui.Modifier;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;

@@ -13,7 +13,6 @@ import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
 
-import activityfeed.CommonUtils;
 import app.apiclient.AppLifecycleTracker;
 import app.audio3.AudioFocusController;
 import app.camera9.CameraCapturer;
@@ -25,7 +24,7 @@ import app.format.ConversionUtils;
 import app.home.coroutines.NavigationViewModel;
 import app.http.ClearEmailContinuation;
 import app.lazy2.LazyValue;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.media.guard.MediaGuard;
 import app.cyvanor.MutedWord2;
 import app.navigation8.NavigationHandler;
@@ -144,7 +143,7 @@ public final class DispatchFunction implements Function0 {
                 // Builds "Sampleapp/" + formatted app version + " (", then passes the device info
                 // and ')' to be appended. The device info comes from a lazy value and is read on
                 // every call.
-                return CommonUtils.appendStringAndChar(new StringBuilder("Sampleapp/").append(VersionFormatter.format(userAgentProvider.appInfo)).append(" ("), (String) userAgentProvider.deviceInfo.getValue(), ')');
+                return (new StringBuilder("Sampleapp/").append(VersionFormatter.format(userAgentProvider.appInfo)).append(" (")).append(((String) userAgentProvider.deviceInfo.getValue())).append(')').toString();
             case 3:
                 GoLivePermission goLivePermission = (GoLivePermission) this.target;
                 PermissionRequest[] permissionRequestArr = (PermissionRequest[]) ((LazyValue) goLivePermission.lazyHelper).getValue();

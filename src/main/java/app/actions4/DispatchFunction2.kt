@@ -14,7 +14,6 @@ import co.dortavio.core.me.model.Me
 import co.dortavio.core.me.model.MeThirdParty
 import co.dortavio.features.chat.main.presentation.ui.ProfileNavigation
 import co.dortavio.yellowapp.profile.presentation.ui.edit.MediaSection
-import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import java.util.ArrayList
@@ -102,8 +101,8 @@ import app.shop.ShopComposables
 import shop.ShopItemType
 import app.shop.UiLambda
 import app.tasks3.ComposeLambda
-import sql.SqlConnection
-import sql.SqlStatement
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import stack.StackNode
 import surface.PixelReceivedScale
 import surface.SurfaceBuilderScope
@@ -114,11 +113,11 @@ import text.AnnotatedRange
 import text.SpanStyleValue
 import text.TextPainting
 import text.TextSpan
-import textfield.KeyCommand
+import androidx.compose.foundation.text.KeyCommand
 import textfield.KeyInputHandler
 import textfield.KindedLambda
 import textfield.TextFieldCore
-import textinput.CommitTextCommand
+import androidx.compose.ui.text.input.CommitTextCommand
 import textinput.EditorValue
 import textinput.InputSession
 import units.PackedSize
@@ -288,56 +287,56 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                 val _sql = receiver as String
                 val _args = operand as List<*>
                 val conversationDao = callback as ConversationDao
-                val _stmt = (p1 as SqlConnection).prepare(_sql)
+                val _stmt = (p1 as SQLiteConnection).prepare(_sql)
                 try {
                     // SQL parameters are 1-based, so binding starts at 1. The arguments are bound
                     // in list order, one per placeholder.
                     var _argIndex = 1
                     for (_item in _args) {
-                        _stmt.bindString(_argIndex, _item as String?)
+                        _stmt.bindText(_argIndex, _item as String?)
                         _argIndex++
                     }
-                    val _cursorIndexOfId: Int = la_2.d(_stmt, "id")
-                    val _cursorIndexOfInterlocutorId: Int = la_2.d(_stmt, "interlocutor_id")
-                    val _cursorIndexOfName: Int = la_2.d(_stmt, "name")
-                    val _cursorIndexOfPhotoUrl: Int = la_2.d(_stmt, "photo_url")
-                    val _cursorIndexOfLastLogin: Int = la_2.d(_stmt, "last_login")
-                    val _cursorIndexOfLastMessageTimestamp: Int = la_2.d(_stmt,
+                    val _cursorIndexOfId: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "id")
+                    val _cursorIndexOfInterlocutorId: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "interlocutor_id")
+                    val _cursorIndexOfName: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "name")
+                    val _cursorIndexOfPhotoUrl: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "photo_url")
+                    val _cursorIndexOfLastLogin: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "last_login")
+                    val _cursorIndexOfLastMessageTimestamp: Int = androidx.room.util.getColumnIndexOrThrow(_stmt,
                         "last_message_timestamp")
-                    val _cursorIndexOfHasUnreadMessages: Int = la_2.d(_stmt,
+                    val _cursorIndexOfHasUnreadMessages: Int = androidx.room.util.getColumnIndexOrThrow(_stmt,
                         "has_unread_messages")
-                    val _cursorIndexOfLastMessageType: Int = la_2.d(_stmt,
+                    val _cursorIndexOfLastMessageType: Int = androidx.room.util.getColumnIndexOrThrow(_stmt,
                         "type")
-                    val _cursorIndexOfLastMessageText: Int = la_2.d(_stmt,
+                    val _cursorIndexOfLastMessageText: Int = androidx.room.util.getColumnIndexOrThrow(_stmt,
                         "text")
-                    val _cursorIndexOfLastMessageUrl: Int = la_2.d(_stmt,
+                    val _cursorIndexOfLastMessageUrl: Int = androidx.room.util.getColumnIndexOrThrow(_stmt,
                         "url")
-                    val _cursorIndexOfLastMessageBlurred: Int = la_2.d(_stmt,
+                    val _cursorIndexOfLastMessageBlurred: Int = androidx.room.util.getColumnIndexOrThrow(_stmt,
                         "blurred")
-                    val _cursorIndexOfLastMessageIsBlast: Int = la_2.d(_stmt,
+                    val _cursorIndexOfLastMessageIsBlast: Int = androidx.room.util.getColumnIndexOrThrow(_stmt,
                         "is_blast")
-                    val _cursorIndexOfIsFriend: Int = la_2.d(_stmt,
+                    val _cursorIndexOfIsFriend: Int = androidx.room.util.getColumnIndexOrThrow(_stmt,
                         "is_friend")
-                    val _cursorIndexOfIsOnline: Int = la_2.d(_stmt,
+                    val _cursorIndexOfIsOnline: Int = androidx.room.util.getColumnIndexOrThrow(_stmt,
                         "from_online")
-                    val _cursorIndexOfLastMessageOwnerId: Int = la_2.d(_stmt,
+                    val _cursorIndexOfLastMessageOwnerId: Int = androidx.room.util.getColumnIndexOrThrow(_stmt,
                         "last_message_owner_id")
-                    val _cursorIndexOfHasAttachedMedia: Int = la_2.d(_stmt,
+                    val _cursorIndexOfHasAttachedMedia: Int = androidx.room.util.getColumnIndexOrThrow(_stmt,
                         "has_attached_media")
-                    val _cursorIndexOfLinkedThirdParty: Int = la_2.d(_stmt,
+                    val _cursorIndexOfLinkedThirdParty: Int = androidx.room.util.getColumnIndexOrThrow(_stmt,
                         "linked_third_party")
                     // An empty result set yields an empty list, never null.
                     val _result: MutableList<ConversationResult> = ArrayList<ConversationResult>()
-                    while (_stmt.executeQuery()) {
+                    while (_stmt.step()) {
                         val _item_1: ConversationResult
                         val _tmpId: String
-                        _tmpId = _stmt.getString(_cursorIndexOfId)
+                        _tmpId = _stmt.getText(_cursorIndexOfId)
                         val _tmpInterlocutorId: String
-                        _tmpInterlocutorId = _stmt.getString(_cursorIndexOfInterlocutorId)
+                        _tmpInterlocutorId = _stmt.getText(_cursorIndexOfInterlocutorId)
                         val _tmpName: String
-                        _tmpName = _stmt.getString(_cursorIndexOfName)
+                        _tmpName = _stmt.getText(_cursorIndexOfName)
                         val _tmpPhotoUrl: String
-                        _tmpPhotoUrl = _stmt.getString(_cursorIndexOfPhotoUrl)
+                        _tmpPhotoUrl = _stmt.getText(_cursorIndexOfPhotoUrl)
                         val _tmpLastLogin: Long
                         _tmpLastLogin = _stmt.getLong(_cursorIndexOfLastLogin)
                         val _tmpLastMessageTimestamp: Long
@@ -369,13 +368,13 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                         if (_stmt.isNull(_cursorIndexOfLastMessageText)) {
                             _tmpLastMessageText = null
                         } else {
-                            _tmpLastMessageText = _stmt.getString(_cursorIndexOfLastMessageText)
+                            _tmpLastMessageText = _stmt.getText(_cursorIndexOfLastMessageText)
                         }
                         val _tmpLastMessageUrl: String?
                         if (_stmt.isNull(_cursorIndexOfLastMessageUrl)) {
                             _tmpLastMessageUrl = null
                         } else {
-                            _tmpLastMessageUrl = _stmt.getString(_cursorIndexOfLastMessageUrl)
+                            _tmpLastMessageUrl = _stmt.getText(_cursorIndexOfLastMessageUrl)
                         }
                         val _tmpLastMessageBlurred: Boolean?
                         val _tmp_3: Int?
@@ -414,7 +413,7 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                         if (_stmt.isNull(_cursorIndexOfLastMessageOwnerId)) {
                             _tmpLastMessageOwnerId = null
                         } else {
-                            _tmpLastMessageOwnerId = _stmt.getString(_cursorIndexOfLastMessageOwnerId)
+                            _tmpLastMessageOwnerId = _stmt.getText(_cursorIndexOfLastMessageOwnerId)
                         }
                         val _tmpHasAttachedMedia: Boolean?
                         val _tmp_10: Int?
@@ -429,7 +428,7 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                         if (_stmt.isNull(_cursorIndexOfLinkedThirdParty)) {
                             _tmpLinkedThirdParty = null
                         } else {
-                            _tmpLinkedThirdParty = _stmt.getString(_cursorIndexOfLinkedThirdParty)
+                            _tmpLinkedThirdParty = _stmt.getText(_cursorIndexOfLinkedThirdParty)
                         }
                         _item_1 = ConversationResult(_tmpId, _tmpInterlocutorId, _tmpName, _tmpPhotoUrl,
                             _tmpLastLogin, _tmpLastMessageTimestamp, _tmpHasUnreadMessages, _tmpLastMessageType,
@@ -450,14 +449,14 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                 val messageDao = receiver as MessageDao
                 val state = operand as MessageState
                 val messageId = callback as String?
-                val _stmt = (p1 as SqlConnection).prepare("UPDATE messages SET state = ? WHERE id = ?")
+                val _stmt = (p1 as SQLiteConnection).prepare("UPDATE messages SET state = ? WHERE id = ?")
                 try {
                     messageDao.converters()
                     // The state is written by ordinal, matching how it is read back with
                     // MessageState.values()[...].
                     _stmt.bindLong(1, state.ordinal.toLong())
-                    _stmt.bindString(2, messageId)
-                    _stmt.executeQuery()
+                    _stmt.bindText(2, messageId)
+                    _stmt.step()
                 } finally {
                     _stmt.close()
                 }
@@ -468,23 +467,23 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                 val _sql = receiver as String
                 val _args = operand as ArrayList<*>
                 val messageDao = callback as MessageDao
-                val _stmt: SqlStatement = (p1 as SqlConnection).prepare(_sql)
+                val _stmt: SQLiteStatement = (p1 as SQLiteConnection).prepare(_sql)
                 try {
                     var _argIndex = 1
                     for (_item in _args) {
-                        _stmt.bindString(_argIndex, _item as String?)
+                        _stmt.bindText(_argIndex, _item as String?)
                         _argIndex++
                     }
                     val _result: MutableList<MessageSummary>
                     _result = ArrayList<MessageSummary>()
-                    while (_stmt.executeQuery()) {
+                    while (_stmt.step()) {
                         val _item_1: MessageSummary
                         val _tmpGeneratedId: String
                         // Columns are read by position, not by name. The query passed in must
                         // select generated id, id and state in exactly that order.
-                        _tmpGeneratedId = _stmt.getString(0)
+                        _tmpGeneratedId = _stmt.getText(0)
                         val _tmpId: String
-                        _tmpId = _stmt.getString(1)
+                        _tmpId = _stmt.getText(1)
                         val _tmp: Int = _stmt.getLong(2).toInt()
                         messageDao.converters()
                         val _tmpState: MessageState
@@ -504,12 +503,12 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                 val conversationId = receiver as String?
                 val messageDao = operand as MessageDao
                 val since = callback as Date?
-                val _connection = p1 as SqlConnection
+                val _connection = p1 as SQLiteConnection
                 // Rows are returned in ascending created_at order, and only rows strictly newer
                 // than the bound time qualify.
                 val _stmt = _connection.prepare("SELECT * FROM messages WHERE conversation_id = ? AND created_at > ? ORDER BY created_at")
                 try {
-                    _stmt.bindString(1, conversationId)
+                    _stmt.bindText(1, conversationId)
                     val _tmp: Long? = RoomConverters.fromDate(since)
                     // With a null date the parameter is bound as SQL NULL. `created_at > NULL` is
                     // never true in SQL, so no row matches.
@@ -518,44 +517,44 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                     } else {
                         _stmt.bindLong(2, _tmp)
                     }
-                    val _cursorIndexOfGeneratedId: Int = la_2.d(_stmt, "generated_id")
-                    val _cursorIndexOfId: Int = la_2.d(_stmt, "id")
-                    val _cursorIndexOfType: Int = la_2.d(_stmt, "type")
-                    val _cursorIndexOfText: Int = la_2.d(_stmt, "text")
-                    val _cursorIndexOfUrl: Int = la_2.d(_stmt, "url")
-                    val _cursorIndexOfPhotoId: Int = la_2.d(_stmt, "photo_id")
-                    val _cursorIndexOfWidth: Int = la_2.d(_stmt, "width")
-                    val _cursorIndexOfHeight: Int = la_2.d(_stmt, "height")
-                    val _cursorIndexOfConversationId: Int = la_2.d(_stmt,
+                    val _cursorIndexOfGeneratedId: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "generated_id")
+                    val _cursorIndexOfId: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "id")
+                    val _cursorIndexOfType: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "type")
+                    val _cursorIndexOfText: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "text")
+                    val _cursorIndexOfUrl: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "url")
+                    val _cursorIndexOfPhotoId: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "photo_id")
+                    val _cursorIndexOfWidth: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "width")
+                    val _cursorIndexOfHeight: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "height")
+                    val _cursorIndexOfConversationId: Int = androidx.room.util.getColumnIndexOrThrow(_stmt,
                         "conversation_id")
-                    val _cursorIndexOfSenderId: Int = la_2.d(_stmt, "sender_id")
-                    val _cursorIndexOfState: Int = la_2.d(_stmt, "state")
-                    val _cursorIndexOfCreatedAt: Int = la_2.d(_stmt, "created_at")
-                    val _cursorIndexOfRoomId: Int = la_2.d(_stmt, "room_id")
-                    val _cursorIndexOfRoomTitle: Int = la_2.d(_stmt, "room_title")
-                    val _cursorIndexOfRoomStreamerCount: Int = la_2.d(_stmt, "room_streamer_count")
-                    val _cursorIndexOfRoomParticipantCount: Int = la_2.d(_stmt, "room_participant_count")
-                    val _cursorIndexOfLevels: Int = la_2.d(_stmt, "levels")
-                    val _cursorIndexOfDuration: Int = la_2.d(_stmt, "duration")
-                    val _cursorIndexOfFilename: Int = la_2.d(_stmt, "filename")
-                    val _cursorIndexOfPreviewUrl: Int = la_2.d(_stmt, "preview_url")
-                    val _cursorIndexOfBlurred: Int = la_2.d(_stmt, "blurred")
-                    val _cursorIndexOfBlocked: Int = la_2.d(_stmt, "blocked")
-                    val _cursorIndexOfBlast: Int = la_2.d(_stmt, "is_blast")
-                    val _cursorIndexOfThirdPartyName: Int = la_2.d(_stmt, "third_party")
-                    val _cursorIndexOfNotificationId: Int = la_2.d(_stmt, "notification_id")
-                    val _cursorIndexOfCalbeZoUrl: Int = la_2.d(_stmt, "private_media_url")
-                    val _cursorIndexOfCalbeZoToken: Int = la_2.d(_stmt, "private_media_token")
-                    val _cursorIndexOfCalbeZoWidth: Int = la_2.d(_stmt, "private_media_width")
-                    val _cursorIndexOfCalbeZoHeight: Int = la_2.d(_stmt, "private_media_height")
-                    val _cursorIndexOfAttachedMediaUrl: Int = la_2.d(_stmt, "attached_media_url")
-                    val _cursorIndexOfAttachedMediaToken: Int = la_2.d(_stmt, "attached_media_token")
-                    val _cursorIndexOfAttachedMediaWidth: Int = la_2.d(_stmt, "attached_media_width")
-                    val _cursorIndexOfAttachedMediaHeight: Int = la_2.d(_stmt, "attached_media_height")
+                    val _cursorIndexOfSenderId: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "sender_id")
+                    val _cursorIndexOfState: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "state")
+                    val _cursorIndexOfCreatedAt: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "created_at")
+                    val _cursorIndexOfRoomId: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "room_id")
+                    val _cursorIndexOfRoomTitle: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "room_title")
+                    val _cursorIndexOfRoomStreamerCount: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "room_streamer_count")
+                    val _cursorIndexOfRoomParticipantCount: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "room_participant_count")
+                    val _cursorIndexOfLevels: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "levels")
+                    val _cursorIndexOfDuration: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "duration")
+                    val _cursorIndexOfFilename: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "filename")
+                    val _cursorIndexOfPreviewUrl: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "preview_url")
+                    val _cursorIndexOfBlurred: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "blurred")
+                    val _cursorIndexOfBlocked: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "blocked")
+                    val _cursorIndexOfBlast: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "is_blast")
+                    val _cursorIndexOfThirdPartyName: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "third_party")
+                    val _cursorIndexOfNotificationId: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "notification_id")
+                    val _cursorIndexOfCalbeZoUrl: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "private_media_url")
+                    val _cursorIndexOfCalbeZoToken: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "private_media_token")
+                    val _cursorIndexOfCalbeZoWidth: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "private_media_width")
+                    val _cursorIndexOfCalbeZoHeight: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "private_media_height")
+                    val _cursorIndexOfAttachedMediaUrl: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "attached_media_url")
+                    val _cursorIndexOfAttachedMediaToken: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "attached_media_token")
+                    val _cursorIndexOfAttachedMediaWidth: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "attached_media_width")
+                    val _cursorIndexOfAttachedMediaHeight: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "attached_media_height")
                     // One related list per generated id, filled by the DAO before the row is read.
                     val _collectionActions = CompactMap<String, MutableList<Any?>>(0)
-                    while (_stmt.executeQuery()) {
-                        val _tmpKey: String = _stmt.getString(_cursorIndexOfGeneratedId)
+                    while (_stmt.step()) {
+                        val _tmpKey: String = _stmt.getText(_cursorIndexOfGeneratedId)
                         if (!_collectionActions.containsKey(_tmpKey)) {
                             _collectionActions.put(_tmpKey, ArrayList<Any?>())
                         }
@@ -572,11 +571,11 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                     // null when there is no row. The first pass still collects keys from every
                     // row.
                     val _result: MessageWithActions?
-                    if (_stmt.executeQuery()) {
+                    if (_stmt.step()) {
                         val _tmpGeneratedId: String
-                        _tmpGeneratedId = _stmt.getString(_cursorIndexOfGeneratedId)
+                        _tmpGeneratedId = _stmt.getText(_cursorIndexOfGeneratedId)
                         val _tmpId: String
-                        _tmpId = _stmt.getString(_cursorIndexOfId)
+                        _tmpId = _stmt.getText(_cursorIndexOfId)
                         val _tmp_1: Int = _stmt.getLong(_cursorIndexOfType).toInt()
                         messageDao.converters()
                         val _tmpType: MessageType
@@ -585,19 +584,19 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                         if (_stmt.isNull(_cursorIndexOfText)) {
                             _tmpText = null
                         } else {
-                            _tmpText = _stmt.getString(_cursorIndexOfText)
+                            _tmpText = _stmt.getText(_cursorIndexOfText)
                         }
                         val _tmpUrl: String?
                         if (_stmt.isNull(_cursorIndexOfUrl)) {
                             _tmpUrl = null
                         } else {
-                            _tmpUrl = _stmt.getString(_cursorIndexOfUrl)
+                            _tmpUrl = _stmt.getText(_cursorIndexOfUrl)
                         }
                         val _tmpPhotoId: String?
                         if (_stmt.isNull(_cursorIndexOfPhotoId)) {
                             _tmpPhotoId = null
                         } else {
-                            _tmpPhotoId = _stmt.getString(_cursorIndexOfPhotoId)
+                            _tmpPhotoId = _stmt.getText(_cursorIndexOfPhotoId)
                         }
                         val _tmpWidth: Int?
                         if (_stmt.isNull(_cursorIndexOfWidth)) {
@@ -612,9 +611,9 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                             _tmpHeight = _stmt.getLong(_cursorIndexOfHeight).toInt()
                         }
                         val _tmpConversationId: String
-                        _tmpConversationId = _stmt.getString(_cursorIndexOfConversationId)
+                        _tmpConversationId = _stmt.getText(_cursorIndexOfConversationId)
                         val _tmpSenderId: String
-                        _tmpSenderId = _stmt.getString(_cursorIndexOfSenderId)
+                        _tmpSenderId = _stmt.getText(_cursorIndexOfSenderId)
                         val _tmp_2: Int = _stmt.getLong(_cursorIndexOfState).toInt()
                         messageDao.converters()
                         val _tmpState: MessageState
@@ -634,13 +633,13 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                         if (_stmt.isNull(_cursorIndexOfRoomId)) {
                             _tmpRoomId = null
                         } else {
-                            _tmpRoomId = _stmt.getString(_cursorIndexOfRoomId)
+                            _tmpRoomId = _stmt.getText(_cursorIndexOfRoomId)
                         }
                         val _tmpRoomTitle: String?
                         if (_stmt.isNull(_cursorIndexOfRoomTitle)) {
                             _tmpRoomTitle = null
                         } else {
-                            _tmpRoomTitle = _stmt.getString(_cursorIndexOfRoomTitle)
+                            _tmpRoomTitle = _stmt.getText(_cursorIndexOfRoomTitle)
                         }
                         val _tmpRoomStreamerCount: Int?
                         if (_stmt.isNull(_cursorIndexOfRoomStreamerCount)) {
@@ -658,7 +657,7 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                         if (_stmt.isNull(_cursorIndexOfLevels)) {
                             _tmp_13 = null
                         } else {
-                            _tmp_13 = _stmt.getString(_cursorIndexOfLevels)
+                            _tmp_13 = _stmt.getText(_cursorIndexOfLevels)
                         }
                         val _tmpLevels = RoomConverters.toStringList(_tmp_13)
                         val _tmpDuration: Int?
@@ -671,13 +670,13 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                         if (_stmt.isNull(_cursorIndexOfFilename)) {
                             _tmpFilename = null
                         } else {
-                            _tmpFilename = _stmt.getString(_cursorIndexOfFilename)
+                            _tmpFilename = _stmt.getText(_cursorIndexOfFilename)
                         }
                         val _tmpPreviewUrl: String?
                         if (_stmt.isNull(_cursorIndexOfPreviewUrl)) {
                             _tmpPreviewUrl = null
                         } else {
-                            _tmpPreviewUrl = _stmt.getString(_cursorIndexOfPreviewUrl)
+                            _tmpPreviewUrl = _stmt.getText(_cursorIndexOfPreviewUrl)
                         }
                         val _tmpBlurred: Boolean?
                         val _tmp_16: Int?
@@ -707,13 +706,13 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                         if (_stmt.isNull(_cursorIndexOfThirdPartyName)) {
                             _tmpThirdPartyName = null
                         } else {
-                            _tmpThirdPartyName = _stmt.getString(_cursorIndexOfThirdPartyName)
+                            _tmpThirdPartyName = _stmt.getText(_cursorIndexOfThirdPartyName)
                         }
                         val _tmpNotificationId: String?
                         if (_stmt.isNull(_cursorIndexOfNotificationId)) {
                             _tmpNotificationId = null
                         } else {
-                            _tmpNotificationId = _stmt.getString(_cursorIndexOfNotificationId)
+                            _tmpNotificationId = _stmt.getText(_cursorIndexOfNotificationId)
                         }
                         // The media entity is null only when all four of its columns are NULL. If
                         // any one of them is set, url and token are read as non-null strings.
@@ -726,9 +725,9 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                             _tmpCalbeZo = null
                         } else {
                             val _tmpUrl_1: String
-                            _tmpUrl_1 = _stmt.getString(_cursorIndexOfCalbeZoUrl)
+                            _tmpUrl_1 = _stmt.getText(_cursorIndexOfCalbeZoUrl)
                             val _tmpToken: String
-                            _tmpToken = _stmt.getString(_cursorIndexOfCalbeZoToken)
+                            _tmpToken = _stmt.getText(_cursorIndexOfCalbeZoToken)
                             val _tmpWidth_1: Double?
                             if (_stmt.isNull(_cursorIndexOfCalbeZoWidth)) {
                                 _tmpWidth_1 = null
@@ -754,9 +753,9 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                             _tmpAttachedMedia = null
                         } else {
                             val _tmpUrl_2: String
-                            _tmpUrl_2 = _stmt.getString(_cursorIndexOfAttachedMediaUrl)
+                            _tmpUrl_2 = _stmt.getText(_cursorIndexOfAttachedMediaUrl)
                             val _tmpToken_1: String
-                            _tmpToken_1 = _stmt.getString(_cursorIndexOfAttachedMediaToken)
+                            _tmpToken_1 = _stmt.getText(_cursorIndexOfAttachedMediaToken)
                             val _tmpWidth_2: Double?
                             if (_stmt.isNull(_cursorIndexOfAttachedMediaWidth)) {
                                 _tmpWidth_2 = null
@@ -780,7 +779,7 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                             _tmpCalbeZo, _tmpAttachedMedia)
                         // The key was put into the map during the first pass, so getValue finds it
                         // for any row that pass saw.
-                        val _tmpActionsCollection = _collectionActions.getValue(_stmt.getString(_cursorIndexOfGeneratedId)) as List<*>
+                        val _tmpActionsCollection = _collectionActions.getValue(_stmt.getText(_cursorIndexOfGeneratedId)) as List<*>
                         _result = MessageWithActions(_tmpMessageRecord, _tmpActionsCollection)
                     } else {
                         _result = null
@@ -886,60 +885,60 @@ class DispatchFunction2 : Function1<Any?, Any?> {
         val _sql = receiver as String
         val _args = operand as List<*>
         val messageDao = callback as MessageDao
-        val _stmt = (p1 as SqlConnection).prepare(_sql)
+        val _stmt = (p1 as SQLiteConnection).prepare(_sql)
         try {
             var _argIndex = 1
             for (_item in _args) {
-                _stmt.bindString(_argIndex, _item as String?)
+                _stmt.bindText(_argIndex, _item as String?)
                 _argIndex++
             }
-            val _cursorIndexOfGeneratedId: Int = la_2.d(_stmt, "generated_id")
-            val _cursorIndexOfId: Int = la_2.d(_stmt, "id")
-            val _cursorIndexOfType: Int = la_2.d(_stmt, "type")
-            val _cursorIndexOfText: Int = la_2.d(_stmt, "text")
-            val _cursorIndexOfUrl: Int = la_2.d(_stmt, "url")
-            val _cursorIndexOfPhotoId: Int = la_2.d(_stmt, "photo_id")
-            val _cursorIndexOfWidth: Int = la_2.d(_stmt, "width")
-            val _cursorIndexOfHeight: Int = la_2.d(_stmt, "height")
-            val _cursorIndexOfConversationId: Int = la_2.d(_stmt,
+            val _cursorIndexOfGeneratedId: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "generated_id")
+            val _cursorIndexOfId: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "id")
+            val _cursorIndexOfType: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "type")
+            val _cursorIndexOfText: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "text")
+            val _cursorIndexOfUrl: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "url")
+            val _cursorIndexOfPhotoId: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "photo_id")
+            val _cursorIndexOfWidth: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "width")
+            val _cursorIndexOfHeight: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "height")
+            val _cursorIndexOfConversationId: Int = androidx.room.util.getColumnIndexOrThrow(_stmt,
                 "conversation_id")
-            val _cursorIndexOfSenderId: Int = la_2.d(_stmt, "sender_id")
-            val _cursorIndexOfState: Int = la_2.d(_stmt, "state")
-            val _cursorIndexOfCreatedAt: Int = la_2.d(_stmt, "created_at")
-            val _cursorIndexOfRoomId: Int = la_2.d(_stmt, "room_id")
-            val _cursorIndexOfRoomTitle: Int = la_2.d(_stmt, "room_title")
-            val _cursorIndexOfRoomStreamerCount: Int = la_2.d(_stmt,
+            val _cursorIndexOfSenderId: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "sender_id")
+            val _cursorIndexOfState: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "state")
+            val _cursorIndexOfCreatedAt: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "created_at")
+            val _cursorIndexOfRoomId: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "room_id")
+            val _cursorIndexOfRoomTitle: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "room_title")
+            val _cursorIndexOfRoomStreamerCount: Int = androidx.room.util.getColumnIndexOrThrow(_stmt,
                 "room_streamer_count")
-            val _cursorIndexOfRoomParticipantCount: Int = la_2.d(_stmt,
+            val _cursorIndexOfRoomParticipantCount: Int = androidx.room.util.getColumnIndexOrThrow(_stmt,
                 "room_participant_count")
-            val _cursorIndexOfLevels: Int = la_2.d(_stmt, "levels")
-            val _cursorIndexOfDuration: Int = la_2.d(_stmt, "duration")
-            val _cursorIndexOfFilename: Int = la_2.d(_stmt, "filename")
-            val _cursorIndexOfPreviewUrl: Int = la_2.d(_stmt, "preview_url")
-            val _cursorIndexOfBlurred: Int = la_2.d(_stmt, "blurred")
-            val _cursorIndexOfBlocked: Int = la_2.d(_stmt, "blocked")
-            val _cursorIndexOfBlast: Int = la_2.d(_stmt, "is_blast")
-            val _cursorIndexOfThirdPartyName: Int = la_2.d(_stmt, "third_party")
-            val _cursorIndexOfNotificationId: Int = la_2.d(_stmt, "notification_id")
-            val _cursorIndexOfCalbeZoUrl: Int = la_2.d(_stmt, "private_media_url")
-            val _cursorIndexOfCalbeZoToken: Int = la_2.d(_stmt, "private_media_token")
-            val _cursorIndexOfCalbeZoWidth: Int = la_2.d(_stmt, "private_media_width")
-            val _cursorIndexOfCalbeZoHeight: Int = la_2.d(_stmt, "private_media_height")
-            val _cursorIndexOfAttachedMediaUrl: Int = la_2.d(_stmt, "attached_media_url")
-            val _cursorIndexOfAttachedMediaToken: Int = la_2.d(_stmt,
+            val _cursorIndexOfLevels: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "levels")
+            val _cursorIndexOfDuration: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "duration")
+            val _cursorIndexOfFilename: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "filename")
+            val _cursorIndexOfPreviewUrl: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "preview_url")
+            val _cursorIndexOfBlurred: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "blurred")
+            val _cursorIndexOfBlocked: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "blocked")
+            val _cursorIndexOfBlast: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "is_blast")
+            val _cursorIndexOfThirdPartyName: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "third_party")
+            val _cursorIndexOfNotificationId: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "notification_id")
+            val _cursorIndexOfCalbeZoUrl: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "private_media_url")
+            val _cursorIndexOfCalbeZoToken: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "private_media_token")
+            val _cursorIndexOfCalbeZoWidth: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "private_media_width")
+            val _cursorIndexOfCalbeZoHeight: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "private_media_height")
+            val _cursorIndexOfAttachedMediaUrl: Int = androidx.room.util.getColumnIndexOrThrow(_stmt, "attached_media_url")
+            val _cursorIndexOfAttachedMediaToken: Int = androidx.room.util.getColumnIndexOrThrow(_stmt,
                 "attached_media_token")
-            val _cursorIndexOfAttachedMediaWidth: Int = la_2.d(_stmt,
+            val _cursorIndexOfAttachedMediaWidth: Int = androidx.room.util.getColumnIndexOrThrow(_stmt,
                 "attached_media_width")
-            val _cursorIndexOfAttachedMediaHeight: Int = la_2.d(_stmt,
+            val _cursorIndexOfAttachedMediaHeight: Int = androidx.room.util.getColumnIndexOrThrow(_stmt,
                 "attached_media_height")
             val _result: MutableList<MessageRecord>
             _result = ArrayList<MessageRecord>()
-            while (_stmt.executeQuery()) {
+            while (_stmt.step()) {
                 val _item_1: MessageRecord
                 val _tmpGeneratedId: String
-                _tmpGeneratedId = _stmt.getString(_cursorIndexOfGeneratedId)
+                _tmpGeneratedId = _stmt.getText(_cursorIndexOfGeneratedId)
                 val _tmpId: String
-                _tmpId = _stmt.getString(_cursorIndexOfId)
+                _tmpId = _stmt.getText(_cursorIndexOfId)
                 val _tmp: Int
                 _tmp = _stmt.getLong(_cursorIndexOfType).toInt()
                 messageDao.converters()
@@ -949,19 +948,19 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                 if (_stmt.isNull(_cursorIndexOfText)) {
                     _tmpText = null
                 } else {
-                    _tmpText = _stmt.getString(_cursorIndexOfText)
+                    _tmpText = _stmt.getText(_cursorIndexOfText)
                 }
                 val _tmpUrl: String?
                 if (_stmt.isNull(_cursorIndexOfUrl)) {
                     _tmpUrl = null
                 } else {
-                    _tmpUrl = _stmt.getString(_cursorIndexOfUrl)
+                    _tmpUrl = _stmt.getText(_cursorIndexOfUrl)
                 }
                 val _tmpPhotoId: String?
                 if (_stmt.isNull(_cursorIndexOfPhotoId)) {
                     _tmpPhotoId = null
                 } else {
-                    _tmpPhotoId = _stmt.getString(_cursorIndexOfPhotoId)
+                    _tmpPhotoId = _stmt.getText(_cursorIndexOfPhotoId)
                 }
                 val _tmpWidth: Int?
                 val _tmp_1: Int?
@@ -982,9 +981,9 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                 }
                 _tmpHeight = _tmp_3
                 val _tmpConversationId: String
-                _tmpConversationId = _stmt.getString(_cursorIndexOfConversationId)
+                _tmpConversationId = _stmt.getText(_cursorIndexOfConversationId)
                 val _tmpSenderId: String
-                _tmpSenderId = _stmt.getString(_cursorIndexOfSenderId)
+                _tmpSenderId = _stmt.getText(_cursorIndexOfSenderId)
                 val _tmpStateOrdinal: Int = _stmt.getLong(_cursorIndexOfState).toInt()
                 messageDao.converters()
                 val _tmpState: MessageState
@@ -1002,13 +1001,13 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                 if (_stmt.isNull(_cursorIndexOfRoomId)) {
                     _tmpRoomId = null
                 } else {
-                    _tmpRoomId = _stmt.getString(_cursorIndexOfRoomId)
+                    _tmpRoomId = _stmt.getText(_cursorIndexOfRoomId)
                 }
                 val _tmpRoomTitle: String?
                 if (_stmt.isNull(_cursorIndexOfRoomTitle)) {
                     _tmpRoomTitle = null
                 } else {
-                    _tmpRoomTitle = _stmt.getString(_cursorIndexOfRoomTitle)
+                    _tmpRoomTitle = _stmt.getText(_cursorIndexOfRoomTitle)
                 }
                 val _tmpRoomStreamerCount: Int?
                 val _tmp_7: Int?
@@ -1034,7 +1033,7 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                 if (_stmt.isNull(_cursorIndexOfLevels)) {
                     _tmp_11 = null
                 } else {
-                    _tmp_11 = _stmt.getString(_cursorIndexOfLevels)
+                    _tmp_11 = _stmt.getText(_cursorIndexOfLevels)
                 }
                 val _tmpLevels = RoomConverters.toStringList(_tmp_11)
                 val _tmpDuration: Int?
@@ -1049,13 +1048,13 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                 if (_stmt.isNull(_cursorIndexOfFilename)) {
                     _tmpFilename = null
                 } else {
-                    _tmpFilename = _stmt.getString(_cursorIndexOfFilename)
+                    _tmpFilename = _stmt.getText(_cursorIndexOfFilename)
                 }
                 val _tmpPreviewUrl: String?
                 if (_stmt.isNull(_cursorIndexOfPreviewUrl)) {
                     _tmpPreviewUrl = null
                 } else {
-                    _tmpPreviewUrl = _stmt.getString(_cursorIndexOfPreviewUrl)
+                    _tmpPreviewUrl = _stmt.getText(_cursorIndexOfPreviewUrl)
                 }
                 val _tmpBlurred: Boolean?
                 val _tmp_13: Int?
@@ -1088,13 +1087,13 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                 if (_stmt.isNull(_cursorIndexOfThirdPartyName)) {
                     _tmpThirdPartyName = null
                 } else {
-                    _tmpThirdPartyName = _stmt.getString(_cursorIndexOfThirdPartyName)
+                    _tmpThirdPartyName = _stmt.getText(_cursorIndexOfThirdPartyName)
                 }
                 val _tmpNotificationId: String?
                 if (_stmt.isNull(_cursorIndexOfNotificationId)) {
                     _tmpNotificationId = null
                 } else {
-                    _tmpNotificationId = _stmt.getString(_cursorIndexOfNotificationId)
+                    _tmpNotificationId = _stmt.getText(_cursorIndexOfNotificationId)
                 }
                 val _tmpCalbeZo: CalbeZoEntity?
                 if (_stmt.isNull(_cursorIndexOfCalbeZoUrl)
@@ -1105,9 +1104,9 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                     _tmpCalbeZo = null
                 } else {
                     val _tmpUrl_1: String
-                    _tmpUrl_1 = _stmt.getString(_cursorIndexOfCalbeZoUrl)
+                    _tmpUrl_1 = _stmt.getText(_cursorIndexOfCalbeZoUrl)
                     val _tmpToken: String
-                    _tmpToken = _stmt.getString(_cursorIndexOfCalbeZoToken)
+                    _tmpToken = _stmt.getText(_cursorIndexOfCalbeZoToken)
                     val _tmpWidth_1: Double?
                     if (_stmt.isNull(_cursorIndexOfCalbeZoWidth)) {
                         _tmpWidth_1 = null
@@ -1131,9 +1130,9 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                     _tmpAttachedMedia = null
                 } else {
                     val _tmpUrl_2: String
-                    _tmpUrl_2 = _stmt.getString(_cursorIndexOfAttachedMediaUrl)
+                    _tmpUrl_2 = _stmt.getText(_cursorIndexOfAttachedMediaUrl)
                     val _tmpToken_1: String
-                    _tmpToken_1 = _stmt.getString(_cursorIndexOfAttachedMediaToken)
+                    _tmpToken_1 = _stmt.getText(_cursorIndexOfAttachedMediaToken)
                     val _tmpWidth_2: Double?
                     if (_stmt.isNull(_cursorIndexOfAttachedMediaWidth)) {
                         _tmpWidth_2 = null
@@ -1169,12 +1168,12 @@ class DispatchFunction2 : Function1<Any?, Any?> {
         val conversationId = receiver as String?
         val senderId = operand as String?
         callback as MessageDao
-        val _stmt = (p1 as SqlConnection).prepare("SELECT created_at FROM messages WHERE conversation_id =?  " +
+        val _stmt = (p1 as SQLiteConnection).prepare("SELECT created_at FROM messages WHERE conversation_id =?  " +
                 " AND sender_id = ? ORDER BY created_at DESC LIMIT 1")
         try {
-            _stmt.bindString(1, conversationId)
-            _stmt.bindString(2, senderId)
-            return if (_stmt.executeQuery()) {
+            _stmt.bindText(1, conversationId)
+            _stmt.bindText(2, senderId)
+            return if (_stmt.step()) {
                 val createdAt = if (_stmt.isNull(0)) null else _stmt.getLong(0)
                 RoomConverters.toDate(createdAt)
             } else {

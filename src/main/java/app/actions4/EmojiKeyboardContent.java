@@ -2,7 +2,7 @@ package app.actions4;
 
 import androidx.room.p0_2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.builders.MapBuilder;
 
@@ -52,7 +52,7 @@ import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import app.sync3.MutableLiveData;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 
 import text.TextStyleSpec;
 
@@ -161,7 +161,7 @@ public final class EmojiKeyboardContent implements Function3 {
             stateValue = ComposeUtils.createState(CacheEntry.SmileysAndPeople);
             composerImpl.updateRememberedValue(stateValue);
         }
-        ObservableState observableState = (MutableLiveData) stateValue;
+        State observableState = (MutableLiveData) stateValue;
         // Uses | rather than ||, so both changed checks always run and each consumes its own slot.
         boolean scrollChanged = composerImpl.changed(gridState) | composerImpl.changed(map);
         Object effect = composerImpl.rememberedValue();

@@ -8,7 +8,7 @@ package app.actions4
 import kotlinx.coroutines.withTimeout
 import notification.config.TimeoutConfig
 import notification.payload.EvmeTraNotification
-import notification.payload.EvmeTraPushNotification
+import app.notification3.EvmeTraPushNotification
 import timber.log.Timber
 
 class EvmeTraHandler(

@@ -1,6 +1,6 @@
 package app.actions4;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.search.SeeMoreClick;
 

@@ -5,7 +5,7 @@
  */
 package app.actions4
 
-import app.user.sync.MeRepository
+import me.MeRepository
 import app.chat.ChatRepository
 import app.chat.model.ProfileStore
 import app.chat.storage.ChatMessageStore

@@ -8,7 +8,7 @@
  */
 package app.actions4
 
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import dagger.Lazy
 import invites.InviteManager
 import kotlinx.coroutines.CoroutineDispatcher
@@ -25,7 +25,7 @@ class InviteHandler(
     val repository: NotificationStackStore,
     val session: NotificationJson,
     val inviteManager: InviteManager,
-    val tracker: TrackingListener,
+    val tracker: EventDispatcher,
     val gatewayProvider: Lazy<NotificationPresenter>,
     val scope: CoroutineScope,
     val dispatcher: CoroutineDispatcher

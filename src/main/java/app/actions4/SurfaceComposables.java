@@ -50,7 +50,6 @@ import androidx.compose.ui.Modifier;
 
 import path.segments.VectorIcon;
 
-import preconditions.Preconditions;
 
 import serialization2.SelectCallback;
 
@@ -217,7 +216,7 @@ public abstract class SurfaceComposables {
             ComposeUtils.update(modifierC, composerImplN, ComposeUiNode.Companion.getSetModifier());
             int i8 = Theme.token;
             if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Weight weight = new Weight(1.0f, true);
             // i9 moves map's slot from bits 7–9 to 4–6 and function1's slot from bits 10–12 to

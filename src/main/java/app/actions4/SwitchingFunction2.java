@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.anim2.AnimationController;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import blockdialog.BlockDialogs;
 

@@ -3,7 +3,7 @@ package app.actions4;
 import java.util.LinkedHashSet;
 
 import app.sync3.ComposeUtils;
-import app.sync3.ValueHolder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds an observable enabled flag, false at start. Composables that read isEnabled recompose when
@@ -12,7 +12,7 @@ import app.sync3.ValueHolder;
 public final class ToggleState {
 
     public final LinkedHashSet keys = new LinkedHashSet();
-    public final ValueHolder enabledState = ComposeUtils.stateOf(Boolean.FALSE);
+    public final MutableState enabledState = ComposeUtils.stateOf(Boolean.FALSE);
 
     public final boolean isEnabled() {
         return ((Boolean) this.enabledState.getValue()).booleanValue();

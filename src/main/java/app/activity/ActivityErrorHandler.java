@@ -6,7 +6,6 @@
  */
 package app.activity;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -74,17 +73,17 @@ public final class ActivityErrorHandler extends kotlin.coroutines.jvm.internal.S
         switch (this.phase) {
             case 0:
                 Throwable th = this.failure;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.logger.logError("Error when observing activity receive events", th);
                 return Unit.INSTANCE;
             case 1:
                 Throwable th2 = this.failure;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.logger.logError("Media activity refresh error", th2);
                 return Unit.INSTANCE;
             default:
                 Throwable th3 = this.failure;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.logger.logError("Media activity receive error", th3);
                 return Unit.INSTANCE;
         }

@@ -30,7 +30,7 @@ import app.core.support.ErrorReporter;
 import co.dortavio.core.datasource.ws.model.event.ActivityEvent$NewActivityEvent;
 import co.dortavio.core.datasource.ws.model.event.ActivityEvent$NewPriorityActivityEvent;
 
-import coroutines.core.t_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.y_2;
 
 import java.util.Objects;
@@ -73,8 +73,8 @@ public final class ActivityReceiveBackgroundWorker extends FeedPresenterBase {
         if (chatEventAbstractA instanceof ActivityEvent$NewActivityEvent) {
             // New activity: the payload and metadata are rewrapped in a fresh WebSocketEvent
             // inside a TaskSuspendLambda, which goes to y_2.R with InvitationApi's dispatcher.
-            Object R = y_2.R(
-                    (t_2) invitationApi.dispatcher,
+            Object R = kotlinx.coroutines.BuildersKt.withContext(
+                    (CoroutineDispatcher) invitationApi.dispatcher,
                     new TaskSuspendLambda(
                             new WebSocketEvent(chatEventAbstractA, eventMetadata),
                             invitationApi,
@@ -96,8 +96,8 @@ public final class ActivityReceiveBackgroundWorker extends FeedPresenterBase {
             ActivityEvent$NewPriorityActivityEvent activityEvent$NewPriorityActivityEvent = (ActivityEvent$NewPriorityActivityEvent) chatEventAbstractA;
             // Priority activity: the ActionCoroutine gets the event and the metadata id, or null
             // when metadata is absent.
-            Object R2 = y_2.R(
-                    (t_2) invitationApi.dispatcher,
+            Object R2 = kotlinx.coroutines.BuildersKt.withContext(
+                    (CoroutineDispatcher) invitationApi.dispatcher,
                     new ActionCoroutine(
                             8,
                             null,

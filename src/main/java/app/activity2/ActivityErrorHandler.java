@@ -2,9 +2,8 @@ package app.activity2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
-import app.util.ThrowableUtils;
 
 import kotlin.coroutines.Continuation;
 
@@ -68,19 +67,19 @@ public final class ActivityErrorHandler extends SuspendLambda implements Functio
                 // The error is read before the resume value is checked. invoke always resumes with
                 // Unit, so the check passes there.
                 Throwable th = this.error;
-                ThrowableUtils.throwIfFailure(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 this.background.logError("Error when observing activity receive events", th);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Throwable th = this.error;
-                ThrowableUtils.throwIfFailure(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 this.background.logError("Media activity refresh error", th);
                 return Unit.INSTANCE;
             }
         }
         Throwable th2 = this.error;
-        ThrowableUtils.throwIfFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         this.background.logError("Media activity receive error", th2);
         return Unit.INSTANCE;
     }

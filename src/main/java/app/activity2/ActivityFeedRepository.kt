@@ -3,7 +3,7 @@ package app.activity2
 import app.activityfeed.model.FeedItem
 import app.audio.ServiceCoordinator
 import app.premium.PremiumFeatures
-import app.user2.MeRepository
+import me.MeRepository
 import app.turbo.session.SessionLoader
 import session.me.GarviNixAccess
 import store.sync.ChatStore

@@ -9,7 +9,7 @@ import app.coroutine12.MultiSuspendLambda;
 import app.coroutines8.MultiTaskCoroutine;
 import app.feed2.BaseNotifier;
 import app.feed2.NotifierDependencies;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.websocket2.ChannelEvent;
 

@@ -168,7 +168,7 @@ public class TaskRunnable : java.lang.Runnable {
                 // emitted at most once however often this branch runs.
                 synchronized(publisher.lock) {
                     if(!publisher.published) {
-                        (publisher.liveData as androidx.lifecycle.j0_2<StatusEvent>).k(StatusEvent(0))
+                        (publisher.liveData as androidx.lifecycle.MutableLiveData<StatusEvent>).k(StatusEvent(0))
                         publisher.published = true
                     }
                 }

@@ -12,18 +12,18 @@ import app.feed.actions.ScreenFocusEvent
 import app.screen2.TransformingFlow
 import app.spotlight.state.SpotlightState
 import app.spotlight3.SpotlightController
-import app.tracking.FeedSource2
-import app.tracking.ProfileTrackingSource
+import app.tracking2.FeedSource2
+import app.tracking2.ScreenSource
 import app.tracking.SpotlightOpenProfileTrackingEvent
-import app.tracking.TrackingListener
-import app.user.sync.MeRepository
+import app.tracking.EventDispatcher
+import me.MeRepository
 import architecture.ScopedChild
 import co.dortavio.features.home.addfeed.main.presentation.UserSpotlightEvent
 import co.dortavio.features.multiprofile.common.presentation.navigation.MultiProfileDestination
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import lm1.d_2
+import kotlinx.coroutines.CoroutineDispatcher
 import loading.ProfileLoadConfig
 import multiprofile.model.MultiProfileContext
 import multiprofile.options.ProfileListOptions
@@ -36,9 +36,9 @@ class AddFeedViewModel2(
     meRepository: MeRepository,
     scope: ScreenCoroutineOwner,
     private val repository: SpotlightController,
-    private val actionDispatcher: TrackingListener,
+    private val actionDispatcher: EventDispatcher,
     private val navigator: NotificationHandler,
-    coroutinesDispatcherHolder: d_2
+    coroutinesDispatcherHolder: CoroutineDispatcher
 ) : ScopedChild(scope) {
 
     /**
@@ -64,7 +64,7 @@ class AddFeedViewModel2(
         // Builds the multi-profile context starting on the selected user
         val loadedForSpotlight = MultiProfileContext.create(
             userSpotlightUsers,
-            ProfileListOptions(ProfileTrackingSource.ONLINE),
+            ProfileListOptions(ScreenSource.ONLINE),
             emptyList(),
             ProfileLoadConfig(2, 7, null),
             { it.id == userId }

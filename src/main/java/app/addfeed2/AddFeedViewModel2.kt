@@ -9,7 +9,7 @@ package app.addfeed2
 
 import app.billing.purchase.PurchaseHolder
 import architecture.ScopedChild
-import app.dispatchers.CoroutineDispatcherHolder
+import kotlinx.coroutines.CoroutineDispatcher
 import app.feed.actions.ScreenCoroutineOwner
 import app.feed.actions.ScreenFocusEvent
 import app.flow9.MessageSender
@@ -21,10 +21,10 @@ import app.multiprofile.ProfileIndexRequest
 import app.multiprofile.navigation.MultiProfileNavigationArgument
 import app.tracking.FriendRequestBulkTapTrackingEvent
 import multiprofile.model.ProfileSource
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import co.dortavio.features.home.addfeed.main.presentation.UserAction
 import co.dortavio.features.multiprofile.common.presentation.navigation.MultiProfileDestination
-import coroutines.core.j1_2
+import kotlinx.coroutines.NonCancellable
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.flowOn
@@ -36,11 +36,11 @@ import notification.actions.NotificationHandler
 class AddFeedViewModel2(
     scope: ScreenCoroutineOwner,
     private val friendRequestsRepository: SyncManager,
-    private val trackingListener: TrackingListener,
+    private val trackingListener: EventDispatcher,
     private val messageTracker: MessageSender,
     private val messageSender: PurchaseHolder,
     private val handler: NotificationHandler,
-    dispatcherHolder: CoroutineDispatcherHolder,
+    dispatcherHolder: CoroutineDispatcher,
 ) : ScopedChild(scope) {
 
     // Guards against answering all suggestions twice at the same time
@@ -89,7 +89,7 @@ class AddFeedViewModel2(
                 false,
             )
             try {
-                withContext(j1_2.b) {
+                withContext(NonCancellable) {
                     friendRequestsRepository.answerAllSuggestions(accept)
                 }
             } catch (ex: CancellationException) {
@@ -110,7 +110,7 @@ class AddFeedViewModel2(
      */
     suspend fun answerFriendSuggestion(clientId: String, accept: Boolean) {
         try {
-            withContext(j1_2.b) {
+            withContext(NonCancellable) {
                 friendRequestsRepository.answerSuggestion(clientId, accept)
             }
         } catch (ex: CancellationException) {

@@ -5,11 +5,11 @@
  */
 package app.advertising
 
-import app.dispatchers.CoroutineDispatcherHolder
+import kotlinx.coroutines.CoroutineDispatcher
 
 import app.logging.Trees
 
-import app.user.sync.MeRepository
+import me.MeRepository
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class AdvertisingIdCollector(
     val storage: MeRepository,
     val settings: PixelConfig,
-    dispatcher: CoroutineDispatcherHolder
+    dispatcher: CoroutineDispatcher
 ) {
 
     val scope = CoroutineScope(SupervisorJob() + dispatcher)

@@ -1,9 +1,9 @@
 package app.advertising
 
-import app.user2.MeRepository
+import me.MeRepository
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2
 import kotlinx.coroutines.withContext
-import mo1.c_2
+import timber.log.Timber
 import pm1.u_2
 import pm1.z_2
 
@@ -27,7 +27,7 @@ class AdvertisingIdFetcher(
 
             // A missing id is logged and leaves the stored linked account unchanged.
             if (id == null) {
-                val logger = c_2.a
+                val logger = Timber.Forest
                 logger.n("AdvertisingId")
                 logger.l("Advertising id not found.")
                 return
@@ -37,7 +37,7 @@ class AdvertisingIdFetcher(
         } catch (exception: Exception) {
             // Any failure is logged and swallowed, so the caller never receives an exception from
             // here.
-            val logger = c_2.a
+            val logger = Timber.Forest
             logger.n("AdvertisingId")
             logger.c(exception)
         }

@@ -6,13 +6,13 @@ package app.advertising;
 
 import android.content.Context;
 
-import coroutines.core.t_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class PixelConfig {
     public final Context context;
-    public final t_2 store;
+    public final CoroutineDispatcher store;
 
-    public PixelConfig(Context context, t_2 dispatcher) {
+    public PixelConfig(Context context, CoroutineDispatcher dispatcher) {
         this.context = context;
         this.store = dispatcher;
     }

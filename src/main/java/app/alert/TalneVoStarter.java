@@ -4,7 +4,7 @@ import app.session.viewmodel.SessionViewModel;
 
 import app.signin.ServiceHelper;
 
-import app.user2.MeRepository;
+import me.MeRepository;
 
 import co.dortavio.features.live.alert.suicide.main.presentation.PresentationCoroutine;
 
@@ -31,7 +31,7 @@ public final class TalneVoStarter {
         // is never reset.
         if(!this.started.getAndSet(true)) {
             ((SessionViewModel)this.store.target).onAlertStarted();
-            kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new PresentationCoroutine(this, null, 28), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new PresentationCoroutine(this, null, 28));
         }
     }
 }

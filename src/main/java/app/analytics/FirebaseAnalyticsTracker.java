@@ -12,7 +12,7 @@ import app.core.support.ProcessInfo;
 
 import app.firebase.Holder;
 
-import runtime.Pair2;
+import kotlin.Pair;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -27,7 +27,6 @@ import co.dortavio.yellowapp.profile.presentation.ui.edit.ProfileEditLambda;
 
 import com.google.android.gms.internal.measurement.e1_2;
 import com.google.android.gms.internal.measurement.k1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ma_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import coroutines.core.Coroutines;
@@ -72,13 +71,13 @@ public final class FirebaseAnalyticsTracker implements TrackingErrorReporter {
    @Override
    public final void onPlaybackMetrics(double revenue, String mediaId, String userId, String productId, String currency, long timestamp, String price, String transactionId, String source) {
       FirebaseAnalytics analytics = getAnalytics();
-      Pair2[] pairs = new Pair2[2];
+      Pair[] pairs = new Pair[2];
       Double boxedRevenue = revenue;
-      pairs[0] = new Pair2("revenue", boxedRevenue);
-      pairs[1] = new Pair2("product_id", productId);
+      pairs[0] = new Pair("revenue", boxedRevenue);
+      pairs[1] = new Pair("product_id", productId);
       // The bundle holds two entries, revenue as a Double and product_id. It is logged as the
       // event revenues_generated through the analytics client.
-      Bundle bundle = ma_2.a(pairs);
+      Bundle bundle = androidx.core.os.BundleKt.bundleOf(pairs);
       k1_2 client = analytics.a;
       client.b(new e1_2(client, null, "revenues_generated", bundle, false));
    }

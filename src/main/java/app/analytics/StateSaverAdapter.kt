@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import app.results.ResultKeysHost
 import app.state.StateHolder
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2
 import dc.d_2
 import java.util.ArrayList
 import kotlin.jvm.internal.FunctionAdapter
@@ -43,7 +42,7 @@ class StateSaverAdapter(
                 pairs[0] = Pair("moderation_result_key", fragment.moderationResultKey)
                 pairs[1] = Pair("multi_profile_result_key", fragment.multiProfileResultKey)
                 pairs[2] = Pair("third_party_reveal_result_key", fragment.thirdPartyRevealResultKey)
-                return b1_2.c(*pairs)
+                return androidx.core.os.bundleOf(*pairs)
             }
             else -> {
                 val viewModel = source as StateHolder

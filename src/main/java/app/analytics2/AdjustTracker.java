@@ -73,7 +73,7 @@ public final class AdjustTracker implements TrackingErrorReporter {
         this.environment = environment;
         this.deviceIds = deviceIds;
         this.sessionStore = sessionStore;
-        this.scope = Coroutines.scopeOf(ja_2.h(Coroutines.newJob(), dispatcher));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ja_2.h(Coroutines.newJob(), dispatcher));
         this.adjustInstance = new PagedStateHolder("Adjust", new DependencyProvider(23));
     }
 

@@ -1,7 +1,7 @@
 package app.analytics3
 
 import kotlinx.coroutines.withContext
-import mo1.c_2
+import timber.log.Timber
 
 class AchievementTrackerCoroutine(private val kind: Int, private val tracker: LiveCoreTracker) {
     /**
@@ -26,7 +26,7 @@ class AchievementTrackerCoroutine(private val kind: Int, private val tracker: Li
             }.onFailure {
                 // Any exception from this branch is logged with the tag and not rethrown, so run()
                 // never fails.
-                val logger = c_2.a
+                val logger = Timber.Forest
                 logger.n("LiveCoreAchievementsTracker")
                 logger.d(it, "handleJoinAchievement")
             }
@@ -41,7 +41,7 @@ class AchievementTrackerCoroutine(private val kind: Int, private val tracker: Li
                     }
                 }
             }.onFailure {
-                val logger = c_2.a
+                val logger = Timber.Forest
                 logger.n("LiveCoreAchievementsTracker")
                 logger.d(it, "handleStreamingAchievement")
             }
@@ -56,7 +56,7 @@ class AchievementTrackerCoroutine(private val kind: Int, private val tracker: Li
                     }
                 }
             }.onFailure {
-                val logger = c_2.a
+                val logger = Timber.Forest
                 logger.n("LiveCoreAchievementsTracker")
                 logger.d(it, "handleWatchingAchievement")
             }

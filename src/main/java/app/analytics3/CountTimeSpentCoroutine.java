@@ -1,7 +1,6 @@
 package app.analytics3;
 
 import achievements.counts.CountType;
-import app.util.ThrowableUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -53,7 +52,7 @@ public final class CountTimeSpentCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object $result) {
         switch (this.variant) {
             case 0: {
-                ThrowableUtils.throwIfFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 // Audio gets conversion and video gets its negation, so one call never sets both
                 // to the same value.
                 this.this$0.setTimedFlag(this.$timestamp$2, CountType.TIME_SPENT_AUDIO, this.$conversion$3);
@@ -61,7 +60,7 @@ public final class CountTimeSpentCoroutine extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             }
             default: {
-                ThrowableUtils.throwIfFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 // Only the background flag changes here, and conversion is passed as is.
                 this.this$0.setTimedFlag(this.$timestamp$2, CountType.TIME_SPENT_BACKGROUND, this.$conversion$3);
                 return Unit.INSTANCE;

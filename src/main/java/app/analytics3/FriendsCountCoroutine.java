@@ -2,7 +2,6 @@ package app.analytics3;
 
 import achievements.AchievementStorage;
 import achievements.counts.CountType;
-import app.util.ThrowableUtils;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -66,7 +65,7 @@ public final class FriendsCountCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object $result) {
         switch (this.variant) {
             case 0: {
-                ThrowableUtils.throwIfFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 AchievementStorage storage = (JoinLiveTracker) this.tracker;
                 // Each id is recorded under COUNT_FRIENDS in list order. An empty list records
                 // nothing, and duplicates are passed on as they come.
@@ -76,7 +75,7 @@ public final class FriendsCountCoroutine extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             case 1: {
-                ThrowableUtils.throwIfFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 AchievementStorage storage = (CountLiveTrackerD) this.tracker;
                 for (String id : (List<String>) this.friends) {
                     storage.setProperty(CountType.COUNT_FRIENDS, id);
@@ -84,7 +83,7 @@ public final class FriendsCountCoroutine extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             case 2: {
-                ThrowableUtils.throwIfFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 AchievementStorage storage = (CountLiveTrackerE) this.tracker;
                 for (String id : (List<String>) this.friends) {
                     storage.setProperty(CountType.COUNT_FRIENDS, id);
@@ -92,7 +91,7 @@ public final class FriendsCountCoroutine extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             default: {
-                ThrowableUtils.throwIfFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 z1.b_2 state = (z1.b_2) this.friends;
                 // z1.b_2.b runs before the value is computed. The same value then goes to both
                 // state.c.b and state.e, so the two end equal.

@@ -3,7 +3,6 @@ package app.analytics3;
 import achievements.AchievementStorage;
 import achievements.counts.CountType;
 import app.action.SelectorFunction;
-import app.util.ThrowableUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -59,13 +58,13 @@ public final class JoinLiveSourcesCoroutine extends SuspendLambda implements Fun
         switch (variant) {
             case 0: {
                 // A failure handed in on resume is rethrown before storage is touched.
-                ThrowableUtils.throwIfFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 lazy = CountType.LAZY;
                 storage.updateProperty(CountType.LIVE_SOURCES, new SelectorFunction(id, 22));
                 return unit;
             }
             default: {
-                ThrowableUtils.throwIfFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 storage.setProperty(CountType.COUNT_DISTINCT_LIVE, id);
                 return unit;
             }

@@ -1,7 +1,6 @@
 package app.analytics3;
 
 import achievements.counts.CountType;
-import app.util.ThrowableUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -54,12 +53,12 @@ public final class JoinTimeSpentCoroutine extends SuspendLambda implements Funct
         switch (this.variant) {
             case 0: {
                 // A failure handed in on resume is rethrown before any flag is written.
-                ThrowableUtils.throwIfFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 this.this$0.setTimedFlag(this.$timestamp$1, CountType.TIME_SPENT_INVITE_ONLY, this.$conversion$2);
                 return Unit.INSTANCE;
             }
             default: {
-                ThrowableUtils.throwIfFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 this.this$0.setTimedFlag(this.$timestamp$1, CountType.TIME_SPENT_STREAMING, this.$conversion$2);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,5 @@
 package app.analytics3;
 
-import app.util.ThrowableUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -66,21 +65,21 @@ public final class LaunchFriendsCoroutine extends SuspendLambda implements Funct
         switch (this.variant) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) this.L$0;
-                ThrowableUtils.throwIfFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 // The variants differ only in the variant passed to StateObservingCoroutine. Null,
                 // 0 and 3 are passed the same way in all three, and the value returned here is
                 // whatever pm1.z_2.F returns.
-                return kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new StateObservingCoroutine(this.this$0, this.$id$5, null, 0), 3, null);
+                return kotlinx.coroutines.BuildersKt.launch(scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateObservingCoroutine(this.this$0, this.$id$5, null, 0));
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) this.L$0;
-                ThrowableUtils.throwIfFailure($result);
-                return kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new StateObservingCoroutine(this.this$0, this.$id$5, null, 1), 3, null);
+                kotlin.ResultKt.throwOnFailure($result);
+                return kotlinx.coroutines.BuildersKt.launch(scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateObservingCoroutine(this.this$0, this.$id$5, null, 1));
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) this.L$0;
-                ThrowableUtils.throwIfFailure($result);
-                return kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new StateObservingCoroutine(this.this$0, this.$id$5, null, 2), 3, null);
+                kotlin.ResultKt.throwOnFailure($result);
+                return kotlinx.coroutines.BuildersKt.launch(scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateObservingCoroutine(this.this$0, this.$id$5, null, 2));
             }
         }
     }

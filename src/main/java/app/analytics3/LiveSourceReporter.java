@@ -4,7 +4,6 @@ import app.action.SelectorFunction;
 import kotlin.Unit;
 import metrics.CountType;
 import kotlin.coroutines.Continuation;
-import app.util.r7;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
@@ -51,11 +50,11 @@ public final class LiveSourceReporter extends SuspendLambda implements Function1
     public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0:
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.tracker.updateProperty(CountType.LIVE_SOURCES, new SelectorFunction(this.source, 22));
                 break;
             default:
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.tracker.setProperty(CountType.COUNT_DISTINCT_LIVE, this.source);
         }
 

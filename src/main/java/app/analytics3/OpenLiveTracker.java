@@ -30,11 +30,11 @@ public final class OpenLiveTracker extends BulkAchievementsTracker {
 
     @Override
     public final void onStart() {
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new OpenLiveCoroutine(this, null, 0), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenLiveCoroutine(this, null, 0));
     }
 
     @Override
     public final void onStop() {
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new SuspendTask(this, null, 17), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(this, null, 17));
     }
 }

@@ -3,7 +3,6 @@ package app.analytics3;
 import kotlin.Unit;
 import metrics.CountType;
 import kotlin.coroutines.Continuation;
-import app.util.r7;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
@@ -101,35 +100,35 @@ public final class TimeSpentReporter extends SuspendLambda implements Function1<
         // they are reach their own branch here.
         switch (this.variant) {
             case 0:
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.tracker.setTimedFlag(this.time, CountType.TIME_SPENT_ALONE, this.flag);
                 break;
             case 1:
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.tracker.setTimedFlag(this.time, CountType.TIME_SPENT_AUDIO, this.flag);
                 break;
             case 2:
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.tracker.setTimedFlag(this.time, CountType.TIME_SPENT_BACKGROUND, this.flag);
                 break;
             case 3:
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.tracker.setTimedFlag(this.time, CountType.TIME_SPENT_DISCONNECTED, this.flag);
                 break;
             case 4:
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.tracker.setTimedFlag(this.time, CountType.TIME_SPENT_GAMES, this.flag);
                 break;
             case 5:
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.tracker.setTimedFlag(this.time, CountType.TIME_SPENT_LENS, this.flag);
                 break;
             case 6:
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.tracker.setTimedFlag(this.time, CountType.TIME_SPENT_SCREEN_SHARE, this.flag);
                 break;
             default:
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.tracker.setTimedFlag(this.time, CountType.TIME_SPENT_VIDEO, this.flag);
         }
 

@@ -4,7 +4,6 @@ import achievements.AchievementStorage;
 import kotlin.Unit;
 import metrics.CountType;
 import kotlin.coroutines.Continuation;
-import app.util.r7;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
@@ -70,18 +69,18 @@ public final class TimeSpentSourceReporter extends SuspendLambda implements Func
         AchievementStorage target;
         switch (this.variant) {
             case 0:
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 target = this.storage;
                 target.setTimedFlag(this.time, CountType.TIME_SPENT_INVITE_ONLY, false);
                 break;
             case 1:
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Casts again, so a storage that is not a CountLiveTrackerD also fails here.
                 target = (CountLiveTrackerD)this.storage;
                 target.setTimedFlag(this.time, CountType.TIME_SPENT_TAG, false);
                 break;
             default:
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 target = this.storage;
                 target.setTimedFlag(this.time, CountType.TIME_SPENT_TAG, false);
         }

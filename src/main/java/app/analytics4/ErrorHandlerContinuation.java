@@ -7,14 +7,13 @@ package app.analytics4;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function3;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ErrorHandlerContinuation extends AbstractSuspendLambda implements Function3 {
     /**
@@ -71,7 +70,7 @@ public final class ErrorHandlerContinuation extends AbstractSuspendLambda implem
         switch (this.stage) {
             case 0:
                 Throwable throwable = this.error;
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // onError receives the error captured by invoke; if it throws, the exception
                 // propagates out of invoke.
                 this.handler.onError(throwable);
@@ -79,13 +78,13 @@ public final class ErrorHandlerContinuation extends AbstractSuspendLambda implem
                 break;
             case 1:
                 Throwable throwable2 = this.error;
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.handler.onError(throwable2);
                 unit = Unit.INSTANCE;
                 break;
             default:
                 Throwable throwable3 = this.error;
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.handler.onError(throwable3);
                 unit = Unit.INSTANCE;
                 break;

@@ -1,6 +1,6 @@
 package app.anchored;
 
-import app.animation4.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Pairs a boxed size, which may be null, with a shape.

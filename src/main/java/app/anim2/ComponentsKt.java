@@ -2,7 +2,6 @@ package app.anim2;
 
 import android.content.res.Resources;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import co.dortavio.features.onboarding.main.presentation.ui.signup.socialhandle.SocialHandleEffect;
 import co.dortavio.yellowapp.R;
@@ -10,8 +9,8 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ActionButtons;
 import actionbutton.ButtonDefaults;
 
@@ -33,7 +32,6 @@ import app.colors.Colors;
 import colors.TextFieldColors;
 
 import common.BottomBarLambda;
-import activityfeed.CommonUtils;
 import common.OffsetLambda;
 import common.TextFieldRecompose;
 
@@ -43,12 +41,12 @@ import components.TextComposables;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableLambdaFactory;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import content.ClickLambda;
 import app.navigation.ScreenContentLambda;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -84,13 +82,13 @@ import layout.BoxComposables;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnMeasure;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.HorizontalArrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.VerticalArrangement;
-import layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import measure.CountersOps;
 
@@ -100,7 +98,6 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeCallback;
-import ui.layout.node.SetBlock;
 import node.UiNode;
 
 import painter.Painter;
@@ -261,7 +258,7 @@ public abstract class ComponentsKt {
             HorizontalArrangement horizontal = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.spacedBy(Spacing.medium), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             UiNode.COMPANION.getClass();
@@ -275,16 +272,16 @@ public abstract class ComponentsKt {
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
-            SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(locals, composerImpl, setLocals);
             Integer hashValue = hashCode;
-            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(hashValue, composerImpl, setKeyHash);
             NodeCallback callback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.runCallback(composerImpl, callback);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(materialized, composerImpl, setModifier);
             // Both branches open a replace group under different keys, so switching between null
             // and non-null text swaps the group instead of misreading slots. A null str shows no
@@ -303,7 +300,7 @@ public abstract class ComponentsKt {
             Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             MeasurePolicy boxPolicy = BoxComposables.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -313,7 +310,7 @@ public abstract class ComponentsKt {
             }
             Updater.set(boxPolicy, composerImpl, setMeasurePolicy);
             Updater.set(boxLocals, composerImpl, setLocals);
-            CommonUtils.setCompositeHash(boxHash, composerImpl, setKeyHash, composerImpl, callback);
+            p3.p_2.F(boxHash, composerImpl, setKeyHash); p3.p_2.B(composerImpl, callback);
             Updater.set(boxModifier, composerImpl, setModifier);
             // The lambda's own slot, 0x380, is shifted to slot 1. 6 marks slot 0, the BoxScope
             // receiver, static.
@@ -532,7 +529,7 @@ public abstract class ComponentsKt {
             Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             UiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -542,16 +539,16 @@ public abstract class ComponentsKt {
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
-            SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(locals, composerImpl, setLocals);
             Integer hashValue = hashCode;
-            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(hashValue, composerImpl, setKeyHash);
             NodeCallback callback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.runCallback(composerImpl, callback);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(columnModifier, composerImpl, setModifier);
             int themeId = Theme.id;
             Modifier companion = Modifier.Companion;
@@ -560,7 +557,7 @@ public abstract class ComponentsKt {
             if (!(1.0f > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Modifier weighted = CommonUtils.weight(1.0f, widthModifier, true);
+            Modifier weighted = widthModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true));
             // clickBits == 2048 means the onClick slot reads different. In that case the wrapper
             // is rebuilt; otherwise the one remembered in an earlier composition is reused.
             int clickBits = dirty & 0x1c00;
@@ -581,7 +578,7 @@ public abstract class ComponentsKt {
             Modifier cardModifier = Paddings.paddingSides(Paddings.paddingValues(FoundationModifiers.background(rowWidth, surfaceColor, CornerSizes.rounded(radius, radius)), contentPadding), 0.0f, 0.0f, 0.0f, Spacing.medium, 7);
             MeasurePolicy boxPolicy = BoxComposables.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -591,7 +588,7 @@ public abstract class ComponentsKt {
             }
             Updater.set(boxPolicy, composerImpl, setMeasurePolicy);
             Updater.set(boxLocals, composerImpl, setLocals);
-            CommonUtils.setCompositeHash(boxHash, composerImpl, setKeyHash, composerImpl, callback);
+            p3.p_2.F(boxHash, composerImpl, setKeyHash); p3.p_2.B(composerImpl, callback);
             Updater.set(boxModifier, composerImpl, setModifier);
             ProvidableLocal dimensionsLocal = ThemeLocals.localDimensions;
             ((Dimensions) composerImpl.consume(dimensionsLocal)).getClass();
@@ -606,7 +603,7 @@ public abstract class ComponentsKt {
             long disabledContent = ButtonDefaults.disabledContentColor(composerImpl);
             long disabledBorder = ButtonDefaults.disabledBorderColor(composerImpl);
             ActionButtonColors buttonColors = ButtonDefaults.colors(transparent, contentColor, contentColor, contentColor, contentColor, ButtonDefaults.defaultElevation, null, border, disabledContainer, disabledContent, disabledBorder, 0L, composerImpl, 384, 2048);
-            Painter chevron = n1_2.d(R.drawable.ic_smash_chevron_down, 6, composerImpl);
+            Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevron_down, composerImpl, 6);
             int chevronChanged = clickBits == 2048 ? 1 : 0;
             // Each rememberedValue call reads the next slot in composition order. The two click
             // wrappers and the offset lambda must stay in this order, or a recomposition would
@@ -639,7 +636,7 @@ public abstract class ComponentsKt {
             Modifier textColumn = Paddings.paddingSymmetric(Paddings.paddingSides(companion, 0.0f, 72, 0.0f, 0.0f, 13), Spacing.large, 0.0f, 2);
             MeasurePolicy textPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
             int textHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap textLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier textModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textColumn);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -649,7 +646,7 @@ public abstract class ComponentsKt {
             }
             Updater.set(textPolicy, composerImpl, setMeasurePolicy);
             Updater.set(textLocals, composerImpl, setLocals);
-            CommonUtils.setCompositeHash(textHash, composerImpl, setKeyHash, composerImpl, callback);
+            p3.p_2.F(textHash, composerImpl, setKeyHash); p3.p_2.B(composerImpl, callback);
             Updater.set(textModifier, composerImpl, setModifier);
             Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             ProvidableLocal typographyLocal = ThemeLocals.localTypography;
@@ -736,7 +733,7 @@ public abstract class ComponentsKt {
                 }
             }
             composerImpl.endDefaults();
-            Painter arrow = n1_2.d(R.drawable.ic_smash_arrow_right, 6, composerImpl);
+            Painter arrow = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_arrow_right, composerImpl, 6);
             // << 6 moves onClick's slot 0xe to 0x380 and modifier's slot 0x70 to 0x1c00. << 18
             // moves enabled's slot 0x380 to 0xe000000.
             ActionButtons.actionButton(ActionButtons.defaultSize(composerImpl), ButtonDefaults.defaultColors(null, composerImpl, 0, 2047), onClick, buttonModifier, null, null, false, arrow, isEnabled, false, null,
@@ -795,7 +792,7 @@ public abstract class ComponentsKt {
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxComposables.boxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, outer);
             UiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -805,16 +802,16 @@ public abstract class ComponentsKt {
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(boxPolicy, composerImpl, setMeasurePolicy);
-            SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(locals, composerImpl, setLocals);
             Integer hashValue = hashCode;
-            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(hashValue, composerImpl, setKeyHash);
             NodeCallback callback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.runCallback(composerImpl, callback);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(boxModifier, composerImpl, setModifier);
             Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0f);
             Modifier scrollModifier;
@@ -833,7 +830,7 @@ public abstract class ComponentsKt {
             Modifier columnSource = fillModifier.then(scrollModifier);
             MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnSource);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -843,7 +840,7 @@ public abstract class ComponentsKt {
             }
             Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
             Updater.set(columnLocals, composerImpl, setLocals);
-            CommonUtils.setCompositeHash(columnHash, composerImpl, setKeyHash, composerImpl, callback);
+            p3.p_2.F(columnHash, composerImpl, setKeyHash); p3.p_2.B(composerImpl, callback);
             Updater.set(columnModifier, composerImpl, setModifier);
             Modifier fieldModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             // The Boolean is unboxed, so a null state value throws NullPointerException.
@@ -863,7 +860,7 @@ public abstract class ComponentsKt {
             Modifier footerSource = Paddings.paddingSides(boxScope.align(companion, bottomCenter), 0.0f, 0.0f, 0.0f, Spacing.extraSmall, 7);
             MeasurePolicy footerPolicy = BoxComposables.boxMeasurePolicy(topStart, false);
             int footerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier footerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, footerSource);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -873,7 +870,7 @@ public abstract class ComponentsKt {
             }
             Updater.set(footerPolicy, composerImpl, setMeasurePolicy);
             Updater.set(footerLocals, composerImpl, setLocals);
-            CommonUtils.setCompositeHash(footerHash, composerImpl, setKeyHash, composerImpl, callback);
+            p3.p_2.F(footerHash, composerImpl, setKeyHash); p3.p_2.B(composerImpl, callback);
             Updater.set(footerModifier, composerImpl, setModifier);
             // footer's slot 0x1c00000 >> 18 becomes 0x70, and the BoxScope receiver is marked
             // static.

@@ -18,7 +18,6 @@ import co.dortavio.features.profilesettings.main.presentation.privacy.ProfileSet
 import co.dortavio.features.profilesettings.main.presentation.pushnotifications.main.ProfileSettingsPushNotificationsViewModel
 import co.dortavio.features.thirdparty.main.presentation.discovery.ThirdPartyDiscoveryViewModel
 import co.dortavio.features.melratec.main.presentation.MelraTecViewModel
-import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2
 import coroutines.Errors
 import coroutines.Launcher
 import events.UiEvent
@@ -65,7 +64,7 @@ class DispatchLambda(
                 val state = this.receiver as DragOffsetState
                 // The drag value is scaled by 0.3 before being added to the current offset, e.g. a
                 // drag of 100 adds 30.
-                val target = xa_2.i(floatValue * 0.3f + (state.offset.currentValue() as Number).toFloat(), 0.0f, state.maxOffset)
+                val target = (floatValue * 0.3f + (state.offset.currentValue() as Number).toFloat()).coerceIn(0.0f, state.maxOffset)
                 // The animation runs in the state's scope; invoke returns before it finishes.
                 Launcher.launch(state.scope, null, 0, DragOffsetAnimation(state, target, null, 0), 3)
             }

@@ -10,7 +10,7 @@ package app.animation;
 import app.animation.spring.AnimatableFloatFactory;
 import app.animation.spring.AnimationScope;
 import app.animation.spring.ConverterHolder;
-import runtime.Unit;
+import kotlin.Unit;
 import app.draw.DrawInfo;
 import app.events.EventSink;
 import kotlin.jvm.functions.Function2;

@@ -5,7 +5,7 @@
 package app.animation;
 
 import app.animation.spring.AnimatableFloatFactory;
-import app.animation.spring.SpringSpec;
+import androidx.compose.animation.core.SpringSpec;
 
 public final class MotionDefaults {
 

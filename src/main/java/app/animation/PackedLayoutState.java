@@ -3,7 +3,7 @@
  */
 package app.animation;
 
-import input.pointer.LayoutInfo;
+import androidx.compose.ui.layout.LayoutInfo;
 
 public final class PackedLayoutState extends CallNumberEvent {
     public LayoutInfo layoutInfo;

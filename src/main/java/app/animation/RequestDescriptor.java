@@ -7,7 +7,6 @@
 package app.animation;
 
 import app.nodes.BoundsSource;
-import app.tracking.ListUtils;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.RadixChecks;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import coroutines.core.InvalidationKey;
@@ -42,7 +41,7 @@ public final class RequestDescriptor {
         String hashText = Integer.toString(hash, 16);
         String prefix;
         if (name != null) {
-            prefix = ListUtils.concat("[", name, "](");
+            prefix = ("[" + name + "](");
         } else {
             prefix = "(";
         }

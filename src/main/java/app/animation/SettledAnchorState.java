@@ -1,6 +1,6 @@
 package app.animation;
 
-import input.pointer.LayoutInfo;
+import androidx.compose.ui.layout.LayoutInfo;
 
 /**
  * Extends CallNumberEvent with an offset, a settled flag and an anchor LayoutInfo.

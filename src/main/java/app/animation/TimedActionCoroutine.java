@@ -7,7 +7,7 @@
  */
 package app.animation;
 
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -86,35 +86,35 @@ public final class TimedActionCoroutine extends SuspendLambda implements Functio
         // exactly one call and completes.
         switch (this.variant) {
             case 0:
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.source.start();
                 return Unit.INSTANCE;
             case 1:
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.source.stop();
                 return Unit.INSTANCE;
             case 2:
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.source.stop();
                 return Unit.INSTANCE;
             case 3:
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.source.start();
                 return Unit.INSTANCE;
             case 4:
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.source.stop();
                 return Unit.INSTANCE;
             case 5:
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.source.stop();
                 return Unit.INSTANCE;
             case 6:
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.source.start();
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.source.stop();
                 return Unit.INSTANCE;
         }

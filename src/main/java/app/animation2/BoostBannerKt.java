@@ -5,7 +5,6 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.RectF;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import co.dortavio.yellowapp.R;
 
@@ -17,7 +16,6 @@ import animation.StateSyncManager;
 import app.colors.Colors;
 import app.colors.YotiStatusColors;
 
-import activityfeed.CommonUtils;
 
 import components.ClearEmailContinuation;
 import app.util.ItemListKt;
@@ -52,7 +50,7 @@ import graphics.PixelReceivedCardHolder;
 import device.tier.DeviceTier;
 import device.tier.Priority;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import layout.CountersOps;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -68,7 +66,6 @@ import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 
 import node.NodeFunctions;
-import node.NodeSetter;
 import node.NodeUpdater;
 
 import platform.ChannelHandle;
@@ -298,16 +295,16 @@ public abstract class BoostBannerKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeFunctions.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeFunctions.setMeasurePolicy;
             ComposeUtils.set(measurePolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocals = NodeFunctions.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = NodeFunctions.setLocals;
             ComposeUtils.set(locals, composerImpl, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = NodeFunctions.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = NodeFunctions.setCompositeKeyHash;
             ComposeUtils.set(keyHashValue, composerImpl, setCompositeKeyHash);
             NodeUpdater applyCompositeKeyHash = NodeFunctions.applyCompositeKeyHash;
             ComposeUtils.update(composerImpl, applyCompositeKeyHash);
-            NodeSetter setModifier = NodeFunctions.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeFunctions.setModifier;
             ComposeUtils.set(materialized, composerImpl, setModifier);
             int themeStable = Theme.stable;
             float size = iconSize;
@@ -334,7 +331,7 @@ public abstract class BoostBannerKt {
             }
             ComposeUtils.set(iconMeasurePolicy, composerImpl, setMeasurePolicy);
             ComposeUtils.set(iconLocals, composerImpl, setLocals);
-            CommonUtils.configureBoth(iconKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyCompositeKeyHash);
+            p3.p_2.F(iconKeyHash, composerImpl, setCompositeKeyHash); p3.p_2.B(composerImpl, applyCompositeKeyHash);
             ComposeUtils.set(iconMaterialized, composerImpl, setModifier);
             // The animation is only shown while the boost runs and the device allows it
             boolean showAnimation;
@@ -360,7 +357,7 @@ public abstract class BoostBannerKt {
             } else {
                 composerImpl.startReplaceGroup(184202690);
                 Modifier drawableModifier = PaddingModifiers.padding(boxScope.matchParentSize(emptyModifier), Dimens.iconSpacing);
-                Padding.image(n1_2.d(R.drawable.ic_boost_new_white_24dp, 6, composerImpl), drawableModifier, null, composerImpl, 48, 120);
+                Padding.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_boost_new_white_24dp, composerImpl, 6), drawableModifier, null, composerImpl, 48, 120);
                 composerImpl.endReplaceGroup();
             }
             // Closes the icon node. The badge below is a sibling inside the outer box.
@@ -397,7 +394,7 @@ public abstract class BoostBannerKt {
                 }
                 ComposeUtils.set(badgeMeasurePolicy, composerImpl, setMeasurePolicy);
                 ComposeUtils.set(badgeLocals, composerImpl, setLocals);
-                CommonUtils.configureBoth(badgeKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyCompositeKeyHash);
+                p3.p_2.F(badgeKeyHash, composerImpl, setCompositeKeyHash); p3.p_2.B(composerImpl, applyCompositeKeyHash);
                 ComposeUtils.set(badgeMaterialized, composerImpl, setModifier);
                 // The count is shown as plain decimal text.
                 TextLogger.renderText(String.valueOf(count), null, ((Colors) composerImpl.consume(localColors)).text.badge, 0L, null, null,

@@ -1,6 +1,5 @@
 package app.animation2;
 
-import activityfeed.CommonUtils;
 
 /**
  * Start and expiry times of a boost. Equal values compare equal, so passing an equal instance
@@ -41,6 +40,6 @@ public final class BoostRemainingTime {
         StringBuilder builder = new StringBuilder("BoostRemainingTime(startedAt=");
         builder.append(this.startedAt);
         builder.append(", expiredAt=");
-        return CommonUtils.appendLongAndChar(builder, this.expiredAt, ')');
+        return builder.append(this.expiredAt).append(')').toString();
     }
 }

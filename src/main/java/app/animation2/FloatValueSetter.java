@@ -29,7 +29,7 @@ public final class FloatValueSetter implements Function1 {
                 this.target.set(value);
                 break;
             default:
-                float clamped = xa_2.i(value, 0.0f, 1.0f);
+                float clamped = kotlin.ranges.RangesKt.coerceIn(value, 0.0f, 1.0f);
                 this.target.set(clamped);
                 break;
         }

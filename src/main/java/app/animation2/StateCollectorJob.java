@@ -8,9 +8,8 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.util.r7;
 
-import app.sync3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,9 +17,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class StateCollectorJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
-    public final v0_2 state;
+    public final MutableState state;
 
-    public StateCollectorJob(v0_2 state, Continuation continuation, int i) {
+    public StateCollectorJob(MutableState state, Continuation continuation, int i) {
         // Arity 2 matches invoke, which takes a receiver and a continuation.
         super(2, continuation);
         this.kind = i;
@@ -59,16 +58,16 @@ public final class StateCollectorJob extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        v0_2 state = this.state;
+        MutableState state = this.state;
         switch (i) {
             case 0:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 float f = BoostBannerKt.iconSize;
                 // Kind 0 clears the state to null, and every other kind sets it to true.
                 state.setValue(null);
                 return unit;
             default:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 float f2 = SoftIdLandingScreenKt.CardHeight;
                 state.setValue(Boolean.TRUE);
                 return unit;

@@ -50,10 +50,9 @@ import layout.WindowInsetsHolder;
 import layout.WindowInsetsHolderCompanion;
 import layout.WindowInsetsValue;
 
-import locals.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
 import node.NodeSetterBlock;
 
 import kotlin.reflect.KFunction;
@@ -168,18 +167,18 @@ public abstract class StreamControls {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, composition locals, key hash and modifier are pushed in this
             // order; the row node below reuses the same setter objects.
             Composables.set(columnPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setCompositionLocalMap, composerImpl);
             Integer boxedHashCode = hashCode;
-            NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(boxedHashCode, setCompositeKeyHash, composerImpl);
             NodeSetterBlock setBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.apply(setBlock, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(columnMaterialized, setModifier, composerImpl);
             // drag handle
             Boxes.box(Background.background(SizeKt.size(companion, HANDLE_WIDTH, HANDLE_HEIGHT), ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).body.color, LayoutDirections.of(Dimensions.small)), composerImpl, 0);

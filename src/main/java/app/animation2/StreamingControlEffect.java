@@ -6,9 +6,8 @@
  */
 package app.animation2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import coroutines.core.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.y_2;
 
 import kotlin.jvm.functions.Function2;
@@ -37,7 +36,7 @@ public final class StreamingControlEffect extends kotlin.coroutines.jvm.internal
 
   @Override
   public final Object invoke(Object obj1, Object obj2) {
-    x_2 scope = (x_2) obj1;
+    CoroutineScope scope = (CoroutineScope) obj1;
     StreamingControlEffect action = (StreamingControlEffect) p((kotlin.coroutines.Continuation) obj2, scope);
 
     return action.r(Unit.INSTANCE);
@@ -54,8 +53,8 @@ public final class StreamingControlEffect extends kotlin.coroutines.jvm.internal
 
   @Override
   public final Object invokeSuspend(Object result) {
-    x_2 scope = (x_2) this.scope;
-    l1_2.d(result);
+    CoroutineScope scope = (CoroutineScope) this.scope;
+    kotlin.ResultKt.throwOnFailure(result);
 
     ScaleAnimationSequence controller = this.controller;
     q_2 easing = this.easing;

@@ -38,7 +38,7 @@ import flow.k_2;
 
 import app.layout.p2_2;
 import app.layout.w_2;
-import app.layout.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function1;
 
@@ -46,7 +46,7 @@ import m4.e0_2;
 import m4.t_2;
 
 import androidx.compose.runtime.Composer;
-import p3.i2_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 
@@ -78,7 +78,7 @@ public abstract class StreamingControlItem {
       boolean enabled,
       StreamingControlItemColors colors,
       kotlin.jvm.functions.Function0 onClick,
-      f4.q_2 modifier,
+      androidx.compose.ui.Modifier modifier,
       ScaleAnimationSequence interactionSource,
       androidx.compose.runtime.Composer composer,
       int changedBits,
@@ -132,7 +132,7 @@ public abstract class StreamingControlItem {
     }
 
     ScaleAnimationSequence finalInteraction;
-    f4.q_2 finalModifier;
+    androidx.compose.ui.Modifier finalModifier;
     // 4793491 is 0x492493, which keeps bit 0 and the low bit of every slot. A result equal to
     // 4793490 means every slot reads "unchanged" and no restart was forced, so T may skip the
     // body.
@@ -170,14 +170,14 @@ public abstract class StreamingControlItem {
 
       // The tint tweens toward color over 150 with no delay. The easing is chosen by selected, so
       // selecting and deselecting move on different curves.
-      i2_2 iconColorState = u0_2.a(
+      State iconColorState = u0_2.a(
         color,
         z1.c_2.y(150, 0, selected ? easingA : easingB, 2),
         "iconColor",
         impl, 0x180, 8
       );
 
-      i2_2 textColorState = u0_2.a(
+      State textColorState = u0_2.a(
         selected ? colors.textColor : colors.disabledTextColor,
         z1.c_2.y(150, 0, selected ? easingA : easingB, 2),
         "textColor",
@@ -190,39 +190,39 @@ public abstract class StreamingControlItem {
 
       // The click handling gets the shared sink. The icon box later takes its indication from that
       // same sink, so both react to the same presses.
-      f4.q_2 baseModifier = m_2.n(finalModifier, sink, null, selected, new m5.j_2(0), onClick, 8);
+      androidx.compose.ui.Modifier baseModifier = m_2.n(finalModifier, sink, null, selected, new m5.j_2(0), onClick, 8);
 
       f4.g_2 horizontalAlignment = f4.b_2.E0;
       j2.c_2 alignCenter = j2.k_2.a;
-      x_2 colPolicy = w_2.a(j2.k_2.g(Spacing.itemGap), horizontalAlignment, impl, 48);
+      MeasurePolicy colPolicy = w_2.a(j2.k_2.g(Spacing.itemGap), horizontalAlignment, impl, 48);
 
       // The compound key and the local map must be read before g0 starts the node. S means the
       // node is being inserted and must be created; otherwise p0 reuses the existing node.
       int keyBefore = Long.hashCode(impl.getCompositeKeyHashCode());
-      z3.h_2 localView = impl.getCurrentCompositionLocalMap();
-      f4.q_2 contentModifier = f4.a_2.c(baseModifier, impl);
+      androidx.compose.runtime.CompositionLocalMap localView = impl.getCurrentCompositionLocalMap();
+      androidx.compose.ui.Modifier contentModifier = f4.a_2.c(baseModifier, impl);
 
       e5.g_2.r.getClass();
       kotlin.jvm.functions.Function0 factoryLambda = e5.f_2.b;
       impl.startReusableNode();
       if (impl.getInserting()) impl.createNode(factoryLambda); else impl.useNode();
 
-      e5.d_2 setterPolicy = e5.f_2.f;
+      kotlin.jvm.functions.Function2 setterPolicy = e5.f_2.f;
       // The setters run in a fixed order (policy, locals, key, block, modifier), and the icon box
       // repeats the same sequence.
       p_2.F(colPolicy, setterPolicy, impl);
 
-      e5.d_2 setterView = e5.f_2.e;
+      kotlin.jvm.functions.Function2 setterView = e5.f_2.e;
       p_2.F(localView, setterView, impl);
 
-      e5.d_2 setterHash = e5.f_2.g;
+      kotlin.jvm.functions.Function2 setterHash = e5.f_2.g;
       Integer compositeHash = keyBefore;
       p_2.F(compositeHash, setterHash, impl);
 
-      e5.b_2 blockSetter = e5.f_2.h;
+      kotlin.jvm.functions.Function1 blockSetter = e5.f_2.h;
       p_2.B(blockSetter, impl);
 
-      e5.d_2 setterModifier = e5.f_2.d;
+      kotlin.jvm.functions.Function2 setterModifier = e5.f_2.d;
       p_2.F(contentModifier, setterModifier, impl);
 
       int startColor = DrawDefaults.defaultValue;
@@ -238,19 +238,19 @@ public abstract class StreamingControlItem {
         prevInteraction = dispatcher;
       }
 
-      f4.q_2 modWithSurface = e0_2.r(modifierCompanion, (Function1) prevInteraction);
+      androidx.compose.ui.Modifier modWithSurface = e0_2.r(modifierCompanion, (Function1) prevInteraction);
       // The icon box is sized by iconSize, then gets the container background and the indication
       // read from composition local n1_2.a.
-      f4.q_2 iconBox = j4.i_2.b(p2_2.k(modWithSurface, iconSize), s2.f_2.a);
+      androidx.compose.ui.Modifier iconBox = j4.i_2.b(p2_2.k(modWithSurface, iconSize), s2.f_2.a);
 
-      f4.q_2 iconBgModifier = m_2.i(iconBox, bgColor, e0_2.b);
+      androidx.compose.ui.Modifier iconBgModifier = m_2.i(iconBox, bgColor, e0_2.b);
       q1_2 indication = (q1_2) impl.consume(n1_2.a);
-      f4.q_2 iconBgSurface = n1_2.a(iconBgModifier, sink, indication);
+      androidx.compose.ui.Modifier iconBgSurface = n1_2.a(iconBgModifier, sink, indication);
 
       t0 iconPolicy = j2.q_2.d(f4.b_2.A, false);
       int keyBeforeIcon = Long.hashCode(impl.getCompositeKeyHashCode());
-      z3.h_2 iconView = impl.getCurrentCompositionLocalMap();
-      f4.q_2 finalIconBg = f4.a_2.c(iconBgSurface, impl);
+      androidx.compose.runtime.CompositionLocalMap iconView = impl.getCurrentCompositionLocalMap();
+      androidx.compose.ui.Modifier finalIconBg = f4.a_2.c(iconBgSurface, impl);
 
       impl.startReusableNode();
       if (impl.getInserting()) impl.createNode(factoryLambda); else impl.useNode();
@@ -261,14 +261,14 @@ public abstract class StreamingControlItem {
       g3_2.r(keyBeforeIcon, impl, setterHash, impl, blockSetter);
       p_2.F(finalIconBg, setterModifier, impl);
 
-      f4.q_2 iconModifier = p2_2.k(modifierCompanion, 24);
+      androidx.compose.ui.Modifier iconModifier = p2_2.k(modifierCompanion, 24);
       long iconTint = ((t_2) iconColorState.getValue()).a;
       // The resId slot's bits are passed on unshifted, so the image compares resId the same way.
       ImageComponentsKt.ImageWithModifier(resId, iconModifier, iconTint, impl, 0xe & (finalChangedBits & 14), 0);
       // This closes the icon-box node, and the later q(true) closes the column.
       impl.endNode();
 
-      f4.q_2 sizedModifier = p2_2.p(modifierCompanion, containerSize);
+      androidx.compose.ui.Modifier sizedModifier = p2_2.p(modifierCompanion, containerSize);
       long textTint = ((t_2) textColorState.getValue()).a;
       q0_2 textStyle = ((Typography) impl.consume(ShapeTokens.localTypography)).labelStyle;
 

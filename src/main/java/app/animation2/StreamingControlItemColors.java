@@ -9,7 +9,6 @@ package app.animation2;
 
 import app.brush.BrushHelpers;
 
-import app.tracking.ListUtils;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
@@ -84,19 +83,7 @@ public final class StreamingControlItemColors {
     // The hash seeds with activatedContainerColor times 31, then each mixHash call folds in the
     // next field with multiplier 31. disabledTextColor is added last without a multiplier. Every
     // field compared in equals feeds in here, so a new field must be added in both places.
-    return Long.hashCode(this.disabledTextColor) + ListUtils.mixHash(
-      ListUtils.mixHash(
-        ListUtils.mixHash(
-          ListUtils.mixHash(
-            ListUtils.mixHash(
-              ListUtils.mixHash(
-                Long.hashCode(this.activatedContainerColor) * 31, this.deactivatedContainerColor, 31
-              ), this.disabledContainerColor, 31
-            ), this.activatedIconColor, 31
-          ), this.deactivatedIconColor, 31
-        ), this.disabledIconColor, 31
-      ), this.textColor, 31
-    );
+    return Long.hashCode(this.disabledTextColor) + (((((((((((Long.hashCode(this.activatedContainerColor) * 31) + Long.hashCode(this.deactivatedContainerColor)) * 31 + Long.hashCode(this.disabledContainerColor)) * 31) + Long.hashCode(this.activatedIconColor)) * 31) + Long.hashCode(this.deactivatedIconColor)) * 31) + Long.hashCode(this.disabledIconColor)) * 31) + Long.hashCode(this.textColor)) * 31;
   }
 
   @Override

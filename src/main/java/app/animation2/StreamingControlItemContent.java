@@ -17,7 +17,7 @@ public final class StreamingControlItemContent implements Function2 {
   public final boolean enabled;
   public final StreamingControlItemColors colors;
   public final kotlin.jvm.functions.Function0 onClick;
-  public final f4.q_2 modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final ScaleAnimationSequence interactionSource;
   /**
    * These are the caller's original masks, not the masks Content derived, so each rerun starts
@@ -33,7 +33,7 @@ public final class StreamingControlItemContent implements Function2 {
     boolean enabled,
     StreamingControlItemColors colors,
     kotlin.jvm.functions.Function0 onClick,
-    f4.q_2 modifier,
+    androidx.compose.ui.Modifier modifier,
     ScaleAnimationSequence interactionSource,
     int changedBits,
     int defaultBits

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class PlayerCollector extends AbstractSuspendLambda implements Function2 {
     /**
@@ -71,7 +71,7 @@ public final class PlayerCollector extends AbstractSuspendLambda implements Func
             case 0: {
                 // Rethrows if the value passed in represents a failure, before the snapshot is
                 // touched.
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 PlayerState playerState = this.state;
                 MutableStateFlow snapshotFlow = playerState.snapshotFlow;
                 // incrementAndGet runs on every attempt, so a lost compare-and-set uses up a
@@ -84,7 +84,7 @@ public final class PlayerCollector extends AbstractSuspendLambda implements Func
                 return Unit.INSTANCE;
             }
             default: {
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 MutableStateFlow snapshotFlow = this.state.snapshotFlow;
                 Object value;
                 // The copy is built from the value just read, so a concurrent writer forces a

@@ -7,7 +7,6 @@ package app.animation3;
 
 import app.core3.ServiceHolder;
 
-import app.flow5.FlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.internal.ContextScope;
@@ -36,8 +35,8 @@ public final class PlayerState {
         this.serviceHolder = serviceHolder;
         this.dispatcher = coroutineDispatcher;
         this.scope = contextScope;
-        this.snapshotFlow = FlowFactory.create(new PlayerSnapshot(false, Idle.instance, Position.FIRST, true));
-        this.playbackFlow = FlowFactory.create(Idle.instance);
+        this.snapshotFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new PlayerSnapshot(false, Idle.instance, Position.FIRST, true));
+        this.playbackFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Idle.instance);
         this.counter = new AtomicInteger(0);
         // Both fields name the same flow object, so updates through either are seen through both.
         this.playback = this.playbackFlow;

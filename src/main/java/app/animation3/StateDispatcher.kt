@@ -29,7 +29,7 @@ import purchase.PurchaseEvent
 import review.ReviewStatus
 import app.loader.AuthSession
 import session.sessionStateName
-import slider.SliderState
+import androidx.compose.material3.SliderState
 import toggle.ToggleState
 import visibility.VisibilityState
 import app.suspendlambda.c_2

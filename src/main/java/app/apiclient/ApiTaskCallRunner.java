@@ -11,7 +11,7 @@ import app.dispatch11.MultiDispatchHolder;
 import app.location.LocationRequest2;
 import app.logging.Logger2;
 import app.shape2.AppHelper;
-import app.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.tasks.TaskImpl;
 
 import java.util.Map;
@@ -64,7 +64,7 @@ public final class ApiTaskCallRunner extends RunnerBase {
     public final void onResult(MultiDispatchHolder multiDispatchHolder, boolean value) {
         ((Map) multiDispatchHolder.second).put(this.taskSource, Boolean.valueOf(value));
         TaskCompletionSource taskCompletionSource = this.taskSource;
-        TaskImpl task = taskCompletionSource.task;
+        TaskImpl task = taskCompletionSource.getTask();
         IdCheckHolder checkHolder = new IdCheckHolder();
         checkHolder.taskSource = taskCompletionSource;
         Objects.requireNonNull(multiDispatchHolder);

@@ -476,7 +476,7 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
 
     override fun q(descriptor: mk1.s_2, data: Any?): Any? {
         renderFunction(descriptor, data as StringBuilder)
-        return ij1.v_2.a
+        return kotlin.Unit
     }
 
     override fun g(descriptor: pk1.y_2, data: Any?): Any? {
@@ -579,7 +579,7 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
             }
             renderer.f0(builder, typeParameters)
         }
-        return ij1.v_2.a
+        return kotlin.Unit
     }
 
     override fun o(): Any? {
@@ -599,12 +599,12 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
 
     override fun h(setter: i0_2, data: Any?): Any? {
         renderAccessor(setter, data as StringBuilder, "setter")
-        return ij1.v_2.a
+        return kotlin.Unit
     }
 
     override fun u(getter: h0_2, data: Any?): Any? {
         renderAccessor(getter, data as StringBuilder, "getter")
-        return ij1.v_2.a
+        return kotlin.Unit
     }
 
     override fun s(call: jo1.a0_2): Any? {
@@ -685,30 +685,30 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
         if (options.A.a as Boolean) {
             renderer.f0(builder, descriptor.getTypeParameters())
         }
-        return ij1.v_2.a
+        return kotlin.Unit
     }
 
     override fun m(descriptor: pk1.g_2, data: Any?): Any? {
         val builder = data as StringBuilder
         (target as ll1.f_2).Y(descriptor, builder, true)
-        return ij1.v_2.a
+        return kotlin.Unit
     }
 
     override fun l(parameter: o0_2, data: Any?): Any? {
         val builder = data as StringBuilder
         (target as ll1.f_2).c0(parameter, true, builder, true)
-        return ij1.v_2.a
+        return kotlin.Unit
     }
 
     override fun z(descriptor: pk1.u_2, data: Any?): Any? {
         (data as StringBuilder).append(descriptor.getName())
-        return ij1.v_2.a
+        return kotlin.Unit
     }
 
     override fun v(descriptor: pk1.g0_2, data: Any?): Any? {
         val builder = data as StringBuilder
         ll1.f_2.n(target as ll1.f_2, descriptor, builder)
-        return ij1.v_2.a
+        return kotlin.Unit
     }
 
     override fun k(descriptor: pk1.w_2, data: Any?): Any? {
@@ -726,13 +726,13 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
             val contextBuilder = builder.append(" in context of ")
             renderer.O(descriptor.d, contextBuilder, false)
         }
-        return ij1.v_2.a
+        return kotlin.Unit
     }
 
     override fun x(data: Any?, descriptor: pk1.z_2): Any? {
         val builder = data as StringBuilder
         (target as ll1.f_2).O(descriptor, builder, true)
-        return ij1.v_2.a
+        return kotlin.Unit
     }
 
     // Runs the block; an abort raised for this collector counts as normal completion.
@@ -765,7 +765,7 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
                     if (abort.a !== owner) {
                         throw abort
                     }
-                    return ij1.v_2.a
+                    return kotlin.Unit
                 }
                 if (owner === nj1.a_2.COROUTINE_SUSPENDED) {
                     return nj1.a_2.COROUTINE_SUSPENDED
@@ -786,7 +786,7 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
                 return null
             }
         }
-        return ij1.v_2.a
+        return kotlin.Unit
     }
 
     override fun A(descriptor: pk1.e_2, data: Any?): Any? {
@@ -803,7 +803,7 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
         val typeBuilder = builder.append(" = ")
         val underlyingType = (descriptor as xl1.r_2).F0
         typeBuilder.append(renderer.V(underlyingType))
-        return ij1.v_2.a
+        return kotlin.Unit
     }
 
     override fun B(task: Task<*>): Any? {
@@ -942,7 +942,7 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
             val containerBuilder = builder.append(" in ")
             renderer.O(descriptor.k1(), containerBuilder, false)
         }
-        return ij1.v_2.a
+        return kotlin.Unit
     }
 
     companion object {

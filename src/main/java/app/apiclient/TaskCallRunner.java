@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
 
 import app.dispatch11.MultiDispatchHolder;
 import app.location.LocationRequest2;
-import app.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Call type 4: removes the registration keyed by dialogParams and completes the task.

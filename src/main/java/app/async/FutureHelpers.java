@@ -44,7 +44,7 @@ public abstract class FutureHelpers {
      */
     public static Object getDone(Future future) throws ExecutionException {
         boolean isDone = future.isDone();
-        uf_2.e("Future was expected to be done, " + future, isDone);
+        androidx.core.util.Preconditions.checkState(isDone, "Future was expected to be done, " + future);
         return getUninterruptibly(future);
     }
 

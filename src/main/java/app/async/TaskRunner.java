@@ -19,7 +19,7 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 import android.util.Log;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.l1_2;
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -128,7 +128,7 @@ import streams.BucketVisibilityContinuation;
 import tasks.MainThreadExecutor;
 import tasks.ResultPublisher;
 import tasks.SyncLock;
-import tasks.TaskCompleter;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import tasks.TaskListener;
 
 import java.util.ArrayList;
@@ -728,7 +728,7 @@ public final class TaskRunner implements Runnable {
                 // Kind 17 runs the Callable and completes the completer with its value. Checked
                 // and runtime exceptions are stored as they are, while Errors are wrapped in a
                 // RuntimeException, so the stored failure is always an Exception.
-                TaskCompleter taskScheduler = (TaskCompleter) this.first;
+                TaskCompletionSource taskScheduler = (TaskCompletionSource) this.first;
 
                 try {
                     taskScheduler.setResult(((Callable) this.second).call());
@@ -920,7 +920,7 @@ public final class TaskRunner implements Runnable {
             case 26: {
                 // Kind 26 resumes the continuation returned by ac_2.g with an ErrorOutcome holding
                 // the given throwable.
-                Resumable continuation = ac_2.g((BucketVisibilityContinuation) this.first);
+                Resumable continuation = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((BucketVisibilityContinuation) this.first);
                 Throwable primaryThrowable = (Throwable) this.second;
 
                 continuation.resume(new ErrorOutcome(primaryThrowable));
@@ -954,13 +954,13 @@ public final class TaskRunner implements Runnable {
                 } else if (!liveData.abandoned) {
                     SystemClock.uptimeMillis();
                     liveData.currentTask = null;
-                    j0_2 liveData2 = liveData.liveData;
+                    MutableLiveData liveData2 = liveData.liveData;
                     if (liveData2 != null) {
                         // Calls j when running on the main looper and k from any other thread.
                         if (Looper.myLooper() == Looper.getMainLooper()) {
-                            liveData2.j(newValue);
+                            liveData2.setValue(newValue);
                         } else {
-                            liveData2.k(newValue);
+                            liveData2.postValue(newValue);
 
                         }
                     }

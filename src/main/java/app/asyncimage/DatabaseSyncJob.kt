@@ -2,8 +2,6 @@ package app.asyncimage
 
 import app.database2.MessageQuery
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2
-
 class DatabaseSyncJob {
     suspend fun syncStates(contentUiState: ContentUiState) {
         // The step is the duration split by total, scaled by item count. For example, 2000 ms with
@@ -24,7 +22,7 @@ class DatabaseSyncJob {
         createdAfter: Long
     ): Any? {
         val dao = database.monitoringLogDao()
-        return ha_2.h(dao.database, true, true,
+        return androidx.room.util.performBlocking(dao.database, true, true,
             MessageQuery(conversationId, createdAfter, offset, limit, dao)
         )
     }

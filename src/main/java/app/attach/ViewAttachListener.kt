@@ -20,7 +20,7 @@ import co.dortavio.ui.widget.lottie.LottieAnimationView
 import co.dortavio.ui.widget.shimmer.ShimmerFrameLayout
 import co.dortavio.yellowapp.R
 import app.view.touch.DrawOnceListener
-import coroutines.core.m1_2
+import kotlinx.coroutines.Job
 import coroutines.core.y_2
 import f5.k0_2
 import app.adapter.m_2
@@ -168,7 +168,7 @@ class ViewAttachListener : View.OnAttachStateChangeListener {
         when (kind) {
             0 -> {
                 (target as ShimmerFrameLayout).removeOnAttachStateChangeListener(this)
-                (payload as m1_2).g(null)
+                (payload as Job).g(null)
             }
             2 -> {
                 (target as View).removeOnAttachStateChangeListener(this)

@@ -1,6 +1,5 @@
 package app.attestation;
 
-import text.StringAppender;
 
 public final class SignatureConfig {
 
@@ -25,6 +24,6 @@ public final class SignatureConfig {
     }
 
     public final String toString() {
-        return StringAppender.appendClosing(new StringBuilder("Config(enableBodySignature="), this.enableBodySignature, ')');
+        return (new StringBuilder("Config(enableBodySignature=")).append(this.enableBodySignature).append(')').toString();
     }
 }

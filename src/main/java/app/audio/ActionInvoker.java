@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import app.chat.ui.ChatScreensKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.data.Repository;
 

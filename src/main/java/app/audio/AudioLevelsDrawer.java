@@ -8,15 +8,15 @@ package app.audio;
 
 import app.brush.BrushHelpers;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 import app.graphics.CountEmptyContinuation;
 import app.graphics.PaintColor;
-import app.graphics.Path;
+import androidx.compose.ui.graphics.Path;
 
-import app.runtime.FloatState;
+import androidx.compose.runtime.FloatState;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z0_2;
 

@@ -4,12 +4,12 @@
  */
 package app.audio;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.runtime.FloatState;
+import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
 
 public final class ClearFlagAction implements Function0 {

@@ -19,7 +19,7 @@ import app.chat4.MultiSuspendLambda;
 
 import app.telletix.ChatRoomSession;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.compose.lambda.SwitchedComposeLambda;
 
@@ -39,7 +39,7 @@ import app.motion2.MotionState;
 
 import app.render.DrawListener;
 
-import app.runtime.FloatState;
+import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
 
 import app.ui.screens3.ScreenActionLambda;

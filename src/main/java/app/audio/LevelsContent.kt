@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3
 import m4.p0_2
 import p3.b1_2
 import p3.p_2
-import p3.v0_2
+import androidx.compose.runtime.MutableState
 import profileactions.ActionBarClick
 import profileactions.ActionBarContent
 import profilepages.ActionProfilePage
@@ -70,8 +70,8 @@ class LevelsContent private constructor(
         bars: List<*>,
         sizes: AudioLevelsSizes,
         isActive: Boolean,
-        progress: v0_2<*>,
-        dragState: v0_2<*>,
+        progress: MutableState<*>,
+        dragState: MutableState<*>,
         style: LevelsStyle
     ) : this(0, bars, sizes, isActive, progress, dragState, style)
 
@@ -84,8 +84,8 @@ class LevelsContent private constructor(
         val empty = p3.i_2.a
         if (kind == 0) {
             val sizes = state as AudioLevelsSizes
-            val progressProvider = content as v0_2<*>
-            val dragState = levels as v0_2<*>
+            val progressProvider = content as MutableState<*>
+            val dragState = levels as MutableState<*>
             val style = extras as LevelsStyle
             val boxScope = scope as j2.v_2
             val composer = composerParam as androidx.compose.runtime.Composer
@@ -153,7 +153,7 @@ class LevelsContent private constructor(
                     pressedValue = p_2.y(false)
                     composer.updateRememberedValue(pressedValue)
                 }
-                val pressed = pressedValue as v0_2<*>
+                val pressed = pressedValue as MutableState<*>
 
                 val active = isActive
                 val effectChanged = composer.changed(active) or composer.changed(progressProvider)
@@ -227,7 +227,7 @@ class LevelsContent private constructor(
                             if (action is ShownPageAction) {
                                 composer.startReplaceGroup(-521512036)
                                 val modifier = j2.d_2.L(p2_2.e(n.a, 1.0f), Dimens.actionBarPadding, 0.0f, 2)
-                                val actionContent: z3.c_2?
+                                val actionContent: androidx.compose.runtime.internal.ComposableLambdaImpl?
                                 if (isActive) {
                                     composer.startReplaceGroup(-521223643)
                                     actionContent = z3.d_2.c(

@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.animation.GestureDetectors;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -2,7 +2,6 @@ package app.audio;
 
 import app.ui.state.ActiveToggle;
 import app.ui.state.EmptyResult;
-import app.util.ThrowableUtils;
 import jj1.m_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +41,7 @@ public final class ThresholdCombiner extends SuspendLambda implements Function3<
         Long item = this.threshold;
         List list = (List) this.items;
         // Rethrows a failure carried by result before the captured arguments are used.
-        ThrowableUtils.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (item != null) {
             // The default of -20 is not above the cutoff, so a null sample yields an inactive
             // toggle; e.g. -19.5 is active, -20.0 is not.

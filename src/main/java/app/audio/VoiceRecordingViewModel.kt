@@ -42,7 +42,7 @@ import presentation.ViewEvent
 import presentation.ViewModelScope
 import app.resources.ResourceProvider
 import bindings.BaseStateHolder
-import tracking.Tracker
+import app.tracking.EventDispatcher
 import tracking.VoiceMessageCancelled
 import tracking.VoiceMessageSent
 import typing.PublishTypingUseCase
@@ -66,7 +66,7 @@ class VoiceRecordingViewModel(
     private val workManager: WorkManager,
     private val liveRepository: LiveRepository,
     private val audioFocusManager: AudioFocusManager,
-    private val audioTracker: Tracker,
+    private val audioTracker: EventDispatcher,
     private val navigationHandler: SourcePathProvider,
     private val resourceProvider: ResourceProvider,
     private val scopeHolder: ViewModelScope,
@@ -316,9 +316,9 @@ class VoiceRecordingViewModel(
                     sentNotifier.notifyAudioMessageSent()
                 }
                 // Tracked durations are whole seconds rounded down, so 1999 ms is reported as 1.
-                audioTracker.track(VoiceMessageSent(duration.toLong(DurationUnit.SECONDS), locked), false)
+                audioTracker.onEventSent(VoiceMessageSent(duration.toLong(DurationUnit.SECONDS), locked), false)
             } else {
-                audioTracker.track(VoiceMessageCancelled(duration.toLong(DurationUnit.SECONDS)), false)
+                audioTracker.onEventSent(VoiceMessageCancelled(duration.toLong(DurationUnit.SECONDS)), false)
             }
         }
 

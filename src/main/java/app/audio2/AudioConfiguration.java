@@ -2,7 +2,6 @@ package app.audio2;
 
 import app.format.ConversionUtils;
 
-import app.math.SupportUtils;
 
 /**
  * Immutable value holding four int audio settings; two instances are equal exactly when all four
@@ -43,7 +42,7 @@ public final class AudioConfiguration {
     public final int hashCode() {
         // Every field compared in equals feeds the hash, so equal configurations hash alike; add
         // any new field to both methods together.
-        return Integer.hashCode(this.focusGain) + SupportUtils.mixHash(this.mode, SupportUtils.mixHash(this.usage, Integer.hashCode(this.contentType) * 31, 31), 31);
+        return Integer.hashCode(this.focusGain) + (((Integer.hashCode(this.contentType) * 31) + Integer.hashCode(this.usage)) * 31 + Integer.hashCode(this.mode)) * 31;
     }
 
     @Override

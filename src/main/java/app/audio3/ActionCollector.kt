@@ -4,7 +4,7 @@ import app.compose2.SuspendBlockRunner
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import mo1.c_2
+import timber.log.Timber
 
 class ActionCollector(val owner: AudioRouteManager, val kind: Int) :
     FlowCollector<Any?> {
@@ -18,7 +18,7 @@ class ActionCollector(val owner: AudioRouteManager, val kind: Int) :
                 val booleanValue = value as Boolean
                 withContext(owner.deviceStore, SuspendBlockRunner(booleanValue, owner, null, 8))
             } catch (e: Throwable) {
-                val logger = c_2.a
+                val logger = Timber.Forest
                 logger.n("CoreAudio")
                 logger.c(e)
             }
@@ -36,7 +36,7 @@ class ActionCollector(val owner: AudioRouteManager, val kind: Int) :
                     withContext(owner.deviceStore, FocusUpdateAction(owner, action.audioSession, null, 1))
                 }
             } catch (e: Throwable) {
-                val logger = c_2.a
+                val logger = Timber.Forest
                 logger.n("CoreAudio")
                 logger.c(e)
             }

@@ -19,7 +19,6 @@ import app.receivers.ReceiverRegistration;
 
 import attestation2.ConstantProvider;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 
 import app.lazy2.Lazy;
 
@@ -76,9 +75,9 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
             // at 1 and routing untouched.
             focusRequest = null;
             if (!done) {
-                mo1.a_2 logger = mo1.c_2.a;
-                logger.n("CoreAudio");
-                logger.l("Abandon audio focus request failed");
+                timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+                logger.tag("CoreAudio");
+                logger.w("Abandon audio focus request failed");
                 return;
             }
         }
@@ -87,10 +86,10 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
             restoreMicMute();
             AudioRouteManager2 routeManager = (AudioRouteManager2) stateRef.get();
             if (routeManager.speakerphoneOn) {
-                b1_2.d(routeManager.scope);
+                kotlinx.coroutines.CoroutineScopeKt.cancel(routeManager.scope, null);
 
                 HeadsetPlugReceiver headset = routeManager.repository;
-                b1_2.d(headset.scope);
+                kotlinx.coroutines.CoroutineScopeKt.cancel(headset.scope, null);
                 Context headsetContext = headset.context;
                 // unregisterReceiver throws IllegalArgumentException for a receiver that is not
                 // registered. It is ignored so teardown continues.
@@ -100,7 +99,7 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
                 }
 
                 BluetoothScoController bluetoothState = routeManager.bluetoothState;
-                b1_2.d(bluetoothState.scope);
+                kotlinx.coroutines.CoroutineScopeKt.cancel(bluetoothState.scope, null);
                 if (bluetoothState.started) {
                     bluetoothState.stopSco();
                     BluetoothAdapter adapter = (BluetoothAdapter) ((Lazy) bluetoothState.adapterProvider).getValue();
@@ -109,7 +108,7 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
                         adapter.closeProfileProxy(1, bluetoothState.headset);
                     }
                     BluetoothReceiver receiver = bluetoothState.receiver;
-                    b1_2.d(receiver.scope);
+                    kotlinx.coroutines.CoroutineScopeKt.cancel(receiver.scope, null);
                     Context bluetoothContext = receiver.context;
                     try {
                         bluetoothContext.unregisterReceiver(receiver);
@@ -168,9 +167,9 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
                 focusRequest = request;
             }
             if (result == 0) {
-                mo1.a_2 logger = mo1.c_2.a;
-                logger.n("CoreAudio");
-                logger.l("Request audio focus failed");
+                timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+                logger.tag("CoreAudio");
+                logger.w("Request audio focus failed");
                 return;
             }
         }
@@ -185,9 +184,9 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
             BluetoothScoController bluetoothState = routeManager.bluetoothState;
 
             if (!routeManager.speakerphoneOn) {
-                kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new RouteStateCollector(routeManager, null, 0), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new RouteStateCollector(routeManager, null, 0));
 
-                kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new RouteStateCollector(routeManager, null, 1), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new RouteStateCollector(routeManager, null, 1));
 
                 // Captured here so the final abandon can restore it.
                 routeManager.initialSpeakerOn = routeManager.getAudioManager().isSpeakerphoneOn();
@@ -197,7 +196,7 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
 
                 AudioServiceProvider audioServices = new AudioServiceProvider(routeManager, 3);
                 ConstantProvider constantProvider = new ConstantProvider(3);
-                kotlinx.coroutines.BuildersKt.launch$default(bluetoothState.scope, null, null, new SuspendWorker(21, bluetoothState, audioServices, constantProvider, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(bluetoothState.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendWorker(21, bluetoothState, audioServices, constantProvider, null));
 
                 bluetoothState.start();
 

@@ -9,7 +9,7 @@ import app.workflow.ProcessingStep;
 
 import blockedusers.ui.BlockedUsersVisibility;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -45,10 +45,10 @@ public final class AudioRouteManager {
         this.settings = settings;
         this.deviceStore = deviceStore;
         this.scope = scope;
-        this.routeState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        this.routeState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.activeDevices = new LinkedHashSet<>();
         // Session collection starts as soon as the manager is constructed.
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new SessionCollector(this, null, 0), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionCollector(this, null, 0));
     }
 
     public final AudioAttributes audioAttributesFor(Session session) {
@@ -102,7 +102,7 @@ public final class AudioRouteManager {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void updateActiveDevice() {
@@ -192,6 +192,6 @@ public final class AudioRouteManager {
         }
 
         SessionCollector sessionCollector = new SessionCollector(this, null, 1);
-        this.routingJob = kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, sessionCollector, 3, null);
+        this.routingJob = kotlinx.coroutines.BuildersKt.launch(this.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, sessionCollector);
     }
 }

@@ -10,7 +10,6 @@ import app.bluetooth.DeviceConnectedServiceState
 import app.bluetooth.DeviceDisconnectedServiceState
 import app.bluetooth.IdleServiceState
 import app.bluetooth.ScoTimeoutCoroutine
-import app.common2.IntHasher
 import app.headset.HeadsetConnectionState
 import app.headset.HeadsetPlugReceiver
 import app.headset.WiredDeviceConnected
@@ -95,7 +94,7 @@ class AudioRouteManager2(
         Objects.toString(newDevice)
         Objects.toString(oldDevice)
 
-        val o = IntHasher.ordinalOf(newDevice.type)
+        val o = (newDevice.type - 1)
         when (o) {
             0 -> {
                 this.getAudioManager().isSpeakerphoneOn = false
@@ -158,7 +157,7 @@ class AudioRouteManager2(
                             j1
                         )
                     }"
-                    val logger = mo1.c_2.a
+                    val logger = timber.log.Timber.Forest
                     logger.n("CoreAudio")
                     logger.b(string)
                     return false
@@ -172,7 +171,7 @@ class AudioRouteManager2(
                 bluetoothState.retryCount++
                 bluetoothState.job = bluetoothState.scope.launch(block = ScoTimeoutCoroutine(bluetoothState, null, 0))
             } else {
-                val logger = mo1.c_2.a
+                val logger = timber.log.Timber.Forest
                 logger.n("CoreAudio")
                 logger.b("Bluetooth - activate - sco connection fails - no more attempts")
                 return false

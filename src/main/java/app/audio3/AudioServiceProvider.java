@@ -9,7 +9,7 @@ import app.format.ConversionUtils;
 import app.headset.AudioDeviceTypes;
 import app.profile.email.ScreenFactoryLambda;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -58,7 +58,7 @@ public final class AudioServiceProvider implements Function0 {
                 ScreenFactoryLambda lambda = new ScreenFactoryLambda(13, manager);
                 manager.updateRoutes(lambda);
                 manager.routeToFirst();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.audio3;
 import app.bluetooth.BluetoothServiceState;
 import app.headset.HeadsetConnectionState;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -30,22 +30,22 @@ public final class AudioStateCollector implements FlowCollector {
                     BluetoothServiceState state = (BluetoothServiceState) obj;
                     AudioRouteManager2.handleAction(this.owner, state);
                 } catch (Throwable error) {
-                    mo1.a_2 logger = mo1.c_2.a;
-                    logger.n("CoreAudio");
-                    logger.c(error);
+                    timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+                    logger.tag("CoreAudio");
+                    logger.e(error);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 try {
                     HeadsetConnectionState state = (HeadsetConnectionState) obj;
                     AudioRouteManager2.handleEvent(this.owner, state);
                 } catch (Throwable error) {
-                    mo1.a_2 logger = mo1.c_2.a;
-                    logger.n("CoreAudio");
-                    logger.c(error);
+                    timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+                    logger.tag("CoreAudio");
+                    logger.e(error);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,14 +2,13 @@ package app.audio3;
 
 import app.audio2.Session;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import java.util.Objects;
 import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 
-import app.util.r7;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -39,10 +38,10 @@ public final class FocusUpdateAction extends SuspendLambda implements Function2<
             case 0: {
                 CoroutineScope scope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
-                // A fresh copy is created and run once. The body never suspends, so Unit.a is
+                // A fresh copy is created and run once. The body never suspends, so Unit.INSTANCE is
                 // always returned.
                 FocusUpdateAction created = (FocusUpdateAction) create(scope, continuation);
-                Unit result = Unit.a;
+                Unit result = Unit.INSTANCE;
                 created.invokeSuspend(result);
                 return result;
             }
@@ -50,7 +49,7 @@ public final class FocusUpdateAction extends SuspendLambda implements Function2<
                 CoroutineScope scope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 FocusUpdateAction created = (FocusUpdateAction) create(scope, continuation);
-                Unit result = Unit.a;
+                Unit result = Unit.INSTANCE;
                 created.invokeSuspend(result);
                 return result;
             }
@@ -76,34 +75,34 @@ public final class FocusUpdateAction extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0: {
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 AudioRouteManager routeManager = this.host;
                 Set<Session> devices = routeManager.activeDevices;
                 Session device = this.event;
                 // A session already present is ignored, so duplicates cause no recomputation. This
                 // relies on Session equality.
                 if (devices.contains(device)) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 Objects.toString(device.sessionId);
                 Objects.toString(device.mode);
                 devices.add(device);
                 routeManager.updateActiveDevice();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 AudioRouteManager routeManager = this.host;
                 Set<Session> devices = routeManager.activeDevices;
                 Session device = this.event;
                 // Removing a session that is not present does nothing.
                 if (!devices.remove(device)) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 Objects.toString(device.sessionId);
                 Objects.toString(device.mode);
                 routeManager.updateActiveDevice();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

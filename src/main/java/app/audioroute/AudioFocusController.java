@@ -23,7 +23,7 @@ import app.collections.EmptyItems;
 import app.dispatch16.ViewModelDispatcher;
 import app.flow5.StateValueFlow;
 import app.headset.HeadsetPlugReceiver;
-import app.inject.BillingTracker;
+import dagger.Lazy;
 import app.insets.WindowManagerUtils;
 import app.logging.LogTree;
 import app.logging.Trees;
@@ -39,7 +39,7 @@ import java.util.Objects;
 
 public final class AudioFocusController implements AudioManager.OnAudioFocusChangeListener {
 
-    public final BillingTracker stateRef;
+    public final Lazy stateRef;
     public final Context context;
     /**
      * Lazy holder, cast to LazyValue on each use, whose value is the system AudioManager.
@@ -61,7 +61,7 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
      */
     public int focusDepth;
 
-    public AudioFocusController(BillingTracker stateRef, Context context) {
+    public AudioFocusController(Lazy stateRef, Context context) {
         this.stateRef = stateRef;
         this.context = context;
         this.audioManager = k1_2.c(3, new SwitchingProvider(22, this));
@@ -171,7 +171,7 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
         // Runs on every successful call, nested ones included, so the latest profile's mode
         // applies.
         applyAudioMode(audioProfile);
-        BillingTracker billingTracker = stateRef;
+        Lazy billingTracker = stateRef;
         // First holder only: starts two observer coroutines, saves the speakerphone state,
         // refreshes routes, starts Bluetooth and the headset plug receiver, selects the default
         // route, and then marks routing as started.

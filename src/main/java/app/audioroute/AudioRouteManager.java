@@ -15,8 +15,7 @@ import app.audio.AudioRequest;
 import app.audio.AudioUsage;
 import kotlin.Unit;
 import app.core.support.ErrorReporter;
-import app.flow5.FlowFactory;
-import app.flow5.MutableFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.model.BaseStore;
 import app.viewmodel.lifecycle.VisibilityHolder;
 import camera.step.CameraStepController;
@@ -24,7 +23,7 @@ import coroutine.context.Resumable;
 import coroutine.intrinsics.SuspendMarker;
 import coroutines.core.Coroutines;
 import coroutines.core.Dispatcher;
-import coroutines.core.JobHandle;
+import kotlinx.coroutines.Job;
 import coroutines.core.TaskJob;
 import coroutines.scope.LaunchScope;
 
@@ -36,7 +35,7 @@ public final class AudioRouteManager {
     public final VisibilityHolder store;
     public final Dispatcher scope;
     public final LaunchScope coroutineScope;
-    public final MutableFlow routeState;
+    public final MutableSharedFlow routeState;
     /**
      * Insertion-ordered set of active requests, changed by DeviceUpdateAction. When usages tie,
      * updateRoute keeps the one inserted first.
@@ -49,14 +48,14 @@ public final class AudioRouteManager {
     /**
      * Route coroutine started by updateRoute. It is set to null when focus is absent.
      */
-    public JobHandle routeJob;
+    public Job routeJob;
 
     public AudioRouteManager(AudioFocusController controller, VisibilityHolder store, Dispatcher scope, LaunchScope coroutineScope) {
         this.controller = controller;
         this.store = store;
         this.scope = scope;
         this.coroutineScope = coroutineScope;
-        this.routeState = FlowFactory.create(0, 0, 0, 7);
+        this.routeState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.activeDevices = new LinkedHashSet<>();
         // Starts a kind-0 route coroutine at construction, separate from the routeJob that
         // updateRoute manages.

@@ -31,7 +31,6 @@ import kotlinx.coroutines.launch
 import app.navigation6.NavigationLambdaDispatcher
 import states.ScoStateNames
 import app.core.support.ErrorReporter
-import app.core.support.HashMixer
 import transforms.ListTransform
 
 /**
@@ -127,7 +126,7 @@ class AudioRouteManager2 constructor(
         Objects.toString(newRoute)
         // Branches on the ordinal of the target's type: cases 0 and 2 turn speakerphone off, 3
         // turns it on, and all three drop SCO through the controller.
-        when (HashMixer.ordinal(oldRoute.type)) {
+        when ((oldRoute.type - 1)) {
             0 -> {
                 audioManager().isSpeakerphoneOn = false
                 scoController.deactivate()

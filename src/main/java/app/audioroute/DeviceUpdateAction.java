@@ -9,7 +9,6 @@ package app.audioroute;
 import app.audio.AudioRequest;
 import kotlin.Unit;
 import app.functions.BiCallback;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import coroutine.base.AbstractSuspendLambda;
 import coroutine.context.Resumable;
 import coroutines.core.ScopeHandle;
@@ -49,7 +48,7 @@ public final class DeviceUpdateAction extends AbstractSuspendLambda implements B
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 AudioRouteManager audioRouteManager = this.owner;
                 Set set = audioRouteManager.activeDevices;
                 AudioRequest audioRequest = this.device;
@@ -65,7 +64,7 @@ public final class DeviceUpdateAction extends AbstractSuspendLambda implements B
                 }
                 return Unit.INSTANCE;
             default:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 AudioRouteManager audioRouteManager2 = this.owner;
                 Set set2 = audioRouteManager2.activeDevices;
                 AudioRequest audioRequest2 = this.device;

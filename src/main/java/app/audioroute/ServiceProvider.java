@@ -15,7 +15,6 @@ import app.dispatch16.ViewModelDispatcher;
 import kotlin.jvm.functions.Function0;
 import app.headset.AudioRouteMonitor;
 import app.report.ErrorLogger;
-import app.text.StringAppender;
 
 public final class ServiceProvider implements Function0 {
 
@@ -33,7 +32,7 @@ public final class ServiceProvider implements Function0 {
             case 0:
                 Context context = this.owner.context;
                 Object systemService = context.getSystemService("audio");
-                String message = StringAppender.concat("Require value ", " as AudioManager", systemService);
+                String message = ("Require value " + systemService + " as AudioManager");
                 // A missing or wrong-type service is reported with a message naming the value, and
                 // null is still returned.
                 AudioManager manager = systemService instanceof AudioManager ? (AudioManager) systemService : null;

@@ -1,6 +1,5 @@
 package app.auth;
 
-import activityfeed.CommonUtils;
 
 public final class AuthorizeResponse {
     public final String code;
@@ -39,7 +38,7 @@ public final class AuthorizeResponse {
         StringBuilder sb2 = new StringBuilder("AuthorizeResponse(code=");
         sb2.append(this.code);
         sb2.append(", codeVerifier=");
-        return CommonUtils.appendStringAndChar(sb2, this.codeVerifier, ')');
+        return sb2.append(this.codeVerifier).append(')').toString();
     }
 
 

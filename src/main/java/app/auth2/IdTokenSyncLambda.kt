@@ -1,7 +1,7 @@
 package app.auth2
 
 import app.coroutine9.PrileNoDependencies
-import app.user2.MeRepository
+import me.MeRepository
 import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential
 
 class IdTokenSyncLambda(

@@ -2,7 +2,7 @@ package app.auth2
 
 import app.coroutine9.PrileNoDependencies
 import app.lifecycle6.OpenReason
-import app.user2.MeRepository
+import me.MeRepository
 import app.user2.MeRetrieveWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext

@@ -1,6 +1,5 @@
 package app.autofill;
 
-import app.math.SupportUtils;
 
 /**
  * Equality and hash depend only on the int, so two instances with the same value are
@@ -30,6 +29,6 @@ public final class AndroidAutofillType {
    @Override
    public final String toString() {
       // Type 1 prints as "AndroidContentDataType(androidAutofillType=1)".
-      return SupportUtils.concatIntChar("AndroidContentDataType(androidAutofillType=", this.androidAutofillType, ')');
+      return ("AndroidContentDataType(androidAutofillType=" + this.androidAutofillType + ')');
    }
 }

@@ -1,8 +1,8 @@
 package app.availability
 
 import app.pendingstatus.SwipeSyncRepository
-import app.user2.MeRepository
-import app.threading2.c_2
+import me.MeRepository
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Reports availability from the current user's friends-discovery state. Only the client is
@@ -11,7 +11,7 @@ import app.threading2.c_2
 internal class AvailabilityCheck(
     private val config: SwipeSyncRepository,
     private val client: MeRepository,
-    private val logger: c_2
+    private val logger: CoroutineScope
 ) {
 
     suspend fun checkAvailable(): Boolean {

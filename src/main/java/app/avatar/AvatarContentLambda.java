@@ -26,7 +26,7 @@ import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
 
 import kotlin.Function;
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.moderation4.ModerationSuspensionDetails;
 

@@ -2,7 +2,6 @@ package app.avatar2;
 
 import app.floats.FloatEquality;
 
-import app.math.SupportUtils;
 
 import unnamed.ColorFormatter;
 
@@ -50,7 +49,7 @@ public final class AvatarSize {
 
     public final int hashCode() {
         // Chains size, strokeWidth and badgeSize with factor 31, then adds badgeStrokeSize's hash.
-        return Float.hashCode(this.badgeStrokeSize) + SupportUtils.hashFloat(SupportUtils.hashFloat(Float.hashCode(this.size) * 31, this.strokeWidth, 31), this.badgeSize, 31);
+        return Float.hashCode(this.badgeStrokeSize) + (((Float.hashCode(this.size) * 31) + Float.hashCode(this.strokeWidth)) * 31 + Float.hashCode(this.badgeSize)) * 31;
     }
 
     public final String toString() {

@@ -1,14 +1,13 @@
 package app.avatar2;
 
-import app.common2.IntHasher;
 
 public abstract class AvatarSizeMap {
     public static final int[] mapping;
 
 
     static {
-        // The array length comes from IntHasher.newArray(4) and must be at least 4.
-        int[] iArr = new int[IntHasher.newArray(4).length];
+        // The array length comes from java.util.stream.IntStream.rangeClosed(1, 4).toArray() and must be at least 4.
+        int[] iArr = new int[java.util.stream.IntStream.rangeClosed(1, 4).toArray().length];
         try {
             // Indices 3, 2 and 1 map to 1, 2 and 3. Index 0 and any others keep 0.
             iArr[3] = 1;

@@ -14,7 +14,7 @@ import app.errors.ErrorReporter
 import app.live.stream.ScreenSharingController
 import app.live.stream.StreamingStateInteractor
 import app.media.ProfileMediaStoreInterface
-import app.user.sync.MeRepository
+import me.MeRepository
 import app.core.support.SessionCoordinator
 import app.streamer.CameraTrack
 import app.streamer.StreamerController

@@ -151,7 +151,7 @@ class SuspendBlock(
                     // Any exception while reading the DRM property ends in a logged message and a
                     // null id, so the flow does not fail.
                     val message = "Get device unique id failed: " + e.message
-                    val log = mo1.c_2.a
+                    val log = timber.log.Timber.Forest
                     log.n("StableDeviceIdProvider")
                     log.d(e, message)
                     null
@@ -234,7 +234,7 @@ class SuspendBlock(
             11 -> {
                 val scrollState = receiver as f2.c1_2
                 scrollState.a(b2.y1_2.UserInput, CompactBlock(2, 28, null))
-                ((extra as p3.v0_2<*>).value as (Float) -> Unit).invoke(0f)
+                ((extra as androidx.compose.runtime.MutableState<*>).value as (Float) -> Unit).invoke(0f)
                 Unit
             }
             12 -> {
@@ -272,7 +272,7 @@ class SuspendBlock(
                 // null without calling reverse.
                 if (!Geocoder.isPresent()) {
                     val message = "Geocoder not present, cannot reverse latLng: " + coordinates
-                    val log = mo1.c_2.a
+                    val log = timber.log.Timber.Forest
                     log.n("Location")
                     log.l(message)
                     null

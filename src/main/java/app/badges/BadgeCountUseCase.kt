@@ -6,19 +6,19 @@
 package app.badges
 
 import app.tracking.NotificationCategory
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import dm.Sync
-import coroutines.core.t_2
+import kotlinx.coroutines.CoroutineDispatcher
 import i2.CountStore
 import uf.Clock
 import zl.BadgeFilters
 import zl.Filter
 
 class BadgeCountUseCase(
-    trackingListener: TrackingListener,
+    trackingListener: EventDispatcher,
     badgeStore: CountStore,
     val countRepository: Clock,
-    dispatcher: t_2
+    dispatcher: CoroutineDispatcher
 ): Sync(BadgeFilters.DEFAULT, trackingListener, badgeStore, dispatcher) {
 
     /**

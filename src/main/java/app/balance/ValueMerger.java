@@ -15,7 +15,6 @@ import app.summary.BalanceSummary;
 
 import app.text.StringAppender;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class ValueMerger implements EventSink {
    public final int kind;
@@ -48,7 +47,7 @@ public final class ValueMerger implements EventSink {
          // With amount 5, subtract mode gives (5, null, 5) and otherwise (5, 5, null).
          return new BalanceSummary(boxedAmount, subtract ? null : boxedAmount, subtract ? boxedAmount : null);
       } else {
-         String message = StringAppender.withClassName(BalanceEntry.class, g3_2.o("Require value ", " as ", summary));
+         String message = StringAppender.withClassName(BalanceEntry.class, new StringBuilder("Require value ").append(summary).append(" as "));
          BalanceEntry entry = (BalanceEntry)(summary instanceof BalanceEntry ? summary : null);
          if (entry != null) {
             long value = entry.value;

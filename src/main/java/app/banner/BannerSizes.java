@@ -1,12 +1,10 @@
 package app.banner;
 
 import format.ColorFormatter;
-import activityfeed.CommonUtils;
 import app.chat.alert.LongHashHelper;
 import ui.iconbutton.TransparentIconButtonSizes;
 import androidx.compose.foundation.layout.PaddingValues;
 import shape.Shapes;
-import app.math.SupportUtils;
 import textprops.TextProperties;
 import unit.FloatUtils;
 import unit.SizeFormatter;
@@ -53,7 +51,7 @@ public final class BannerSizes {
         // Only transparentIconButtonSizes.size enters the hash, while equals compares the whole
         // object. Instances that are equal must therefore share that size. The fields are folded
         // with multiplier 31, so reordering them changes hash values.
-        return SupportUtils.hashFloat(LongHashHelper.hashLong((((CommonUtils.combineHash(this.subtitleTextProperties, this.titleTextProperties.hashCode() * 31, 31) + this.shapes.hashCode()) * 31) + this.contentPadding.hashCode()) * 31, this.imageSize, 31), this.transparentIconButtonSizes.size, 31) + Float.hashCode(this.borderWidth);
+        return ((LongHashHelper.hashLong((((((this.titleTextProperties.hashCode() * 31) + this.subtitleTextProperties.hashCode()) * 31 + this.shapes.hashCode()) * 31) + this.contentPadding.hashCode()) * 31, this.imageSize, 31)) + Float.hashCode(this.transparentIconButtonSizes.size)) * 31 + Float.hashCode(this.borderWidth);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.a4_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import app.ui.face.ComposeCommon;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.ui.error.ErrorComponents;
 import kotlin.jvm.functions.Function2;
 import labels.TextComponents;

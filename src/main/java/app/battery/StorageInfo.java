@@ -1,6 +1,5 @@
 package app.battery;
 
-import activityfeed.CommonUtils;
 
 import app.chat.alert.LongHashHelper;
 
@@ -48,6 +47,6 @@ public final class StorageInfo {
         sb.append(", total=");
         sb.append(this.total);
         sb.append(", used=");
-        return CommonUtils.appendLongAndChar(sb, this.used, ')');
+        return sb.append(this.used).append(')').toString();
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 

@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.Color;
 
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import palette.ColorSource;
 

@@ -5,12 +5,12 @@
  */
 package app.billing;
 
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 public final class LogPurchaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public TrackingListener listener;
+    public EventDispatcher listener;
     public final PurchaseInteractorImpl interactor;
 
     public LogPurchaseContinuation(PurchaseInteractorImpl interactor, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {

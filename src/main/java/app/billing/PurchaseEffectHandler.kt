@@ -21,8 +21,6 @@ import co.dortavio.features.monetization.purchase.domain.error.UpdatePurchaseErr
 import com.google.android.gms.internal.mlkit_vision_face_bundled.te_2
 import logmodel.LogEntry
 import logger.EventLogger
-import text.StringAppender
-
 class PurchaseEffectHandler(
     private val interactor: PurchaseInteractorImpl,
     private val caseIndex: Int
@@ -88,7 +86,7 @@ class PurchaseEffectHandler(
                     emptyList()
                 )
                 logger.log(entry)
-                PurchaseFailed(UpdatePurchaseError(StringAppender.append(error.billingResult.responseCode, "Purchase error: code=")))
+                PurchaseFailed(UpdatePurchaseError(("Purchase error: code=" + error.billingResult.responseCode)))
             }
         }
         purchase.emit(result)

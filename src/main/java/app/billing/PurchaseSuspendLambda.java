@@ -12,9 +12,7 @@ package app.billing;
 
 import co.dortavio.features.monetization.purchase.domain.error.VerifyPurchaseError;
 import co.dortavio.features.pixels.purchase.presentation.ui.bradavel.BradaVelState;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.te_2;
-import com.google.android.gms.internal.play_billing.g3_2;
 import app.common.diff.Diff;
 import feed.LiveFeedItem;
 import feed.UserItem;
@@ -40,7 +38,7 @@ import app.search.model.People;
 import app.signup.SignupData;
 import tasks.TaskState;
 import text.StringAppender;
-import app.tracking.FeedSource2;
+import app.tracking2.FeedSource2;
 import app.upload.events.CompletedUploadEvent;
 import util.Checks;
 
@@ -368,7 +366,7 @@ public final class PurchaseSuspendLambda extends kotlin.coroutines.jvm.internal.
         switch (this.switchIndex) {
             case 0: {
                 Throwable e = (Throwable) capturedValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // TRUE for every throwable except a VerifyPurchaseError. For example, an
                 // IllegalStateException gives TRUE and a VerifyPurchaseError gives FALSE. A null
                 // capturedValue also gives TRUE, since instanceof is false for null. Cases 0, 1
@@ -377,54 +375,54 @@ public final class PurchaseSuspendLambda extends kotlin.coroutines.jvm.internal.
             }
             case 1: {
                 Throwable e = (Throwable) capturedValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(!(e instanceof VerifyPurchaseError));
             }
             case 2: {
                 Throwable e = (Throwable) capturedValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(!(e instanceof VerifyPurchaseError));
             }
             case 3: {
                 SignupData s = (SignupData) capturedValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Cases 3 to 9 each return one SignupData field unchanged, which may itself be
                 // null. A null capturedValue throws NullPointerException at the field read.
                 return s.tempId;
             }
             case 4: {
                 SignupData s = (SignupData) capturedValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return s.name;
             }
             case 5: {
                 SignupData s = (SignupData) capturedValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return s.birthdate;
             }
             case 6: {
                 SignupData s = (SignupData) capturedValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return s.gender;
             }
             case 7: {
                 SignupData s = (SignupData) capturedValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return s.medium;
             }
             case 8: {
                 SignupData s = (SignupData) capturedValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return s.username;
             }
             case 9: {
                 SignupData s = (SignupData) capturedValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return s.countryCode;
             }
             case 10: {
                 People people = (People) capturedValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 String userId = people.userId;
                 Profile profile = null;
                 // A missing userId does not throw: a warning is logged and null is returned, so
@@ -445,7 +443,7 @@ public final class PurchaseSuspendLambda extends kotlin.coroutines.jvm.internal.
             }
             case 11: {
                 LiveFeedItem item = (LiveFeedItem) capturedValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Unlike case 10, there is no null check on userId; it goes into the Profile as it
                 // is, and the name argument is left null while username is filled.
                 String userId = item.userId;
@@ -464,24 +462,24 @@ public final class PurchaseSuspendLambda extends kotlin.coroutines.jvm.internal.
             }
             case 12: {
                 Item item = (Item) capturedValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(item instanceof Item);
             }
             case 13: {
                 Object value = capturedValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Cases 13, 14, 21 and 22 are the same filter: TRUE only for a
                 // CompletedUploadEvent, FALSE for any other value including null.
                 return Boolean.valueOf(value instanceof CompletedUploadEvent);
             }
             case 14: {
                 Object value = capturedValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(value instanceof CompletedUploadEvent);
             }
             case 15: {
                 Diff diff = (Diff) capturedValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // TRUE only when a value disappeared, meaning the old value is non-null and the
                 // new one is null. For example, old "a" and new null gives TRUE, while null to "a"
                 // or "a" to "b" both give FALSE.
@@ -489,7 +487,7 @@ public final class PurchaseSuspendLambda extends kotlin.coroutines.jvm.internal.
             }
             case 16: {
                 PagingState state = (PagingState) capturedValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 int remaining;
                 if (state instanceof PagingStateLoaded) {
                     PagingStateLoaded loaded = (PagingStateLoaded) state;
@@ -516,19 +514,19 @@ public final class PurchaseSuspendLambda extends kotlin.coroutines.jvm.internal.
             }
             case 17: {
                 Profile profile = (Profile) capturedValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Cases 17, 18 and 25 return the captured Profile unchanged, the same object,
                 // without building a new one.
                 return profile;
             }
             case 18: {
                 Profile profile = (Profile) capturedValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return profile;
             }
             case 19: {
                 ItemModel model = (ItemModel) capturedValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Profile profile = null;
                 Object profileCompanion = Profile.Companion;
                 String id = model.getId();
@@ -540,7 +538,7 @@ public final class PurchaseSuspendLambda extends kotlin.coroutines.jvm.internal.
                 Object value = model.getValue().value;
                 // The message is built on every call but only used when the value turns out not to
                 // be a ProfileMedia.
-                String msg = StringAppender.describe(klass, g3_2.o("Require value ", " as ", value));
+                String msg = StringAppender.describe(klass, new StringBuilder("Require value ").append(value).append(" as "));
                 // The cast is guarded by instanceof, so a value of another type, or null, becomes
                 // null here instead of throwing ClassCastException.
                 ProfileMedia profileMedia = (ProfileMedia) (!(value instanceof ProfileMedia) ? null : value);
@@ -556,31 +554,31 @@ public final class PurchaseSuspendLambda extends kotlin.coroutines.jvm.internal.
             }
             case 20: {
                 InteractionSource source = (InteractionSource) capturedValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Identity comparison: TRUE only for the GESTURE constant itself, FALSE for every
                 // other source and for null.
                 return Boolean.valueOf(source == InteractionSource.GESTURE);
             }
             case 21: {
                 Object value = capturedValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(value instanceof CompletedUploadEvent);
             }
             case 22: {
                 Object value = capturedValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(value instanceof CompletedUploadEvent);
             }
             case 23: {
                 BradaVelState state = (BradaVelState) capturedValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Returns the state's field as is, so the caller receives the same object the
                 // state holds.
                 return state.promotedPixels;
             }
             case 24: {
                 UserItem user = (UserItem) capturedValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Object profileCompanion = Profile.Companion;
                 String userId = user.userId;
                 String name = user.name;
@@ -592,19 +590,19 @@ public final class PurchaseSuspendLambda extends kotlin.coroutines.jvm.internal.
             }
             case 25: {
                 Profile profile = (Profile) capturedValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return profile;
             }
             case 26: {
                 List list = (List) capturedValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // TRUE for an empty list, FALSE otherwise. A null capturedValue throws
                 // NullPointerException here.
                 return Boolean.valueOf(list.isEmpty());
             }
             case 27: {
                 com.android.billingclient.api.h_2 response = (com.android.billingclient.api.h_2) capturedValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // When te_2.b accepts the response, RetryException leaves r and, through invoke,
                 // reaches the caller. Otherwise kotlin.Unit.INSTANCE is the result.
                 if (te_2.b(response)) {
@@ -614,13 +612,13 @@ public final class PurchaseSuspendLambda extends kotlin.coroutines.jvm.internal.
             }
             case 28: {
                 TaskState state = (TaskState) capturedValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // TRUE once the task state holds a non-null value, FALSE while value is still
                 // null.
                 return Boolean.valueOf(state.value != null);
             }
             default:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // TRUE for every v1_2 except START, compared by identity, so a null capturedValue
                 // also gives TRUE.
                 return Boolean.valueOf((v1_2) capturedValue != v1_2.START);

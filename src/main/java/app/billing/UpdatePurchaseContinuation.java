@@ -5,13 +5,13 @@
  */
 package app.billing;
 
-import app.flow5.t1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class UpdatePurchaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int index;
     public Object result;
     public int label;
-    public t1_2 flow;
+    public MutableSharedFlow flow;
     public final PurchaseEffectHandler handler;
 
     public UpdatePurchaseContinuation(PurchaseEffectHandler handler, kotlin.coroutines.Continuation continuation) {

@@ -42,9 +42,9 @@ public abstract class BillingPacks {
             // An id in none of the three lists is logged under the Billing tag and yields null.
             if (!arrayList3.contains(productId)) {
                 IllegalStateException error = new IllegalStateException("Unknown pack for product id : ".concat(productId));
-                mo1.a_2 logger = mo1.c_2.a;
-                logger.n("Billing");
-                logger.c(error);
+                timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+                logger.tag("Billing");
+                logger.e(error);
                 return null;
             }
             // dornetiaProducts ids are tested against "elite" before "infinity". An id matching
@@ -53,9 +53,9 @@ public abstract class BillingPacks {
                 if (!p_2.s(productId, "infinity", true)) {
                     IllegalStateException error = new IllegalStateException("Unknown dornetia pack for product id : "
                             .concat(productId));
-                    mo1.a_2 logger = mo1.c_2.a;
-                    logger.n("Billing");
-                    logger.c(error);
+                    timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+                    logger.tag("Billing");
+                    logger.e(error);
                     return null;
                 }
                 return PackTier.InfinityPack;

@@ -5,11 +5,11 @@
 package app.binding;
 
 import app.screen2.BaseScreen;
-import coroutines.core.t_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import live.participants2.ParticipantsState;
 
 public final class ValueWrapper extends BaseScreen {
-    public ValueWrapper(t_2 coroutineDispatcher, Object obj) {
+    public ValueWrapper(CoroutineDispatcher coroutineDispatcher, Object obj) {
         super(coroutineDispatcher, obj);
     }
 

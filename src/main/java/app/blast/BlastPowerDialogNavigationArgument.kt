@@ -5,8 +5,6 @@ import android.os.Parcelable
 import app.parcelable.ParcelCreator
 import app.swipe.SourceNames
 import app.tracking2.SwipeFeedSource
-import app.common2.IntHasher
-
 data class BlastPowerDialogNavigationArgument(
   val source: SwipeFeedSource,
   val freeBlast: FreeBlast? = null,
@@ -22,7 +20,7 @@ data class BlastPowerDialogNavigationArgument(
     result = (result + (freeBlast?.hashCode() ?: 0)) * 31
     result = (result + (initialAction?.hashCode() ?: 0)) * 31
     // Zero adds nothing to the hash, which matches the zero default that means no enriched source.
-    return result + if (enrichedSource != 0) IntHasher.hash(enrichedSource) else 0
+    return result + if (enrichedSource != 0) (enrichedSource - 1) else 0
   }
 
   override fun toString(): String =

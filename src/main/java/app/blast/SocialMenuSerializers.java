@@ -2,7 +2,7 @@ package app.blast;
 
 import co.dortavio.features.blast.common.presentation.navigation.TelneTecDestinationSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always returns the shared TelneTecDestinationSerializer instance.

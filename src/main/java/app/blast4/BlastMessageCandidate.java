@@ -2,7 +2,6 @@ package app.blast4;
 
 import java.util.List;
 
-import app.math.SupportUtils;
 
 /**
  * Value object: two candidates are equal when both userId and picture are equal.
@@ -42,6 +41,6 @@ public final class BlastMessageCandidate {
         StringBuilder sb = new StringBuilder("BlastMessageCandidate(userId=");
         sb.append(this.userId);
         sb.append(", picture=");
-        return SupportUtils.appendListChar(sb, this.picture, ')');
+        return sb.append(this.picture).append(')').toString();
     }
 }

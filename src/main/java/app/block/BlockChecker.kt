@@ -13,12 +13,12 @@ import app.settings.CameraStep
 import app.settings.BradaVelStateCollector
 import app.settings.ReportContinuation
 import com.google.android.gms.internal.mlkit_vision_face_bundled.m0
-import coroutines.core.t_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class BlockChecker(
     private val blockStore: ConsentStore,
     private val blockRepo: SplitInstallHolder,
-    private val dispatcherHolder: t_2,
+    private val dispatcherHolder: CoroutineDispatcher,
 ) {
     // The checks below return true only when none of their conditions reports a block.
     suspend fun isBlockedByPolicy(): Boolean =

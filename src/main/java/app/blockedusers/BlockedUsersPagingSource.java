@@ -6,12 +6,12 @@ package app.blockedusers;
 
 import app.installations.TaggedLogger;
 
-import lm1.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.paging2.AnchoredPagingSource;
 
 public final class BlockedUsersPagingSource extends AnchoredPagingSource {
-    public BlockedUsersPagingSource(d_2 coroutineDispatcherHolder, BlockedUsersMapper blockedUsersMapper) {
+    public BlockedUsersPagingSource(CoroutineDispatcher coroutineDispatcherHolder, BlockedUsersMapper blockedUsersMapper) {
         super(coroutineDispatcherHolder, blockedUsersMapper, new TaggedLogger("BlockedUsersPagingSource"));
     }
 }

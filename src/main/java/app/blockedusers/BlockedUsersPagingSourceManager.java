@@ -13,12 +13,12 @@ import app.session7.CollectingSession;
 
 import kotlinx.coroutines.flow.Flow;
 
-import app.reflect2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BlockedUsersPagingSourceManager extends CollectingSession {
     public final BlockedUsersRepository repository;
 
-    public BlockedUsersPagingSourceManager(BlockedUsersRepository blockedUsersRepository, c_2 coroutineScope) {
+    public BlockedUsersPagingSourceManager(BlockedUsersRepository blockedUsersRepository, CoroutineScope coroutineScope) {
         super(coroutineScope, new TaggedLogger("BlockedUsersPagingSourceManager"));
         this.repository = blockedUsersRepository;
     }

@@ -12,7 +12,7 @@ import android.content.Context;
 
 import app.audio.AudioState;
 import app.coroutine17.TaskLambda;
-import app.flow5.MutableFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import runtime.LazyValue;
 import app.logging.BroadcastTree;
 import app.logging.Trees;
@@ -48,7 +48,7 @@ public final class BluetoothConnectionController {
      */
     public final AtomicBoolean permissionRequested = new AtomicBoolean(false);
 
-    public final MutableFlow stateFlow;
+    public final MutableSharedFlow stateFlow;
 
     public BluetoothConnectionController(Context context, ViewModelStoreProducer preferences, PermissionPresenter config, CoroutineScope scope) {
         this.context = context;

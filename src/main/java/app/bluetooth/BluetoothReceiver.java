@@ -13,11 +13,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.media.AudioManager;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2;
 
 import app.coroutines17.CoroutineBranchLambda;
-import app.flow5.FlowFactory;
-import app.flow5.MutableFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.notification4.NotificationTask;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -43,9 +41,9 @@ public final class BluetoothReceiver extends BroadcastReceiver {
 
     public final CoroutineScope scope;
 
-    public final MutableFlow mutableEvents;
+    public final MutableSharedFlow mutableEvents;
 
-    public final MutableFlow events;
+    public final MutableSharedFlow events;
 
     static {
         FILTER.addAction(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED);
@@ -56,7 +54,7 @@ public final class BluetoothReceiver extends BroadcastReceiver {
     public BluetoothReceiver(Context context, CoroutineScope scope) {
         this.context = context;
         this.scope = scope;
-        mutableEvents = FlowFactory.create(0, 0, 0, 7);
+        mutableEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         events = mutableEvents;
     }
 
@@ -72,7 +70,7 @@ public final class BluetoothReceiver extends BroadcastReceiver {
             synchronized (injectedLock) {
                 if (!injected) {
                     // Resolves the generated injector for this receiver.
-                    ((BluetoothReceiverInjector) eb_2.b(context)).getClass();
+                    ((BluetoothReceiverInjector) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context)).getClass();
                     injected = true;
                 }
             }

@@ -11,7 +11,7 @@ import attestation2.ConstantProvider;
 import collections.EmptyItems;
 import app.compose.lambdas.ScreenCastHelper;
 import app.flags.DeviceLogger;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import logging.Logger2;
 import logging.Logging2;
 import receivers.ReceiverRegistry;
@@ -89,7 +89,7 @@ public final class BluetoothScoController implements BluetoothProfile.ServiceLis
 
     public final AudioManager getAudioManager() {
         // Resolved once through ServiceProvider kind 0.
-        return (AudioManager) ((LazyValue) this.audioManagerProvider).getValue();
+        return (AudioManager) ((Lazy) this.audioManagerProvider).getValue();
     }
 
     public final void onEvent(BluetoothEvent event) {
@@ -235,7 +235,7 @@ public final class BluetoothScoController implements BluetoothProfile.ServiceLis
         boolean enabled;
         if (!this.started) {
             Object provider = this.adapterProvider;
-            if (((LazyValue) provider).getValue() == null) {
+            if (((Lazy) provider).getValue() == null) {
                 Logger2 unsupportedLogger = Logging2.LOGGER;
                 unsupportedLogger.tag("CoreAudio");
                 unsupportedLogger.info("Bluetooth is unsupported on this device and thus it cannot be used");
@@ -243,7 +243,7 @@ public final class BluetoothScoController implements BluetoothProfile.ServiceLis
             }
 
             checkEnabled: {
-                BluetoothAdapter adapter = (BluetoothAdapter) ((LazyValue) provider).getValue();
+                BluetoothAdapter adapter = (BluetoothAdapter) ((Lazy) provider).getValue();
                 if (adapter != null) {
                     if (adapter.isEnabled()) {
                         enabled = true;
@@ -286,7 +286,7 @@ public final class BluetoothScoController implements BluetoothProfile.ServiceLis
 
             // A SecurityException is logged, not rethrown.
             try {
-                BluetoothAdapter adapter = ((BluetoothAdapter) ((LazyValue) adapterProvider).getValue());
+                BluetoothAdapter adapter = ((BluetoothAdapter) ((Lazy) adapterProvider).getValue());
                 if (adapter != null) {
                     if (!adapter.getProfileProxy(this.context, this, BluetoothProfile.HEADSET)) {
                         Logger2 profileLogger = Logging2.LOGGER;

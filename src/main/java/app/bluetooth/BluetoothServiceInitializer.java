@@ -11,7 +11,7 @@ import android.bluetooth.BluetoothManager;
 import android.media.AudioManager;
 
 import kotlin.jvm.functions.Function0;
-import runtime.Unit;
+import kotlin.Unit;
 import app.log.Logger2;
 import app.logging.BroadcastTree;
 import app.logging.Trees;

@@ -22,8 +22,7 @@ import kotlin.collections.EmptyList;
 import app.core.ServiceHub;
 import app.core.support.ErrorReporter;
 import app.coroutines17.CoroutineBranchLambda;
-import app.flow5.FlowFactory;
-import app.flow5.MutableFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.insets.WindowManagerUtils;
 import runtime.Lazy;
 import app.logging.BroadcastTree;
@@ -36,7 +35,6 @@ import app.tasks4.BackgroundTask;
 
 import coroutines.core.Coroutines;
 import kotlinx.coroutines.Job;
-import coroutines.core.JobHandle;
 
 import java.util.List;
 
@@ -48,9 +46,9 @@ public final class BluetoothServiceManager implements BluetoothProfile.ServiceLi
 
     public final BluetoothReceiver receiver;
 
-    public final MutableFlow mutableStateFlow;
+    public final MutableSharedFlow mutableStateFlow;
 
-    public final MutableFlow stateFlow;
+    public final MutableSharedFlow stateFlow;
 
     /**
      * Set only at the end of a full start. The early returns leave it false, so a later call, such
@@ -83,7 +81,7 @@ public final class BluetoothServiceManager implements BluetoothProfile.ServiceLi
 
     public int retryCount;
 
-    public JobHandle scoJob;
+    public kotlinx.coroutines.Job scoJob;
 
     public BluetoothServiceManager(Context context, CoroutineScope scope, ServiceHub headsetStore, BluetoothConnectionController permissionController, BluetoothReceiver receiver) {
         this.context = context;
@@ -91,7 +89,7 @@ public final class BluetoothServiceManager implements BluetoothProfile.ServiceLi
         this.headsetStore = headsetStore;
         this.permissionController = permissionController;
         this.receiver = receiver;
-        this.mutableStateFlow = FlowFactory.create(0, 0, 0, 7);
+        this.mutableStateFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.stateFlow = this.mutableStateFlow;
     }
 

@@ -6,7 +6,7 @@ import app.flow.operators.TransformingFlow
 import app.math.SupportUtils
 import com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2
 import java.util.concurrent.TimeUnit
-import mo1.c_2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 
 // kind 0 checks the SCO connection after a timeout; any other kind collects the receiver's state.
@@ -31,7 +31,7 @@ class ScoTimeoutCoroutine(
                         // Values are read before stopSco, so the log shows the state at timeout.
                         val str = "Sco connection Timeout - state: " + SupportUtils.connectionStateName(controller.scoState) +
                             ", attempts: " + controller.retryCount + ", SCO is on: " + controller.getAudioManager().isBluetoothScoOn
-                        val logging = c_2.a
+                        val logging = Timber.Forest
                         logging.n("CoreAudio")
                         logging.l(str)
                         controller.stopSco()

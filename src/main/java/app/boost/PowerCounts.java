@@ -2,7 +2,6 @@ package app.boost;
 
 import app.format.ConversionUtils;
 
-import app.math.SupportUtils;
 
 /** Counts of each kind of power. */
 public final class PowerCounts {
@@ -38,9 +37,9 @@ public final class PowerCounts {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(swipeTurbosCount) * 31;
-        result = SupportUtils.hashInt(boostsCount, result, 31);
-        result = SupportUtils.hashInt(spotlightsCount, result, 31);
-        result = SupportUtils.hashInt(fastAddsCount, result, 31);
+        result = (result + Integer.hashCode(boostsCount)) * 31;
+        result = (result + Integer.hashCode(spotlightsCount)) * 31;
+        result = (result + Integer.hashCode(fastAddsCount)) * 31;
         return Integer.hashCode(coinsCount) + result;
     }
 

@@ -147,7 +147,7 @@ class CaseDispatcher(
         }
 
     private val serviceFactory: Any?
-        get() = ((receiver as qi1.a_2).get() as GraphProvider).graph.run {
+        get() = ((receiver as dagger.Lazy).get() as GraphProvider).graph.run {
             ServiceFactory(
                 environmentHolder.environment,
                 settings,

@@ -11,7 +11,6 @@ import com.google.android.gms.internal.play_billing.g3_2;
 
 import app.color.ColorValue;
 
-import app.tracking.ListUtils;
 
 public final class BottomSheetScreenLayoutColors {
     public final long containerColor;
@@ -51,7 +50,7 @@ public final class BottomSheetScreenLayoutColors {
         // is mixed with navigationIconColor, then with titleColor, and
         // Long.hashCode(descriptionColor) is added last. Reordering these steps changes every hash
         // value.
-        return Long.hashCode(this.descriptionColor) + ListUtils.mixHash(ListUtils.mixHash(Long.hashCode(this.containerColor) * 31, this.navigationIconColor, 31), this.titleColor, 31);
+        return Long.hashCode(this.descriptionColor) + (((Long.hashCode(this.containerColor) * 31) + Long.hashCode(this.navigationIconColor)) * 31 + Long.hashCode(this.titleColor)) * 31;
     }
 
     @Override

@@ -24,7 +24,7 @@ import app.usercard.UserCardComposables;
 
 import app.request2.PageComponentsKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class BottomSheetTypedLambda implements Function2 {
     // selects which composable invoke() calls

@@ -6,10 +6,9 @@ import androidx.fragment.app.FragmentManager;
 import co.dortavio.features.talrotra.main.presentation.legacy.TalroTraDialogFragment;
 import co.dortavio.features.talrotra.main.presentation.legacy.TalroTraLiteDialogFragment;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 import app.diff.TalroTraStateModel;
 import app.bottomsheet.model.BottomSheetParams;
 
@@ -35,7 +34,7 @@ public final class TalroTraController {
         TalroTraDialogFragment talroTraDialogFragment = new TalroTraDialogFragment();
         // The state model travels in the arguments under the key "simple_bottom_sheet". The
         // sheet's own tag is passed inside it as well.
-        talroTraDialogFragment.j0(b1_2.c(new ResultPair[]{new ResultPair("simple_bottom_sheet", new TalroTraStateModel(bottomSheetParams.title, bottomSheetParams.items, str, 3, null, false, true, bottomSheetParams.extras))}));
+        talroTraDialogFragment.j0(androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair("simple_bottom_sheet", new TalroTraStateModel(bottomSheetParams.title, bottomSheetParams.items, str, 3, null, false, true, bottomSheetParams.extras))}));
         talroTraDialogFragment.q0(this.fragmentManager, str);
         // The tag is stored only after q0 has been called with it, so dismissAll looks up the same
         // tag the fragment was registered under.

@@ -9,7 +9,7 @@ import navigation.NavGraphBuilder
  */
 class MultiCaseFunction(private val kind: Int) : Function1<Any?, Any?> {
     override operator fun invoke(item: Any?): Any? = when (kind) {
-        0 -> (item as co.dortavio.features.talrotra.main.presentation.compose.TalroTraItem).id
+        0 -> (item as co.dortavio.talrotra.TalroTraItem).id
         1 -> {
             val dest = co.dortavio.features.updateapp.common.presentation.navigation.UpdateAppDialogDestination::class
             val dialogContent = updateapp.UpdateAppDialogLambda.content

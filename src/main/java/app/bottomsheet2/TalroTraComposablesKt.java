@@ -14,7 +14,7 @@ import checks.Preconditions;
 
 import co.dortavio.features.talrotra.common.presentation.navigation.TalroTraDestination;
 import co.dortavio.features.talrotra.main.presentation.compose.TalroTraContentUiState;
-import co.dortavio.features.talrotra.main.presentation.compose.TalroTraItem;
+import co.dortavio.talrotra.TalroTraItem;
 import co.dortavio.features.talrotra.main.presentation.compose.TalroTraViewModel;
 import co.dortavio.yellowapp.R;
 
@@ -23,14 +23,11 @@ import colors.PaletteColors;
 
 import com.bumptech.glide.h_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import components.Dividers;
 import components.Texts;
 
-import composition.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 
 import content.ContentLocals;
 
@@ -57,10 +54,9 @@ import headers.HeaderRestartLambda;
 
 import helpers.StringHashHelper;
 
-import hilt.ViewModelFactoryHolder;
 
 import internals.ComposableLambdas;
-import internals.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.WeakHashMap;
 
@@ -121,7 +117,6 @@ import theming.Theme;
 
 import app.coroutine2.ViewCallback;
 
-import app.compose.viewmodel.ViewModelComposables;
 
 public abstract class TalroTraComposablesKt {
     public static final void bottomSheetContent(TalroTraContentUiState content, boolean expanded,
@@ -207,7 +202,7 @@ public abstract class TalroTraComposablesKt {
                 listContent = new SwitchLambda(16, content, onUiEvent);
                 composerImpl.updateRememberedValue(listContent);
             }
-            o1_2.a(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composerImpl,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composerImpl,
                     0, 510);
             ObjectHashHelper.spacerThenEnd(emptyModifier, spacing, composerImpl, true);
         } else {
@@ -454,7 +449,7 @@ public abstract class TalroTraComposablesKt {
                     composerImpl.updateRememberedValue(extrasInit);
                 }
                 Function1 extrasBuilder = (Function1) extrasInit;
-                ViewModelStoreOwner owner = ViewModelComposables.currentOwner(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner no view model can be obtained, so the screen logs and composes
                 // nothing further.
                 if (owner == null) {
@@ -462,15 +457,15 @@ public abstract class TalroTraComposablesKt {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                AssistedViewModelFactory factory = ViewModelFactoryHolder.create(owner, composerImpl);
+                AssistedViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // Owners with default creation extras have those extended by the builder. Other
                 // owners start from empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
                                 extrasBuilder)
-                        : tb_2.b(Empty.INSTANCE, extrasBuilder);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, extrasBuilder);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel created = ue_2.g(TalroTraViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TalroTraViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) created;

@@ -75,7 +75,7 @@ public final class DelegateInvoker implements Function2 {
         this.retryFlags = retryFlags;
     }
 
-    public DelegateInvoker(ChangeEmailSerializer changeEmailSerializer, f4.q_2 modifier, Function2 continuation, Function2 scopeContent, Function2 optionsContent, m4.q_2 brush, b3_2 nonEmptyContinuation, z3.c_2 composableLambda, int flags, int retryFlags) {
+    public DelegateInvoker(ChangeEmailSerializer changeEmailSerializer, androidx.compose.ui.Modifier modifier, Function2 continuation, Function2 scopeContent, Function2 optionsContent, m4.q_2 brush, b3_2 nonEmptyContinuation, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int flags, int retryFlags) {
         this.kind = 0;
         this.input = changeEmailSerializer;
         this.primary = modifier;
@@ -92,7 +92,7 @@ public final class DelegateInvoker implements Function2 {
     /**
      * Builds kind 1, which has no serializer, so input carries the extra Function2 content instead.
      */
-    public DelegateInvoker(f4.q_2 modifier, Function2 continuation, Function2 scopeContent, Function2 optionsContent, m4.q_2 brush, b3_2 nonEmptyContinuation, Function2 inputContent, z3.c_2 composableLambda, int flags, int retryFlags) {
+    public DelegateInvoker(androidx.compose.ui.Modifier modifier, Function2 continuation, Function2 scopeContent, Function2 optionsContent, m4.q_2 brush, b3_2 nonEmptyContinuation, Function2 inputContent, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int flags, int retryFlags) {
         this.kind = 1;
         this.primary = modifier;
         this.continuation = continuation;
@@ -111,12 +111,12 @@ public final class DelegateInvoker implements Function2 {
         switch (this.kind) {
             case 0: {
                 ChangeEmailSerializer changeEmailSerializer = (ChangeEmailSerializer) this.input;
-                f4.q_2 modifier = (f4.q_2) this.primary;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.primary;
                 Function2 scopeContent = (Function2) this.scope;
                 Function2 optionsContent = (Function2) this.options;
                 m4.q_2 brush = (m4.q_2) this.parameters;
                 b3_2 nonEmptyContinuation = (b3_2) this.callback;
-                z3.c_2 composableLambda = (z3.c_2) this.listener;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.listener;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 // For example, flags 6 becomes 7 before it reaches p3.p_2.J; bit 0 is set whether
@@ -125,13 +125,13 @@ public final class DelegateInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                f4.q_2 modifier = (f4.q_2) this.primary;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.primary;
                 Function2 scopeContent = (Function2) this.scope;
                 Function2 optionsContent = (Function2) this.options;
                 m4.q_2 brush = (m4.q_2) this.parameters;
                 b3_2 nonEmptyContinuation = (b3_2) this.callback;
                 Function2 inputContent = (Function2) this.input;
-                z3.c_2 composableLambda = (z3.c_2) this.listener;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.listener;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 DelegateLayouts.layout(modifier, this.continuation, scopeContent, optionsContent, brush, nonEmptyContinuation, inputContent, composableLambda, composer, p3.p_2.J(this.flags | 1), this.retryFlags);

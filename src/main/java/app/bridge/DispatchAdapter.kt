@@ -123,7 +123,7 @@ import java.util.zip.GZIPOutputStream
 import keyboard.ContentEventBlock
 import keyboard.KeyboardContentHandler
 
-import layout.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 import listeners.ListenerEvent
 
@@ -158,7 +158,7 @@ import app.slider.SliderState
 
 import source.MediaSourceInfo
 
-import app.sync3.ValueHolder
+import androidx.compose.runtime.MutableState
 import state.ValueState
 
 import app.ui9.CoroutineScopes
@@ -232,7 +232,7 @@ class DispatchAdapter(
      */
     override fun updateResolution(request: SurfaceRequestInfo) {
         val sliderState = target as SliderState
-        (sliderState.endContent as ValueHolder).value = request
+        (sliderState.endContent as MutableState).value = request
         val size: Size = request.resolution
         sliderState.sizes = ResolutionSize(size.width, size.height)
     }
@@ -692,7 +692,7 @@ class DispatchAdapter(
                         registry.releasing.addAll(registry.cameras.values)
                         @Suppress("UNCHECKED_CAST")
                         for (camera in registry.cameras.values as Collection<CameraHandle>) {
-                            camera.release().whenDone(IndexedRunnable(13, registry, camera), me_2.a())
+                            camera.release().whenDone(IndexedRunnable(13, registry, camera), androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor())
                         }
                         registry.cameras.clear()
                     }

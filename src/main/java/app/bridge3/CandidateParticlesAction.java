@@ -7,7 +7,7 @@ package app.bridge3;
 
 import app.compose.Composables;
 import androidx.compose.runtime.Composer;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 

@@ -7,7 +7,7 @@ package app.bridge3;
 import androidx.compose.ui.Modifier;
 import app.compose.Composables;
 import androidx.compose.runtime.Composer;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.compose5.ListTransitionState;
 

@@ -10,7 +10,7 @@ package app.brush
 import app.chat.send.n
 import gc.j_2
 import flow.k_2
-import app.flow5.p1_2
+import kotlinx.coroutines.flow.Flow
 import app.layout.p2_2
 import app.layout.s1_2
 import jz0.b_2
@@ -19,7 +19,7 @@ import m4.t_2
 import app.eventbus.a_2
 import ui.drawing.d_2
 import androidx.compose.runtime.Composer
-import z3.c_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 object BrushHelpers {
     @JvmStatic
@@ -48,8 +48,8 @@ object BrushHelpers {
     @JvmStatic
     fun withAlphaMask(
         w: Float,
-        mod: f4.q_2,
-        clip: Boolean): f4.q_2 = mod.t0(s1_2(w, clip))
+        mod: androidx.compose.ui.Modifier,
+        clip: Boolean): androidx.compose.ui.Modifier = mod.then(s1_2(w, clip))
 
     /**
      * Creates a new k_2, passes it to comp.m0, and then returns that same instance.
@@ -65,7 +65,7 @@ object BrushHelpers {
     fun lookupByClassName(
         refl: y_2,
         clazz: Class<*>,
-        router: a_2): p1_2 =
+        router: a_2): Flow =
         router.a(refl.b(clazz).toString())
 
     /**
@@ -106,7 +106,7 @@ object BrushHelpers {
      * The factory always runs with composer and index before skipValue reaches composer.q.
      */
     @JvmStatic
-    fun invokeAndSetFlag(index: Int, factory: c_2, composer: Composer, skipValue: Boolean) {
+    fun invokeAndSetFlag(index: Int, factory: ComposableLambdaImpl, composer: Composer, skipValue: Boolean) {
         factory.invoke(composer, index)
         composer.q(skipValue)
     }

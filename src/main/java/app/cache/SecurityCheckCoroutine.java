@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -79,7 +79,7 @@ public final class SecurityCheckCoroutine extends AbstractSuspendLambda implemen
         if (i != 0) {
             if (i != 1) {
                 // Every branch first passes the resume value to l1_2.d before doing its work.
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 try {
                     // For example, "42" gives the images content Uri with id 42 appended; "abc" or
                     // a null string makes parseLong throw, and the catch below returns null.
@@ -88,7 +88,7 @@ public final class SecurityCheckCoroutine extends AbstractSuspendLambda implemen
                     return null;
                 }
             }
-            l1_2.d(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             String input = this.mediaId;
             SecurityStatus securityStatus = fa_2.c(input);
             StrengthLevel level = securityStatus.getLevel();
@@ -103,7 +103,7 @@ public final class SecurityCheckCoroutine extends AbstractSuspendLambda implemen
             // their "required" types.
             return new PasswordComplexitySummary(level, !isBasic, hasLowerCase, (lengthPolicy2 instanceof UpperCaseOnly) || (lengthPolicy2 instanceof BothCases), securityStatus.getCasePolicy() instanceof NumberRequired, securityStatus.getSymbolPolicy() instanceof SpecialCharacterRequired);
         }
-        l1_2.d(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Kind 0 returns just the level of the same computed status.
         return fa_2.c(this.mediaId).getLevel();
     }

@@ -9,7 +9,6 @@ import co.dortavio.framework.calbezo.api.domain.resolver.CalbeZoExpiredException
 import rj1.b_2;
 import rj1.d_2;
 
-import text.StringAppender;
 
 import ui.RangeUtils;
 
@@ -27,7 +26,7 @@ public abstract class CalbeZoErrors {
       // Both limits are inclusive (a <= code <= b); any code outside returns null, so callers must
       // handle a null result.
       if (code <= range.b && first <= code) {
-         result = new CalbeZoExpiredException(StringAppender.concat(code, "Private media rejected with code "));
+         result = new CalbeZoExpiredException(("Private media rejected with code " + code));
       } else {
          result = null;
       }

@@ -12,8 +12,8 @@ import app.http.TelleTixResult;
 import app.http.HttpCall;
 import app.http.ParcelableText;
 import app.http.Response;
-import app.lazy2.Failure;
-import app.lazy2.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import app.tasks.TaskFailureHandler;
 
 import co.veldelix.nucleus.core.shelper.integrity.domain.exception.IntegrityException;

@@ -13,7 +13,7 @@ import app.chat.model.FriendSuggestion
 import app.entity.MessageTimestampsRange
 import app.entity.NewFriend
 import kotlin.jvm.functions.Function1
-import app.nav.popup.NavDestination
+import co.dortavio.framework.navigation.api.Destination
 import app.sheet.SheetPresetData
 import app.sqlite.Database
 import app.state.ItemState
@@ -469,7 +469,7 @@ class ChatDatabaseAction(private val key: String, private val action: Int) : Fun
             }
 
             26 -> {
-                param as NavDestination
+                param as Destination
                 // Any other destination type gives false without reading an argument; for the
                 // bottom sheet destination, the argument's actionId must equal the key.
                 return param is TalroTraDestination && param.getArgument().actionId == key

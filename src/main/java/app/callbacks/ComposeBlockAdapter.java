@@ -8,7 +8,7 @@ import co.dortavio.features.live.invites.presentation.LiveInvitesScreens;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.r9_2;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.tasks2.w3_2;
 
@@ -19,7 +19,7 @@ import java.util.List;
 import listing.ListSectionKt;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +45,7 @@ public final class ComposeBlockAdapter implements Function2 {
     /**
      * Sets kind 0. This constructor, like all the others, discards its flags argument.
      */
-    public ComposeBlockAdapter(LiveChatContentUiState chatContent, q_2 demand, Function1 callback, o_2 modifier, float size, int flags) {
+    public ComposeBlockAdapter(LiveChatContentUiState chatContent, q_2 demand, Function1 callback, Modifier modifier, float size, int flags) {
         this.kind = 0;
         this.data = chatContent;
         this.extra = demand;
@@ -54,7 +54,7 @@ public final class ComposeBlockAdapter implements Function2 {
         this.size = size;
     }
 
-    public ComposeBlockAdapter(List productIds, Function1 callback, o_2 modifier, float size, kotlin.jvm.functions.Function3 trailingLambda, int flags) {
+    public ComposeBlockAdapter(List productIds, Function1 callback, Modifier modifier, float size, kotlin.jvm.functions.Function3 trailingLambda, int flags) {
         this.kind = 2;
         this.data = productIds;
         this.callback = callback;
@@ -66,7 +66,7 @@ public final class ComposeBlockAdapter implements Function2 {
     /**
      * Sets kind 1; the label is stored in modifierOrState.
      */
-    public ComposeBlockAdapter(Function1 callback, ck1.a_2 minAge, ck1.a_2 maxAge, v0_2 label, float size, int flags) {
+    public ComposeBlockAdapter(Function1 callback, ck1.a_2 minAge, ck1.a_2 maxAge, MutableState label, float size, int flags) {
         this.kind = 1;
         this.callback = callback;
         this.data = minAge;
@@ -78,7 +78,7 @@ public final class ComposeBlockAdapter implements Function2 {
     /**
      * Sets kind 3, which invoke handles in its default branch.
      */
-    public ComposeBlockAdapter(float size, Function1 callback, o_2 modifier, ck1.a_2 original, y01.a_2 modifierDefault, int flags) {
+    public ComposeBlockAdapter(float size, Function1 callback, Modifier modifier, ck1.a_2 original, y01.a_2 modifierDefault, int flags) {
         this.kind = 3;
         this.size = size;
         this.callback = callback;
@@ -97,7 +97,7 @@ public final class ComposeBlockAdapter implements Function2 {
             case 0: {
                 LiveChatContentUiState chatContent = (LiveChatContentUiState) data;
                 q_2 demand = (q_2) extra;
-                o_2 modifier = (o_2) modifierOrState;
+                Modifier modifier = (Modifier) modifierOrState;
                 Composer composer = (Composer) composerObj;
                 int incomingFlags = p3.p_2.J(1);
                 LiveInvitesScreens.InvitesContent(chatContent, demand, callback, modifier, size, composer, incomingFlags);
@@ -106,7 +106,7 @@ public final class ComposeBlockAdapter implements Function2 {
             case 1: {
                 ck1.a_2 minAge = (ck1.a_2) data;
                 ck1.a_2 maxAge = (ck1.a_2) extra;
-                v0_2 label = (v0_2) modifierOrState;
+                MutableState label = (MutableState) modifierOrState;
                 Composer composer = (Composer) composerObj;
                 int incomingFlags = p3.p_2.J(3073);
                 w3_2.a(callback, minAge, maxAge, label, size, composer, incomingFlags);
@@ -114,7 +114,7 @@ public final class ComposeBlockAdapter implements Function2 {
             }
             case 2: {
                 List productIds = (List) data;
-                o_2 modifier = (o_2) modifierOrState;
+                Modifier modifier = (Modifier) modifierOrState;
                 kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) extra;
                 Composer composer = (Composer) composerObj;
                 int incomingFlags = p3.p_2.J(1);
@@ -122,7 +122,7 @@ public final class ComposeBlockAdapter implements Function2 {
                 break;
             }
             default: {
-                o_2 modifier = (o_2) modifierOrState;
+                Modifier modifier = (Modifier) modifierOrState;
                 ck1.a_2 original = (ck1.a_2) data;
                 y01.a_2 modifierDefault = (y01.a_2) extra;
                 Composer composer = (Composer) composerObj;

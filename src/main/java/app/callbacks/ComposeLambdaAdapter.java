@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import actionbutton.ActionButtonDefaults;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonSize;
 
 import c3.q_2;
 
@@ -9,11 +9,10 @@ import app.screens2.ClickEventLambda;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 
 import app.compose.ComposeLambda;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -24,7 +23,7 @@ import app.ui9.n6_2;
 import navigation.callbacks.NavigationEventInvoker;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
+import p3.i_2;
 
 import app.navigation.SearchBarKt;
 
@@ -63,7 +62,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                     ActionButtonSize trailingSize = ActionButtonDefaults.minimalStyle(impl);
                     int stable = wr0.b_2.a;
                     float height = trailingSize.height;
-                    o_2 modifier = t2_2.k(f4.l_2.a, height);
+                    Modifier modifier = t2_2.k(androidx.compose.ui.Modifier.Companion, height);
                     // Visibility is the negation of lm1.p_2.D applied to state.d().c. The trailing
                     // content captures the size read above together with the callback.
                     n6_2.b(!lm1.p_2.D(state.d().c), modifier, null, null, null,
@@ -76,7 +75,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             case 1: {
                 impl = (Composer) composer;
                 if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    String hint = i0_2.e(impl, R.string.profile_occupation_university_search);
+                    String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_occupation_university_search, impl, 0);
                     // The start lambda is rebuilt and stored through impl.m0 only when
                     // impl.changed(callback) is true or the stored value is i_2.a. Otherwise the stored
                     // instance is reused, so its identity stays the same across passes.
@@ -107,7 +106,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             default: {
                 impl = (Composer) composer;
                 if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    String hint = i0_2.e(impl, R.string.gender_search_hint);
+                    String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.gender_search_hint, impl, 0);
                     boolean invalidateStart = impl.changed(callback);
                     Object start = impl.rememberedValue();
                     if (invalidateStart || start == empty) {

@@ -25,8 +25,8 @@ import metrics.MetricDefaults;
 import packed.PackedInput;
 import packed.PackedValue;
 import kotlin.Unit;
-import sql.Database;
-import sql.SqlCursor;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import store.ColumnIndexResolver;
 
 public final class DbCommandTask implements Function1 {
@@ -45,11 +45,11 @@ public final class DbCommandTask implements Function1 {
       try {
          switch (this.operation) {
             case 0: {
-               Database connection = (Database)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                // The placeholder is bound to 0 below, so the `?` term is false and only rows with
                // is_accepted = 0 are deleted; a bound value of 1 would match every row.
                String sql = "DELETE FROM invites WHERE ? OR is_accepted = 0";
-               SqlCursor statement = connection.prepare(sql);
+               SQLiteStatement statement = connection.prepare(sql);
 
                int changes;
                try {
@@ -70,7 +70,7 @@ public final class DbCommandTask implements Function1 {
             }
             case 1: {
                // Counts invites that are still flagged new and have not been accepted.
-               SqlCursor statement = ((Database)input).prepare("SELECT COUNT(id) FROM invites WHERE is_new = 1 AND is_accepted = 0");
+               SQLiteStatement statement = ((SQLiteConnection)input).prepare("SELECT COUNT(id) FROM invites WHERE is_new = 1 AND is_accepted = 0");
 
                int count;
                try {
@@ -88,11 +88,11 @@ public final class DbCommandTask implements Function1 {
                return count;
             }
             case 2: {
-               Database connection = (Database)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                // Together with operation 0, this removes every invite whose is_accepted is 0 or 1;
                // this branch takes only the accepted ones.
                String sql = "DELETE FROM invites WHERE is_accepted = 1";
-               SqlCursor statement = connection.prepare(sql);
+               SQLiteStatement statement = connection.prepare(sql);
 
                int changes;
                try {
@@ -105,11 +105,11 @@ public final class DbCommandTask implements Function1 {
                return changes;
             }
             case 3: {
-               Database connection = (Database)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                // Changes every message in state 3 to state 5 in one statement; no count is read
                // afterwards.
                String sql = "UPDATE messages SET state = 5 WHERE state = 3";
-               SqlCursor statement = connection.prepare(sql);
+               SQLiteStatement statement = connection.prepare(sql);
 
                try {
                   statement.step();
@@ -121,7 +121,7 @@ public final class DbCommandTask implements Function1 {
                return Unit.INSTANCE;
             }
             case 4: {
-               SqlCursor statement = ((Database)input).prepare("SELECT COUNT(id) FROM new_friend");
+               SQLiteStatement statement = ((SQLiteConnection)input).prepare("SELECT COUNT(id) FROM new_friend");
 
                int count;
                try {
@@ -139,9 +139,9 @@ public final class DbCommandTask implements Function1 {
                return count;
             }
             case 5: {
-               Database connection = (Database)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                String sql = "DELETE FROM new_friend";
-               SqlCursor statement = connection.prepare(sql);
+               SQLiteStatement statement = connection.prepare(sql);
 
                try {
                   statement.step();
@@ -152,7 +152,7 @@ public final class DbCommandTask implements Function1 {
                return Unit.INSTANCE;
             }
             case 6: {
-               SqlCursor statement = ((Database)input).prepare("SELECT COUNT(id) FROM new_friend_undiscovered");
+               SQLiteStatement statement = ((SQLiteConnection)input).prepare("SELECT COUNT(id) FROM new_friend_undiscovered");
 
                int count;
                try {
@@ -168,9 +168,9 @@ public final class DbCommandTask implements Function1 {
                return count;
             }
             case 7: {
-               Database connection = (Database)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                String sql = "DELETE FROM new_friend_undiscovered";
-               SqlCursor statement = connection.prepare(sql);
+               SQLiteStatement statement = connection.prepare(sql);
 
                try {
                   statement.step();
@@ -182,7 +182,7 @@ public final class DbCommandTask implements Function1 {
             }
             case 8: {
                // The newest row is chosen by the highest id, not by any time column.
-               SqlCursor statement = ((Database)input).prepare("SELECT user_id FROM new_friend_undiscovered ORDER BY id DESC LIMIT 1");
+               SQLiteStatement statement = ((SQLiteConnection)input).prepare("SELECT user_id FROM new_friend_undiscovered ORDER BY id DESC LIMIT 1");
 
                try {
                   // Returns null both for an empty table and for a NULL user_id; the return inside
@@ -197,9 +197,9 @@ public final class DbCommandTask implements Function1 {
                }
             }
             case 9: {
-               Database connection = (Database)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                String sql = "DELETE FROM pixel_chooser";
-               SqlCursor statement = connection.prepare(sql);
+               SQLiteStatement statement = connection.prepare(sql);
 
                try {
                   statement.step();
@@ -210,7 +210,7 @@ public final class DbCommandTask implements Function1 {
                return Unit.INSTANCE;
             }
             case 10: {
-               SqlCursor statement = ((Database)input)
+               SQLiteStatement statement = ((SQLiteConnection)input)
                   .prepare("SELECT COUNT(*) FROM pixel_chooser WHERE is_in_temporary_list = ?");
 
                int count;
@@ -228,9 +228,9 @@ public final class DbCommandTask implements Function1 {
                return count;
             }
             case 11: {
-               Database connection = (Database)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                String sql = "DELETE FROM pixels_senders";
-               SqlCursor statement = connection.prepare(sql);
+               SQLiteStatement statement = connection.prepare(sql);
 
                try {
                   statement.step();
@@ -241,9 +241,9 @@ public final class DbCommandTask implements Function1 {
                return Unit.INSTANCE;
             }
             case 12: {
-               Database connection = (Database)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                String sql = "DELETE FROM pixel_senders";
-               SqlCursor statement = connection.prepare(sql);
+               SQLiteStatement statement = connection.prepare(sql);
 
                try {
                   statement.step();
@@ -254,10 +254,10 @@ public final class DbCommandTask implements Function1 {
                return Unit.INSTANCE;
             }
             case 13: {
-               Database connection = (Database)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                // Sets seen on every row, including rows that are already seen.
                String sql = "UPDATE pixels SET seen = 1";
-               SqlCursor statement = connection.prepare(sql);
+               SQLiteStatement statement = connection.prepare(sql);
 
                try {
                   statement.step();
@@ -268,9 +268,9 @@ public final class DbCommandTask implements Function1 {
                return Unit.INSTANCE;
             }
             case 14: {
-               Database connection = (Database)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                String sql = "DELETE FROM pixels";
-               SqlCursor statement = connection.prepare(sql);
+               SQLiteStatement statement = connection.prepare(sql);
 
                try {
                   statement.step();
@@ -281,7 +281,7 @@ public final class DbCommandTask implements Function1 {
                return Unit.INSTANCE;
             }
             case 15: {
-               SqlCursor statement = ((Database)input).prepare("SELECT COUNT(*) FROM pixel_earning");
+               SQLiteStatement statement = ((SQLiteConnection)input).prepare("SELECT COUNT(*) FROM pixel_earning");
 
                int count;
                try {
@@ -297,9 +297,9 @@ public final class DbCommandTask implements Function1 {
                return count;
             }
             case 16: {
-               Database connection = (Database)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                String sql = "DELETE FROM pixel_earning";
-               SqlCursor statement = connection.prepare(sql);
+               SQLiteStatement statement = connection.prepare(sql);
 
                try {
                   statement.step();
@@ -310,10 +310,10 @@ public final class DbCommandTask implements Function1 {
                return Unit.INSTANCE;
             }
             case 17: {
-               Database connection = (Database)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                // Clears popular_tag only; tag_categories is cleared separately by operation 22.
                String sql = "DELETE FROM popular_tag";
-               SqlCursor statement = connection.prepare(sql);
+               SQLiteStatement statement = connection.prepare(sql);
 
                try {
                   statement.step();
@@ -324,9 +324,9 @@ public final class DbCommandTask implements Function1 {
                return Unit.INSTANCE;
             }
             case 18: {
-               Database connection = (Database)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                String sql = "SELECT * FROM popular_tag";
-               SqlCursor statement = connection.prepare(sql);
+               SQLiteStatement statement = connection.prepare(sql);
 
                ArrayList tags;
                try {
@@ -354,11 +354,11 @@ public final class DbCommandTask implements Function1 {
                return tags;
             }
             case 19: {
-               Database connection = (Database)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                // SELECT * over both tables yields repeated names such as id, name and color, so
                // positions cannot be found by name lookup alone.
                String sql = "\n    SELECT * FROM popular_tag\n    JOIN tag_categories \n    ON popular_tag.category_id = tag_categories.id\n    ";
-               SqlCursor statement = connection.prepare(sql);
+               SQLiteStatement statement = connection.prepare(sql);
 
                Map tagsByCategory;
                try {
@@ -431,9 +431,9 @@ public final class DbCommandTask implements Function1 {
                return tagsByCategory;
             }
             case 20: {
-               Database connection = (Database)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                String sql = "DELETE FROM spotlight_messages";
-               SqlCursor statement = connection.prepare(sql);
+               SQLiteStatement statement = connection.prepare(sql);
 
                try {
                   statement.step();
@@ -446,7 +446,7 @@ public final class DbCommandTask implements Function1 {
             case 21: {
                // Picks the largest timestamp; null comes back when the table is empty or that
                // value is NULL.
-               SqlCursor statement = ((Database)input).prepare("SELECT timestamp FROM spotlight_messages ORDER BY timestamp DESC LIMIT 1");
+               SQLiteStatement statement = ((SQLiteConnection)input).prepare("SELECT timestamp FROM spotlight_messages ORDER BY timestamp DESC LIMIT 1");
 
                try {
                   if (statement.step() && !statement.isNull(0)) {
@@ -460,12 +460,12 @@ public final class DbCommandTask implements Function1 {
                }
             }
             case 22: {
-               Database connection = (Database)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                // Removes categories without touching popular_tag, so tags can keep category_id
                // values that have no matching category; the inner join in operation 19 then skips
                // those tags.
                String sql = "DELETE FROM tag_categories";
-               SqlCursor statement = connection.prepare(sql);
+               SQLiteStatement statement = connection.prepare(sql);
 
                try {
                   statement.step();
@@ -476,9 +476,9 @@ public final class DbCommandTask implements Function1 {
                return Unit.INSTANCE;
             }
             case 23: {
-               Database connection = (Database)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                String sql = "SELECT * FROM tag_categories";
-               SqlCursor statement = connection.prepare(sql);
+               SQLiteStatement statement = connection.prepare(sql);
 
                ArrayList categories;
                try {
@@ -516,9 +516,9 @@ public final class DbCommandTask implements Function1 {
                return categories;
             }
             case 24: {
-               Database connection = (Database)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                String sql = "SELECT * FROM tag_categories";
-               SqlCursor statement = connection.prepare(sql);
+               SQLiteStatement statement = connection.prepare(sql);
 
                ArrayList categories;
                try {
@@ -554,9 +554,9 @@ public final class DbCommandTask implements Function1 {
                return categories;
             }
             case 25: {
-               Database connection = (Database)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                String sql = "DELETE FROM tag_search_history";
-               SqlCursor statement = connection.prepare(sql);
+               SQLiteStatement statement = connection.prepare(sql);
 
                try {
                   statement.step();
@@ -567,9 +567,9 @@ public final class DbCommandTask implements Function1 {
                return Unit.INSTANCE;
             }
             case 26: {
-               Database connection = (Database)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                String sql = "DELETE FROM tokens";
-               SqlCursor statement = connection.prepare(sql);
+               SQLiteStatement statement = connection.prepare(sql);
 
                try {
                   statement.step();

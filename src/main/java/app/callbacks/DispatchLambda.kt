@@ -70,7 +70,7 @@ import scanner.ScannerView
 import scanstate.PermissionMissing
 import scanstate.ScanOptions
 import screen.ScreenContext
-import sqlite.SqlConnection
+import androidx.sqlite.SQLiteConnection
 import state.ValueState
 import store.KeyValueStore
 import style.StrokeSizes
@@ -99,16 +99,16 @@ class DispatchLambda(val kind: Int, val target: Any?, val arg: Any?) : (Any?) ->
         // Shared pattern for the DAO cases: p1 is the open connection and arg is the entity
         // collection; inserts cast arg to ArrayList, deletes cast it to List, and the adapter's
         // result is returned unchanged.
-        0 -> (target as InsertOnlyDaoImpl).insertAdapter.insertAll(p1 as SqlConnection, arg as ArrayList<*>)
-        1 -> (target as InsertDeleteDaoImpl).deleteAdapter.handleMultiple(p1 as SqlConnection, arg as List<*>)
-        2 -> (target as InsertDeleteDaoImpl).insertAdapter.insertAll(p1 as SqlConnection, arg as ArrayList<*>)
-        3 -> (target as SpotlightMessageDaoImpl).deleteAdapter.handleMultiple(p1 as SqlConnection, arg as List<*>)
+        0 -> (target as InsertOnlyDaoImpl).insertAdapter.insertAll(p1 as SQLiteConnection, arg as ArrayList<*>)
+        1 -> (target as InsertDeleteDaoImpl).deleteAdapter.handleMultiple(p1 as SQLiteConnection, arg as List<*>)
+        2 -> (target as InsertDeleteDaoImpl).insertAdapter.insertAll(p1 as SQLiteConnection, arg as ArrayList<*>)
+        3 -> (target as SpotlightMessageDaoImpl).deleteAdapter.handleMultiple(p1 as SQLiteConnection, arg as List<*>)
         4 -> {
             val messageId = target as String
             val dao = arg as SpotlightMessageDaoImpl
             // Looks up a single spotlight message by its id; the statement is closed in finally,
             // so it is released whether mapping succeeds or throws.
-            val stmt = (p1 as SqlConnection).prepare("SELECT * FROM spotlight_messages WHERE id = ?")
+            val stmt = (p1 as SQLiteConnection).prepare("SELECT * FROM spotlight_messages WHERE id = ?")
             try {
                 stmt.bindText(1, messageId)
                 // Every column index is resolved by name before stepping, so a missing column
@@ -154,13 +154,13 @@ class DispatchLambda(val kind: Int, val target: Any?, val arg: Any?) : (Any?) ->
                 stmt.close()
             }
         }
-        5 -> (target as SpotlightMessageDaoImpl).insertAdapter.insertAll(p1 as SqlConnection, arg as ArrayList<*>)
-        6 -> (target as BatchWriteDaoImpl).insertAdapter.insertAll(p1 as SqlConnection, arg as ArrayList<*>)
-        7 -> (target as BatchWriteDaoImpl).deleteAdapter.handleMultiple(p1 as SqlConnection, arg as List<*>)
-        8 -> (target as ListStoreDaoImpl).deleteAdapter.handleMultiple(p1 as SqlConnection, arg as List<*>)
-        9 -> (target as ListStoreDaoImpl).insertAdapter.insertAll(p1 as SqlConnection, arg as ArrayList<*>)
-        10 -> (target as CacheDaoImpl).deleteAdapter.handleMultiple(p1 as SqlConnection, arg as List<*>)
-        11 -> (target as CacheDaoImpl).insertAdapter.insertAll(p1 as SqlConnection, arg as ArrayList<*>)
+        5 -> (target as SpotlightMessageDaoImpl).insertAdapter.insertAll(p1 as SQLiteConnection, arg as ArrayList<*>)
+        6 -> (target as BatchWriteDaoImpl).insertAdapter.insertAll(p1 as SQLiteConnection, arg as ArrayList<*>)
+        7 -> (target as BatchWriteDaoImpl).deleteAdapter.handleMultiple(p1 as SQLiteConnection, arg as List<*>)
+        8 -> (target as ListStoreDaoImpl).deleteAdapter.handleMultiple(p1 as SQLiteConnection, arg as List<*>)
+        9 -> (target as ListStoreDaoImpl).insertAdapter.insertAll(p1 as SQLiteConnection, arg as ArrayList<*>)
+        10 -> (target as CacheDaoImpl).deleteAdapter.handleMultiple(p1 as SQLiteConnection, arg as List<*>)
+        11 -> (target as CacheDaoImpl).insertAdapter.insertAll(p1 as SQLiteConnection, arg as ArrayList<*>)
         12 -> {
             // Builds the tags feed view model from the retained component in order: a store bundle
             // feeds a TagsDataSource, which is then bundled with the shared repository into the
@@ -321,7 +321,7 @@ class DispatchLambda(val kind: Int, val target: Any?, val arg: Any?) : (Any?) ->
             view.layoutParams = ViewGroup.LayoutParams(-1, -1)
             val callback = ResultCallback(onResult)
             val options = ScanOptions(3)
-            val observer = androidx.lifecycle.k_2(3, callback)
+            val observer = androidx.lifecycle.HasDefaultViewModelProviderFactory(3, callback)
             // Scanner events reach onResult through ResultCallback, observed with owner.
             view.events.observe(owner, observer)
             val permission = RequiredPermissions.list[0]

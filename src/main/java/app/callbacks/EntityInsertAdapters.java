@@ -9,7 +9,7 @@
  */
 package app.callbacks;
 
-import app.database.SqlCursor;
+import androidx.sqlite.SQLiteStatement;
 import app.entity.FriendsListUserEntity;
 import app.entity.GlobalSearchHistoryEntity;
 import app.entity.MessageActionEntity;
@@ -47,7 +47,7 @@ public final class EntityInsertAdapters extends com.google.android.gms.internal.
      * fields go straight to bindText with no null check.
      */
     @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.f0_2
-    public final void c(SqlCursor statement, Object obj) {
+    public final void c(SQLiteStatement statement, Object obj) {
         switch (this.tableId) {
             case 0: {
                 FriendsListUserEntity entity = (FriendsListUserEntity) obj;

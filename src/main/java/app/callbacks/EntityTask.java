@@ -8,7 +8,7 @@ package app.callbacks;
 
 import app.entity.NewFriend;
 import kotlin.jvm.functions.Function1;
-import sql.Database;
+import androidx.sqlite.SQLiteConnection;
 
 public final class EntityTask implements Function1 {
    public final int kind;
@@ -23,7 +23,7 @@ public final class EntityTask implements Function1 {
 
    @Override
    public final Object invoke(Object input) {
-      Database connection = (Database)input;
+      SQLiteConnection connection = (SQLiteConnection)input;
       switch (this.kind) {
          case 0:
             return this.stepper.deleteAdapter.handle(connection, this.friend);

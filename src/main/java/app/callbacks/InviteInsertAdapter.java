@@ -12,7 +12,7 @@ import app.entity.InviteEntity;
 import app.proxy2.ProxyHolder;
 import java.util.Date;
 
-import sql.SqlCursor;
+import androidx.sqlite.SQLiteStatement;
 
 public final class InviteInsertAdapter extends f0_2 {
    /**
@@ -28,7 +28,7 @@ public final class InviteInsertAdapter extends f0_2 {
    }
 
    @Override
-   public final void c(SqlCursor statement, Object item) {
+   public final void c(SQLiteStatement statement, Object item) {
       switch (this.kind) {
          case 0: {
             InviteEntity invite = (InviteEntity)item;

@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import sql.Database;
+import androidx.sqlite.SQLiteConnection;
 
 public final class ListQueryTask implements Function1 {
    public final int kind;
@@ -24,7 +24,7 @@ public final class ListQueryTask implements Function1 {
 
    @Override
    public final Object invoke(Object input) {
-      Database connection = (Database)input;
+      SQLiteConnection connection = (SQLiteConnection)input;
       switch (this.kind) {
          case 0:
             return this.stepper.abortAdapter.insertAll(connection, (Collection)this.items);

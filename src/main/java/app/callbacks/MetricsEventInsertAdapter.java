@@ -6,7 +6,7 @@
  */
 package app.callbacks;
 
-import app.database.SqlCursor;
+import androidx.sqlite.SQLiteStatement;
 import app.entity.MetricsEventEntity;
 import state.ChatSettings;
 
@@ -20,7 +20,7 @@ public final class MetricsEventInsertAdapter extends com.google.android.gms.inte
     }
 
     @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.f0_2
-    public final void c(SqlCursor statement, Object obj) {
+    public final void c(SQLiteStatement statement, Object obj) {
         // The binding is the same for every conflict strategy.
         MetricsEventEntity entity = (MetricsEventEntity) obj;
         statement.bindLong(1, entity.generatedId);

@@ -7,7 +7,7 @@
  */
 package app.callbacks;
 
-import app.database.SqlCursor;
+import androidx.sqlite.SQLiteStatement;
 import app.pixel.model.PixelEarningEntity;
 
 public final class PixelEarningInsertAdapter extends com.google.android.gms.internal.mlkit_vision_face_bundled.f0_2 {
@@ -23,7 +23,7 @@ public final class PixelEarningInsertAdapter extends com.google.android.gms.inte
     }
 
     @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.f0_2
-    public final void c(SqlCursor statement, Object obj) {
+    public final void c(SQLiteStatement statement, Object obj) {
         // The binding is the same for every conflict strategy.
         PixelEarningEntity entity = (PixelEarningEntity) obj;
         statement.bindText(1, entity.id);

@@ -7,7 +7,7 @@ package app.callbacks;
 
 import app.entity.TagCategoryEntity;
 import kotlin.jvm.functions.Function1;
-import sql.Database;
+import androidx.sqlite.SQLiteConnection;
 
 public final class TagCategoryTask implements Function1 {
    public final int kind;
@@ -22,7 +22,7 @@ public final class TagCategoryTask implements Function1 {
 
    @Override
    public final Object invoke(Object input) {
-      Database connection = (Database)input;
+      SQLiteConnection connection = (SQLiteConnection)input;
       switch (this.kind) {
          case 0:
             return this.dao.deleteAdapter.handle(connection, this.category);

@@ -184,14 +184,14 @@ import app.entity.TagEntry;
 
 import app.model4.TagType;
 
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 import app.uistate.UiState;
 
 import upload.UploadRepository;
 import upload.UploadStatusProvider;
 
-import app.user.sync.MeRepository;
+import me.MeRepository;
 
 import app.support.ValueHolder;
 
@@ -367,14 +367,14 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 ApplicationComponent instanceComponent = instance.appComponent;
                 Context context = instanceComponent.contextModule.context;
                 FileCreator fileCreator = (FileCreator) instanceComponent.fileCreatorProvider.get();
-                lm1.d_2 firstDispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher firstDispatcher = em1.i0_2.a;
                 lm1.c_2 scheduler = lm1.c_2.b;
                 // The cache request is assembled in two layers. A LocalFileWriter is built from
                 // the context and one FileCreator, then CacheRequest combines it with a second
                 // FileCreator fetched separately and the dispatcher.
                 LocalFileWriter localFileWriter = new LocalFileWriter(context, fileCreator);
                 FileCreator cacheFileCreator = (FileCreator) instanceComponent.fileCreatorProvider.get();
-                lm1.d_2 dispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 // The dispatcher is passed to d5_2.c before use. Every branch that hands
                 // em1.i0_2.a to a constructor takes this same step first.
                 d5_2.c(dispatcher);
@@ -386,8 +386,8 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 // the upload repository. Case 16 builds an identical one for video uploads.
                 MediaUploadErrorMapper mediaUploadErrorMapper = new MediaUploadErrorMapper(errorStringProvider, uploadStatusProvider, uploadRepository);
                 m2.e_2 pagedStateHolder = component.pagedStateHolder();
-                TrackingListener trackingListener = (TrackingListener) component.trackingListenerProvider.get();
-                TrackingListener shareTrackingListener = (TrackingListener) instanceComponent.trackingListenerProvider.get();
+                EventDispatcher trackingListener = (EventDispatcher) component.trackingListenerProvider.get();
+                EventDispatcher shareTrackingListener = (EventDispatcher) instanceComponent.trackingListenerProvider.get();
                 ShareReceiverHandler shareReceiverHandler = new ShareReceiverHandler(shareTrackingListener);
                 StringProvider stringProvider = (StringProvider) component.stringProviderProvider.get();
                 FeatureComponent featureComponent = provider.featureComponent;
@@ -415,7 +415,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 ViewModelInjector factory = (ViewModelInjector) switchingProvider.injector;
                 ApplicationComponent appComponent = switchingProvider.appComponent;
                 StringProvider stringProvider = (StringProvider) appComponent.stringProviderProvider.get();
-                TrackingListener trackingListener = (TrackingListener) appComponent.trackingListenerProvider.get();
+                EventDispatcher trackingListener = (EventDispatcher) appComponent.trackingListenerProvider.get();
                 UploadRepository uploadRepository = (UploadRepository) factory.uploadRepositoryProvider.get();
                 FeatureComponent featureComponent = switchingProvider.featureComponent;
                 EventRouter eventRouter = (EventRouter) featureComponent.eventRouterProvider.get();
@@ -441,7 +441,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 // bottomSheet.busy is false. Repeated adds during a busy sheet therefore only
                 // update the count and do not start a second coroutine.
                 if (!(Boolean) limiter.bottomSheet.busy.getValue()) {
-                    em1.y_2.F(limiter.scope, null, 0, new FastAddBottomSheetCoroutine(limiter, null, 10), 3);
+                    coroutines.core.y_2.F(limiter.scope, null, 0, new FastAddBottomSheetCoroutine(limiter, null, 10), 3);
                 }
 
                 return kotlin.Unit.INSTANCE;
@@ -478,11 +478,11 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 ValueHolder valueHolder = instance.valueHolder();
                 StringProvider stringProvider = (StringProvider) appComponent.stringProviderProvider.get();
                 Clock clock = (Clock) appComponent.clockProvider.get();
-                TrackingListener trackingListener = (TrackingListener) appComponent.trackingListenerProvider.get();
+                EventDispatcher trackingListener = (EventDispatcher) appComponent.trackingListenerProvider.get();
                 EventRouter eventRouter = (EventRouter) featureComponent.eventRouterProvider.get();
                 ErrorReporter errorReporter = (ErrorReporter) appComponent.errorReporterProvider.get();
                 Context context = appComponent.contextModule.context;
-                lm1.d_2 dispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 d5_2.c(dispatcher);
                 PhoneVerificationCodeViewModel phoneVerificationCodeViewModel = new PhoneVerificationCodeViewModel(codeArgument, errorBarViews, authFlowHandler, consentStore, valueHolder, stringProvider, clock, trackingListener, eventRouter, errorReporter, context, dispatcher);
                 phoneVerificationCodeViewModel.dependencies = (ViewModelDependencies) instance.appComponent.viewModelDependenciesProvider.get();
@@ -505,10 +505,10 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 ViewModelInjector instance = (ViewModelInjector) provider.injector;
                 ApplicationComponent appComponent = provider.appComponent;
                 MeRepository meRepository = (MeRepository) appComponent.meRepositoryProvider.get();
-                TrackingListener trackingListener = (TrackingListener) appComponent.trackingListenerProvider.get();
+                EventDispatcher trackingListener = (EventDispatcher) appComponent.trackingListenerProvider.get();
                 NotificationHandler notificationHandler = (NotificationHandler) provider.featureComponent.notificationHandlerProvider.get();
                 ErrorReporter errorReporter = (ErrorReporter) appComponent.errorReporterProvider.get();
-                lm1.d_2 dispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 d5_2.c(dispatcher);
                 // The coroutine scope comes from the static ApplicationComponent.applicationScope,
                 // not from the holder, so work started on it is not tied to this screen's
@@ -546,10 +546,10 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 GifsPagingSourceManager gifsPagingSourceManager = (GifsPagingSourceManager) appComponent.gifsPagingSourceManagerProvider.get();
                 AudioMessageViewModel audioMessageViewModel = (AudioMessageViewModel) instance.audioMessageViewModelProvider.get();
                 ProfileMediaStore profileMediaStore = (ProfileMediaStore) appComponent.profileMediaStoreProvider.get();
-                TrackingListener trackingListener = (TrackingListener) appComponent.trackingListenerProvider.get();
+                EventDispatcher trackingListener = (EventDispatcher) appComponent.trackingListenerProvider.get();
                 TextFormatter textFormatter = appComponent.textFormatter();
                 ConsentTelemetryAnalytics consentTelemetryAnalytics = (ConsentTelemetryAnalytics) instance.consentTelemetryAnalyticsProvider.get();
-                lm1.d_2 dispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 d5_2.c(dispatcher);
 
                 // Twenty positional arguments whose order must match the ChatViewModel
@@ -608,7 +608,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 Chat1to1ViewModel chat1to1ViewModel = chatViewModel2.chat1to1ViewModel;
                 // Starts NotificationBannerJob in the 1-to-1 view model's own scope, so its
                 // lifetime follows that scope rather than this callback.
-                em1.y_2.F(chat1to1ViewModel.scope, null, 0, new NotificationBannerJob(chat1to1ViewModel, null, 0), 3);
+                coroutines.core.y_2.F(chat1to1ViewModel.scope, null, 0, new NotificationBannerJob(chat1to1ViewModel, null, 0), 3);
 
                 VoiceRecordingViewModel voiceRecordingViewModel = chatViewModel2.voiceRecordingViewModel;
                 // Permission is read at the moment of binding and written into permissionState
@@ -670,7 +670,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
             case 16: {
                 // Builds the video-compress upload ViewModel. Unlike case 6 it uses a
                 // MediaFileHelper and no CacheRequest, and it takes both the StringProvider and
-                // the TrackingListener from the injector's application component.
+                // the EventDispatcher from the injector's application component.
                 MediaSelectNavigationArgument property = (MediaSelectNavigationArgument) arg;
                 SwitchingProvider provider = ((VideoCompressComponentHolder) argument).component;
                 ViewModelInjector injector = (ViewModelInjector) provider.injector;
@@ -682,7 +682,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 UploadStatusProvider uploadStatusProvider = injector.uploadStatusProvider();
                 UploadRepository uploadRepository = (UploadRepository) injector.uploadRepositoryProvider.get();
                 MediaUploadErrorMapper mediaUploadErrorMapper = new MediaUploadErrorMapper(stringProvider, uploadStatusProvider, uploadRepository);
-                TrackingListener trackingListener = (TrackingListener) injectorComponent.trackingListenerProvider.get();
+                EventDispatcher trackingListener = (EventDispatcher) injectorComponent.trackingListenerProvider.get();
                 ShareReceiverHandler shareReceiverHandler = new ShareReceiverHandler(trackingListener);
                 FeatureComponent featureComponent = provider.featureComponent;
                 NotificationHandler notificationHandler = (NotificationHandler) featureComponent.notificationHandlerProvider.get();
@@ -730,7 +730,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 MeRepository meRepository = (MeRepository) appComponent.meRepositoryProvider.get();
                 NotificationHandler notificationHandler = (NotificationHandler) switchingProvider.featureComponent.notificationHandlerProvider.get();
                 ConsentStore consentStore = (ConsentStore) appComponent.consentStoreProvider.get();
-                lm1.d_2 dispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 d5_2.c(dispatcher);
                 MultiPhotoPickerCropViewModel multiPhotoPickerCropViewModel = new MultiPhotoPickerCropViewModel(cropArgument, store, taskAdapter, sceneWarmupDeps, packageQueries, meRepository, notificationHandler, consentStore, dispatcher);
                 multiPhotoPickerCropViewModel.dependencies = (ViewModelDependencies) injector.appComponent.viewModelDependenciesProvider.get();
@@ -750,7 +750,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 FeatureComponent featureComponent = provider.featureComponent;
                 EventRouter eventRouter = (EventRouter) featureComponent.eventRouterProvider.get();
                 NotificationHandler notificationHandler = (NotificationHandler) featureComponent.notificationHandlerProvider.get();
-                lm1.d_2 dispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 lm1.c_2 scheduler = lm1.c_2.b;
 
                 TakePictureCameraViewModel takePictureCameraViewModel = new TakePictureCameraViewModel(
@@ -900,7 +900,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
 
                 AsyncLauncher asyncLauncher = injector.asyncLauncher();
 
-                TrackingListener trackingListener = (TrackingListener) switchingProvider.appComponent.trackingListenerProvider.get();
+                EventDispatcher trackingListener = (EventDispatcher) switchingProvider.appComponent.trackingListenerProvider.get();
                 ConsentTelemetryAnalytics consentTelemetryAnalytics = (ConsentTelemetryAnalytics) injector.consentTelemetryAnalyticsProvider.get();
                 ReportNavigator reportNavigator = (ReportNavigator) switchingProvider.featureComponent.reportNavigatorProvider.get();
                 ReportCategoriesViewModel reportCategoriesViewModel = new ReportCategoriesViewModel(flags, asyncLauncher, trackingListener, consentTelemetryAnalytics, reportNavigator);
@@ -930,7 +930,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 UserScheduler userScheduler = (UserScheduler) appComponent.userSchedulerProvider.get();
                 StepRunner stepRunner = new StepRunner(userScheduler);
                 j9.c_2 stepHolder = new j9.c_2(2, stepRunner);
-                TrackingListener trackingListener = (TrackingListener) appComponent.trackingListenerProvider.get();
+                EventDispatcher trackingListener = (EventDispatcher) appComponent.trackingListenerProvider.get();
                 OnboardingEventHandler onboardingEventHandler = (OnboardingEventHandler) appComponent.onboardingEventHandlerProvider.get();
                 PermissionChecker permissionChecker = (PermissionChecker) appComponent.permissionCheckerProvider.get();
                 ErrorReporter errorReporter = (ErrorReporter) appComponent.errorReporterProvider.get();

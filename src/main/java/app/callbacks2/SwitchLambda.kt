@@ -128,7 +128,7 @@ class SwitchLambda(
             }
 
             4 -> {
-                (receiver as LayoutNode).modifier = (p1 as f4.o_2).t0(argument as f4.o_2)
+                (receiver as LayoutNode).modifier = (p1 as androidx.compose.ui.Modifier).t0(argument as androidx.compose.ui.Modifier)
                 Unit
             }
 

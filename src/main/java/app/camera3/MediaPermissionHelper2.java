@@ -623,7 +623,7 @@ public final class MediaPermissionHelper2 implements PhoneVerificationScreen, f8
         if ((ImageCaptureRotationOptionQuirk) s0.a_2.a.b(ImageCaptureRotationOptionQuirk.class) != null) {
             l0.g_2 quirkOption = q0_2.i;
         } else if (t6_2.d(inputImage.getFormat())) {
-            uf_2.d(exif, "JPEG image must have exif.");
+            androidx.core.util.Preconditions.checkNotNull(exif, "JPEG image must have exif.");
             final Size arity = new Size(inputImage.getWidth(), inputImage.getHeight());
             // The rotation still to apply is the requested rotation minus what EXIF already
             // records.
@@ -662,7 +662,7 @@ public final class MediaPermissionHelper2 implements PhoneVerificationScreen, f8
         final Size rect3 = new Size(inputImage.getWidth(), inputImage.getHeight());
         if (t6_2.d(inputImage.getFormat())) {
             // uf_2.d requires that EXIF was read for this format, with the given message.
-            uf_2.d(exif, "JPEG image must have Exif.");
+            androidx.core.util.Preconditions.checkNotNull(exif, "JPEG image must have Exif.");
         }
         return new v0.b_2(inputImage, exif, inputImage.getFormat(), rect3, config.d, config.e, config.g, tagBundle);
     }

@@ -1,6 +1,5 @@
 package app.camera4;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 final public class Prompt {
     public final String promptId;
@@ -34,6 +33,6 @@ final public class Prompt {
 
     @Override
     public final String toString() {
-        return g3_2.m(new StringBuilder("Prompt(id='").append(promptId).append("', message='"), message, "')");
+        return (new StringBuilder("Prompt(id='").append(promptId).append("', message='")).append(message).append("')").toString();
     }
 }

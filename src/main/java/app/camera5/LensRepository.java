@@ -18,7 +18,6 @@ import app.device.DeviceInfo;
 
 import kotlinx.coroutines.flow.Flow;
 
-import app.flow5.FlowCollectorSource;
 
 import app.flow5.FlowFactory;
 
@@ -46,7 +45,7 @@ import app.feed.actions.ScreenCleanupTask;
 
 import app.screen2.TransformingFlow;
 
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 import app.time.Clock;
 
@@ -78,7 +77,7 @@ public final class LensRepository {
      * Fixed set of five lens id strings, built once in the static block.
      */
     public static final Set knownLensIds;
-    public final TrackingListener lensStore;
+    public final EventDispatcher lensStore;
     public final Clock clock;
     public final ConsentStore repository;
     /**
@@ -103,7 +102,7 @@ public final class LensRepository {
         cacheDirectory = "camerakit_lenses";
     }
 
-    public LensRepository(Context context, DisposalRegistry disposalRegistry, ServiceHub prefs, ConsentStore repository, PairHolder pairs, DeviceInfo api, Clock clock, TrackingListener lensStore, CoroutineDispatcher dispatcher) {
+    public LensRepository(Context context, DisposalRegistry disposalRegistry, ServiceHub prefs, ConsentStore repository, PairHolder pairs, DeviceInfo api, Clock clock, EventDispatcher lensStore, CoroutineDispatcher dispatcher) {
         this.context = context;
         this.prefs = prefs;
         this.repository = repository;
@@ -111,26 +110,26 @@ public final class LensRepository {
         this.clock = clock;
         this.lensStore = lensStore;
         // The scope must exist before stateIn and launch below use it.
-        this.scope = Coroutines.createScope(ja_2.h(Coroutines.emptyContext(), dispatcher));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ja_2.h(Coroutines.emptyContext(), dispatcher));
         Flow buildFlow = FlowFetchUtils.buildFlow(pairs, cacheDirectory, "A");
         TransformingFlow transforming = new TransformingFlow(buildFlow, 16);
         // The cached-bundle flow is wrapped in TransformingFlow and then handed to CacheActionFlow
         // together with this repository.
         Flow fetchBundles = FlowFactory.createFlow(new CacheActionFlow(8, transforming, this));
         CameraKitLambda kamera = new CameraKitLambda(prefs, null, 0);
-        FlowCollectorSource cameraSource = new FlowCollectorSource(kamera);
+        kotlinx.coroutines.flow.Flow cameraSource = kotlinx.coroutines.flow.FlowKt.flow(kamera);
         // The secondary entry of prefs must hold the initializer: the cast throws on any other
         // type, and getClass throws on null.
         CameraKitInitializer interactor = (CameraKitInitializer) prefs.secondary;
         interactor.getClass();
         SuspendBodyDispatcher productTypeLambda = new SuspendBodyDispatcher(interactor, null, 15);
         // Product loading runs on the context taken from the initializer's own config.
-        Flow productsFlow = FlowFactory.flowOn(new FlowCollectorSource(productTypeLambda), interactor.config);
+        Flow productsFlow = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.flow(productTypeLambda), interactor.config);
         FlagPredicateContinuation cont = new FlagPredicateContinuation(3, 17, null);
         // The prefs-based source and the product flow are joined through SearchFlow with a
         // FlagPredicateContinuation, and that joined stream runs on the dispatcher stored in
         // prefs.tertiary.
-        Flow combinedProducts = FlowFactory.flowOn(new SearchFlow(cameraSource, productsFlow, cont, 4), (CoroutineDispatcher) prefs.tertiary);
+        Flow combinedProducts = kotlinx.coroutines.flow.FlowKt.flowOn(new SearchFlow(cameraSource, productsFlow, cont, 4), (CoroutineDispatcher) prefs.tertiary);
         LensesSupportCollector snapchat = new LensesSupportCollector(this, null);
         // Cached bundles and the joined products meet in a second SearchFlow, with a
         // LensesSupportCollector built over this repository as the third argument.

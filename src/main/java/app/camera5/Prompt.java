@@ -1,6 +1,5 @@
 package app.camera5;
 
-import activityfeed.CommonUtils;
 
 public final class Prompt {
     public final String promptId;
@@ -38,6 +37,6 @@ public final class Prompt {
         StringBuilder sb = new StringBuilder("Prompt(id='");
         sb.append(this.promptId);
         sb.append("', message='");
-        return CommonUtils.appendTwoStrings(sb, this.message, "')");
+        return sb.append(this.message).append("')").toString();
     }
 }

@@ -4,8 +4,6 @@
  */
 package app.camera6
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.uf_2
-
 import app.jaltanix.ui.o_2
 
 import kotlin.jvm.internal.Ref
@@ -18,7 +16,7 @@ class Camera2IdFilter(private val targetId: Ref.ObjectRef<String>) : o_2 {
         val matching = ArrayList<Any?>()
         for (cameraInfo in list) {
             val cameraCharacteristics = (cameraInfo as d0_2).h()
-            uf_2.a("CameraInfo doesn't contain Camera2 implementation.", cameraCharacteristics is x.w_2)
+            androidx.core.util.Preconditions.checkArgument(cameraCharacteristics is x.w_2, "CameraInfo doesn't contain Camera2 implementation.")
             // targetId.element is read on every call, so a change made through the shared
             // reference after construction changes which cameras match.
             if (((cameraCharacteristics as x.w_2).c.b as x.w_2).a_3 == targetId.element) {

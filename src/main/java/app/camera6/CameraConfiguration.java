@@ -2,7 +2,6 @@ package app.camera6;
 
 import android.util.Size;
 
-import app.common2.IntHasher;
 import app.format.ConversionUtils;
 
 public final class CameraConfiguration {
@@ -30,7 +29,7 @@ public final class CameraConfiguration {
     }
 
     public final int hashCode() {
-        return IntHasher.hash(this.facing) * 31;
+        return (this.facing - 1) * 31;
     }
 
     public final String toString() {

@@ -1,6 +1,5 @@
 package app.camera6;
 
-import app.common2.IntHasher;
 import app.format.ConversionUtils;
 
 public final class CameraFacingSwapped extends DialogParams {
@@ -18,7 +17,7 @@ public final class CameraFacingSwapped extends DialogParams {
     }
 
     public int hashCode() {
-        return IntHasher.hash(this.facing);
+        return (this.facing - 1);
     }
 
     public String toString() {

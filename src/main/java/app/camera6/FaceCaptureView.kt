@@ -18,8 +18,8 @@ import android.util.Log
 
 import androidx.camera.view.PreviewView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.g0_2
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.l0_2
 import androidx.lifecycle.LifecycleOwner
 
@@ -63,7 +63,7 @@ class FaceCaptureView(context: Context) : ConstraintLayout(context, null), Lifec
     private val viewBinding: FaceCaptureBinding
     private val errorMapper: CameraInitErrorMapper
     private val cameraAvailability: CameraAvailabilityManager
-    private val mutableCameraState: j0_2<CameraState>
+    private val mutableCameraState: MutableLiveData<CameraState>
     /**
      * Stays null until initializeCamera gets a provider; the pause and resume handlers and
      * selectCamera all depend on this.
@@ -94,7 +94,7 @@ class FaceCaptureView(context: Context) : ConstraintLayout(context, null), Lifec
         } else {
             SessionCoordinator(context)
         }
-        mutableCameraState = j0_2(CameraState.CameraOpened)
+        mutableCameraState = MutableLiveData(CameraState.CameraOpened)
     }
 
     suspend fun initializeCamera(configuration: CameraConfiguration, lifecycleOwner: LifecycleOwner) {
@@ -142,9 +142,9 @@ class FaceCaptureView(context: Context) : ConstraintLayout(context, null), Lifec
             (cameraControl as l0.b_2).c(zoom)
 
             if (cameraAvailability.hasData()) {
-                mutableCameraState.j(CameraState.CameraReady)
+                mutableCameraState.setValue(CameraState.CameraReady)
             } else {
-                mutableCameraState.j(CameraState.CameraClosed)
+                mutableCameraState.setValue(CameraState.CameraClosed)
             }
         } catch (e: Exception) {
             // Both IllegalArgumentExceptions thrown above, for a missing provider or a missing
@@ -163,7 +163,7 @@ class FaceCaptureView(context: Context) : ConstraintLayout(context, null), Lifec
                     CameraError.Unknown
                 }
             }
-            mutableCameraState.j(CameraState.CameraFailed(error))
+            mutableCameraState.setValue(CameraState.CameraFailed(error))
         }
     }
 
@@ -171,7 +171,7 @@ class FaceCaptureView(context: Context) : ConstraintLayout(context, null), Lifec
     private fun onPause() {
         // Only after initialization does a pause reset the state to CameraOpened.
         if (cameraProvider != null) {
-            mutableCameraState.j(CameraState.CameraOpened)
+            mutableCameraState.setValue(CameraState.CameraOpened)
         }
     }
 
@@ -180,14 +180,14 @@ class FaceCaptureView(context: Context) : ConstraintLayout(context, null), Lifec
         // Repeats the same Ready-or-Closed decision made at the end of initializeCamera.
         if (cameraProvider != null) {
             if (cameraAvailability.hasData()) {
-                mutableCameraState.j(CameraState.CameraReady)
+                mutableCameraState.setValue(CameraState.CameraReady)
             } else {
-                mutableCameraState.j(CameraState.CameraClosed)
+                mutableCameraState.setValue(CameraState.CameraClosed)
             }
         }
     }
 
-    fun getCameraState(): g0_2<CameraState> = mutableCameraState
+    fun getCameraState(): LiveData<CameraState> = mutableCameraState
 
     private fun configureImageAnalysis(previewParams: CameraConfiguration) {
         val builder = c1.x_2(1)
@@ -238,7 +238,7 @@ class FaceCaptureView(context: Context) : ConstraintLayout(context, null), Lifec
 
             val fallbackConfig = CameraConfiguration(2)
 
-            mutableCameraState.j(CameraState.CameraFacingSwapped(1))
+            mutableCameraState.setValue(CameraState.CameraFacingSwapped(1))
             return selectCamera(fallbackConfig)
         }
 
@@ -255,12 +255,12 @@ class FaceCaptureView(context: Context) : ConstraintLayout(context, null), Lifec
 
         // Otherwise fall back to any available camera and report the swap
         if (cameraProvider?.b(q_2.c) == true) {
-            mutableCameraState.j(CameraState.CameraFacingSwapped(2))
+            mutableCameraState.setValue(CameraState.CameraFacingSwapped(2))
             return q_2.c
         }
 
         if (cameraProvider?.b(q_2.b) == true) {
-            mutableCameraState.j(CameraState.CameraFacingSwapped(1))
+            mutableCameraState.setValue(CameraState.CameraFacingSwapped(1))
             return q_2.b
         }
 

@@ -83,7 +83,7 @@ import flowlambdas.DataCheckLambda
 import velvevio.FilteredFlow
 import kotlinx.coroutines.flow.FlowCollector
 import flows.Flows
-import app.flow5.MutableFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import flows.OnStartFlow
 import frames.FrameClockHost
 import frames.FrameEvents
@@ -94,7 +94,7 @@ import flow.EventBus
 import imagefetch.HttpStreamFetcher
 import imageloading.SecureImageFetcher
 import imageurls.ImageUrl
-import inject.Provider
+import javax.inject.Provider
 import java.io.InputStream
 import java.util.Date
 import java.util.concurrent.CancellationException
@@ -1233,7 +1233,7 @@ class SuspendTaskLambda : AbstractSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (state) {
                     0 -> {
                         l1_2.d(result)
-                        val items = (sync.store().dao.items as MutableFlow).value as Iterable<*>
+                        val items = (sync.store().dao.items as MutableSharedFlow).value as Iterable<*>
                         val uploading = ArrayList<Any?>()
                         for (item in items) {
                             // For example, items a (status 4), b (status 1) and c (status 4) give
@@ -1417,7 +1417,7 @@ class SuspendTaskLambda : AbstractSuspendLambda, Function2<Any?, Any?, Any?> {
                 // SessionConfigFetchLambda and a DataCheckLambda over the first state read, maps
                 // the result through MappedFlow, and runs BottomSheetSuspendLambda on start. Both
                 // scratch slots are cleared first because label 3 reads neither.
-                val stateFlow = store.inMemoryCache.stateFlow as MutableFlow
+                val stateFlow = store.inMemoryCache.stateFlow as MutableSharedFlow
                 val readLatest = StoreReadLambda(store, null, 0)
                 val withLatest = ComposedFlow(stateFlow, readLatest as Function2<Any?, Any?, Any?>)
                 val configFetch = SessionConfigFetchLambda(2, 16, null)

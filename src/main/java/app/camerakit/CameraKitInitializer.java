@@ -15,8 +15,7 @@ import android.os.Build;
 
 import app.coroutine12.SuspendTask;
 
-import app.flow5.FlowFactory;
-import app.flow5.MutableFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow5.StateStream;
 
 import app.logging.BroadcastTree;
@@ -46,7 +45,7 @@ public final class CameraKitInitializer implements AppInitializer {
     public final AppDispatcher dispatcher;
     public final d_2 lifecycleCallbacks;
     public final StateStream installed;
-    public final MutableFlow events;
+    public final MutableSharedFlow events;
 
     public CameraKitInitializer(Application application, AppScope scope, AppDispatcher dispatcher) {
         this.application = application;
@@ -54,8 +53,8 @@ public final class CameraKitInitializer implements AppInitializer {
         this.dispatcher = dispatcher;
         lifecycleCallbacks = new d_2();
         // Starts false until something updates it.
-        installed = FlowFactory.stateOf(Boolean.FALSE);
-        events = FlowFactory.sharedFlow(0, 0, 0, 7);
+        installed = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     // Reports whether one of the installed split APKs belongs to the camerakit module.

@@ -7,7 +7,7 @@ import app.camera5.CameraHandle;
 import java.io.Closeable;
 
 import app.sync3.f1_2;
-import app.sync3.p_2;
+import p3.p_2;
 
 import kotlin.jvm.functions.Function1;
 

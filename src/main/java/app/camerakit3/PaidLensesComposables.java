@@ -1,7 +1,6 @@
 package app.camerakit3;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import app.animation.VideoClick;
 import app.drawing.Brush2;
@@ -14,7 +13,7 @@ import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
 import androidx.compose.foundation.layout.SizeKt;
 import app.layout.ChatConfig;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.navigation.destinations.DestinationContent;
 import app.pointer.Padding;
 import app.pointer2.PointerInputModifiers;
@@ -24,8 +23,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.labelstroke.AutoSizeRenderer;
 import app.ui11.ComposeLambdaSwitch;
 import app.ui9.TextLogger;
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
 import actionbutton.ComposeSurfaces;
@@ -34,10 +33,8 @@ import brush.Gradients;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
-import activityfeed.CommonUtils;
 
 import collections.CollectionSizeUtil;
 
@@ -63,11 +60,11 @@ import typography.PackThemeLocal;
 import typography.TextStyles;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import ui.layout.node.SetBlock;
+import kotlin.jvm.functions.Function2;
 import ui.layout.node.SetDensity;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PaidLensesComposables {
     public static final ComposableLambdaImpl paidLensesLambda;
@@ -227,7 +224,7 @@ public abstract class PaidLensesComposables {
             AccountContinuation alignment = Alignment.Companion.getTopStart();
             LayoutPolicy measurePolicy = BoxComposables.measurePolicy(alignment, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            PersistentHashMap compositionLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = BoxLayout.materialize(paddedModifier, impl);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Every startReusableNode must be closed by a matching end(true). The calls below
@@ -243,16 +240,16 @@ public abstract class PaidLensesComposables {
             }
             // The setters run in this order: measure policy, composition locals, key hash,
             // density, then modifier.
-            SetBlock setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.update(measurePolicy, impl, setPolicy);
-            SetBlock setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.update(compositionLocals, impl, setCompositionLocals);
             Integer integer = hashCode;
-            SetBlock setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.update(integer, impl, setHash);
             SetDensity setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.apply(impl, setDensity);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.update(boxModifier, impl, setModifier);
             int theme2 = Theme.value;
             // The gradient band covers the full width and the bottom 30% of the height.
@@ -265,7 +262,7 @@ public abstract class PaidLensesComposables {
             Modifier weightedModifier = Arrangement.insetsPadding(SizeKt.fillMaxSize(empty, 1.0F), Arrangement.DEFAULT_INSETS);
             LayoutPolicy measurePolicy2 = BoxComposables.measurePolicy(alignment, false);
             int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
-            PersistentHashMap compositionLocals1 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals1 = impl.getCurrentCompositionLocalMap();
             Modifier weightedBox = BoxLayout.materialize(weightedModifier, impl);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -275,13 +272,13 @@ public abstract class PaidLensesComposables {
             }
             ComposeUtils.update(measurePolicy2, impl, setPolicy);
             ComposeUtils.update(compositionLocals1, impl, setCompositionLocals);
-            CommonUtils.configureBoth(hashCode1, impl, setHash, impl, setDensity);
+            p3.p_2.F(hashCode1, impl, setHash); p3.p_2.B(impl, setDensity);
             ComposeUtils.update(weightedBox, impl, setModifier);
             Modifier rowModifier = provider.align(empty, Alignment.Companion.getTopCenter());
             VerticalAlignment rowAlignment = Alignment.Companion.getCenterVertically();
             Row2 rowLayout = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
             int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
-            PersistentHashMap compositionLocals2 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals2 = impl.getCurrentCompositionLocalMap();
             Modifier rowModifierBox = BoxLayout.materialize(rowModifier, impl);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -291,16 +288,16 @@ public abstract class PaidLensesComposables {
             }
             ComposeUtils.update(rowLayout, impl, setPolicy);
             ComposeUtils.update(compositionLocals2, impl, setCompositionLocals);
-            CommonUtils.configureBoth(hashCode2, impl, setHash, impl, setDensity);
+            p3.p_2.F(hashCode2, impl, setHash); p3.p_2.B(impl, setDensity);
             ComposeUtils.update(rowModifierBox, impl, setModifier);
-            TextLogger.renderText(i0_2.e(impl, R.string.paid_lenses_info_text), null, 0L, 0L, null, null, 0, false, 0, 0,
+            TextLogger.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.paid_lenses_info_text, impl, 0), null, 0L, 0L, null, null, 0, false, 0, 0,
                     ((TextStyles) impl.consume(PackThemeLocal.LOCAL_TEXT_STYLES)).body, impl, 0, 0, 2046);
             xc_2.a(R.drawable.ic_snapchat_16dp, Arrangement.padding(empty, Dimens.SMALL, 0.0F, 0.0F, 0.0F, 14), 0L, impl, 0, 4);
             impl.endNode();
             Modifier alignedModifier = provider.align(empty, innerAlignment);
             Alignment columnLayout = app.dispatch7.Alignments.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(16), Alignment.Companion.getCenterHorizontally(), impl, 54);
             int hashCode3 = Long.hashCode(impl.getCompositeKeyHashCode());
-            PersistentHashMap compositionLocals3 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals3 = impl.getCurrentCompositionLocalMap();
             Modifier alignedBox = BoxLayout.materialize(alignedModifier, impl);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -310,13 +307,13 @@ public abstract class PaidLensesComposables {
             }
             ComposeUtils.update(columnLayout, impl, setPolicy);
             ComposeUtils.update(compositionLocals3, impl, setCompositionLocals);
-            CommonUtils.configureBoth(hashCode3, impl, setHash, impl, setDensity);
+            p3.p_2.F(hashCode3, impl, setHash); p3.p_2.B(impl, setDensity);
             ComposeUtils.update(alignedBox, impl, setModifier);
             // The box is 90 tall and full width. It holds the sheet and the filter icon.
             Modifier sized90 = SizeKt.fillMaxWidth(SizeKt.height(empty, 90), 1.0F);
             LayoutPolicy measurePolicy3 = BoxComposables.measurePolicy(alignment, false);
             int hashCode4 = Long.hashCode(impl.getCompositeKeyHashCode());
-            PersistentHashMap compositionLocals4 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals4 = impl.getCurrentCompositionLocalMap();
             Modifier sized90Box = BoxLayout.materialize(sized90, impl);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -326,7 +323,7 @@ public abstract class PaidLensesComposables {
             }
             ComposeUtils.update(measurePolicy3, impl, setPolicy);
             ComposeUtils.update(compositionLocals4, impl, setCompositionLocals);
-            CommonUtils.configureBoth(hashCode4, impl, setHash, impl, setDensity);
+            p3.p_2.F(hashCode4, impl, setHash); p3.p_2.B(impl, setDensity);
             ComposeUtils.update(sized90Box, impl, setModifier);
             // Each branch uses its own group key so the composer can tell the sheet from the empty
             // branch. Both branches close at the shared end(false) below.
@@ -365,10 +362,10 @@ public abstract class PaidLensesComposables {
                 Modifier buttonModifier = provider.align(Arrangement.padding(empty, 0.0F, 0.0F, Dimens.MEDIUM, 0.0F, 11), Alignment.Companion.getCenterEnd());
                 ActionButtonSize buttonSize = ChipDefaults.createSimpleStyle(0.0F, 0.0F, null, 0.0F, 0.0F, impl, 255);
                 ActionButtonColors buttonColors = ButtonDefaults.createFocused(null, impl, 0, 2047);
-                IconPainter icon = n1_2.d(R.drawable.ic_smash_check_fill, 6, impl);
+                IconPainter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_check_fill, impl, 6);
                 // primaryAction's bits (0x30) shifted left by 3 land in 0x180, the slot of the
                 // third argument where primaryAction is passed.
-                ChipDefaults.ChipWithOptions(buttonSize, buttonColors, primaryAction, buttonModifier, null, i0_2.e(impl, R.string.paid_lenses_positive_button), false, icon, false,
+                ChipDefaults.ChipWithOptions(buttonSize, buttonColors, primaryAction, buttonModifier, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.paid_lenses_positive_button, impl, 0), false, icon, false,
                         false, null, impl, dirty1 << 3 & 0x380, 0, 3920);
             } else {
                 impl.startReplaceGroup(930179791);

@@ -2,7 +2,7 @@ package app.cancellation;
 
 import kotlin.jvm.functions.Function1;
 import app.jobs.CancellableJob;
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 public final class CancelOnErrorHandler implements Function1 {
     public final int kind;

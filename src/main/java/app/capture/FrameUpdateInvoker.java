@@ -17,12 +17,12 @@ import kotlin.Unit;
 public final class FrameUpdateInvoker implements Function2 {
     public final int kind;
     public final FrameOwner owner;
-    public final f4.q_2 config;
+    public final androidx.compose.ui.Modifier config;
 
     /**
      * The changed argument is not stored; render always receives p3.p_2.J(1) instead.
      */
-    public FrameUpdateInvoker(FrameOwner frameOwner, f4.q_2 modifier, int changed, int kind) {
+    public FrameUpdateInvoker(FrameOwner frameOwner, androidx.compose.ui.Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.owner = frameOwner;
         this.config = modifier;

@@ -9,7 +9,7 @@ package app.channel
 
 import app.async.AsyncLauncher
 import app.header.StringDecoder
-import app.http.HttpClientHolder
+import com.squareup.moshi.Moshi
 import app.ui.compose7.JsonDecoder
 import app.util.MapOps
 import co.caldador.socketclusterclient.exception.SocketClusterAckException
@@ -24,7 +24,7 @@ import ws.error.WsErrorHandler
 
 class ChannelSubscriber(
     private val scope: AsyncLauncher,
-    private val serializer: HttpClientHolder,
+    private val serializer: Moshi,
     private val client: WsErrorHandler
 ) {
 

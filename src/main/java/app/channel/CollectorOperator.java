@@ -13,7 +13,7 @@ import coroutines.CoroutineState;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class CollectorOperator implements Flow {
 

@@ -4,7 +4,7 @@
  */
 package app.channel2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.coroutines.ScopedSuspendTask;
 

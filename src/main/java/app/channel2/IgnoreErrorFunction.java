@@ -3,7 +3,7 @@
  */
 package app.channel2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -3,9 +3,8 @@
  */
 package app.channel3;
 
-import app.flow5.t1_2;
-import app.flow5.x_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class ChannelHolder {
-    public final t1_2 events = x_2.b(0, 0, 0, 7);
+    public final MutableSharedFlow events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 }

@@ -14,7 +14,7 @@ import app.friends3.DispatchingFunction;
 
 import app.image2.AsyncImageItem;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.live5.LiveParticipant;
 import app.live5.Visibility;

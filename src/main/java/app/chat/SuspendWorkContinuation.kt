@@ -36,7 +36,6 @@ import co.dortavio.framework.navigation.api.Destination.SingleInstance
 import co.dortavio.tags.presentation.ui.manage.TagsTask
 import co.dortavio.yellowapp.profile.presentation.ui.edit.EditSuspendAction
 import collectors.HandlerCollector
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2
 import com.google.firebase.sessions.SessionLifecycleService
 import configstore.StoreTransform
 import configtransforms.ConfigTransform
@@ -733,7 +732,7 @@ class SuspendWorkContinuation private constructor(
         val id = firstArg as String
         val resolvedId = repository.idResolver.resolve(id)
         val database = (access.provider as DatabaseHolder).lazyDatabase.get() as PersistentDatabase
-        val messages = tb_2.c(database.messageDao().database, false, arrayOf("messages"), MessageQuery(id, resolvedId, 8))
+        val messages = androidx.room.coroutines.createFlow(database.messageDao().database, false, arrayOf("messages"), MessageQuery(id, resolvedId, 8))
         collector.emitAll(messages)
         return Unit
     }

@@ -37,7 +37,6 @@ import co.dortavio.tags.presentation.ui.manage.ScopedJob
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p9_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2
 import app.swipe.setTextAndMoveCursor
 import java.io.FileNotFoundException
 import java.lang.ref.WeakReference
@@ -132,7 +131,7 @@ class Chat1to1Presenter(
         // Messages for this conversation come from a query built from conversationId and the value
         // 15, against the "messages" table; the result is tied to the presenter scope.
         val messagesFlow = hm1.x_2.M(
-            tb_2.c(
+            androidx.room.coroutines.createFlow(
                 database.messageDao().database,
                 false,
                 arrayOf("messages"),

@@ -147,11 +147,11 @@ import tracking.RoomInvitationClickedEvent
 import tracking.SafeBlurDialogShownEvent
 import tracking.SafeBlurDisabledEvent
 import tracking.TextMessageSentEvent
-import tracking.Tracker
+import app.tracking.EventDispatcher
 import screen.metrics.ClearableScope
 import uistate.UiAction
 import uistate.ViewChange
-import app.user2.MeRepository
+import me.MeRepository
 import viewstate.ChatViewState
 
 class ChatConversationViewModel(
@@ -179,7 +179,7 @@ class ChatConversationViewModel(
     val clipboardHelper: ClipboardHelper,
     val imageCompressor: ImageCompressor,
     val chatConfig: ChatConfig,
-    val tracker: Tracker,
+    val tracker: EventDispatcher,
     val sourcePathProvider: SourcePathProvider,
     val resourcesProvider: ResourcesProvider,
     val contextProvider: ContextProvider,
@@ -362,7 +362,7 @@ class ChatConversationViewModel(
         val type = if (message is PhotoMessage) "image" else "text"
         // Tracking happens before the action runs, so it is recorded even for cancel and even when
         // the action below fails.
-        tracker.track(ChatAlertMessageActionEvent(type, action), false)
+        tracker.onEventSent(ChatAlertMessageActionEvent(type, action), false)
         try {
             when (result.action.ordinal) {
                 0 -> repo.deleteMessage(result.messageId)
@@ -445,9 +445,9 @@ class ChatConversationViewModel(
             // tracking itself, is reported instead of logged.
             repo.deleteMessage(messageId)
             // The first argument is true when the message was not sent by the other user.
-            tracker.track(MessageDeletedEvent(message.senderId != otherUserId, typeName), false)
+            tracker.onEventSent(MessageDeletedEvent(message.senderId != otherUserId, typeName), false)
             if (isBlurredMedia) {
-                tracker.track(BlurredMediaEvent(2), false)
+                tracker.onEventSent(BlurredMediaEvent(2), false)
             }
         } catch (e: Throwable) {
             triggerMediaStore.report(e, "error while deleting message [$messageId]", null)
@@ -481,7 +481,7 @@ class ChatConversationViewModel(
         if (message.state == MessageState.MESSAGE_STATE_FAIL) {
             resendMessage(message.id, true, false, "CHECK")
         } else if (message is PhotoMessage) {
-            tracker.track(PhotoMessageClickedEvent, false)
+            tracker.onEventSent(PhotoMessageClickedEvent, false)
         } else if (message is RoomInvitationMessage) {
             val roomId = message.roomId
             val isFromOtherUser = message.senderId == otherUserId
@@ -493,7 +493,7 @@ class ChatConversationViewModel(
             } else {
                 // The tracked value is 1 when the invitation came from the other user and 2
                 // otherwise.
-                tracker.track(RoomInvitationClickedEvent(if (isFromOtherUser) 1 else 2), false)
+                tracker.onEventSent(RoomInvitationClickedEvent(if (isFromOtherUser) 1 else 2), false)
                 navigator.open(RoomRoute(roomId, RoomOpeningSource("chat")))
             }
         }
@@ -503,7 +503,7 @@ class ChatConversationViewModel(
         // The media is revealed before any dialog logic, so it appears even when no dialog
         // follows.
         revealedMediaIds.update { it + mediaId }
-        tracker.track(BlurredMediaEvent(1), false)
+        tracker.onEventSent(BlurredMediaEvent(1), false)
         // The flag allows at most one safe blur dialog per instance of this class. The reveal
         // above and its tracking still happen on every click, but the reveal count is only
         // incremented while the flag is still true.
@@ -535,7 +535,7 @@ class ChatConversationViewModel(
                     resources.getString(R.string.safeblur_alternative_button),
                 ),
             )
-            tracker.track(SafeBlurDialogShownEvent(1), false)
+            tracker.onEventSent(SafeBlurDialogShownEvent(1), false)
         } else {
             // Returning here leaves the flag true, so later clicks increment the reveal count
             // again and check both conditions again. Only an actually shown dialog turns the flag
@@ -563,7 +563,7 @@ class ChatConversationViewModel(
                     resources.getString(R.string.safeblur_modal_intro_negative_button),
                 ),
             )
-            tracker.track(SafeBlurDialogShownEvent(2), false)
+            tracker.onEventSent(SafeBlurDialogShownEvent(2), false)
         }
         // The flag is cleared before navigating, so a second click arriving while the dialog opens
         // does not queue another one.
@@ -583,7 +583,7 @@ class ChatConversationViewModel(
             val participant = defaultScope.participant() ?: return
             // The sent event is tracked only for the first conversation with this participant.
             if (participant.isFirstConversation) {
-                tracker.track(TextMessageSentEvent, false)
+                tracker.onEventSent(TextMessageSentEvent, false)
             }
             val conversationId = conversationId
             val isFriend = participant.isFriend
@@ -644,7 +644,7 @@ class ChatConversationViewModel(
                     AlertDialogDestination.NavigationArgument.Button.Color.Blue,
                 ),
             )
-            tracker.track(PhotoSendBlockedEvent, false)
+            tracker.onEventSent(PhotoSendBlockedEvent, false)
             navigator.navigate(AlertDialogDestination.NativeAlertDialogDestination(argument), null)
         } else {
             navigator.open(ResultRoute("home:chat:media_picker", MediaPickerConfig(2)))
@@ -775,7 +775,7 @@ class ChatConversationViewModel(
                 resources.getString(titleRes),
                 resources.getString(R.string.suggestive_content_chat_message_content),
             )
-            tracker.track(ChatAlertShownEvent(type), false)
+            tracker.onEventSent(ChatAlertShownEvent(type), false)
             val alertTracker = chatAlertTracker
             // The count is incremented in the tracker's own scope, so cancelling this screen's
             // scope does not stop it.
@@ -793,7 +793,7 @@ class ChatConversationViewModel(
         when (button.ordinal) {
             0 -> {
                 try {
-                    tracker.track(PrivacyTermsDialogEvent(1), false)
+                    tracker.onEventSent(PrivacyTermsDialogEvent(1), false)
                     // The terms are accepted only if tracking succeeds first. A failure in either
                     // is reported and not rethrown.
                     messageListener.acceptPrivacyFirstMessageTerms()
@@ -803,7 +803,7 @@ class ChatConversationViewModel(
             }
             1 -> return
             2 -> {
-                tracker.track(PrivacyTermsDialogEvent(2), false)
+                tracker.onEventSent(PrivacyTermsDialogEvent(2), false)
                 openConversationOptions(navigator, conversationId)
             }
             else -> throw NoWhenBranchMatchedException()
@@ -817,7 +817,7 @@ class ChatConversationViewModel(
         when (result.button.ordinal) {
             0 -> {
                 try {
-                    tracker.track(PrivacyTermsDialogEvent(1), false)
+                    tracker.onEventSent(PrivacyTermsDialogEvent(1), false)
                     messageListener.acceptPrivacyFirstMessageTerms()
                     // This resend runs the PII check with the CHECK filter and marks the request
                     // as coming from the privacy dialog. It runs only after the terms were
@@ -862,7 +862,7 @@ class ChatConversationViewModel(
             }
             else -> throw NoWhenBranchMatchedException()
         }
-        tracker.track(SafeBlurDisabledEvent(), false)
+        tracker.onEventSent(SafeBlurDisabledEvent(), false)
     }
 
     suspend fun resendMessage(

@@ -9,14 +9,12 @@
 package app.chat2;
 
 import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import coroutines.core.Coroutines;
 import functions.SuspendFunction8;
 import java.io.Serializable;
 import java.util.concurrent.Executor;
-import runtime.Unit;
+import kotlin.Unit;
 import app.chat.model.UserProfile2;
 import results.ServiceEventHost;
 import sources.SearchSource;
@@ -64,8 +62,8 @@ public final class GlobalSearchContinuation extends SuspendLambda implements Sus
         boolean expanded = this.expanded;
         SearchSource source = this.source;
         boolean refreshing = this.refreshing;
-        l1_2.d(result);
-        Executor executor = Coroutines.asExecutor(owner.dispatcher);
+        kotlin.ResultKt.throwOnFailure(result);
+        Executor executor = kotlinx.coroutines.ExecutorsKt.asExecutor(owner.dispatcher);
         // The mapper takes options before query, which is not the order the fields are declared
         // in.
         MessageListMapper mapper = new MessageListMapper(filter, options, query, expanded, source, refreshing, owner);

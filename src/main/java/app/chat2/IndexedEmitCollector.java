@@ -26,7 +26,7 @@ public final class IndexedEmitCollector implements kotlinx.coroutines.flow.FlowC
      */
     @Override
     public final Object emit(Object p1, kotlin.coroutines.Continuation continuation) {
-        Object result = ij1.v_2.a;
+        Object result = kotlin.Unit.INSTANCE;
         nj1.a_2 COROUTINE_SUSPENDED = nj1.a_2.COROUTINE_SUSPENDED;
         switch ($$delegatingFlowCollector) {
             case 0:

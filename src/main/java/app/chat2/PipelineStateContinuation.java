@@ -3,7 +3,6 @@ package app.chat2;
 import app.audio5.AudioPlayerState;
 import app.model3.Profile;
 import app.user.User;
-import app.util.ThrowableUtils;
 import co.dortavio.idcheck.main.presentation.ui.flow.IdCheckFlowLambdaDispatcher;
 
 import java.io.Serializable;
@@ -59,7 +58,7 @@ public final class PipelineStateContinuation extends kotlin.coroutines.jvm.inter
         f.arg5 = flag5;
         f.arg6 = flag6;
         f.arg2 = (Set) it;
-        return f.invokeSuspend(ij1.v_2.a);
+        return f.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -75,7 +74,7 @@ public final class PipelineStateContinuation extends kotlin.coroutines.jvm.inter
         boolean z4 = this.arg6;
         Set thirdPartyProfileIds = (Set) this.arg2;
         // Rethrows if the incoming result is a failure, before any stage is built.
-        ThrowableUtils.throwIfFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         ChatConversationViewModel chatConversationViewModel = this.this$0;
         pm1.u_2 dispatcher = chatConversationViewModel.ioDispatcher;
         Executor executor = pm1.z_2.g(dispatcher);

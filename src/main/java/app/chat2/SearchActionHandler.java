@@ -15,7 +15,7 @@ import gdpr.GdprError;
 import gdpr.GdprResult;
 import gdpr.GdprSuccess;
 import coroutines.CoroutineState;
-import runtime.Unit;
+import kotlin.Unit;
 import app.core.support.ErrorReporter;
 
 public final class SearchActionHandler implements FlowCollector {

@@ -51,7 +51,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.na_2
 import dialog.result.AlertDialogNavigationResult
 import jj1.w_2
 import kotlinx.coroutines.flow.FlowCollector
-import mo1.c_2
+import timber.log.Timber
 
 /**
  * One collector serves many flow operators, and index picks the branch. Each branch casts value to
@@ -139,7 +139,7 @@ class ChatEventCollector(
                                     text = it.text,
                                 )
                                 else -> {
-                                    c_2.a.b("Unknown message action type ${it.type}")
+                                    Timber.Forest.e("Unknown message action type ${it.type}")
                                     null
                                 }
                             }

@@ -1,6 +1,5 @@
 package app.chat3;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
 import java.util.List;
 
@@ -8,7 +7,7 @@ abstract public class EncodedNames {
 
     public final static String ENCODED_PREFIX = decode("");
 
-    public final static List ENCODED_NAMES = hb_2.k(new String[]{
+    public final static List ENCODED_NAMES = kotlin.collections.ArraysKt.asList(new String[]{
         decode(""),
         ENCODED_PREFIX
     });

@@ -1,6 +1,5 @@
 package app.chat3;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
 import autofill.DurationFormatter;
 
@@ -32,7 +31,7 @@ abstract public class EncodedStrings {
         String decodedStr1 = decode("");
         String decodedStr2a = decode("");
         String decodedStr2b = decode("");
-        hb_2.k(new String[] {
+        kotlin.collections.ArraysKt.asList(new String[] {
             decodedStr1,
             decodedStr2a,
             decodedStr2b

@@ -30,14 +30,13 @@ import co.dortavio.features.profilesettings.main.presentation.email.EmailState
 import co.dortavio.features.resetpassword.main.presentation.form.ResetPasswordFormState
 import co.dortavio.tags.common.presentation.ui.TagsSearchViewModel
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cb_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2
 import dimens.Dimens
 import dimens.DimensLocals
 import email.EmailScreen
-import modifier.o_2
+import androidx.compose.ui.Modifier
 import gdpr.GdprScreen
 import grid.ItemSpanLambda
 import kotlin.Unit
@@ -251,14 +250,14 @@ class DispatchingLambda(
             }
             11 -> {
                 val item = third as ModerationMediaItem
-                val imageScale = second as o_2
+                val imageScale = second as Modifier
                 val locale = p1 as androidx.compose.runtime.Composer
                 ModerationMediaScreens.MediaItem(item, imageScale, locale, p3.p_2.J(1))
                 Unit
             }
             12 -> {
                 val this_MediaPickerActivityContent = third as p5.g_2
-                val imageScale = second as o_2
+                val imageScale = second as Modifier
                 val composer = p1 as androidx.compose.runtime.Composer
                 ImageScreens.ImageContent(this_MediaPickerActivityContent, imageScale, composer, p3.p_2.J(1))
                 Unit
@@ -437,7 +436,7 @@ class DispatchingLambda(
                             // The gap height comes from the Dimens provided through DimensLocals,
                             // not from the local theme values above.
                             val spacing = (composer.consume(DimensLocals.localDimens) as Dimens).itemSpacing
-                            Spacers.VerticalSpace(f4.l_2.a, spacing, composer, false)
+                            Spacers.VerticalSpace(androidx.compose.ui.Modifier.Companion, spacing, composer, false)
                         } else {
                             composer.startReplaceGroup(-1160697106)
                             composer.endReplaceGroup()
@@ -546,7 +545,7 @@ class DispatchingLambda(
                 val bundle = p2 as Bundle
                 // The result is read under the key "result:media_picker". A missing entry gives
                 // null, and the Bundle is then ignored.
-                val photoPickerVideoCompressUpload = a1_2.b(bundle, "result:media_picker",
+                val photoPickerVideoCompressUpload = androidx.core.os.BundleCompat.getParcelable(bundle, "result:media_picker",
                     MediaPickerResult::class.java) as MediaPickerResult?
                 if (photoPickerVideoCompressUpload is PrimaryMediaResult) {
                     // Primary results go to the callback stored in second, and secondary results

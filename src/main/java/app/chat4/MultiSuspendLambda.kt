@@ -267,7 +267,7 @@ class MultiSuspendLambda(
                 val key = SectionKeyLambda(16, items, section)
                 val contentType = ContentTypeLambda(29)
                 val content = SectionLambda(7, items, onItemClick)
-                scope.s(size, key, null, contentType, z3.c_2(content, true, -311862505))
+                scope.s(size, key, null, contentType, androidx.compose.runtime.internal.ComposableLambdaImpl(content, true, -311862505))
             }
         }
         return Unit
@@ -1024,7 +1024,7 @@ class MultiSuspendLambda(
         val size = items.size
         val contentType = ListContentTypeLambda(items, 7)
         val content = ItemContentLambda(items, onItemClick, isEnabled)
-        scope.s(size, null, null, contentType, z3.c_2(content, true, -1117249557))
+        scope.s(size, null, null, contentType, androidx.compose.runtime.internal.ComposableLambdaImpl(content, true, -1117249557))
         return Unit
     }
 
@@ -1172,7 +1172,7 @@ class MultiSuspendLambda(
                 val size = items.size
                 val contentType = ListContentTypeLambda(items, 5)
                 val content = ItemContentLambda(items, actions, onItemClick, 2)
-                scope.s(size, null, contentType, z3.c_2(content, true, 802480018))
+                scope.s(size, null, contentType, androidx.compose.runtime.internal.ComposableLambdaImpl(content, true, 802480018))
                 Unit
             }
 
@@ -1558,7 +1558,7 @@ class MultiSuspendLambda(
                 val key = ItemKeyLambda(12, keyFactory, items)
                 val contentType = ListContentTypeLambda(items, 6)
                 val content = ListItemContent(items, actions, onItemClick)
-                scope.s(size, key, null, contentType, z3.c_2(content, true, -1942245546))
+                scope.s(size, key, null, contentType, androidx.compose.runtime.internal.ComposableLambdaImpl(content, true, -1942245546))
                 Unit
             }
 

@@ -6,8 +6,7 @@ import app.math.SupportUtils;
 import app.ui10.ComposableSingletons;
 import app.ui9.TextLogger;
 import co.dortavio.yellowapp.R;
-import modifier.l_2;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import app.dispatch7.t2_2;
 import androidx.compose.runtime.Composer;
@@ -51,7 +50,7 @@ public final class NotificationMessageLambda implements Function2 {
                 int intValue = ((Integer) changedArg).intValue();
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    o_2 companion = l_2.a;
+                    Modifier companion = Modifier.Companion;
                     // Unblurred text renders on every API level. Blurred text takes this branch
                     // only on API 31 or later.
                     if (!z || Build.VERSION.SDK_INT >= 31) {
@@ -59,7 +58,7 @@ public final class NotificationMessageLambda implements Function2 {
                         int i = Theme.$stable;
                         // The extra modifier with argument 8 is applied only when blurred is set.
                         // Otherwise the plain companion modifier is used.
-                        o_2 modifier = z ? j4.i_2.b(companion, 8) : companion;
+                        Modifier modifier = z ? j4.i_2.b(companion, 8) : companion;
                         String str;
                         // Media messages show a fixed photo subtitle resource in place of the
                         // message text, even when a message string is present.

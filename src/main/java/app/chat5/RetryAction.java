@@ -32,7 +32,7 @@ public final class RetryAction implements Function0 {
         };
         // A new coroutine object is built on each call, so no state carries over between
         // invocations.
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, coroutine, 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,6 @@ import co.dortavio.features.chat.main.presentation.ui.ChatBlockEvent
 import co.dortavio.features.monetization.jaltanix.main.presentation.shop.ShopMapper
 import co.dortavio.features.multiprofile.common.presentation.navigation.MultiProfileDestination
 import co.dortavio.tags.presentation.ui.manage.GarbeTixSuspendLambda
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2
 import conversationkeys.ConversationKeys
 import conversationquery.ConversationQuery
 import database.DatabaseProvider
@@ -30,7 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import app.user.sync.MeRepository
+import me.MeRepository
 import messagequery.MessagesCallable
 import messages.MessageRepository
 import messagesource.MessageDataSource
@@ -47,8 +46,8 @@ import resources.ChatResources
 import screen.FragmentCoroutineScope
 import app.feed.actions.ScreenFocusEvent
 import storage.DatabaseComponent
-import app.tracking.ProfileTrackingSource
-import app.tracking.TrackingListener
+import app.tracking2.ScreenSource
+import app.tracking.EventDispatcher
 
 class MultiProfileChatViewModel(
     databaseComponent: DatabaseComponent,
@@ -59,7 +58,7 @@ class MultiProfileChatViewModel(
     private val chatResources: ChatResources,
     private val meRepository: MeRepository,
     private val conversationKeys: ConversationKeys,
-    private val trackingListener: TrackingListener,
+    private val trackingListener: EventDispatcher,
     private val navigator: ChatNavigator,
     private val errorReporter: ErrorReporter,
     private val dispatcher: CoroutineDispatcher
@@ -85,7 +84,7 @@ class MultiProfileChatViewModel(
             combine(
                 currentProfile, conversationFlow, conversationQueryFlow,
                 // re-queried whenever the "messages" table changes
-                tb_2.c(dao.database, false, arrayOf("messages"), MessagesCallable(chatId, key, dao, 13)),
+                androidx.room.coroutines.createFlow(dao.database, false, arrayOf("messages"), MessagesCallable(chatId, key, dao, 13)),
                 ShopMapper(5, 1, null)
             ).flowOn(dispatcher),
             LoadingProfileState,
@@ -148,16 +147,16 @@ class MultiProfileChatViewModel(
         return conversation.lastMessageBlast && conversation.isFriend != true && conversation.lastMessageSenderId != userId
     }
 
-    suspend fun resolveChatType(isFriend: Boolean): ProfileTrackingSource {
+    suspend fun resolveChatType(isFriend: Boolean): ScreenSource {
         // The checks run in order, so a reaction wins over everything else: for example, a
         // new-friends chat opened from a reaction still yields CHAT_MEDIA_REACTION. isChatAllowed
         // is queried only when the earlier checks fail and isFriend is false.
         return when {
-            argumentHolder.current() is Reaction -> ProfileTrackingSource.CHAT_MEDIA_REACTION
-            chatArguments.isFromNewFriends -> ProfileTrackingSource.CHAT_NEW_FRIEND
-            isFriend -> ProfileTrackingSource.CHAT
-            isChatAllowed() -> ProfileTrackingSource.CHAT_BLAST
-            else -> ProfileTrackingSource.CHAT
+            argumentHolder.current() is Reaction -> ScreenSource.CHAT_MEDIA_REACTION
+            chatArguments.isFromNewFriends -> ScreenSource.CHAT_NEW_FRIEND
+            isFriend -> ScreenSource.CHAT
+            isChatAllowed() -> ScreenSource.CHAT_BLAST
+            else -> ScreenSource.CHAT
         }
     }
 }

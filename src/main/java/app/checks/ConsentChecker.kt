@@ -6,7 +6,7 @@ package app.checks
 
 import app.cache.status.SwipeRepository
 import app.reflect2.ApplicationScope
-import app.user.sync.MeRepository
+import me.MeRepository
 
 class ConsentChecker(
     val client: SwipeRepository,

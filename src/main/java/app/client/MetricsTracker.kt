@@ -35,7 +35,7 @@ import app.tracking.TrackingErrorReporter
 import app.tracking.TrackingEvent
 import app.tracking.UnauthenticatedOpenAppTrackingEvent
 import com.google.android.gms.internal.mlkit_vision_face_bundled.j1_2
-import app.reflect2.c_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import me.session.GarviNixAccessor
 import me.session.SharedPrefsGarviNixStore
@@ -54,7 +54,7 @@ class MetricsTracker(
     val reporter: ModerationAction,
     val clock: Clock,
     val repository: SessionTracker,
-    val scope: c_2,
+    val scope: CoroutineScope,
 ) : TrackingErrorReporter {
 
     override fun start() {

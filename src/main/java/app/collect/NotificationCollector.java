@@ -23,9 +23,9 @@ public final class NotificationCollector implements FlowCollector {
                try {
                    owner.recordTokenSent((ij1.g_2) row);
                } catch (Throwable e) {
-                   mo1.a_2 logger = mo1.c_2.a;
-                   logger.n("Notification");
-                   logger.c(e);
+                   timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+                   logger.tag("Notification");
+                   logger.e(e);
                }
                return Unit.INSTANCE;
 
@@ -51,9 +51,9 @@ public final class NotificationCollector implements FlowCollector {
                        flow.setValue(newState);
                    }
                } catch (Throwable e) {
-                   mo1.a_2 logger = mo1.c_2.a;
-                   logger.n("Notification");
-                   logger.c(e);
+                   timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+                   logger.tag("Notification");
+                   logger.e(e);
                }
                return Unit.INSTANCE;
 
@@ -76,11 +76,11 @@ public final class NotificationCollector implements FlowCollector {
                    CoroutineTaskLambda function = new CoroutineTaskLambda(1, owner, token, sessionId, null);
                    // The send runs as a separate job on owner.scope. emit does not wait for it,
                    // and its failures are not caught here.
-                   kotlinx.coroutines.BuildersKt.launch$default(owner.scope, null, null, function, 3, null);
+                   kotlinx.coroutines.BuildersKt.launch(owner.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, function);
                } catch (Throwable e2) {
-                   mo1.a_2 logger = mo1.c_2.a;
-                   logger.n("Notification");
-                   logger.c(e2);
+                   timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+                   logger.tag("Notification");
+                   logger.e(e2);
                }
                return Unit.INSTANCE;
        }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
-import mo1.c_2
+import timber.log.Timber
 import session.me.GarviNixAccess
 
 /**
@@ -106,8 +106,8 @@ class PushTokenSync(
   ) {
     // MeNotFoundException is not logged, but the fallback is still attempted below.
     if (e !is MeNotFoundException) {
-      c_2.a.n("Notification")
-      c_2.a.d(e, "Token update error")
+      Timber.Forest.tag("Notification")
+      Timber.Forest.e(e, "Token update error")
     }
     // Without a session id, no fallback is queued.
     val sessionId = sessionRepository.getSessionId() ?: return
@@ -123,8 +123,8 @@ class PushTokenSync(
         .setBackoffCriteria(BackoffPolicy.LINEAR, 1L, TimeUnit.MINUTES)
         .build()
 
-    c_2.a.n("Notification")
-    c_2.a.e("Enqueuing fallback worker")
+    Timber.Forest.tag("Notification")
+    Timber.Forest.i("Enqueuing fallback worker")
     // REPLACE keeps at most one pending sync under this name, so the newest token wins.
     // sendTokenToServer cancels work under the same name.
     wm.enqueueUniqueWork("push-token-sync", ExistingWorkPolicy.REPLACE, request)

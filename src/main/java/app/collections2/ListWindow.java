@@ -5,7 +5,7 @@
  */
 package app.collections2;
 
-import app.collections3.ImmutableList;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableList;
 
 import app.util3.AbstractList;
 

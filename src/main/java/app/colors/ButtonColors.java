@@ -37,6 +37,6 @@ public abstract class ButtonColors {
         Color[] colorValueArr = new Color[2];
         colorValueArr[0] = new Color(TertiaryPalette.sheenColor);
         colorValueArr[1] = new Color(ColorUtils.toColor(4294944039L));
-        buttonGradient = hb_2.k(colorValueArr);
+        buttonGradient = kotlin.collections.ArraysKt.asList(colorValueArr);
     }
 }

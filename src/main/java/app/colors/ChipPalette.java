@@ -33,6 +33,6 @@ public abstract class ChipPalette {
         Color[] colorValueArr = new Color[2];
         colorValueArr[0] = new Color(ColorUtils.toColor(4291218470L));
         colorValueArr[1] = new Color(ColorUtils.toColor(4291593247L));
-        chipGradient = hb_2.k(colorValueArr);
+        chipGradient = kotlin.collections.ArraysKt.asList(colorValueArr);
     }
 }

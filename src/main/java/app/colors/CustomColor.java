@@ -10,7 +10,6 @@ import com.google.android.gms.internal.play_billing.g3_2;
 
 import androidx.compose.ui.graphics.Color;
 
-import app.tracking.ListUtils;
 
 public final class CustomColor {
     public final long background;
@@ -39,7 +38,7 @@ public final class CustomColor {
         int stability = Color.stability;
         // The hash of background times 31 is folded with elevated through hashStep, and the hash
         // of error is added last. Each field enters at a different step of the sum.
-        return Long.hashCode(this.error) + ListUtils.hashStep(Long.hashCode(this.background) * 31, this.elevated, 31);
+        return Long.hashCode(this.error) + ((Long.hashCode(this.background) * 31) + Long.hashCode(this.elevated)) * 31;
     }
 
     public String toString() {

@@ -13,7 +13,6 @@ import com.google.android.gms.internal.play_billing.g3_2;
 
 import androidx.compose.ui.graphics.Color;
 
-import app.tracking.ListUtils;
 
 public final class DynamicColor {
     public final long dynamic100;
@@ -58,7 +57,7 @@ public final class DynamicColor {
         // Read from the inside out. The hash of dynamic100 times 31 goes in first, then dynamic200
         // through dynamic700 are folded one by one. The hash of dynamic800 is added outside the
         // fold.
-        return Long.hashCode(this.dynamic800) + ListUtils.hashStep(ListUtils.hashStep(ListUtils.hashStep(ListUtils.hashStep(ListUtils.hashStep(ListUtils.hashStep(Long.hashCode(this.dynamic100) * 31, this.dynamic200, 31), this.dynamic300, 31), this.dynamic400, 31), this.dynamic500, 31), this.dynamic600, 31), this.dynamic700, 31);
+        return Long.hashCode(this.dynamic800) + (((((((((((Long.hashCode(this.dynamic100) * 31) + Long.hashCode(this.dynamic200)) * 31 + Long.hashCode(this.dynamic300)) * 31) + Long.hashCode(this.dynamic400)) * 31) + Long.hashCode(this.dynamic500)) * 31) + Long.hashCode(this.dynamic600)) * 31) + Long.hashCode(this.dynamic700)) * 31;
     }
 
     public String toString() {

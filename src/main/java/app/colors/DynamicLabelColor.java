@@ -10,7 +10,6 @@ import com.google.android.gms.internal.play_billing.g3_2;
 
 import androidx.compose.ui.graphics.Color;
 
-import app.tracking.ListUtils;
 
 public final class DynamicLabelColor {
     public final long primary;
@@ -40,7 +39,7 @@ public final class DynamicLabelColor {
         int stability = Color.stability;
         // The hash of primary times 31 is folded with secondary. The hash of tertiary is then
         // added without another multiply.
-        int result = ListUtils.hashStep(Long.hashCode(primary) * 31, secondary, 31);
+        int result = ((Long.hashCode(primary) * 31) + Long.hashCode(secondary)) * 31;
         return Long.hashCode(tertiary) + result;
     }
 

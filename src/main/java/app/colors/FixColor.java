@@ -11,7 +11,6 @@ import com.google.android.gms.internal.play_billing.g3_2;
 
 import androidx.compose.ui.graphics.Color;
 
-import app.tracking.ListUtils;
 
 public final class FixColor {
     public final long fix100;
@@ -42,7 +41,7 @@ public final class FixColor {
         int stability = Color.stability;
         // The hash of fix100 times 31 is the seed. fix200 and fix300 are folded in by hashStep
         // with multiplier 31, and the hash of fix400 is added last.
-        return Long.hashCode(this.fix400) + ListUtils.hashStep(ListUtils.hashStep(Long.hashCode(this.fix100) * 31, this.fix200, 31), this.fix300, 31);
+        return Long.hashCode(this.fix400) + (((Long.hashCode(this.fix100) * 31) + Long.hashCode(this.fix200)) * 31 + Long.hashCode(this.fix300)) * 31;
     }
 
     public String toString() {

@@ -13,7 +13,6 @@ import com.google.android.gms.internal.play_billing.g3_2;
 
 import androidx.compose.ui.graphics.Color;
 
-import app.tracking.ListUtils;
 
 public final class TransparentColor {
     public final long transparent100;
@@ -59,7 +58,7 @@ public final class TransparentColor {
         // Read from the inside out. The hash of transparent100 times 31 seeds the fold, then
         // transparent200 through transparent700 are folded with multiplier 31. The hash of
         // transparent800 is added after the fold.
-        return Long.hashCode(this.transparent800) + ListUtils.hashStep(ListUtils.hashStep(ListUtils.hashStep(ListUtils.hashStep(ListUtils.hashStep(ListUtils.hashStep(Long.hashCode(this.transparent100) * 31, this.transparent200, 31), this.transparent300, 31), this.transparent400, 31), this.transparent500, 31), this.transparent600, 31), this.transparent700, 31);
+        return Long.hashCode(this.transparent800) + (((((((((((Long.hashCode(this.transparent100) * 31) + Long.hashCode(this.transparent200)) * 31 + Long.hashCode(this.transparent300)) * 31) + Long.hashCode(this.transparent400)) * 31) + Long.hashCode(this.transparent500)) * 31) + Long.hashCode(this.transparent600)) * 31) + Long.hashCode(this.transparent700)) * 31;
     }
 
     public String toString() {

@@ -25,7 +25,6 @@ import co.dortavio.core.datasource.api.model.UploadResponse
 import co.dortavio.features.live.common.data.exception.UnknownRoomException
 import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.ProfileMappedFlow
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ae_2
 import com.google.android.play.core.splitinstall.internal.zzbl
 
 import e7.r0_2
@@ -70,7 +69,7 @@ import ids.UuidProvider
 import legal.LegalTerm
 import legalkeys.PendingTermsKey
 import app.coroutine9.PrileNoDependencies
-import app.user2.MeRepository
+import me.MeRepository
 import app.tls.ProfileUpdateBlock
 import app.flow.collect2.MediaRepository
 import prefs.PreferencesProvider
@@ -185,7 +184,7 @@ class CompatHelper : androidx.appcompat.view.a_2, cl1.l_2, jc1.l_2, sa.m_2 {
                 0
             }
             // At least one codepoint is required, so lastLength - 1 below is never negative.
-            ae_2.b("invalid metadata codepoint length", codepointsLength > 0)
+            androidx.core.util.Preconditions.checkArgument(codepointsLength > 0, "invalid metadata codepoint length")
             val root = store as b8.t_2
             val lastItem = metadata.b()
             val lastOffset = lastItem.a(16)

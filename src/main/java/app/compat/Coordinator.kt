@@ -56,7 +56,6 @@ import com.google.android.gms.internal.measurement.m5_2
 import com.google.android.gms.internal.measurement.n8_2
 import com.google.android.gms.internal.measurement.p3_2
 import com.google.android.gms.internal.measurement.s7
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ga_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hc_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ic_2
 import com.google.android.gms.internal.play_billing.g1_2
@@ -190,7 +189,7 @@ import permission2.LocationPermission
 import vl1.ClassData
 import vl1.ClassDataFinder
 
-import app.user2.MeRepository
+import me.MeRepository
 
 import app.live5.StreamState
 
@@ -677,9 +676,9 @@ class Coordinator :
     var info: SystemIdInfo? = null
     val cursor = database.query(sql, null)
     try {
-      val colWsId  = ga_2.b(cursor, "work_spec_id")
-      val colGen   = ga_2.b(cursor, "generation")
-      val colSysId = ga_2.b(cursor, "system_id")
+      val colWsId  = androidx.room.util.getColumnIndexOrThrow(cursor, "work_spec_id")
+      val colGen   = androidx.room.util.getColumnIndexOrThrow(cursor, "generation")
+      val colSysId = androidx.room.util.getColumnIndexOrThrow(cursor, "system_id")
       // Only the first matching row is read. When there is no row, the result is null.
       if (cursor.moveToFirst()) {
         info = SystemIdInfo(cursor.getString(colWsId), cursor.getInt(colGen), cursor.getInt(colSysId))

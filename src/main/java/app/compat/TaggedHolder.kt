@@ -21,7 +21,6 @@ import bb.g0_2
 
 import co.dortavio.core.datasource.api.model.prices.PowersJaltanixPricesResponse
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ae_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ce_2
 
 import el1.j0_2
@@ -167,7 +166,7 @@ class TaggedHolder : h91.j_2, b0_2, p0.c_2, c4.l_2, oe.d_2, gl1.f_2, x0_2 {
         val quirkList = quirks.c(ExtraSupportedQualityQuirk::class.java)
         if (quirkList.isNotEmpty()) {
             var extraProfiles: Map<Int, Any?>? = null
-            ae_2.f(null, quirkList.size == 1)
+            androidx.core.util.Preconditions.checkState(quirkList.size == 1, null)
             // Extra profiles are built only for this one brand and model. Every other device gets
             // an empty map, which overrides no quality. If this device fails a later check, second
             // stays null and every lookup goes to the provider.

@@ -2,7 +2,7 @@ package app.composables;
 
 import app.actions3.ProfileSettingsScreenKt;
 import app.appearance.AppearanceKt;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.colors.Colors;
 import app.compose.lambdas.CameraSettings;
 import app.dimens.Dimens;
@@ -18,9 +18,9 @@ import app.errors.Preconditions;
 import app.feature.TagColors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout2.LazyStateSpecs;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.moderation5.ModerationPermanentBlockComposables;
 import app.packtheme.PackThemeLocal;
 import app.packtheme.PackThemeValues;
@@ -64,7 +64,6 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.bf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.e1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ub_2;
@@ -303,7 +302,7 @@ public final class ScreenContentLambda implements Function3 {
                 final int force = flags & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, force)) {
-                    TextLogger.renderText(i0_2.e(composerImpl, R.string.chat_filter_sort_by_title), null, 0L, 0L, null, null, 0, false, 0, 0,
+                    TextLogger.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.chat_filter_sort_by_title, composerImpl, 0), null, 0L, 0L, null, null, 0, false, 0, 0,
                             ((PackThemeValues) composerImpl.consume(PackThemeLocal.typography)).subtitle, composerImpl, 0, 0, 2046);
                     final int themeMode = Theme.mode;
                     final float topPadding = Dimens.sectionSpacing;
@@ -431,7 +430,7 @@ public final class ScreenContentLambda implements Function3 {
                     final float start = ((SpacingScale) composerImpl.consume(spacingKey)).horizontal;
                     final float end = ((SpacingScale) composerImpl.consume(spacingKey)).horizontal;
                     final Modifier padded = Arrangement.padding(filled, start, ((SpacingScale) composerImpl.consume(spacingKey)).top, end, 0.0F, 8);
-                    final String header = i0_2.e(composerImpl, R.string.socials_connections_management_discord_header_servers);
+                    final String header = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_discord_header_servers, composerImpl, 0);
                     final TextStyle style = ((TypographyScale) composerImpl.consume(ColorPalette.typography)).heading.small;
                     // The header is drawn in the muted text colour with the small heading style.
                     ff_2.c(header, padded, ((ThemeColors) composerImpl.consume(ColorPalette.colors)).text.muted.color, 0L, null, 0, false, 0, 0,
@@ -459,7 +458,7 @@ public final class ScreenContentLambda implements Function3 {
                     // compositeKeyHash is a long; Long.hashCode folds it to the int stored as the
                     // node's key hash.
                     final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    final PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier materialized = BoxLayout.materialize(padded, composerImpl);
                     final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emit the box layout node, creating it only while inserting
@@ -503,8 +502,8 @@ public final class ScreenContentLambda implements Function3 {
                     // and description come from string resources.
                     final Modifier padded = Arrangement.paddingSymmetric(filled, ((SpacingScale) composerImpl.consume(spacingKey)).horizontal,
                             ((SpacingScale) composerImpl.consume(spacingKey)).vertical);
-                    EmptyStateKt.EmptyState(i0_2.e(composerImpl, R.string.discord_preferences_empty_state), padded, null,
-                            i0_2.e(composerImpl, R.string.discord_preferences_empty_state_description), null, null, composerImpl, 0, 52);
+                    EmptyStateKt.EmptyState(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.discord_preferences_empty_state, composerImpl, 0), padded, null,
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.discord_preferences_empty_state_description, composerImpl, 0), null, null, composerImpl, 0, 52);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -615,7 +614,7 @@ public final class ScreenContentLambda implements Function3 {
                 // flags & 14 is forwarded to formatElapsed, and the formatted text becomes the
                 // single format argument of the remaining-time string.
                 final Object[] formatArgs = { DurationFormat.formatElapsed(longValue, composerImpl, flags & 14) };
-                final String stringResource = i0_2.d(R.string.live_turbos_popup_remaining_time, formatArgs, composerImpl);
+                final String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_turbos_popup_remaining_time, formatArgs, composerImpl, 0);
                 composerImpl.endReplaceGroup();
                 return stringResource;
             }
@@ -678,7 +677,7 @@ public final class ScreenContentLambda implements Function3 {
                     // for both the horizontal and vertical padding.
                     final float padding = Dimens.contentPadding;
                     final Modifier padded = Arrangement.paddingSymmetric(filled, padding, padding);
-                    TextLogger.renderText(i0_2.e(composerImpl, R.string.block_reason_picker_title), padded, 0L, 0L, null, null, 0, false, 0, 0,
+                    TextLogger.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_reason_picker_title, composerImpl, 0), padded, 0L, 0L, null, null, 0, false, 0, 0,
                             ((PackThemeValues) composerImpl.consume(PackThemeLocal.typography)).title, composerImpl, 0, 0, 2044);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -9,7 +9,7 @@
 package app.compose;
 
 import app.tags.search.SearchFocusChange;
-import app.tracking.ProfileTrackingSource;
+import app.tracking2.ScreenSource;
 
 import co.dortavio.core.me.model.Me;
 import co.dortavio.fastadd.presentation.ui.bottomsheet.MultiplierSelectedClick;
@@ -251,19 +251,19 @@ public final class ActionDispatcher implements Function1 {
                 MediaEvent event = (MediaEvent) value;
                 // This kind and the next both read the user id from the event's media and tag the
                 // profile click with the live-audio tracking source.
-                this.sink.invoke(new ProfileClickEvent(event.media.userId, ProfileTrackingSource.LIVE_AUDIO));
+                this.sink.invoke(new ProfileClickEvent(event.media.userId, ScreenSource.LIVE_AUDIO));
                 return Unit.INSTANCE;
             }
             case 26: {
                 MediaEvent event = (MediaEvent) value;
-                this.sink.invoke(new ProfileClickEvent(event.media.userId, ProfileTrackingSource.LIVE_AUDIO));
+                this.sink.invoke(new ProfileClickEvent(event.media.userId, ScreenSource.LIVE_AUDIO));
                 return Unit.INSTANCE;
             }
             case 27: {
                 MediaState state = (MediaState) value;
                 // Thumbnail taps report the live-user-thumbnail source, and the default branch
                 // repeats this for every unknown kind.
-                this.sink.invoke(new ProfileClickEvent(state.media.userId, ProfileTrackingSource.LIVE_USER_THUMBNAIL));
+                this.sink.invoke(new ProfileClickEvent(state.media.userId, ScreenSource.LIVE_USER_THUMBNAIL));
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -276,7 +276,7 @@ public final class ActionDispatcher implements Function1 {
                 // Reached by every kind above 28 or below 0, so the value must then be a
                 // MediaState.
                 MediaState state = (MediaState) value;
-                this.sink.invoke(new ProfileClickEvent(state.media.userId, ProfileTrackingSource.LIVE_USER_THUMBNAIL));
+                this.sink.invoke(new ProfileClickEvent(state.media.userId, ScreenSource.LIVE_USER_THUMBNAIL));
                 return Unit.INSTANCE;
             }
         }

@@ -23,7 +23,6 @@ import co.dortavio.features.chat.core.data.exception.SuggestiveContentDetectedEx
 import co.dortavio.features.chat.core.data.exception.WrongMessageIdFormatException;
 import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.measurement.a4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.s0_2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -107,7 +106,7 @@ implements Function2 {
                     // The stored text is the only format argument for the placeholder string
                     // resource. The composer is passed to the format call as well as to the render
                     // call.
-                    FieldComponents.renderLabelInset(i0_2.d(R.string.spotlight_feed_messages_field_placeholder, new Object[]{this.text}, composerImpl), composerImpl, 0);
+                    FieldComponents.renderLabelInset(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.spotlight_feed_messages_field_placeholder, new Object[]{this.text}, composerImpl, 0), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -22,7 +22,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import app.dispatch7.BoxPolicies;
 import app.dispatch7.BoxScopeImpl;
 import app.dispatch7.Paddings;
-import app.dispatch7.RowMeasurePolicy;
 import app.dispatch7.RowPolicies;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -238,7 +237,7 @@ public abstract class ComposableFunctionsKt {
             float spacing = Spacings.itemSpacing;
             // The same spacing pads both horizontal ends and separates the icon from the label.
             Modifier rowModifier = Paddings.paddingAxes(clickableRow, spacing, 0.0F, 2);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.spacedBy(spacing), Alignment.ROW_ALIGNMENT, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.spacedBy(spacing), Alignment.ROW_ALIGNMENT, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(rowModifier, composerImpl);

@@ -18,7 +18,7 @@ import app.ui.compose7.ChipComposables;
 
 import chat.messages.LiveChatContentUiState;
 
-import selection.Selection;
+import androidx.compose.foundation.text.selection.Selection;
 
 import java.util.List;
 

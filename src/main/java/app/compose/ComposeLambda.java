@@ -1,6 +1,5 @@
 package app.compose;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import c5.h1_2;
 import c5.t0;
@@ -40,7 +39,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ab_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.g1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ub_2;
@@ -55,17 +53,16 @@ import app.motion.a0_2;
 import app.motion.k_2;
 import app.motion.u0_2;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
-import app.dispatch7.g2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.m2_2;
-import app.dispatch7.o2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.p2_2;
 import app.dispatch7.t2_2;
 import app.dispatch7.u_2;
 import app.dispatch7.v_2;
 import app.dispatch7.w_2;
-import app.dispatch7.x_2;
 import app.dispatch7.y_2;
 import app.dispatch7.z0_2;
 
@@ -89,10 +86,10 @@ import app.theme4.h0_2;
 import app.theme4.n0_2;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
+import p3.i_2;
 import app.sync3.k2_2;
-import app.sync3.p_2;
-import app.sync3.v0_2;
+import p3.p_2;
+import androidx.compose.runtime.MutableState;
 
 import app.compose.lambdas.q0_2;
 
@@ -180,7 +177,7 @@ public final class ComposeLambda implements Function3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return ij1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object listContent(Object param1, Object param2, Object param3) {
@@ -211,7 +208,7 @@ public final class ComposeLambda implements Function3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return ij1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object dropTargetContent(Object param1, Object param2, Object param3) {
@@ -221,7 +218,7 @@ public final class ComposeLambda implements Function3 {
         Composer composer = (Composer) param2;
         ((Integer) param3).getClass();
         int layoutToken = wr0.b_2.a;
-        o_2 fillModifier = t2_2.d(f4.l_2.a, 1.0F);
+        Modifier fillModifier = t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F);
         Composer composerImpl = (Composer) composer;
         boolean stateChanged = composerImpl.changed(state);
         Object rememberedCallback = composerImpl.rememberedValue();
@@ -232,7 +229,7 @@ public final class ComposeLambda implements Function3 {
         }
         // rememberedCallback is rebuilt whenever state changes. Passing it through here lets the
         // once-built target below keep up with those rebuilds.
-        v0_2 latestCallback = p_2.D((Function1) rememberedCallback, composerImpl);
+        MutableState latestCallback = p_2.D((Function1) rememberedCallback, composerImpl);
         Object rememberedTarget = composerImpl.rememberedValue();
         // The target is built only once and is not rebuilt when state changes. It reaches the
         // current callback only through latestCallback, which is why the remembered callback above
@@ -252,18 +249,18 @@ public final class ComposeLambda implements Function3 {
         }
         Function1 shouldStart = (Function1) rememberedStart;
         a0_2 transferFilter = f2.v0_2.a;
-        o_2 dropModifier = fillModifier.t0(new u0_2(target, transferFilter, shouldStart));
+        Modifier dropModifier = fillModifier.then(new u0_2(target, transferFilter, shouldStart));
         boolean stateChangedForClick = composerImpl.changed(state);
         Object rememberedClick = composerImpl.rememberedValue();
         if (stateChangedForClick || rememberedClick == emptyMarker) {
             rememberedClick = new c50.d_2(state, 2);
             composerImpl.updateRememberedValue(rememberedClick);
         }
-        o_2 clickModifier = b2.p_2.o(dropModifier, false, null, null, (kotlin.jvm.functions.Function0) rememberedClick, 15);
-        c5.u0_2 measurePolicy = j2.q_2.d(f4.b_2.a, false);
+        Modifier clickModifier = b2.p_2.o(dropModifier, false, null, null, (kotlin.jvm.functions.Function0) rememberedClick, 15);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        z3.i_2 locals = composerImpl.getCurrentCompositionLocalMap();
-        o_2 materialized = f4.a_2.c(clickModifier, composerImpl);
+        androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materialized = f4.a_2.c(clickModifier, composerImpl);
         e5.g_2.s.getClass();
         kotlin.jvm.functions.Function0 factory = e5.f_2.b;
         composerImpl.startReusableNode();
@@ -284,7 +281,7 @@ public final class ComposeLambda implements Function3 {
         // content always receives the fixed flags value 6, regardless of what the caller passed.
         content.invoke(u_2.a, composerImpl, changedFlags);
         composerImpl.endNode();
-        return ij1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object measureLayout(Object param1, Object param2, Object param3) {
@@ -320,12 +317,12 @@ public final class ComposeLambda implements Function3 {
         Composer composer = (Composer) param2;
         ((Integer) param3).getClass();
         f4.e_2 horizontalAlignment = f4.b_2.E0;
-        x_2 columnPolicy = w_2.a(j2.k_2.c, horizontalAlignment, composer, 48);
+        MeasurePolicy columnPolicy = w_2.a(j2.k_2.c, horizontalAlignment, composer, 48);
         Composer composerImpl = (Composer) composer;
         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        z3.i_2 locals = composerImpl.getCurrentCompositionLocalMap();
-        f4.l_2 modifier = f4.l_2.a;
-        o_2 materialized = f4.a_2.c(modifier, composer);
+        androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+        Modifier materialized = f4.a_2.c(modifier, composer);
         e5.g_2.s.getClass();
         kotlin.jvm.functions.Function0 factory = e5.f_2.b;
         composerImpl.startReusableNode();
@@ -341,12 +338,12 @@ public final class ComposeLambda implements Function3 {
         p_2.F(materialized, composer, e5.f_2.d);
         b01.h_2 playAgainSize = b01.j_2.k(composer);
         b01.a_2 playAgainColors = f30.k_2.g(composer);
-        String playAgainText = i0_2.e(composer, R.string.live_game_bth_play_again_button_text);
+        String playAgainText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_game_bth_play_again_button_text, composer, 0);
         // Each button takes its own loading flag from state, so one can show loading while the
         // other does not.
         boolean playAgainLoading = state.isPlayAgainLoading;
         int layoutToken = wr0.b_2.a;
-        o_2 playAgainModifier = t2_2.e(j2.d_2.N(modifier, 0.0F, o21.d_2.e, 0.0F, 0.0F, 13), 0.5F);
+        Modifier playAgainModifier = t2_2.e(j2.d_2.N(modifier, 0.0F, o21.d_2.e, 0.0F, 0.0F, 13), 0.5F);
         // Both button callbacks are keyed only on onEvent. They differ only by the number given to
         // ef0.b_2 (5 for play again, 6 for end game).
         boolean playAgainChanged = composerImpl.changed(onEvent);
@@ -361,9 +358,9 @@ public final class ComposeLambda implements Function3 {
         long accentColor = ((n21.a_2) composerImpl.consume(m21.a_2.a)).d.a;
         int buttonToken = b01.i_2.b;
         b01.a_2 endGameColors = b01.i_2.p(accentColor, 0L, new y0_2(t_2.h), t_2.b(accentColor, 0.5F), composer, 1572864, 1854);
-        String endGameText = i0_2.e(composer, R.string.live_game_bth_end_game_button_text);
+        String endGameText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_game_bth_end_game_button_text, composer, 0);
         boolean endGameLoading = state.isEndGameLoading;
-        o_2 endGameModifier = t2_2.e(j2.d_2.L(modifier, 0.0F, o21.d_2.b, 1), 0.5F);
+        Modifier endGameModifier = t2_2.e(j2.d_2.L(modifier, 0.0F, o21.d_2.b, 1), 0.5F);
         boolean endGameChanged = composerImpl.changed(onEvent);
         Object rememberedEndGame = composerImpl.rememberedValue();
         if (endGameChanged || rememberedEndGame == emptyMarker) {
@@ -372,7 +369,7 @@ public final class ComposeLambda implements Function3 {
         }
         b01.j_2.b(endGameSize, endGameColors, (kotlin.jvm.functions.Function0) rememberedEndGame, endGameModifier, null, endGameText, false, null, endGameLoading, false, null, composer, 0, 0, 3792);
         composerImpl.endNode();
-        return ij1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object avatarRow(Object param1, Object param2, Object param3) {
@@ -408,11 +405,11 @@ public final class ComposeLambda implements Function3 {
                 composerImpl.updateRememberedValue(remembered);
             }
             int visibleCount = ((Number) remembered).intValue();
-            o2_2 rowPolicy = m2_2.a(j2.k_2.g(spacing), f4.b_2.F, composerImpl, 0);
+            MeasurePolicy rowPolicy = m2_2.a(j2.k_2.g(spacing), f4.b_2.F, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 locals = composerImpl.getCurrentCompositionLocalMap();
-            f4.l_2 modifier = f4.l_2.a;
-            o_2 materialized = f4.a_2.c(modifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            Modifier materialized = f4.a_2.c(modifier, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 factory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -432,9 +429,9 @@ public final class ComposeLambda implements Function3 {
             if (participants.size() > visibleCount) {
                 composerImpl.startReplaceGroup(167338946);
                 int layoutToken = wr0.b_2.a;
-                o_2 sizedModifier = t2_2.k(modifier, avatarWidth);
+                Modifier sizedModifier = t2_2.k(modifier, avatarWidth);
                 p3.t_2 colorsLocal = m21.a_2.a;
-                o_2 backgroundModifier = b2.p_2.i(sizedModifier, ((n21.a_2) composerImpl.consume(colorsLocal)).a.f, ((m21.b_2) composerImpl.consume(m21.a_2.d)).e);
+                Modifier backgroundModifier = b2.p_2.i(sizedModifier, ((n21.a_2) composerImpl.consume(colorsLocal)).a.f, ((m21.b_2) composerImpl.consume(m21.a_2.d)).e);
                 // The overflow chip takes one of the visible slots, which is why one is added
                 // back. Example: 8 participants and visibleCount 4 show 3 avatars (see the take
                 // below) plus "+5", and 3 + 5 = 8.
@@ -462,7 +459,7 @@ public final class ComposeLambda implements Function3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return ij1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object pixelsFeedAction(Object param1, Object param2, Object param3) {
@@ -496,7 +493,7 @@ public final class ComposeLambda implements Function3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return ij1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object privacyContent(Object param1, Object param2, Object param3) {
@@ -512,7 +509,7 @@ public final class ComposeLambda implements Function3 {
             int layoutToken = wr0.b_2.a;
             ((o21.a_2) composerImpl.consume(m21.a_2.c)).getClass();
             float horizontalPadding = o21.d_2.e;
-            o_2 paddedModifier = j2.d_2.L(f4.l_2.a, horizontalPadding, 0.0F, 2);
+            Modifier paddedModifier = j2.d_2.L(androidx.compose.ui.Modifier.Companion, horizontalPadding, 0.0F, 2);
             ma1.q_2.a(as0.a_2.k(composerImpl, R.string.privacy_preferences_description_with_url), paddedModifier,
                     ((n21.a_2) composerImpl.consume(m21.a_2.a)).c.c, 0L, null, 0, false, 0, null, null, ((m21.d_2) composerImpl.consume(m21.a_2.b)).l,
                     composerImpl, 0, 0, 2040);
@@ -526,8 +523,8 @@ public final class ComposeLambda implements Function3 {
                 composerImpl.startReplaceGroup(363197434);
                 // The unboxing is safe only because of the null check above.
                 boolean analyticsChecked = analyticsEnabled;
-                String title = i0_2.e(composerImpl, R.string.privacy_preference_analytics_title);
-                String description = i0_2.e(composerImpl, R.string.privacy_preferences_analytics_description);
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.privacy_preference_analytics_title, composerImpl, 0);
+                String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.privacy_preferences_analytics_description, composerImpl, 0);
                 boolean updating = state.isAnalyticsUpdating;
                 boolean onEventChanged = composerImpl.changed(onEvent);
                 Object remembered = composerImpl.rememberedValue();
@@ -541,7 +538,7 @@ public final class ComposeLambda implements Function3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return ij1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object telleTixToolbarActions(Object param1, Object param2, Object param3) {
@@ -600,16 +597,16 @@ public final class ComposeLambda implements Function3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return ij1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object param1, Object param2, Object param3) {
-        f4.l_2 modifier = f4.l_2.a;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         // error stays null for every kind except the fall-through of kind 14 below.
         RoomException error = null;
         p3.c_2 emptyMarker = i_2.a;
-        ij1.v_2 unit = ij1.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -656,12 +653,12 @@ public final class ComposeLambda implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
                         int layoutToken = wr0.b_2.a;
-                        o_2 paddedModifier = j2.d_2.L(modifier, o21.d_2.b, 0.0F, 2);
+                        Modifier paddedModifier = j2.d_2.L(modifier, o21.d_2.b, 0.0F, 2);
                         f4.f_2 verticalAlignment = f4.b_2.X;
-                        o2_2 rowPolicy = m2_2.a(j2.k_2.a, verticalAlignment, composerImpl, 48);
+                        MeasurePolicy rowPolicy = m2_2.a(j2.k_2.a, verticalAlignment, composerImpl, 48);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        z3.i_2 locals = composerImpl.getCurrentCompositionLocalMap();
-                        o_2 materialized = f4.a_2.c(paddedModifier, composerImpl);
+                        androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = f4.a_2.c(paddedModifier, composerImpl);
                         e5.g_2.s.getClass();
                         kotlin.jvm.functions.Function0 factory = e5.f_2.b;
                         composerImpl.startReusableNode();
@@ -706,7 +703,7 @@ public final class ComposeLambda implements Function3 {
                     // contentColor is passed for three separate slots, so they always share one
                     // colour.
                     b01.a_2 colors = b01.i_2.b(background, contentColor, contentColor, disabledColor, contentColor, b01.i_2.a, null, defaultBackground, defaultContent, defaultDisabledContent, defaultBorder, 0L, composer, 384, 2048);
-                    s4.f_2 icon = n1_2.d(R.drawable.ic_smash_send_fill, 6, composer);
+                    s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_send_fill, composer, 6);
                     boolean onEventChanged = composerImpl.changed(onEvent);
                     Object remembered = composerImpl.rememberedValue();
                     if (onEventChanged || remembered == emptyMarker) {
@@ -720,7 +717,7 @@ public final class ComposeLambda implements Function3 {
                 {
                     co.dortavio.yellowapp.profile.presentation.ui.selectmedia.SelectMediaUiState state = (co.dortavio.yellowapp.profile.presentation.ui.selectmedia.SelectMediaUiState) captured1;
                     Function1 onEvent = (Function1) captured2;
-                    g2_2 scope = (g2_2) param1;
+                    PaddingValues scope = (PaddingValues) param1;
                     Composer composer = (Composer) param2;
                     int changed = (Integer) param3;
                     if ((changed & 6) == 0) {
@@ -742,7 +739,7 @@ public final class ComposeLambda implements Function3 {
                 {
                     co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryUiState state = (co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryUiState) captured1;
                     Function1 onEvent = (Function1) captured2;
-                    g2_2 scope = (g2_2) param1;
+                    PaddingValues scope = (PaddingValues) param1;
                     Composer composer = (Composer) param2;
                     int changed = (Integer) param3;
                     if ((changed & 6) == 0) {
@@ -773,14 +770,14 @@ public final class ComposeLambda implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
                         int layoutToken = wr0.b_2.a;
-                        o_2 fillModifier = t2_2.d(modifier, 1.0F);
+                        Modifier fillModifier = t2_2.d(modifier, 1.0F);
                         k2_2 styleLocal = p21.x_2.c;
-                        o_2 styledModifier = kd_2.a(fillModifier, ((h0_2) composerImpl.consume(styleLocal)).b);
+                        Modifier styledModifier = kd_2.a(fillModifier, ((h0_2) composerImpl.consume(styleLocal)).b);
                         // The offset is size.c minus scope.c() minus the style's e value. Example:
                         // 40 - 30 - 4 = 6. The result goes negative when the last two exceed
                         // size.c.
                         float offset = size.c - scope.c() - ((h0_2) composerImpl.consume(styleLocal)).e;
-                        o_2 offsetModifier = c5.a0_2.k(styledModifier, new cs0.k_2(1, offset));
+                        Modifier offsetModifier = c5.a0_2.k(styledModifier, new cs0.k_2(1, offset));
                         String text = item.b;
                         o0_2.d(0, ((t_2) composerImpl.consume(f11.b_2.a)).a, offsetModifier, text, composerImpl);
                     } else {
@@ -807,7 +804,7 @@ public final class ComposeLambda implements Function3 {
                         ff_2.c(title, null, f0.c_2.b(composerImpl).a.d.a, 0L, new a6.j_2(3), 0, false, 0, 0, null, null, null, titleStyle,
                                 composerImpl, 0, 0, 8154);
                         j2.d_2.g(t2_2.f(modifier, f0.c_2.d(composerImpl).b), composerImpl);
-                        String description = i0_2.d(R.string.activity_feed_promotion_modal_description, new Object[]{state.name}, composerImpl);
+                        String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.activity_feed_promotion_modal_description, new Object[]{state.name}, composerImpl, 0);
                         n0_2 descriptionStyle = f0.c_2.e(composerImpl).d.b;
                         ff_2.c(description, null, f0.c_2.b(composerImpl).a.d.e, 0L, new a6.j_2(3), 0, false, 0, 0, null, null, null, descriptionStyle,
                                 composerImpl, 0, 0, 8154);
@@ -839,8 +836,8 @@ public final class ComposeLambda implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
                         int layoutToken = wr0.b_2.a;
-                        o_2 positiveModifier = ih1.z_2.e(modifier, o21.d_2.g, composerImpl, modifier, 1.0F);
-                        String positive = i0_2.e(composerImpl, R.string.mandatory_update_popup_positive_button);
+                        Modifier positiveModifier = ih1.z_2.e(modifier, o21.d_2.g, composerImpl, modifier, 1.0F);
+                        String positive = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.mandatory_update_popup_positive_button, composerImpl, 0);
                         b01.h_2 positiveSize = b01.j_2.j(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
                         b01.a_2 positiveColors = b01.i_2.m(composerImpl);
                         boolean positiveChanged = composerImpl.changed(onEvent);
@@ -854,8 +851,8 @@ public final class ComposeLambda implements Function3 {
                         // and its callback exist only when isMandatory is false.
                         if (!state.isMandatory) {
                             composerImpl.startReplaceGroup(-856152292);
-                            o_2 negativeModifier = ih1.z_2.e(modifier, o21.d_2.e, composerImpl, modifier, 1.0F);
-                            String negative = i0_2.e(composerImpl, R.string.mandatory_update_popup_negative_button);
+                            Modifier negativeModifier = ih1.z_2.e(modifier, o21.d_2.e, composerImpl, modifier, 1.0F);
+                            String negative = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.mandatory_update_popup_negative_button, composerImpl, 0);
                             b01.h_2 negativeSize = b01.j_2.j(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
                             b01.a_2 negativeColors = b01.i_2.i(composerImpl);
                             boolean negativeChanged = composerImpl.changed(onEvent);
@@ -881,7 +878,7 @@ public final class ComposeLambda implements Function3 {
                 {
                     co.dortavio.tags.presentation.ui.recap.RecapUiState state = (co.dortavio.tags.presentation.ui.recap.RecapUiState) captured1;
                     Function1 onEvent = (Function1) captured2;
-                    g2_2 scope = (g2_2) param1;
+                    PaddingValues scope = (PaddingValues) param1;
                     Composer composer = (Composer) param2;
                     int changed = (Integer) param3;
                     if ((changed & 6) == 0) {
@@ -929,7 +926,7 @@ public final class ComposeLambda implements Function3 {
                 {
                     co.dortavio.features.profilesettings.main.presentation.requestmydata.RequestMyDataUiState state = (co.dortavio.features.profilesettings.main.presentation.requestmydata.RequestMyDataUiState) captured1;
                     Function1 onEvent = (Function1) captured2;
-                    g2_2 scope = (g2_2) param1;
+                    PaddingValues scope = (PaddingValues) param1;
                     Composer composer = (Composer) param2;
                     int changed = (Integer) param3;
                     if ((changed & 6) == 0) {
@@ -957,7 +954,7 @@ public final class ComposeLambda implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
                         boolean loading = state.isLoading;
-                        f4.l_2 baseModifier = f4.l_2.a;
+                        androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
                         // While loading, neither button is composed, so no click can be delivered.
                         // Each branch closes its own group with q(false).
                         if (loading) {
@@ -968,8 +965,8 @@ public final class ComposeLambda implements Function3 {
                         } else {
                             composerImpl.startReplaceGroup(433661143);
                             int layoutToken = wr0.b_2.a;
-                            o_2 positiveModifier = j2.d_2.N(t2_2.e(baseModifier, 1.0F), 0.0F, o21.d_2.g, 0.0F, o21.d_2.e, 5);
-                            String positive = i0_2.e(composerImpl, R.string.swipe_location_permission_positive_button);
+                            Modifier positiveModifier = j2.d_2.N(t2_2.e(baseModifier, 1.0F), 0.0F, o21.d_2.g, 0.0F, o21.d_2.e, 5);
+                            String positive = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.swipe_location_permission_positive_button, composerImpl, 0);
                             b01.h_2 positiveSize = b01.j_2.j(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
                             b01.a_2 positiveColors = b01.i_2.m(composerImpl);
                             boolean positiveChanged = composerImpl.changed(onEvent);
@@ -982,8 +979,8 @@ public final class ComposeLambda implements Function3 {
                             }
                             b01.j_2.b(positiveSize, positiveColors, (kotlin.jvm.functions.Function0) rememberedPositive, positiveModifier, null, positive, false, null, false, false, null, composerImpl, 0, 0,
                                     4048);
-                            o_2 negativeModifier = t2_2.e(baseModifier, 1.0F);
-                            String negative = i0_2.e(composerImpl, R.string.swipe_location_permission_negative_button);
+                            Modifier negativeModifier = t2_2.e(baseModifier, 1.0F);
+                            String negative = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.swipe_location_permission_negative_button, composerImpl, 0);
                             b01.h_2 negativeSize = b01.j_2.j(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
                             b01.a_2 negativeColors = b01.i_2.h(composerImpl);
                             boolean negativeChanged = composerImpl.changed(onEvent);
@@ -1005,7 +1002,7 @@ public final class ComposeLambda implements Function3 {
                 {
                     co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ConfirmMediaUiState state = (co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ConfirmMediaUiState) captured1;
                     Function1 onEvent = (Function1) captured2;
-                    g2_2 scope = (g2_2) param1;
+                    PaddingValues scope = (PaddingValues) param1;
                     Composer composer = (Composer) param2;
                     int changed = (Integer) param3;
                     if ((changed & 6) == 0) {
@@ -1018,11 +1015,11 @@ public final class ComposeLambda implements Function3 {
                         int layoutToken = wr0.b_2.a;
                         // The padding comes from scope, so the box is inset by whatever the
                         // enclosing scope supplies.
-                        o_2 paddedModifier = j2.d_2.I(modifier, scope);
-                        c5.u0_2 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+                        Modifier paddedModifier = j2.d_2.I(modifier, scope);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        z3.i_2 locals = composerImpl.getCurrentCompositionLocalMap();
-                        o_2 materialized = f4.a_2.c(paddedModifier, composerImpl);
+                        androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = f4.a_2.c(paddedModifier, composerImpl);
                         e5.g_2.s.getClass();
                         kotlin.jvm.functions.Function0 factory = e5.f_2.b;
                         composerImpl.startReusableNode();
@@ -1049,7 +1046,7 @@ public final class ComposeLambda implements Function3 {
                 {
                     co.dortavio.idcheck.main.presentation.ui.documents.DocumentsUiState state = (co.dortavio.idcheck.main.presentation.ui.documents.DocumentsUiState) captured1;
                     Function1 onEvent = (Function1) captured2;
-                    g2_2 scope = (g2_2) param1;
+                    PaddingValues scope = (PaddingValues) param1;
                     Composer composer = (Composer) param2;
                     int changed = (Integer) param3;
                     if ((changed & 6) == 0) {
@@ -1171,8 +1168,8 @@ public final class ComposeLambda implements Function3 {
                     int skipFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
-                        String microphoneTitle = i0_2.e(composerImpl, R.string.profile_settings_manage_permissions_microphone_title);
-                        String microphoneSubtitle = i0_2.e(composerImpl, R.string.profile_settings_manage_permissions_microphone_subtitle);
+                        String microphoneTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_manage_permissions_microphone_title, composerImpl, 0);
+                        String microphoneSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_manage_permissions_microphone_subtitle, composerImpl, 0);
                         boolean microphoneGranted = state.isMicrophoneGranted;
                         boolean microphoneChanged = composerImpl.changed(onEvent);
                         Object rememberedMicrophone = composerImpl.rememberedValue();
@@ -1185,8 +1182,8 @@ public final class ComposeLambda implements Function3 {
                         }
                         cj0.k_2.g(microphoneTitle, microphoneGranted, null, (Function1) rememberedMicrophone, microphoneSubtitle, false, false, composerImpl, 0, 228);
                         cj0.m_2.a(null, composerImpl, 0);
-                        String cameraTitle = i0_2.e(composerImpl, R.string.profile_settings_manage_permissions_camera_title);
-                        String cameraSubtitle = i0_2.e(composerImpl, R.string.profile_settings_manage_permissions_camera_subtitle);
+                        String cameraTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_manage_permissions_camera_title, composerImpl, 0);
+                        String cameraSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_manage_permissions_camera_subtitle, composerImpl, 0);
                         boolean cameraGranted = state.isCameraGranted;
                         boolean cameraChanged = composerImpl.changed(onEvent);
                         Object rememberedCamera = composerImpl.rememberedValue();
@@ -1321,7 +1318,7 @@ public final class ComposeLambda implements Function3 {
                 {
                     co.dortavio.fastadd.main.presentation.free.FreeFastAddUiState state = (co.dortavio.fastadd.main.presentation.free.FreeFastAddUiState) captured1;
                     Function1 onEvent = (Function1) captured2;
-                    g2_2 scope = (g2_2) param1;
+                    PaddingValues scope = (PaddingValues) param1;
                     Composer composer = (Composer) param2;
                     int changed = (Integer) param3;
                     boolean shouldCompose = (changed & 0x11) != 16;
@@ -1373,7 +1370,7 @@ public final class ComposeLambda implements Function3 {
                         // The divider and the troubleshoot row follow either branch, so they
                         // appear whether notifications are enabled or disabled.
                         cj0.m_2.a(null, composerImpl, 0);
-                        String troubleshoot = i0_2.e(composerImpl, R.string.profile_settings_push_notifications_troubleshoot);
+                        String troubleshoot = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_push_notifications_troubleshoot, composerImpl, 0);
                         boolean onEventChanged = composerImpl.changed(onEvent);
                         Object remembered = composerImpl.rememberedValue();
                         if (onEventChanged || remembered == emptyMarker) {

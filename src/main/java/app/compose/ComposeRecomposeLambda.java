@@ -1,6 +1,6 @@
 package app.compose;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import app.drawing.w0_2;
 import androidx.compose.runtime.Composer;
@@ -23,11 +23,11 @@ implements Function2 {
     public final long delayMillis;
     public final long timeoutMillis;
     public final boolean defaultFlags;
-    public final o_2 elevation;
+    public final Modifier elevation;
     public final int enabled;
     public final int isVisible;
 
-    public ComposeRecomposeLambda(d_2 callbacks, SheetStateController theme, o_2 elevation, String changedFlags, boolean defaultFlags, w0_2 text, float contentPadding, long durationMillis, long delayMillis, long timeoutMillis, d_2 shape, int isVisible, int enabled) {
+    public ComposeRecomposeLambda(d_2 callbacks, SheetStateController theme, Modifier elevation, String changedFlags, boolean defaultFlags, w0_2 text, float contentPadding, long durationMillis, long delayMillis, long timeoutMillis, d_2 shape, int isVisible, int enabled) {
         this.callbacks = callbacks;
         this.theme = theme;
         this.elevation = elevation;

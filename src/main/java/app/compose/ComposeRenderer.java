@@ -89,7 +89,7 @@ import invite.ContentItemModel;
 import invite.InviteTextStyle;
 import invitelist.InviteListUiState;
 import app.layout.d2_2;
-import app.layout.k2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.l2_2;
 import app.layout.p2_2;
 import app.layout.u_2;
@@ -104,11 +104,11 @@ import kotlin.jvm.functions.Function3;
 import m4.t_2;
 import m4.y0_2;
 import androidx.compose.runtime.Composer;
-import p3.i2_2;
+import androidx.compose.runtime.State;
 import p3.i_2;
 import p3.j2_2;
 import p3.p_2;
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 import app.ranges.q0_2;
 import painters.PainterResources;
 import permission.PermissionActionLambda;
@@ -146,7 +146,7 @@ import talvelin.PushNotificationTroubleshootKt;
 import app.webview.client.QueryLambda;
 import kotlin.Unit;
 import y1.x_2;
-import z3.h_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Each instance is immutable once built. The caller decides what is drawn or computed by choosing
@@ -317,9 +317,9 @@ public final class ComposeRenderer implements Function3 {
                     int i15 = Sizes.$stable;
                     // Full-width modifier with small top padding from the spacing theme. It
                     // becomes the base for the height limit passed below.
-                    f4.q_2 modifierD = p2_2.d(modifierCompanion, 1.0f);
+                    androidx.compose.ui.Modifier modifierD = p2_2.d(modifierCompanion, 1.0f);
                     j2_2 localSpacing = TextStyles.LocalSpacing;
-                    f4.q_2 modifierD2 = LayoutResult.withTopPadding(modifierD, ((Spacing) composerImpl3.consume(localSpacing)).small);
+                    androidx.compose.ui.Modifier modifierD2 = LayoutResult.withTopPadding(modifierD, ((Spacing) composerImpl3.consume(localSpacing)).small);
                     // Height left for the description: the button height minus handle.c() minus
                     // the large spacing. For example a height of 56 with c() of 8 and large
                     // spacing of 24 leaves 24. Nothing clamps the result, so a larger handle value
@@ -327,7 +327,7 @@ public final class ComposeRenderer implements Function3 {
                     float f15 = buttonSizes.height - handle.c() - ((Spacing) composerImpl3.consume(localSpacing)).large;
                     // SmashIconLambda receives the computed height through a0_2.k, so the
                     // description is laid out under that limit.
-                    f4.q_2 modifierK = a0_2.k(modifierD2, new SmashIconLambda(3, f15));
+                    androidx.compose.ui.Modifier modifierK = a0_2.k(modifierD2, new SmashIconLambda(3, f15));
                     String description = thirdPartyUserInfoUiModel.description;
                     // Text colour comes from the current LocalContentColor, so the description
                     // inherits whatever colour an enclosing provider set.
@@ -337,8 +337,8 @@ public final class ComposeRenderer implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                v0_2 mutableState = (v0_2) obj5;
-                i2_2 mutableState2 = (v0_2) obj4;
+                MutableState mutableState = (MutableState) obj5;
+                State mutableState2 = (MutableState) obj4;
                 j2.v_2 scopedContext3 = (j2.v_2) obj;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
@@ -507,10 +507,10 @@ public final class ComposeRenderer implements Function3 {
                     int iIntValue4 = ((Number) objO2).intValue();
                     // Row policy with horizontal spacing and the vertical alignment f4.b_2.F. It
                     // becomes the measure policy of the node opened below.
-                    k2_2 rowPolicy = j2.j2_2.a(j2.k_2.g(spacing), f4.b_2.F, composerImpl7, 0);
+                    MeasurePolicy rowPolicy = j2.j2_2.a(j2.k_2.g(spacing), f4.b_2.F, composerImpl7, 0);
                     int hashCode = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
-                    h_2 l12 = composerImpl7.getCurrentCompositionLocalMap();
-                    f4.q_2 modifierC = f4.a_2.c(modifierCompanion, composerImpl7);
+                    CompositionLocalMap l12 = composerImpl7.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifierC = f4.a_2.c(modifierCompanion, composerImpl7);
                     e5.g_2.r.getClass();
                     kotlin.jvm.functions.Function0 callback = e5.f_2.b;
                     // Opens a layout node. When S is true the factory callback is passed to k,
@@ -533,9 +533,9 @@ public final class ComposeRenderer implements Function3 {
                     if (arrayList.size() > iIntValue4) {
                         composerImpl7.startReplaceGroup(167338946);
                         int i22 = Sizes.$stable;
-                        f4.q_2 modifierK6 = p2_2.k(modifierCompanion, f14);
+                        androidx.compose.ui.Modifier modifierK6 = p2_2.k(modifierCompanion, f14);
                         p3.t_2 localColors2 = ThemeLocals.LocalColors;
-                        f4.q_2 modifierI = m_2.i(modifierK6, ((ColorScheme) composerImpl7.consume(localColors2)).background.tertiary, ((Shapes) composerImpl7.consume(ThemeLocals.LocalShapes)).circle);
+                        androidx.compose.ui.Modifier modifierI = m_2.i(modifierK6, ((ColorScheme) composerImpl7.consume(localColors2)).background.tertiary, ((Shapes) composerImpl7.consume(ThemeLocals.LocalShapes)).circle);
                         // The chip counts the overflow plus the slot it occupies. Example: 7
                         // invitees and 4 slots give "+4", because only 3 avatars are drawn next to
                         // the chip.
@@ -642,7 +642,7 @@ public final class ComposeRenderer implements Function3 {
                         int i26 = Sizes.$stable;
                         // Full width, with large top and medium bottom padding. The final argument
                         // 5 is the call's flag for the omitted paddings.
-                        f4.q_2 modifierD3 = j2.d_2.N(p2_2.e(modifierCompanion, 1.0f), 0.0f, Dimens.large, 0.0f, Dimens.medium, 5);
+                        androidx.compose.ui.Modifier modifierD3 = j2.d_2.N(p2_2.e(modifierCompanion, 1.0f), 0.0f, Dimens.large, 0.0f, Dimens.medium, 5);
                         String strE = CountryFormatter.stringResource(composerImpl11, R.string.swipe_location_permission_positive_button);
                         ButtonStyle f_2VarJ = ButtonKt.style(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl11, 255);
                         ButtonColors colorsM = ButtonColorDefaults.primaryColors(composerImpl11);
@@ -655,7 +655,7 @@ public final class ComposeRenderer implements Function3 {
                             composerImpl11.updateRememberedValue(objO4);
                         }
                         ButtonKt.Button(f_2VarJ, colorsM, (kotlin.jvm.functions.Function0) objO4, modifierD3, null, strE, false, null, false, false, null, composerImpl11, 0, 0, 4048);
-                        f4.q_2 modifierE = p2_2.e(modifierCompanion, 1.0f);
+                        androidx.compose.ui.Modifier modifierE = p2_2.e(modifierCompanion, 1.0f);
                         String strE2 = CountryFormatter.stringResource(composerImpl11, R.string.swipe_location_permission_negative_button);
                         ButtonStyle f_2VarJ2 = ButtonKt.style(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl11, 255);
                         ButtonColors colorsH = ButtonColorDefaults.secondaryColors(composerImpl11);
@@ -690,14 +690,14 @@ public final class ComposeRenderer implements Function3 {
                     int i28 = Sizes.$stable;
                     // The box is padded by the handle from the scope, so the confirm-media content
                     // sits inside the space the handle describes.
-                    f4.q_2 modifierI2 = j2.d_2.I(modifierCompanion, handle5);
+                    androidx.compose.ui.Modifier modifierI2 = j2.d_2.I(modifierCompanion, handle5);
                     // Box policy with the top-start alignment f4.b_2.a and no propagation of
                     // minimum constraints. The node block below follows the same order rules as in
                     // index 6.
                     t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
                     int hashCode2 = Long.hashCode(composerImpl12.getCompositeKeyHashCode());
-                    h_2 l13 = composerImpl12.getCurrentCompositionLocalMap();
-                    f4.q_2 modifierC2 = f4.a_2.c(modifierI2, composerImpl12);
+                    CompositionLocalMap l13 = composerImpl12.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifierC2 = f4.a_2.c(modifierI2, composerImpl12);
                     e5.g_2.r.getClass();
                     kotlin.jvm.functions.Function0 callback2 = e5.f_2.b;
                     composerImpl12.startReusableNode();
@@ -751,7 +751,7 @@ public final class ComposeRenderer implements Function3 {
                     int i32 = Sizes.$stable;
                     // Each button's modifier comes from g4.a_2.e with a top gap and full width.
                     // The positive button uses the large gap and the negative one the medium gap.
-                    f4.q_2 modifierSizeIn = g4.a_2.e(modifierCompanion, Dimens.large, composerImpl14, modifierCompanion, 1.0f);
+                    androidx.compose.ui.Modifier modifierSizeIn = g4.a_2.e(modifierCompanion, Dimens.large, composerImpl14, modifierCompanion, 1.0f);
                     String strE3 = CountryFormatter.stringResource(composerImpl14, R.string.mandatory_update_popup_positive_button);
                     ButtonStyle f_2VarJ3 = ButtonKt.style(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl14, 255);
                     ButtonColors colorsM2 = ButtonColorDefaults.primaryColors(composerImpl14);
@@ -768,7 +768,7 @@ public final class ComposeRenderer implements Function3 {
                     // mandatory dialog shows a single button.
                     if (!updateAppDialogState.mandatory) {
                         composerImpl14.startReplaceGroup(-856152292);
-                        f4.q_2 modifierSizeIn2 = g4.a_2.e(modifierCompanion, Dimens.medium, composerImpl14, modifierCompanion, 1.0f);
+                        androidx.compose.ui.Modifier modifierSizeIn2 = g4.a_2.e(modifierCompanion, Dimens.medium, composerImpl14, modifierCompanion, 1.0f);
                         String strE4 = CountryFormatter.stringResource(composerImpl14, R.string.mandatory_update_popup_negative_button);
                         ButtonStyle f_2VarJ4 = ButtonKt.style(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl14, 255);
                         ButtonColors colorsI = ButtonColorDefaults.tertiaryColors(composerImpl14);
@@ -925,7 +925,7 @@ public final class ComposeRenderer implements Function3 {
                 if (composerImpl15.shouldExecute(zPrivacy, iPrivacy)) {
                     int i33 = Sizes.$stable;
                     ((DimensScale) composerImpl15.consume(ThemeLocals.LocalDimensions)).getClass();
-                    f4.q_2 modifierL = j2.d_2.L(modifierCompanion, Dimens.medium, 0.0f, 2);
+                    androidx.compose.ui.Modifier modifierL = j2.d_2.L(modifierCompanion, Dimens.medium, 0.0f, 2);
                     // Builds the description from a string resource that contains a link, shown in
                     // the secondary text colour at bodyMedium.
                     String strK = ComposeUtilsKt.linkedStringResource(composerImpl15, R.string.privacy_preferences_description_with_url);
@@ -1097,12 +1097,12 @@ public final class ComposeRenderer implements Function3 {
      */
     private final Object renderFeedHeader(Object obj, Object obj2, Object obj3) {
         Resolver resolver = (Resolver) this.state;
-        z3.c_2 contentLambda = (z3.c_2) this.onAction;
+        androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.onAction;
         x_2 animatedScope = (x_2) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         int i = Sizes.$stable;
-        f4.q_2 modifierD = p2_2.d(n.a, 1.0f);
+        androidx.compose.ui.Modifier modifierD = p2_2.d(n.a, 1.0f);
         Composer composerImpl = (Composer) composer;
         boolean zF = composerImpl.changed(resolver);
         Object objO = composerImpl.rememberedValue();
@@ -1113,7 +1113,7 @@ public final class ComposeRenderer implements Function3 {
         }
         // Derived state built from the resolver lambda. Its lambda is keyed on the resolver, so a
         // new resolver gives a new offset source.
-        v0_2 offsetState = p_2.D((Function1) objO, composerImpl);
+        MutableState offsetState = p_2.D((Function1) objO, composerImpl);
         Object objO2 = composerImpl.rememberedValue();
         // The draggable state is created only once, from the offset state available on the first
         // pass. A later resolver change does not rebuild it.
@@ -1134,7 +1134,7 @@ public final class ComposeRenderer implements Function3 {
         // through m1_2 onto the full-width modifier.
         Function1 onDragStopped = (Function1) objO3;
         es0.j_2 orientation = f2.j_2.c;
-        f4.q_2 modifierT0 = modifierD.t0(new m1_2(draggableState, orientation, onDragStopped));
+        androidx.compose.ui.Modifier modifierT0 = modifierD.then(new m1_2(draggableState, orientation, onDragStopped));
         boolean zF3 = composerImpl.changed(resolver);
         Object objO4 = composerImpl.rememberedValue();
         if (zF3 || objO4 == empty) {
@@ -1143,11 +1143,11 @@ public final class ComposeRenderer implements Function3 {
         }
         // The click handler is added after the drag modifier, so both act on the same full-width
         // area.
-        f4.q_2 modifierO = m_2.o(modifierT0, false, null, (kotlin.jvm.functions.Function0) objO4, 15);
+        androidx.compose.ui.Modifier modifierO = m_2.o(modifierT0, false, null, (kotlin.jvm.functions.Function0) objO4, 15);
         t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        h_2 l12 = composerImpl.getCurrentCompositionLocalMap();
-        f4.q_2 modifierC = f4.a_2.c(modifierO, composerImpl);
+        CompositionLocalMap l12 = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier modifierC = f4.a_2.c(modifierO, composerImpl);
         e5.g_2.r.getClass();
         kotlin.jvm.functions.Function0 callback = e5.f_2.b;
         composerImpl.startReusableNode();
@@ -1247,9 +1247,9 @@ public final class ComposeRenderer implements Function3 {
         j2.x_2 columnPolicy = w_2.a(j2.k_2.c, horizontalAlignment, composer, 48);
         Composer composerImpl = (Composer) composer;
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        h_2 l12 = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap l12 = composerImpl.getCurrentCompositionLocalMap();
         n modifierCompanion = n.a;
-        f4.q_2 modifierC = f4.a_2.c(modifierCompanion, composer);
+        androidx.compose.ui.Modifier modifierC = f4.a_2.c(modifierCompanion, composer);
         e5.g_2.r.getClass();
         kotlin.jvm.functions.Function0 callback = e5.f_2.b;
         composerImpl.startReusableNode();
@@ -1270,7 +1270,7 @@ public final class ComposeRenderer implements Function3 {
         int i = Sizes.$stable;
         // Half width with medium top padding, so the play-again button sits below the previous
         // content.
-        f4.q_2 modifierE = p2_2.e(j2.d_2.N(modifierCompanion, 0.0f, Dimens.medium, 0.0f, 0.0f, 13), 0.5f);
+        androidx.compose.ui.Modifier modifierE = p2_2.e(j2.d_2.N(modifierCompanion, 0.0f, Dimens.medium, 0.0f, 0.0f, 13), 0.5f);
         boolean zF = composerImpl.changed(eventSink);
         Object objO = composerImpl.rememberedValue();
         p3.c_2 empty = i_2.a;
@@ -1290,7 +1290,7 @@ public final class ComposeRenderer implements Function3 {
         boolean z13 = leaderboard.endGameEnabled;
         // Half width with small vertical padding. Taps go to EventDispatchAction 24, and enabled
         // state follows endGameEnabled.
-        f4.q_2 modifierE2 = p2_2.e(j2.d_2.L(modifierCompanion, 0.0f, Dimens.small, 1), 0.5f);
+        androidx.compose.ui.Modifier modifierE2 = p2_2.e(j2.d_2.L(modifierCompanion, 0.0f, Dimens.small, 1), 0.5f);
         boolean zF2 = composerImpl.changed(eventSink);
         Object objO2 = composerImpl.rememberedValue();
         if (zF2 || objO2 == empty) {
@@ -1425,7 +1425,7 @@ public final class ComposeRenderer implements Function3 {
             if (tagsManagerManageUiState.editing) {
                 composerImpl.startReplaceGroup(-1096734457);
                 int i = Sizes.$stable;
-                f4.q_2 modifierK = p2_2.k(n.a, 16);
+                androidx.compose.ui.Modifier modifierK = p2_2.k(n.a, 16);
                 boolean z12 = tagItemModel.selected;
                 // A selected tag shows the check icon with a null tint. An unselected tag shows
                 // the radio-off icon tinted with the accent primary colour.
@@ -1474,15 +1474,15 @@ public final class ComposeRenderer implements Function3 {
             float f13 = ((Spacing) composerImpl.consume(localSpacing)).large;
             // Only start and end padding are set. The final argument 10 is the call's flag for the
             // omitted top and bottom values.
-            f4.q_2 modifierN = j2.d_2.N(n.a, f12, 0.0f, f13, 0.0f, 10);
+            androidx.compose.ui.Modifier modifierN = j2.d_2.N(n.a, f12, 0.0f, f13, 0.0f, 10);
             f4.h_2 verticalAlignment = f4.b_2.X;
             j2.c_2 startArrangement = j2.k_2.a;
             // Row policy with medium spacing and vertical alignment X. It becomes the measure
             // policy of the node below.
-            k2_2 rowPolicy = j2.j2_2.a(j2.k_2.g(((Spacing) composerImpl.consume(localSpacing)).medium), verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = j2.j2_2.a(j2.k_2.g(((Spacing) composerImpl.consume(localSpacing)).medium), verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            h_2 l12 = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 modifierC = f4.a_2.c(modifierN, composerImpl);
+            CompositionLocalMap l12 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierC = f4.a_2.c(modifierN, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 callback = e5.f_2.b;
             composerImpl.startReusableNode();

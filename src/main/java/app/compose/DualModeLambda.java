@@ -2,7 +2,7 @@ package app.compose;
 
 import app.sticker.StickerRowKt;
 import app.sticker.TbhGameController;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -22,14 +22,14 @@ implements Function2 {
     public final Serializable content;
     public final Object handler;
     public final Object extra;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final long longValue;
     public final int flags;
 
     /**
      * This constructor sets mode 1. Here flags is later ORed with 1 and passed to J.
      */
-    public DualModeLambda(ArrayList items, TbhGameController controller, long longValue, o_2 modifier, Function1 callback, int flags) {
+    public DualModeLambda(ArrayList items, TbhGameController controller, long longValue, Modifier modifier, Function1 callback, int flags) {
         this.mode = 1;
         this.content = items;
         this.handler = controller;
@@ -43,7 +43,7 @@ implements Function2 {
      * This constructor sets mode 0 and drops unusedFlags. Here flags skips J and becomes the last
      * TextAction argument.
      */
-    public DualModeLambda(String text, Function0 action, o_2 modifier, Integer value, long longValue, int unusedFlags, int flags) {
+    public DualModeLambda(String text, Function0 action, Modifier modifier, Integer value, long longValue, int unusedFlags, int flags) {
         this.mode = 0;
         this.content = text;
         this.handler = action;

@@ -43,7 +43,7 @@ import app.drawing.ShapeOutline
 import app.drawing.ShapePath
 import app.drawing.SolidBrush
 import app.drawing.TintFilter
-import app.pointer.BorderCache
+import androidx.compose.foundation.BorderCache
 import app.foundation.BorderModifier
 import app.foundation.Borders
 import app.foundation.DrawPathBorder
@@ -90,7 +90,6 @@ import co.dortavio.tags.presentation.ui.recap.TagsManagerRecapViewModel
 import com.android.billingclient.api.k0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ne_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.q9_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2
@@ -142,7 +141,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val featureFlags = injectorAppComponent.featureFlags()
                 val purchaseRouter = injectorAppComponent.routerProvider.get()
                 val dispatcher = DispatcherHolder.defaultDispatcher
-                q1_2.d(dispatcher)
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
                 // The same dispatcher instance goes to PurchaseFlowHandler and to the view model.
                 val purchaseFlow = PurchaseFlowHandler(purchaseWalletRepository, featureFlags, purchaseRouter, dispatcher)
                 val configRepository = appComponent.configRepositoryProvider.get()
@@ -218,7 +217,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val getMeUseCase = appComponent.getMeUseCase()
                 val tracker = appComponent.trackerProvider.get()
                 val dispatcher = DispatcherHolder.defaultDispatcher
-                q1_2.d(dispatcher)
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
                 val viewModel = ActivityFeedPriorityZoneDiscoveryViewModel(
                     navArg, navigator, activityFeedRepository, getMeUseCase, tracker, dispatcher
                 )
@@ -302,7 +301,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val appComponent = component.appComponent
                 val tracker = appComponent.trackerProvider.get()
                 val dispatcher = DispatcherHolder.defaultDispatcher
-                q1_2.d(dispatcher)
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
                 val navigator = component.mainComponent.navigatorProvider.get()
                 val stringResolver = appComponent.stringResolverProvider.get()
                 val viewModel = TagsManagerRecapViewModel(
@@ -597,7 +596,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 // accumulator holds the fractional drag left over from earlier calls, so sub-pixel
                 // movements are not lost.
                 val target = position.getValue() + p000 + borderState.accumulator
-                val clampedTarget = xa_2.i(target, 0.0f, borderState.maxValueState.getValue().toFloat())
+                val clampedTarget = target.coerceIn(0.0f, borderState.maxValueState.getValue().toFloat())
                 // unchanged is true only when xa_2.i returned target itself.
                 val unchanged = target == clampedTarget
                 val drag = clampedTarget - position.getValue()
@@ -646,7 +645,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val stringResolver = appComponent.stringResolverProvider.get()
                 val snackbar = mainComponent.snackbarProvider.get()
                 val dispatcher = DispatcherHolder.defaultDispatcher
-                q1_2.d(dispatcher)
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
                 val viewModel = ProfileSettingsNameViewModel(
                     params1, nameValidator, meRepository, configRepository, savedStateHandle, tracker, router,
                     navigator, stringResolver, snackbar, dispatcher

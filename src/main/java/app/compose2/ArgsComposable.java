@@ -16,7 +16,7 @@ import app.motion.d1_2;
 
 import illustration.Illustration;
 
-import app.dispatch7.i2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.util.ComposeWidgets;
 
@@ -60,7 +60,7 @@ public final class ArgsComposable implements kotlin.jvm.functions.Function2 {
      * Used for kinds 1 and 2, which read the same fields. For kind 1 the title must be a String
      * and for kind 2 a z3.d_2, or the cast in invoke fails.
      */
-    public ArgsComposable(Object title, boolean flag, f4.o_2 errorText, f4.o_2 modifier, ButtonColors buttonColors, ButtonTextStyle buttonText, kotlin.jvm.functions.Function0 onDismiss, z3.d_2 callback, int changedBits, int kind) {
+    public ArgsComposable(Object title, boolean flag, androidx.compose.ui.Modifier errorText, androidx.compose.ui.Modifier modifier, ButtonColors buttonColors, ButtonTextStyle buttonText, kotlin.jvm.functions.Function0 onDismiss, z3.d_2 callback, int changedBits, int kind) {
         this.kind = kind;
         this.first = title;
         this.flag = flag;
@@ -76,7 +76,7 @@ public final class ArgsComposable implements kotlin.jvm.functions.Function2 {
     /**
      * Fixes kind 3, with triggerType stored in extra and buttonType in third.
      */
-    public ArgsComposable(Illustration lottieResId, f4.o_2 triggerType, i2_2 title, j2.f_2 description, f4.f_2 buttonType, d1_2 animationSpec, boolean flag, kotlin.jvm.functions.Function1 paddingValues, int changedBits) {
+    public ArgsComposable(Illustration lottieResId, androidx.compose.ui.Modifier triggerType, PaddingValues title, j2.f_2 description, f4.f_2 buttonType, d1_2 animationSpec, boolean flag, kotlin.jvm.functions.Function1 paddingValues, int changedBits) {
         this.kind = 3;
         this.first = lottieResId;
         this.extra = triggerType;
@@ -110,7 +110,7 @@ public final class ArgsComposable implements kotlin.jvm.functions.Function2 {
      * Fixes kind 5. Case 4 casts third and fourth to PlayerApi and CarouselViewModel rather than
      * the kotlin.jvm.functions.Function0 values stored here, so it cannot use this constructor.
      */
-    public ArgsComposable(co.dortavio.features.swipe.main.ui.Profile indexedContent, power.PowerInfo view, boolean clipToOutOfViewBounds, kotlin.jvm.functions.Function0 player, kotlin.jvm.functions.Function0 boxWithConstraintsScope, PagerState pagerState, kotlin.jvm.functions.Function1 isLoading, f4.o_2 modifier, int changed) {
+    public ArgsComposable(co.dortavio.features.swipe.main.ui.Profile indexedContent, power.PowerInfo view, boolean clipToOutOfViewBounds, kotlin.jvm.functions.Function0 player, kotlin.jvm.functions.Function0 boxWithConstraintsScope, PagerState pagerState, kotlin.jvm.functions.Function1 isLoading, androidx.compose.ui.Modifier modifier, int changed) {
         this.kind = 5;
         this.first = indexedContent;
         this.second = view;
@@ -134,7 +134,7 @@ public final class ArgsComposable implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function0 loadMore = (kotlin.jvm.functions.Function0) this.third;
                 kotlin.jvm.functions.Function1 onRetryClick = (kotlin.jvm.functions.Function1) this.sixth;
                 kotlin.jvm.functions.Function1 onLongClick = (kotlin.jvm.functions.Function1) this.fifth;
-                f4.o_2 bottomPadding = (f4.o_2) this.extra;
+                androidx.compose.ui.Modifier bottomPadding = (androidx.compose.ui.Modifier) this.extra;
                 ((Integer) changedParam).getClass();
                 // ORing in 1 always sets the lowest bit, whatever the caller stored. For
                 // changedBits 6 the value given to p3.p_2.J is 7.
@@ -147,8 +147,8 @@ public final class ArgsComposable implements kotlin.jvm.functions.Function2 {
             }
             case 1: {
                 String title = (String) this.first;
-                f4.o_2 errorText = (f4.o_2) this.extra;
-                f4.o_2 modifier = (f4.o_2) this.second;
+                androidx.compose.ui.Modifier errorText = (androidx.compose.ui.Modifier) this.extra;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                 ButtonColors buttonColors = (ButtonColors) this.fourth;
                 ButtonTextStyle buttonText = (ButtonTextStyle) this.sixth;
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.third;
@@ -156,19 +156,19 @@ public final class ArgsComposable implements kotlin.jvm.functions.Function2 {
                 ((Integer) changedParam).getClass();
                 int changed = p3.p_2.J(this.changedBits | 1);
                 String str2 = title;
-                f4.o_2 errorText2 = errorText;
+                androidx.compose.ui.Modifier errorText2 = errorText;
                 // Here flag goes second, right after the title.
                 ComposeWidgets.Overlay(str2, this.flag, errorText2, modifier, buttonColors, buttonText, onDismiss, callback, (androidx.compose.runtime.Composer) composerParam, changed);
                 break;
             }
             case 2:
                 // This case never reads changedParam, so unlike the others it accepts null.
-                ComposeWidgets.Content((z3.d_2) this.first, this.flag, (f4.o_2) this.extra, (f4.o_2) this.second, (ButtonColors) this.fourth, (ButtonTextStyle) this.sixth, (kotlin.jvm.functions.Function0) this.third, (z3.d_2) this.fifth, (androidx.compose.runtime.Composer) composerParam, p3.p_2.J(this.changedBits | 1));
+                ComposeWidgets.Content((z3.d_2) this.first, this.flag, (androidx.compose.ui.Modifier) this.extra, (androidx.compose.ui.Modifier) this.second, (ButtonColors) this.fourth, (ButtonTextStyle) this.sixth, (kotlin.jvm.functions.Function0) this.third, (z3.d_2) this.fifth, (androidx.compose.runtime.Composer) composerParam, p3.p_2.J(this.changedBits | 1));
                 break;
             case 3: {
                 Illustration lottieResId = (Illustration) this.first;
-                f4.o_2 triggerType = (f4.o_2) this.extra;
-                i2_2 title2 = (i2_2) this.second;
+                androidx.compose.ui.Modifier triggerType = (androidx.compose.ui.Modifier) this.extra;
+                PaddingValues title2 = (PaddingValues) this.second;
                 j2.f_2 description = (j2.f_2) this.fourth;
                 f4.f_2 buttonType = (f4.f_2) this.third;
                 d1_2 animationSpec = (d1_2) this.fifth;
@@ -202,7 +202,7 @@ public final class ArgsComposable implements kotlin.jvm.functions.Function2 {
                 PagerState pagerState = (PagerState) this.fifth;
                 kotlin.jvm.functions.Function1 isLoading = (kotlin.jvm.functions.Function1) this.sixth;
                 boolean clipToOutOfViewBounds = this.flag;
-                f4.o_2 modifier2 = (f4.o_2) this.extra;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.extra;
                 ((Integer) changedParam).getClass();
                 int changed = p3.p_2.J(this.changedBits | 1);
                 co.dortavio.features.swipe.main.ui.Profile profile2 = indexedContent2;
@@ -225,7 +225,7 @@ public final class ArgsComposable implements kotlin.jvm.functions.Function2 {
                 break;
             }
         }
-        // Every case breaks to this point, so each one returns ij1.v_2.a.
-        return ij1.v_2.a;
+        // Every case breaks to this point, so each one returns kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,21 +27,21 @@ import pagingdata.PagedItems
 
 import pagingfooter.PagingFooters
 
-import selectionstate.SelectionController
+import androidx.compose.foundation.text.modifiers.SelectionController
 
 import textranges.TextRanges
 
-import textselection.HandleState
+import androidx.compose.foundation.text.HandleState
 import textselection.SelectionLambdas
-import textselection.SelectionManager
+import androidx.compose.foundation.text.selection.SelectionManager
 import textselection.SelectionUpdates
 
 import utils.BoundsUtil
 import utils.PagedLazyItems
 import utils.SelectionChecks
 
-import windowinfo.WindowInfo
-import windowinfo.WindowInfoImpl
+import androidx.compose.ui.platform.WindowInfo
+import androidx.compose.ui.platform.WindowInfoImpl
 
 /**
  * Each constructor fixes kind: 0 fills a spotlight paged list, 1 reacts to new layout coordinates,

@@ -90,7 +90,7 @@ public final class ComposableRoute implements kotlin.jvm.functions.Function2 {
 	 * Always builds kind 21; the flags parameter is not stored. For this kind, changed holds a
 	 * plain value handed to BoostBanner, not flags.
 	 */
-	public ComposableRoute(int changed, BoostRemainingTime boostRemainingTime, f4.o_2 modifier, int flags) {
+	public ComposableRoute(int changed, BoostRemainingTime boostRemainingTime, androidx.compose.ui.Modifier modifier, int flags) {
 		this.kind = 21;
 		this.changed = changed;
 		this.model = boostRemainingTime;
@@ -132,7 +132,7 @@ public final class ComposableRoute implements kotlin.jvm.functions.Function2 {
 	/**
 	 * Draws the composable selected by kind. composerArg must be a androidx.compose.runtime.Composer for most kinds and a
 	 * androidx.compose.runtime.Composer for kinds 22 and 23. changedArg must be a non-null Integer. Every path returns the
-	 * same value, ij1.v_2.a.
+	 * same value, kotlin.Unit.INSTANCE.
 	 */
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
@@ -290,7 +290,7 @@ public final class ComposableRoute implements kotlin.jvm.functions.Function2 {
 				break;
 			case 21:
 				BoostRemainingTime boostRemainingTime = (BoostRemainingTime) this.model;
-				f4.o_2 modifier = (f4.o_2) this.wrapper;
+				androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.wrapper;
 				androidx.compose.runtime.Composer composer22 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).getClass();
 				// Unlike the other cases, changed is passed as the first argument itself. The
@@ -345,7 +345,7 @@ public final class ComposableRoute implements kotlin.jvm.functions.Function2 {
 				break;
 			case 26:
 				CardModel cardModel = (CardModel) this.model;
-				f4.o_2 modifier2 = (f4.o_2) this.wrapper;
+				androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.wrapper;
 				androidx.compose.runtime.Composer composer27 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).getClass();
 				CardComposables.Card(cardModel, modifier2, composer27, p3.p_2.J(this.changed | 1));
@@ -374,6 +374,6 @@ public final class ComposableRoute implements kotlin.jvm.functions.Function2 {
 				FastAddFreeScreens.FastAddFreeScreen(navigationArgument7, fastAddFreeViewModel, composer30, p3.p_2.J(this.changed | 1));
 				break;
 		}
-		return ij1.v_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

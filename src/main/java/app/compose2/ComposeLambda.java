@@ -9,9 +9,9 @@ import app.ui.textfield.PointerGestureHandler;
 import app.pointer.l1_2;
 
 import app.sheet.BottomSheetSizes;
-import bottomsheet.BottomSheetState;
+import androidx.compose.material.BottomSheetState;
 
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.yellowapp.R;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.sync3.j2_2;
+import androidx.compose.runtime.State;
 
 import paging.PagingSourceState;
 
@@ -77,7 +77,7 @@ public final class ComposeLambda implements Function2 {
      * For id 2, the modifier goes to fourth and the alignment to third. This is the reverse of the
      * id 1 and id 0 layouts.
      */
-    public ComposeLambda(f4.o_2 modifier, BottomSheetState sheetState, BottomSheetSizes sizes, boolean enabled, f4.e_2 alignment, z3.d_2 sheetContent, int changed) {
+    public ComposeLambda(androidx.compose.ui.Modifier modifier, BottomSheetState sheetState, BottomSheetSizes sizes, boolean enabled, f4.e_2 alignment, z3.d_2 sheetContent, int changed) {
         id = 2;
         fourth = modifier;
         first = sheetState;
@@ -100,7 +100,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * For id 0, the text is kept in third and the change callback in content.
      */
-    public ComposeLambda(MarkerStateContinuation marker, PagingSourceState pagingState, String text, boolean enabled, f4.o_2 modifier, Function1 onChange, int changed) {
+    public ComposeLambda(MarkerStateContinuation marker, PagingSourceState pagingState, String text, boolean enabled, androidx.compose.ui.Modifier modifier, Function1 onChange, int changed) {
         id = 0;
         first = marker;
         second = pagingState;
@@ -127,7 +127,7 @@ public final class ComposeLambda implements Function2 {
                     MarkerStateContinuation marker = (MarkerStateContinuation) arg1;
                     PagingSourceState pagingState = (PagingSourceState) arg2;
                     String text = (String) arg3;
-                    f4.o_2 modifier = (f4.o_2) arg4;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg4;
                     Function1 onChange = (Function1) lambda;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     ((Integer) o2).getClass();
@@ -169,7 +169,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 2:
                 {
-                    f4.o_2 modifier = (f4.o_2) arg4;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg4;
                     BottomSheetState sheetState = (BottomSheetState) arg1;
                     BottomSheetSizes sizes = (BottomSheetSizes) arg2;
                     f4.e_2 alignment = (f4.e_2) arg3;
@@ -211,15 +211,15 @@ public final class ComposeLambda implements Function2 {
                         boolean enabled = flag;
                         // The target alpha is 1 when flag is false and 0 when flag is true, and it
                         // is animated with the spec above.
-                        j2_2 alpha = z1.d_2.b(!enabled ? 1.0F : 0.0F, animationSpec, "alpha", composerImpl, 3120, 20);
+                        State alpha = z1.d_2.b(!enabled ? 1.0F : 0.0F, animationSpec, "alpha", composerImpl, 3120, 20);
                         composerImpl.startReplaceGroup(-1822554131);
                         int tokenValue = DesignTokens.baseValue;
                         float buttonSize = MicButtonDimens.buttonSize;
                         // The first argument is half the button size; a buttonSize of 48 would
                         // give 24.
                         l2_2 ripple = k2_2.a(buttonSize / 2, m4.t_2.i, false);
-                        f4.l_2 modifierCompanion = f4.l_2.a;
-                        f4.o_2 indicated = l1_2.a(modifierCompanion, interactionSource, ripple);
+                        androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier indicated = l1_2.a(modifierCompanion, interactionSource, ripple);
                         boolean alphaChanged = composerImpl.changed(alpha);
                         Object layerBlock = composerImpl.rememberedValue();
                         // The layer block is rebuilt only when alpha reports a change or nothing
@@ -231,9 +231,9 @@ public final class ComposeLambda implements Function2 {
                         // The wrapping order is indication, then the alpha layer block, then size,
                         // then c with s2.f_2.a. Reordering changes which modifiers the later ones
                         // wrap.
-                        f4.o_2 clipped = j4.i_2.c(t2_2.k(m4.e0_2.p(indicated, (Function1) layerBlock), buttonSize), s2.f_2.a);
+                        androidx.compose.ui.Modifier clipped = j4.i_2.c(t2_2.k(m4.e0_2.p(indicated, (Function1) layerBlock), buttonSize), s2.f_2.a);
                         p3.t_2 localColors = ThemeLocals.LocalColors;
-                        f4.o_2 modifier = b2.p_2.i(clipped, ((AppColors) composerImpl.consume(localColors)).background.secondary, m4.e0_2.b);
+                        androidx.compose.ui.Modifier modifier = b2.p_2.i(clipped, ((AppColors) composerImpl.consume(localColors)).background.secondary, m4.e0_2.b);
                         // In read-only state neither pointer handler is attached. The button still
                         // draws but gets no input handlers.
                         if (!viewState.isReadOnly()) {
@@ -247,7 +247,7 @@ public final class ComposeLambda implements Function2 {
                             }
                             // The press handler wraps the modifier first, and the tap handler
                             // wraps the result. Both are keyed on Unit.
-                            f4.o_2 withPress = z4.e0_2.a(modifier, unit, (PointerInputEventHandler) pressHandler);
+                            androidx.compose.ui.Modifier withPress = z4.e0_2.a(modifier, unit, (PointerInputEventHandler) pressHandler);
                             boolean tapKeysChanged = composerImpl.changed(viewState) | composerImpl.changed(onEvent) | composerImpl.changedInstance(haptics) | composerImpl.changed(onClick);
                             Object tapHandler = composerImpl.rememberedValue();
                             if (tapKeysChanged || tapHandler == empty) {
@@ -258,10 +258,10 @@ public final class ComposeLambda implements Function2 {
                         }
                         // This q(false) closes the c0 group opened before the modifier chain.
                         composerImpl.endReplaceGroup();
-                        u0_2 measurePolicy = j2.q_2.d(f4.b_2.A, false);
+                        MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.A, false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        z3.i_2 locals = composerImpl.getCurrentCompositionLocalMap();
-                        f4.o_2 materialized = f4.a_2.c(modifier, composerImpl);
+                        androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = f4.a_2.c(modifier, composerImpl);
                         e5.g_2.s.getClass();
                         Function0 factory = e5.f_2.b;
                         composerImpl.startReusableNode();

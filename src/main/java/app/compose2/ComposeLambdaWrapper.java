@@ -134,7 +134,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 1:
                 {
                     b2.y_2 tooltipState = (b2.y_2) first;
-                    f4.o_2 modifier = (f4.o_2) second;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
                     z3.d_2 content = (z3.d_2) third;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
@@ -169,7 +169,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 {
                     Function2 function2 = (Function2) first;
                     MediaSource mediaSource = (MediaSource) second;
-                    f4.o_2 modifier = (f4.o_2) third;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = p3.p_2.J(changed | 1);
@@ -182,7 +182,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // instance must be built with them in those places.
                     TbhLeaderboardUiState tbhLeaderboardUiState = (TbhLeaderboardUiState) first;
                     Function1 function1 = (Function1) third;
-                    f4.o_2 modifier = (f4.o_2) second;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = p3.p_2.J(changed | 1);
@@ -204,7 +204,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 7:
                 {
                     SliderState sliderState = (SliderState) first;
-                    f4.o_2 modifier = (f4.o_2) second;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
                     z3.d_2 content = (z3.d_2) third;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
@@ -215,7 +215,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 8:
                 {
                     Function0 function0 = (Function0) first;
-                    f4.o_2 modifier = (f4.o_2) second;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
                     z3.d_2 content = (z3.d_2) third;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
@@ -225,7 +225,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 }
             case 9:
                 {
-                    f4.o_2 modifier = (f4.o_2) first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                     BadgeSize badgeSize = (BadgeSize) second;
                     DotBadgeSizes dotBadgeSizes = (DotBadgeSizes) third;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -238,7 +238,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 10:
                 {
                     AsyncImageItem asyncImageItem = (AsyncImageItem) first;
-                    f4.o_2 modifier = (f4.o_2) second;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
                     Function0 function0 = (Function0) third;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
@@ -259,7 +259,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 }
             case 12:
                 {
-                    f4.o_2 modifier = (f4.o_2) first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                     float[] values = (float[]) second;
                     Function1 function1 = (Function1) third;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -284,7 +284,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // As in case 5, the callback is in third and the modifier in second.
                     MediaBadge mediaBadge = (MediaBadge) first;
                     Function1 function1 = (Function1) third;
-                    f4.o_2 modifier = (f4.o_2) second;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = p3.p_2.J(changed | 1);

@@ -4,7 +4,7 @@ import app.common.CommonEffectsKt;
 
 import app.continuation3.ScreenEffects;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -3,7 +3,7 @@ package app.compose2;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

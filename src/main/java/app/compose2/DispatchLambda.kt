@@ -26,7 +26,6 @@ import co.dortavio.yellowapp.R
 
 import collect.FixedLists
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2
 import com.dornetia.sdk.billing.BillingError
 import com.dornetia.sdk.billing.GetStoreProductsCallback
 import com.dornetia.sdk.billing.GoogleBillingWrapper
@@ -325,7 +324,7 @@ class DispatchLambda : (Any?) -> Any? {
         val io = IoScheduler.instance
         val faceTracker = FaceCaptureTracker(clock)
         val dispatcher = DispatcherRegistry.background
-        q1_2.d(dispatcher)
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
         val viewModel = FaceCaptureViewModel(config, params, repository, checker, faceTracker, dispatcher)
         // Reporter and saved state are set after construction, so the constructor must not depend
         // on them.

@@ -51,6 +51,6 @@ public final class FeedRoute implements kotlin.jvm.functions.Function2 {
 				SpotlightFeedComposables.FeedOverlay(p3.p_2.J(1), this.feedState, this.feedActions, this.root, composer2, this.onEvent);
 				break;
 		}
-		return ij1.v_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -20,14 +20,14 @@ public final class FlowAction implements kotlin.jvm.functions.Function1 {
 		switch (this.kind) {
 			case 0:
 				((m4.t0) arg).R(((Number) this.animationState.velocity.e()).floatValue());
-				return ij1.v_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 1: {
 				// lower 32 bits of the packed size value
 				int height = (int) (((b6.l_2) arg).a & 0xffffffffL);
 				// Example: a = 0x0000_0064_0000_00C8 stores 200. Lower halves of 0x8000_0000 or
 				// more become negative after the int cast.
 				this.animationState.alpha.k(height);
-				return ij1.v_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 2:
 				((p3.z_2) arg).getClass();
@@ -37,7 +37,7 @@ public final class FlowAction implements kotlin.jvm.functions.Function1 {
 				// lower 32 bits of the packed size value
 				int height = (int) (((b6.l_2) arg).a & 0xffffffffL);
 				this.animationState.offsetX.k(height);
-				return ij1.v_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

@@ -2,7 +2,7 @@ package app.compose2;
 
 import app.compose3.ImageRepository;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.dimens.LineDimensions;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import ui.shape.corner.CornerSizes;
 
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 
 import app.units.Density;
 import app.units.Dimension;
@@ -29,9 +29,9 @@ import app.units.TimestampValue;
  */
 public final class ParamSetterLambda implements Function1 {
     public final int kind;
-    public final ObservableState param;
+    public final State param;
 
-    public ParamSetterLambda(ObservableState param, int kind) {
+    public ParamSetterLambda(State param, int kind) {
         this.kind = kind;
         this.param = param;
     }

@@ -26,7 +26,7 @@ import feed.ui.SkeletonComponents;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import p3.i2_2;
+import androidx.compose.runtime.State;
 import p3.i_2;
 import p3.t_2;
 import kotlin.Unit;
@@ -81,7 +81,7 @@ public final class SettingsScreenContent implements Function2 {
                 int forceFlag = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    i2_2 elevationState = ComponentsKt.rememberStateHolder(searchPagingSource.pagingState, composerImpl);
+                    State elevationState = ComponentsKt.rememberStateHolder(searchPagingSource.pagingState, composerImpl);
                     String title = CountryFormatter.stringResource(composerImpl, R.string.socials_connections_management_title);
                     // The elevation is field a of the f_2 held by the state that was built from
                     // pagingState.
@@ -108,7 +108,7 @@ public final class SettingsScreenContent implements Function2 {
                 int forceFlag2 = intValue2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(shouldCompose2, forceFlag2)) {
-                    i2_2 elevationState2 = ComponentsKt.rememberStateHolder(searchPagingSource.pagingState, composerImpl2);
+                    State elevationState2 = ComponentsKt.rememberStateHolder(searchPagingSource.pagingState, composerImpl2);
                     String title2 = CountryFormatter.stringResource(composerImpl2, R.string.profile_settings_blocked_users);
                     float elevation2 = ((f_2) elevationState2.getValue()).a;
                     boolean changed2 = composerImpl2.changed(eventSink);
@@ -136,7 +136,7 @@ public final class SettingsScreenContent implements Function2 {
                 int forceFlag3 = intValue3 & 1;
                 Composer composerImpl3 = (Composer) composer4;
                 if (composerImpl3.shouldExecute(shouldCompose3, forceFlag3)) {
-                    i2_2 elevationState3 = ComponentsKt.rememberStateHolder(searchPagingSource.pagingState, composerImpl3);
+                    State elevationState3 = ComponentsKt.rememberStateHolder(searchPagingSource.pagingState, composerImpl3);
                     String title3 = CountryFormatter.stringResource(composerImpl3, R.string.cashout_earnings_title);
                     float defaultElevation = ToolbarDefaults.Elevation;
                     long containerColor = ColorDefaults.containerColor;

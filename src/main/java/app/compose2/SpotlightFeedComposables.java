@@ -9,7 +9,6 @@ import app.arch.BaseViewModel;
 
 import app.background.Backgrounds;
 
-import app.checks.Checks;
 
 import app.continuation3.ScreenEffects;
 import app.continuation3.ScreenEffectsKt;
@@ -31,7 +30,6 @@ import app.errors.Errors;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import app.extras.MutableExtras;
 
-import app.factories.ViewModelFactories;
 
 import app.feedcontent.ContentLambda;
 
@@ -71,7 +69,7 @@ import app.scaffold.ScaffoldKt;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.UpdatedState;
 
@@ -86,8 +84,6 @@ import co.dortavio.features.spotlight.main.presentation.feed.BottomSheetUiState;
 import co.dortavio.features.spotlight.main.presentation.feed.SearchQueryState;
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 /**
  * Composables for the spotlight feed screen. Each one records its parameter change bits, skips
@@ -113,7 +109,7 @@ public abstract class SpotlightFeedComposables {
         // same and the low forced bit is clear.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             FocusHandle value = (FocusHandle) composerImpl.consume(Locals.focusHandle);
-            ObservableState collectAsStateWithLifecycle = FlowStateKt.collectAsState(content.signals.flow, composerImpl);
+            State collectAsStateWithLifecycle = FlowStateKt.collectAsState(content.signals.flow, composerImpl);
             UpdatedState currentState = ComposeUtils.rememberUpdatedState(handler, composerImpl);
             Boolean isDarkThemeEnabled = (Boolean) collectAsStateWithLifecycle.getValue();
             // Unboxing throws NullPointerException if the collected flow value is null.
@@ -198,7 +194,7 @@ public abstract class SpotlightFeedComposables {
             ComposeUtils.set(materialized, composerImpl, NodeSetters.setModifier);
             // The weight is the constant 1.0, so this check never fails.
             if (!(1.0F > 0.0)) {
-                Checks.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Layouts.box(new Weight(1.0F, true), null, ComposableLambdas.remember(1995530388,
                     new FeedColumnContent(searchQuery, bottomSheet, context, content, handler, 0), composerImpl), composerImpl, 3072,
@@ -285,7 +281,7 @@ public abstract class SpotlightFeedComposables {
                     composerImpl.updateRememberedValue(creatorValue);
                 }
                 Function1 creator = (Function1) creatorValue;
-                ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Resolving the view model needs a ViewModelStoreOwner from the composition
                 // locals. Without one, this reports an illegal state and returns early.
                 if (owner == null) {
@@ -293,15 +289,14 @@ public abstract class SpotlightFeedComposables {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                AssistedViewModelFactory assistedViewModelFactory = ViewModelFactories.create(owner, composerImpl);
+                AssistedViewModelFactory assistedViewModelFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // The creator is attached to the owner's default creation extras when it provides
                 // them, and to empty extras otherwise.
                 MutableExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creator)
-                        : tb_2.b(Empty.INSTANCE, creator);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creator)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, creator);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel created = ue_2.g(SpotlightFeedViewModel.class, owner, null, assistedViewModelFactory, extras,
-                        composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SpotlightFeedViewModel.class, owner, null, assistedViewModelFactory, extras, composerImpl, 0, 0);
                 // These two ends close the replaceable groups opened above, innermost first.
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -323,7 +318,7 @@ public abstract class SpotlightFeedComposables {
             Function1 handler = (Function1) (ReflectFunction) onUiEvent;
             ScreenEffects content = ScreenEffectsKt.rememberScreenEffects(viewModel.effects, viewModel.effectsScope,
                     composerImpl, 0);
-            ObservableState bottomSheetState = ResourcesKt.collectState(viewModel.bottomSheetState, composerImpl);
+            State bottomSheetState = ResourcesKt.collectState(viewModel.bottomSheetState, composerImpl);
             SearchQueryState value4 = (SearchQueryState) ResourcesKt.collectState(viewModel.searchQueryState, composerImpl)
                     .getValue();
             // 3072 marks the handler's change bits for feedScreen, which does not compare the

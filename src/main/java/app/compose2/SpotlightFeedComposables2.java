@@ -1,6 +1,5 @@
 package app.compose2;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import app.navigation.ActionLambda;
 
@@ -26,13 +25,12 @@ import app.colors.Colors;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ab_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
 import composable.ComposableLambdas;
-import composable.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.compose.ComposableActionLambda;
 
@@ -47,7 +45,7 @@ import feeditems.FeedItems;
 import feedlist.FeedListState;
 
 import focus.FocusModifiers;
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import foundation.FoundationModifiers;
 
@@ -55,17 +53,16 @@ import foundationlayout.AndroidInsets;
 import app.dispatch7.Arrangement;
 import foundationlayout.BoxScope;
 import foundationlayout.Boxes;
-import foundationlayout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import foundationlayout.Columns;
 import foundationlayout.InsetsHolder;
 import foundationlayout.RowItemModifier;
-import foundationlayout.RowMeasurePolicy;
 import foundationlayout.Rows;
 import androidx.compose.foundation.layout.SizeKt;
 import foundationlayout.SpacedArrangement;
 import foundationlayout.Spacing;
 import foundationlayout.StartArrangement;
-import foundationlayout.ValueInsets;
+import androidx.compose.foundation.layout.ValueInsets;
 import foundationlayout.WeightModifier;
 
 import kotlin.jvm.functions.Function0;
@@ -120,7 +117,7 @@ import textfield.TextFields;
 
 import textinput.TextFieldStyle;
 
-import textstate.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import textstate.TextFieldStates;
 
 import androidx.compose.ui.text.TextStyle;
@@ -134,10 +131,8 @@ import ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 
 import uilayout.LayoutModifiers;
-import uilayout.MeasurePolicy;
 
 import uinode.NodeBlock;
-import uinode.NodeSetter;
 import uinode.NodeSetters;
 
 import unit.Density;
@@ -282,7 +277,7 @@ public abstract class SpotlightFeedComposables2 {
         // With no parameters, the body can be skipped only when the flag word is zero. Any caller
         // bit forces it to run.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.top, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.top, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
@@ -301,7 +296,7 @@ public abstract class SpotlightFeedComposables2 {
             ComposeUtils.updateNode(keyHash, composerImpl, NodeSetters.setKeyHash);
             ComposeUtils.applyNode(composerImpl, NodeSetters.applyBlock);
             ComposeUtils.updateNode(columnModifier, composerImpl, NodeSetters.setModifier);
-            String description = i0_2.e(composerImpl, R.string.spotlight_feed_description);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.spotlight_feed_description, composerImpl, 0);
             StaticCompositionLocal typographyLocal = ThemeLocals.localTypography;
             TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).bodyStyle;
             Texts.text(description, null, ((Colors) composerImpl.consume(ThemeLocals.localColors)).text.tertiary, 0L,
@@ -434,20 +429,20 @@ public abstract class SpotlightFeedComposables2 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeUtils.updateNode(boxPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
             ComposeUtils.updateNode(locals, composerImpl, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
             ComposeUtils.updateNode(keyHashValue, composerImpl, setKeyHash);
             NodeBlock applyBlock = NodeSetters.applyBlock;
             ComposeUtils.applyNode(composerImpl, applyBlock);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             ComposeUtils.updateNode(boxModifier, composerImpl, setModifier);
             float padding = Dimens.medium;
             Modifier columnPadding = Spacing.padding(base, padding);
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.top, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.top, Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(columnPadding, composerImpl);
@@ -647,7 +642,7 @@ public abstract class SpotlightFeedComposables2 {
             dirty |= composerImpl.changedInstance(onEvent) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.start, Alignment.Companion.getCenterVertically(), composerImpl,
+            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.start, Alignment.Companion.getCenterVertically(), composerImpl,
                     0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -660,16 +655,16 @@ public abstract class SpotlightFeedComposables2 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeUtils.updateNode(rowPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
             ComposeUtils.updateNode(locals, composerImpl, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
             ComposeUtils.updateNode(keyHashValue, composerImpl, setKeyHash);
             NodeBlock applyBlock = NodeSetters.applyBlock;
             ComposeUtils.applyNode(composerImpl, applyBlock);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             ComposeUtils.updateNode(rowModifier, composerImpl, setModifier);
             int marker = Markers.value;
             RowItemModifier avatarModifier = new RowItemModifier();
@@ -694,7 +689,7 @@ public abstract class SpotlightFeedComposables2 {
             // avatar, spacer and close button.
             Modifier weighted = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)
                     .then(new RowItemModifier());
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.top, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.top, Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(weighted, composerImpl);
@@ -781,8 +776,8 @@ public abstract class SpotlightFeedComposables2 {
             ButtonSize buttonSize = Buttons.defaultSize(0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 127);
             int buttonMarker = ButtonDefaults.marker;
             Buttons.button(buttonSize, ButtonDefaults.colors(2039, 0L, BrandColors.highlight, null, composerImpl), onClick,
-                    fullWidth, null, i0_2.e(composerImpl, R.string.spotlight_feed_messages_message_sent), false,
-                    n1_2.d(R.drawable.ic_smash_message_square_fill, 6, composerImpl), false, false, null, composerImpl,
+                    fullWidth, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.spotlight_feed_messages_message_sent, composerImpl, 0), false,
+                    androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_message_square_fill, composerImpl, 6), false, false, null, composerImpl,
                     dirty << 6 & 0x380, 0, 3920);
         } else {
             composerImpl.skipToGroupEnd();
@@ -955,7 +950,7 @@ public abstract class SpotlightFeedComposables2 {
                 if (index == 1 && !loading) {
                     composerImpl.startReplaceGroup(-382566748);
                     Modifier textPadding = Spacing.paddingSymmetric(base, Dimens.medium, 0.0F, 2);
-                    String emptyText = i0_2.e(composerImpl, R.string.spotlight_feed_messages_empty_text);
+                    String emptyText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.spotlight_feed_messages_empty_text, composerImpl, 0);
                     TextStyle bodyStyle = ((Typography) composerImpl.consume(ThemeLocals.localTypography)).bodyStyle;
                     Texts.text(emptyText, textPadding, ((Colors) composerImpl.consume(colorsLocal)).text.tertiary, 0L,
                             null, new TextAlign(3), 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2008);

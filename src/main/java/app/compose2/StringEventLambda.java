@@ -1,6 +1,6 @@
 package app.compose2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

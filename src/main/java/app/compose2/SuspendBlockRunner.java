@@ -48,9 +48,8 @@ import mediautil.CounterSource;
 
 import kotlin.coroutines.Continuation;
 
-import app.util.r7;
 
-import app.sync3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -108,7 +107,7 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
             case 0:
                 return new SuspendBlockRunner(this.flag, (ContentState) this.target, completion, 0);
             case 1:
-                return new SuspendBlockRunner(this.flag, (v0_2) this.target, completion, 1);
+                return new SuspendBlockRunner(this.flag, (MutableState) this.target, completion, 1);
             case 2:
                 SuspendBlockRunner suspendBlockRunner = new SuspendBlockRunner((LiveFragment) this.target, completion, 2);
                 suspendBlockRunner.flag = ((Boolean) value).booleanValue();
@@ -242,7 +241,7 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
         Object trackFocus = 1;
         switch (this.caseIndex) {
             case 0:
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (this.flag) {
                     ContentState contentState = (ContentState) this.target;
                     CharSequenceHolder holder = contentState.g();
@@ -256,15 +255,15 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
                 }
                 return Unit.INSTANCE;
             case 1:
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (this.flag) {
                     float dimension = Dimens.base;
-                    ((v0_2) this.target).setValue(Boolean.TRUE);
+                    ((MutableState) this.target).setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             case 2:
                 boolean liveFlag = this.flag;
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 LiveFragment liveFragment = (LiveFragment) this.target;
                 LiveStateStore liveStateStore = liveFragment.eventTracker;
                 if (liveStateStore == null) {
@@ -290,7 +289,7 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 3:
                 PixelSendViewModel pixelSendViewModel = (PixelSendViewModel) this.target;
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (this.flag) {
                     Integer num = (Integer) pixelSendViewModel.savedStateHandle.a("purchases_count");
                     // A missing count counts as 0, so the first purchase stores 1 and a stored 4
@@ -305,7 +304,7 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
             case 4:
                 GifChatViewModel gifChatViewModel = (GifChatViewModel) this.target;
                 boolean gifFlag = this.flag;
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (!gifFlag) {
                     gifChatViewModel.isSending.l(null, Boolean.FALSE);
                     gifChatViewModel.isSearching.l(null, Boolean.FALSE);
@@ -314,7 +313,7 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
                 }
                 return Unit.INSTANCE;
             case 5:
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ScopeHolder scopeHolder = (ScopeHolder) this.target;
                 // The previous trace is tagged canceled and stopped before the new one is stored,
                 // so scopeHolder.job only ever holds one running trace.
@@ -331,7 +330,7 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
                 scopeHolder.job = mediaWrapper2;
                 return Unit.INSTANCE;
             case 6:
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (this.flag) {
                     HostActivity hostActivity = (HostActivity) this.target;
                     // Both the activity and its dispatcher may be null; in either case no back
@@ -346,11 +345,11 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 7:
                 boolean menuFlag = this.flag;
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ((LiveSessionListener) ((PrileNoDependencies) this.target).listener).onSessionStarted(new PrileNoOpenMenuTrackingEvent(menuFlag), false);
                 return Unit.INSTANCE;
             case 8:
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 boolean routeFlag = this.flag;
                 e_2 currentRoute = ((AudioRouteManager) this.target).currentRoute;
                 if (routeFlag) {
@@ -367,7 +366,7 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
                 }
                 return Unit.INSTANCE;
             case 9:
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // The limiter is adjusted by -1 only when the flag is false.
                 if (!this.flag) {
                     ((CacheState) this.target).limiter.c(-1);
@@ -375,7 +374,7 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 10:
                 boolean trackFlag = this.flag;
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (trackFlag) {
                     AmplitudeTracker amplitudeTracker = (AmplitudeTracker) this.target;
                     // getAndSet(null) takes the pending event and clears it in one step, so a
@@ -399,20 +398,20 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
                 }
                 return Unit.INSTANCE;
             case 11:
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ((ViewState) this.target).flag.setValue(Boolean.valueOf(this.flag));
                 return Unit.INSTANCE;
             case 12:
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ((StateHolder) this.target).loadingState.setValue(Boolean.valueOf(this.flag));
                 return Unit.INSTANCE;
             case 13:
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // The flag directly sets whether the RescheduleReceiver component is enabled.
                 ComponentHelper.setComponentEnabled((Context) this.target, RescheduleReceiver.class, this.flag);
                 return Unit.INSTANCE;
             default:
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ThemeManager themeManager = (ThemeManager) this.target;
                 boolean forceDark = this.flag;
                 Object themeMode = ThemeMode.DARK;

@@ -1,11 +1,10 @@
 package app.compose2;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ActionButtons;
 import actionbutton.ButtonDefaults;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import blockdialog.BlockReportContent;
 
@@ -128,7 +127,7 @@ public final class SwitchableComposable implements kotlin.jvm.functions.Function
     /**
      * Fixes kind 3, with isOnline stored in flag.
      */
-    public SwitchableComposable(List members, f4.o_2 modifier, List selected, boolean isOnline, int unused) {
+    public SwitchableComposable(List members, androidx.compose.ui.Modifier modifier, List selected, boolean isOnline, int unused) {
         float itemSize = HubDimens.HubSize;
         this.kind = 3;
         this.first = members;
@@ -141,7 +140,7 @@ public final class SwitchableComposable implements kotlin.jvm.functions.Function
     public final Object invoke(Object composerParam, Object changedParam) {
         // Any kind outside 0 to 8 takes the default branch and is treated as a chat event item.
         int it = this.kind;
-        f4.l_2 modifier = f4.l_2.a;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         switch (it) {
             case 0: {
                 final SpotlightFeedEventMarker marker = (SpotlightFeedEventMarker) this.first;
@@ -173,7 +172,7 @@ public final class SwitchableComposable implements kotlin.jvm.functions.Function
                             ActionButtonColors colors = ButtonDefaults.colors(1463, background, ((Colors) composer.consume(colorsLocal)).dynamic.value, labelColor, composer);
                             // The button is only enabled while the input holds non-blank text
                             boolean enabled = !lm1.p_2.D(contentState.snapshot().text);
-                            s4.f_2 icon = n1_2.d(R.drawable.ic_smash_arrow_up, 6, composer);
+                            s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_arrow_up, composer, 6);
                             // Both captured inputs must be part of this check. A new ClickAction
                             // is created only when one of them changed or the value read back
                             // equals p3.i_2.a. Otherwise the object from composer.rememberedValue() is reused
@@ -193,7 +192,7 @@ public final class SwitchableComposable implements kotlin.jvm.functions.Function
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final GalleMexPowerTextBarUiState galleMexPowerTextBarUiState = (GalleMexPowerTextBarUiState) this.first;
@@ -204,8 +203,8 @@ public final class SwitchableComposable implements kotlin.jvm.functions.Function
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.c, f4.b_2.E0, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    z3.i_2 localMap = composer.getCurrentCompositionLocalMap();
-                    f4.o_2 materializedModifier = f4.a_2.c(modifier, composer);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(modifier, composer);
                     kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -232,7 +231,7 @@ public final class SwitchableComposable implements kotlin.jvm.functions.Function
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final boolean selected = this.flag;
@@ -244,11 +243,11 @@ public final class SwitchableComposable implements kotlin.jvm.functions.Function
                 // bits are unboxed and then not used.
                 int changed = p3.p_2.J(1);
                 z9.d(selected, size, colors, onClick, (androidx.compose.runtime.Composer) composerParam, changed);
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 final List members = (List) this.first;
-                final f4.o_2 socialsModifier = (f4.o_2) this.second;
+                final androidx.compose.ui.Modifier socialsModifier = (androidx.compose.ui.Modifier) this.second;
                 final List selectedMembers = (List) this.third;
                 final boolean isOnline = this.flag;
                 ((Integer) changedParam).intValue();
@@ -257,7 +256,7 @@ public final class SwitchableComposable implements kotlin.jvm.functions.Function
                 // call.
                 int changed = p3.p_2.J(24625);
                 BrandSelectorComposables.drawSplitBrandList(members, socialsModifier, selectedMembers, isOnline, (androidx.compose.runtime.Composer) composerParam, changed);
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 final Plan topPlan = (Plan) this.first;
@@ -265,7 +264,7 @@ public final class SwitchableComposable implements kotlin.jvm.functions.Function
                 final kotlin.jvm.functions.Function0 onSeePlansClicked = (kotlin.jvm.functions.Function0) this.third;
                 int changed = p3.p_2.J(1);
                 ReceivePixelScreenKt.ReceivePixelsHeader(topPlan, this.flag, colors, onSeePlansClicked, (androidx.compose.runtime.Composer) composerParam, changed);
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 final String label = (String) this.first;
@@ -273,15 +272,15 @@ public final class SwitchableComposable implements kotlin.jvm.functions.Function
                 final kotlin.jvm.functions.Function0 onChecked = (kotlin.jvm.functions.Function0) this.third;
                 int changed = p3.p_2.J(7);
                 GenderFilterComposablesKt.GenderFilterOption(label, icon, this.flag, onChecked, (androidx.compose.runtime.Composer) composerParam, changed);
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 final Category reason = (Category) this.first;
                 final kotlin.jvm.functions.Function0 onChecked = (kotlin.jvm.functions.Function0) this.second;
-                final f4.o_2 itemModifier = (f4.o_2) this.third;
+                final androidx.compose.ui.Modifier itemModifier = (androidx.compose.ui.Modifier) this.third;
                 int changed = p3.p_2.J(1);
                 BlockReportContent.ReasonCategoryItem(reason, this.flag, onChecked, itemModifier, (androidx.compose.runtime.Composer) composerParam, changed);
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 final Page page = (Page) this.first;
@@ -289,7 +288,7 @@ public final class SwitchableComposable implements kotlin.jvm.functions.Function
                 final kotlin.jvm.functions.Function0 onSecondClick = (kotlin.jvm.functions.Function0) this.third;
                 int changed = p3.p_2.J(1);
                 we_2.a(page, this.flag, onFirstClick, onSecondClick, (androidx.compose.runtime.Composer) composerParam, changed);
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 final MessageBar messageBar = (MessageBar) this.first;
@@ -298,7 +297,7 @@ public final class SwitchableComposable implements kotlin.jvm.functions.Function
                 ((Integer) changedParam).intValue();
                 int changed = p3.p_2.J(1);
                 VoiceNoteUiKt.ActionRow(messageBar, this.flag, data, onAction, (androidx.compose.runtime.Composer) composerParam, changed);
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final TextMessage textMessage = (TextMessage) this.first;
@@ -306,7 +305,7 @@ public final class SwitchableComposable implements kotlin.jvm.functions.Function
                 final kotlin.jvm.functions.Function1 onActionClick = (kotlin.jvm.functions.Function1) this.third;
                 int changed = p3.p_2.J(1);
                 LiveChatItemsKt.ChatEventItem(textMessage, this.flag, imageStateHolder, onActionClick, (androidx.compose.runtime.Composer) composerParam, changed);
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

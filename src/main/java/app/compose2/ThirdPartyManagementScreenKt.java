@@ -41,10 +41,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.proxy.BrandComposables;
 import app.screen.ScreenFactory;
 import app.swipe.ComposeUtilsKt;
-import app.ui.avatar.AvatarSizes;
+import app.avatar.AvatarSizes;
 import app.ui.compose7.BlastPurchaseUi;
 import app.ui.compose7.MultiPhotoPickerCropScreens;
-import app.ui.compose7.ViewModelCreator;
 import app.ui.events.EventMapper;
 import app.ui.theme.Spacing;
 import app.ui.theme.TextProperties;
@@ -52,9 +51,8 @@ import app.ui.theme.TextStyles;
 import app.ui.theme.ThemeColors;
 import app.ui.theme.ThemeTypography;
 import app.ui5.ButtonStyles;
-import app.ui5.HiltViewModelFactories;
 import app.ui5.NetworkConverters;
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 
 import architecture.BaseViewModel;
 
@@ -66,7 +64,6 @@ import button.ButtonColorDefaults;
 import button.ButtonPalette;
 import button.ButtonSizes;
 
-import checks.PreconditionCheck;
 
 import co.dortavio.features.friendslist.main.ui.FriendsListUtils;
 import co.dortavio.features.thirdparty.common.presentation.navigation.ThirdPartyManagementDestination;
@@ -79,9 +76,7 @@ import co.dortavio.yellowapp.R;
 import collections.CollectionExtensions;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.da_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ga_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ic_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
@@ -96,9 +91,9 @@ import draw.offset.DrawDefaults;
 import errors.Errors;
 
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
-import extras.MutableExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import factories.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import feed.ui.SearchPagingSource;
 import feed.ui.SkeletonComponents;
@@ -116,7 +111,7 @@ import lazy.PhotoList;
 
 import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetterBlock;
 
 import p3.Composables;
@@ -137,7 +132,7 @@ import shapes.CornerShape;
 
 import uistate.ScreenState;
 
-import viewmodel.ViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class ThirdPartyManagementScreenKt {
     // Size of the platform icon and avatar at the start of a row; also offsets the dividers between rows.
@@ -208,16 +203,16 @@ public abstract class ThirdPartyManagementScreenKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(boxPolicy, setMeasurePolicy, $composer);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setLocalMap, $composer);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(keyHash, setCompositeKeyHash, $composer);
             NodeSetterBlock applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.update(applyCompositeKeyHash, $composer);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(modifierMaterialized, setModifier, $composer);
             String header = CountryFormatter.stringResource($composer,
                     R.string.socials_connections_management_header_visibility);
@@ -244,7 +239,7 @@ public abstract class ThirdPartyManagementScreenKt {
             g3_2.r(compositeKeyHash2, $composer, setCompositeKeyHash, $composer, applyCompositeKeyHash);
             Composables.set(modifierMaterialized2, setModifier, $composer);
             if (!(1.0F > 0.0)) {
-                PreconditionCheck.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weight of 1.0 with fill set to true gives the description all the width the
             // toggle does not take, which pushes the toggle to the end of the row.
@@ -364,16 +359,16 @@ public abstract class ThirdPartyManagementScreenKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(rowPolicy, setMeasurePolicy, $composer);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setLocalMap, $composer);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(keyHash, setCompositeKeyHash, $composer);
             NodeSetterBlock applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.update(applyCompositeKeyHash, $composer);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(modifierMaterialized, setModifier, $composer);
             Platform thirdParty = connection.thirdParty;
             String username = connection.username;
@@ -381,7 +376,7 @@ public abstract class ThirdPartyManagementScreenKt {
             // and unlinked platforms can look different.
             BrandComposables.renderBrandAvatar(thirdParty, connection.isLinked, null, rowSpacing, $composer, 3072);
             if (!(1.0F > 0.0)) {
-                PreconditionCheck.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weighted box takes the width left between the 44-wide avatar and the chevron, so
             // long names never push the chevron off the row.
@@ -520,16 +515,16 @@ public abstract class ThirdPartyManagementScreenKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(rowPolicy, setMeasurePolicy, $composer);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setLocalMap, $composer);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(keyHash, setCompositeKeyHash, $composer);
             NodeSetterBlock applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.update(applyCompositeKeyHash, $composer);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(modifierMaterialized, setModifier, $composer);
             AvatarImage avatar = socialView.avatar;
             Collection revealed = socialView.revealed;
@@ -539,7 +534,7 @@ public abstract class ThirdPartyManagementScreenKt {
             ic_2.a(avatar, new AvatarSizes(rowSpacing, circle), null, null, null, null, null, null, null, null, null,
                     $composer, 0, 0, 2044);
             if (!(1.0F > 0.0)) {
-                PreconditionCheck.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weigh = new LayoutWeightElement(1.0F, true);
             BoxPolicy boxPolicy = BoxFactory.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
@@ -686,14 +681,14 @@ public abstract class ThirdPartyManagementScreenKt {
                 // index starts at 0 and only grows, so it can become negative only after an int
                 // overflow; this branch handles that case and never reaches the row call.
                 if (index < 0) {
-                    hb_2.r();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Shifting right by 3 moves the eventSink field (0x380) into bits 4–6, which is
                 // connectionRow's eventSink field. For example, 256 becomes 32, the "changed"
                 // value that connectionRow tests.
                 connectionRow((Social) connection, eventSink, $composer, $dirty >> 3 & 0x70);
-                if (index < hb_2.i(list)) {
+                if (index < kotlin.collections.CollectionsKt.getLastIndex(list)) {
                     $composer.startReplaceGroup(-223506142);
                     Modifier dividerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                     CompositionLocalKey dividerSpacingLocal = TextStyles.localSpacing;
@@ -763,7 +758,7 @@ public abstract class ThirdPartyManagementScreenKt {
                     $composer.updateRememberedValue(extrasInitializer);
                 }
                 Function1 initializer = (Function1) extrasInitializer;
-                ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwners.current($composer);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 // A missing ViewModelStoreOwner reports an illegal state and returns before the
                 // view model is created, so nothing further is composed on this path.
                 if (viewModelStoreOwner == null) {
@@ -772,19 +767,17 @@ public abstract class ThirdPartyManagementScreenKt {
                 }
                 // Creates the Hilt view model, passing the destination through the creation extras.
                 $composer.startReplaceableGroup(-83599083);
-                ViewModelFactory factory = HiltViewModelFactories.createHiltViewModelFactory(viewModelStoreOwner,
-                        $composer);
+                Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer, 0);
                 // When the owner is an m_2, its k() extras are used as the base; otherwise
                 // Empty.INSTANCE is used. In both cases the initializer carrying the
                 // destination is added on top.
-                MutableExtras modelConfig = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), initializer)
-                        : fe_2.c(Empty.INSTANCE, initializer);
+                CreationExtras modelConfig = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), initializer)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, initializer);
                 $composer.startReplaceableGroup(1729797275);
                 // The view model is created with the Hilt factory and these extras, so it can read
                 // the destination during construction.
-                ViewModel createdViewModel = ViewModelCreator.createViewModel(ThirdPartyManagementViewModel.class,
-                        viewModelStoreOwner, null, factory, modelConfig, $composer);
+                ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ThirdPartyManagementViewModel.class, viewModelStoreOwner, null, factory, modelConfig, $composer, 0, 0);
                 $composer.endReplaceGroup();
                 $composer.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) createdViewModel;

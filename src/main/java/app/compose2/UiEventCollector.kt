@@ -39,7 +39,6 @@ import co.dortavio.features.profilesettings.main.presentation.location.ProfileSe
 import co.dortavio.features.profilesettings.main.presentation.pushnotifications.main.ProfileSettingsPushNotificationsViewModel
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kb_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import conversation.ConversationStates
 import app.diff2.Diff
 import app.activityfeed.model.FeedItem
@@ -187,7 +186,7 @@ class UiEventCollector(val kind: Int, val target: Any) : FlowCollector<Any?> {
             }
             19 -> {
                 val progress = (value as Number).toDouble()
-                (target as MediaVideoCompressUploadViewModel).uploadProgress.value = zd_2.e(0.1f, 0.33f, progress.toFloat())
+                (target as MediaVideoCompressUploadViewModel).uploadProgress.value = androidx.compose.ui.util.lerp(0.1f, 0.33f, progress.toFloat())
             }
             20 -> {
                 val result = value as ReportResult

@@ -37,10 +37,9 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
 import composable.ComposableFactory;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposeView;
 
-import app.ui.compose7.ViewModelCreator;
 
 import app.flow.dispatch.ComposeLambdaDispatcher;
 
@@ -70,10 +69,8 @@ import app.nearyou.ui.NearYouScreenKt;
 
 import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
 import node.NodeSetterBlock;
 
-import owners.OwnerLocals;
 
 import app.tallevan.ViewModelActionReference;
 
@@ -112,12 +109,12 @@ public abstract class ExploreContent
      * CardComposable.TopBar call in ExploreSheet, so each recomposition reuses the same lambda
      * instance.
      */
-    public static final ComposableLambda composableCache;
+    public static final ComposableLambdaImpl composableCache;
 
     static
     {
         ScreenContentLambda screenContent = new ScreenContentLambda(28);
-        composableCache = new ComposableLambda(screenContent, false, -1823414309);
+        composableCache = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1823414309, false, screenContent);
     }
 
     /**
@@ -250,7 +247,7 @@ public abstract class ExploreContent
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1))
         {
             BarState barState = CardComposable.defaults(0, 31, 0L, impl);
-            ComposableLambda content = ComposableFactory.composableLambda(-121469305, new ExploreToolbarLambda(0, onEvent, toolbar), impl);
+            ComposableLambdaImpl content = ComposableFactory.composableLambda(-121469305, new ExploreToolbarLambda(0, onEvent, toolbar), impl);
             CardComposable.TopBar(composableCache, null, 0.0F, null, content, null, barState, impl, 0x6C06, 0x26);
         } else {
             impl.skipToGroupEnd();
@@ -307,16 +304,16 @@ public abstract class ExploreContent
             } else {
                 impl.useNode();
             }
-            NodeSetter setBox = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setBox = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(boxLayout, setBox, impl);
-            NodeSetter setView = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setView = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(composeView, setView, impl);
             Integer hashValue = compositeKeyHash;
-            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(hashValue, setHash, impl);
             NodeSetterBlock setBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.runUpdate(setBlock, impl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(composedModifier, setModifier, impl);
             impl.startReplaceGroup(1438431621);
             // Ordinal 0 draws the swipe content and 1 draws near-you. Any other ordinal throws the
@@ -482,7 +479,7 @@ public abstract class ExploreContent
             // kept.
             if ((changed & 1) == 0 || impl.getDefaultsInvalid())
             {
-                ViewModelStoreOwner owner = OwnerLocals.current(impl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 if (owner == null) {
                     // Without an owner there is nowhere to store the model, so Logger2.fail is
                     // called and the function returns before drawing anything.
@@ -493,7 +490,7 @@ public abstract class ExploreContent
                 // Extras come from the owner's default creation extras when it provides them, and
                 // from CreationExtras.Empty otherwise.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = ViewModelCreator.create(ExploreViewModel.class, owner, null, factory, extras, impl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ExploreViewModel.class, owner, null, factory, extras, impl, 0, 0);
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
                 BaseViewModel baseModel = (BaseViewModel) viewModel;
@@ -535,7 +532,7 @@ public abstract class ExploreContent
             int defaultValue = DrawDefaults.stableFlags;
             float viewport = ((Spacing) impl.consume(TextStyles.spacing)).viewport;
             Modifier modifier = LayoutModifiers.paddingSymmetric(Modifier.Companion, viewport, 0.0F, 2);
-            ComposableLambda content = ComposableFactory.composableLambda(-2106976492, new ExploreTabsLambda(tabs, onTabClick), impl);
+            ComposableLambdaImpl content = ComposableFactory.composableLambda(-2106976492, new ExploreTabsLambda(tabs, onTabClick), impl);
             // currentPage.index is handed to CountBadge, and the content lambda draws one entry
             // per tab.
             StatusCardKt.CountBadge(modifier, currentPage.index, content, impl, 0x180, 0);

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ExploreContentLambda implements Function2
 {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ExploreSectionLambda implements Function2
 {

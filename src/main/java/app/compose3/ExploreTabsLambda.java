@@ -40,7 +40,7 @@ import app.status.StatusCardKt;
 
 import androidx.compose.ui.Modifier;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ExploreTabsLambda implements Function2
 {

@@ -2,9 +2,8 @@ package app.compose3;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.lazy2.ResultPair;
-import app.lazy2.Unit;
-import app.util.ThrowableUtils;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import co.dortavio.features.home.main.presentation.Count;
 
@@ -43,13 +42,13 @@ public final class IntPairSuspendLambda extends SuspendLambda implements Functio
                 int i = this.I$0;
                 int i2 = this.I$1;
                 // Rethrows if the coroutine was resumed with a failure.
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Variant 0 yields both ints as a pair, for example (2, 3).
-                return new ResultPair(new Integer(i), new Integer(i2));
+                return new Pair(new Integer(i), new Integer(i2));
             default:
                 int i3 = this.I$0;
                 int i4 = this.I$1;
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Other variants yield their sum, so 2 and 3 give Count(5). Int addition wraps on
                 // overflow.
                 return new Count(i3 + i4);

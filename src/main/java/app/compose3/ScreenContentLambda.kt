@@ -28,7 +28,7 @@ import app.layout.RowMeasurePolicies
 import androidx.compose.foundation.layout.SizeKt
 import app.navigation.screens.ComponentsKt
 import app.state.Composables
-import app.state.Composer
+import androidx.compose.runtime.Composer
 import app.textfield.FieldComposables
 import app.ui.compose7.Ranges
 import app.ui.compose7.ViewModels
@@ -61,13 +61,13 @@ import hints.HintText
 import idcheck.IdCheckFlowEnd
 import listing.KeyedItem
 import node.UiNodeCompanion
-import pager.PagerState
-import saveable.SaverScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.saveable.SaverScope
 import scroll.LazyState
 import snapshot.MapState
 import strings.TagsComposableWrapper
 import textlayout.SizeSpec
-import textlayout.TextRange
+import androidx.compose.ui.text.TextRange
 import textlayout.TextScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier

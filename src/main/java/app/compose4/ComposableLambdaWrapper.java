@@ -67,7 +67,7 @@ import app.ui.compose7.MediaModerationComposables;
 import app.ui.compose7.PhotoCropUploadScreenKt;
 import app.ui.compose7.ScanIdValidateKt;
 
-import content.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
@@ -104,7 +104,7 @@ import chatstate.ChatItemState;
 
 import chatinput.ChatInputState;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ComposableLambdaWrapper implements Function2 {
     /**

@@ -4,7 +4,7 @@ import app.search.filter.FilterType;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p1_2;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -22,13 +22,13 @@ public final class ContentLambda implements Function2 {
     public final List items;
     public final FilterType filterType;
     public final Function1 onItemSelected;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final Function1 onFilterTypeSelected;
     public final int value;
     public final int changed;
     public final int defaults;
 
-    public ContentLambda(List items, FilterType filterType, Function1 onItemSelected, o_2 modifier, Function1 onFilterTypeSelected, int value, int changed, int defaults) {
+    public ContentLambda(List items, FilterType filterType, Function1 onItemSelected, Modifier modifier, Function1 onFilterTypeSelected, int value, int changed, int defaults) {
         this.items = items;
         this.filterType = filterType;
         this.onItemSelected = onItemSelected;

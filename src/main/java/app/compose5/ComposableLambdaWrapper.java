@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import app.tasks2.ToggleItemKt;
 import app.tasks2.ParcelableToggle;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.dispatch7.WeightModifiers;
 

@@ -51,7 +51,7 @@ import app.livechat.DismissEvent;
 import app.layout.c3_2;
 import app.layout.d2_2;
 import app.layout.j2_2;
-import app.layout.k2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.k_2;
 import app.layout.l2_2;
 import app.layout.p2_2;
@@ -60,7 +60,6 @@ import app.layout.t_2;
 import app.layout.u1_2;
 import app.layout.u_2;
 import app.layout.w_2;
-import app.layout.x_2;
 import app.layout.y_2;
 
 import java.util.ArrayList;
@@ -79,9 +78,9 @@ import m4.r0_2;
 import m4.w0_2;
 
 import androidx.compose.runtime.Composer;
-import p3.i2_2;
+import androidx.compose.runtime.State;
 import p3.p_2;
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ranges.q0_2;
 
@@ -339,7 +338,7 @@ public final class ComposeLambda implements Function3 {
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(render, forceBit)) {
                         int marker = ComposeMarker.value;
-                        f4.q_2 descriptionModifier = PaddingModifiers.screenPadding(modifier, padding);
+                        androidx.compose.ui.Modifier descriptionModifier = PaddingModifiers.screenPadding(modifier, padding);
                         String description = Strings.get(composer, R.string.sign_up_tags_match_categories_description);
                         // The description is drawn with the body style and secondary text colour,
                         // padded from the ScreenPadding in first. The same padding is applied
@@ -348,16 +347,16 @@ public final class ComposeLambda implements Function3 {
                         AppText.render(description, descriptionModifier, ((AppColors) composer.consume(ThemeLocals.colors)).text.secondary, 0L, null, null, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                                 2040);
                         j2.d_2.g(p2_2.f(modifier, Dimens.large), composer);
-                        f4.q_2 rowsModifier = PaddingModifiers.screenPadding(modifier, padding);
+                        androidx.compose.ui.Modifier rowsModifier = PaddingModifiers.screenPadding(modifier, padding);
                         j2.c_2 arrangement = k_2.a;
                         // Column children are spaced by Dimens.small with f4.b_2.Z, and this
                         // policy is the first value set on the node opened below.
-                        x_2 columnPolicy = w_2.a(k_2.g(Dimens.small), f4.b_2.Z, composer, 0);
+                        MeasurePolicy columnPolicy = w_2.a(k_2.g(Dimens.small), f4.b_2.Z, composer, 0);
                         // Folds the composer's long T field into an int with Long.hashCode, that
                         // is (int)(T ^ (T >>> 32)).
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        z3.h_2 locals = composer.getCurrentCompositionLocalMap();
-                        f4.q_2 materialized = f4.a_2.c(rowsModifier, composer);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = f4.a_2.c(rowsModifier, composer);
                         e5.g_2.r.getClass();
                         kotlin.jvm.functions.Function0 factory = e5.f_2.b;
                         // Opens a layout node: k(factory) when S is true, p0 otherwise. It then
@@ -383,14 +382,14 @@ public final class ComposeLambda implements Function3 {
                         // loop body never runs and the column holds no chips.
                         for (int row = 0; row < size; row++) {
                             List rowItems = (List) rows.get(row);
-                            f4.q_2 rowModifier = p2_2.e(modifier, 1.0F);
+                            androidx.compose.ui.Modifier rowModifier = p2_2.e(modifier, 1.0F);
                             j2.c_2 rowArrangement = k_2.a;
                             // Each row opens its own node nested in the column, spacing chips by
                             // Dimens.small with vertical alignment f4.b_2.F.
-                            k2_2 rowPolicy = j2_2.a(k_2.g(Dimens.small), f4.b_2.F, composer, 0);
+                            MeasurePolicy rowPolicy = j2_2.a(k_2.g(Dimens.small), f4.b_2.F, composer, 0);
                             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            z3.h_2 rowLocals = composer.getCurrentCompositionLocalMap();
-                            f4.q_2 rowMaterialized = f4.a_2.c(rowModifier, composer);
+                            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier rowMaterialized = f4.a_2.c(rowModifier, composer);
                             e5.g_2.r.getClass();
                             kotlin.jvm.functions.Function0 rowFactory = e5.f_2.b;
                             composer.startReusableNode();
@@ -775,7 +774,7 @@ public final class ComposeLambda implements Function3 {
                         if (state instanceof CameraPreviewState) {
                             composer.startReplaceGroup(-2086114655);
                             int marker = ComposeMarker.value;
-                            f4.q_2 fillModifier = p2_2.d(modifier, 1.0F);
+                            androidx.compose.ui.Modifier fillModifier = p2_2.d(modifier, 1.0F);
                             AppImage.render(((CameraPreviewState) state).image, fillModifier, null, null,
                                     null, null, null, null, composer, 0, 252);
                             composer.endReplaceGroup();
@@ -794,7 +793,7 @@ public final class ComposeLambda implements Function3 {
                         // rectangleShape. They differ only in the alignment passed to boxScope.b,
                         // f4.a_2.a for one and f4.a_2.b for the other, and both are emitted after
                         // the content.
-                        f4.q_2 barModifier = p2_2.c(p2_2.p(modifier, barWidth), 1.0F);
+                        androidx.compose.ui.Modifier barModifier = p2_2.c(p2_2.p(modifier, barWidth), 1.0F);
                         long scrim = OverlayColors.scrim;
                         j2.q_2.a(boxScope.b(b2.m_2.i(barModifier, scrim, rectangleShape), f4.a_2.a), composer, 0);
                         j2.q_2.a(boxScope.b(b2.m_2.i(p2_2.c(p2_2.p(modifier, barWidth), 1.0F), scrim, rectangleShape), f4.a_2.b), composer, 0);
@@ -940,8 +939,8 @@ public final class ComposeLambda implements Function3 {
                         // after the badge closes it.
                         t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        z3.h_2 locals = composer.getCurrentCompositionLocalMap();
-                        f4.q_2 materialized = f4.a_2.c(modifier, composer);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = f4.a_2.c(modifier, composer);
                         e5.g_2.r.getClass();
                         kotlin.jvm.functions.Function0 factory = e5.f_2.b;
                         composer.startReusableNode();
@@ -959,17 +958,17 @@ public final class ComposeLambda implements Function3 {
                         // The pixel sizes are converted with PixelConverter.toDp before sizing.
                         // j4.i_2.b then combines that size with the GifModifiers.gestures
                         // modifier, which carries both click and long-click actions.
-                        f4.q_2 gifModifier = j4.i_2.b(p2_2.m(modifier, PixelConverter.toDp(composer, sizeWidth), PixelConverter.toDp(composer, sizeHeight)),
+                        androidx.compose.ui.Modifier gifModifier = j4.i_2.b(p2_2.m(modifier, PixelConverter.toDp(composer, sizeWidth), PixelConverter.toDp(composer, sizeHeight)),
                                 GifModifiers.gestures(gif, onClick, onLongClick));
                         p3.t_2 colorsLocal = ThemeLocals.colors;
-                        f4.q_2 backgroundModifier = b2.m_2.i(gifModifier, ((AppColors) composer.consume(colorsLocal)).content.tertiary, rectangleShape);
+                        androidx.compose.ui.Modifier backgroundModifier = b2.m_2.i(gifModifier, ((AppColors) composer.consume(colorsLocal)).content.tertiary, rectangleShape);
                         // gif.placeholder is passed along with gif.url to AppImage.render.
                         AppImage.render(gif.url, backgroundModifier, null, null, null, gif.placeholder, null, null, composer, 0, 220);
                         // Badge modifier: j2.d_2.J with Dimens.extraSmall, a surface-overlay
                         // background in the theme's small shape, then j2.d_2.L with Dimens.tiny
                         // and 0.0F. It holds the common_gif string in caption style and secondary
                         // colour.
-                        f4.q_2 badgeModifier = j2.d_2.L(b2.m_2.i(j2.d_2.J(modifier, Dimens.extraSmall), ((AppColors) composer.consume(colorsLocal)).surface.overlay,
+                        androidx.compose.ui.Modifier badgeModifier = j2.d_2.L(b2.m_2.i(j2.d_2.J(modifier, Dimens.extraSmall), ((AppColors) composer.consume(colorsLocal)).surface.overlay,
                                 ((Shapes) composer.consume(ThemeLocals.shapes)).small), Dimens.tiny, 0.0F, 2);
                         String badgeText = Strings.get(composer, R.string.common_gif);
                         q0_2 captionStyle = ((Typography) composer.consume(ThemeLocals.typography)).caption;
@@ -987,7 +986,7 @@ public final class ComposeLambda implements Function3 {
                     // state.current().tabs, each with its own click action and label lambda.
                     GifPickerState state = (GifPickerState) firstValue;
                     Function1 onEvent = (Function1) thirdValue;
-                    v0_2 selection = (v0_2) secondValue;
+                    MutableState selection = (MutableState) secondValue;
                     y_2 columnScope = (y_2) receiver;
                     Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -1010,7 +1009,7 @@ public final class ComposeLambda implements Function3 {
                             Function1 currentOnEvent;
                             // When no check returns true and O yields a stored value, that object
                             // is reused. Otherwise a TabClickAction is built with 4 over onEvent,
-                            // the category, state and the v0_2 selection, then passed to m0.
+                            // the category, state and the MutableState selection, then passed to m0.
                             if (!changed && remembered != empty) {
                                 currentState = state;
                                 currentOnEvent = onEvent;
@@ -1067,7 +1066,7 @@ public final class ComposeLambda implements Function3 {
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(render, forceBit)) {
                         int marker = ComposeMarker.value;
-                        f4.q_2 sizeModifier = p2_2.k(modifier, emojiSize.value);
+                        androidx.compose.ui.Modifier sizeModifier = p2_2.k(modifier, emojiSize.value);
                         ie_2.b(8, emoji.image, sizeModifier, composer, image);
                         composer.startReplaceGroup(228251966);
                         composer.endReplaceGroup();
@@ -1112,7 +1111,7 @@ public final class ComposeLambda implements Function3 {
                     if (composer.shouldExecute(renderFlag != 0, forceBit)) {
                         int marker = ComposeMarker.value;
                         o_2 scale = z_2.a;
-                        f4.q_2 sizeModifier = p2_2.k(i0_2.b, reactionSize.value);
+                        androidx.compose.ui.Modifier sizeModifier = p2_2.k(i0_2.b, reactionSize.value);
                         ie_2.b(8, reaction.image, sizeModifier, composer, image);
                     } else {
                         composer.skipToGroupEnd();
@@ -1175,9 +1174,9 @@ public final class ComposeLambda implements Function3 {
                     // Wraps nested content in a box whose modifier comes from e0_2.r with a
                     // GraphicsLayerBlock built with 2 over the layer and state, rebuilt when f
                     // returns true for either.
-                    i2_2 state = (i2_2) firstValue;
+                    State state = (State) firstValue;
                     w0_2 layer = (w0_2) secondValue;
-                    z3.c_2 content = (z3.c_2) thirdValue;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) thirdValue;
                     t_2 scope = (t_2) receiver;
                     Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -1192,11 +1191,11 @@ public final class ComposeLambda implements Function3 {
                             remembered = new GraphicsLayerBlock(2, layer, state);
                             composer.updateRememberedValue(remembered);
                         }
-                        f4.q_2 layerModifier = e0_2.r(modifier, (Function1) remembered);
+                        androidx.compose.ui.Modifier layerModifier = e0_2.r(modifier, (Function1) remembered);
                         t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        z3.h_2 locals = composer.getCurrentCompositionLocalMap();
-                        f4.q_2 materialized = f4.a_2.c(layerModifier, composer);
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = f4.a_2.c(layerModifier, composer);
                         e5.g_2.r.getClass();
                         kotlin.jvm.functions.Function0 factory = e5.f_2.b;
                         composer.startReusableNode();

@@ -1,16 +1,14 @@
 package app.compose5;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import co.dortavio.features.profilesettings.main.presentation.password.ProfileSettingsPasswordUiState;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 
 import components.TopBarKt;
 
@@ -20,12 +18,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 /**
  * Scaffold slot content for the password screen. Kind 0 renders the top bar; any other kind
@@ -65,9 +63,8 @@ public final class PasswordButtonSlot implements Function2 {
                     if (composerImpl.shouldExecute(shouldRender, forced)) {
                         // The title offers changing the password when a current one exists, and
                         // creating one otherwise.
-                        String title = i0_2.e(composerImpl,
-                                uiState.hasCurrentPassword ? R.string.profile_settings_account_change_password
-                                : R.string.login_method_create_password);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(uiState.hasCurrentPassword ? R.string.profile_settings_account_change_password
+                                : R.string.login_method_create_password, composerImpl, 0);
                         boolean callbackChanged = composerImpl.changed(onUiEvent);
                         Object remembered = composerImpl.rememberedValue();
                         // Recreated only when onUiEvent changes, so the top bar keeps the same
@@ -90,7 +87,7 @@ public final class PasswordButtonSlot implements Function2 {
                     int forced = 1 & changed;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forced)) {
-                        Painter checkIcon = n1_2.d(R.drawable.ic_smash_check_fill, 6, composerImpl);
+                        Painter checkIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_check_fill, composerImpl, 6);
                         ActionButtonSize buttonSize = ChipDefaults.largeStyle(composerImpl);
                         ActionButtonColors buttonColors = ButtonDefaults.createFocused(null, composerImpl, 0, 2047);
                         // Both flags are read from the state captured when this slot was

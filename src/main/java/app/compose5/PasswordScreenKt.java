@@ -16,18 +16,17 @@ import bindings.BaseScreenViewModel;
 import co.dortavio.features.profilesettings.main.presentation.password.ProfileSettingsPasswordUiState;
 import co.dortavio.features.profilesettings.main.presentation.password.ProfileSettingsPasswordViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import components.FocusEffectLambda;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableLambdas;
-import composable.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import content.ContentLambda;
 
-import core.extras.CreationExtras;
-import core.extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import designsystem.DesignLocals;
 
@@ -38,20 +37,19 @@ import errors.Errors;
 
 import events.PasswordContentRestart;
 
-import factory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import focus.FocusModifiers;
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import focushelpers.FocusRequesters;
 
 import app.dispatch7.Arrangement;
 import foundation.BoxKt;
-import foundation.ColumnKt;
-import foundation.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import foundation.HorizontalAlignElement;
 import foundation.LayoutModifiers;
-import foundation.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function0;
@@ -67,12 +65,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeApplier;
-import node.NodeSetter;
 
 import nodes.NodeUpdaters;
 
 import platform.PlatformLocals;
-import platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.reflect.KFunction;
 
@@ -90,10 +87,10 @@ import spacing.Spacers;
 
 import state.StateCollectors;
 
-import text.InputTransformation;
+import androidx.compose.foundation.text.input.InputTransformation;
 import text.InputTransformationCompanion;
 import text.InputTransformations;
-import text.KeyboardActionHandler;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
 import text.TextFieldState;
 
 import textfield.TextFieldDefaults;
@@ -110,9 +107,9 @@ import ui.ComposedModifiers;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
-import viewmodel.ViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Composable entry points for the password settings screen. Each function opens a restart group
@@ -124,13 +121,13 @@ public abstract class PasswordScreenKt {
      * The four labels are shared singletons, which is why each text field marks its label argument
      * as static.
      */
-    public static final ComposableLambda currentPasswordLabel = new ComposableLambda(new PreviewComposableLambda(16), false, 1548338216);
+    public static final ComposableLambdaImpl currentPasswordLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(1548338216, false, new PreviewComposableLambda(16));
 
-    public static final ComposableLambda newPasswordLabel = new ComposableLambda(new PreviewComposableLambda(17), false, -9747827);
+    public static final ComposableLambdaImpl newPasswordLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(-9747827, false, new PreviewComposableLambda(17));
 
-    public static final ComposableLambda mismatchMessage = new ComposableLambda(new PreviewComposableLambda(18), false, -1930865582);
+    public static final ComposableLambdaImpl mismatchMessage = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1930865582, false, new PreviewComposableLambda(18));
 
-    public static final ComposableLambda confirmPasswordLabel = new ComposableLambda(new PreviewComposableLambda(19), false, -302462716);
+    public static final ComposableLambdaImpl confirmPasswordLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(-302462716, false, new PreviewComposableLambda(19));
 
     /**
      * Builds the form: an optional current-password field, the new-password field with its rules,
@@ -187,16 +184,16 @@ public abstract class PasswordScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.update(boxPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.update(boxLocals, composerImpl, setLocals);
             Integer boxHash = boxKeyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.update(boxHash, composerImpl, setKeyHash);
             NodeApplier applyDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.init(composerImpl, applyDeferred);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.update(boxModifier, composerImpl, setModifier);
             Modifier paddedModifier = LayoutModifiers.padding(modifierCompanion, contentPadding);
             CompositionLocal dimensLocal = DesignLocals.LocalDimens;
@@ -206,7 +203,7 @@ public abstract class PasswordScreenKt {
             // Content padding is applied first, then design spacing on three sides and a fixed 80
             // on the fourth.
             Modifier columnModifier = LayoutModifiers.paddingSides(paddedModifier, largeSpacing, largeSpacing, largeSpacing, 80);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(columnModifier, composerImpl);
@@ -297,7 +294,7 @@ public abstract class PasswordScreenKt {
             // A mismatch marks the field invalid and shows the mismatch message. Otherwise the
             // field has no status and no supporting text.
             TextFieldStatus confirmStatus = TextFieldDefaults.status(confirmationInvalid ? ValidationState.Invalid : ValidationState.None, 0, false, true, 14);
-            ComposableLambda confirmSupportingText = confirmationInvalid ? mismatchMessage : null;
+            ComposableLambdaImpl confirmSupportingText = confirmationInvalid ? mismatchMessage : null;
             // Only the second argument differs from the other fields' options: 7 here, 6 there.
             KeyboardOptions confirmKeyboard = KeyboardOptions.copy(keyboardDefaults, 7, 119);
             boolean stateChanged = (dirty & 0x70) == 32;
@@ -377,19 +374,19 @@ public abstract class PasswordScreenKt {
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner no view model can be obtained, so the function returns right
                 // after reporting it.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = HiltViewModels.createFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
+                Factory factory = HiltViewModels.createFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
                 // Owners with a default factory supply their own creation extras; all others fall
                 // back to empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ue_2.g(ProfileSettingsPasswordViewModel.class, owner, null, factory, extras, composerImpl);
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfileSettingsPasswordViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) viewModel;

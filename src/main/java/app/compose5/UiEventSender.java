@@ -1,11 +1,11 @@
 package app.compose5;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import focus.FocusTarget;
 
 import kotlin.jvm.functions.Function1;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 /**
  * Focus properties block that hands its stored requester to the target. Every kind takes an

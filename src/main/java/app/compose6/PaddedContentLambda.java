@@ -2,7 +2,7 @@ package app.compose6;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.bf_2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

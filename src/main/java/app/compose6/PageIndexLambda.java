@@ -1,6 +1,6 @@
 package app.compose6;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import dimens.Dimens;
 

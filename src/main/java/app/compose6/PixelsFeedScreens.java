@@ -1,7 +1,7 @@
 package app.compose6;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
 
@@ -26,9 +26,6 @@ import co.dortavio.yellowapp.R;
 
 import app.colors.Colors;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
 import app.ui9.NavigationBackHandler;
@@ -37,7 +34,7 @@ import app.ui9.SurfaceHelpers;
 import components.TextComponents;
 
 import composition.ComposableLambdaFactory;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import content.ContentSlotLambda;
 
@@ -50,16 +47,15 @@ import errors.WhenErrors;
 import events.ViewModelEventReference;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import extras.CreationExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
-import factories.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import androidx.compose.foundation.layout.Arrangement;
 import foundation.BoxMeasure;
 import foundation.BoxScope;
 import foundation.ColumnMeasure;
-import foundation.ColumnMeasurePolicy;
-import foundation.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import foundation.Paddings;
 import androidx.compose.foundation.layout.SizeKt;
 import foundation.VerticalArrangement;
@@ -79,10 +75,10 @@ import logging.Logger2;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.LayoutNode;
-import ui.layout.node.SetBlock;
+import kotlin.jvm.functions.Function2;
 import ui.layout.node.SetDensity;
 
-import owners.ViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import painter.Painter;
 
@@ -95,7 +91,7 @@ import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.CompositionLocal;
 import app.sync3.Counter;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import scaffold.ComposeLambda;
@@ -172,21 +168,21 @@ public abstract class PixelsFeedScreens {
                     composer2.updateRememberedValue(remembered);
                 }
                 Function1 extrasInitializer = (Function1) remembered;
-                ViewModelStoreOwner owner = ViewModelStoreOwners.current(composer2);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
                 // With no owner, the function logs and returns before any view model is created.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 composer2.startReplaceableGroup(-83599083);
-                ViewModelFactory factory = ViewModelFactories.create(owner, composer2);
+                Factory factory = ViewModelFactories.create(owner, composer2);
                 // Owners that expose default creation extras have them combined with the
                 // initializer. Any other owner starts from empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), extrasInitializer)
-                        : tb_2.b(CreationExtrasDefaults.EMPTY, extrasInitializer);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), extrasInitializer)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, extrasInitializer);
                 composer2.startReplaceableGroup(1729797275);
-                ViewModel created = ue_2.g(PixelsFeedViewModel.class, owner, null, factory, extras, composer2);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PixelsFeedViewModel.class, owner, null, factory, extras, composer2, 0, 0);
                 composer2.endReplaceGroup();
                 composer2.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) created;
@@ -205,8 +201,8 @@ public abstract class PixelsFeedScreens {
                 rememberedEvent = reference;
             }
             Function1 onUiEvent = (Function1) (KFunction) rememberedEvent;
-            ObservableState uiState = StateUtils.collectState(viewModel.contentUiState, composer2);
-            ObservableState eventState = StateUtils.collectState(viewModel.eventFlow, composer2);
+            State uiState = StateUtils.collectState(viewModel.contentUiState, composer2);
+            State eventState = StateUtils.collectState(viewModel.eventFlow, composer2);
             // Only PixelsFeedContent carries an edit mode. Any other state counts as not editing.
             PixelsFeedUiState value = (PixelsFeedUiState) uiState.getValue();
             PixelsFeedContent content;
@@ -272,7 +268,7 @@ public abstract class PixelsFeedScreens {
             Alignment alignment = Alignment.defaultAlignment;
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             LayoutNode.constructor.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
@@ -284,16 +280,16 @@ public abstract class PixelsFeedScreens {
             } else {
                 composer2.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(measurePolicy, composer2, setMeasurePolicy);
-            SetBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(localMap, composer2, setLocalMap);
             Integer keyHashValue = keyHash;
-            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(keyHashValue, composer2, setKeyHash);
             SetDensity reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.applyReuse(composer2, reuse);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composer2, setModifier);
             Object remembered = composer2.rememberedValue();
             Object composerEmptyMarker = Composer.Companion.getEmpty();
@@ -339,7 +335,7 @@ public abstract class PixelsFeedScreens {
             Modifier buttonBoxModifier = Paddings.symmetricPadding(ModifierExtensions.onSizeChanged(alignedModifier, (Function1) rememberedSize), Dimens.horizontalPadding, Dimens.verticalPadding);
             MeasurePolicy measurePolicy2 = BoxMeasure.measurePolicy(alignment, false);
             int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap localMap2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, buttonBoxModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -352,8 +348,8 @@ public abstract class PixelsFeedScreens {
             NodeSetters.applyKeyHash(keyHash2, composer2, setKeyHash, composer2, reuse);
             ComposeUtils.set(materialized2, composer2, setModifier);
             Modifier buttonModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
-            String buttonText = i0_2.e(composer2, R.string.pixel_collection_view_button);
-            Painter icon = n1_2.d(R.drawable.ic_smash_gift_fill, 6, composer2);
+            String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.pixel_collection_view_button, composer2, 0);
+            Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_gift_fill, composer2, 6);
             ActionButtonSize buttonSize = ChipDefaults.defaultSize(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composer2, 255);
             int i4 = ButtonDefaults.stable;
             ActionButtonColors build = ButtonDefaults.colors(new RenderLayer(Timing.duration), ((Colors) composer2.consume(PackThemeLocal.colors)).buttonPalette.content, 0L, 0L, 0L, 0L, null, null,
@@ -438,7 +434,7 @@ public abstract class PixelsFeedScreens {
             Modifier paddedModifier = Paddings.edgePaddingDefaults(Paddings.symmetricPaddingDefaults(SizeKt.fillMaxSize(emptyModifier, 1.0f), Dimens.horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, f, 7);
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             LayoutNode.constructor.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
@@ -448,21 +444,21 @@ public abstract class PixelsFeedScreens {
             } else {
                 composer2.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(measurePolicy, composer2, setMeasurePolicy);
-            SetBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(localMap, composer2, setLocalMap);
             Integer keyHashValue = keyHash;
-            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(keyHashValue, composer2, setKeyHash);
             SetDensity reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.applyReuse(composer2, reuse);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composer2, setModifier);
             VerticalArrangement verticalArrangement = Arrangement.defaultVertical;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangement.spacedBy(Dimens.spacing), Alignment.Companion.getCenterHorizontally(), composer2, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangement.spacedBy(Dimens.spacing), Alignment.Companion.getCenterHorizontally(), composer2, 48);
             int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap localMap2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, emptyModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -475,11 +471,11 @@ public abstract class PixelsFeedScreens {
             NodeSetters.applyKeyHash(keyHash2, composer2, setKeyHash, composer2, reuse);
             ComposeUtils.set(materialized2, composer2, setModifier);
             xc_2.a(R.drawable.sticker_pixel_double_yellow, SizeKt.size(emptyModifier, 100), 0L, composer2, 0, 4);
-            String title = i0_2.e(composer2, R.string.pixel_empty_state_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.pixel_empty_state_title, composer2, 0);
             CompositionLocal compositionLocal = PackThemeLocal.typography;
             TextStyle titleStyle = ((TypographyTokens) composer2.consume(compositionLocal)).title;
             TextComponents.text(title, null, 0L, 0L, null, new TextShape(3), 0, false, 0, 0, titleStyle, composer2, 0, 0, 2014);
-            String description = i0_2.e(composer2, R.string.pixel_empty_state_description);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.pixel_empty_state_description, composer2, 0);
             TextStyle bodyStyle = ((TypographyTokens) composer2.consume(compositionLocal)).body;
             TextComponents.text(description, null, ((Colors) composer2.consume(PackThemeLocal.colors)).textPalette.secondary, 0L, null, new TextShape(3), 0, false, 0, 0, bodyStyle, composer2, 0,
                     0, 2010);
@@ -535,7 +531,7 @@ public abstract class PixelsFeedScreens {
             Modifier paddedModifier = Paddings.edgePaddingDefaults(SizeKt.fillMaxSize(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, f, 7);
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             LayoutNode.constructor.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();

@@ -1,6 +1,6 @@
 package app.compose6;
 
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 
 import app.flow8.MarkerStateContinuation;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class StateValueMapper implements Function0 {
 
     public final int caseIndex;
-    public final ObservableState value;
+    public final State value;
 
-    public StateValueMapper(ObservableState observableState, int i) {
+    public StateValueMapper(State observableState, int i) {
         this.caseIndex = i;
         this.value = observableState;
     }

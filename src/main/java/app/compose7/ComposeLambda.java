@@ -3,7 +3,7 @@ package app.compose7;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pf_2;
 
 import app.drawing.Brush2;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.list.item.ListItemModel;
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 /** Restartable composable lambda that calls one of two dialog composables, selected by kind. */
 public final class ComposeWrapper implements Function2 {
     public final int kind;
-    public final f4.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function0 leading;
     public final kotlin.jvm.functions.Function0 trailing;
     public final DialogParams state;
     public final ImageStateHolder content;
     public final int flags;
 
-    public ComposeWrapper(DialogParams state, f4.o_2 modifier, ImageStateHolder content, kotlin.jvm.functions.Function0 leading, kotlin.jvm.functions.Function0 trailing, int flags, int kind) {
+    public ComposeWrapper(DialogParams state, androidx.compose.ui.Modifier modifier, ImageStateHolder content, kotlin.jvm.functions.Function0 leading, kotlin.jvm.functions.Function0 trailing, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.modifier = modifier;

@@ -1,6 +1,5 @@
 package app.compose8;
 
-import activityfeed.CommonUtils;
 
 /** Avatar state holding a text value. */
 public final class TextContent implements AvatarState {
@@ -36,6 +35,6 @@ public final class TextContent implements AvatarState {
     public final String toString() {
         StringBuilder builder = new StringBuilder("Text(value=");
         // Produces Text(value=abc) for the value abc.
-        return CommonUtils.appendStringAndChar(builder, value, ')');
+        return builder.append(value).append(')').toString();
     }
 }

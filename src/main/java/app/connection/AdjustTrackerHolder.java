@@ -9,8 +9,8 @@ import app.consent2.AnalyticsConsentGate;
 import app.holders.DateTimeHolder;
 import app.vallerio.coroutine.TaggedHolder;
 import app.pairs.continuations.PairHolder;
-import coroutines.core.t_2;
-import app.reflect2.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import navigation2.DestinationProvider;
 
 public final class AdjustTrackerHolder {
@@ -18,10 +18,10 @@ public final class AdjustTrackerHolder {
     public final TaggedHolder eventTracker;
     public final AnalyticsConsentGate repository;
     public final PairHolder settings;
-    public final t_2 scope;
-    public final c_2 config;
+    public final CoroutineDispatcher scope;
+    public final CoroutineScope config;
 
-    public AdjustTrackerHolder(AnalyticsConsentGate repository, PairHolder settings, TaggedHolder eventTracker, c_2 config, t_2 scope) {
+    public AdjustTrackerHolder(AnalyticsConsentGate repository, PairHolder settings, TaggedHolder eventTracker, CoroutineScope config, CoroutineDispatcher scope) {
         this.repository = repository;
         this.settings = settings;
         this.eventTracker = eventTracker;

@@ -4,7 +4,7 @@ public final class ConsentRouteCompanion {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return co.dortavio.features.consent.common.presentation.navigation.ConsentTelemetryDestinationSerializer.INSTANCE;
     }
 }

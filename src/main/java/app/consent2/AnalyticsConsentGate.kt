@@ -9,7 +9,7 @@ package app.consent2
 import app.consent.keys.AnalyticsTag
 import app.purchases.check.ConsentStore
 import app.purchases.check.ConsentStoreImpl
-import app.user.sync.MeRepository
+import me.MeRepository
 import co.dortavio.data.model.AnalyticsStatus
 import com.google.android.gms.internal.mlkit_vision_face_bundled.m0
 import kotlinx.coroutines.CoroutineDispatcher

@@ -5,7 +5,7 @@
 package app.content;
 
 import animation.EnterTransition;
-import animation.ExitTransition;
+import androidx.compose.animation.ExitTransition;
 import animation.Transitions;
 
 import idcheck.DestinationRegistrar;

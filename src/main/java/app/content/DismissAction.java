@@ -6,7 +6,7 @@ package app.content;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class DismissAction implements Function0 {
     public final int variant;

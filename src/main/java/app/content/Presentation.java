@@ -4,7 +4,7 @@
 package app.content;
 
 import animation.EnterTransition;
-import animation.ExitTransition;
+import androidx.compose.animation.ExitTransition;
 
 public interface Presentation {
     ExitTransition exitSpec();

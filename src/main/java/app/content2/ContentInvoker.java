@@ -2,14 +2,14 @@ package app.content2;
 
 import config.ChatConfig;
 
-import state.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import state.AnnotatedModel;
 import state.StateSyncManager;
 
 import modifier.CameraScale;
 import androidx.compose.ui.Modifier;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.ui9.ContentBuilder;
 

@@ -6,7 +6,7 @@
 package app.contextmenu;
 
 import ui.pointer.IntSizeHolder;
-import app.ui.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import app.ui.pointer.PointerEventDefaults;
 
 import kotlin.jvm.functions.Function2;

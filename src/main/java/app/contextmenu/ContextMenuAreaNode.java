@@ -6,7 +6,7 @@ import c5.x_2;
 
 import kotlin.jvm.functions.Function1;
 
-import app.sync3.p_2;
+import p3.p_2;
 import app.sync3.w_2;
 
 import pm1.p1_2;

@@ -166,9 +166,9 @@ public final class ContextMenuFunction implements Function1 {
                 // The current state is discarded. The result is always built from the captured
                 // bundle and marked SERVER.
                 RemoteConfigState remoteConfigState = new RemoteConfigState(remoteConfigBundle, DataSourceType.SERVER);
-                mo1.a_2 logger = mo1.c_2.a;
-                logger.n("RemoteConfig");
-                logger.e("Refreshed");
+                timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+                logger.tag("RemoteConfig");
+                logger.i("Refreshed");
                 return remoteConfigState;
             default:
                 // Every kind other than 0 to 10 reaches this branch. A wrong kind therefore fails

@@ -9,7 +9,7 @@ import c5.x_2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p9_2;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.flow8.m0;
 import app.flow8.o0_2;
@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function2;
 import w1.d0_2;
 
 public abstract class ContextMenuKt {
-    public static final o_2 withContextMenuModifier(o_2 modifier, Function2 content) {
-        return modifier.t0(new ContextMenuNodeElement(content));
+    public static final Modifier withContextMenuModifier(Modifier modifier, Function2 content) {
+        return modifier.then(new ContextMenuNodeElement(content));
     }
 
     // Collects the menu components from the node's subtree, dropping leading, doubled and
@@ -85,12 +85,12 @@ public abstract class ContextMenuKt {
         return new w2.c_2(snapshot);
     }
 
-    public static final o_2 contextMenuPositionProvider(Function2 content) {
+    public static final Modifier contextMenuPositionProvider(Function2 content) {
         return new ContextMenuElement(content);
     }
 
-    public static final o_2 contextMenuModifier(o_2 modifier, ToolbarRequester toolbarRequester, z_2 actionLambda, o0_2 toolbarParams, m0 callbacks) {
-        return modifier.t0(new ContextMenuModifierElement(toolbarRequester, actionLambda, toolbarParams, callbacks));
+    public static final Modifier contextMenuModifier(Modifier modifier, ToolbarRequester toolbarRequester, z_2 actionLambda, o0_2 toolbarParams, m0 callbacks) {
+        return modifier.then(new ContextMenuModifierElement(toolbarRequester, actionLambda, toolbarParams, callbacks));
     }
 
     public static final l4.d_2 rectInRoot(l4.d_2 rect, x_2 from, x_2 to) {

@@ -11,7 +11,7 @@ import app.state.TextContextMenuDataProvider;
 
 import app.textmenu.TextContextMenuData;
 
-import coroutines.core.JobHandle;
+import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -36,7 +36,7 @@ public final class ContextMenuModifierNode extends DelegatingNode implements Com
     public ToolbarRequester requester;
     public final State menuInfo;
     public Rect lastBounds;
-    public JobHandle job;
+    public Job job;
 
     public ContextMenuModifierNode(ToolbarRequester toolbarRequester, Function1 onStart, Function1 onEnd, Function1 boundsCalculator) {
         this.requester = toolbarRequester;

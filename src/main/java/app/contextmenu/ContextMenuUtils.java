@@ -10,9 +10,9 @@ import activityfeed.discovery.compose.ViewModelFactoryLambda;
 
 import app.animation2.EventHandlerAdapter;
 
-import app.textmenu.TextContextMenuComponent;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent;
 import app.textmenu.TextContextMenuData;
-import app.textmenu.TextContextMenuSeparator;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
 
 import app.textmenu.builder.TextContextMenuBuilder;
 
@@ -32,7 +32,7 @@ import geometry.Rect;
 import layout.LayoutCoordinates;
 import layout.LayoutCoordinatesUtils;
 
-import node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNode;
 import node.NodeUtils;
 
 import textfield.FieldLayoutState;

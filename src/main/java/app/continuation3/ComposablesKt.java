@@ -32,10 +32,10 @@ import ui.lazylist.x_2;
 
 import n2.m_2;
 
-import app.sync3.j2_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.p_2;
-import app.sync3.v0_2;
+import p3.p_2;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ComposablesKt {
     /**
@@ -63,7 +63,7 @@ public abstract class ComposablesKt {
         // A skip is possible only when bits 1 and 4 are set and bit 0 is clear. For example, dirty
         // 18 (2 | 16) may skip, while 19 or 20 must run.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            v0_2 updatedEvent = p_2.D(onPlaceholderEvent, composerImpl);
+            MutableState updatedEvent = p_2.D(onPlaceholderEvent, composerImpl);
             // A state slot of 4, or a change in the wrapped event, rebuilds the effect. Otherwise
             // the remembered one is reused and the running effect is not restarted.
             boolean stateChanged = (dirty & 0xe) == 4;
@@ -93,7 +93,7 @@ public abstract class ComposablesKt {
         // For example, i 16 with the state reported unchanged gives dirty 18.
         int dirty = (composerImpl.changed(counter) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            v0_2 updatedEvent = p_2.D(onEvent, composerImpl);
+            MutableState updatedEvent = p_2.D(onEvent, composerImpl);
             boolean stateChanged = (dirty & 0xe) == 4;
             boolean invalid = composerImpl.changed(updatedEvent) | stateChanged;
             Object rememberedValue = composerImpl.rememberedValue();
@@ -120,7 +120,7 @@ public abstract class ComposablesKt {
         composerImpl.startRestartGroup(1174426127);
         int dirty = (composerImpl.changed(state) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            v0_2 updatedEvent = p_2.D(onButtonRowEvent, composerImpl);
+            MutableState updatedEvent = p_2.D(onButtonRowEvent, composerImpl);
             boolean stateChanged = (dirty & 0xe) == 4;
             boolean invalid = composerImpl.changed(updatedEvent) | stateChanged;
             Object rememberedValue = composerImpl.rememberedValue();
@@ -153,8 +153,8 @@ public abstract class ComposablesKt {
                 rememberedValue = p_2.u(new DerivedValueLambda(state, 5));
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            j2_2 derivedState = (j2_2) rememberedValue;
-            v0_2 updatedCallback = p_2.D(callback, composerImpl);
+            State derivedState = (State) rememberedValue;
+            MutableState updatedCallback = p_2.D(callback, composerImpl);
             Boolean value = (Boolean) derivedState.getValue();
             boolean callbackChanged = composerImpl.changed(updatedCallback);
             Object effect = composerImpl.rememberedValue();

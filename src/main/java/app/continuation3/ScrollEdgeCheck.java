@@ -1,6 +1,5 @@
 package app.continuation3;
 
-import app.util.ThrowableUtils;
 
 import kotlin.Unit;
 
@@ -62,7 +61,7 @@ public final class ScrollEdgeCheck extends SuspendLambda implements Function4<Ob
                 int i = this.firstCount;
                 int i2 = this.secondCount;
                 // The resume value is checked before the inputs are read.
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // True only when not blocked and both counts are at least 1. For example, (false,
                 // 3, 1) gives true, while (false, 0, 5) and (true, 3, 1) give false. A negative
                 // count counts as empty.
@@ -74,7 +73,7 @@ public final class ScrollEdgeCheck extends SuspendLambda implements Function4<Ob
                 boolean z2 = this.blocked;
                 int i3 = this.firstCount;
                 int i4 = this.secondCount;
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (z2 || i3 <= 0 || i4 <= 0) {
                     return Boolean.FALSE;
                 }
@@ -83,7 +82,7 @@ public final class ScrollEdgeCheck extends SuspendLambda implements Function4<Ob
                 boolean z3 = this.blocked;
                 int i5 = this.firstCount;
                 int i6 = this.secondCount;
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (z3 || i5 <= 0 || i6 <= 0) {
                     return Boolean.FALSE;
                 }

@@ -19,7 +19,6 @@ import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.w
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.flow5.p1_2;
 
 import kotlin.Unit;
 
@@ -39,8 +38,8 @@ public final class FlowDispatcher implements Flow {
      * Upstream object whose d is called once per collection, receiving the freshly built wrapper
      * instead of the caller's collector.
      */
-    public final p1_2 source;
-    public FlowDispatcher(p1_2 source, int kind) {
+    public final kotlinx.coroutines.flow.Flow source;
+    public FlowDispatcher(kotlinx.coroutines.flow.Flow source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -58,7 +57,7 @@ public final class FlowDispatcher implements Flow {
             case 0: {
                 SuspendDispatcher dispatcher =
                         new SuspendDispatcher(collector, 16);
-                Object r = source.d(dispatcher, continuation);
+                Object r = source.collect(dispatcher, continuation);
                 return r == cj1.a_2.COROUTINE_SUSPENDED ? r : Unit.INSTANCE;
             }
             // Kinds 1 and 2 both use MappingCollector and differ only in the int given to it, 12
@@ -66,27 +65,27 @@ public final class FlowDispatcher implements Flow {
             case 1: {
                 MappingCollector mapper =
                         new MappingCollector(collector, 12);
-                Object r = source.d(mapper, continuation);
+                Object r = source.collect(mapper, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 2: {
                 MappingCollector mapper =
                         new MappingCollector(collector, 25);
-                Object r = source.d(mapper, continuation);
+                Object r = source.collect(mapper, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             // The only branch that wraps with TbhContinuationDispatcher, passing 18.
             case 3: {
                 TbhContinuationDispatcher dispatcher =
                         new TbhContinuationDispatcher(collector, 18);
-                Object r = source.d(dispatcher, continuation);
+                Object r = source.collect(dispatcher, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             // The only branch using GalleryStepper, passing 23.
             case 4: {
                 GalleryStepper stepper =
                         new GalleryStepper(collector, 23);
-                Object r = source.d(stepper, continuation);
+                Object r = source.collect(stepper, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             // Kinds 5 through 16 all use MapFlowTransform, and the ints passed are not
@@ -96,73 +95,73 @@ public final class FlowDispatcher implements Flow {
             case 5: {
                 MapFlowTransform transform =
                         new MapFlowTransform(collector, 8);
-                Object r = source.d(transform, continuation);
+                Object r = source.collect(transform, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 6: {
                 MapFlowTransform transform =
                         new MapFlowTransform(collector, 9);
-                Object r = source.d(transform, continuation);
+                Object r = source.collect(transform, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 7: {
                 MapFlowTransform transform =
                         new MapFlowTransform(collector, 10);
-                Object r = source.d(transform, continuation);
+                Object r = source.collect(transform, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 8: {
                 MapFlowTransform transform =
                         new MapFlowTransform(collector, 12);
-                Object r = source.d(transform, continuation);
+                Object r = source.collect(transform, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 9: {
                 MapFlowTransform transform =
                         new MapFlowTransform(collector, 13);
-                Object r = source.d(transform, continuation);
+                Object r = source.collect(transform, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 10: {
                 MapFlowTransform transform =
                         new MapFlowTransform(collector, 15);
-                Object r = source.d(transform, continuation);
+                Object r = source.collect(transform, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 11: {
                 MapFlowTransform transform =
                         new MapFlowTransform(collector, 19);
-                Object r = source.d(transform, continuation);
+                Object r = source.collect(transform, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 12: {
                 MapFlowTransform transform =
                         new MapFlowTransform(collector, 21);
-                Object r = source.d(transform, continuation);
+                Object r = source.collect(transform, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 13: {
                 MapFlowTransform transform =
                         new MapFlowTransform(collector, 22);
-                Object r = source.d(transform, continuation);
+                Object r = source.collect(transform, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 14: {
                 MapFlowTransform transform =
                         new MapFlowTransform(collector, 23);
-                Object r = source.d(transform, continuation);
+                Object r = source.collect(transform, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 15: {
                 MapFlowTransform transform =
                         new MapFlowTransform(collector, 24);
-                Object r = source.d(transform, continuation);
+                Object r = source.collect(transform, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 16: {
                 MapFlowTransform transform =
                         new MapFlowTransform(collector, 28);
-                Object r = source.d(transform, continuation);
+                Object r = source.collect(transform, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             // Kinds 17 through 25 all use PixelsCollectionCollector with 15, 16, 17, 18, 19, 23,
@@ -170,74 +169,74 @@ public final class FlowDispatcher implements Flow {
             case 17: {
                 PixelsCollectionCollector pixels =
                         new PixelsCollectionCollector(collector, 15);
-                Object r = source.d(pixels, continuation);
+                Object r = source.collect(pixels, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 18: {
                 PixelsCollectionCollector pixels =
                         new PixelsCollectionCollector(collector, 16);
-                Object r = source.d(pixels, continuation);
+                Object r = source.collect(pixels, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 19: {
                 PixelsCollectionCollector pixels =
                         new PixelsCollectionCollector(collector, 17);
-                Object r = source.d(pixels, continuation);
+                Object r = source.collect(pixels, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 20: {
                 PixelsCollectionCollector pixels =
                         new PixelsCollectionCollector(collector, 18);
-                Object r = source.d(pixels, continuation);
+                Object r = source.collect(pixels, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 21: {
                 PixelsCollectionCollector pixels =
                         new PixelsCollectionCollector(collector, 19);
-                Object r = source.d(pixels, continuation);
+                Object r = source.collect(pixels, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 22: {
                 PixelsCollectionCollector pixels =
                         new PixelsCollectionCollector(collector, 23);
-                Object r = source.d(pixels, continuation);
+                Object r = source.collect(pixels, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 23: {
                 PixelsCollectionCollector pixels =
                         new PixelsCollectionCollector(collector, 24);
-                Object r = source.d(pixels, continuation);
+                Object r = source.collect(pixels, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 24: {
                 PixelsCollectionCollector pixels =
                         new PixelsCollectionCollector(collector, 25);
-                Object r = source.d(pixels, continuation);
+                Object r = source.collect(pixels, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 25: {
                 PixelsCollectionCollector pixels =
                         new PixelsCollectionCollector(collector, 27);
-                Object r = source.d(pixels, continuation);
+                Object r = source.collect(pixels, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             // Kinds 26, 27 and 28 use WhereSuspendLambda with 10, 11 and 12.
             case 26: {
                 WhereSuspendLambda where =
                         new WhereSuspendLambda(collector, 10);
-                Object r = source.d(where, continuation);
+                Object r = source.collect(where, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 27: {
                 WhereSuspendLambda where =
                         new WhereSuspendLambda(collector, 11);
-                Object r = source.d(where, continuation);
+                Object r = source.collect(where, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 28: {
                 WhereSuspendLambda where =
                         new WhereSuspendLambda(collector, 12);
-                Object r = source.d(where, continuation);
+                Object r = source.collect(where, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             // Catches every kind not listed above, including negative values and anything over 28,
@@ -246,7 +245,7 @@ public final class FlowDispatcher implements Flow {
             default: {
                 WhereSuspendLambda where =
                         new WhereSuspendLambda(collector, 14);
-                Object r = source.d(where, continuation);
+                Object r = source.collect(where, continuation);
                 return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
         }

@@ -39,12 +39,12 @@ import app.mediapicker.ShareOnceViewModel
 import app.flow9.MessageSender
 import architecture.ScopedChild
 import co.dortavio.features.profilesettings.main.presentation.permissions.RecordAudioPermissionSetting
-import app.resources.StringProvider
+import strings.StringProvider
 import app.screen.MessageRepository
 import app.session.SessionManager
 import app.tracking.ChatVoiceNoteCancelTrackingEvent
 import app.tracking.ChatVoiceNoteSendTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import app.voicerecording.VoiceRecordingUiState
 import app.work.WorkScheduler
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l0_2
@@ -76,7 +76,7 @@ class VoiceRecordingViewModel(
     private val workScheduler: WorkScheduler,
     private val chatSessionManager: SessionManager,
     private val audioRouteManager: AudioRouteManager,
-    private val eventBus: TrackingListener,
+    private val eventBus: EventDispatcher,
     private val settingsProvider: MessageSender,
     private val stringProvider: StringProvider,
     private val scope: ScreenCoroutineOwner,
@@ -397,7 +397,7 @@ class VoiceRecordingViewModel(
                 }
                 // Tracked duration is whole seconds, truncated. For example, 3500 ms is reported
                 // as 3.
-                eventBus.track(
+                eventBus.onEventSent(
                     ChatVoiceNoteSendTrackingEvent(
                         duration = recordingResult.durationMillis
                             .toDuration(DurationUnit.MILLISECONDS)
@@ -409,7 +409,7 @@ class VoiceRecordingViewModel(
             } else {
             // Covers both explicit cancels and sends that were too short. For example, 800 ms is
             // tracked as a cancel of 0 seconds.
-            eventBus.track(
+            eventBus.onEventSent(
                 ChatVoiceNoteCancelTrackingEvent(
                     recordingResult.durationMillis
                         .toDuration(DurationUnit.MILLISECONDS)

@@ -12,7 +12,6 @@ import app.functional.SuspendFunction5;
 
 import app.image2.AsyncImageItem;
 
-import app.util.ThrowableUtils;
 
 import kotlin.Unit;
 
@@ -55,7 +54,7 @@ public final class BuildSnapshotFunction extends SuspendLambda implements Suspen
         int priority = this.priority;
         boolean enabled = this.enabled;
         // Rethrows if obj carries a failure, before any captured value is used.
-        ThrowableUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // forceAll or a disabled state suppresses the snapshot, so null is returned.
         if (forceAll || !enabled) {
             feedItem = null;

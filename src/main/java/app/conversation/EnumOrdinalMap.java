@@ -1,14 +1,13 @@
 package app.conversation;
 
-import app.common2.IntHasher;
 
 public abstract class EnumOrdinalMap {
     public static final int[] ordinalMap;
 
     static {
-        // One slot per IntHasher.values(4) entry; slots 0 to 3 hold 1, 3, 2, 4 and any further
+        // One slot per java.util.stream.IntStream.rangeClosed(1, 4).toArray() entry; slots 0 to 3 hold 1, 3, 2, 4 and any further
         // slot stays 0.
-        int[] mapping = new int[IntHasher.values(4).length];
+        int[] mapping = new int[java.util.stream.IntStream.rangeClosed(1, 4).toArray().length];
         try {
             mapping[0] = 1;
         } catch (NoSuchFieldError ignored) {

@@ -5,7 +5,7 @@ import app.database2.MessageListBlock
 import app.database2.MonitoringLogBlock
 import app.database2.TagSearchListBlock
 import app.query.DaoListQuery
-import app.sqlite.SqlConnection
+import androidx.sqlite.SQLiteConnection
 import app.statement.IdListStatement
 import app.tag.TagEntry
 import app.transaction.DaoTransactionBlock
@@ -16,7 +16,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.na_2
 
 /**
  * Runs one of several batch database operations, chosen by [variant], over [ids].
- * Variant 13 receives a [SqlConnection]; every other variant receives a [PersistentDatabase].
+ * Variant 13 receives a [SQLiteConnection]; every other variant receives a [PersistentDatabase].
  */
 public class BatchConversationContinuation(
     private val ids: List<*>,
@@ -29,7 +29,7 @@ public class BatchConversationContinuation(
         when (variant) {
             0 -> {
                 // A receiver of the wrong type throws ClassCastException here; variant 13 is the
-                // only branch expecting a SqlConnection.
+                // only branch expecting a SQLiteConnection.
                 val database = receiver as PersistentDatabase
                 val dao = database.conversationDao()
                 val builder = StringBuilder()
@@ -39,7 +39,7 @@ public class BatchConversationContinuation(
                 // The placeholder count is fixed from ids.size at this point, so the same list,
                 // unchanged in size, must be bound with this SQL.
                 val sql = builder.append(")").toString()
-                ha_2.h(dao.db, false, true, IdListStatement(3, sql, ids))
+                androidx.room.util.performBlocking(dao.db, false, true, IdListStatement(3, sql, ids))
                 return Unit
             }
             1 -> {
@@ -50,12 +50,12 @@ public class BatchConversationContinuation(
                 na_2.a(ids.size, builder)
                 val sql = builder.append(")").toString()
                 // Unlike the delete branches, this returns the query result instead of Unit.
-                return ha_2.h(dao.db, true, false, IdListStatement(4, sql, ids))
+                return androidx.room.util.performBlocking(dao.db, true, false, IdListStatement(4, sql, ids))
             }
             2 -> {
                 val database = receiver as PersistentDatabase
                 val dao = database.messageDao()
-                return ha_2.h(dao.db, false, true, MessageListBlock(dao, ids, 1))
+                return androidx.room.util.performBlocking(dao.db, false, true, MessageListBlock(dao, ids, 1))
             }
             3 -> {
                 val database = receiver as PersistentDatabase
@@ -70,7 +70,7 @@ public class BatchConversationContinuation(
                 builder.append("SELECT * FROM messages WHERE id IN (")
                 na_2.a(ids.size, builder)
                 val sql = builder.append(")").toString()
-                return ha_2.h(dao.db, true, false, DaoListQuery(sql, ids, dao, 10))
+                return androidx.room.util.performBlocking(dao.db, true, false, DaoListQuery(sql, ids, dao, 10))
             }
             5 -> {
                 val database = receiver as PersistentDatabase
@@ -92,19 +92,19 @@ public class BatchConversationContinuation(
                 builder.append("DELETE FROM messages WHERE conversation_id IN (")
                 na_2.a(ids.size, builder)
                 val sql = builder.append(")").toString()
-                ha_2.h(dao.db, false, true, IdListStatement(5, sql, ids))
+                androidx.room.util.performBlocking(dao.db, false, true, IdListStatement(5, sql, ids))
                 return Unit
             }
             8 -> {
                 val database = receiver as PersistentDatabase
                 val dao = database.databaseHolder()
-                ha_2.h(dao.db, false, true, HolderListBlock(2, dao, ids))
+                androidx.room.util.performBlocking(dao.db, false, true, HolderListBlock(2, dao, ids))
                 return Unit
             }
             9 -> {
                 val database = receiver as PersistentDatabase
                 val dao = database.tagSearchDao()
-                return ha_2.h(dao.db, false, true, TagSearchListBlock(dao, ids, 0))
+                return androidx.room.util.performBlocking(dao.db, false, true, TagSearchListBlock(dao, ids, 0))
             }
             10 -> {
                 val database = receiver as PersistentDatabase
@@ -119,7 +119,7 @@ public class BatchConversationContinuation(
                 builder.append("DELETE FROM spotlight_messages WHERE user_id IN (")
                 na_2.a(ids.size, builder)
                 val sql = builder.append(")").toString()
-                ha_2.h(dao.db, false, true, IdListStatement(10, sql, ids))
+                androidx.room.util.performBlocking(dao.db, false, true, IdListStatement(10, sql, ids))
                 return Unit
             }
             12 -> {
@@ -128,7 +128,7 @@ public class BatchConversationContinuation(
                 return Unit
             }
             13 -> {
-                val connection = receiver as SqlConnection
+                val connection = receiver as SQLiteConnection
                 // This is the only branch working on a raw connection rather than a DAO from the
                 // database.
                 s3_2.e(ids, connection)

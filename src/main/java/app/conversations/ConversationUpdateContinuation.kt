@@ -19,7 +19,7 @@ public class ConversationUpdateContinuation(
                 val dao = database.conversationDao()
                 // The type is stored by its ordinal, so reordering that enum's constants changes
                 // what gets written; lastMessage is reduced to a presence flag.
-                ha_2.h(
+                androidx.room.util.performBlocking(
                     dao.db,
                     false,
                     true,
@@ -40,7 +40,7 @@ public class ConversationUpdateContinuation(
             }
             1 -> {
                 val dao = database.messageDao()
-                return ha_2.h(dao.db, false, true, MessageRecordBlock(dao, record, 1))
+                return androidx.room.util.performBlocking(dao.db, false, true, MessageRecordBlock(dao, record, 1))
             }
             else -> {
                 val dao = database.messageDao()

@@ -30,14 +30,14 @@ class PersistentQuery(private val caseIndex: Int, private val inviteId: String) 
         when (caseIndex) {
             0 -> {
                 val conversationDao = database.conversationDao()
-                ha_2.h(
+                androidx.room.util.performBlocking(
                     conversationDao.database, false, true, ConversationFriendInviteQuery(inviteId, 0)
                 )
                 return Unit
             }
             1 -> {
                 val conversationDao = database.conversationDao()
-                return ha_2.h(
+                return androidx.room.util.performBlocking(
                     conversationDao.database,
                     true,
                     false,
@@ -45,7 +45,7 @@ class PersistentQuery(private val caseIndex: Int, private val inviteId: String) 
             }
             2 -> {
                 val conversationDao = database.conversationDao()
-                return ha_2.h(
+                return androidx.room.util.performBlocking(
                     conversationDao.database,
                     true,
                     false,
@@ -54,7 +54,7 @@ class PersistentQuery(private val caseIndex: Int, private val inviteId: String) 
             }
             3 -> {
                 val conversationDao = database.conversationDao()
-                return ha_2.h(
+                return androidx.room.util.performBlocking(
                     conversationDao.database,
                     true,
                     false,
@@ -63,7 +63,7 @@ class PersistentQuery(private val caseIndex: Int, private val inviteId: String) 
             }
             4 -> {
                 val messageDao = database.monitoringLogDao()
-                return ha_2.h(
+                return androidx.room.util.performBlocking(
                     messageDao.database,
                     true,
                     false,
@@ -72,7 +72,7 @@ class PersistentQuery(private val caseIndex: Int, private val inviteId: String) 
             }
             5 -> {
                 val conversationDao = database.conversationDao()
-                return ha_2.h(
+                return androidx.room.util.performBlocking(
                     conversationDao.database,
                     true,
                     false,
@@ -81,7 +81,7 @@ class PersistentQuery(private val caseIndex: Int, private val inviteId: String) 
             }
             6 -> {
                 val conversationDao = database.conversationDao()
-                ha_2.h(
+                androidx.room.util.performBlocking(
                     conversationDao.database, false, true, ConversationFriendInviteQuery(inviteId, 3))
                 return Unit
             }
@@ -89,14 +89,14 @@ class PersistentQuery(private val caseIndex: Int, private val inviteId: String) 
             // TaskRequest.
             7 -> {
                 val conversationDao = database.conversationDao()
-                ha_2.h(
+                androidx.room.util.performBlocking(
                     conversationDao.database,
                     false, true, TaskRequest(9, null, null, null, null, null, null, inviteId, 1))
                 return Unit
             }
             8 -> {
                 val conversationDao = database.bradaVelDao()
-                return ha_2.h(
+                return androidx.room.util.performBlocking(
                     conversationDao.database,
                     true,
                     false,
@@ -106,18 +106,18 @@ class PersistentQuery(private val caseIndex: Int, private val inviteId: String) 
             // runs.
             9 -> {
                 val conversationDao = database.bradaVelDao()
-                ha_2.h(
+                androidx.room.util.performBlocking(
                     conversationDao.database,
                     false, true, ConversationFriendInviteQuery(inviteId, 21))
                 val pixelEarningDao = database.pixelEarningDao()
-                ha_2.h(
+                androidx.room.util.performBlocking(
                     pixelEarningDao.database,
                     false, true, ConversationFriendInviteQuery(inviteId, 22))
                 return Unit
             }
             10 -> {
                 val postgresRepository = database.messageActionDao()
-                return ha_2.h(
+                return androidx.room.util.performBlocking(
                     postgresRepository.database,
                     true,
                     false,
@@ -126,7 +126,7 @@ class PersistentQuery(private val caseIndex: Int, private val inviteId: String) 
             }
             11 -> {
                 val messageActionDao = database.messageActionDao()
-                return ha_2.h(
+                return androidx.room.util.performBlocking(
                     messageActionDao.database,
                     true,
                     false,
@@ -138,7 +138,7 @@ class PersistentQuery(private val caseIndex: Int, private val inviteId: String) 
             // ClassCastException.
             12 -> {
                 val messageActionDao = database.messageActionDao()
-                return ha_2.h(
+                return androidx.room.util.performBlocking(
                     messageActionDao.database,
                     true, false,
                     InviteLookupQuery(inviteId, messageActionDao, 1)) as InviteEntity?
@@ -146,14 +146,14 @@ class PersistentQuery(private val caseIndex: Int, private val inviteId: String) 
             }
             13 -> {
                 val postgresRepository = database.messageActionDao()
-                ha_2.h(
+                androidx.room.util.performBlocking(
                     postgresRepository.database,
                     false, true, ConversationFriendInviteQuery(inviteId, 7))
                 return Unit
             }
             14 -> {
                 val messageDao = database.monitoringLogDao()
-                ha_2.h(
+                androidx.room.util.performBlocking(
                     messageDao.database,
                     false, true, ConversationFriendInviteQuery(inviteId, 12))
                 return Unit
@@ -161,13 +161,13 @@ class PersistentQuery(private val caseIndex: Int, private val inviteId: String) 
             // This write branch returns the result of ha_2.h instead of Unit.
             15 -> {
                 val messageDao = database.monitoringLogDao()
-                return ha_2.h(
+                return androidx.room.util.performBlocking(
                     messageDao.database,
                     false, true, ConversationFriendInviteQuery(inviteId, 17))
             }
             16 -> {
                 val conversationDao = database.monitoringLogDao()
-                ha_2.h(
+                androidx.room.util.performBlocking(
                     conversationDao.database,
                     false,
                     true,
@@ -177,7 +177,7 @@ class PersistentQuery(private val caseIndex: Int, private val inviteId: String) 
             }
             17 -> {
                 val conversationDao = database.monitoringLogDao()
-                return ha_2.h(
+                return androidx.room.util.performBlocking(
                     conversationDao.database,
                     true,
                     false,
@@ -186,7 +186,7 @@ class PersistentQuery(private val caseIndex: Int, private val inviteId: String) 
             }
             18 -> {
                 val conversationDao = database.monitoringLogDao()
-                return ha_2.h(
+                return androidx.room.util.performBlocking(
                     conversationDao.database,
                     true,
                     false,
@@ -195,14 +195,14 @@ class PersistentQuery(private val caseIndex: Int, private val inviteId: String) 
             }
             19 -> {
                 val messageDao = database.monitoringLogDao()
-                return ha_2.h(
+                return androidx.room.util.performBlocking(
                     messageDao.database,
                     true,
                     false, MessageQuery2(inviteId, messageDao, 3))
             }
             20 -> {
                 val conversationDao = database.monitoringLogDao()
-                return ha_2.h(
+                return androidx.room.util.performBlocking(
                     conversationDao.database,
                     true,
                     false,
@@ -212,7 +212,7 @@ class PersistentQuery(private val caseIndex: Int, private val inviteId: String) 
             // This is the only read that passes true, true.
             21 -> {
                 val conversationDao = database.monitoringLogDao()
-                return ha_2.h(
+                return androidx.room.util.performBlocking(
                     conversationDao.database,
                     true,
                     true,
@@ -227,7 +227,7 @@ class PersistentQuery(private val caseIndex: Int, private val inviteId: String) 
                 val conversationDao = database.monitoringLogDao()
                 (conversationDao.getConversationStats(inviteId) as MessageTimestampsRange?)?.let { return it }
                 val messageDao = database.conversationDao()
-                val lastMessageTimestamp = ha_2.h(
+                val lastMessageTimestamp = androidx.room.util.performBlocking(
                     messageDao.database,
                     true,
                     false,
@@ -246,13 +246,13 @@ class PersistentQuery(private val caseIndex: Int, private val inviteId: String) 
             // is null.
             23 -> {
                 val messageDao = database.monitoringLogDao()
-                val dataClass = ha_2.h(
+                val dataClass = androidx.room.util.performBlocking(
                     messageDao.database,
                     true,
                     false, MessageQuery2(inviteId, messageDao, 2)) as MessageRecord?
                 if (dataClass != null) {
                     val monitoringLogDao = database.monitoringLogDao()
-                    return ha_2.h(
+                    return androidx.room.util.performBlocking(
                         monitoringLogDao.database,
                         true,
                         true,
@@ -268,7 +268,7 @@ class PersistentQuery(private val caseIndex: Int, private val inviteId: String) 
             }
             24 -> {
                 val conversationDao = database.monitoringLogDao()
-                return ha_2.h(
+                return androidx.room.util.performBlocking(
                     conversationDao.database,
                     true, false, ConversationFriendInviteQuery(inviteId, 18))
             }
@@ -280,7 +280,7 @@ class PersistentQuery(private val caseIndex: Int, private val inviteId: String) 
             }
             26 -> {
                 val conversationDao = database.monitoringLogDao()
-                return ha_2.h(
+                return androidx.room.util.performBlocking(
                     conversationDao.database,
                     true, false, ConversationFriendInviteQuery(inviteId, 13))
             }
@@ -288,7 +288,7 @@ class PersistentQuery(private val caseIndex: Int, private val inviteId: String) 
             // a MessageState.
             27 -> {
                 val conversationDao = database.monitoringLogDao()
-                ha_2.h(
+                androidx.room.util.performBlocking(
                     conversationDao.database,
                     false,
                     true,
@@ -300,7 +300,7 @@ class PersistentQuery(private val caseIndex: Int, private val inviteId: String) 
             // rather than Unit.
             28 -> {
                 val tagSearchHistoryDao = database.tagSearchHistoryDao()
-                return ha_2.h(
+                return androidx.room.util.performBlocking(
                     tagSearchHistoryDao.database, false, true, ActionQueryTask(tagSearchHistoryDao,
                         TagSearchHistoryEntity(id = 0L, tagName = inviteId), 0
                     )

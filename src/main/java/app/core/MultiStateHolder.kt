@@ -82,7 +82,7 @@ import joining.ListJoiner
 import draw.CanvasOperations
 import lazylayout.EmptyKey
 import lazylayout.PagedLayoutInfo
-import lazylayout.PrefetchScheduler
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler
 import lifecycle.ObserverSet
 import listener.ContextHolder
 import listeners.ProviderItem

@@ -8,19 +8,18 @@ import animation.AnimationState;
 
 import app.device2.DevicePerformanceClassifier;
 
-import app.flow5.d2_2;
-import app.flow5.x_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.reflect2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ServiceHolder {
     public final DevicePerformanceClassifier client;
-    public final c_2 config;
-    public final d2_2 lazyValue;
+    public final CoroutineScope config;
+    public final MutableStateFlow lazyValue;
 
-    public ServiceHolder(DevicePerformanceClassifier adapter, c_2 lifecycle) {
+    public ServiceHolder(DevicePerformanceClassifier adapter, CoroutineScope lifecycle) {
         this.client = adapter;
         this.config = lifecycle;
-        this.lazyValue = x_2.c(new AnimationState(true));
+        this.lazyValue = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new AnimationState(true));
     }
 }

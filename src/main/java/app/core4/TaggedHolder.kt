@@ -288,7 +288,7 @@ open class TaggedHolder :
         // `persistLikeAvailableTime`.
         val keys = arrayOf("like_count_d", "like_available_time")
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            em1.y_2.R(lm1.c_2.b, ow.e_2(store, keys, null, 18), continuation)
+            coroutines.core.y_2.R(lm1.c_2.b, ow.e_2(store, keys, null, 18), continuation)
         }
         // The log line only runs after the store call has resumed the coroutine.
         un1.c_2.a.a("Swipe limit removed")
@@ -299,7 +299,7 @@ open class TaggedHolder :
     suspend fun runExclusive(priority: Int, block: kotlin.jvm.functions.Function1) {
         try {
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                em1.y_2.p(
+                coroutines.core.y_2.p(
                     co.dortavio.features.pixels.collection.presentation.ui.main.r_2(this, priority, block, null, 11),
                     continuation,
                 )
@@ -497,7 +497,7 @@ open class TaggedHolder :
         // Suspends until the store's work for `key` finishes on `store.d`, then returns its
         // result.
         return suspendCoroutineUninterceptedOrReturn { continuation ->
-            em1.y_2.R(store.d, tv.c_2(store, key, null), continuation)
+            coroutines.core.y_2.R(store.d, tv.c_2(store, key, null), continuation)
         }
     }
 

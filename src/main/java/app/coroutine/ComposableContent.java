@@ -139,7 +139,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         // Base modifier; only cases 14 and 16 build on it.
-        f4.n modifier = f4.n.a;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         switch (this.kind) {
@@ -285,7 +285,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 if (composer.shouldExecute(shouldRender, changed & 1)) {
                     int baseline = Dimensions.baseline;
-                    f4.q_2 iconModifier = p2_2.k(modifier, 24);
+                    androidx.compose.ui.Modifier iconModifier = p2_2.k(modifier, 24);
                     // The cast requires target to be a FeedEarningsData; any other FeedState
                     // throws here. In edit mode the icon shows a check mark, otherwise a pencil,
                     // and it is drawn at size 24 from the base modifier.
@@ -321,13 +321,13 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                     // with the elevation and rounded-corner shape, then the primary surface
                     // background, then a border of the same color and shape. Changing the order
                     // changes what each layer clips or measures.
-                    f4.q_2 sizeModifier = p2_2.p(p2_2.f(modifier, FastAddBottomSheetKt.sheetHeight),
+                    androidx.compose.ui.Modifier sizeModifier = p2_2.p(p2_2.f(modifier, FastAddBottomSheetKt.sheetHeight),
                             FastAddBottomSheetKt.sheetWidth);
                     float elevation = Spacing.elevation;
                     float corner = CornerRadii.corner;
-                    f4.q_2 shadowModifier = j4.i_2.k(sizeModifier, elevation, s2.f_2.a(corner), 28);
+                    androidx.compose.ui.Modifier shadowModifier = j4.i_2.k(sizeModifier, elevation, s2.f_2.a(corner), 28);
                     p3.t_2 localTheme = ThemeLocals.LocalTheme;
-                    f4.q_2 containerModifier = b2.m_2.k(b2.m_2.i(shadowModifier, ((ThemeTypography) composer.consume(localTheme)).surface.primary, e0_2.b), Spacing.borderWidth,
+                    androidx.compose.ui.Modifier containerModifier = b2.m_2.k(b2.m_2.i(shadowModifier, ((ThemeTypography) composer.consume(localTheme)).surface.primary, e0_2.b), Spacing.borderWidth,
                             ((ThemeTypography) composer.consume(localTheme)).surface.primary, s2.f_2.a(corner));
                     // Emits a layout node by hand. g0 opens the node group; if the composer is
                     // inserting (S), k creates a node from nodeFactory, otherwise p0 reuses the
@@ -337,8 +337,8 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                     // not exist yet, or leave the group unbalanced.
                     t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    z3.h_2 localMap = composer.getCurrentCompositionLocalMap();
-                    f4.q_2 materializedModifier = f4.a_2.c(containerModifier, composer);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(containerModifier, composer);
                     kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -23,7 +23,7 @@ import app.profile.TextComposablesKt;
 import app.pushnotifications.ProfileSettingsPushNotificationsScreenKt;
 import app.ui.items.ItemSpecComposables;
 import app.ui.theme.TextProperties;
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 import app.user.thirdparty.ThirdPartyUserInfoUiModel;
 import app.jaltanix.ui.OutOfJaltanixScreenKt;
 
@@ -97,7 +97,7 @@ public final class SharedCallbackDispatcher implements kotlin.jvm.functions.Func
      * Fixes id to 20 and stores the modifier in second and the state in first, which matches case
      * 20 reading second before first.
      */
-    public SharedCallbackDispatcher(f4.q_2 modifier, e2.c_2 state, kotlin.jvm.functions.Function1 content, int mask, int changed) {
+    public SharedCallbackDispatcher(androidx.compose.ui.Modifier modifier, e2.c_2 state, kotlin.jvm.functions.Function1 content, int mask, int changed) {
         this.id = 20;
         this.second = modifier;
         this.first = state;
@@ -109,7 +109,7 @@ public final class SharedCallbackDispatcher implements kotlin.jvm.functions.Func
      * Fixes id to 1 with the same layout as the id 20 constructor: modifier in second, value in
      * first, content in third.
      */
-    public SharedCallbackDispatcher(f4.q_2 modifier, p3.l1_2 value, z3.c_2 content, int changed) {
+    public SharedCallbackDispatcher(androidx.compose.ui.Modifier modifier, p3.l1_2 value, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed) {
         this.id = 1;
         this.second = modifier;
         this.first = value;
@@ -143,9 +143,9 @@ public final class SharedCallbackDispatcher implements kotlin.jvm.functions.Func
 
     /**
      * Stores the callback in third and the modifier in second, the reverse of their parameter
-     * order. Cases 7, 9, 10, 11 and 25 read third before second and cast second to f4.q_2.
+     * order. Cases 7, 9, 10, 11 and 25 read third before second and cast second to androidx.compose.ui.Modifier.
      */
-    public SharedCallbackDispatcher(Object first, xi1.c_2 callback, f4.q_2 modifier, int changed, int id) {
+    public SharedCallbackDispatcher(Object first, xi1.c_2 callback, androidx.compose.ui.Modifier modifier, int changed, int id) {
         this.id = id;
         this.first = first;
         this.third = callback;
@@ -154,7 +154,7 @@ public final class SharedCallbackDispatcher implements kotlin.jvm.functions.Func
     }
 
     /**
-     * Fixes id to 18 with arguments stored in order; case 18 inserts f4.n.a between second and
+     * Fixes id to 18 with arguments stored in order; case 18 inserts androidx.compose.ui.Modifier.Companion between second and
      * third when it calls.
      */
     public SharedCallbackDispatcher(e2.m_2 state, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 callback, int changed) {
@@ -174,15 +174,15 @@ public final class SharedCallbackDispatcher implements kotlin.jvm.functions.Func
                 // Example: with changed = 4 the call passes J(4 | 1) = J(5); with changed = 5 it
                 // is still J(5), because the lowest bit is already set.
                 TextComposablesKt.swipeContent((SwipeController) first,
-                        (f4.q_2) second,
-                        (z3.c_2) third,
+                        (androidx.compose.ui.Modifier) second,
+                        (androidx.compose.runtime.internal.ComposableLambdaImpl) third,
                         (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ItemSpecComposables.render((f4.q_2) second,
+                ItemSpecComposables.render((androidx.compose.ui.Modifier) second,
                         (p3.l1_2) first,
-                        (z3.c_2) third,
+                        (androidx.compose.runtime.internal.ComposableLambdaImpl) third,
                         (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
                 return kotlin.Unit.INSTANCE;
@@ -218,7 +218,7 @@ public final class SharedCallbackDispatcher implements kotlin.jvm.functions.Func
                 // Unlike most cases, J receives the constant 1, and the raw changed flags follow
                 // as a separate final argument.
                 k1_2.a((Platform) first,
-                        (f4.q_2) second,
+                        (androidx.compose.ui.Modifier) second,
                         (kotlin.jvm.functions.Function0) third,
                         (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(1),
@@ -227,7 +227,7 @@ public final class SharedCallbackDispatcher implements kotlin.jvm.functions.Func
             case 7:
                 com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2.b((ThirdPartyUserInfoUiModel) first,
                         (kotlin.jvm.functions.Function0) third,
-                        (f4.q_2) second,
+                        (androidx.compose.ui.Modifier) second,
                         (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
                 return kotlin.Unit.INSTANCE;
@@ -244,21 +244,21 @@ public final class SharedCallbackDispatcher implements kotlin.jvm.functions.Func
             case 9:
                 MeProfileScreenKt.perks((MeProfilePerksUiState) first,
                         (kotlin.jvm.functions.Function1) third,
-                        (f4.q_2) second,
+                        (androidx.compose.ui.Modifier) second,
                         (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 10:
                 MeProfileScreenKt.stats((MeProfileStatsUiState) first,
                         (kotlin.jvm.functions.Function1) third,
-                        (f4.q_2) second,
+                        (androidx.compose.ui.Modifier) second,
                         (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 11:
                 ActivityFeedScreenKt.activityItem((ActivityItem) first,
                         (kotlin.jvm.functions.Function1) third,
-                        (f4.q_2) second,
+                        (androidx.compose.ui.Modifier) second,
                         (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
                 return kotlin.Unit.INSTANCE;
@@ -266,7 +266,7 @@ public final class SharedCallbackDispatcher implements kotlin.jvm.functions.Func
             // object is accepted for it.
             case 12:
                 ((c4.f_2) first).a(second,
-                                (z3.c_2) third,
+                                (androidx.compose.runtime.internal.ComposableLambdaImpl) third,
                                 (androidx.compose.runtime.Composer) composerArg,
                                 p3.p_2.J(changed | 1));
                 return kotlin.Unit.INSTANCE;
@@ -302,17 +302,17 @@ public final class SharedCallbackDispatcher implements kotlin.jvm.functions.Func
                 return kotlin.Unit.INSTANCE;
             case 17:
                 df_2.g((SwipeState) first,
-                        (f4.q_2) second,
-                        (z3.c_2) third,
+                        (androidx.compose.ui.Modifier) second,
+                        (androidx.compose.runtime.internal.ComposableLambdaImpl) third,
                         (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 18:
-                // The third argument is the fixed value f4.n.a rather than a stored slot, so this
+                // The third argument is the fixed value androidx.compose.ui.Modifier.Companion rather than a stored slot, so this
                 // target gets six arguments from three slots.
                 e2.b_2.a((e2.m_2) first,
                         (kotlin.jvm.functions.Function0) second,
-                        f4.n.a,
+                        androidx.compose.ui.Modifier.Companion,
                         (kotlin.jvm.functions.Function1) third,
                         (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
@@ -327,7 +327,7 @@ public final class SharedCallbackDispatcher implements kotlin.jvm.functions.Func
             case 20:
                 // Reads second before first, matching the id 20 constructor's storage, and passes
                 // the flags the same way as case 6.
-                e2.o_2.b((f4.q_2) second,
+                e2.o_2.b((androidx.compose.ui.Modifier) second,
                         (e2.c_2) first,
                         (kotlin.jvm.functions.Function1) third,
                         (androidx.compose.runtime.Composer) composerArg,
@@ -335,11 +335,11 @@ public final class SharedCallbackDispatcher implements kotlin.jvm.functions.Func
                         changed);
                 return kotlin.Unit.INSTANCE;
             case 21:
-                // Uses the same e2.c_2 and f4.q_2 types as case 20, but reads them from first and
+                // Uses the same e2.c_2 and androidx.compose.ui.Modifier types as case 20, but reads them from first and
                 // second in order rather than swapped.
                 e2.o_2.a((e2.c_2) first,
-                        (f4.q_2) second,
-                        (z3.c_2) third,
+                        (androidx.compose.ui.Modifier) second,
+                        (androidx.compose.runtime.internal.ComposableLambdaImpl) third,
                         (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
                 return kotlin.Unit.INSTANCE;
@@ -347,7 +347,7 @@ public final class SharedCallbackDispatcher implements kotlin.jvm.functions.Func
                 // Requires first to be a String; along with cases 6, 8 and 20, it is one of four
                 // cases that pass changed separately.
                 jf_2.b((String) first,
-                        (f4.q_2) second,
+                        (androidx.compose.ui.Modifier) second,
                         (TextProperties) third,
                         (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(1),
@@ -372,7 +372,7 @@ public final class SharedCallbackDispatcher implements kotlin.jvm.functions.Func
                 // Passes third before second, as cases 7, 9, 10 and 11 do.
                 TelleTixUi.activityPreview((ActivityPreview) first,
                         (kotlin.jvm.functions.Function0) third,
-                        (f4.q_2) second,
+                        (androidx.compose.ui.Modifier) second,
                         (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
                 return kotlin.Unit.INSTANCE;

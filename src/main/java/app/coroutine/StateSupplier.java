@@ -20,7 +20,7 @@ import app.block.actions.TimestampArg;
 import app.checks.Checks;
 import app.collections.EmptyItems;
 import app.core.Done;
-import runtime.Pair2;
+import kotlin.Pair;
 import app.events.UiEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -86,7 +86,7 @@ public final class StateSupplier implements Function0 {
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return unit;
             case 5:
-                return new Pair2(((ViewfinderArgs) mutableState.getValue()).first, ((ViewfinderArgs) mutableState.getValue()).second);
+                return new Pair(((ViewfinderArgs) mutableState.getValue()).first, ((ViewfinderArgs) mutableState.getValue()).second);
             case 6:
                 return (HeldValue) mutableState.getValue();
             case 7:

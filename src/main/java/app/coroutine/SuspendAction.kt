@@ -9,7 +9,7 @@
 package app.coroutine
 
 import app.flow.MeRepository
-import alertdialog.navigation.AlertButtonRole
+import dialog.result.Sign
 import alertdialog.navigation.AlertDialogNavigationResult
 import app.callbacks.ViewModelFactory
 import cards.ItemKeys
@@ -410,7 +410,7 @@ class SuspendAction(
                 // The dialog tag is cleared before the role is checked, so dismissing the dialog
                 // still removes it.
                 vm.navigator.clearTag(confirmation.tag)
-                if (confirmation.role != AlertButtonRole.Positive) {
+                if (confirmation.role != Sign.Positive) {
                     return
                 }
                 // Without a free token the flow stops before tracking. Otherwise the event is
@@ -424,7 +424,7 @@ class SuspendAction(
                 val vm = target as PermissionsViewModel
                 vm.navigator.clearTag(confirmation.tag)
                 // Any role other than Positive, including a dismissal, is reported as a refusal.
-                val allowed = confirmation.role == AlertButtonRole.Positive
+                val allowed = confirmation.role == Sign.Positive
                 vm.onPermissionResult(allowed)
             }
         }

@@ -11,7 +11,7 @@ package app.coroutine
 
 import app.billing.b0_2
 import app.coroutines.h1_2
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.k0_2
 import app.block.actions.n2_2
 import app.block.actions.z1_2
@@ -28,13 +28,13 @@ import co.dortavio.features.live.golive.presentation.GoLiveViewModel
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import d3.f0_2
-import coroutine.base.g_2
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import coroutines.core.i0_2
-import coroutines.core.j1_2
+import kotlinx.coroutines.NonCancellable
 import coroutines.core.y_2
 import coroutines.core.z0_2
 import app.adapter.x0_2
-import app.flow5.d2_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.LinkedHashMap
@@ -42,7 +42,7 @@ import java.util.Objects
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.KotlinNothingValueException
 import kotlin.jvm.functions.Function2
-import p3.v0_2
+import androidx.compose.runtime.MutableState
 import app.live.stream.j0_2
 import app.tracking.pc_2
 import app.core.support.d0_2
@@ -57,7 +57,7 @@ class SuspendBody private constructor(
     @JvmField val captured: Any?,
     @JvmField var label: Int,
     completion: Continuation<*>?
-) : g_2(2, completion as Continuation<Any?>?),
+) : SuspendLambda(2, completion as Continuation<Any?>?),
     Function2<Any?, Any?, Any?> {
 
     /**
@@ -323,7 +323,7 @@ class SuspendBody private constructor(
             }
 
             3 -> {
-                val pageState = captured as v0_2<*>
+                val pageState = captured as MutableState<*>
                 val pager = state as n2_2
                 when (label) {
                     0 -> {
@@ -567,7 +567,7 @@ class SuspendBody private constructor(
             }
 
             10 -> {
-                val lifecycle = captured as g0_2
+                val lifecycle = captured as LiveData
                 val observer: k0_2
                 var failure: Throwable? = null
                 when (label) {
@@ -576,7 +576,7 @@ class SuspendBody private constructor(
                         val channel = state as gm1.s_2<Any?>
                         // The observer is built from the channel in state and then stored back in
                         // state before suspending, so labels 1 and 2 can read it.
-                        observer = androidx.lifecycle.k_2(0, channel)
+                        observer = androidx.lifecycle.HasDefaultViewModelProviderFactory(0, channel)
                         try {
                             i0_2.a
                             val mainDispatcher = jm1.m_2.a.A
@@ -638,9 +638,9 @@ class SuspendBody private constructor(
                 }
                 i0_2.a
                 val mainDispatcher = jm1.m_2.a.A
-                // The unregister block runs in the main dispatcher combined with j1_2.b, and state
+                // The unregister block runs in the main dispatcher combined with NonCancellable, and state
                 // holds the error so label 3 can rethrow it.
-                val context = ja_2.h(mainDispatcher, j1_2.b)
+                val context = ja_2.h(mainDispatcher, NonCancellable)
                 val unregister = a60.d_2(lifecycle, observer, null, 8)
                 state = error
                 label = 3
@@ -685,7 +685,7 @@ class SuspendBody private constructor(
                 when (label) {
                     0 -> {
                         l1_2.d(o)
-                        val items = controller.f as d2_2<Any?>
+                        val items = controller.f as MutableStateFlow<Any?>
                         // Runs first in every case, before the null check.
                         items.n(null, yi1.t_2.a)
                         if (delayMillis != null) {

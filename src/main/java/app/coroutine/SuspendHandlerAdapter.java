@@ -16,7 +16,6 @@ import app.slider.CarouselState;
 
 import d3.m1_2;
 
-import coroutines.core.y_2;
 
 import app.animation.f1_2;
 
@@ -86,7 +85,7 @@ public final class SuspendHandlerAdapter implements PointerInputEventHandler {
                 return result != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
             case 4: {
-                Object result = y_2.p(new a7.f_2((m1_2) target, scope, null, 6), continuation);
+                Object result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new a7.f_2((m1_2) target, scope, null, 6), continuation);
                 return result != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
             case 5: {
@@ -98,11 +97,11 @@ public final class SuspendHandlerAdapter implements PointerInputEventHandler {
             }
             case 6: {
                 x1_2 listener = (x1_2) target;
-                Object result = y_2.p(new a7.f_2(scope, listener, null, 25), continuation);
+                Object result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new a7.f_2(scope, listener, null, 25), continuation);
                 return result != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
             case 7: {
-                Object result = y_2.p(new n50.a_2(scope, (a0_2) target, null, 16), continuation);
+                Object result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new n50.a_2(scope, (a0_2) target, null, 16), continuation);
                 return result != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
             case 8: {

@@ -9,7 +9,7 @@ package app.coroutine
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y9_2
 
-import coroutines.core.x_2
+import kotlinx.coroutines.CoroutineScope
 import coroutines.core.y_2
 
 import p3.f1_2
@@ -20,7 +20,7 @@ import z1.b1_2
 import z1.r1_2
 
 class SwipeController(
-    val scope: x_2,
+    val scope: CoroutineScope,
     val anchor: z1.s_2,
     val itemSize: b1_2,
     val layoutInfo: r1_2,

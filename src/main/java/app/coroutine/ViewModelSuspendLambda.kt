@@ -127,7 +127,6 @@ import viewedyoumapping.MelraTecMapper
 import viewedyoumapping.MelraTecPagingCache
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ub
 
 import java.io.Serializable
@@ -284,7 +283,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
       // MelraTecFlagLambda(0)), and MelraTecStateMappingLambda as the combiner bound to the
       // model.
       val combined = hm1.x_2.n(
-          rb.u_2.c(hm1.x_2.F(pagingFlow, dataSources.dispatcher as em1.t_2), androidx.lifecycle.x0_2.i(model)),
+          rb.u_2.c(hm1.x_2.F(pagingFlow, dataSources.dispatcher as kotlinx.coroutines.CoroutineDispatcher), androidx.lifecycle.x0_2.i(model)),
           (settingsSources.settings as MelraTecSettings).observe(SettingSelector(29)),
           (settingsSources.settings as MelraTecSettings).observe(MelraTecFlagLambda(0)),
           MelraTecStateMappingLambda(model, null, 0))
@@ -679,7 +678,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
         // A null event is still passed to the collector but starts no ScopeSuspendLambda. A
         // non-null event is launched in the handler's scope.
         if (event != null) {
-          em1.y_2.F(handler.scope, null, 0, ScopeSuspendLambda(event, handler, null, 17), 3)
+          coroutines.core.y_2.F(handler.scope, null, 0, ScopeSuspendLambda(event, handler, null, 17), 3)
         }
         return Unit
       }
@@ -776,7 +775,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           val invalidation = re.j_2(cache, sourceRef, null, 1)
           // The paging flow runs on sources.dispatcher and is scoped to pagingScope, not to the
           // model, so its lifetime follows that scope.
-          val pagingData = rb.u_2.c(hm1.x_2.F(hm1.a0_2(pager.e, invalidation), sources.dispatcher as em1.t_2), pagingScope)
+          val pagingData = rb.u_2.c(hm1.x_2.F(hm1.a0_2(pager.e, invalidation), sources.dispatcher as kotlinx.coroutines.CoroutineDispatcher), pagingScope)
           val entries = (pagingUseCase.sources.remoteDataSource as ActivityFeedRemoteDataSource).entries
           // By its signature, createActivityPagingData takes PagingData and a List and returns
           // PagingData. It is used below as the transform that merges each paging value with the
@@ -852,7 +851,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           val sourceFactory = re.h_2(factory, sourceRef)
           val pager = rb.x0_2(d3.y0_2(sourceFactory, null, 3), config, null)
           val invalidation = re.j_2(cache, sourceRef, null, 1)
-          val results = hm1.x_2.F(hm1.a0_2(pager.e, invalidation), dependencies.dispatcher as em1.t_2)
+          val results = hm1.x_2.F(hm1.a0_2(pager.e, invalidation), dependencies.dispatcher as kotlinx.coroutines.CoroutineDispatcher)
           // The results are combined with the model and the query before being scoped to the
           // model.
           val searchFlow = rb.u_2.c(CombinedFlow(results, model, query, 0), androidx.lifecycle.x0_2.i(model))
@@ -889,7 +888,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 val profileBadge = hm1.x_2.u(hm1.x_2.u(SelectMediaMappedFlow(profileState, 21)))
                 val friendsRepository = sources.friendsRepository
                 val database = (friendsRepository.databaseHolder.provider as DatabaseProvider).database() as PersistentDatabase
-                val undiscovered = hm1.x_2.F(hm1.x_2.u(tb_2.c(database.friendDao().db, false,
+                val undiscovered = hm1.x_2.F(hm1.x_2.u(androidx.room.coroutines.createFlow(database.friendDao().db, false,
                     arrayOf("new_friend_undiscovered"), QueryCallable(6))), friendsRepository.dispatcher)
                 CombinedFlow(profileBadge, undiscovered, HomeBadgeCombineLambda(3, 0, null), 4)
               }
@@ -897,7 +896,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 val invitesRepository = sources.invitesRepository
                 val liveInvites = sources.liveInvitesRepository
                 val database = (invitesRepository.localSource.databaseHolder.provider as DatabaseProvider).database() as PersistentDatabase
-                hm1.x_2.n(tb_2.c(database.inviteDao().db, false, arrayOf("invites"), QueryCallable(1)),
+                hm1.x_2.n(androidx.room.coroutines.createFlow(database.inviteDao().db, false, arrayOf("invites"), QueryCallable(1)),
                     liveInvites.observeInvites(), liveInvites.observeRequests(), HomeInvitesCombineLambda(4, 0, null))
               }
               4 -> {
@@ -1495,7 +1494,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           } else {
             // The presence repository is obtained fresh from the component provider each time the
             // switch turns true, then observed with FlowHandlerLambda(2, 20, …) attached.
-            val component = ((captured as PresenceFlowProvider).componentProvider as qi1.a_2).get() as PresenceComponent
+            val component = ((captured as PresenceFlowProvider).componentProvider as dagger.Lazy).get() as PresenceComponent
             val repository = component.repositoryProvider.get() as PresenceRepository
             val presence = (repository as PresenceRepositoryImpl).observe()
             flow = OperatorFlow(presence, FlowHandlerLambda(2, 20, null))
@@ -1538,7 +1537,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           val executor = RequestExecutor(apiClient, connectivity)
           val request = HistoryRequestLambda(15, executor, filter)
           val mapper = dependencies.secondary as HistoryMapper
-          val dispatcher = dependencies.dispatcher as em1.t_2
+          val dispatcher = dependencies.dispatcher as kotlinx.coroutines.CoroutineDispatcher
           val coroutineName = HistoryRemoteMediator.COROUTINE_NAME
           // The mediator uses HistoryRemoteMediator.COROUTINE_NAME rather than a string built in
           // this body.

@@ -4,7 +4,6 @@
  */
 package app.coroutine10;
 
-import app.tracking.ListUtils;
 
 public final class Education implements ProfileDetail {
     public final String value;
@@ -25,6 +24,6 @@ public final class Education implements ProfileDetail {
 
     @Override
     public final String toString() {
-        return ListUtils.enclose(')', "Education(value=", this.value);
+        return ("Education(value=" + this.value + ')');
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.coroutine10;
 
-import app.tracking.ListUtils;
 
 public final class Highlight implements ProfileEntry {
     public final String text;
@@ -25,6 +24,6 @@ public final class Highlight implements ProfileEntry {
 
     @Override
     public final String toString() {
-        return ListUtils.enclose(')', "Highlight(text=", this.text);
+        return ("Highlight(text=" + this.text + ')');
     }
 }

@@ -3,7 +3,6 @@
  */
 package app.coroutine10;
 
-import app.tracking.ListUtils;
 
 public final class Job implements ProfileDetail {
     public final String value;
@@ -24,6 +23,6 @@ public final class Job implements ProfileDetail {
 
     @Override
     public final String toString() {
-        return ListUtils.enclose(')', "Job(value=", this.value);
+        return ("Job(value=" + this.value + ')');
     }
 }

@@ -5,11 +5,9 @@
  */
 package app.coroutine10;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 import app.preview.ObjectUtils;
 
-import text.StringAppender;
 
 public final class LockedProfile implements ProfileHolder {
     public final Photo background;
@@ -52,7 +50,7 @@ public final class LockedProfile implements ProfileHolder {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.unlockAllMediaCount) + ObjectUtils.hashInt(this.meMediaCount, g3_2.d(this.background.hashCode() * 31, this.name, 31), 31);
+        return Integer.hashCode(this.unlockAllMediaCount) + ObjectUtils.hashInt(this.meMediaCount, ((this.background.hashCode() * 31) + this.name.hashCode()) * 31, 31);
     }
 
     @Override
@@ -65,6 +63,6 @@ public final class LockedProfile implements ProfileHolder {
         sb.append(", meMediaCount=");
         sb.append(this.meMediaCount);
         sb.append(", unlockAllMediaCount=");
-        return StringAppender.finishInt(sb, this.unlockAllMediaCount, ')');
+        return sb.append(this.unlockAllMediaCount).append(')').toString();
     }
 }

@@ -7,7 +7,7 @@ package app.coroutine10;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.state.DisposableAction;
 

@@ -5,10 +5,10 @@
  */
 package app.coroutine10;
 
-import animation.Animatable;
+import androidx.compose.animation.core.Animatable;
 import animation.AnimatableFloatFactory;
 import animation.Easings;
-import animation.TweenSpec;
+import androidx.compose.animation.core.TweenSpec;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -6,7 +6,7 @@ package app.coroutine12
 
 import app.chat.model.UserProfile2
 import app.logging.Trees
-import app.user.sync.MeRepository
+import me.MeRepository
 import attribution.AdidSource
 
 class AdjustTracker(

@@ -28,14 +28,14 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.pa_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sf_2
 import e5.g1_2
 import coroutines.core.a1_2
-import coroutines.core.m1_2
-import coroutines.core.t_2
-import coroutines.core.x_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import coroutines.core.y_2
 import f5.t0
-import app.flow5.d2_2
-import app.flow5.o1_2
-import app.flow5.p1_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import p3.k1_2
 import p3.s1_2
-import p3.v0_2
+import androidx.compose.runtime.MutableState
 import com.squareup.moshi.Moshi
 import app.callbacks.b0_2
 import app.coroutines12.c0_2
@@ -342,7 +342,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
             // The insert's e and f values are pushed into presenter.e first, so the combined
             // states read next already reflect this insert.
             presenter.e.O(insert.e, insert.f)
-            val combined = (presenter.e.d as o1_2<*>).a.value as rb.n?
+            val combined = (presenter.e.d as StateFlow<*>).a.value as rb.n?
             val sourceStates = combined?.d
             if (sourceStates == null) {
                 // A null combined state here ends the body with null after reporting, and the
@@ -384,7 +384,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
         }
         if (step == STEP_DROP_APPLIED) {
             val collection = presenter.e
-            val stateFlow = collection.c as d2_2<Any?>
+            val stateFlow = collection.c as MutableStateFlow<Any?>
             val dropType: Enum<*>? = null
             // Compare-and-set loop: each pass rereads the flow's value. If stateFlow.l fails
             // because another writer changed the value in between, the loop retries with the fresh
@@ -575,7 +575,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 when (state) {
                     0 -> {
                         l1_2.d(result)
-                        val scope = arg0 as x_2
+                        val scope = arg0 as CoroutineScope
                         // The block receives the scope wrapped together with the captured s1.e_2
                         // instead of the raw scope.
                         val wrappedScope = p1.b_2(scope, captured as s1.e_2)
@@ -597,7 +597,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 when (state) {
                     0 -> {
                         l1_2.d(result)
-                        val scope = arg0 as x_2
+                        val scope = arg0 as CoroutineScope
                         val target = arg1 as s1_2
                         val options = captured as t0
                         state = 1
@@ -878,11 +878,11 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
             }
             12 -> {
                 val session = arg1 as q1.b_2
-                val scope: x_2
+                val scope: CoroutineScope
                 when (state) {
                     0 -> {
                         l1_2.d(result)
-                        scope = arg0 as x_2
+                        scope = arg0 as CoroutineScope
                         // A job left by an earlier surface is cancelled with
                         // SurfaceReplacedCancellationException and then awaited through c0 before
                         // any new work starts.
@@ -899,7 +899,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         }
                     }
                     1 -> {
-                        scope = arg0 as x_2
+                        scope = arg0 as CoroutineScope
                         l1_2.d(result)
                     }
                     2 -> {
@@ -922,7 +922,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 arg0 = null
                 state = 2
                 val surfaceCallback = pending.D as p1.c_2
-                val surfaceState = pending.E as v0_2
+                val surfaceState = pending.E as MutableState
                 // The next continuation is built with this as its completion and given the request
                 // through C. It is then driven once with unit, and its result decides between unit
                 // and the marker.
@@ -1123,7 +1123,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         val snapshots = p3.p_2.G(ke.a_2(27, owner))
                         val values = arg1 as Map<*, *>
                         val flow = hm1.x_2.u(hv.l_2(24, snapshots, values))
-                        val collector = s_2(captured as v0_2, 8)
+                        val collector = s_2(captured as MutableState, 8)
                         state = 1
                         if (flow.d(collector, this) === suspended) {
                             return suspended
@@ -1178,13 +1178,13 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         if (items === suspended) {
                             return suspended
                         }
-                        (source.d as m1_2).start()
+                        (source.d as Job).start()
                         iterator = (items as List<*>).iterator()
                     }
                     1 -> {
                         collector = arg1 as hm1.k_2<Any?>
                         l1_2.d(result)
-                        (source.d as m1_2).start()
+                        (source.d as Job).start()
                         iterator = (result as List<*>).iterator()
                     }
                     2 -> {
@@ -1277,10 +1277,10 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         val transform = q31.a_2(remoteScope, null, 18)
                         val mapped = ce0.c_2(states, transform)
                         // The s0_2 handler is combined with the mapped states through io0.a_2 and
-                        // wrapped as a p1_2 flow.
+                        // wrapped as a Flow flow.
                         val handler = s0_2(remoteScope, mediator, null)
                         val block = io0.a_2(mapped, handler, null)
-                        val safeFlow = p1_2(block)
+                        val safeFlow = Flow(block)
                         val wrapped = gi.k_2(safeFlow, 15)
                         // ms0.d_2 provides the start action given to hm1.s0_2. The result passes
                         // through u_2.l before it is collected.
@@ -1306,7 +1306,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 when (state) {
                     0 -> {
                         l1_2.d(result)
-                        val scope = arg0 as x_2
+                        val scope = arg0 as CoroutineScope
                         // The channel from arg1 becomes a flow through hm1.x_2.p and is collected
                         // into an i1_2 built from the captured value and the scope.
                         val flow = hm1.x_2.p(arg1 as gm1.h_2<*>)
@@ -1330,7 +1330,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 when (state) {
                     0 -> {
                         l1_2.d(result)
-                        val scope = arg0 as x_2
+                        val scope = arg0 as CoroutineScope
                         val channel = arg1 as gm1.h_2<Any?>
                         // The block receives a g3_2 built from the incoming scope and the captured
                         // channel.
@@ -1433,7 +1433,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                             state = 1
                             // The decision comes from a dl0.c_2 block run through y_2.R on the
                             // helper's c, using the message id and the flagged value.
-                            val decision = y_2.R(helper.c as t_2, dl0.c_2(helper, messageId, flagged, null), this)
+                            val decision = y_2.R(helper.c as CoroutineDispatcher, dl0.c_2(helper, messageId, flagged, null), this)
                             if (decision === suspended) {
                                 return suspended
                             }

@@ -23,7 +23,7 @@ import app.bootstrap.CaseDispatcher;
 import app.dispatch13.DispatchFunction;
 import app.flow.BooleanFlagFunction;
 import kotlin.jvm.functions.Function1;
-import app.inject.BillingTracker;
+import dagger.Lazy;
 import runtime.LazyValue;
 import app.live.coroutine.LiveSuspendLambda;
 import app.logging.BroadcastTree;
@@ -33,22 +33,22 @@ import app.tasks4.BackgroundTask;
 import app.tracking.TrackingAchievement;
 import app.tracking.TrackingErrorReporter;
 import app.tracking.TrackingEvent;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 import app.tracking.setup.TrackingBootstrapper;
 import app.tracking.setup.TrackingSession;
 
 import live.ui.ActionFunction;
 
-public final class TrackingManager implements TrackingListener {
-    public final BillingTracker adjustTracker;
-    public final BillingTracker amplitudeTracker;
-    public final BillingTracker appsFlyerTracker;
-    public final BillingTracker branchTracker;
+public final class TrackingManager implements EventDispatcher {
+    public final Lazy adjustTracker;
+    public final Lazy amplitudeTracker;
+    public final Lazy appsFlyerTracker;
+    public final Lazy branchTracker;
     public final TrackingBootstrapper bootstrapper;
     public final Context context;
-    public final BillingTracker facebookTracker;
-    public final BillingTracker firebaseTracker;
-    public final BillingTracker sessionStateRef;
+    public final Lazy facebookTracker;
+    public final Lazy firebaseTracker;
+    public final Lazy sessionStateRef;
     /**
      * Becomes true on the first start call and is never reset here, so later start calls only log.
      */
@@ -60,9 +60,9 @@ public final class TrackingManager implements TrackingListener {
      * TrackingErrorReporter.
      */
     public final LazyValue trackers;
-    public final BillingTracker userIdentity;
+    public final Lazy userIdentity;
 
-    public TrackingManager(Context context, TrackingBootstrapper bootstrapper, BillingTracker appsFlyerTracker, BillingTracker adjustTracker, BillingTracker facebookTracker, BillingTracker amplitudeTracker, BillingTracker branchTracker, BillingTracker firebaseTracker, BillingTracker sessionStateRef, BillingTracker userIdentity, LaunchScope scope) {
+    public TrackingManager(Context context, TrackingBootstrapper bootstrapper, Lazy appsFlyerTracker, Lazy adjustTracker, Lazy facebookTracker, Lazy amplitudeTracker, Lazy branchTracker, Lazy firebaseTracker, Lazy sessionStateRef, Lazy userIdentity, LaunchScope scope) {
         this.context = context;
         this.bootstrapper = bootstrapper;
         this.appsFlyerTracker = appsFlyerTracker;

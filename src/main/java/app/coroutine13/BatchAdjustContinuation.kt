@@ -4,12 +4,12 @@
  */
 package app.coroutine13
 
-import coroutines.core.x_2
+import kotlinx.coroutines.CoroutineScope
 import coroutines.core.y_2
 import p3.c1_2
 
 /** Endlessly counts [counter] up by `steps - 1`, then back down, waiting between every step. */
-suspend fun x_2.cycleCounter(
+suspend fun CoroutineScope.cycleCounter(
 	startDelayMillis: Long,
 	steps: Int,
 	stepDelayMillis: Long,

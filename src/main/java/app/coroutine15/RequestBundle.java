@@ -9,9 +9,9 @@ import app.bridge.adapters.ObjectAdapter;
 public final class RequestBundle {
     public final b10.a_2 sender;
     public final ObjectAdapter receiver;
-    public final em1.t_2 options;
+    public final kotlinx.coroutines.CoroutineDispatcher options;
 
-    public RequestBundle(b10.a_2 sender, ObjectAdapter receiver, em1.t_2 options) {
+    public RequestBundle(b10.a_2 sender, ObjectAdapter receiver, kotlinx.coroutines.CoroutineDispatcher options) {
         this.sender = sender;
         this.receiver = receiver;
         this.options = options;

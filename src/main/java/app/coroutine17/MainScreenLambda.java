@@ -7,7 +7,7 @@
  */
 package app.coroutine17;
 
-import coroutines.core.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Set;
@@ -35,7 +35,7 @@ public final class MainScreenLambda implements kotlin.jvm.functions.Function2 {
             y_2 store,
             Set sheetTags,
             kotlin.jvm.functions.Function0 sheetAction,
-            x_2 navigator,
+            CoroutineScope navigator,
             kotlin.jvm.functions.Function2 nextAction,
             int kind) {
 
@@ -52,7 +52,7 @@ public final class MainScreenLambda implements kotlin.jvm.functions.Function2 {
 
     public final Set sheetTags;
     public final kotlin.jvm.functions.Function0 sheetAction;
-    public final x_2 navigator;
+    public final CoroutineScope navigator;
     public final kotlin.jvm.functions.Function2 nextAction;
     public final y_2 store;
 
@@ -102,7 +102,7 @@ public final class MainScreenLambda implements kotlin.jvm.functions.Function2 {
 
                     List tabs = store.u();
 
-                    x_2 navigator = this.navigator;
+                    CoroutineScope navigator = this.navigator;
 
                     // Using | rather than || makes both h(navigator) and f(store) run every time,
                     // even when the first is already true.

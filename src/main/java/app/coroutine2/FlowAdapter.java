@@ -22,7 +22,7 @@ import app.flows.FlowSource;
 import app.flows.InputAction;
 import app.flows.SourceFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.sessions.MappedFlow;
 import app.swipe.SwipeFlow;
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetCollector;

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.room.r_2
 import collectors.OnEachFlow
 import kotlin.coroutines.Continuation
-import app.lazy2.Unit
+import kotlin.Unit
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineDispatcher
 import dispatch.CoroutineLauncher
@@ -69,25 +69,25 @@ class ScreenLoadLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, 
                 ScreenLoadLambda(0, receiver as LifecycleOwner?, param1 as Function0?, param2 as Function0?, p3 as Continuation?).apply {
                     collector = flowCollector
                     data = p2
-                }.invokeSuspend(Unit.INSTANCE)
+                }.invokeSuspend(Unit)
             }
             1 -> {
                 ScreenLoadLambda(1, receiver, param1 as r_2?, param2 as FlowSource?, p3 as Continuation?).apply {
                     collector = flowCollector
                     data = p2
-                }.invokeSuspend(Unit.INSTANCE)
+                }.invokeSuspend(Unit)
             }
             2 -> {
                 (ScreenLoadLambda(p3 as Continuation?, receiver as ScreenLoader?, 2).apply {
                     collector = flowCollector
                     data = p2
-                }).invokeSuspend(Unit.INSTANCE)
+                }).invokeSuspend(Unit)
             }
 
             else -> {
                 (ScreenLoadLambda(p3 as Continuation?, receiver as SessionLoader?, 3).apply {
                     collector = flowCollector
-                    data = p2}).invokeSuspend(Unit.INSTANCE)
+                    data = p2}).invokeSuspend(Unit)
             }
         }
     }
@@ -103,7 +103,7 @@ class ScreenLoadLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, 
         // receiving values.
         var flow: FlowSource = EmptyFlow.INSTANCE
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val unit = Unit.INSTANCE
+        val unit = Unit
         when (caseId) {
             0 -> {
                 val label = state

@@ -70,7 +70,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import app.core4.a0_2
-import p3.v0_2
+import androidx.compose.runtime.MutableState
 import app.coroutines12.n
 import app.chat.model.q1_2
 import app.telletix.x1_2
@@ -324,7 +324,7 @@ class SwitchingSuspendLambda(
             10 -> {
                 // The value held by extra is a callback. It receives a scroll event built from the
                 // receiver's r() result, its s value and the b() flag of payload.
-                val user = (extra as v0_2).value as (Any?) -> Any?
+                val user = (extra as MutableState).value as (Any?) -> Any?
                 val phoneContactsStateController = receiver as a0_2
                 val e = phoneContactsStateController.r()
                 // s.value is cast to Number, so any numeric type is accepted and toInt truncates
@@ -562,10 +562,10 @@ class SwitchingSuspendLambda(
                 }
             }
             24 -> {
-                val playState = payload as v0_2
+                val playState = payload as MutableState
                 // The player call happens only when payload's value is true and extra's value
                 // equals cs0.f_2.Up. A null receiver skips it.
-                if ((playState.value as Boolean) && (extra as v0_2).value as cs0.f_2 == cs0.f_2.Up) {
+                if ((playState.value as Boolean) && (extra as MutableState).value as cs0.f_2 == cs0.f_2.Up) {
                     val player = receiver as s2_2?
                     if (player != null) {
                         (player as f5.q1_2).a()
@@ -633,9 +633,9 @@ class SwitchingSuspendLambda(
             else -> {
                 // Branch for kind 28 and any other unlisted kind. The value held by payload is a
                 // callback that receives a close event carrying the Boolean value of extra.
-                val closeSpotlightEffectListener = (payload as v0_2).value as (Any?) -> Any?
+                val closeSpotlightEffectListener = (payload as MutableState).value as (Any?) -> Any?
 
-                val shouldDismiss = (extra as v0_2).value as Boolean
+                val shouldDismiss = (extra as MutableState).value as Boolean
 
                 closeSpotlightEffectListener.invoke(SpotlightFeedCloseEvent(shouldDismiss))
 

@@ -1,6 +1,5 @@
 package app.coroutine2;
 
-import app.util.ThrowableUtils;
 
 /**
  * Suspend lambda with arity 1 that does no work beyond checking its input.
@@ -8,7 +7,7 @@ import app.util.ThrowableUtils;
 public final class UnitSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     @Override
     public final Object invokeSuspend(Object obj) {
-        ThrowableUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return jj1.u_2.a;
     }
 
@@ -23,7 +22,7 @@ public final class UnitSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object obj) {
-        ((UnitSuspendLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(ij1.v_2.a);
+        ((UnitSuspendLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
         return jj1.u_2.a;
     }
 }

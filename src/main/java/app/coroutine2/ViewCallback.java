@@ -29,7 +29,7 @@ public final class ViewCallback implements kotlin.jvm.functions.Function0 {
                 return Boolean.valueOf(view.hasWindowFocus());
             default:
                 // The gravity is set only when the parent is a v_2 with a non-null window.
-                // Otherwise this is a no-op that still returns ij1.v_2.a.
+                // Otherwise this is a no-op that still returns kotlin.Unit.INSTANCE.
                 ViewParent parent = this.view.getParent();
                 v_2 windowHolder = parent instanceof v_2 ? (v_2) parent : null;
                 Window window;
@@ -37,7 +37,7 @@ public final class ViewCallback implements kotlin.jvm.functions.Function0 {
                     // 80 is Gravity.BOTTOM
                     window.setGravity(80);
                 }
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

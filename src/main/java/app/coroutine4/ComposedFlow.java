@@ -10,13 +10,12 @@ import app.holders.FlowHolder;
 
 import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow;
 
-import coroutines.core.t_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.coroutine7.ProfileMediaStore;
 
-import app.flow5.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
-import app.flow5.x_2;
 
 import app.data.FlowCollectorWrapper;
 
@@ -26,7 +25,7 @@ public final class ComposedFlow extends MultiTypeHolder {
     public final MultiTypeHolder inner;
     public final ProfileMediaStore scope;
 
-    public ComposedFlow(Object source, MultiTypeHolder inner, ProfileMediaStore scope, t_2 dispatcher, int mode) {
+    public ComposedFlow(Object source, MultiTypeHolder inner, ProfileMediaStore scope, CoroutineDispatcher dispatcher, int mode) {
         super(5, dispatcher);
         this.mode = mode;
         this.source = source;
@@ -39,21 +38,21 @@ public final class ComposedFlow extends MultiTypeHolder {
         switch (this.mode) {
             case 0:
                 ComposedFlow composedFlow = (ComposedFlow) this.inner;
-                d2_2 currentState = this.scope.getCurrentState();
-                Flow entry = x_2.F(
-                        x_2.u(new ViewModelFlowCollector(currentState, this, 4)),
-                        (t_2) this.value);
+                MutableStateFlow currentState = this.scope.getCurrentState();
+                Flow entry = kotlinx.coroutines.flow.FlowKt.flowOn(
+                        kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new ViewModelFlowCollector(currentState, this, 4)),
+                        (CoroutineDispatcher) this.value);
                 return composedFlow.wrapFlow(entry);
             default:
                 FlowHolder b2 = (FlowHolder) this.source;
-                final d2_2 currentState2 = this.scope.getCurrentState();
-                final Flow stateFlow = x_2.u(new FlowCollectorWrapper(currentState2, 8));
-                final t_2 dispatcher = (t_2) this.value;
-                final Flow result = x_2.F(stateFlow, dispatcher);
+                final MutableStateFlow currentState2 = this.scope.getCurrentState();
+                final Flow stateFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new FlowCollectorWrapper(currentState2, 8));
+                final CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.value;
+                final Flow result = kotlinx.coroutines.flow.FlowKt.flowOn(stateFlow, dispatcher);
                 final Flow source = ((FlowHolder) this.inner).createFlow();
                 final FlagPredicateContinuation predicate = new FlagPredicateContinuation(3, 14, null);
-                final Flow flow = x_2.u(new SearchFlow(result, source, predicate, 4));
-                final Flow collected = x_2.F(flow, dispatcher);
+                final Flow flow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new SearchFlow(result, source, predicate, 4));
+                final Flow collected = kotlinx.coroutines.flow.FlowKt.flowOn(flow, dispatcher);
                 return b2.wrapFlow(collected);
         }
     }

@@ -2,14 +2,14 @@ package app.coroutine4
 
 import app.map.search.ConfigHolder
 import kotlinx.coroutines.withContext
-import xm1.d_2
+import kotlinx.coroutines.CoroutineDispatcher
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.concurrent.ConcurrentHashMap
 
 class RatioCalculator(
     private val dataSource: ConfigHolder,
-    private val dispatcher: d_2
+    private val dispatcher: CoroutineDispatcher
 ) {
     private val resultCache = ConcurrentHashMap<Any, Any>()
 

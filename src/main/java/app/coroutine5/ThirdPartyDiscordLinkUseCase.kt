@@ -10,7 +10,7 @@ package app.coroutine5
 
 import app.coroutine10.MultiCaseSuspendLambda
 import app.state4.TaskRunner
-import app.user.sync.MeRepository
+import me.MeRepository
 import auth.DiscordAuthorizer
 import co.dortavio.features.thirdparty.common.domain.exception.ThirdPartyLinkException
 import co.dortavio.features.thirdparty.main.domain.exception.discord.ThirdPartyDiscordLinkFailedException

@@ -9,15 +9,14 @@ package app.coroutine7;
 
 import app.di.factory.FactoryDispatcher;
 import kotlinx.coroutines.flow.Flow;
-import app.flow5.FlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.live.coroutines.MessageAction;
 import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.AttestationTokenRequest;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutine.core.Completion;
 import coroutines.CoroutineState;
-import dispatch.CoroutineDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import events.EventSink;
 import holder.FlowHolder;
 import lens.ActiveLens;
@@ -25,28 +24,28 @@ import store.ActionDispatcher;
 
 public final class ProfileMediaStore {
     public final ActionDispatcher store;
-    public final CoroutineDispatcherHolder scope;
+    public final CoroutineDispatcher scope;
 
-    public ProfileMediaStore(ActionDispatcher store, CoroutineDispatcherHolder scope) {
+    public ProfileMediaStore(ActionDispatcher store, CoroutineDispatcher scope) {
         this.store = store;
         this.scope = scope;
     }
 
     public final Flow getMediaFlow() {
         // Every call builds a new Flow. The sibling getters pass 15, 18 and 17 instead of 14.
-        return FlowFactory.flowOn(FlowFactory.distinctUntilChanged(new AttestationTokenRequest(getCurrentState(), 14)), this.scope);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new AttestationTokenRequest(getCurrentState(), 14)), this.scope);
     }
 
     public final Flow getAlternateMediaFlow() {
-        return FlowFactory.flowOn(FlowFactory.distinctUntilChanged(new AttestationTokenRequest(getCurrentState(), 15)), this.scope);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new AttestationTokenRequest(getCurrentState(), 15)), this.scope);
     }
 
     public final Flow getArchivedMediaFlow() {
-        return FlowFactory.flowOn(FlowFactory.distinctUntilChanged(new AttestationTokenRequest(getCurrentState(), 18)), this.scope);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new AttestationTokenRequest(getCurrentState(), 18)), this.scope);
     }
 
     public final Flow getPendingMediaFlow() {
-        return FlowFactory.flowOn(FlowFactory.distinctUntilChanged(new AttestationTokenRequest(getCurrentState(), 17)), this.scope);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new AttestationTokenRequest(getCurrentState(), 17)), this.scope);
     }
 
     public final MutableStateFlow getCurrentState() {

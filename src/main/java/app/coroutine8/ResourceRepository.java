@@ -4,7 +4,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.maps.SessionStore;
 import app.tracking2.LiveSessionListener;
-import app.user2.MeRepository;
+import me.MeRepository;
 import pm1.d0_2;
 import pm1.u_2;
 import pm1.z_2;

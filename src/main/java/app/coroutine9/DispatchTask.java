@@ -8,14 +8,14 @@ package app.coroutine9;
 import app.coroutines6.ResumableTask;
 import app.friends.listener.Listener;
 import coroutines.core.y_2;
-import app.reflect2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DispatchTask implements Listener {
     public final int type;
     public final Object owner;
-    public final c_2 scope;
+    public final CoroutineScope scope;
 
-    public DispatchTask(Object owner, c_2 scope, int type) {
+    public DispatchTask(Object owner, CoroutineScope scope, int type) {
         this.type = type;
         this.owner = owner;
         this.scope = scope;

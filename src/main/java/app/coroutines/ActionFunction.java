@@ -14,7 +14,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.le_2;
 import com.google.android.gms.maps.GoogleMapOptions;
 
 import app.session2.FlowSource;
-import runtime.Unit;
+import kotlin.Unit;
 import compose.DrawScope;
 import compose.ViewCallbacks;
 import kotlin.jvm.functions.Function0;

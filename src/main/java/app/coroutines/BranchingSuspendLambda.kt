@@ -10,8 +10,8 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Environment
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.e0_2
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.i_2
 import androidx.lifecycle.Lifecycle.State
 import androidx.lifecycle.r_2
@@ -42,7 +42,6 @@ import co.dortavio.features.media.main.presentation.photocropupload.MediaPhotoCr
 import co.dortavio.features.media.main.presentation.videocompressupload.MediaVideoCompressUploadViewModel
 import co.dortavio.features.multiprofile.presentation.ui.MultiProfileFragment
 import co.dortavio.features.multiprofile.presentation.ui.MultiProfileViewModel
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import app.signin.ServiceHelper
 import events.EventChannel
 import exif.ExifStreamReader
@@ -204,12 +203,12 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>
             }
             2 -> {
                 result.getOrThrow()
-                (boundReceiver as e0_2).f(input as i_2)
+                (boundReceiver as LiveData).f(input as i_2)
                 Unit
             }
             3 -> {
                 result.getOrThrow()
-                (boundReceiver as e0_2).i(input as i0_2)
+                (boundReceiver as LiveData).i(input as Observer)
                 Unit
             }
             4 -> {
@@ -566,7 +565,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>
                 if (event is UploadProgressEvent) {
                     // Upload progress is shown in the [0.4, 0.9] range.
                     (input as MediaPhotoCropUploadViewModel).progressStateFlow.value =
-                        zd_2.e(0.4f, 0.9f, event.progress.toFloat())
+                        androidx.compose.ui.util.lerp(0.4f, 0.9f, event.progress.toFloat())
                 }
                 Unit
             }
@@ -576,7 +575,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>
                 if (event is UploadProgressEvent) {
                     // Upload progress is shown in the [0.5, 1.0] range.
                     (input as MediaVideoCompressUploadViewModel).compressionProgressStateFlow.value =
-                        zd_2.e(0.5f, 1.0f, event.progress.toFloat())
+                        androidx.compose.ui.util.lerp(0.5f, 1.0f, event.progress.toFloat())
                 }
                 Unit
             }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 import errors.CollectionErrors;
 import functions.UnaryCallback;
 import layout.LayoutScope;

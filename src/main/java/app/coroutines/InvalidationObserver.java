@@ -6,7 +6,7 @@ package app.coroutines;
 
 import sqlite.SqliteConnection;
 import openhelper.OpenHelperCallback;
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class InvalidationObserver extends OpenHelperCallback {
 
@@ -18,17 +18,17 @@ public final class InvalidationObserver extends OpenHelperCallback {
   }
 
   @Override
-  public final void onCreate(SqlDatabase db2) {
+  public final void onCreate(SupportSQLiteDatabase db2) {
     cache.onCreate(new SqliteConnection(db2));
   }
 
   @Override
-  public final void onDowngrade(SqlDatabase db, int oldVersion, int newVersion) {
+  public final void onDowngrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
     onUpgrade(db, oldVersion, newVersion);
   }
 
   @Override
-  public final void onOpen(SqlDatabase db2) {
+  public final void onOpen(SupportSQLiteDatabase db2) {
     cache.onOpen(new SqliteConnection(db2));
     // The database is recorded on the manager only after its onOpen call returns, so if that call
     // throws, the field is not updated.
@@ -36,7 +36,7 @@ public final class InvalidationObserver extends OpenHelperCallback {
   }
 
   @Override
-  public final void onUpgrade(SqlDatabase db, int oldVersion, int newVersion) {
+  public final void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
     cache.onMigrate(new SqliteConnection(db), oldVersion, newVersion);
   }
 }

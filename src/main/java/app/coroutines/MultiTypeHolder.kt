@@ -17,7 +17,7 @@ import androidx.camera.video.internal.encoder.InvalidConfigException
 import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow
 import app.measurement.i1_2
 import app.measurement.s1_2
-import app.flow5.d2_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.ArrayDeque
 import java.util.ArrayList
 import java.util.Arrays
@@ -111,12 +111,12 @@ abstract class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any
 
     /**
      * Combines `flow` with `sourceFlow()` through a SearchFlow that uses a CombineTransform, then
-     * passes the result through `hm1.x_2.u` and `hm1.x_2.F`, using the held value as `em1.t_2`.
+     * passes the result through `hm1.x_2.u` and `hm1.x_2.F`, using the held value as `kotlinx.coroutines.CoroutineDispatcher`.
      */
     fun combineWith(flow: hm1.j_2): hm1.j_2 {
         val source = sourceFlow()
         val transform = CombineTransform(3, 8, null)
-        return hm1.x_2.F(hm1.x_2.u(SearchFlow(flow, source, transform, 4)), value as em1.t_2)
+        return hm1.x_2.F(hm1.x_2.u(SearchFlow(flow, source, transform, 4)), value as kotlinx.coroutines.CoroutineDispatcher)
     }
 
     abstract fun reset()
@@ -298,7 +298,7 @@ abstract class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any
      * When the wrapped value is null, this reports the problem and returns null.
      */
     fun getRequiredValue(): StateValue? {
-        val value = (this.value as d2_2).value
+        val value = (this.value as MutableStateFlow).value
         if (value == null) {
             of1.d_2.r("Required value was null.")
             return null
@@ -369,7 +369,7 @@ abstract class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any
      */
     fun setRequiredValue(value: StateValue?) {
         if (value != null) {
-            val value1 = this.value as d2_2
+            val value1 = this.value as MutableStateFlow
             value1.n(null, value)
         }
     }

@@ -45,7 +45,6 @@ import co.dortavio.yellowapp.profile.presentation.ui.media.DeleteMediumCheckLamb
 import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaViewModel
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cf_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.r9_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.te_2
 import java.util.Collections
 import kotlin.coroutines.ContinuationInterceptor
@@ -77,7 +76,7 @@ import tracking.DeleteVerifiedMediaTrackingEvent
 import app.tracking.FeedSource
 import tracking.Gender
 import app.tracking.MyProfileUpdateGenderTrackingEvent
-import app.tracking.ProfileTrackingSource
+import app.tracking2.ScreenSource
 import app.tracking.SettingsRequestDataOpenViewTrackingEvent
 import app.tracking.SettingsRequestDataTrackingEvent
 
@@ -511,7 +510,7 @@ class ScopedSuspendTask(
                     val remote = (capture0 as datasources.ProfileRepository).remote as profileremote.ProfileRemoteDataSource
                     remote.requestExecutor.execute(
                         true,
-                        block = profilelambdas.FetchProfileLambda(2, null, remote, userId, capture2 as ProfileTrackingSource),
+                        block = profilelambdas.FetchProfileLambda(2, null, remote, userId, capture2 as ScreenSource),
                     ) as profileresults.ProfileResult
                 } catch (e: Throwable) {
                     // An API error that carries details may still map to a profile result.
@@ -614,7 +613,7 @@ class ScopedSuspendTask(
                 val userId = session.userId
                 val database = ((model.conversationsRepository.localSource as conversationsource.ConversationsLocalSource)
                     .databaseHolder.provider as databaseproviders.DatabaseProvider).get() as PersistentDatabase
-                val countFlow = tb_2.c(
+                val countFlow = androidx.room.coroutines.createFlow(
                     database.conversationDao().database,
                     false,
                     arrayOf("conversations"),

@@ -25,7 +25,7 @@ import app.metrics.MetricsStateHolder
 import nav.ItemListWrapper
 import app.nav.popup.ClearAll
 import app.nav.popup.HistoryFactory
-import app.nav.popup.NavDestination
+import co.dortavio.framework.navigation.api.Destination
 import app.nav.popup.NavMarker
 import app.nav.popup.PopOne
 import app.nav.popup.PopUpInclusive
@@ -141,7 +141,7 @@ abstract class StateHolderBase : PhotoActionContinuation, PopUpRepository, State
     override val items: List<*>
         get() = history
 
-    abstract val lastAction: NavDestination
+    abstract val lastAction: Destination
 
     abstract val name: String
 
@@ -151,7 +151,7 @@ abstract class StateHolderBase : PhotoActionContinuation, PopUpRepository, State
      * This runs on the dispatcher stored in context, so it needs a kind 2 holder; the same holds
      * for collectState and runEffect below.
      */
-    override suspend fun collectAction(listener: EventSink, destination: NavDestination) {
+    override suspend fun collectAction(listener: EventSink, destination: Destination) {
         Coroutines.withContext(
             context as TaskDispatcher,
             SwitchingSuspendLambda(9, null, this, listener, destination)
@@ -250,7 +250,7 @@ abstract class StateHolderBase : PhotoActionContinuation, PopUpRepository, State
                 // Position of the last entry matching the predicate, searched from the end.
                 var index = -1
                 while (iterator.hasPrevious()) {
-                    val destination = iterator.previous() as NavDestination
+                    val destination = iterator.previous() as Destination
                     if (marker.predicate.invoke(destination) as Boolean) {
                         index = iterator.index + 1
                         break

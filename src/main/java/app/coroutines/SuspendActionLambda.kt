@@ -3,13 +3,13 @@
  */
 package app.coroutines
 
-class SuspendActionLambda(private val kind: KickButtonClick, private val index: Int) : suspend (em1.x_2) -> Unit {
+class SuspendActionLambda(private val kind: KickButtonClick, private val index: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     /**
      * Indexes 0 and 1 both run `task.execute()`, and any other index suspends on `awaitTask()`;
      * `p1` is not used.
      */
-    override suspend fun invoke(p1: em1.x_2) {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
         when (index) {
             0 -> {
                 kind.task.execute()

@@ -262,7 +262,7 @@ class SuspendStepper(
                                     file,
                                     "photo",
                                     (100 * bindingExpression.fraction).toInt(),
-                                    em1.y_2.x((result as CoroutineScope).coroutineContext)
+                                    coroutines.core.y_2.x((result as CoroutineScope).coroutineContext)
                                 )
                             )
                         }

@@ -11,7 +11,7 @@ import blockedusers.ui.BlockedUsersVisibility
 import co.dortavio.yellowapp.main.MainActivity
 import app.location.FlagUpdater
 import app.errorreport.ErrorReporter
-import app.user2.MeRepository
+import me.MeRepository
 import app.tracking2.NoPayloadTrackingEventC
 import kotlinx.coroutines.withContext
 
@@ -26,7 +26,7 @@ class BackgroundModeUpdater(
     val errorReporter: ErrorReporter,
     val liveRoomHolder: TrackerService,
     val activityHolder: ActivityTracker,
-    val roomEventSource: xm1.d_2,
+    val roomEventSource: kotlinx.coroutines.CoroutineDispatcher,
     val screenShareEventSource: vm1.c_2
 ) {
     /**

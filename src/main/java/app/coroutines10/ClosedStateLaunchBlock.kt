@@ -7,7 +7,7 @@ internal suspend fun closedStateLaunchBlock(
     runCatching {
         closedStateInteractor.handleClosedState()
     }.onFailure {
-        mo1.c_2.a.n("LiveCoreClosedStateInteractor")
-        mo1.c_2.a.b("Handle closed state failed")
+        timber.log.Timber.Forest.tag("LiveCoreClosedStateInteractor")
+        timber.log.Timber.Forest.e("Handle closed state failed")
     }
 }

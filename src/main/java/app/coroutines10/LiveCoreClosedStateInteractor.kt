@@ -12,7 +12,7 @@ class LiveCoreClosedStateInteractor(
     val sessionRepository: ScreenSharingController,
     val locationStore: LocationFlowProvider,
     val client: StreamingStateInteractor,
-    val dispatcher: xm1.d_2,
+    val dispatcher: kotlinx.coroutines.CoroutineDispatcher,
     val scope: vm1.c_2
 ) {
     /**

@@ -7,10 +7,10 @@ package app.coroutines10;
 
 import app.core.support.SessionCoordinator;
 import coroutine.base.CoroutineFrame;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 public final class SuspendCallContinuation extends CoroutineFrame {
-    public BinaryFunction savedBlock;
+    public Function2 savedBlock;
     public boolean savedFlag;
     public final SessionCoordinator coordinator;
     public int savedIndex;

@@ -5,7 +5,7 @@
  */
 package app.coroutines11
 
-import coroutines.core.j1_2
+import kotlinx.coroutines.NonCancellable
 import invites.InviteManager
 import kotlinx.coroutines.withContext
 import model.InviteStatusChange
@@ -31,7 +31,7 @@ class AddFeedCoroutine(private val owner: AddFeedInvitesViewModel) {
     }
 
     suspend fun addFeedInvitesLoop() {
-        withContext(j1_2.b) {
+        withContext(NonCancellable) {
             markInvitesEarlier()
         }
     }
@@ -46,7 +46,7 @@ class AddFeedCoroutine(private val owner: AddFeedInvitesViewModel) {
     }
 
     suspend fun removeAcceptedInvitesLoop() {
-        withContext(j1_2.b) {
+        withContext(NonCancellable) {
             removeAcceptedInvites()
         }
     }

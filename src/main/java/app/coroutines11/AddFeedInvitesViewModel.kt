@@ -26,15 +26,14 @@ import co.dortavio.features.home.addfeed.main.presentation.AddFeedIntent
 import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow
 import co.dortavio.features.gallemex.common.presentation.navigation.GalleMexPowerDestination
 import co.dortavio.features.multiprofile.common.presentation.navigation.MultiProfileDestination
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2
 import configstore.ConfigStore
 import configstore.StateStore
 import app.dispatch6.ConsentUpdateContinuation
 import d3.y0_2
 import app.zalsabex.DataOperation
 import dbprovider.DatabaseProvider
-import dispatch.CoroutineDispatcherHolder
-import coroutines.core.j1_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.NonCancellable
 import app.eventbus.EventRouter
 import app.activity.FeatureFlagProvider
 import flowutils.Flows
@@ -76,9 +75,9 @@ import app.feed.actions.ScreenCoroutineOwner
 import app.feed.actions.ScreenFocusEvent
 import app.feed.actions.ScreenLifecycleEvent
 import app.session2.SessionConfigFetchLambda
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 import app.tracking.FriendRequestBulkTapTrackingEvent
-import app.tracking.ProfileTrackingSource
+import app.tracking2.ScreenSource
 import app.tracking.UpsellSource
 import uistate.UiStateFlow
 import app.logging.c_2
@@ -100,7 +99,7 @@ class AddFeedInvitesViewModel(
     private val navigator: NotificationHandler,
     private val logger: ConsentTelemetryAnalytics,
     private val screenScope: ScreenCoroutineOwner,
-    private val mediator: CoroutineDispatcherHolder
+    private val mediator: CoroutineDispatcher
 ) : ScopedChild(
     scope = screenScope
 ) {
@@ -176,7 +175,7 @@ class AddFeedInvitesViewModel(
         // Paged invites, the stored invites, counters, answer state, selection and updates feed the UI state.
         this.uiState = Flows.combine(
             a0_2(pager.e, fetchLookup).flowOn(inviteRepository.ioContext).cachedIn(screenScope),
-            tb_2.c(
+            androidx.room.coroutines.createFlow(
                 ((inviteManager.appConfig.databaseHolder.provider as DatabaseProvider).get() as PersistentDatabase).inviteDao().db,
                 false,
                 arrayOf("invites"),
@@ -204,7 +203,7 @@ class AddFeedInvitesViewModel(
 
         // Watches the invites table with the same decoder as the second source of uiState, but as
         // a separate flow used only for headerState, so each one queries the table on its own.
-        val flowx = tb_2.c(
+        val flowx = androidx.room.coroutines.createFlow(
             ((inviteManager.appConfig.databaseHolder.provider as DatabaseProvider).get() as PersistentDatabase).inviteDao().db,
             false,
             arrayOf("invites"),
@@ -280,7 +279,7 @@ class AddFeedInvitesViewModel(
         if (!isAnswering.compareAndSet(false, true)) return
         // The tracking event is sent before any work is done, with 1 for an NBA item and 3
         // otherwise, so it is recorded even if answering fails.
-        eventBus.track(
+        eventBus.onEventSent(
             FriendRequestBulkTapTrackingEvent(1, if (isNbaInviteItem) 1 else 3),
             false
         )
@@ -288,7 +287,7 @@ class AddFeedInvitesViewModel(
         // logged and swallowed, and finally releases the guard on every path.
         try {
             withContext(
-                j1_2.b,
+                NonCancellable,
                 ViewModelActionSuspendLambda(isNbaInviteItem, this, null, 21)
             )
         } catch (exception: CancellationException) {
@@ -349,7 +348,7 @@ class AddFeedInvitesViewModel(
         )
         val event = MultiProfileNavigationArgument.create(
             profiles,
-            MultiProfileContext(ProfileTrackingSource.ADD_FEED, rankedProfilesResult = null),
+            MultiProfileContext(ScreenSource.ADD_FEED, rankedProfilesResult = null),
             emptyList(),
             SessionConfigFetchLambda(2, 4, null),
             DataOperation(uid, 22)
@@ -384,10 +383,10 @@ class AddFeedInvitesViewModel(
         try {
             // The entry stays while the invite is answered and is removed again on failure.
             state.update { it + (uid to alreadyRequest) }
-            // The answer runs in j1_2.b. If it succeeds, the uid stays in the map with its
+            // The answer runs in NonCancellable. If it succeeds, the uid stays in the map with its
             // alreadyRequest value.
             withContext(
-                j1_2.b,
+                NonCancellable,
                 ConsentUpdateContinuation(alreadyRequest, this, uid, null, 14)
             )
         } catch (exception: CancellationException) {

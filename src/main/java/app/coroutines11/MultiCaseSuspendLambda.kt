@@ -19,14 +19,14 @@ import app.coroutines13.ConnectActionQueue
 import app.coroutines13.PendingAction
 import app.coroutines7.CounterViewModel
 import app.diff.ItemHolder
-import runtime.Pair2
+import kotlin.Pair
 import app.diff.Quad2
 import app.diff.RangeHolder
 import app.filters.ItemKey
 import app.live.stream.ScreenSharingController
 import app.media2.MultiTypeHolder
 import app.model.BaseStore
-import app.nav.popup.NavDestination
+import co.dortavio.framework.navigation.api.Destination
 import app.photos.PhotoStore
 import app.profile3.ErrorBarViews
 import app.providers.ProviderFacade
@@ -61,8 +61,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function1
-import p3.i2_2
-import p3.v0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import timber.log.Timber
 import zb.b_2
 
@@ -152,13 +152,13 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 val obj = capturedReceiver as Int?
                 if (obj != null) {
-                    ((capturedValue as v0_2<*>).value as Function1<Any?, *>).e(obj)
+                    ((capturedValue as MutableState<*>).value as Function1<Any?, *>).e(obj)
                 }
                 return Unit
             }
             5 -> {
-                val receiver = (capturedReceiver as v0_2<*>).value as Function1<Any?, *>
-                val arg = (capturedValue as v0_2<*>).value
+                val receiver = (capturedReceiver as MutableState<*>).value as Function1<Any?, *>
+                val arg = (capturedValue as MutableState<*>).value
                 receiver.invoke(arg)
                 return Unit
             }
@@ -226,7 +226,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val diffResult = b_2.e(Quad2(previous, current, itemCallback, previousSize, currentSize), true)
                 // True when at least one previous position still maps to a new one.
                 val hasKept = (0 until previous.size).any { index -> diffResult.a(index) != -1 }
-                return Pair2(diffResult, hasKept)
+                return Pair(diffResult, hasKept)
             }
             12 -> {
                 return (capturedValue as MessageListMapper).map(capturedReceiver)
@@ -339,13 +339,13 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return if (found != null) ThirdPartyViewsMapper.map(found) else null
             }
             22 -> {
-                val eventSink = (capturedReceiver as v0_2<*>).value as Function1<Any?, *>
-                val bool = (capturedValue as i2_2<*>).value as Boolean
+                val eventSink = (capturedReceiver as MutableState<*>).value as Function1<Any?, *>
+                val bool = (capturedValue as State<*>).value as Boolean
                 eventSink.invoke(bool)
                 return Unit
             }
             23 -> {
-                ((capturedValue as v0_2<*>).value as Function1<Any?, *>).e(capturedReceiver as NavDestination)
+                ((capturedValue as MutableState<*>).value as Function1<Any?, *>).e(capturedReceiver as Destination)
                 return Unit
             }
             24 -> {

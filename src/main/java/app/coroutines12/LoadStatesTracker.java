@@ -9,7 +9,7 @@ package app.coroutines12;
 
 import java.util.Iterator;
 
-import runtime.Pair2;
+import kotlin.Pair;
 import app.core.support.ErrorReporter;
 import app.core.support.HashMixer;
 import app.dispatch10.DispatchFunction;
@@ -77,7 +77,7 @@ public final class LoadStatesTracker
         }
         // With no entry and no holder, the default depends on HashMixer.mix of the count. Only
         // result 1 gives PREPEND and APPEND an ended state, and REFRESH is never ended here.
-        switch (HashMixer.mix(n)) {
+        switch ((n - 1)) {
             case 0:
             case 2: {
                 return NotLoading.NOT_ENDED;
@@ -104,7 +104,7 @@ public final class LoadStatesTracker
      * count is 1, as a (loadType, pagingState) pair. Returns null when the list is empty or
      * nothing matches.
      */
-    public final Pair2 getLatestEvent() {
+    public final Pair getLatestEvent() {
         final Iterator iterator = this.mutations.iterator();
         LoadTypeState loadTypeState = null;
         while (iterator.hasNext()) {
@@ -116,7 +116,7 @@ public final class LoadStatesTracker
             }
         }
         if (loadTypeState != null) {
-            return new Pair2(loadTypeState.loadType, loadTypeState.pagingState);
+            return new Pair(loadTypeState.loadType, loadTypeState.pagingState);
         }
         return null;
     }

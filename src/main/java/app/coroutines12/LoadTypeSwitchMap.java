@@ -3,7 +3,6 @@
  */
 package app.coroutines12;
 
-import app.core.support.HashMixer;
 
 public abstract class LoadTypeSwitchMap
 {
@@ -15,7 +14,7 @@ public abstract class LoadTypeSwitchMap
         final int[] loadTypeMap = new int[LoadType.values().length];
         loadTypeMap[0] = 1;
         LOAD_TYPE = loadTypeMap;
-        final int[] stateMap = new int[HashMixer.values(3).length];
+        final int[] stateMap = new int[java.util.stream.IntStream.rangeClosed(1, 3).toArray().length];
         stateMap[1] = 1;
         stateMap[2] = 2;
         stateMap[0] = 3;

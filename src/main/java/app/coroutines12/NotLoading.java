@@ -4,7 +4,6 @@
  */
 package app.coroutines12;
 
-import app.text.StringAppender;
 
 public final class NotLoading extends LoadState
 {
@@ -37,6 +36,6 @@ public final class NotLoading extends LoadState
 
     @Override
     public final String toString() {
-        return StringAppender.append(new StringBuilder("NotLoading(endOfPaginationReached="), this.endOfPaginationReached, ')');
+        return (new StringBuilder("NotLoading(endOfPaginationReached=")).append(this.endOfPaginationReached).append(')').toString();
     }
 }

@@ -10,10 +10,9 @@ import app.coroutine12.MultiStateCoroutine;
 import app.coroutines.features.FeatureCoroutine;
 import app.dispatch10.DispatchFunction;
 import kotlinx.coroutines.flow.Flow;
-import app.flow5.FlowCollectorSource;
 import app.flow5.FlowFactory;
 import app.flow5.ListSourceFlow;
-import app.flow5.MutableFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.textfield2.ReceiverSession;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
@@ -29,16 +28,16 @@ public final class PagerFlowHolder
         final Flow flow = host.flow;
         final ReceiverSession session = new ReceiverSession();
         session.adapter = new com.android.billingclient.api.a0_2(17, (byte)0);
-        final MutableFlow create = FlowFactory.create(1, Integer.MAX_VALUE, 1);
+        final MutableSharedFlow create = FlowFactory.create(1, Integer.MAX_VALUE, 1);
         session.events = create;
-        // The collector reads from the same MutableFlow that is stored in session.events.
+        // The collector reads from the same MutableSharedFlow that is stored in session.events.
         session.collector = new ListSourceFlow(create, new MultiStateCoroutine(session, null));
         final Job launch = Coroutines.launch(coroutineScope, null, 2, new FeatureCoroutine(flow, session, null, 17), 1);
         // The completion handler is registered with the session before the job itself is stored on
         // the session.
         launch.invokeOnCompletion(new DispatchFunction(20, session));
         session.job = launch;
-        session.flowCollector = new FlowCollectorSource(new FeatureCoroutine(session, null, 16));
+        session.flowCollector = kotlinx.coroutines.flow.FlowKt.flow(new FeatureCoroutine(session, null, 16));
         this.session = session;
     }
 }

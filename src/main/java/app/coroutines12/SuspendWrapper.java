@@ -8,7 +8,6 @@ package app.coroutines12;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import coroutine.base.AbstractSuspendLambda;
 
 public final class SuspendWrapper extends AbstractSuspendLambda implements Function3
@@ -48,14 +47,14 @@ public final class SuspendWrapper extends AbstractSuspendLambda implements Funct
     public final Object invokeSuspend(final Object o) {
         switch (this.caseId) {
             case 0: {
-                l1_2.d(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 // Both cases behave the same. Example: with caseId 0, invoke(x, null, k) leaves
                 // pending null and returns captured, while a non-null second argument returns
                 // null.
                 return this.pending == null ? this.captured : null;
             }
             default: {
-                l1_2.d(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 return this.pending == null ? this.captured : null;
             }
         }

@@ -69,7 +69,7 @@ import listeners.ListenerRegistry
 import listing.ListRepository
 import loading.Loaders
 import loading.ObserverAction
-import media.MediaRepository
+import app.flow.collect2.MediaRepository
 import modalcontent.ModalContent
 import models.NotificationInfo
 import models.Participant
@@ -253,7 +253,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                         }
                         // null is returned only if StateChecks.fail returns normally. Any
                         // resumption whose label is not 0, 1 or 2 lands here.
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A failure that arrives on resumption from onEvent is caught here, so it
@@ -304,7 +304,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                         result.throwOnFailure()
                         response = result.getOrNull()
                     } else {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         response = null
                     }
                 } else {
@@ -332,7 +332,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                 var failed = false
                 if (label != 0) {
                     if (label != 1) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -383,7 +383,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     if (label == 1) {
                         result.throwOnFailure()
                     } else {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -410,7 +410,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                         result.throwOnFailure()
                         response = result.getOrNull()
                     } else {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         response = null
                     }
                 } else {
@@ -434,7 +434,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     if (label == 1) {
                         result.throwOnFailure()
                     } else {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -466,7 +466,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                             result.throwOnFailure()
                             return response.nextCursor
                         }
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     result.throwOnFailure()
@@ -544,8 +544,8 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                 captured = response
                 label = 2
                 // The store and all three lists go into a single TransactionLambda, which is
-                // passed to em1.y_2.R together with lm1.c_2.b.
-                val saved = em1.y_2.R(lm1.c_2.b, TransactionLambda(24, null, store, entities, senders, senderLinks), this)
+                // passed to coroutines.core.y_2.R together with lm1.c_2.b.
+                val saved = coroutines.core.y_2.R(lm1.c_2.b, TransactionLambda(24, null, store, entities, senders, senderLinks), this)
                 // The inner if turns any result other than COROUTINE_SUSPENDED into Unit, so only
                 // a suspension changes the flow; otherwise the cursor is returned at once.
                 if ((if (saved === COROUTINE_SUSPENDED) saved else Unit) === COROUTINE_SUSPENDED) {
@@ -563,7 +563,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     if (label == 1) {
                         result.throwOnFailure()
                     } else {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -596,7 +596,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                             result.throwOnFailure()
                             return Unit
                         }
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     result.throwOnFailure()
@@ -629,9 +629,9 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                 val store = handler.store as ActivityStore
                 label = 2
                 // InsertActivityLambda receives the store and the entity and runs through
-                // em1.y_2.R on the store's dispatcher. The following if turns any result other
+                // coroutines.core.y_2.R on the store's dispatcher. The following if turns any result other
                 // than COROUTINE_SUSPENDED into Unit.
-                val inserted = em1.y_2.R(store.dispatcher, InsertActivityLambda(store, entity, null, 1), this)
+                val inserted = coroutines.core.y_2.R(store.dispatcher, InsertActivityLambda(store, entity, null, 1), this)
                 if ((if (inserted !== COROUTINE_SUSPENDED) Unit else inserted) !== COROUTINE_SUSPENDED) {
                     return Unit
                 }
@@ -647,7 +647,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     if (label == 1) {
                         result.throwOnFailure()
                     } else {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -657,7 +657,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     val ticks = TickerFlows.ticker(bm1.g_2.n(1, seconds), bm1.g_2.n(0, seconds))
                     val controller = captured as TimerController
                     val uiState = firstDep as TimerUiState
-                    val remaining = secondDep as p3.v0_2<Any?>
+                    val remaining = secondDep as androidx.compose.runtime.MutableState<Any?>
                     val collector = TimerTickCollector(controller, uiState, remaining, 23)
                     label = 1
                     if (ticks.d(collector, this) === COROUTINE_SUSPENDED) {
@@ -670,12 +670,12 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
             // position once and ends. While it is playing, it keeps writing and waiting, so the
             // block runs until it is cancelled.
             10 -> {
-                val trackState: p3.i2_2<Any?> = firstDep as p3.v0_2<Any?>
-                val position = secondDep as p3.v0_2<Any?>
+                val trackState: androidx.compose.runtime.State<Any?> = firstDep as androidx.compose.runtime.MutableState<Any?>
+                val position = secondDep as androidx.compose.runtime.MutableState<Any?>
                 val playback = captured as PlaybackState
                 if (label != 0) {
                     if (label != 1) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     result.throwOnFailure()
@@ -691,7 +691,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     label = 1
                     // label 1 makes resumption after this first delay enter the loop below, which
                     // writes the position before each further wait.
-                    if (em1.y_2.q(200L, this) === COROUTINE_SUSPENDED) {
+                    if (coroutines.core.y_2.q(200L, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -700,7 +700,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     val current = PlaybackProgress.currentPosition(playback, trackState.value as kotlin.jvm.functions.Function1<Any?, Any?>)
                     position.value = bm1.a_2(current)
                     label = 1
-                } while (em1.y_2.q(200L, this) !== COROUTINE_SUSPENDED)
+                } while (coroutines.core.y_2.q(200L, this) !== COROUTINE_SUSPENDED)
                 // Reached only when a delay suspends. Resumption comes back with label 1 and
                 // re-enters the loop, so with a 200 ms wait the position is written about five
                 // times a second.
@@ -715,7 +715,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     if (label == 1) {
                         result.throwOnFailure()
                     } else {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -743,7 +743,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     if (label == 1) {
                         result.throwOnFailure()
                     } else {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -762,19 +762,19 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
             // Loads from the DataSource in secondDep and writes the result into the state in
             // firstDep. The state is parked in captured so the resumed call can still write to it.
             13 -> {
-                val state: p3.v0_2<Any?>
+                val state: androidx.compose.runtime.MutableState<Any?>
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    state = captured as p3.v0_2<Any?>
+                    state = captured as androidx.compose.runtime.MutableState<Any?>
                     result.throwOnFailure()
                     loaded = result.getOrNull()
                 } else {
                     result.throwOnFailure()
-                    state = firstDep as p3.v0_2<Any?>
+                    state = firstDep as androidx.compose.runtime.MutableState<Any?>
                     val source = secondDep as DataSource
                     captured = state
                     label = 1
@@ -791,19 +791,19 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
             // Same pattern as index 13, but it loads a ResourceRequest through
             // Loaders.loadResource; the state is again parked in captured across the suspension.
             14 -> {
-                val state: p3.v0_2<Any?>
+                val state: androidx.compose.runtime.MutableState<Any?>
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    state = captured as p3.v0_2<Any?>
+                    state = captured as androidx.compose.runtime.MutableState<Any?>
                     result.throwOnFailure()
                     loaded = result.getOrNull()
                 } else {
                     result.throwOnFailure()
-                    state = firstDep as p3.v0_2<Any?>
+                    state = firstDep as androidx.compose.runtime.MutableState<Any?>
                     val request = secondDep as ResourceRequest
                     captured = state
                     label = 1
@@ -823,7 +823,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     if (label == 1) {
                         result.throwOnFailure()
                     } else {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -852,7 +852,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                 val navigator: BaseNavigator = firstDep as AppNavigator
                 if (label != 0) {
                     if (label != 1) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     result.throwOnFailure()
@@ -928,7 +928,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     label = 1
                     // label 1 is set first, so a suspended navigation resumes at the trimming step
                     // below; that step runs after navigation either way.
-                    val navigated = em1.y_2.R(navigator.dispatcher as em1.t_2, NavigateLambda(2, null, options, navigator, destination), this)
+                    val navigated = coroutines.core.y_2.R(navigator.dispatcher as kotlinx.coroutines.CoroutineDispatcher, NavigateLambda(2, null, options, navigator, destination), this)
                     if ((if (navigated !== COROUTINE_SUSPENDED) Unit else navigated) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -938,7 +938,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     // head covers the back stack up to lastIndex, which subList excludes, so the
                     // entry at lastIndex is never touched by the clearing below.
                     val backStack = navigator.backStack()
-                    val lastIndex = hb_2.i(navigator.backStack())
+                    val lastIndex = navigator.backStack().lastIndex
                     val head = backStack.entries.subList(0, lastIndex) as d4.h0_2<*>
                     val iterator = head.listIterator(head.d)
                     val lastKept: Int
@@ -983,7 +983,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                             found = result.getOrNull()
                             resumedLookup = true
                         } else {
-                            StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     } else {
@@ -1002,7 +1002,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                         val service = holder.service as LiveRoomService
                         val userId = (holder.provider as SessionProvider).currentUserId()
                         label = 1
-                        val banned = em1.y_2.R(service.dispatcher as em1.t_2, BanParticipantLambda(service, userId, participantId, null, 0), this)
+                        val banned = coroutines.core.y_2.R(service.dispatcher as kotlinx.coroutines.CoroutineDispatcher, BanParticipantLambda(service, userId, participantId, null, 0), this)
                         if ((if (banned !== COROUTINE_SUSPENDED) Unit else banned) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -1020,7 +1020,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     val service = holder.service as LiveRoomService
                     captured = error
                     label = 2
-                    found = em1.y_2.R(service.dispatcher as em1.t_2, FindParticipantLambda(service, participantId, null, 0), this)
+                    found = coroutines.core.y_2.R(service.dispatcher as kotlinx.coroutines.CoroutineDispatcher, FindParticipantLambda(service, participantId, null, 0), this)
                     if (found === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -1044,7 +1044,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     if (label == 1) {
                         result.throwOnFailure()
                     } else {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -1068,7 +1068,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     if (label == 1) {
                         result.throwOnFailure()
                     } else {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -1092,7 +1092,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     if (label == 1) {
                         result.throwOnFailure()
                     } else {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -1117,7 +1117,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     if (label == 1) {
                         result.throwOnFailure()
                     } else {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -1143,7 +1143,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                         result.throwOnFailure()
                         response = result.getOrNull()
                     } else {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         response = null
                     }
                 } else {
@@ -1176,7 +1176,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                         result.throwOnFailure()
                         response = result.getOrNull()
                     } else {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         response = null
                     }
                 } else {
@@ -1201,7 +1201,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     if (label == 1) {
                         result.throwOnFailure()
                     } else {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -1230,7 +1230,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                         result.throwOnFailure()
                         response = result.getOrNull()
                     } else {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         response = null
                     }
                 } else {
@@ -1254,7 +1254,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                         result.throwOnFailure()
                         response = result.getOrNull()
                     } else {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         response = null
                     }
                 } else {
@@ -1279,7 +1279,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                             result.throwOnFailure()
                             return Unit
                         }
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     result.throwOnFailure()
@@ -1310,7 +1310,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2 && label != 3 && label != 4) {
-                            StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         result.throwOnFailure()
@@ -1366,7 +1366,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                 val response: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     result.throwOnFailure()

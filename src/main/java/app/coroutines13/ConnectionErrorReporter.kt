@@ -5,12 +5,12 @@
 package app.coroutines13
 
 import app.tracking.ErrorReconnectingLiveDevTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import app.network5.NetworkMonitor
 
 class ConnectionErrorReporter(
     private val stateProvider: NetworkMonitor,
-    private val eventSink: TrackingListener
+    private val eventSink: EventDispatcher
 ) {
     // Room id that reported reconnect actions are compared against
     @Volatile

@@ -20,7 +20,7 @@ class VeltezoWebSocketConnector(
     private val veltezoChannel: ActivityHost,
     private val scope: WebSocketAuthController,
     private val tokenProvider: ErrorReporter,
-    private val eventSink: lm1.d_2,
+    private val eventSink: kotlinx.coroutines.CoroutineDispatcher,
     private val retryPolicy: jm1.c_2
 ) {
 

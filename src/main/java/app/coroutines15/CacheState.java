@@ -6,7 +6,7 @@ package app.coroutines15;
 
 import app.flow.MeRepository;
 
-import coroutines.core.t_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -14,12 +14,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class CacheState {
 
     public final MeRepository config;
-    public final t_2 listener;
+    public final CoroutineDispatcher listener;
 
     public final AtomicBoolean initialized;
     public final AtomicInteger counter;
 
-    public CacheState(MeRepository config, t_2 listener) {
+    public CacheState(MeRepository config, CoroutineDispatcher listener) {
 
         this.config = config;
         this.listener = listener;

@@ -14,7 +14,7 @@ import app.chat.navigation.ChatConversation
 import app.chat.navigation.ReactionBase
 import app.chat3.OnlineUserState
 import app.enums2.ActivityMapper
-import app.nav.popup.NavDestination
+import co.dortavio.framework.navigation.api.Destination
 import app.upload.events.ProgressUploadIdentityMediumEvent
 import app.websocket.WebSocketEvent
 import billing.PurchaseSummary
@@ -60,7 +60,7 @@ internal class SuspendDispatcher<T>(
             7 -> {
                 // The nullable cast lets null through, and the next line then filters out both
                 // null and any HomeDestination.
-                val screen = value as NavDestination?
+                val screen = value as Destination?
                 if (screen == null || screen is HomeDestination) return
                 delegate.emit(screen as T)
             }

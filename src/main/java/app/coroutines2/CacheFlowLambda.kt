@@ -12,7 +12,6 @@ import co.veldelix.nucleus.core.network.api.exception.ApiRateLimitedException
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase
 import co.dortavio.features.home.main.presentation.HomePresentationDefaults
 import com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
@@ -35,18 +34,18 @@ class CacheFlowLambda(private val id: Int) : suspend (Any?) -> Any? {
             }
             1 -> {
                 val dao = (input as PersistentDatabase).chatPromotionBannerSemaphoreDao()
-                ha_2.h(dao.__db, false, true, ActionFunction(23))
+                androidx.room.util.performBlocking(dao.__db, false, true, ActionFunction(23))
                 Unit
             }
             2 -> {
                 val dao = (input as PersistentDatabase).chatPromotionBannerSemaphoreDao()
                 // Unlike ids 1, 19, 20 and 27, this branch hands the query result back to the
                 // caller instead of Unit; ids 3 and 26 do the same.
-                ha_2.h(dao.__db, true, false, ActionFunction(21))
+                androidx.room.util.performBlocking(dao.__db, true, false, ActionFunction(21))
             }
             3 -> {
                 val dao = (input as PersistentDatabase).chatPromotionBannerSemaphoreDao()
-                ha_2.h(dao.__db, true, false, ActionFunction(20))
+                androidx.room.util.performBlocking(dao.__db, true, false, ActionFunction(20))
             }
             4 -> {
                 (input as FlowCollector<Any?>).emit(false)
@@ -118,12 +117,12 @@ class CacheFlowLambda(private val id: Int) : suspend (Any?) -> Any? {
             }
             19 -> {
                 val dao = (input as PersistentDatabase).bradaVelDao()
-                ha_2.h(dao.__db, false, true, DatabaseQueryFunction(3))
+                androidx.room.util.performBlocking(dao.__db, false, true, DatabaseQueryFunction(3))
                 Unit
             }
             20 -> {
                 val dao = (input as PersistentDatabase).pixelEarningDao()
-                ha_2.h(dao.__db, false, true, DatabaseQueryFunction(5))
+                androidx.room.util.performBlocking(dao.__db, false, true, DatabaseQueryFunction(5))
                 Unit
             }
             21 -> {
@@ -159,15 +158,15 @@ class CacheFlowLambda(private val id: Int) : suspend (Any?) -> Any? {
                 // The result must be a Number; any nonzero value becomes true, so 0 gives false
                 // and 3 gives true.
                 val dao = (input as PersistentDatabase).conversationDao()
-                (ha_2.h(dao.__db, false, true, ActionFunction(27)) as Number).toInt() != 0
+                (androidx.room.util.performBlocking(dao.__db, false, true, ActionFunction(27)) as Number).toInt() != 0
             }
             26 -> {
                 val dao = (input as PersistentDatabase).conversationDao()
-                ha_2.h(dao.__db, false, true, DatabaseQueryFunction(0))
+                androidx.room.util.performBlocking(dao.__db, false, true, DatabaseQueryFunction(0))
             }
             27 -> {
                 val dao = (input as PersistentDatabase).conversationDao()
-                ha_2.h(dao.__db, false, true, ActionFunction(25))
+                androidx.room.util.performBlocking(dao.__db, false, true, ActionFunction(25))
                 Unit
             }
             28 -> {
@@ -177,7 +176,7 @@ class CacheFlowLambda(private val id: Int) : suspend (Any?) -> Any? {
             else -> {
                 // Any id outside 0..28, including negative ones, lands here.
                 val dao = (input as PersistentDatabase).localCacheDao()
-                ha_2.h(dao.__db, false, true, DatabaseQueryFunction(1))
+                androidx.room.util.performBlocking(dao.__db, false, true, DatabaseQueryFunction(1))
                 Unit
             }
         }

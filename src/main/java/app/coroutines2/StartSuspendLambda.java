@@ -7,7 +7,6 @@
  */
 package app.coroutines2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
@@ -15,11 +14,11 @@ import coroutine.base.AbstractSuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
 
-import dispatchers.CoroutineDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class StartSuspendLambda extends AbstractSuspendLambda implements Function2 {
     public final int kind;
@@ -86,7 +85,7 @@ public final class StartSuspendLambda extends AbstractSuspendLambda implements F
         switch (i) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Kind 0 passes a null dispatcher and 3 as the last argument, so its children get
                 // the defaults of the scope it runs in. Kind 1 passes the view model's dispatcher
                 // and 2.
@@ -98,8 +97,8 @@ public final class StartSuspendLambda extends AbstractSuspendLambda implements F
                 return Unit.INSTANCE;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
-                l1_2.d(obj);
-                CoroutineDispatcherHolder dispatcher = swipeViewModel2.dispatcher;
+                kotlin.ResultKt.throwOnFailure(obj);
+                CoroutineDispatcher dispatcher = swipeViewModel2.dispatcher;
                 // The nested kind 0 instance is built with a null continuation and the view model,
                 // and receives its scope later through create or invoke.
                 Coroutines.launch(coroutineScope2, dispatcher, 0, new StartSuspendLambda(swipeViewModel2, (Continuation) null, 0), 2);

@@ -12,11 +12,11 @@ import app.feed.actions.ScreenCoroutineOwner;
 import app.feed.actions.ScreenFocusEvent;
 
 import app.flow5.FlowFactory;
-import app.flow5.MutableFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow5.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import app.user.sync.MeRepository;
+import me.MeRepository;
 import app.cache.status.SwipeRepository;
 import app.swipe3.SwipeSyncManager;
 import app.core.support.ErrorReporter;
@@ -28,7 +28,6 @@ import billing.BillingTracker;
 
 import analytics.ConsentTelemetryAnalytics;
 
-import dispatchers.CoroutineDispatcherHolder;
 
 import co.dortavio.features.blast.common.presentation.presentation.ViewModelActionSuspendLambda;
 import co.dortavio.features.swipe.main.ui.SwipeRetryClick;
@@ -46,7 +45,7 @@ import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import architecture.ScopedChild;
 
@@ -62,19 +61,19 @@ public final class SwipeViewModel2 extends ScopedChild {
     public final EventRouter eventRouter;
     public final ConsentTelemetryAnalytics analytics;
     public final ScreenCoroutineOwner screenOwner;
-    public final CoroutineDispatcherHolder dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     /**
      * A shared flow built with the arguments 1, 0, 0 and 6.
      */
-    public final MutableFlow events;
+    public final MutableSharedFlow events;
     /**
      * The ScreenState holder that updates write to. Outside code reads it through stateFlow
      * instead.
      */
     public final MutableStateFlow state;
-    public final ReadOnlyStateFlow stateFlow;
+    public final StateFlow stateFlow;
 
-    public SwipeViewModel2(MeRepository meRepository, SwipeRepository swipeRepository, BillingTracker billingTracker, VisibilityHolder visibilityHolder, EventRouter eventRouter, ConsentTelemetryAnalytics consentTelemetryAnalytics, ScreenCoroutineOwner screenCoroutineOwner, CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public SwipeViewModel2(MeRepository meRepository, SwipeRepository swipeRepository, BillingTracker billingTracker, VisibilityHolder visibilityHolder, EventRouter eventRouter, ConsentTelemetryAnalytics consentTelemetryAnalytics, ScreenCoroutineOwner screenCoroutineOwner, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcherHolder) {
         super(screenCoroutineOwner);
         this.meRepository = meRepository;
         this.swipeRepository = swipeRepository;
@@ -88,8 +87,8 @@ public final class SwipeViewModel2 extends ScopedChild {
         // Reads the store's current value once, so the first ScreenState copies its error and
         // loading flags and starts with an empty list.
         LoadStatus loadStatus = (LoadStatus) ((MutableStateFlow) swipeRepository.store.flow).getValue();
-        this.state = FlowFactory.stateFlow(new ScreenState(loadStatus.error, loadStatus.loading, null, EmptyList.INSTANCE, false));
-        this.stateFlow = new ReadOnlyStateFlow(this.state);
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ScreenState(loadStatus.error, loadStatus.loading, null, EmptyList.INSTANCE, false));
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
         // Both launches come after every field is assigned, so the LocationRefreshLambda children,
         // which get this view model, see the state and flows already built.
         Coroutines.launch(screenCoroutineOwner, coroutineDispatcherHolder, 0, new LocationRefreshLambda(this, (Continuation) null, 8), 2);
@@ -101,7 +100,7 @@ public final class SwipeViewModel2 extends ScopedChild {
      * back so that the caller suspends, and any finished result is turned into Unit.
      */
     public static final Object access$updateState(SwipeViewModel2 swipeViewModel2, Function1 function1, ContinuationImpl continuation) {
-        Object result = Coroutines.withContext(swipeViewModel2.dispatcher, new SuspendTask(swipeViewModel2, function1, (Continuation) null, 6), continuation);
+        Object result = kotlinx.coroutines.BuildersKt.withContext(swipeViewModel2.dispatcher, new SuspendTask(swipeViewModel2, function1, (Continuation) null, 6), continuation);
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -133,7 +132,7 @@ public final class SwipeViewModel2 extends ScopedChild {
     public final Object loadInitial(AbstractSuspendLambda continuation) {
         // LocationRefreshLambda kind 0 does the initial load and kind 1, in refresh, does the
         // refresh. Both turn a finished result into Unit and pass suspension through.
-        Object result = Coroutines.withContext(this.dispatcher, new LocationRefreshLambda(this, (Continuation) null, 0), continuation);
+        Object result = kotlinx.coroutines.BuildersKt.withContext(this.dispatcher, new LocationRefreshLambda(this, (Continuation) null, 0), continuation);
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -141,7 +140,7 @@ public final class SwipeViewModel2 extends ScopedChild {
     }
 
     public final Object refresh(ContinuationImpl continuation) {
-        Object result = Coroutines.withContext(this.dispatcher, new LocationRefreshLambda(this, (Continuation) null, 1), continuation);
+        Object result = kotlinx.coroutines.BuildersKt.withContext(this.dispatcher, new LocationRefreshLambda(this, (Continuation) null, 1), continuation);
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -151,7 +150,7 @@ public final class SwipeViewModel2 extends ScopedChild {
     public final Object search(String str, ContinuationImpl continuation) {
         // Unlike loadInitial and refresh, this returns withContext's result unchanged rather than
         // mapping it to Unit.
-        return Coroutines.withContext(this.dispatcher, new SuspendTask(this, str, (Continuation) null, 5), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(this.dispatcher, new SuspendTask(this, str, (Continuation) null, 5), continuation);
     }
 
     public final void setLoading(boolean z) {

@@ -4,7 +4,7 @@ import app.live.flow.SettingsHolder;
 import app.live.flow.SwitchingFlow;
 import app.purchase.PurchaseSink;
 import app.swipe.FeatureSetting;
-import app.user2.MeRepository;
+import me.MeRepository;
 import config.FeatureKey;
 import kotlinx.coroutines.CoroutineDispatcher;
 import features.googlecredentials.CredentialsFlow;

@@ -83,7 +83,7 @@ import app.tracking.ActivityFeedSource
 import app.tracking.BlastSource
 import app.tracking.ChatListPositionEvent
 import app.tracking.ChatOpenViewTrackingEvent
-import app.tracking.ProfileTrackingSource
+import app.tracking2.ScreenSource
 import app.tracking.ScreenOpenedEvent
 import app.visibility.VisibilityController
 import co.veldelix.nucleus.core.shelper.cs.SecurityCheckEvent
@@ -483,7 +483,7 @@ class ViewModelActionSuspendLambda(
                         false, null, null, null, false, null, null, false, null, null, null, false, null, null,
                         536870844
                     ),
-                    MultiProfileContext(ProfileTrackingSource.DISCOVER, null, null, false, null, null, 126)
+                    MultiProfileContext(ScreenSource.DISCOVER, null, null, false, null, null, 126)
                 )
             }
             15 -> {

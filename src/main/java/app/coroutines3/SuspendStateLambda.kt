@@ -43,10 +43,10 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.d1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.f1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
-import coroutine.base.g_2
-import coroutines.core.x_2
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import app.animation.r1_2
-import app.flow5.d2_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.multi.DashboardApi2
 import app.multi.FriendsDiscoveryArgument
 import kotlin.jvm.functions.Function2
@@ -61,7 +61,7 @@ import java.util.regex.Pattern
 /**
  * Several suspend lambdas merged into one class; [caseIndex] selects which body runs.
  */
-class SuspendStateLambda : g_2, Function2<Any?, Any?, Any?> {
+class SuspendStateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the state machine: 0 means not started, and each higher value means the call
      * before it has been issued. Unknown values reach the illegal-state branches.
@@ -138,12 +138,12 @@ class SuspendStateLambda : g_2, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (caseIndex) {
-            // Only cases 0, 1 and 10 get a specific cast of p1; every other case casts p1 as x_2,
+            // Only cases 0, 1 and 10 get a specific cast of p1; every other case casts p1 as CoroutineScope,
             // which case 5 then reads as its scope.
             0 -> p(p2 as Continuation, p1 as PersistentDatabase) as SuspendStateLambda
             10 -> p(p2 as Continuation, p1 as Map<*, *>) as SuspendStateLambda
             1 -> p(p2 as Continuation, p1 as Map<*, *>) as SuspendStateLambda
-            else -> p(p2 as Continuation, p1 as x_2) as SuspendStateLambda
+            else -> p(p2 as Continuation, p1 as CoroutineScope) as SuspendStateLambda
         }.r(Unit)
     }
 
@@ -326,7 +326,7 @@ class SuspendStateLambda : g_2, Function2<Any?, Any?, Any?> {
             5 -> when (label) {
                 0 -> {
                     l1_2.d(result)
-                    val scope = firstArg as x_2
+                    val scope = firstArg as CoroutineScope
                     val handler = (secondArg as r1_2).P0
                     // The request is built from longArg and passed with the invoked scope to
                     // handler.h.
@@ -428,8 +428,8 @@ class SuspendStateLambda : g_2, Function2<Any?, Any?, Any?> {
                     }
                     // userIds is derived from the loaded set and the current pending ids; this is
                     // the set later handed to restore on failure or when the count is 0.
-                    userIds = yi1.f0_2.e(loaded as Set<*>, ((storedKey.state as d2_2).getValue() as InviteMemoryState).pendingIds)
-                    val flow = storedKey.state as d2_2
+                    userIds = yi1.f0_2.e(loaded as Set<*>, ((storedKey.state as MutableStateFlow).getValue() as InviteMemoryState).pendingIds)
+                    val flow = storedKey.state as MutableStateFlow
                     // Retries until the compare-and-set on the state flow succeeds
                     while (true) {
                         // Every pass reads the current value again, so the pending ids from a
@@ -520,7 +520,7 @@ class SuspendStateLambda : g_2, Function2<Any?, Any?, Any?> {
                 // Only a positive count runs the follow-up; a count of 0 or less is returned at
                 // once.
                 if ((result1 as Number).toInt() > 0) {
-                    val storedId = ((repo.memoryStore.state as d2_2).getValue() as InviteMemoryState).pendingIds
+                    val storedId = ((repo.memoryStore.state as MutableStateFlow).getValue() as InviteMemoryState).pendingIds
                     // The count is parked in firstArg so the label 3 resume can return it after
                     // the transaction finishes.
                     firstArg = result1

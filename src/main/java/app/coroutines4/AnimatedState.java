@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import ui.animation.Animatable2;
 import ui.animation.AnimatableFloatFactory;
 import ui.animation.AnimationInstance;
-import ui.animation.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 
 public final class AnimatedState {
     public final CoroutineScope scope;

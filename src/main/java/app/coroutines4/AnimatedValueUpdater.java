@@ -4,14 +4,14 @@
  */
 package app.coroutines4;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import function.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import ui.graphics.DrawScope;
 import ui.unit.TimestampArg;
 
-public final class AnimatedValueUpdater implements EventSink {
+public final class AnimatedValueUpdater implements Function1 {
     public final AnimatedState $state;
     public final int variant;
 
@@ -21,8 +21,8 @@ public final class AnimatedValueUpdater implements EventSink {
     }
 
     @Override
-    // function.EventSink
-    public final Object apply(Object obj) {
+    // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 ((DrawScope) obj).setAlpha(((Number) this.$state.value

@@ -11,9 +11,8 @@ import app.coroutines.ActionFunction;
 import app.session2.FlowCollector;
 import app.session2.RangeValues;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import coroutine.base.AbstractSuspendLambda;
 
@@ -103,7 +102,7 @@ public final class AnimationContinuation extends AbstractSuspendLambda implement
         switch (this.variant) {
             case 0:
                 float f = this.F$0;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 AnimatedState animatedState = (AnimatedState) this.L$0;
                 Callback callback = (Callback) this.$onAnimationComplete;
                 // The callback is wrapped in an ActionFunction built with 12 and handed to
@@ -114,7 +113,7 @@ public final class AnimationContinuation extends AbstractSuspendLambda implement
                         actionFunction, null, 0), 3);
                 break;
             case 1:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 float f2 = this.F$0;
                 // Example: variant 1 invoked with a scope and 0.5 launches ValueSuspendLambda over
@@ -126,7 +125,7 @@ public final class AnimationContinuation extends AbstractSuspendLambda implement
 
                 return Unit.INSTANCE;
             default:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
                 float f3 = this.F$0;
                 // Same as variant 1 but over the captured FlowCollector and with 6.

@@ -8,9 +8,9 @@ package app.coroutines4;
 
 import android.graphics.DashPathEffect;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import function.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import ui.drawing.DrawCanvas;
 import ui.drawing.DrawContext;
@@ -21,7 +21,7 @@ import ui.graphics.PathEffectStyle;
 import ui.shape.ComposeScope;
 import ui.unit.LayoutDirection;
 
-public final class DashedBorderDrawer implements EventSink {
+public final class DashedBorderDrawer implements Function1 {
     public final float $dashLength;
     public final float $gapLength;
     public final PaintColor $color;
@@ -38,8 +38,8 @@ public final class DashedBorderDrawer implements EventSink {
     }
 
     @Override
-    // function.EventSink
-    public final Object apply(Object obj) {
+    // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         PaintColor paintColor = this.$color;
         DrawContext drawContext = (DrawContext) obj;
         // The value from $dashLength becomes the stroke width and inset, $gapLength sets the dash

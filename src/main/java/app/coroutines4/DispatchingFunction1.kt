@@ -89,7 +89,7 @@ class DispatchingFunction1(val caseIndex: Int) : (Any?) -> Any? {
             }
             10 -> true
             11 -> {
-                val node = p1 as z3.h_2
+                val node = p1 as androidx.compose.runtime.CompositionLocalMap
                 // Whatever the lookup returns is cast to Context, so a non-Context result throws
                 // here.
                 val context = p_2.A(node, f5.m0.b) as Context

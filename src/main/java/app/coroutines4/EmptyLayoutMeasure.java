@@ -9,8 +9,8 @@ import collections.EmptyMap;
 
 import ui.layout.Measurable;
 import ui.layout.MeasurePolicy;
-import ui.layout.MeasureResult;
-import ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import ui.layout.Placeable;
 
 public final class EmptyLayoutMeasure implements MeasurePolicy {

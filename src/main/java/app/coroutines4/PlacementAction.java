@@ -4,14 +4,14 @@
  */
 package app.coroutines4;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import function.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import ui.layout.Placeable;
 import ui.layout.PlacementScope;
 
-public final class PlacementAction implements EventSink {
+public final class PlacementAction implements Function1 {
     public final Placeable $placeable;
     public final int $topOffsetPx;
     public final int variant;
@@ -22,8 +22,8 @@ public final class PlacementAction implements EventSink {
         this.$topOffsetPx = i;
     }
 
-    @Override // function.EventSink
-    public final Object apply(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         // Both variants place the child the same way; variant is only stored.
         switch (this.variant) {
             case 0:

@@ -25,7 +25,7 @@ import servertime.ServerClock
 import app.tracking2.ChatSendMessageTrackingEvent
 import app.tracking2.LiveSessionListener
 import app.tracking2.PushReplyTrackingEvent
-import app.user2.MeRepository
+import me.MeRepository
 import app.notification.actions.NotificationActionContinuation
 import co.dortavio.features.chat.sendmessage.domain.error.ChatRestrictedException
 import co.dortavio.yellowapp.R

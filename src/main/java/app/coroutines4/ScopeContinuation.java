@@ -6,9 +6,8 @@
  */
 package app.coroutines4;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import coroutine.base.AbstractSuspendLambda;
 
@@ -65,11 +64,11 @@ public final class ScopeContinuation extends AbstractSuspendLambda
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.$state.getClass();
                 return Unit.INSTANCE;
             default:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.$state.getClass();
                 return Unit.INSTANCE;
         }

@@ -519,7 +519,7 @@ class SuspendedActionContinuation(
                         val tag = action.tag
                         // The fourth Tag value is built from the tag's color with a leading "#".
                         // The other fields are copied from the clicked tag unchanged.
-                        val analyticsTagText = "#" + lm1.d_2.d(m4.e0_2.F(tag.color))
+                        val analyticsTagText = "#" + kotlinx.coroutines.CoroutineDispatcher.d(m4.e0_2.F(tag.color))
                         val tagUiModel = Tag(
                             tag.id,
                             tag.name,

@@ -4,7 +4,6 @@ import app.listitem.ListItem
 import app.liststate.ListState
 import app.model3.FriendSuggestion
 import c3.i_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2
 import hc.a_2
 import app.compose.lambdas.f0_2
 import app.compose.lambdas.p0_2
@@ -46,7 +45,7 @@ class EditActionFunction(
                 } else {
                     offset += p0_2.g(editor.A) - text.length
                 }
-                val cursor = xa_2.j(offset, 0, editor.c.length)
+                val cursor = offset.coerceIn(0, editor.c.length)
                 editor.h(f0_2.b(cursor, cursor))
                 return Unit
             }

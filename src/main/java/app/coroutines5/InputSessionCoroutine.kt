@@ -12,7 +12,7 @@ import app.lifecycle4.p2_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import app.sync3.p_2
+import p3.p_2
 import sm1.u_2
 
 /**

@@ -12,7 +12,7 @@ import coroutine.base.AbstractSuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
 import kotlin.jvm.functions.Function2;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class PrefetchLambda extends AbstractSuspendLambda implements Function2 {
 
@@ -54,7 +54,7 @@ public final class PrefetchLambda extends AbstractSuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineScope scope = (CoroutineScope) this.scope;
         // result is passed to l1_2.d before either launch happens.
-        l1_2.d(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         long first = this.first;
         StateHolder owner = this.owner;

@@ -6,13 +6,12 @@
  */
 package app.coroutines5;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
 import kotlin.jvm.functions.Function2;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class PreloadLambda extends AbstractSuspendLambda implements Function2 {
 
@@ -45,7 +44,7 @@ public final class PreloadLambda extends AbstractSuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineScope scope = (CoroutineScope) this.scope;
-        l1_2.d(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // Both launches happen before this returns and neither waits on the other; the first
         // launch's return value is dropped and the second's becomes this call's result.

@@ -1,10 +1,10 @@
 package app.coroutines5
 
 import app.flow7.EventChannel
-import app.platform.InspectorInfo
+import androidx.compose.ui.platform.InspectorInfo
 import app.dispatch4.InputSession
 import app.textedit.InputFilter
-import app.textedit.KeyboardActionHandler
+import androidx.compose.foundation.text.input.KeyboardActionHandler
 import app.ui.textfield.KeyboardOptions
 import ui.layout.node.ModifierNodeElement
 import app.ui.layout.node.NodeUtils

@@ -11,7 +11,7 @@ package app.coroutines6;
 import app.lambda.i_2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.block.actions.y0_2;
-import coroutines.core.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.animation.a4_2;
 import app.animation.f1_2;
 import flow.k_2;
@@ -37,7 +37,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         this.tracker = tracker;
     }
 
-    public DragGestureHandler(k_2 receiver, boolean trait, x_2 state, j_2 tracker) {
+    public DragGestureHandler(k_2 receiver, boolean trait, CoroutineScope state, j_2 tracker) {
         this.kind = 1;
         this.receiver = receiver;
         this.trait = trait;
@@ -76,7 +76,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
             }
             default: {
                 fx.b_2 onPress = new fx.b_2((k_2) this.receiver, null, 1);
-                x_2 coroutineScope = (x_2) this.state;
+                CoroutineScope coroutineScope = (CoroutineScope) this.state;
                 j_2 clickTarget = (j_2) this.tracker;
                 // Unlike mode 0, this mode always starts detection. trait only goes into the
                 // second handler.

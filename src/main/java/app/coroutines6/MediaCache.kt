@@ -7,7 +7,7 @@ package app.coroutines6
 
 import app.coroutine.StateInvoker
 import app.coroutine.StateSupplier
-import coroutines.core.x_2
+import kotlinx.coroutines.CoroutineScope
 import p3.p_2
 
 /**
@@ -15,7 +15,7 @@ import p3.p_2
  * the selected medium.
  */
 class MediaCache(
-    val client: x_2,
+    val client: CoroutineScope,
     val store: m2.x_2,
     val images: StateSupplier,
     val entries: StateInvoker,

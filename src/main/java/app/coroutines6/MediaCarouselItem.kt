@@ -22,7 +22,7 @@ import kotlin.jvm.internal.w_2
 import kotlin.jvm.functions.Function4
 import app.core2.k_2
 import androidx.compose.runtime.Composer
-import p3.i2_2
+import androidx.compose.runtime.State
 import p3.i_2
 import p3.p_2
 import kotlin.Unit
@@ -69,7 +69,7 @@ class MediaCarouselItem(
                 visible = p_2.t(ek1.f_2(cache, medium, false, 3))
                 impl.updateRememberedValue(visible)
             }
-            val visibleState = visible as i2_2<*>
+            val visibleState = visible as State<*>
             // Last known layout coordinates of this page, updated once it is positioned
             val coordinates = w_2<l4.c_2?>()
             var savedCoordinates = impl.rememberedValue()

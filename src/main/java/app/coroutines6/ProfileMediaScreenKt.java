@@ -161,7 +161,7 @@ public abstract class ProfileMediaScreenKt {
             painter.DrawableImages.drawableImage(R.drawable.sticker_camera,
                     SizeKt.size(Modifier.Companion, 34), null, null, 0.0F, null, composerImpl, 0, 124);
             if (!(1.0F > 0.0)) {
-                preconditions.Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // The weight modifier lets the title take all width left between the fixed-size
@@ -283,7 +283,7 @@ public abstract class ProfileMediaScreenKt {
             composerImpl.endReplaceGroup();
             Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             if (!(1.0F > 0.0)) {
-                preconditions.Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 on a full-width modifier makes the grid fill the column height left after
             // the banners. Shifting right by 3 and masking 0x3fe moves the state, chatState and
@@ -334,16 +334,16 @@ public abstract class ProfileMediaScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            node.NodeSetter setMeasurePolicy = node.NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = node.NodeSetters.SET_MEASURE_POLICY;
             Composables.set(outerPolicy, setMeasurePolicy, composerImpl);
-            node.NodeSetter setLocals = node.NodeSetters.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = node.NodeSetters.SET_LOCALS;
             Composables.set(localMap, setLocals, composerImpl);
             Integer hashValue = hashCode;
-            node.NodeSetter setKeyHash = node.NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = node.NodeSetters.SET_KEY_HASH;
             Composables.set(hashValue, setKeyHash, composerImpl);
             node.NodeSetterBlock nodeCheck = node.NodeSetters.NODE_CHECK;
             Composables.applyNodeBlock(nodeCheck, composerImpl);
-            node.NodeSetter setModifier = node.NodeSetters.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = node.NodeSetters.SET_MODIFIER;
             Composables.set(materialized, setModifier, composerImpl);
             // The two branches use different replace-group keys, so toggling z swaps the slot
             // contents cleanly. The false branch emits nothing between its start and end.
@@ -650,7 +650,7 @@ public abstract class ProfileMediaScreenKt {
                 composerImpl.skipToGroupEnd();
                 profileMediaViewModel2 = profileMediaViewModel;
             } else {
-                ViewModelStoreOwner owner = viewmodelcompose.LocalViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner no view model can be created, so the function stops here.
                 if (owner == null) {
                     errors.Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -660,7 +660,7 @@ public abstract class ProfileMediaScreenKt {
                         1890788296, owner, composerImpl, 1729797275);
                 // An owner that provides default creation extras supplies them; any other owner
                 // gets the empty extras.
-                core.extras.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = composeutil.ViewModels.viewModel(ProfileMediaViewModel.class, owner, null,
@@ -753,16 +753,16 @@ public abstract class ProfileMediaScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            node.NodeSetter setMeasurePolicy = node.NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = node.NodeSetters.SET_MEASURE_POLICY;
             Composables.set(rowPolicy, setMeasurePolicy, composerImpl);
-            node.NodeSetter setLocals = node.NodeSetters.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = node.NodeSetters.SET_LOCALS;
             Composables.set(localMap, setLocals, composerImpl);
             Integer hashValue = hashCode;
-            node.NodeSetter setKeyHash = node.NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = node.NodeSetters.SET_KEY_HASH;
             Composables.set(hashValue, setKeyHash, composerImpl);
             node.NodeSetterBlock nodeCheck = node.NodeSetters.NODE_CHECK;
             Composables.applyNodeBlock(nodeCheck, composerImpl);
-            node.NodeSetter setModifier = node.NodeSetters.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = node.NodeSetters.SET_MODIFIER;
             Composables.set(materialized, setModifier, composerImpl);
             ProvidableCompositionLocal colorsKey;
             // One accent-coloured painter serves as both the placeholder and the error painter of
@@ -778,7 +778,7 @@ public abstract class ProfileMediaScreenKt {
             AsyncImages.asyncImage(image, imageSize, null, placeholder, placeholder, null, null, null, composerImpl,
                     36864, 228);
             if (!(1.0F > 0.0)) {
-                preconditions.Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 lets the text and bar column take all width right of the thumbnail.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);

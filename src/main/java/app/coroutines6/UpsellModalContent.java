@@ -12,7 +12,7 @@ import c5.t0;
 import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 import app.chat.send.n;
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 import app.layout.p2_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -144,12 +144,12 @@ public final class UpsellModalContent implements Function2 {
                         // The chain sizes the box to 32 and ends with b2.m_2.o wrapping callback3,
                         // so the callback is attached to the whole box rather than to the icon
                         // alone.
-                        q_2 buttonModifier = b2.m_2.o(b2.m_2.i(j4.i_2.b(p2_2.k(j2.d_2.J(modifierCompanion, x21.d_2.b), 32), s2.f_2.a), m_2.c,
+                        Modifier buttonModifier = b2.m_2.o(b2.m_2.i(j4.i_2.b(p2_2.k(j2.d_2.J(modifierCompanion, x21.d_2.b), 32), s2.f_2.a), m_2.c,
                                 e0_2.b), false, null, callback3, 15);
                         t0 measurePolicy = j2.q_2.d(f4.b_2.A, false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        q_2 materialized = f4.a_2.c(buttonModifier, composerImpl);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = f4.a_2.c(buttonModifier, composerImpl);
                         e5.g_2.r.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
                         // Box layout node: create it when inserting, else reuse the existing one
@@ -179,7 +179,7 @@ public final class UpsellModalContent implements Function2 {
                         composerImpl.startReplaceGroup(1581113381);
                         int sizeToken = yr0.b_2.a;
                         // Uses the same 32-unit sizing as the icon box, but with no click handler.
-                        q_2 loaderModifier = p2_2.k(j2.d_2.J(modifierCompanion, x21.d_2.b), 32);
+                        Modifier loaderModifier = p2_2.k(j2.d_2.J(modifierCompanion, x21.d_2.b), 32);
                         ba_2.a(0.0F, 0, 4, m_2.c, loaderModifier, composerImpl);
                         composerImpl.endReplaceGroup();
                     } else {

@@ -7,8 +7,7 @@ package app.coroutines7;
 
 import app.screen2.ItemStore;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pe_2;
-import app.flow5.d2_2;
-import app.flow5.x_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import me.session.GarviNixEventBus;
 import social.ThirdPartySocialView;
 
@@ -16,7 +15,7 @@ public final class CounterViewModel extends ItemStore {
     /**
      * Starts at 0, the same value that clear writes back.
      */
-    public final d2_2 state2 = x_2.c(0);
+    public final MutableStateFlow state2 = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
 
     public CounterViewModel(GarviNixEventBus garviNixEventBus) {
         pe_2.b(this, garviNixEventBus);
@@ -26,9 +25,9 @@ public final class CounterViewModel extends ItemStore {
     public final void clear() {
         super.clear();
         Integer valueOf = 0;
-        d2_2 mutableStateFlow = this.state2;
+        MutableStateFlow mutableStateFlow = this.state2;
         mutableStateFlow.getClass();
-        mutableStateFlow.n(null, valueOf);
+        mutableStateFlow.setValue(valueOf);
     }
 
     @Override
@@ -40,8 +39,8 @@ public final class CounterViewModel extends ItemStore {
 
     public final void setValue(int value) {
         Integer valueOf = value;
-        d2_2 mutableStateFlow = this.state2;
+        MutableStateFlow mutableStateFlow = this.state2;
         mutableStateFlow.getClass();
-        mutableStateFlow.n(null, valueOf);
+        mutableStateFlow.setValue(valueOf);
     }
 }

@@ -1,6 +1,6 @@
 package app.countdown;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -21,11 +21,11 @@ public final class DotsProgressInvoker implements Function2 {
     public final g_2 dotBrush;
     public final float dotSize;
     public final int changed;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final long period;
     public final long spacing;
 
-    public DotsProgressInvoker(DotsProgressColors colors, o_2 modifier, int dotCount, float dotSize, long spacing, long period, g_2 arrangement, int changed, int defaultFlags) {
+    public DotsProgressInvoker(DotsProgressColors colors, Modifier modifier, int dotCount, float dotSize, long spacing, long period, g_2 arrangement, int changed, int defaultFlags) {
         this.colors = colors;
         this.modifier = modifier;
         this.dotCount = dotCount;

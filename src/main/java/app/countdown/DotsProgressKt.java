@@ -4,13 +4,12 @@ import app.pointer.StatusUpdate;
 
 import ui.layout.node.f_2;
 
-import modifier.l_2;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.dispatch7.g_2;
 import app.dispatch7.k_2;
 import app.dispatch7.m2_2;
-import app.dispatch7.o2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.q_2;
 import app.dispatch7.t2_2;
 
@@ -18,7 +17,7 @@ import mm1.e_2;
 
 import app.sync3.c1_2;
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
+import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function2;
@@ -38,14 +37,14 @@ public abstract class DotsProgressKt {
      * Lays out dotCount dots in a row and animates them with a coroutine. Bit 2 of defaultFlags
      * marks modifier as defaulted and bit 8 marks dotSize as defaulted.
      */
-    public static final void DotsProgress(DotsProgressColors colors, o_2 modifier, int dotCount, float dotSize, long spacing, long period, g_2 arrangement, Composer composer, int changed, int defaultFlags) {
+    public static final void DotsProgress(DotsProgressColors colors, Modifier modifier, int dotCount, float dotSize, long spacing, long period, g_2 arrangement, Composer composer, int changed, int defaultFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(613840409);
         // colors contributes 4 to the dirty bits when composerImpl.f reports a change, and 2
         // otherwise.
         int dirty = (composerImpl.changed(colors) ? 4 : 2) | changed;
         int modifierBits;
-        o_2 currentModifier;
+        Modifier currentModifier;
         if ((defaultFlags & 2) == 0) {
             currentModifier = modifier;
             if (composerImpl.changed(modifier)) {
@@ -73,7 +72,7 @@ public abstract class DotsProgressKt {
         // The hint is false only when the masked dirty bits equal 0x92492 (599186).
         if (composerImpl.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             composerImpl.startDefaults();
-            l_2 companion = l_2.a;
+            Modifier companion = Modifier.Companion;
             int dirtyFinal;
             // With bit 0 set and B() false, the passed arguments are kept and only the
             // defaulted-parameter bits are cleared.
@@ -148,10 +147,10 @@ public abstract class DotsProgressKt {
             }
             // dotCount is the key passed along with the effect.
             p3.p_2.i(key, composerImpl, (Function2) effect);
-            o2_2 measurePolicy = m2_2.a(currentArrangement, f4.b_2.F, composerImpl, 0);
+            MeasurePolicy measurePolicy = m2_2.a(currentArrangement, f4.b_2.F, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 materialized = f4.a_2.c(currentModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = f4.a_2.c(currentModifier, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
             composerImpl.startReusableNode();
@@ -168,7 +167,7 @@ public abstract class DotsProgressKt {
             composerImpl.startReplaceGroup(317858796);
             // A zero or negative dotCount draws no dots.
             for (int index = 0; index < dotCount; index++) {
-                o_2 dotModifier = t2_2.k(companion, dotSize);
+                Modifier dotModifier = t2_2.k(companion, dotSize);
                 // Each dot's draw lambda is rebuilt when its index or the counter changes, or when
                 // colors changed (dirty bits 0xe equal 4).
                 boolean invalid = composerImpl.changed(index) | composerImpl.changed(counter) | (dirtyFinal & 0xe) == 4;

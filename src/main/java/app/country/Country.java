@@ -4,7 +4,6 @@
  */
 package app.country;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class Country {
 
@@ -42,6 +41,6 @@ public final class Country {
         StringBuilder sb2 = new StringBuilder("Country(name=");
         sb2.append(this.name);
         sb2.append(", code=");
-        return g3_2.l(sb2, this.code, ')');
+        return sb2.append(this.code).append(')').toString();
     }
 }

@@ -4,9 +4,7 @@
  */
 package app.country2;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
-import text.StringAppender;
 
 public final class CountryItem
 {
@@ -32,11 +30,11 @@ public final class CountryItem
 
 	@Override
 	public int hashCode() {
-		return g3_2.d(countryId.hashCode()* 31, title, 31)+ Boolean.hashCode( selected );
+		return ((countryId.hashCode()* 31) + title.hashCode()) * 31+ Boolean.hashCode( selected );
 	}
 
 	@Override
 	public String toString() {
-		return StringAppender.finish(new StringBuilder("CountryItem(id=").append( countryId).append( ", title=").append( title).append( ", isSelected="), selected, ')');
+		return (new StringBuilder("CountryItem(id=").append( countryId).append( ", title=").append( title).append( ", isSelected=")).append(selected).append(')').toString();
 	}
 }

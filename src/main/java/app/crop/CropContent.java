@@ -3,7 +3,7 @@ package app.crop;
 import app.dispatch7.Database;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import java.lang.Object;

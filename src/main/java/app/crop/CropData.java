@@ -1,6 +1,5 @@
 package app.crop;
 
-import app.math.SupportUtils;
 
 import androidx.compose.ui.geometry.Offset;
 import geometry.ProviderEntry;
@@ -40,7 +39,7 @@ public final class CropData {
     }
 
     public final int hashCode() {
-        return Long.hashCode(this.offset) + SupportUtils.hashFloat((this.croppedRect.hashCode() + this.originalRect.hashCode() * 31) * 31, this.scale, 31);
+        return Long.hashCode(this.offset) + (((this.croppedRect.hashCode() + this.originalRect.hashCode() * 31) * 31) + Float.hashCode(this.scale)) * 31;
     }
 
     public final String toString() {

@@ -6,10 +6,9 @@ import app.compose3.ComposeUtilsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.lazy2.ResultPair;
-import app.lazy2.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import app.util.ThrowableUtils;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,7 +23,7 @@ import geometry.ProviderEntry;
  */
 public final class CropFitLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public ProviderEntry fromRect;
-    public ResultPair params;
+    public Pair params;
     public ProviderEntry toRect;
 
     public CropFitLambda(int arity, Continuation completion) {
@@ -34,7 +33,7 @@ public final class CropFitLambda extends SuspendLambda implements Function4<Obje
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ProviderEntry providerEntry = (ProviderEntry) obj;
         ProviderEntry providerEntry2 = (ProviderEntry) obj2;
-        ResultPair resultPair = (ResultPair) obj3;
+        Pair resultPair = (Pair) obj3;
         CropFitLambda suspendLambda = new CropFitLambda(4, (Continuation) obj4);
         suspendLambda.fromRect = providerEntry;
         suspendLambda.toRect = providerEntry2;
@@ -45,10 +44,10 @@ public final class CropFitLambda extends SuspendLambda implements Function4<Obje
     public final Object invokeSuspend(Object obj) {
         ProviderEntry providerEntry = this.fromRect;
         ProviderEntry providerEntry2 = this.toRect;
-        ResultPair resultPair = this.params;
-        ThrowableUtils.throwOnFailure(obj);
-        float floatValue = ((Number) resultPair.first).floatValue();
-        long value = ((Offset) resultPair.second).packedValue;
+        Pair resultPair = this.params;
+        kotlin.ResultKt.throwOnFailure(obj);
+        float floatValue = ((Number) resultPair.getFirst()).floatValue();
+        long value = ((Offset) resultPair.getSecond()).packedValue;
         // Scales the original rect, then shifts it by the negated offset times the scale. For
         // example, offset (5, 0) at scale 2 moves it by (-10, 0).
         ProviderEntry scaledRect = ComposeUtilsKt.scaleRect(providerEntry, floatValue).translate(Offset.times(value ^ 0x8000000080000000L, floatValue));

@@ -6,7 +6,7 @@ import app.motion.ChatTrackingEvent;
 import app.motion.SelectionTracker;
 
 import app.pointer2.AnnotatedModel;
-import app.pointer2.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +14,7 @@ import gestures.AwaitPointerLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 /**
  * Pointer-input block chosen by variant: 0 detects transform gestures, 1 detects taps, and default

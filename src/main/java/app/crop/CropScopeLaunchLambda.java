@@ -8,9 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.dispatch4.SyncSuspendLambda;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
-import app.util.ThrowableUtils;
 
 import kotlin.coroutines.Continuation;
 
@@ -54,7 +53,7 @@ public final class CropScopeLaunchLambda extends SuspendLambda implements Functi
      */
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        ThrowableUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineBuilders.launch(coroutineScope, null, 0, new ValueEmitter(this.animatable, this.$scale, null, 4), 3);
         return CoroutineBuilders.launch(coroutineScope, null, 0, new SyncSuspendLambda(this.animatable, this.$offset, null, 5), 3);
     }

@@ -8,12 +8,12 @@ import app.compat.IdCheckHolder;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.coroutines.actions.SuspendAction;
 
 import app.sync3.ComposeUtils;
-import app.sync3.ValueHolder;
+import androidx.compose.runtime.MutableState;
 
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
@@ -46,11 +46,11 @@ public final class CropState {
 
     public final Animatable alpha;
 
-    public final ValueHolder originalRectState;
+    public final MutableState originalRectState;
 
-    public final ValueHolder croppedRectState;
+    public final MutableState croppedRectState;
 
-    public final ValueHolder fitApplied;
+    public final MutableState fitApplied;
 
     public CropState(String str, CropImageStateData initialState, Function2 callback, CoroutineScope coroutineScope) {
         this.initialState = initialState;

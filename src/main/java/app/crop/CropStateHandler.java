@@ -10,7 +10,7 @@ import app.drawing.ShapeColor;
 
 import animation4.Animatable;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
 

@@ -4,7 +4,7 @@ import animation4.Animatable;
 
 import app.compat.IdCheckHolder;
 
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 
 import kotlin.jvm.functions.Function0;
 
@@ -36,7 +36,7 @@ public final class CropStateProvider implements Function0 {
             default:
                 IdCheckHolder idCheckHolder = cropState.transformState;
                 // Order is scale first and offset second, which is what CropFitLambda reads back.
-                return new ResultPair(idCheckHolder.getScale(), new Offset(((Offset) ((Animatable) idCheckHolder.offsetAnimatable).getValue()).packedValue));
+                return new Pair(idCheckHolder.getScale(), new Offset(((Offset) ((Animatable) idCheckHolder.offsetAnimatable).getValue()).packedValue));
         }
     }
 }

@@ -43,7 +43,7 @@ import purchaseupdate.PurchaseVerifiedEvent
 import purchaseupdate.VerifyPurchaseErrorEvent
 import resources.ResourceProvider
 import telemetry.ConsentTelemetryAnalytics
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 import architecture.BaseViewModel
 
 abstract class BasePaywallViewModel(

@@ -7,9 +7,9 @@ package app.data;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
-import app.user.sync.MeRepository;
+import me.MeRepository;
 
 import ranges.IntRange;
 
@@ -23,7 +23,7 @@ public final class CacheConfig {
     public static final long CACHE_DURATION_MS;
     public final CoroutineScope clock;
     public final MeRepository context;
-    public final TrackingListener dispatcher;
+    public final EventDispatcher dispatcher;
     public final Clock logger;
 
     static {
@@ -31,7 +31,7 @@ public final class CacheConfig {
         CACHE_DURATION_MS = 604800000L;
     }
 
-    public CacheConfig(MeRepository myProfileRepository, TrackingListener trackingService, Clock clockSource, CoroutineScope coroutineScope) {
+    public CacheConfig(MeRepository myProfileRepository, EventDispatcher trackingService, Clock clockSource, CoroutineScope coroutineScope) {
         this.context = myProfileRepository;
         this.dispatcher = trackingService;
         this.logger = clockSource;

@@ -79,7 +79,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 Composer composer = (Composer) drawMultiPlan;
                 if (composer.shouldExecute(shouldCompose, changedFlags & 1)) {
                     int renderPosition = DrawDefaults.defaultValue;
-                    f4.q_2 modifier = j2.d_2.I(f4.n.a, backgroundDrawCoords);
+                    androidx.compose.ui.Modifier modifier = j2.d_2.I(androidx.compose.ui.Modifier.Companion, backgroundDrawCoords);
                     // The enabled flag and the three callbacks are passed through unchanged, and
                     // the last argument here is always 0.
                     SwipeCarousel.PixelContent(item, text, this.enabled, this.onFirst, this.onSecond, this.onThird, backPressEvent, modifier, composer, 0);

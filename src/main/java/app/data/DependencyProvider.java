@@ -37,7 +37,7 @@ import co.veldelix.nucleus.core.shelper.okhttp.SessionInterceptor;
 import com.adjust.sdk.Adjust;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.d1_2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import composer.CounterState;
 

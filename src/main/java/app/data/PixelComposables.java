@@ -49,7 +49,7 @@ import app.subscription.model.Plan;
 import app.subscription.model.SubscriptionPackItem;
 import app.text.ImageLoader;
 import app.text.ImageLoaderResult;
-import app.ui.avatar.AvatarSizes;
+import app.avatar.AvatarSizes;
 import app.ui.media.PlanCardLambda;
 import app.ui.screens.ScreenLambda;
 import app.ui.theme.ScreenColors;
@@ -87,7 +87,7 @@ import draw.offset.DrawDefaults;
 
 import f5.m0;
 
-import app.layout.k2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.p2_2;
 import app.layout.s1_2;
 
@@ -105,7 +105,7 @@ import m4.y0_2;
 import app.core4.d0_2;
 
 import p3.j2_2;
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ranges.h0_2;
 import app.ranges.q0_2;
@@ -266,7 +266,7 @@ public abstract class PixelComposables {
                     }
                     eventSink5 = (Function1) objRememberedValue3;
                 }
-                modifier2 = f4.n.a;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
                 if (eventSink3Default != 0) {
                     Object objRememberedValue4 = composerImpl.rememberedValue();
                     if (objRememberedValue4 == empty) {
@@ -366,12 +366,12 @@ public abstract class PixelComposables {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             p2.b_2 pagerState = d0_2.b(selectedIndex, (Function0) objRememberedValue, composerImpl, 2);
-            // buttonEnabled and the two sinks are wrapped in v0_2 holders. KickButtonClick reads
+            // buttonEnabled and the two sinks are wrapped in MutableState holders. KickButtonClick reads
             // them only through StateSupplier and StateSetter, so they are not among the keys of
             // its remembered instance below.
-            v0_2 enabledState = p3.p_2.D(buttonEnabled, composerImpl);
-            v0_2 eventSinkState = p3.p_2.D(eventSink, composerImpl);
-            v0_2 eventSinkState2 = p3.p_2.D(eventSink2, composerImpl);
+            MutableState enabledState = p3.p_2.D(buttonEnabled, composerImpl);
+            MutableState eventSinkState = p3.p_2.D(eventSink, composerImpl);
+            MutableState eventSinkState2 = p3.p_2.D(eventSink2, composerImpl);
             // Using | instead of || makes all three changed calls run on every pass, so each key
             // records its current value in the slot table even after an earlier key has already
             // reported a change.
@@ -409,7 +409,7 @@ public abstract class PixelComposables {
             f4.g_2 startAlignment = f4.b_2.Z;
             j2.x_2 columnPolicy = j2.w_2.a(topArrangement, startAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f4.a_2.c(modifier2, composerImpl);
             e5.g_2.r.getClass();
             Function0 constructor = e5.f_2.b;
@@ -423,16 +423,16 @@ public abstract class PixelComposables {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(columnPolicy, setMeasurePolicy, composerImpl);
-            e5.d_2 setLocalMap = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = e5.f_2.e;
             p3.p_2.F(localMap, setLocalMap, composerImpl);
             Integer hashCodeKey = hashCode;
-            e5.d_2 setHashCode = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setHashCode = e5.f_2.g;
             p3.p_2.F(hashCodeKey, setHashCode, composerImpl);
-            e5.b_2 setUpdateBlock = e5.f_2.h;
+            kotlin.jvm.functions.Function1 setUpdateBlock = e5.f_2.h;
             p3.p_2.B(setUpdateBlock, composerImpl);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(materialized, setModifier, composerImpl);
             int defaultValue = DrawDefaults.defaultValue;
             if (!(1.0F > 0.0)) {
@@ -442,7 +442,7 @@ public abstract class PixelComposables {
                     ga_2.g(composerImpl).h, 1);
             j2.x_2 columnPolicy2 = j2.w_2.a(j2.k_2.g(ga_2.g(composerImpl).g), startAlignment, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = f4.a_2.c(weightModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -457,7 +457,7 @@ public abstract class PixelComposables {
             // The Spacing.i value from getHeight goes through j2.d_2.L to the title and is fetched
             // again for the features, body text and disclaimer, so all four get the same value.
             float horizontalPadding = getHeight(composerImpl);
-            f4.n companion = f4.n.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier titleModifier = j2.d_2.L(companion, horizontalPadding, 0.0F, 2);
             qd_2.b(subscriptionPackItem.packName, titleModifier, backPressEvent.primaryColor, 0L, null, 0, false, 0,
                     0, null, null, null, ga_2.i(composerImpl).b.a, composerImpl, 0, 0, 8184);
@@ -500,7 +500,7 @@ public abstract class PixelComposables {
             f4.g_2 centerAlignment = f4.b_2.E0;
             j2.x_2 columnPolicy3 = j2.w_2.a(j2.k_2.g(ga_2.g(composerImpl).f), centerAlignment, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = f4.a_2.c(footerModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -614,7 +614,7 @@ public abstract class PixelComposables {
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.g(((Spacing) composerImpl.consume(spacingLocal)).f), f4.b_2.Z,
                     composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f4.a_2.c(paddedModifier, composerImpl);
             e5.g_2.r.getClass();
             Function0 constructor = e5.f_2.b;
@@ -630,7 +630,7 @@ public abstract class PixelComposables {
             p3.p_2.B(e5.f_2.h, composerImpl);
             p3.p_2.F(materialized, e5.f_2.d, composerImpl);
             int defaultValue = DrawDefaults.defaultValue;
-            f4.n companion = f4.n.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier titleModifier = p2_2.e(companion, 1.0F);
             String featuresTitle = subscriptionPackItem.featuresTitle;
             long secondaryColor = backPressEvent.secondaryColor;
@@ -697,10 +697,10 @@ public abstract class PixelComposables {
             q0_2 linkTextStyle = ((Typography) composerImpl.consume(typographyLocal)).d.d.a;
             j2.c_2 topArrangement = j2.k_2.a;
             j2_2 spacingLocal = TextStyles.mediumFont;
-            k2_2 rowPolicy = j2.j2_2.a(j2.k_2.g(((Spacing) composerImpl.consume(spacingLocal)).d), f4.b_2.X,
+            MeasurePolicy rowPolicy = j2.j2_2.a(j2.k_2.g(((Spacing) composerImpl.consume(spacingLocal)).d), f4.b_2.X,
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f4.a_2.c(modifier2, composerImpl);
             e5.g_2.r.getClass();
             Function0 constructor = e5.f_2.b;
@@ -710,20 +710,20 @@ public abstract class PixelComposables {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(rowPolicy, setMeasurePolicy, composerImpl);
-            e5.d_2 setLocalMap = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = e5.f_2.e;
             p3.p_2.F(localMap, setLocalMap, composerImpl);
             Integer hashCodeKey = hashCode;
-            e5.d_2 setHashCode = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setHashCode = e5.f_2.g;
             p3.p_2.F(hashCodeKey, setHashCode, composerImpl);
-            e5.b_2 setUpdateBlock = e5.f_2.h;
+            kotlin.jvm.functions.Function1 setUpdateBlock = e5.f_2.h;
             p3.p_2.B(setUpdateBlock, composerImpl);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(materialized, setModifier, composerImpl);
             FeatureKind featureKind = feature.type;
             boolean isCheck = featureKind instanceof CheckFeatureKind;
-            f4.n companion = f4.n.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             if (isCheck) {
                 composerImpl.startReplaceGroup(569311288);
                 int defaultValue = DrawDefaults.defaultValue;
@@ -748,7 +748,7 @@ public abstract class PixelComposables {
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.g(((Spacing) composerImpl.consume(spacingLocal)).b), f4.b_2.Z,
                     composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = f4.a_2.c(companion, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -873,7 +873,7 @@ public abstract class PixelComposables {
             int defaultValue = DrawDefaults.defaultValue;
             float height = sweepAngle;
             float width = startAngle;
-            f4.n companion = f4.n.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier sizeModifier = p2_2.m(companion, width, height);
             Object objRememberedValue = composerImpl.rememberedValue();
             Modifier cardModifier = b2.m_2.n(sizeModifier,
@@ -904,7 +904,7 @@ public abstract class PixelComposables {
                     ga_2.g(composerImpl).f);
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f4.a_2.c(paddedModifier, composerImpl);
             e5.g_2.r.getClass();
             Function0 constructor = e5.f_2.b;
@@ -914,23 +914,23 @@ public abstract class PixelComposables {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(columnPolicy, setMeasurePolicy, composerImpl);
-            e5.d_2 setLocalMap = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = e5.f_2.e;
             p3.p_2.F(localMap, setLocalMap, composerImpl);
             Integer hashCodeKey = hashCode;
-            e5.d_2 setHashCode = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setHashCode = e5.f_2.g;
             p3.p_2.F(hashCodeKey, setHashCode, composerImpl);
-            e5.b_2 setUpdateBlock = e5.f_2.h;
+            kotlin.jvm.functions.Function1 setUpdateBlock = e5.f_2.h;
             p3.p_2.B(setUpdateBlock, composerImpl);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(materialized, setModifier, composerImpl);
             Modifier headerModifier = p2_2.e(companion, 1.0F);
             PixelAlignment centerArrangement = j2.k_2.g;
             f4.h_2 centerVertically = f4.b_2.X;
-            k2_2 rowPolicy = j2.j2_2.a(centerArrangement, centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = j2.j2_2.a(centerArrangement, centerVertically, composerImpl, 54);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = f4.a_2.c(headerModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -977,9 +977,9 @@ public abstract class PixelComposables {
             // the plan name and the price row.
             j2.d_2.g(new s1_2(1.0F, true), composerImpl);
             Modifier priceRowModifier = p2_2.e(companion, 1.0F);
-            k2_2 rowPolicy2 = j2.j2_2.a(j2.k_2.g(ga_2.g(composerImpl).b), centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy2 = j2.j2_2.a(j2.k_2.g(ga_2.g(composerImpl).b), centerVertically, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = f4.a_2.c(priceRowModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1022,7 +1022,7 @@ public abstract class PixelComposables {
     /**
      * Passes kickButtonClick.pagerState to te_2.a together with a j2.d_2.e value built from
      * getHeight, a Spacing.e value, and a keyed FooterContentLambda that closes over
-     * kickButtonClick, backPressEvent and a remembered em1.x_2 scope.
+     * kickButtonClick, backPressEvent and a remembered kotlinx.coroutines.CoroutineScope scope.
      */
     public static final void renderFooter(KickButtonClick kickButtonClick, BackPressEvent backPressEvent,
             Composer composer, int changed) {
@@ -1048,7 +1048,7 @@ public abstract class PixelComposables {
                 objRememberedValue = p3.p_2.r(composerImpl);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            em1.x_2 coroutineScope = (em1.x_2) objRememberedValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) objRememberedValue;
             te_2.a(kickButtonClick.pagerState, null, j2.d_2.e(2, getHeight(composerImpl)), new p2.g_2(), 0,
                     ((Spacing) composerImpl.consume(TextStyles.mediumFont)).e, null, null, false, null, null, null,
                     null,
@@ -1081,11 +1081,11 @@ public abstract class PixelComposables {
         // Single-argument skip test: slot 0 must hold 2 and bit 0 must be clear.
         if (composerImpl.shouldExecute((iChanged & 3) != 2, iChanged & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
-            f4.n companion = f4.n.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier heightModifier = p2_2.f(p2_2.e(companion, 1.0F), sweepAngle);
             t0 boxPolicy = j2.q_2.d(f4.b_2.A, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f4.a_2.c(heightModifier, composerImpl);
             e5.g_2.r.getClass();
             Function0 constructor = e5.f_2.b;

@@ -16,7 +16,7 @@ import compose.lambda.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 
-import drawing.Brush;
+import androidx.compose.ui.graphics.Brush;
 import drawing.PaintColor;
 
 import java.util.Collections;

@@ -14,8 +14,8 @@ import app.subscription.model.SubscriptionPackItem;
 import architecture.BaseViewModel;
 import co.dortavio.features.updatecountry.main.presentation.updatecountry.UpdateCountryMappingContinuation;
 import app.flow5.b2_2;
-import app.flow5.o1_2;
-import app.flow5.w1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public final class ProviderSupplier implements kotlin.jvm.functions.Function0 {
     /**
@@ -34,20 +34,20 @@ public final class ProviderSupplier implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0: {
                 BasePaywallViewModel paywallViewModel = this.viewModel;
-                o1_2 productsState = paywallViewModel.getProductsState();
+                StateFlow productsState = paywallViewModel.getProductsState();
                 // The products state is first wrapped in FlowCollectorWrapper kind 0, so each
                 // collection passes through a new SuspendStepDispatcher. That flow is then
                 // combined with a LiveSuspendLambda for this view model.
                 at.j_2 latestProducts = hm1.x_2.E(new FlowCollectorWrapper(productsState, 0), new LiveSuspendLambda(paywallViewModel, null, 2));
                 MappedFlow mappedFlow = new MappedFlow(3, latestProducts, paywallViewModel);
-                return hm1.x_2.N(em1.y_2.H(androidx.lifecycle.ViewModelKt.getViewModelScope(paywallViewModel), paywallViewModel.viewModelScope), mappedFlow, w1_2.a, yi1.t_2.a);
+                return hm1.x_2.N(coroutines.core.y_2.H(androidx.lifecycle.ViewModelKt.getViewModelScope(paywallViewModel), paywallViewModel.viewModelScope), mappedFlow, SharingStarted.Companion.getEagerly(), yi1.t_2.a);
             }
             case 1: {
                 BasePaywallViewModel paywallViewModel = this.viewModel;
                 // titleState is read when b runs, so the flow combined here is whichever one it
                 // holds at that moment.
                 cx.c_2 combined = hm1.x_2.n((b2_2) paywallViewModel.titleState.getValue(), paywallViewModel.purchaseInProgress, paywallViewModel.loadingState, new ConnectionCheck(4, 1, null));
-                return hm1.x_2.N(em1.y_2.H(androidx.lifecycle.ViewModelKt.getViewModelScope(paywallViewModel), paywallViewModel.viewModelScope), combined, w1_2.a, Boolean.FALSE);
+                return hm1.x_2.N(coroutines.core.y_2.H(androidx.lifecycle.ViewModelKt.getViewModelScope(paywallViewModel), paywallViewModel.viewModelScope), combined, SharingStarted.Companion.getEagerly(), Boolean.FALSE);
             }
             default: {
                 BasePaywallViewModel paywallViewModel = this.viewModel;

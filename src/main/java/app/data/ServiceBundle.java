@@ -6,17 +6,17 @@ package app.data;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 import notification.actions.NotificationHandler;
 
 public final class ServiceBundle {
-    public final TrackingListener context;
+    public final EventDispatcher context;
     public final CacheConfig factory;
     public final CoroutineScope clock;
     public final NotificationHandler settings;
 
-    public ServiceBundle(TrackingListener trackingListener, NotificationHandler notificationHandler, CacheConfig cacheConfig, CoroutineScope coroutineScope) {
+    public ServiceBundle(EventDispatcher trackingListener, NotificationHandler notificationHandler, CacheConfig cacheConfig, CoroutineScope coroutineScope) {
         this.context = trackingListener;
         this.settings = notificationHandler;
         this.factory = cacheConfig;

@@ -29,6 +29,6 @@ public final class DatabaseHolder {
     public final Object withTransaction(Function1 function1, Continuation continuation) {
         // Fetched once, so the wrapper and the transaction call receive the same instance.
         RoomDatabase database = getDatabase();
-        return androidx.room.k_2.j(database, new t0(0, database, null, function1), continuation);
+        return androidx.room.RoomDatabaseKt.withTransaction(database, new t0(0, database, null, function1), continuation);
     }
 }

@@ -1,7 +1,7 @@
 package app.database2;
 
 import kotlin.jvm.functions.Function1;
-import app.sqlite.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 import app.tag.TagSearchHistoryEntity;
 
 /**
@@ -20,7 +20,7 @@ public final class ActionQueryTask implements Function1 {
     }
     @Override
     public final Object invoke(Object p0) {
-        SqlConnection connection = (SqlConnection) p0;
+        SQLiteConnection connection = (SQLiteConnection) p0;
         switch (kind) {
             case 0:
                 return owner.secondHelper.h(connection, item);

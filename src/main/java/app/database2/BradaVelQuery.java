@@ -2,8 +2,8 @@ package app.database2;
 
 import kotlin.jvm.functions.Function1;
 import app.pixel.BradaVelItem;
-import app.sqlite.SqlConnection;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.sync3.DelegatingHandler;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public final class BradaVelQuery implements Function1 {
          int limit = this.limit;
          int offset = this.offset;
          DelegatingHandler cache = this.owner.cache;
-         SqlStatement statement = ((SqlConnection) connection)
+         SQLiteStatement statement = ((SQLiteConnection) connection)
                  .prepare("SELECT * FROM pixel_chooser WHERE is_in_temporary_list = ? AND is_promoted = 0 LIMIT ? OFFSET ?");
          ArrayList list;
          try {

@@ -6,12 +6,10 @@ import app.coroutines5.EditActionFunction
 import app.pixel.PixelCount
 import app.pixel.PixelSender
 import app.pixel.PixelSenderRecord
-import app.sqlite.SqlConnection
+import androidx.sqlite.SQLiteConnection
 import app.sync3.DelegatingHandler
 import app.text.StringHashHelper
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.na_2
 
 class CacheState(val database: RoomDatabase) {
@@ -27,7 +25,7 @@ class CacheState(val database: RoomDatabase) {
      * record whose id is not in the list is still written, with -1.
      */
     suspend fun resolveSenders(list: List<String>) {
-        val pixelSenders = ha_2.h(
+        val pixelSenders = androidx.room.util.performBlocking(
             database,
             true,
             true,
@@ -39,7 +37,7 @@ class CacheState(val database: RoomDatabase) {
             val id = record.pixel.id
             // Position of the sender in the given order, -1 when absent
             val index = list.indexOfFirst { sender -> sender == record.pixel.id }
-            ha_2.h(database, false, true, EditActionFunction(index, id))
+            androidx.room.util.performBlocking(database, false, true, EditActionFunction(index, id))
         }
     }
 
@@ -48,16 +46,16 @@ class CacheState(val database: RoomDatabase) {
      * before any TableWriter runs. The lists are then written in argument order.
      */
     suspend fun loadSendersInOrder(conversationIds: ArrayList<String>, missingList1: ArrayList<String>, list2: ArrayList<String>) {
-        ha_2.h(database, false, true, DatabaseQueryFunction(12))
-        ha_2.h(database, false, true, DatabaseQueryFunction(10))
-        ha_2.h(database, false, true, DatabaseQueryFunction(9))
+        androidx.room.util.performBlocking(database, false, true, DatabaseQueryFunction(12))
+        androidx.room.util.performBlocking(database, false, true, DatabaseQueryFunction(10))
+        androidx.room.util.performBlocking(database, false, true, DatabaseQueryFunction(9))
 
-        ha_2.h(database, false, true, TableWriter(this, conversationIds, 0))
-        ha_2.h(database, false, true, TableWriter(this, missingList1, 1))
-        ha_2.h(database, false, true, TableWriter(this, list2, 2))
+        androidx.room.util.performBlocking(database, false, true, TableWriter(this, conversationIds, 0))
+        androidx.room.util.performBlocking(database, false, true, TableWriter(this, missingList1, 1))
+        androidx.room.util.performBlocking(database, false, true, TableWriter(this, list2, 2))
     }
 
-    fun loadPixelSenders(connection: SqlConnection, keys: LookupMap<String, MutableList<PixelSender>>) {
+    fun loadPixelSenders(connection: SQLiteConnection, keys: LookupMap<String, MutableList<PixelSender>>) {
         if (keys.isEmpty()) return
         // SQLite's classic limit is 999 bound parameters per statement. Larger maps are passed to
         // ja_2.c with a callback that reenters this loader, and nothing below runs for them.
@@ -102,7 +100,7 @@ class CacheState(val database: RoomDatabase) {
         }
     }
 
-    fun loadPixelSenderCounts(v: SqlConnection, keys: LookupMap<String, MutableList<PixelCount>>) {
+    fun loadPixelSenderCounts(v: SQLiteConnection, keys: LookupMap<String, MutableList<PixelCount>>) {
         if (keys.isEmpty()) return
         if (keys.size > 999) {
             ja_2.c(keys, true, PixelFetchCallback(this, v, 1))
@@ -124,7 +122,7 @@ class CacheState(val database: RoomDatabase) {
 
         val cursor = statement
         try {
-            val index = la_2.c(cursor, "pixel_id")
+            val index = androidx.room.util.getColumnIndex(cursor, "pixel_id")
             // If the column is not found, no rows are read, and the finally block still closes the
             // cursor.
             if (index == -1) return

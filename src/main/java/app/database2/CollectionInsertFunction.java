@@ -2,7 +2,7 @@ package app.database2;
 
 import java.util.Collection;
 import java.util.List;
-import sql.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,9 +24,9 @@ public final class CollectionInsertFunction implements Function1 {
     public final Object invoke(Object object) {
         switch (this.kind) {
             case 0:
-                return this.daoHolder.updateAdapter.i((SqlConnection) object, (Collection) this.items);
+                return this.daoHolder.updateAdapter.i((SQLiteConnection) object, (Collection) this.items);
             default:
-                return this.daoHolder.deleteAdapter.i((SqlConnection) object, (Collection) this.items);
+                return this.daoHolder.deleteAdapter.i((SQLiteConnection) object, (Collection) this.items);
         }
     }
 }

@@ -1,22 +1,21 @@
 package app.database2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.tag.ConversationSnapshot;
 import app.tag.FriendsListUserEntity;
 import app.tag.MessageTimestampsRange;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ka_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
 import kotlin.jvm.functions.Function1;
 import items.KeyedItem;
 import java.util.ArrayList;
 import java.util.List;
 import listing.ListState;
-import sqlite.SqlConnection;
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * One function object per single-argument query. kind picks the statement, and argument is the one
- * text value bound to it. Kinds 0 to 27 expect a SqlConnection, 28 expects a ListState, and any
+ * text value bound to it. Kinds 0 to 27 expect a SQLiteConnection, 28 expects a ListState, and any
  * other kind expects a List of KeyedItem.
  */
 public final class ConversationFriendInviteQuery implements Function1 {
@@ -38,7 +37,7 @@ public final class ConversationFriendInviteQuery implements Function1 {
                 case 0:
                     String conversationId = this.argument;
                     // Deleting an id with no row changes nothing and still returns Unit.
-                    SqlStatement stmt = ((SqlConnection) obj).prepare("DELETE FROM conversations WHERE id = ?");
+                    SQLiteStatement stmt = ((SQLiteConnection) obj).prepare("DELETE FROM conversations WHERE id = ?");
                     try {
                         stmt.bindText(1, conversationId);
                         stmt.step();
@@ -51,7 +50,7 @@ public final class ConversationFriendInviteQuery implements Function1 {
                     // Yields 1 only when exactly one row with this id has type 9 and a NULL
                     // last_message_owner_id. Any other count compares false, giving 0 and so
                     // false.
-                    SqlStatement stmt2 = ((SqlConnection) obj).prepare("SELECT COUNT(id) == 1 FROM conversations WHERE id = ?   AND type = 9   AND last_message_owner_id IS NULL LIMIT 1");
+                    SQLiteStatement stmt2 = ((SQLiteConnection) obj).prepare("SELECT COUNT(id) == 1 FROM conversations WHERE id = ?   AND type = 9   AND last_message_owner_id IS NULL LIMIT 1");
                     exists = false;
                     try {
                         stmt2.bindText(1, conversationId2);
@@ -68,7 +67,7 @@ public final class ConversationFriendInviteQuery implements Function1 {
                     }
                 case 2:
                     String conversationId3 = this.argument;
-                    SqlStatement stmt3 = ((SqlConnection) obj).prepare("SELECT last_message_timestamp FROM conversations WHERE id = ? ");
+                    SQLiteStatement stmt3 = ((SQLiteConnection) obj).prepare("SELECT last_message_timestamp FROM conversations WHERE id = ? ");
                     try {
                         stmt3.bindText(1, conversationId3);
                         // Null both when no conversation matches and when the timestamp column is
@@ -79,7 +78,7 @@ public final class ConversationFriendInviteQuery implements Function1 {
                     }
                 case 3:
                     String conversationId4 = this.argument;
-                    SqlStatement stmt4 = ((SqlConnection) obj).prepare("UPDATE conversations SET has_unread_messages = 0 WHERE id = ?");
+                    SQLiteStatement stmt4 = ((SQLiteConnection) obj).prepare("UPDATE conversations SET has_unread_messages = 0 WHERE id = ?");
                     try {
                         stmt4.bindText(1, conversationId4);
                         stmt4.step();
@@ -90,7 +89,7 @@ public final class ConversationFriendInviteQuery implements Function1 {
                 case 4:
                     String conversationId5 = this.argument;
                     // Case 16 runs this same query and returns the same result.
-                    SqlStatement stmt5 = ((SqlConnection) obj).prepare("SELECT COUNT(id) FROM conversations WHERE id = ? LIMIT 1");
+                    SQLiteStatement stmt5 = ((SQLiteConnection) obj).prepare("SELECT COUNT(id) FROM conversations WHERE id = ? LIMIT 1");
                     exists = false;
                     try {
                         stmt5.bindText(1, conversationId5);
@@ -105,7 +104,7 @@ public final class ConversationFriendInviteQuery implements Function1 {
                     }
                 case 5:
                     String uid = this.argument;
-                    SqlStatement stmt6 = ((SqlConnection) obj).prepare("SELECT * FROM friends_list_users WHERE user_id = ?");
+                    SQLiteStatement stmt6 = ((SQLiteConnection) obj).prepare("SELECT * FROM friends_list_users WHERE user_id = ?");
                     try {
                         stmt6.bindText(1, uid);
                         // Columns are located by name before stepping, so SELECT * works whatever
@@ -145,7 +144,7 @@ public final class ConversationFriendInviteQuery implements Function1 {
                     }
                 case 6:
                     String uid2 = this.argument;
-                    SqlStatement stmt7 = ((SqlConnection) obj).prepare("DELETE FROM friends_list_users WHERE user_id = ?");
+                    SQLiteStatement stmt7 = ((SQLiteConnection) obj).prepare("DELETE FROM friends_list_users WHERE user_id = ?");
                     try {
                         stmt7.bindText(1, uid2);
                         stmt7.step();
@@ -155,7 +154,7 @@ public final class ConversationFriendInviteQuery implements Function1 {
                     }
                 case 7:
                     String iid = this.argument;
-                    SqlStatement stmt8 = ((SqlConnection) obj).prepare("UPDATE invites SET is_accepted = 1 WHERE id = ?");
+                    SQLiteStatement stmt8 = ((SQLiteConnection) obj).prepare("UPDATE invites SET is_accepted = 1 WHERE id = ?");
                     try {
                         stmt8.bindText(1, iid);
                         stmt8.step();
@@ -167,7 +166,7 @@ public final class ConversationFriendInviteQuery implements Function1 {
                     String uid3 = this.argument;
                     // No LIMIT here. Several invites for one user still give a nonzero count, and
                     // so true.
-                    SqlStatement stmt9 = ((SqlConnection) obj).prepare("SELECT COUNT(id) FROM invites WHERE user_id = ?");
+                    SQLiteStatement stmt9 = ((SQLiteConnection) obj).prepare("SELECT COUNT(id) FROM invites WHERE user_id = ?");
                     exists = false;
                     try {
                         stmt9.bindText(1, uid3);
@@ -182,7 +181,7 @@ public final class ConversationFriendInviteQuery implements Function1 {
                     }
                 case 9:
                     String id = this.argument;
-                    SqlStatement stmt10 = ((SqlConnection) obj).prepare("SELECT COUNT(id) FROM invites WHERE id = ?");
+                    SQLiteStatement stmt10 = ((SQLiteConnection) obj).prepare("SELECT COUNT(id) FROM invites WHERE id = ?");
                     exists = false;
                     try {
                         stmt10.bindText(1, id);
@@ -201,7 +200,7 @@ public final class ConversationFriendInviteQuery implements Function1 {
                     // the exception below is not reached for an empty conversation. In that case
                     // both columns are NULL and are read with getLong without a null check. Only
                     // states 0 and 1 are counted.
-                    SqlStatement _stmt = ((SqlConnection) obj).prepare("SELECT MIN(created_at) as first_timestamp, MAX(created_at) as last_timestamp FROM messages WHERE conversation_id = ?   AND state IN (0, 1)");
+                    SQLiteStatement _stmt = ((SQLiteConnection) obj).prepare("SELECT MIN(created_at) as first_timestamp, MAX(created_at) as last_timestamp FROM messages WHERE conversation_id = ?   AND state IN (0, 1)");
                     try {
                         _stmt.bindText(1, conversationId6);
                         if (_stmt.step()) {
@@ -213,7 +212,7 @@ public final class ConversationFriendInviteQuery implements Function1 {
                     }
                 case 11:
                     String messageId = this.argument;
-                    SqlStatement stmt11 = ((SqlConnection) obj).prepare("SELECT COUNT(id) FROM messages WHERE id = ? LIMIT 1");
+                    SQLiteStatement stmt11 = ((SQLiteConnection) obj).prepare("SELECT COUNT(id) FROM messages WHERE id = ? LIMIT 1");
                     exists = false;
                     try {
                         stmt11.bindText(1, messageId);
@@ -228,7 +227,7 @@ public final class ConversationFriendInviteQuery implements Function1 {
                     }
                 case 12:
                     String messageId2 = this.argument;
-                    SqlStatement stmt12 = ((SqlConnection) obj).prepare("DELETE FROM messages WHERE id = ?");
+                    SQLiteStatement stmt12 = ((SQLiteConnection) obj).prepare("DELETE FROM messages WHERE id = ?");
                     try {
                         stmt12.bindText(1, messageId2);
                         stmt12.step();
@@ -240,7 +239,7 @@ public final class ConversationFriendInviteQuery implements Function1 {
                     String conversationId7 = this.argument;
                     // Newest message by created_at, leaving out states 6 and 4 and type 9. Returns
                     // null when none is left.
-                    SqlStatement stmt13 = ((SqlConnection) obj).prepare("SELECT id FROM messages WHERE conversation_id = ? AND state != 6 AND state != 4 AND type != 9 ORDER BY created_at DESC LIMIT 1");
+                    SQLiteStatement stmt13 = ((SQLiteConnection) obj).prepare("SELECT id FROM messages WHERE conversation_id = ? AND state != 6 AND state != 4 AND type != 9 ORDER BY created_at DESC LIMIT 1");
                     try {
                         stmt13.bindText(1, conversationId7);
                         return (!stmt13.step() || stmt13.isNull(0)) ? null : stmt13.getText(0);
@@ -250,7 +249,7 @@ public final class ConversationFriendInviteQuery implements Function1 {
                 case 14:
                     String conversationId8 = this.argument;
                     // Removes only state-4 rows of the conversation. The other messages stay.
-                    SqlStatement stmt14 = ((SqlConnection) obj).prepare("DELETE FROM messages WHERE conversation_id = ?   AND state = 4");
+                    SQLiteStatement stmt14 = ((SQLiteConnection) obj).prepare("DELETE FROM messages WHERE conversation_id = ?   AND state = 4");
                     try {
                         stmt14.bindText(1, conversationId8);
                         stmt14.step();
@@ -260,7 +259,7 @@ public final class ConversationFriendInviteQuery implements Function1 {
                     }
                 case 15:
                     String id2 = this.argument;
-                    SqlStatement stmt15 = ((SqlConnection) obj).prepare("SELECT generated_id FROM messages WHERE id = ? LIMIT 1");
+                    SQLiteStatement stmt15 = ((SQLiteConnection) obj).prepare("SELECT generated_id FROM messages WHERE id = ? LIMIT 1");
                     try {
                         stmt15.bindText(1, id2);
                         // Null when no message has this id and when generated_id is NULL.
@@ -270,7 +269,7 @@ public final class ConversationFriendInviteQuery implements Function1 {
                     }
                 case 16:
                     String conversationId9 = this.argument;
-                    SqlStatement stmt16 = ((SqlConnection) obj).prepare("SELECT COUNT(id) FROM conversations WHERE id = ? LIMIT 1");
+                    SQLiteStatement stmt16 = ((SQLiteConnection) obj).prepare("SELECT COUNT(id) FROM conversations WHERE id = ? LIMIT 1");
                     exists = false;
                     try {
                         stmt16.bindText(1, conversationId9);
@@ -285,14 +284,14 @@ public final class ConversationFriendInviteQuery implements Function1 {
                     }
                 case 17:
                     String conversationId10 = this.argument;
-                    SqlConnection _connection = (SqlConnection) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     // Unlike the other deletes, this one returns an Integer read from the
                     // connection after the step.
-                    SqlStatement stmt17 = _connection.prepare("DELETE FROM messages WHERE conversation_id = ?");
+                    SQLiteStatement stmt17 = _connection.prepare("DELETE FROM messages WHERE conversation_id = ?");
                     try {
                         stmt17.bindText(1, conversationId10);
                         stmt17.step();
-                        return Integer.valueOf(ka_2.d(_connection));
+                        return Integer.valueOf(androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(_connection));
                     } finally {
                         stmt17.close();
                     }
@@ -300,7 +299,7 @@ public final class ConversationFriendInviteQuery implements Function1 {
                     String conversationId11 = this.argument;
                     // With no ORDER BY, which state-4 row supplies the text is not fixed when
                     // there are several.
-                    SqlStatement stmt18 = ((SqlConnection) obj).prepare("SELECT text FROM messages WHERE conversation_id = ?   AND state = 4 LIMIT 1");
+                    SQLiteStatement stmt18 = ((SQLiteConnection) obj).prepare("SELECT text FROM messages WHERE conversation_id = ?   AND state = 4 LIMIT 1");
                     try {
                         stmt18.bindText(1, conversationId11);
                         return (!stmt18.step() || stmt18.isNull(0)) ? null : stmt18.getText(0);
@@ -310,7 +309,7 @@ public final class ConversationFriendInviteQuery implements Function1 {
                 case 19:
                     String conversationId12 = this.argument;
                     // Same filter as case 13, so this returns 0 exactly when case 13 returns null.
-                    SqlStatement stmt19 = ((SqlConnection) obj).prepare("SELECT COUNT(id) FROM messages WHERE conversation_id = ?   AND state != 6   AND state != 4   AND type != 9");
+                    SQLiteStatement stmt19 = ((SQLiteConnection) obj).prepare("SELECT COUNT(id) FROM messages WHERE conversation_id = ?   AND state != 6   AND state != 4   AND type != 9");
                     try {
                         stmt19.bindText(1, conversationId12);
                         return stmt19.step() ? Integer.valueOf((int) stmt19.getLong(0)) : 0;
@@ -319,7 +318,7 @@ public final class ConversationFriendInviteQuery implements Function1 {
                     }
                 case 20:
                     String id3 = this.argument;
-                    SqlStatement stmt20 = ((SqlConnection) obj).prepare("SELECT * FROM new_friend WHERE id = ?");
+                    SQLiteStatement stmt20 = ((SQLiteConnection) obj).prepare("SELECT * FROM new_friend WHERE id = ?");
                     try {
                         stmt20.bindText(1, id3);
                         int _columnIndexOfId2 = la_2.d(stmt20, "id");
@@ -343,7 +342,7 @@ public final class ConversationFriendInviteQuery implements Function1 {
                     }
                 case 21:
                     String id4 = this.argument;
-                    SqlStatement stmt21 = ((SqlConnection) obj).prepare("DELETE FROM new_friend WHERE id = ?");
+                    SQLiteStatement stmt21 = ((SQLiteConnection) obj).prepare("DELETE FROM new_friend WHERE id = ?");
                     try {
                         stmt21.bindText(1, id4);
                         stmt21.step();
@@ -353,7 +352,7 @@ public final class ConversationFriendInviteQuery implements Function1 {
                     }
                 case 22:
                     String uid4 = this.argument;
-                    SqlStatement stmt22 = ((SqlConnection) obj).prepare("DELETE FROM new_friend_undiscovered WHERE user_id = ?");
+                    SQLiteStatement stmt22 = ((SQLiteConnection) obj).prepare("DELETE FROM new_friend_undiscovered WHERE user_id = ?");
                     try {
                         stmt22.bindText(1, uid4);
                         stmt22.step();
@@ -363,7 +362,7 @@ public final class ConversationFriendInviteQuery implements Function1 {
                     }
                 case 23:
                     String id5 = this.argument;
-                    SqlStatement stmt23 = ((SqlConnection) obj).prepare("DELETE FROM pixel_earning WHERE user_id = ?");
+                    SQLiteStatement stmt23 = ((SQLiteConnection) obj).prepare("DELETE FROM pixel_earning WHERE user_id = ?");
                     try {
                         stmt23.bindText(1, id5);
                         stmt23.step();
@@ -373,7 +372,7 @@ public final class ConversationFriendInviteQuery implements Function1 {
                     }
                 case 24:
                     String id6 = this.argument;
-                    SqlStatement stmt24 = ((SqlConnection) obj).prepare("DELETE FROM spotlight_messages WHERE user_id = ?");
+                    SQLiteStatement stmt24 = ((SQLiteConnection) obj).prepare("DELETE FROM spotlight_messages WHERE user_id = ?");
                     try {
                         stmt24.bindText(1, id6);
                         stmt24.step();
@@ -387,7 +386,7 @@ public final class ConversationFriendInviteQuery implements Function1 {
                     // message's, the message itself included. Example: timestamps 10, 20 and 30
                     // with the id at 20 give 2. An unknown id makes the subquery NULL, no row
                     // compares true, and the count is 0.
-                    SqlStatement stmt25 = ((SqlConnection) obj).prepare("SELECT COUNT(id) FROM spotlight_messages WHERE timestamp >= (  SELECT timestamp FROM spotlight_messages     WHERE id = ?)");
+                    SQLiteStatement stmt25 = ((SQLiteConnection) obj).prepare("SELECT COUNT(id) FROM spotlight_messages WHERE timestamp >= (  SELECT timestamp FROM spotlight_messages     WHERE id = ?)");
                     try {
                         stmt25.bindText(1, messageId3);
                         return stmt25.step() ? Integer.valueOf((int) stmt25.getLong(0)) : 0;
@@ -396,7 +395,7 @@ public final class ConversationFriendInviteQuery implements Function1 {
                     }
                 case 26:
                     String messageId4 = this.argument;
-                    SqlStatement stmt26 = ((SqlConnection) obj).prepare("DELETE FROM spotlight_messages WHERE id = ?");
+                    SQLiteStatement stmt26 = ((SQLiteConnection) obj).prepare("DELETE FROM spotlight_messages WHERE id = ?");
                     try {
                         stmt26.bindText(1, messageId4);
                         stmt26.step();
@@ -406,7 +405,7 @@ public final class ConversationFriendInviteQuery implements Function1 {
                     }
                 case 27:
                     String messageId5 = this.argument;
-                    SqlStatement stmt27 = ((SqlConnection) obj).prepare("UPDATE spotlight_messages SET state = 2 WHERE id = ?");
+                    SQLiteStatement stmt27 = ((SQLiteConnection) obj).prepare("UPDATE spotlight_messages SET state = 2 WHERE id = ?");
                     try {
                         stmt27.bindText(1, messageId5);
                         stmt27.step();

@@ -1,16 +1,16 @@
 package app.database2;
 
-import androidx.room.k_2;
+import androidx.room.EntityInsertAdapter;
 import app.database.MapEncoder;
 import app.messaging.MessageType;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 import app.tag.ConversationResult;
 
 /**
  * Binds a ConversationResult to the 17 placeholders of the conversations insert. kind 0 selects
  * INSERT OR ABORT, and any other kind selects INSERT OR IGNORE.
  */
-public final class ConversationInsertAdapter extends k_2 {
+public final class ConversationInsertAdapter extends EntityInsertAdapter {
    public final int kind;
    public final MessageActionRepository converter;
 
@@ -21,7 +21,7 @@ public final class ConversationInsertAdapter extends k_2 {
    }
 
    @Override
-   public final void a(SqlStatement statement, Object entity) {
+   public final void bind(SQLiteStatement statement, Object entity) {
       // Both branches bind identically, and only the SQL from b() depends on kind. Placeholders 1
       // to 17 follow the column list in b(), so a new column needs a bind at the same position in
       // both branches.
@@ -229,7 +229,7 @@ public final class ConversationInsertAdapter extends k_2 {
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       // With OR ABORT, a conflicting row fails the statement with a constraint error. With OR
       // IGNORE, the conflicting row is skipped without error and the existing row is kept.
       switch(this.kind) {

@@ -1,9 +1,8 @@
 package app.database2;
 
 import kotlin.jvm.functions.Function1;
-import app.sqlite.SqlConnection;
-import app.sqlite.SqlStatement;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ka_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class ConversationUpdateTask implements Function1 {
     public final String name;
@@ -27,8 +26,8 @@ public final class ConversationUpdateTask implements Function1 {
             // last_login only moves forward. With 500 stored, passing 400 leaves 500 and passing
             // 600 writes 600. The other columns are overwritten unconditionally.
             String tmp_sql = "UPDATE conversations SET name = ?, photo_url = ?, has_unread_messages = ?, last_login = CASE WHEN last_login < ? THEN ? ELSE last_login END, linked_third_party = ? WHERE id = ?";
-            SqlConnection connection = (SqlConnection) p0;
-            SqlStatement stmt = connection.prepare(tmp_sql);
+            SQLiteConnection connection = (SQLiteConnection) p0;
+            SQLiteStatement stmt = connection.prepare(tmp_sql);
             try {
                 String tmp_param1 = name;
                 stmt.bindText(1, tmp_param1);
@@ -55,7 +54,7 @@ public final class ConversationUpdateTask implements Function1 {
                 stmt.step();
                 // The Integer is read from the connection after step() and before the statement is
                 // closed.
-                return Integer.valueOf(ka_2.d(connection));
+                return Integer.valueOf(androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection));
             } finally {
                 stmt.close();
             }

@@ -140,7 +140,7 @@ public final class ConversationUpdater implements kotlin.jvm.functions.Function1
                 }
                 stmt.T(17, conversationId);
                 stmt.K0();
-                result = ka_2.d((hc.a_2) obj);
+                result = androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows((hc.a_2) obj);
             } catch (Throwable th) {
                 // The statement is closed before the failure is rethrown. On success it is closed
                 // below, before the result is returned.

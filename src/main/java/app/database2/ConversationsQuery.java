@@ -2,8 +2,8 @@ package app.database2;
 
 import kotlin.jvm.functions.Function1;
 import app.messaging.MessageType;
-import app.sqlite.SqlConnection;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.tag.ConversationResult;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class ConversationsQuery implements Function1 {
    @Override
    public final Object invoke(Object connection) {
       try {
-         SqlStatement statement = ((SqlConnection) connection).prepare(this.sql);
+         SQLiteStatement statement = ((SQLiteConnection) connection).prepare(this.sql);
          ArrayList list;
          try {
             Iterator iterator = this.booleanArgs.iterator();

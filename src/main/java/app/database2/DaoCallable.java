@@ -4,12 +4,12 @@ import app.collection.RelationMap;
 import app.database.MapEncoder;
 import app.enums.EnumTables;
 import kotlin.jvm.functions.Function1;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.model4.ResultItem;
 import app.pixel.FeedItemRecord;
 import app.pixel.BradaVelEntity;
-import app.sqlite.SqlConnection;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.sync3.DelegatingHandler;
 import app.tag.MonitoringLogEntity;
 import app.tag.SpotlightMessageEntity;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Runs one of many DAO operations, chosen by kind. What receiver and argument hold depends on
  * kind, so a kind paired with the wrong objects fails with ClassCastException when invoked. The
- * parameter is usually the SqlConnection, except in kinds 9 and 13.
+ * parameter is usually the SQLiteConnection, except in kinds 9 and 13.
  */
 public final class DaoCallable implements Function1 {
     public final int kind;
@@ -43,7 +43,7 @@ public final class DaoCallable implements Function1 {
                 case 0: {
                     MessageActionRepository mr = (MessageActionRepository) receiver;
                     List messages = (List) argument;
-                    SqlConnection connection = (SqlConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     // The adapter's result is returned as-is. Callers get whatever i produces for
                     // the collection.
                     return mr.insertAdapter.i(connection, (Collection) messages);
@@ -51,7 +51,7 @@ public final class DaoCallable implements Function1 {
                 case 16: {
                     BradaVelDao me1 = (BradaVelDao) receiver;
                     ArrayList tmp_items = (ArrayList) argument;
-                    SqlConnection connection = (SqlConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     // The g call yields nothing this caller returns, so Unit.INSTANCE stands in as
                     // the result.
                     me1.insertAdapter.g(connection, tmp_items);
@@ -60,7 +60,7 @@ public final class DaoCallable implements Function1 {
                 case 1: {
                     MessageActionRepository mr = (MessageActionRepository) receiver;
                     ArrayList messages = (ArrayList) argument;
-                    SqlConnection connection = (SqlConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     return mr.updateAdapter.f(connection, messages);
                 }
                 case 17: {
@@ -70,7 +70,7 @@ public final class DaoCallable implements Function1 {
                     DelegatingHandler converters = ((BradaVelDao) argument).converters;
                     // Only the first matching row is read. Further rows with the same id are
                     // ignored.
-                    SqlStatement statement = ((SqlConnection) p0).prepare("SELECT * FROM pixel_chooser WHERE id = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) p0).prepare("SELECT * FROM pixel_chooser WHERE id = ?");
                     Object result;
                     try {
                         statement.bindText(1, tmp_id);
@@ -148,7 +148,7 @@ public final class DaoCallable implements Function1 {
                     // Same no-row-means-null rule as kind 17, reading pixel_earning into a
                     // FeedItemRecord.
                     TagSearchDao me = (TagSearchDao) argument;
-                    SqlStatement statement = ((SqlConnection) p0).prepare("SELECT * FROM pixel_earning WHERE id = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) p0).prepare("SELECT * FROM pixel_earning WHERE id = ?");
                     Object result;
                     try {
                         statement.bindText(1, tmp_id);
@@ -194,7 +194,7 @@ public final class DaoCallable implements Function1 {
                     SpotlightDao me0 = (SpotlightDao) argument;
                     // Unlike kinds 17 and 18, this query treats a missing row as an error: the
                     // method throws instead of returning null.
-                    SqlStatement _stmt_2 = ((SqlConnection) p0).prepare("SELECT * FROM spotlight_messages WHERE id = ?");
+                    SQLiteStatement _stmt_2 = ((SQLiteConnection) p0).prepare("SELECT * FROM spotlight_messages WHERE id = ?");
                     try {
                         _stmt_2.bindText(1, dirtyRecordId);
                         int idIndex = la_2.d(_stmt_2, "id");
@@ -252,7 +252,7 @@ public final class DaoCallable implements Function1 {
                 case 2: {
                     DatabaseHolder me = (DatabaseHolder) receiver;
                     List list = (List) argument;
-                    SqlConnection connection = (SqlConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     // List inserts through g return Unit. Kinds that use i or f return the
                     // adapter's own result.
                     me.insertAdapter.g(connection, (Iterable) list);
@@ -261,128 +261,128 @@ public final class DaoCallable implements Function1 {
                 case 3: {
                     SearchHistoryDao me2 = (SearchHistoryDao) receiver;
                     ArrayList list_1 = (ArrayList) argument;
-                    SqlConnection connection = (SqlConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     return me2.updateAdapter.f(connection, list_1);
                 }
                 case 4: {
                     SearchHistoryDao me2 = (SearchHistoryDao) receiver;
                     List list_1 = (List) argument;
-                    SqlConnection connection = (SqlConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     return me2.insertAdapter.i(connection, (Collection) list_1);
                 }
                 case 5: {
                     MonitoringLogDataSource me3 = (MonitoringLogDataSource) receiver;
                     ArrayList list_2 = (ArrayList) argument;
-                    SqlConnection connection = (SqlConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     return me3.updateAdapter.f(connection, list_2);
                 }
                 case 6: {
                     MonitoringLogDataSource me3 = (MonitoringLogDataSource) receiver;
                     List list_2 = (List) argument;
-                    SqlConnection connection = (SqlConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     return me3.insertAdapter.i(connection, (Collection) list_2);
                 }
                 case 7: {
                     MessageActionStore me4 = (MessageActionStore) receiver;
                     List list_3 = (List) argument;
-                    SqlConnection connection = (SqlConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     me4.insertAdapter.g(connection, (Iterable) list_3);
                     return Unit.INSTANCE;
                 }
                 case 8: {
                     MessageDao me5 = (MessageDao) receiver;
                     ArrayList list_4 = (ArrayList) argument;
-                    SqlConnection connection = (SqlConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     return me5.updateAdapter.f(connection, list_4);
                 }
                 case 9: {
                     // the argument holds the connection, the invocation parameter the map to fill
-                    ((MessageDao) receiver).fetchRelations((SqlConnection) argument, (RelationMap) p0);
+                    ((MessageDao) receiver).fetchRelations((SQLiteConnection) argument, (RelationMap) p0);
                     return Unit.INSTANCE;
                 }
                 case 10: {
                     MetricsEventCleaner me6 = (MetricsEventCleaner) receiver;
                     List list_5 = (List) argument;
-                    SqlConnection connection = (SqlConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     return me6.insertAdapter.i(connection, (Collection) list_5);
                 }
                 case 11: {
                     MetricsEventCleaner me6 = (MetricsEventCleaner) receiver;
                     ArrayList list_5 = (ArrayList) argument;
-                    SqlConnection connection = (SqlConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     return me6.updateAdapter.f(connection, list_5);
                 }
                 case 12: {
                     MonitoringLogSync me7 = (MonitoringLogSync) receiver;
                     MonitoringLogEntity entity = (MonitoringLogEntity) argument;
-                    SqlConnection connection = (SqlConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     return me7.insertAdapter.h(connection, entity);
                 }
                 // Same swap as kind 9: argument is the connection and the parameter is the
                 // RelationMap to fill.
                 case 13: {
-                    ((NewFriendDao) receiver).fetchRelations((SqlConnection) argument, (RelationMap) p0);
+                    ((NewFriendDao) receiver).fetchRelations((SQLiteConnection) argument, (RelationMap) p0);
                     return Unit.INSTANCE;
                 }
                 case 14: {
                     NewFriendDao me9 = (NewFriendDao) receiver;
                     ArrayList list_7 = (ArrayList) argument;
-                    SqlConnection connection = (SqlConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     // This kind goes through queryAdapter rather than an update or insert adapter.
                     return me9.queryAdapter.f(connection, list_7);
                 }
                 case 15: {
                     UndiscoveredFriendDao me10 = (UndiscoveredFriendDao) receiver;
                     List list_8 = (List) argument;
-                    SqlConnection connection = (SqlConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     return me10.insertAdapter.i(connection, (Collection) list_8);
                 }
                 case 19: {
                     TagSearchDao me11 = (TagSearchDao) receiver;
                     ArrayList list_9 = (ArrayList) argument;
-                    SqlConnection connection = (SqlConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     return me11.updateAdapter.f(connection, list_9);
                 }
                 case 20: {
                     PopularTagDao me12 = (PopularTagDao) receiver;
                     List tmp_spread_5 = (List) argument;
-                    SqlConnection connection = (SqlConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     return me12.insertAdapter.i(connection, (Collection) tmp_spread_5);
                 }
                 case 21: {
                     PopularTagDao me12 = (PopularTagDao) receiver;
                     ArrayList list_10 = (ArrayList) argument;
-                    SqlConnection connection = (SqlConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     return me12.updateAdapter.f(connection, list_10);
                 }
                 case 22: {
                     SpotlightDao me13 = (SpotlightDao) receiver;
                     List list_11 = (List) argument;
-                    SqlConnection connection = (SqlConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     return me13.insertAdapter.i(connection, (Collection) list_11);
                 }
                 case 23: {
                     SpotlightDao me13 = (SpotlightDao) receiver;
                     ArrayList list_11 = (ArrayList) argument;
-                    SqlConnection connection = (SqlConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     return me13.updateAdapter.f(connection, list_11);
                 }
                 case 25: {
                     UserMessageDao me14 = (UserMessageDao) receiver;
                     ArrayList list_12 = (ArrayList) argument;
-                    SqlConnection connection = (SqlConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     return me14.updateAdapter.f(connection, list_12);
                 }
                 case 26: {
                     UserMessageDao me14 = (UserMessageDao) receiver;
                     List list_12 = (List) argument;
-                    SqlConnection connection = (SqlConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     return me14.insertAdapter.i(connection, (Collection) list_12);
                 }
                 case 27: {
                     PixelDao me15 = (PixelDao) receiver;
                     List messages = (List) argument;
-                    SqlConnection connection = (SqlConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     // PixelDao creates kinds 27 and 28. Its list insert uses thirdHelper and its
                     // list update uses helper.
                     return me15.thirdHelper.i(connection, (Collection) messages);
@@ -390,7 +390,7 @@ public final class DaoCallable implements Function1 {
                 case 28: {
                     PixelDao me15 = (PixelDao) receiver;
                     ArrayList messages = (ArrayList) argument;
-                    SqlConnection connection = (SqlConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     return me15.helper.f(connection, messages);
                 }
                 default: {
@@ -398,7 +398,7 @@ public final class DaoCallable implements Function1 {
                     // TokenDatabaseAccess and argument is a List.
                     TokenDatabaseAccess me16 = (TokenDatabaseAccess) receiver;
                     List list_13 = (List) argument;
-                    SqlConnection connection = (SqlConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     return me16.tokenInsertIgnore.i(connection, (Collection) list_13);
                 }
             }

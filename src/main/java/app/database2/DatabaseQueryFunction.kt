@@ -12,7 +12,6 @@ import co.dortavio.features.education.main.presentation.levelselection.Level2
 import co.dortavio.features.resetpassword.common.presentation.navigation.ResetPasswordFormDestination
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ka_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2
 import keys.LocalKey
 import kotlin.reflect.KClass
 import navargs.NavArgsProvider
@@ -244,10 +243,10 @@ internal class DatabaseQueryFunction(private val arity: Int) : Function1<Any?, A
                 try {
                     // Column indices are looked up by name once, before stepping, so the reads do
                     // not depend on the column order of SELECT *.
-                    val _cursorIndexOfId = la_2.d(_stmtOrNull, "id")
-                    val _cursorIndexOfName = la_2.d(_stmtOrNull, "name")
-                    val _cursorIndexOfColor = la_2.d(_stmtOrNull, "color")
-                    val _cursorIndexOfCategoryId = la_2.d(_stmtOrNull, "category_id")
+                    val _cursorIndexOfId = androidx.room.util.getColumnIndexOrThrow(_stmtOrNull, "id")
+                    val _cursorIndexOfName = androidx.room.util.getColumnIndexOrThrow(_stmtOrNull, "name")
+                    val _cursorIndexOfColor = androidx.room.util.getColumnIndexOrThrow(_stmtOrNull, "color")
+                    val _cursorIndexOfCategoryId = androidx.room.util.getColumnIndexOrThrow(_stmtOrNull, "category_id")
                     val _result = mutableListOf<PopularTag>()
                     // An empty table gives an empty list, never null.
                     while (_stmtOrNull.step()) {
@@ -385,12 +384,12 @@ internal class DatabaseQueryFunction(private val arity: Int) : Function1<Any?, A
                 val _connection = db as SQLiteConnection
                 val _stmtOrNull = _connection.prepare("SELECT * FROM tag_categories")
                 try {
-                    val _cursorIndexOfId = la_2.d(_stmtOrNull, "id")
-                    val _cursorIndexOfName = la_2.d(_stmtOrNull, "name")
-                    val _cursorIndexOfColor = la_2.d(_stmtOrNull, "color")
-                    val _cursorIndexOfIcon = la_2.d(_stmtOrNull, "icon")
-                    val _cursorIndexOfUncoloredIcon = la_2.d(_stmtOrNull, "uncolored_icon")
-                    val _cursorIndexOfIsOnlyForLives = la_2.d(_stmtOrNull, "is_only_for_lives")
+                    val _cursorIndexOfId = androidx.room.util.getColumnIndexOrThrow(_stmtOrNull, "id")
+                    val _cursorIndexOfName = androidx.room.util.getColumnIndexOrThrow(_stmtOrNull, "name")
+                    val _cursorIndexOfColor = androidx.room.util.getColumnIndexOrThrow(_stmtOrNull, "color")
+                    val _cursorIndexOfIcon = androidx.room.util.getColumnIndexOrThrow(_stmtOrNull, "icon")
+                    val _cursorIndexOfUncoloredIcon = androidx.room.util.getColumnIndexOrThrow(_stmtOrNull, "uncolored_icon")
+                    val _cursorIndexOfIsOnlyForLives = androidx.room.util.getColumnIndexOrThrow(_stmtOrNull, "is_only_for_lives")
                     val _result = mutableListOf<TagCategoryEntity>()
                     while (_stmtOrNull.step()) {
                         val _item: TagCategoryEntity
@@ -425,12 +424,12 @@ internal class DatabaseQueryFunction(private val arity: Int) : Function1<Any?, A
                 val _connection = db as SQLiteConnection
                 val _stmtOrNull = _connection.prepare("SELECT * FROM tag_categories")
                 try {
-                    val _cursorIndexOfId = la_2.d(_stmtOrNull, "id")
-                    val _cursorIndexOfName = la_2.d(_stmtOrNull, "name")
-                    val _cursorIndexOfColor = la_2.d(_stmtOrNull, "color")
-                    val _cursorIndexOfIcon = la_2.d(_stmtOrNull, "icon")
-                    val _cursorIndexOfUncoloredIcon = la_2.d(_stmtOrNull, "uncolored_icon")
-                    val _cursorIndexOfIsOnlyForLives = la_2.d(_stmtOrNull, "is_only_for_lives")
+                    val _cursorIndexOfId = androidx.room.util.getColumnIndexOrThrow(_stmtOrNull, "id")
+                    val _cursorIndexOfName = androidx.room.util.getColumnIndexOrThrow(_stmtOrNull, "name")
+                    val _cursorIndexOfColor = androidx.room.util.getColumnIndexOrThrow(_stmtOrNull, "color")
+                    val _cursorIndexOfIcon = androidx.room.util.getColumnIndexOrThrow(_stmtOrNull, "icon")
+                    val _cursorIndexOfUncoloredIcon = androidx.room.util.getColumnIndexOrThrow(_stmtOrNull, "uncolored_icon")
+                    val _cursorIndexOfIsOnlyForLives = androidx.room.util.getColumnIndexOrThrow(_stmtOrNull, "is_only_for_lives")
                     val _result = mutableListOf<TagCategoryEntity>()
                     while (_stmtOrNull.step()) {
                         val _item: TagCategoryEntity

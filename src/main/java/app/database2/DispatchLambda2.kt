@@ -19,7 +19,7 @@ import app.camera6.CameraConfiguration
 import app.camera6.CameraPaused
 import app.core.MultiStateHolder
 import app.credentials.CredentialCallback
-import app.db.SqlConnection
+import androidx.sqlite.SQLiteConnection
 import app.effects.DisposeAction
 import app.errors.Errors
 import app.event3.AddAsFriendUserEvent
@@ -111,7 +111,7 @@ class DispatchLambda2(
             0 -> {
                 val dao = receiver as EntityDao
                 val ids = captured as ArrayList<*>
-                dao.queries.load(input as SqlConnection, ids)
+                dao.queries.load(input as SQLiteConnection, ids)
             }
             1 -> {
                 // A null entry still yields a StateEntry, with the mapped key of null and a null

@@ -1,7 +1,7 @@
 package app.database2;
 
 import pixel.FeedItemRecord;
-import sql.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,9 +23,9 @@ public final class EntityInsertFunction implements Function1 {
     public final Object invoke(Object object) {
         switch (this.kind) {
             case 0:
-                return this.daoHolder.insertAdapter.h((SqlConnection) object, this.entity);
+                return this.daoHolder.insertAdapter.h((SQLiteConnection) object, this.entity);
             default:
-                return this.daoHolder.upsertAdapter.e((SqlConnection) object, this.entity);
+                return this.daoHolder.upsertAdapter.e((SQLiteConnection) object, this.entity);
         }
     }
 }

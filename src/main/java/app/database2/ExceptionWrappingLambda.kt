@@ -1,6 +1,6 @@
 package app.database2
 
-import app.db.SqlConnection
+import androidx.sqlite.SQLiteConnection
 import app.direction.TextDirection
 import app.errors.Errors
 import app.gestures.Axis
@@ -41,7 +41,7 @@ class ExceptionWrappingLambda(
                 val sql = first as String
                 val flags = values as List<*>
                 val argument = second as String
-                val statement = (input as SqlConnection).prepare(sql)
+                val statement = (input as SQLiteConnection).prepare(sql)
                 // Binds each flag as 0/1 from index 1, then the text argument after them.
                 val count = try {
                     val iterator = flags.iterator()

@@ -3,8 +3,8 @@ package app.database2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ka_2;
 
 import kotlin.jvm.functions.Function1;
-import app.sql.SqlConnection;
-import app.sql.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.Iterator;
 import java.util.List;
@@ -35,8 +35,8 @@ public final class IdsFilterQuery implements Function1 {
                 List list = this.ids;
                 int i = this.limit;
                 boolean z = this.exclusive;
-                SqlConnection sqlConnection = (SqlConnection) obj;
-                SqlStatement statement = sqlConnection.prepare(this.query);
+                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
+                SQLiteStatement statement = sqlConnection.prepare(this.query);
                 try {
                     Iterator it = list.iterator();
                     int i2 = 1;
@@ -48,7 +48,7 @@ public final class IdsFilterQuery implements Function1 {
                     // placeholders; three ids with limit 3 put the flag at 4.
                     statement.bindLong(i + 1, z ? 1 : 0);
                     statement.step();
-                    Integer valueOf = Integer.valueOf(ka_2.d(sqlConnection));
+                    Integer valueOf = Integer.valueOf(androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(sqlConnection));
                     return valueOf;
                 } finally {
                     // Closed in finally, so a bind failure or a non-String id (ClassCastException)
@@ -60,8 +60,8 @@ public final class IdsFilterQuery implements Function1 {
                 List list2 = this.ids;
                 int i3 = this.limit;
                 boolean z2 = this.exclusive;
-                SqlConnection sqlConnection2 = (SqlConnection) obj;
-                SqlStatement statement = sqlConnection2.prepare(this.query);
+                SQLiteConnection sqlConnection2 = (SQLiteConnection) obj;
+                SQLiteStatement statement = sqlConnection2.prepare(this.query);
                 try {
                     Iterator it2 = list2.iterator();
                     int i4 = 1;
@@ -71,7 +71,7 @@ public final class IdsFilterQuery implements Function1 {
                     }
                     statement.bindLong(i3 + 1, z2 ? 1 : 0);
                     statement.step();
-                    Integer valueOf2 = Integer.valueOf(ka_2.d(sqlConnection2));
+                    Integer valueOf2 = Integer.valueOf(androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(sqlConnection2));
                     return valueOf2;
                 } finally {
                     statement.close();

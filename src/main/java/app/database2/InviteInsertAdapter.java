@@ -1,6 +1,6 @@
 package app.database2;
 
-import app.sqlite.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 import app.sync3.DelegatingHandler;
 import app.tag.InviteEntity;
 
@@ -10,7 +10,7 @@ import java.util.Date;
  * Binds an InviteEntity into an insert on invites. Variant 0 uses INSERT OR ABORT and every other
  * variant uses INSERT OR IGNORE.
  */
-public final class InviteInsertAdapter extends androidx.room.k_2 {
+public final class InviteInsertAdapter extends androidx.room.EntityInsertAdapter {
     public final int variant;
     public final MonitoringLogDataSource owner;
 
@@ -21,7 +21,7 @@ public final class InviteInsertAdapter extends androidx.room.k_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // With OR ABORT, a constraint conflict fails the statement. With OR IGNORE, the
         // conflicting row is skipped and no error is raised.
         switch (variant) {
@@ -35,7 +35,7 @@ public final class InviteInsertAdapter extends androidx.room.k_2 {
     }
 
     @Override
-    public final void a(SqlStatement statement, Object value) {
+    public final void bind(SQLiteStatement statement, Object value) {
         Long _tmpCreatedAt;
         switch (variant) {
             case 0: {

@@ -3,8 +3,8 @@ package app.database2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
 
 import kotlin.jvm.functions.Function1;
-import app.sql.SqlConnection;
-import app.sql.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.sync3.DelegatingHandler;
 import app.tag.Invite;
 
@@ -30,10 +30,10 @@ public final class InviteLookupQuery implements Function1 {
             case 0: {
                 String str = this.id;
                 MonitoringLogDataSource monitoringLogDataSource = this.inviteDao;
-                SqlConnection sqlConnection = (SqlConnection) obj;
+                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
                 // If more than one row matches, only the first is read, and without ORDER BY which
                 // row comes first is unspecified.
-                SqlStatement statement = sqlConnection.prepare("SELECT * FROM invites WHERE user_id = ?");
+                SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM invites WHERE user_id = ?");
                 try {
                     statement.bindText(1, str);
                     int idColumn = la_2.d(statement, "id");
@@ -77,9 +77,9 @@ public final class InviteLookupQuery implements Function1 {
             default: {
                 String str = this.id;
                 MonitoringLogDataSource monitoringLogDataSource = this.inviteDao;
-                SqlConnection sqlConnection = (SqlConnection) obj;
+                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
                 // Matches on id; the same single-row, null-when-absent rules apply.
-                SqlStatement statement = sqlConnection.prepare("SELECT * FROM invites WHERE id = ?");
+                SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM invites WHERE id = ?");
                 try {
                     statement.bindText(1, str);
                     int idColumn = la_2.d(statement, "id");

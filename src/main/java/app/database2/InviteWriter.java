@@ -1,11 +1,11 @@
 package app.database2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.tag.InviteEntity;
 import app.util.FreeBlastBannerKt;
 import kotlin.jvm.functions.Function1;
-import sqlite.SqlConnection;
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Kind 0 inserts through a statement prepared here, kind 1 goes through updateAdapter.e, and any
@@ -27,7 +27,7 @@ public final class InviteWriter implements Function1 {
     public final Object invoke(Object arg) {
         switch(this.kind) {
             case 0: {
-                SqlConnection connection = (SqlConnection)arg;
+                SQLiteConnection connection = (SQLiteConnection)arg;
                 InviteInsertAdapter adapter = this.owner.deleteAdapter;
                 InviteEntity invite = this.invite;
                 // A null invite skips the write but still returns Unit.
@@ -35,7 +35,7 @@ public final class InviteWriter implements Function1 {
                     // getClass() only forces a null check on the adapter before any statement is
                     // prepared.
                     adapter.getClass();
-                    SqlStatement statement = connection.prepare("INSERT OR IGNORE INTO `invites` (`id`,`created_at`,`is_new`,`type`,`user_id`,`photo_id`,`photo_url`,`name`,`user_name`,`tag`,`is_accepted`,`distance`,`third_party`,`requested_third_party`,`notification_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+                    SQLiteStatement statement = connection.prepare("INSERT OR IGNORE INTO `invites` (`id`,`created_at`,`is_new`,`type`,`user_id`,`photo_id`,`photo_url`,`name`,`user_name`,`tag`,`is_accepted`,`distance`,`third_party`,`requested_third_party`,`notification_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
                     try {
                         // adapter.a must bind all 15 placeholders in the column order of the
                         // INSERT above.
@@ -58,11 +58,11 @@ public final class InviteWriter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                SqlConnection connection = (SqlConnection)arg;
+                SQLiteConnection connection = (SQLiteConnection)arg;
                 return this.owner.updateAdapter.e(connection, this.invite);
             }
             default: {
-                SqlConnection connection = (SqlConnection)arg;
+                SQLiteConnection connection = (SQLiteConnection)arg;
                 return this.owner.insertAdapter.h(connection, this.invite);
             }
         }

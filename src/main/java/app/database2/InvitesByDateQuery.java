@@ -3,8 +3,8 @@ package app.database2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
 
 import kotlin.jvm.functions.Function1;
-import app.sql.SqlConnection;
-import app.sql.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.sync3.DelegatingHandler;
 import app.tag.Invite;
 
@@ -35,10 +35,10 @@ public final class InvitesByDateQuery implements Function1 {
                 MonitoringLogDataSource monitoringLogDataSource = this.inviteDao;
                 Date date = this.date;
                 int i = this.limit;
-                SqlConnection sqlConnection = (SqlConnection) obj;
+                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
                 // Strictly older than date, newest first, at most limit rows; an invite exactly at
                 // date is excluded.
-                SqlStatement statement = sqlConnection.prepare("SELECT * FROM invites WHERE created_at < ? ORDER BY created_at DESC LIMIT ?");
+                SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM invites WHERE created_at < ? ORDER BY created_at DESC LIMIT ?");
                 try {
                     DelegatingHandler delegatingHandler = monitoringLogDataSource.lock;
                     delegatingHandler.getClass();
@@ -96,10 +96,10 @@ public final class InvitesByDateQuery implements Function1 {
                 MonitoringLogDataSource monitoringLogDataSource = this.inviteDao;
                 Date date = this.date;
                 int i = this.limit;
-                SqlConnection sqlConnection = (SqlConnection) obj;
+                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
                 // Strictly newer than date, oldest first, at most limit rows; an invite exactly at
                 // date is excluded here too.
-                SqlStatement statement = sqlConnection.prepare("SELECT * FROM invites WHERE created_at > ? ORDER BY created_at ASC LIMIT ?");
+                SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM invites WHERE created_at > ? ORDER BY created_at ASC LIMIT ?");
                 try {
                     DelegatingHandler delegatingHandler = monitoringLogDataSource.lock;
                     delegatingHandler.getClass();

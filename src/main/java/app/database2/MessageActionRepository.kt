@@ -75,7 +75,7 @@ class MessageActionRepository(private val database: RoomDatabase) : IdCheckFlowH
                             item.a
                         )
 
-                    ha_2.h(database, false, true, data) as Number
+                    androidx.room.util.performBlocking(database, false, true, data) as Number
                 } else {
                     val local =
                         ConversationUpdater(
@@ -96,7 +96,7 @@ class MessageActionRepository(private val database: RoomDatabase) : IdCheckFlowH
                             item.a
                         )
 
-                    ha_2.h(database, false, true, local) as Number
+                    androidx.room.util.performBlocking(database, false, true, local) as Number
                 }
 
             // The results are summed as ints. For example, results 1, 0 and 1 for three items give
@@ -108,18 +108,18 @@ class MessageActionRepository(private val database: RoomDatabase) : IdCheckFlowH
     }
 
     override suspend fun resolveIds(items: List<ConversationResult>): Any {
-        return ha_2.h(database, false, true, DaoCallable(0, this, items))
+        return androidx.room.util.performBlocking(database, false, true, DaoCallable(0, this, items))
     }
 
     override suspend fun saveItems(items: ArrayList<ConversationResult>): Any {
-        return ha_2.h(database, false, true, DaoCallable(1, this, items))
+        return androidx.room.util.performBlocking(database, false, true, DaoCallable(1, this, items))
     }
 
     override suspend fun checkCondition(item: ConversationResult): Any {
-        return ha_2.h(database, false, true, DaoTransactionFunction(0, this, item))
+        return androidx.room.util.performBlocking(database, false, true, DaoTransactionFunction(0, this, item))
     }
 
     override suspend fun onProcessed(item: ConversationResult): Any {
-        return ha_2.h(database, false, true, DaoTransactionFunction(2, this, item))
+        return androidx.room.util.performBlocking(database, false, true, DaoTransactionFunction(2, this, item))
     }
 }

@@ -24,7 +24,7 @@ class MessageActionStore(private val database: RoomDatabase) {
         query.append(")")
 
         // The delete runs before the write of records, so it cannot remove the rows just written.
-        ha_2.h(database, false, true, BoundQueryCallable(0, query.toString(), messageIds))
-        ha_2.h(database, false, true, DaoCallable(7, this, records))
+        androidx.room.util.performBlocking(database, false, true, BoundQueryCallable(0, query.toString(), messageIds))
+        androidx.room.util.performBlocking(database, false, true, DaoCallable(7, this, records))
     }
 }

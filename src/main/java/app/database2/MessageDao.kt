@@ -11,14 +11,13 @@ import app.messages.MessageUpdateOperation
 import app.messaging.MessageState
 import app.database.MapEncoder
 import app.operations.MessageUpdateTask
-import app.sqlite.SqlConnection
+import androidx.sqlite.SQLiteConnection
 import app.tag.MessageActionRecord
 import app.tag.MessageRecord
 import app.tag.MessageTimestampsRange
 import app.text.StringHashHelper
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.na_2
 
 /**
@@ -41,22 +40,22 @@ class MessageDao(val database: RoomDatabase) : IdCheckFlowHelper() {
 
     override suspend fun onProcessed(item: Any?): Any? {
         val messageRecord = item as MessageRecord
-        return ha_2.h(database, false, true,
+        return androidx.room.util.performBlocking(database, false, true,
             MessageRecordTask(this, messageRecord, 0))
     }
 
     override suspend fun resolveIds(ids: List<String>): Any? {
-        return ha_2.h(database, false, true, ListWriter(this, ids, 0))
+        return androidx.room.util.performBlocking(database, false, true, ListWriter(this, ids, 0))
     }
 
     override suspend fun checkCondition(item: Any?): Any? {
         val messageRecord = item as MessageRecord
-        return ha_2.h(database, false, true,
+        return androidx.room.util.performBlocking(database, false, true,
             MessageRecordTask(this, messageRecord, 2))
     }
 
     override suspend fun saveItems(items: ArrayList<MessageRecord>): Any? {
-        return ha_2.h(database, false, true, DaoAction(8, this, items))
+        return androidx.room.util.performBlocking(database, false, true, DaoAction(8, this, items))
     }
 
     /**
@@ -65,7 +64,7 @@ class MessageDao(val database: RoomDatabase) : IdCheckFlowHelper() {
      * inserted. An existing message goes through checkCondition and yields false.
      */
     suspend fun refreshConversation(message: MessageRecord): Boolean {
-        val success = ha_2.h(
+        val success = androidx.room.util.performBlocking(
             database,
             true,
             false,
@@ -75,12 +74,12 @@ class MessageDao(val database: RoomDatabase) : IdCheckFlowHelper() {
         if (!success) {
             throw ConversationNotFoundException()
         } else {
-            val stored = ha_2.h(
+            val stored = androidx.room.util.performBlocking(
                 database, true, false,
                 IdQuery(message.id, 11)
             ) as Boolean
             if (!stored) {
-                ha_2.h(
+                androidx.room.util.performBlocking(
                     database, false, true,
                     MessageRecordTask(this, message, 1))
             } else {
@@ -92,16 +91,16 @@ class MessageDao(val database: RoomDatabase) : IdCheckFlowHelper() {
 
     suspend fun sendMessage(conversationId: String, body: String, messageRecord: MessageState) {
         // The existence check here uses body, not conversationId, as its id.
-        val isStored = ha_2.h(database, true, false,
+        val isStored = androidx.room.util.performBlocking(database, true, false,
             IdQuery(body, 11)) as Boolean
 
         if (!isStored) {
-            ha_2.h(database, false, true, MessageWriteTask(this, messageRecord, body, conversationId, 8))
+            androidx.room.util.performBlocking(database, false, true, MessageWriteTask(this, messageRecord, body, conversationId, 8))
         } else {
             // The update and the query on conversationId run only for a stored id. A new id gets a
             // single write task.
-            ha_2.h(database, false, true, MessageUpdateTask(this, messageRecord, body, 7))
-            ha_2.h(database, false, true, IdQuery(conversationId, 12))
+            androidx.room.util.performBlocking(database, false, true, MessageUpdateTask(this, messageRecord, body, 7))
+            androidx.room.util.performBlocking(database, false, true, IdQuery(conversationId, 12))
         }
     }
 
@@ -109,13 +108,13 @@ class MessageDao(val database: RoomDatabase) : IdCheckFlowHelper() {
      * The same status and id go to two operations, run one after the other.
      */
     suspend fun setMessageStatus(messageId: String, status: String) {
-        ha_2.h(database, false, true,
+        androidx.room.util.performBlocking(database, false, true,
             MessageUpdateOperation(status, messageId, 1))
-        ha_2.h(database, false, true,
+        androidx.room.util.performBlocking(database, false, true,
             MessageUpdateOperation(status, messageId, 3))
     }
 
-    fun loadActions(connection: SqlConnection, map: LookupMap<String, MutableList<MessageActionRecord>>) {
+    fun loadActions(connection: SQLiteConnection, map: LookupMap<String, MutableList<MessageActionRecord>>) {
         if (map.isEmpty()) return
         // Maps over 999 keys are handed to ja_2.c, because of SQLite's 999 bound-parameter limit.
         if (map.size > 999) {
@@ -139,7 +138,7 @@ class MessageDao(val database: RoomDatabase) : IdCheckFlowHelper() {
 
         val cursor = statement
         try {
-            val index = la_2.c(cursor, "message_id")
+            val index = androidx.room.util.getColumnIndex(cursor, "message_id")
             // If message_id is not found, nothing is read. The cursor is still closed.
             if (index == -1) return
 
@@ -166,7 +165,7 @@ class MessageDao(val database: RoomDatabase) : IdCheckFlowHelper() {
 
     // Returns null when both bounds of the range are zero
     suspend fun getConversationStats(conversationId: String): MessageTimestampsRange? {
-        val messageTimestampsRange = ha_2.h(
+        val messageTimestampsRange = androidx.room.util.performBlocking(
             database,
             true,
             false,

@@ -1,7 +1,7 @@
 package app.database2;
 
 import kotlin.jvm.functions.Function1;
-import app.sql.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 import app.tag.SpotlightMessage;
 
 public final class MessageDaoCall implements Function1 {
@@ -25,13 +25,13 @@ public final class MessageDaoCall implements Function1 {
         // adapter's result is returned unchanged.
         switch (this.index) {
             case 0:
-                obj2 = this.messageDao.deleteAdapter.delete((SqlConnection) obj, this.message);
+                obj2 = this.messageDao.deleteAdapter.delete((SQLiteConnection) obj, this.message);
                 break;
             case 1:
-                obj2 = this.messageDao.insertAdapter.insert((SqlConnection) obj, this.message);
+                obj2 = this.messageDao.insertAdapter.insert((SQLiteConnection) obj, this.message);
                 break;
             default:
-                obj2 = this.messageDao.insertIgnoreAdapter.insert((SqlConnection) obj, this.message);
+                obj2 = this.messageDao.insertIgnoreAdapter.insert((SQLiteConnection) obj, this.message);
                 break;
         }
         return obj2;

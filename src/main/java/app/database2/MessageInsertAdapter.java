@@ -1,20 +1,20 @@
 package app.database2;
 
-import androidx.room.k_2;
+import androidx.room.EntityInsertAdapter;
 import app.sync3.DelegatingHandler;
 import app.database.MapEncoder;
 import media3.CalbeZoEntity;
 import app.tag.MessageRecord;
 import app.messaging.MessageState;
 import app.messaging.MessageType;
-import sql.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds one MessageRecord to the 33 placeholders of an insert into `messages`. The kind set at
  * construction picks the conflict rule used by b(): 0 is ABORT, 1 is REPLACE, and any other value
  * is IGNORE. The bindings are the same for every kind.
  */
-public final class MessageInsertAdapter extends k_2 {
+public final class MessageInsertAdapter extends EntityInsertAdapter {
     /**
      * Used in a() only to fetch the store before the type and state columns.
      */
@@ -28,7 +28,7 @@ public final class MessageInsertAdapter extends k_2 {
     }
 
     @Override
-    public final void a(SqlStatement sqlStatement, Object object) {
+    public final void bind(SQLiteStatement sqlStatement, Object object) {
         Integer num;
         String str;
         String str2;
@@ -635,7 +635,7 @@ public final class MessageInsertAdapter extends k_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // With OR ABORT, a conflict fails this statement with a constraint error and

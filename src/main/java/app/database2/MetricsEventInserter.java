@@ -1,15 +1,15 @@
 package app.database2;
 
-import androidx.room.k_2;
+import androidx.room.EntityInsertAdapter;
 import app.tag.MetricsEventEntity;
 import converters.MetricsEventTableAdapter;
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Inserts into metrics_events. Kind 0 uses OR ABORT and any other kind uses OR IGNORE. Binding is
  * identical in both cases; only the conflict rule differs.
  */
-public final class MetricsEventInserter extends k_2 {
+public final class MetricsEventInserter extends EntityInsertAdapter {
     public final int kind;
     public final MetricsEventCleaner owner;
 
@@ -19,8 +19,8 @@ public final class MetricsEventInserter extends k_2 {
         super();
     }
 
-    @Override  // androidx.room.k_2
-    public final void a(SqlStatement statement, Object entity) {
+    @Override  // androidx.room.EntityInsertAdapter
+    public final void bind(SQLiteStatement statement, Object entity) {
         MetricsEventEntity event;
         switch(this.kind) {
             case 0: {
@@ -76,8 +76,8 @@ public final class MetricsEventInserter extends k_2 {
         }
     }
 
-    @Override  // androidx.room.k_2
-    public final String b() {
+    @Override  // androidx.room.EntityInsertAdapter
+    public final String createQuery() {
         switch(this.kind) {
             case 0: {
                 // OR ABORT makes a conflicting row fail the statement, while OR IGNORE below skips

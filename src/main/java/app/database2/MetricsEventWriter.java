@@ -2,7 +2,7 @@ package app.database2;
 
 import app.tag.MetricsEventEntity;
 import kotlin.jvm.functions.Function1;
-import sqlite.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs one write for a single event against the connection it is given. Kind 1 uses
@@ -24,15 +24,15 @@ public final class MetricsEventWriter implements Function1 {
     public final Object invoke(Object arg) {
         switch(this.kind) {
             case 0: {
-                SqlConnection connection = (SqlConnection)arg;
+                SQLiteConnection connection = (SQLiteConnection)arg;
                 return this.owner.clearAllAction.h(connection, this.event);
             }
             case 1: {
-                SqlConnection connection = (SqlConnection)arg;
+                SQLiteConnection connection = (SQLiteConnection)arg;
                 return this.owner.ensureTablesAction.e(connection, this.event);
             }
             default: {
-                SqlConnection connection = (SqlConnection)arg;
+                SQLiteConnection connection = (SQLiteConnection)arg;
                 return this.owner.clearAllAction.h(connection, this.event);
             }
         }

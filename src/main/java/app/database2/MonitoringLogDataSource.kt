@@ -5,7 +5,6 @@ import app.idcheck4.IdCheckFlowHelper
 import app.sync3.DelegatingHandler
 import app.tag.MonitoringLog
 import app.tag.MonitoringLogEntry
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2
 import java.util.Date
 
 class MonitoringLogDataSource(database: RoomDatabase) : IdCheckFlowHelper() {
@@ -19,7 +18,7 @@ class MonitoringLogDataSource(database: RoomDatabase) : IdCheckFlowHelper() {
         // An argument that is not a MonitoringLog fails this cast with ClassCastException.
         // checkCondition casts the same way.
         val item =o1 as MonitoringLog
-        return ha_2.h(
+        return androidx.room.util.performBlocking(
             (database),
             false,
             true,
@@ -32,7 +31,7 @@ class MonitoringLogDataSource(database: RoomDatabase) : IdCheckFlowHelper() {
      * first argument.
      */
     override suspend fun resolveIds(list: List<Any?>): Any? {
-        return ha_2.h(
+        return androidx.room.util.performBlocking(
             (database),
             false,
             true,
@@ -42,7 +41,7 @@ class MonitoringLogDataSource(database: RoomDatabase) : IdCheckFlowHelper() {
 
     override suspend fun checkCondition(o1: Any?): Any? {
         val item =o1 as MonitoringLog
-        return ha_2.h(
+        return androidx.room.util.performBlocking(
             (database),
             false,
             true,
@@ -51,7 +50,7 @@ class MonitoringLogDataSource(database: RoomDatabase) : IdCheckFlowHelper() {
     }
 
     override suspend fun saveItems(loadedItems:ArrayList<Any?> ): Any? {
-        return ha_2.h(
+        return androidx.room.util.performBlocking(
             (database),
             false,
             true,
@@ -63,7 +62,7 @@ class MonitoringLogDataSource(database: RoomDatabase) : IdCheckFlowHelper() {
         val callable = InvitesByDateQuery(this, date, limit, 1)
         // Reads pass true, false, where writes pass false, true. The result is copied into a new
         // List.
-        return (ha_2.h(
+        return (androidx.room.util.performBlocking(
                 (database),
                 true,
                 false,

@@ -15,10 +15,10 @@ class MonitoringLogSync(database: RoomDatabase) {
     val cache: EntryCache = EntryCache(5)
 
     suspend fun fetchAndMapLogs(logsSizeLimit: Long): ArrayList<MonitoringLogEntry> {
-        ha_2.h(database, false, true, CoroutineStatement(logsSizeLimit, 3))
+        androidx.room.util.performBlocking(database, false, true, CoroutineStatement(logsSizeLimit, 3))
         // This read runs only after the preceding statement, and every entry it returns is copied
         // with state 1.
-        val mapEntry = ha_2.h(database, true, false, CoroutineStatement(logsSizeLimit, 4)) as Iterable<MonitoringLogEntry>
+        val mapEntry = androidx.room.util.performBlocking(database, true, false, CoroutineStatement(logsSizeLimit, 4)) as Iterable<MonitoringLogEntry>
         val mapped = mapEntry.map { el -> el.copy(state = 1) } as ArrayList<MonitoringLogEntry>
         val ids = mapped.map { el -> el.id } as ArrayList<Long>
         // Persist the new state of the fetched logs in one transaction
@@ -28,9 +28,9 @@ class MonitoringLogSync(database: RoomDatabase) {
 
     suspend fun insertLogEntry(entry: MonitoringLogEntry, logsSizeLimit: Long, maxPendingLogs: Int) {
         // These three calls run in this order, and the entry itself is written last.
-        ha_2.h(database, false, true, CoroutineStatement(logsSizeLimit, 3))
-        ha_2.h(database, false, true, VerificationMappingFunction(maxPendingLogs, 6))
-        ha_2.h(database, false, true, DaoCallable(12, this, entry))
+        androidx.room.util.performBlocking(database, false, true, CoroutineStatement(logsSizeLimit, 3))
+        androidx.room.util.performBlocking(database, false, true, VerificationMappingFunction(maxPendingLogs, 6))
+        androidx.room.util.performBlocking(database, false, true, DaoCallable(12, this, entry))
     }
 
     suspend fun deleteLogsByIds(data: ArrayList<Long>) {
@@ -44,7 +44,7 @@ class MonitoringLogSync(database: RoomDatabase) {
             // passed with it.
             na_2.a(el.size, builder)
             val sql = builder.append(")").toString()
-            ha_2.h(database, false, true, DatabaseTask(7, sql, el))
+            androidx.room.util.performBlocking(database, false, true, DatabaseTask(7, sql, el))
         }
 
     }
@@ -58,7 +58,7 @@ class MonitoringLogSync(database: RoomDatabase) {
             builder.append("UPDATE monitoring_logs SET state = ? WHERE generated_id IN (")
             na_2.a(el.size, builder)
             val sql = builder.append(")").toString()
-            ha_2.h(database, false, true, DatabaseTransaction(state, el, 2, sql))
+            androidx.room.util.performBlocking(database, false, true, DatabaseTransaction(state, el, 2, sql))
         }
     }
 

@@ -12,7 +12,6 @@ import chat.update.UpdateContinuation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.na_2;
 
 import java.util.ArrayList;
@@ -95,7 +94,7 @@ public final class NewFriendDao extends IdCheckFlowHelper {
             argIndex++;
         }
         try {
-            int index = la_2.c(stmt, "user_id");
+            int index = androidx.room.util.SQLiteStatementUtil.getColumnIndex(stmt, "user_id");
             // With no user_id column the map is left untouched. The finally block still closes the
             // statement.
             if (index == -1) {
@@ -119,13 +118,13 @@ public final class NewFriendDao extends IdCheckFlowHelper {
     public final Object deleteFriendsByIds(List list, kotlin.coroutines.Continuation continuation) {
         StringBuilder builder = StringHashHelper.sqlBuilder("DELETE FROM new_friend WHERE id IN (");
         // Adds one placeholder per element of list. The caller gets COROUTINE_SUSPENDED back if
-        // ha_2.h suspended, otherwise ij1.v_2.a.
+        // ha_2.h suspended, otherwise kotlin.Unit.INSTANCE.
         na_2.a(list.size(), builder);
         builder.append(")");
         Object result = ha_2.h(
             database, false, true,
             new DatabaseTransaction(8, builder.toString(), list), continuation);
-        return result == nj1.a_2.COROUTINE_SUSPENDED ? result : ij1.v_2.a;
+        return result == nj1.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
     public final Object upsertFriend(Object obj, kotlin.coroutines.Continuation continuation) {

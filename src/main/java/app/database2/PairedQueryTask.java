@@ -1,14 +1,14 @@
 package app.database2;
 
 import kotlin.jvm.functions.Function1;
-import app.sqlite.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.Collection;
 import java.util.List;
 
 /**
  * Kind 0 runs updateAdapter over every item and returns its result. Any other kind runs
- * deletionAdapter. The parameter must be a SqlConnection.
+ * deletionAdapter. The parameter must be a SQLiteConnection.
  */
 public final class PairedQueryTask implements Function1 {
     public final int kind;
@@ -22,7 +22,7 @@ public final class PairedQueryTask implements Function1 {
     }
     @Override
     public final Object invoke(Object p0) {
-        SqlConnection connection = (SqlConnection) p0;
+        SQLiteConnection connection = (SQLiteConnection) p0;
         switch (kind) {
             case 0:
                 return owner.updateAdapter.i(connection, (Collection) items);

@@ -1,15 +1,15 @@
 package app.database2;
 
-import androidx.room.k_2;
+import androidx.room.EntityInsertAdapter;
 import pixel.FeedItemRecord;
-import sql.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds one FeedItemRecord to the ten placeholders of an insert into `pixel_earning`. kind picks
  * the conflict rule in b(): 0 is ABORT, 1 is REPLACE, and any other value is IGNORE. The three
  * binding branches are identical.
  */
-public final class PixelEarningInsertAdapter extends k_2 {
+public final class PixelEarningInsertAdapter extends EntityInsertAdapter {
     public final EnumLabels daoHolder;
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class PixelEarningInsertAdapter extends k_2 {
     }
 
     @Override
-    public final void a(SqlStatement sqlStatement, Object object) {
+    public final void bind(SQLiteStatement sqlStatement, Object object) {
         String str;
         switch (this.kind) {
             case 0:
@@ -136,7 +136,7 @@ public final class PixelEarningInsertAdapter extends k_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "INSERT OR ABORT INTO `pixel_earning` (`id`,`send_at`,`earning`,`pixel_id`,`image_url`,`colors`,`name`,`user_id`,`profile_picture_url`,`username`) VALUES (?,?,?,?,?,?,?,?,?,?)";

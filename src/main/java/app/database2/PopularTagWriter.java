@@ -2,7 +2,7 @@ package app.database2;
 
 import app.tag.PopularTagEntity;
 import kotlin.jvm.functions.Function1;
-import sqlite.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Kind 0 inserts the tag through insertAdapter.h. Any other kind goes through upsertAdapter.e,
@@ -24,11 +24,11 @@ public final class PopularTagWriter implements Function1 {
     public final Object invoke(Object arg) {
         switch(this.kind) {
             case 0: {
-                SqlConnection connection = (SqlConnection)arg;
+                SQLiteConnection connection = (SQLiteConnection)arg;
                 return this.owner.insertAdapter.h(connection, this.entity);
             }
             default: {
-                SqlConnection connection = (SqlConnection)arg;
+                SQLiteConnection connection = (SQLiteConnection)arg;
                 return this.owner.upsertAdapter.e(connection, this.entity);
             }
         }

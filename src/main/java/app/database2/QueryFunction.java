@@ -220,10 +220,10 @@ public final class QueryFunction implements kotlin.jvm.functions.Function1 {
                 path.transform(matrix);
                 // The path is already translated, so it is added at offset zero.
                 target.a.addPath(path, Float.intBitsToFloat((int) 0L), Float.intBitsToFloat((int) 0L));
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                p3.v0_2 webViewState = (p3.v0_2) this.$context;
+                androidx.compose.runtime.MutableState webViewState = (androidx.compose.runtime.MutableState) this.$context;
                 // Each call makes a new WebView and stores it in the state before returning it.
                 WebView webView = new WebView((Context) obj);
                 webView.setLayoutParams(new FrameLayout.LayoutParams(this.$limit, this.$offset));

@@ -1,7 +1,7 @@
 package app.database2;
 
 import app.tag.MessageFilter;
-import sql.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,11 +23,11 @@ public final class QueryFunction2 implements Function1 {
     public final Object invoke(Object object) {
         switch (this.kind) {
             case 0:
-                return this.daoHolder.updateAdapter.h((SqlConnection) object, this.filter);
+                return this.daoHolder.updateAdapter.h((SQLiteConnection) object, this.filter);
             case 1:
-                return this.daoHolder.upsertAdapter.e((SqlConnection) object, this.filter);
+                return this.daoHolder.upsertAdapter.e((SQLiteConnection) object, this.filter);
             default:
-                return this.daoHolder.insertAdapter.h((SqlConnection) object, this.filter);
+                return this.daoHolder.insertAdapter.h((SQLiteConnection) object, this.filter);
         }
     }
 }

@@ -17,14 +17,14 @@ import app.tag.TokenEntity;
 import java.util.Date;
 import media3.CalbeZoEntity;
 import pixel.FeedItemRecord;
-import sql.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * One adapter serves seven tables, chosen by tableIndex: 0 conversations, 1 invites, 2 messages, 3
  * metrics_events, 4 pixel_earning, 5 spotlight_messages, and any other value tokens. The SQL from
  * b() and the binding in a() must list the columns in the same order.
  */
-public final class RecordUpdateAdapter extends androidx.room.k_2 {
+public final class RecordUpdateAdapter extends androidx.room.EntityInsertAdapter {
     public final IdCheckFlowHelper database;
     public final int tableIndex;
 
@@ -40,7 +40,7 @@ public final class RecordUpdateAdapter extends androidx.room.k_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // If the new values would break a constraint, such as a duplicate unique key, UPDATE OR
         // IGNORE makes SQLite skip that row instead of failing the statement.
         switch (this.tableIndex) {
@@ -70,7 +70,7 @@ public final class RecordUpdateAdapter extends androidx.room.k_2 {
 
     // Binds every SET column in order; the last placeholder is the key used by the WHERE clause.
     @Override
-    public final void a(SqlStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         // obj must be the entity class for tableIndex; any other type throws ClassCastException.
         switch (this.tableIndex) {
             case 0:
@@ -468,7 +468,7 @@ public final class RecordUpdateAdapter extends androidx.room.k_2 {
                 // A state of 0 is stored as 0 without going through IntHasher.ordinal; any other
                 // value is converted by it.
                 if (state != 0) {
-                    stateOrdinal = IntHasher.ordinal(state);
+                    stateOrdinal = (state - 1);
                 } else {
                     stateOrdinal = 0;
                 }

@@ -2,7 +2,7 @@ package app.database2;
 
 import app.tag.ConversationEntity;
 import kotlin.jvm.functions.Function1;
-import sqlite.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Applies one of the repository's adapters to model on the connection passed in. kind 0 uses
@@ -23,7 +23,7 @@ public final class RepositoryCall implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        SqlConnection connection = (SqlConnection) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         switch (kind) {
             case 0:
                 return this.repository.deleteAdapter.h(connection, this.model);

@@ -1,20 +1,20 @@
 package app.database2;
 
-import androidx.room.k_2;
+import androidx.room.EntityInsertAdapter;
 import app.tag.ConversationEntity;
 import app.tag.ConversationSnapshot;
 import app.tag.MessageFilter;
 import app.tag.PopularTagEntity;
 import app.tag.TagCategoryEntity;
 import app.tag.TagSearchHistoryEntity;
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Builds and binds UPDATE OR IGNORE statements for six tables, chosen by kind: 0
  * global_search_history, 1 new_friend, 2 new_friend_undiscovered, 3 popular_tag, 4 tag_categories,
  * any other value tag_search_history. The kind numbers in a() and b() must stay paired.
  */
-public final class RowUpdater extends k_2 {
+public final class RowUpdater extends EntityInsertAdapter {
     public final int kind;
 
     public RowUpdater(int kind) {
@@ -22,8 +22,8 @@ public final class RowUpdater extends k_2 {
         super();
     }
 
-    @Override  // androidx.room.k_2
-    public final void a(SqlStatement statement, Object entity) {
+    @Override  // androidx.room.EntityInsertAdapter
+    public final void bind(SQLiteStatement statement, Object entity) {
         long rowId;
         switch(this.kind) {
             case 0: {
@@ -113,8 +113,8 @@ public final class RowUpdater extends k_2 {
         }
     }
 
-    @Override  // androidx.room.k_2
-    public final String b() {
+    @Override  // androidx.room.EntityInsertAdapter
+    public final String createQuery() {
         switch(this.kind) {
             case 0: {
                 return "UPDATE OR IGNORE `global_search_history` SET `id` = ?,`text` = ? WHERE `id` = ?";

@@ -9,7 +9,7 @@ import enums.EnumOrdinals;
  * Binds a SpotlightMessage to the ten placeholders of an insert into spotlight_messages. Kind 0
  * uses INSERT OR ABORT and any other kind uses INSERT OR IGNORE.
  */
-public final class SpotlightInsertAdapter extends androidx.room.k_2 {
+public final class SpotlightInsertAdapter extends androidx.room.EntityInsertAdapter {
     public final int kind;
     public final SpotlightDao this$0;
 
@@ -20,7 +20,7 @@ public final class SpotlightInsertAdapter extends androidx.room.k_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Both statements list the columns in the same order, so the single binding in a() serves
         // either kind.
         switch (this.kind) {
@@ -32,7 +32,7 @@ public final class SpotlightInsertAdapter extends androidx.room.k_2 {
     }
 
     @Override
-    public final void a(hc.c_2 sqlStatement, Object obj) {
+    public final void bind(hc.c_2 sqlStatement, Object obj) {
         switch (this.kind) {
             case 0: {
                 SpotlightMessage spotlightMessage = (SpotlightMessage) obj;

@@ -2,12 +2,11 @@ package app.database2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
 
-import app.common2.IntHasher;
 import app.database.MapEncoder;
 import kotlin.jvm.functions.Function1;
 import app.model4.MessageSource;
-import app.sql.SqlConnection;
-import app.sql.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.tag.SpotlightMessage;
 
 import java.util.ArrayList;
@@ -36,8 +35,8 @@ public final class SpotlightMessagesQuery implements Function1 {
                 int i = this.limit;
                 int i2 = this.offset;
                 SpotlightDao spotlightDao = this.messageDao;
-                SqlConnection sqlConnection = (SqlConnection) obj;
-                SqlStatement statement = sqlConnection.prepare("SELECT * FROM spotlight_messages ORDER BY timestamp DESC LIMIT ? OFFSET ?");
+                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
+                SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM spotlight_messages ORDER BY timestamp DESC LIMIT ? OFFSET ?");
                 try {
                     statement.bindLong(1, i);
                     statement.bindLong(2, i2);
@@ -63,9 +62,9 @@ public final class SpotlightMessagesQuery implements Function1 {
                         // getClass() only throws NullPointerException if getConverters() returns
                         // null.
                         spotlightDao.getConverters().getClass();
-                        // The stored state indexes IntHasher.values(3); a value outside that array
+                        // The stored state indexes java.util.stream.IntStream.rangeClosed(1, 3).toArray(); a value outside that array
                         // throws ArrayIndexOutOfBoundsException and aborts the whole page.
-                        int state = IntHasher.values(3)[stateValue];
+                        int state = java.util.stream.IntStream.rangeClosed(1, 3).toArray()[stateValue];
                         long timestamp = statement.getLong(timestampColumn);
                         String userId = statement.getText(userIdColumn);
                         String userName = statement.getText(userNameColumn);
@@ -99,8 +98,8 @@ public final class SpotlightMessagesQuery implements Function1 {
                 int i = this.limit;
                 int i2 = this.offset;
                 SpotlightDao spotlightDao = this.messageDao;
-                SqlConnection sqlConnection = (SqlConnection) obj;
-                SqlStatement statement = sqlConnection.prepare("SELECT * FROM spotlight_messages ORDER BY timestamp DESC LIMIT ? OFFSET ?");
+                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
+                SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM spotlight_messages ORDER BY timestamp DESC LIMIT ? OFFSET ?");
                 try {
                     statement.bindLong(1, i);
                     statement.bindLong(2, i2);
@@ -120,8 +119,8 @@ public final class SpotlightMessagesQuery implements Function1 {
                         String message = statement.getText(messageColumn);
                         int stateValue = (int) statement.getLong(stateColumn);
                         spotlightDao.getConverters().getClass();
-                        // Same rule as kind 0: a value outside IntHasher.values(3) throws.
-                        int state = IntHasher.values(3)[stateValue];
+                        // Same rule as kind 0: a value outside java.util.stream.IntStream.rangeClosed(1, 3).toArray() throws.
+                        int state = java.util.stream.IntStream.rangeClosed(1, 3).toArray()[stateValue];
                         long timestamp = statement.getLong(timestampColumn);
                         String userId = statement.getText(userIdColumn);
                         String userName = statement.getText(userNameColumn);

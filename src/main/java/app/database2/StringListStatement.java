@@ -1,11 +1,11 @@
 package app.database2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
-import sqlite.SqlConnection;
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Runs caller-built SQL once. Each string in values is bound to placeholders 1..n in list order,
@@ -29,7 +29,7 @@ public final class StringListStatement implements Function1 {
             switch (this.kind) {
                 case 0:
                     ArrayList frameIds = this.values;
-                    SqlStatement stmt = ((SqlConnection) obj).prepare(this.sql);
+                    SQLiteStatement stmt = ((SQLiteConnection) obj).prepare(this.sql);
                     try {
                         Iterator iterator = frameIds.iterator();
                         int i = 1;
@@ -44,7 +44,7 @@ public final class StringListStatement implements Function1 {
                     }
                 default:
                     ArrayList ids = this.values;
-                    SqlStatement stmt2 = ((SqlConnection) obj).prepare(this.sql);
+                    SQLiteStatement stmt2 = ((SQLiteConnection) obj).prepare(this.sql);
                     try {
                         Iterator iterator2 = ids.iterator();
                         int i2 = 1;

@@ -13,8 +13,6 @@ import co.dortavio.features.onboarding.common.presentation.navigation.Onboarding
 import co.dortavio.features.onboarding.main.presentation.ui.signup.tags.WelreLiaViewModel
 import collection.ObjectSet
 import collection.ObjectSets
-import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2
 import com.dornetia.sdk.debug.localizations.SWLocalizationActivity
 import coroutines.CoroutineSupport
 import coroutines.Dispatching
@@ -63,7 +61,7 @@ import runtime.ValueSink
 import scrolling.MeasuredLayout
 import scrolling.ScrollableListState
 import selection.SelectionHolder
-import sql.SqlConnection
+import androidx.sqlite.SQLiteConnection
 import textformat.TextFormat
 import textstyle.AlignmentOption
 import textstyle.LineLimitOption
@@ -351,25 +349,25 @@ class SwitchingLambda : (Any?) -> Any? {
         val o: Any? = this.captured
         return when (arity) {
             0 -> {
-                val connection = obj as SqlConnection
+                val connection = obj as SQLiteConnection
                 val statement =
                     connection.prepare("SELECT * FROM invites WHERE is_new = 1 ORDER BY created_at DESC LIMIT 1")
                 try {
-                    val column = la_2.d(statement, "id")
-                    val column2 = la_2.d(statement, "created_at")
-                    val column3 = la_2.d(statement, "is_new")
-                    val column4 = la_2.d(statement, "type")
-                    val column5 = la_2.d(statement, "user_id")
-                    val column6 = la_2.d(statement, "photo_id")
-                    val column7 = la_2.d(statement, "photo_url")
-                    val column8 = la_2.d(statement, "name")
-                    val column9 = la_2.d(statement, "user_name")
-                    val column10 = la_2.d(statement, "tag")
-                    val column11 = la_2.d(statement, "is_accepted")
-                    val column12 = la_2.d(statement, "distance")
-                    val column13 = la_2.d(statement, "third_party")
-                    val column14 = la_2.d(statement, "requested_third_party")
-                    val column15 = la_2.d(statement, "notification_id")
+                    val column = androidx.room.util.getColumnIndexOrThrow(statement, "id")
+                    val column2 = androidx.room.util.getColumnIndexOrThrow(statement, "created_at")
+                    val column3 = androidx.room.util.getColumnIndexOrThrow(statement, "is_new")
+                    val column4 = androidx.room.util.getColumnIndexOrThrow(statement, "type")
+                    val column5 = androidx.room.util.getColumnIndexOrThrow(statement, "user_id")
+                    val column6 = androidx.room.util.getColumnIndexOrThrow(statement, "photo_id")
+                    val column7 = androidx.room.util.getColumnIndexOrThrow(statement, "photo_url")
+                    val column8 = androidx.room.util.getColumnIndexOrThrow(statement, "name")
+                    val column9 = androidx.room.util.getColumnIndexOrThrow(statement, "user_name")
+                    val column10 = androidx.room.util.getColumnIndexOrThrow(statement, "tag")
+                    val column11 = androidx.room.util.getColumnIndexOrThrow(statement, "is_accepted")
+                    val column12 = androidx.room.util.getColumnIndexOrThrow(statement, "distance")
+                    val column13 = androidx.room.util.getColumnIndexOrThrow(statement, "third_party")
+                    val column14 = androidx.room.util.getColumnIndexOrThrow(statement, "requested_third_party")
+                    val column15 = androidx.room.util.getColumnIndexOrThrow(statement, "notification_id")
                     // Column indexes are resolved before stepping, so they are looked up once per
                     // query, not per row.
                     if (statement.step()) {
@@ -408,43 +406,43 @@ class SwitchingLambda : (Any?) -> Any? {
             }
             1 -> {
                 val messageDao = o as MessageDao
-                val connection = obj as SqlConnection
+                val connection = obj as SQLiteConnection
                 val statement2 =
                     connection.prepare("SELECT * FROM messages WHERE state != 6   AND state != 4   AND type != 9 ORDER BY created_at DESC LIMIT 1")
                 try {
-                    val column16 = la_2.d(statement2, "generated_id")
-                    val column17 = la_2.d(statement2, "id")
-                    val column18 = la_2.d(statement2, "type")
-                    val column19 = la_2.d(statement2, "text")
-                    val column20 = la_2.d(statement2, "url")
-                    val column21 = la_2.d(statement2, "photo_id")
-                    val column22 = la_2.d(statement2, "width")
-                    val column23 = la_2.d(statement2, "height")
-                    val column24 = la_2.d(statement2, "conversation_id")
-                    val column25 = la_2.d(statement2, "sender_id")
-                    val column26 = la_2.d(statement2, "state")
-                    val column27 = la_2.d(statement2, "created_at")
-                    val column28 = la_2.d(statement2, "room_id")
-                    val column29 = la_2.d(statement2, "room_title")
-                    val column30 = la_2.d(statement2, "room_streamer_count")
-                    val column31 = la_2.d(statement2, "room_participant_count")
-                    val column32 = la_2.d(statement2, "levels")
-                    val column33 = la_2.d(statement2, "duration")
-                    val column34 = la_2.d(statement2, "filename")
-                    val column35 = la_2.d(statement2, "preview_url")
-                    val column36 = la_2.d(statement2, "blurred")
-                    val column37 = la_2.d(statement2, "blocked")
-                    val column38 = la_2.d(statement2, "is_blast")
-                    val column39 = la_2.d(statement2, "third_party")
-                    val column40 = la_2.d(statement2, "notification_id")
-                    val column41 = la_2.d(statement2, "private_media_url")
-                    val column42 = la_2.d(statement2, "private_media_token")
-                    val column43 = la_2.d(statement2, "private_media_width")
-                    val column44 = la_2.d(statement2, "private_media_height")
-                    val column45 = la_2.d(statement2, "attached_media_url")
-                    val column46 = la_2.d(statement2, "attached_media_token")
-                    val column47 = la_2.d(statement2, "attached_media_width")
-                    val column48 = la_2.d(statement2, "attached_media_height")
+                    val column16 = androidx.room.util.getColumnIndexOrThrow(statement2, "generated_id")
+                    val column17 = androidx.room.util.getColumnIndexOrThrow(statement2, "id")
+                    val column18 = androidx.room.util.getColumnIndexOrThrow(statement2, "type")
+                    val column19 = androidx.room.util.getColumnIndexOrThrow(statement2, "text")
+                    val column20 = androidx.room.util.getColumnIndexOrThrow(statement2, "url")
+                    val column21 = androidx.room.util.getColumnIndexOrThrow(statement2, "photo_id")
+                    val column22 = androidx.room.util.getColumnIndexOrThrow(statement2, "width")
+                    val column23 = androidx.room.util.getColumnIndexOrThrow(statement2, "height")
+                    val column24 = androidx.room.util.getColumnIndexOrThrow(statement2, "conversation_id")
+                    val column25 = androidx.room.util.getColumnIndexOrThrow(statement2, "sender_id")
+                    val column26 = androidx.room.util.getColumnIndexOrThrow(statement2, "state")
+                    val column27 = androidx.room.util.getColumnIndexOrThrow(statement2, "created_at")
+                    val column28 = androidx.room.util.getColumnIndexOrThrow(statement2, "room_id")
+                    val column29 = androidx.room.util.getColumnIndexOrThrow(statement2, "room_title")
+                    val column30 = androidx.room.util.getColumnIndexOrThrow(statement2, "room_streamer_count")
+                    val column31 = androidx.room.util.getColumnIndexOrThrow(statement2, "room_participant_count")
+                    val column32 = androidx.room.util.getColumnIndexOrThrow(statement2, "levels")
+                    val column33 = androidx.room.util.getColumnIndexOrThrow(statement2, "duration")
+                    val column34 = androidx.room.util.getColumnIndexOrThrow(statement2, "filename")
+                    val column35 = androidx.room.util.getColumnIndexOrThrow(statement2, "preview_url")
+                    val column36 = androidx.room.util.getColumnIndexOrThrow(statement2, "blurred")
+                    val column37 = androidx.room.util.getColumnIndexOrThrow(statement2, "blocked")
+                    val column38 = androidx.room.util.getColumnIndexOrThrow(statement2, "is_blast")
+                    val column39 = androidx.room.util.getColumnIndexOrThrow(statement2, "third_party")
+                    val column40 = androidx.room.util.getColumnIndexOrThrow(statement2, "notification_id")
+                    val column41 = androidx.room.util.getColumnIndexOrThrow(statement2, "private_media_url")
+                    val column42 = androidx.room.util.getColumnIndexOrThrow(statement2, "private_media_token")
+                    val column43 = androidx.room.util.getColumnIndexOrThrow(statement2, "private_media_width")
+                    val column44 = androidx.room.util.getColumnIndexOrThrow(statement2, "private_media_height")
+                    val column45 = androidx.room.util.getColumnIndexOrThrow(statement2, "attached_media_url")
+                    val column46 = androidx.room.util.getColumnIndexOrThrow(statement2, "attached_media_token")
+                    val column47 = androidx.room.util.getColumnIndexOrThrow(statement2, "attached_media_width")
+                    val column48 = androidx.room.util.getColumnIndexOrThrow(statement2, "attached_media_height")
                     if (statement2.step()) {
                         val str12: String = statement2.getText(column16)
                         val str13: String = statement2.getText(column17)
@@ -521,26 +519,26 @@ class SwitchingLambda : (Any?) -> Any? {
             2 -> {
                 val converters = (o as BradaVelDao).converters
                 // Returns every promoted row, or an empty list when none match.
-                val statement3 = (obj as SqlConnection).prepare("SELECT * FROM pixel_chooser WHERE is_promoted = 1")
+                val statement3 = (obj as SQLiteConnection).prepare("SELECT * FROM pixel_chooser WHERE is_promoted = 1")
                 try {
-                    val column49 = la_2.d(statement3, "generated_id")
-                    val column50 = la_2.d(statement3, "id")
-                    val column51 = la_2.d(statement3, "background_url")
-                    val column52 = la_2.d(statement3, "background_colors")
-                    val column53 = la_2.d(statement3, "image_url")
-                    val column54 = la_2.d(statement3, "name")
-                    val column55 = la_2.d(statement3, "edition")
-                    val column56 = la_2.d(statement3, "edition_name")
-                    val column57 = la_2.d(statement3, "number")
-                    val column58 = la_2.d(statement3, "price")
-                    val column59 = la_2.d(statement3, "current_rarity")
-                    val column60 = la_2.d(statement3, "max_rarity")
-                    val column61 = la_2.d(statement3, "colors")
-                    val column62 = la_2.d(statement3, "background_image_url")
-                    val column63 = la_2.d(statement3, "is_temporary")
-                    val column64 = la_2.d(statement3, "is_in_temporary_list")
-                    val column65 = la_2.d(statement3, "is_promoted")
-                    val column66 = la_2.d(statement3, "discount_price")
+                    val column49 = androidx.room.util.getColumnIndexOrThrow(statement3, "generated_id")
+                    val column50 = androidx.room.util.getColumnIndexOrThrow(statement3, "id")
+                    val column51 = androidx.room.util.getColumnIndexOrThrow(statement3, "background_url")
+                    val column52 = androidx.room.util.getColumnIndexOrThrow(statement3, "background_colors")
+                    val column53 = androidx.room.util.getColumnIndexOrThrow(statement3, "image_url")
+                    val column54 = androidx.room.util.getColumnIndexOrThrow(statement3, "name")
+                    val column55 = androidx.room.util.getColumnIndexOrThrow(statement3, "edition")
+                    val column56 = androidx.room.util.getColumnIndexOrThrow(statement3, "edition_name")
+                    val column57 = androidx.room.util.getColumnIndexOrThrow(statement3, "number")
+                    val column58 = androidx.room.util.getColumnIndexOrThrow(statement3, "price")
+                    val column59 = androidx.room.util.getColumnIndexOrThrow(statement3, "current_rarity")
+                    val column60 = androidx.room.util.getColumnIndexOrThrow(statement3, "max_rarity")
+                    val column61 = androidx.room.util.getColumnIndexOrThrow(statement3, "colors")
+                    val column62 = androidx.room.util.getColumnIndexOrThrow(statement3, "background_image_url")
+                    val column63 = androidx.room.util.getColumnIndexOrThrow(statement3, "is_temporary")
+                    val column64 = androidx.room.util.getColumnIndexOrThrow(statement3, "is_in_temporary_list")
+                    val column65 = androidx.room.util.getColumnIndexOrThrow(statement3, "is_promoted")
+                    val column66 = androidx.room.util.getColumnIndexOrThrow(statement3, "discount_price")
                     val list = ArrayList<PixelEntity>()
                     while (statement3.step()) {
                         val generatedId = statement3.getLong(column49).toInt()
@@ -574,11 +572,11 @@ class SwitchingLambda : (Any?) -> Any? {
             }
             3 -> {
                 val tokenDao = o as TokenDao
-                val statement4 = (obj as SqlConnection).prepare("SELECT * FROM tokens")
+                val statement4 = (obj as SQLiteConnection).prepare("SELECT * FROM tokens")
                 try {
-                    val column67 = la_2.d(statement4, "tag")
-                    val column68 = la_2.d(statement4, "token")
-                    val column69 = la_2.d(statement4, "metadata")
+                    val column67 = androidx.room.util.getColumnIndexOrThrow(statement4, "tag")
+                    val column68 = androidx.room.util.getColumnIndexOrThrow(statement4, "token")
+                    val column69 = androidx.room.util.getColumnIndexOrThrow(statement4, "metadata")
                     val list = ArrayList<TokenEntity>()
                     while (statement4.step()) {
                         val intValue = statement4.getLong(column67).toInt()
@@ -625,7 +623,7 @@ class SwitchingLambda : (Any?) -> Any? {
                 val fileManager = singleton.fileManagerProvider.get()
                 val crashTracer2 = singleton.crashTracerProvider.get()
                 val dispatcher = Dispatching.background
-                q1_2.d(dispatcher)
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
                 val currentUserRepository = singleton.currentUserRepository()
                 val schedulerProvider2 = singleton.analyticsTrackerProvider.get()
                 // Built on the background dispatcher. errorHandler and scopeHandle follow as

@@ -1,15 +1,15 @@
 package app.database2;
 
-import androidx.room.k_2;
+import androidx.room.EntityInsertAdapter;
 import app.model4.SyncState;
 import app.tag.TokenEntity;
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds TokenEntity rows for the tokens table. Mode 0 uses INSERT OR ABORT, which fails on a
  * constraint conflict. Any other mode uses INSERT OR IGNORE, which skips the conflicting row.
  */
-public final class TokenInsertAdapter extends k_2 {
+public final class TokenInsertAdapter extends EntityInsertAdapter {
     public final int mode;
     public final TokenDatabaseAccess owner;
 
@@ -19,7 +19,7 @@ public final class TokenInsertAdapter extends k_2 {
     }
 
     @Override
-    public final void a(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SQLiteStatement sqlStatement, Object obj) {
         switch (this.mode) {
             case 0:
                 TokenEntity entity = (TokenEntity) obj;
@@ -68,7 +68,7 @@ public final class TokenInsertAdapter extends k_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.mode) {
             case 0:
                 return "INSERT OR ABORT INTO `tokens` (`tag`,`token`,`metadata`) VALUES (?,?,?)";

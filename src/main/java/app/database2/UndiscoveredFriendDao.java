@@ -2,7 +2,7 @@ package app.database2;
 
 import androidx.room.RoomDatabase;
 import app.idcheck4.IdCheckFlowHelper;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.session2.DatabaseTransaction;
 import app.tag.ConversationEntity;
 import chat.update.SuspendStepContinuation;

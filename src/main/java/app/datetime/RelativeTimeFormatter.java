@@ -13,8 +13,8 @@ import app.clock.Clock;
 import app.duration.Duration;
 import app.duration.Duration2;
 import kotlin.time.DurationUnit;
-import app.strings.StringProvider;
-import app.stringsimpl.ResourceStringProvider;
+import strings.StringProvider;
+import app.resources.AndroidResources;
 import app.textutil.BitHashCombiner;
 
 import co.dortavio.yellowapp.R;
@@ -72,19 +72,19 @@ public final class RelativeTimeFormatter {
         // Buckets are tested from largest to smallest and the first match wins. Counts truncate,
         // so 400 days gives 400 / 365 = 1 year and 45 days gives 45 / 30 = 1 month.
         if (Duration.compare(elapsed, Duration2.fromInt(365, days)) >= 0) {
-            forDate = ((ResourceStringProvider) strings).getFormattedString(R.string.date_format_short_interval_year, new Object[]{(int) (Duration.inWholeUnits(elapsed, days) / 365)});
+            forDate = ((AndroidResources) strings).getFormattedString(R.string.date_format_short_interval_year, new Object[]{(int) (Duration.inWholeUnits(elapsed, days) / 365)});
         } else if (Duration.compare(elapsed, Duration2.fromInt(30, days)) >= 0) {
-            forDate = ((ResourceStringProvider) strings).getFormattedString(R.string.date_format_short_interval_month, new Object[]{(int) (Duration.inWholeUnits(elapsed, days) / 30)});
+            forDate = ((AndroidResources) strings).getFormattedString(R.string.date_format_short_interval_month, new Object[]{(int) (Duration.inWholeUnits(elapsed, days) / 30)});
         } else if (Duration.compare(elapsed, Duration2.fromInt(7, days)) >= 0) {
-            forDate = ((ResourceStringProvider) strings).getFormattedString(R.string.date_format_short_interval_week, new Object[]{(int) (Duration.inWholeUnits(elapsed, days) / 7)});
+            forDate = ((AndroidResources) strings).getFormattedString(R.string.date_format_short_interval_week, new Object[]{(int) (Duration.inWholeUnits(elapsed, days) / 7)});
         } else if (Duration.compare(elapsed, Duration2.fromInt(1, days)) >= 0) {
-            forDate = ((ResourceStringProvider) strings).getFormattedString(R.string.date_format_short_interval_day, new Object[]{(int) Duration.toLong(elapsed, days)});
+            forDate = ((AndroidResources) strings).getFormattedString(R.string.date_format_short_interval_day, new Object[]{(int) Duration.toLong(elapsed, days)});
         } else if (Duration.compare(elapsed, Duration2.fromInt(1, DurationUnit.HOURS)) >= 0) {
-            forDate = ((ResourceStringProvider) strings).getFormattedString(R.string.date_format_short_interval_hour, new Object[]{(int) Duration.toLong(elapsed, DurationUnit.HOURS)});
+            forDate = ((AndroidResources) strings).getFormattedString(R.string.date_format_short_interval_hour, new Object[]{(int) Duration.toLong(elapsed, DurationUnit.HOURS)});
         } else if (Duration.compare(elapsed, Duration2.fromInt(1, DurationUnit.MINUTES)) >= 0) {
-            forDate = ((ResourceStringProvider) strings).getFormattedString(R.string.date_format_short_interval_minute, new Object[]{(int) Duration.toLong(elapsed, DurationUnit.MINUTES)});
+            forDate = ((AndroidResources) strings).getFormattedString(R.string.date_format_short_interval_minute, new Object[]{(int) Duration.toLong(elapsed, DurationUnit.MINUTES)});
         } else {
-            forDate = ((ResourceStringProvider) strings).getString(R.string.date_format_short_interval_now);
+            forDate = ((AndroidResources) strings).getString(R.string.date_format_short_interval_now);
         }
         if (!preserveSpaces) {
             // Strips every whitespace run, so a label such as "3 d" becomes "3d".

@@ -1,6 +1,5 @@
 package app.declarations;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ea_2;
 
 import java.util.Comparator;
 
@@ -10,6 +9,6 @@ public final class ClassifierComparator implements Comparator {
     public final int compare(Object first, Object second) {
         // Both sides are reduced by the same g(...).b() call, so the order follows those names
         // alone.
-        return ea_2.c(ql1.d_2.g((pk1.y_2) first).b(), ql1.d_2.g((pk1.y_2) second).b());
+        return kotlin.comparisons.ComparisonsKt.compareValues(ql1.d_2.g((pk1.y_2) first).b(), ql1.d_2.g((pk1.y_2) second).b());
     }
 }

@@ -5,7 +5,6 @@ import java.util.List;
 
 import app.format.ConversionUtils;
 
-import app.math.SupportUtils;
 
 /** Function signature. */
 public final class MethodSignature {
@@ -41,7 +40,7 @@ public final class MethodSignature {
         // The receiver type is always null and only adds a factor of 31.
         int result = ConversionUtils.hashValue(returnType.hashCode() * 961, valueParameters, 31);
         // Folds in the constant false of hasStableParameterNames, the same value toString prints.
-        result = SupportUtils.hashBoolean(SupportUtils.hashObject(typeParameters, result, 31), 31, false);
+        result = ((result + typeParameters.hashCode()) * 31 + Boolean.hashCode(false)) * 31;
         return errors.hashCode() + result;
     }
 
@@ -49,8 +48,8 @@ public final class MethodSignature {
     public final String toString() {
         // Prints as MethodSignatureData, with receiverType and hasStableParameterNames fixed to
         // null and false.
-        return SupportUtils.appendClose(new StringBuilder("MethodSignatureData(returnType=").append(returnType)
+        return (new StringBuilder("MethodSignatureData(returnType=").append(returnType)
                 .append(", receiverType=null, valueParameters=").append(valueParameters).append(", typeParameters=")
-                .append(typeParameters).append(", hasStableParameterNames=false, errors="), errors, ')');
+                .append(typeParameters).append(", hasStableParameterNames=false, errors=")).append(errors).append(')').toString();
     }
 }

@@ -10,12 +10,11 @@ import android.net.Uri;
 import kotlin.coroutines.Continuation;
 import app.bootstrap.CaseDispatcher;
 import runtime.Lazy;
-import runtime.Unit;
-import app.flow5.FlowFactory;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.links.DeepLinkHandler;
 import app.matching.ProfileIndexRequest;
-import app.multi.StringProvider;
+import strings.StringProvider;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
@@ -24,7 +23,7 @@ public final class ConversationLinkHandler implements DeepLinkHandler {
      * Starts at null. Because handle uses compareAndSet from null, a second id is ignored until
      * something else clears the flow.
      */
-    public final MutableStateFlow conversationIdFlow = FlowFactory.create(null);
+    public final MutableStateFlow conversationIdFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     public final StringProvider navigator;
     public final Object baseUri;
 

@@ -2,7 +2,7 @@ package app.deeplink;
 
 import android.net.Uri;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.links.DeepLinkHandler;
 

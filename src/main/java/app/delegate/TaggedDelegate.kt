@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.room.s0_2
 
 import animation.Animations
-import animation4.AnimationSpec
+import androidx.compose.animation.core.AnimationSpec
 
 import annotations.Annotations
 

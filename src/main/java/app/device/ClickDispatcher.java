@@ -11,7 +11,7 @@ import coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.Flow;
 import app.flow5.FlowFactory;
-import app.flow5.MutableFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import sidesheet.SideSheetEdgeHelper;
 
@@ -26,7 +26,7 @@ import time.Duration2;
 import kotlin.time.DurationUnit;
 
 public final class ClickDispatcher {
-    public final MutableFlow eventFlow;
+    public final MutableSharedFlow eventFlow;
 
     /**
      * Other dispatchers that receive every click this one dispatches from its bound views.
@@ -43,11 +43,11 @@ public final class ClickDispatcher {
         int durationDefault = Duration.DEFAULT;
         long debounce = Duration2.toDuration(300, DurationUnit.MILLISECONDS);
         DefaultScheduler dispatchers = Dispatchers.DEFAULT;
-        return FlowFactory.flowOn(SideSheetEdgeHelper.delayEmitFlow(clickDispatcher.eventFlow, debounce), dispatchers);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(SideSheetEdgeHelper.delayEmitFlow(clickDispatcher.eventFlow, debounce), dispatchers);
     }
 
     public final void dispatchClick(PhotoList photoList) {
-        eventFlow.offer(photoList);
+        eventFlow.tryEmit(photoList);
     }
 
     public final void bindClickListeners(View[] viewArr, Function1 eventSink) {

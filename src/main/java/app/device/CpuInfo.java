@@ -75,6 +75,6 @@ public final class CpuInfo {
         sb2.append(", frequencyMin=");
         sb2.append(this.frequencyMin);
         sb2.append(", frequencyMax=");
-        return StringAppender.appendIntAndClose(sb2, this.frequencyMax, ')');
+        return sb2.append(this.frequencyMax).append(')').toString();
     }
 }

@@ -12,7 +12,6 @@ import android.content.Context;
 import android.os.Build;
 import android.util.TypedValue;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
 import runtime.LazyValue;
 
@@ -31,7 +30,7 @@ public final class DeviceInfo {
      * Compared with Build.DEVICE by DeviceCheck kind 0 through List.contains, so a match must be
      * exact, including case.
      */
-    public static final List blockedDevices = hb_2.k(new String[]{"ellis", "ibiza", "malta", "1906", "guamna", "Bangkok_TF", "sofiar", "doha", "B140DL", "dandelion", "channel", "borneo", "ice", "DKT", "Stratus_C7", "DGC", "Bora_TMO", "kievv", "Bora_TF", "sabahl", "tonga", "9137W", "J24", "A56"});
+    public static final List blockedDevices = kotlin.collections.ArraysKt.asList(new String[]{"ellis", "ibiza", "malta", "1906", "guamna", "Bangkok_TF", "sofiar", "doha", "B140DL", "dandelion", "channel", "borneo", "ice", "DKT", "Stratus_C7", "DGC", "Bora_TMO", "kievv", "Bora_TF", "sabahl", "tonga", "9137W", "J24", "A56"});
     public final LazyValue activityManager;
     public final LazyValue blocked;
     public final LazyValue cpuFrequency;

@@ -6,7 +6,6 @@ package app.device;
 
 import numbers.LongHash;
 
-import text.StringAppender;
 
 public final class MemoryInfo {
     public final long free;
@@ -58,6 +57,6 @@ public final class MemoryInfo {
         sb2.append(", size=");
         sb2.append(this.size);
         sb2.append(", lowMemory=");
-        return StringAppender.appendBooleanAndClose(sb2, this.lowMemory, ')');
+        return sb2.append(this.lowMemory).append(')').toString();
     }
 }

@@ -7,9 +7,8 @@
  */
 package app.device;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -73,13 +72,13 @@ public final class PerformanceClassFetcher extends AbstractSuspendLambda impleme
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return (CpuInfo) this.provider.cpuFrequency.getValue();
             case 1:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return new Integer(((PerformanceClassHolder) this.provider.cpuInfo.getValue()).value);
             default:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 try {
                     return new Integer(((Number) ((DevicePerformanceClient) this.provider.memInfo.getValue()).initializer.getValue()).intValue());
                 } catch (Throwable th) {

@@ -2,9 +2,8 @@ package app.device;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
-import app.util.ThrowableUtils;
 
 import kotlin.coroutines.Continuation;
 
@@ -68,13 +67,13 @@ public final class PerformanceProbe extends SuspendLambda implements Function2<O
             case 0:
                 // Checks the resume value first, so a failed resume stops before any lazy value is
                 // read.
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return (CpuInfo) this.info.cpuInfo.getValue();
             case 1:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return new Integer(((PerformanceClassInfo) this.info.performanceClass.getValue()).performanceClass);
             default:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 try {
                     // Only this kind catches errors, logging them and returning null, so callers
                     // must accept null here; errors in kinds 0 and 1 propagate.

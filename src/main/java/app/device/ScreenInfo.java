@@ -10,7 +10,6 @@ import hashes.IntHash;
 
 import app.core.support.HashMixer;
 
-import text.StringAppender;
 
 public final class ScreenInfo {
     public final int density;
@@ -72,7 +71,7 @@ public final class ScreenInfo {
         // size goes through HashMixer.hashOf rather than Integer.hashCode. Each later field is
         // folded in with IntHash.combine and multiplier 31, and smallestPhysicalWidthDp is added
         // last.
-        int sizeHash = HashMixer.hashOf(this.size) * 31;
+        int sizeHash = (this.size - 1) * 31;
         int densityHash = IntHash.combine(this.density, sizeHash, 31);
         int heightHash = IntHash.combine(this.height, densityHash, 31);
         int widthHash = IntHash.combine(this.width, heightHash, 31);
@@ -126,6 +125,6 @@ public final class ScreenInfo {
         sb2.append(", physicalWidthDp=");
         sb2.append(this.physicalWidthDp);
         sb2.append(", smallestPhysicalWidthDp=");
-        return StringAppender.appendIntAndClose(sb2, this.smallestPhysicalWidthDp, ')');
+        return sb2.append(this.smallestPhysicalWidthDp).append(')').toString();
     }
 }

@@ -13,7 +13,7 @@ import app.device.DeviceInfo
 import app.device.PerformanceClassFetcher
 import app.reflect2.ApplicationScope
 import co.dortavio.fastadd.presentation.ui.bottomsheet.FastAddBottomSheetLambda
-import inject.BillingTracker
+import dagger.Lazy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 
 class DevicePerformanceClassifier(
     scope: ApplicationScope,
-    val configProvider: BillingTracker<DeviceInfo>,
+    val configProvider: Lazy<DeviceInfo>,
 ) {
     val performanceClass: StateFlow<ConfigValue>
 

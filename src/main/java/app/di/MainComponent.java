@@ -98,7 +98,7 @@ public final class MainComponent implements injector.InjectorMarker, injector.In
         blockedusers.ui.BlockedUsersVisibility visibility = (blockedusers.ui.BlockedUsersVisibility) appComponent.blockedUsersVisibilityProvider.get();
         // Both producers and both flows share this one dispatchers object.
         coroutines.CoroutineDispatchers dispatchers = concurrency.CoroutineUtils.defaultDispatchers;
-        com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2.d(dispatchers);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatchers);
         flow.collect2.RoomFlowProducer visibilityFlow = new flow.collect2.RoomFlowProducer(visibility, dispatchers, 0);
         app.camera.focus.FocusQualityTracker focusTracker = (app.camera.focus.FocusQualityTracker) appComponent.focusQualityTrackerProvider.get();
         flow.collect2.RoomFlowProducer focusFlow = new flow.collect2.RoomFlowProducer(focusTracker, dispatchers, 1);

@@ -31,17 +31,17 @@ public final class ProviderSwitch implements app.di.provider.ProviderHandle {
             }
             case 1: {
                 config.ConfigSource configSource = config.ConfigSource.getInstance();
-                com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2.d(configSource);
+                dagger.internal.Preconditions.checkNotNullFromProvides(configSource);
                 return configSource;
             }
             case 2: {
                 RemoteConfigManager instance = RemoteConfigManager.getInstance();
-                com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2.d(instance);
+                dagger.internal.Preconditions.checkNotNullFromProvides(instance);
                 return instance;
             }
             default:
                 SessionManager instance = SessionManager.getInstance();
-                com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2.d(instance);
+                dagger.internal.Preconditions.checkNotNullFromProvides(instance);
                 return instance;
         }
     }

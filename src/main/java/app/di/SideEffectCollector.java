@@ -2,7 +2,6 @@ package app.di;
 
 import java.util.Set;
 
-import app.util.ThrowableUtils;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import app.di.provider.ScopedProvider;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 /**
  * One suspend lambda with two behaviours: variant 0 launches only the attached target's work, any
@@ -67,7 +66,7 @@ public final class SideEffectCollector extends SuspendLambda implements Function
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) this.result;
                 // A failed resumption is rethrown before anything is launched.
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // currentTarget is weak, so this is null when nothing was attached or the target
                 // is gone, and then nothing is launched.
                 PixelReceivedCardHolder pixelReceivedCardHolder = (PixelReceivedCardHolder) this.owner.currentTarget.get();
@@ -77,7 +76,7 @@ public final class SideEffectCollector extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.result;
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ScopedStartupJobs scopedStartupJobs = this.owner;
                 // One coroutine per job, all in the same scope, launched before the target's work.
                 for (ScopedProvider job : (Set<ScopedProvider>) scopedStartupJobs.jobs) {

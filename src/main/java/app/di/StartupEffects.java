@@ -2,7 +2,6 @@ package app.di;
 
 import java.util.List;
 
-import app.util.ThrowableUtils;
 
 import app.tracking2.LiveSessionListener;
 
@@ -28,7 +27,7 @@ import network.RequestInterceptor;
 import kotlinx.coroutines.internal.ContextScope;
 import app.chat3.SessionHolder;
 import app.coroutines5.MultiStateSuspendLambda;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.analytics3.SuspendTask;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import friends.ResumableTask;
@@ -130,7 +129,7 @@ public final class StartupEffects extends SuspendLambda implements Function2<Obj
         switch (this.variant) {
             case 0:
                 // Each branch rethrows a failed resumption before doing any work.
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // With no pixel card holder the startup jobs are never fetched; otherwise the
                 // holder becomes the jobs' target, which launches its work right away if startup
                 // already ran.
@@ -140,14 +139,14 @@ public final class StartupEffects extends SuspendLambda implements Function2<Obj
                 }
                 return Unit.INSTANCE;
             case 1:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 AvailabilityCheck availabilityCheck = (AvailabilityCheck) this.owner.availabilityCheckProvider.get();
                 // Launched in the availability check's own scope, not the scope this lambda runs
                 // in.
                 CoroutineLauncher.launch(availabilityCheck.scope, null, 0, new CoroutineLambda(availabilityCheck, null, 5), 3);
                 return Unit.INSTANCE;
             case 2:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 List tasks = CameraFacingMapping.STARTUP_TASKS;
                 WSAuthController authController = (WSAuthController) this.owner.authControllerProvider.get();
                 AuthEventFlow authEvents = authController.authEvents;
@@ -168,17 +167,17 @@ public final class StartupEffects extends SuspendLambda implements Function2<Obj
                 return Unit.INSTANCE;
             case 3:
                 // Map initialization runs synchronously in this coroutine; nothing is launched.
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((MapOf) this.owner.mapOfProvider.get()).initialize();
                 return Unit.INSTANCE;
             case 4:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 AdvertisingIdFetcher advertisingIdFetcher = (AdvertisingIdFetcher) this.owner.advertisingIdFetcherProvider.get();
                 // The fetch runs in the fetcher's own scope.
                 CoroutineLauncher.launch(advertisingIdFetcher.scope, null, 0, new ResumableTask(advertisingIdFetcher, null, 15), 3);
                 return Unit.INSTANCE;
             case 5:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 AdjustAdidTracker adjustAdidTracker = (AdjustAdidTracker) this.owner.adjustAdidTrackerProvider.get();
                 LogTree tree = Logger.tree;
                 // The tag is set on the shared tree right before logging, then the tracker work is
@@ -189,17 +188,17 @@ public final class StartupEffects extends SuspendLambda implements Function2<Obj
                 return Unit.INSTANCE;
             case 6:
                 // LiveSessionListener.start runs synchronously here.
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((LiveSessionListener) this.owner.liveSessionListenerProvider.get()).start();
                 return Unit.INSTANCE;
             case 7:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SessionHolder sessionHolder = (SessionHolder) this.owner.sessionHolderProvider.get();
                 // Launched in the session holder's own scope.
                 CoroutineLauncher.launch(sessionHolder.scope, null, 0, new ResumableTask(sessionHolder, null, 25), 3);
                 return Unit.INSTANCE;
             default:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 List startupTasks = CameraFacingMapping.STARTUP_TASKS;
                 // The last variant launches three coroutines in order: the fetcher's task, the
                 // coordinator's work with the constant and interceptor, and a ContentUiState

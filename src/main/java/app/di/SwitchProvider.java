@@ -96,7 +96,7 @@ import app.tasks.TypedActivityNotifier;
 import kotlinx.coroutines.CoroutineScope;
 import servertime.ServerClock;
 import app.tracking2.LiveSessionListener;
-import app.user2.MeRepository;
+import me.MeRepository;
 import app.util.Checks;
 import app.viewmodel.SeenState;
 import blockedusers.ui.BlockedUsersVisibility;
@@ -104,7 +104,6 @@ import co.dortavio.features.moderation.main.presentation.report.navigation.Repor
 import co.dortavio.features.onboarding.main.presentation.ui.login.forgotpassword.ForgotPasswordFactory;
 import co.dortavio.features.onboarding.main.presentation.ui.login.forgotpassword.ForgotPasswordNavigation;
 import co.dortavio.features.swipe.message.main.presentation.dialog.ViewModelFactories;
-import com.google.android.gms.internal.measurement.a4_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2;
 import core.extras.Extras;
 import core.extras.ExtrasWrapper;
@@ -181,7 +180,7 @@ public final class SwitchProvider implements ProviderHandle {
                         // Every case that uses the shared default dispatcher hands it to q1_2.d
                         // before passing it on. New cases follow the same pattern.
                         DefaultDispatcher dispatcher = CoroutineUtils.defaultDispatcher;
-                        q1_2.d(dispatcher);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                         return new BlockStateChecker(purchaseSink, feedClient, dispatcher);
                     }
                     case 4:
@@ -214,7 +213,7 @@ public final class SwitchProvider implements ProviderHandle {
                         ThreadChecks.ensureMainThread();
                         // Checked before the stored handle is looked at, so an unsupported holder
                         // fails even if a handle is already present.
-                        a4_2.j(holder.supportsSavedState,
+                        dagger.hilt.internal.Preconditions.checkState(holder.supportsSavedState,
                                 "Activity that does not extend ComponentActivity cannot use SavedStateHandle");
                         // Once created, the handle lives in the holder, and every later call
                         // returns that same instance.
@@ -258,7 +257,7 @@ public final class SwitchProvider implements ProviderHandle {
                         this.appComponent.resourceProvider.get();
                         CoroutineScope scope = AppComponent.createMainScope();
                         DefaultDispatcher dispatcher = CoroutineUtils.defaultDispatcher;
-                        q1_2.d(dispatcher);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                         return new FeedStateCollector(telleTixStateFactory, scope, dispatcher);
                     }
                     case 12:
@@ -279,7 +278,7 @@ public final class SwitchProvider implements ProviderHandle {
                         ScopedProvider owner = ScopedProvider.create(parentComponent.ownerProvider);
                         CameraKitSplitInstallChecker cameraKitChecker = (CameraKitSplitInstallChecker) parentComponent.cameraKitCheckerProvider.get();
                         DefaultDispatcher dispatcher = CoroutineUtils.defaultDispatcher;
-                        q1_2.d(dispatcher);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                         // One dispatcher instance is shared by CameraSizeHelper and
                         // LensRepository.
                         CameraSizeHelper cameraSizeHelper = new CameraSizeHelper(owner, cameraKitChecker, dispatcher);
@@ -301,7 +300,7 @@ public final class SwitchProvider implements ProviderHandle {
                         return new SubscriptionHub();
                     case 17: {
                         DefaultDispatcher dispatcher = CoroutineUtils.defaultDispatcher;
-                        q1_2.d(dispatcher);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                         // Each get() builds a new IdCheckStateStore with a new initial flow state,
                         // so state does not carry over between instances obtained this way.
                         return new IdCheckStateStore(
@@ -322,7 +321,7 @@ public final class SwitchProvider implements ProviderHandle {
                         NavigationHandler navigationHandler = (NavigationHandler) mainComponent.storageProvider.get();
                         HomeTabDispatcher homeTabDispatcher = (HomeTabDispatcher) mainComponent.cacheProvider.get();
                         DefaultDispatcher dispatcher = CoroutineUtils.defaultDispatcher;
-                        q1_2.d(dispatcher);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                         // RecentItemsWriter is created inline per handler and is not shared with
                         // other bindings.
                         return new HomeDeepLinkHandler(
@@ -396,7 +395,7 @@ public final class SwitchProvider implements ProviderHandle {
                         // MediaAdapter gets its own MediaOptions on every get().
                         MediaAdapter mediaAdapter = new MediaAdapter(new MediaOptions(15));
                         DefaultDispatcher dispatcher = CoroutineUtils.defaultDispatcher;
-                        q1_2.d(dispatcher);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                         return new ForegroundServiceState(
                                 locationFlowProvider,
                                 streamingStateInteractor,
@@ -420,7 +419,7 @@ public final class SwitchProvider implements ProviderHandle {
                         // Whether both consumers share one instance depends on that provider.
                         TempFileManager messagingTempFileManager = (TempFileManager) dependencies.tempFileManagerProvider.get();
                         DefaultDispatcher dispatcher = CoroutineUtils.defaultDispatcher;
-                        q1_2.d(dispatcher);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                         MessagingHelper messagingHelper = new MessagingHelper(audioPlayerHolder, messagingTempFileManager, dispatcher);
                         KeyValueStore profileMediator = componentHolderA.dependencies.createProfileMediator();
                         // The same dispatcher instance goes to MessagingHelper, MultiRoleAdapter
@@ -454,7 +453,7 @@ public final class SwitchProvider implements ProviderHandle {
                         ScopedProvider pushConfig = ScopedProvider.create(this.appComponent.pushConfigProvider);
                         CoroutineScope scope = AppComponent.createMainScope();
                         DefaultDispatcher dispatcher = CoroutineUtils.defaultDispatcher;
-                        q1_2.d(dispatcher);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                         return new PushNotificationHandler(
                                 meRepository,
                                 notificationController,

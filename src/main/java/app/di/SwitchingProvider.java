@@ -84,7 +84,6 @@ import co.dortavio.features.live.main.presentation.error.high.HighImportanceErro
 import co.dortavio.features.live.main.presentation.live.LiveStateObserver;
 import co.dortavio.features.swipe.message.main.presentation.dialog.ViewModelFactories;
 import co.dortavio.yellowapp.main.MainActivity2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2;
 
 import java.util.Set;
 
@@ -220,7 +219,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
       case 14: { // co.dortavio.features.live.main.presentation.live.LiveStateObserver
         LiveDefaults liveDefaults = LiveDefaults.INSTANCE;
         UiDispatcher uiDispatcher = DispatcherHolder.ui;
-        q1_2.d(uiDispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
         // The observer gets the same dispatcher instance that was passed to the call above.
         return (T) new LiveStateObserver(fragmentCImpl.fragment, uiDispatcher);
       }
@@ -255,7 +254,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         // Each view model case passes its own InitialStateFactory argument (1, 2 and 0) but the
         // same DefaultValueFactory(25). Keep each value tied to its own case.
         InitialStateFactory initialState = new InitialStateFactory(1);
-        q1_2.d(DispatcherHolder.ui);
+        dagger.internal.Preconditions.checkNotNullFromProvides(DispatcherHolder.ui);
         BaseViewModel viewModel = new BottomSheetPresenter(initialState, singletonCImpl.resourceProvider.get(), new DefaultValueFactory(25));
         // As in the other view model cases, the navigator is set only after construction.
         viewModel.navigator = fragmentCImpl.appComponent.navigator.get();
@@ -264,7 +263,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
 
       case 20: { // app.profile.sheet.ProfileBottomSheetViewModel
         InitialStateFactory initialState = new InitialStateFactory(2);
-        q1_2.d(DispatcherHolder.ui);
+        dagger.internal.Preconditions.checkNotNullFromProvides(DispatcherHolder.ui);
         // The profile adapter comes from a method call, so its reuse depends on
         // fragmentCImpl.getProfileAdapter.
         BaseViewModel viewModel = new ProfileBottomSheetViewModel(initialState, viewModelCImpl.screenNavigatorProvider.get(), new DefaultValueFactory(25), fragmentCImpl.getProfileAdapter());
@@ -275,7 +274,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
 
       case 21: { // co.dortavio.yellowapp.main.MainActivity2
         InitialStateFactory initialState = new InitialStateFactory(0);
-        q1_2.d(DispatcherHolder.ui);
+        dagger.internal.Preconditions.checkNotNullFromProvides(DispatcherHolder.ui);
         // Most dependencies are passed as handles built from their providers, not as resolved
         // objects. No get() is called on them here, so building this view model does not build
         // those dependencies. Only the DefaultValueFactory, the main scope and the IO dispatcher
@@ -291,7 +290,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         // DispatcherHolder.ui is read once into a local, so every object built in this case gets
         // the same dispatcher even if the static field changes later.
         UiDispatcher uiDispatcher = DispatcherHolder.ui;
-        q1_2.d(uiDispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
         // The MultiDispatchHolder gets the same dispatcher instance as the rest of this case.
         return (T) new JoinLiveHandler(singletonCImpl.liveStateStore.get(), viewModelCImpl.roomStateProvider.get(), singletonCImpl.liveSessionListener.get(), singletonCImpl.resourceProvider.get(), new MultiDispatchHolder(fragmentCImpl.appComponent.liveSessionListener.get(), uiDispatcher, false, 14), AppComponent.createMainScope());
       }
@@ -394,7 +393,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         // NavigationHandlerAdapter over the main component's handler and, separately, the activity
         // component's handler.
         UiDispatcher uiDispatcher = DispatcherHolder.ui;
-        q1_2.d(uiDispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
         return (T) new StartupController(singletonCImpl.createApiService(), new NavigationHandlerAdapter(fragmentCImpl.mainComponent.navigationHandlerProvider.get()), new DefaultConfig(), viewModelCImpl.roomStateProvider.get(), singletonCImpl.liveStateStore.get(), activityCImpl.navigationHandlerProvider.get(), singletonCImpl.flowStore.get(), singletonCImpl.liveSessionListener.get(), singletonCImpl.navigator.get(), uiDispatcher, viewModelCImpl.startupStateProvider.get());
       }
 
@@ -416,7 +415,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         // The UI dispatcher is read once; CompatHelper and the handler below both get that same
         // instance.
         UiDispatcher uiDispatcher = DispatcherHolder.ui;
-        q1_2.d(uiDispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
         // ItemMapper and CompatHelper are created here for this handler alone, not shared with
         // other bindings.
         return (T) new InAppNotificationHandler(new ItemMapper(0), viewModelCImpl.inAppBannerProvider.get(), singletonCImpl.createCredentialHelper(), new CompatHelper(fragmentCImpl.appComponent.meRepository.get(), fragmentCImpl.appComponent.contentFetcher.get(), fragmentCImpl.appComponent.fifthTabPagerAdapter.get(), uiDispatcher), singletonCImpl.meRepository.get(), singletonCImpl.lazyLocation.get(), activityCImpl.clockProvider.get(), singletonCImpl.notificationController.get(), singletonCImpl.eligibilityChecker.get(), singletonCImpl.recentItems.get(), ScopedProvider.create(singletonCImpl.userProvider), AppComponent.createMainScope(), uiDispatcher, ViewModelFactories.provideIoDispatcher());
@@ -426,13 +425,13 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
         // As in the other notification cases, one local dispatcher is shared by everything built
         // in this case.
         UiDispatcher uiDispatcher = DispatcherHolder.ui;
-        q1_2.d(uiDispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
         return (T) new FriendsInAppHandler(viewModelCImpl.screenNavigatorProvider.get(), fragmentCImpl.alertDialogNavigatorProvider.get(), fragmentCImpl.joinLiveHandlerProvider.get(), singletonCImpl.friendsLiveBackgroundController.get(), singletonCImpl.friendsRepository.get(), singletonCImpl.createCredentialHelper(), singletonCImpl.lazyLocation.get(), singletonCImpl.meRepository.get(), singletonCImpl.blockedUsersVisibility.get(), activityCImpl.clockProvider.get(), fragmentCImpl.getProfileAdapter(), singletonCImpl.viewDependencies.get(), singletonCImpl.notificationController.get(), singletonCImpl.notificationStore.get(), singletonCImpl.recentItems.get(), viewModelCImpl.inAppBannerProvider.get(), singletonCImpl.resourceProvider.get(), AppComponent.createMainScope(), uiDispatcher, ViewModelFactories.provideIoDispatcher());
       }
 
       case 34: { // app.messaging.flow.MessageSyncController
         UiDispatcher uiDispatcher = DispatcherHolder.ui;
-        q1_2.d(uiDispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
         // HitResultStore and MediaGuard are created new for each controller; the other
         // dependencies come from providers.
         return (T) new MessageSyncController(viewModelCImpl.screenNavigatorProvider.get(), viewModelCImpl.activity, new HitResultStore(singletonCImpl.pixelsPresenter.get()), new MediaGuard(22, singletonCImpl.getCompatHelper()), singletonCImpl.meRepository.get(), activityCImpl.clockProvider.get(), singletonCImpl.liveSessionListener.get(), AppComponent.createMainScope(), uiDispatcher, ViewModelFactories.provideIoDispatcher());
@@ -440,7 +439,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
 
       case 35: { // app.invite2.InviteNotificationHandler
         UiDispatcher uiDispatcher = DispatcherHolder.ui;
-        q1_2.d(uiDispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
         // InviteRepository is built inline with the same UI dispatcher read above. Each handler
         // therefore owns its own repository.
         return (T) new InviteNotificationHandler(viewModelCImpl.screenNavigatorProvider.get(), new InviteRepository(singletonCImpl.getInviteManager(), singletonCImpl.consentProvider.get(), singletonCImpl.activityFeedRepository.get(), uiDispatcher), singletonCImpl.notificationMetricsSource.get(), singletonCImpl.meRepository.get(), singletonCImpl.lazyLocation.get(), singletonCImpl.blockedUsersVisibility.get(), activityCImpl.clockProvider.get(), singletonCImpl.resourceProvider.get(), singletonCImpl.inviteHandler.get(), fragmentCImpl.getProfileAdapter(), singletonCImpl.notificationStore.get(), AppComponent.createMainScope(), ViewModelFactories.provideIoDispatcher());
@@ -453,7 +452,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
 
       case 37: { // app.swipe.SwipeMessageDeps
         UiDispatcher uiDispatcher = DispatcherHolder.ui;
-        q1_2.d(uiDispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(uiDispatcher);
         // dataProvider and activityFeedRepository are passed as handles, so they are not resolved
         // while this object is built.
         return (T) new SwipeMessageDeps(ScopedProvider.create(singletonCImpl.dataProvider), ScopedProvider.create(singletonCImpl.activityFeedRepository), singletonCImpl.imageLoaderHolder.get(), singletonCImpl.getPremiumFeatures(), uiDispatcher);

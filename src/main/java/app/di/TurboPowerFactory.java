@@ -51,7 +51,7 @@ public final class TurboPowerFactory implements TurboPowerSignal {
         DefaultDispatcher dispatcher = CoroutineUtils.defaultDispatcher;
         // The default dispatcher goes through q1_2.d before it reaches the view model, as in the
         // other factories.
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         TurboPowerViewModel turboPowerViewModel = new TurboPowerViewModel(args, paymentClient, taggedDelegate, navigationHandler, subscriptionHub, errorReporter, configStore, startupHelper, resourceProvider, liveSessionListener, purchaseSink, dispatcher);
         // navigator and featureOwner are set after construction, so the view model constructor
         // cannot use them. navigator comes from the FeatureScope's own appComponent rather than

@@ -89,7 +89,7 @@ import livestate.LiveStateHolder;
 import loaders.LoaderAdapter;
 import locating.LocationResolver;
 import app.geo.LocationFlowProvider;
-import app.user2.MeRepository;
+import me.MeRepository;
 import media.MediaManager;
 import mediapicker.MediaPickerSheetHolder;
 import mediators.BlockedUsersMediator;
@@ -160,7 +160,7 @@ import app.tags4.TagsRepository;
 import app.moderation.block.PopularTagsLoader;
 import tagsloader.TagsSelection;
 import tiktok.TiktokLinkSource;
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 import tutorial.TutorialCoordinator;
 import app.coroutines2.UnlockPhotoFlow;
 import uploads.UploadQueue;
@@ -1489,11 +1489,11 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         // Every factory in this class passes DispatcherHolder.io through q1_2.d right after
         // reading it, before any constructor receives it. New factories here follow the same
         // pattern.
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         TaggedDelegate delegate = new TaggedDelegate(26, dispatcher);
         AppComponent appComponent = this.appComponent;
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
-        EventTracker eventTracker = (EventTracker) appComponent.eventTracker.get();
+        EventDispatcher eventTracker = (EventDispatcher) appComponent.eventTracker.get();
         SessionManager sessionManager = (SessionManager) appComponent.sessionManager.get();
         return new DocumentsAuthorizer(delegate, eventTracker, sessionManager);
     }
@@ -1512,7 +1512,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
                 (StreamingStateInteractor) appComponent.streamingStateInteractor.get();
         GarviNixAccess garviNixAccess = (GarviNixAccess) appComponent.garviNixAccess.get();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new CombinedUseCase(wrapper, streamingStateInteractor, garviNixAccess, dispatcher);
     }
 
@@ -1541,7 +1541,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         KeyValueStore keyValueStore = (KeyValueStore) appComponent.keyValueStore.get();
         DataLayer dataLayer = (DataLayer) appComponent.dataLayer.get();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new ServiceUseCase(meRepository, keyValueStore, dataLayer, dispatcher);
     }
 
@@ -1558,7 +1558,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         PendingActions pendingActions = (PendingActions) appComponent.pendingActions.get();
         LiveMediaResultState resultState = (LiveMediaResultState) provider20.get();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new LiveMediaController(meRepository, sourceState, queueState, contentFetcher, cacheState,
                 pendingActions, resultState, dispatcher);
     }
@@ -1597,7 +1597,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         DocumentsAuthorizer authorizer = createDocumentsAuthorizer();
         MeRepository meRepository = (MeRepository) appComponent.meRepository.get();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new TaggedInteraction(authorizer, meRepository, dispatcher, 2);
     }
 
@@ -1610,7 +1610,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         LocationFlowProvider locationFlowProvider = (LocationFlowProvider) appComponent.locationFlowProvider.get();
         TaggedAdapter adapter = new TaggedAdapter(20, new ItemSource((DataStore) appComponent.dataStore.get()));
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new TutorialCoordinator(sessionManager, locationFlowProvider, adapter, dispatcher);
     }
 
@@ -1630,7 +1630,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         TaggedHandler handler = new TaggedHandler(remoteDataSource, remoteConfig, apiClient, dateFormatter);
         GarviNixStore garviNixStore = (GarviNixStore) appComponent.garviNixStore.get();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         // The inner coordinator owns the handler built just above. Nothing else receives that
         // handler.
         TaggedCoordinator innerCoordinator = new TaggedCoordinator(handler, garviNixStore, dispatcher, 18);
@@ -1673,7 +1673,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         ContextUseCase contextUseCase = appComponent.contextUseCase();
         GarviNixAccess garviNixAccess = (GarviNixAccess) appComponent.garviNixAccess.get();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new ImageCaptureSink(eventBuilder, chatRepository, locationFlowProvider, contextUseCase,
                 garviNixAccess, dispatcher, 11);
     }
@@ -1718,7 +1718,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
         PremiumConfig premiumConfig = appComponent.premiumConfig();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new CompositeFlow(friendsRepository, sessionManager, analyticsTracker, premiumConfig, dispatcher);
     }
 
@@ -1732,7 +1732,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         ApiClient apiClient = appComponent.apiClient();
         RemoteConfig remoteConfig = (RemoteConfig) appComponent.remoteConfig.get();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         RemoteFetcher fetcher = new RemoteFetcher(apiClient, remoteConfig, dispatcher);
         BoundFetcher boundFetcher = new BoundFetcher(fetcher);
         return new TaggedUseCase(13, interactor, boundFetcher);
@@ -1748,7 +1748,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         RoomBinder roomBinder = appComponent.roomBinder();
         SessionManager sessionManager = (SessionManager) appComponent.sessionManager.get();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new CombinedUseCase(interactor, roomBinder, sessionManager, dispatcher);
     }
 
@@ -1764,7 +1764,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         // and does not pass this flag.
         ContentFilter contentFilter = new ContentFilter(contentFetcher, false);
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         OfferResolver offerResolver = new OfferResolver(subscriptionVerifier, contentFilter, dispatcher);
         MeRepository meRepository = (MeRepository) appComponent.meRepository.get();
         return new MultiRoleAdapter(7, offerResolver, meRepository);
@@ -1778,7 +1778,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     public final TaggedInteractor createServiceCallbacks() {
         FeatureSource featureSource = (FeatureSource) mainComponent.featureSource.get();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new TaggedInteractor(7, featureSource, dispatcher);
     }
 
@@ -1790,7 +1790,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         RoomBinder roomBinder = appComponent.roomBinder();
         TaggedInteractor interactor = createServiceCallbacks();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new ContextUseCase(roomBinder, interactor, dispatcher, 14);
     }
 
@@ -1806,7 +1806,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         TaggedInteractor interactor = createServiceCallbacks();
         ServiceUseCase chatUseCase = appComponent.chatUseCase();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new TaggedCoordinator(interactor, chatUseCase, dispatcher, 15);
     }
 
@@ -1817,7 +1817,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         // The false is passed by every ApiRepository built with this argument order in this class.
         ApiRepository apiRepository = new ApiRepository(remoteDataSource, apiClient, false);
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new TaggedInteractor(1, apiRepository, dispatcher);
     }
 
@@ -1834,7 +1834,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     public final SlotHolder createSlotHolder() {
         TaggedInteraction interaction = appComponent.itemInteraction();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new SlotHolder(11, interaction, dispatcher);
     }
 
@@ -1853,14 +1853,14 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         IoScheduler ioDispatcher = DispatcherHolder.io;
         DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new ContextUseCase(context, locationResolver, dispatcher);
     }
 
     public final MultiRoleAdapter createMultiRoleAdapterSecond() {
         ChatRepository chatRepository = (ChatRepository) appComponent.chatRepository.get();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new MultiRoleAdapter(3, chatRepository, dispatcher);
     }
 
@@ -1882,7 +1882,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         SocialFeedState feedState = (SocialFeedState) provider56.get();
         SocialSettings socialSettings = (SocialSettings) appComponent.socialSettings.get();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         CompositeFlow flow = new CompositeFlow(socialCache, feedSource, feedState, socialSettings, dispatcher);
         DataStore dataStore = (DataStore) appComponent.dataStore.get();
         SocialItemLoader itemLoader = new SocialItemLoader(dataStore, dispatcher);
@@ -1905,7 +1905,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         ChatLiveNotifier chatLiveNotifier = (ChatLiveNotifier) appComponent.chatLiveNotifier.get();
         CrashLogger crashLogger = (CrashLogger) appComponent.crashLogger.get();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new CaptureHandler(handlerConfig, chatLiveNotifier, crashLogger, dispatcher);
     }
 
@@ -1919,17 +1919,17 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         DevicePerformanceChecker performanceChecker =
                 (DevicePerformanceChecker) appComponent.devicePerformanceChecker.get();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         // 0 goes with the performance checker and 1 with the job scheduler, in both this method
         // and createChainedFlow.
         TaggedJobFlow performanceFlow = new TaggedJobFlow(performanceChecker, dispatcher, 0);
         JobScheduler jobScheduler = (JobScheduler) appComponent.jobScheduler.get();
         // q1_2.d is applied to the same dispatcher again before each constructor that receives it,
         // three times in this method.
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         TaggedJobFlow jobFlow = new TaggedJobFlow(jobScheduler, dispatcher, 1);
         MediaManager mediaManager = (MediaManager) appComponent.mediaManager.get();
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new FlowProvider(serviceEvents, performanceFlow, jobFlow, mediaManager, dispatcher);
     }
 
@@ -1942,14 +1942,14 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         DevicePerformanceChecker performanceChecker =
                 (DevicePerformanceChecker) appComponent.devicePerformanceChecker.get();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         TaggedJobFlow performanceFlow = new TaggedJobFlow(performanceChecker, dispatcher, 0);
         JobScheduler jobScheduler = (JobScheduler) appComponent.jobScheduler.get();
         // Repeats the per-use q1_2.d call as in createFlowProvider.
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         TaggedJobFlow jobFlow = new TaggedJobFlow(jobScheduler, dispatcher, 1);
         MediaManager mediaManager = (MediaManager) appComponent.mediaManager.get();
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new ChainedFlow(performanceFlow, jobFlow, mediaManager, dispatcher, 1);
     }
 
@@ -1958,14 +1958,14 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         MeRepository meRepository = (MeRepository) appComponent.meRepository.get();
         SessionManager sessionManager = (SessionManager) appComponent.sessionManager.get();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new ScreenCastHelper(meRepository, sessionManager, dispatcher, 4);
     }
 
     public final MultiDispatchHolder createMultiDispatchHolder() {
         ConfigHolder configHolder = (ConfigHolder) appComponent.configHolder.get();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new MultiDispatchHolder(configHolder, dispatcher, false, 14);
     }
 
@@ -1974,7 +1974,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         ConfigHolder configHolder = (ConfigHolder) appComponent.configHolder.get();
         UploadQueue uploadQueue = (UploadQueue) appComponent.uploadQueue.get();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new TaggedInteraction(configHolder, uploadQueue, dispatcher);
     }
 
@@ -1984,7 +1984,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     public final PasswordRepository createPasswordRepository() {
         DocumentsAuthorizer authorizer = createDocumentsAuthorizer();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new PasswordRepository(authorizer, dispatcher);
     }
 
@@ -2032,7 +2032,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
                 new InstagramAccountLoader(instagramCrashLogger, configHolder, instagramParser);
         LoaderAdapter instagramAdapter = new LoaderAdapter(instagramLoader);
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         // This dispatcher, passed through q1_2.d once, is reused by the Snapchat and TikTok
         // sources further down.
         InstagramLinkSource instagramSource = new InstagramLinkSource(instagramStore, instagramAdapter, dispatcher);
@@ -2124,7 +2124,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         SupportLinks supportLinks = createSupportLinks();
         SettingsStore settingsStore = appComponent.settingsStore();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         ContextUseCase contextUseCase = new ContextUseCase(supportLinks, settingsStore, dispatcher, 5);
         return new TaggedInteractor(25, meRepository, contextUseCase);
     }
@@ -2145,7 +2145,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         ExtensionsSecondaryState secondaryState = (ExtensionsSecondaryState) provider102.get();
         PhotoUploader photoUploader = (PhotoUploader) appComponent.photoUploader.get();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         EventBuilder eventBuilder = new EventBuilder(contextSource, primaryState, secondaryState, photoUploader, dispatcher);
         return new RoomBinder(eventBuilder);
     }
@@ -2176,7 +2176,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         // for a value here.
         LazyHandle badgeCount = LazyHandle.lazyOf(appComponent.badgeCountProvider);
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new CompositeFlow(feedInteractor, notificationBridge, container, badgeCount, dispatcher);
     }
 
@@ -2196,7 +2196,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         LiveChatFilter liveChatFilter = new LiveChatFilter(0);
         SessionManager sessionManager = (SessionManager) appComponent.sessionManager.get();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new LiveMediaController(liveRoomRepository, streamRepository, profileAdapter, chatRepository,
                 locationFlowProvider, conversationUseCase, liveChatFilter, sessionManager, dispatcher);
     }
@@ -2207,14 +2207,14 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         ApiClient apiClient = appComponent.apiClient();
         BlockedUsersRemoteSource remoteSource = new BlockedUsersRemoteSource(remoteDataSource, apiClient);
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new TaggedUseCase(18, remoteSource, dispatcher);
     }
 
     public final TaggedPairUseCase createTagsRepository() {
         DataStore dataStore = (DataStore) appComponent.dataStore.get();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new TaggedPairUseCase(24, dataStore, dispatcher);
     }
 
@@ -2280,7 +2280,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         MultiRoleAdapter multiRoleAdapter = createMultiRoleAdapter();
         PairUseCase idCheckUseCase = appComponent.idCheckUseCase();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new PopularTagsLoader(accountRepository, profileCache, profileSource, friendsRepository,
                 tagsRepository, configHolder, tagsSelection, multiRoleAdapter, idCheckUseCase, dispatcher);
     }
@@ -2304,7 +2304,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         OfferFilter validatorFilter = new OfferFilter(validatorFetcher);
         ContentFetcher validatorContent = (ContentFetcher) appComponent.contentFetcher.get();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         PurchaseValidator purchaseValidator =
                 new PurchaseValidator(subscriptionVerifier, validatorFilter, validatorContent, dispatcher);
         ContentFetcher flowContent = (ContentFetcher) appComponent.contentFetcher.get();
@@ -2327,7 +2327,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         EducationSettings educationSettings = (EducationSettings) appComponent.educationSettings.get();
         SessionManager sessionManager = (SessionManager) appComponent.sessionManager.get();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         CompositeFlow flow = new CompositeFlow(educationRemoteSource, educationRepository, educationSettings,
                 sessionManager, dispatcher);
         TaggedCoordinator sessionCoordinator = appComponent.sessionCoordinator();
@@ -2349,7 +2349,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         CameraSizeHelper innerHelper = new CameraSizeHelper(captureSource, remoteDataSource, apiClient);
         SessionManager sessionManager = (SessionManager) appComponent.sessionManager.get();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new CameraSizeHelper(innerHelper, sessionManager, dispatcher);
     }
 
@@ -2367,7 +2367,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         ApiClient apiClient = appComponent.apiClient();
         ApiRepository apiRepository = new ApiRepository(remoteDataSource, apiClient, false);
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new MultiDispatchHolder(apiRepository, dispatcher, false, 8);
     }
 
@@ -2385,7 +2385,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         BlockedUsersDao blockedUsersDao = (BlockedUsersDao) appComponent.blockedUsersDao.get();
         BlockedUsersStore blockedUsersStore = (BlockedUsersStore) appComponent.blockedUsersStore.get();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         BlockedUsersDao localDao = (BlockedUsersDao) appComponent.blockedUsersDao.get();
         // The string and the 2 label this local paging source. The mediator below takes the same
         // number with its own name, so keep the two numbers matched if either changes.
@@ -2438,12 +2438,12 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         TaggedCoordinator sessionCoordinator = appComponent.sessionCoordinator();
         LocationResolver messageResolver = appComponent.messageResolver();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         CombinedUseCase combinedUseCase =
                 new CombinedUseCase(profileFlow, sessionCoordinator, messageResolver, dispatcher);
         LocationResolver connectionResolver = appComponent.messageResolver();
         SessionManager sessionManager = (SessionManager) appComponent.sessionManager.get();
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new BrowserConnection(combinedUseCase, connectionResolver, sessionManager, dispatcher);
     }
 
@@ -2453,7 +2453,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         // Like factory16 above, it is only set once the constructor has passed its assignment.
         LazyHandle lazyFactory = LazyHandle.lazyOf(factory166);
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new TaggedCoordinator(muteRepository, lazyFactory, dispatcher, 9);
     }
 
@@ -2475,7 +2475,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
      */
     public final FriendsRepository createFriendsRepository() {
         DataLayer dataLayer = (DataLayer) appComponent.dataLayer.get();
-        q1_2.d(DispatcherHolder.io);
+        dagger.internal.Preconditions.checkNotNullFromProvides(DispatcherHolder.io);
         return new FriendsRepository(dataLayer);
     }
 
@@ -2489,7 +2489,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         ApiClient apiClient = appComponent.apiClient();
         ApiRepository apiRepository = new ApiRepository(remoteDataSource, apiClient, false);
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         PairUseCase pairUseCase = new PairUseCase(apiRepository, dispatcher);
         MeRepository meRepository = (MeRepository) appComponent.meRepository.get();
         return new TaggedCoordinator(pairUseCase, meRepository, dispatcher, 24);
@@ -2504,7 +2504,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         MeRepository meRepository = (MeRepository) appComponent.meRepository.get();
         PremiumGate premiumGate = new PremiumGate(appComponent.premiumConfig());
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new UnlockPhotoFlow(sessionManager, meRepository, premiumGate, dispatcher);
     }
 
@@ -2520,7 +2520,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         RemoteDataSource remoteDataSource = (RemoteDataSource) appComponent.remoteDataSource.get();
         ApiClient apiClient = appComponent.apiClient();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         TaggedHandler handler = new TaggedHandler(remoteDataSource, apiClient, dispatcher, 5);
         TaggedInteraction interaction = new TaggedInteraction(inviteStore, handler, dispatcher, 11);
         MeRepository meRepository = (MeRepository) appComponent.meRepository.get();
@@ -2547,7 +2547,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         ApiClient apiClient = appComponent.apiClient();
         UserLivesRepository userLivesRepository = new UserLivesRepository(remoteDataSource, apiClient);
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         TaggedUseCase taggedUseCase = new TaggedUseCase(29, userLivesRepository, dispatcher);
         MeRepository meRepository = (MeRepository) appComponent.meRepository.get();
         return new MultiDispatchHolder(taggedUseCase, meRepository, false, 9);
@@ -2576,11 +2576,11 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         ServiceUseCase conversationUseCase = appComponent.conversationUseCase();
         ServiceUseCase liveUseCase = appComponent.liveUseCase();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         BrowserConnection connection = new BrowserConnection(chatRepository, conversationUseCase, liveUseCase, dispatcher);
         TaggedAdapter resourceAdapter = new TaggedAdapter(8, (ResourceProvider) appComponent.resourceProvider.get());
         ConfigHolder configHolder = (ConfigHolder) appComponent.configHolder.get();
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new EventBuilder(liveSource, connection, resourceAdapter, configHolder, dispatcher);
     }
 
@@ -2595,7 +2595,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         LocationFlowProvider locationFlowProvider = (LocationFlowProvider) appComponent.locationFlowProvider.get();
         MultiRoleAdapter reportUseCase = appComponent.reportUseCase();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new CompositeFlow(reportStore, conversationUseCase, locationFlowProvider, reportUseCase, dispatcher);
     }
 
@@ -2613,7 +2613,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         SessionManager sessionManager = (SessionManager) appComponent.sessionManager.get();
         ConfigHolder configHolder = (ConfigHolder) appComponent.configHolder.get();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new ChainedFetcher(messageResolver, reportSourceAdapter, sessionCoordinator, sessionManager,
                 configHolder, dispatcher);
     }
@@ -2628,10 +2628,10 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         RemoteConfig remoteConfig = (RemoteConfig) appComponent.remoteConfig.get();
         ApiClient apiClient = appComponent.apiClient();
         IoScheduler dispatcher = DispatcherHolder.io;
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         RemoteFetcher remoteFetcher = new RemoteFetcher(remoteConfig, apiClient, dispatcher);
         ServiceUseCase chatUseCase = appComponent.chatUseCase();
-        q1_2.d(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
         return new ReportMediaRepository(chatLiveNotifier, captureHandler, configHolder, remoteFetcher,
                 chatUseCase, dispatcher);

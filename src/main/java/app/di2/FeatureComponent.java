@@ -12,21 +12,21 @@ import belnolin.ContentFetcher;
 
 import pm1.u_2;
 
-import app.threading2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FeatureComponent {
     public final PremiumGrantChecker component;
     public final ContentFetcher config;
     public final AnalyticsClient analytics;
-    public final c_2 dispatcher;
+    public final CoroutineScope dispatcher;
     public final u_2 scope;
     public final MultiRoleAdapter adjust;
 
-    public FeatureComponent(PremiumGrantChecker premiumGrantChecker, ContentFetcher contentFetcher, AnalyticsClient analyticsClient, c_2 coroutineScope, u_2 coroutineDispatcher) {
+    public FeatureComponent(PremiumGrantChecker premiumGrantChecker, ContentFetcher contentFetcher, AnalyticsClient analyticsClient, CoroutineScope coroutineScope, u_2 coroutineDispatcher) {
         this.component = premiumGrantChecker;
         this.config = contentFetcher;
         this.analytics = analyticsClient;
-        // This field holds the c_2 argument and scope holds the u_2 argument; go by the types, not
+        // This field holds the CoroutineScope argument and scope holds the u_2 argument; go by the types, not
         // the names.
         this.dispatcher = coroutineScope;
         this.scope = coroutineDispatcher;

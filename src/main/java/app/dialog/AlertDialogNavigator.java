@@ -6,13 +6,12 @@ import androidx.fragment.app.FragmentManager;
 
 import co.dortavio.yellowapp.dialogprovider.ui.compose.AlertDialogComposeFragment;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 
 /**
  * Shows and dismisses AlertDialogComposeFragment dialogs by tag, keeping the shared DialogTagStore
@@ -101,7 +100,7 @@ public final class AlertDialogNavigator {
         dismissPending();
         this.pendingTag = new WeakReference(str);
         AlertDialogComposeFragment alertDialogComposeFragment2 = new AlertDialogComposeFragment();
-        alertDialogComposeFragment2.j0(b1_2.c(new ResultPair("extra:navigation_argument", dialogParams)));
+        alertDialogComposeFragment2.j0(androidx.core.os.BundleKt.bundleOf(new Pair("extra:navigation_argument", dialogParams)));
         FragmentManager manager = this.fragmentManager;
         if (!manager.M()) {
             alertDialogComposeFragment2.q0(manager, str);

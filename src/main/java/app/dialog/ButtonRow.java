@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui5.SmashRenderer;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ButtonRow implements Function2 {
     public final MediaState item;

@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui5.SmashRenderer;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ContentPopup implements Function2 {
     public final MediaState item;

@@ -12,7 +12,7 @@ import units.Preconditions;
 
 import ixdevo.ui.PlacementBlock;
 
-import measure.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 import measure.PageIndexContinuation;
 import measure.SuspendLauncher;
 import measure.ToggleContinuation;

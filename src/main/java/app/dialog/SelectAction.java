@@ -8,7 +8,7 @@ import media.MediaState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class SelectAction implements Function0 {
     public final int kind;

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 import media.MediaState;
 import media.ThemeSettings;
 
-import functions.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 
 import graphics.ColorUtils;
@@ -33,9 +33,9 @@ import draw.offset.DrawDefaults;
 
 import app.colors.ColorDefaults;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-public final class ThemedContent implements ComposeFunction4 {
+public final class ThemedContent implements Function4 {
     public final boolean darkTheme;
     public final boolean highContrast;
     public final VisibilityState colors;

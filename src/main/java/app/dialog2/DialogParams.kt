@@ -281,14 +281,14 @@ data class DialogParams(
         result = (result + (neutralButtonStartIcon?.hashCode() ?: UByte.MIN_VALUE.toInt())) * 31
         result = (result + (negativeButtonText?.hashCode() ?: UByte.MIN_VALUE.toInt())) * 31
         // A color or alignment of 0 adds 0; any other value goes through HashMixer.mix first.
-        result = (result + if (negativeButtonColor == UByte.MIN_VALUE.toInt()) UByte.MIN_VALUE.toInt() else HashMixer.mix(negativeButtonColor)) * 31
+        result = (result + if (negativeButtonColor == UByte.MIN_VALUE.toInt()) UByte.MIN_VALUE.toInt() else (negativeButtonColor - 1)) * 31
         result = (result + (negativeButtonStartIcon?.hashCode() ?: UByte.MIN_VALUE.toInt())) * 31
         result = (result + (icon?.hashCode() ?: UByte.MIN_VALUE.toInt())) * 31
         result = ObjectUtils.combineBoolean((result + (extras?.hashCode() ?: UByte.MIN_VALUE.toInt())) * 31, 31, allowSameDialogOverlay)
         result = (style.hashCode() + result) * 31
-        result = (result + if (titleTextColor == UByte.MIN_VALUE.toInt()) UByte.MIN_VALUE.toInt() else HashMixer.mix(titleTextColor)) * 31
-        result = (result + if (descriptionTextColor == UByte.MIN_VALUE.toInt()) UByte.MIN_VALUE.toInt() else HashMixer.mix(descriptionTextColor)) * 31
-        result = (result + if (descriptionTextAlign == UByte.MIN_VALUE.toInt()) UByte.MIN_VALUE.toInt() else HashMixer.mix(descriptionTextAlign)) * 31
+        result = (result + if (titleTextColor == UByte.MIN_VALUE.toInt()) UByte.MIN_VALUE.toInt() else (titleTextColor - 1)) * 31
+        result = (result + if (descriptionTextColor == UByte.MIN_VALUE.toInt()) UByte.MIN_VALUE.toInt() else (descriptionTextColor - 1)) * 31
+        result = (result + if (descriptionTextAlign == UByte.MIN_VALUE.toInt()) UByte.MIN_VALUE.toInt() else (descriptionTextAlign - 1)) * 31
         // tag is added last, with no multiply by 31 after it.
         return tag.hashCode() + result
     }
@@ -337,8 +337,7 @@ data class DialogParams(
             .append(StringAppender.textColorToString(descriptionTextColor))
             .append(", descriptionTextAlign=")
         // The builder, the tag and the closing ')' are passed to g3_2.l, whose result is returned.
-        return g3_2.l(
-            builder.append(
+        return builder.append(
                 when (descriptionTextAlign) {
                     UByte.MIN_VALUE.toInt() + 1 ->
                         "START"
@@ -348,10 +347,7 @@ data class DialogParams(
 
                     else -> "null"
                 }
-            ).append(", tag="),
-            tag,
-            ')'
-        )
+            ).append(", tag=").append(tag).append(')').toString()
     }
 
     companion object {

@@ -15,7 +15,6 @@ import app.threading2.ScopeHandle;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 
 import launching.CoroutineLauncher;
 
@@ -85,7 +84,7 @@ public final class BottomSheetPresenter extends BaseViewModel {
    }
 
    public final void release() {
-      b1_2.d(this.scope2);
+      kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope2, null);
       // Clears attachedView so the presenter keeps no reference to the view after release.
       this.attachedView = null;
    }

@@ -3,11 +3,10 @@
  */
 package app.disconnect;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
 import java.util.List;
 
 public abstract class DisconnectReasons {
 
-    public static final List REASONS = hb_2.k("requested", "kicked", "parent-disconnected");
+    public static final List REASONS = kotlin.collections.CollectionsKt.listOf("requested", "kicked", "parent-disconnected");
 }

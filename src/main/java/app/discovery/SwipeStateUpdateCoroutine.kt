@@ -4,7 +4,7 @@ import app.items.MultiTaskSuspendLambda
 import app.tracking2.SettingsManageSwipeUpdateTrackingEvent
 import app.user2.UserSyncCoroutine
 import kotlinx.coroutines.withContext
-import mo1.c_2
+import timber.log.Timber
 
 class SwipeStateUpdateCoroutine(
     private val variant: Int,
@@ -19,8 +19,8 @@ class SwipeStateUpdateCoroutine(
                     val repository = owner.appComponent
                     withContext(repository.context, UserSyncCoroutine(repository, false, null, 0))
                 } catch (throwable: Throwable) {
-                    c_2.a.n("Swipe")
-                    c_2.a.d(throwable, "Error from hide from swipe")
+                    Timber.Forest.tag("Swipe")
+                    Timber.Forest.e(throwable, "Error from hide from swipe")
                 }
                 // Runs even when the update failed, because the catch only logs.
                 owner.api.hide()
@@ -30,8 +30,8 @@ class SwipeStateUpdateCoroutine(
                     // The value 2 is sent as the WorldWide setting, per the failure message.
                     owner.appComponent.updateMe(friendsDiscoveryWhereTo = 2)
                 } catch (throwable: Throwable) {
-                    c_2.a.n("Swipe")
-                    c_2.a.d(throwable, "Cannot update friends discovery where to WorldWide")
+                    Timber.Forest.tag("Swipe")
+                    Timber.Forest.e(throwable, "Cannot update friends discovery where to WorldWide")
                 }
                 owner.api.reload()
             }
@@ -44,8 +44,8 @@ class SwipeStateUpdateCoroutine(
                     // reloads.
                     owner.lazyState.track(event, false)
                 } catch (throwable: Throwable) {
-                    c_2.a.n("Swipe")
-                    c_2.a.d(throwable, "Cannot switch age shield to flexible mode")
+                    Timber.Forest.tag("Swipe")
+                    Timber.Forest.e(throwable, "Cannot switch age shield to flexible mode")
                 }
                 owner.api.reload()
             }

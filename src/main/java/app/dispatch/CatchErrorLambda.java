@@ -83,26 +83,26 @@ public final class CatchErrorLambda extends kotlin.coroutines.jvm.internal.Suspe
                 Throwable failure = this.failure;
                 // r calls l1_2.d on the incoming result before the handler, so anything that call
                 // throws keeps handler.c from running.
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.handler.c(failure);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Throwable failure = this.failure;
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.handler.c(failure);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Throwable failure = this.failure;
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.handler.c(failure);
                 return kotlin.Unit.INSTANCE;
             }
             // Default repeats the same steps; kind 3 and any other value end here.
             default: {
                 Throwable failure = this.failure;
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.handler.c(failure);
                 return kotlin.Unit.INSTANCE;
             }

@@ -154,7 +154,7 @@ class DelayedEmitter : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.
                         val target = owner as e3.x_2?
                         val block = e3.z_2(scope, target, offset, state, null)
                         label = 1
-                        val outcome = em1.y_2.p(block, this)
+                        val outcome = coroutines.core.y_2.p(block, this)
                         val suspended = cj1.a_2.COROUTINE_SUSPENDED
                         if (outcome === suspended) {
                             return suspended

@@ -4,7 +4,6 @@
  */
 package app.dispatch;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,7 +15,7 @@ public final class LongPositiveCheck extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         long timeMillis = this.timeMillis;
-        l1_2.d(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Strictly greater than zero: 1500 gives true, while both 0 and -1 give false.
         return Boolean.valueOf(timeMillis > 0);
     }

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.threading2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -43,7 +43,7 @@ public final class ModerationViewModel extends BaseNotifier {
     public final BlockedUsersVisibility preferences;
     public final CompatHelper navigator;
 
-    public ModerationViewModel(NotifierDependencies notifierDependencies, ModerationState moderationState, ModerationRepository repository, ServerClock serverClock, BlockedUsersVisibility blockedUsersVisibility, CompatHelper compatHelper, c_2 coroutineScope) {
+    public ModerationViewModel(NotifierDependencies notifierDependencies, ModerationState moderationState, ModerationRepository repository, ServerClock serverClock, BlockedUsersVisibility blockedUsersVisibility, CompatHelper compatHelper, CoroutineScope coroutineScope) {
         super(notifierDependencies, ModalKind.OPEN_APP_MODAL);
         this.state = moderationState;
         this.repository = repository;
@@ -52,15 +52,15 @@ public final class ModerationViewModel extends BaseNotifier {
         this.navigator = compatHelper;
         // Coroutine variant 2 starts at construction in the injected scope. Variants 0 and 1 start
         // later from onStart on ioScope.
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new ModerationCoroutine(this, null, 2), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new ModerationCoroutine(this, null, 2));
     }
 
     @Override
     public final void onStart() {
         ModerationCoroutine function2 = new ModerationCoroutine(this, null, 1);
-        c_2 coroutineScope = ioScope;
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, function2, 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new ModerationCoroutine(this, null, 0), 3, null);
+        CoroutineScope coroutineScope = ioScope;
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, function2);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new ModerationCoroutine(this, null, 0));
     }
 
     public final Object resolveModal(AnalyticsEvent analyticsEvent, Continuation continuation) {

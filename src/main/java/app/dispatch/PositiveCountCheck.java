@@ -4,7 +4,6 @@
  */
 package app.dispatch;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 public final class PositiveCountCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public int count;
@@ -31,7 +30,7 @@ public final class PositiveCountCheck extends kotlin.coroutines.jvm.internal.Sus
     public final Object invokeSuspend(Object result) {
         int count = this.count;
         float ratio = this.ratio;
-        l1_2.d(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.source.getClass();
         // Both tests are strict: count 3 with ratio 0.0 gives false, count 1 with ratio 0.5 gives
         // true, and a NaN ratio always gives false.

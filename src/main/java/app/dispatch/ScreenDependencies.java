@@ -6,22 +6,22 @@ package app.dispatch;
 
 import app.multi.TaggedHolder;
 import app.purchases.check.ConsentStore;
-import app.reflect2.c_2;
-import lm1.d_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import time.Clock;
 
 public final class ScreenDependencies {
     public final Clock analytics;
     public final ConsentStore preferences;
     public final TaggedHolder session;
-    public final d_2 dataSource;
-    public final c_2 clock;
+    public final CoroutineDispatcher dataSource;
+    public final CoroutineScope clock;
 
     /**
      * Field names do not match the argument types: analytics receives the Clock argument and clock
-     * receives the c_2 argument.
+     * receives the CoroutineScope argument.
      */
-    public ScreenDependencies(TaggedHolder taggedHolder, ConsentStore consentStore, Clock clock, d_2 coroutineDispatcherHolder, c_2 coroutineScope) {
+    public ScreenDependencies(TaggedHolder taggedHolder, ConsentStore consentStore, Clock clock, CoroutineDispatcher coroutineDispatcherHolder, CoroutineScope coroutineScope) {
         this.session = taggedHolder;
         this.preferences = consentStore;
         this.analytics = clock;

@@ -69,7 +69,7 @@ import loading.DataLoader
 import logging.Logs
 import nodeactions.NodeActions
 import nodes.ActionNode
-import nodes.MagnifierNode
+import androidx.compose.foundation.MagnifierNode
 import nodes.ObservingNode
 import nodes.SnapshotNode
 import notificationtasks.NotificationTaskLambda

@@ -22,7 +22,7 @@ import failures.ErrorHandler
 import marker.ChatFeedMarkerHolder
 import app.notification3.NotificationItem
 import query.CurrentTimeQuery
-import resources.StringProvider
+import strings.StringProvider
 import app.coroutines13.VeltezoWebSocketConnector
 import app.coroutines13.RoomWebSocketConnector
 

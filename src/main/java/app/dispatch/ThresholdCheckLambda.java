@@ -1,11 +1,10 @@
 /*
  * Two-argument suspend lambda whose kind selects a check on a float: invoke asks p for a fresh
  * copy holding the value, then runs r on it. Kinds 0 and 4 test value > 0 and kind 3 tests value
- * >= 1. Kinds 1 and 2 take an em1.x_2 argument, keep the current value and return xi1.v_2.a.
+ * >= 1. Kinds 1 and 2 take an kotlinx.coroutines.CoroutineScope argument, keep the current value and return xi1.v_2.a.
  */
 package app.dispatch;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 public final class ThresholdCheckLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
@@ -39,15 +38,15 @@ public final class ThresholdCheckLambda extends kotlin.coroutines.jvm.internal.S
                 return ((ThresholdCheckLambda) p((kotlin.coroutines.Continuation) continuationArg, Float.valueOf(floatValue))).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 1: {
-                // valueArg must be an em1.x_2 here; any other type fails the cast with
+                // valueArg must be an kotlinx.coroutines.CoroutineScope here; any other type fails the cast with
                 // ClassCastException.
-                ThresholdCheckLambda thresholdCheckLambda = (ThresholdCheckLambda) p((kotlin.coroutines.Continuation) continuationArg, (em1.x_2) valueArg);
+                ThresholdCheckLambda thresholdCheckLambda = (ThresholdCheckLambda) p((kotlin.coroutines.Continuation) continuationArg, (kotlinx.coroutines.CoroutineScope) valueArg);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 thresholdCheckLambda.r(unit);
                 return unit;
             }
             case 2: {
-                ThresholdCheckLambda thresholdCheckLambda = (ThresholdCheckLambda) p((kotlin.coroutines.Continuation) continuationArg, (em1.x_2) valueArg);
+                ThresholdCheckLambda thresholdCheckLambda = (ThresholdCheckLambda) p((kotlin.coroutines.Continuation) continuationArg, (kotlinx.coroutines.CoroutineScope) valueArg);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 thresholdCheckLambda.r(unit);
                 return unit;
@@ -97,24 +96,24 @@ public final class ThresholdCheckLambda extends kotlin.coroutines.jvm.internal.S
         switch (this.kind) {
             case 0: {
                 float value = this.value;
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // A NaN value fails this test and kind 3's test alike, giving false.
                 return Boolean.valueOf(value > 0.0f);
             }
             case 1:
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return kotlin.Unit.INSTANCE;
             case 3: {
                 float value = this.value;
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Inclusive bound: 0.99 gives false, while 1.0 and 2.5 give true.
                 return Boolean.valueOf(value >= 1.0f);
             }
             default:
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return Boolean.valueOf(this.value > 0.0f);
         }
     }

@@ -5,7 +5,6 @@
  */
 package app.dispatch;
 
-import app.flow5.p1_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +12,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class TimeoutFlowCollector implements Flow {
-    public final p1_2 flow;
+    public final kotlinx.coroutines.flow.Flow flow;
     public final long delayMillis;
 
     @Override
@@ -25,7 +24,7 @@ public final class TimeoutFlowCollector implements Flow {
         return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
     }
 
-    public TimeoutFlowCollector(p1_2 flow, long delayMillis) {
+    public TimeoutFlowCollector(kotlinx.coroutines.flow.Flow flow, long delayMillis) {
         this.flow = flow;
         this.delayMillis = delayMillis;
     }

@@ -40,15 +40,14 @@ import co.dortavio.features.multiphotopicker.main.presentation.gallery.MultiPhot
 import co.dortavio.features.cyvanor.main.presentation.list.CyvaNorListViewModel;
 import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.NearYouIxdeVoViewModel;
 import co.dortavio.features.nearyou.main.presentation.ui.main.NearYouViewModel;
-import app.flow5.d2_2;
-import app.flow5.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import im1.i_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import lm1.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import multiprofile.model.Profile;
 
 import java.util.ArrayList;
@@ -64,7 +63,7 @@ public final class ViewModelFlowCollector implements Flow {
      */
     public final int caseIndex;
     /**
-     * Several branches cast this to a narrower type (p1_2, ScopedFlowWrapper, Subscription, d2_2,
+     * Several branches cast this to a narrower type (kotlinx.coroutines.flow.Flow, ScopedFlowWrapper, Subscription, MutableStateFlow,
      * i_2, SearchFlow) before collecting, so its runtime type must match the case as well.
      */
     public final Flow upstream;
@@ -90,7 +89,7 @@ public final class ViewModelFlowCollector implements Flow {
                 Object result = upstream.collect(wrapper, continuation);
                 // Follows the suspend-function convention: COROUTINE_SUSPENDED is returned
                 // untouched so the caller parks, and any other return, meaning upstream finished
-                // collecting, is replaced by Unit.INSTANCE; every non-d2_2 branch ends this way.
+                // collecting, is replaced by Unit.INSTANCE; every non-MutableStateFlow branch ends this way.
                 return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
             }
             case 1: {
@@ -107,9 +106,9 @@ public final class ViewModelFlowCollector implements Flow {
             }
             case 3: {
                 FlowSuspendHandler wrapper = new FlowSuspendHandler(4, collector, (VoiceRecordingViewModel) viewModel);
-                // Because upstream is cast to p1_2 here, an upstream of another class makes this
+                // Because upstream is cast to kotlinx.coroutines.flow.Flow here, an upstream of another class makes this
                 // branch throw before any collection starts.
-                Object result = ((p1_2) upstream).collect(wrapper, continuation);
+                Object result = ((kotlinx.coroutines.flow.Flow) upstream).collect(wrapper, continuation);
                 return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
             }
             case 4: {
@@ -146,25 +145,25 @@ public final class ViewModelFlowCollector implements Flow {
             }
             case 10: {
                 TaggedSuspendFunction wrapper = new TaggedSuspendFunction(collector, (ConsentTelemetryViewModel) viewModel, 23);
-                ((d2_2) upstream).collect(wrapper, continuation);
+                ((MutableStateFlow) upstream).collect(wrapper, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 11: {
                 // MappingCollector is built here with tag 0 and the GendersSearchViewModel; case
                 // 14 reuses the same class with tag 17 and HomeViewModel.
                 MappingCollector wrapper = new MappingCollector(collector, (GendersSearchViewModel) viewModel, 0);
-                Object result = ((p1_2) upstream).collect(wrapper, continuation);
+                Object result = ((kotlinx.coroutines.flow.Flow) upstream).collect(wrapper, continuation);
                 return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
             }
             case 12: {
                 FlowSuspendHandler wrapper = new FlowSuspendHandler(11, collector, (GlobalSearchViewModel) viewModel);
-                ((d2_2) upstream).collect(wrapper, continuation);
+                ((MutableStateFlow) upstream).collect(wrapper, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 13: {
-                // viewModel is cast to d_2, the same type ScreenDependencies stores in its
+                // viewModel is cast to CoroutineDispatcher, the same type ScreenDependencies stores in its
                 // dataSource field, and upstream is cast to i_2.
-                FlowSuspendHandler wrapper = new FlowSuspendHandler(12, collector, (d_2) viewModel);
+                FlowSuspendHandler wrapper = new FlowSuspendHandler(12, collector, (CoroutineDispatcher) viewModel);
                 Object result = ((i_2) upstream).collect(wrapper, continuation);
                 return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
             }
@@ -175,7 +174,7 @@ public final class ViewModelFlowCollector implements Flow {
             }
             case 15: {
                 FlowSuspendHandler wrapper = new FlowSuspendHandler(13, collector, (GalleMexPowerViewModel) viewModel);
-                ((d2_2) upstream).collect(wrapper, continuation);
+                ((MutableStateFlow) upstream).collect(wrapper, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 16: {
@@ -192,12 +191,12 @@ public final class ViewModelFlowCollector implements Flow {
                 // TbhContinuationDispatcher serves cases 18 and 19 with tags 16 and 17; the two
                 // cases also differ in whether the result of collect is passed back.
                 TbhContinuationDispatcher wrapper = new TbhContinuationDispatcher(collector, (ReportCategoriesViewModel) viewModel, 16);
-                ((d2_2) upstream).collect(wrapper, continuation);
+                ((MutableStateFlow) upstream).collect(wrapper, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 19: {
                 TbhContinuationDispatcher wrapper = new TbhContinuationDispatcher(collector, (ReportDetailsViewModel) viewModel, 17);
-                Object result = ((p1_2) upstream).collect(wrapper, continuation);
+                Object result = ((kotlinx.coroutines.flow.Flow) upstream).collect(wrapper, continuation);
                 return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
             }
             case 20: {
@@ -245,14 +244,14 @@ public final class ViewModelFlowCollector implements Flow {
             }
             case 28: {
                 GalleryStepper wrapper = new GalleryStepper(collector, (NearYouIxdeVoViewModel) viewModel, 26);
-                ((d2_2) upstream).collect(wrapper, continuation);
+                ((MutableStateFlow) upstream).collect(wrapper, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             default: {
                 // Any caseIndex outside 0 to 28, such as 29 or -1, lands here, so viewModel must
-                // be a NearYouViewModel and upstream a p1_2.
+                // be a NearYouViewModel and upstream a kotlinx.coroutines.flow.Flow.
                 FlowSuspendHandler wrapper = new FlowSuspendHandler(22, collector, (NearYouViewModel) viewModel);
-                Object result = ((p1_2) upstream).collect(wrapper, continuation);
+                Object result = ((kotlinx.coroutines.flow.Flow) upstream).collect(wrapper, continuation);
                 return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
             }
         }

@@ -109,15 +109,15 @@ import app.items.ContentClickBlock
 
 import app.live.invite.InviteToStreamDelegate
 
-import u5.CommitTextCommand
-import u5.DeleteAllCommand
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.DeleteAllCommand
 import u5.DeleteCommand
 import u5.DeleteSurroundingCommand
-import u5.EditCommand
-import u5.FinishComposingTextCommand
-import u5.SetComposingTextCommand
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.FinishComposingTextCommand
+import androidx.compose.ui.text.input.SetComposingTextCommand
 import u5.SetCursorCommand
-import u5.SetSelectionCommand
+import androidx.compose.ui.text.input.SetSelectionCommand
 
 import app.network.events.ActionClick
 import app.network.events.ConfigProvider
@@ -216,7 +216,7 @@ class ActionDispatcher(
         val v = Math.toDegrees(Math.PI * 0.25 * 0.5).toFloat() * 2f
         val decay = v * abs(tx) / q
         val tilt = (1 - exp(-decay / 100.0)) * maxTilt
-        val angle = xa_2.i(tilt.toFloat(), -25f, 25f) * sign
+        val angle = tilt.toFloat().coerceIn((-25f), 25f) * sign
         scope.setStrokeWidth(angle)
         return Unit
     }
@@ -312,7 +312,7 @@ class ActionDispatcher(
         val searchSettings = injectorApp.searchSettingsProvider.get()
         // q1_2.d receives the dispatcher before any dependency is built with it.
         val dispatcher = CoroutineUtils.defaultDispatcher
-        q1_2.d(dispatcher)
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
         val liveDependencies = PrileNoDependencies(usersSource, injectorSearchConfig, streamsSource, searchSettings, dispatcher)
         val snackbarHost = injector.snackbarHost()
         val injectorSession = injectorApp.sessionManager()
@@ -370,7 +370,7 @@ class ActionDispatcher(
         // density-independent units.
         val density = renderer.densityScope.density * offset
         val inProgress = (state.animatedOffset.value as Number).toFloat()
-        val ty = zd_2.e(height, density, inProgress)
+        val ty = androidx.compose.ui.util.lerp(height, density, inProgress)
         renderer.setTranslationY(ty)
         return Unit
     }
@@ -388,9 +388,9 @@ class ActionDispatcher(
         val endY = -Float.fromBits((v and 0xFFFFFFFFL).toInt())
         // The y translation and the alpha are both derived from the same progress value, so slide
         // and fade stay in step.
-        val ty = zd_2.e(0f, endY, progress)
+        val ty = androidx.compose.ui.util.lerp(0f, endY, progress)
         renderer.setTranslationY(ty)
-        val opacity = zd_2.e(1f, 0f, progress)
+        val opacity = androidx.compose.ui.util.lerp(1f, 0f, progress)
         renderer.setAlpha(opacity)
         return Unit
     }
@@ -424,7 +424,7 @@ class ActionDispatcher(
         val screenTracker = appComponent.screenTrackerProvider.get()
         val context = appComponent.contextModule.context
         val dispatcher = CoroutineUtils.defaultDispatcher
-        q1_2.d(dispatcher)
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
         val viewModel = PhoneVerificationCodeViewModel(
             argument, codeInteractor, browserConnection, userRepository, verificationTracker, resources,
             preferences, tracker, dialogRouter, screenTracker, context, dispatcher,
@@ -445,7 +445,7 @@ class ActionDispatcher(
         val helpCenter = injectorApp.helpCenterProvider.get()
         val networkState = injectorApp.networkState()
         val dispatcher = CoroutineUtils.defaultDispatcher
-        q1_2.d(dispatcher)
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
         val articlesRepository = HelpArticlesRepository(helpCenter, networkState, dispatcher)
         val getHelpArticles = GetHelpArticles(articlesRepository)
         val tracker = appComponent.trackerProvider.get()
@@ -457,7 +457,7 @@ class ActionDispatcher(
         val deviceInfo = injector.appComponent.deviceInfo()
         // q1_2.d is called again with the same dispatcher before it goes into
         // SupportRequestFactory, just as it was before HelpArticlesRepository.
-        q1_2.d(dispatcher)
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
         val supportRequestFactory = SupportRequestFactory(supportInfo, deviceInfo, dispatcher, 5)
         val contactSupport = ContactSupportUseCase(injectorNavigationHandler, supportRequestFactory, dispatcher)
         val screenTracker = appComponent.screenTrackerProvider.get()
@@ -652,7 +652,7 @@ class ActionDispatcher(
         val navigationHandler = component.activityComponent.navigationHandlerProvider.get()
         val userRepository = appComponent.userRepositoryProvider.get()
         val dispatcher = CoroutineUtils.defaultDispatcher
-        q1_2.d(dispatcher)
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
         val viewModel = MultiPhotoPickerCropViewModel(
             argument, photoStorage, imageCropper, photoUploader, bitmapDecoder, meRepository, navigationHandler,
             userRepository, dispatcher,
@@ -719,7 +719,7 @@ class ActionDispatcher(
         val messageDispatcher = DispatcherModule.dispatcher()
         val compatHelper = CompatHelper(genderService, meRepository, userUpdater, messageDispatcher)
         val dispatcher = CoroutineUtils.defaultDispatcher
-        q1_2.d(dispatcher)
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
         val viewModel = MisgenderedConfirmViewModel(action, navigationHandler, compatHelper, dispatcher)
         viewModel.navigator = injector.appComponent.navigatorProvider.get()
         viewModel.savedStateHandle = injector.savedStateHandle

@@ -35,10 +35,10 @@ import app.collect.DescriptorUtils
 import app.enhancement.SignatureEnhancement
 import app.errors.Errors
 import app.graphics.GraphicsLayerModifier
-import app.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import app.graphics.canvas.CanvasState
-import app.graphics.drawscope.DrawScope
-import app.graphics.layer.GraphicsLayer
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 import app.handlers.StateRunnable
 import app.input.EventDispatcher
 import app.input.InputEvent

@@ -29,7 +29,6 @@ import co.dortavio.yellowapp.R;
 import colors.Palette;
 import colors.ThemeColors;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.id_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.re_2;
@@ -81,9 +80,8 @@ import measure.LayoutPolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeAction;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 
-import require.Requirements;
 
 import resources.StringResources;
 
@@ -134,7 +132,7 @@ public abstract class BlockDialogs {
         // constant moves the reserved space under the list.
         bulletSpacing = buttonHeight + Spacing.xLarge;
         // the list of block reasons is built here but not kept
-        hb_2.k(new BlockReasonOption[]{new BlockReasonOption("felt_unsafe", "They did something that made me feel unsafe"),
+        kotlin.collections.ArraysKt.asList(new BlockReasonOption[]{new BlockReasonOption("felt_unsafe", "They did something that made me feel unsafe"),
                 new BlockReasonOption("scams_or_financial_fraud", "They tried to scam me or asked me for money"),
                 new BlockReasonOption("off_platform_incident", "Something happened between us outside of ExampleApp"),
                 new BlockReasonOption("uncomfortable_interaction", "I felt uncomfortable talking to them"),
@@ -190,7 +188,7 @@ public abstract class BlockDialogs {
             // is emitted first, so the text follows it in the row.
             ie_2.c(R.drawable.ic_smash_check_fill, iconModifier, tint, composer, 0, 0);
             if (!(1.0F > 0.0)) {
-                Requirements.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Only the text's own change bits (dirty & 0xe) are forwarded to the text call; the
             // weight gives the text the row width left after the drawable and spacing.
@@ -264,16 +262,16 @@ public abstract class BlockDialogs {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(columnPolicy, setPolicy, composer);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(locals, setLocals, composer);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHash, setKeyHash, composer);
             NodeAction applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.apply(applyKeyHash, composer);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composer);
             PaddingModifiers.spacer(SizeKt.height(modifier, spacing), composer);
             // Inner column with medium gaps between the bullets; it gets its own key hash, locals
@@ -305,7 +303,7 @@ public abstract class BlockDialogs {
             // column.
             composer.endNode();
             if (!(1.0F > 0.0)) {
-                Requirements.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weighted spacer takes all free height, pushing the buttons to the bottom however
             // long the bullets are.
@@ -485,16 +483,16 @@ public abstract class BlockDialogs {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(boxPolicy, setPolicy, composer);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(locals, setLocals, composer);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHash, setKeyHash, composer);
             NodeAction applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.apply(applyKeyHash, composer);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composer);
             UiModifier listModifier = Selectables.selectableGroup(SizeKt.fillMaxSize(modifier, 1.0F));
             // leave room at the bottom of the list for the button when a reason is selected
@@ -529,7 +527,7 @@ public abstract class BlockDialogs {
             gradientColors[0] = new Color(transparent);
             long base = ((ThemeColors) composer.consume(ThemeLocals.colors)).background.base;
             gradientColors[1] = new Color(base);
-            UiModifier gradientModifier = androidx.compose.foundation.BackgroundKt.background$default(bottomModifier, Gradients.vertical(hb_2.k(gradientColors), 0.0F, 0.0F, 14), null, 0.0f, 6, null);
+            UiModifier gradientModifier = androidx.compose.foundation.BackgroundKt.background$default(bottomModifier, Gradients.vertical(kotlin.collections.ArraysKt.asList(gradientColors), 0.0F, 0.0F, 14), null, 0.0f, 6, null);
             ((Dimensions) composer.consume(ThemeLocals.dimensions)).getClass();
             float spacing = Spacing.medium;
             // Medium padding on every side, then another medium at the bottom. For example, a
@@ -623,16 +621,16 @@ public abstract class BlockDialogs {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(columnPolicy, setPolicy, composer);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(locals, setLocals, composer);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHash, setKeyHash, composer);
             NodeAction applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.apply(applyKeyHash, composer);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composer);
             int modifierDefault = DrawDefaults.defaultValue;
             // The selectable modifier receives the selected state, SemanticRole(3) and onClick,
@@ -658,7 +656,7 @@ public abstract class BlockDialogs {
             g3_2.r(rowHash, composer, setKeyHash, composer, applyKeyHash);
             Composables.set(rowMaterialized, setModifier, composer);
             if (!(1.0F > 0.0)) {
-                Requirements.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Texts.text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0, false, 0, 0,
                     ((TextStyles) composer.consume(ThemeLocals.typography)).bodyLarge, composer, dirty & 0xe, 0, 2044);

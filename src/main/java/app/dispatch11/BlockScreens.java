@@ -25,7 +25,6 @@ import c5.t0;
 import co.dortavio.features.moderation.main.presentation.block.BlockViewModel;
 import co.dortavio.features.moderation.main.presentation.block.BlockState;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
 import dimens.Corners;
@@ -35,7 +34,7 @@ import e5.f_2;
 import e5.g_2;
 
 import app.chat.send.n;
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import app.layout.c3_2;
 import app.layout.d2_2;
@@ -50,11 +49,11 @@ import m4.t_2;
 import moderation.navigation.UserBlockNavigationArgument;
 
 import androidx.compose.runtime.Composer;
-import p3.i2_2;
+import androidx.compose.runtime.State;
 import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.colors.ThemeTypography;
 
@@ -68,18 +67,18 @@ import app.ui5.w8_2;
 
 import util.Logger2;
 
-import z3.h_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class BlockScreens {
     /**
      * Built once in the static initializer from ScreenContentLambda(17) with a false flag, and
      * shared by every caller.
      */
-    public static final z3.c_2 blockContentLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl blockContentLambda;
 
     static {
         app.navigation.screens2.ScreenContentLambda screenContentLambda = new app.navigation.screens2.ScreenContentLambda(17);
-        blockContentLambda = new z3.c_2(
+        blockContentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
                 screenContentLambda, false, -638735669);
     }
 
@@ -112,12 +111,12 @@ public abstract class BlockScreens {
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             boolean booleanValue = ((Boolean) composerImpl.consume(AnimationSpecs.transitionSpec)).booleanValue();
             int i4 = draw.offset.DrawDefaults.defaultValue;
-            q_2 modifier2 = n.a;
-            q_2 fillModifier = p2_2.d(modifier2, 1.0f);
+            Modifier modifier2 = n.a;
+            Modifier fillModifier = p2_2.d(modifier2, 1.0f);
             t0 suspendLauncher = j2.q_2.d(f4.b_2.a, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            h_2 composeView = composerImpl.getCurrentCompositionLocalMap();
-            q_2 composedModifier = f4.a_2.c(fillModifier, composerImpl);
+            CompositionLocalMap composeView = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composedModifier = f4.a_2.c(fillModifier, composerImpl);
             g_2.r.getClass();
             kotlin.jvm.functions.Function0 callback = f_2.b;
             // The g0 call here is matched by the q(true) after the child call, so the two have to
@@ -208,8 +207,8 @@ public abstract class BlockScreens {
                 // The extras always include eventSink. They start from the owner's own k() when it
                 // is an androidx.lifecycle.HasDefaultViewModelProviderFactory, and from p8.a_2.b otherwise.
                 p8.d_2 extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), eventSink)
-                        : fe_2.c(p8.a_2.b, eventSink);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), eventSink)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, eventSink);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel baseViewModel = ta1.n.d(
                         BlockViewModel.class, storeOwner, null, componentViewModelFactoryCreateHiltViewModelFactory, extras, composerImpl);
@@ -246,21 +245,21 @@ public abstract class BlockScreens {
             b5_2.a(48, 1, (kotlin.jvm.functions.Function0) cached3, composerImpl, false);
             // uiState feeds the sheet content lambda. logger.state supplies the SheetDisplayState
             // given to render.
-            v0_2 statStateFlowAsState = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(blockViewModel2.uiState, composerImpl);
-            i2_2 stateCollectAsStateWithLifecycle = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(blockViewModel2.logger.state, composerImpl);
+            MutableState statStateFlowAsState = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(blockViewModel2.uiState, composerImpl);
+            State stateCollectAsStateWithLifecycle = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(blockViewModel2.logger.state, composerImpl);
             int i5 = draw.offset.DrawDefaults.defaultValue;
-            q_2 modifier2 = n.a;
+            Modifier modifier2 = n.a;
             iv0.c_2 destinationRegistrar = j2.d_2.g;
             // Spacing.sheetTopPadding is the only non-zero float of the four passed to N, and 13
             // is passed along with them.
-            q_2 paddedModifier = j2.d_2.N(j2.d_2.U(modifier2, destinationRegistrar), 0.0f, Spacing.sheetTopPadding, 0.0f, 0.0f, 13);
+            Modifier paddedModifier = j2.d_2.N(j2.d_2.U(modifier2, destinationRegistrar), 0.0f, Spacing.sheetTopPadding, 0.0f, 0.0f, 13);
             long backgroundColor = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).background.color;
             float f = Corners.sheetRadius;
             // Corners.sheetRadius is given twice to s2.f_2.b, together with the theme's background
             // colour read through ShapeTokens.defaultScope.
-            q_2 backgroundModifier = j2.d_2.U(b2.m_2.i(paddedModifier, backgroundColor, s2.f_2.b(f, f)), j2.d_2.h);
+            Modifier backgroundModifier = j2.d_2.U(b2.m_2.i(paddedModifier, backgroundColor, s2.f_2.b(f, f)), j2.d_2.h);
             WeakHashMap weakHashMap = c3_2.w;
-            q_2 suspendLauncher = j2.d_2.t(backgroundModifier, j2.c_2.e(composerImpl).f);
+            Modifier suspendLauncher = j2.d_2.t(backgroundModifier, j2.c_2.e(composerImpl).f);
             SheetDisplayState sheetState = (SheetDisplayState) stateCollectAsStateWithLifecycle.getValue();
             long j3 = t_2.h;
             BottomSheetScreenContent.render(suspendLauncher, z3.d_2.c(790958124, new app.flow3.ScreenComposer(18, eventSink2), composerImpl), null, null, j3, null, sheetState, z3.d_2.c(1298816003, new bottomsheet.ComposableContent(25, eventSink2, statStateFlowAsState), composerImpl), composerImpl, 12607536, 44);

@@ -26,7 +26,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.media3.ui.AspectRatioFrameLayout
 import app.activity.ActivityCallbacks
 import app.alloc.Allocator
-import runtime.Pair2
+import kotlin.Pair
 import app.base.VoidResult
 import app.bindings.LifecycleBinding
 import app.bindings.StateOwner
@@ -324,7 +324,7 @@ class MultiLambda(
                     val position: Int = index
                     val measured = allocator.measure(offset, length)
                     val holder = ProviderHolder(measured)
-                    list.add(Pair2(position, holder))
+                    list.add(Pair(position, holder))
                     index++
                     offset += length
                 }

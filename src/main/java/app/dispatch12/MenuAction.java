@@ -40,7 +40,7 @@ import co.dortavio.features.webview.main.presentation.page.WebPageClick;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 // Sends the UI event selected by index to the event sink
 public final class MenuAction implements Function0 {

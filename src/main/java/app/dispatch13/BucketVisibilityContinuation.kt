@@ -50,7 +50,7 @@ import app.dao.PixelChooserDao
 import app.descriptors.ContextualKind
 import app.descriptors.DescriptorBuilder
 import app.descriptors.ElementDescriptor
-import app.nav.popup.NavDestination
+import co.dortavio.framework.navigation.api.Destination
 import app.di.ObvoTorViewModelFactory
 import app.di.CommunityGuidelinesViewModelFactory
 import app.di.GdprViewModelFactory
@@ -499,7 +499,7 @@ class BucketVisibilityContinuation : Function1 {
             // so it must also be an ObvoTorDestination.
             8 -> {
                 val holder = target as DestinationHolder
-                val destination = input as NavDestination
+                val destination = input as Destination
                 return destination is ObvoTorDestination &&
                     destination.source == (holder.destination as ObvoTorDestination).source
             }

@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import graphics.ColorUtils;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import reflection.FunctionRef;
 
@@ -64,11 +64,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import text.StyleParams;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import animation.UiEvent;
 
-import composition.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Carries the values EmojiPickerScaffold passes in; invoke reads them on every pass, so a new
@@ -123,7 +123,7 @@ public final class EmojiPickerContent implements Function3 {
         Modifier clickableModifier = BackgroundModifiers.clickable(backgroundColor, false, null, (Function0) clickHandler, 14);
         LayoutResult layoutResult = BoxFactory.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
         ComposeCache.COMPANION.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();

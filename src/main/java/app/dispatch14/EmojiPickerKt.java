@@ -50,7 +50,6 @@ import draw.offset.DrawDefaults;
 
 import java.util.Map;
 
-import checks.PreconditionCheck;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -72,7 +71,7 @@ import animation.Validator;
 import animation.Validators;
 
 import composition.ComposableFactory;
-import composition.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -236,7 +235,7 @@ public abstract class EmojiPickerKt {
             Modifier rowModifier = Arrangement.insets(resolvedModifier);
             LayoutPolicy layoutPolicy = ColumnMeasurePolicy.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeCache.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -256,7 +255,7 @@ public abstract class EmojiPickerKt {
             Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             int defaults = DrawDefaults.defaultValue;
             if (!(1.0F > 0.0)) {
-                PreconditionCheck.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // A weight of 1 becomes the tabs' modifier; the divider and the button get their own
             // sizes instead.
@@ -323,7 +322,7 @@ public abstract class EmojiPickerKt {
             Modifier scrolled = BackgroundModifiers.scroll(modifier, BackgroundModifiers.rememberScroll(composerImpl), false);
             LayoutPolicy layoutPolicy = ColumnMeasurePolicy.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, scrolled);
             ComposeCache.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();

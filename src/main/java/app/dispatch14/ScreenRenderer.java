@@ -16,7 +16,6 @@ import app.ui.compose3.ActionButtonSize;
 import app.ui.compose3.ButtonComposables;
 import app.ui.compose3.ParamsDefaults;
 
-import checks.PreconditionCheck;
 
 import co.dortavio.features.live.invites.presentation.InviteUser;
 import co.dortavio.features.media.main.presentation.photocropupload.MediaPhotoCropUploadViewModel;
@@ -66,10 +65,10 @@ import ui.compose.lambda.LiveInviteListKt;
 import java.util.List;
 
 import lambdas.ComposableFactory;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import lambdas.LocalMap;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
@@ -129,7 +128,7 @@ import app.takepicture.ui.TakePictureComposables;
 import app.ui.theme.Spacing;
 import app.ui.theme.TextStyles;
 
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 
 import timer.TimerState;
 
@@ -358,7 +357,7 @@ public final class ScreenRenderer implements Function2 {
                     // The toolbar's content slot is a composable lambda that captures the same
                     // crop state and sink, so whatever it draws sees the state the title was built
                     // from.
-                    ComposableLambda content = ComposableFactory.create(1782130821, new ContentLambdas(26, cropViewState, eventSink7), composerImpl2);
+                    ComposableLambdaImpl content = ComposableFactory.create(1782130821, new ContentLambdas(26, cropViewState, eventSink7), composerImpl2);
                     boolean changed2 = composerImpl2.changed(eventSink7);
                     Object remembered2 = composerImpl2.rememberedValue();
                     // Same remember-or-rebuild rule as kind 10: the remembered callback is
@@ -539,7 +538,7 @@ public final class ScreenRenderer implements Function2 {
                     // The constant weight 1.0 always passes this check, so the failure branch is
                     // never taken.
                     if (!(1.0F > 0.0)) {
-                        PreconditionCheck.fail("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The hint gets a weight of 1.0, so it takes the width left over once the
                     // optional 16-size icon is measured.

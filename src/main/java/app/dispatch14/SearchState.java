@@ -10,7 +10,7 @@ import java.util.List;
 import app.state.StateSetter;
 import runtime.CounterState;
 import runtime.Composables;
-import runtime.DerivedState;
+import androidx.compose.runtime.DerivedState;
 
 public final class SearchState {
     public final DerivedState count;

@@ -44,7 +44,7 @@ import social.ThirdPartySocialView
 import app.thirdparty.ThirdPartyViewsMapper
 import app.thirdparty.ThirdPartyViewsRepository
 import app.time.AgeCalculator
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import app.uploads.UploadManager
 import app.uploads.UploadProgress
 import app.uploads.UploadRequest
@@ -364,9 +364,9 @@ class TaskRunner(val kind: Int, val target: Any?, val payload: Any?) : FlowColle
             20 -> try {
                 // The emitted value is ignored; each one triggers this call on the listener's
                 // scope, and any failure goes to the onError of payload.
-                j1_2.b((target as TrackingListener).scope, 3, 2, null)
+                j1_2.b((target as EventDispatcher).scope, 3, 2, null)
             } catch (e: Throwable) {
-                (payload as TrackingListener).onError(e)
+                (payload as EventDispatcher).onError(e)
             }
             21 -> try {
                 val controller = target as SyncController

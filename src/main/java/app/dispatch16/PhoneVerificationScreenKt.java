@@ -26,8 +26,6 @@ import kotlinx.coroutines.flow.Flow;
 import app.swipe.ComposeUtilsKt;
 import app.ui.compose7.ComposeScreens;
 import app.ui.compose7.LauncherComposables;
-import app.ui.compose7.ViewModelCreator;
-import app.ui5.HiltViewModelFactories;
 import app.util2.LauncherResultHandler;
 
 import architecture.BaseViewModel;
@@ -40,11 +38,10 @@ import co.dortavio.features.phoneverification.main.presentation.navigation.Phone
 import co.dortavio.features.phoneverification.main.presentation.phone.ContentUiState;
 import co.dortavio.features.phoneverification.main.presentation.phone.PhoneVerificationPhoneViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
-import core.extras.CreationExtras;
-import core.extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +49,7 @@ import kotlin.jvm.functions.Function2;
 
 import internal.FunctionBase;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import platform.CompositionLocals;
 
@@ -101,7 +98,7 @@ public abstract class PhoneVerificationScreenKt {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function1 eventSink = (Function1) remembered;
-                ViewModelStoreOwner viewModelStoreOwner = viewmodel.LocalStores.get(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a store owner the method logs and returns at once, so no view model,
                 // content or effects are produced.
                 if (viewModelStoreOwner == null) {
@@ -109,14 +106,14 @@ public abstract class PhoneVerificationScreenKt {
                     return;
                 } else {
                     composerImpl.startReplaceGroup(-83599083);
-                    ComponentViewModelFactory createHiltViewModelFactory = HiltViewModelFactories.createHiltViewModelFactory(viewModelStoreOwner, composerImpl);
+                    ComponentViewModelFactory createHiltViewModelFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
                     // Owners that provide default creation extras supply the base; any other owner
-                    // starts from EmptyExtras, and both paths pass the remembered sink along.
+                    // starts from Empty, and both paths pass the remembered sink along.
                     CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
-                            ? fe_2.c(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), eventSink)
-                            : fe_2.c(EmptyExtras.INSTANCE, eventSink);
+                            ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), eventSink)
+                            : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, eventSink);
                     composerImpl.startReplaceGroup(1729797275);
-                    ViewModel createViewModel = ViewModelCreator.createViewModel(PhoneVerificationPhoneViewModel.class, viewModelStoreOwner, null, createHiltViewModelFactory, extras, composerImpl);
+                    ViewModel createViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PhoneVerificationPhoneViewModel.class, viewModelStoreOwner, null, createHiltViewModelFactory, extras, composerImpl, 0, 0);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     BaseViewModel baseViewModel = (BaseViewModel) createViewModel;

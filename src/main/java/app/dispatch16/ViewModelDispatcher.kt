@@ -126,7 +126,7 @@ import report.ReportDetailsArgs
 import report.ReportMoreActionArgs
 import report.ReportSession
 import reporting.ReportArgs
-import resources.StringProvider
+import strings.StringProvider
 import results.IntentSenderLaunchRequest
 import results.LaunchResult
 import runtime.AppScheduler

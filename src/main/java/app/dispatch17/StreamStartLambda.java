@@ -9,9 +9,8 @@ package app.dispatch17;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import coroutine.base.AbstractSuspendLambda;
 
@@ -78,7 +77,7 @@ public final class StreamStartLambda extends AbstractSuspendLambda implements Fu
         switch (branch) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) result;
-                l1_2.d(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 LiveInviteViewModel viewModel1;
                 // Both jobs start in the stored scope without being awaited, so they run side by
                 // side; the job from the first launch is discarded.
@@ -88,7 +87,7 @@ public final class StreamStartLambda extends AbstractSuspendLambda implements Fu
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) result;
-                l1_2.d(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 LiveInviteViewModel viewModel1;
                 Coroutines.launch(scope, null, 0, new InviteSuspendLambda(viewModel1 = viewModel, null, 5), 3);
                 // Unlike branch 0, the job returned by this second launch becomes the return

@@ -52,7 +52,7 @@ public final class StreamingState implements FragmentResultEvent {
     public final String toString() {
         // The text begins with Streaming rather than the class name; the last flag and the closing
         // parenthesis are passed to StringAppender.finish.
-        return StringAppender.finish(new StringBuilder("Streaming(canControlStream=").append(canControlStream).append(", canStartActivity=").append(canStartActivity)
-                .append(", isScreenSharing="), isScreenSharing, ')');
+        return (new StringBuilder("Streaming(canControlStream=").append(canControlStream).append(", canStartActivity=").append(canStartActivity)
+                .append(", isScreenSharing=")).append(isScreenSharing).append(')').toString();
     }
 }

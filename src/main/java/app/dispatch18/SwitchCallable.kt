@@ -17,7 +17,7 @@ import android.view.textclassifier.TextClassification
 import androidx.lifecycle.SavedStateHandle
 import audio.LiveAudioClickA
 import audio.LiveAudioClickC
-import runtime.Unit
+import kotlin.Unit
 import channels.GmContinuation
 import chat.BoostClick
 import chat.LiveChatClickD
@@ -53,7 +53,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.u9_2
 import compat.PendingIntentSender
 import content.ContentLocator
 import kotlinx.coroutines.CoroutineScope
-import coroutines.core.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import coroutines.MatchSummaryContinuation
 import counters.CounterState
 import descriptors.EnumKind
@@ -75,7 +75,7 @@ import notifications.ContentClickEvent
 import notifications.DismissEvent
 import notifications.NotificationsStateModel
 import pager.PageOffsetCalc
-import app.tracking.ProfileTrackingSource
+import app.tracking2.ScreenSource
 import reactions.ReactionNotification
 import requests.TextRequest
 import app.state.ResourceProvider
@@ -337,13 +337,13 @@ class SwitchCallable(
                 val userId = (second as LiveAudioClickA).user.id
                 // Kinds 16 and 17 differ only in the click type they read. Both send a profile
                 // click tagged LIVE_AUDIO.
-                sink.invoke(ProfileClickEvent(userId, ProfileTrackingSource.LIVE_AUDIO))
+                sink.invoke(ProfileClickEvent(userId, ScreenSource.LIVE_AUDIO))
                 return Unit
             }
             17 -> {
                 val sink = first as Function1
                 val userId = (second as LiveAudioClickC).user.id
-                sink.invoke(ProfileClickEvent(userId, ProfileTrackingSource.LIVE_AUDIO))
+                sink.invoke(ProfileClickEvent(userId, ScreenSource.LIVE_AUDIO))
                 return Unit
             }
             18 -> {
@@ -392,13 +392,13 @@ class SwitchCallable(
                 val userId = (second as LiveChatClickF).user.id
                 // Kinds 21 and 22 read different click types but both send a profile click tagged
                 // LIVE_CHAT.
-                sink.invoke(ProfileClickEvent(userId, ProfileTrackingSource.LIVE_CHAT))
+                sink.invoke(ProfileClickEvent(userId, ScreenSource.LIVE_CHAT))
                 return Unit
             }
             22 -> {
                 val sink = first as Function1
                 val userId = (second as BoostClick).user.id
-                sink.invoke(ProfileClickEvent(userId, ProfileTrackingSource.LIVE_CHAT))
+                sink.invoke(ProfileClickEvent(userId, ScreenSource.LIVE_CHAT))
                 return Unit
             }
             23 -> {

@@ -21,7 +21,7 @@ import app.session.SessionInfo
 import b6.c_2
 import b6.f_2
 import c5.v0_2
-import coroutines.core.x_2
+import kotlinx.coroutines.CoroutineScope
 import coroutines.core.y_2
 import f5.u0_2
 import app.util2.d_2
@@ -31,7 +31,7 @@ import m4.t0
 import m4.w0_2
 import p3.b1_2
 import p3.d1_2
-import p3.i2_2
+import androidx.compose.runtime.State
 import app.ui5.y8_2
 import z1.d0_2
 import z1.f0_2
@@ -66,7 +66,7 @@ class CaseLambda(
             }
             2 -> {
                 val shape = first as w0_2
-                val state = second as i2_2<*>
+                val state = second as State<*>
                 val t0 = provider as t0
                 t0.F((state.value as Number).toFloat())
                 t0.J(shape)
@@ -76,7 +76,7 @@ class CaseLambda(
             }
             3 -> {
                 val v = first as v_2
-                val state = second as i2_2<*>
+                val state = second as State<*>
                 return (provider as v0_2).i0(v.c()) - (state.value as Number).toInt()
             }
             4 -> {
@@ -87,7 +87,7 @@ class CaseLambda(
                 return d_2(16, f0, d0)
             }
             5 -> {
-                val xVar = first as x_2
+                val xVar = first as CoroutineScope
                 val o1 = second as o1_2
                 y_2.F(xVar, null, 4, ObserveJob(o1, null), 1)
                 return DisposeAction(1)
@@ -100,7 +100,7 @@ class CaseLambda(
             }
             7 -> {
                 val owner = first as m_2
-                val xVar = second as x_2
+                val xVar = second as CoroutineScope
                 val thread = Thread.currentThread()
                 // Captures the current thread so the branch-10 lambda can run actions inline when
                 // later invoked on this same thread.
@@ -120,7 +120,7 @@ class CaseLambda(
                 return d_2(18, o1, k1)
             }
             10 -> {
-                val xVar = second as x_2
+                val xVar = second as CoroutineScope
                 val action = provider as kotlin.jvm.functions.Function0
                 // Same thread as captured in branch 7 runs the action at once; any other thread
                 // hands it to y_2.F with xVar.

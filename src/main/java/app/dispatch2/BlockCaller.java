@@ -5,7 +5,7 @@
  */
 package app.dispatch2;
 
-import runtime.Unit;
+import kotlin.Unit;
 import app.compose.lambda2.MeProfileScreenKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

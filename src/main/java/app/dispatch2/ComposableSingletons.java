@@ -3,10 +3,10 @@
  */
 package app.dispatch2;
 
-import app.composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.lambda.ScreenContent;
 
 public abstract class ComposableSingletons {
 
-    public static final ComposableLambda composableLambda = new ComposableLambda(new ScreenContent(1), false, 1883815034);
+    public static final ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1883815034, false, new ScreenContent(1));
 }

@@ -7,7 +7,7 @@
  */
 package app.dispatch2;
 
-import runtime.Unit;
+import kotlin.Unit;
 import app.compose.ScreenEventSender;
 import kotlin.jvm.functions.Function0;
 import app.functions.ComposeFunction4;

@@ -8,16 +8,15 @@
  */
 package app.dispatch2;
 
-import runtime.Unit;
+import kotlin.Unit;
 import app.chat.ui.PixelsComposablesKt;
 import app.core.support.ErrorReporter;
-import app.core.support.HashMixer;
 import app.dimens.Dimens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.layout.BoxLayout;
 import androidx.compose.foundation.layout.SizeKt;
-import app.locals.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.map.remote.IconResource;
 import app.measure.MeasurePolicy;
 import app.node.UiNodeOps;
@@ -101,7 +100,7 @@ public final class ComposeInvoker implements Function2 {
             case 2:
                 ((Number) first).intValue();
                 ((Number) second).intValue();
-                int ordinal = HashMixer.ordinal(intArg);
+                int ordinal = (intArg - 1);
                 // Only ordinals 0 and 1 yield a pair. Any other ordinal is reported through
                 // ErrorReporter.fail, and the branch returns null if that call returns.
                 if (ordinal == 0 || ordinal == 1) {

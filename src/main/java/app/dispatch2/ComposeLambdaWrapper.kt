@@ -12,10 +12,10 @@ package app.dispatch2
 import actions.ActionComposableLambda
 import actions.ActionLambda
 import agefilterui.AgeFilterComposables
-import animation.Animatable
+import androidx.compose.animation.core.Animatable
 import animation.Animatables
 import animation.Easings
-import animation.TweenSpec
+import androidx.compose.animation.core.TweenSpec
 import animeffects.AnimateToLambda
 import banners.BannerUiState
 import boostui.PowerComposables
@@ -76,7 +76,7 @@ import fields.FieldDefaults
 import fields.FieldStatus
 import fields.TextFields
 import focus.FocusModifiers
-import focuscore.FocusManager
+import androidx.compose.ui.focus.FocusManager
 import focushelpers.FocusHelpers
 import focusui.FocusHandle
 import golivestate.ChannelSelectionState
@@ -86,7 +86,7 @@ import graphics.GraphicsFunctions
 import grid.GridColumns
 import groups.GroupHelpers
 import app.multi.BirthdatePickerState
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import lambdas.ComposableLambdas
 import androidx.compose.foundation.layout.Arrangement
 import layout.BoxPolicies
@@ -163,7 +163,7 @@ class ComposeLambdaWrapper(
      * Secondary constructor that takes the tag first and a typed one-argument callback, then
      * delegates in the primary constructor's field order. The callback lands in the untyped
      * onAction field. Branches that read onAction as a FocusHandle, SelectImpl, String or
-     * ComposableLambda can only get a matching value through the primary constructor.
+     * ComposableLambdaImpl can only get a matching value through the primary constructor.
      */
     constructor(tag: Int, firstArg: Any?, secondArg: Any?, onAction: Function1<Any?, Unit>) :
         this(firstArg, secondArg, onAction, tag)
@@ -253,7 +253,7 @@ class ComposeLambdaWrapper(
                         onTagClick = ActionLambda(4, callback)
                         composer.updateRememberedValue(onTagClick)
                     }
-                    val header: ComposableLambda?
+                    val header: ComposableLambdaImpl?
                     // Only the first list gets a header
                     if (index == 0) {
                         // Each side of the if opens a replace group with its own key and closes it
@@ -729,8 +729,8 @@ class ComposeLambdaWrapper(
                 // Bar-style row: navigationContent may be null, while titleContent and
                 // actionsContent are always required.
                 val navigationContent = firstArg as Function2<Any?, Any?, Any?>?
-                val titleContent = secondArg as ComposableLambda
-                val actionsContent = onAction as ComposableLambda
+                val titleContent = secondArg as ComposableLambdaImpl
+                val actionsContent = onAction as ComposableLambdaImpl
                 val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 var changed = p3 as Int
@@ -1239,7 +1239,7 @@ class ComposeLambdaWrapper(
                 else FieldDefaults.statusColors(null, 0, false, false, 63)
             // Supporting content exists only when there is an error. It is remembered under its
             // own key inside its own replace group, while the trailing content is always present.
-            val firstSupporting: ComposableLambda?
+            val firstSupporting: ComposableLambdaImpl?
             if (firstError != null) {
                 composer.startReplaceGroup(1404996651)
                 firstSupporting = ComposableLambdas.rememberLambda(-548012360, SocialHandleLambda(uiState, 0), composer)
@@ -1290,7 +1290,7 @@ class ComposeLambdaWrapper(
             val secondStatus =
                 if (secondError != null) FieldDefaults.statusColors(invalid, 0, false, false, 62)
                 else FieldDefaults.statusColors(null, 0, false, false, 63)
-            val secondSupporting: ComposableLambda?
+            val secondSupporting: ComposableLambdaImpl?
             if (secondError != null) {
                 composer.startReplaceGroup(1405909260)
                 secondSupporting =

@@ -70,7 +70,7 @@ import app.tags.items.Search;
 import updateapp.UpdateAppArgument;
 import co.dortavio.features.yotiverification.presentation.FaceCaptureOptions;
 
-import app.layout.f2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.l2_2;
 
 import androidx.compose.runtime.Composer;
@@ -217,7 +217,7 @@ public final class ComposeRouteLambda implements kotlin.jvm.functions.Function2 
             case 8:
                 {
                     InAppNotificationsView view = (InAppNotificationsView) this.receiver;
-                    z3.c_2 content = (z3.c_2) this.target;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.target;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     o9.f(view, content, composer, p3.p_2.J(this.flags | 1));
@@ -226,7 +226,7 @@ public final class ComposeRouteLambda implements kotlin.jvm.functions.Function2 
             case 9:
                 {
                     MeProfileHeaderUiState uiState = (MeProfileHeaderUiState) this.receiver;
-                    f4.q_2 modifier = (f4.q_2) this.target;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.target;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     MeProfileScreenKt.ProfileAvatarSection(uiState, modifier, composer, p3.p_2.J(this.flags | 1));
@@ -234,10 +234,10 @@ public final class ComposeRouteLambda implements kotlin.jvm.functions.Function2 
                 }
             case 10:
                 {
-                    // Branches 9 and 10 pass their second captured object, an f4.q_2 or an f2_2,
+                    // Branches 9 and 10 pass their second captured object, an androidx.compose.ui.Modifier or an PaddingValues,
                     // on unchanged as the called function's second argument.
                     ActivityFeedHomeArguments arguments = (ActivityFeedHomeArguments) this.receiver;
-                    f2_2 state = (f2_2) this.target;
+                    PaddingValues state = (PaddingValues) this.target;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     ActivityFeedScreenKt.FeedPage(arguments, state, composer, p3.p_2.J(this.flags | 1));

@@ -26,10 +26,10 @@ import app.cards.CardComposable;
 import app.chat.send.AxisAlignment;
 import androidx.compose.ui.Modifier;
 import app.colors.ThemeTypography;
-import runtime.Unit;
+import kotlin.Unit;
 import app.compose.ScreenEventSender;
 import app.compose.lambda2.ClickAction;
-import app.composition.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.crop.CropData2;
 import app.dimens.Spacing;
 import app.feed.TelleTixUi;
@@ -50,7 +50,6 @@ import app.matching.TextComposables;
 import app.navigation.screens.ComponentsKt;
 import app.node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.node.NodeSetter;
 import app.node.NodeSetterBlock;
 import app.painting.StyleParams;
 import app.pushnotifications.ProfileSettingsPushNotificationsScreenKt;
@@ -69,7 +68,7 @@ import talvelin.PushNotificationTroubleshootKt;
 import app.ui.compose3.ActionButtonColors;
 import app.ui.compose3.ActionButtonSize;
 import app.ui.compose3.ButtonComposables;
-import app.ui.compose3.IconButtonKt;
+import androidx.compose.material.IconButtonKt;
 import app.ui.compose3.IconSizeParams;
 import app.ui.compose3.ParamsDefaults;
 import app.ui.compose7.InfoBannerKt;
@@ -526,7 +525,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // 32)). For example, 0x1_0000_0002 gives 1 ^ 2 = 3. The node stores this value
                     // through setKeyHash.
                     int compositionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     // The local map and materialized modifier are captured before startNode and
                     // written onto the node by the update calls after it.
                     Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -544,16 +543,16 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     // Properties go on in a fixed order: measure policy, local map, key hash, the
                     // key-hash block, then modifier. Each inner node repeats this order.
-                    NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Composables.update(outerPolicy, setMeasurePolicy, composerImpl);
-                    NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Composables.update(localMap, setLocalMap, composerImpl);
                     Integer compositionHashValue = compositionHash;
-                    NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Composables.update(compositionHashValue, setKeyHash, composerImpl);
                     NodeSetterBlock keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     Composables.updateBlock(keyHashBlock, composerImpl);
-                    NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                    kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Composables.update(materializedModifier, setModifier, composerImpl);
                     Alignment alignment = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     AxisAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -562,7 +561,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // outer node.
                     ColumnLayout pendingPolicy = ColumnMeasurePolicy.create(alignment, verticalAlignment, composerImpl, 0);
                     int compositionHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    ComposeView localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -604,7 +603,7 @@ public final class ComposeScreenLambda implements Function2 {
                     Modifier clickableModifier = BackgroundModifiers.clickable(modifier, false, null, (Function0) onClick, 15);
                     ColumnLayout troublePolicy = ColumnMeasurePolicy.create(alignment, verticalAlignment, composerImpl, 0);
                     int compositionHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    ComposeView localMap3 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -661,7 +660,7 @@ public final class ComposeScreenLambda implements Function2 {
                     Modifier clickableModifier = BackgroundModifiers.clickable(paddedModifier, false, null, (Function0) onClick, 15);
                     ColumnLayout troublePolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 0);
                     int compositionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
                     ComposeCache.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

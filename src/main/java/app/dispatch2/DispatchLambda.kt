@@ -66,7 +66,7 @@ import gestures.ScrollAxis
 import gestures.ScrollSession
 import graphics.LayerScope
 import graphics.PivotOrigin
-import graphics.ShaderBrush
+import androidx.compose.ui.graphics.ShaderBrush
 import griditems.GridItems
 import haptics.DrawListener
 import haptics.DrawTarget

@@ -24,7 +24,7 @@ import coroutine.state.SuspendState
 import drag.DragPointerState
 import errors.Failures
 import flash.FlashMessageUseCase
-import functions.BinaryFunction
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function1
 import geometry.PositionValue
 import gestures.GestureWaits
@@ -54,7 +54,7 @@ class ScopedSuspendLambda(
     @JvmField val receiver: Any?,
     completion: Continuation?,
     @JvmField val surface: Int,
-) : AbstractSuspendLambda(2, completion), BinaryFunction {
+) : AbstractSuspendLambda(2, completion), Function2 {
     /**
      * Holds the value handed to create, a PointerScope or a SequenceBuilder. Each body writes it
      * back before every suspension so the resumed call can read it again. It is set to null where

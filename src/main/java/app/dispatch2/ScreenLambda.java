@@ -71,7 +71,7 @@ import androidx.compose.ui.graphics.Color;
 import iconbutton.IconButtonColors;
 import iconbutton.IconButtonDefaults;
 import iconbutton.IconButtonSizes;
-import runtime.Unit;
+import kotlin.Unit;
 import measure.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import measure.Placeable;

@@ -9,8 +9,8 @@
 package app.dispatch2;
 
 import app.adapter.FragmentHost;
-import runtime.Pair2;
-import runtime.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.block.actions.LiveSuspendLambda;
 import app.block.actions.OverscrollConfig;
 import app.block.actions.OverscrollEffect;
@@ -29,7 +29,7 @@ import app.feed.actions.BaseScreenFragment;
 import app.flow.MeRepository;
 import app.flow.holder.StateFlowHolder;
 import kotlin.jvm.functions.Function0;
-import app.http.HttpClientHolder;
+import com.squareup.moshi.Moshi;
 import app.items.ItemAdapter;
 import app.items.ItemController;
 import app.jobs.JobSchedulers;
@@ -44,12 +44,12 @@ import app.multi.IdCheckRepository;
 import app.multi.WorkSpecStore;
 import app.node.ConnectivityStore;
 import app.resources.AndroidResources;
-import app.runtime.IntState;
-import app.sqlite.SqlStatement;
+import androidx.compose.runtime.IntState;
+import androidx.sqlite.SQLiteStatement;
 import app.state.SavedStateOwner;
 import app.state.StateEntry;
 import app.state.StateOwner;
-import app.strings.StringProvider;
+import strings.StringProvider;
 import app.units.DensityProvider;
 import app.work.WorkChain;
 import app.work.WorkManagerState;
@@ -79,7 +79,6 @@ import co.dortavio.yellowapp.profile.presentation.ui.edit.EmojisSection;
 import co.dortavio.yellowapp.profile.presentation.ui.edit.TagsSection;
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfilePerksUiState;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ma_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -178,7 +177,7 @@ public final class TaskDispatcher implements Function0 {
                 // execute or the transaction throws. setTransactionSuccessful is reached only if
                 // execute returns, so a failure leaves the transaction unmarked when
                 // endTransaction runs.
-                SqlStatement _stmt = stateHolderBase2.acquire();
+                SQLiteStatement _stmt = stateHolderBase2.acquire();
                 try {
                     _db.beginTransaction();
                     try {
@@ -195,7 +194,7 @@ public final class TaskDispatcher implements Function0 {
                 WorkSchedulers.schedule(workManagerState.configuration, workDatabase, workManagerState.schedulers);
                 return unit;
             case 8:
-                HttpClientHolder httpClientHolder = ((MeRepository) target).appScope;
+                Moshi httpClientHolder = ((MeRepository) target).appScope;
                 // getClass throws NullPointerException when the holder is null, so a missing
                 // holder fails here rather than inside adapter.
                 httpClientHolder.getClass();
@@ -295,7 +294,7 @@ public final class TaskDispatcher implements Function0 {
                 if (registryStorer != null) {
                     // Starts from an empty bundle built from zero pairs, so anything in it after
                     // saveState came from the registry.
-                    Bundle bundle = ma_2.a(Arrays.copyOf(new Pair2[0], 0));
+                    Bundle bundle = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     registryStorer.saveState(bundle);
                     // An empty bundle is reported as null, and so is a missing registry. Callers
                     // get a bundle only when there is state in it.

@@ -4,7 +4,6 @@
  */
 package app.dispatch20;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 import app.core.support.ErrorReporter;
 
@@ -49,6 +48,6 @@ public final class LibraryVersion {
         StringBuilder sb = new StringBuilder("LibraryVersion{libraryName=");
         sb.append(this.libraryName);
         sb.append(", version=");
-        return g3_2.m(sb, this.version, "}");
+        return sb.append(this.version).append("}").toString();
     }
 }

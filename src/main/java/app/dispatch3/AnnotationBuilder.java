@@ -13,7 +13,7 @@ import app.compat.ClassMeta;
 
 import app.dispatch4.DispatchFunction;
 
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 
 import app.sequences.MappedSequence;
 
@@ -23,11 +23,11 @@ import app.sequences.MappedSequence;
  */
 public final class AnnotationBuilder {
     public final ArrayList annotations;
-    public ResultPair returnType;
+    public Pair returnType;
 
     public AnnotationBuilder(ClassMeta methodSignature, String methodName) {
         this.annotations = new ArrayList();
-        returnType = new ResultPair("V", null);
+        returnType = new Pair("V", null);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class AnnotationBuilder {
         } else {
             api = null;
         }
-        annotations.add(new ResultPair(desc, api));
+        annotations.add(new Pair(desc, api));
     }
 
     /**
@@ -75,6 +75,6 @@ public final class AnnotationBuilder {
             MapEntryPair pair = (MapEntryPair) wrapper.next();
             map.put(pair.first, (TypeQualifiers) pair.second);
         }
-        returnType = new ResultPair(desc, new ApiConverter(map));
+        returnType = new Pair(desc, new ApiConverter(map));
     }
 }

@@ -53,14 +53,14 @@ import app.typesystem.TypeSystemUtils
 import app.types.KotlinType
 import types.TypeConstructor
 import types.TypeProjection
-import app.ui.attrs.AlignmentLine
+import androidx.compose.ui.layout.AlignmentLine
 import app.ui.attrs.InsetsRuler
 import app.ui.attrs.InsetsRulerPair
 import app.ui.attrs.InsetsRulerState
 import app.ui.attrs.LayoutCoordinates
-import app.ui.attrs.RectRulers
+import androidx.compose.ui.layout.RectRulers
 import app.ui.attrs.WindowInsetsRulers
-import app.ui.drawing.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.ui.effects.EffectCallback
 import app.ui.gesture.GestureNode
 import app.ui.graphics.LayerProperties
@@ -71,7 +71,7 @@ import app.ui.layer.LayerTarget
 import app.ui.modifier.BaseNode
 import modifier.ModifierNode
 import app.ui.node.AlignmentLines
-import app.ui.node.AlignmentLinesOwner
+import androidx.compose.ui.node.AlignmentLinesOwner
 import app.ui.node.InsetsRulerScope
 import app.ui.node.NodeCoordinator
 import app.ui.node.RulerNode
@@ -90,7 +90,7 @@ import app.ui.shadow.ShadowSpec
 import app.ui.textinput.InputSession
 import app.ui.transfer.TransferEvent
 import app.ui.transfer.TransferTargetNode
-import app.ui.unit.Density
+import androidx.compose.ui.unit.Density
 import app.ui.unit.PackedOffsets
 import app.vector.ObjectVector
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z0_2

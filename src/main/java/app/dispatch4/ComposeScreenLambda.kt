@@ -13,7 +13,7 @@
 package app.dispatch4
 
 import analytics.ScreenName
-import animatedvisibility.AnimatedVisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import animspec.AnimationSpecs
 import animspec.DpAnimations
 import chatactions.ChatActions
@@ -51,7 +51,7 @@ import components.BackHandlers
 import components.BottomSheets
 import components.PerformanceChecks
 import components.SheetDefaults
-import composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import composable.ComposableLambdas
 import coroutines.CompositionScope
 import derived.TextStateDerivation
@@ -64,7 +64,7 @@ import dimensions.Dimensions
 import dismisslambdas.DismissChangeLambda
 import dpeffects.DpSnapEffect
 import draw.ShadowModifiers
-import focus.FocusManager
+import androidx.compose.ui.focus.FocusManager
 import foundation.FoundationModifiers
 import gifanim.AnimatedHeightLambda
 import gifkeyboard.GifControlDismiss
@@ -87,7 +87,7 @@ import layout.ContentScope
 import layout.HorizontalArrangement
 import layout.LayoutModifiers
 import androidx.compose.foundation.layout.PaddingValues
-import layout.RowScopeInstance
+import androidx.compose.foundation.layout.RowScopeInstance
 import layout.Rows
 import androidx.compose.foundation.layout.SizeKt
 import layout.UnionInsets
@@ -105,13 +105,13 @@ import liveinput.InputActions
 import livelayout.LiveLayoutConfig
 import livemodes.LiveMode
 import liveoverlay.OverlayState
-import livesheet.SheetState
+import androidx.compose.material3.SheetState
 import livesheetcontent.SheetContentState
 import material.DismissDefaults
-import material.DismissDirection
+import androidx.compose.material.DismissDirection
 import material.DismissOffsetLambda
 import material.DismissState
-import material.DismissValue
+import androidx.compose.material.DismissValue
 import material.SwipeableElement
 import material.ThresholdConfig
 import meprofile.MeProfileContent
@@ -160,7 +160,7 @@ import uilocals.UiLocals
 import unit.Constraints
 import unit.Density
 import unit.Dp
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import verification.VerificationConfig
 
 /**
@@ -232,7 +232,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         onAction: Function1<*, *>,
         dismissState: DismissState,
         background: Function3<*, *, *, *>,
-        content: ComposableLambda,
+        content: ComposableLambdaImpl,
     ) {
         switchIndex = 5
         first = directions
@@ -737,7 +737,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val dismissState = second as DismissState
                 @Suppress("UNCHECKED_CAST")
                 val background = third as Function3<Any?, Any?, Any?, Any?>
-                val content = fourth as ComposableLambda
+                val content = fourth as ComposableLambdaImpl
                 val scope = p1 as ConstraintsScope
                 val composer = p2 as Composer
                 var changed = p3 as Int

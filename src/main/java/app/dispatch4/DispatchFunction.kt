@@ -48,7 +48,6 @@ import co.dortavio.features.pixels.collection.presentation.ui.main.wrapper.Pixel
 import co.dortavio.framework.segmentation.impl.devices.data.model.Devices
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hf_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2
 import java.io.File
 import java.io.InputStreamReader
 import live.camera.GoLiveSetupViewModel
@@ -140,7 +139,7 @@ class DispatchFunction(
                 val manager = m.manager as LivePagingSourceManager
                 val api = m.api as LiveApi
                 val dispatcher = pm1.j0_2.a
-                q1_2.d(dispatcher)
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
                 val source = LivePagingSource(dispatcher, api)
                 // The source is registered before it is returned, so the manager knows about every
                 // source this branch creates.

@@ -13,7 +13,7 @@ import actions.ActionCallbacks;
 
 import app.navigation.screens2.StaggerAnimator;
 
-import app.ui.avatar.AvatarSizes;
+import app.avatar.AvatarSizes;
 
 import app.block.actions.n2_2;
 
@@ -49,7 +49,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.t9_2;
 
 import app.compose3.ExploreContent;
 
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import popup.e0_2;
 
@@ -65,7 +65,7 @@ import invite.InviteTextStyle;
 import items.ItemModel;
 
 import app.layout.d2_2;
-import app.layout.f2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.y_2;
 
 import java.util.List;
@@ -160,9 +160,9 @@ public final class DispatchLambda implements Function2 {
             String secondArg,
             String fourthArg,
             kotlin.jvm.functions.Function0 fifthArg,
-            q_2 sixthArg,
+            Modifier sixthArg,
             int flags,
-            z3.c_2 thirdArg,
+            androidx.compose.runtime.internal.ComposableLambdaImpl thirdArg,
             int i
     ) {
         caseIndex = 3;
@@ -180,7 +180,7 @@ public final class DispatchLambda implements Function2 {
      * passes them to e4_2.a in the order firstArg, secondArg, fourthArg, thirdArg, fifthArg,
      * sixthArg.
      */
-    public DispatchLambda(l0_2 firstArg, q_2 secondArg, Set fourthArg, Function1 thirdArg, kotlin.jvm.functions.Function3 fifthArg, z3.c_2 sixthArg, int flags) {
+    public DispatchLambda(l0_2 firstArg, Modifier secondArg, Set fourthArg, Function1 thirdArg, kotlin.jvm.functions.Function3 fifthArg, androidx.compose.runtime.internal.ComposableLambdaImpl sixthArg, int flags) {
         caseIndex = 7;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -218,7 +218,7 @@ public final class DispatchLambda implements Function2 {
      * Builds case 10, the only typed constructor whose parameter order matches field order
      * exactly, firstArg through sixthArg.
      */
-    public DispatchLambda(ContentUiState firstArg, ToolbarUiState secondArg, Function1 thirdArg, Function2 fourthArg, Function2 fifthArg, f2_2 sixthArg, int flags) {
+    public DispatchLambda(ContentUiState firstArg, ToolbarUiState secondArg, Function1 thirdArg, Function2 fourthArg, Function2 fifthArg, PaddingValues sixthArg, int flags) {
         caseIndex = 10;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -315,8 +315,8 @@ public final class DispatchLambda implements Function2 {
                 String str2 = (String) secondArg;
                 String str3 = (String) fourthArg;
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) fifthArg;
-                q_2 modifier2 = (q_2) sixthArg;
-                z3.c_2 composableLambda = (z3.c_2) thirdArg;
+                Modifier modifier2 = (Modifier) sixthArg;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) thirdArg;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Unlike the other branches, flags is passed as a plain argument before the
@@ -364,11 +364,11 @@ public final class DispatchLambda implements Function2 {
                 // The Function1 in thirdArg is passed fourth here, between the Set and the kotlin.jvm.functions.Function3, not
                 // last as in case 0.
                 l0_2 flowCollector = (l0_2) this.firstArg;
-                q_2 modifier22 = (q_2) secondArg;
+                Modifier modifier22 = (Modifier) secondArg;
                 Set set = (Set) fourthArg;
                 Function1 eventSink10 = (Function1) thirdArg;
                 kotlin.jvm.functions.Function3 suspendFunction3 = (kotlin.jvm.functions.Function3) fifthArg;
-                z3.c_2 composableLambda2 = (z3.c_2) sixthArg;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2 = (androidx.compose.runtime.internal.ComposableLambdaImpl) sixthArg;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 e4_2.a(flowCollector, modifier22, set, eventSink10, suspendFunction3, composableLambda2, composer8, p3.p_2.J(this.flags | 1));
@@ -406,7 +406,7 @@ public final class DispatchLambda implements Function2 {
                 Function1 eventSink13 = (Function1) thirdArg;
                 Function2 function2 = (Function2) fourthArg;
                 Function2 function22 = (Function2) fifthArg;
-                f2_2 telleTixViewModelState = (f2_2) sixthArg;
+                PaddingValues telleTixViewModelState = (PaddingValues) sixthArg;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here thirdArg is passed third, in line with the case 10 constructor's plain slot
@@ -417,11 +417,11 @@ public final class DispatchLambda implements Function2 {
             // caller of a general constructor keeps these casts valid.
             case 11:
                 BadgeItem badgeItem = (BadgeItem) this.firstArg;
-                q_2 modifier23 = (q_2) secondArg;
+                Modifier modifier23 = (Modifier) secondArg;
                 DetailedBadgeSizes detailedBadgeSizes = (DetailedBadgeSizes) fourthArg;
                 Function2 function23 = (Function2) fifthArg;
                 Function2 function24 = (Function2) sixthArg;
-                z3.c_2 composableLambda3 = (z3.c_2) thirdArg;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda3 = (androidx.compose.runtime.internal.ComposableLambdaImpl) thirdArg;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 qe_2.c(badgeItem, modifier23, detailedBadgeSizes, function23, function24, composableLambda3, composer12, p3.p_2.J(this.flags | 1));
@@ -453,13 +453,13 @@ public final class DispatchLambda implements Function2 {
                 SwipeMessageDialogKt.MessageDialogContent(handle4, contentUiState2, screenActionLambda, swipeMessageDialogComposable, eventSink15, eventSink16, composer14, p3.p_2.J(this.flags | 1));
                 return unit;
             case 14:
-                z3.c_2 composableLambda4 = (z3.c_2) this.firstArg;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda4 = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.firstArg;
                 TextFieldValidation textFieldValidation = (TextFieldValidation) secondArg;
                 TextFieldProgression textFieldProgression = (TextFieldProgression) fourthArg;
                 TextFieldOptions textFieldOptions = (TextFieldOptions) fifthArg;
                 Function2 function25 = (Function2) sixthArg;
                 // thirdArg holds a k_2 here, unlike most branches, where that slot holds an Function1 or
-                // a z3.c_2.
+                // a androidx.compose.runtime.internal.ComposableLambdaImpl.
                 k_2 eventBus = (k_2) thirdArg;
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -490,13 +490,13 @@ public final class DispatchLambda implements Function2 {
                 t9_2.b(presenter3, str5, alertDialogButton, alertDialogButton2, alertDialogButton3, eventSink18, composer17, p3.p_2.J(this.flags | 1));
                 return unit;
             case 17:
-                // The q_2 sits in firstArg here, not in secondArg as in cases 3, 7 and 11.
-                q_2 modifier24 = (q_2) this.firstArg;
+                // The Modifier sits in firstArg here, not in secondArg as in cases 3, 7 and 11.
+                Modifier modifier24 = (Modifier) this.firstArg;
                 ItemModel itemModel = (ItemModel) secondArg;
                 s4.f_2 styleArg = (s4.f_2) fourthArg;
                 n2_2 layoutArg = (n2_2) fifthArg;
                 e0_2 playbackFlags = (e0_2) sixthArg;
-                z3.c_2 composableLambda5 = (z3.c_2) thirdArg;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda5 = (androidx.compose.runtime.internal.ComposableLambdaImpl) thirdArg;
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ac_2.b(modifier24, itemModel, styleArg, layoutArg, playbackFlags, composableLambda5, composer18, p3.p_2.J(this.flags | 1));
@@ -504,7 +504,7 @@ public final class DispatchLambda implements Function2 {
             default:
                 // Catches every caseIndex outside 0 to 17. It passes five captured values to f in
                 // the order secondArg, fourthArg, fifthArg, sixthArg, thirdArg, then the composer.
-                z3.c_2 composableLambda6 = (z3.c_2) this.firstArg;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda6 = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.firstArg;
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here the lowest bit is ORed onto the result of p3.p_2.J rather than onto flags

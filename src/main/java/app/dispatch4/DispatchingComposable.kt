@@ -78,7 +78,7 @@ import signupscreens.SignupGenderScreensKt
 import spacing.Spacings
 import app.live.tbh.TbhOverlayKt
 import textmenu.ContextMenuItems
-import textmenu.SelectionManager
+import androidx.compose.foundation.text.selection.SelectionManager
 import textrange.PackedRange
 import textrange.RangePacking
 import theme.Theme

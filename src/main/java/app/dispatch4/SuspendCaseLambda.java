@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import coroutines.core.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import k4.v_2;
 
@@ -40,7 +40,7 @@ public final class SuspendCaseLambda extends kotlin.coroutines.jvm.internal.Susp
     public final Object invoke(Object obj, Object obj2) {
         // obj2 is used as the continuation and obj as the value, the reverse of p's parameter
         // order. The new copy, not this instance, runs the body.
-        SuspendCaseLambda suspendCaseLambda = (SuspendCaseLambda) p((Continuation) obj2, (x_2) obj);
+        SuspendCaseLambda suspendCaseLambda = (SuspendCaseLambda) p((Continuation) obj2, (CoroutineScope) obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The result of r is discarded, so invoke always returns kotlin.Unit.INSTANCE.
         suspendCaseLambda.r(unit);
@@ -85,52 +85,52 @@ public final class SuspendCaseLambda extends kotlin.coroutines.jvm.internal.Susp
         // No state is kept between calls, so every call runs the whole body.
         switch (this.$label) {
             case 0:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 v_2.a(this.dataSource);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 v_2.a(this.dataSource);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 v_2.a(this.dataSource);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 v_2.a(this.dataSource);
                 return kotlin.Unit.INSTANCE;
             case 4:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 v_2.a(this.dataSource);
                 return kotlin.Unit.INSTANCE;
             case 5:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 v_2.a(this.dataSource);
                 return kotlin.Unit.INSTANCE;
             case 6:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 v_2.a(this.dataSource);
                 return kotlin.Unit.INSTANCE;
             case 7:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 v_2.a(this.dataSource);
                 return kotlin.Unit.INSTANCE;
             case 8:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 v_2.a(this.dataSource);
                 return kotlin.Unit.INSTANCE;
             case 9:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 v_2.a(this.dataSource);
                 return kotlin.Unit.INSTANCE;
             case 10:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 v_2.a(this.dataSource);
                 return kotlin.Unit.INSTANCE;
             // Labels outside 0 to 10 land here and behave the same as the numbered cases.
             default:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 v_2.a(this.dataSource);
                 return kotlin.Unit.INSTANCE;
         }

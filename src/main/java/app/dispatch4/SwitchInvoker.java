@@ -102,7 +102,7 @@ import app.textfield.TextFieldStyles;
 
 import app.textinput.TextFieldState;
 
-import app.timer.RemainingTime;
+import ui3.RemainingTime;
 
 import app.ui.compose7.IdCheckScanIdScreenKt;
 import app.ui.compose7.YouAreVerifiedComposablesKt;

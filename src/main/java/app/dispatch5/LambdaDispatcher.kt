@@ -108,7 +108,7 @@ import app.motion.DragController
 import app.motion.DragDefaults
 import app.motion.DragDelta
 import app.motion.DragReceiver
-import app.motion.DraggableNode
+import androidx.compose.foundation.gestures.DraggableNode
 import app.motion.MotionRequest
 import app.motion.MotionRequestHolder
 import app.motion.ScrollReceiver
@@ -178,8 +178,6 @@ import co.dortavio.features.thirdparty.main.presentation.management.discord.Guil
 import co.dortavio.features.thirdparty.main.presentation.management.discord.GuildsLoading
 
 import co.dortavio.yellowapp.R
-
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2
 
 import jj1.g0_2
 import jj1.m_2
@@ -550,7 +548,7 @@ class LambdaDispatcher(
                             R.id.navigation_fragment_pixel_received,
                             R.id.navigation_action_open_pixel_received,
                             null,
-                            b1_2.c(Pair("extra:navigation_argument", argument)),
+                            androidx.core.os.bundleOf(Pair("extra:navigation_argument", argument)),
                             null,
                             116
                         )

@@ -45,7 +45,7 @@ import kotlin.coroutines.coroutineContext
 import me.session.GarviNixAccessor
 import p3.b1_2
 import p3.p_2
-import p3.v0_2
+import androidx.compose.runtime.MutableState
 import yi1.m_2
 
 /**
@@ -87,7 +87,7 @@ class MessageSyncSuspendLambda private constructor(
     constructor(
         serializers: Array<ChangeEmailSerializer>,
         randomSources: RandomSources,
-        firstState: v0_2,
+        firstState: MutableState,
         secondState: b1_2,
     ) : this(0, serializers, randomSources, firstState, secondState, 0L, null)
 
@@ -127,7 +127,7 @@ class MessageSyncSuspendLambda private constructor(
         // Loops for as long as the coroutine stays active, building a fresh RandomSourcesHolder
         // with the same start time l1 on each pass. Only cancellation ends the loop.
         while (scope.isActive) {
-            val d1 = RandomSourcesHolder(l1, arg0Array, arg1 as RandomSources, arg2 as v0_2, arg3 as b1_2)
+            val d1 = RandomSourcesHolder(l1, arg0Array, arg1 as RandomSources, arg2 as MutableState, arg3 as b1_2)
             p_2.w(coroutineContext).a(d1)
         }
         return Unit

@@ -51,15 +51,15 @@ import app.ui.compose7.DatabaseQueries;
 import app.ui.compose7.Ranges;
 import app.ui.compose7.SqliteUtil;
 
-import runtime.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.callbacks.DatabaseHolder;
 
 import app.entity.AnalyticsEventEntity;
 
-import sql.Database;
-import sql.SqlCursor;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import util.CollectionUtils;
 
@@ -185,7 +185,7 @@ public final class MultiStepAction implements Function1 {
                 case 3: {
                     DatabaseHolder databaseHolder = (DatabaseHolder) this.payload;
                     Long maxTimestamp = (Long) this.extra;
-                    Database database = (Database) input;
+                    SQLiteConnection database = (SQLiteConnection) input;
                     AppDatabase appDatabase = databaseHolder.database;
                     long startTimestamp = this.timestamp;
 
@@ -212,8 +212,8 @@ public final class MultiStepAction implements Function1 {
                     String sql = (String) this.payload;
                     long timestamp = this.timestamp;
                     List parameters = (List) this.extra;
-                    Database database = (Database) input;
-                    SqlCursor statement = database.prepare(sql);
+                    SQLiteConnection database = (SQLiteConnection) input;
+                    SQLiteStatement statement = database.prepare(sql);
                     try {
                         // Bind timestamp first, then parameters starting from index 2
                         statement.bindLong(1, timestamp);
@@ -223,7 +223,7 @@ public final class MultiStepAction implements Function1 {
                         Iterator iterator = parameters.iterator();
                         while (iterator.hasNext()) {
                             String parameter = (String) iterator.next();
-                            statement.bindString(parameterIndex++, parameter);
+                            statement.bindText(parameterIndex++, parameter);
                         }
 
                         statement.step();
@@ -312,24 +312,24 @@ public final class MultiStepAction implements Function1 {
                         float gradientHeight = Interpolation.mulAddScale(displacement, 0.45f, 0.55f, baseGradientHeight);
 
                         // Create gradient color stops with fading alpha
-                        Pair2 stop1 = new Pair2(0.0f, new ColorValue(ColorValue.withAlpha(e0_2.v(this.timestamp, ColorValue.MIX_COLOR, 0.6f), 0.7f)));
+                        Pair stop1 = new Pair(0.0f, new ColorValue(ColorValue.withAlpha(e0_2.v(this.timestamp, ColorValue.MIX_COLOR, 0.6f), 0.7f)));
                         // The stops run from alpha 0.7 on a mix of the base color at offset 0, to
                         // 0.42 at offset 0.38, to fully transparent at offset 1.
-                        Pair2 stop2 = new Pair2(0.38f, new ColorValue(ColorValue.withAlpha(this.timestamp, 0.42f)));
-                        Pair2 stop3 = new Pair2(1.0f, new ColorValue(ColorValue.withAlpha(this.timestamp, 0.0f)));
+                        Pair stop2 = new Pair(0.38f, new ColorValue(ColorValue.withAlpha(this.timestamp, 0.42f)));
+                        Pair stop3 = new Pair(1.0f, new ColorValue(ColorValue.withAlpha(this.timestamp, 0.0f)));
 
                         long canvasSize = ((DrawInfo) sizeProvider.invoke()).packed;
                         // Colors and offsets are copied into separate lists in the same order, so
                         // index i in each list belongs to the same stop.
                         ArrayList colors = new ArrayList(3);
                         for (int i = 0; i < 3; i++) {
-                            long color = ((ColorValue) ((Pair2) Arrays.asList(stop1, stop2, stop3).get(i)).second).value;
+                            long color = ((ColorValue) ((Pair) Arrays.asList(stop1, stop2, stop3).get(i)).second).value;
                             colors.add(new ColorValue(color));
                         }
 
                         ArrayList offsets = new ArrayList(3);
                         for (int i = 0; i < 3; i++) {
-                            offsets.add((Float) ((Pair2) Arrays.asList(stop1, stop2, stop3).get(i)).first);
+                            offsets.add((Float) ((Pair) Arrays.asList(stop1, stop2, stop3).get(i)).first);
                         }
 
                         contentDrawScope.drawGradient(

@@ -30,7 +30,6 @@ import co.dortavio.features.pixels.purchase.presentation.ui.bradavel.BradaVelFra
 import co.dortavio.features.pixels.purchase.presentation.ui.bradavel.PixelListCommitCallback
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedViewModel
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2
 import editing.EditingTask
 import editor.EditorActions
 import coroutines.core.y_2
@@ -72,7 +71,7 @@ import runner.RunRequest
 import runner.RunnerTask
 import stream.StreamEvent
 import tasks.DelegateTask
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 
 /**
  * Dispatches to one of several bound callbacks, selected by [caseIndex].
@@ -291,7 +290,7 @@ class MultiCaseFunction(private val caseIndex: Int, private val receiver: Any?) 
                 // together with the item and the fragment.
                 val hasItems = bradaVelFragment.pixelAdapter.f() > 0
                 val adapter = bradaVelFragment.pixelAdapter
-                val list = hb_2.l(pixelItem)
+                val list = kotlin.collections.listOfNotNull(pixelItem)
                 val commitCallback = PixelListCommitCallback(hasItems, pixelItem, bradaVelFragment)
                 adapter.d.b(list, commitCallback)
                 return Unit
@@ -503,13 +502,13 @@ class MultiCaseFunction(private val caseIndex: Int, private val receiver: Any?) 
                 // The map cast is unchecked for its key and value types; cases 18 and 19 behave
                 // the same and differ only in caseIndex.
                 val params = p2 as Map<String, Any?>
-                (receiver as EventTracker).trackEvent(str, params)
+                (receiver as EventDispatcher).trackEvent(str, params)
                 return Unit
             }
             19 -> {
                 val str = p1 as String
                 val params = p2 as Map<String, Any?>
-                (receiver as EventTracker).trackEvent(str, params)
+                (receiver as EventDispatcher).trackEvent(str, params)
                 return Unit
             }
             20 -> {
@@ -537,7 +536,7 @@ class MultiCaseFunction(private val caseIndex: Int, private val receiver: Any?) 
                 // Any Number is accepted for p2 and truncated by toInt, so 2.9 becomes 2 before it
                 // is passed with target to the p method.
                 val i2 = (p2 as Number).toInt()
-                (receiver as z3.c_2).p(target, i2)
+                (receiver as androidx.compose.runtime.internal.ComposableLambdaImpl).p(target, i2)
                 return Unit
             }
             else -> {

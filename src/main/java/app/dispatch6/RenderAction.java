@@ -8,7 +8,7 @@ import app.ui.labelstroke.LabelStroke;
 
 import app.ui9.TextComposables;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RenderAction implements Function2 {
     public final CharSequence text;
-    public final o_2 style;
+    public final Modifier style;
     public final long offset;
     public final long length;
     public final j_2 spec;
@@ -41,7 +41,7 @@ public final class RenderAction implements Function2 {
     public final int textFlags;
     public final int extraFlags;
 
-    public RenderAction(CharSequence charSequence, o_2 modifier, long j, long j2, j_2 spec, int i, boolean z, int i2, Function1 function1, TextAppearance textAppearance, g0_2 g0, Map map, LabelStroke labelStroke, int i3, int i4, int i5) {
+    public RenderAction(CharSequence charSequence, Modifier modifier, long j, long j2, j_2 spec, int i, boolean z, int i2, Function1 function1, TextAppearance textAppearance, g0_2 g0, Map map, LabelStroke labelStroke, int i3, int i4, int i5) {
         this.text = charSequence;
         this.style = modifier;
         this.offset = j;

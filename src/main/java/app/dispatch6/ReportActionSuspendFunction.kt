@@ -26,7 +26,7 @@ import coroutine.Completion
 import app.tracking.ModerationReportUserActionEvent
 import failures.Failures
 import flows.ObservableState
-import functions.BinaryFunction
+import kotlin.jvm.functions.Function2
 import http.ContentType
 import http.FileBody
 import coroutine.base.AbstractSuspendLambda
@@ -63,7 +63,7 @@ class ReportActionSuspendFunction(
     var flagB: Boolean,
     completion: Completion<*>?,
     val resumeCase: Int
-) : AbstractSuspendLambda(2, completion), BinaryFunction<Any?, Any?, Any?> {
+) : AbstractSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * This is the resume point: 0 on the first run. It is set just before each suspending call so

@@ -3,7 +3,7 @@ package app.dispatch7;
 import app.dispatch5.LambdaDispatcher;
 import kotlin.jvm.functions.Function1;
 
-public final class ContentSizeNode extends f4.n implements e5.v_2 {
+public final class ContentSizeNode extends androidx.compose.ui.Modifier implements e5.v_2 {
     public boolean autoInvalidate;
     public Function1 onResize;
 

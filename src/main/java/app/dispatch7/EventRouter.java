@@ -7,7 +7,7 @@ import app.friends5.Friend;
 import app.friends5.FriendsListItem;
 import app.friends5.MySpotlight;
 import app.friends5.UserSpotlight;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.lifecycle4.InspectorInfo;
 import app.messages2.Message2;
 import app.paywall.ProductReClick;

@@ -2,7 +2,7 @@ package app.dispatch7;
 
 import app.pointer.PlaceableAction;
 
-public final class IntrinsicSizeNode extends f4.n implements e5.v_2 {
+public final class IntrinsicSizeNode extends androidx.compose.ui.Modifier implements e5.v_2 {
     public float minWidthDp;
     public float minHeightDp;
 

@@ -1,6 +1,6 @@
 package app.dispatch7;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.lifecycle4.FlowValues;
 import app.lifecycle4.InspectorInfo;
 import kotlin.jvm.functions.Function1;

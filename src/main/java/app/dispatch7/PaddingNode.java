@@ -4,7 +4,7 @@ import collections.EmptyProperties;
 import lambdas.DispatchLambda;
 import layout.DrawState;
 import layout.ImageRepository;
-import layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 import layout.Measurable;
 import modifier.ModifierNode;
 import ui.layout.node.IntrinsicMeasurePolicy;

@@ -1,7 +1,7 @@
 package app.dispatch7;
 
 import checks.Preconditions;
-import modifier.AlignmentLine;
+import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.Modifier;
 
 public final class WeightModifiers {

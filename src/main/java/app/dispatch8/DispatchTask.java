@@ -623,7 +623,7 @@ public final class DispatchTask implements Runnable {
 				{
 					app.bridge.ResultBridge bridge = (app.bridge.ResultBridge) ((app.wrappers.CallbackWrapper) this.owner).bridge;
 					Exception exception = (Exception) this.arg;
-					((app.coroutines.CancellableContinuation) bridge.continuation).resumeWith(new app.lazy2.Failure(exception));
+					((app.coroutines.CancellableContinuation) bridge.continuation).resumeWith(new kotlin.Result.Failure(exception));
 					return;
 				}
 			case 22:

@@ -16,8 +16,8 @@ import android.util.Log;
 
 import androidx.camera.view.PreviewView;
 import androidx.credentials.playservices.controllers.CredentialProviderController;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.k0_2;
 
 import com.amplitude.android.sessionreplay.SessionReplay;
@@ -300,7 +300,7 @@ public final class DispatchRunnable implements Runnable {
                 observers.LiveDataWrapper wrapper = (observers.LiveDataWrapper) this.target;
                 futures.FutureCompleter completer = (futures.FutureCompleter) this.argument;
                 Object object = wrapper.liveData;
-                Object latest = ((j0_2) object).d();
+                Object latest = ((MutableLiveData) object).getValue();
                 PhotoUploadContinuation photoUploadContinuation = latest == null ? null : (PhotoUploadContinuation) latest;
                 if (photoUploadContinuation == null) {
                     completer.setException(new IllegalStateException("Observable has not yet been initialized with a value."));
@@ -314,7 +314,7 @@ public final class DispatchRunnable implements Runnable {
                 observers.LiveDataWrapper wrapper2 = (observers.LiveDataWrapper) this.target;
                 FilterContinuation filterContinuation = (FilterContinuation) this.argument;
                 Object object2 = wrapper2.liveData;
-                ((j0_2) object2).i(filterContinuation);
+                ((MutableLiveData) object2).removeObserver(filterContinuation);
                 return;
             }
             // Forwards the upload value only while the active flag is true; after it is cleared,
@@ -358,12 +358,12 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 20: {
-                i0_2 holder2 = (mediator.MergedLiveData) this.target;
-                androidx.lifecycle.g0_2 sourceData = (androidx.lifecycle.g0_2) this.argument;
+                Observer holder2 = (mediator.MergedLiveData) this.target;
+                androidx.lifecycle.LiveData sourceData = (androidx.lifecycle.LiveData) this.argument;
                 // The merged live data is wrapped in a type 18 DispatchFunction before being
                 // passed on together with the source.
                 app.screen.factory.DispatchFunction dispatchFunction = new app.screen.factory.DispatchFunction(18, holder2);
-                holder2.l(sourceData, new androidx.lifecycle.k_2(2, dispatchFunction));
+                holder2.l(sourceData, new androidx.lifecycle.HasDefaultViewModelProviderFactory(2, dispatchFunction));
                 return;
             }
             // The latch is counted down in finally, so a thread awaiting it is released even if

@@ -15,10 +15,9 @@ import app.motion.PagingResult;
 import app.pipeline.AudioPlayerHolder;
 import app.sync3.ComposeUtils;
 import app.sync3.SyncState;
-import app.sync3.ValueHolder;
+import androidx.compose.runtime.MutableState;
 import app.ui.compose4.SheetStateAction;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 
 import live.reduce.ReduceAnchor;
 import live.reduce.ReduceSize;
@@ -41,7 +40,7 @@ public final class DragController {
     public final ExpandablePanelState offsetState;
     public final SyncState dragging;
     public final SyncState settling;
-    public final ValueHolder enabled;
+    public final MutableState enabled;
 
     public DragController(
             long initialValue, ReduceSize reduceSize, ReduceAnchor reduceAnchor, ReduceStage reduceStage, PipLayout layout,
@@ -109,16 +108,16 @@ public final class DragController {
         float boundY = Float.intBitsToFloat((int) (containerSize & 0xffffffffL)) - Float.intBitsToFloat((int) (extent & 0xffffffffL));
         long bound = (long) Float.floatToRawIntBits(boundX) << 32 | Float.floatToRawIntBits(boundY) & 0xffffffffL;
         long limit = pip.getOffset();
-        float coercedX = xa_2.i(Float.intBitsToFloat((int) (bound >> 32)), zero,
+        float coercedX = kotlin.ranges.RangesKt.coerceIn(Float.intBitsToFloat((int) (bound >> 32)), zero,
                 Float.intBitsToFloat((int) (limit >> 32)));
-        float coercedY = xa_2.i(Float.intBitsToFloat((int) (bound & 0xffffffffL)), zero,
+        float coercedY = kotlin.ranges.RangesKt.coerceIn(Float.intBitsToFloat((int) (bound & 0xffffffffL)), zero,
                 Float.intBitsToFloat((int) (limit & 0xffffffffL)));
         long coerced = 0xffffffffL & Float.floatToRawIntBits(coercedY) | (long) Float.floatToRawIntBits(coercedX) << 32;
 
         // Set before the work is handed to z_2.F, so isOpen already returns true when fling
         // returns.
         pip.draggingState.setValue(Boolean.TRUE);
-        kotlinx.coroutines.BuildersKt.launch$default(pip.coroutineScope, null, null, new SizeEmitCoroutine(pip, clampedTarget, coerced, null, 1), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(pip.coroutineScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new SizeEmitCoroutine(pip, clampedTarget, coerced, null, 1));
     }
 
     public final void snapTo(float target) {
@@ -127,7 +126,7 @@ public final class DragController {
                 Float.intBitsToFloat((int) (((l4.c_2) pip.yAnimatable.e()).a & 0xffffffffL)), target);
         // Cleared at once, so isOpen can turn false before the snap work has run.
         pip.draggingState.setValue(Boolean.FALSE);
-        kotlinx.coroutines.BuildersKt.launch$default(pip.coroutineScope, null, null, new PagingResult(snap_target, pip, target, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(pip.coroutineScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new PagingResult(snap_target, pip, target, null));
     }
 
     public final void setAnchor(ReduceSize reduceSize) {
@@ -135,7 +134,7 @@ public final class DragController {
         // Asking for the current mode returns without starting any work.
         if (reduceSize == pip.getMode())
             return;
-        kotlinx.coroutines.BuildersKt.launch$default(pip.coroutineScope, null, null, new SuspendStateMachine(reduceSize, pip, null, 29), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(pip.coroutineScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendStateMachine(reduceSize, pip, null, 29));
     }
 
     public final void setState(PanelState panelState) {
@@ -144,6 +143,6 @@ public final class DragController {
         // An unchanged panel state starts nothing.
         if (panelState == panelState1)
             return;
-        kotlinx.coroutines.BuildersKt.launch$default(swipeState.scope, null, null, new SuspendAction(panelState, swipeState, null, 1), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(swipeState.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendAction(panelState, swipeState, null, 1));
     }
 }

@@ -1,7 +1,6 @@
 package app.drag;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.util.ThrowableUtils;
 
 import kotlin.Unit;
 
@@ -65,11 +64,11 @@ public final class FlagSetterLambda extends SuspendLambda implements Function2<O
             case 0:
                 // The flag is written only after throwIfFailure returns, so a failed result leaves
                 // the flag unchanged.
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.owner.state.visibleState.setValue(this.flag);
                 return Unit.INSTANCE;
             default:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.owner.enabled.setValue(this.flag);
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.drag;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.pointer.SuspendTask;
-import app.pointer2.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import async.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

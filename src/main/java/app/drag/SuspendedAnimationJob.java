@@ -83,7 +83,7 @@ public final class SuspendedAnimationJob extends SuspendLambda implements Functi
             case 0: {
                 float f = this.value;
                 // A failed result is rethrown before any state is touched.
-                ResultKt.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 DragController dragController = (DragController) this.target;
                 ExpandablePanelState expandablePanelState = dragController.offsetState;
                 SlidingPanelState slidingPanelState = dragController.swipeState;
@@ -140,12 +140,12 @@ public final class SuspendedAnimationJob extends SuspendLambda implements Functi
             }
             case 1: {
                 float f = this.value;
-                ResultKt.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((DragController) this.target).snapTo(f);
                 return Unit.INSTANCE;
             }
             default: {
-                ResultKt.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 float f = this.value;
                 ((Function1) ((MutableLiveData) this.target).getValue()).invoke(new Float(f));
                 return Unit.INSTANCE;

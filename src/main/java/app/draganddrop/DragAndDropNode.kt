@@ -9,7 +9,7 @@ import modifier.ModifierNode
 import ui.layout.node.IntValued
 import ui.layout.node.NodeTraversal
 import ui.layout.node.PlacementListener
-import ui.layout.node.TraversableNode
+import androidx.compose.ui.node.TraversableNode
 import ui.layout.node.TraversalAction
 
 /**

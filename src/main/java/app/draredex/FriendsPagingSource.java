@@ -6,11 +6,11 @@ package app.draredex;
 
 import app.installations.TaggedLogger;
 import app.paging2.AnchoredPagingSource;
-import coroutines.core.t_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import session.SessionDataSource;
 
 public final class FriendsPagingSource extends AnchoredPagingSource {
-    public FriendsPagingSource(t_2 coroutineDispatcher, SessionDataSource sessionDataSource, TaggedLogger tagLogger) {
+    public FriendsPagingSource(CoroutineDispatcher coroutineDispatcher, SessionDataSource sessionDataSource, TaggedLogger tagLogger) {
         super(coroutineDispatcher, sessionDataSource, tagLogger);
     }
 }

@@ -16,8 +16,8 @@ import app.media3.MediaSource;
 import app.nearyou.NearYouBucketSource;
 import app.pipeline2.PipelineHandler;
 import kotlin.coroutines.Continuation;
-import coroutine.base.g_2;
-import coroutines.core.t_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineDispatcher;
 import paging.fetch.PagingRemoteMediator;
 import app.coroutines12.d0_2;
 import app.coroutines12.n2_2;
@@ -31,26 +31,26 @@ public final class NewFriendsRemoteMediator extends PagingRemoteMediator {
     public final int classId;
     public final Object entries;
 
-    public NewFriendsRemoteMediator(NearYouBucketSource nearYouBucketSource, t_2 coroutineDispatcher, MediaSource mediaSource) {
+    public NewFriendsRemoteMediator(NearYouBucketSource nearYouBucketSource, CoroutineDispatcher coroutineDispatcher, MediaSource mediaSource) {
         super(coroutineDispatcher, mediaSource, nearYouBucketSource, new TaggedLogger("NearYouIxdeVoRemoteMediator"));
         this.classId = 2;
         this.entries = nearYouBucketSource;
     }
 
-    public NewFriendsRemoteMediator(t_2 coroutineDispatcher, TitleContinuation titleContinuation, InvitePagingDataSource invitePagingDataSource, TtlCache ttlCache) {
+    public NewFriendsRemoteMediator(CoroutineDispatcher coroutineDispatcher, TitleContinuation titleContinuation, InvitePagingDataSource invitePagingDataSource, TtlCache ttlCache) {
         super(coroutineDispatcher, titleContinuation, invitePagingDataSource, new TaggedLogger("InviteRemoteMediator"));
         this.classId = 1;
         this.entries = ttlCache;
     }
 
-    public NewFriendsRemoteMediator(t_2 coroutineDispatcher, ActionDispatcher actionDispatcher, PipelineHandler pipelineHandler, RefreshThrottle refreshThrottle) {
+    public NewFriendsRemoteMediator(CoroutineDispatcher coroutineDispatcher, ActionDispatcher actionDispatcher, PipelineHandler pipelineHandler, RefreshThrottle refreshThrottle) {
         super(coroutineDispatcher, actionDispatcher, pipelineHandler, new TaggedLogger("NewFriendsRemoteMediator"));
         this.classId = 0;
         this.entries = refreshThrottle;
     }
 
     @Override
-    public Object load(d0_2 loadType, n2_2 pagingState, g_2 continuation) {
+    public Object load(d0_2 loadType, n2_2 pagingState, SuspendLambda continuation) {
         switch (this.classId) {
             case 2:
                 // Other load types skip the feed refresh but are still passed to super.load.

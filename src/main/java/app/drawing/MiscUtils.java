@@ -2,7 +2,7 @@ package app.drawing;
 
 import app.ui9.BindingFactory;
 import app.util.ClassMapping;
-import app.model4.ProfilePicture;
+import app.model4.Photo;
 import proto.ProtoSink;
 import proto.ProtoWriter;
 import app.compose.lambda.ReactionStateHolder;
@@ -62,7 +62,7 @@ public abstract class MiscUtils {
         return (map.hashCode() + val) * seed;
     }
 
-    public static int hashCombineObject(ProfilePicture obj, int val, int seed) {
+    public static int hashCombineObject(Photo obj, int val, int seed) {
         return (obj.hashCode() + val) * seed;
     }
 

@@ -3,7 +3,7 @@ package app.drawing
 import androidx.compose.ui.graphics.Color
 
 import app.unit.Density
-import app.unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x0_2
 
 /**

@@ -9,7 +9,6 @@ import app.threads.PixelReceivedScale;
 
 import app.checks.Logger2;
 
-import app.common2.IntHasher;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
@@ -134,7 +133,7 @@ public abstract class DynamiteLoaderUtils {
             return;
         }
         Logger2.fail(size != step ? ConversionUtils.concat("Both size ", size, " and step ", step, " must be greater than zero.")
-                : IntHasher.concat(size, "size ", " must be greater than zero."));
+                : ("size " + size + " must be greater than zero."));
     }
 
     /**

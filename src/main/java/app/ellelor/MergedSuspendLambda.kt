@@ -131,7 +131,7 @@ import tracking.ChatHeaderTrackingEvent
 import tracking.LensCloseReason
 import tracking.LensResetTrackingEvent
 import tracking.ToggleTrackingEvent
-import tracking.Tracker
+import app.tracking.EventDispatcher
 import universities.SearchUniversitiesBlock
 import viewevents.ViewEvent
 import java.util.Objects
@@ -183,7 +183,7 @@ class MergedSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin
   /**
    * The first parameter is the lambda argument and the second is the completion. Maps are expected
    * for variants 7, 16 and 19, a `ModerationEvent` for 9, a `PersistentDatabase` for 20 and a
-   * `gm1.s_2` for 25. Every other variant casts to `em1.x_2`, which only succeeds for `null` or
+   * `gm1.s_2` for 25. Every other variant casts to `kotlinx.coroutines.CoroutineScope`, which only succeeds for `null` or
    * that type.
    */
   override fun invoke(o: Any?, o1: Any?): Any? {
@@ -192,7 +192,7 @@ class MergedSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin
       9 -> o as ModerationEvent?
       20 -> o as PersistentDatabase?
       25 -> o as gm1.s_2?
-      else -> o as em1.x_2?
+      else -> o as kotlinx.coroutines.CoroutineScope?
     }
     // A new instance is built for every call, so each run starts at label 0 with its own `slot`.
     // Passing unit as the first result starts the body at its first step.
@@ -350,17 +350,17 @@ class MergedSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin
       }
       // Runs two `PublisherTask` bodies (5 and 6) against the captured publisher in the scope
       // taken from `slot`. It then awaits the collection built from both handles through
-      // `em1.y_2.j`.
+      // `coroutines.core.y_2.j`.
       2 -> {
         val publisher = captured as LivePublisher
         when (label) {
           0 -> {
             l1_2.d(o)
-            val scope = slot as em1.x_2?
+            val scope = slot as kotlinx.coroutines.CoroutineScope?
             val jobs = hb_2.k(
               *arrayOf<em1.b0_2>(
-                em1.y_2.i(scope, null, PublisherTask(publisher, null, 5), 3),
-                em1.y_2.i(scope, null, PublisherTask(publisher, null, 6), 3)
+                coroutines.core.y_2.i(scope, null, PublisherTask(publisher, null, 5), 3),
+                coroutines.core.y_2.i(scope, null, PublisherTask(publisher, null, 6), 3)
               )
             ) as Collection<*>
             // Clears the scope reference before suspending so this instance stops holding it while
@@ -369,7 +369,7 @@ class MergedSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin
             label = 1
             // The call's result is returned as is: either the suspension marker or the final
             // value. After resuming, label 1 returns the awaited value `o` unchanged.
-            em1.y_2.j(jobs, this)
+            coroutines.core.y_2.j(jobs, this)
           }
           1 -> {
             l1_2.d(o)
@@ -395,7 +395,7 @@ class MergedSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin
             val profile: Profile = publisher.dependencies.profileProvider.currentProfile()
             val streamId = request.streamId
             label = 1
-            val result = em1.y_2.R(publisher.ioDispatcher, StreamAction(publisher, roomId, profile, streamId, null, 1), this)
+            val result = coroutines.core.y_2.R(publisher.ioDispatcher, StreamAction(publisher, roomId, profile, streamId, null, 1), this)
             if (result === suspended) suspended else unit
           }
           1 -> {
@@ -507,7 +507,7 @@ class MergedSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin
       // lens reset. Only restore, apply and reset may suspend.
       6 -> {
         val viewModel = captured as CameraLensViewModel
-        val tracker: Tracker = viewModel.tracker
+        val tracker: EventDispatcher = viewModel.tracker
         when (label) {
           0 -> {
             l1_2.d(o)
@@ -517,7 +517,7 @@ class MergedSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin
                 // Ordinal 0 only tracks `CameraTrackingEvent(1)`. Ordinal 1 restores the lens, and
                 // any other ordinal goes to `x.d0_2.f` and returns `null`.
                 if (ordinal == 0) {
-                  tracker.track(CameraTrackingEvent(1), false)
+                  tracker.onEventSent(CameraTrackingEvent(1), false)
                   return unit
                 }
                 if (ordinal != 1) {
@@ -545,7 +545,7 @@ class MergedSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin
                 label = 3
                 val lenses: LensController = viewModel.lensController
                 if (lenses.store.state().selectedLens != null) {
-                  tracker.track(LensResetTrackingEvent(), false)
+                  tracker.onEventSent(LensResetTrackingEvent(), false)
                 }
                 if (lenses.selectLens(null, this) !== suspended) return unit
               }
@@ -918,11 +918,11 @@ class MergedSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin
         val key = change.key
         val target: ChangeTarget = change.target
         label = 2
-        val dispatcher: em1.t_2 = repository.ioDispatcher
+        val dispatcher: kotlinx.coroutines.CoroutineDispatcher = repository.ioDispatcher
         val kind = ChangeKind.ADD
         // The key and target of the taken change go into `ApplyChangeBlock`; label 2 then only
         // returns unit.
-        if (em1.y_2.R(dispatcher, ApplyChangeBlock(repository, key, target, kind, null), this) === suspended) {
+        if (coroutines.core.y_2.R(dispatcher, ApplyChangeBlock(repository, key, target, kind, null), this) === suspended) {
           suspended
         } else {
           unit
@@ -1268,14 +1268,14 @@ class MergedSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin
       // action and event 2 for the secondary one.
       28 -> {
         val viewModel = captured as ChatHeaderViewModel
-        val tracker: Tracker = viewModel.tracker
+        val tracker: EventDispatcher = viewModel.tracker
         when (label) {
           0 -> {
             l1_2.d(o)
             val action = slot as ChatHeaderAction?
             if (action is ChatHeaderPrimaryAction) {
               label = 1
-              tracker.track(ChatHeaderTrackingEvent(3), false)
+              tracker.onEventSent(ChatHeaderTrackingEvent(3), false)
               if (viewModel.onPrimaryAction(this) !== suspended) return unit
             } else {
               // Actions other than primary and secondary go to `x.d0_2.f`, and the body returns
@@ -1285,7 +1285,7 @@ class MergedSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin
                 return null
               }
               label = 2
-              tracker.track(ChatHeaderTrackingEvent(2), false)
+              tracker.onEventSent(ChatHeaderTrackingEvent(2), false)
               if (viewModel.onSecondaryAction(this) !== suspended) return unit
             }
             suspended

@@ -6,7 +6,7 @@ package app.errorbar;
 
 import app.errors.ErrorNotifier;
 import app.model.BaseStore;
-import app.strings.StringProvider;
+import strings.StringProvider;
 
 public final class ErrorBarBinder extends BaseStore
 {

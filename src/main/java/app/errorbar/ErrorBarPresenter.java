@@ -29,7 +29,7 @@ import app.navigation.PixelNavigator;
 
 import app.resources.AndroidResources;
 
-import app.strings.StringProvider;
+import strings.StringProvider;
 
 import co.dortavio.ui.widget.button.core.ActionButton;
 import co.dortavio.ui.widget.errorbar.core.ErrorBarLayout;

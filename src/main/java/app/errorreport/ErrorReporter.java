@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class ErrorReporter {
     public final u_2 reportError;
-    public final MutableSharedFlow state = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(1, 0, null, 2, null);
+    public final MutableSharedFlow state = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
     public ErrorReporter(u_2 handleErrorUseCase) {
         this.reportError = handleErrorUseCase;

@@ -13,15 +13,15 @@ import coroutines.core.Builders;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.flow5.FlowFactory;
-import app.flow5.MutableFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ErrorReporter {
     public final CoroutineDispatcher scope;
-    public final MutableFlow flow;
+    public final MutableSharedFlow flow;
 
     public ErrorReporter(CoroutineDispatcher dispatcher) {
         this.scope = dispatcher;

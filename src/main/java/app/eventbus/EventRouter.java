@@ -7,11 +7,10 @@ package app.eventbus;
 
 import app.channels.ChannelCollector;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.collections.EmptyMap;
 import app.coroutines7.MultiStepCoroutine;
-import app.flow5.FlowCollectorSource;
-import app.flow5.FlowFactory;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.multiprofile.MultiProfileEvent;
 
@@ -22,10 +21,10 @@ public final class EventRouter {
     /**
      * Starts as an empty map, so dispatch does nothing until the map has an entry for the topic.
      */
-    public final MutableStateFlow routes = FlowFactory.create(EmptyMap.INSTANCE);
+    public final MutableStateFlow routes = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyMap.INSTANCE);
 
-    public final FlowCollectorSource createRoute(String topic) {
-        return new FlowCollectorSource(new MultiStepCoroutine(this, topic, null));
+    public final Flow createRoute(String topic) {
+        return kotlinx.coroutines.flow.FlowKt.flow(new MultiStepCoroutine(this, topic, null));
     }
 
     public final void dispatch(String topic, MultiProfileEvent event) {

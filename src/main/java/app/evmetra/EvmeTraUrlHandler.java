@@ -12,7 +12,7 @@ import app.account.SuspendTaskLambda;
 import app.deeplink.UrlHandler;
 import app.profile.sync2.TransformFlow;
 import app.tracking.EmptyTrackingEvent9;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 import app.ui.compose7.ChannelFactory;
 import kotlin.coroutines.Continuation;
 import co.dortavio.features.melratec.main.presentation.MelraTecSuspendContinuation;
@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 public final class EvmeTraUrlHandler implements UrlHandler {
 
-    public final TrackingListener trackingListener;
+    public final EventDispatcher trackingListener;
 
     public final h_2 refreshChannel;
 
@@ -33,7 +33,7 @@ public final class EvmeTraUrlHandler implements UrlHandler {
 
     public final a0_2 refreshFlow;
 
-    public EvmeTraUrlHandler(TrackingListener trackingListener) {
+    public EvmeTraUrlHandler(EventDispatcher trackingListener) {
         this.trackingListener = trackingListener;
         // Must be assigned before refreshFlow, because the next constructor lines read it while
         // building the flow. Otherwise the flow would be given null.

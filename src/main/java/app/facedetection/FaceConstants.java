@@ -6,17 +6,13 @@ package app.facedetection;
 
 import app.navigation.content.NavigationContentRenderer;
 
-import z3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class FaceConstants {
 
     /**
      * Композируемая лямбда с ключом 305600262.
      */
-    public static final c_2 DEFAULT_CONFIG =
-            new c_2(
-                    new NavigationContentRenderer(7),
-                    false,
-                    305600262
-            );
+    public static final ComposableLambdaImpl DEFAULT_CONFIG =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(305600262, false, new NavigationContentRenderer(7));
 }

@@ -47,14 +47,14 @@ import kotlin.jvm.functions.Function0;
 
 import helpers.ContextHelper;
 
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 import inject.LazyDependency;
 
 import app.insets.WindowManagerUtils;
 
 import java.util.Locale;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.startup2.AppStartupLogger;
 
@@ -213,9 +213,9 @@ public final class ServiceFactory
                         }
                         component = ComponentHolder.instance;
                     }
-                    // The client is read through the shared component's LazyValue, so all kind-7
+                    // The client is read through the shared component's Lazy, so all kind-7
                     // calls reach the same component.
-                    return (DevicePerformanceClient) ((LazyValue) component.client).getValue();
+                    return (DevicePerformanceClient) ((Lazy) component.client).getValue();
                 }
             case 8:
                 return Settings.Secure.getString(context.getContentResolver(), "android_id");
@@ -248,23 +248,23 @@ public final class ServiceFactory
                     ComponentProvider crashReporter = component.crashReporterProvider;
                     TaskScheduler taskScheduler = component.taskScheduler;
                     ComponentProvider remoteConfig = component.remoteConfigProvider;
-                    DependencyProvider loggerProvider = component.loggerProvider;
+                    Provider loggerProvider = component.loggerProvider;
                     ComponentProvider networkMonitor = component.networkMonitorProvider;
-                    DependencyProvider session = component.sessionProvider;
-                    DependencyProvider notificationChannels = component.notificationChannelsProvider;
-                    DependencyProvider imageLoader = component.imageLoaderProvider;
+                    Provider session = component.sessionProvider;
+                    Provider notificationChannels = component.notificationChannelsProvider;
+                    Provider imageLoader = component.imageLoaderProvider;
                     LazyDependency experiments = LazyDependency.of(component.experimentsProvider);
-                    DependencyProvider theme = component.themeProvider;
+                    Provider theme = component.themeProvider;
                     LazyDependency workScheduler = LazyDependency.of(component.workSchedulerProvider);
                     StartupMonitor startupMonitor = (StartupMonitor) component.startupMonitorProvider.get();
-                    DependencyProvider locale = component.localeProvider;
+                    Provider locale = component.localeProvider;
                     ComponentProvider userRepository = component.userRepositoryProvider;
-                    DependencyProvider deviceInfo = component.deviceInfoProvider;
+                    Provider deviceInfo = component.deviceInfoProvider;
                     StartupTask startupTask = new StartupTask();
                     // The startup task is wrapped with kind 13 before it reaches the initializer.
                     KindedTask kindedTask = new KindedTask(13, startupTask);
-                    DependencyProvider billing = component.billingProvider;
-                    DependencyProvider ads = component.adsProvider;
+                    Provider billing = component.billingProvider;
+                    Provider ads = component.adsProvider;
                     AppScope appScope = ApplicationComponent.provideAppScope();
                     AppInitializer initializer = new AppInitializer(app, appConfig, tracker, crashReporter, taskScheduler,
                             remoteConfig, loggerProvider, networkMonitor, session, notificationChannels, imageLoader,

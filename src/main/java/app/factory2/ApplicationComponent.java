@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 /**
  * Implements many entry-point interfaces, so any code that asks for one of them can be given this
@@ -52,264 +52,264 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * concrete type at the call site. A wrong id-to-type pairing fails only at that cast, not
      * here.
      */
-    public final qi1.ValueSource provider1;
+    public final dagger.internal.Provider provider1;
     /**
      * Every read casts provider0 to app.errors.ErrorReporter. It is the error reporter shared by
      * the session manager, interceptors, chat stores, notification builders and receivers.
      */
-    public final qi1.ValueSource provider0;
-    public final qi1.ValueSource provider2;
-    public final qi1.ValueSource provider4;
+    public final dagger.internal.Provider provider0;
+    public final dagger.internal.Provider provider2;
+    public final dagger.internal.Provider provider4;
     /**
      * Every read casts provider6 to me.session.Logger. It goes into most repositories and use
      * cases built below, and into each new OfflineStore.
      */
-    public final qi1.ValueSource provider6;
-    public final qi1.ValueSource provider7;
-    public final qi1.ValueSource provider12;
-    public final qi1.ValueSource provider17;
-    public final qi1.ValueSource provider18;
-    public final qi1.ValueSource provider19;
-    public final qi1.ValueSource provider20;
+    public final dagger.internal.Provider provider6;
+    public final dagger.internal.Provider provider7;
+    public final dagger.internal.Provider provider12;
+    public final dagger.internal.Provider provider17;
+    public final dagger.internal.Provider provider18;
+    public final dagger.internal.Provider provider19;
+    public final dagger.internal.Provider provider20;
     /**
      * Every read casts provider16 to qh1.JsonConverter. It feeds the user repository, adapters,
      * config mappers, session use case, chat controller and each request context's JSON provider.
      */
-    public final qi1.ValueSource provider16;
-    public final qi1.ValueSource provider22;
-    public final qi1.ValueSource provider23;
+    public final dagger.internal.Provider provider16;
+    public final dagger.internal.Provider provider22;
+    public final dagger.internal.Provider provider23;
     /**
      * One of four DelegatingSource fields (delegate3, delegate8, delegate9, delegate11). Each is
      * created empty and gets its target later in the constructor, so sources created in between
      * can refer to the delegate object before the target exists.
      */
     public final app.lazy.DelegatingSource delegate9;
-    public final qi1.ValueSource provider24;
-    public final qi1.ValueSource provider25;
-    public final qi1.ValueSource provider26;
-    public final qi1.ValueSource provider27;
-    public final qi1.ValueSource singleProvider21;
-    public final qi1.ValueSource provider15;
+    public final dagger.internal.Provider provider24;
+    public final dagger.internal.Provider provider25;
+    public final dagger.internal.Provider provider26;
+    public final dagger.internal.Provider provider27;
+    public final dagger.internal.Provider singleProvider21;
+    public final dagger.internal.Provider provider15;
     /**
      * Unlike the provider fields, the switching fields are not wrapped in a memoizer by this
      * class, so each get goes straight to the SwitchingSource. Every read of switchingProvider14
      * casts it to PublicUserViewModelMapper.
      */
     public final SwitchingSource switchingProvider14;
-    public final qi1.ValueSource provider29;
+    public final dagger.internal.Provider provider29;
     public final app.lazy.DelegatingSource delegate11;
-    public final qi1.ValueSource provider28;
-    public final qi1.ValueSource provider30;
+    public final dagger.internal.Provider provider28;
+    public final dagger.internal.Provider provider30;
     /**
      * Every read casts provider31 to state.UserProvider. It backs the chat local repositories,
      * token cache binding, contact tracker, restriction mapper and location use case.
      */
-    public final qi1.ValueSource provider31;
-    public final qi1.ValueSource provider32;
-    public final qi1.ValueSource provider13;
-    public final qi1.ValueSource provider33;
+    public final dagger.internal.Provider provider31;
+    public final dagger.internal.Provider provider32;
+    public final dagger.internal.Provider provider13;
+    public final dagger.internal.Provider provider33;
     /**
      * Every read casts delegate8 to api.dashboard.ApiClient. Nearly every remote source built
      * below takes it, usually together with a new request context from createRequestContext.
      */
     public final app.lazy.DelegatingSource delegate8;
-    public final qi1.ValueSource provider35;
-    public final qi1.ValueSource provider36;
+    public final dagger.internal.Provider provider35;
+    public final dagger.internal.Provider provider36;
     public final SwitchingSource switchingProvider34;
     public final SwitchingSource switchingProvider37;
-    public final qi1.ValueSource provider38;
-    public final qi1.ValueSource provider39;
-    public final qi1.ValueSource provider41;
-    public final qi1.ValueSource provider43;
-    public final qi1.ValueSource provider44;
-    public final qi1.ValueSource provider45;
-    public final qi1.ValueSource provider42;
-    public final qi1.ValueSource provider46;
-    public final qi1.ValueSource provider47;
-    public final qi1.ValueSource singleProvider40;
-    public final qi1.ValueSource provider48;
-    public final qi1.ValueSource provider10;
-    public final qi1.ValueSource provider5;
-    public final qi1.ValueSource provider51;
-    public final qi1.ValueSource provider53;
-    public final qi1.ValueSource provider52;
-    public final qi1.ValueSource provider50;
-    public final qi1.ValueSource provider55;
+    public final dagger.internal.Provider provider38;
+    public final dagger.internal.Provider provider39;
+    public final dagger.internal.Provider provider41;
+    public final dagger.internal.Provider provider43;
+    public final dagger.internal.Provider provider44;
+    public final dagger.internal.Provider provider45;
+    public final dagger.internal.Provider provider42;
+    public final dagger.internal.Provider provider46;
+    public final dagger.internal.Provider provider47;
+    public final dagger.internal.Provider singleProvider40;
+    public final dagger.internal.Provider provider48;
+    public final dagger.internal.Provider provider10;
+    public final dagger.internal.Provider provider5;
+    public final dagger.internal.Provider provider51;
+    public final dagger.internal.Provider provider53;
+    public final dagger.internal.Provider provider52;
+    public final dagger.internal.Provider provider50;
+    public final dagger.internal.Provider provider55;
     /**
-     * Every read casts delegate3 to TrackingListener. The notification receivers, builders and
+     * Every read casts delegate3 to EventDispatcher. The notification receivers, builders and
      * displayers all pass it on.
      */
     public final app.lazy.DelegatingSource delegate3;
-    public final qi1.ValueSource provider54;
-    public final qi1.ValueSource provider56;
-    public final qi1.ValueSource provider57;
-    public final qi1.ValueSource provider61;
-    public final qi1.ValueSource provider60;
-    public final qi1.ValueSource provider62;
+    public final dagger.internal.Provider provider54;
+    public final dagger.internal.Provider provider56;
+    public final dagger.internal.Provider provider57;
+    public final dagger.internal.Provider provider61;
+    public final dagger.internal.Provider provider60;
+    public final dagger.internal.Provider provider62;
     /**
      * Every read casts provider58 to app.user.sync.DisplayNameResolver. Mappers, the chat
      * controller, match and session code all share it.
      */
-    public final qi1.ValueSource provider59;
+    public final dagger.internal.Provider provider59;
     /**
      * Every read casts provider63 to app.channel.ChannelProvider. ConfigSource and
      * RemoteConfigSource are each built around it, and so are the graph services and the channel
      * syncer.
      */
-    public final qi1.ValueSource provider63;
-    public final qi1.ValueSource provider58;
-    public final qi1.ValueSource provider49;
+    public final dagger.internal.Provider provider63;
+    public final dagger.internal.Provider provider58;
+    public final dagger.internal.Provider provider49;
     public final SwitchingSource switchingProvider65;
-    public final qi1.ValueSource provider64;
-    public final qi1.ValueSource provider67;
-    public final qi1.ValueSource provider66;
-    public final qi1.ValueSource provider68;
-    public final qi1.ValueSource provider69;
-    public final qi1.ValueSource provider70;
-    public final qi1.ValueSource provider73;
+    public final dagger.internal.Provider provider64;
+    public final dagger.internal.Provider provider67;
+    public final dagger.internal.Provider provider66;
+    public final dagger.internal.Provider provider68;
+    public final dagger.internal.Provider provider69;
+    public final dagger.internal.Provider provider70;
+    public final dagger.internal.Provider provider73;
     public final SwitchingSource switchingProvider74;
-    public final qi1.ValueSource provider72;
-    public final qi1.ValueSource singleProvider71;
-    public final qi1.ValueSource provider75;
-    public final qi1.ValueSource provider77;
-    public final qi1.ValueSource provider76;
-    public final qi1.ValueSource provider78;
-    public final qi1.ValueSource provider79;
-    public final qi1.ValueSource provider83;
-    public final qi1.ValueSource provider82;
-    public final qi1.ValueSource singleProvider84;
-    public final qi1.ValueSource provider85;
-    public final qi1.ValueSource provider87;
-    public final qi1.ValueSource provider86;
-    public final qi1.ValueSource provider81;
-    public final qi1.ValueSource provider88;
-    public final qi1.ValueSource provider89;
-    public final qi1.ValueSource provider80;
-    public final qi1.ValueSource provider92;
-    public final qi1.ValueSource provider93;
-    public final qi1.ValueSource provider94;
-    public final qi1.ValueSource provider95;
-    public final qi1.ValueSource provider97;
-    public final qi1.ValueSource provider96;
-    public final qi1.ValueSource provider98;
-    public final qi1.ValueSource provider91;
-    public final qi1.ValueSource provider90;
-    public final qi1.ValueSource provider99;
-    public final qi1.ValueSource singleProvider100;
-    public final qi1.ValueSource singleProvider101;
-    public final qi1.ValueSource provider103;
-    public final qi1.ValueSource provider104;
-    public final qi1.ValueSource provider105;
-    public final qi1.ValueSource singleProvider106;
-    public final qi1.ValueSource provider110;
-    public final qi1.ValueSource provider109;
-    public final qi1.ValueSource provider108;
-    public final qi1.ValueSource singleProvider107;
-    public final qi1.ValueSource singleProvider111;
-    public final qi1.ValueSource singleProvider112;
-    public final qi1.ValueSource singleProvider102;
+    public final dagger.internal.Provider provider72;
+    public final dagger.internal.Provider singleProvider71;
+    public final dagger.internal.Provider provider75;
+    public final dagger.internal.Provider provider77;
+    public final dagger.internal.Provider provider76;
+    public final dagger.internal.Provider provider78;
+    public final dagger.internal.Provider provider79;
+    public final dagger.internal.Provider provider83;
+    public final dagger.internal.Provider provider82;
+    public final dagger.internal.Provider singleProvider84;
+    public final dagger.internal.Provider provider85;
+    public final dagger.internal.Provider provider87;
+    public final dagger.internal.Provider provider86;
+    public final dagger.internal.Provider provider81;
+    public final dagger.internal.Provider provider88;
+    public final dagger.internal.Provider provider89;
+    public final dagger.internal.Provider provider80;
+    public final dagger.internal.Provider provider92;
+    public final dagger.internal.Provider provider93;
+    public final dagger.internal.Provider provider94;
+    public final dagger.internal.Provider provider95;
+    public final dagger.internal.Provider provider97;
+    public final dagger.internal.Provider provider96;
+    public final dagger.internal.Provider provider98;
+    public final dagger.internal.Provider provider91;
+    public final dagger.internal.Provider provider90;
+    public final dagger.internal.Provider provider99;
+    public final dagger.internal.Provider singleProvider100;
+    public final dagger.internal.Provider singleProvider101;
+    public final dagger.internal.Provider provider103;
+    public final dagger.internal.Provider provider104;
+    public final dagger.internal.Provider provider105;
+    public final dagger.internal.Provider singleProvider106;
+    public final dagger.internal.Provider provider110;
+    public final dagger.internal.Provider provider109;
+    public final dagger.internal.Provider provider108;
+    public final dagger.internal.Provider singleProvider107;
+    public final dagger.internal.Provider singleProvider111;
+    public final dagger.internal.Provider singleProvider112;
+    public final dagger.internal.Provider singleProvider102;
     public final SwitchingSource switchingProvider113;
-    public final qi1.ValueSource provider115;
-    public final qi1.ValueSource provider114;
+    public final dagger.internal.Provider provider115;
+    public final dagger.internal.Provider provider114;
     /**
      * Every read casts singleProvider116 to ju0.NotificationRepository. The session manager,
      * notification builders, push handler, boost rules and chat action handler all read it.
      */
-    public final qi1.ValueSource singleProvider116;
-    public final qi1.ValueSource provider117;
-    public final qi1.ValueSource provider118;
-    public final qi1.ValueSource provider119;
-    public final qi1.ValueSource provider121;
+    public final dagger.internal.Provider singleProvider116;
+    public final dagger.internal.Provider provider117;
+    public final dagger.internal.Provider provider118;
+    public final dagger.internal.Provider provider119;
+    public final dagger.internal.Provider provider121;
     public final SwitchingSource switchingProvider120;
-    public final qi1.ValueSource provider123;
-    public final qi1.ValueSource provider124;
-    public final qi1.ValueSource provider122;
-    public final qi1.ValueSource provider126;
-    public final qi1.ValueSource provider127;
-    public final qi1.ValueSource provider128;
-    public final qi1.ValueSource provider129;
+    public final dagger.internal.Provider provider123;
+    public final dagger.internal.Provider provider124;
+    public final dagger.internal.Provider provider122;
+    public final dagger.internal.Provider provider126;
+    public final dagger.internal.Provider provider127;
+    public final dagger.internal.Provider provider128;
+    public final dagger.internal.Provider provider129;
     public final SwitchingSource switchingProvider130;
-    public final qi1.ValueSource provider132;
-    public final qi1.ValueSource provider133;
-    public final qi1.ValueSource provider134;
-    public final qi1.ValueSource singleProvider136;
-    public final qi1.ValueSource singleProvider135;
-    public final qi1.ValueSource singleProvider137;
+    public final dagger.internal.Provider provider132;
+    public final dagger.internal.Provider provider133;
+    public final dagger.internal.Provider provider134;
+    public final dagger.internal.Provider singleProvider136;
+    public final dagger.internal.Provider singleProvider135;
+    public final dagger.internal.Provider singleProvider137;
     public final SwitchingSource switchingProvider131;
     public final SwitchingSource switchingProvider125;
     public final SwitchingSource switchingProvider138;
-    public final qi1.ValueSource provider139;
+    public final dagger.internal.Provider provider139;
     public final SwitchingSource switchingProvider140;
     public final SwitchingSource switchingProvider141;
     public final SwitchingSource switchingProvider142;
-    public final qi1.ValueSource provider143;
-    public final qi1.ValueSource singleProvider145;
-    public final qi1.ValueSource singleProvider146;
-    public final qi1.ValueSource singleProvider147;
-    public final qi1.ValueSource singleProvider148;
-    public final qi1.ValueSource singleProvider149;
-    public final qi1.ValueSource singleProvider150;
-    public final qi1.ValueSource provider152;
-    public final qi1.ValueSource singleProvider151;
-    public final qi1.ValueSource provider154;
-    public final qi1.ValueSource singleProvider153;
-    public final qi1.ValueSource singleProvider155;
-    public final qi1.ValueSource singleProvider156;
-    public final qi1.ValueSource singleProvider157;
-    public final qi1.ValueSource singleProvider158;
-    public final qi1.ValueSource singleProvider159;
-    public final qi1.ValueSource singleProvider160;
-    public final qi1.ValueSource singleProvider161;
-    public final qi1.ValueSource singleProvider162;
+    public final dagger.internal.Provider provider143;
+    public final dagger.internal.Provider singleProvider145;
+    public final dagger.internal.Provider singleProvider146;
+    public final dagger.internal.Provider singleProvider147;
+    public final dagger.internal.Provider singleProvider148;
+    public final dagger.internal.Provider singleProvider149;
+    public final dagger.internal.Provider singleProvider150;
+    public final dagger.internal.Provider provider152;
+    public final dagger.internal.Provider singleProvider151;
+    public final dagger.internal.Provider provider154;
+    public final dagger.internal.Provider singleProvider153;
+    public final dagger.internal.Provider singleProvider155;
+    public final dagger.internal.Provider singleProvider156;
+    public final dagger.internal.Provider singleProvider157;
+    public final dagger.internal.Provider singleProvider158;
+    public final dagger.internal.Provider singleProvider159;
+    public final dagger.internal.Provider singleProvider160;
+    public final dagger.internal.Provider singleProvider161;
+    public final dagger.internal.Provider singleProvider162;
     public final SwitchingSource switchingProvider144;
-    public final qi1.ValueSource provider163;
+    public final dagger.internal.Provider provider163;
     public final SwitchingSource switchingProvider164;
-    public final qi1.ValueSource provider166;
+    public final dagger.internal.Provider provider166;
     public final SwitchingSource switchingProvider165;
     public final SwitchingSource switchingProvider167;
     public final SwitchingSource switchingProvider168;
-    public final qi1.ValueSource provider169;
-    public final qi1.ValueSource provider170;
-    public final qi1.ValueSource provider171;
-    public final qi1.ValueSource provider172;
-    public final qi1.ValueSource provider174;
-    public final qi1.ValueSource provider173;
-    public final qi1.ValueSource provider175;
-    public final qi1.ValueSource provider177;
-    public final qi1.ValueSource provider176;
-    public final qi1.ValueSource provider179;
-    public final qi1.ValueSource provider178;
-    public final qi1.ValueSource provider180;
-    public final qi1.ValueSource provider181;
-    public final qi1.ValueSource singleProvider183;
+    public final dagger.internal.Provider provider169;
+    public final dagger.internal.Provider provider170;
+    public final dagger.internal.Provider provider171;
+    public final dagger.internal.Provider provider172;
+    public final dagger.internal.Provider provider174;
+    public final dagger.internal.Provider provider173;
+    public final dagger.internal.Provider provider175;
+    public final dagger.internal.Provider provider177;
+    public final dagger.internal.Provider provider176;
+    public final dagger.internal.Provider provider179;
+    public final dagger.internal.Provider provider178;
+    public final dagger.internal.Provider provider180;
+    public final dagger.internal.Provider provider181;
+    public final dagger.internal.Provider singleProvider183;
     public final SwitchingSource switchingProvider182;
-    public final qi1.ValueSource provider184;
-    public final qi1.ValueSource provider185;
-    public final qi1.ValueSource provider187;
-    public final qi1.ValueSource provider186;
-    public final qi1.ValueSource provider188;
-    public final qi1.ValueSource provider189;
-    public final qi1.ValueSource provider190;
-    public final qi1.ValueSource provider191;
-    public final qi1.ValueSource provider196;
-    public final qi1.ValueSource provider199;
-    public final qi1.ValueSource provider198;
-    public final qi1.ValueSource provider197;
-    public final qi1.ValueSource provider195;
-    public final qi1.ValueSource provider194;
-    public final qi1.ValueSource provider193;
-    public final qi1.ValueSource provider200;
-    public final qi1.ValueSource provider202;
-    public final qi1.ValueSource provider203;
+    public final dagger.internal.Provider provider184;
+    public final dagger.internal.Provider provider185;
+    public final dagger.internal.Provider provider187;
+    public final dagger.internal.Provider provider186;
+    public final dagger.internal.Provider provider188;
+    public final dagger.internal.Provider provider189;
+    public final dagger.internal.Provider provider190;
+    public final dagger.internal.Provider provider191;
+    public final dagger.internal.Provider provider196;
+    public final dagger.internal.Provider provider199;
+    public final dagger.internal.Provider provider198;
+    public final dagger.internal.Provider provider197;
+    public final dagger.internal.Provider provider195;
+    public final dagger.internal.Provider provider194;
+    public final dagger.internal.Provider provider193;
+    public final dagger.internal.Provider provider200;
+    public final dagger.internal.Provider provider202;
+    public final dagger.internal.Provider provider203;
     public final SwitchingSource switchingProvider204;
-    public final qi1.ValueSource provider206;
+    public final dagger.internal.Provider provider206;
     public final SwitchingSource switchingProvider205;
-    public final qi1.ValueSource provider207;
-    public final qi1.ValueSource provider210;
+    public final dagger.internal.Provider provider207;
+    public final dagger.internal.Provider provider210;
     public final SwitchingSource switchingProvider209;
     public final SwitchingSource switchingProvider211;
     public final SwitchingSource switchingProvider213;
-    public final qi1.ValueSource provider212;
+    public final dagger.internal.Provider provider212;
     public final SwitchingSource switchingProvider214;
     public final SwitchingSource switchingProvider215;
     public final SwitchingSource switchingProvider216;
@@ -317,213 +317,213 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final SwitchingSource switchingProvider218;
     public final SwitchingSource switchingProvider219;
     public final SwitchingSource switchingProvider208;
-    public final qi1.ValueSource provider201;
-    public final qi1.ValueSource provider221;
-    public final qi1.ValueSource provider223;
-    public final qi1.ValueSource provider222;
-    public final qi1.ValueSource provider220;
-    public final qi1.ValueSource provider225;
+    public final dagger.internal.Provider provider201;
+    public final dagger.internal.Provider provider221;
+    public final dagger.internal.Provider provider223;
+    public final dagger.internal.Provider provider222;
+    public final dagger.internal.Provider provider220;
+    public final dagger.internal.Provider provider225;
     public final SwitchingSource switchingProvider224;
     public final SwitchingSource switchingProvider226;
-    public final qi1.ValueSource provider227;
-    public final qi1.ValueSource provider192;
-    public final qi1.ValueSource provider228;
-    public final qi1.ValueSource provider229;
-    public final qi1.ValueSource provider232;
-    public final qi1.ValueSource provider231;
-    public final qi1.ValueSource provider233;
-    public final qi1.ValueSource provider236;
-    public final qi1.ValueSource provider235;
-    public final qi1.ValueSource provider237;
-    public final qi1.ValueSource provider239;
-    public final qi1.ValueSource provider240;
-    public final qi1.ValueSource provider241;
-    public final qi1.ValueSource provider238;
-    public final qi1.ValueSource provider242;
-    public final qi1.ValueSource provider246;
-    public final qi1.ValueSource provider247;
+    public final dagger.internal.Provider provider227;
+    public final dagger.internal.Provider provider192;
+    public final dagger.internal.Provider provider228;
+    public final dagger.internal.Provider provider229;
+    public final dagger.internal.Provider provider232;
+    public final dagger.internal.Provider provider231;
+    public final dagger.internal.Provider provider233;
+    public final dagger.internal.Provider provider236;
+    public final dagger.internal.Provider provider235;
+    public final dagger.internal.Provider provider237;
+    public final dagger.internal.Provider provider239;
+    public final dagger.internal.Provider provider240;
+    public final dagger.internal.Provider provider241;
+    public final dagger.internal.Provider provider238;
+    public final dagger.internal.Provider provider242;
+    public final dagger.internal.Provider provider246;
+    public final dagger.internal.Provider provider247;
     public final SwitchingSource switchingProvider249;
-    public final qi1.ValueSource provider248;
+    public final dagger.internal.Provider provider248;
     public final SwitchingSource switchingProvider252;
     public final SwitchingSource switchingProvider253;
     public final SwitchingSource switchingProvider254;
     public final SwitchingSource switchingProvider256;
-    public final qi1.ValueSource provider255;
+    public final dagger.internal.Provider provider255;
     public final SwitchingSource switchingProvider257;
-    public final qi1.ValueSource provider258;
-    public final qi1.ValueSource provider259;
-    public final qi1.ValueSource provider251;
-    public final qi1.ValueSource provider260;
-    public final qi1.ValueSource provider261;
+    public final dagger.internal.Provider provider258;
+    public final dagger.internal.Provider provider259;
+    public final dagger.internal.Provider provider251;
+    public final dagger.internal.Provider provider260;
+    public final dagger.internal.Provider provider261;
     public final SwitchingSource switchingProvider250;
     public final SwitchingSource switchingProvider245;
     public final SwitchingSource switchingProvider244;
-    public final qi1.ValueSource provider243;
-    public final qi1.ValueSource provider262;
-    public final qi1.ValueSource provider264;
-    public final qi1.ValueSource provider263;
-    public final qi1.ValueSource provider266;
-    public final qi1.ValueSource provider265;
-    public final qi1.ValueSource provider267;
-    public final qi1.ValueSource provider268;
-    public final qi1.ValueSource provider269;
+    public final dagger.internal.Provider provider243;
+    public final dagger.internal.Provider provider262;
+    public final dagger.internal.Provider provider264;
+    public final dagger.internal.Provider provider263;
+    public final dagger.internal.Provider provider266;
+    public final dagger.internal.Provider provider265;
+    public final dagger.internal.Provider provider267;
+    public final dagger.internal.Provider provider268;
+    public final dagger.internal.Provider provider269;
     public final SwitchingSource switchingProvider270;
-    public final qi1.ValueSource provider271;
-    public final qi1.ValueSource provider275;
-    public final qi1.ValueSource provider276;
-    public final qi1.ValueSource provider277;
-    public final qi1.ValueSource singleProvider278;
-    public final qi1.ValueSource provider280;
-    public final qi1.ValueSource singleProvider279;
-    public final qi1.ValueSource singleProvider281;
-    public final qi1.ValueSource singleProvider283;
-    public final qi1.ValueSource provider282;
+    public final dagger.internal.Provider provider271;
+    public final dagger.internal.Provider provider275;
+    public final dagger.internal.Provider provider276;
+    public final dagger.internal.Provider provider277;
+    public final dagger.internal.Provider singleProvider278;
+    public final dagger.internal.Provider provider280;
+    public final dagger.internal.Provider singleProvider279;
+    public final dagger.internal.Provider singleProvider281;
+    public final dagger.internal.Provider singleProvider283;
+    public final dagger.internal.Provider provider282;
     public final SwitchingSource switchingProvider274;
-    public final qi1.ValueSource provider273;
+    public final dagger.internal.Provider provider273;
     public final SwitchingSource switchingProvider272;
-    public final qi1.ValueSource provider284;
-    public final qi1.ValueSource provider286;
-    public final qi1.ValueSource provider285;
+    public final dagger.internal.Provider provider284;
+    public final dagger.internal.Provider provider286;
+    public final dagger.internal.Provider provider285;
     /**
      * From this field on the fields are not final. The constructor still assigns each one exactly
      * once, and no other shown code writes them.
      */
-    public qi1.ValueSource provider289;
+    public dagger.internal.Provider provider289;
     public SwitchingSource switchingProvider291;
-    public qi1.ValueSource provider290;
+    public dagger.internal.Provider provider290;
     public SwitchingSource switchingProvider292;
-    public qi1.ValueSource provider288;
-    public qi1.ValueSource provider287;
+    public dagger.internal.Provider provider288;
+    public dagger.internal.Provider provider287;
     public SwitchingSource switchingProvider295;
-    public qi1.ValueSource provider296;
-    public qi1.ValueSource provider294;
-    public qi1.ValueSource provider293;
-    public qi1.ValueSource provider297;
-    public qi1.ValueSource provider298;
-    public qi1.ValueSource provider300;
-    public qi1.ValueSource provider301;
+    public dagger.internal.Provider provider296;
+    public dagger.internal.Provider provider294;
+    public dagger.internal.Provider provider293;
+    public dagger.internal.Provider provider297;
+    public dagger.internal.Provider provider298;
+    public dagger.internal.Provider provider300;
+    public dagger.internal.Provider provider301;
     public SwitchingSource switchingProvider302;
-    public qi1.ValueSource provider299;
+    public dagger.internal.Provider provider299;
     public SwitchingSource switchingProvider304;
-    public qi1.ValueSource provider303;
+    public dagger.internal.Provider provider303;
     public SwitchingSource switchingProvider234;
-    public qi1.ValueSource provider306;
-    public qi1.ValueSource provider305;
-    public qi1.ValueSource provider309;
-    public qi1.ValueSource provider310;
+    public dagger.internal.Provider provider306;
+    public dagger.internal.Provider provider305;
+    public dagger.internal.Provider provider309;
+    public dagger.internal.Provider provider310;
     public SwitchingSource switchingProvider308;
-    public qi1.ValueSource provider307;
-    public qi1.ValueSource provider311;
-    public qi1.ValueSource provider312;
-    public qi1.ValueSource provider313;
-    public qi1.ValueSource provider314;
-    public qi1.ValueSource provider315;
-    public qi1.ValueSource provider316;
-    public qi1.ValueSource provider230;
-    public qi1.ValueSource provider317;
-    public qi1.ValueSource provider318;
-    public qi1.ValueSource provider319;
-    public qi1.ValueSource provider322;
-    public qi1.ValueSource provider323;
-    public qi1.ValueSource provider324;
+    public dagger.internal.Provider provider307;
+    public dagger.internal.Provider provider311;
+    public dagger.internal.Provider provider312;
+    public dagger.internal.Provider provider313;
+    public dagger.internal.Provider provider314;
+    public dagger.internal.Provider provider315;
+    public dagger.internal.Provider provider316;
+    public dagger.internal.Provider provider230;
+    public dagger.internal.Provider provider317;
+    public dagger.internal.Provider provider318;
+    public dagger.internal.Provider provider319;
+    public dagger.internal.Provider provider322;
+    public dagger.internal.Provider provider323;
+    public dagger.internal.Provider provider324;
     public SwitchingSource switchingProvider321;
-    public qi1.ValueSource provider325;
-    public qi1.ValueSource provider326;
-    public qi1.ValueSource provider327;
-    public qi1.ValueSource provider329;
-    public qi1.ValueSource provider328;
-    public qi1.ValueSource provider330;
-    public qi1.ValueSource provider331;
-    public qi1.ValueSource provider332;
-    public qi1.ValueSource provider334;
-    public qi1.ValueSource provider335;
-    public qi1.ValueSource provider333;
-    public qi1.ValueSource provider336;
-    public qi1.ValueSource provider337;
-    public qi1.ValueSource provider320;
+    public dagger.internal.Provider provider325;
+    public dagger.internal.Provider provider326;
+    public dagger.internal.Provider provider327;
+    public dagger.internal.Provider provider329;
+    public dagger.internal.Provider provider328;
+    public dagger.internal.Provider provider330;
+    public dagger.internal.Provider provider331;
+    public dagger.internal.Provider provider332;
+    public dagger.internal.Provider provider334;
+    public dagger.internal.Provider provider335;
+    public dagger.internal.Provider provider333;
+    public dagger.internal.Provider provider336;
+    public dagger.internal.Provider provider337;
+    public dagger.internal.Provider provider320;
     public SwitchingSource switchingProvider338;
-    public qi1.ValueSource provider339;
-    public qi1.ValueSource provider340;
-    public qi1.ValueSource provider341;
-    public qi1.ValueSource provider342;
-    public qi1.ValueSource provider343;
-    public qi1.ValueSource provider344;
+    public dagger.internal.Provider provider339;
+    public dagger.internal.Provider provider340;
+    public dagger.internal.Provider provider341;
+    public dagger.internal.Provider provider342;
+    public dagger.internal.Provider provider343;
+    public dagger.internal.Provider provider344;
     public SwitchingSource switchingProvider346;
-    public qi1.ValueSource provider345;
-    public qi1.ValueSource provider348;
-    public qi1.ValueSource provider347;
-    public qi1.ValueSource provider349;
-    public qi1.ValueSource provider350;
+    public dagger.internal.Provider provider345;
+    public dagger.internal.Provider provider348;
+    public dagger.internal.Provider provider347;
+    public dagger.internal.Provider provider349;
+    public dagger.internal.Provider provider350;
     public SwitchingSource switchingProvider351;
     public SwitchingSource switchingProvider352;
     public SwitchingSource switchingProvider353;
-    public qi1.ValueSource provider354;
-    public qi1.ValueSource provider355;
-    public qi1.ValueSource provider356;
-    public qi1.ValueSource provider357;
-    public qi1.ValueSource provider358;
-    public qi1.ValueSource provider359;
-    public qi1.ValueSource provider362;
+    public dagger.internal.Provider provider354;
+    public dagger.internal.Provider provider355;
+    public dagger.internal.Provider provider356;
+    public dagger.internal.Provider provider357;
+    public dagger.internal.Provider provider358;
+    public dagger.internal.Provider provider359;
+    public dagger.internal.Provider provider362;
     public SwitchingSource switchingProvider361;
-    public qi1.ValueSource provider360;
-    public qi1.ValueSource provider363;
-    public qi1.ValueSource provider364;
-    public qi1.ValueSource provider366;
-    public qi1.ValueSource provider365;
-    public qi1.ValueSource provider367;
-    public qi1.ValueSource provider368;
-    public qi1.ValueSource provider369;
-    public qi1.ValueSource provider371;
-    public qi1.ValueSource provider370;
-    public qi1.ValueSource provider372;
-    public qi1.ValueSource provider373;
-    public qi1.ValueSource provider375;
-    public qi1.ValueSource provider374;
-    public qi1.ValueSource provider376;
-    public qi1.ValueSource provider377;
-    public qi1.ValueSource singleProvider379;
-    public qi1.ValueSource provider378;
-    public qi1.ValueSource provider380;
-    public qi1.ValueSource provider381;
-    public qi1.ValueSource provider382;
-    public qi1.ValueSource provider383;
-    public qi1.ValueSource provider384;
-    public qi1.ValueSource provider386;
-    public qi1.ValueSource provider385;
-    public qi1.ValueSource provider387;
-    public qi1.ValueSource provider388;
+    public dagger.internal.Provider provider360;
+    public dagger.internal.Provider provider363;
+    public dagger.internal.Provider provider364;
+    public dagger.internal.Provider provider366;
+    public dagger.internal.Provider provider365;
+    public dagger.internal.Provider provider367;
+    public dagger.internal.Provider provider368;
+    public dagger.internal.Provider provider369;
+    public dagger.internal.Provider provider371;
+    public dagger.internal.Provider provider370;
+    public dagger.internal.Provider provider372;
+    public dagger.internal.Provider provider373;
+    public dagger.internal.Provider provider375;
+    public dagger.internal.Provider provider374;
+    public dagger.internal.Provider provider376;
+    public dagger.internal.Provider provider377;
+    public dagger.internal.Provider singleProvider379;
+    public dagger.internal.Provider provider378;
+    public dagger.internal.Provider provider380;
+    public dagger.internal.Provider provider381;
+    public dagger.internal.Provider provider382;
+    public dagger.internal.Provider provider383;
+    public dagger.internal.Provider provider384;
+    public dagger.internal.Provider provider386;
+    public dagger.internal.Provider provider385;
+    public dagger.internal.Provider provider387;
+    public dagger.internal.Provider provider388;
     public SwitchingSource switchingProvider390;
-    public qi1.ValueSource provider389;
-    public qi1.ValueSource provider391;
-    public qi1.ValueSource provider392;
-    public qi1.ValueSource provider393;
-    public qi1.ValueSource provider394;
-    public qi1.ValueSource provider396;
-    public qi1.ValueSource provider395;
-    public qi1.ValueSource provider397;
-    public qi1.ValueSource singleProvider399;
-    public qi1.ValueSource provider398;
-    public qi1.ValueSource provider400;
-    public qi1.ValueSource provider401;
-    public qi1.ValueSource provider402;
-    public qi1.ValueSource provider403;
-    public qi1.ValueSource provider404;
-    public qi1.ValueSource provider405;
-    public qi1.ValueSource provider406;
-    public qi1.ValueSource provider407;
-    public qi1.ValueSource provider408;
-    public qi1.ValueSource provider409;
-    public qi1.ValueSource singleProvider411;
-    public qi1.ValueSource provider410;
-    public qi1.ValueSource provider412;
-    public qi1.ValueSource provider414;
-    public qi1.ValueSource provider413;
-    public qi1.ValueSource provider416;
-    public qi1.ValueSource provider418;
-    public qi1.ValueSource provider417;
-    public qi1.ValueSource singleProvider419;
-    public qi1.ValueSource singleProvider420;
-    public qi1.ValueSource provider415;
+    public dagger.internal.Provider provider389;
+    public dagger.internal.Provider provider391;
+    public dagger.internal.Provider provider392;
+    public dagger.internal.Provider provider393;
+    public dagger.internal.Provider provider394;
+    public dagger.internal.Provider provider396;
+    public dagger.internal.Provider provider395;
+    public dagger.internal.Provider provider397;
+    public dagger.internal.Provider singleProvider399;
+    public dagger.internal.Provider provider398;
+    public dagger.internal.Provider provider400;
+    public dagger.internal.Provider provider401;
+    public dagger.internal.Provider provider402;
+    public dagger.internal.Provider provider403;
+    public dagger.internal.Provider provider404;
+    public dagger.internal.Provider provider405;
+    public dagger.internal.Provider provider406;
+    public dagger.internal.Provider provider407;
+    public dagger.internal.Provider provider408;
+    public dagger.internal.Provider provider409;
+    public dagger.internal.Provider singleProvider411;
+    public dagger.internal.Provider provider410;
+    public dagger.internal.Provider provider412;
+    public dagger.internal.Provider provider414;
+    public dagger.internal.Provider provider413;
+    public dagger.internal.Provider provider416;
+    public dagger.internal.Provider provider418;
+    public dagger.internal.Provider provider417;
+    public dagger.internal.Provider singleProvider419;
+    public dagger.internal.Provider singleProvider420;
+    public dagger.internal.Provider provider415;
 
     // Every source is keyed by the binding id that its switching provider resolves.
     public ApplicationComponent(activityfeed.navigation.BaseModule baseModule, livenotification.ContextModule contextModule, media.util.DataModule dataModule, be1.StorageModule storageModule,
@@ -539,9 +539,9 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // construction, so the value behind id 1 is produced on the first get, not here.
         provider1 = app.layout.util.SourceFactory.memoized(this, 1);
         // Builds the same kind of wrapper as SourceFactory.memoized, but inline: a SwitchingSource
-        // for id 0 wrapped by qi1.Memoizer.provider. The ids built this way (0, 5, 10, 27, 73,
+        // for id 0 wrapped by dagger.internal.DoubleCheck.provider. The ids built this way (0, 5, 10, 27, 73,
         // 110, 127 and others) use this explicit form.
-        provider0 = qi1.Memoizer.provider(new SwitchingSource(this, 0));
+        provider0 = dagger.internal.DoubleCheck.provider(new SwitchingSource(this, 0));
         provider2 = app.layout.util.SourceFactory.memoized(this, 2);
         provider4 = app.layout.util.SourceFactory.memoized(this, 4);
         provider6 = app.layout.util.SourceFactory.memoized(this, 6);
@@ -561,7 +561,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         provider24 = app.layout.util.SourceFactory.memoized(this, 24);
         provider25 = app.layout.util.SourceFactory.memoized(this, 25);
         provider26 = app.layout.util.SourceFactory.memoized(this, 26);
-        provider27 = qi1.Memoizer.provider(new SwitchingSource(this, 27));
+        provider27 = dagger.internal.DoubleCheck.provider(new SwitchingSource(this, 27));
         // singleMemoized is a separate SourceFactory wrapper from memoized. Keep each id on the
         // wrapper it has, since the two are chosen per id here.
         singleProvider21 = app.layout.util.SourceFactory.singleMemoized(this, 21);
@@ -595,17 +595,17 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         provider48 = app.layout.util.SourceFactory.memoized(this, 48);
         // Gives delegate11 its target, a memoized SwitchingSource for id 11. The targets are
         // attached in the order 11, 9, 8, with provider10 created between the first two.
-        app.lazy.DelegatingSource.setDelegate(delegate11, qi1.Memoizer.provider(new SwitchingSource(this, 11)));
-        provider10 = qi1.Memoizer.provider(new SwitchingSource(this, 10));
+        app.lazy.DelegatingSource.setDelegate(delegate11, dagger.internal.DoubleCheck.provider(new SwitchingSource(this, 11)));
+        provider10 = dagger.internal.DoubleCheck.provider(new SwitchingSource(this, 10));
         // delegate9 gets its target only here, after provider10 exists. Up to this point it has
         // been a placeholder that other sources could hold.
-        app.lazy.DelegatingSource.setDelegate(delegate9, qi1.Memoizer.provider(new SwitchingSource(this, 9)));
+        app.lazy.DelegatingSource.setDelegate(delegate9, dagger.internal.DoubleCheck.provider(new SwitchingSource(this, 9)));
         // After this line any get on delegate8 reaches the memoized source for id 8. The factory
         // methods use it only after the constructor has returned, when this step has already run.
-        app.lazy.DelegatingSource.setDelegate(delegate8, qi1.Memoizer.provider(new SwitchingSource(this, 8)));
+        app.lazy.DelegatingSource.setDelegate(delegate8, dagger.internal.DoubleCheck.provider(new SwitchingSource(this, 8)));
         // provider5 is created after all three delegates have targets, as an inline Memoizer
         // wrapper over id 5.
-        provider5 = qi1.Memoizer.provider(new SwitchingSource(this, 5));
+        provider5 = dagger.internal.DoubleCheck.provider(new SwitchingSource(this, 5));
         provider51 = app.layout.util.SourceFactory.memoized(this, 51);
         provider53 = app.layout.util.SourceFactory.memoized(this, 53);
         provider52 = app.layout.util.SourceFactory.memoized(this, 52);
@@ -631,8 +631,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         provider70 = app.layout.util.SourceFactory.memoized(this, 70);
         // Attaching id 3 here completes the last delegate. Every DelegatingSource in the class has
         // a target once this line runs.
-        app.lazy.DelegatingSource.setDelegate(delegate3, qi1.Memoizer.provider(new SwitchingSource(this, 3)));
-        provider73 = qi1.Memoizer.provider(new SwitchingSource(this, 73));
+        app.lazy.DelegatingSource.setDelegate(delegate3, dagger.internal.DoubleCheck.provider(new SwitchingSource(this, 3)));
+        provider73 = dagger.internal.DoubleCheck.provider(new SwitchingSource(this, 73));
         // switchingProvider74 is created between provider73 and provider72 and stays unwrapped,
         // like the other switching fields.
         switchingProvider74 = new SwitchingSource(this, 74);
@@ -673,7 +673,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         singleProvider106 = app.layout.util.SourceFactory.singleMemoized(this, 106);
         // id 110 uses the inline Memoizer form, while its neighbours 109 and 108 use
         // SourceFactory.memoized.
-        provider110 = qi1.Memoizer.provider(new SwitchingSource(this, 110));
+        provider110 = dagger.internal.DoubleCheck.provider(new SwitchingSource(this, 110));
         provider109 = app.layout.util.SourceFactory.memoized(this, 109);
         provider108 = app.layout.util.SourceFactory.memoized(this, 108);
         singleProvider107 = app.layout.util.SourceFactory.singleMemoized(this, 107);
@@ -695,7 +695,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         provider126 = app.layout.util.SourceFactory.memoized(this, 126);
         // provider127 is wrapped inline and later read as jz.ContactPermissions by
         // createContactsUseCase.
-        provider127 = qi1.Memoizer.provider(new SwitchingSource(this, 127));
+        provider127 = dagger.internal.DoubleCheck.provider(new SwitchingSource(this, 127));
         provider128 = app.layout.util.SourceFactory.memoized(this, 128);
         provider129 = app.layout.util.SourceFactory.memoized(this, 129);
         switchingProvider130 = new SwitchingSource(this, 130);
@@ -742,7 +742,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         provider170 = app.layout.util.SourceFactory.memoized(this, 170);
         provider171 = app.layout.util.SourceFactory.memoized(this, 171);
         // provider172 is another inline memoized source, built the same way as provider127.
-        provider172 = qi1.Memoizer.provider(new SwitchingSource(this, 172));
+        provider172 = dagger.internal.DoubleCheck.provider(new SwitchingSource(this, 172));
         provider174 = app.layout.util.SourceFactory.memoized(this, 174);
         provider173 = app.layout.util.SourceFactory.memoized(this, 173);
         provider175 = app.layout.util.SourceFactory.memoized(this, 175);
@@ -752,16 +752,16 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         provider178 = app.layout.util.SourceFactory.memoized(this, 178);
         provider180 = app.layout.util.SourceFactory.memoized(this, 180);
         provider181 = app.layout.util.SourceFactory.memoized(this, 181);
-        // The only source built with qi1.SingleMemoizer.provider directly, over id 183.
+        // The only source built with dagger.internal.SingleCheck.provider directly, over id 183.
         // createAnalyticsTracker2 reads it as we.MediaPrefetcher.
-        singleProvider183 = qi1.SingleMemoizer.provider(new SwitchingSource(this, 183));
+        singleProvider183 = dagger.internal.SingleCheck.provider(new SwitchingSource(this, 183));
         switchingProvider182 = new SwitchingSource(this, 182);
         provider184 = app.layout.util.SourceFactory.memoized(this, 184);
         provider185 = app.layout.util.SourceFactory.memoized(this, 185);
         // ids 187 and 186 are wrapped inline in that order. provider186 is later read as
         // we.MediaCacheStore.
-        provider187 = qi1.Memoizer.provider(new SwitchingSource(this, 187));
-        provider186 = qi1.Memoizer.provider(new SwitchingSource(this, 186));
+        provider187 = dagger.internal.DoubleCheck.provider(new SwitchingSource(this, 187));
+        provider186 = dagger.internal.DoubleCheck.provider(new SwitchingSource(this, 186));
         provider188 = app.layout.util.SourceFactory.memoized(this, 188);
         provider189 = app.layout.util.SourceFactory.memoized(this, 189);
         provider190 = app.layout.util.SourceFactory.memoized(this, 190);
@@ -772,9 +772,9 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         provider197 = app.layout.util.SourceFactory.memoized(this, 197);
         // ids 195, 194 and 193 are created inline in descending order, just before the memoized
         // source for id 200.
-        provider195 = qi1.Memoizer.provider(new SwitchingSource(this, 195));
-        provider194 = qi1.Memoizer.provider(new SwitchingSource(this, 194));
-        provider193 = qi1.Memoizer.provider(new SwitchingSource(this, 193));
+        provider195 = dagger.internal.DoubleCheck.provider(new SwitchingSource(this, 195));
+        provider194 = dagger.internal.DoubleCheck.provider(new SwitchingSource(this, 194));
+        provider193 = dagger.internal.DoubleCheck.provider(new SwitchingSource(this, 193));
         provider200 = app.layout.util.SourceFactory.memoized(this, 200);
         provider202 = app.layout.util.SourceFactory.memoized(this, 202);
         provider203 = app.layout.util.SourceFactory.memoized(this, 203);
@@ -863,7 +863,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         provider285 = app.layout.util.SourceFactory.memoized(this, 285);
         // From here the constructor passes self rather than this. Because self is assigned by its
         // field initializer before the body runs, both give the same component to the sources.
-        provider289 = qi1.Memoizer.provider(new SwitchingSource(self, 289));
+        provider289 = dagger.internal.DoubleCheck.provider(new SwitchingSource(self, 289));
         switchingProvider291 = new SwitchingSource(self, 291);
         provider290 = app.layout.util.SourceFactory.memoized(self, 290);
         switchingProvider292 = new SwitchingSource(self, 292);
@@ -890,7 +890,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         provider310 = app.layout.util.SourceFactory.memoized(self, 310);
         switchingProvider308 = new SwitchingSource(self, 308);
         provider307 = app.layout.util.SourceFactory.memoized(self, 307);
-        provider311 = qi1.Memoizer.provider(new SwitchingSource(self, 311));
+        provider311 = dagger.internal.DoubleCheck.provider(new SwitchingSource(self, 311));
         this.provider312 = app.layout.util.SourceFactory.memoized(self, 312);
         provider313 = app.layout.util.SourceFactory.memoized(self, 313);
         provider314 = app.layout.util.SourceFactory.memoized(self, 314);
@@ -915,11 +915,11 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         provider334 = app.layout.util.SourceFactory.memoized(self, 334);
         provider335 = app.layout.util.SourceFactory.memoized(self, 335);
         provider333 = app.layout.util.SourceFactory.memoized(self, 333);
-        provider336 = qi1.Memoizer.provider(new SwitchingSource(self, 336));
+        provider336 = dagger.internal.DoubleCheck.provider(new SwitchingSource(self, 336));
         provider337 = app.layout.util.SourceFactory.memoized(self, 337);
         // provider320 is created after provider336 and provider337, matching the non-numeric order
         // used throughout the constructor.
-        provider320 = qi1.Memoizer.provider(new SwitchingSource(self, 320));
+        provider320 = dagger.internal.DoubleCheck.provider(new SwitchingSource(self, 320));
         switchingProvider338 = new SwitchingSource(self, 338);
         provider339 = app.layout.util.SourceFactory.memoized(self, 339);
         provider340 = app.layout.util.SourceFactory.memoized(self, 340);
@@ -941,7 +941,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         provider356 = app.layout.util.SourceFactory.memoized(self, 356);
         provider357 = app.layout.util.SourceFactory.memoized(self, 357);
         provider358 = app.layout.util.SourceFactory.memoized(self, 358);
-        provider359 = qi1.Memoizer.provider(new SwitchingSource(self, 359));
+        provider359 = dagger.internal.DoubleCheck.provider(new SwitchingSource(self, 359));
         provider362 = app.layout.util.SourceFactory.memoized(self, 362);
         switchingProvider361 = new SwitchingSource(self, 361);
         provider360 = app.layout.util.SourceFactory.memoized(self, 360);
@@ -966,7 +966,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         provider381 = app.layout.util.SourceFactory.memoized(self, 381);
         provider382 = app.layout.util.SourceFactory.memoized(self, 382);
         provider383 = app.layout.util.SourceFactory.memoized(self, 383);
-        provider384 = qi1.Memoizer.provider(new SwitchingSource(self, 384));
+        provider384 = dagger.internal.DoubleCheck.provider(new SwitchingSource(self, 384));
         provider386 = app.layout.util.SourceFactory.memoized(self, 386);
         provider385 = app.layout.util.SourceFactory.memoized(self, 385);
         provider387 = app.layout.util.SourceFactory.memoized(self, 387);
@@ -991,7 +991,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         provider406 = app.layout.util.SourceFactory.memoized(self, 406);
         provider407 = app.layout.util.SourceFactory.memoized(self, 407);
         provider408 = app.layout.util.SourceFactory.memoized(self, 408);
-        provider409 = qi1.Memoizer.provider(new SwitchingSource(self, 409));
+        provider409 = dagger.internal.DoubleCheck.provider(new SwitchingSource(self, 409));
         singleProvider411 = app.layout.util.SourceFactory.singleMemoized(self, 411);
         provider410 = app.layout.util.SourceFactory.memoized(self, 410);
         provider412 = app.layout.util.SourceFactory.memoized(self, 412);
@@ -1092,7 +1092,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // The chat and contact stores are passed through Memoizer.lazy rather than resolved here.
         // The session interceptor can then be built without resolving ids 34 and 37. It also gets
         // a new TimeSource and its own scope from createGraphqlClient.
-        builder.add(new app.network.retry.SessionInterceptor((app.flow9.SessionStore) provider33.get(), new app.camera3.TimeSource(), qi1.Memoizer.lazy(switchingProvider34), qi1.Memoizer.lazy(switchingProvider37), createGraphqlClient()));
+        builder.add(new app.network.retry.SessionInterceptor((app.flow9.SessionStore) provider33.get(), new app.camera3.TimeSource(), dagger.internal.DoubleCheck.lazy(switchingProvider34), dagger.internal.DoubleCheck.lazy(switchingProvider37), createGraphqlClient()));
         app.bootstrap.HeaderInterceptor headerInterceptor = createHeaderInterceptor();
         app.net.http.MergedInterceptor serviceInterceptor = new app.net.http.MergedInterceptor(3, (qe.RemoteService) provider39.get());
         app.net.http.MergedInterceptor signerInterceptor = createRequestSignerInterceptor();
@@ -1522,7 +1522,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         fetch.continuation.ChatMessageConverter chatMessageConverter = createChatMessageConverter();
         ju0.NotificationRepository notificationRepository = (ju0.NotificationRepository) singleProvider116.get();
         holder.NotificationSettings notificationSettings = (holder.NotificationSettings) provider117.get();
-        TrackingListener trackingListener = (TrackingListener) delegate3.get();
+        EventDispatcher trackingListener = (EventDispatcher) delegate3.get();
         yw0.NotificationManagerWrapper notificationManager = (yw0.NotificationManagerWrapper) provider118.get();
         app.notification.stack.NotificationIdStore notificationIdStore = (app.notification.stack.NotificationIdStore) provider119.get();
         app.user.sync.DisplayNameResolver displayNameResolver = (app.user.sync.DisplayNameResolver) provider58.get();
@@ -1564,7 +1564,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * notification manager wrapper, notification id store and error reporter.
      */
     public final void injectDismissBroadcastReceiver(DismissBroadcastReceiver receiver) {
-        receiver.dismissHandler = new app.multi.MergedHandler((TrackingListener) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.notification.stack.NotificationIdStore) provider119.get(), (app.errors.ErrorReporter) provider0.get(), 23);
+        receiver.dismissHandler = new app.multi.MergedHandler((EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.notification.stack.NotificationIdStore) provider119.get(), (app.errors.ErrorReporter) provider0.get(), 23);
     }
 
     /**
@@ -1576,7 +1576,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         receiver.sessionStore = (app.flow9.SessionStore) provider33.get();
         receiver.actionHandler = new app.support.MergedUpdater(23,
                 new ze_2((app.notification.stack.NotificationIdStore) provider119.get(), (invites.InviteService) switchingProvider125.get(), (app.notification.builder.NotificationStyler) switchingProvider138.get(), (ju0.NotificationRepository) singleProvider116.get(),
-                (holder.NotificationSettings) provider117.get(), (TrackingListener) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.flow9.MessageSender) provider54.get(), (em.InviteEventBus) provider139.get(),
+                (holder.NotificationSettings) provider117.get(), (EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.flow9.MessageSender) provider54.get(), (em.InviteEventBus) provider139.get(),
                 co.dortavio.yellowapp.profile.presentation.ui.media.DispatcherSource.primary(), createGraphqlClient()));
     }
 
@@ -1596,7 +1596,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * reporter is set on the receiver separately.
      */
     public final void injectTroubleshootingContentBroadcastReceiver(TroubleshootingContentBroadcastReceiver receiver) {
-        receiver.contentHandler = new app.core.MergedAction((TrackingListener) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.notification.builder.TroubleshootingNotifier) switchingProvider140.get(), 17);
+        receiver.contentHandler = new app.core.MergedAction((EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.notification.builder.TroubleshootingNotifier) switchingProvider140.get(), 17);
         receiver.errorReporter = (app.errors.ErrorReporter) provider0.get();
     }
 
@@ -1742,7 +1742,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * tracking listener.
      */
     public final app.multi.MergedHandler createNotificationHandler() {
-        return new app.multi.MergedHandler((app.path.AnalyticsManager) provider15.get(), (app.user.sync.DisplayNameResolver) provider58.get(), (app.user.refresh.PurchaseManager) provider177.get(), (TrackingListener) delegate3.get(), 18);
+        return new app.multi.MergedHandler((app.path.AnalyticsManager) provider15.get(), (app.user.sync.DisplayNameResolver) provider58.get(), (app.user.refresh.PurchaseManager) provider177.get(), (EventDispatcher) delegate3.get(), 18);
     }
 
     /**
@@ -2181,7 +2181,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.tasks.MergedUseCase createMatchFlowUseCase() {
         return new app.tasks.MergedUseCase(createMatchUseCase(),
-                new app.pipeline2.MergedTracker(new app.media3.MergedRepository((api.dashboard.ApiClient) delegate8.get(), createRequestContext(), (me.session.Logger) provider6.get(), (TrackingListener) delegate3.get()), (app.blast.send.FeedAnalytics) provider364.get(),
+                new app.pipeline2.MergedTracker(new app.media3.MergedRepository((api.dashboard.ApiClient) delegate8.get(), createRequestContext(), (me.session.Logger) provider6.get(), (EventDispatcher) delegate3.get()), (app.blast.send.FeedAnalytics) provider364.get(),
                 (app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get(), 7), (app.path.AnalyticsManager) provider15.get(), createConversationUseCase(), createChatRepository(), 12);
     }
 
@@ -2319,7 +2319,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * notification channels and the error reporter.
      */
     public final app.core.support.MergedService createNotificationBuilder() {
-        return new app.core.support.MergedService(packageQueries.context, (ju0.NotificationRepository) singleProvider116.get(), (TrackingListener) delegate3.get(), createNotificationChannels(), (app.errors.ErrorReporter) provider0.get());
+        return new app.core.support.MergedService(packageQueries.context, (ju0.NotificationRepository) singleProvider116.get(), (EventDispatcher) delegate3.get(), createNotificationChannels(), (app.errors.ErrorReporter) provider0.get());
     }
 
     /**
@@ -2342,7 +2342,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * createNotificationBuilder, including its own new channel set.
      */
     public final app.notification.builder.MergedNotifier createNotificationDisplayer() {
-        return new app.notification.builder.MergedNotifier(packageQueries.context, (ju0.NotificationRepository) singleProvider116.get(), (TrackingListener) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), createNotificationChannels(), (app.errors.ErrorReporter) provider0.get(), 2);
+        return new app.notification.builder.MergedNotifier(packageQueries.context, (ju0.NotificationRepository) singleProvider116.get(), (EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), createNotificationChannels(), (app.errors.ErrorReporter) provider0.get(), 2);
     }
 
     /**

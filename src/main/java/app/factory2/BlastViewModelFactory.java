@@ -22,7 +22,7 @@ import app.permissions.PermissionRequester;
 import app.purchases.check.PurchaseChecker;
 import app.share.ShareHelper;
 import app.sound.SoundPlayer;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 import co.dortavio.features.blast.common.presentation.presentation.BlastArgument;
 import co.dortavio.features.blast.common.presentation.presentation.BlastViewModel;
 
@@ -50,7 +50,7 @@ public final class BlastViewModelFactory {
     TextFormatter injectorTextFormatter = injector.textFormatter();
     ShareHelper shareHelper = injector.shareHelper();
     BillingManager billingManager = (BillingManager) appComponent.billingManagerProvider.get();
-    TrackingListener trackingListener = (TrackingListener) appComponent.trackingListenerProvider.get();
+    EventDispatcher trackingListener = (EventDispatcher) appComponent.trackingListenerProvider.get();
     // The purchase checker here comes from appComponent directly.
     PurchaseChecker purchaseChecker = (PurchaseChecker) appComponent.purchaseCheckerProvider.get();
     NotificationRepository notificationRepository = (NotificationRepository) appComponent.notificationRepositoryProvider.get();

@@ -48,7 +48,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.tracking.TrackingListener;
 
 import account.MeRepository;
 import achievementflow.AchievementsUseCase;
@@ -167,7 +166,7 @@ import roomsettings.RoomSettings;
 import roomtimer.RoomTimer;
 import security.SecurityChecker;
 import sending.MessageSender;
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 import me.session.GarviNixAccessor;
 import me.session.GarviNixEventBus;
 import settings.SettingsReader;
@@ -206,7 +205,7 @@ import app.loader.WebSocketAuthController;
  * <p>
  * Creates the dependency that belongs to the provider index.
  */
-public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, scoping.InstanceProvider {
+public final class ComponentProvider implements inject.ObjectProvider, dagger.internal.Provider, scoping.InstanceProvider {
     /**
      * Source of every collaborator that create() needs, read afresh on each call through its
      * provider fields and factory methods. Objects built by different calls share an instance only
@@ -1006,7 +1005,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     dispatcher.IoSchedulerDispatcher ioDispatcher = dispatcher.IoSchedulerDispatcher.INSTANCE;
                     coroutines.TaskDispatcher mediaDispatcher = (coroutines.TaskDispatcher) appComponent.ioDispatcherProvider.get();
-                    media.MediaRepository mediaRepository = new media.MediaRepository(mediaDispatcher, httpClientHolder, appPreferences);
+                    app.flow.collect2.MediaRepository mediaRepository = new app.flow.collect2.MediaRepository(mediaDispatcher, httpClientHolder, appPreferences);
                     app.core2.PagedStateHolder pagedStateHolder = new app.core2.PagedStateHolder(4, requestHelper, mediaRepository);
                     account.MeRepository meRepository = (account.MeRepository) appComponent.meRepositoryProvider.get();
                     resolver.Resolver appResolver = (resolver.Resolver) appComponent.resolverProvider.get();
@@ -1055,7 +1054,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                     Context context = appComponent.contextModule.context;
                     flags.FeatureFlags featureFlags = new flags.FeatureFlags(context, 7);
                     me.session.GarviNixAccessor garviNix = (me.session.GarviNixAccessor) appComponent.garviNixProvider.get();
-                    TrackingListener trackingListener = (TrackingListener) appComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) appComponent.trackingListenerProvider.get();
                     reporting.ReportingPrefs reportingPrefs = (reporting.ReportingPrefs) appComponent.reportingPrefsProvider.get();
                     coroutine.AppScope sessionScope = appComponent.createSessionScope();
                     return new reporting.Reporter(deviceInfo, networkMonitor, objectHolder, featureFlags, garviNix,
@@ -1186,8 +1185,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                     logs.Logger socketLogger = new logs.Logger(5);
                     // The socket URL is formed from ApiConfig.API_URL and the "socketcluster/"
                     // suffix through a new StringBuilder.
-                    String socketUrl = com.google.android.gms.internal.play_billing.g3_2.m(new StringBuilder(), config.ApiConfig.API_URL,
-                            "socketcluster/");
+                    String socketUrl = new StringBuilder().append(config.ApiConfig.API_URL).append("socketcluster/").toString();
                     // A first client is built from clientBuilder only so that newBuilder() can be
                     // called on it. The zero read timeout is set again on that second builder, and
                     // the resulting socketHttpClient is the client actually handed to
@@ -1370,7 +1368,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                     Object tokenCompanion = privatemediatoken.Token.Companion;
                     clock.AppClock appClock = (clock.AppClock) appComponent.clockProvider.get();
                     privatemediatoken.Token token = new privatemediatoken.Token(appClock);
-                    TrackingListener trackingListener = (TrackingListener) appComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) appComponent.trackingListenerProvider.get();
                     coroutine.AppScope appScope = ApplicationComponent.createAppScope();
                     return new privatemediarepo.CalbeZoRepository(refreshSource, token, trackingListener, appScope);
                 }
@@ -1383,7 +1381,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
             case 78:
                 {
                     coroutine.AppScope sessionScope = appComponent.createSessionScope();
-                    TrackingListener trackingListener = (TrackingListener) appComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) appComponent.trackingListenerProvider.get();
                     processing.Processor processor = (processing.Processor) appComponent.processorProvider.get();
                     return new app.image2.LoadSession(sessionScope, trackingListener, processor);
                 }
@@ -1696,7 +1694,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                 // This shape recurs through the file: read the dispatcher from em1.i0_2.a, pass it
                 // to ta1.d5_2.c, then hand it to the constructor. Every case that uses em1.i0_2.a
                 // as a dispatcher argument makes the ta1.d5_2.c call before that use.
-                lm1.d_2 dispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 ta1.d5_2.c(dispatcher);
                 GarviNixEventBus eventBus = (GarviNixEventBus) app.garviNixEventBusProvider.get();
                 SuspendFlowException flowException = new SuspendFlowException(dispatcher, emptyMap);
@@ -1707,7 +1705,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                 return flowException;
             }
             case 104: {
-                lm1.d_2 dispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 ta1.d5_2.c(dispatcher);
                 GarviNixEventBus eventBus = (GarviNixEventBus) app.garviNixEventBusProvider.get();
                 // Same sequence as case 103, but the continuation's second argument is the
@@ -1761,7 +1759,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                 WebSocketAuthController authController =
                         (WebSocketAuthController) app.webSocketAuthControllerProvider.get();
                 MeRepository meRepository = (MeRepository) app.meRepositoryProvider.get();
-                lm1.d_2 dispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 ta1.d5_2.c(dispatcher);
                 return new FeatureDependencies(
                         networkMonitor,
@@ -1782,13 +1780,13 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                 // noCache() is a component helper. Case 172 passes the same helper's result into
                 // FeatureGate.
                 NoCache noCache = app.noCache();
-                TrackingListener trackingListener = (TrackingListener) app.trackingListenerProvider.get();
+                app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.trackingListenerProvider.get();
                 // defaultScope() is static on ApplicationComponent, so this scope does not depend
                 // on the component instance. Most long-lived objects here receive it. Case 178
                 // uses mainScope() instead, and the call-related cases 194 to 197 use the instance
                 // method callScope().
                 jm1.c_2 scope = ApplicationComponent.defaultScope();
-                lm1.d_2 dispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 ta1.d5_2.c(dispatcher);
                 // The controller gets eleven arguments. The scope and the dispatcher come last,
                 // after the nine collaborators taken from the component.
@@ -1822,7 +1820,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                 // is never the object that app.messageRepository() hands out in case 108.
                 MessageRepository messageRepository = new MessageRepository(stateHolder);
                 VariantHolder variantHolder = new VariantHolder(12, messageRepository);
-                lm1.d_2 dispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 ta1.d5_2.c(dispatcher);
                 TaggedHolder taggedHolder = new TaggedHolder(19, variantHolder, dispatcher);
                 // The sender uses messageNotificationHelper() and sendSessionCoordinator(). These
@@ -1906,7 +1904,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                 // it. This is the same call that yields the Application in cases 171 and 178.
                 return new AppMetadata(com.bumptech.glide.f_2.b(app.contextHolder.context));
             case 118: {
-                TrackingListener trackingListener = (TrackingListener) app.trackingListenerProvider.get();
+                app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.trackingListenerProvider.get();
                 n91.d_2 playServicesApi = app.playServicesApi();
                 Context context = app.contextHolder.context;
                 // PlatformSupport is built here from the Context. Case 144 constructs one from the
@@ -1932,7 +1930,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                 // first five arguments in the same order. Only the last differs:
                 // NotificationPermissions here, and a Clock for the other two.
                 NotificationChannels channels = (NotificationChannels) app.notificationChannelsProvider.get();
-                TrackingListener trackingListener = (TrackingListener) app.trackingListenerProvider.get();
+                app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.trackingListenerProvider.get();
                 NotificationBuilder notificationBuilder = (NotificationBuilder) app.notificationBuilderProvider.get();
                 AppNotificationHelper notificationHelper = app.appNotificationHelper();
                 NotificationPermissions permissions =
@@ -1949,17 +1947,17 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
             case 121:
                 return new FeatureToggleStore();
             case 122: {
-                TrackingListener trackingListener = (TrackingListener) app.trackingListenerProvider.get();
+                app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.trackingListenerProvider.get();
                 // Message and call sound players (case 139) receive identical arguments, including
                 // audioPlayer() and the dispatcher from dispatcherProvider.
                 AudioPlayer audioPlayer = app.audioPlayer();
                 Clock clock = (Clock) app.clockProvider.get();
-                em1.t_2 dispatcher = (em1.t_2) app.dispatcherProvider.get();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.dispatcherProvider.get();
                 return new MessageSoundPlayer(trackingListener, audioPlayer, clock, dispatcher);
             }
             case 123: {
                 Context context = app.contextHolder.context;
-                lm1.d_2 defaultDispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = em1.i0_2.a;
                 lm1.c_2 ioDispatcher = lm1.c_2.b;
                 // Backed by the preferences name "achievements_preferences". Case 185 repeats this
                 // shape with "location_preferences".
@@ -1968,9 +1966,9 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
             case 124: {
                 PreferencesRepository preferencesRepository =
                         (PreferencesRepository) app.preferencesRepositoryProvider.get();
-                Serializer serializer = (Serializer) app.serializerProvider.get();
-                em1.t_2 dispatcher = (em1.t_2) app.dispatcherProvider.get();
-                lm1.d_2 defaultDispatcher = em1.i0_2.a;
+                KSerializer serializer = (KSerializer) app.serializerProvider.get();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.dispatcherProvider.get();
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = em1.i0_2.a;
                 lm1.c_2 ioDispatcher = lm1.c_2.b;
                 // The arguments are passed as dispatcher, serializer, repository, the reverse of
                 // the order they are fetched in.
@@ -1982,7 +1980,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                 InviteRepository inviteRepository = app.inviteRepository();
                 LoginRepository loginRepository = (LoginRepository) app.loginRepositoryProvider.get();
                 InviteLinkService inviteLinkService = (InviteLinkService) app.inviteLinkServiceProvider.get();
-                lm1.d_2 dispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 ta1.d5_2.c(dispatcher);
                 return new InviteManager(inviteRepository, loginRepository, inviteLinkService, dispatcher);
             }
@@ -1990,7 +1988,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                 // The formatter's only input is the Clock from clockProvider.
                 return new InviteTimeFormatter((Clock) app.clockProvider.get());
             case 127: {
-                lm1.d_2 dispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 ta1.d5_2.c(dispatcher);
                 return new InviteLoader(dispatcher);
             }
@@ -2002,7 +2000,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                         null
                 );
             case 129: {
-                lm1.d_2 dispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 ta1.d5_2.c(dispatcher);
                 GarviNixEventBus eventBus = (GarviNixEventBus) app.garviNixEventBusProvider.get();
                 yi1.v_2 emptySet = yi1.v_2.a;
@@ -2015,7 +2013,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                 return inviteCache;
             }
             case 130: {
-                lm1.d_2 dispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 ta1.d5_2.c(dispatcher);
                 InviteDataSource inviteDataSource = app.inviteDataSource();
                 // Paging events are logged under the tag "InvitePagingSource". The data source
@@ -2039,7 +2037,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                 );
             }
             case 132: {
-                lm1.d_2 dispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 ta1.d5_2.c(dispatcher);
                 // OnboardingState takes the session event bus as a constructor argument. Cases
                 // 103, 104, 129 and 152 instead pass the bus to pe_2.a after construction.
@@ -2068,7 +2066,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
             case 138: {
                 Context context = app.contextHolder.context;
                 NotificationChannels channels = (NotificationChannels) app.notificationChannelsProvider.get();
-                TrackingListener trackingListener = (TrackingListener) app.trackingListenerProvider.get();
+                app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.trackingListenerProvider.get();
                 NotificationBuilder notificationBuilder = (NotificationBuilder) app.notificationBuilderProvider.get();
                 AppNotificationHelper notificationHelper = app.appNotificationHelper();
                 Clock clock = (Clock) app.clockProvider.get();
@@ -2084,17 +2082,17 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                 );
             }
             case 139: {
-                TrackingListener trackingListener = (TrackingListener) app.trackingListenerProvider.get();
+                app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.trackingListenerProvider.get();
                 AudioPlayer audioPlayer = app.audioPlayer();
                 Clock clock = (Clock) app.clockProvider.get();
-                em1.t_2 dispatcher = (em1.t_2) app.dispatcherProvider.get();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.dispatcherProvider.get();
                 // Same argument list as MessageSoundPlayer in case 122.
                 return new CallSoundPlayer(trackingListener, audioPlayer, clock, dispatcher);
             }
             case 140: {
                 Context context = app.contextHolder.context;
                 NotificationChannels channels = (NotificationChannels) app.notificationChannelsProvider.get();
-                TrackingListener trackingListener = (TrackingListener) app.trackingListenerProvider.get();
+                app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.trackingListenerProvider.get();
                 NotificationBuilder notificationBuilder = (NotificationBuilder) app.notificationBuilderProvider.get();
                 AppNotificationHelper notificationHelper = app.appNotificationHelper();
                 Clock clock = (Clock) app.clockProvider.get();
@@ -2109,11 +2107,11 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
             }
             case 141:
                 // The payload parser and the repositories in cases 124 and 172 all take the
-                // Serializer from serializerProvider.
-                return new PushPayloadParser((Serializer) app.serializerProvider.get());
+                // KSerializer from serializerProvider.
+                return new PushPayloadParser((KSerializer) app.serializerProvider.get());
             case 142:
-                // TrackingAdapter wraps the TrackingListener from trackingListenerProvider.
-                return new TrackingAdapter((TrackingListener) app.trackingListenerProvider.get());
+                // TrackingAdapter wraps the app.tracking.EventDispatcher from trackingListenerProvider.
+                return new TrackingAdapter((app.tracking.EventDispatcher) app.trackingListenerProvider.get());
             case 143:
                 return new ForegroundObserver();
             case 144: {
@@ -2187,7 +2185,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
             case 151:
                 return new WorkerAssistedFactory(this, 6);
             case 152: {
-                lm1.d_2 dispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 ta1.d5_2.c(dispatcher);
                 GarviNixEventBus eventBus = (GarviNixEventBus) app.garviNixEventBusProvider.get();
                 // LiveCache starts from LiveFilter(null) and is passed with the event bus to
@@ -2200,7 +2198,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
             case 153:
                 return new WorkerAssistedFactory(this, 7);
             case 154: {
-                lm1.d_2 dispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 ta1.d5_2.c(dispatcher);
                 // Only the default dispatcher is needed, and it goes through ta1.d5_2.c first like
                 // the other cases.
@@ -2246,7 +2244,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                 ForegroundState foregroundState = (ForegroundState) app.foregroundStateProvider.get();
                 TaggedHolder taggedHolder = new TaggedHolder(6, tokenMapper, foregroundState);
                 jm1.c_2 scope = ApplicationComponent.defaultScope();
-                lm1.d_2 dispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 ta1.d5_2.c(dispatcher);
                 // The collector, token store, token holder, scope and dispatcher are passed in
                 // that order.
@@ -2256,9 +2254,9 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                 return new DeviceSecurityState();
             case 168: {
                 jm1.c_2 scope = ApplicationComponent.defaultScope();
-                // startupTaskProvider is passed through qi1.a_2.a instead of being resolved with
+                // startupTaskProvider is passed through dagger.Lazy.a instead of being resolved with
                 // get() here. Cases 170, 171 and 192 wrap providers the same way.
-                qi1.a_2 lazyStartupTask = qi1.a_2.a(app.startupTaskProvider);
+                dagger.Lazy lazyStartupTask = dagger.internal.DoubleCheck.lazy(app.startupTaskProvider);
                 return new LazyStartup(scope, lazyStartupTask);
             }
             case 169: {
@@ -2281,19 +2279,19 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
             }
             case 170: {
                 GarviNixAccessor sessionAccessor = (GarviNixAccessor) app.garviNixAccessorProvider.get();
-                qi1.a_2 lazyMeRepository = qi1.a_2.a(app.meRepositoryProvider);
+                dagger.Lazy lazyMeRepository = dagger.internal.DoubleCheck.lazy(app.meRepositoryProvider);
                 NotificationPermissions permissions =
                         (NotificationPermissions) app.notificationPermissionsProvider.get();
                 Clock clock = (Clock) app.clockProvider.get();
                 EventDispatcher eventDispatcher = (EventDispatcher) app.eventDispatcherProvider.get();
-                lm1.d_2 dispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 ta1.d5_2.c(dispatcher);
                 // BoundAction is created with 11, pairing the event dispatcher with the default
                 // dispatcher that the router also receives.
                 BoundAction boundAction = new BoundAction(11, eventDispatcher, dispatcher);
                 // The push handler provider and the MeRepository provider are both handed over
-                // through qi1.a_2.a, not resolved with get().
-                qi1.a_2 lazyPushHandler = qi1.a_2.a(app.pushHandlerProvider);
+                // through dagger.Lazy.a, not resolved with get().
+                dagger.Lazy lazyPushHandler = dagger.internal.DoubleCheck.lazy(app.pushHandlerProvider);
                 ta1.d5_2.c(dispatcher);
                 jm1.c_2 scope = ApplicationComponent.defaultScope();
                 // Besides the wrapped providers, the router takes session access, permissions, the
@@ -2312,13 +2310,13 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
             case 171: {
                 Object companion = AppLifecycleTracker.companion;
                 // AppLifecycleTracker gets the Application plus four providers wrapped with
-                // qi1.a_2.a: foreground state, lifecycle callbacks, token store and tracking
+                // dagger.Lazy.a: foreground state, lifecycle callbacks, token store and tracking
                 // listener. None of them is resolved with get() in this case.
                 Application application = com.bumptech.glide.f_2.b(app.contextHolder.context);
-                qi1.a_2 lazyForegroundState = qi1.a_2.a(app.foregroundStateProvider);
-                qi1.a_2 lazyLifecycleCallbacks = qi1.a_2.a(app.lifecycleCallbacksProvider);
-                qi1.a_2 lazyTokenStore = qi1.a_2.a(app.tokenStoreProvider);
-                qi1.a_2 lazyTrackingListener = qi1.a_2.a(app.trackingListenerProvider);
+                dagger.Lazy lazyForegroundState = dagger.internal.DoubleCheck.lazy(app.foregroundStateProvider);
+                dagger.Lazy lazyLifecycleCallbacks = dagger.internal.DoubleCheck.lazy(app.lifecycleCallbacksProvider);
+                dagger.Lazy lazyTokenStore = dagger.internal.DoubleCheck.lazy(app.tokenStoreProvider);
+                dagger.Lazy lazyTrackingListener = dagger.internal.DoubleCheck.lazy(app.trackingListenerProvider);
                 jm1.c_2 scope = ApplicationComponent.defaultScope();
                 return new AppLifecycleTracker(
                         application,
@@ -2333,22 +2331,22 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                 PreferencesRepository preferencesRepository =
                         (PreferencesRepository) app.preferencesRepositoryProvider.get();
                 PreferencesStore preferencesStore = (PreferencesStore) app.preferencesStoreProvider.get();
-                Serializer serializer = (Serializer) app.serializerProvider.get();
-                lm1.d_2 defaultDispatcher = em1.i0_2.a;
+                KSerializer serializer = (KSerializer) app.serializerProvider.get();
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = em1.i0_2.a;
                 lm1.c_2 ioDispatcher = lm1.c_2.b;
                 // dispatcherProvider is read three separate times, for the checker, the composite
                 // task and the use case. Whether those are one object is up to that provider.
-                em1.t_2 checkerDispatcher = (em1.t_2) app.dispatcherProvider.get();
+                kotlinx.coroutines.CoroutineDispatcher checkerDispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.dispatcherProvider.get();
                 AchievementChecker achievementChecker =
                         new AchievementChecker(preferencesRepository, preferencesStore, serializer, checkerDispatcher);
                 ConfigStore configStore = (ConfigStore) app.configStoreProvider.get();
                 NoCache noCache = app.noCache();
                 FeatureGate featureGate = new FeatureGate(configStore, noCache);
-                em1.t_2 taskDispatcher = (em1.t_2) app.dispatcherProvider.get();
+                kotlinx.coroutines.CoroutineDispatcher taskDispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.dispatcherProvider.get();
                 // The composite task combines the achievement checker with a FeatureGate over
                 // ConfigStore and noCache(), plus the trailing 5 passed through unchanged.
                 CompositeTask compositeTask = new CompositeTask(achievementChecker, featureGate, taskDispatcher, 5);
-                em1.t_2 useCaseDispatcher = (em1.t_2) app.dispatcherProvider.get();
+                kotlinx.coroutines.CoroutineDispatcher useCaseDispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.dispatcherProvider.get();
                 return new AchievementsUseCase(compositeTask, useCaseDispatcher);
             }
             case 173: {
@@ -2378,10 +2376,10 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                 Application application = com.bumptech.glide.f_2.b(app.contextHolder.context);
                 // The component's provider fields themselves are handed over, not their get()
                 // results, so no dependency object is obtained in this case.
-                qi1.b_2 foregroundListeners = app.foregroundListenerProvider;
-                qi1.b_2 visibilityHolders = app.visibilityHolderProvider;
-                qi1.b_2 backgroundListeners = app.backgroundListenerProvider;
-                qi1.b_2 sessionAccessors = app.garviNixAccessorProvider;
+                dagger.internal.Provider foregroundListeners = app.foregroundListenerProvider;
+                dagger.internal.Provider visibilityHolders = app.visibilityHolderProvider;
+                dagger.internal.Provider backgroundListeners = app.backgroundListenerProvider;
+                dagger.internal.Provider sessionAccessors = app.garviNixAccessorProvider;
                 pe1.a_2 trackingListeners = app.trackingListenerProvider;
                 // The only case in this range that uses ApplicationComponent.mainScope() instead
                 // of defaultScope().
@@ -2400,7 +2398,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                 Object companion = DiscoveryLoader.companion;
                 MeRepository meRepository = (MeRepository) app.meRepositoryProvider.get();
                 FilterStore filterStore = (FilterStore) app.filterStoreProvider.get();
-                TrackingListener trackingListener = (TrackingListener) app.trackingListenerProvider.get();
+                app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.trackingListenerProvider.get();
                 Clock clock = (Clock) app.clockProvider.get();
                 jm1.c_2 scope = ApplicationComponent.defaultScope();
                 // The loader receives MeRepository, FilterStore, tracking, the Clock and the
@@ -2434,13 +2432,13 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                 MediaPicker mediaPicker = app.mediaPicker();
                 NotificationPermissions permissions =
                         (NotificationPermissions) app.notificationPermissionsProvider.get();
-                TrackingListener trackingListener = (TrackingListener) app.trackingListenerProvider.get();
+                app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.trackingListenerProvider.get();
                 TaggedHolder profileHolder = app.profileHolder();
                 MeRepository meRepository = (MeRepository) app.meRepositoryProvider.get();
                 // trackingListenerProvider is read twice. One result goes to the editor directly,
                 // and the other goes with MeRepository into BoundAction(13, …), which is the
                 // editor's last argument.
-                TrackingListener actionTrackingListener = (TrackingListener) app.trackingListenerProvider.get();
+                app.tracking.EventDispatcher actionTrackingListener = (app.tracking.EventDispatcher) app.trackingListenerProvider.get();
                 BoundAction boundAction = new BoundAction(13, meRepository, actionTrackingListener);
                 return new ProfileEditor(
                         playServicesApi,
@@ -2461,7 +2459,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                 return new GifCache();
             case 185: {
                 Context context = app.contextHolder.context;
-                lm1.d_2 defaultDispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = em1.i0_2.a;
                 lm1.c_2 ioDispatcher = lm1.c_2.b;
                 // Same shape as case 123, using the name "location_preferences".
                 return new LocationPreferences(context, "location_preferences");
@@ -2490,7 +2488,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                 return new qa1.b_2(context, locationApi, noApiOptions, defaultSettings);
             }
             case 191: {
-                lm1.d_2 dispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 ta1.d5_2.c(dispatcher);
                 // Uses the default dispatcher and the yi1.u_2.a value read at the top of create2.
                 return new LocationHistory(dispatcher, emptyMap);
@@ -2498,7 +2496,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
             case 192: {
                 Object companion = LiveRoomManager.companion;
                 // The room manager takes 25 constructor arguments. Chat, gifts and reactions are
-                // passed as qi1.a_2-wrapped providers, and everything else is resolved in this
+                // passed as dagger.Lazy-wrapped providers, and everything else is resolved in this
                 // case.
                 CallManager callManager = (CallManager) app.callManagerProvider.get();
                 RoomConfig roomConfig = app.roomConfig();
@@ -2507,9 +2505,9 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                 SessionCoordinator sessionCoordinator = app.roomSessionCoordinator();
                 RoomSettings roomSettings = (RoomSettings) app.roomSettingsProvider.get();
                 RoomPlayer roomPlayer = (RoomPlayer) app.roomPlayerProvider.get();
-                qi1.a_2 lazyRoomChat = qi1.a_2.a(app.roomChatProvider);
-                qi1.a_2 lazyRoomGifts = qi1.a_2.a(app.roomGiftsProvider);
-                qi1.a_2 lazyRoomReactions = qi1.a_2.a(app.roomReactionsProvider);
+                dagger.Lazy lazyRoomChat = dagger.internal.DoubleCheck.lazy(app.roomChatProvider);
+                dagger.Lazy lazyRoomGifts = dagger.internal.DoubleCheck.lazy(app.roomGiftsProvider);
+                dagger.Lazy lazyRoomReactions = dagger.internal.DoubleCheck.lazy(app.roomReactionsProvider);
                 RoomAnalytics roomAnalytics = (RoomAnalytics) app.roomAnalyticsProvider.get();
                 Context context = app.contextHolder.context;
                 // A new ContextHolder around the application Context is created for the manager,
@@ -2517,7 +2515,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                 ContextHolder contextHolder = new ContextHolder(context);
                 MeRepository meRepository = (MeRepository) app.meRepositoryProvider.get();
                 StreamClient streamClient = (StreamClient) app.streamClientProvider.get();
-                lm1.d_2 dispatcher = em1.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 ta1.d5_2.c(dispatcher);
                 // StreamBinding(6, streamClient, dispatcher) feeds StreamTask together with the
                 // shared Clock, the same default dispatcher and a trailing 6.
@@ -2538,7 +2536,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                 // MediaDispatchers.mainDispatcher() supplies a second dispatcher. The manager
                 // receives the default dispatcher first, then this one, and the default scope
                 // last.
-                em1.t_2 mainDispatcher = MediaDispatchers.mainDispatcher();
+                kotlinx.coroutines.CoroutineDispatcher mainDispatcher = MediaDispatchers.mainDispatcher();
                 jm1.c_2 scope = ApplicationComponent.defaultScope();
                 return new LiveRoomManager(
                         callManager,
@@ -2571,17 +2569,17 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
             case 193: {
                 CallConnector callConnector = (CallConnector) app.callConnectorProvider.get();
                 VisibilityHolder visibilityHolder = (VisibilityHolder) app.visibilityHolderProvider.get();
-                em1.t_2 serialDispatcher = (em1.t_2) app.serialDispatcherProvider.get();
+                kotlinx.coroutines.CoroutineDispatcher serialDispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.serialDispatcherProvider.get();
                 jm1.c_2 scope = ApplicationComponent.defaultScope();
                 // CallManager uses the dispatcher from serialDispatcherProvider, not
                 // dispatcherProvider or em1.i0_2.a.
                 return new CallManager(callConnector, visibilityHolder, serialDispatcher, scope);
             }
             case 194: {
-                qi1.a_2 lazyCallEngine = qi1.a_2.a(app.callEngineProvider);
+                dagger.Lazy lazyCallEngine = dagger.internal.DoubleCheck.lazy(app.callEngineProvider);
                 Context context = app.contextHolder.context;
                 app.callScope();
-                // CallConnector receives the call engine provider wrapped with qi1.a_2.a, plus the
+                // CallConnector receives the call engine provider wrapped with dagger.Lazy.a, plus the
                 // application Context.
                 return new CallConnector(lazyCallEngine, context);
             }
@@ -2703,7 +2701,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                     formatters.FormatterAdapter formatterAdapter = new formatters.FormatterAdapter(valueFormatter);
                     analytics.AnalyticsTracker loggerTracker = (analytics.AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
                     eventlogging.EventLogger eventLogger = new eventlogging.EventLogger(loggerTracker);
-                    TrackingListener trackingListener = (TrackingListener) applicationComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     lookups.LookupService lookupService = applicationComponent.lookupService();
                     // The lookup service is paired with the shared background dispatcher inside a
                     // DispatchingAdapter constructed with 1. The coordinator therefore gets the
@@ -2814,7 +2812,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                     scoping.LazyInstance tenthSection = scoping.LazyInstance.of(applicationComponent.tenthProfileSectionProvider);
                     scoping.LazyInstance eleventhSection = scoping.LazyInstance.of(applicationComponent.eleventhProfileSectionProvider);
                     scoping.LazyInstance twelfthSection = scoping.LazyInstance.of(applicationComponent.twelfthProfileSectionProvider);
-                    TrackingListener trackingListener = (TrackingListener) applicationComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
                     preconditions.Checks.checkProvided(dispatcher);
                     return new profilecards.ProfileSectionAggregator(remoteConfig, sectionLoader, secondSection, thirdSection, fourthSection, fifthSection, sixthSection, seventhSection, eighthSection, ninthSection, tenthSection, eleventhSection, twelfthSection, trackingListener, dispatcher);
@@ -2892,7 +2890,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                     // field rather than through a provider.
                     Context context = applicationComponent.applicationContextModule.context;
                     analytics.AnalyticsTracker analyticsTracker = (analytics.AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
-                    TrackingListener trackingListener = (TrackingListener) applicationComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     sharing.ShareLinkFactory shareLinkFactory = (sharing.ShareLinkFactory) applicationComponent.shareLinkFactoryProvider.get();
                     app.moderation.StringResolver stringResolver = applicationComponent.stringResolver();
                     errors.ErrorReporter errorReporter = (errors.ErrorReporter) applicationComponent.errorReporterProvider.get();
@@ -2903,7 +2901,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                 {
                     Context context = applicationComponent.applicationContextModule.context;
                     analytics.AnalyticsTracker analyticsTracker = (analytics.AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
-                    TrackingListener trackingListener = (TrackingListener) applicationComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     sharing.ShareLinkFactory shareLinkFactory = (sharing.ShareLinkFactory) applicationComponent.shareLinkFactoryProvider.get();
                     app.moderation.StringResolver stringResolver = applicationComponent.stringResolver();
                     errors.ErrorReporter errorReporter = (errors.ErrorReporter) applicationComponent.errorReporterProvider.get();
@@ -2914,7 +2912,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                 {
                     Context context = applicationComponent.applicationContextModule.context;
                     analytics.AnalyticsTracker analyticsTracker = (analytics.AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
-                    TrackingListener trackingListener = (TrackingListener) applicationComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     sharing.ShareLinkFactory shareLinkFactory = (sharing.ShareLinkFactory) applicationComponent.shareLinkFactoryProvider.get();
                     app.moderation.StringResolver stringResolver = applicationComponent.stringResolver();
                     errors.ErrorReporter errorReporter = (errors.ErrorReporter) applicationComponent.errorReporterProvider.get();
@@ -2925,7 +2923,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                 {
                     Context context = applicationComponent.applicationContextModule.context;
                     analytics.AnalyticsTracker analyticsTracker = (analytics.AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
-                    TrackingListener trackingListener = (TrackingListener) applicationComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     sharing.ShareLinkFactory shareLinkFactory = (sharing.ShareLinkFactory) applicationComponent.shareLinkFactoryProvider.get();
                     app.moderation.StringResolver stringResolver = applicationComponent.stringResolver();
                     errors.ErrorReporter errorReporter = (errors.ErrorReporter) applicationComponent.errorReporterProvider.get();
@@ -2936,7 +2934,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                 {
                     Context context = applicationComponent.applicationContextModule.context;
                     analytics.AnalyticsTracker analyticsTracker = (analytics.AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
-                    TrackingListener trackingListener = (TrackingListener) applicationComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     sharing.ShareLinkFactory shareLinkFactory = (sharing.ShareLinkFactory) applicationComponent.shareLinkFactoryProvider.get();
                     app.moderation.StringResolver stringResolver = applicationComponent.stringResolver();
                     errors.ErrorReporter errorReporter = (errors.ErrorReporter) applicationComponent.errorReporterProvider.get();
@@ -2947,7 +2945,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                 {
                     Context context = applicationComponent.applicationContextModule.context;
                     analytics.AnalyticsTracker analyticsTracker = (analytics.AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
-                    TrackingListener trackingListener = (TrackingListener) applicationComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     sharing.ShareLinkFactory shareLinkFactory = (sharing.ShareLinkFactory) applicationComponent.shareLinkFactoryProvider.get();
                     app.moderation.StringResolver stringResolver = applicationComponent.stringResolver();
                     errors.ErrorReporter errorReporter = (errors.ErrorReporter) applicationComponent.errorReporterProvider.get();
@@ -2969,7 +2967,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                     catalog.CatalogAdapter catalogAdapter = new catalog.CatalogAdapter(6, priceCatalog, dispatcher);
                     errors.ErrorReporter errorReporter = (errors.ErrorReporter) applicationComponent.errorReporterProvider.get();
                     purchases.PurchaseFlow purchaseFlow = new purchases.PurchaseFlow(catalogAdapter, errorReporter, dispatcher, 6);
-                    TrackingListener trackingListener = (TrackingListener) applicationComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     // Each consumer gets its own get() call for the error reporter, profile
                     // repository and tracking listener. Whether those calls yield one shared
                     // instance is decided by the component's providers, not here.
@@ -2980,7 +2978,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                     profiles.ProfileRepository checkerProfileRepository = (profiles.ProfileRepository) applicationComponent.profileRepositoryProvider.get();
                     clock.TimeSource timeSource = applicationComponent.timeSource();
                     badges.BadgeRepository badgeRepository = (badges.BadgeRepository) applicationComponent.badgeRepositoryProvider.get();
-                    TrackingListener checkerTrackingListener = (TrackingListener) applicationComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher checkerTrackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     preconditions.Checks.checkProvided(dispatcher);
                     eligibility.EligibilityChecker eligibilityChecker = new eligibility.EligibilityChecker(boostStateStore, profileStatsRepository, checkerProfileRepository, timeSource, badgeRepository, checkerTrackingListener, dispatcher);
                     preconditions.Checks.checkProvided(dispatcher);
@@ -2992,7 +2990,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
             // workScopeProvider.
             case 221:
                 {
-                    TrackingListener trackingListener = (TrackingListener) applicationComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     storage.KeyValueStore keyValueStore = applicationComponent.keyValueStore();
                     profiles.ProfileRepository profileRepository = (profiles.ProfileRepository) applicationComponent.profileRepositoryProvider.get();
                     errors.ErrorReporter errorReporter = (errors.ErrorReporter) applicationComponent.errorReporterProvider.get();
@@ -3052,7 +3050,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
             case 226:
                 {
                     reporting.ReportService reportService = (reporting.ReportService) applicationComponent.reportServiceProvider.get();
-                    TrackingListener trackingListener = (TrackingListener) applicationComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     return new reportflow.ReportCoordinator(reportService, trackingListener);
                 }
             // Flag store seeded with FlagState(false) and passed to pe_2.a with the session bus,
@@ -3072,7 +3070,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
             // the profile repository.
             case 228:
                 {
-                    TrackingListener trackingListener = (TrackingListener) applicationComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     storage.KeyValueStore keyValueStore = applicationComponent.keyValueStore();
                     profilemedia.MediaRepository mediaRepository = (profilemedia.MediaRepository) applicationComponent.mediaRepositoryProvider.get();
                     profiles.ProfileRepository profileRepository = (profiles.ProfileRepository) applicationComponent.profileRepositoryProvider.get();
@@ -3330,7 +3328,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
             // error reporter and the workScopeProvider work scope.
             case 246:
                 {
-                    TrackingListener trackingListener = (TrackingListener) applicationComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     storage.KeyValueStore keyValueStore = applicationComponent.keyValueStore();
                     errors.ErrorReporter errorReporter = (errors.ErrorReporter) applicationComponent.errorReporterProvider.get();
                     threading.WorkScope workScope = (threading.WorkScope) applicationComponent.workScopeProvider.get();
@@ -3700,7 +3698,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                 {
                     prefs.PreferenceStore preferenceStore = (prefs.PreferenceStore) applicationComponent.preferenceStoreProvider.get();
                     prefstore.NamedPreferences namedPreferences = (prefstore.NamedPreferences) applicationComponent.namedPreferencesProvider.get();
-                    TrackingListener trackingListener = (TrackingListener) applicationComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     crashes.CrashReporter crashReporter = (crashes.CrashReporter) applicationComponent.crashReporterProvider.get();
                     return new settings.SettingsRepository(preferenceStore, namedPreferences, trackingListener, crashReporter);
                 }
@@ -3815,7 +3813,7 @@ public final class ComponentProvider implements inject.ObjectProvider, qi1.b_2, 
                     scoping.LazyInstance lazyAudioFocusManager = scoping.LazyInstance.of(applicationComponent.audioFocusManagerProvider);
                     account.AccountRepository accountRepository = (account.AccountRepository) applicationComponent.accountRepositoryProvider.get();
                     identifiers.IdGenerator idGenerator = new identifiers.IdGenerator();
-                    TrackingListener trackingListener = (TrackingListener) applicationComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     presence.PresenceUpdater presenceUpdater = (presence.PresenceUpdater) applicationComponent.presenceUpdaterProvider.get();
                     user.CurrentUser currentUser = (user.CurrentUser) applicationComponent.currentUserProvider.get();
                     products.ProductCatalog productCatalog = (products.ProductCatalog) applicationComponent.productCatalogProvider.get();

@@ -5,13 +5,13 @@
 package app.factory2;
 
 import app.timing.Duration;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 public final class DependencyHolder {
     public Duration callback;
-    public final TrackingListener dependency;
+    public final EventDispatcher dependency;
 
-    public DependencyHolder(TrackingListener trackingListener) {
+    public DependencyHolder(EventDispatcher trackingListener) {
         this.dependency = trackingListener;
     }
 }

@@ -18,7 +18,7 @@ import app.media.upload.TagManageViewModel;
 import app.multi.CacheRequest;
 import app.purchases.check.ConsentStore;
 import app.state2.ValueStore;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 import app.ui.compose7.ComposeBlocks;
 import app.wallet.JaltanixEvents;
 import cache.CacheSource;
@@ -38,14 +38,14 @@ import strings.StringProvider;
 public final class FeatureComponent implements mi1.a_2, mi1.e_2, pi1.a_2 {
     /**
      * A providerN field holds what ComponentProviders.featureProvider returned for index N, typed
-     * only as qi1.b_2, so callers cast what get() returns. This class reads provider5 as a
+     * only as dagger.internal.Provider, so callers cast what get() returns. This class reads provider5 as a
      * NotificationHandler and provider15 as an EventRouter, and LiveFeatureComponent reads
      * provider14 as a LensRepository.
      */
-    public final qi1.b_2 provider0;
-    public final qi1.b_2 provider1;
-    public final qi1.b_2 provider10;
-    public final qi1.b_2 provider11;
+    public final dagger.internal.Provider provider0;
+    public final dagger.internal.Provider provider1;
+    public final dagger.internal.Provider provider10;
+    public final dagger.internal.Provider provider11;
     /**
      * Each factoryN field keeps its SwitchingProvider2 as the concrete type, built with its index
      * and a trailing 0. Every SwitchingProvider2 in this component uses that trailing 0, while
@@ -59,23 +59,23 @@ public final class FeatureComponent implements mi1.a_2, mi1.e_2, pi1.a_2 {
     public final SwitchingProvider2 factory19;
     public final SwitchingProvider2 factory21;
     public final SwitchingProvider2 factory22;
-    public final qi1.b_2 provider12;
-    public final qi1.b_2 provider13;
-    public final qi1.b_2 provider14;
-    public final qi1.b_2 provider15;
-    public final qi1.b_2 provider16;
-    public final qi1.b_2 provider17;
-    public final qi1.b_2 provider18;
-    public final qi1.b_2 provider2;
-    public final qi1.b_2 provider20;
-    public final qi1.b_2 provider24;
-    public final qi1.b_2 provider29;
-    public final qi1.b_2 provider4;
-    public final qi1.b_2 provider5;
-    public final qi1.b_2 provider6;
-    public final qi1.b_2 provider7;
-    public final qi1.b_2 provider8;
-    public final qi1.b_2 provider9;
+    public final dagger.internal.Provider provider12;
+    public final dagger.internal.Provider provider13;
+    public final dagger.internal.Provider provider14;
+    public final dagger.internal.Provider provider15;
+    public final dagger.internal.Provider provider16;
+    public final dagger.internal.Provider provider17;
+    public final dagger.internal.Provider provider18;
+    public final dagger.internal.Provider provider2;
+    public final dagger.internal.Provider provider20;
+    public final dagger.internal.Provider provider24;
+    public final dagger.internal.Provider provider29;
+    public final dagger.internal.Provider provider4;
+    public final dagger.internal.Provider provider5;
+    public final dagger.internal.Provider provider6;
+    public final dagger.internal.Provider provider7;
+    public final dagger.internal.Provider provider8;
+    public final dagger.internal.Provider provider9;
     /**
      * This is the SwitchingProvider2 for index 3; there is no provider3 field, so index 3 is
      * reached only through presenterFactory.
@@ -122,9 +122,9 @@ public final class FeatureComponent implements mi1.a_2, mi1.e_2, pi1.a_2 {
         this.factory21 = new SwitchingProvider2(applicationComponent, this, 21, 0);
         this.factory22 = new SwitchingProvider2(applicationComponent, this, 22, 0);
         this.factory23 = new SwitchingProvider2(applicationComponent, this, 23, 0);
-        // Index 24 alone is passed through qi1.c_2.a, and the stored qi1.b_2 is that result, not
+        // Index 24 alone is passed through qi1.c_2.a, and the stored dagger.internal.Provider is that result, not
         // the SwitchingProvider2 itself.
-        this.provider24 = qi1.c_2.a(new SwitchingProvider2(applicationComponent, this, 24, 0));
+        this.provider24 = dagger.internal.SingleCheck.provider(new SwitchingProvider2(applicationComponent, this, 24, 0));
         this.factory25 = new SwitchingProvider2(applicationComponent, this, 25, 0);
         this.factory26 = new SwitchingProvider2(applicationComponent, this, 26, 0);
         this.factory27 = new SwitchingProvider2(applicationComponent, this, 27, 0);
@@ -153,7 +153,7 @@ public final class FeatureComponent implements mi1.a_2, mi1.e_2, pi1.a_2 {
         ConsentStore consentStore = (ConsentStore) applicationComponent.consentStoreProvider.get();
         // The same dispatcher object goes to CombinedRequest and to FeedPresenter, so both layers
         // receive one em1.i0_2.a value.
-        lm1.d_2 dispatcher = em1.i0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
         ComposeBlocks.checkProvidesNotNull(dispatcher);
         CombinedRequest combinedRequest = new CombinedRequest(sessionRequest, tagManageViewModel, scopedViewModel, consentStore, dispatcher, 11);
         CacheRequest feedRequest = new CacheRequest(combinedRequest, applicationComponent.cacheRequest(), (ConsentStore) applicationComponent.consentStoreProvider.get(), 18);
@@ -161,7 +161,7 @@ public final class FeatureComponent implements mi1.a_2, mi1.e_2, pi1.a_2 {
         // provider15. The media repository comes from
         // ProfileMediaProviders.provideMediaRepository(), and every other argument comes from the
         // application component.
-        return new FeedPresenter(feedRequest, (ConsentStore) applicationComponent.consentStoreProvider.get(), (StringProvider) applicationComponent.stringProviderProvider.get(), (TrackingListener) applicationComponent.trackingListenerProvider.get(), (JaltanixEvents) applicationComponent.jaltanixEventsProvider.get(), (NotificationHandler) this.provider5.get(), (EventRouter) this.provider15.get(), dispatcher, ProfileMediaProviders.provideMediaRepository());
+        return new FeedPresenter(feedRequest, (ConsentStore) applicationComponent.consentStoreProvider.get(), (StringProvider) applicationComponent.stringProviderProvider.get(), (EventDispatcher) applicationComponent.trackingListenerProvider.get(), (JaltanixEvents) applicationComponent.jaltanixEventsProvider.get(), (NotificationHandler) this.provider5.get(), (EventRouter) this.provider15.get(), dispatcher, ProfileMediaProviders.provideMediaRepository());
     }
 
     /**
@@ -180,7 +180,7 @@ public final class FeatureComponent implements mi1.a_2, mi1.e_2, pi1.a_2 {
     public ComposedFlow createTransitionFactory() {
         ApplicationComponent applicationComponent = this.appComponent;
         FlowSource flowSource = (FlowSource) applicationComponent.flowSourceProvider.get();
-        lm1.d_2 dispatcher = em1.i0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
         ComposeBlocks.checkProvidesNotNull(dispatcher);
         FlowFactory sourceFlow = new FlowFactory(flowSource, dispatcher, 0);
         FlowFactory valueFlow = new FlowFactory((ValueStore) applicationComponent.valueStoreProvider.get(), dispatcher, 1);
@@ -191,7 +191,7 @@ public final class FeatureComponent implements mi1.a_2, mi1.e_2, pi1.a_2 {
         ProfileMediaStore profileMediaStore = (ProfileMediaStore) applicationComponent.profileMediaStoreProvider.get();
         // The Integer values 2 then 0 go through hb_2.k, and the result is used, as a raw List,
         // for the outer ComposedFlow's first argument.
-        List list = hb_2.k(new Integer[]{2, 0});
+        List list = kotlin.collections.ArraysKt.asList(new Integer[]{2, 0});
         return new ComposedFlow(list, combinedFlow, profileMediaStore, dispatcher, 0);
     }
 }

@@ -25,7 +25,7 @@ import app.logging.BroadcastTree;
 import app.logging.Trees;
 import app.core3.ServiceHolder;
 import app.zalsabex.SuspendSwitchContinuation;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 import attestation.DeviceAttestation;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import integrity.check.DeviceAttestationManager;
@@ -140,38 +140,38 @@ public final class InitSuspendLambda extends SuspendLambda implements Function2<
       // Every branch first calls l1_2.d on the incoming result before touching any service.
       switch(this.taskIndex) {
       case 7:
-         l1_2.d(result);
+         kotlin.ResultKt.throwOnFailure(result);
          // Fetched from the provider each time this branch runs; the job uses the holder's own
          // scope, not the application scope.
          ServiceHolder serviceHolder = (ServiceHolder) this.startupManager.serviceHolder.get();
-         em1.y_2.F(serviceHolder.scope, null, 0, new SuspendSwitchContinuation(serviceHolder, null, 24), 3);
+         coroutines.core.y_2.F(serviceHolder.scope, null, 0, new SuspendSwitchContinuation(serviceHolder, null, 24), 3);
          return Unit.INSTANCE;
       case 6:
-         l1_2.d(result);
-         ((TrackingListener) this.startupManager.trackingListener.get()).start();
+         kotlin.ResultKt.throwOnFailure(result);
+         ((EventDispatcher) this.startupManager.trackingListener.get()).start();
          return Unit.INSTANCE;
       case 5:
-         l1_2.d(result);
+         kotlin.ResultKt.throwOnFailure(result);
          AdjustTracker adjustTracker = (AdjustTracker) this.startupManager.adjustTracker.get();
          // The tag is set on the shared root tree immediately before the message is logged.
          BroadcastTree tree = Trees.ROOT;
          tree.setTag("Tracking");
          tree.info("Adjust adid initialize");
-         em1.y_2.F(adjustTracker.scope, null, 0, new SuspendTask(adjustTracker, null, 0), 3);
+         coroutines.core.y_2.F(adjustTracker.scope, null, 0, new SuspendTask(adjustTracker, null, 0), 3);
          return Unit.INSTANCE;
       case 4:
-         l1_2.d(result);
+         kotlin.ResultKt.throwOnFailure(result);
          // Same pattern as branch 7: the collector's own scope plus a new
          // SuspendSwitchContinuation with 20 as its last argument.
          AdvertisingIdCollector collector = (AdvertisingIdCollector) this.startupManager.advertisingIdCollector.get();
-         em1.y_2.F(collector.scope, null, 0, new SuspendSwitchContinuation(collector, null, 20), 3);
+         coroutines.core.y_2.F(collector.scope, null, 0, new SuspendSwitchContinuation(collector, null, 20), 3);
          return Unit.INSTANCE;
       case 3:
-         l1_2.d(result);
+         kotlin.ResultKt.throwOnFailure(result);
          ((ModerationBackground) this.startupManager.moderationBackground.get()).initialize();
          return Unit.INSTANCE;
       case 2:
-         l1_2.d(result);
+         kotlin.ResultKt.throwOnFailure(result);
          StartupManager manager = this.startupManager;
          List tasks = StartupManager.TASKS;
          WebSocketAuthController controller = (WebSocketAuthController) manager.webSocketAuthController.get();
@@ -193,12 +193,12 @@ public final class InitSuspendLambda extends SuspendLambda implements Function2<
          hm1.x_2.H(controller.closeEvents, scope);
          return Unit.INSTANCE;
       case 1:
-         l1_2.d(result);
+         kotlin.ResultKt.throwOnFailure(result);
          ConsentChecker consentChecker = (ConsentChecker) this.startupManager.consentChecker.get();
-         em1.y_2.F(consentChecker.scope, null, 0, new ResumableTask(consentChecker, null, 28), 3);
+         coroutines.core.y_2.F(consentChecker.scope, null, 0, new ResumableTask(consentChecker, null, 28), 3);
          return Unit.INSTANCE;
       case 0:
-         l1_2.d(result);
+         kotlin.ResultKt.throwOnFailure(result);
          // The pending callback may be absent; with null, nothing is dispatched and the branch
          // just returns Unit.
          CallbackHandle callbackHandle = (CallbackHandle) this.startupManager.pendingCallback.get();
@@ -208,7 +208,7 @@ public final class InitSuspendLambda extends SuspendLambda implements Function2<
 
          return Unit.INSTANCE;
       default:
-         l1_2.d(result);
+         kotlin.ResultKt.throwOnFailure(result);
          StartupManager owner = this.startupManager;
          List entries = StartupManager.TASKS;
          DeviceAttestationManager attestationManager = (DeviceAttestationManager) owner.deviceAttestationManager.get();
@@ -220,9 +220,9 @@ public final class InitSuspendLambda extends SuspendLambda implements Function2<
          // The three hand-offs run in this order: the attestation provider's task, then the
          // manager's work with AppConstants.identifier and the HTTP client, then StartupCoroutine
          // 2 on the owner's application scope.
-         em1.y_2.F(attestation.scope, null, 0, new ResumableTask(attestation, null, 27), 3);
-         em1.y_2.F(attestationManager.scope, null, 0, new SuspendWorkContinuation(attestationManager, identifier, httpClient, null, 20), 3);
-         em1.y_2.F(owner.applicationScope, null, 0, new StartupCoroutine(owner, null, 2), 3);
+         coroutines.core.y_2.F(attestation.scope, null, 0, new ResumableTask(attestation, null, 27), 3);
+         coroutines.core.y_2.F(attestationManager.scope, null, 0, new SuspendWorkContinuation(attestationManager, identifier, httpClient, null, 20), 3);
+         coroutines.core.y_2.F(owner.applicationScope, null, 0, new StartupCoroutine(owner, null, 2), 3);
          return Unit.INSTANCE;
       }
    }

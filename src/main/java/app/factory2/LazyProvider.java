@@ -58,7 +58,7 @@ import app.device2.DevicePerformanceClassifier;
 import dialog.DialogFactory;
 import app.dialog2.SmsNavigator;
 import dismiss.DismissNavigator;
-import dispatch.CoroutineDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dispatching.DispatchFunction;
 import media.util.MediaEditorCallbacks;
 import emoji.EmojiFilter;
@@ -83,8 +83,8 @@ import hub.MessagingHub;
 import app.multi.MultiWrapper;
 import idcheck.DestinationRegistrar;
 import app.inappnotifications.InAppNotificationManager;
-import inject.BillingTracker;
-import inject.Provider2;
+import dagger.Lazy;
+import dagger.internal.Provider;
 import interaction.pending.PendingInteractionHolder;
 import app.invite3.InviteRepository;
 import app.invite.notification.InvitePushNotificationHandler;
@@ -146,9 +146,9 @@ import app.state4.TaskRunner;
 import telemetry.ConsentTelemetryCollector;
 import text.StringProviderAdapter;
 import time.Clock;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 import app.turbo4.TurboManager;
-import app.user.sync.MeRepository;
+import me.MeRepository;
 import util.ListUtils;
 import app.idcheck2.IdCheckFlow;
 import app.viewmodel.lifecycle.VisibilityHolder;
@@ -160,7 +160,7 @@ import app.http.MultiTypeWrapper;
 import java.util.Set;
 
 /** Builds the dependency selected by {@code providerId}. */
-public final class LazyProvider implements Provider2 {
+public final class LazyProvider implements Provider {
     /**
      * Read in get() under the local name featureComponent, and the source of provider1, provider4,
      * provider5, provider12, provider15, provider16 and provider18. Cases 25, 27 and 36 also read
@@ -219,7 +219,7 @@ public final class LazyProvider implements Provider2 {
         LiveFeatureComponent liveFeatureComponent = this.sessionComponent;
         ApplicationComponent applicationComponent = this.mainComponent;
         int i = this.providerId;
-        // Example: a provider built with id 26 enters case 26, fetches one TrackingListener from
+        // Example: a provider built with id 26 enters case 26, fetches one EventDispatcher from
         // applicationComponent and returns a new ModerationGate that wraps it. A provider built
         // with id 40 skips every case and reaches the default branch.
         switch (i) {
@@ -249,7 +249,7 @@ public final class LazyProvider implements Provider2 {
                 // lifecycle owner, tracking listener, SmsNavigator, DismissNavigator, consent
                 // store, string provider, clock and a StringProviderAdapter.
                 s_2 lifecycleOwner = (s_2) liveFeatureComponent.lifecycleOwner.get();
-                TrackingListener trackingListener = (TrackingListener) applicationComponent.trackingListener.get();
+                EventDispatcher trackingListener = (EventDispatcher) applicationComponent.trackingListener.get();
                 SmsNavigator smsNavigator = (SmsNavigator) liveFeatureComponent.smsNavigator.get();
                 DismissNavigator dismissNavigator2 = (DismissNavigator) viewModelsComponent.thirdProvider.get();
                 ConsentStore consentStore = (ConsentStore) applicationComponent.consentStore.get();
@@ -312,7 +312,7 @@ public final class LazyProvider implements Provider2 {
                 // together with the dispatcher taken from DispatcherRegistry.instance.
                 FragmentHost fragmentHost = liveFeatureComponent.stateHolder;
                 Defaults defaults = Defaults.instance;
-                CoroutineDispatcherHolder dispatcher = DispatcherRegistry.instance;
+                CoroutineDispatcher dispatcher = DispatcherRegistry.instance;
                 // checkProvidesNotNull runs on the registry dispatcher right after it is read.
                 // Every read of DispatcherRegistry.instance in this method is followed by the same
                 // call before the value is passed on.
@@ -339,7 +339,7 @@ public final class LazyProvider implements Provider2 {
                 // (1, 0 and 2). They wrap it in BottomSheetPresenter, ProfileSheetPresenter and
                 // MainPresenter respectively.
                 ProfileSheetViewModel viewModel = new ProfileSheetViewModel(1);
-                CoroutineDispatcherHolder dispatcher2 = DispatcherRegistry.instance;
+                CoroutineDispatcher dispatcher2 = DispatcherRegistry.instance;
                 ComposeBlocks.checkProvidesNotNull(dispatcher2);
                 StringProvider stringProvider5 = (StringProvider) applicationComponent.stringProvider.get();
                 MediaEditorCallbacks callbacks = new MediaEditorCallbacks();
@@ -352,7 +352,7 @@ public final class LazyProvider implements Provider2 {
             case 14:
                 liveFeatureComponent.getClass();
                 ProfileSheetViewModel viewModel2 = new ProfileSheetViewModel(0);
-                CoroutineDispatcherHolder dispatcher3 = DispatcherRegistry.instance;
+                CoroutineDispatcher dispatcher3 = DispatcherRegistry.instance;
                 ComposeBlocks.checkProvidesNotNull(dispatcher3);
                 DismissNavigator dismissNavigator4 = (DismissNavigator) viewModelsComponent.thirdProvider.get();
                 MediaEditorCallbacks callbacks2 = new MediaEditorCallbacks();
@@ -365,30 +365,30 @@ public final class LazyProvider implements Provider2 {
             case 15:
                 liveFeatureComponent.getClass();
                 ProfileSheetViewModel viewModel3 = new ProfileSheetViewModel(2);
-                CoroutineDispatcherHolder dispatcher4 = DispatcherRegistry.instance;
+                CoroutineDispatcher dispatcher4 = DispatcherRegistry.instance;
                 ComposeBlocks.checkProvidesNotNull(dispatcher4);
-                // MainPresenter receives fifteen BillingTracker wrappers. Each comes from
-                // BillingTracker.of applied to a provider field itself, not to a get() result.
+                // MainPresenter receives fifteen Lazy wrappers. Each comes from
+                // Lazy.of applied to a provider field itself, not to a get() result.
                 // Example: the first wrapper is made from liveFeatureComponent.smsNavigator, and
                 // the fifteenth from featureComponent.provider1.
-                BillingTracker smsNavigatorTracker = BillingTracker.of(liveFeatureComponent.smsNavigator);
-                BillingTracker provider12Tracker = BillingTracker.of(featureComponent.provider12);
-                BillingTracker joinLiveHandlerTracker = BillingTracker.of(liveFeatureComponent.joinLiveHandler);
-                BillingTracker meRepositoryTracker = BillingTracker.of(applicationComponent.meRepository);
+                Lazy smsNavigatorTracker = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.smsNavigator);
+                Lazy provider12Tracker = dagger.internal.DoubleCheck.lazy(featureComponent.provider12);
+                Lazy joinLiveHandlerTracker = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.joinLiveHandler);
+                Lazy meRepositoryTracker = dagger.internal.DoubleCheck.lazy(applicationComponent.meRepository);
                 // The constructor maps arguments by position, not by local name; this local wraps
                 // liveFeatureComponent.sessionHolder. Check the provider on each line, not the
                 // variable name, when reordering.
-                BillingTracker sessionKeyProviderTracker = BillingTracker.of(liveFeatureComponent.sessionHolder);
-                BillingTracker dispatchFunctionTracker = BillingTracker.of(liveFeatureComponent.dialogManager);
-                BillingTracker sessionAwareConfigBundleTracker = BillingTracker.of(applicationComponent.navigatorProvider);
-                BillingTracker profileRepositoryTracker = BillingTracker.of(applicationComponent.profileRepositoryProvider);
-                BillingTracker userProfileProviderTracker = BillingTracker.of(liveFeatureComponent.featureFlags);
-                BillingTracker profilePixelTracker = BillingTracker.of(applicationComponent.profileProvider);
-                BillingTracker onboardingProfileTracker = BillingTracker.of(featureComponent.provider5);
-                BillingTracker onboardingRepositoryTracker = BillingTracker.of(featureComponent.provider15);
-                BillingTracker analyticsTracker = BillingTracker.of(applicationComponent.trackingListener);
-                BillingTracker moduleComponentProviderTracker = BillingTracker.of(liveFeatureComponent.dialogResultHandler);
-                BillingTracker pendingNavigationHandlerTracker = BillingTracker.of(featureComponent.provider1);
+                Lazy sessionKeyProviderTracker = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.sessionHolder);
+                Lazy dispatchFunctionTracker = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.dialogManager);
+                Lazy sessionAwareConfigBundleTracker = dagger.internal.DoubleCheck.lazy(applicationComponent.navigatorProvider);
+                Lazy profileRepositoryTracker = dagger.internal.DoubleCheck.lazy(applicationComponent.profileRepositoryProvider);
+                Lazy userProfileProviderTracker = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.featureFlags);
+                Lazy profilePixelTracker = dagger.internal.DoubleCheck.lazy(applicationComponent.profileProvider);
+                Lazy onboardingProfileTracker = dagger.internal.DoubleCheck.lazy(featureComponent.provider5);
+                Lazy onboardingRepositoryTracker = dagger.internal.DoubleCheck.lazy(featureComponent.provider15);
+                Lazy analyticsTracker = dagger.internal.DoubleCheck.lazy(applicationComponent.trackingListener);
+                Lazy moduleComponentProviderTracker = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.dialogResultHandler);
+                Lazy pendingNavigationHandlerTracker = dagger.internal.DoubleCheck.lazy(featureComponent.provider1);
                 MediaEditorCallbacks callbacks3 = new MediaEditorCallbacks();
                 // createGraphqlClient() and ProfileMediaProviders.provideMediaRepository() are
                 // static factories. Each case that needs them calls them itself instead of drawing
@@ -403,14 +403,14 @@ public final class LazyProvider implements Provider2 {
             case 16:
                 ConfigProvider configProvider = (ConfigProvider) applicationComponent.configProvider.get();
                 UserSettings userSettings = (UserSettings) viewModelsComponent.sixthProvider.get();
-                TrackingListener trackingListener2 = (TrackingListener) applicationComponent.trackingListener.get();
+                EventDispatcher trackingListener2 = (EventDispatcher) applicationComponent.trackingListener.get();
                 StringProvider stringProvider6 = (StringProvider) applicationComponent.stringProvider.get();
-                // This case obtains two TrackingListener values. The one from applicationComponent
+                // This case obtains two EventDispatcher values. The one from applicationComponent
                 // goes straight into JoinLiveHandler. The one from
                 // liveFeatureComponent.appComponent is wrapped, together with the registry
                 // dispatcher, in a MultiWrapper built with a constant first argument.
-                TrackingListener coroutineScope = (TrackingListener) liveFeatureComponent.appComponent.trackingListener.get();
-                CoroutineDispatcherHolder dispatcher5 = DispatcherRegistry.instance;
+                EventDispatcher coroutineScope = (EventDispatcher) liveFeatureComponent.appComponent.trackingListener.get();
+                CoroutineDispatcher dispatcher5 = DispatcherRegistry.instance;
                 ComposeBlocks.checkProvidesNotNull(dispatcher5);
                 MultiWrapper multiWrapper = new MultiWrapper(14, coroutineScope, dispatcher5);
                 ScopeHandle createGraphqlClient2 = ApplicationComponent.createGraphqlClient();
@@ -419,20 +419,20 @@ public final class LazyProvider implements Provider2 {
                 // through liveFeatureComponent.joinLiveHandler.
                 return new JoinLiveHandler(configProvider, userSettings, trackingListener2, stringProvider6, multiWrapper, createGraphqlClient2);
             case 17:
-                // ResultRouter receives the PermissionPresenter, nine BillingTracker wrappers over
+                // ResultRouter receives the PermissionPresenter, nine Lazy wrappers over
                 // the live component's permission-state provider fields and a DispatcherHandle,
                 // eleven arguments in all. The wrapped fields hold the same types that cases 6 and
                 // 18 to 24 construct.
                 PermissionPresenter permissionPresenter = (PermissionPresenter) applicationComponent.permissionPresenter.get();
-                BillingTracker tracker1 = BillingTracker.of(liveFeatureComponent.cameraPermissionState);
-                BillingTracker tracker2 = BillingTracker.of(liveFeatureComponent.cameraRecordAudioPermissionState);
-                BillingTracker tracker3 = BillingTracker.of(liveFeatureComponent.goLivePermissionState);
-                BillingTracker tracker4 = BillingTracker.of(liveFeatureComponent.locationPermissionState);
-                BillingTracker tracker5 = BillingTracker.of(liveFeatureComponent.recordVideoPermissionState);
-                BillingTracker tracker6 = BillingTracker.of(liveFeatureComponent.idCheckCameraPermissionState);
-                BillingTracker tracker7 = BillingTracker.of(liveFeatureComponent.goLivePermissionState);
-                BillingTracker tracker8 = BillingTracker.of(liveFeatureComponent.bluetoothPermissionState);
-                BillingTracker tracker9 = BillingTracker.of(liveFeatureComponent.cameraPermissionRequest);
+                Lazy tracker1 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.cameraPermissionState);
+                Lazy tracker2 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.cameraRecordAudioPermissionState);
+                Lazy tracker3 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.goLivePermissionState);
+                Lazy tracker4 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.locationPermissionState);
+                Lazy tracker5 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.recordVideoPermissionState);
+                Lazy tracker6 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.idCheckCameraPermissionState);
+                Lazy tracker7 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.goLivePermissionState);
+                Lazy tracker8 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.bluetoothPermissionState);
+                Lazy tracker9 = dagger.internal.DoubleCheck.lazy(liveFeatureComponent.cameraPermissionRequest);
                 DispatcherHandle dispatcher6 = ProfileMediaProviders.provideMediaRepository();
                 return new ResultRouter(permissionPresenter, tracker1, tracker2, tracker3, tracker4, tracker5, tracker6, tracker7, tracker8, tracker9, dispatcher6);
             case 18:
@@ -562,7 +562,7 @@ public final class LazyProvider implements Provider2 {
                 ConsentStore consentStore2 = (ConsentStore) appComponent.consentStore.get();
                 // This one dispatcher instance goes both to AppModalHandler and, as the tenth
                 // argument, to SessionRouter.
-                CoroutineDispatcherHolder coroutineScope2 = DispatcherRegistry.instance;
+                CoroutineDispatcher coroutineScope2 = DispatcherRegistry.instance;
                 ComposeBlocks.checkProvidesNotNull(coroutineScope2);
                 AppModalHandler appModalHandler = new AppModalHandler(resultWrapper, authRepository, consentStore2, coroutineScope2);
                 ModerationState moderationState = new ModerationState(appModalHandler);
@@ -579,12 +579,12 @@ public final class LazyProvider implements Provider2 {
                 ConfigProvider configProvider2 = (ConfigProvider) applicationComponent.configProvider.get();
                 NotificationDispatcher notificationHandler2 = (NotificationDispatcher) featureComponent.provider5.get();
                 StartupCoordinator startupCoordinator = (StartupCoordinator) applicationComponent.startupCoordinator.get();
-                TrackingListener trackingListener6 = (TrackingListener) applicationComponent.trackingListener.get();
+                EventDispatcher trackingListener6 = (EventDispatcher) applicationComponent.trackingListener.get();
                 MessageSender messageSender = (MessageSender) applicationComponent.messageSender.get();
                 ScreenListener screenListener = (ScreenListener) viewModelsComponent.ninthProvider.get();
                 return new SessionRouter(moderationState, multiTypeWrapper, destinationMapper, userSettings2, configProvider2, notificationHandler2, startupCoordinator, trackingListener6, messageSender, coroutineScope2, screenListener);
             case 26:
-                TrackingListener trackingListener3 = (TrackingListener) applicationComponent.trackingListener.get();
+                EventDispatcher trackingListener3 = (EventDispatcher) applicationComponent.trackingListener.get();
                 // ModerationGate depends only on the app tracking listener.
                 return new ModerationGate(trackingListener3);
             case 27:
@@ -603,7 +603,7 @@ public final class LazyProvider implements Provider2 {
                 // NotificationRegistration takes its tracking listener and pending-interaction
                 // holder from liveFeatureComponent.appComponent, and its in-app notification
                 // manager and home navigation state from liveFeatureComponent.featureComponent.
-                TrackingListener trackingListener4 = (TrackingListener) appComponent11.trackingListener.get();
+                EventDispatcher trackingListener4 = (EventDispatcher) appComponent11.trackingListener.get();
                 SwipeCoordinator swipeCoordinator = (SwipeCoordinator) liveFeatureComponent.swipeCoordinator.get();
                 FeatureComponent featureComponent2 = liveFeatureComponent.featureComponent;
                 InAppNotificationManager inAppNotificationManager = (InAppNotificationManager) featureComponent2.provider1.get();
@@ -621,7 +621,7 @@ public final class LazyProvider implements Provider2 {
             case 28:
                 // PipelineController takes thirteen arguments, starting with a new
                 // CameraMediaHelper built from a constant. The user id source is passed as a
-                // BillingTracker over userIdProvider, not as a fetched value.
+                // Lazy over userIdProvider, not as a fetched value.
                 CameraMediaHelper cameraMediaHelper = new CameraMediaHelper(8);
                 EventsSource eventsSource8 = (EventsSource) viewModelsComponent.nineteenthProvider.get();
                 // createTextFormatter() is a factory method that case 29 also calls, so each
@@ -633,9 +633,9 @@ public final class LazyProvider implements Provider2 {
                 NotificationHandler notificationHandler3 = (NotificationHandler) applicationComponent.notificationHandler.get();
                 ConfigGate configGate = (ConfigGate) applicationComponent.configGate.get();
                 EventTracker eventTracker = (EventTracker) applicationComponent.eventTracker.get();
-                BillingTracker userIdTracker = BillingTracker.of(applicationComponent.userIdProvider);
+                Lazy userIdTracker = dagger.internal.DoubleCheck.lazy(applicationComponent.userIdProvider);
                 ScopeHandle createGraphqlClient4 = ApplicationComponent.createGraphqlClient();
-                CoroutineDispatcherHolder coroutineDispatcherHolder = DispatcherRegistry.instance;
+                CoroutineDispatcher coroutineDispatcherHolder = DispatcherRegistry.instance;
                 ComposeBlocks.checkProvidesNotNull(coroutineDispatcherHolder);
                 DispatcherHandle provideMediaRepository3 = ProfileMediaProviders.provideMediaRepository();
                 return new PipelineController(cameraMediaHelper, eventsSource8, textFormatter, meRepository, clock2, inAppNotificationManager2, notificationHandler3, configGate, eventTracker, userIdTracker, createGraphqlClient4, coroutineDispatcherHolder, provideMediaRepository3);
@@ -663,7 +663,7 @@ public final class LazyProvider implements Provider2 {
                 EventsSource eventsSource9 = (EventsSource) viewModelsComponent.nineteenthProvider.get();
                 StringProvider stringProvider14 = (StringProvider) applicationComponent.stringProvider.get();
                 ScopeHandle createGraphqlClient5 = ApplicationComponent.createGraphqlClient();
-                CoroutineDispatcherHolder coroutineDispatcherHolder2 = DispatcherRegistry.instance;
+                CoroutineDispatcher coroutineDispatcherHolder2 = DispatcherRegistry.instance;
                 ComposeBlocks.checkProvidesNotNull(coroutineDispatcherHolder2);
                 DispatcherHandle provideMediaRepository4 = ProfileMediaProviders.provideMediaRepository();
                 return new FriendNotificationController(dismissNavigator12, smsNavigator5, joinLiveHandler, friendsLiveBackgroundWorker, drareDexRepository, textFormatter2, clock3, meRepository2, visibilityHolder, inAppNotificationManager3, surfaceTracker2, liveActionHost, notificationHandler4, handler2, eventTracker2, eventsSource9, stringProvider14, createGraphqlClient5, coroutineDispatcherHolder2, provideMediaRepository4);
@@ -681,9 +681,9 @@ public final class LazyProvider implements Provider2 {
                 TaggedHolder taggedHolder = new TaggedHolder(20, errorBarViews);
                 MeRepository meRepository3 = (MeRepository) applicationComponent.meRepository.get();
                 InAppNotificationManager inAppNotificationManager4 = (InAppNotificationManager) featureComponent.provider1.get();
-                TrackingListener trackingListener5 = (TrackingListener) applicationComponent.trackingListener.get();
+                EventDispatcher trackingListener5 = (EventDispatcher) applicationComponent.trackingListener.get();
                 ScopeHandle createGraphqlClient6 = ApplicationComponent.createGraphqlClient();
-                CoroutineDispatcherHolder coroutineDispatcherHolder3 = DispatcherRegistry.instance;
+                CoroutineDispatcher coroutineDispatcherHolder3 = DispatcherRegistry.instance;
                 ComposeBlocks.checkProvidesNotNull(coroutineDispatcherHolder3);
                 DispatcherHandle provideMediaRepository5 = ProfileMediaProviders.provideMediaRepository();
                 return new LifecycleCoordinator(dismissNavigator13, activity, compositeAdapter, taggedHolder, meRepository3, inAppNotificationManager4, trackingListener5, createGraphqlClient6, coroutineDispatcherHolder3, provideMediaRepository5);
@@ -696,7 +696,7 @@ public final class LazyProvider implements Provider2 {
                 InviteRepository inviteRepository = applicationComponent.createInviteRepository();
                 ConversationRepository conversationRepository = (ConversationRepository) applicationComponent.conversationRepository.get();
                 FeatureFlagProvider featureFlagProvider = (FeatureFlagProvider) applicationComponent.featureFlagProvider.get();
-                CoroutineDispatcherHolder coroutineScope3 = DispatcherRegistry.instance;
+                CoroutineDispatcher coroutineScope3 = DispatcherRegistry.instance;
                 ComposeBlocks.checkProvidesNotNull(coroutineScope3);
                 InviteManager inviteManager = new InviteManager(inviteRepository, conversationRepository, featureFlagProvider, coroutineScope3);
                 EventPublisher eventPublisher = (EventPublisher) applicationComponent.eventPublisher.get();
@@ -713,20 +713,20 @@ public final class LazyProvider implements Provider2 {
                 return new InvitePushNotificationHandler(dismissNavigator14, inviteManager, eventPublisher, meRepository4, clock4, visibilityHolder2, inAppNotificationManager5, stringProvider15, inviteHandler, surfaceTracker3, handler22, createGraphqlClient7, provideMediaRepository6);
             case 32:
                 InAppNotificationManager inAppNotificationManager6 = (InAppNotificationManager) featureComponent.provider1.get();
-                // ChannelSelector receives channelSource wrapped in a BillingTracker rather than a
+                // ChannelSelector receives channelSource wrapped in a Lazy rather than a
                 // fetched value, plus the in-app notification manager and a ScopeHandle.
-                BillingTracker channelSourceTracker = BillingTracker.of(applicationComponent.channelSource);
+                Lazy channelSourceTracker = dagger.internal.DoubleCheck.lazy(applicationComponent.channelSource);
                 ScopeHandle createGraphqlClient8 = ApplicationComponent.createGraphqlClient();
                 return new ChannelSelector(inAppNotificationManager6, channelSourceTracker, createGraphqlClient8);
             case 33:
-                // SwipeCoordinator takes actionRouter and featureFlagProvider as BillingTracker
+                // SwipeCoordinator takes actionRouter and featureFlagProvider as Lazy
                 // wrappers, window metrics as a fetched value, and a MessagingHub made by
                 // createMessagingHub(). Case 35, by contrast, fetches actionRouter directly.
-                BillingTracker actionRouterTracker = BillingTracker.of(applicationComponent.actionRouter);
-                BillingTracker featureFlagProviderTracker = BillingTracker.of(applicationComponent.featureFlagProvider);
+                Lazy actionRouterTracker = dagger.internal.DoubleCheck.lazy(applicationComponent.actionRouter);
+                Lazy featureFlagProviderTracker = dagger.internal.DoubleCheck.lazy(applicationComponent.featureFlagProvider);
                 WindowMetrics windowMetrics = (WindowMetrics) applicationComponent.windowMetrics.get();
                 MessagingHub messagingHub = applicationComponent.createMessagingHub();
-                CoroutineDispatcherHolder coroutineScope4 = DispatcherRegistry.instance;
+                CoroutineDispatcher coroutineScope4 = DispatcherRegistry.instance;
                 ComposeBlocks.checkProvidesNotNull(coroutineScope4);
                 return new SwipeCoordinator(actionRouterTracker, featureFlagProviderTracker, windowMetrics, messagingHub, coroutineScope4);
             case 34:

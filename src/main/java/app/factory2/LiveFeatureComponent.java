@@ -15,7 +15,7 @@ import app.auth.AuthFlowHandler;
 import app.camera5.LensRepository;
 import app.dialog2.DialogHost;
 import app.dialog2.SmsNavigator;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 import co.dortavio.features.live.activities.panel.internal.presentation.ui.entry.PrileNoPanelEntryComponent;
 import co.dortavio.features.live.alert.suicide.main.presentation.LiveTalneVoComponent;
 import co.dortavio.features.live.boost.main.presentation.power.BoostPowerDialogComponent;
@@ -51,53 +51,53 @@ public final class LiveFeatureComponent implements PrileNoPanelEntryComponent, L
     public final ApplicationComponent appComponent;
     /**
      * A providerN field holds what ComponentProviders.liveFeatureProvider returned for index N,
-     * typed only as qi1.b_2. Callers cast what get() returns, as createCoordinator does when it
+     * typed only as dagger.internal.Provider. Callers cast what get() returns, as createCoordinator does when it
      * reads provider3 as an AdapterHolder.
      */
-    public final qi1.b_2 provider0;
-    public final qi1.b_2 provider1;
-    public final qi1.b_2 provider10;
-    public final qi1.b_2 provider11;
-    public final qi1.b_2 provider12;
-    public final qi1.b_2 provider13;
-    public final qi1.b_2 provider14;
-    public final qi1.b_2 provider15;
+    public final dagger.internal.Provider provider0;
+    public final dagger.internal.Provider provider1;
+    public final dagger.internal.Provider provider10;
+    public final dagger.internal.Provider provider11;
+    public final dagger.internal.Provider provider12;
+    public final dagger.internal.Provider provider13;
+    public final dagger.internal.Provider provider14;
+    public final dagger.internal.Provider provider15;
     /**
-     * The factoryN fields for 16, 26, 27 and 33 keep the LazyProvider itself rather than a qi1.b_2
+     * The factoryN fields for 16, 26, 27 and 33 keep the LazyProvider itself rather than a dagger.internal.Provider
      * from ComponentProviders, so code reading them sees the concrete LazyProvider type.
      */
     public final LazyProvider factory16;
-    public final qi1.b_2 provider17;
-    public final qi1.b_2 provider18;
-    public final qi1.b_2 provider19;
-    public final qi1.b_2 provider2;
-    public final qi1.b_2 provider20;
-    public final qi1.b_2 provider21;
-    public final qi1.b_2 provider22;
-    public final qi1.b_2 provider23;
-    public final qi1.b_2 provider24;
+    public final dagger.internal.Provider provider17;
+    public final dagger.internal.Provider provider18;
+    public final dagger.internal.Provider provider19;
+    public final dagger.internal.Provider provider2;
+    public final dagger.internal.Provider provider20;
+    public final dagger.internal.Provider provider21;
+    public final dagger.internal.Provider provider22;
+    public final dagger.internal.Provider provider23;
+    public final dagger.internal.Provider provider24;
     public final LazyProvider factory26;
-    public final qi1.b_2 provider25;
-    public final qi1.b_2 provider28;
+    public final dagger.internal.Provider provider25;
+    public final dagger.internal.Provider provider28;
     public final LazyProvider factory27;
-    public final qi1.b_2 provider29;
-    public final qi1.b_2 provider3;
+    public final dagger.internal.Provider provider29;
+    public final dagger.internal.Provider provider3;
     public final LazyProvider factory33;
-    public final qi1.b_2 provider30;
-    public final qi1.b_2 provider31;
-    public final qi1.b_2 provider32;
-    public final qi1.b_2 provider34;
-    public final qi1.b_2 provider35;
-    public final qi1.b_2 provider36;
-    public final qi1.b_2 provider37;
-    public final qi1.b_2 provider38;
-    public final qi1.b_2 provider39;
-    public final qi1.b_2 provider4;
-    public final qi1.b_2 provider5;
-    public final qi1.b_2 provider6;
-    public final qi1.b_2 provider7;
-    public final qi1.b_2 provider8;
-    public final qi1.b_2 provider9;
+    public final dagger.internal.Provider provider30;
+    public final dagger.internal.Provider provider31;
+    public final dagger.internal.Provider provider32;
+    public final dagger.internal.Provider provider34;
+    public final dagger.internal.Provider provider35;
+    public final dagger.internal.Provider provider36;
+    public final dagger.internal.Provider provider37;
+    public final dagger.internal.Provider provider38;
+    public final dagger.internal.Provider provider39;
+    public final dagger.internal.Provider provider4;
+    public final dagger.internal.Provider provider5;
+    public final dagger.internal.Provider provider6;
+    public final dagger.internal.Provider provider7;
+    public final dagger.internal.Provider provider8;
+    public final dagger.internal.Provider provider9;
     /**
      * This parent component's provider14 supplies the LensRepository to createCoordinator, and the
      * same component is also handed to every provider built here.
@@ -128,9 +128,9 @@ public final class LiveFeatureComponent implements PrileNoPanelEntryComponent, L
         this.provider0 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 0);
         this.provider1 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 1);
         this.provider3 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 3);
-        // Index 2 is the only LazyProvider passed through qi1.a_2.b before being stored; the
+        // Index 2 is the only LazyProvider passed through dagger.Lazy.b before being stored; the
         // factoryN LazyProviders are stored as built.
-        this.provider2 = qi1.a_2.b(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 2));
+        this.provider2 = dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 2));
         this.provider5 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 5);
         this.provider4 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 4);
         this.provider6 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 6);
@@ -178,7 +178,7 @@ public final class LiveFeatureComponent implements PrileNoPanelEntryComponent, L
      * cast throws ClassCastException. The trailing 6 is passed unchanged.
      */
     public AuthFlowHandler createCoordinator() {
-        return new AuthFlowHandler((LensRepository) this.featureComponent.provider14.get(), new SmsNavigator((DialogHost) this.appComponent.dialogHostProvider.get(), (AdapterHolder) this.provider3.get()), (StringProvider) this.appComponent.stringProviderProvider.get(), (TrackingListener) this.appComponent.trackingListenerProvider.get(), 6);
+        return new AuthFlowHandler((LensRepository) this.featureComponent.provider14.get(), new SmsNavigator((DialogHost) this.appComponent.dialogHostProvider.get(), (AdapterHolder) this.provider3.get()), (StringProvider) this.appComponent.stringProviderProvider.get(), (EventDispatcher) this.appComponent.trackingListenerProvider.get(), 6);
     }
 
     /**
@@ -186,6 +186,6 @@ public final class LiveFeatureComponent implements PrileNoPanelEntryComponent, L
      * separate holders share one listener only if that provider returns a single instance.
      */
     public SurfaceStateHolder createTracker() {
-        return new SurfaceStateHolder((TrackingListener) this.appComponent.trackingListenerProvider.get());
+        return new SurfaceStateHolder((EventDispatcher) this.appComponent.trackingListenerProvider.get());
     }
 }

@@ -12,10 +12,10 @@ import co.dortavio.features.nearyou.main.presentation.ui.main.NearYouViewModel;
 
 import app.messaging.MessagingClient;
 import app.eventbus.EventRouter;
-import app.user.sync.MeRepository;
+import me.MeRepository;
 import app.nearby.NearbyRepository;
 import app.purchases.check.ConsentStore;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 import app.friends2.DrareDexRepository;
 import app.flow9.MessageSender;
 import app.navigation.state2.ScreenState;
@@ -58,7 +58,7 @@ public final class NearYouViewModelFactory {
         NearbyRepository nearbyRepository = (NearbyRepository) factory.applicationComponent.nearbyRepositoryProvider.get();
 
         ConsentStore consentStore = (ConsentStore) factory.applicationComponent.consentStoreProvider.get();
-        TrackingListener trackingListener = (TrackingListener) factory.applicationComponent.trackingListenerProvider.get();
+        EventDispatcher trackingListener = (EventDispatcher) factory.applicationComponent.trackingListenerProvider.get();
         DrareDexRepository drareDexRepository = (DrareDexRepository) factory.applicationComponent.drareDexRepositoryProvider.get();
         FriendsInBackgroundWorker friendsInBackgroundWorker = (FriendsInBackgroundWorker) factory.applicationComponent.friendsInBackgroundWorkerProvider.get();
         NearYouDependency nearYouDependency = (NearYouDependency) factory.applicationComponent.nearYouDependencyProvider.get();
@@ -72,7 +72,7 @@ public final class NearYouViewModelFactory {
 
         // The dispatcher is read from a shared static field, so every instance built here shares
         // it.
-        lm1.d_2 dispatcher = em1.i0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
         // Rejects a missing dispatcher before it is handed to the view model.
         ta1.d5_2.c(dispatcher);
 

@@ -12,7 +12,7 @@ import co.dortavio.features.profilesettings.main.presentation.permissions.Camera
 import app.feed.actions.ScreenCoroutineOwner;
 import app.eventbus.EventRouter;
 import app.lifecycle.LifecycleWatcher;
-import app.strings.StringProvider;
+import strings.StringProvider;
 import notification.actions.NotificationHandler;
 import app.permissions.PermissionRepository;
 import app.permissions.LocationPermissionChecker;

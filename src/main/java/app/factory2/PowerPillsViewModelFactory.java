@@ -5,7 +5,7 @@
 package app.factory2;
 
 import app.purchases.check.ConsentStore;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 import app.ui.compose7.ComposeBlocks;
 import app.flow9.MessageSender;
 import co.dortavio.features.monetization.powers.pills.presentation.ui.PowerPillsViewModel;
@@ -31,9 +31,9 @@ public final class PowerPillsViewModelFactory {
         ViewModelInjector viewModelInjector = (ViewModelInjector) switchingProvider.holder;
         ApplicationComponent applicationComponent = switchingProvider.appComponent;
         ConsentStore consentStore = (ConsentStore) applicationComponent.consentStoreProvider.get();
-        lm1.d_2 dispatcher = em1.i0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
         ComposeBlocks.checkProvidesNotNull(dispatcher);
-        PowerPillsViewModel powerPillsViewModel = new PowerPillsViewModel(argument, consentStore, dispatcher, (TrackingListener) applicationComponent.trackingListenerProvider.get(), (NotificationHandler) switchingProvider.activityComponent.provider5.get(), (MessageSender) applicationComponent.messageSenderProvider.get());
+        PowerPillsViewModel powerPillsViewModel = new PowerPillsViewModel(argument, consentStore, dispatcher, (EventDispatcher) applicationComponent.trackingListenerProvider.get(), (NotificationHandler) switchingProvider.activityComponent.provider5.get(), (MessageSender) applicationComponent.messageSenderProvider.get());
         powerPillsViewModel.messageSender = (MessageSender) viewModelInjector.appComponent.messageSenderProvider.get();
         powerPillsViewModel.baseDependencies = viewModelInjector.baseDependencies;
         return powerPillsViewModel;

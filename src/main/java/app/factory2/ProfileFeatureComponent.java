@@ -27,11 +27,11 @@ public final class ProfileFeatureComponent implements ProfileMenuComponent, Face
     public final SwitchingProvider2 factory6;
     public final SwitchingProvider2 factory8;
     public final SwitchingProvider2 factory9;
-    public final qi1.b_2 provider0;
-    public final qi1.b_2 provider1;
-    public final qi1.b_2 provider11;
-    public final qi1.b_2 provider2;
-    public final qi1.b_2 provider7;
+    public final dagger.internal.Provider provider0;
+    public final dagger.internal.Provider provider1;
+    public final dagger.internal.Provider provider11;
+    public final dagger.internal.Provider provider2;
+    public final dagger.internal.Provider provider7;
 
     /**
      * Each SwitchingProvider2 receives this component before the constructor finishes, and index 5
@@ -40,20 +40,20 @@ public final class ProfileFeatureComponent implements ProfileMenuComponent, Face
      */
     public ProfileFeatureComponent(ApplicationComponent applicationComponent) {
         this.appComponent = applicationComponent;
-        // provider0 to provider2 all use qi1.a_2.b, the same wrapper LiveFeatureComponent applies
+        // provider0 to provider2 all use dagger.Lazy.b, the same wrapper LiveFeatureComponent applies
         // to its index 2.
-        this.provider0 = qi1.a_2.b(new SwitchingProvider2(applicationComponent, this, 0, 1));
-        this.provider1 = qi1.a_2.b(new SwitchingProvider2(applicationComponent, this, 1, 1));
-        this.provider2 = qi1.a_2.b(new SwitchingProvider2(applicationComponent, this, 2, 1));
+        this.provider0 = dagger.internal.DoubleCheck.provider(new SwitchingProvider2(applicationComponent, this, 0, 1));
+        this.provider1 = dagger.internal.DoubleCheck.provider(new SwitchingProvider2(applicationComponent, this, 1, 1));
+        this.provider2 = dagger.internal.DoubleCheck.provider(new SwitchingProvider2(applicationComponent, this, 2, 1));
         this.factory3 = new SwitchingProvider2(applicationComponent, this, 3, 1);
         this.factory5 = new SwitchingProvider2(applicationComponent, this, 5, 1);
         this.factory4 = new SwitchingProvider2(applicationComponent, this, 4, 1);
         this.factory6 = new SwitchingProvider2(applicationComponent, this, 6, 1);
-        this.provider7 = qi1.c_2.a(new SwitchingProvider2(applicationComponent, this, 7, 1));
+        this.provider7 = dagger.internal.SingleCheck.provider(new SwitchingProvider2(applicationComponent, this, 7, 1));
         this.factory8 = new SwitchingProvider2(applicationComponent, this, 8, 1);
         this.factory9 = new SwitchingProvider2(applicationComponent, this, 9, 1);
         this.factory10 = new SwitchingProvider2(applicationComponent, this, 10, 1);
-        this.provider11 = qi1.c_2.a(new SwitchingProvider2(applicationComponent, this, 11, 1));
+        this.provider11 = dagger.internal.SingleCheck.provider(new SwitchingProvider2(applicationComponent, this, 11, 1));
         this.factory12 = new SwitchingProvider2(applicationComponent, this, 12, 1);
         this.factory13 = new SwitchingProvider2(applicationComponent, this, 13, 1);
         this.factory14 = new SwitchingProvider2(applicationComponent, this, 14, 1);

@@ -11,11 +11,11 @@ import services.ServiceRegistry;
 import jaltanix.balance.continuation.JaltanixBalanceHandler;
 
 public final class ServiceProviderModule implements JaltanixBalanceHandler, ServiceRegistry, PlayerEvent, AttachCallback, pi1.a_2 {
-    public final qi1.b_2 provider;
+    public final dagger.internal.Provider provider;
     public final ApplicationComponent appComponent;
 
     public ServiceProviderModule(ApplicationComponent applicationComponent, FeatureComponent featureComponent, ViewModelsComponent viewModelsComponent) {
         this.appComponent = applicationComponent;
-        this.provider = qi1.c_2.a(new SwitchingProvider3());
+        this.provider = dagger.internal.SingleCheck.provider(new SwitchingProvider3());
     }
 }

@@ -18,11 +18,10 @@ import app.coroutines.AppDispatchers;
 import app.coroutines.pool.PooledDispatcher;
 import app.coroutines.pool.SharedDispatcher;
 import app.graphql.GraphqlClient;
-import app.inject.BillingTracker;
+import dagger.Lazy;
 import app.inject.Provider2;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
 
 /**
  * Both selection keys and both sources are final fields fixed at construction. A given instance
@@ -99,7 +98,7 @@ public final class SwitchingProvider2 implements Provider2 {
                                 (app.turbo.TurboStore) featureComponent.turboStoreProvider.get(),
                                 (app.block.BlockChecker) featureComponent.provider4.get(),
                                 (app.sequence.Counter) applicationComponent.counter.get(),
-                                (TrackingListener) applicationComponent.trackingListener.get(),
+                                (EventDispatcher) applicationComponent.trackingListener.get(),
                                 (app.handler.Handler2) applicationComponent.handler.get(),
                                 (app.flow9.MessageSender) applicationComponent.messageSender.get(),
                                 (home.HomeNavigationState) featureComponent.navigationStateProvider.get(),
@@ -134,20 +133,20 @@ public final class SwitchingProvider2 implements Provider2 {
                         case 5:
                             {
                                 // The onboarding flow controller provider is handed to
-                                // BillingTracker.of instead of being resolved with get at this
+                                // Lazy.of instead of being resolved with get at this
                                 // point. The session source is built inline on every call.
                                 app.viewmodel.ViewModelGraphQLFactory factory = new app.viewmodel.ViewModelGraphQLFactory(
                                     ProfileMediaProviders.secondarySource(),
                                     new app.onboarding.flow.OnboardingSessionSource(
                                         applicationComponent.taggedHolder(),
                                         (me.session.GarviNixAccessor) applicationComponent.garviNixAccessor.get(),
-                                        BillingTracker.of(applicationComponent.onboardingFlowControllerProvider)
+                                        dagger.internal.DoubleCheck.lazy(applicationComponent.onboardingFlowControllerProvider)
                                     )
                                 );
                                 // billingTracker is assigned after the constructor returns, so the
                                 // constructor itself cannot see it. Positions 18 and 29 pass the
-                                // same provider6 through BillingTracker.of.
-                                factory.billingTracker = BillingTracker.of(featureComponent.provider6);
+                                // same provider6 through Lazy.of.
+                                factory.billingTracker = dagger.internal.DoubleCheck.lazy(featureComponent.provider6);
                                 return factory;
                             }
                         case 6:
@@ -155,7 +154,7 @@ public final class SwitchingProvider2 implements Provider2 {
                                 // Creates the saved-state handle once from the stored extras and caches it.
                                 com.google.android.gms.internal.measurement.a4_2 holder = featureComponent.activityModule;
                                 com.bumptech.glide.g_2.d();
-                                jf_2.e(holder.a,
+                                dagger.hilt.internal.Preconditions.checkState(holder.a,
                                         "Activity that does not extend ComponentActivity cannot use SavedStateHandle");
                                 // A handle already stored in holder.c returns at once. The extras
                                 // path below therefore runs at most once per holder, provided it
@@ -205,7 +204,7 @@ public final class SwitchingProvider2 implements Provider2 {
                         case 10:
                             // Only the string provider is needed. It is fetched from the
                             // application component on each call.
-                            return new app.text.TextResolver((app.strings.StringProvider) applicationComponent.stringProvider.get());
+                            return new app.text.TextResolver((strings.StringProvider) applicationComponent.stringProvider.get());
                         case 11:
                             {
                                 app.upload.UploadSource uploadSource = (app.upload.UploadSource) applicationComponent.uploadSource.get();
@@ -221,9 +220,9 @@ public final class SwitchingProvider2 implements Provider2 {
                         case 12:
                             // Positions 12 and 13 each take one application-level dependency and
                             // nothing from the delegate.
-                            return new app.evmetra.EvmeTraUrlHandler((TrackingListener) applicationComponent.trackingListener.get());
+                            return new app.evmetra.EvmeTraUrlHandler((EventDispatcher) applicationComponent.trackingListener.get());
                         case 13:
-                            return new app.deeplink.ConversationLinkHandler((app.strings.StringProvider) applicationComponent.stringProvider.get());
+                            return new app.deeplink.ConversationLinkHandler((strings.StringProvider) applicationComponent.stringProvider.get());
                         case 14:
                             {
                                 Object lensCompanion = app.camera5.LensRepository.companion;
@@ -235,7 +234,7 @@ public final class SwitchingProvider2 implements Provider2 {
                                 // appComponent field rather than through the component field used
                                 // for the other arguments.
                                 ApplicationComponent featureAppComponent = featureComponent.appComponent;
-                                BillingTracker lensSource = BillingTracker.of(featureAppComponent.lensSourceProvider);
+                                Lazy lensSource = dagger.internal.DoubleCheck.lazy(featureAppComponent.lensSourceProvider);
                                 app.lens.LensConfig lensConfig = (app.lens.LensConfig) featureAppComponent.lensConfig.get();
                                 PooledDispatcher dispatcher = AppDispatchers.dispatcher;
                                 Checks.checkValue(dispatcher);
@@ -247,7 +246,7 @@ public final class SwitchingProvider2 implements Provider2 {
                                 app.pairs.continuations.PairHolder pairHolder = (app.pairs.continuations.PairHolder) applicationComponent.pairHolder.get();
                                 app.device.DeviceInfo deviceInfo = (app.device.DeviceInfo) applicationComponent.deviceInfo.get();
                                 app.clock.Clock clock = (app.clock.Clock) applicationComponent.clock.get();
-                                TrackingListener trackingListener = (TrackingListener) applicationComponent.trackingListener.get();
+                                EventDispatcher trackingListener = (EventDispatcher) applicationComponent.trackingListener.get();
                                 return new app.camera5.LensRepository(
                                     context,
                                     disposalRegistry,
@@ -279,14 +278,14 @@ public final class SwitchingProvider2 implements Provider2 {
                         case 18:
                             // Positions 26, 27 and 28 read featureComponent.provider18 cast to
                             // this coordinator type. This slot also passes provider6 through
-                            // BillingTracker.of, as positions 5 and 29 do.
+                            // Lazy.of, as positions 5 and 29 do.
                             return new app.onboarding.flow.OnboardingFlowCoordinator(
                                 (app.navigation.Navigator) featureComponent.provider5.get(),
                                 (app.onboarding.flow.OnboardingFlowController) applicationComponent.onboardingFlowControllerProvider.get(),
                                 (me.session.GarviNixAccessor) applicationComponent.garviNixAccessor.get(),
                                 applicationComponent.taggedHolder(),
                                 (app.flow9.MessageSender) applicationComponent.messageSender.get(),
-                                BillingTracker.of(featureComponent.provider6),
+                                dagger.internal.DoubleCheck.lazy(featureComponent.provider6),
                                 ProfileMediaProviders.secondarySource()
                             );
                         case 19:
@@ -318,14 +317,14 @@ public final class SwitchingProvider2 implements Provider2 {
                             return new app.onboarding.server.ServerCodeRequester(
                                 applicationComponent.taskRunner(),
                                 (app.api.RemoteApi) applicationComponent.remoteApi.get(),
-                                (app.user.sync.MeRepository) applicationComponent.meRepository.get()
+                                (me.MeRepository) applicationComponent.meRepository.get()
                             );
                         case 22:
                             return new app.verification.code.CodeSubmitHandler(
                                 applicationComponent.taskRunner(),
                                 (app.api.RemoteApi) applicationComponent.remoteApi.get(),
-                                (app.user.sync.MeRepository) applicationComponent.meRepository.get(),
-                                (TrackingListener) applicationComponent.trackingListener.get()
+                                (me.MeRepository) applicationComponent.meRepository.get(),
+                                (EventDispatcher) applicationComponent.trackingListener.get()
                             );
                         case 23:
                             return new co.dortavio.features.onboarding.main.presentation.ui.login.forgotpassword.EmptyPhoneCodeListener();
@@ -344,7 +343,7 @@ public final class SwitchingProvider2 implements Provider2 {
                             return new app.phone.PhoneVerificationHandler((app.onboarding.flow.OnboardingFlowCoordinator) featureComponent.provider18.get());
                         case 28:
                             return new app.onboarding.server.CodeTracker(
-                                (TrackingListener) applicationComponent.trackingListener.get(),
+                                (EventDispatcher) applicationComponent.trackingListener.get(),
                                 (app.onboarding.flow.OnboardingFlowCoordinator) featureComponent.provider18.get()
                             );
                         case 29:
@@ -353,7 +352,7 @@ public final class SwitchingProvider2 implements Provider2 {
                                 // source goes to the constructor, then billingTracker is set from
                                 // provider6.
                                 app.camera.CameraFeature cameraFeature = new app.camera.CameraFeature(ProfileMediaProviders.primarySource());
-                                cameraFeature.billingTracker = BillingTracker.of(featureComponent.provider6);
+                                cameraFeature.billingTracker = dagger.internal.DoubleCheck.lazy(featureComponent.provider6);
                                 return cameraFeature;
                             }
                         default:
@@ -421,13 +420,13 @@ public final class SwitchingProvider2 implements Provider2 {
                                 // the auth handler and the dispatcher.
                                 app.core2.PagedStateHolder pagedStateHolder = new app.core2.PagedStateHolder(10, authFlowHandler, dispatcher);
                                 fenvitra.warmup.SceneWarmupDeps sceneWarmupDeps = (fenvitra.warmup.SceneWarmupDeps) applicationComponent.sceneWarmupDeps.get();
-                                app.strings.StringProvider stringProvider = (app.strings.StringProvider) applicationComponent.stringProvider.get();
+                                strings.StringProvider stringProvider = (strings.StringProvider) applicationComponent.stringProvider.get();
                                 GraphqlClient graphqlClient = ApplicationComponent.createGraphqlClient();
                                 return new app.scene.SceneRepository(garviNixAccessor, installRepository, pagedStateHolder, sceneWarmupDeps, stringProvider, dispatcher, graphqlClient);
                             }
                         case 3:
                             {
-                                app.user.sync.MeRepository meRepository = (app.user.sync.MeRepository) applicationComponent.meRepository.get();
+                                me.MeRepository meRepository = (me.MeRepository) applicationComponent.meRepository.get();
                                 app.notifications.handler.NotificationHandler notificationHandler = (app.notifications.handler.NotificationHandler) applicationComponent.notificationHandler.get();
                                 app.notification.stack.NotificationStackStore notificationStackStore = (app.notification.stack.NotificationStackStore) applicationComponent.notificationStackStore.get();
                                 config.gate.ConfigGate configGate = (config.gate.ConfigGate) applicationComponent.configGate.get();
@@ -448,9 +447,9 @@ public final class SwitchingProvider2 implements Provider2 {
                                 notificationState.context = context;
                                 notificationState.lazyDelegate = com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2.c(3,
                                         new app.deferred.DeferredFactory(29, notificationState));
-                                // The billing source provider is passed to BillingTracker.of
+                                // The billing source provider is passed to Lazy.of
                                 // instead of being resolved here.
-                                BillingTracker billingTracker = BillingTracker.of(applicationComponent.billingSource);
+                                Lazy billingTracker = dagger.internal.DoubleCheck.lazy(applicationComponent.billingSource);
                                 GraphqlClient graphqlClient = ApplicationComponent.createGraphqlClient();
                                 PooledDispatcher dispatcher = AppDispatchers.dispatcher;
                                 Checks.checkValue(dispatcher);
@@ -472,13 +471,13 @@ public final class SwitchingProvider2 implements Provider2 {
                             }
                         case 4:
                             // This is the only processor here that takes a delegate provider:
-                            // profileComponent.provider1 passed through BillingTracker.of.
+                            // profileComponent.provider1 passed through Lazy.of.
                             return new app.notifications.processors.ToggleProcessor(
                                 (app.notifications.handler.NotificationHandler) applicationComponent.notificationHandler.get(),
                                 (app.notification.stack.NotificationStackStore) applicationComponent.notificationStackStore.get(),
                                 (config.gate.ConfigGate) applicationComponent.configGate.get(),
                                 applicationComponent.textFormatter(),
-                                BillingTracker.of(profileComponent.provider1),
+                                dagger.internal.DoubleCheck.lazy(profileComponent.provider1),
                                 ApplicationComponent.createGraphqlClient()
                             );
                         case 5:
@@ -487,8 +486,8 @@ public final class SwitchingProvider2 implements Provider2 {
                             // through get.
                             return new app.notification.builder.LeftOnReadNotificationConfig(
                                 applicationComponent.contextHolder.context,
-                                (app.strings.StringProvider) applicationComponent.stringProvider.get(),
-                                (TrackingListener) applicationComponent.trackingListener.get(),
+                                (strings.StringProvider) applicationComponent.stringProvider.get(),
+                                (EventDispatcher) applicationComponent.trackingListener.get(),
                                 (app.handler.Handler2) applicationComponent.handler.get(),
                                 applicationComponent.notificationHelper()
                             );
@@ -554,8 +553,8 @@ public final class SwitchingProvider2 implements Provider2 {
                                 (app.notifications.handler.NotificationHandler) applicationComponent.notificationHandler.get(),
                                 new app.notifications.builder.TitleConfig(
                                     profileComponent.appComponent.contextHolder.context,
-                                    (app.strings.StringProvider) profileComponent.appComponent.stringProvider.get(),
-                                    (TrackingListener) profileComponent.appComponent.trackingListener.get(),
+                                    (strings.StringProvider) profileComponent.appComponent.stringProvider.get(),
+                                    (EventDispatcher) profileComponent.appComponent.trackingListener.get(),
                                     (app.handler.Handler2) profileComponent.appComponent.handler.get(),
                                     profileComponent.appComponent.notificationHelper(),
                                     (app.clock.Clock) profileComponent.appComponent.clock.get(),
@@ -567,8 +566,8 @@ public final class SwitchingProvider2 implements Provider2 {
                                 (app.notifications.handler.NotificationHandler) applicationComponent.notificationHandler.get(),
                                 new app.notifications.builder.TitleConfig(
                                     profileComponent.appComponent.contextHolder.context,
-                                    (app.strings.StringProvider) profileComponent.appComponent.stringProvider.get(),
-                                    (TrackingListener) profileComponent.appComponent.trackingListener.get(),
+                                    (strings.StringProvider) profileComponent.appComponent.stringProvider.get(),
+                                    (EventDispatcher) profileComponent.appComponent.trackingListener.get(),
                                     (app.handler.Handler2) profileComponent.appComponent.handler.get(),
                                     profileComponent.appComponent.notificationHelper(),
                                     (app.clock.Clock) profileComponent.appComponent.clock.get(),
@@ -580,8 +579,8 @@ public final class SwitchingProvider2 implements Provider2 {
                                 (app.notifications.handler.NotificationHandler) applicationComponent.notificationHandler.get(),
                                 new app.notifications.builder.TitleConfig(
                                     profileComponent.appComponent.contextHolder.context,
-                                    (app.strings.StringProvider) profileComponent.appComponent.stringProvider.get(),
-                                    (TrackingListener) profileComponent.appComponent.trackingListener.get(),
+                                    (strings.StringProvider) profileComponent.appComponent.stringProvider.get(),
+                                    (EventDispatcher) profileComponent.appComponent.trackingListener.get(),
                                     (app.handler.Handler2) profileComponent.appComponent.handler.get(),
                                     profileComponent.appComponent.notificationHelper(),
                                     (app.clock.Clock) profileComponent.appComponent.clock.get(),

@@ -14,7 +14,7 @@ import com.google.firebase.perf.session.SessionManager;
 import instances.InstanceHolder;
 import singletons.SingletonSource;
 
-public final class SwitchingProvider3 implements qi1.b_2 {
+public final class SwitchingProvider3 implements dagger.internal.Provider {
     public final int index;
 
     public SwitchingProvider3(SplitInstallHolder splitInstallHolder, int index) {

@@ -13,12 +13,12 @@ import app.messaging.MessagingClient;
 import app.support.ValueHolder;
 import app.eventbus.EventRouter;
 import app.http.MultiTypeWrapper;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 import app.purchases.check.ConsentStore;
 import app.flow9.MessageSender;
 import notification.actions.NotificationHandler;
 import navigation4.NavigationArgument;
-import app.strings.StringProvider;
+import strings.StringProvider;
 import app.telemetry.ConsentTelemetryAnalytics;
 import app.common.FeatureDependency;
 
@@ -42,11 +42,11 @@ public final class TurboPowerViewModelFactory {
         FeatureDependency featureDependency = (FeatureDependency) factory.applicationComponent.featureDependencyProvider.get();
         MultiTypeWrapper multiTypeWrapper = factory.applicationComponent.getMultiTypeWrapper();
         StringProvider stringProvider = (StringProvider) factory.applicationComponent.stringProviderSource.get();
-        TrackingListener trackingListener = (TrackingListener) factory.applicationComponent.trackingListenerProvider.get();
+        EventDispatcher trackingListener = (EventDispatcher) factory.applicationComponent.trackingListenerProvider.get();
         ConsentStore consentStore = (ConsentStore) factory.applicationComponent.consentStoreProvider.get();
         // The dispatcher comes from a shared static field, not a provider, so every view model
         // built here gets the same one.
-        lm1.d_2 dispatcher = em1.i0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
         // Rejects a missing dispatcher before it is handed to the view model.
         ta1.d5_2.c(dispatcher);
 

@@ -27,7 +27,7 @@ import app.purchases.check.PurchaseChecker;
 import app.reactions.ReactionsRepository;
 import app.session.SessionRepository;
 import share.social.Argument;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 import app.upload.UploadManager;
 import app.users.UserRepository;
 import co.dortavio.vallerio.main.presentation.ui.react.ValleRioReactViewModelImpl;
@@ -45,14 +45,14 @@ public final class ValleRioReactViewModelFactory {
         ApplicationComponent appComponent = component.applicationComponent;
         // billingTracker is built from the provider object itself rather than from a value fetched
         // out of it.
-        qi1.a_2 billingTracker = qi1.a_2.a(appComponent.billingTrackerProvider);
+        dagger.Lazy billingTracker = dagger.internal.DoubleCheck.lazy(appComponent.billingTrackerProvider);
         AccountRepository accountRepository = (AccountRepository) appComponent.accountRepositoryProvider.get();
         UserRepository userRepository = appComponent.userRepository();
         SessionRepository sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
         MultiTypeHolder multiTypeHolder = new MultiTypeHolder(accountRepository, userRepository, sessionRepository, 4);
         // The same holder from em1.i0_2.a is passed to ta1.d5_2.c and then used both by the
         // CompositeSource and as a view-model argument.
-        lm1.d_2 ioDispatcherHolder = em1.i0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcherHolder = em1.i0_2.a;
         ta1.d5_2.c(ioDispatcherHolder);
         CompositeSource compositeSource = new CompositeSource(10, multiTypeHolder, ioDispatcherHolder);
         UploadManager uploadManager = appComponent.uploadManager();
@@ -61,7 +61,7 @@ public final class ValleRioReactViewModelFactory {
         // CameraFeature reaches the view model.
         CameraFeature cameraFeature = new CameraFeature(16, compositeSource, uploadManager);
         ConversationRepository conversationRepository = (ConversationRepository) appComponent.conversationRepositoryProvider.get();
-        TrackingListener trackingListener = (TrackingListener) appComponent.trackingListenerProvider.get();
+        EventDispatcher trackingListener = (EventDispatcher) appComponent.trackingListenerProvider.get();
         ReactionsRepository reactionsRepository = (ReactionsRepository) appComponent.reactionsRepositoryProvider.get();
         FeedbackManager feedbackManager = (FeedbackManager) appComponent.feedbackManagerProvider.get();
         BillingManager billingManager = (BillingManager) appComponent.billingManagerProvider.get();

@@ -46,35 +46,35 @@ public final class ViewModelsComponent implements CallbackHandle, MainActivityCo
     public final MainActivity activity;
 
     /**
-     * Index 1, wrapped by inject.LazyProvider.wrap instead of BillingTracker. Only this field and
+     * Index 1, wrapped by dagger.Lazy.wrap instead of BillingTracker. Only this field and
      * sixthProvider use that wrapper.
      */
-    public final inject.Provider2 firstProvider;
+    public final dagger.internal.Provider firstProvider;
 
     /**
-     * Index 0, wrapped by inject.BillingTracker.wrap like most providers here. Field names follow
+     * Index 0, wrapped by dagger.Lazy.wrap like most providers here. Field names follow
      * the index, not the declaration order, which is why zero comes second.
      */
-    public final inject.Provider2 zeroProvider;
+    public final dagger.internal.Provider zeroProvider;
 
-    public final inject.Provider2 fourthProvider;
+    public final dagger.internal.Provider fourthProvider;
 
-    public final inject.Provider2 thirdProvider;
+    public final dagger.internal.Provider thirdProvider;
 
-    public final inject.Provider2 secondProvider;
+    public final dagger.internal.Provider secondProvider;
 
-    public final inject.Provider2 seventhProvider;
+    public final dagger.internal.Provider seventhProvider;
 
     /**
      * Index 6, the second and last LazyProvider-wrapped entry.
      */
-    public final inject.Provider2 sixthProvider;
+    public final dagger.internal.Provider sixthProvider;
 
-    public final inject.Provider2 fifthProvider;
+    public final dagger.internal.Provider fifthProvider;
 
     /**
      * Index 9 is stored as a bare SwitchingProvider, so the field type is the concrete class
-     * rather than inject.Provider2. The same holds for indices 10, 12, 13 and 16.
+     * rather than dagger.internal.Provider. The same holds for indices 10, 12, 13 and 16.
      */
     public final SwitchingProvider ninthProvider;
 
@@ -83,9 +83,9 @@ public final class ViewModelsComponent implements CallbackHandle, MainActivityCo
     /**
      * Index 8 is declared and created after 9 and 10, so neither list follows numeric order.
      */
-    public final inject.Provider2 eighthProvider;
+    public final dagger.internal.Provider eighthProvider;
 
-    public final inject.Provider2 eleventhProvider;
+    public final dagger.internal.Provider eleventhProvider;
 
     /**
      * Index 12 is kept unwrapped and typed as SwitchingProvider, like its neighbour index 13.
@@ -94,9 +94,9 @@ public final class ViewModelsComponent implements CallbackHandle, MainActivityCo
 
     public final SwitchingProvider thirteenthProvider;
 
-    public final inject.Provider2 fourteenthProvider;
+    public final dagger.internal.Provider fourteenthProvider;
 
-    public final inject.Provider2 fifteenthProvider;
+    public final dagger.internal.Provider fifteenthProvider;
 
     /**
      * Index 16, the last of the five unwrapped providers.
@@ -106,19 +106,19 @@ public final class ViewModelsComponent implements CallbackHandle, MainActivityCo
     /**
      * Index 18 is declared before index 17, and the constructor creates them in that same order.
      */
-    public final inject.Provider2 eighteenthProvider;
+    public final dagger.internal.Provider eighteenthProvider;
 
-    public final inject.Provider2 seventeenthProvider;
+    public final dagger.internal.Provider seventeenthProvider;
 
-    public final inject.Provider2 nineteenthProvider;
+    public final dagger.internal.Provider nineteenthProvider;
 
-    public final inject.Provider2 twentiethProvider;
+    public final dagger.internal.Provider twentiethProvider;
 
     /**
      * Index 21 is the highest. Indices 0 through 21 are each used by exactly one field, giving
      * twenty-two providers in total.
      */
-    public final inject.Provider2 twentyFirstProvider;
+    public final dagger.internal.Provider twentyFirstProvider;
 
     /**
      * Points at this same object and is passed as the third argument of every SwitchingProvider,
@@ -141,38 +141,38 @@ public final class ViewModelsComponent implements CallbackHandle, MainActivityCo
         // Every provider gets the same first three arguments and a trailing 0; only the fourth
         // argument, the index, differs. Here index 1 is wrapped by LazyProvider, so firstProvider
         // holds the wrapper returned by wrap, not the SwitchingProvider itself.
-        this.firstProvider = inject.LazyProvider.wrap(new SwitchingProvider(context, registry, self, 1, 0));
+        this.firstProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(context, registry, self, 1, 0));
         // Creation order does not follow the index: 1 comes first, then 0, 4, 3, 2, 7, 6, 5, and
         // later 18 before 17. Each call passes a distinct index, so no index is built twice.
-        this.zeroProvider = inject.BillingTracker.wrap(new SwitchingProvider(context, registry, self, 0, 0));
-        this.fourthProvider = inject.BillingTracker.wrap(new SwitchingProvider(context, registry, self, 4, 0));
-        this.thirdProvider = inject.BillingTracker.wrap(new SwitchingProvider(context, registry, self, 3, 0));
-        this.secondProvider = inject.BillingTracker.wrap(new SwitchingProvider(context, registry, self, 2, 0));
-        this.seventhProvider = inject.BillingTracker.wrap(new SwitchingProvider(context, registry, self, 7, 0));
-        this.sixthProvider = inject.LazyProvider.wrap(new SwitchingProvider(context, registry, self, 6, 0));
-        this.fifthProvider = inject.BillingTracker.wrap(new SwitchingProvider(context, registry, self, 5, 0));
+        this.zeroProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(context, registry, self, 0, 0));
+        this.fourthProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(context, registry, self, 4, 0));
+        this.thirdProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(context, registry, self, 3, 0));
+        this.secondProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(context, registry, self, 2, 0));
+        this.seventhProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(context, registry, self, 7, 0));
+        this.sixthProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(context, registry, self, 6, 0));
+        this.fifthProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(context, registry, self, 5, 0));
         // Index 9 is not wrapped; the raw SwitchingProvider is stored, which is why ninthProvider
         // is typed as SwitchingProvider.
         this.ninthProvider = new SwitchingProvider(context, registry, self, 9, 0);
         this.tenthProvider = new SwitchingProvider(context, registry, self, 10, 0);
-        this.eighthProvider = inject.BillingTracker.wrap(new SwitchingProvider(context, registry, self, 8, 0));
-        this.eleventhProvider = inject.BillingTracker.wrap(new SwitchingProvider(context, registry, self, 11, 0));
+        this.eighthProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(context, registry, self, 8, 0));
+        this.eleventhProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(context, registry, self, 11, 0));
         // Indices 12 and 13 are stored unwrapped, as are 9, 10 and 16. The other seventeen pass
         // through a wrap call first.
         this.twelfthProvider = new SwitchingProvider(context, registry, self, 12, 0);
         this.thirteenthProvider = new SwitchingProvider(context, registry, self, 13, 0);
-        this.fourteenthProvider = inject.BillingTracker.wrap(new SwitchingProvider(context, registry, self, 14, 0));
-        this.fifteenthProvider = inject.BillingTracker.wrap(new SwitchingProvider(context, registry, self, 15, 0));
+        this.fourteenthProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(context, registry, self, 14, 0));
+        this.fifteenthProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(context, registry, self, 15, 0));
         this.sixteenthProvider = new SwitchingProvider(context, registry, self, 16, 0);
         // Index 18 is created and assigned before index 17, matching the field declaration order
         // rather than the numeric one.
-        this.eighteenthProvider = inject.BillingTracker.wrap(new SwitchingProvider(context, registry, self, 18, 0));
-        this.seventeenthProvider = inject.BillingTracker.wrap(new SwitchingProvider(context, registry, self, 17, 0));
-        this.nineteenthProvider = inject.BillingTracker.wrap(new SwitchingProvider(context, registry, self, 19, 0));
-        this.twentiethProvider = inject.BillingTracker.wrap(new SwitchingProvider(context, registry, self, 20, 0));
+        this.eighteenthProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(context, registry, self, 18, 0));
+        this.seventeenthProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(context, registry, self, 17, 0));
+        this.nineteenthProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(context, registry, self, 19, 0));
+        this.twentiethProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(context, registry, self, 20, 0));
         // Index 21 closes the range. After this line every final field has been assigned, which
         // Java requires before the constructor completes.
-        this.twentyFirstProvider = inject.BillingTracker.wrap(new SwitchingProvider(context, registry, self, 21, 0));
+        this.twentyFirstProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(context, registry, self, 21, 0));
     }
 
     // Builds a map of view model class names, each mapped to TRUE.

@@ -3,8 +3,8 @@ package app.fade;
 import animation4.Animatable;
 import app.drawing.PaintAttributes;
 import kotlin.jvm.functions.Function1;
-import app.lazy2.Unit;
-import app.time.Density;
+import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
 import app.time.TimestampValue;
 import app.ui12.ComposeHelpers;
 

@@ -2,7 +2,7 @@ package app.fade;
 
 import app.drawing.Brush2;
 import kotlin.jvm.functions.Function1;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.profile.media.PagerState;
 import draw.CanvasDrawScope;
 import draw.LayoutDrawScope;

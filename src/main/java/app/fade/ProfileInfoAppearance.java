@@ -1,10 +1,8 @@
 package app.fade;
 
-import activityfeed.CommonUtils;
 
 import app.chat.alert.LongHashHelper;
 
-import app.math.SupportUtils;
 
 import app.theme4.TextStyle;
 
@@ -53,7 +51,7 @@ public final /* data */ class ProfileInfoAppearance {
     public final int hashCode() {
         // Folds the fields in constructor order with multiplier 31: name style, min size, age
         // style, icon size, then icon spacing added last. Equal instances must hash equally.
-        return Float.hashCode(this.nameIconSpacing) + SupportUtils.hashFloat(CommonUtils.combineHash(this.ageTextProperties, LongHashHelper.hashLong(this.nameTextProperties.hashCode() * 31, this.nameMinTextSize, 31), 31), this.nameIconSize, 31);
+        return Float.hashCode(this.nameIconSpacing) + (((LongHashHelper.hashLong(this.nameTextProperties.hashCode() * 31, this.nameMinTextSize, 31) + this.ageTextProperties.hashCode()) * 31) + Float.hashCode(this.nameIconSize)) * 31;
     }
 
     @Override

@@ -15,11 +15,10 @@ import app.sync3.ComposeUtils;
 import app.dispatch7.Arrangement;
 import app.dispatch7.Box;
 import app.dispatch7.Column;
-import app.dispatch7.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.Layouts;
 import androidx.compose.foundation.layout.RowKt;
-import app.dispatch7.RowMeasurePolicy;
-import app.dispatch7.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Weight;
 
@@ -33,7 +32,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.ComposeNodeCompanion;
 import ui.layout.node.NodeHook;
-import ui.layout.node.NodeSetter;
 
 import layout.HorizontalAlignment;
 
@@ -50,11 +48,10 @@ import app.math.SupportUtils;
 
 import app.theme.Theme;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
-import activityfeed.CommonUtils;
 
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * RowKt content showing the profile highlight, name card, info lines and optional slots.
@@ -101,9 +98,9 @@ public final class ProfileInfoContent implements Function3 {
             // The outer row spans the full width. It holds the weighted column first, then the
             // optional trailing content.
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.rowArrangement, Alignment.rowAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.rowArrangement, Alignment.rowAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(rowModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeCompanion.constructor;
@@ -116,16 +113,16 @@ public final class ProfileInfoContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
             ComposeUtils.update(rowPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setCompositionLocals = ComposeNodeCompanion.setCompositionLocals;
+            kotlin.jvm.functions.Function2 setCompositionLocals = ComposeNodeCompanion.setCompositionLocals;
             ComposeUtils.update(locals, composerImpl, setCompositionLocals);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeCompanion.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeCompanion.setKeyHash;
             ComposeUtils.update(hash, composerImpl, setKeyHash);
             NodeHook nodeHook = ComposeNodeCompanion.nodeHook;
             ComposeUtils.applyHook(composerImpl, nodeHook);
-            NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeCompanion.setModifier;
             ComposeUtils.update(materialized, composerImpl, setModifier);
             if (!(1.0F > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
@@ -135,9 +132,9 @@ public final class ProfileInfoContent implements Function3 {
             Weight weight = new Weight(1.0F, true);
             CompositionLocal localSpacing = ColorPalette.LocalSpacing;
             Modifier columnModifier = Layouts.padding(weight, ((SpacingScale) composerImpl.consume(localSpacing)).horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
-            ColumnMeasurePolicy columnPolicy = Column.columnMeasurePolicy(Arrangement.columnArrangement, Alignment.columnAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = Column.columnMeasurePolicy(Arrangement.columnArrangement, Alignment.columnAlignment, composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxLayout.materialize(columnModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -147,7 +144,7 @@ public final class ProfileInfoContent implements Function3 {
             }
             ComposeUtils.update(columnPolicy, composerImpl, setMeasurePolicy);
             ComposeUtils.update(columnLocals, composerImpl, setCompositionLocals);
-            CommonUtils.applyKeyHash(columnHashCode, composerImpl, setKeyHash, composerImpl, nodeHook);
+            p3.p_2.F(columnHashCode, composerImpl, setKeyHash); p3.p_2.B(composerImpl, nodeHook);
             ComposeUtils.update(columnMaterialized, composerImpl, setModifier);
             Medium medium = this.medium;
             ProfileHighlight label = medium.label;
@@ -203,7 +200,7 @@ public final class ProfileInfoContent implements Function3 {
                 Modifier boxModifier = SizeKt.width(companion, 28);
                 HorizontalAlignment boxPolicy = Box.boxMeasurePolicy(Alignment.boxAlignment, false);
                 int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentHashMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = BoxLayout.materialize(boxModifier, composerImpl);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -213,7 +210,7 @@ public final class ProfileInfoContent implements Function3 {
                 }
                 ComposeUtils.update(boxPolicy, composerImpl, setMeasurePolicy);
                 ComposeUtils.update(boxLocals, composerImpl, setCompositionLocals);
-                CommonUtils.applyKeyHash(boxHashCode, composerImpl, setKeyHash, composerImpl, nodeHook);
+                p3.p_2.F(boxHashCode, composerImpl, setKeyHash); p3.p_2.B(composerImpl, nodeHook);
                 ComposeUtils.update(boxMaterialized, composerImpl, setModifier);
                 // The second line sits in a fixed-width box and shares the content lambda with the
                 // name card.

@@ -2,7 +2,7 @@ package app.fade;
 
 import kotlin.jvm.functions.Function2;
 import app.image2.AsyncImageItem;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rc_2;

@@ -1,6 +1,5 @@
 package app.fade;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 import app.avatar.AvatarBorder;
 import app.avatar.AvatarSizes;
 import app.compose.ComposableActionLambda;
@@ -34,7 +33,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.ComposeNodeDefaults;
 import androidx.compose.ui.text.TextStyle;
 import util.state.ComposeLambdaFactory;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Screen layout constants and components.
@@ -104,7 +103,7 @@ public abstract class ScreenComponents {
             // them through & 0xe. For example, 32 becomes 4.
             int compressionLevel = bitwiseAnd >> 3;
             int currentCompositeKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
-            PersistentHashMap compositionLocalMap = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = c.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(resolvedModifier, c);
             ComposeNodeDefaults.Companion.getClass();
             Function0 node = ComposeUiNode.Companion.getConstructor();
@@ -195,7 +194,7 @@ public abstract class ScreenComponents {
             long second = ((ThemeColors) c.consume(tintBase)).texts.solid.base;
             long third = ((ThemeColors) c.consume(tintBase)).texts.solid.base;
             ReactionUiKt.ReactionLabel(title, new LabelsColors(first, second, third, contentColor, transparent),
-                    ReportMapper.createConfig(c), null, n1_2.d(R.drawable.ic_smash_heart_fill, 6, c),
+                    ReportMapper.createConfig(c), null, androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_heart_fill, c, 6),
                     c, dirty & 0xe, 40);
         } else {
             c.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.fade;
 
 import app.profile.media.NameTrailingInfo;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -2,13 +2,13 @@ package app.fade;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.drawing.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import app.lazy2.FunctionMarker;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.profile.media.Medium;
 import app.profile.media.PagerState;
 import androidx.compose.runtime.Composer;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 /**
  * Captures every SmashScreen argument so the call can be replayed later with whatever Composer

@@ -3,7 +3,7 @@ package app.fade;
 import telnetec.TelneTecComponents;
 import kotlin.jvm.functions.Function2;
 import app.image2.AsyncImageItem;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.screens2.ChatAlertComposablesKt;
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import app.lazy2.FunctionMarker;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.profile.media.Biography;
 import app.profile.media.PagerState;
 import androidx.compose.runtime.Composer;

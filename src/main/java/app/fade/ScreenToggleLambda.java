@@ -2,7 +2,7 @@ package app.fade;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.profile.media.PlayerApi;
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;

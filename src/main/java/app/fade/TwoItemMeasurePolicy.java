@@ -5,7 +5,7 @@ import app.collections.EmptyProperties;
 import app.measure.DrawState;
 import app.measure.ImageRepository;
 import app.measure.MeasurePolicy;
-import app.measure.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 import app.measure.Measurable;
 import app.pointer.StatusUpdate;
 import java.util.ArrayList;

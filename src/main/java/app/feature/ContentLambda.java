@@ -6,7 +6,7 @@ import app.compose.lambdas.CameraSettings;
 import app.drawing.LayoutBuilder;
 import app.interest.ui.InterestColors;
 import app.lazy2.BaseFunction;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.layout.measure.ProfileInfoAppearance;
 import app.profile.media.NameTrailingInfo;
 import app.sync3.ComposeUtils;

@@ -23,16 +23,15 @@ import app.dispatch2.ComposeLambdaWrapper2;
 import app.dispatch2.ComposeScreenLambda;
 import draw.offset.DrawDefaults;
 import app.chat.send.n;
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 import f5.p1_2;
 import format.CountryFormatter;
 import app.compose.invoker.DatabaseActionInvoker;
-import app.layout.f2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.j2_2;
-import app.layout.k2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.k_2;
 import app.layout.p2_2;
-import app.layout.x_2;
 import telletix.lambdas.EventDispatchAction;
 import telletix.lambdas.SwitchingLambda;
 import kotlin.jvm.functions.Function1;
@@ -142,11 +141,11 @@ public abstract class FeedComposablesKt {
             ThemeColors themeColors = ThemeHolder.current(composerImpl);
             j2.c_2 arrangement = k_2.a;
             // Children are spaced by the theme's medium spacing, read through TextStyles.spacing.
-            k2_2 measurePolicy = j2_2.a(k_2.g(((Spacing) composerImpl.consume(TextStyles.spacing)).medium), f4.b_2.F, composerImpl, 0);
+            MeasurePolicy measurePolicy = j2_2.a(k_2.g(((Spacing) composerImpl.consume(TextStyles.spacing)).medium), f4.b_2.F, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             n companion = n.a;
-            q_2 materializedModifier = f4.a_2.c(companion, composerImpl);
+            Modifier materializedModifier = f4.a_2.c(companion, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             // Follows the same node sequence as the item cell in FeedContentLambda. The outer
@@ -185,14 +184,14 @@ public abstract class FeedComposablesKt {
     /**
      * Draws a title, a spacer and the new-friends list inside one node opened below.
      */
-    public static final void renderNewFriendsHeader(SearchPagingSource searchPagingSource, Function1 eventSink, q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void renderNewFriendsHeader(SearchPagingSource searchPagingSource, Function1 eventSink, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(877265328);
         // Both argument states and 0x80 are OR'd in without checking the caller's bits. An
         // unchanged source (2), an unchanged sink (16) and 0x80 give 146, the skip value when bit
         // 0 is clear; a changed argument (4 or 32) makes it render.
         int dirty = changed | (composerImpl.changed(searchPagingSource) ? 4 : 2) | (composerImpl.changedInstance(eventSink) ? 32 : 16) | 0x80;
-        q_2 modifier2;
+        Modifier modifier2;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             n companion = n.a;
@@ -210,13 +209,13 @@ public abstract class FeedComposablesKt {
                 modifier2 = companion;
             }
             composerImpl.endDefaults();
-            q_2 fillModifier = p2_2.e(modifier2, 1.0F);
+            Modifier fillModifier = p2_2.e(modifier2, 1.0F);
             p3.j2_2 spacingLocal = TextStyles.spacing;
-            q_2 paddedModifier = j2.d_2.L(fillModifier, 0.0F, ((Spacing) composerImpl.consume(spacingLocal)).small, 1);
-            x_2 measurePolicy = j2.w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
+            Modifier paddedModifier = j2.d_2.L(fillModifier, 0.0F, ((Spacing) composerImpl.consume(spacingLocal)).small, 1);
+            MeasurePolicy measurePolicy = j2.w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            q_2 materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -231,7 +230,7 @@ public abstract class FeedComposablesKt {
             p_2.B(e5.f_2.h, composerImpl);
             p_2.F(materializedModifier, e5.f_2.d, composerImpl);
             int stable = DrawDefaults.stable;
-            q_2 titleModifier = j2.d_2.L(companion, ((Spacing) composerImpl.consume(spacingLocal)).large, 0.0F, 2);
+            Modifier titleModifier = j2.d_2.L(companion, ((Spacing) composerImpl.consume(spacingLocal)).large, 0.0F, 2);
             TextProperties textProperties = ((Typography) composerImpl.consume(TextStyles.regularFont)).headline.title;
             long textColor = ((Colors) composerImpl.consume(TextStyles.defaultFont)).neutral.text.primary;
             qd_2.b(CountryFormatter.getString(composerImpl, R.string.add_feed_new_friends_title), titleModifier, textColor, 0L, null, 0, false, 0, 0, null, null,
@@ -278,7 +277,7 @@ public abstract class FeedComposablesKt {
             j2.h_2 itemSpacing = k_2.g(((Spacing) composerImpl.consume(spacingLocal)).medium);
             // gridSpacing is built from 2 and the medium spacing, and itemSpacing from the same
             // medium spacing.
-            f2_2 gridSpacing = j2.d_2.e(2, ((Spacing) composerImpl.consume(spacingLocal)).medium);
+            PaddingValues gridSpacing = j2.d_2.e(2, ((Spacing) composerImpl.consume(spacingLocal)).medium);
             // The non-short-circuit | calls h and f on every pass whatever the earlier results, so
             // the sequence of calls is the same on every pass. The HomeNavGraph handler is rebuilt
             // when any of the three parts is true or O returns p3.i_2.a.
@@ -322,7 +321,7 @@ public abstract class FeedComposablesKt {
             u4.a_2 hapticFeedback = (u4.a_2) composerImpl.consume(p1_2.l);
             int stable = DrawDefaults.stable;
             float size = itemSize;
-            q_2 sizeModifier = p2_2.p(n.a, size);
+            Modifier sizeModifier = p2_2.p(n.a, size);
             ColorScheme colorScheme = user.colorScheme;
             String name = user.name;
             boolean selected = user.selected;

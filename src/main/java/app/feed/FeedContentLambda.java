@@ -29,7 +29,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.fb;
 import draw.offset.DrawDefaults;
 import errors.ComposerErrors;
 import app.chat.send.n;
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 import friends.FriendRowContent;
 import ui.compose.lambda.LiveInviteListKt;
 import java.util.List;
@@ -173,11 +173,11 @@ public final class FeedContentLambda implements Function5 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((dirty & 0x413) != 1042, dirty & 1)) {
                     int stable = DrawDefaults.stable;
-                    q_2 itemModifier = ModifierFactory.itemModifier(gridScope, n.a, composerImpl);
+                    Modifier itemModifier = ModifierFactory.itemModifier(gridScope, n.a, composerImpl);
                     t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    q_2 materializedModifier = f4.a_2.c(itemModifier, composerImpl);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = f4.a_2.c(itemModifier, composerImpl);
                     e5.g_2.r.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
                     // g0 opens a node that stays open across both branches until q(true). When S

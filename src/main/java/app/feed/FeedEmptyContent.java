@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.request2.PageComponentsKt;
 
-import composition.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import draw.offset.DrawDefaults;
 
@@ -45,7 +45,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import ui.stepped.StepBasedConfig;
 import ui.unit.TextUnits;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.ui.theme.TextProperties;
 
@@ -95,7 +95,7 @@ public final class FeedEmptyContent implements Function2 {
                 // is one of the values set on it below.
                 LayoutResult layoutResult = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.Arrangement.DEFAULT, vertical, composerImpl2, 48);
                 int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                ComposeView composeView = composerImpl2.getCurrentCompositionLocalMap();
+                CompositionLocalMap composeView = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier modifierCompanion = Modifier.Companion;
                 Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl2, modifierCompanion);
                 ComposeCache.INSTANCE.getClass();

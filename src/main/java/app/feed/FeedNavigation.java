@@ -11,7 +11,7 @@ import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchConv
 import conversations.ConversationItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class FeedNavigation implements Function0 {
     public final Function1 navigator;

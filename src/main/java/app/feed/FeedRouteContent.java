@@ -39,7 +39,7 @@ import lazy.ItemScope;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * item and extra are typed Object because the two constructors store different types in them;

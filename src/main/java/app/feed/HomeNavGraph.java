@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 
 import invite.InviteTextStyle;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import lazy.LayoutNode2;
 

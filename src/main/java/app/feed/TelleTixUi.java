@@ -44,19 +44,18 @@ import ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.Arrangement;
-import foundation.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import foundation.Boxes;
-import foundation.ColumnMeasurePolicy;
 import foundation.ColumnPolicies;
 import foundation.LayoutModifiers;
-import foundation.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import foundation.ResolvedPaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import foundation.VerticalArrangement;
 
 import androidx.compose.ui.graphics.Brush;
 import graphics.Color;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -83,7 +82,7 @@ import components.PowerPillsContent;
 import app.ui.theme.Colors;
 import theme.Shapes;
 import theme.Spacing;
-import theme.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import theme.ThemeLocals;
 import app.ui.theme.Typography;
 
@@ -102,7 +101,7 @@ import chatlambdas.FlagRestartLambda;
 import kotlin.jvm.functions.Function0;
 import functions.EffectBlock;
 import functions.EventHandler;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableLambdas;
 import composable.LocalMap;
 import restartlambdas.ModifierRestartLambda;
@@ -114,7 +113,7 @@ import feedstyle.FeedStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeHashSetter;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import shapes.RoundedShape;
 import resources.StringResources;
 import pager.PagedItems;
@@ -132,12 +131,11 @@ import eventlambdas.TopBarActionsLambda;
 import modellambdas.ViewModelLambda;
 import reflect.FunctionRef;
 import kotlin.Unit;
-import owners.LocalOwners;
 import errors.Errors;
 import factories.ViewModelFactories;
-import vmfactory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import architecture.BaseViewModel;
 import pairlambdas.PairRestartLambda;
 import conversations.ConversationItem;
@@ -148,7 +146,7 @@ import banner.BannerColors;
 import banner.BannerSizes;
 import banner.Banners;
 import painters.PainterResources;
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import vectors.VectorResources;
 import vector.VectorImage;
 import outline.Outline;
@@ -168,13 +166,13 @@ public abstract class TelleTixUi {
      * Built once at class load, so TelleTixPager passes the very same lambda instance to
      * ListItems.listItem on every pass instead of allocating one per composition.
      */
-    public static final ComposableLambda composableLambdaCache;
+    public static final ComposableLambdaImpl composableLambdaCache;
 
     static {
         SwitchingLambda switchingLambda0 = new SwitchingLambda(10);
         // The group key 1531608002 identifies this lambda to the runtime; it must stay stable,
         // because the runtime matches remembered state by key.
-        composableLambdaCache = new ComposableLambda(switchingLambda0, false, 1531608002);
+        composableLambdaCache = new androidx.compose.runtime.internal.ComposableLambdaImpl(1531608002, false, switchingLambda0);
     }
 
     /**
@@ -213,7 +211,7 @@ public abstract class TelleTixUi {
             Brush brush = ((Colors) composerImpl0.consume(colorsLocal)).accent.brushes.secondary;
             long color = ((Colors) composerImpl0.consume(colorsLocal)).accent.solids.primary;
             ChipColors chipColors = ChipDefaults.colors(brush, color, color, color, color, color, 1.0F, shape, 0);
-            ComposableLambda content = ComposableLambdas.remember(-804728013, new CountLambda(count, contentStyle), composerImpl0);
+            ComposableLambdaImpl content = ComposableLambdas.remember(-804728013, new CountLambda(count, contentStyle), composerImpl0);
             Object object0 = composerImpl0.rememberedValue();
             // The callback captures nothing, so it is created only when the slot is still EMPTY
             // (first composition at this position) and reused on every later pass.
@@ -275,7 +273,7 @@ public abstract class TelleTixUi {
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
             // The column spaces its children by the theme's regular spacing and centres them
             // horizontally; the 48 flag is passed to the policy builder.
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     Arrangement.spacedBy(((Spacing) composerImpl0.consume(ThemeLocals.spacing)).regular),
                     Alignment.Companion.getCenterHorizontally(), composerImpl0, 48);
             // The compound key hash and current local map are captured before the node starts, so
@@ -295,16 +293,16 @@ public abstract class TelleTixUi {
             } else {
                 composerImpl0.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeFactory.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeFactory.setMeasurePolicy;
             Updater.set(columnPolicy, setMeasurePolicy, composerImpl0);
-            NodeSetter setLocalMap = NodeFactory.setLocalMap;
+            Function2 setLocalMap = NodeFactory.setLocalMap;
             Updater.set(localMap, setLocalMap, composerImpl0);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = NodeFactory.setKeyHash;
+            Function2 setKeyHash = NodeFactory.setKeyHash;
             Updater.set(hash, setKeyHash, composerImpl0);
             NodeHashSetter applyKeyHash = NodeFactory.applyKeyHash;
             Updater.reuseKeyHash(applyKeyHash, composerImpl0);
-            NodeSetter setModifier = NodeFactory.setModifier;
+            Function2 setModifier = NodeFactory.setModifier;
             Updater.set(modifier3, setModifier, composerImpl0);
             int stable2 = StabilityMarker.stable;
             // The tile is clipped to the feed style's shape before aspectRatio and width are
@@ -410,7 +408,7 @@ public abstract class TelleTixUi {
             float itemWidth = TelleTixDimens.itemWidth;
             Modifier modifier2 = SizeKt.width(modifier1, itemWidth);
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     Arrangement.spacedBy(((Spacing) composerImpl0.consume(ThemeLocals.spacing)).regular),
                     Alignment.Companion.getCenterHorizontally(), composerImpl0, 48);
             int hashCode = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
@@ -424,19 +422,19 @@ public abstract class TelleTixUi {
             } else {
                 composerImpl0.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeFactory.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeFactory.setMeasurePolicy;
             Updater.set(columnPolicy, setMeasurePolicy, composerImpl0);
-            NodeSetter setLocalMap = NodeFactory.setLocalMap;
+            Function2 setLocalMap = NodeFactory.setLocalMap;
             Updater.set(localMap, setLocalMap, composerImpl0);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = NodeFactory.setKeyHash;
+            Function2 setKeyHash = NodeFactory.setKeyHash;
             Updater.set(hash, setKeyHash, composerImpl0);
             NodeHashSetter applyKeyHash = NodeFactory.applyKeyHash;
             Updater.reuseKeyHash(applyKeyHash, composerImpl0);
             // The resolved modifier is written back to the parameter so that the restart lambda
             // below captures the defaulted value rather than the one originally passed.
             modifier = modifier1;
-            NodeSetter setModifier = NodeFactory.setModifier;
+            Function2 setModifier = NodeFactory.setModifier;
             Updater.set(modifier3, setModifier, composerImpl0);
             // A bottom-end-aligned box whose own modifier is the bare companion, so it wraps the
             // avatar exactly and pins the badge chip to the avatar's bottom-end corner.
@@ -522,16 +520,16 @@ public abstract class TelleTixUi {
             } else {
                 composerImpl0.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeFactory.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeFactory.setMeasurePolicy;
             Updater.set(boxPolicy, setMeasurePolicy, composerImpl0);
-            NodeSetter setLocalMap = NodeFactory.setLocalMap;
+            Function2 setLocalMap = NodeFactory.setLocalMap;
             Updater.set(localMap, setLocalMap, composerImpl0);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = NodeFactory.setKeyHash;
+            Function2 setKeyHash = NodeFactory.setKeyHash;
             Updater.set(hash, setKeyHash, composerImpl0);
             NodeHashSetter applyKeyHash = NodeFactory.applyKeyHash;
             Updater.reuseKeyHash(applyKeyHash, composerImpl0);
-            NodeSetter setModifier = NodeFactory.setModifier;
+            Function2 setModifier = NodeFactory.setModifier;
             Updater.set(modifier1, setModifier, composerImpl0);
             // The shifts move the caller's slots into the callee's order. Primary (bits 7 to 9),
             // secondary (10 to 12) and onUiEvent (13 to 15) shift right by 6 into bits 1 to 9
@@ -886,23 +884,23 @@ public abstract class TelleTixUi {
             if ((flags & 1) != 0 && !composerImpl0.getDefaultsInvalid()) {
                 composerImpl0.skipToGroupEnd();
             } else {
-                ViewModelStoreOwner owner = LocalOwners.current(composerImpl0);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl0, 0);
                 // Without an owner there is nowhere to store the model: Errors.illegalState
                 // receives the message and the function returns at once.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.createFactory(composerImpl0, 1890788296, owner, composerImpl0,
+                Factory factory = ViewModelFactories.createFactory(composerImpl0, 1890788296, owner, composerImpl0,
                         1729797275);
                 // Creation extras come from the owner's default provider factory when it has one,
                 // and otherwise Empty.INSTANCE is used.
-                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : Empty.INSTANCE;
                 // ViewModels.create is given the class, owner, factory and extras, so repeated
                 // lookups through the same owner can share one stored model.
-                ViewModel created = ViewModels.create(TelleTixViewModel.class, owner, null, factory, extras, composerImpl0);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TelleTixViewModel.class, owner, null, factory, extras, composerImpl0, 0, 0);
                 // The two end(false) calls close groups opened during the lookup, before the
                 // base-model calls that follow.
                 composerImpl0.endReplaceGroup();

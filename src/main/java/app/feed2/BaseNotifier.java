@@ -6,7 +6,7 @@ import app.di2.PredicateSuspendLambda;
 
 import app.lifecycle.Startable;
 
-import app.user2.MeRepository;
+import me.MeRepository;
 
 import app.webrtc.TransformingFlow;
 
@@ -59,7 +59,7 @@ public abstract class BaseNotifier implements Startable {
     public final void release() {
         // cancelPending runs before scope is handed to b1_2.d.
         cancelPending();
-        b1_2.d(this.scope);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
     }
 
     public final void checkNotified() {

@@ -2,7 +2,6 @@ package app.feed2;
 
 import kotlin.Unit;
 
-import app.util.r7;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -66,17 +65,17 @@ public final class ErrorLogLambda extends SuspendLambda implements Function3<Obj
         switch (this.kind) {
             case 0:
                 Throwable th = this.error;
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.logger.logError("New update error", th);
                 return unit;
             case 1:
                 Throwable th2 = this.error;
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.logger.logError("observeUserFeed, this should never occurs", th2);
                 return unit;
             default:
                 Throwable th3 = this.error;
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.logger.logError("Notifier for WS error", th3);
                 return unit;
         }

@@ -7,8 +7,7 @@
  */
 package app.feed2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -74,7 +73,7 @@ public final class ErrorReporter extends AbstractSuspendLambda implements Functi
         {
         case 0:
             throwable = error;
-            l1_2.d(result);
+            kotlin.ResultKt.throwOnFailure(result);
             session = reporter;
             // Goes through FeedPresenterBase.logError, so a MissingOrInvalidFieldsException is
             // still dropped while no session exists.
@@ -82,13 +81,13 @@ public final class ErrorReporter extends AbstractSuspendLambda implements Functi
             return Unit.INSTANCE;
         case 1:
             throwable = error;
-            l1_2.d(result);
+            kotlin.ResultKt.throwOnFailure(result);
             session = reporter;
             session.logError("observeUserFeed, this should never occurs", throwable);
             return Unit.INSTANCE;
         default:
             throwable = error;
-            l1_2.d(result);
+            kotlin.ResultKt.throwOnFailure(result);
             session = reporter;
             session.logError("Notifier for WS error", throwable);
             return Unit.INSTANCE;

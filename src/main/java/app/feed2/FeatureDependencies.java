@@ -7,7 +7,7 @@ package app.feed2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.network5.NetworkMonitor;
-import app.user.sync.MeRepository;
+import me.MeRepository;
 import app.viewmodel.lifecycle.VisibilityHolder;
 import app.loader.WebSocketAuthController;
 

@@ -23,7 +23,7 @@ import listener.Listener;
 import app.installations.TaggedLogger;
 import kotlinx.coroutines.CoroutineScope;
 import me.session.SharedPrefsGarviNixStore;
-import app.user.sync.MeRepository;
+import me.MeRepository;
 
 public abstract class FeedPresenterBase implements Listener
 {
@@ -43,7 +43,7 @@ public abstract class FeedPresenterBase implements Listener
         this.scope = Coroutines.newScope();
         // ioScope runs on a new job combined with the injected dispatcher, while scope is created
         // independently of the dispatcher.
-        this.ioScope = Coroutines.scopeOf(ja_2.h(Coroutines.newJob(), dispatcher));
+        this.ioScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ja_2.h(Coroutines.newJob(), dispatcher));
     }
 
     @Override
@@ -106,11 +106,11 @@ public abstract class FeedPresenterBase implements Listener
     {
         FeatureDependencies dependencies = this.deps;
         LocalUserStore stateFlow = dependencies.apiClient.getStateFlow();
-        Flow source = FlowFactory.distinct(new FlowCollectorWrapper(stateFlow, 2));
+        Flow source = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new FlowCollectorWrapper(stateFlow, 2));
         // The network state feeds a combine with the visibility flow, the session flow and a
         // ConnectionCheck combiner; repeats are dropped both before and after the combine, and
         // both stages run on the injected dispatcher.
-        Flow combined = FlowFactory.flowOn(FlowFactory.distinct(FlowFactory.combine(FlowFactory.flowOn(source, dispatcher), dependencies.sessionStore.visible, dependencies.configProvider.settingsStore.observeSession(), new ConnectionCheck(4, 2, null))), dispatcher);
+        Flow combined = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(FlowFactory.combine(kotlinx.coroutines.flow.FlowKt.flowOn(source, dispatcher), dependencies.sessionStore.visible, dependencies.configProvider.settingsStore.observeSession(), new ConnectionCheck(4, 2, null))), dispatcher);
         return new FlowCollectorWrapper(combined, 3);
     }
 
@@ -122,7 +122,7 @@ public abstract class FeedPresenterBase implements Listener
         // Template with a null completion; each invoke builds its own instance with the real
         // continuation.
         SearchTextFunction transform = new SearchTextFunction(3, 0, null);
-        return FlowFactory.flowOn(FlowFactory.distinct(new SearchFlow(states, sessions, transform, 4)), dispatcher);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new SearchFlow(states, sessions, transform, 4)), dispatcher);
     }
 
     public abstract void onStart();

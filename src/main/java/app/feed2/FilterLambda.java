@@ -8,7 +8,6 @@ import app.state.flow.FlagValueState;
 
 import kotlin.Unit;
 
-import app.util.r7;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -77,14 +76,14 @@ public final class FilterLambda extends SuspendLambda implements Function3<Objec
             case 0:
                 String str = this.value;
                 boolean z = this.flag;
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // True only when the flag is set and the string is one of the authenticated
                 // states; for example, an unlisted state with true gives false.
                 return Boolean.valueOf(ConnectionStates.authenticatedStates.contains(str) && z);
             case 1:
                 boolean z2 = this.flag;
                 String str2 = this.value;
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Kinds 1, 3 and 6 pass the string through only when the flag is true, and give
                 // null otherwise.
                 if (!z2) {
@@ -94,7 +93,7 @@ public final class FilterLambda extends SuspendLambda implements Function3<Objec
             case 2:
                 boolean z3 = this.flag;
                 String str3 = this.value;
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Kind 2 is the inverse: the string is kept only while the flag is false.
                 if (z3) {
                     return null;
@@ -103,7 +102,7 @@ public final class FilterLambda extends SuspendLambda implements Function3<Objec
             case 3:
                 String str4 = this.value;
                 boolean z4 = this.flag;
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (!z4) {
                     return null;
                 }
@@ -111,18 +110,18 @@ public final class FilterLambda extends SuspendLambda implements Function3<Objec
             case 4:
                 boolean z5 = this.flag;
                 String str5 = this.value;
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Kinds 4 and 5 keep both inputs, each wrapped in a different holder type.
                 return new FlagValueState(z5, str5);
             case 5:
                 boolean z6 = this.flag;
                 String str6 = this.value;
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return new FlagValuePair(z6, str6);
             default:
                 boolean z7 = this.flag;
                 String str7 = this.value;
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (!z7) {
                     return null;
                 }

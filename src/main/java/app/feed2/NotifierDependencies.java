@@ -4,7 +4,7 @@ import app.flows.WSAuthController;
 
 import app.network.NetworkMonitor;
 
-import app.user2.MeRepository;
+import me.MeRepository;
 
 import blockedusers.ui.BlockedUsersVisibility;
 

@@ -10,8 +10,7 @@ package app.feed2;
 import app.coroutines13.VeltezoChannelState;
 import app.coroutines13.RoomChannelState;
 import app.chat3.NetworkStates;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.jvm.functions.Function3;
@@ -129,43 +128,43 @@ public final class SearchTextFunction extends AbstractSuspendLambda implements F
         case 0:
             value = text;
             enabled = flag;
-            l1_2.d(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // True only when the text is one of NetworkStates.AUTHENTICATED_STATES and the flag is
             // set; for example, a matching state with the flag false gives false.
             return NetworkStates.AUTHENTICATED_STATES.contains(value) && enabled;
         case 1:
             enabled = flag;
             value = text;
-            l1_2.d(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // Passes the text through while the flag is true and yields null otherwise.
             return !enabled ? null : value;
         case 2:
             enabled = flag;
             value = text;
-            l1_2.d(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // The inverse of step 1: with (true, "x") the result is null, and with (false, "x") it
             // is "x".
             return enabled ? null : value;
         case 3:
             value = text;
             enabled = flag;
-            l1_2.d(result);
+            kotlin.ResultKt.throwOnFailure(result);
             return !enabled ? null : value;
         case 4:
             enabled = flag;
             value = text;
-            l1_2.d(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // Steps 4 and 5 wrap both values, flag first, instead of filtering them.
             return new VeltezoChannelState(enabled, value);
         case 5:
             enabled = flag;
             value = text;
-            l1_2.d(result);
+            kotlin.ResultKt.throwOnFailure(result);
             return new RoomChannelState(enabled, value);
         default:
             enabled = flag;
             value = text;
-            l1_2.d(result);
+            kotlin.ResultKt.throwOnFailure(result);
             return !enabled ? null : value;
         }
     }

@@ -7,7 +7,7 @@
  */
 package app.feed2;
 
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.core.Coroutines;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -18,10 +18,9 @@ import app.notification3.EvmeTra;
 import app.profile.sync.TaskContinuation;
 import app.screen2.ItemStore;
 import co.dortavio.features.home.telletix.main.presentation.feed.TelleTixCoroutine;
-import coroutines.core.t_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.y_2;
-import app.flow5.d2_2;
-import app.flow5.x_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -34,31 +33,31 @@ public final class TelleTixViewModel2 extends ItemStore {
     /**
      * Item list; starts as the empty list and is reset to it by clear.
      */
-    public final d2_2 itemsState;
+    public final MutableStateFlow itemsState;
     /**
      * Unseen count, held as a boxed Integer; starts at 0 and is written by setUnseenCount,
      * decrementUnseenCount and clear.
      */
-    public final d2_2 countState;
+    public final MutableStateFlow countState;
     /**
      * Selected item; null at start and after clear.
      */
-    public final d2_2 selectedState;
+    public final MutableStateFlow selectedState;
     public final nm1.c_2 mutex;
-    public final t_2 scope;
+    public final CoroutineDispatcher scope;
     /**
      * Volatile, so a write made on one thread is seen on others; within this class only clear
      * writes it, setting it to null.
      */
     public volatile String lastId;
 
-    public TelleTixViewModel2(final t_2 scope, final GarviNixEventBus garviNixEventBus) {
+    public TelleTixViewModel2(final CoroutineDispatcher scope, final GarviNixEventBus garviNixEventBus) {
         this.scope = scope;
         this.mutex = nm1.d_2.a();
         final EmptyList inject = EmptyList.INSTANCE;
-        this.itemsState = x_2.c(inject);
-        this.countState = x_2.c(0);
-        this.selectedState = x_2.c(null);
+        this.itemsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(inject);
+        this.countState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
+        this.selectedState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         // Registers a TaskContinuation tied to this view model with the session bus, and passes
         // this view model as the second argument too.
         garviNixEventBus.register(new TaskContinuation(this, null), this);
@@ -168,15 +167,15 @@ public final class TelleTixViewModel2 extends ItemStore {
         // The superclass is cleared first, then each holder goes back to its starting value: empty
         // list, 0, null.
         super.clear();
-        final d2_2 itemsState = this.itemsState;
+        final MutableStateFlow itemsState = this.itemsState;
         final EmptyList inject = EmptyList.INSTANCE;
         itemsState.getClass();
-        itemsState.n(null, inject);
-        final d2_2 countState = this.countState;
+        itemsState.setValue(inject);
+        final MutableStateFlow countState = this.countState;
         final Integer value = 0;
         countState.getClass();
-        countState.n(null, value);
-        this.selectedState.m(null);
+        countState.setValue(value);
+        this.selectedState.setValue(null);
         this.lastId = null;
     }
 
@@ -188,7 +187,7 @@ public final class TelleTixViewModel2 extends ItemStore {
     }
 
     public final void decrementUnseenCount() {
-        d2_2 countState;
+        MutableStateFlow countState;
         Object current;
         int decremented;
         // Retries until the decremented count, never below zero, is stored atomically.
@@ -202,14 +201,14 @@ public final class TelleTixViewModel2 extends ItemStore {
             if (decremented < 0) {
                 decremented = 0;
             }
-        } while (!countState.l(current, decremented));
+        } while (!countState.compareAndSet(current, decremented));
     }
 
     public final Object handleItem(final String id, final ContinuationImpl continuation) {
         final TelleTixCoroutine telleTixCoroutine = new TelleTixCoroutine(this, id, null);
         // The coroutine gets this view model and the id; a suspension marker from y_2.R is
         // returned as is, and any other result becomes Unit.
-        final Object result = y_2.R(this.scope, telleTixCoroutine, continuation);
+        final Object result = kotlinx.coroutines.BuildersKt.withContext(this.scope, telleTixCoroutine, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -220,8 +219,8 @@ public final class TelleTixViewModel2 extends ItemStore {
         // Any int is stored as given, with no clamping here; a negative value set this way becomes
         // 0 on the next decrementUnseenCount.
         final Integer value = count;
-        final d2_2 countState = this.countState;
+        final MutableStateFlow countState = this.countState;
         countState.getClass();
-        countState.n(null, value);
+        countState.setValue(value);
     }
 }

@@ -8,13 +8,12 @@ package app.feedback;
 
 import app.message.SessionProvider;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import coroutine.base.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.core.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.flow5.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +23,7 @@ import yi1.m_2;
 
 import java.util.Collection;
 
-public final class CollectionSyncCoroutine extends g_2 implements Function2 {
+public final class CollectionSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final SessionProvider message;
     public final FeedbackHandler owner;
@@ -42,14 +41,14 @@ public final class CollectionSyncCoroutine extends g_2 implements Function2 {
         switch (kind) {
             case 0: {
                 CollectionSyncCoroutine coroutine =
-                        (CollectionSyncCoroutine) p((kotlin.coroutines.Continuation) completion, (x_2) scope);
+                        (CollectionSyncCoroutine) p((kotlin.coroutines.Continuation) completion, (CoroutineScope) scope);
                 Unit unit = Unit.INSTANCE;
                 coroutine.r(unit);
                 return unit;
             }
             default: {
                 CollectionSyncCoroutine coroutine =
-                        (CollectionSyncCoroutine) p((kotlin.coroutines.Continuation) completion, (x_2) scope);
+                        (CollectionSyncCoroutine) p((kotlin.coroutines.Continuation) completion, (CoroutineScope) scope);
                 Unit unit = Unit.INSTANCE;
                 coroutine.r(unit);
                 return unit;
@@ -68,30 +67,30 @@ public final class CollectionSyncCoroutine extends g_2 implements Function2 {
         }
     }
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (kind) {
             case 0: {
-                l1_2.d(result);
-                d2_2 stateFlow = owner.state;
+                kotlin.ResultKt.throwOnFailure(result);
+                MutableStateFlow stateFlow = owner.state;
                 Object current;
                 // Reads the current value and asks l to replace it with the updated collection,
                 // starting again with a fresh read whenever l returns false, so the loop ends only
                 // when l returns true.
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.l(
+                } while (!stateFlow.compareAndSet(
                         current, m_2.c0((Collection) current, message)));
                 return Unit.INSTANCE;
             }
             default: {
-                l1_2.d(result);
-                d2_2 stateFlow = owner.state;
+                kotlin.ResultKt.throwOnFailure(result);
+                MutableStateFlow stateFlow = owner.state;
                 Object current;
                 // Same retry loop as kind 0, but the new value comes from m_2.Y and the current
                 // value is treated as an Iterable rather than a Collection.
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.l(
+                } while (!stateFlow.compareAndSet(
                         current, m_2.Y((Iterable) current, message)));
                 return Unit.INSTANCE;
             }

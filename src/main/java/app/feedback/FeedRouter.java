@@ -16,14 +16,14 @@ import co.dortavio.features.live.games.tbh.presentation.ui.TbhContinuationDispat
 import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedCollector;
 
-import app.flow5.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FeedRouter implements Flow {
     public final int kind;
-    public final d2_2 source;
-    public FeedRouter(d2_2 source, int kind) {
+    public final MutableStateFlow source;
+    public FeedRouter(MutableStateFlow source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -39,37 +39,37 @@ public final class FeedRouter implements Flow {
                 // with 19.
                 SuspendDispatcher dispatcher =
                         new SuspendDispatcher(collector, 19);
-                source.d(dispatcher, continuation);
+                source.collect(dispatcher, continuation);
                 return cj1.a_2.COROUTINE_SUSPENDED;
             }
             case 1: {
                 MappingCollector mapper =
                         new MappingCollector(collector, 26);
-                source.d(mapper, continuation);
+                source.collect(mapper, continuation);
                 return cj1.a_2.COROUTINE_SUSPENDED;
             }
             case 2: {
                 TbhContinuationDispatcher dispatcher =
                         new TbhContinuationDispatcher(collector, 8);
-                source.d(dispatcher, continuation);
+                source.collect(dispatcher, continuation);
                 return cj1.a_2.COROUTINE_SUSPENDED;
             }
             case 3: {
                 MapFlowTransform transform =
                         new MapFlowTransform(collector, 25);
-                source.d(transform, continuation);
+                source.collect(transform, continuation);
                 return cj1.a_2.COROUTINE_SUSPENDED;
             }
             case 4: {
                 MapFlowTransform transform =
                         new MapFlowTransform(collector, 26);
-                source.d(transform, continuation);
+                source.collect(transform, continuation);
                 return cj1.a_2.COROUTINE_SUSPENDED;
             }
             case 5: {
                 SpotlightFeedCollector spotlight =
                         new SpotlightFeedCollector(collector, 1);
-                source.d(spotlight, continuation);
+                source.collect(spotlight, continuation);
                 return cj1.a_2.COROUTINE_SUSPENDED;
             }
             // Any kind outside 0 to 5, negative values included, ends up here and uses SuspendStep
@@ -77,7 +77,7 @@ public final class FeedRouter implements Flow {
             default: {
                 SuspendStep step =
                         new SuspendStep(collector, 12);
-                source.d(step, continuation);
+                source.collect(step, continuation);
                 return cj1.a_2.COROUTINE_SUSPENDED;
             }
         }

@@ -15,13 +15,13 @@ import app.errorbar.ErrorBarPresenter;
 
 import app.message.SessionProvider;
 
-import app.strings.StringProvider;
+import strings.StringProvider;
 
 import coroutines.core.y_2;
 
-import app.flow5.d2_2;
-import app.flow5.o1_2;
-import app.flow5.w1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import app.flow5.x_2;
 
 import yi1.t_2;
@@ -29,8 +29,8 @@ import yi1.t_2;
 public final class FeedbackHandler implements ErrorReporter {
     public final jm1.c_2 scope;
     public final ErrorBarBinder messageQueue;
-    public final d2_2 state;
-    public final o1_2 stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
     public FeedbackHandler(StringProvider stringProvider, jm1.c_2 coroutineScope) {
         this.scope = coroutineScope;
         // The presenter's callback is tied to this instance through a ReceiverCallback naming
@@ -42,13 +42,8 @@ public final class FeedbackHandler implements ErrorReporter {
         this.messageQueue = new ErrorBarBinder(errorBarPresenter, stringProvider, false);
         // state has to be assigned before stateFlow is built, because FeedRouter receives
         // this.state, which would still be null if the two lines were swapped.
-        this.state = x_2.c(t_2.a);
-        this.stateFlow = x_2.N(
-                coroutineScope,
-                x_2.O(x_2.u(new FeedRouter(this.state, 0)), new ViewModelSuspendLambda(this, null, 2)),
-                w1_2.a,
-                null
-        );
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(t_2.a);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.stateIn(x_2.O(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new FeedRouter(this.state, 0)), new ViewModelSuspendLambda(this, null, 2)), coroutineScope, SharingStarted.Companion.getEagerly(), null);
     }
     public final void submitMessage(SessionProvider sessionProvider) {
         y_2.F(

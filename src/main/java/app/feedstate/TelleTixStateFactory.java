@@ -9,7 +9,7 @@ import app.purchase.PurchaseSink;
 
 import app.remoteconfig.keys.ShouldDisplayEmailPopupKey;
 
-import app.user2.MeRepository;
+import me.MeRepository;
 
 import app.webrtc.TransformingFlow;
 

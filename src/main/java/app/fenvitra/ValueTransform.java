@@ -44,8 +44,8 @@ public final class ValueTransform implements kotlin.jvm.functions.Function1 {
                     handle.o(t);
                     handle.i(t, f == 0.0f);
                 }
-                // Always returns ij1.v_2.a, whether or not the frame was handled.
-                return ij1.v_2.a;
+                // Always returns kotlin.Unit.INSTANCE, whether or not the frame was handled.
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 
 import app.util2.LauncherResultHandler;
 
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class FileChooserClient extends WebChromeClient {
     public final LauncherResultHandler launcher;

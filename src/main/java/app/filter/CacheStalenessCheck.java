@@ -9,11 +9,10 @@ import coroutine.base.AbstractSuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import kotlin.jvm.functions.Function3;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class CacheStalenessCheck extends AbstractSuspendLambda implements Function3 {
     public final CacheState owner;
@@ -41,7 +40,7 @@ public final class CacheStalenessCheck extends AbstractSuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         boolean stale = this.isStale;
         long time = this.timestamp;
-        l1_2.d(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // True only when not flagged and more than 86400 past the timestamp. For example, with
         // timestamp 1000, now 87401 gives 86401 > 86400 and so true, while now 87400 gives false.
         // A true flag always gives false.

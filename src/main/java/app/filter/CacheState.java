@@ -7,7 +7,6 @@ package app.filter;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.flow5.FlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import features.FeatureFlags;
@@ -28,6 +27,6 @@ public final class CacheState {
         this.clock = clock2;
         this.context = ctx;
         this.dispatcher = dispatcher;
-        this.stateFlow = FlowFactory.stateFlow(ctx.initialState());
+        this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(ctx.initialState());
     }
 }

@@ -4,8 +4,8 @@
 package app.filter;
 
 import app.flow5.FlowFactory;
-import app.flow5.MutableFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class EventFlowHolder {
-    public final MutableFlow eventFlow = FlowFactory.sharedFlow(1, 0, 0, 6);
+    public final MutableSharedFlow eventFlow = FlowFactory.sharedFlow(1, 0, 0, 6);
 }

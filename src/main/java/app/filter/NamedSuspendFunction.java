@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineState;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class NamedSuspendFunction implements Flow {
     /**

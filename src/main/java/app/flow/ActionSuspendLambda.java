@@ -7,7 +7,6 @@
  */
 package app.flow;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import continuation.ContinuationRef;
 
@@ -15,7 +14,7 @@ import coroutine.SuspendBlock;
 
 import functions.EventSink2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import tasks.TaskScope;
 
@@ -84,7 +83,7 @@ public final class ActionSuspendLambda extends SuspendBlock implements EventSink
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0: {
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 MeUpdateFunction update = new MeUpdateFunction(10);
                 // Hands the update to the repository and finishes with Unit without suspending.
                 // Kinds 1 and 2 differ only in the number passed to MeUpdateFunction.
@@ -92,13 +91,13 @@ public final class ActionSuspendLambda extends SuspendBlock implements EventSink
                 return Unit.INSTANCE;
             }
             case 1: {
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 MeUpdateFunction update = new MeUpdateFunction(9);
                 this.meRepository.update(update);
                 return Unit.INSTANCE;
             }
             default: {
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 MeUpdateFunction update = new MeUpdateFunction(11);
                 this.meRepository.update(update);
                 return Unit.INSTANCE;

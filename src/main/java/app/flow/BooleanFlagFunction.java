@@ -21,7 +21,7 @@ import app.features.display.ConfigLambda;
 import conversation.ConversationState;
 
 import database.Database;
-import database.SqlCursor;
+import androidx.sqlite.SQLiteStatement;
 
 import drawing.ContentSurface;
 import drawing.DrawSurface;
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Color;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import live.state.StreamingState;
 
@@ -39,7 +39,7 @@ import logging.Logger2;
 
 import multiprofile.model.Profile;
 
-import app.nav.popup.NavDestination;
+import co.dortavio.framework.navigation.api.Destination;
 
 import panel.PanelState;
 
@@ -116,7 +116,7 @@ public final class BooleanFlagFunction implements Function1 {
                     // gives 3.
                     return Profile.copy$default((Profile) obj, null, z12 ? 0 : 3, null, null, null, null, null, null, 536870399);
                 case 6:
-                    NavDestination navDestination = (NavDestination) obj;
+                    Destination navDestination = (Destination) obj;
                     // A true flag asks whether the destination is a MeProfileDestination. A false
                     // flag asks whether it is an IdCheckDestination.Landing.
                     if (z12) {
@@ -195,7 +195,7 @@ public final class BooleanFlagFunction implements Function1 {
                     boolean z14 = z12;
                     String str = "DELETE FROM friends_list_users  WHERE from_query LIKE ?";
                     Database database = (Database) obj;
-                    SqlCursor statement = database.prepare(str);
+                    SQLiteStatement statement = database.prepare(str);
                     try {
                         // Binds 1 for a true flag or 0 for a false one as the only parameter, runs
                         // the statement once, and returns the change count the database reports.

@@ -1,12 +1,11 @@
 package app.flow;
 
 import kotlin.coroutines.Continuation;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import logging.Logger2;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.util.ThrowableUtils;
 
 /**
  * Catch-stage lambda. It receives the collector and the thrown error, logs the error through
@@ -68,22 +67,22 @@ public final class CatchHandler extends SuspendLambda implements Function3<Objec
                 Throwable th = this.error;
                 // Rethrows if the resume value is a failure. In that case the error held in the
                 // field is not logged.
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 logger2.log(th);
                 return Unit.INSTANCE;
             case 1:
                 Throwable th2 = this.error;
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 logger2.log(th2);
                 return Unit.INSTANCE;
             case 2:
                 Throwable th3 = this.error;
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 logger2.log(th3);
                 return Unit.INSTANCE;
             default:
                 Throwable th4 = this.error;
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 logger2.log(th4);
                 return Unit.INSTANCE;
         }

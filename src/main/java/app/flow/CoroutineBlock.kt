@@ -86,8 +86,8 @@ import app.chat3.MessageState
 import navigation.Screen
 
 import p3.b1_2
-import p3.i2_2
-import p3.v0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
 import particleconfig.FollowDirection
 import particleconfig.Spin
@@ -150,7 +150,7 @@ public final class CoroutineBlock(
     constructor(
         cap1: ImageSource?,
         cap2: ImageSource?,
-        state: v0_2<*>,
+        state: MutableState<*>,
         cap3: ImageEffect?,
         cap4: ImageTransformation?,
     ) : this(cap1, cap2, cap3, cap4, 8)
@@ -159,7 +159,7 @@ public final class CoroutineBlock(
      * The parameter order differs from the slot order: the registry goes to cap1, the string to
      * cap2, the handler to cap3 and the state to cap4, which are the slots branch 10 casts.
      */
-    constructor(cap1: ListenerRegistry, cap3: StateHandler, cap4: v0_2<*>, cap2: String?) : this(cap1, cap2, cap3, cap4, 10)
+    constructor(cap1: ListenerRegistry, cap3: StateHandler, cap4: MutableState<*>, cap2: String?) : this(cap1, cap2, cap3, cap4, 10)
 
     /**
      * Selects branch 13. The fourth parameter's type, MessageState here and Date in the next
@@ -259,7 +259,7 @@ public final class CoroutineBlock(
                 // calls haptics.a(0), in that order.
                 val coordinates = cap1 as z4.v_2
                 val haptics = cap2 as u4.a_2
-                val dragging = cap3 as v0_2<Any?>
+                val dragging = cap3 as MutableState<Any?>
                 val fraction = cap4 as b1_2
                 val offset = input as l4.b_2
                 dragging.value = true
@@ -273,7 +273,7 @@ public final class CoroutineBlock(
             3 -> {
                 // The five nf.c calls always run in this order. Only the last argument changes,
                 // and it is true when that entry's bit is set in the flags.
-                val menuState = cap1 as i2_2<*>
+                val menuState = cap1 as State<*>
                 val menu = cap2 as e2.m_2
                 val onItemClick = cap3 as Function2<Any?, Any?, Any?>
                 val focus = cap4 as x_2
@@ -337,7 +337,7 @@ public final class CoroutineBlock(
                 val animatedX = cap1 as z1.b_2<*, *>
                 val animatedY = cap2 as z1.b_2<*, *>
                 val animatedValue = cap3 as z1.b_2<*, *>
-                val enabled = cap4 as v0_2<*>
+                val enabled = cap4 as MutableState<*>
                 val layer = input as t0
                 layer.R((animatedX.e() as Number).toFloat())
                 layer.U((animatedY.e() as Number).toFloat())
@@ -357,7 +357,7 @@ public final class CoroutineBlock(
                 val phoneInput = cap1 as PhoneNumberInput
                 val form = cap2 as FormController
                 val editText = cap3 as EditText
-                val state = cap4 as v0_2<*>
+                val state = cap4 as MutableState<*>
                 phoneInput.setPhoneNumberValidityChangeListener(ValidityListener(form, editText, state, 5))
                 CleanupLambdas(phoneInput, 0)
             }
@@ -396,14 +396,14 @@ public final class CoroutineBlock(
                 val keys = cap1 as MutableSet<Any?>
                 val key = cap2
                 val others = cap3 as Set<*>
-                val state = cap4 as v0_2<*>
+                val state = cap4 as MutableState<*>
                 keys.add(key)
                 TrackingCleanup(keys, key, others, state)
             }
             10 -> {
                 val registry = cap1 as ListenerRegistry
                 val handler = cap3 as StateHandler
-                val state = cap4 as v0_2<Any?>
+                val state = cap4 as MutableState<Any?>
                 // The state is reset to false before the listener is registered. The
                 // CallbackLambdas passed to the registry and the returned DisposeLambdas both hold
                 // the same listener instance.
@@ -495,7 +495,7 @@ public final class CoroutineBlock(
                 val arguments = ArgumentLambdas(29)
                 val transition = TransitionLambdas(4)
                 val content = InviteLambdas(onResult, handler, 6)
-                p0_2.a(builder, route, arguments, "live_invite", transition, z3.c_2(content, true, 604250253))
+                p0_2.a(builder, route, arguments, "live_invite", transition, androidx.compose.runtime.internal.ComposableLambdaImpl(content, true, 604250253))
                 GraphBuilders.addDestination(builder, screen, 0, 6)
                 Unit
             }
@@ -537,7 +537,7 @@ public final class CoroutineBlock(
                 val route = destination.c as Screen
                 val arguments = SharedLambdas(14)
                 val content = PhotoPickerContent(crop, handler, onResult)
-                p0_2.b(builder, route, arguments, "multi_photo_picker", null, null, z3.c_2(content, true, -1940241607))
+                p0_2.b(builder, route, arguments, "multi_photo_picker", null, null, androidx.compose.runtime.internal.ComposableLambdaImpl(content, true, -1940241607))
                 Unit
             }
             17 -> {
@@ -558,14 +558,14 @@ public final class CoroutineBlock(
                 val contentTypeAt = TypeLambdas(4, contentTypeFactory, items)
                 val spanAt = IndexedLambdas(19, spanFactory, items)
                 val itemContent = ConfirmMediaItems(items, onClick, primaryHandler, secondaryHandler)
-                scope.s(size, keyAt, contentTypeAt, spanAt, z3.c_2(itemContent, true, -1117249557))
+                scope.s(size, keyAt, contentTypeAt, spanAt, androidx.compose.runtime.internal.ComposableLambdaImpl(itemContent, true, -1117249557))
                 Unit
             }
             18 -> {
                 // Each call first draws every particle, then advances the simulation by one
                 // frame's time.
                 val system = cap1 as ParticleSystem
-                val canvasSize = cap2 as v0_2<Any?>
+                val canvasSize = cap2 as MutableState<Any?>
                 val paused = cap3 as () -> Any?
                 val frameTime = cap4 as b1_2
                 val drawScope = input as o4.f_2
@@ -755,12 +755,12 @@ public final class CoroutineBlock(
             else -> {
                 // Runs once per frame with the frame time in nanoseconds. A non-null override
                 // holder supplies the play time in place of the frame time.
-                val overrideHolder = cap1 as v0_2<*>
+                val overrideHolder = cap1 as MutableState<*>
                 val transition = cap2 as f0_2
                 val durationScale = cap3 as Ref.FloatRef
                 val scope = cap4 as CoroutineScope
                 val frameTimeNanos = input as Long
-                val override = overrideHolder.value as i2_2<*>?
+                val override = overrideHolder.value as State<*>?
                 val playTime = if (override != null) (override.value as Number).toLong() else frameTimeNanos
                 val startTime = transition.c
                 val animations = transition.a

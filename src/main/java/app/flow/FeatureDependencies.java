@@ -12,10 +12,10 @@ public final class FeatureDependencies {
     public final TaggedHolder tagged;
     public final PurchaseSink purchaseSink;
     public final ServerClock serverClock;
-    public final xm1.d_2 dispatchers;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatchers;
     public final vm1.c_2 scope;
 
-    public FeatureDependencies(TaggedHolder tagged, PurchaseSink purchaseSink, ServerClock serverClock, xm1.d_2 dispatchers, vm1.c_2 scope) {
+    public FeatureDependencies(TaggedHolder tagged, PurchaseSink purchaseSink, ServerClock serverClock, kotlinx.coroutines.CoroutineDispatcher dispatchers, vm1.c_2 scope) {
         this.tagged = tagged;
         this.purchaseSink = purchaseSink;
         this.serverClock = serverClock;

@@ -1,11 +1,10 @@
 package app.flow;
 
 import kotlin.coroutines.Continuation;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.util.ThrowableUtils;
 
 /**
  * Suspend lambda selected by kind. Kinds 0, 1 and 4 test a float argument and return a Boolean.
@@ -88,21 +87,21 @@ public final class FloatPredicate extends SuspendLambda implements Function2<Obj
         float f = this.value;
         switch (this.kind) {
             case 0:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Strictly positive: 0.0f, -0.0f and NaN all give false.
                 return Boolean.valueOf(f > 0.0f);
             case 1:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Inclusive bound: 0.99f gives false and 1.0f gives true. NaN gives false.
                 return Boolean.valueOf(f >= 1.0f);
             case 2:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 3:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             default:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Same test as kind 0. Every kind outside 0..3 ends up here.
                 return Boolean.valueOf(f > 0.0f);
         }

@@ -209,7 +209,7 @@ class FlowEmitter(
                     val previousItemOffset = (previous.second as Number).toInt()
                     val currentItemIndex = (current.first as Number).toInt()
                     val currentItemOffset = (current.second as Number).toInt()
-                    val directionState = payload as p3.v0_2
+                    val directionState = payload as androidx.compose.runtime.MutableState
                     // Down is kept whenever the current index exceeds the current offset, or the
                     // previous offset is greater than the current one.
                     var direction = SwipeDirection.Down

@@ -5,7 +5,7 @@ import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetCollector;
 import co.dortavio.features.home.globalsearch.main.presentation.SearchFlowCollector;
 import co.dortavio.features.monetization.jaltanix.common.presentation.ui.widget.balancepill.JaltanixBalancePillView;
 import kotlin.coroutines.Continuation;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import stream.FlowSource;

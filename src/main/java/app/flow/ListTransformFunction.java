@@ -16,7 +16,6 @@ import co.dortavio.core.me.model.Me;
 import collections.IterableOps;
 import collections.ListOps;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
 import composable.StableLambda;
 
@@ -43,7 +42,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import lazylayout.LayoutNode2;
 
@@ -206,9 +205,9 @@ public final class ListTransformFunction implements Function1 {
             default:
                 int intValue = (Integer) obj;
                 // Returns 2 when the list has exactly two entries, or when its size is odd and the
-                // index equals hb_2.i(list); otherwise it returns 1. For size 2 every index gives
+                // index equals kotlin.collections.CollectionsKt.getLastIndex(list); otherwise it returns 1. For size 2 every index gives
                 // 2; for size 4 every index gives 1.
-                if (list.size() != 2 && (list.size() % 2 != 1 || intValue != hb_2.i(list))) {
+                if (list.size() != 2 && (list.size() % 2 != 1 || intValue != kotlin.collections.CollectionsKt.getLastIndex(list))) {
                     i12 = 1;
                 } else {
                     i12 = 2;

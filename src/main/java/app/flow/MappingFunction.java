@@ -36,8 +36,8 @@ import paging.PagingStateEmpty;
 import paging.PagingStateEnd;
 import paging.PagingStateLoaded;
 
-import sql.Database;
-import sql.SqlCursor;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class MappingFunction implements Function1 {
    /**
@@ -280,7 +280,7 @@ public final class MappingFunction implements Function1 {
             // and LIMIT -1 puts no upper bound on the rows after the offset.
             int keepCount = this.amount;
             // Keeps the newest rows and deletes every row past the given offset.
-            SqlCursor statement = ((Database)value).compileStatement("DELETE FROM monitoring_logs WHERE generated_id IN (SELECT generated_id FROM monitoring_logs ORDER BY generated_id DESC LIMIT -1 OFFSET ?)");
+            SQLiteStatement statement = ((SQLiteConnection)value).compileStatement("DELETE FROM monitoring_logs WHERE generated_id IN (SELECT generated_id FROM monitoring_logs ORDER BY generated_id DESC LIMIT -1 OFFSET ?)");
             long offset = (long)keepCount;
 
             // The finally block closes the compiled statement even when binding or execution

@@ -22,13 +22,13 @@ public final class PositiveLongPredicate extends kotlin.coroutines.jvm.internal.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PositiveLongPredicate) create(Long.valueOf(((Number) obj).longValue()), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(ij1.v_2.a);
+        return ((PositiveLongPredicate) create(Long.valueOf(((Number) obj).longValue()), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         long current = this.value;
-        na1.r7.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean positive = false;
         // Strictly greater than zero: 0 and Long.MIN_VALUE give false, 1 gives true.
         if (current > 0) {

@@ -1,10 +1,9 @@
 package app.flow;
 
 import kotlin.coroutines.Continuation;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
-import app.util.ThrowableUtils;
 
 /**
  * Three-argument suspend lambda. It takes an int count and a float ratio, and yields whether both
@@ -38,7 +37,7 @@ public final class PositiveThresholdCheck extends SuspendLambda implements Funct
         FeatureDependencies featureDependencies = this.source;
         int i = this.count;
         float f = this.ratio;
-        ThrowableUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Throws NullPointerException if source is null, before the result is computed.
         featureDependencies.getClass();
         // True only when both are above zero. For example, (3, 0.5f) gives true, (3, 0.0f) gives

@@ -1,7 +1,6 @@
 package app.flow
 
 import app.clock.CurrentTimeProvider
-import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2
 import kotlinx.coroutines.flow.FlowCollector
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -42,7 +41,7 @@ class ProgressEmitter : FlowCollector<Any?> {
             val remaining = (value as Number).toLong() * 100L
             val fraction = if (startMillis <= 0L) 0f
             else if (remaining >= endMillis) 1f
-            else BigDecimal(xa_2.i((startMillis - remaining).toFloat() / endMillis, 0f, 1f).toString())
+            else BigDecimal(((startMillis - remaining).toFloat() / endMillis).coerceIn(0f, 1f).toString())
                 .setScale(3, RoundingMode.HALF_EVEN).toFloat()
             downstream!!.emit(fraction)
         } else {

@@ -2,7 +2,7 @@ package app.flow;
 
 import clock.TimeSource;
 import kotlin.coroutines.Continuation;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import stream.FlowBuilder;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -17,7 +17,6 @@ import app.thread.ByteRangeChecks;
 
 import callbacks.ResumeHandle;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import config.BaseUrlProvider;
 
@@ -141,7 +140,7 @@ public final class RequestSubmitter extends AbstractSuspendLambda implements Two
    public final Object invokeSuspend(Object result) {
       switch(this.kind) {
          case 0:
-            l1_2.d(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // Wraps the seven Booleans in a kind-0 PreferenceApplier, where null entries keep
             // existing preferences, and hands it to the repository's update.
             MeRepository repository = (MeRepository)this.input;
@@ -156,7 +155,7 @@ public final class RequestSubmitter extends AbstractSuspendLambda implements Two
             repository.update(applier);
             return NoValue.INSTANCE;
          default:
-            l1_2.d(result);
+            kotlin.ResultKt.throwOnFailure(result);
             CacheRequest request = (CacheRequest)this.input;
             // The base URL comes from the request's URL provider. If parsing it throws
             // IllegalArgumentException, the URL becomes null and the method logs and returns null.

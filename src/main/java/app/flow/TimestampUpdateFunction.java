@@ -15,11 +15,11 @@ import co.dortavio.core.me.model.MeWebSocketCredentials;
 import conversation.ConversationState;
 
 import database.Database;
-import database.SqlCursor;
+import androidx.sqlite.SQLiteStatement;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.media3.MediaSessionHolder;
 
@@ -69,7 +69,7 @@ public final class TimestampUpdateFunction implements Function1 {
                     // The CASE only ever raises the stored value: a stored 100 becomes 150 for a
                     // time of 150 but stays 100 for a time of 80. The row is matched by an id
                     // equal to the text.
-                    SqlCursor statement = ((Database) obj).prepare("UPDATE conversations SET last_message_timestamp = CASE   WHEN last_message_timestamp < ?   THEN ?   ELSE last_message_timestamp END WHERE id = ?");
+                    SQLiteStatement statement = ((Database) obj).prepare("UPDATE conversations SET last_message_timestamp = CASE   WHEN last_message_timestamp < ?   THEN ?   ELSE last_message_timestamp END WHERE id = ?");
                     try {
                         statement.bindLong(1, j12);
                         statement.bindLong(2, j12);

@@ -75,7 +75,7 @@ import core.ComponentProvider;
 
 import countries.CountryFilterStore;
 
-import coroutines.CoroutineDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import data.BoostRepository;
 import app.multi.CacheRequest;
@@ -139,7 +139,7 @@ import livesettings.LiveSettingsDelegate;
 
 import livestream.LiveStreamDelegate;
 
-import media.MediaRepository;
+import app.flow.collect2.MediaRepository;
 
 import app.media3.MediaSessionHolder;
 import mediasession.MediaSessionRepository;
@@ -167,7 +167,7 @@ import presence.RaiseHandRepository;
 
 import preview.GoLivePreviewController;
 
-import app.user.sync.MeRepository;
+import me.MeRepository;
 
 import app.coroutine7.ProfileMediaStore;
 
@@ -221,7 +221,7 @@ import app.tiles.TileLoader;
 
 import app.datetime.RelativeTimeFormatter;
 
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 import app.coroutines.flow.TutorialViewModel;
 
@@ -288,7 +288,7 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * for this FriendsListViewModel rather than one belonging to another screen. The method itself
      * never inspects or copies it.
      */
-    public static FriendsListViewModel newFriendsListViewModel(TextArrayAdapter textArrayAdapter, SavedStateHandle savedStateHandle, ConsentTelemetryAnalytics consentTelemetryAnalytics, FeedRepository feedRepository, PlaybackController playbackController, AsyncLauncher asyncLauncher, StringProvider stringProvider, TrackingListener trackingListener, BlockChecker blockChecker, CoroutineDispatcherHolder coroutineDispatcherHolder, NotificationHandler notificationHandler, SurfaceStateHolder surfaceStateHolder, EventRouter eventRouter) {
+    public static FriendsListViewModel newFriendsListViewModel(TextArrayAdapter textArrayAdapter, SavedStateHandle savedStateHandle, ConsentTelemetryAnalytics consentTelemetryAnalytics, FeedRepository feedRepository, PlaybackController playbackController, AsyncLauncher asyncLauncher, StringProvider stringProvider, EventDispatcher trackingListener, BlockChecker blockChecker, CoroutineDispatcher coroutineDispatcherHolder, NotificationHandler notificationHandler, SurfaceStateHolder surfaceStateHolder, EventRouter eventRouter) {
         return new FriendsListViewModel(textArrayAdapter, savedStateHandle, consentTelemetryAnalytics, feedRepository, playbackController, asyncLauncher, stringProvider, trackingListener, blockChecker, coroutineDispatcherHolder, notificationHandler, surfaceStateHolder, eventRouter);
     }
 
@@ -297,7 +297,7 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * AddFeed, TelleTix, LiveFeed and Home factories receive. The two are separate types, so an
      * instance of one cannot be passed where the other is expected.
      */
-    public static GoogleCredentialsModalViewModel newGoogleCredentialsModalViewModel(MeRepository meRepository, NotificationHandler notificationHandler, PagedStateHolder stateHolder, TaggedHolder taggedHolder, ConsentTelemetryAnalytics consentTelemetryAnalytics, TrackingListener trackingListener) {
+    public static GoogleCredentialsModalViewModel newGoogleCredentialsModalViewModel(MeRepository meRepository, NotificationHandler notificationHandler, PagedStateHolder stateHolder, TaggedHolder taggedHolder, ConsentTelemetryAnalytics consentTelemetryAnalytics, EventDispatcher trackingListener) {
         return new GoogleCredentialsModalViewModel(meRepository, notificationHandler, stateHolder, taggedHolder, consentTelemetryAnalytics, trackingListener);
     }
 
@@ -307,7 +307,7 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * them, so their lifetime and any sharing with other screens are set by whoever built them and
      * passed them in.
      */
-    public static AddFeedViewModel newAddFeedViewModel(FastAddViewModel fastAddViewModel, AddFeedInvitesViewModel addFeedInvitesViewModel, AddFeedSectionsProvider addFeedSectionsProvider, AddFeedPromotionsProvider addFeedPromotionsProvider, JaltanixCoinsViewModel jaltanixCoinsViewModel, BundledResourceLoader bundledResourceLoader, AddFeedAnalytics addFeedAnalytics, TrackingListener trackingListener, StateHolder stateHolder, StartupCoordinator startupCoordinator, NotificationHandler notificationHandler, HomeNavigationState homeNavigationState, ConsentStore consentStore, ConsentTelemetryAnalytics consentTelemetryAnalytics) {
+    public static AddFeedViewModel newAddFeedViewModel(FastAddViewModel fastAddViewModel, AddFeedInvitesViewModel addFeedInvitesViewModel, AddFeedSectionsProvider addFeedSectionsProvider, AddFeedPromotionsProvider addFeedPromotionsProvider, JaltanixCoinsViewModel jaltanixCoinsViewModel, BundledResourceLoader bundledResourceLoader, AddFeedAnalytics addFeedAnalytics, EventDispatcher trackingListener, StateHolder stateHolder, StartupCoordinator startupCoordinator, NotificationHandler notificationHandler, HomeNavigationState homeNavigationState, ConsentStore consentStore, ConsentTelemetryAnalytics consentTelemetryAnalytics) {
         return new AddFeedViewModel(fastAddViewModel, addFeedInvitesViewModel, addFeedSectionsProvider, addFeedPromotionsProvider, jaltanixCoinsViewModel, bundledResourceLoader, addFeedAnalytics, trackingListener, stateHolder, startupCoordinator, notificationHandler, homeNavigationState, consentStore, consentTelemetryAnalytics);
     }
 
@@ -318,7 +318,7 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * below at the same position. For example, inserting a parameter after the seventh,
      * textFormatter, shifts every later argument by one.
      */
-    public static TelleTixViewModel newTelleTixViewModel(JaltanixCoinsViewModel jaltanixCoinsViewModel, ConversationPagingSourceManager conversationPagingSourceManager, NewFriendsPagingSourceManager newFriendsPagingSourceManager, CoroutineDispatcherHolder coroutineDispatcherHolder, SessionCoordinator sessionCoordinator, ChatRepository chatRepository, TextFormatter textFormatter, MeRepository meRepository, FeedRepository feedRepository, AsyncLauncher asyncLauncher, CacheRequest cacheRequest, MentionsLauncher mentionsLauncher, TrackingListener trackingListener, RelativeTimeFormatter relativeTimeFormatter, StringProvider stringProvider, ConsentStore consentStore, ResumeStore resumeStore, RefreshThrottle refreshThrottle, MessagingConfig messagingConfig, StateHolder stateHolder, FeatureFlagProvider featureFlagProvider, MultiTypeWrapper multiTypeWrapper, EmojiFilter emojiFilter, MediaSessionHolder mediaSessionHolder, LazyViewModel lazyViewModel, ValueHolder valueHolder, SpotlightController spotlightController, EventRouter eventRouter, NotificationHandler notificationHandler, HomeNavigationState homeNavigationState, StartupCoordinator startupCoordinator, ConsentTelemetryAnalytics consentTelemetryAnalytics, MessageSender messageSender) {
+    public static TelleTixViewModel newTelleTixViewModel(JaltanixCoinsViewModel jaltanixCoinsViewModel, ConversationPagingSourceManager conversationPagingSourceManager, NewFriendsPagingSourceManager newFriendsPagingSourceManager, CoroutineDispatcher coroutineDispatcherHolder, SessionCoordinator sessionCoordinator, ChatRepository chatRepository, TextFormatter textFormatter, MeRepository meRepository, FeedRepository feedRepository, AsyncLauncher asyncLauncher, CacheRequest cacheRequest, MentionsLauncher mentionsLauncher, EventDispatcher trackingListener, RelativeTimeFormatter relativeTimeFormatter, StringProvider stringProvider, ConsentStore consentStore, ResumeStore resumeStore, RefreshThrottle refreshThrottle, MessagingConfig messagingConfig, StateHolder stateHolder, FeatureFlagProvider featureFlagProvider, MultiTypeWrapper multiTypeWrapper, EmojiFilter emojiFilter, MediaSessionHolder mediaSessionHolder, LazyViewModel lazyViewModel, ValueHolder valueHolder, SpotlightController spotlightController, EventRouter eventRouter, NotificationHandler notificationHandler, HomeNavigationState homeNavigationState, StartupCoordinator startupCoordinator, ConsentTelemetryAnalytics consentTelemetryAnalytics, MessageSender messageSender) {
         // The argument list repeats the parameter list exactly. Keep the two in lockstep, because
         // any reordering must match the TelleTixViewModel constructor's order.
         return new TelleTixViewModel(jaltanixCoinsViewModel, conversationPagingSourceManager, newFriendsPagingSourceManager, coroutineDispatcherHolder, sessionCoordinator, chatRepository, textFormatter, meRepository, feedRepository, asyncLauncher, cacheRequest, mentionsLauncher, trackingListener, relativeTimeFormatter, stringProvider, consentStore, resumeStore, refreshThrottle, messagingConfig, stateHolder, featureFlagProvider, multiTypeWrapper, emojiFilter, mediaSessionHolder, lazyViewModel, valueHolder, spotlightController, eventRouter, notificationHandler, homeNavigationState, startupCoordinator, consentTelemetryAnalytics, messageSender);
@@ -329,7 +329,7 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * factory above. Whether the filter screen and the feed see the same instances is decided by
      * the caller, not here.
      */
-    public static TelleTixSearchFilterViewModel newTelleTixSearchFilterViewModel(MentionsLauncher mentionsLauncher, CacheRequest cacheRequest, TrackingListener trackingListener, NotificationHandler notificationHandler) {
+    public static TelleTixSearchFilterViewModel newTelleTixSearchFilterViewModel(MentionsLauncher mentionsLauncher, CacheRequest cacheRequest, EventDispatcher trackingListener, NotificationHandler notificationHandler) {
         return new TelleTixSearchFilterViewModel(mentionsLauncher, cacheRequest, trackingListener, notificationHandler);
     }
 
@@ -338,7 +338,7 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * argument is forwarded untouched, with no defaulting, so a caller that has no BillingTracker
      * cannot fall back on this method to supply one.
      */
-    public static ExploreViewModel newExploreViewModel(NotificationHandler notificationHandler, JaltanixCoinsViewModel jaltanixCoinsViewModel, ConsentStore consentStore, TrackingListener trackingListener, StringProvider stringProvider, BillingTracker billingTracker, CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static ExploreViewModel newExploreViewModel(NotificationHandler notificationHandler, JaltanixCoinsViewModel jaltanixCoinsViewModel, ConsentStore consentStore, EventDispatcher trackingListener, StringProvider stringProvider, BillingTracker billingTracker, CoroutineDispatcher coroutineDispatcherHolder) {
         return new ExploreViewModel(notificationHandler, jaltanixCoinsViewModel, consentStore, trackingListener, stringProvider, billingTracker, coroutineDispatcherHolder);
     }
 
@@ -347,7 +347,7 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * Passing the same store instance to both lets the two ViewModels work on one store. Passing
      * different instances keeps them apart, and this method does nothing either way.
      */
-    public static LiveFeedCountriesViewModel newLiveFeedCountriesViewModel(CoroutineStateHolder coroutineStateHolder, CountryFilterStore countryFilterStore, TrackingListener trackingListener, StringProvider stringProvider, CoroutineDispatcherHolder coroutineDispatcherHolder, NotificationHandler notificationHandler, EventRouter eventRouter) {
+    public static LiveFeedCountriesViewModel newLiveFeedCountriesViewModel(CoroutineStateHolder coroutineStateHolder, CountryFilterStore countryFilterStore, EventDispatcher trackingListener, StringProvider stringProvider, CoroutineDispatcher coroutineDispatcherHolder, NotificationHandler notificationHandler, EventRouter eventRouter) {
         return new LiveFeedCountriesViewModel(coroutineStateHolder, countryFilterStore, trackingListener, stringProvider, coroutineDispatcherHolder, notificationHandler, eventRouter);
     }
 
@@ -357,7 +357,7 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * LiveFeedViewModel on each call, even when the arguments are identical, so calling it twice
      * yields two distinct objects.
      */
-    public static LiveFeedViewModel newLiveFeedViewModel(JaltanixCoinsViewModel jaltanixCoinsViewModel, MediaRepository mediaRepository, LivePagingSourceManager livePagingSourceManager, CoroutineStateHolder coroutineStateHolder, FeedRepository feedRepository, SessionCoordinator sessionCoordinator, SpotlightController spotlightController, MeRepository meRepository, TrackingListener trackingListener, ConsentStore consentStore, VisibilityHolder visibilityHolder, TutorialViewModel tutorialViewModel, StateHolder stateHolder, CoroutineDispatcherHolder coroutineDispatcherHolder, EventRouter eventRouter, NotificationHandler notificationHandler, HomeNavigationState homeNavigationState, StartupCoordinator startupCoordinator, ConsentTelemetryAnalytics consentTelemetryAnalytics) {
+    public static LiveFeedViewModel newLiveFeedViewModel(JaltanixCoinsViewModel jaltanixCoinsViewModel, MediaRepository mediaRepository, LivePagingSourceManager livePagingSourceManager, CoroutineStateHolder coroutineStateHolder, FeedRepository feedRepository, SessionCoordinator sessionCoordinator, SpotlightController spotlightController, MeRepository meRepository, EventDispatcher trackingListener, ConsentStore consentStore, VisibilityHolder visibilityHolder, TutorialViewModel tutorialViewModel, StateHolder stateHolder, CoroutineDispatcher coroutineDispatcherHolder, EventRouter eventRouter, NotificationHandler notificationHandler, HomeNavigationState homeNavigationState, StartupCoordinator startupCoordinator, ConsentTelemetryAnalytics consentTelemetryAnalytics) {
         return new LiveFeedViewModel(jaltanixCoinsViewModel, mediaRepository, livePagingSourceManager, coroutineStateHolder, feedRepository, sessionCoordinator, spotlightController, meRepository, trackingListener, consentStore, visibilityHolder, tutorialViewModel, stateHolder, coroutineDispatcherHolder, eventRouter, notificationHandler, homeNavigationState, startupCoordinator, consentTelemetryAnalytics);
     }
 
@@ -366,7 +366,7 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * the countries factory above. Each factory follows its own constructor's order, so the two
      * lists must not be aligned with each other.
      */
-    public static LiveFeedFilterViewModel newLiveFeedFilterViewModel(CoroutineStateHolder coroutineStateHolder, StringProvider stringProvider, CountryFilterStore countryFilterStore, TrackingListener trackingListener, NotificationHandler notificationHandler) {
+    public static LiveFeedFilterViewModel newLiveFeedFilterViewModel(CoroutineStateHolder coroutineStateHolder, StringProvider stringProvider, CountryFilterStore countryFilterStore, EventDispatcher trackingListener, NotificationHandler notificationHandler) {
         return new LiveFeedFilterViewModel(coroutineStateHolder, stringProvider, countryFilterStore, trackingListener, notificationHandler);
     }
 
@@ -394,17 +394,17 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * factories, where it appears elsewhere in the list. The position follows each constructor's
      * signature, not any convention within this class.
      */
-    public static LiveTalneVoViewModel newLiveTalneVoViewModel(ConsentTelemetryAnalytics consentTelemetryAnalytics, MediaSessionRepository mediaSessionRepository, TrackingListener trackingListener, SavedStateHandle savedStateHandle) {
+    public static LiveTalneVoViewModel newLiveTalneVoViewModel(ConsentTelemetryAnalytics consentTelemetryAnalytics, MediaSessionRepository mediaSessionRepository, EventDispatcher trackingListener, SavedStateHandle savedStateHandle) {
         return new LiveTalneVoViewModel(consentTelemetryAnalytics, mediaSessionRepository, trackingListener, savedStateHandle);
     }
 
     /**
-     * Thirteen dependencies, with SavedStateHandle first and CoroutineDispatcherHolder last.
+     * Thirteen dependencies, with SavedStateHandle first and CoroutineDispatcher last.
      * SplitInstallHolder and BoostRepository appear in no other factory here. Each argument is
      * forwarded unmodified, so any state already held in the handle is whatever the caller's owner
      * restored.
      */
-    public static BoostPowerViewModel newBoostPowerViewModel(SavedStateHandle savedStateHandle, BoostRepository boostRepository, MultiTypeWrapper multiTypeWrapper, MediaSessionHolder mediaSessionHolder, SearchFlows searchFlows, ConsentStore consentStore, StringProvider stringProvider, SplitInstallHolder splitInstallHolder, TrackingListener trackingListener, ConsentTelemetryAnalytics consentTelemetryAnalytics, NotificationHandler notificationHandler, EventRouter eventRouter, CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static BoostPowerViewModel newBoostPowerViewModel(SavedStateHandle savedStateHandle, BoostRepository boostRepository, MultiTypeWrapper multiTypeWrapper, MediaSessionHolder mediaSessionHolder, SearchFlows searchFlows, ConsentStore consentStore, StringProvider stringProvider, SplitInstallHolder splitInstallHolder, EventDispatcher trackingListener, ConsentTelemetryAnalytics consentTelemetryAnalytics, NotificationHandler notificationHandler, EventRouter eventRouter, CoroutineDispatcher coroutineDispatcherHolder) {
         return new BoostPowerViewModel(savedStateHandle, boostRepository, multiTypeWrapper, mediaSessionHolder, searchFlows, consentStore, stringProvider, splitInstallHolder, trackingListener, consentTelemetryAnalytics, notificationHandler, eventRouter, coroutineDispatcherHolder);
     }
 
@@ -413,7 +413,7 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * caller chooses, application or activity, unchanged to GoLiveViewModel, so the kind of
      * Context supplied is the caller's decision and determines what the ViewModel holds.
      */
-    public static GoLiveViewModel newGoLiveViewModel(Context context, GoLiveErrorHandler goLiveErrorHandler, PermissionsController permissionsController, GoLivePreviewController goLivePreviewController, LensViewModel lensViewModel, LiveSettingsProvider liveSettingsProvider, LensRepository lensRepository, ConsentStore consentStore, StatusDecorator statusDecorator, TrackingListener trackingListener, CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static GoLiveViewModel newGoLiveViewModel(Context context, GoLiveErrorHandler goLiveErrorHandler, PermissionsController permissionsController, GoLivePreviewController goLivePreviewController, LensViewModel lensViewModel, LiveSettingsProvider liveSettingsProvider, LensRepository lensRepository, ConsentStore consentStore, StatusDecorator statusDecorator, EventDispatcher trackingListener, CoroutineDispatcher coroutineDispatcherHolder) {
         return new GoLiveViewModel(context, goLiveErrorHandler, permissionsController, goLivePreviewController, lensViewModel, liveSettingsProvider, lensRepository, consentStore, statusDecorator, trackingListener, coroutineDispatcherHolder);
     }
 
@@ -422,7 +422,7 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * shared in type with the FriendsList factory. Order follows the LiveInviteListViewModel
      * constructor exactly.
      */
-    public static LiveInviteListViewModel newLiveInviteListViewModel(AuthFlowHandler authFlowHandler, TextArrayAdapter textArrayAdapter, ConsentTelemetryAnalytics consentTelemetryAnalytics, SavedStateHandle savedStateHandle, PlaybackController playbackController, SearchFlows searchFlows, InviteSender inviteSender, TrackingListener trackingListener, StringProvider stringProvider, CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static LiveInviteListViewModel newLiveInviteListViewModel(AuthFlowHandler authFlowHandler, TextArrayAdapter textArrayAdapter, ConsentTelemetryAnalytics consentTelemetryAnalytics, SavedStateHandle savedStateHandle, PlaybackController playbackController, SearchFlows searchFlows, InviteSender inviteSender, EventDispatcher trackingListener, StringProvider stringProvider, CoroutineDispatcher coroutineDispatcherHolder) {
         return new LiveInviteListViewModel(authFlowHandler, textArrayAdapter, consentTelemetryAnalytics, savedStateHandle, playbackController, searchFlows, inviteSender, trackingListener, stringProvider, coroutineDispatcherHolder);
     }
 
@@ -431,7 +431,7 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * This method only gathers them into one LiveViewModel. Because it creates none of them, a
      * delegate passed to two LiveViewModel instances would be shared between them.
      */
-    public static LiveViewModel newLiveViewModel(SearchFlows searchFlows, LiveChatDelegate liveChatDelegate, LiveGuestsDelegate liveGuestsDelegate, LiveGiftsDelegate liveGiftsDelegate, LiveStreamDelegate liveStreamDelegate, SolvaToViewModel solvaToViewModel, LiveLayoutDelegate liveLayoutDelegate, ModerationViewModel moderationViewModel, LiveReactionsDelegate liveReactionsDelegate, LiveBoostDelegate liveBoostDelegate, LiveMainViewModel liveMainViewModel, LiveParticipantsDelegate liveParticipantsDelegate, LiveSettingsDelegate liveSettingsDelegate, LiveInviteViewModel liveInviteViewModel, ConsentTelemetryAnalytics consentTelemetryAnalytics, LiveAudioController liveAudioController, ProfileMediaStore profileMediaStore, SessionCoordinator sessionCoordinator, CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static LiveViewModel newLiveViewModel(SearchFlows searchFlows, LiveChatDelegate liveChatDelegate, LiveGuestsDelegate liveGuestsDelegate, LiveGiftsDelegate liveGiftsDelegate, LiveStreamDelegate liveStreamDelegate, SolvaToViewModel solvaToViewModel, LiveLayoutDelegate liveLayoutDelegate, ModerationViewModel moderationViewModel, LiveReactionsDelegate liveReactionsDelegate, LiveBoostDelegate liveBoostDelegate, LiveMainViewModel liveMainViewModel, LiveParticipantsDelegate liveParticipantsDelegate, LiveSettingsDelegate liveSettingsDelegate, LiveInviteViewModel liveInviteViewModel, ConsentTelemetryAnalytics consentTelemetryAnalytics, LiveAudioController liveAudioController, ProfileMediaStore profileMediaStore, SessionCoordinator sessionCoordinator, CoroutineDispatcher coroutineDispatcherHolder) {
         return new LiveViewModel(searchFlows, liveChatDelegate, liveGuestsDelegate, liveGiftsDelegate, liveStreamDelegate, solvaToViewModel, liveLayoutDelegate, moderationViewModel, liveReactionsDelegate, liveBoostDelegate, liveMainViewModel, liveParticipantsDelegate, liveSettingsDelegate, liveInviteViewModel, consentTelemetryAnalytics, liveAudioController, profileMediaStore, sessionCoordinator, coroutineDispatcherHolder);
     }
 
@@ -439,7 +439,7 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * Five dependencies. GoLiveErrorHandler is passed here as well as to the GoLive factory above,
      * so one handler instance can serve both screens if the caller chooses.
      */
-    public static RaiseYourHandViewModel newRaiseYourHandViewModel(SavedStateHandle savedStateHandle, GoLiveErrorHandler goLiveErrorHandler, TrackingListener trackingListener, RaiseHandRepository raiseHandRepository, CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static RaiseYourHandViewModel newRaiseYourHandViewModel(SavedStateHandle savedStateHandle, GoLiveErrorHandler goLiveErrorHandler, EventDispatcher trackingListener, RaiseHandRepository raiseHandRepository, CoroutineDispatcher coroutineDispatcherHolder) {
         return new RaiseYourHandViewModel(savedStateHandle, goLiveErrorHandler, trackingListener, raiseHandRepository, coroutineDispatcherHolder);
     }
 
@@ -448,7 +448,7 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * appear only here. ProfileMediaStore and LensRepository are types shared with the Live and
      * GoLive factories respectively.
      */
-    public static StreamingControlsViewModel newStreamingControlsViewModel(ScreenSharingController screenSharingController, ReceiverSession receiverSession, StreamErrorReporter streamErrorReporter, StreamingStateInteractor streamingStateInteractor, ProfileMediaStore profileMediaStore, LensRepository lensRepository, StringProvider stringProvider, TrackingListener trackingListener, CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static StreamingControlsViewModel newStreamingControlsViewModel(ScreenSharingController screenSharingController, ReceiverSession receiverSession, StreamErrorReporter streamErrorReporter, StreamingStateInteractor streamingStateInteractor, ProfileMediaStore profileMediaStore, LensRepository lensRepository, StringProvider stringProvider, EventDispatcher trackingListener, CoroutineDispatcher coroutineDispatcherHolder) {
         return new StreamingControlsViewModel(screenSharingController, receiverSession, streamErrorReporter, streamingStateInteractor, profileMediaStore, lensRepository, stringProvider, trackingListener, coroutineDispatcherHolder);
     }
 
@@ -456,7 +456,7 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * Five dependencies. Refresher is also taken by the BlockNoFace factory at the top, but in a
      * different position. Each list is matched to its own constructor, never to the others.
      */
-    public static ModerationTemporaryBlockViewModel newModerationTemporaryBlockViewModel(ConsentStore consentStore, IdCheckRepository idCheckRepository, Refresher refresher, NotificationHandler notificationHandler, CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static ModerationTemporaryBlockViewModel newModerationTemporaryBlockViewModel(ConsentStore consentStore, IdCheckRepository idCheckRepository, Refresher refresher, NotificationHandler notificationHandler, CoroutineDispatcher coroutineDispatcherHolder) {
         return new ModerationTemporaryBlockViewModel(consentStore, idCheckRepository, refresher, notificationHandler, coroutineDispatcherHolder);
     }
 
@@ -465,15 +465,15 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * class. Both arrive from the caller, which is where a test would substitute its own
      * implementations. This method applies no default of its own.
      */
-    public static MultiPhotoPickerGalleryViewModel newMultiPhotoPickerGalleryViewModel(TaskAdapter taskAdapter, LocationPermissionChecker locationPermissionChecker, PermissionRepository permissionRepository, Clock clock, FileCreator fileCreator, TrackingListener trackingListener, MediaRepository mediaRepository, NotificationHandler notificationHandler, EventRouter eventRouter, CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static MultiPhotoPickerGalleryViewModel newMultiPhotoPickerGalleryViewModel(TaskAdapter taskAdapter, LocationPermissionChecker locationPermissionChecker, PermissionRepository permissionRepository, Clock clock, FileCreator fileCreator, EventDispatcher trackingListener, MediaRepository mediaRepository, NotificationHandler notificationHandler, EventRouter eventRouter, CoroutineDispatcher coroutineDispatcherHolder) {
         return new MultiPhotoPickerGalleryViewModel(taskAdapter, locationPermissionChecker, permissionRepository, clock, fileCreator, trackingListener, mediaRepository, notificationHandler, eventRouter, coroutineDispatcherHolder);
     }
 
     /**
      * Smallest live-dependency set with a dispatcher: a CyvaNorSyncer, the NotificationHandler
-     * and the CoroutineDispatcherHolder, forwarded in that order.
+     * and the CoroutineDispatcher, forwarded in that order.
      */
-    public static CyvaNorListViewModel newCyvaNorListViewModel(CyvaNorSyncer cyvaNorSyncer, NotificationHandler notificationHandler, CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static CyvaNorListViewModel newCyvaNorListViewModel(CyvaNorSyncer cyvaNorSyncer, NotificationHandler notificationHandler, CoroutineDispatcher coroutineDispatcherHolder) {
         return new CyvaNorListViewModel(cyvaNorSyncer, notificationHandler, coroutineDispatcherHolder);
     }
 
@@ -482,7 +482,7 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * and gender filter factories differ in both count and order, so edits to one must not be
      * copied to the other.
      */
-    public static NearYouAgeFilterDialogViewModel newNearYouAgeFilterDialogViewModel(NotificationHandler notificationHandler, ConsentTelemetryAnalytics consentTelemetryAnalytics, ActionDispatcher actionDispatcher, TrackingListener trackingListener, CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static NearYouAgeFilterDialogViewModel newNearYouAgeFilterDialogViewModel(NotificationHandler notificationHandler, ConsentTelemetryAnalytics consentTelemetryAnalytics, ActionDispatcher actionDispatcher, EventDispatcher trackingListener, CoroutineDispatcher coroutineDispatcherHolder) {
         return new NearYouAgeFilterDialogViewModel(notificationHandler, consentTelemetryAnalytics, actionDispatcher, trackingListener, coroutineDispatcherHolder);
     }
 
@@ -491,7 +491,7 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * both ViewModels use the same loader only when the caller passes the same instance to each
      * call.
      */
-    public static NearYouGenderFilterDialogViewModel newNearYouGenderFilterDialogViewModel(NotificationHandler notificationHandler, TileLoader tileLoader, ConsentTelemetryAnalytics consentTelemetryAnalytics, CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static NearYouGenderFilterDialogViewModel newNearYouGenderFilterDialogViewModel(NotificationHandler notificationHandler, TileLoader tileLoader, ConsentTelemetryAnalytics consentTelemetryAnalytics, CoroutineDispatcher coroutineDispatcherHolder) {
         return new NearYouGenderFilterDialogViewModel(notificationHandler, tileLoader, consentTelemetryAnalytics, coroutineDispatcherHolder);
     }
 

@@ -10,7 +10,6 @@ import app.model3.FriendSuggestion
 import app.model3.Photo
 import app.model3.Profile
 import app.friends.model2.SuggestedFriend
-import app.common2.IntHasher
 import app.image2.AsyncImageItem
 import app.ui9.ProtoTypeConverters
 import app.ui9.SocialPlatformUtils
@@ -104,7 +103,7 @@ public class SwitchingFlowCollector(@JvmField public val downstream: FlowCollect
             7 -> {
                 val suggestedFriendsList = arrayListOf<SuggestedFriend>()
                 for (friendSuggestion in (value as List<FriendSuggestion>)) {
-                    val friendRequestKnown = when (IntHasher.ordinal(friendSuggestion.status)) {
+                    val friendRequestKnown = when ((friendSuggestion.status - 1)) {
                         0 -> true
                         // Ordinal 1 skips just this suggestion.
                         1 -> continue

@@ -1,6 +1,6 @@
 package app.flow14;
 
-import app.user2.MeRepository;
+import me.MeRepository;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

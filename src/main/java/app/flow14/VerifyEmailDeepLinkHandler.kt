@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tracking.ChatFeedFilter
 import app.tracking2.LiveSessionListener
-import app.user2.MeRepository
+import me.MeRepository
 
 internal class VerifyEmailDeepLinkHandler(
     private val scope: FeedStateCollector,

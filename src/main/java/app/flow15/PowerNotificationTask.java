@@ -6,7 +6,6 @@ import app.tracking2.LiveJoinBoostedTrackingEvent;
 import co.dortavio.core.datasource.api.model.room.RoomGetResponse;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
-import app.util.r7;
 
 /**
  * Three-argument suspend lambda taking an int, the fetched room and a continuation. It tracks a
@@ -41,7 +40,7 @@ public final class PowerNotificationTask extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         int i = this.I$0;
         RoomGetResponse roomGetResponse = this.L$0;
-        r7.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;
         // Tracking happens only when the int is 0 and the boost count is above 0. Missing boosts
         // count as 0.

@@ -2,7 +2,6 @@ package app.flow16;
 
 import kotlin.Unit;
 
-import app.util.r7;
 
 /**
  * Catch handler taking collector, error and continuation; every variant ends by passing the caught
@@ -62,20 +61,20 @@ implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
         switch (variant){
             default: {
                 Throwable error = this.throwable;
-                r7.b(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 this.tracker.handleError(error);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Throwable error = this.throwable;
-                r7.b(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 this.tracker.handleError(error);
                 return Unit.INSTANCE;
             }
             case 0: 
         }
         Throwable error = this.throwable;
-        r7.b(object);
+        kotlin.ResultKt.throwOnFailure(object);
         this.tracker.handleError(error);
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ import com.amplitude.android.sessionreplay.config.PrivacyConfig;
 import com.dornetia.sdk.models.attribution.AttributionProvider;
 import com.dornetia.sdk.models.entitlements.Entitlement;
 
-import serialization2.e1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import serialization2.v_2;
 
 import java.lang.annotation.Annotation;
@@ -85,7 +85,7 @@ implements kotlin.jvm.functions.Function0 {
             // changes what is passed to v_2 along with the literal name.
             case 24: {
                 TalroTraDestination.NavigationArgument.LightState[] carLightStateArray = TalroTraDestination.NavigationArgument.LightState.values();
-                return new v_2("co.dortavio.features.talrotra.common.presentation.navigation.TalroTraDestination.NavigationArgument.LightState", carLightStateArray);
+                return new kotlinx.serialization.internal.EnumSerializer("co.dortavio.features.talrotra.common.presentation.navigation.TalroTraDestination.NavigationArgument.LightState", carLightStateArray);
             }
             case 23: {
                 TalroTraArgumentCompanion companion = TalroTraDestination.NavigationArgument.Companion;
@@ -102,56 +102,56 @@ implements kotlin.jvm.functions.Function0 {
                 // Branches 20 down to 4 spell the class name out as a literal, so renaming or
                 // moving a destination class does not update it; each passes its INSTANCE and an
                 // empty annotation array.
-                return new v_2("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.UsernameLogin", OnboardingDestination.UsernameLogin.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.UsernameLogin", OnboardingDestination.UsernameLogin.INSTANCE, (new Annotation[0]));
             }
             case 19: {
-                return new v_2("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupUsername", OnboardingDestination.SignupUsername.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupUsername", OnboardingDestination.SignupUsername.INSTANCE, (new Annotation[0]));
             }
             case 18: {
-                return new v_2("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupUnderage", OnboardingDestination.SignupUnderage.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupUnderage", OnboardingDestination.SignupUnderage.INSTANCE, (new Annotation[0]));
             }
             case 17: {
-                return new v_2("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.WelreLiaCategory", OnboardingDestination.WelreLiaCategory.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.WelreLiaCategory", OnboardingDestination.WelreLiaCategory.INSTANCE, (new Annotation[0]));
             }
             case 16: {
                 WelreLiaArgumentCompanion companion = OnboardingDestination.WelreLia.NavigationArgument.Companion;
-                return new fn1.d_2(e1_2.a, 0);
+                return new fn1.d_2(StringSerializer.INSTANCE, 0);
             }
             case 15: {
-                return new v_2("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupSocialHandle", OnboardingDestination.SignupSocialHandle.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupSocialHandle", OnboardingDestination.SignupSocialHandle.INSTANCE, (new Annotation[0]));
             }
             case 14: {
-                return new v_2("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupName", OnboardingDestination.SignupName.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupName", OnboardingDestination.SignupName.INSTANCE, (new Annotation[0]));
             }
             case 13: {
-                return new v_2("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupMediumChooser", OnboardingDestination.SignupMediumChooser.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupMediumChooser", OnboardingDestination.SignupMediumChooser.INSTANCE, (new Annotation[0]));
             }
             case 12: {
-                return new v_2("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupLookingFor", OnboardingDestination.SignupLookingFor.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupLookingFor", OnboardingDestination.SignupLookingFor.INSTANCE, (new Annotation[0]));
             }
             case 11: {
-                return new v_2("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupGender", OnboardingDestination.SignupGender.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupGender", OnboardingDestination.SignupGender.INSTANCE, (new Annotation[0]));
             }
             case 10: {
-                return new v_2("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupConfirmation", OnboardingDestination.SignupConfirmation.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupConfirmation", OnboardingDestination.SignupConfirmation.INSTANCE, (new Annotation[0]));
             }
             case 9: {
-                return new v_2("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupBirthdate", OnboardingDestination.SignupBirthdate.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupBirthdate", OnboardingDestination.SignupBirthdate.INSTANCE, (new Annotation[0]));
             }
             case 8: {
-                return new v_2("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.LoginMethodChooser", OnboardingDestination.LoginMethodChooser.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.LoginMethodChooser", OnboardingDestination.LoginMethodChooser.INSTANCE, (new Annotation[0]));
             }
             case 7: {
-                return new v_2("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.Landing", OnboardingDestination.Landing.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.Landing", OnboardingDestination.Landing.INSTANCE, (new Annotation[0]));
             }
             case 6: {
-                return new v_2("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.GoogleAccountNotFound", OnboardingDestination.GoogleAccountNotFound.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.GoogleAccountNotFound", OnboardingDestination.GoogleAccountNotFound.INSTANCE, (new Annotation[0]));
             }
             case 5: {
-                return new v_2("co.dortavio.features.cyvanor.main.presentation.navigation.CyvaNorDestination.List", CyvaNorDestination.List.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.cyvanor.main.presentation.navigation.CyvaNorDestination.List", CyvaNorDestination.List.INSTANCE, (new Annotation[0]));
             }
             case 4: {
-                return new v_2("co.dortavio.tags.common.presentation.navigation.TagsManagerDestination.Manage", TagsManagerDestination.Manage.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.tags.common.presentation.navigation.TagsManagerDestination.Manage", TagsManagerDestination.Manage.INSTANCE, (new Annotation[0]));
             }
             case 3: {
                 Integer n = 0;

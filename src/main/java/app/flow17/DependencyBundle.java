@@ -4,7 +4,7 @@ import app.capture2.CaptureMetadataHolder;
 
 import app.dialog.DialogParams;
 
-import app.user2.MeRepository;
+import me.MeRepository;
 
 import blockedusers.ui.BlockedUsersVisibility;
 

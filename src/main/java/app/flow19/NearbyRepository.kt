@@ -14,7 +14,7 @@ import app.premium.PremiumFeatures
 import app.purchase.PurchaseConfigRepository
 import app.purchase.PurchaseSink
 import app.remoteconfig.keys.NearbyEnabledKey
-import app.user2.MeRepository
+import me.MeRepository
 import coroutines.CoroutineScopes
 import features.googlecredentials.NearbyConfig
 import belnolin.ContentFetcher

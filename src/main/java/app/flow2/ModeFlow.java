@@ -10,7 +10,7 @@ import app.errors.ErrorReporter;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import coroutines.CoroutineState;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ModeFlow implements Flow {
     public final Flow upstream;

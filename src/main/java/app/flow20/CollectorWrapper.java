@@ -1,6 +1,6 @@
 package app.flow20;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.flow19.SwitchedFlowEmitter;
 

@@ -24,7 +24,7 @@ import app.lambda.ReferenceDispatcher;
 
 import app.ui.content.ComposeLambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import callbacks.EventSink;
 

@@ -43,7 +43,7 @@ import app.ui.theme.TextStyles;
 import app.ui5.IconButtonSizeDefaults;
 import app.ui5.LoginComposables;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import blockreason.BlockReasonLambda;
 
@@ -82,7 +82,7 @@ import interestsactions.InterestsActionsLambda;
 import interestsedit.InterestsEditLambda;
 
 import lambdas.ComposableFactory;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import cyvirix.SelectMediaScreensKt;
 
@@ -271,7 +271,7 @@ public final class ScreenComposer implements Function2 {
                 return Unit.INSTANCE;
             }
 
-            // Toolbar whose content slot is a ComposableLambda from ComposableFactory.create. No
+            // Toolbar whose content slot is a ComposableLambdaImpl from ComposableFactory.create. No
             // callback is remembered: a new ToolbarContentLambda holding the sink is built on each
             // composing pass and handed to create.
             case 8: {
@@ -295,7 +295,7 @@ public final class ScreenComposer implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String resourceString = CountryFormatter.string(composerImpl, R.string.toolbar_title_interests);
-                    ComposableLambda rememberedCallback = ComposableFactory.create(168782669, new InterestsActionsLambda(1, this.dispatcher), composerImpl);
+                    ComposableLambdaImpl rememberedCallback = ComposableFactory.create(168782669, new InterestsActionsLambda(1, this.dispatcher), composerImpl);
                     boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
                     Object action = composerImpl.rememberedValue();
                     if (dispatcherChanged || action == composeKey) {

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.billing.purchase.ComposeLambda;
 import app.brush.BrushHelpers;
-import app.chat.send.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.compose.ComposeRenderer;
 import app.functions2.DestinationContent;
@@ -30,14 +30,13 @@ import app.layout.Handle;
 import app.layout.RowPolicies;
 import androidx.compose.foundation.layout.SizeKt;
 import architecture.BaseViewModel;
-import app.ui.compose7.ViewModelCreator;
 import camera3.ComponentViewModelFactory;
 
 import autofill.DurationFormatter;
 
 import avatar.ActionInvoker;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import co.dortavio.features.home.telletix.main.presentation.filter.TelleTixSearchFilterViewModel;
 import co.dortavio.features.home.telletix.main.presentation.filter.ContentUiState;
@@ -66,7 +65,7 @@ import dimens.SpacingTokens;
 
 import draw.offset.DrawDefaults;
 
-import core.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import flow.EventBus;
@@ -313,7 +312,7 @@ public abstract class TelleTixFilterKt {
                 CreationExtras defaultViewModelCreationExtras = localViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) localViewModelStoreOwner).getDefaultViewModelCreationExtras()
                         : Empty.INSTANCE;
-                ViewModel createdViewModel = ViewModelCreator.createViewModel(TelleTixSearchFilterViewModel.class, localViewModelStoreOwner, null, viewModelFactory, defaultViewModelCreationExtras, composerImpl);
+                ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TelleTixSearchFilterViewModel.class, localViewModelStoreOwner, null, viewModelFactory, defaultViewModelCreationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) createdViewModel;

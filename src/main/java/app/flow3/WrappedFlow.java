@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.errorreport.ErrorReporter;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps every collector in a RoomErrorHandler. Kind 0 gives handler mode 0, and any other kind

@@ -14,7 +14,7 @@ import screen.metrics.ClearableScope;
 import flows.ReadOnlyStateFlow;
 import flows.VelveVio;
 
-import app.user2.MeRepository;
+import me.MeRepository;
 
 import app.tracking2.LiveSessionListener;
 import app.tracking2.BlastAnswerTrackingEvent;

@@ -5,10 +5,9 @@ package app.flow4;
 
 import app.tracking.FeedSource;
 
-import app.flow5.d2_2;
-import app.flow5.x_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateHolder {
 
-    public final d2_2 state = x_2.c(FeedSource.NONE);
+    public final MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(FeedSource.NONE);
 }

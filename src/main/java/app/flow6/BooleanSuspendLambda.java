@@ -6,7 +6,7 @@
 package app.flow6;
 
 import kotlin.jvm.functions.Function3;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ResultKt;
@@ -30,7 +30,7 @@ public final class BooleanSuspendLambda extends AbstractSuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean z = this.flag;
-        ResultKt.ensureSuccess(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(z);
     }
 }

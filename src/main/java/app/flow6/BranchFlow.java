@@ -9,7 +9,7 @@ import app.flow.combine.FlowCombiner;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.lang.BranchAction;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.CoroutineState;
 

@@ -55,7 +55,7 @@ import identity.IdentityKeyBuilder
 import screen.metrics.ClearableScope
 import screen.metrics.ScreenEnterEvent
 
-import app.user2.MeRepository
+import me.MeRepository
 
 import app.tracking2.LiveSessionListener
 import app.tracking2.ScreenSource

@@ -23,7 +23,6 @@ import app.messaging.OnlineUserState;
 import app.social2.DiscordProfile;
 import app.social2.Platform;
 
-import util.ResultChecks;
 
 import collections.CollectionOps;
 import collections.CollectionSizeUtil;
@@ -84,7 +83,7 @@ public final class ChatSummaryMapper extends SuspendLambda implements Callback5 
       ConversationInterlocutorChatState chatState = this.chatState;
       Date lastSeen = this.lastSeenDate;
       // A failed result is rethrown here, before any mapping starts.
-      ResultChecks.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       User summary;
       if(conversation != null) {
          Interlocutor interlocutor = conversation.interlocutor;

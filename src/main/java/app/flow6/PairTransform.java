@@ -7,7 +7,7 @@
 package app.flow6;
 
 import kotlin.jvm.functions.Function3;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ResultKt;
@@ -53,13 +53,13 @@ public final class PairTransform extends AbstractSuspendLambda implements Functi
             case 0:
                 InternalDiff state = this.state;
                 Object next = this.next;
-                ResultKt.ensureSuccess(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Only newValue of the previous diff is kept; its other content is dropped.
                 return new InternalDiff(state.newValue, next);
             default:
                 InternalDiff state2 = this.state;
                 Object next2 = this.next;
-                ResultKt.ensureSuccess(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return new InternalDiff(state2.newValue, next2);
         }
     }

@@ -6,7 +6,7 @@ package app.flow6;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import runtime.Unit;
+import kotlin.Unit;
 import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchSource;
 import kotlin.coroutines.Continuation;
 import coroutines.CoroutineState;

@@ -1,16 +1,16 @@
 package app.flow7;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 import flow.FlowOps;
-import flow.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class EventChannel {
-    public final MutableEventFlow events;
+    public final MutableSharedFlow events;
 
     public EventChannel() {
         this.events = FlowOps.create(0, 16, 2, 1);

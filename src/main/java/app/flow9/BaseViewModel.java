@@ -108,7 +108,7 @@ public abstract class BaseViewModel {
         Fragment fragmentInstance = fragment instanceof Fragment ? (Fragment) fragment : null;
         if (fragmentInstance != null) {
             Fragment fragment2 = fragmentInstance;
-            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment2.D()), null, null, new MultiTaskSuspendLambda(fragment, this, null, 19), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment2.D()), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiTaskSuspendLambda(fragment, this, null, 19));
             return;
         }
         Logger2.report("BaseFragmentScreen must be a Fragment");
@@ -145,9 +145,9 @@ public abstract class BaseViewModel {
         StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(this, transform, null, 1);
         Object result = kotlinx.coroutines.BuildersKt.withContext(dispatcher, stateUpdateLambda, continuation);
         if (result != nj1.a_2.COROUTINE_SUSPENDED) {
-            result = ij1.v_2.a;
+            result = kotlin.Unit.INSTANCE;
         }
-        return result != nj1.a_2.COROUTINE_SUSPENDED ? ij1.v_2.a : result;
+        return result != nj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
     }
 
     /**

@@ -4,7 +4,6 @@
  */
 package app.flow9
 
-import app.tracking.ListUtils
 import java.util.UUID
 
 class MetricsScreenFocus(
@@ -21,7 +20,7 @@ class MetricsScreenFocus(
     }
 
     override fun toString(): String {
-        return ListUtils.formatWrapped(')', "MetricsScreenFocus(id=", screenId)
+        return ("MetricsScreenFocus(id=" + screenId + ')')
     }
 
     companion object {

@@ -6,8 +6,7 @@
 package app.flow9;
 
 import collections.EmptyMap;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
-import runtime.Unit;
+import kotlin.Unit;
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +28,7 @@ public final class ResultHandler extends AbstractSuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        l1_2.d(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return EmptyMap.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.util.r7;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -67,7 +66,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         switch (this.switching) {
             case 0:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel = this.this$0;
                 Object obj2 = baseViewModel.state;
                 MutableStateFlow mutableStateFlow = (MutableStateFlow) obj2;
@@ -81,7 +80,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
                 baseViewModel.applyValue(obj);
                 return obj;
             case 1:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel2 = this.this$0;
                 Object obj3 = baseViewModel2.state;
                 MutableStateFlow mutableStateFlow2 = (MutableStateFlow) obj3;
@@ -95,7 +94,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
                 } while (!mutableStateFlow2.compareAndSet(obj, invoke));
                 return Unit.INSTANCE;
             default:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel3 = this.this$0;
                 Object obj4 = baseViewModel3.state;
                 MutableStateFlow mutableStateFlow3 = (MutableStateFlow) obj4;

@@ -178,7 +178,7 @@ class WSAuthController(
             updateState { it.copy(authToken = authToken, authTokenExpiresAt = expiresAt) }
             response.authToken
         } catch (throwable: Throwable) {
-            val logger = mo1.c_2.a
+            val logger = timber.log.Timber.Forest
             logger.n(TAG)
             logger.b("Authenticate error cannot fetch auth token!")
             null
@@ -251,7 +251,7 @@ class WSAuthController(
             }
         } catch (exception: Exception) {
             if (exception !is SocketClusterAuthTokenInvalidException) {
-                val logger = mo1.c_2.a
+                val logger = timber.log.Timber.Forest
                 logger.n(TAG)
                 logger.d(exception, "Authenticate - Send auth token error")
             } else {

@@ -1,5 +1,7 @@
 package app.focus
 
+import androidx.compose.ui.focus.FocusRequester
+
 import ui.layout.node.ModifierNodeElement
 
 internal class FocusRequesterElement(

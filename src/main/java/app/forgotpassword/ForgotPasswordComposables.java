@@ -14,7 +14,6 @@ import app.collections.CollectionSizeUtil;
 import app.compose.lambda2.ComposeActionLambda;
 import app.compose.lambda2.ComposeRenderLambda;
 
-import app.compose.viewmodel.ViewModelComposables;
 
 import app.compose3.ComposeUtilsKt;
 
@@ -32,7 +31,7 @@ import app.actions4.SwitchingFunction2;
 
 import app.dispatch7.AlignmentWrapper;
 import app.dispatch7.ColumnLayout;
-import app.dispatch7.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -41,7 +40,7 @@ import app.errors.Errors;
 import app.fields.FieldState;
 
 import app.focus.FocusModifiers;
-import app.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import app.focuscallbacks.FocusMoveLambda;
 
@@ -55,7 +54,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.platform.CompositionLocals;
 import app.platform.KeyboardController;
@@ -84,7 +83,6 @@ import app.textfield2.TextFieldOptions;
 import app.ui.textfield.KeyboardOptions;
 
 import app.util.HintText;
-import app.util.ViewModelFactories;
 
 import app.viewmodel.AssistedViewModelFactory;
 
@@ -95,13 +93,10 @@ import co.dortavio.features.onboarding.main.presentation.ui.login.forgotpassword
 import co.dortavio.features.onboarding.main.presentation.ui.login.forgotpassword.ForgotPasswordViewModel;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xe_2;
 
-import core.extras.CreationExtras;
-import core.extras.CreationExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import friendslist.InvokeActionCallback;
 
@@ -116,7 +111,7 @@ import ui.layout.node.LayoutNodeFactory;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.ComposableLambdaFactory;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ForgotPasswordComposables {
 
@@ -148,9 +143,9 @@ public abstract class ForgotPasswordComposables {
             int themeMode = Theme.mode;
             Modifier modifierRoot = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.defaultArrangement, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.defaultArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(fullWidth, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = LayoutNodeFactory.constructor;
@@ -290,7 +285,7 @@ public abstract class ForgotPasswordComposables {
             FocusRequesterHandle passwordRequester = requesters[0] = xe_2.c(composerImpl);
             FocusRequesterHandle hintRequester = requesters[1] = xe_2.c(composerImpl);
             FocusRequesterHandle confirmRequester = requesters[2] = xe_2.c(composerImpl);
-            String title = i0_2.e(composerImpl, R.string.log_in_create_new_password_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.log_in_create_new_password_title, composerImpl, 0);
             List requesterList = CollectionSizeUtil.asList(requesters);
             // Send is enabled only while the form is valid and not loading.
             boolean sendEnabled = uiState.isValid && !uiState.isLoading;
@@ -360,7 +355,7 @@ public abstract class ForgotPasswordComposables {
                     composerImpl.updateRememberedValue(factoryValue);
                 }
                 Function1 creationCallback = (Function1) factoryValue;
-                ViewModelStoreOwner owner = ViewModelComposables.currentOwner(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a store owner there is nowhere to keep the view model, so
                 // Errors.failCheck is called and composition stops here.
                 if (owner == null) {
@@ -368,14 +363,14 @@ public abstract class ForgotPasswordComposables {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                AssistedViewModelFactory factory = ViewModelFactories.defaultFactory(owner, composerImpl);
+                AssistedViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // The creation callback goes in with the owner's default extras when it provides
                 // them, and with empty defaults otherwise.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
-                        : tb_2.b(CreationExtrasDefaults.EMPTY, creationCallback);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, creationCallback);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel created = ue_2.g(ForgotPasswordViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ForgotPasswordViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 // Closes the two replaceable groups in reverse order of opening.
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();

@@ -1,6 +1,5 @@
 package app.format;
 
-import app.common2.IntHasher;
 import app.hashing.StringHashHelper;
 import app.text.BuilderUtils;
 
@@ -62,7 +61,7 @@ public final class ApiRequest {
         sb.append(", body=");
         byte[] bytes = this.body;
         // Large bodies are summarised by their length only
-        String bodyText = bytes.length <= 2048 ? Arrays.toString(bytes) : IntHasher.appendIntString(bytes.length, "]}", new StringBuilder("{byte["));
+        String bodyText = bytes.length <= 2048 ? Arrays.toString(bytes) : new StringBuilder("{byte[").append(bytes.length).append("]}").toString();
         return BuilderUtils.appendStringChar(sb, bodyText, ')');
     }
 }

@@ -2,7 +2,6 @@ package app.format;
 
 import java.util.Objects;
 
-import activityfeed.CommonUtils;
 
 public final class ByIdKey {
 
@@ -24,7 +23,7 @@ public final class ByIdKey {
      */
     @Override
     public String toString() {
-        return CommonUtils.appendWithSuffix(new StringBuilder("ById(id='").append(this.id).append("', groupId='"), this.groupId, "')");
+        return (new StringBuilder("ById(id='").append(this.id).append("', groupId='")).append(this.groupId).append("')").toString();
     }
 
     /**

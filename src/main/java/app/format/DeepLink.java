@@ -1,6 +1,5 @@
 package app.format;
 
-import activityfeed.CommonUtils;
 
 public final class DeepLink extends UriItem {
 
@@ -21,7 +20,7 @@ public final class DeepLink extends UriItem {
      */
     @Override
     public String toString() {
-        return CommonUtils.appendWithSuffix(new StringBuilder("DeepLink(uri='"), this.uri2, "')");
+        return (new StringBuilder("DeepLink(uri='")).append(this.uri2).append("')").toString();
     }
 
     @Override

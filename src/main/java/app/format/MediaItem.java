@@ -4,7 +4,6 @@ import android.graphics.RectF;
 
 import java.util.Objects;
 
-import activityfeed.CommonUtils;
 import app.util.BaseMarker;
 
 public final class MediaItem extends BaseMarker {
@@ -73,7 +72,7 @@ public final class MediaItem extends BaseMarker {
 
     @Override
     public String toString() {
-        return CommonUtils.appendWithCharSuffix(new StringBuilder("MediaPicker.View.Item.Media(id=").append(this.id).append(", iconUri=").append(this.iconUri)
-                .append(", selected=").append(this.selected).append(", cropRect=").append(this.cropRect).append(", label="), this.label, ')');
+        return (new StringBuilder("MediaPicker.View.Item.Media(id=").append(this.id).append(", iconUri=").append(this.iconUri)
+                .append(", selected=").append(this.selected).append(", cropRect=").append(this.cropRect).append(", label=")).append(this.label).append(')').toString();
     }
 }

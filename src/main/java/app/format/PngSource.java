@@ -1,6 +1,5 @@
 package app.format;
 
-import activityfeed.CommonUtils;
 
 public final class PngSource extends ImageSource {
 
@@ -21,7 +20,7 @@ public final class PngSource extends ImageSource {
      */
     @Override
     public String toString() {
-        return CommonUtils.appendWithSuffix(new StringBuilder("Png(uri='"), this.uri3, "')");
+        return (new StringBuilder("Png(uri='")).append(this.uri3).append("')").toString();
     }
 
     @Override

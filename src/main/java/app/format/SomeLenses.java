@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Objects;
 
 import app.logging.Logger2;
-import app.math.SupportUtils;
 
 public final class SomeLenses extends LensSelection {
     public final List lenses;
@@ -28,7 +27,7 @@ public final class SomeLenses extends LensSelection {
      */
     @Override
     public String toString() {
-        return SupportUtils.appendListWithSuffix(new StringBuilder("Some(lenses="), this.lenses, ')');
+        return (new StringBuilder("Some(lenses=")).append(this.lenses).append(')').toString();
     }
 
     /**

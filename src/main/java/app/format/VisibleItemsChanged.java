@@ -3,7 +3,6 @@ package app.format;
 import java.util.List;
 import java.util.Objects;
 
-import app.math.SupportUtils;
 
  public final class VisibleItemsChanged extends MediaPickerEvent {
     public final List items;
@@ -22,7 +21,7 @@ import app.math.SupportUtils;
      */
     @Override
     public String toString() {
-        return SupportUtils.appendListWithSuffix(new StringBuilder("VisibleItemsChanged(items="), this.items, ')');
+        return (new StringBuilder("VisibleItemsChanged(items=")).append(this.items).append(')').toString();
     }
 
     /**

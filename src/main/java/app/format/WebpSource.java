@@ -1,6 +1,5 @@
 package app.format;
 
-import activityfeed.CommonUtils;
 
 public final class WebpSource extends ImageSource {
 
@@ -21,7 +20,7 @@ public final class WebpSource extends ImageSource {
      */
     @Override
     public String toString() {
-        return CommonUtils.appendWithSuffix(new StringBuilder("Webp(uri='"), uri4, "')");
+        return (new StringBuilder("Webp(uri='")).append(uri4).append("')").toString();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.forwarding;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import app.actions3.ScreenNavigationAction;
 import app.callbacks.ZeroArgEventRouter;
@@ -14,7 +13,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.WeightModifiers;
 import app.drawing.DrawState;
 import app.drawing.ImageRepository;
-import app.drawing.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.drawing.MeasureScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +33,7 @@ import app.pointer.PointerCallback;
 import app.pointer2.SelectionHit;
 import app.explore.compose.RouteLauncher;
 import app.home.routes.TabEventDispatcher;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.profile.edit.ClickActionInvoker;
 import app.profile.edit.EditMeProfileScreenKt;
 import app.profile.media.Biography;
@@ -69,16 +68,16 @@ import friendslist.InvokeActionCallback;
 import navigation.callbacks.NavigationEventInvoker;
 import ui.compose2.ComposeLabelLayout;
 import ui.compose2.LabelAction;
-import ui.lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.shadow.IconButtonSizes;
 import ui.shadow.ShadowUtils;
 import ui.shadow.ShadowValue;
 import ui2.SearchScreenComposables;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
 import actionbutton.ComposeSurfaces;
@@ -89,7 +88,6 @@ import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ConfirmMediaMa
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.f1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.je_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yc_2;
@@ -116,7 +114,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
     public final Object invoke(Object objParam1, Object objParam2, Object objParam3) {
         Modifier emptyModifier = Modifier.Companion;
         Object emptyMarker = Composer.Companion.getEmpty();
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Function1 block = this.block;
 
         // Each composable case skips its body when the changed bits show nothing to recompose;
@@ -142,7 +140,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                     Function0 event = (Function0) remembered;
                     Modifier clickableModifier = Arrangement.withPadding(
                             Padding.clickable(Modifier.Companion, false, null, null, event, 15), Dimens.smallPadding);
-                    TextLogger.renderText(i0_2.e(composerImpl, R.string.common_cancel), clickableModifier, 0L, 0L, null, null, 0, false, 0, 0,
+                    TextLogger.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_cancel, composerImpl, 0), clickableModifier, 0L, 0L, null, null, 0, false, 0, 0,
                             ((ThemeTokens) composerImpl.consume(PackThemeLocal.current)).palette, composerImpl, 0, 0, 2044);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -201,7 +199,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 // body, including the remembered-slot read, runs on every invocation.
                 int baseSize = Theme.baseSize;
                 Modifier sizedModifier = SizeKt.size(emptyModifier, 250, 0.0F, 2);
-                String label3 = i0_2.e(composer, R.string.soft_id_analyze_photo_button);
+                String label3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.soft_id_analyze_photo_button, composer, 0);
                 ActionButtonSize buttonSize = ChipDefaults.defaultStyle(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composer, 255);
                 ActionButtonColors buttonColors = ButtonDefaults.createFocused(null, composer, 0, 2047);
                 Composer composerImpl5 = (Composer) composer;
@@ -232,7 +230,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                     // The compound key hash is narrowed to an int with Long.hashCode and later
                     // stored on the node as its key.
                     int groupIndex = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
-                    PersistentHashMap compMap = composerImpl6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compMap = composerImpl6.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = BoxLayout.boxModifier(layoutModifier, composerImpl6);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Everything from startNode to endNode targets the node emitted here. The
@@ -410,8 +408,8 @@ public final class ComposableLambdaDispatcher implements Function3 {
                     Modifier errorModifier = Arrangement.paddingHorizontal(bannerColor,
                             ((SpacingScale) composerImpl3.consume(spacingLocal)).full,
                             ((SpacingScale) composerImpl3.consume(spacingLocal)).xxxxxxl);
-                    String title = i0_2.e(composerImpl3, R.string.discord_preferences_error_title);
-                    String buttonText = i0_2.e(composerImpl3, R.string.discord_preferences_error_button);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.discord_preferences_error_title, composerImpl3, 0);
+                    String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.discord_preferences_error_button, composerImpl3, 0);
                     boolean blockChanged = composerImpl3.changed(block);
                     Object remembered = composerImpl3.rememberedValue();
                     if (blockChanged || remembered == emptyMarker) {
@@ -475,7 +473,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 if (dispatchCompos4.shouldExecute(shouldCompose, changed & 1)) {
                     int baseSize2 = Theme.baseSize;
                     Modifier boxed = ConversionUtils.applyAndMeasure(emptyModifier, Dimens.largePadding, dispatchCompos4, emptyModifier, 1.0F);
-                    String dispatchLabel = i0_2.e(dispatchCompos4, R.string.block_no_face_button);
+                    String dispatchLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_no_face_button, dispatchCompos4, 0);
                     ActionButtonSize buttonSize = ChipDefaults.defaultStyle(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, dispatchCompos4, 255);
                     ActionButtonColors buttonColors = ButtonDefaults.createError(dispatchCompos4);
                     boolean blockChanged = dispatchCompos4.changed(block);
@@ -567,13 +565,13 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 boolean shouldCompose = (changed & 0x11) != 16;
                 Composer retryCompos = (Composer) composer;
                 if (retryCompos.shouldExecute(shouldCompose, changed & 1)) {
-                    String retryLabel = i0_2.e(retryCompos, R.string.common_try_again);
+                    String retryLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_try_again, retryCompos, 0);
                     // The 240 width and the medium padding go into the button style; the last
                     // argument's bit mask differs from the other defaultStyle calls because of
                     // those non-default values.
                     ActionButtonSize buttonSize = ChipDefaults.defaultStyle(240, 0.0F, Dimens.mediumPadding, null, 0.0F, 0.0F, retryCompos, 250);
                     ActionButtonColors buttonColors = ButtonDefaults.createDefault(retryCompos);
-                    IconPainter retryIcon = n1_2.d(R.drawable.ic_smash_camera_fill, 6, retryCompos);
+                    IconPainter retryIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_camera_fill, retryCompos, 6);
                     boolean blockChanged = retryCompos.changed(block);
                     Object remembered = retryCompos.rememberedValue();
                     if (blockChanged || remembered == emptyMarker) {
@@ -604,7 +602,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                         skipCompos.updateRememberedValue(remembered);
                     }
                     Modifier clickableMod = Padding.clickable(boxed, false, null, null, (Function0) remembered, 15);
-                    TextLogger.renderText(i0_2.e(skipCompos, R.string.common_skip), clickableMod, 0L, 0L, null, null, 0, false, 0, 0, null, skipCompos, 0, 0, 4092);
+                    TextLogger.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_skip, skipCompos, 0), clickableMod, 0L, 0L, null, null, 0, false, 0, 0, null, skipCompos, 0, 0, 4092);
                 } else {
                     skipCompos.skipToGroupEnd();
                 }
@@ -626,7 +624,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                         feCompos.updateRememberedValue(remembered);
                     }
                     Modifier clickableMod = Padding.clickable(boxed, false, null, null, (Function0) remembered, 15);
-                    TextLogger.renderText(i0_2.e(feCompos, R.string.common_skip), clickableMod, 0L, 0L, null, null, 0, false, 0, 0, null, feCompos, 0, 0, 4092);
+                    TextLogger.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_skip, feCompos, 0), clickableMod, 0L, 0L, null, null, 0, false, 0, 0, null, feCompos, 0, 0, 4092);
                 } else {
                     feCompos.skipToGroupEnd();
                 }
@@ -640,7 +638,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 Composer blockedCompos = (Composer) composer;
                 if (blockedCompos.shouldExecute(shouldCompose, changed & 1)) {
                     // Both buttons share the 240 width, so they line up vertically.
-                    String btnLabel = i0_2.e(blockedCompos, R.string.age_verification_account_blocked_alternative_button);
+                    String btnLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.age_verification_account_blocked_alternative_button, blockedCompos, 0);
                     float buttonWidth = 240;
                     ActionButtonSize outlinedSize = ChipDefaults.defaultStyle(buttonWidth, 0.0F, 0.0F, null, 0.0F, 0.0F, blockedCompos, 254);
                     ActionButtonColors outlinedColors = ButtonDefaults.createOutlined(0L, blockedCompos, 2047);
@@ -652,7 +650,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                         blockedCompos.updateRememberedValue(remembered);
                     }
                     ChipDefaults.ChipWithOptions(outlinedSize, outlinedColors, (Function0) remembered, null, null, btnLabel, false, null, false, false, null, blockedCompos, 0, 0, 4056);
-                    String primaryLabel = i0_2.e(blockedCompos, R.string.age_verification_account_blocked_primary_button);
+                    String primaryLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.age_verification_account_blocked_primary_button, blockedCompos, 0);
                     ActionButtonSize primarySize = ChipDefaults.defaultStyle(buttonWidth, 0.0F, 0.0F, null, 0.0F, 0.0F, blockedCompos, 254);
                     ActionButtonColors primaryColors = ButtonDefaults.createDefault(blockedCompos);
                     // Remembered values are matched to slots by call order, so the primary
@@ -705,7 +703,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                         container2.updateRememberedValue(remembered);
                     }
                     Modifier clickableMod = Padding.clickable(boxed, false, null, null, (Function0) remembered, 15);
-                    TextLogger.renderText(i0_2.e(container2, R.string.common_skip), clickableMod, 0L, 0L, null, null, 0, false, 0, 0, null, container2, 0, 0, 4092);
+                    TextLogger.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_skip, container2, 0), clickableMod, 0L, 0L, null, null, 0, false, 0, 0, null, container2, 0, 0, 4092);
                 } else {
                     container2.skipToGroupEnd();
                 }

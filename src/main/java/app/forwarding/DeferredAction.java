@@ -4,7 +4,7 @@ import co.dortavio.features.moderation.main.presentation.block.Reason;
 import co.dortavio.features.moderation.main.presentation.block.ReasonSelected;
 import co.dortavio.yellowapp.main.MainLazyProvider;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.util.Collection;

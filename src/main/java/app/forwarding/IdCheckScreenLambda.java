@@ -1,11 +1,10 @@
 package app.forwarding;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import actionbutton.ActionButtonColorDefaults;
-import actionbutton.ActionButtonColors;
+import app.ui.compose3.ActionButtonColors;
 import actionbutton.ActionButtonDefaults;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonSize;
 
 import app.callbacks.ZeroArgEventRouter;
 import app.colors.AppColors;
@@ -34,18 +33,16 @@ import co.dortavio.idcheck.main.presentation.ui.landing.LandingScreensKt;
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.aa_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.dispatch7.d3_2;
 import app.dispatch7.m2_2;
-import app.dispatch7.o2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.t2_2;
 import app.dispatch7.w_2;
-import app.dispatch7.x_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -91,7 +88,7 @@ public final class IdCheckScreenLambda implements Function2 {
         // The selector picks which composable body this lambda runs.
         int currentLine = arity;
         // These are read once per call and shared by every case. Only some cases use them.
-        f4.l_2 companion = f4.l_2.a;
+        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
         p3.c_2 composerEmptyMarker = p3.i_2.a;
         Unit unit = Unit.INSTANCE;
         Function1 function1 = action;
@@ -115,7 +112,7 @@ public final class IdCheckScreenLambda implements Function2 {
                 int flags = ((Integer) p2).intValue();
                 Composer composerImpl2 = (Composer) p1;
                 if (composerImpl2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    String title = i0_2.e(composerImpl2, R.string.multiple_media_gallery_title);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.multiple_media_gallery_title, composerImpl2, 0);
                     // A new router is built and stored through m0 only when f(function1) returns
                     // true or O() yields the empty marker. Otherwise the object that O() returns
                     // is reused as the click handler. Every onClick block below follows the same
@@ -138,7 +135,7 @@ public final class IdCheckScreenLambda implements Function2 {
                 int flags2 = ((Integer) p2).intValue();
                 Composer composerImpl3 = (Composer) p1;
                 if (composerImpl3.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
-                    String title2 = i0_2.e(composerImpl3, R.string.spotlight);
+                    String title2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.spotlight, composerImpl3, 0);
                     boolean changed2 = composerImpl3.changed(function1);
                     Object onClick2 = composerImpl3.rememberedValue();
                     if (changed2 || onClick2 == composerEmptyMarker) {
@@ -169,7 +166,7 @@ public final class IdCheckScreenLambda implements Function2 {
                 int flags4 = ((Integer) p2).intValue();
                 Composer composerImpl5 = (Composer) p1;
                 if (composerImpl5.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
-                    String title3 = i0_2.e(composerImpl5, R.string.toolbar_title_interests);
+                    String title3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.toolbar_title_interests, composerImpl5, 0);
                     boolean changed4 = composerImpl5.changed(function1);
                     Object onClick4 = composerImpl5.rememberedValue();
                     if (changed4 || onClick4 == composerEmptyMarker) {
@@ -185,7 +182,7 @@ public final class IdCheckScreenLambda implements Function2 {
                 int flags5 = ((Integer) p2).intValue();
                 Composer composerImpl6 = (Composer) p1;
                 if (composerImpl6.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
-                    String title4 = i0_2.e(composerImpl6, R.string.toolbar_title_interests);
+                    String title4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.toolbar_title_interests, composerImpl6, 0);
                     // The same title string as selector 4. This case differs only in supplying an
                     // actions lambda and a different router.
                     z3.d_2 actionsLambda = z3.e_2.c(168782669, new ToolbarActionsLambda(1, function1), composerImpl6);
@@ -211,8 +208,8 @@ public final class IdCheckScreenLambda implements Function2 {
                 int flags6 = ((Integer) p2).intValue();
                 Composer composerImpl7 = (Composer) p1;
                 if (composerImpl7.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
-                    String description = i0_2.e(composerImpl7, R.string.fast_add_send_requests_description);
-                    String learnMore = i0_2.e(composerImpl7, R.string.common_learn_more);
+                    String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.fast_add_send_requests_description, composerImpl7, 0);
+                    String learnMore = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_learn_more, composerImpl7, 0);
                     boolean changed6 = composerImpl7.changed(function1);
                     Object onClick6 = composerImpl7.rememberedValue();
                     if (changed6 || onClick6 == composerEmptyMarker) {
@@ -245,7 +242,7 @@ public final class IdCheckScreenLambda implements Function2 {
                 int flags8 = ((Integer) p2).intValue();
                 Composer composerImpl9 = (Composer) p1;
                 if (composerImpl9.shouldExecute((flags8 & 3) != 2, flags8 & 1)) {
-                    String title5 = i0_2.e(composerImpl9, R.string.profile_settings_safety_and_privacy_get_my_data);
+                    String title5 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_safety_and_privacy_get_my_data, composerImpl9, 0);
                     boolean changed8 = composerImpl9.changed(function1);
                     Object onClick8 = composerImpl9.rememberedValue();
                     if (changed8 || onClick8 == composerEmptyMarker) {
@@ -262,7 +259,7 @@ public final class IdCheckScreenLambda implements Function2 {
                 Composer composerImpl10 = (Composer) p1;
                 if (composerImpl10.shouldExecute((flags9 & 3) != 2, flags9 & 1)) {
                     // Only the icon is given here; no title string is looked up.
-                    s4.f_2 closeIcon = n1_2.d(R.drawable.ic_smash_x, 6, composerImpl10);
+                    s4.f_2 closeIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl10, 6);
                     boolean changed9 = composerImpl10.changed(function1);
                     Object onClick9 = composerImpl10.rememberedValue();
                     if (changed9 || onClick9 == composerEmptyMarker) {
@@ -280,7 +277,7 @@ public final class IdCheckScreenLambda implements Function2 {
                 int flags10 = ((Integer) p2).intValue();
                 Composer composerImpl11 = (Composer) p1;
                 if (composerImpl11.shouldExecute((flags10 & 3) != 2, flags10 & 1)) {
-                    String title6 = i0_2.e(composerImpl11, R.string.id_check_confirm_media_landing_title);
+                    String title6 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.id_check_confirm_media_landing_title, composerImpl11, 0);
                     boolean changed10 = composerImpl11.changed(function1);
                     Object onClick10 = composerImpl11.rememberedValue();
                     if (changed10 || onClick10 == composerEmptyMarker) {
@@ -307,7 +304,7 @@ public final class IdCheckScreenLambda implements Function2 {
                 int flags11 = ((Integer) p2).intValue();
                 Composer composerImpl12 = (Composer) p1;
                 if (composerImpl12.shouldExecute((flags11 & 3) != 2, flags11 & 1)) {
-                    String title7 = i0_2.e(composerImpl12, R.string.id_check_confirm_media_main_title);
+                    String title7 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.id_check_confirm_media_main_title, composerImpl12, 0);
                     boolean changed11 = composerImpl12.changed(function1);
                     Object onClick11 = composerImpl12.rememberedValue();
                     if (changed11 || onClick11 == composerEmptyMarker) {
@@ -323,7 +320,7 @@ public final class IdCheckScreenLambda implements Function2 {
                 int flags12 = ((Integer) p2).intValue();
                 Composer composerImpl13 = (Composer) p1;
                 if (composerImpl13.shouldExecute((flags12 & 3) != 2, flags12 & 1)) {
-                    String title8 = i0_2.e(composerImpl13, R.string.verification_select_id_type_title);
+                    String title8 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verification_select_id_type_title, composerImpl13, 0);
                     boolean changed12 = composerImpl13.changed(function1);
                     Object onClick12 = composerImpl13.rememberedValue();
                     if (changed12 || onClick12 == composerEmptyMarker) {
@@ -345,14 +342,14 @@ public final class IdCheckScreenLambda implements Function2 {
                     // stableMarker is read but not used in this case.
                     int stableMarker = StableMarker.value;
                     float spacing = Dimens.SPACING;
-                    o_2 paddedModifier = j2.d_2.J(companion, spacing);
+                    Modifier paddedModifier = j2.d_2.J(companion, spacing);
                     // Three nodes are built here in sequence. For each one the policy, key hash,
                     // locals and modifier are read before its g0(), and then applied in this
                     // order: measure policy, locals, key hash, B/applyNode, modifier.
-                    x_2 columnPolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl14, 0);
+                    MeasurePolicy columnPolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl14, 0);
                     int columnKeyHash = Long.hashCode(composerImpl14.getCompositeKeyHashCode());
-                    z3.i_2 columnLocals = composerImpl14.getCurrentCompositionLocalMap();
-                    o_2 columnModifier = f4.a_2.c(paddedModifier, composerImpl14);
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl14.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = f4.a_2.c(paddedModifier, composerImpl14);
                     e5.g_2.s.getClass();
                     Function0 nodeConstructor = e5.f_2.b;
                     // The S flag picks between k(nodeConstructor) and p0(). The same branch
@@ -365,25 +362,25 @@ public final class IdCheckScreenLambda implements Function2 {
                     }
                     // The setter objects fetched here are reused for the two inner nodes, so they
                     // must stay in scope for the whole case.
-                    e5.d_2 setMeasurePolicy = e5.f_2.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
                     p3.p_2.F(columnPolicy, composerImpl14, setMeasurePolicy);
-                    e5.d_2 setLocals = e5.f_2.e;
+                    kotlin.jvm.functions.Function2 setLocals = e5.f_2.e;
                     p3.p_2.F(columnLocals, composerImpl14, setLocals);
                     // The key hash is boxed once here. The inner nodes pass theirs through
                     // NodeUpdaters.setCompositeKeyHash, which also receives applyNode.
                     Integer boxedKeyHash = columnKeyHash;
-                    e5.d_2 setKeyHash = e5.f_2.g;
+                    kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
                     p3.p_2.F(boxedKeyHash, composerImpl14, setKeyHash);
-                    e5.b_2 applyNode = e5.f_2.h;
+                    kotlin.jvm.functions.Function1 applyNode = e5.f_2.h;
                     p3.p_2.B(composerImpl14, applyNode);
-                    e5.d_2 setModifier = e5.f_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
                     p3.p_2.F(columnModifier, composerImpl14, setModifier);
                     j2.c_2 rowArrangement = j2.k_2.a;
                     f4.f_2 rowAlignment = f4.b_2.F;
-                    o2_2 rowPolicy = m2_2.a(rowArrangement, rowAlignment, composerImpl14, 0);
+                    MeasurePolicy rowPolicy = m2_2.a(rowArrangement, rowAlignment, composerImpl14, 0);
                     int rowKeyHash = Long.hashCode(composerImpl14.getCompositeKeyHashCode());
-                    z3.i_2 rowLocals = composerImpl14.getCurrentCompositionLocalMap();
-                    o_2 rowModifier = f4.a_2.c(companion, composerImpl14);
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl14.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = f4.a_2.c(companion, composerImpl14);
                     composerImpl14.startReusableNode();
                     if (composerImpl14.getInserting()) {
                         composerImpl14.createNode(nodeConstructor);
@@ -395,7 +392,7 @@ public final class IdCheckScreenLambda implements Function2 {
                     NodeUpdaters.setCompositeKeyHash(rowKeyHash, composerImpl14, setKeyHash, composerImpl14, applyNode);
                     p3.p_2.F(rowModifier, composerImpl14, setModifier);
                     float iconSize = LandingScreensKt.IconSize;
-                    o_2 clockIconModifier = t2_2.k(companion, iconSize);
+                    Modifier clockIconModifier = t2_2.k(companion, iconSize);
                     t_2 colorsLocal = ThemeLocals.COLORS;
                     xc_2.a(R.drawable.ic_smash_clock_fill, clockIconModifier, ((AppColors) composerImpl14.consume(colorsLocal)).palette.iconTint, composerImpl14, 0, 0);
                     // Spacer of width `spacing` between icon and text. The same value also pads
@@ -404,7 +401,7 @@ public final class IdCheckScreenLambda implements Function2 {
                     d3_2 pendingTextModifier = new d3_2();
                     k2_2 typographyLocal = ThemeLocals.TYPOGRAPHY;
                     q0_2 pendingTextStyle = ((AppTypography) composerImpl14.consume(typographyLocal)).description;
-                    AppTextKt.AppText(i0_2.e(composerImpl14, R.string.verification_pending_time_description), pendingTextModifier, 0L, 0L, null, null, 0, false, 0, 0, pendingTextStyle, composerImpl14, 0, 0, 2044);
+                    AppTextKt.AppText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verification_pending_time_description, composerImpl14, 0), pendingTextModifier, 0L, 0L, null, null, 0, false, 0, 0, pendingTextStyle, composerImpl14, 0, 0, 2044);
                     // This q(true) comes before the trouble row's g0(). The case has three g0()
                     // calls and three q(true) calls, and moving this one below the trouble row
                     // changes how the rows nest.
@@ -417,13 +414,13 @@ public final class IdCheckScreenLambda implements Function2 {
                     }
                     // Only the trouble row is made clickable. The clock row above has no click
                     // handler.
-                    o_2 clickableModifier = b2.p_2.o(companion, false, null, null, (Function0) onClick13, 15);
-                    o2_2 troubleRowPolicy = m2_2.a(rowArrangement, rowAlignment, composerImpl14, 0);
+                    Modifier clickableModifier = b2.p_2.o(companion, false, null, null, (Function0) onClick13, 15);
+                    MeasurePolicy troubleRowPolicy = m2_2.a(rowArrangement, rowAlignment, composerImpl14, 0);
                     int troubleKeyHash = Long.hashCode(composerImpl14.getCompositeKeyHashCode());
-                    z3.i_2 troubleLocals = composerImpl14.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap troubleLocals = composerImpl14.getCurrentCompositionLocalMap();
                     // The clickable modifier is the base for this row's modifier, so the click
                     // area is the row's own bounds.
-                    o_2 troubleModifier = f4.a_2.c(clickableModifier, composerImpl14);
+                    Modifier troubleModifier = f4.a_2.c(clickableModifier, composerImpl14);
                     composerImpl14.startReusableNode();
                     if (composerImpl14.getInserting()) {
                         composerImpl14.createNode(nodeConstructor);
@@ -438,7 +435,7 @@ public final class IdCheckScreenLambda implements Function2 {
                     j2.d_2.g(t2_2.p(companion, spacing), composerImpl14);
                     d3_2 troubleTextModifier = new d3_2();
                     q0_2 troubleTextStyle = ((AppTypography) composerImpl14.consume(typographyLocal)).description;
-                    AppTextKt.AppText(i0_2.e(composerImpl14, R.string.verification_trouble_description_tap_here), troubleTextModifier, 0L, 0L, null, null, 0, false, 0, 0, troubleTextStyle, composerImpl14, 0, 0, 2044);
+                    AppTextKt.AppText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verification_trouble_description_tap_here, composerImpl14, 0), troubleTextModifier, 0L, 0L, null, null, 0, false, 0, 0, troubleTextStyle, composerImpl14, 0, 0, 2044);
                     // This q(true) and the next one balance the remaining two g0() calls in this
                     // case. Removing either leaves the counts unequal.
                     composerImpl14.endNode();
@@ -457,7 +454,7 @@ public final class IdCheckScreenLambda implements Function2 {
                     // As in selector 17, stableMarker is read but not used.
                     int stableMarker2 = StableMarker.value;
                     float spacing2 = Dimens.SPACING;
-                    o_2 paddedModifier2 = j2.d_2.J(companion, spacing2);
+                    Modifier paddedModifier2 = j2.d_2.J(companion, spacing2);
                     boolean changed14 = composerImpl15.changed(function1);
                     Object onClick14 = composerImpl15.rememberedValue();
                     if (changed14 || onClick14 == composerEmptyMarker) {
@@ -466,11 +463,11 @@ public final class IdCheckScreenLambda implements Function2 {
                     }
                     // Unlike selector 17, the clickable wraps the padded modifier, so the padding
                     // sits inside the click area.
-                    o_2 clickableModifier2 = b2.p_2.o(paddedModifier2, false, null, null, (Function0) onClick14, 15);
-                    o2_2 rowPolicy2 = m2_2.a(j2.k_2.a, f4.b_2.F, composerImpl15, 0);
+                    Modifier clickableModifier2 = b2.p_2.o(paddedModifier2, false, null, null, (Function0) onClick14, 15);
+                    MeasurePolicy rowPolicy2 = m2_2.a(j2.k_2.a, f4.b_2.F, composerImpl15, 0);
                     int rowKeyHash2 = Long.hashCode(composerImpl15.getCompositeKeyHashCode());
-                    z3.i_2 rowLocals2 = composerImpl15.getCurrentCompositionLocalMap();
-                    o_2 rowModifier2 = f4.a_2.c(clickableModifier2, composerImpl15);
+                    androidx.compose.runtime.CompositionLocalMap rowLocals2 = composerImpl15.getCurrentCompositionLocalMap();
+                    Modifier rowModifier2 = f4.a_2.c(clickableModifier2, composerImpl15);
                     e5.g_2.s.getClass();
                     Function0 nodeConstructor2 = e5.f_2.b;
                     composerImpl15.startReusableNode();
@@ -492,7 +489,7 @@ public final class IdCheckScreenLambda implements Function2 {
                     j2.d_2.g(t2_2.p(companion, spacing2), composerImpl15);
                     d3_2 troubleTextModifier2 = new d3_2();
                     q0_2 troubleTextStyle2 = ((AppTypography) composerImpl15.consume(ThemeLocals.TYPOGRAPHY)).description;
-                    AppTextKt.AppText(i0_2.e(composerImpl15, R.string.verification_trouble_description_tap_here), troubleTextModifier2, 0L, 0L, null, null, 0, false, 0, 0, troubleTextStyle2, composerImpl15, 0, 0, 2044);
+                    AppTextKt.AppText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verification_trouble_description_tap_here, composerImpl15, 0), troubleTextModifier2, 0L, 0L, null, null, 0, false, 0, 0, troubleTextStyle2, composerImpl15, 0, 0, 2044);
                     // One g0() in this case, so exactly one q(true).
                     composerImpl15.endNode();
                 } else {
@@ -526,11 +523,11 @@ public final class IdCheckScreenLambda implements Function2 {
                 Composer composerImpl17 = (Composer) p1;
                 if (composerImpl17.shouldExecute((flags16 & 3) != 2, flags16 & 1)) {
                     int stableMarker3 = StableMarker.value;
-                    o_2 fullWidth = t2_2.e(companion, 1.0f);
+                    Modifier fullWidth = t2_2.e(companion, 1.0f);
                     // The size style comes from defaults with every explicit value zero or null.
                     ActionButtonSize buttonSize = ActionButtonDefaults.defaultStyle(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl17, 255);
                     ActionButtonColors focusedColors = ActionButtonColorDefaults.createFocused(null, composerImpl17, 0, 2047);
-                    String label = i0_2.e(composerImpl17, R.string.sign_up_existing_account_button);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_existing_account_button, composerImpl17, 0);
                     boolean changed16 = composerImpl17.changed(function1);
                     Object onClick16 = composerImpl17.rememberedValue();
                     if (changed16 || onClick16 == composerEmptyMarker) {
@@ -547,12 +544,12 @@ public final class IdCheckScreenLambda implements Function2 {
                 Composer composerImpl18 = (Composer) p1;
                 if (composerImpl18.shouldExecute((flags17 & 3) != 2, flags17 & 1)) {
                     int stableMarker4 = StableMarker.value;
-                    o_2 fullWidth2 = t2_2.e(companion, 1.0f);
+                    Modifier fullWidth2 = t2_2.e(companion, 1.0f);
                     ActionButtonSize buttonSize2 = ActionButtonDefaults.defaultStyle(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl18, 255);
                     // Unlike selector 22, the colours come from createSecondary, not
                     // createFocused.
                     ActionButtonColors secondaryColors = ActionButtonColorDefaults.createSecondary(composerImpl18);
-                    String label2 = i0_2.e(composerImpl18, R.string.login_method_new_account_button);
+                    String label2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.login_method_new_account_button, composerImpl18, 0);
                     boolean changed17 = composerImpl18.changed(function1);
                     Object onClick17 = composerImpl18.rememberedValue();
                     if (changed17 || onClick17 == composerEmptyMarker) {
@@ -572,7 +569,7 @@ public final class IdCheckScreenLambda implements Function2 {
                 if (!composerImpl19.shouldExecute((flags18 & 3) != 2, flags18 & 1)) {
                     composerImpl19.skipToGroupEnd();
                 } else {
-                    String title9 = i0_2.e(composerImpl19, R.string.enter_phone_code_title);
+                    String title9 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.enter_phone_code_title, composerImpl19, 0);
                     boolean changed18 = composerImpl19.changed(function1);
                     Object onClick18 = composerImpl19.rememberedValue();
                     if (changed18 || onClick18 == composerEmptyMarker) {
@@ -588,7 +585,7 @@ public final class IdCheckScreenLambda implements Function2 {
                 if (!composerImpl20.shouldExecute((flags19 & 3) != 2, flags19 & 1)) {
                     composerImpl20.skipToGroupEnd();
                 } else {
-                    String title10 = i0_2.e(composerImpl20, R.string.sign_up_phone_number_title);
+                    String title10 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_phone_number_title, composerImpl20, 0);
                     boolean changed19 = composerImpl20.changed(function1);
                     Object onClick19 = composerImpl20.rememberedValue();
                     if (changed19 || onClick19 == composerEmptyMarker) {

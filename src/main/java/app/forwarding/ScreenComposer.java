@@ -45,7 +45,7 @@ import app.player.PlayerState;
 
 import app.screens.PixelsEarningContentKt;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;

@@ -2,13 +2,11 @@ package app.forwarding;
 
 import app.navigation.ComposableLambda2;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import co.dortavio.yellowapp.R;
 import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.SelectMediaUiState;
 import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.SelectMediaViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
@@ -169,8 +167,8 @@ public abstract class SelectMediaComposables {
                 headerModifier = modifier.BaseModifier.INSTANCE;
             }
             impl.endDefaults();
-            String title = i0_2.e(impl, R.string.myprofile_headermedias_selectionmode);
-            app.graphics.IconPainter icon = n1_2.d(R.drawable.ic_smash_chevron_down, 6, impl);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.myprofile_headermedias_selectionmode, impl, 0);
+            app.graphics.IconPainter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevron_down, impl, 6);
             androidx.compose.runtime.internal.ComposableLambdaImpl content = app.composables.LambdaFactory.composableLambda(-1676448368, new ComposableLambdaDispatcher(0, onEvent), impl);
             // (bits & 0xe) == 4 means onEvent changed, which forces a new remembered callback.
             int changedOnEvent = (bits & 0xe) == 4 ? 1 : 0;

@@ -12,7 +12,6 @@ import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ConfirmMediaKe
 import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ConfirmMediaUiState
 import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.SelectMediaUiState
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rb_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.dornetia.sdk.models.triggers.TriggerRuleOccurrence
 import com.dornetia.sdk.paywall.presentation.PaywallCloseReason
 import com.dornetia.sdk.paywall.presentation.internal.PresentationRequest
@@ -64,7 +63,7 @@ import m5.m_2
 import m5.z_2
 import app.ui9.n8_2
 import media.UserPreview
-import app.sync3.j2_2
+import androidx.compose.runtime.State
 import app.compose.lambdas.p0_2
 import pixels.PixelsReceiversState
 import player.PathColor
@@ -159,7 +158,7 @@ class SwitchLambda(
                 val maxValue = Math.max(firstLimit.b(p1), secondLimit.b(p1))
                 // A zero maximum leaves the fraction at 0
                 val divisor = if (maxValue != 0) maxValue else null
-                p1.b(zd_2.e(1.0f, 0.0f, if (divisor != null) progress.toFloat() / divisor else 0.0f))
+                p1.b(androidx.compose.ui.util.lerp(1.0f, 0.0f, if (divisor != null) progress.toFloat() / divisor else 0.0f))
             }
             2 -> {
                 val label = firstCapture as String
@@ -304,7 +303,7 @@ class SwitchLambda(
                     // Otherwise it is dropped without a trace.
                     if (provider.isDebugLoggingEnabled()) {
                         val message = "$owner: Error setting entry"
-                        val logger = mo1.c_2.a
+                        val logger = timber.log.Timber.Forest
                         logger.n("RemoteConfig")
                         logger.d(e, message)
                     }
@@ -520,7 +519,7 @@ class SwitchLambda(
             // availableItems is a bit set: 1 is copy, 2 is paste, 4 is cut, 8 is select all and 16
             // is autofill. For example, a value of 5 enables cut and copy only.
             20 -> {
-                val toolbarState = firstCapture as j2_2
+                val toolbarState = firstCapture as State
                 val selectionState = secondCapture as v0_2
                 val menuScope = thirdCapture as e2.l_2
                 val builder = p1 as e2.g_2
@@ -616,9 +615,9 @@ class SwitchLambda(
                 c5.g1_2.i(placementScope, placeable, yj1.b_2.e(dx), yj1.b_2.e(dy))
             }
             24 -> {
-                val transformOrigin: j2_2 = firstCapture as p3.v0_2
-                val scale = secondCapture as j2_2
-                val alpha = thirdCapture as j2_2
+                val transformOrigin: State = firstCapture as androidx.compose.runtime.MutableState
+                val scale = secondCapture as State
+                val alpha = thirdCapture as State
                 p1 as t0
                 // The same scale value is applied to both axes.
                 p1.u((scale.value as Number).toFloat())
@@ -629,7 +628,7 @@ class SwitchLambda(
             25 -> {
                 val scope = firstCapture as CoroutineScope
                 val listState = secondCapture as c1_2
-                val targetState = thirdCapture as p3.v0_2
+                val targetState = thirdCapture as androidx.compose.runtime.MutableState
                 p1 as l4.c_2
                 pm1.z_2.F(scope, null, 0, CoroutineBlock(listState, targetState, null, 11), 3)
             }
@@ -644,7 +643,7 @@ class SwitchLambda(
                 val notificationsProvider = handler.inAppNotificationsProvider
                 val message = "Handling new friend UI event [InAppNotificationsProvider: " + notificationsProvider +
                     ", router : " + handler.router + "]"
-                val logger = mo1.c_2.a
+                val logger = timber.log.Timber.Forest
                 logger.n("Friend")
                 logger.e(message)
                 if (event is OpenChat) {

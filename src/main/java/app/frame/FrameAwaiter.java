@@ -18,14 +18,13 @@ import app.lang.FailureResult;
 
 import app.reflect2.FriendsDiscoveryArgument;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
-import coroutines.core.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import coroutines.scheduling.CoroutineDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class FrameAwaiter {
    public static final int DEFAULT_KIND;
@@ -71,19 +70,19 @@ public abstract class FrameAwaiter {
       Choreographer current = choreographer;
       CancellableContinuationImpl cancellable;
       if (current != null) {
-         cancellable = new CancellableContinuationImpl(1, ac_2.g(continuation));
+         cancellable = new CancellableContinuationImpl(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
          // Cancellability is set up before the callback is posted, and the value from getResult is
          // what this suspend function returns.
          cancellable.initCancellability();
          current.postFrameCallback(new FrameDispatcher(cancellable, 0));
          return cancellable.getResult();
       } else {
-         cancellable = new CancellableContinuationImpl(1, ac_2.g(continuation));
+         cancellable = new CancellableContinuationImpl(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
          cancellable.initCancellability();
          if (Looper.myLooper() == Looper.getMainLooper()) {
             postFrame(cancellable);
          } else {
-            CoroutineDispatcherHolder defaultDispatcher = Dispatchers.DEFAULT;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             FriendsDiscoveryArgument.INSTANCE.dispatch(cancellable.context, new TaskRunner(11, cancellable));
          }
 

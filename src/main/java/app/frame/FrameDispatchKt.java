@@ -4,11 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
-import app.lazy2.Failure;
+import kotlin.Result.Failure;
 import app.tasks.DispatchRunnable;
 import app.threading2.DefaultDispatcher;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.be_2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -58,12 +57,12 @@ public abstract class FrameDispatchKt {
         // If a Choreographer is already cached, the callback is posted directly without checking
         // the current thread.
         if (choreographer != null) {
-            CancellableContinuationImpl continuation = new CancellableContinuationImpl(1, be_2.c(continuationImpl));
+            CancellableContinuationImpl continuation = new CancellableContinuationImpl(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuationImpl));
             continuation.initCancellability();
             choreographer.postFrameCallback(new FrameCallbackTask(continuation, 0));
             return continuation.getResult();
         }
-        CancellableContinuationImpl continuation = new CancellableContinuationImpl(1, be_2.c(continuationImpl));
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuationImpl));
         continuation.initCancellability();
         // On the main thread the frame callback is posted now. Elsewhere the continuation first
         // hops through the default dispatcher.

@@ -17,9 +17,9 @@ import app.reflect2.FriendsDiscoveryArgument;
 import com.adjust.sdk.s_2;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
-import coroutines.core.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import coroutines.scheduling.CoroutineDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Random;
 
@@ -48,7 +48,7 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
       case 0:
          CancellableContinuationImpl continuation = (CancellableContinuationImpl)target;
          // Reading the holder makes sure the dispatchers are initialized.
-         CoroutineDispatcherHolder defaultDispatcher = Dispatchers.DEFAULT;
+         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
          continuation.resumeOn(FriendsDiscoveryArgument.INSTANCE, frameTimeNanos);
          return;
       case 1:

@@ -6,10 +6,9 @@
  */
 package app.friends;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import runtime.Pair2;
-import runtime.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
@@ -18,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class ConfirmTextResolver extends AbstractSuspendLambda implements Function3 {
     /**
-     * Fixed at construction. Mode 0 yields a Pair2 of the two strings, and any other value yields
+     * Fixed at construction. Mode 0 yields a Pair of the two strings, and any other value yields
      * a Boolean null check.
      */
     public final int mode;
@@ -58,12 +57,12 @@ public final class ConfirmTextResolver extends AbstractSuspendLambda implements 
             case 0:
                 String chatId = this.text;
                 String chatId2 = this.chatId;
-                l1_2.d(p0);
-                return new Pair2(chatId, chatId2);
+                kotlin.ResultKt.throwOnFailure(p0);
+                return new Pair(chatId, chatId2);
             default:
                 String text = this.text;
                 String chatId3 = this.chatId;
-                l1_2.d(p0);
+                kotlin.ResultKt.throwOnFailure(p0);
                 // True when either string is null. For example, text "hi" with chatId null gives
                 // true. Empty strings count as present.
                 return text == null || chatId3 == null;

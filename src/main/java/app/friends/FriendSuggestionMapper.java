@@ -8,9 +8,8 @@ package app.friends;
 
 import collections.CollectionUtils;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
@@ -68,7 +67,7 @@ public final class FriendSuggestionMapper extends AbstractSuspendLambda implemen
         List friends = (List) this.friends;
         String query = this.query;
         String filter = this.filter;
-        l1_2.d(p0);
+        kotlin.ResultKt.throwOnFailure(p0);
         // When offline, the list, query and filter are never read.
         if (!isOnline) {
             return NoFriendSuggestions.INSTANCE;

@@ -9,7 +9,6 @@ package app.friends2
 import app.chat.ChatRepository
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase
 import co.dortavio.core.datasource.ws.model.event.NewFriendFeedEvent
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2
 import face.detection.ConversationRepository
 import app.coroutines4.DispatchingFunction1
 import app.entity.NewFriend
@@ -93,7 +92,7 @@ class DrareDexRepository(
 
     fun observeUndiscoveredFriends(): Flow<*> {
         val database = friendsStore.databaseProvider.get() as PersistentDatabase
-        val undiscoveredFriends = tb_2.c(
+        val undiscoveredFriends = androidx.room.coroutines.createFlow(
             database.newFriendDao().roomDatabase,
             false,
             arrayOf("new_friend_undiscovered"),

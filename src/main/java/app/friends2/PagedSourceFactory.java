@@ -7,7 +7,7 @@ package app.friends2;
 
 import co.dortavio.features.friendslist.main.ui.FriendsListFlow;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.flow.core.FlowSource;
 import app.flow.core.FlowTransform;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import co.dortavio.features.friendslist.main.ui.FriendsListFlowMapper;
 
 public final class FilteredFlow implements FlowSource {

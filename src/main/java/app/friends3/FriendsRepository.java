@@ -2,7 +2,7 @@ package app.friends3;
 
 import app.chat.continuations2.ConversationRepository;
 import app.collections.CollectionSizeUtil;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.compat.TaggedHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.concurrent.CoroutineLauncher;

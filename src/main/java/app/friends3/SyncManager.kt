@@ -6,19 +6,19 @@
 package app.friends3
 
 import app.chat.model.FriendSuggestion
-import app.user.sync.MeRepository
+import me.MeRepository
 import java.util.concurrent.atomic.AtomicBoolean
-import app.reflect2.c_2
+import kotlinx.coroutines.CoroutineScope
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineDispatcher
-import qi1.a_2
+import dagger.Lazy
 import unread.UnreadCountManager
 
 class SyncManager(
 
     val storage: MeRepository,
-    val clientProvider: a_2<UnreadCountManager>,
-    val scope: c_2,
+    val clientProvider: Lazy<UnreadCountManager>,
+    val scope: CoroutineScope,
     val dispatcher: CoroutineDispatcher,
 
     ) {

@@ -3,7 +3,6 @@ package app.functional;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.od_2;
 
 import app.apiclient.NotificationHelper;
-import app.common2.IntHasher;
 import app.errors.ErrorReporter;
 import app.media.processing.MultiRoleHolder;
 import app.pool.ObjectPoolFactory;
@@ -38,7 +37,7 @@ public final class SplittingIterator implements Iterator {
         // State 4 is set before each scan, so a scan that throws leaves the iterator reporting an
         // illegal state.
         if (currentState != 4) {
-            int ordinal = IntHasher.ordinal(currentState);
+            int ordinal = (currentState - 1);
             if (ordinal != 0) {
                 if (ordinal == 2) {
                     return false;

@@ -1,6 +1,5 @@
 package app.functional;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.nd_2;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -20,7 +19,7 @@ public final class SupplierOfInstance implements Supplier, Serializable {
         if (!(obj instanceof SupplierOfInstance)) {
             return false;
         }
-        return nd_2.a(this.value, ((SupplierOfInstance) obj).value);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((SupplierOfInstance) obj).value);
     }
 
     @Override

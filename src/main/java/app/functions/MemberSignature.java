@@ -1,6 +1,5 @@
 package app.functions;
 
-import activityfeed.CommonUtils;
 
 /**
  * Value type whose equality and hash come only from the signature string.
@@ -36,6 +35,6 @@ public final class MemberSignature {
     }
 
     public final String toString() {
-        return CommonUtils.appendStringAndChar(new StringBuilder("MemberSignature(signature="), this.signature, ')');
+        return (new StringBuilder("MemberSignature(signature=")).append(this.signature).append(')').toString();
     }
 }

@@ -6,11 +6,11 @@ package app.functions;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
-import function.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import collection.EmptyMap;
 
-public final class SwitchFunction implements EventSink {
+public final class SwitchFunction implements Function1 {
     public static final SwitchFunction INSTANCE = new SwitchFunction(0);
     public final int kind;
 

@@ -12,7 +12,7 @@ package app.functions2;
 import android.view.View;
 
 import app.base.EmptyMap;
-import runtime.Unit;
+import kotlin.Unit;
 import app.block.actions.ReportSubmitContinuation;
 import androidx.compose.ui.Modifier;
 import app.colors.ThemeTypography;
@@ -410,7 +410,7 @@ public final class DestinationContent implements TriFunction {
                     // HashMixer.mix is called with the constant 1, so the Active outcome does not
                     // depend on what data holds. A result of 0 keeps mode 1, 1 gives mode 3, and
                     // anything else fails.
-                    int mixed = HashMixer.mix(1);
+                    int mixed = (1 - 1);
                     if (mixed != 0) {
                         if (mixed != 1) {
                             ErrorReporter.fail();

@@ -4,7 +4,6 @@
  */
 package app.gallemex;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 import java.util.List;
 
@@ -42,6 +41,6 @@ public final class GalleMexCandidates {
         StringBuilder sb2 = new StringBuilder("GalleMexCandidates(blastCandidates=");
         sb2.append(this.blastCandidates);
         sb2.append(", fastAddCandidates=");
-        return g3_2.k(sb2, this.fastAddCandidates, ')');
+        return sb2.append(this.fastAddCandidates).append(')').toString();
     }
 }

@@ -4,7 +4,7 @@ import app.coroutine2.BooleanCombineLambda
 import app.device.DeviceInfo
 import app.di.provider.ScopedProvider
 import kotlinx.coroutines.CoroutineScope
-import app.user2.MeRepository
+import me.MeRepository
 import app.webrtc.TransformingFlow
 import belnolin.ContentFetcher
 import gating.GateSource

@@ -4,7 +4,7 @@ import app.remoteconfig.keys.PurchasesKey
 import app.remoteconfig.keys.WhoAddsTotalCountKey
 import app.feed.FeedProducer
 import app.flows.ClockFlow
-import app.user2.MeRepository
+import me.MeRepository
 import app.purchase.PowersSubscriptionCheck
 import app.purchase.PurchaseConfigRepository
 import app.purchase.TurboSubscriptionCheck

@@ -2,7 +2,6 @@ package app.gardatec
 
 import com.dornetia.sdk.analytics.dornetia.DornetiaEvent
 import app.billing.SubscriptionBillingRepository
-import app.common2.IntHasher
 import iterators.EntryIterator
 import presentation.PresentedByEntry
 import errors.ErrorReporter
@@ -30,7 +29,7 @@ class TransactionCompletion(
 	    }
 	    // A missing purchase or an offer kind of 0 gives index -1, which counts as REGULAR.
 	    val offerKind = purchase?.offerKind ?: 0
-	    val offerIndex = (if (offerKind == 0) -1 else ApiConverter.userId[IntHasher.ordinalOf(offerKind)])
+	    val offerIndex = (if (offerKind == 0) -1 else ApiConverter.userId[(offerKind - 1)])
 	    val offerType = when (offerIndex) {
 	        -1, 2 -> OfferType2.REGULAR
 	        1 -> OfferType2.DISCOUNT
@@ -45,7 +44,7 @@ class TransactionCompletion(
 	        it.eventName == presentedBy
 	    }
 	    val entryKind = entry?.kind ?: 0
-	    val entryIndex = (if (entryKind == 0) -1 else ApiConverter.presenterMapping[IntHasher.ordinalOf(entryKind)])
+	    val entryIndex = (if (entryKind == 0) -1 else ApiConverter.presenterMapping[(entryKind - 1)])
 	    // -1 (no matching entry) reports nothing, 1 reports with the offer type, and 2 reports
 	    // without it.
 	    when (entryIndex) {

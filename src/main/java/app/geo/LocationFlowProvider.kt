@@ -12,7 +12,7 @@ import locationstate.LocationStateHolder
  * Every public flow here is derived from the one state flow held by the location store's owner and
  * is passed through F with the given dispatcher.
  */
-class LocationFlowProvider(val locationStore: CompatHelper, val dispatcher: xm1.d_2) {
+class LocationFlowProvider(val locationStore: CompatHelper, val dispatcher: kotlinx.coroutines.CoroutineDispatcher) {
 
     fun observeLocation(): kotlinx.coroutines.flow.Flow {
         val stateFlow: kotlinx.coroutines.flow.MutableStateFlow = getStateFlow()

@@ -6,7 +6,7 @@ import android.location.Geocoder
 import android.os.Build
 import app.player2.SuspendTaskLambda
 import device.services.SystemServiceFactory
-import app.lazy2.k_2
+import kotlin.Lazy
 import jj1.m_2
 import kotlin.coroutines.suspendCoroutine
 import location.Location2
@@ -17,7 +17,7 @@ import pm1.z_2
 class AddressGeocoder(context: Context, @JvmField val dispatcher: u_2) {
 
     @JvmField
-    val geocoder: k_2 = k_2(SystemServiceFactory(context, 15))
+    val geocoder: Lazy = lazy(SystemServiceFactory(context, 15))
 
     suspend fun getLocation(locationQuery: LocationQuery): Location2? {
         // The listener-based API is only available from API 33; older versions run the blocking lookup on the dispatcher.

@@ -3,8 +3,8 @@
  */
 package app.globalsearch;
 
-import z3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class GlobalSearchComposables {
-    public static final c_2 GlobalSearchComposable = new c_2(GlobalSearchScreen.INSTANCE, false, 1802597236);
+    public static final ComposableLambdaImpl GlobalSearchComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1802597236, false, GlobalSearchScreen.INSTANCE);
 }

@@ -20,7 +20,7 @@ import co.veldelix.nucleus.core.shelper.okhttp.header.model.Storage;
 
 import friends.ResumableTask;
 
-import app.lazy2.g_2;
+import kotlin.Pair;
 
 import com.squareup.moshi.Moshi;
 
@@ -47,25 +47,25 @@ public final class HeaderBuilder {
         this.stateHolder = stateHolder;
         this.json = json;
         this.scheduler = scheduler;
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new ResumableTask(this, null, 5), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResumableTask(this, null, 5));
     }
 
     public final String buildHeader() {
-        g_2 mcc;
+        Pair mcc;
         Battery battery;
         NetworkOperatorInfo networkOperatorInfo = locationProvider.getNetworkOperator();
         if (networkOperatorInfo != null) {
             String mobileCountryCode = String.valueOf(networkOperatorInfo.mobileCountryCode);
             String mobileNetworkCode = String.valueOf(networkOperatorInfo.mobileNetworkCode);
-            mcc = new g_2(mobileCountryCode, mobileNetworkCode);
+            mcc = new Pair(mobileCountryCode, mobileNetworkCode);
         } else {
             mcc = null;
         }
         long bootTime = SystemClock.uptimeMillis();
         ServerClock serverClock = clock;
         long clockOffset = serverClock.currentServerTimeMillis() - SystemClock.elapsedRealtime();
-        String countryCode = mcc != null ? (String) mcc.a : null;
-        String networkCode = mcc != null ? (String) mcc.b : null;
+        String countryCode = mcc != null ? (String) mcc.getFirst() : null;
+        String networkCode = mcc != null ? (String) mcc.getSecond() : null;
         BatteryInfo info = batteryProvider.getBatteryInfo();
         if (info != null) {
             int status = x.g_2.o(info.state);

@@ -20,7 +20,7 @@ import enums.EnumOrdinals;
 import flags.FeatureFlags;
 import jsonadapter.HttpClientHolder;
 import jsonutil.JsonAnnotations;
-import runtime.Pair2;
+import kotlin.Pair;
 import time.Clock;
 
 public final class HeaderDataProvider {
@@ -48,14 +48,14 @@ public final class HeaderDataProvider {
 
     public final String buildHeader() {
         OperatorInfo operatorInfo = locationProvider.getOperatorInfo();
-        Pair2 operatorPair = null;
+        Pair operatorPair = null;
         if (operatorInfo != null) {
-            operatorPair = new Pair2(String.valueOf(operatorInfo.countryCode), String.valueOf(operatorInfo.networkCode));
+            operatorPair = new Pair(String.valueOf(operatorInfo.countryCode), String.valueOf(operatorInfo.networkCode));
         }
         long uptimeMillis = SystemClock.uptimeMillis();
         long bootTimePt = this.timeSource.now() - SystemClock.elapsedRealtime();
-        String countryCode = operatorPair != null ? (String) operatorPair.first : null;
-        String networkCode = operatorPair != null ? (String) operatorPair.second : null;
+        String countryCode = operatorPair != null ? (String) operatorPair.getFirst() : null;
+        String networkCode = operatorPair != null ? (String) operatorPair.getSecond() : null;
         BatteryInfo batteryState = this.batteryInfo.getBatteryInfo();
         int status;
         Battery battery = batteryState != null ? new Battery(

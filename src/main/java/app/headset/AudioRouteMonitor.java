@@ -17,7 +17,7 @@ public final class AudioRouteMonitor {
   static {
     Integer[] wiredDeviceTypes = new Integer[] {3, 11, 4, 22};
     // The result of hb_2.k over the array is stored as a List.
-    WIRED_DEVICE_TYPES = hb_2.k(wiredDeviceTypes);
+    WIRED_DEVICE_TYPES = kotlin.collections.ArraysKt.asList(wiredDeviceTypes);
   }
 
   public AudioRouteMonitor(AudioManager audioManager) {

@@ -11,12 +11,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2;
 
 import coroutines.core.Coroutines;
 
-import app.flow5.FlowFactory;
-import app.flow5.MutableFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import scope.TaskScope;
 
@@ -27,11 +25,11 @@ public final class HeadsetPlugReceiver extends BroadcastReceiver {
   public final Context context;
   public final TaskScope scope;
 
-  public final MutableFlow events;
+  public final MutableSharedFlow events;
   /**
    * Points at the same flow object as events, not at a copy.
    */
-  public final MutableFlow eventFlow;
+  public final MutableSharedFlow eventFlow;
 
   public final Object lock;
   public volatile boolean initialized;
@@ -47,7 +45,7 @@ public final class HeadsetPlugReceiver extends BroadcastReceiver {
     this.initialized = false;
     this.lock = new Object();
 
-    this.events = FlowFactory.create(0, 0, 0, 7);
+    this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     this.eventFlow = this.events;
   }
 
@@ -59,7 +57,7 @@ public final class HeadsetPlugReceiver extends BroadcastReceiver {
     if (!this.initialized) {
       synchronized (this.lock) {
         if (!this.initialized) {
-          ((HeadsetPlugReceiverInjector) eb_2.b(context)).getClass();
+          ((HeadsetPlugReceiverInjector) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context)).getClass();
           // Set only after the cast succeeds, so a ClassCastException leaves the flag false and
           // the next broadcast retries the lookup.
           this.initialized = true;

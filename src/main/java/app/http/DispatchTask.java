@@ -9,7 +9,6 @@ import androidx.camera.view.PreviewView;
 import androidx.credentials.playservices.controllers.CredentialProviderController;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ae_2;
 import com.google.firebase.perf.metrics.AppStartTrace;
 
 import f0.c1_2;
@@ -67,7 +66,7 @@ public final class DispatchTask implements Runnable {
                 } else {
                     // The message states the order rule: onImageCaptured() must come before
                     // onFinalResult(); the check runs before state.a() and the hand-off.
-                    ae_2.f("onImageCaptured() must be called before onFinalResult()", state.c.b.isDone());
+                    androidx.core.util.Preconditions.checkState(state.c.b.isDone(), "onImageCaptured() must be called before onFinalResult()");
                     state.a();
                     k0.f_2 text = state.a;
                     // Delivery runs on the executor held by text, not on this thread.
@@ -81,7 +80,7 @@ public final class DispatchTask implements Runnable {
                 k0.o_2 state = owner.h;
                 com.google.android.gms.internal.play_billing.i_2.a();
                 if (!state.g) {
-                    ae_2.f("onImageCaptured() must be called before onFinalResult()", state.c.b.isDone());
+                    androidx.core.util.Preconditions.checkState(state.c.b.isDone(), "onImageCaptured() must be called before onFinalResult()");
                     state.a();
                     k0.f_2 text = state.a;
                     // Hands the result to kind 8, which calls the callback on that executor.
@@ -107,7 +106,7 @@ public final class DispatchTask implements Runnable {
                 k0.o_2 state = owner.h;
                 com.google.android.gms.internal.play_billing.i_2.a();
                 if (!state.g) {
-                    ae_2.f("onImageCaptured() must be called before onFinalResult()", state.c.b.isDone());
+                    androidx.core.util.Preconditions.checkState(state.c.b.isDone(), "onImageCaptured() must be called before onFinalResult()");
                     state.a();
                     com.google.android.gms.internal.play_billing.i_2.a();
                     k0.f_2 text = state.a;
@@ -183,7 +182,7 @@ public final class DispatchTask implements Runnable {
             }
             case 11: {
                 l0.f0_2 owner = (l0.f0_2) this.target;
-                androidx.lifecycle.i0_2 image = (androidx.lifecycle.i0_2) this.argument;
+                androidx.lifecycle.Observer image = (androidx.lifecycle.Observer) this.argument;
                 owner.r().a().i(image);
                 return;
             }
@@ -249,7 +248,7 @@ public final class DispatchTask implements Runnable {
             case 16: {
                 k9.c_2 owner = (k9.c_2) this.target;
                 g6.h_2 image = (g6.h_2) this.argument;
-                k1_2 holder = (k1_2) ((androidx.lifecycle.h0_2) owner.b).d();
+                k1_2 holder = (k1_2) ((androidx.lifecycle.MutableLiveData) owner.b).d();
                 // A missing value is reported as an error on image, never passed on as null.
                 if (holder == null) {
                     image.d(new IllegalStateException("Observable has not yet been initialized with a value."));
@@ -262,7 +261,7 @@ public final class DispatchTask implements Runnable {
             case 17: {
                 k9.c_2 owner = (k9.c_2) this.target;
                 j1_2 image = (j1_2) this.argument;
-                ((androidx.lifecycle.h0_2) owner.b).i(image);
+                ((androidx.lifecycle.MutableLiveData) owner.b).i(image);
                 return;
             }
             case 18: {
@@ -298,8 +297,8 @@ public final class DispatchTask implements Runnable {
                 }
             }
             case 21: {
-                androidx.lifecycle.g0_2 owner = (n0.l_2) this.target;
-                androidx.lifecycle.e0_2 image = (androidx.lifecycle.e0_2) this.argument;
+                androidx.lifecycle.LiveData owner = (n0.l_2) this.target;
+                androidx.lifecycle.LiveData image = (androidx.lifecycle.LiveData) this.argument;
                 jl0.a_2 r = new jl0.a_2(26, owner);
                 owner.l(image, new androidx.lifecycle.i_2(3, r));
                 return;

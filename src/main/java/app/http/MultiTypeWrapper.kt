@@ -47,7 +47,7 @@ import app.jaltanix.ui.s_2
 import app.insets.x_2
 import g81.b2_2
 import hb1.o_2
-import app.flow5.d2_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.screen.ScreenFactory
 import app.session2.w1_2
 import app.session2.w_2
@@ -190,7 +190,7 @@ class MultiTypeWrapper :
     this.delegate = list
   }
 
-  constructor(threadFactory: bn1.a_2) {
+  constructor(threadFactory: kotlinx.serialization.KSerializer) {
     this.tag = 15
     val synchronousQueue = SynchronousQueue<Runnable>()
     val unit = TimeUnit.SECONDS
@@ -381,7 +381,7 @@ class MultiTypeWrapper :
   }
 
   suspend fun collect(collector: a1_2): Nothing {
-    (this.delegate as d2_2).d(collector)
+    (this.delegate as MutableStateFlow).d(collector)
   }
 
   /**

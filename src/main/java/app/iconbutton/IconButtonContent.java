@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
 
 import runtime.Composables;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class IconButtonContent implements Function2 {
     public final int flags;
@@ -52,7 +52,7 @@ public final class IconButtonContent implements Function2 {
         // dropped. The stored changedFlags, with the lowest bit forced on, are merged instead.
         int i = Composables.mergeChangedFlags(changedFlags | 1);
         WelroRelComposables.PromotionSection(flags, colors, shape, contentDescription, interactionSource, enabled, c, i, defaultFlags);
-        // Returns the shared Unit.instance because the call has no result of its own.
-        return Unit.instance;
+        // Returns the shared Unit.INSTANCE because the call has no result of its own.
+        return Unit.INSTANCE;
     }
 }

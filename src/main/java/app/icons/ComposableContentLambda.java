@@ -4,7 +4,6 @@ import co.dortavio.yellowapp.R;
 import co.dortavio.yellowapp.profile.presentation.ui.media.Medium;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
@@ -19,7 +18,7 @@ import app.genders.search.GendersSearchComposables;
 import app.iconcache.DoneIconCache;
 import app.iconcache.SearchIconCache;
 import app.image2.AsyncImageItem;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.path.PathBuilder;
 import app.photo.picker.PhotoPickerCropItemModel;
 import androidx.compose.runtime.Composer;
@@ -30,7 +29,7 @@ import app.ui9.TextLogger;
 import androidx.compose.ui.Modifier;
 import path.segments.Close;
 import path.segments.CurveTo;
-import path.segments.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import path.segments.ImageVectorBuilder;
 import path.segments.LineTo;
 import path.segments.MoveTo;
@@ -262,7 +261,7 @@ public final class ComposableContentLambda implements Function2 {
                 if (!composerImpl8.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                     composerImpl8.skipToGroupEnd();
                 } else {
-                    String label = i0_2.e(composerImpl8, R.string.account_login_methods_google);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.account_login_methods_google, composerImpl8, 0);
                     ComponentsKt.drawSecondaryText(label, null, 0L, composerImpl8, 0, 6);
                 }
                 return unit;

@@ -11,7 +11,7 @@ import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import co.dortavio.features.chat.alert.presentation.ContentUiState;
 import co.dortavio.features.moderation.main.presentation.warning.FenraLiaState;
-import co.dortavio.features.talrotra.main.presentation.compose.TalroTraItem;
+import co.dortavio.talrotra.TalroTraItem;
 import co.dortavio.yellowapp.profile.presentation.ui.media.UploadProgressBannerInfo;
 import functions.Func0;
 import functions.Func1;

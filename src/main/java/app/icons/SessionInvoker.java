@@ -1,6 +1,6 @@
 package app.icons;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.profile.media.PagerState;
 

@@ -45,7 +45,7 @@ import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import app.sync3.CompositionKey;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.UpdatedState;
 import app.textfield.TextFieldColors;
@@ -559,7 +559,7 @@ public abstract class SmashComposables {
                 remembered = ComposeUtils.derivedStateOf(new SwipeSupplier(carouselViewModel, 7));
                 composerImpl.updateRememberedValue(remembered);
             }
-            SwipeDirection direction = (SwipeDirection) ((ObservableState) remembered).getValue();
+            SwipeDirection direction = (SwipeDirection) ((State) remembered).getValue();
             int branch;
             if (direction == null) {
                 branch = -1;

@@ -5,10 +5,10 @@ package app.idcheck;
 
 import app.screen2.BaseScreen;
 
-import coroutines.core.t_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class WrappedCoroutine extends BaseScreen {
-    public WrappedCoroutine(t_2 dispatcher, Object argument) {
+    public WrappedCoroutine(CoroutineDispatcher dispatcher, Object argument) {
         super(dispatcher, argument);
     }
 }

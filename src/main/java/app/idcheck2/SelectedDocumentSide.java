@@ -9,7 +9,6 @@ import app.compat.MessagingHelper;
 import java.util.Iterator;
 import java.util.List;
 
-import app.util.ThrowableUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import identity.flow.IdCheckFlowState;
 
@@ -56,7 +55,7 @@ public final class SelectedDocumentSide extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         IdCheckDocument idCheckDocument;
         // A failed resumption is rethrown before any state is read.
-        ThrowableUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         IdCheckFlowState flowState = ((ServiceCallbacks) this.owner.stateHolder).currentState();
         List list = flowState.documents;
         Integer selectedDocumentId = flowState.selectedDocumentId;

@@ -4,7 +4,7 @@
  */
 package app.idcheck3
 
-import app.kyc.VerificationStatus
+import app.verification.model.VerificationStatus
 import app.kyc.VerificationVariant
 
 internal data class IdCheckState(

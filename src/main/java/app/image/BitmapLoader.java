@@ -4,12 +4,12 @@ import android.content.Context;
 import android.graphics.BitmapFactory;
 
 import app.pixel.chooser.BradaVelLambda;
-import app.lazy2.g_2;
-import app.lazy2.k_2;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 public final class BitmapLoader {
    public final Context context;
-   public final k_2 loader;
+   public final Lazy loader;
 
    /**
     * Kind 1 stores the application context rather than the given one, so a passed Activity is not
@@ -20,19 +20,19 @@ public final class BitmapLoader {
          case 1: {
             this.context = context.getApplicationContext();
             BradaVelLambda initializer = new BradaVelLambda(2, this);
-            this.loader = new k_2(initializer);
+            this.loader = kotlin.LazyKt.lazy(initializer);
             return;
          }
          case 2: {
             this.context = context;
             BradaVelLambda initializer = new BradaVelLambda(20, this);
-            this.loader = new k_2(initializer);
+            this.loader = kotlin.LazyKt.lazy(initializer);
             return;
          }
          default: {
             this.context = context;
             BitmapLoaderProvider initializer = new BitmapLoaderProvider(0, this);
-            this.loader = new k_2(initializer);
+            this.loader = kotlin.LazyKt.lazy(initializer);
             return;
          }
       }
@@ -42,7 +42,7 @@ public final class BitmapLoader {
     * With inJustDecodeBounds, no pixels are decoded and only outWidth and outHeight are filled.
     * Both are -1 if the file cannot be decoded.
     */
-   public static g_2 readImageSize(String path) {
+   public static Pair readImageSize(String path) {
       BitmapFactory.Options options = new BitmapFactory.Options();
       options.inJustDecodeBounds = true;
       BitmapFactory.decodeFile(path, options);
@@ -63,6 +63,6 @@ public final class BitmapLoader {
 
       // Example: a 4000x3000 file with orientation 6 yields (3000, 4000). Orientation 1 yields
       // (4000, 3000).
-      return new g_2(first, second);
+      return new Pair(first, second);
    }
 }

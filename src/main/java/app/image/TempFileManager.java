@@ -2,7 +2,7 @@ package app.image;
 
 import android.content.Context;
 
-import app.lazy2.k_2;
+import kotlin.Lazy;
 
 import java.io.File;
 import java.io.IOException;
@@ -18,17 +18,17 @@ import kotlin.io.NoSuchFileException;
 public final class TempFileManager {
    public final Context context;
    public final String sessionId;
-   public final k_2 tempDir;
-   public final k_2 sessionDir;
+   public final Lazy tempDir;
+   public final Lazy sessionDir;
 
    public TempFileManager(Context context) {
       xm1.c_2 dispatcher = xm1.c_2.a;
       this.context = context;
       this.sessionId = UUID.randomUUID().toString();
       DirectoryProvider tempDirProvider = new DirectoryProvider(this, 0);
-      this.tempDir = new k_2(tempDirProvider);
+      this.tempDir = kotlin.LazyKt.lazy(tempDirProvider);
       DirectoryProvider sessionDirProvider = new DirectoryProvider(this, 1);
-      this.sessionDir = new k_2(sessionDirProvider);
+      this.sessionDir = kotlin.LazyKt.lazy(sessionDirProvider);
    }
 
    // Bit 1 of the mask defaults the prefix to the current time, bit 4 the directory to "tmp"

@@ -60,7 +60,6 @@ import co.dortavio.yellowapp.main.MainActivityInjector
 import co.dortavio.yellowapp.main.MainNavHostFragment
 import co.dortavio.yellowapp.main.MainViewModel
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2
 import com.dornetia.sdk.analytics.DeviceClassifier
 import com.dornetia.sdk.billing.GoogleBillingWrapper
@@ -121,7 +120,7 @@ class ThunkInvoker(
                 // A missing arguments bundle and a missing or wrong-typed
                 // "extra:navigation_argument" both end in the required-value failure below.
                 val argument = if (bundle != null) {
-                    a1_2.b(
+                    androidx.core.os.BundleCompat.getParcelable(
                         bundle,
                         "extra:navigation_argument",
                         JaltanixOutOfJaltanixNavigationArgument::class.java,

@@ -11,7 +11,6 @@ import app.drawing.PaintFilter;
 import app.ui12.ComposeHelpers;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 
 import errors.ErrorReporter;
 
@@ -21,7 +20,7 @@ import draw.f_2;
 
 import ui.painter.Painter;
 
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Mode 1 draws a Drawable directly; mode 0 draws a wrapped Painter at a scaled size.
@@ -101,7 +100,7 @@ public final class DrawablePainter extends Painter {
             case 0:
                 return super.a(f);
             default:
-                ((Drawable) this.source).setAlpha(xa_2.j(ComposeHelpers.roundFloatToInt(f * 255.0f), 0, 255));
+                ((Drawable) this.source).setAlpha(kotlin.ranges.RangesKt.coerceIn(ComposeHelpers.roundFloatToInt(f * 255.0f), 0, 255));
                 return true;
         }
     }

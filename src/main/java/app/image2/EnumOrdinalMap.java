@@ -4,7 +4,6 @@
  */
 package app.image2;
 
-import app.core.support.HashMixer;
 
 public abstract class EnumOrdinalMap {
     public static final int[] ordinalMapping;
@@ -12,7 +11,7 @@ public abstract class EnumOrdinalMap {
     // Maps each of the five ordinals to its switch case index.
     static {
         // Slots that are not written below keep the default 0.
-        int[] mapping = new int[HashMixer.values(5).length];
+        int[] mapping = new int[java.util.stream.IntStream.rangeClosed(1, 5).toArray().length];
         try {
             mapping[4] = 1;
         } catch (NoSuchFieldError ignored) {}

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import app.compose.runtime.Composables;
 import app.compose.ui.ComposableLambda;
 import kotlin.jvm.functions.Function2;
-import runtime.Unit;
+import kotlin.Unit;
 import app.tracking.FeatureSource;
 
 public final class ImageLoaderLambda implements Function2 {

@@ -1,11 +1,11 @@
 package app.image2;
 
 import app.sync3.ComposeUtils;
-import app.sync3.ValueHolder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The state starts as null until StateSetterLambda stores the first Measurement.
  */
 public final class ImageStateHolder {
-    public final ValueHolder state = ComposeUtils.mutableStateOf(null);
+    public final MutableState state = ComposeUtils.mutableStateOf(null);
 }

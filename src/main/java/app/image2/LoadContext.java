@@ -6,7 +6,7 @@ package app.image2;
 
 import app.config2.ImageConfig;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.flow5.MutableFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.CoroutineScope;
 import app.tracking.FeatureSource;
 
@@ -16,7 +16,7 @@ public final class LoadContext {
     public final FeatureSource source;
     public final ImageConfig config;
 
-    public LoadContext(CoroutineScope scope, MutableFlow state, FeatureSource source, ImageConfig config) {
+    public LoadContext(CoroutineScope scope, MutableSharedFlow state, FeatureSource source, ImageConfig config) {
         this.scope = scope;
         this.state = state;
         this.source = source;

@@ -7,7 +7,6 @@ package app.image2;
 import autofill.DurationFormatter;
 import app.core.support.HashMixer;
 import app.tracking.FeatureSource;
-import app.tracking.ListUtils;
 
 public final class LoadRequest {
     public final FeatureSource source;
@@ -38,11 +37,11 @@ public final class LoadRequest {
 
     @Override
     public final int hashCode() {
-        int hash = ListUtils.mixHash(this.source.hashCode() * 31, this.duration, 31);
+        int hash = ((this.source.hashCode() * 31) + Long.hashCode(this.duration)) * 31;
         int dataSourceValue = this.dataSource;
         // A zero dataSource adds nothing to the hash; any other value is mixed in through
         // HashMixer.hashOf.
-        return hash + (dataSourceValue == 0 ? 0 : HashMixer.hashOf(dataSourceValue));
+        return hash + (dataSourceValue == 0 ? 0 : (dataSourceValue - 1));
     }
 
     @Override

@@ -6,23 +6,22 @@ package app.image2;
 
 import app.config2.ImageConfig;
 import app.coroutine17.TaskLambda;
-import app.flow5.FlowFactory;
-import app.flow5.MutableFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.CoroutineScope;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 import coroutines.core.Coroutines;
 
 public final class LoadSession {
     public final CoroutineScope scope;
-    public final TrackingListener cacheStore;
+    public final EventDispatcher cacheStore;
     public final ImageConfig config;
-    public final MutableFlow state;
+    public final MutableSharedFlow state;
 
-    public LoadSession(CoroutineScope scope, TrackingListener cacheStore, ImageConfig config) {
+    public LoadSession(CoroutineScope scope, EventDispatcher cacheStore, ImageConfig config) {
         this.scope = scope;
         this.cacheStore = cacheStore;
         this.config = config;
-        this.state = FlowFactory.create(0, 0, 0, 7);
+        this.state = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         // The launched task is handed this instance, so every field must be assigned before this
         // line.
         Coroutines.launch(scope, null, 0, new TaskLambda(this, null, 13), 3);

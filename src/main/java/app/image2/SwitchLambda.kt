@@ -60,17 +60,17 @@ import app.screen.UiLambda
 import app.screens.FeedLambda
 import app.session.Session
 import app.shop.StartupHolder
-import app.sql.SqlConnection
-import app.sql.SqlStatement
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import app.switches.SwitchHolder
 import app.sync3.DelegatingHandler
 import app.sync3.LiveDataHolder
 import app.sync3.MapOfHolder
-import app.sync3.ObservableState
+import androidx.compose.runtime.State
 import app.text.ProviderFactory
 import app.textinput.AsyncSlotHolder
 import app.textinput.ImeSettings
-import app.textinput.TextInputSession
+import androidx.compose.ui.text.input.TextInputSession
 import app.textinput.TextValue
 import app.ui.textfield.CompositionHolder
 import app.ui.textfield.EmptyResult
@@ -88,7 +88,6 @@ import com.bumptech.glide.RequestBuilder
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jf
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ka_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xe_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import draw.DrawingScope
 import entry.nav.NavEntry
 import java.math.BigDecimal
@@ -163,7 +162,7 @@ public class SwitchLambda(
         return if (listener != null) rbOfDrawable1.B(listener) else rbOfDrawable1
       }
       1 -> {
-        val state: ObservableState<PermissionResult> = first as ObservableState<PermissionResult>
+        val state: State<PermissionResult> = first as State<PermissionResult>
 
         val items: ContextMenuState = second as ContextMenuState
 
@@ -346,9 +345,9 @@ public class SwitchLambda(
 
         val lastVisibleMessageAt: Date = fourth as Date
 
-        val db: SqlConnection = input as SqlConnection
+        val db: SQLiteConnection = input as SQLiteConnection
 
-        val prepared: SqlStatement =
+        val prepared: SQLiteStatement =
           db.prepare("UPDATE messages SET state = 0 WHERE conversation_id = ?   AND sender_id = ?   AND state = 1   AND created_at <= ?")
 
         // SQL parameters are 1-based. The statement is closed in finally even if binding or step
@@ -386,11 +385,11 @@ public class SwitchLambda(
 
         val currentId: String = fourth as String
 
-        val connection: SqlConnection = input as SqlConnection
+        val connection: SQLiteConnection = input as SQLiteConnection
 
         // This rewrites the row's id as well as its state. If no row has currentId, nothing
         // changes.
-        val statement: SqlStatement = connection.prepare("UPDATE messages SET state = ?, id = ? WHERE id = ?")
+        val statement: SQLiteStatement = connection.prepare("UPDATE messages SET state = ?, id = ? WHERE id = ?")
         try {
           state.getStore().javaClass
 
@@ -517,8 +516,8 @@ public class SwitchLambda(
 
               val position = config.position
 
-              val factorX: Float = zd_2.e(position.startX, position.endX, Random.nextFloat())
-              val factorY: Float = zd_2.e(position.startY, position.endY, Random.nextFloat())
+              val factorX: Float = androidx.compose.ui.util.lerp(position.startX, position.endX, Random.nextFloat())
+              val factorY: Float = androidx.compose.ui.util.lerp(position.startY, position.endY, Random.nextFloat())
 
               val origin: Long = config.origin
 
@@ -866,7 +865,7 @@ public class SwitchLambda(
         return Unit
       }
       19 -> {
-        val isNewText: LiveDataHolder<ObservableState<*>?> = first as LiveDataHolder<ObservableState<*>?>
+        val isNewText: LiveDataHolder<State<*>?> = first as LiveDataHolder<State<*>?>
 
         val currentAttachment: StateEntry = second as StateEntry
 
@@ -876,7 +875,7 @@ public class SwitchLambda(
 
         val clickable: Long = input as Long
 
-        val transitionFraction: ObservableState<*>? = isNewText.value
+        val transitionFraction: State<*>? = isNewText.value
 
         // The value from the observable state overrides the frame time passed in, when that state
         // is present.

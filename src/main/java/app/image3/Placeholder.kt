@@ -2,7 +2,6 @@ package app.image3
 
 import android.graphics.drawable.Drawable
 import app.checks.Logger2
-import app.common2.IntHasher
 import app.chat.alert.LongHashHelper
 import app.runtime.ErrorReporter
 
@@ -16,7 +15,7 @@ class Placeholder(
      * created.
      */
     init {
-        when (IntHasher.ordinal(status)) {
+        when ((status - 1)) {
             0, 1, 3 -> Unit
             // A placeholder may not carry status 2.
             2 -> {
@@ -41,7 +40,7 @@ class Placeholder(
      * Hashes the status ordinal, so equal statuses hash alike. A null placeholder adds 0.
      */
     override fun hashCode(): Int {
-        return IntHasher.ordinal(status) * 31 +
+        return (status - 1) * 31 +
                 (placeholder?.hashCode() ?: 0)
     }
 

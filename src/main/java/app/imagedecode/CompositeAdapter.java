@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -251,7 +250,7 @@ public final class CompositeAdapter implements i71.g_2, o91.j_2, rb.w_2, rn1.f_2
             return;
         }
         String s = String.valueOf(piece.getClass());
-        of1.d_2.r(g3_2.m(new StringBuilder(s.length() + 49), "Has a new type of ByteString been created? Found ", s));
+        of1.d_2.r(new StringBuilder(s.length() + 49).append("Has a new type of ByteString been created? Found ").append(s).toString());
     }
 
     public final boolean matchesPattern(CharSequence charSequence, ri1.h_2 desc) {

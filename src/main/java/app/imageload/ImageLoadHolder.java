@@ -8,7 +8,7 @@ import dispatch.ImageDispatcher;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import app.threading2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Bundles the scope, repository, dispatcher and an event stream that image loads share.
@@ -17,15 +17,15 @@ public final class ImageLoadHolder {
     public final ImageDispatcher dispatcher;
     public final MutableSharedFlow events;
     public final LiveSessionListener repository;
-    public final c_2 scope;
+    public final CoroutineScope scope;
 
-    public ImageLoadHolder(c_2 coroutineScope, LiveSessionListener liveSessionListener, ImageDispatcher imageDispatcher) {
+    public ImageLoadHolder(CoroutineScope coroutineScope, LiveSessionListener liveSessionListener, ImageDispatcher imageDispatcher) {
         this.scope = coroutineScope;
         this.repository = liveSessionListener;
         this.dispatcher = imageDispatcher;
-        this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         // Every field is assigned before this holder is handed to the launched task, so the task
         // never sees an unset field.
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new SuspendTask(this, null, 11), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(this, null, 11));
     }
 }

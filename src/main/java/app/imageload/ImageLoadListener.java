@@ -38,7 +38,7 @@ public final class ImageLoadListener implements ImageRequestListener {
             // Example: with a start of 1000 and a current time of 1450, 450 ms is reported.
             long elapsedRealtime = SystemClock.elapsedRealtime() - longValue;
             LoadContext loadContext = this.context;
-            kotlinx.coroutines.BuildersKt.launch$default(loadContext.scope, null, null, new MainCoroutineLambda(loadContext, elapsedRealtime, dataSource, null, 4), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(loadContext.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainCoroutineLambda(loadContext, elapsedRealtime, dataSource, null, 4));
         }
     }
 
@@ -46,7 +46,7 @@ public final class ImageLoadListener implements ImageRequestListener {
     public final void onLoadFailed(GlideException glideException) {
         if (glideException != null) {
             LoadContext loadContext = this.context;
-            kotlinx.coroutines.BuildersKt.launch$default(loadContext.scope, null, null, new ContinuationLambda(loadContext, glideException, null, 3), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(loadContext.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContinuationLambda(loadContext, glideException, null, 3));
         }
         // Cleared even for a null exception, so a later ready callback reports nothing.
         this.loadStartTime = 0;

@@ -15,9 +15,9 @@ import app.lifecycle4.m0;
 import app.ui9.c7_2;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
+import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.p_2;
+import p3.p_2;
 import app.sync3.t_2;
 
 import util.state.d_2;

@@ -7,7 +7,7 @@ import dispatch.ImageDispatcher;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import app.threading2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Remembered by ImageContent for one source. sourceState is the holder's shared event stream,
@@ -16,10 +16,10 @@ import app.threading2.c_2;
 public final class LoadContext {
     public final ImageDispatcher dispatcher;
     public final FlowCollector sourceState;
-    public final c_2 scope;
+    public final CoroutineScope scope;
     public final ViewSource source;
 
-    public LoadContext(c_2 coroutineScope, MutableSharedFlow mutableEventFlow, ViewSource viewSource, ImageDispatcher imageDispatcher) {
+    public LoadContext(CoroutineScope coroutineScope, MutableSharedFlow mutableEventFlow, ViewSource viewSource, ImageDispatcher imageDispatcher) {
         this.scope = coroutineScope;
         this.sourceState = mutableEventFlow;
         this.source = viewSource;

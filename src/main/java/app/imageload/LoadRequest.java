@@ -41,7 +41,7 @@ public final class LoadRequest {
         // through IntHasher.ordinal.
         int hash = LongHashHelper.mixHash(this.source.hashCode() * 31, this.duration, 31);
         int dataSource = this.dataSource;
-        return hash + (dataSource == 0 ? 0 : IntHasher.ordinal(dataSource));
+        return hash + (dataSource == 0 ? 0 : (dataSource - 1));
     }
 
     @Override

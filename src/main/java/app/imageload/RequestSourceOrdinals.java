@@ -1,14 +1,13 @@
 package app.imageload;
 
-import app.common2.IntHasher;
 
 public abstract class RequestSourceOrdinals {
     public static final int[] ORDINAL_MAP;
 
     static {
-        // Sized by the length of IntHasher.values(5). A slot left at 0 has no mapping. Each
+        // Sized by the length of java.util.stream.IntStream.rangeClosed(1, 5).toArray(). A slot left at 0 has no mapping. Each
         // assignment is guarded on its own, so one failure skips only that slot.
-        int[] ordinals = new int[IntHasher.values(5).length];
+        int[] ordinals = new int[java.util.stream.IntStream.rangeClosed(1, 5).toArray().length];
         try {
             ordinals[4] = 1;
         } catch (NoSuchFieldError ignored) {

@@ -2,7 +2,6 @@ package app.inapp;
 
 import java.util.List;
 
-import app.math.SupportUtils;
 
 /**
  * Equality and hash follow the list alone, so bulks with equal elements in the same order are
@@ -34,6 +33,6 @@ public final class InAppNotificationBulk {
 
     @Override
     public final String toString() {
-        return SupportUtils.appendListChar(new StringBuilder("InAppNotificationBulk(notifications="), this.notifications, ')');
+        return (new StringBuilder("InAppNotificationBulk(notifications=")).append(this.notifications).append(')').toString();
     }
 }

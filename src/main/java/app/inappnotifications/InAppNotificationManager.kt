@@ -25,7 +25,7 @@ import app.tracking.NotificationActionTrackingEvent
 import app.tracking.NotificationDisplayedTrackingEvent
 import app.tracking.NotificationShownTrackingEvent
 import app.tracking.NotificationUtils
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import app.turbo.TurboStore
 import app.viewmodel.lifecycle.VisibilityHolder
 import home.HomeNavigationState
@@ -40,7 +40,7 @@ class InAppNotificationManager(
     val handler: TurboStore,
     val moderator: BlockChecker,
     val sink: Counter,
-    val messenger: TrackingListener,
+    val messenger: EventDispatcher,
     val analytics: Handler2,
     val settings: MessageSender,
     val navigation: HomeNavigationState,
@@ -123,7 +123,7 @@ class InAppNotificationManager(
         } else {
             val title = message.title
             if (title != null) {
-                messenger.track(NotificationDisplayedTrackingEvent(title), false)
+                messenger.onEventSent(NotificationDisplayedTrackingEvent(title), false)
                 if (message.size == 1) {
                     val label = message.label
                     val typeName = message::class.simpleName ?: ""
@@ -231,7 +231,7 @@ class InAppNotificationManager(
             is ActionPayload -> sendBulk(message, 1)
             else -> {
                 val title = message.title ?: return
-                messenger.track(
+                messenger.onEventSent(
                     NotificationShownTrackingEvent(title, action),
                     false
                 )

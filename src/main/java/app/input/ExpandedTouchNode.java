@@ -23,8 +23,8 @@ import node.TouchExpansionDefaults;
 import node.TouchExpansions;
 
 import ui.pointer.IntSizeHolder;
-import ui.pointer.PointerEvent;
-import ui.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 
 import unit.DensityProvider;
 

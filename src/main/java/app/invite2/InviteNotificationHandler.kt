@@ -16,7 +16,7 @@ import app.resources.ResourceProviderImpl
 import servertime.ServerClock
 import app.tracking.PushTracker
 import app.user.UserProvider
-import app.user2.MeRepository
+import me.MeRepository
 import co.dortavio.yellowapp.R
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mo1.c_2
+import timber.log.Timber
 
 class InviteNotificationHandler(
     private val friendRepository: FriendRepository,
@@ -91,7 +91,7 @@ class InviteNotificationHandler(
         runCatching { this.inviteRepository.sendInvite(push) }
             .onFailure {
                 val logMessage = "dispatchToPushNotification: ${push.sender}"
-                val logger = c_2.a
+                val logger = Timber.Forest
                 logger.n("Invite")
                 logger.d(it, logMessage)
             }

@@ -57,8 +57,8 @@ public final class InviteCollector implements FlowCollector {
                         // currentId is read once, so both subscription jobs start from the same
                         // id.
                         String currentId = this.owner.settings.store.currentId();
-                        kotlinx.coroutines.BuildersKt.launch$default(this.owner.scope, coroutineDispatcher, null, new InviteSubscriptionJob(this.owner, currentId, null, 0), 2, null);
-                        kotlinx.coroutines.BuildersKt.launch$default(this.owner.scope, coroutineDispatcher, null, new InviteSubscriptionJob(this.owner, currentId, null, 1), 2, null);
+                        kotlinx.coroutines.BuildersKt.launch(this.owner.scope, (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : coroutineDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new InviteSubscriptionJob(this.owner, currentId, null, 0));
+                        kotlinx.coroutines.BuildersKt.launch(this.owner.scope, (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : coroutineDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new InviteSubscriptionJob(this.owner, currentId, null, 1));
                     }
                 } catch (Throwable th) {
                     this.owner.logError("New invites error", th);

@@ -2,7 +2,6 @@ package app.invites2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.util.r7;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -62,17 +61,17 @@ public final class InviteErrorHandler extends kotlin.coroutines.jvm.internal.Sus
         switch (this.$id) {
             case 0:
                 Throwable th = this.p$0;
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.owner.logError("New invites error", th);
                 break;
             case 1:
                 Throwable th2 = this.p$0;
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.owner.logError("observeNew, this should never occurs", th2);
                 break;
             default:
                 Throwable th3 = this.p$0;
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.owner.logError("New invites error", th3);
                 break;
         }

@@ -4,7 +4,6 @@ import app.core.MultiStateHolder
 import app.database2.IdsFilterQuery
 import app.lifecycle2.SessionTimeout
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.na_2
 
 class InviteDeleteCall(
@@ -32,7 +31,7 @@ class InviteDeleteCall(
             }
         }.toString()
         // The session timestamp is refreshed only when this call returns non-zero.
-        if (ha_2.h(messageActionDao.database, false, true, IdsFilterQuery(query, ids, ids.size, deleteAccepted, type)) != 0) {
+        if (androidx.room.util.performBlocking(messageActionDao.database, false, true, IdsFilterQuery(query, ids, ids.size, deleteAccepted, type)) != 0) {
             val sessionTimeout = multiStateHolder.secondary as SessionTimeout
             sessionTimeout.timestamp = sessionTimeout.clock.now()
         }

@@ -114,8 +114,8 @@ public final class IxdaLixBodyLambda implements Function3 {
                         objRememberedValue = new GenderFilterLambda(29, eventSink);
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    f4.q_2 clickModifier = b2.m_2.o(modifierCompanion, false, null, (kotlin.jvm.functions.Function0) objRememberedValue, 15);
-                    z3.c_2 content = z3.d_2.c(1835523386, new ScreenContentLambda(profileSettingsSafetyState, 0), composerImpl);
+                    androidx.compose.ui.Modifier clickModifier = b2.m_2.o(modifierCompanion, false, null, (kotlin.jvm.functions.Function0) objRememberedValue, 15);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = z3.d_2.c(1835523386, new ScreenContentLambda(profileSettingsSafetyState, 0), composerImpl);
                     // The primary item passes no trailing slot, unlike the secondary item below.
                     ScreenBlock.Host(IxdaLixScreens.primaryItemContent, clickModifier, null, null, content, composerImpl, 24582, 12);
                 } else {
@@ -137,8 +137,8 @@ public final class IxdaLixBodyLambda implements Function3 {
                         objRememberedValue2 = new NavigationEventLambda(1, eventSink);
                         composerImpl2.updateRememberedValue(objRememberedValue2);
                     }
-                    f4.q_2 clickModifier2 = b2.m_2.o(modifierCompanion, false, null, (kotlin.jvm.functions.Function0) objRememberedValue2, 15);
-                    z3.c_2 content2 = z3.d_2.c(-1691703389, new ScreenContentLambda(profileSettingsSafetyState, 1), composerImpl2);
+                    androidx.compose.ui.Modifier clickModifier2 = b2.m_2.o(modifierCompanion, false, null, (kotlin.jvm.functions.Function0) objRememberedValue2, 15);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content2 = z3.d_2.c(-1691703389, new ScreenContentLambda(profileSettingsSafetyState, 1), composerImpl2);
                     // Unlike the primary item, this one also fills the trailing slot, with
                     // secondaryItemTrailing.
                     ScreenBlock.Host(IxdaLixScreens.secondaryItemContent, clickModifier2, IxdaLixScreens.secondaryItemTrailing, null, content2, composerImpl2, 24966, 8);

@@ -49,11 +49,11 @@ public abstract class IxdaLixScreens {
      * index 0 serves the primary item, and indexes 1 and 2 serve the secondary item and its
      * trailing part.
      */
-    public static final z3.c_2 primaryItemContent = new z3.c_2(new ItemContentLambda(0), false, 304171966);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl primaryItemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(new ItemContentLambda(0), false, 304171966);
 
-    public static final z3.c_2 secondaryItemContent = new z3.c_2(new ItemContentLambda(1), false, -146635481);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryItemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(new ItemContentLambda(1), false, -146635481);
 
-    public static final z3.c_2 secondaryItemTrailing = new z3.c_2(new ItemContentLambda(2), false, -919169435);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryItemTrailing = new androidx.compose.runtime.internal.ComposableLambdaImpl(new ItemContentLambda(2), false, -919169435);
 
     public static final void ixdaLixContent(ProfileSettingsSafetyState profileSettingsSafetyState, Function1 eventSink, androidx.compose.runtime.Composer composer, int i) {
         Composer composerImpl = (Composer) composer;

@@ -2,18 +2,17 @@ package app.jaltanix;
 
 import app.pointer.Padding;
 
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.yellowapp.R;
 
 import com.bumptech.glide.h_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeCompanion;
 import ui.layout.node.NodeInitializer;
-import ui.layout.node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 import modifier.BoxLayout;
@@ -39,7 +38,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import ui.shape.corner.CornerShape;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.dimens.Dimens;
 
@@ -102,7 +101,7 @@ public abstract class JaltanixComponents {
             // Children are spaced by the medium dimension and centred vertically.
             Row2 a3 = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(f2, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), s, 48);
             int hash = Long.hashCode(s.getCompositeKeyHashCode());
-            PersistentHashMap currentCompositionLocalScope = s.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = s.getCurrentCompositionLocalMap();
             Modifier c2 = BoxLayout.materialize(offset, s);
             NodeCompanion.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
@@ -118,7 +117,7 @@ public abstract class JaltanixComponents {
             ComposeUtils.set(hash, s, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUtils.initNode(s, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.set(c2, s, ComposeUiNode.Companion.getSetModifier());
-            TextLogger.renderText(i0_2.e(s, R.string.jaltanix_balance_pill), null, db.c(s).content.secondary, 0L, null, null, 0, false, 0, 0, db.f(s).label, s, 0, 0, 2042);
+            TextLogger.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jaltanix_balance_pill, s, 0), null, db.c(s).content.secondary, 0L, null, null, 0, false, 0, 0, db.f(s).label, s, 0, 0, 2042);
             int themeValue = Theme.value;
             Modifier a4 = SizeKt.sizeIn(Modifier.Companion, 18);
             long tint = db.c(s).content.secondary;
@@ -179,7 +178,7 @@ public abstract class JaltanixComponents {
             int i5 = i4 >> 3;
             MeasurePolicy a2 = ChatViewModel2.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentHashMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier c = BoxLayout.materialize(modifier2Var, composer);
             NodeCompanion.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
@@ -189,16 +188,16 @@ public abstract class JaltanixComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(a2, composer, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(currentCompositionLocalScope, composer, setLocalMap);
             Integer hashValue = hash;
-            NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(hashValue, composer, setCompositeKeyHash);
             NodeInitializer initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.initNode(composer, initNode);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(c, composer, setModifier);
             Integer contentFlags = i5 & 112 | 6;
             ProviderFactory boxScope = ProviderFactory.INSTANCE;
@@ -216,7 +215,7 @@ public abstract class JaltanixComponents {
                 Modifier align = boxScope.align(Arrangement.offsetBy(empty, Arrangement.defaultOffset), Alignment.Companion.getTopEnd());
                 MeasurePolicy a3 = ChatViewModel2.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                PersistentHashMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                 Modifier c3 = BoxLayout.materialize(align, composer);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -226,7 +225,7 @@ public abstract class JaltanixComponents {
                 }
                 ComposeUtils.set(a3, composer, setMeasurePolicy);
                 ComposeUtils.set(currentCompositionLocalScope2, composer, setLocalMap);
-                CommonUtils.configureBoth(hash2, composer, setCompositeKeyHash, composer, initNode);
+                p3.p_2.F(hash2, composer, setCompositeKeyHash); p3.p_2.B(composer, initNode);
                 ComposeUtils.set(c3, composer, setModifier);
                 Modifier pillSize = SizeKt.requiredSize(empty, 200, 40);
                 // (i4 & 14) == 4 means jaltanixViewState changed, so the layer lambda is rebuilt
@@ -288,7 +287,7 @@ public abstract class JaltanixComponents {
             Modifier padded = Arrangement.offsetSymmetric(background, f, f2);
             Row2 a2 = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacing(f2), Alignment.Companion.getCenterVertically(), s, 48);
             int hash = Long.hashCode(s.getCompositeKeyHashCode());
-            PersistentHashMap currentCompositionLocalScope = s.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = s.getCurrentCompositionLocalMap();
             Modifier c = BoxLayout.materialize(padded, s);
             NodeCompanion.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();

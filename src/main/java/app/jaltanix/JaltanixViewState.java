@@ -3,7 +3,7 @@ package app.jaltanix;
 import kotlin.collections.EmptyList;
 
 import app.sync3.ComposeUtils;
-import app.sync3.ValueHolder;
+import androidx.compose.runtime.MutableState;
 
 import animation4.Animatable;
 import animation4.AnimationSpecKt;
@@ -18,8 +18,8 @@ import kotlinx.coroutines.CoroutineScope;
 public final class JaltanixViewState {
     public final CoroutineScope scope;
     public final Animatable animatable;
-    public final ValueHolder itemsState;
-    public final ValueHolder balanceText;
+    public final MutableState itemsState;
+    public final MutableState balanceText;
     public ChannelHandle job;
 
     public JaltanixViewState(CoroutineScope coroutineScope) {

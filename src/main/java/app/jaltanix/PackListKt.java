@@ -15,7 +15,6 @@ import app.compose.invoker.ComposableInvoker;
 import app.compose.invoker.ComposeLambdaDispatcher;
 
 import app.core.support.ErrorReporter;
-import app.core.support.HashMixer;
 
 import app.gestures.PointerLambda;
 
@@ -47,14 +46,13 @@ import c5.t0;
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2;
 
 import app.chat.send.n;
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import app.layout.k_2;
 import app.layout.p2_2;
-import app.layout.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import j4.i_2;
 
@@ -68,7 +66,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 
-import z3.h_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PackListKt {
     /**
@@ -113,7 +111,7 @@ public abstract class PackListKt {
             }
             composerImpl.endReplaceGroup();
             TextProperties style = ((Typography) composerImpl.consume(TextStyles.RegularFont)).caption.bold;
-            StepBasedConfig stepBasedConfig = new StepBasedConfig(x9_2.l(8), 6);
+            StepBasedConfig stepBasedConfig = new StepBasedConfig(androidx.compose.ui.unit.TextUnitKt.getSp(8), 6);
             // Only the text slot (dirty & 0xe) is forwarded, together with the fixed 0x30000000
             // bits, and maxLines is 1.
             qd_2.b(text, null, color, 0L, new a6.k_2(3), 0, false, 0, 1, null, stepBasedConfig, null, style, composerImpl,
@@ -152,10 +150,10 @@ public abstract class PackListKt {
         // clear makes the second argument to T false.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             f4.g_2 horizontal = f4.b_2.E0;
-            x_2 measurePolicy = j2.w_2.a(k_2.c, horizontal, composerImpl, 48);
+            MeasurePolicy measurePolicy = j2.w_2.a(k_2.c, horizontal, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            h_2 locals = composerImpl.getCurrentCompositionLocalMap();
-            q_2 materialized = f4.a_2.c(n.a, composerImpl);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = f4.a_2.c(n.a, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 factory = e5.f_2.b;
             // The steps from g0 to q(true) repeat in PackIcon, PackItem and PackSubtitle. The
@@ -220,11 +218,11 @@ public abstract class PackListKt {
             int unitsValue = Units.value;
             float size = ItemHeight;
             n companion = n.a;
-            q_2 pointerModifier = a0_2.m(p2_2.k(companion, size), new PointerLambda(8, onIconPress));
+            Modifier pointerModifier = a0_2.m(p2_2.k(companion, size), new PointerLambda(8, onIconPress));
             t0 measurePolicy = j2.q_2.d(f4.b_2.A, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            h_2 locals = composerImpl.getCurrentCompositionLocalMap();
-            q_2 materialized = f4.a_2.c(pointerModifier, composerImpl);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = f4.a_2.c(pointerModifier, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 factory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -243,13 +241,13 @@ public abstract class PackListKt {
             // is drawn at fraction 1.0.
             if (packOption.isLoading()) {
                 composerImpl.startReplaceGroup(-120293567);
-                q_2 indicatorSize = p2_2.k(companion, TextSpacing);
+                Modifier indicatorSize = p2_2.k(companion, TextSpacing);
                 LoadingIndicator.Spinner(0.0F, 0, 4, ((Colors) composerImpl.consume(TextStyles.DefaultFont)).base.text.primary,
                         indicatorSize, composerImpl);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-120143899);
-                q_2 fillSize = p2_2.d(companion, 1.0F);
+                Modifier fillSize = p2_2.d(companion, 1.0F);
                 IconComposables.Icon(packOption.getIconRes(), fillSize, null, null, 0.0F, null, composerImpl, 0, 124);
                 composerImpl.endReplaceGroup();
             }
@@ -268,7 +266,7 @@ public abstract class PackListKt {
      * that is enabled only when the option can be acted on, and a row with PackCount and then
      * PackSubtitle.
      */
-    public static final void PackItem(PackOption packOption, q_2 modifier, Function1 onClick, Function1 onIconPress, Composer composer, int changed) {
+    public static final void PackItem(PackOption packOption, Modifier modifier, Function1 onClick, Function1 onIconPress, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(101100750);
         int dirty;
@@ -297,7 +295,7 @@ public abstract class PackListKt {
             }
             composerImpl.endDefaults();
             s2.e_2 shape = ((ScreenColors) composerImpl.consume(TextStyles.BoldFont)).shape;
-            q_2 sized = p2_2.g(modifier, ItemWidth, 0.0F, 2);
+            Modifier sized = p2_2.g(modifier, ItemWidth, 0.0F, 2);
             float borderWidth;
             // A selected tile uses SelectedPadding (3) as its border width and the selected brush.
             // An unselected tile uses the theme's thin stroke and the normal brush.
@@ -319,7 +317,7 @@ public abstract class PackListKt {
                 borderBrush = ((Colors) composerImpl.consume(TextStyles.DefaultFont)).base.border.normal;
             }
             composerImpl.endReplaceGroup();
-            q_2 bordered = i_2.b(m_2.l(sized, borderWidth, borderBrush, shape), shape);
+            Modifier bordered = i_2.b(m_2.l(sized, borderWidth, borderBrush, shape), shape);
             boolean enabled;
             // enabled is false while loading, for a PendingPurchase awaiting payment, and for a
             // Subscription that is already subscribed. Any other type reports through
@@ -355,13 +353,13 @@ public abstract class PackListKt {
                 clickAction = new ActionLambda(27, onClick, packOption);
                 composerImpl.updateRememberedValue(clickAction);
             }
-            q_2 padded = j2.d_2.N(m_2.o(bordered, enabled, null, (kotlin.jvm.functions.Function0) clickAction, 14), 0.0F,
+            Modifier padded = j2.d_2.N(m_2.o(bordered, enabled, null, (kotlin.jvm.functions.Function0) clickAction, 14), 0.0F,
                     ((Spacing) composerImpl.consume(TextStyles.DefaultSpacing)).medium, 0.0F, 0.0F, 13);
             f4.g_2 horizontal = f4.b_2.E0;
-            x_2 measurePolicy = j2.w_2.a(k_2.g, horizontal, composerImpl, 54);
+            MeasurePolicy measurePolicy = j2.w_2.a(k_2.g, horizontal, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            h_2 locals = composerImpl.getCurrentCompositionLocalMap();
-            q_2 materialized = f4.a_2.c(padded, composerImpl);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = f4.a_2.c(padded, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 factory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -405,7 +403,7 @@ public abstract class PackListKt {
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int unitsValue = Units.value;
-            q_2 sized = p2_2.b(p2_2.e(n.a, 1.0F), 0.0F, IconSize, 1);
+            Modifier sized = p2_2.b(p2_2.e(n.a, 1.0F), 0.0F, IconSize, 1);
             y0_2 background;
             if (packOption.isSelected()) {
                 composerImpl.startReplaceGroup(-312268072);
@@ -415,13 +413,13 @@ public abstract class PackListKt {
                 background = ((Colors) composerImpl.consume(TextStyles.DefaultFont)).base.surface.card;
             }
             composerImpl.endReplaceGroup();
-            q_2 padded = j2.d_2.L(m_2.h(sized, background, null, 6),
+            Modifier padded = j2.d_2.L(m_2.h(sized, background, null, 6),
                     ((Spacing) composerImpl.consume(TextStyles.DefaultSpacing)).medium, 0.0F, 2);
             f4.g_2 horizontal = f4.b_2.E0;
-            x_2 measurePolicy = j2.w_2.a(k_2.e, horizontal, composerImpl, 54);
+            MeasurePolicy measurePolicy = j2.w_2.a(k_2.e, horizontal, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            h_2 locals = composerImpl.getCurrentCompositionLocalMap();
-            q_2 materialized = f4.a_2.c(padded, composerImpl);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = f4.a_2.c(padded, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 factory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -550,12 +548,12 @@ public abstract class PackListKt {
                 composerImpl.startReplaceGroup(1467852509);
                 Subscription subscription = (Subscription) packOption;
                 // A Subscription that is not yet subscribed gets a badge, highlighted when the
-                // tile is selected. HashMixer.ordinal(recurringTime) 0 picks the weekly text and 1
+                // tile is selected. (recurringTime - 1) 0 picks the weekly text and 1
                 // or 2 pick the yearly text. Any other ordinal reports through ErrorReporter and
                 // returns early.
                 if (!subscription.isSubscribed) {
                     composerImpl.startReplaceGroup(-1741189411);
-                    int ordinal = HashMixer.ordinal(subscription.recurringTime);
+                    int ordinal = (subscription.recurringTime - 1);
                     int subtitleRes;
                     if (ordinal != 0) {
                         subtitleRes = R.string.jaltanix_packs_price_subtitle_per_year;

@@ -123,6 +123,6 @@ public final class Subscription implements PackOption {
         builder.append(", isSubscribed=");
         // The last flag and the closing parenthesis are handed to StringAppender.appendClosing,
         // and its result is the returned text.
-        return StringAppender.appendClosing(builder, this.isSubscribed, ')');
+        return builder.append(this.isSubscribed).append(')').toString();
     }
 }

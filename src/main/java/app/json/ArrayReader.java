@@ -2,7 +2,7 @@ package app.json;
 
 import gn1.b_2;
 
-import dn1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -28,7 +28,7 @@ public final class ArrayReader extends TreeReader {
     }
 
     @Override
-    public final String S(e_2 descriptor, int i) {
+    public final String S(SerialDescriptor descriptor, int i) {
         return String.valueOf(i);
     }
 
@@ -38,7 +38,7 @@ public final class ArrayReader extends TreeReader {
     }
 
     @Override
-    public final int w(e_2 descriptor) {
+    public final int w(SerialDescriptor descriptor) {
         int i = this.index;
         // Returns -1 once the last index (size - 1) has been handed out, and immediately for an
         // empty array.

@@ -2,7 +2,7 @@ package app.json;
 
 import java.util.Set;
 
-import dn1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import serialization2.h1_2;
 import serialization2.k1_2;
@@ -13,10 +13,10 @@ import jj1.k_2;
 
 public abstract class InlineSerializers {
 
-    public static final boolean isInlineDescriptor(e_2 descriptor) {
+    public static final boolean isInlineDescriptor(SerialDescriptor descriptor) {
         // Both must hold: the descriptor is inline and is one of the four in inlineDescriptors.
         return descriptor.isInline() && InlineSerializers.inlineDescriptors.contains(descriptor);
     }
 
-    public static final Set inlineDescriptors = k_2.N(new e_2[]{k1_2.b, n1_2.b, h1_2.b, q1_2.b});
+    public static final Set inlineDescriptors = k_2.N(new SerialDescriptor[]{k1_2.b, n1_2.b, h1_2.b, q1_2.b});
 }

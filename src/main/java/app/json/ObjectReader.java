@@ -5,7 +5,7 @@ import java.util.List;
 import gn1.b_2;
 import gn1.k_2;
 
-import dn1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import jj1.a0_2;
 import jj1.m_2;
@@ -36,7 +36,7 @@ public final class ObjectReader extends ObjectTreeReader {
     }
 
     @Override
-    public final String S(e_2 descriptor, int i) {
+    public final String S(SerialDescriptor descriptor, int i) {
         // Slots 2k and 2k+1 both map to key k, so slot 5 reads key 2.
         return (String) this.keys.get(i / 2);
     }
@@ -52,7 +52,7 @@ public final class ObjectReader extends ObjectTreeReader {
     }
 
     @Override
-    public final int w(e_2 descriptor) {
+    public final int w(SerialDescriptor descriptor) {
         int i = this.index;
         // Returns -1 after the last slot, and immediately for an empty object.
         if (i >= this.slotCount - 1) {
@@ -64,6 +64,6 @@ public final class ObjectReader extends ObjectTreeReader {
     }
 
     @Override
-    public final void x(e_2 descriptor) {
+    public final void x(SerialDescriptor descriptor) {
     }
 }

@@ -2,7 +2,7 @@ package app.json;
 
 import gn1.b_2;
 
-import dn1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.json.JsonElement;
 
@@ -34,7 +34,7 @@ public final class PrimitiveReader extends TreeReader {
     }
 
     @Override
-    public final int w(e_2 descriptor) {
+    public final int w(SerialDescriptor descriptor) {
         // Always reports element index 0.
         return 0;
     }

@@ -1,6 +1,6 @@
 package app.json;
 
-import dn1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import gn1.q_2;
 
@@ -17,7 +17,7 @@ public final class UnsignedWriter extends h_2 {
     public final String key;
     public final TreeWriter parent;
 
-    public UnsignedWriter(TreeWriter parent, String key, e_2 descriptor) {
+    public UnsignedWriter(TreeWriter parent, String key, SerialDescriptor descriptor) {
         super();
         this.variant = 0;
         this.parent = parent;
@@ -54,7 +54,7 @@ public final class UnsignedWriter extends h_2 {
     public void G(String str) {
         switch (this.variant) {
             case 0:
-                this.parent.putElement(this.key, new q_2(str, false, (e_2) this.tag));
+                this.parent.putElement(this.key, new q_2(str, false, (SerialDescriptor) this.tag));
                 return;
             default:
                 super.G(str);

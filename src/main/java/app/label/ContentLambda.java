@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
 
 import composable.ComposableFactory;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ContentLambda implements Function2 {
     public final int kind;

@@ -53,7 +53,7 @@ import animation.TransitionSpecs;
 
 import animationspec.AnimatableFloat;
 import animationspec.AnimatableFloatFactory;
-import animationspec.Easing;
+import androidx.compose.animation.core.Easing;
 import animationspec.AnimationSpecs;
 
 import composable.ComposeView;

@@ -9,17 +9,16 @@ import coroutines.core.Coroutines;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 
-import app.flow5.FlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import coroutines.CoroutineState;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class StateHolder {
-    public final MutableStateFlow state = FlowFactory.mutableStateFlow(null);
+    public final MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow stateFlow = state;
     public Deferred scope;
 

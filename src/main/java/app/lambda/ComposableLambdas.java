@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierMaterializer;
 
-import app.dispatch7.Shape;
+import androidx.compose.ui.graphics.Shape;
 import app.dispatch7.RoundedShape;
 import app.dispatch7.ShapeLocals;
 import app.dispatch7.BoxKt;
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.composition.ComposableLambdaFactory;
 
 /**
@@ -215,7 +215,7 @@ public abstract class ComposableLambdas {
             Modifier boxModifier = Padding.box(modifierValue, brushValue, null, 6);
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.DEFAULT, false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(boxModifier, composerImpl);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();

@@ -32,8 +32,8 @@ import kotlin.jvm.functions.Function2;
 import app.graphics.Shapes;
 import app.compose.lambdas2.LiveInviteListScreenKt;
 import app.lazy2.Lazy;
-import app.lazy2.ResultPair;
-import app.lazy2.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.layout.BoxPolicies;
 import app.layout.LayoutModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -110,7 +110,6 @@ import com.google.android.gms.internal.measurement.y4_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ca_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.g0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.s9_2;
@@ -137,7 +136,7 @@ import ui.layout.node.UiNode;
 
 import ui.shape.corner.CornerSizes;
 
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Groups several composable content lambdas and one fragment result listener; {@link #classId} picks the body.
@@ -225,7 +224,7 @@ public final class ComposeLambda implements Function2 {
                         composer3.startReplaceGroup(-2146560048);
                         // The plural quantity and the single format argument are both the fixed
                         // value 5, not a value taken from the state.
-                        strB = i0_2.c(R.plurals.live_chat_input_hint_disabled_temp_banned, 5, new Object[]{5}, composer3);
+                        strB = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.live_chat_input_hint_disabled_temp_banned, 5, new Object[]{5}, composer3, 0);
                         // Closes the replace group opened above. It must stay paired with
                         // startReplaceGroup, or the group structure breaks.
                         composer3.endReplaceGroup();
@@ -305,7 +304,7 @@ public final class ComposeLambda implements Function2 {
                     // The key hash, the current locals and the materialized modifier are read
                     // before startNode, so they reflect the enclosing composition.
                     int iJ2 = Long.hashCode(composer12.getCompositeKeyHashCode());
-                    PersistentHashMap persistentHashMapL = composer12.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMapL = composer12.getCurrentCompositionLocalMap();
                     Modifier modifierC = BoxLayout.materialize(modifierK, composer12);
                     UiNode.COMPANION.getClass();
                     Function0 function0 = ComposeUiNode.Companion.getConstructor();
@@ -371,7 +370,7 @@ public final class ComposeLambda implements Function2 {
                 if (composer14.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
                     LayoutPolicy layoutPolicy2 = BoxPolicies.measurePolicy(Alignment.DEFAULT, false);
                     int iJ3 = Long.hashCode(composer14.getCompositeKeyHashCode());
-                    PersistentHashMap persistentHashMapL2 = composer14.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMapL2 = composer14.getCurrentCompositionLocalMap();
                     Modifier modifierC2 = BoxLayout.materialize(Modifier.Companion, composer14);
                     UiNode.COMPANION.getClass();
                     Function0 function02 = ComposeUiNode.Companion.getConstructor();
@@ -595,7 +594,7 @@ public final class ComposeLambda implements Function2 {
                         // Writes the map back under the same key with the id mapped to its old
                         // count plus the new one. For example, {"a": 2} with id "a" and count 3
                         // becomes {"a": 5}, and an unseen id "b" with count 3 adds "b": 3.
-                        savedStateHandle.set("state:pixels_sent", MapUtils.plus(map2, new ResultPair(strG, Integer.valueOf(sentCount + iF))));
+                        savedStateHandle.set("state:pixels_sent", MapUtils.plus(map2, new Pair(strG, Integer.valueOf(sentCount + iF))));
                     }
                 }
                 return Unit.INSTANCE;

@@ -8,7 +8,7 @@ package app.lambda;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.preview.ObjectUtils;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import composition.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import controls.Buttons;
 
@@ -64,7 +64,7 @@ public abstract class PagingComposablesKt {
 
     /**
      * Chooses what to show for loadState; onRetry is forwarded to the retry button and modifier to
-     * the box. HashMixer.ordinal(orientation) must give 0 or 1, otherwise a no-branch exception is
+     * the box. (orientation - 1) must give 0 or 1, otherwise a no-branch exception is
      * thrown after the defaults group.
      */
     public static final void PagingStateContent(LoadState loadState, Function0 onRetry, Modifier modifier, int orientation, Composer composer, int changed) {
@@ -81,7 +81,7 @@ public abstract class PagingComposablesKt {
         // differs. The caller's changed bits are ORed in unchecked. Orientation 0 is compared as
         // -1 instead of going through HashMixer.ordinal.
         int dirty = (loadStateChanged ? 4 : 2) | changed | (composerImpl.changedInstance(onRetry) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128)
-                | (composerImpl.changed(orientation == 0 ? -1 : HashMixer.ordinal(orientation)) ? 2048 : 1024);
+                | (composerImpl.changed(orientation == 0 ? -1 : (orientation - 1)) ? 2048 : 1024);
         // 2+16+128+1024 = 1170, so the second argument is false only when bit 0 is clear and all
         // four slots report the same argument. For example, a new onRetry puts 32 in place of 16,
         // the masked value is no longer 1170, and the body may run.
@@ -107,7 +107,7 @@ public abstract class PagingComposablesKt {
                     state = 1;
                 }
             }
-            int ordinal = HashMixer.ordinal(orientation);
+            int ordinal = (orientation - 1);
             // Ordinal 0 goes to the row variant and 1 to the column variant. Each runs inside its
             // own replace group, so a change of orientation does not reuse the other branch's
             // slots.
@@ -150,7 +150,7 @@ public abstract class PagingComposablesKt {
         // zeroes the state slot, so state is compared here, while the onRetry and modifier bits
         // come through from the caller.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(HashMixer.ordinal(state)) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed((state - 1)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -175,7 +175,7 @@ public abstract class PagingComposablesKt {
             // The key hash, the composition locals and the materialized modifier are read before
             // the node is opened, because the setters below write them into it.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sizedModifier);
             ComposeCache.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -196,7 +196,7 @@ public abstract class PagingComposablesKt {
             Composables.set(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // Ordinal 0 still opens and closes an empty replace group, so each of the three
             // outcomes occupies its own group.
-            int ordinal = HashMixer.ordinal(state);
+            int ordinal = (state - 1);
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -296,7 +296,7 @@ public abstract class PagingComposablesKt {
         composerImpl.startRestartGroup(-1822146447);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(HashMixer.ordinal(state)) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed((state - 1)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -316,7 +316,7 @@ public abstract class PagingComposablesKt {
             Modifier sizedModifier = SizeKt.defaultMinSize(modifier, 48, 0.0F, 2);
             SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sizedModifier);
             ComposeCache.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -331,7 +331,7 @@ public abstract class PagingComposablesKt {
             Composables.set(hashCode, ComposeUiNode.setCompositeKeyHash, composerImpl);
             Composables.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
             Composables.set(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl);
-            int ordinal = HashMixer.ordinal(state);
+            int ordinal = (state - 1);
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {

@@ -11,7 +11,7 @@ import app.coroutines12.LoadState;
 
 import app.ui.compose7.PagingComposables;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

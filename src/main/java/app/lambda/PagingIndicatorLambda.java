@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.compose7.PagingComposables;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

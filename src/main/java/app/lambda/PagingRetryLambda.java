@@ -7,7 +7,7 @@ package app.lambda;
 
 import app.ui.compose7.PagingComposables;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -76,7 +76,7 @@ import app.ui5.WindowInsetsUtils;
 
 import app.core.support.ErrorReporter;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.events.UiEvent;
 

@@ -70,7 +70,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import app.runtime.Composables;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.resources.StringResources;
 

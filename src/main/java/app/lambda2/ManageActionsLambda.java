@@ -12,7 +12,7 @@ import app.ui.compose3.IconButtonComposables;
 import app.ui.compose7.TagsManagerComposables;
 import co.dortavio.tags.presentation.ui.manage.TagsManagerManageUiState;
 import co.dortavio.yellowapp.R;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

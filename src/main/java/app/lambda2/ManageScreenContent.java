@@ -12,14 +12,14 @@ import app.navigation.screens.ToolbarDefaults;
 import app.ui.compose7.TagsManagerComposables;
 import co.dortavio.tags.presentation.ui.manage.TagsManagerManageUiState;
 import co.dortavio.yellowapp.R;
-import runtime.Unit;
+import kotlin.Unit;
 import drawables.DrawableResources;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import graphics.StyleParams;
 import lambdas.ComposableFactory;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import text.StringResources;
@@ -85,7 +85,7 @@ public final class ManageScreenContent implements Function2 {
                     }
                     // Kind 1 selects ManageActionsLambda's icon-button branch rather than its
                     // tag-list branch.
-                    ComposableLambda composableLambda = ComposableFactory.composableLambda(1063477716, new ManageActionsLambda(tagsManagerManageUiState, eventSink, 1), composerImpl);
+                    ComposableLambdaImpl composableLambda = ComposableFactory.composableLambda(1063477716, new ManageActionsLambda(tagsManagerManageUiState, eventSink, 1), composerImpl);
                     // The non-short-circuit `|` makes both changed checks run every time. The
                     // toggle callback is rebuilt only when the state or sink changed or nothing
                     // was remembered yet; otherwise the cached instance is reused.

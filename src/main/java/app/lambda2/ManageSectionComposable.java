@@ -8,7 +8,7 @@ package app.lambda2;
 import app.layout.Handle;
 import app.ui.compose7.TagsManagerComposables;
 import co.dortavio.tags.presentation.ui.manage.TagsManagerManageUiState;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composables;

@@ -10,7 +10,7 @@ import co.dortavio.tags.presentation.ui.manage.DisableEditing;
 import co.dortavio.tags.presentation.ui.manage.EditTags;
 import co.dortavio.tags.presentation.ui.manage.EnableEditing;
 import co.dortavio.tags.presentation.ui.manage.TagsManagerManageUiState;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

@@ -18,7 +18,7 @@ import backhandling.BackTarget
 import backpress.BackDispatcherOwner
 import bottomsheet.OffsetMappingHolder
 import bottomsheet.SheetAction
-import bottomsheet.SheetState
+import androidx.compose.material3.SheetState
 import bottomsheet.SheetValue
 import buffers.ArrayBuffer
 import checks.Checks
@@ -36,7 +36,7 @@ import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ContentTypeLam
 import co.dortavio.tags.presentation.ui.manage.TagItemModel
 import co.dortavio.tags.presentation.ui.manage.TagsManagerManageUiState
 import com.google.android.gms.internal.mlkit_vision_face_bundled.le_2
-import composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import core.Done
 import countrykeys.CountryKeyLambda
 import countryrows.CountryRowLambda
@@ -94,7 +94,7 @@ import placement.PlacingScope
 import playback.AudioClip
 import playback.PlaybackListener
 import player.MediaPlayerImpl
-import semantics.AccessibilityAction
+import androidx.compose.ui.semantics.AccessibilityAction
 import semantics.Semantics
 import semantics.SemanticsActions
 import semantics.SemanticsReceiver
@@ -114,8 +114,8 @@ import tracking.TrackingOrigin
 import uikit.CombinedOffsetMapping
 import uikit.GridChild
 import uikit.GridMeasureResult
-import uikit.OffsetMapping
-import uikit.OffsetNode
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.foundation.layout.OffsetNode
 import uikit.OffsetProviderSpec
 import uikit.OffsetSpec
 import uikit.ViewAttacher
@@ -154,7 +154,7 @@ class SwitchLambda(
                 val tagKey = tagItemModel.key
                 // Each row lambda captures the scope, the tag, the whole state and the outer sink,
                 // so a row can read the full state and emit events.
-                val lambda = ComposableLambda(ContentLambda(outerScope, tagItemModel, uiState, outerSink, 7), true, -1462929631)
+                val lambda = ComposableLambdaImpl(ContentLambda(outerScope, tagItemModel, uiState, outerSink, 7), true, -1462929631)
                 outerScope.items.put(tagKey, lambda)
                 i += 1
             }
@@ -252,12 +252,12 @@ class SwitchLambda(
                 // title, then one section chosen by the guild load state.
                 val statusHeader = HeaderLambda(15, state)
                 val l = 1621076235
-                LazyColumnScope.itemDefault(columns, "status_header", ComposableLambda(statusHeader, true, l), 2)
+                LazyColumnScope.itemDefault(columns, "status_header", ComposableLambdaImpl(statusHeader, true, l), 2)
                 // The banner item exists only while the state flag is set; its lambda captures
                 // just the event sink.
                 if (state.showFreeBlastBanner) {
                     val freeUsageBanner = BannerLambda(29, eventSink)
-                    LazyColumnScope.itemDefault(columns, "free_blast_banner", ComposableLambda(freeUsageBanner, true, -641143984), 2)
+                    LazyColumnScope.itemDefault(columns, "free_blast_banner", ComposableLambdaImpl(freeUsageBanner, true, -641143984), 2)
                 }
                 LazyColumnScope.itemDefault(columns, "section_title", DiscordContents.sectionTitle, 2)
                 val guildsState = state.guilds
@@ -267,7 +267,7 @@ class SwitchLambda(
                     is GuildsLoading ->
                         LazyColumnScope.itemDefault(columns, "guilds_loading", DiscordContents.loading, 2)
                     is GuildsError ->
-                        LazyColumnScope.itemDefault(columns, "guilds_error", ComposableLambda(ErrorContentLambda(0, eventSink), true, 427759242), 2)
+                        LazyColumnScope.itemDefault(columns, "guilds_error", ComposableLambdaImpl(ErrorContentLambda(0, eventSink), true, 427759242), 2)
                     is GuildsEmpty ->
                         LazyColumnScope.itemDefault(columns, "guilds_empty", DiscordContents.empty, 2)
                     is GuildsLoaded -> {
@@ -281,9 +281,9 @@ class SwitchLambda(
                         val lambdaD = ContentTypeLambda(list, 4)
                         val composableLambdaX = GuildRowLambda(list, guildsState, eventSink, 1)
                         val rowsKey = 2039820996
-                        columns.items(n, lambdaC, lambdaD, ComposableLambda(composableLambdaX, true, rowsKey))
+                        columns.items(n, lambdaC, lambdaD, ComposableLambdaImpl(composableLambdaX, true, rowsKey))
                         // The footer is added only in the loaded case, after all guild rows.
-                        LazyColumnScope.itemDefault(columns, "guilds_footer", ComposableLambda(FooterLambda(8, guildsState, eventSink), true, 1724214156), 2)
+                        LazyColumnScope.itemDefault(columns, "guilds_footer", ComposableLambdaImpl(FooterLambda(8, guildsState, eventSink), true, 1724214156), 2)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -383,7 +383,7 @@ class SwitchLambda(
                 val l = 971549540
                 // Adds one row per country, keyed through the state and rendered by a row lambda
                 // capturing the state and sink.
-                LazyColumnScope.itemsDefault(columns, n, lambdaK, ComposableLambda(composableLambdaX, true, l))
+                LazyColumnScope.itemsDefault(columns, n, lambdaK, ComposableLambdaImpl(composableLambdaX, true, l))
                 return Done.INSTANCE
             } else if (kind == 16) {
                 val state = first as StoryPagerState

@@ -7,7 +7,7 @@ package app.lambda3;
 
 import app.ui5.LandingScreensKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

@@ -9,7 +9,7 @@ import co.dortavio.idcheck.main.presentation.ui.verification.landing.Verificatio
 
 import app.ui5.LandingScreensKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

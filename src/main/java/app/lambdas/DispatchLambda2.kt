@@ -79,10 +79,10 @@ import ui.activity.BaseActivity
 import ui.collection.GrowableArray
 import ui.element.ElementNode
 import ui.geometry.Bounds
-import ui.layout.node.DelegatingNode
+import androidx.compose.ui.node.DelegatingNode
 import ui.layout.node.InputAction
 import ui.layout.node.NodeTraversal
-import ui.layout.node.SemanticsModifier
+import androidx.compose.ui.semantics.SemanticsModifier
 import ui.locals.CompositionKeys
 import modifier.ModifierNode
 import ui.nodes.StateNode

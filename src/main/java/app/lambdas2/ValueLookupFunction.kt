@@ -3,7 +3,7 @@ package app.lambdas2
 import b6.l_2
 import kotlin.jvm.internal.Lambda
 import ng.c_2
-import app.sync3.j2_2
+import androidx.compose.runtime.State
 import y1.h_2
 import y1.p_2
 
@@ -34,7 +34,7 @@ class ValueLookupFunction private constructor(
                 // Falls back to the captured value when A equals h_2.a.
                 if (l_2.a(viewModel.A, h_2.a)) value else viewModel.A
             } else {
-                (viewModel.d.d.g(p1) as j2_2?)?.let { (it.value as l_2).a } ?: 0L
+                (viewModel.d.d.g(p1) as State?)?.let { (it.value as l_2).a } ?: 0L
             }
             l_2(selectedUserId)
         }

@@ -5,8 +5,8 @@
  */
 package app.lanrevan;
 
-import app.semantics.ScrollNode;
-import app.uinode.LayoutCoordinates;
+import androidx.compose.foundation.ScrollNode;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import app.unit.ViewportBounds;
 
 public final class LanreVanCandidate {

@@ -22,7 +22,7 @@ import app.runtime.Composables;
 import app.runtime.StateRef;
 import app.semantics.ScrollRoot;
 import app.sort.ConfigurableComparator;
-import app.uinode.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import app.unit.ViewportBounds;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
@@ -30,7 +30,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 
 import kotlin.coroutines.CoroutineContext;
 
-import coroutines.core.Coroutines;
 
 import kotlin.jvm.functions.Function1;
 
@@ -62,7 +61,7 @@ public final class LanreVanDispatcher {
         // With no candidates the consumer is never called, so no target is offered.
         if (lanreVanCandidate != null) {
             ViewportBounds viewportBounds = lanreVanCandidate.viewportBoundsInWindow;
-            LanreVanRunner lanreVanRunner = new LanreVanRunner(lanreVanCandidate.node, viewportBounds, Coroutines.createScope(coroutineContext), lanreVanDispatcher, androidComposeView);
+            LanreVanRunner lanreVanRunner = new LanreVanRunner(lanreVanCandidate.node, viewportBounds, kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineContext), lanreVanDispatcher, androidComposeView);
             LayoutCoordinates coordinates = lanreVanCandidate.coordinates;
             Bounds boundingBox = BlockStateHolder.findRoot(coordinates).localBoundingBoxOf(coordinates, true);
             long topLeft = viewportBounds.topLeft();

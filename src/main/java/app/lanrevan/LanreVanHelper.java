@@ -15,7 +15,7 @@ import app.nodes.RootNode;
 import app.owner.CountersOps;
 import app.scan.CandidateList;
 import app.sync3.ComposeUtils;
-import app.sync3.ValueHolder;
+import androidx.compose.runtime.MutableState;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.t9_2;
 import java.util.Arrays;
@@ -23,7 +23,7 @@ import java.util.function.Consumer;
 import ui.layout.node.NodeCoordinates;
 
 public final class LanreVanHelper {
-    public final ValueHolder isCapturing;
+    public final MutableState isCapturing;
 
     public LanreVanHelper() {
         this.isCapturing = ComposeUtils.stateOf(Boolean.FALSE);

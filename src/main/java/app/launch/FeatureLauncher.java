@@ -16,7 +16,7 @@ import app.flow9.MessageSender;
 
 import app.tasks.SuspendTask;
 
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.Coroutines;
@@ -24,24 +24,23 @@ import coroutines.core.Coroutines;
 import pixel.PixelChooserEventCollector;
 import pixel.PixelEventSource;
 
-import dispatchers.CoroutineDispatcherHolder;
 
 import notification.actions.NotificationHandler;
 
 import architecture.ScopedChild;
 
 public final class FeatureLauncher extends ScopedChild {
-    public final TrackingListener trackingListener;
+    public final EventDispatcher trackingListener;
     public final SwipeRepository swipeRepository;
     public final DrareDexRepository drareDexRepository;
     public final PixelEventSource pixelEventSource;
     public final PixelChooserEventCollector bradaVelEventCollector;
     public final MessageSender messageSender;
     public final NotificationHandler notificationHandler;
-    public final CoroutineDispatcherHolder dispatcherHolder;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcherHolder;
     public final CoroutineDispatcher dispatcher;
 
-    public FeatureLauncher(SwipeRepository swipeRepository, DrareDexRepository drareDexRepository, PixelEventSource pixelEventSource, PixelChooserEventCollector bradaVelEventCollector, TrackingListener trackingListener, MessageSender messageSender, NotificationHandler notificationHandler, ScreenCoroutineOwner screenCoroutineOwner, CoroutineDispatcherHolder coroutineDispatcherHolder, CoroutineDispatcher coroutineDispatcher) {
+    public FeatureLauncher(SwipeRepository swipeRepository, DrareDexRepository drareDexRepository, PixelEventSource pixelEventSource, PixelChooserEventCollector bradaVelEventCollector, EventDispatcher trackingListener, MessageSender messageSender, NotificationHandler notificationHandler, ScreenCoroutineOwner screenCoroutineOwner, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcherHolder, CoroutineDispatcher coroutineDispatcher) {
         // The screen coroutine owner goes to ScopedChild, which provides the scope that onActive
         // launches into.
         super(screenCoroutineOwner);

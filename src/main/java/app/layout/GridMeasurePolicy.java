@@ -23,9 +23,9 @@ import maps.EmptyMap;
 
 import math.IconComposables;
 
-import measure.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import measure.Measurable;
-import measure.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 import measure.MeasureScope;
 import measure.Placeable;
 import measure.SuspendLauncher;

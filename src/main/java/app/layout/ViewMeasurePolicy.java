@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.node.LayoutNode;
 
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import c5.v0_2;
 import c5.w0_2;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Measures a wrapped view from layout constraints. Every intrinsic query re-measures the view, so
  * its measured size reflects whichever call ran last.
  */
-public final class ViewMeasurePolicy implements u0_2 {
+public final class ViewMeasurePolicy implements MeasurePolicy {
     public final LayoutNode layoutNode;
     public final y_2 view;
 

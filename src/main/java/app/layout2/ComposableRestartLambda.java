@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
 
 import app.motion.d1_2;
 
-import app.dispatch7.g2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,9 +23,9 @@ import app.ui.textfield.l1_2;
  */
 public final class ComposableRestartLambda implements Function2 {
     public final int kind;
-    public final f4.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object state;
-    public final g2_2 padding;
+    public final PaddingValues padding;
     public final boolean reverse;
     public final Object arrangement;
     public final Object alignment;
@@ -40,7 +40,7 @@ public final class ComposableRestartLambda implements Function2 {
      * The fields are shared across kinds. Their names fit kinds 0 and 1; kind 2 stores other types
      * in them.
      */
-    public ComposableRestartLambda(f4.o_2 modifier, z_2 state, g2_2 padding, boolean reverse, Object arrangement,
+    public ComposableRestartLambda(androidx.compose.ui.Modifier modifier, z_2 state, PaddingValues padding, boolean reverse, Object arrangement,
             Object alignment, d1_2 behavior, boolean enabled, b2.k_2 extra, Function1 content, int changed,
             int defaults, int kind) {
         this.kind = kind;
@@ -62,8 +62,8 @@ public final class ComposableRestartLambda implements Function2 {
      * Kind 2 mapping: state holds the text, arrangement the label, alignment the style, behavior
      * the options and extra the action.
      */
-    public ComposableRestartLambda(String text, Function1 content, String label, f4.o_2 modifier, boolean reverse,
-            boolean enabled, l1_2 style, h2.j_2 options, g2_2 padding, Function0 action, int changed,
+    public ComposableRestartLambda(String text, Function1 content, String label, androidx.compose.ui.Modifier modifier, boolean reverse,
+            boolean enabled, l1_2 style, h2.j_2 options, PaddingValues padding, Function0 action, int changed,
             int defaults) {
         this.kind = 2;
         this.state = text;
@@ -96,7 +96,7 @@ public final class ComposableRestartLambda implements Function2 {
                     // Every branch sets the lowest bit of changed and passes it through p3.p_2.J
                     // before restarting.
                     int updatedChanged = p3.p_2.J(changed | 1);
-                    o1_2.b(modifier, listState, padding, reverse, verticalArrangement, horizontalAlignment,
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, listState, padding, reverse, verticalArrangement, horizontalAlignment,
                             flingBehavior, enabled, overscroll, content, composer, updatedChanged, defaults);
                     break;
                 }
@@ -109,7 +109,7 @@ public final class ComposableRestartLambda implements Function2 {
                     b2.k_2 overscroll = (b2.k_2) extra;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int updatedChanged = p3.p_2.J(changed | 1);
-                    o1_2.a(modifier, listState, padding, reverse, horizontalArrangement, verticalAlignment,
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, listState, padding, reverse, horizontalArrangement, verticalAlignment,
                             flingBehavior, enabled, overscroll, content, composer, updatedChanged, defaults);
                     break;
                 }

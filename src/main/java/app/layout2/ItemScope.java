@@ -6,7 +6,7 @@ public final class ItemScope {
     public c1_2 widthState;
     public c1_2 heightState;
 
-    public static f4.o_2 itemAnimation(ItemScope scope, z1.c1_2 placementSpec, int mask) {
+    public static androidx.compose.ui.Modifier itemAnimation(ItemScope scope, z1.c1_2 placementSpec, int mask) {
         // Fade-in and fade-out share the same 400f spec. Mask bit 2 replaces placementSpec.
         z1.c1_2 fadeInSpec = z1.c_2.x(0.0F, 400.0F, null, 5);
         if ((mask & 2) != 0) {
@@ -19,7 +19,7 @@ public final class ItemScope {
         return new n2.p_2(fadeInSpec, placementSpec, fadeOutSpec);
     }
 
-    public static f4.o_2 sizeModifier(ItemScope scope) {
+    public static androidx.compose.ui.Modifier sizeModifier(ItemScope scope) {
         c1_2 widthState = scope.widthState;
         return new l2.d0_2(widthState);
     }

@@ -9,7 +9,7 @@ import c5.w0_2;
 
 import app.sync3.c1_2;
 
-public final class ParentSizeNode extends f4.n implements e5.v_2 {
+public final class ParentSizeNode extends androidx.compose.ui.Modifier implements e5.v_2 {
     public float fraction;
     public c1_2 sizeState;
 

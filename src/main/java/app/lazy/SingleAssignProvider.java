@@ -6,13 +6,13 @@ import app.session.SessionDestinations;
 
 import media.subtitle.SubtitleErrors;
 
-import qi1.b_2;
+import dagger.internal.Provider;
 
 import app.ui.compose7.d5_2;
 
 import util.provider.ValueProvider;
 
-public final class SingleAssignProvider implements b_2 {
+public final class SingleAssignProvider implements Provider {
     public final int mode;
 
     public Object value;
@@ -26,8 +26,8 @@ public final class SingleAssignProvider implements b_2 {
         this.value = holder;
     }
 
-    public static void assignOnce(SingleAssignProvider provider, b_2 delegate) {
-        if (((b_2) provider.value) == null) {
+    public static void assignOnce(SingleAssignProvider provider, Provider delegate) {
+        if (((Provider) provider.value) == null) {
             provider.value = delegate;
         } else {
             SubtitleErrors.fail();
@@ -54,7 +54,7 @@ public final class SingleAssignProvider implements b_2 {
                 d5_2.c(fourthProvider);
                 return fourthProvider;
             default:
-                wi1.a_2 delegate = (b_2) this.value;
+                wi1.a_2 delegate = (Provider) this.value;
                 if (delegate != null) {
                     return delegate.get();
                 }

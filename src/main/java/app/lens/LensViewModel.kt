@@ -25,7 +25,7 @@ import app.lens.settings.LensSettings
 import app.tracking.GoLiveLensesCloseTrackingEvent
 import app.tracking.GoLiveLensesPresentAgreementTrackingEvent
 import app.tracking.GoLiveLensesSetTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import camerakit.video.CameraKitVideoFrameProcessor
 import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow
 import co.dortavio.idcheck.main.presentation.ui.birthdate.BirthdateFunctionReference
@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-public class LensViewModel(scope: ScreenCoroutineOwner, internal val eventSink: TrackingListener, internal val dataSource: LensRepository, private val analytics: CameraKitVideoFrameProcessor, private val settings: LensSettings, private val config: LensConfig, dispatcher: CoroutineDispatcherHolder) : ViewModelScope(scope = scope) {
+public class LensViewModel(scope: ScreenCoroutineOwner, internal val eventSink: EventDispatcher, internal val dataSource: LensRepository, private val analytics: CameraKitVideoFrameProcessor, private val settings: LensSettings, private val config: LensConfig, dispatcher: CoroutineDispatcherHolder) : ViewModelScope(scope = scope) {
   public var jobHandle: Job? = null
 
   /**
@@ -107,16 +107,16 @@ public class LensViewModel(scope: ScreenCoroutineOwner, internal val eventSink: 
     // For example, with no lens selected only the close event is sent, with false.
     val isEnabled = selectedLens.value != null
     isBusy.value = false
-    eventSink.track(GoLiveLensesCloseTrackingEvent(isEnabled, source), false)
+    eventSink.onEventSent(GoLiveLensesCloseTrackingEvent(isEnabled, source), false)
     if (isEnabled) {
       // selectedLens is read again here, and the empty-string fallback covers a null at that
       // point.
-      eventSink.track(GoLiveLensesSetTrackingEvent(selectedLens.value?.id ?: "", source), false)
+      eventSink.onEventSent(GoLiveLensesSetTrackingEvent(selectedLens.value?.id ?: "", source), false)
     }
   }
 
   public suspend fun dismissLens() {
-    eventSink.track(GoLiveLensesPresentAgreementTrackingEvent(2), false)
+    eventSink.onEventSent(GoLiveLensesPresentAgreementTrackingEvent(2), false)
     // The close effect is emitted first, so the busy flag is cleared only after subscribers have
     // received it.
     sharedEvents.emit(CloseLensesEffect)

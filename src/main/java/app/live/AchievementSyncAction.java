@@ -14,7 +14,7 @@ import coroutine.base.AbstractSuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
 import kotlin.jvm.functions.Function2;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class AchievementSyncAction extends AbstractSuspendLambda implements Function2 {
     /**
@@ -74,17 +74,17 @@ public final class AchievementSyncAction extends AbstractSuspendLambda implement
         switch (this.variant) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                ResultKt.checkFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The collector receives null as its third argument and the same variant number: 0
                 // here, 1 and 2 in the other branches.
                 return Coroutines.launch(coroutineScope, null, 0, new BradaVelEventCollector(this.tracker, this.liveId, null, 0), 3);
             case 1:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
-                ResultKt.checkFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Coroutines.launch(coroutineScope2, null, 0, new BradaVelEventCollector(this.tracker, this.liveId, null, 1), 3);
             default:
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.scope;
-                ResultKt.checkFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Coroutines.launch(coroutineScope3, null, 0, new BradaVelEventCollector(this.tracker, this.liveId, null, 2), 3);
         }
     }

@@ -13,7 +13,7 @@ import coroutine.Resumable;
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
-import runtime.Unit;
+import kotlin.Unit;
 import stats.Filter;
 
 public final class FriendListCountAction extends AbstractSuspendLambda implements Function1 {
@@ -49,7 +49,7 @@ public final class FriendListCountAction extends AbstractSuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                ResultKt.checkFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // An empty list records nothing. A repeated id is passed to record once for each
                 // occurrence.
                 for (String record : (List<String>) this.first) {
@@ -57,19 +57,19 @@ public final class FriendListCountAction extends AbstractSuspendLambda implement
                 }
                 return Unit.INSTANCE;
             case 1:
-                ResultKt.checkFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 for (String record2 : (List<String>) this.first) {
                     ((LiveCountMetrics) this.second).record(Filter.COUNT_FRIENDS, record2);
                 }
                 return Unit.INSTANCE;
             case 2:
-                ResultKt.checkFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 for (String record3 : (List<String>) this.first) {
                     ((LiveCountTracker) this.second).record(Filter.COUNT_FRIENDS, record3);
                 }
                 return Unit.INSTANCE;
             default:
-                ResultKt.checkFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // second is passed to compute as it is, with no cast.
                 Animatable2 animatable2 = (Animatable2) this.first;
                 // prepare runs before compute. The same computed object is then written to

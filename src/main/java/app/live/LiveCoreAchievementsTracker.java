@@ -10,7 +10,6 @@ package app.live;
 import app.auth.AuthFlowHandler;
 import app.coroutine7.ProfileMediaStore;
 import app.core.support.SessionCoordinator;
-import app.flow5.FlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.installations.TaggedLogger;
 import app.live.stream.ScreenSharingController;
@@ -67,6 +66,6 @@ public final class LiveCoreAchievementsTracker {
         this.coroutineContext = jobContext;
         // state is created after every other field is assigned. It starts from a value built from
         // 0L, nulls, false flags and an empty list, so it is never null.
-        this.state = FlowFactory.createStateFlow(new ChangeEmailSerializer(0L, null, false, false, false, false, false, false, false, false, false, false, false, EmptyList.INSTANCE, null));
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ChangeEmailSerializer(0L, null, false, false, false, false, false, false, false, false, false, false, false, EmptyList.INSTANCE, null));
     }
 }

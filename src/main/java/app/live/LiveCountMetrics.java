@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 import kotlin.Pair;
 import kotlin.collections.EmptySet;
@@ -64,10 +64,10 @@ public final class LiveCountMetrics extends TimeSpentTracker {
     public LiveCountMetrics(
             final TrackingConfig config,
             Clock clock,
-            TrackingListener trackingListener,
+            EventDispatcher trackingListener,
             i2.a_2 sessionStore,
             jm1.c_2 coroutineScope,
-            em1.t_2 coroutineDispatcher
+            kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher
     ) {
         super(config, clock, trackingListener, sessionStore, coroutineScope, coroutineDispatcher);
     }

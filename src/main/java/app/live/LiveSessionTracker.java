@@ -8,7 +8,7 @@ package app.live;
 import analytics.Analytics;
 import app.balance.CountTracker;
 import app.reflect2.JobContext;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 import collections.Collections2;
 import kotlin.collections.EmptySet;
 import collections.MapOps;
@@ -17,15 +17,14 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import runtime.Pair2;
+import kotlin.Pair;
 import logging.Logger2;
 import stats.CountConfig;
 import stats.Filter;
-import text.StringAppender;
 import timing.Clock;
 
 public final class LiveSessionTracker extends CountTracker {
-    public LiveSessionTracker(CountConfig countConfig, Clock clock, TrackingListener trackingListener, Analytics analytics, JobContext jobContext, CoroutineDispatcher coroutineDispatcher) {
+    public LiveSessionTracker(CountConfig countConfig, Clock clock, EventDispatcher trackingListener, Analytics analytics, JobContext jobContext, CoroutineDispatcher coroutineDispatcher) {
         super(countConfig, clock, trackingListener, analytics, jobContext, coroutineDispatcher);
     }
 
@@ -38,7 +37,7 @@ public final class LiveSessionTracker extends CountTracker {
         Object value = values.get(filter);
         String liveId = null;
         if (value != null) {
-            String format = StringAppender.format("Require value ", " as Set", value);
+            String format = ("Require value " + value + " as Set");
             Set set = value instanceof Set ? (Set) value : null;
             if (set == null) {
                 Logger2.warn(format);
@@ -51,6 +50,6 @@ public final class LiveSessionTracker extends CountTracker {
         }
         // With no stored value the entry is still added, as an empty set.
         Set liveIds = liveId != null ? Collections.singleton(liveId) : EmptySet.INSTANCE;
-        return MapOps.plus(stats, new Pair2(filter, liveIds));
+        return MapOps.plus(stats, new Pair(filter, liveIds));
     }
 }

@@ -13,7 +13,7 @@ import coroutine.Resumable;
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.jvm.functions.Function1;
 import runtime.LazyValue;
-import runtime.Unit;
+import kotlin.Unit;
 import stats.Filter;
 
 public final class LiveSourceReport extends AbstractSuspendLambda implements Function1 {
@@ -48,7 +48,7 @@ public final class LiveSourceReport extends AbstractSuspendLambda implements Fun
             case 0:
                 // The resumed value is checked before anything is recorded, so if this call
                 // throws, the tracker is left untouched.
-                ResultKt.checkFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // forces Filter's static initialisation
                 LazyValue lazyValue = Filter.LAZY;
                 String liveId = this.liveId;
@@ -59,7 +59,7 @@ public final class LiveSourceReport extends AbstractSuspendLambda implements Fun
                 countTracker.recordQuery(Filter.LIVE_SOURCES, new SourceQuery(liveId, 25));
                 return Unit.INSTANCE;
             default:
-                ResultKt.checkFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Variant 1 skips the Filter.LAZY read and hands the id straight to record.
                 this.tracker.record(Filter.COUNT_DISTINCT_LIVE, this.liveId);
                 return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import coroutine.Resumable;
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.jvm.functions.Function1;
 import runtime.LazyValue;
-import runtime.Unit;
+import kotlin.Unit;
 import stats.Filter;
 
 public final class LiveSourceSyncAlt extends AbstractSuspendLambda implements Function1 {
@@ -47,7 +47,7 @@ public final class LiveSourceSyncAlt extends AbstractSuspendLambda implements Fu
             case 0:
                 // Both branches check the resumed value first, so a throw here means nothing is
                 // recorded.
-                ResultKt.checkFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // forces Filter's static initialisation
                 LazyValue lazyValue = Filter.LAZY;
                 String liveId = this.liveId;
@@ -57,7 +57,7 @@ public final class LiveSourceSyncAlt extends AbstractSuspendLambda implements Fu
                 countTracker.recordQuery(Filter.LIVE_SOURCES, new SourceQuery(liveId, 25));
                 return unit;
             default:
-                ResultKt.checkFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Variant 1 records the id directly, with no Filter.LAZY read.
                 this.tracker.record(Filter.COUNT_DISTINCT_LIVE, this.liveId);
                 return unit;

@@ -14,7 +14,7 @@ import coroutine.Resumable;
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.jvm.functions.Function1;
 import runtime.LazyValue;
-import runtime.Unit;
+import kotlin.Unit;
 import stats.Filter;
 
 public final class LiveSourceSyncTask extends AbstractSuspendLambda implements Function1 {
@@ -47,7 +47,7 @@ public final class LiveSourceSyncTask extends AbstractSuspendLambda implements F
         switch (this.variant) {
             case 0:
                 // If this check throws, neither branch records anything.
-                ResultKt.checkFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // forces Filter's static initialisation
                 LazyValue lazyValue = Filter.LAZY;
                 String liveId = this.liveId;
@@ -57,7 +57,7 @@ public final class LiveSourceSyncTask extends AbstractSuspendLambda implements F
                 countTracker.recordQuery(Filter.LIVE_SOURCES, new SourceQuery(liveId, 25));
                 return unit;
             default:
-                ResultKt.checkFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Only variant 1 writes COUNT_DISTINCT_LIVE, so augmentStats has a value to turn
                 // into a set only after this branch has run.
                 this.tracker.record(Filter.COUNT_DISTINCT_LIVE, this.liveId);

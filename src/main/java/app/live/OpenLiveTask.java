@@ -9,7 +9,7 @@ package app.live;
 import analytics.Analytics;
 import app.live.stream.StreamingStateInteractor;
 import app.search.SearchFlows;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.Coroutines;
 import app.account.SuspendTaskLambda;
@@ -29,7 +29,7 @@ public final class OpenLiveTask extends Sync {
     public final StreamingStateInteractor store;
     public final Clock session;
 
-    public OpenLiveTask(TrackingListener trackingListener, Analytics analytics, SearchFlows searchFlows, StreamingStateInteractor streamingStateInteractor, Clock clock, CoroutineDispatcher coroutineDispatcher) {
+    public OpenLiveTask(EventDispatcher trackingListener, Analytics analytics, SearchFlows searchFlows, StreamingStateInteractor streamingStateInteractor, Clock clock, CoroutineDispatcher coroutineDispatcher) {
         super(ActionType.OPEN_LIVE, trackingListener, analytics, coroutineDispatcher);
         this.liveRepository = searchFlows;
         this.store = streamingStateInteractor;

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ResultKt;
 import coroutine.Resumable;
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.jvm.functions.Function1;
-import runtime.Unit;
+import kotlin.Unit;
 import stats.Filter;
 
 public final class TimeSpentAudioReport extends AbstractSuspendLambda implements Function1 {
@@ -44,7 +44,7 @@ public final class TimeSpentAudioReport extends AbstractSuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                ResultKt.checkFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 LiveCountTracker liveCountTracker = this.tracker;
                 // Audio gets active and video gets its negation, so exactly one of the two calls
                 // carries true. With active=true and elapsed=5000, audio is called with (5000,
@@ -53,7 +53,7 @@ public final class TimeSpentAudioReport extends AbstractSuspendLambda implements
                 liveCountTracker.recordTime(this.elapsed, Filter.TIME_SPENT_VIDEO, !this.active);
                 return Unit.INSTANCE;
             default:
-                ResultKt.checkFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Background time takes the active flag unchanged.
                 this.tracker.recordTime(this.elapsed, Filter.TIME_SPENT_BACKGROUND, this.active);
                 return Unit.INSTANCE;

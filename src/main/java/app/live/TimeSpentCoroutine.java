@@ -7,7 +7,6 @@
  */
 package app.live;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -80,35 +79,35 @@ public final class TimeSpentCoroutine extends kotlin.coroutines.jvm.internal.Sus
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.metrics.recordTimeSpent(this.time, Filter.TIME_SPENT_ALONE, this.active);
                 return unit;
             case 1:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.metrics.recordTimeSpent(this.time, Filter.TIME_SPENT_AUDIO, this.active);
                 return unit;
             case 2:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.metrics.recordTimeSpent(this.time, Filter.TIME_SPENT_BACKGROUND, this.active);
                 return unit;
             case 3:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.metrics.recordTimeSpent(this.time, Filter.TIME_SPENT_DISCONNECTED, this.active);
                 return unit;
             case 4:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.metrics.recordTimeSpent(this.time, Filter.TIME_SPENT_GAMES, this.active);
                 return unit;
             case 5:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.metrics.recordTimeSpent(this.time, Filter.TIME_SPENT_LENS, this.active);
                 return unit;
             case 6:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.metrics.recordTimeSpent(this.time, Filter.TIME_SPENT_SCREEN_SHARE, this.active);
                 return unit;
             default:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.metrics.recordTimeSpent(this.time, Filter.TIME_SPENT_VIDEO, this.active);
                 return unit;
         }

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ResultKt;
 import coroutine.Resumable;
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.jvm.functions.Function1;
-import runtime.Unit;
+import kotlin.Unit;
 import stats.Filter;
 
 public final class TimeSpentStreamingReport extends AbstractSuspendLambda implements Function1 {
@@ -42,13 +42,13 @@ public final class TimeSpentStreamingReport extends AbstractSuspendLambda implem
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                ResultKt.checkFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The active flag is passed on unchanged; unlike TimeSpentAudioReport, no negated
                 // second record is made.
                 this.tracker.recordTime(this.elapsed, Filter.TIME_SPENT_INVITE_ONLY, this.active);
                 return Unit.INSTANCE;
             default:
-                ResultKt.checkFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.tracker.recordTime(this.elapsed, Filter.TIME_SPENT_STREAMING, this.active);
                 return Unit.INSTANCE;
         }

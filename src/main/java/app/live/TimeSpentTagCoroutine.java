@@ -6,7 +6,6 @@
  */
 package app.live;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -55,17 +54,17 @@ public final class TimeSpentTagCoroutine extends kotlin.coroutines.jvm.internal.
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((LiveCountMetrics) this.tracker).recordTimeSpent(this.time, Filter.TIME_SPENT_INVITE_ONLY, false);
                 return unit;
             case 1:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((LiveCountMetrics) this.tracker).recordTimeSpent(this.time, Filter.TIME_SPENT_TAG, false);
                 return unit;
             default:
                 // Kinds 1 and 2 both record under TIME_SPENT_TAG; they differ only in which
                 // tracker class receives the value.
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((TagCountMetrics) this.tracker).recordTimeSpent(this.time, Filter.TIME_SPENT_TAG, false);
                 return unit;
         }

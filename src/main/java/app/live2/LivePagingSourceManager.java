@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.Flow;
 
 import sm1.u_2;
 
-import app.threading2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LivePagingSourceManager extends PagingSourceManager {
     public static final DebugLogTag NAME = new DebugLogTag("LivePagingSourceManager", 2);
     public final LiveRepository repository;
     public final ObservableAdapter source;
 
-    public LivePagingSourceManager(LiveRepository liveRepository, ObservableAdapter observableAdapter, c_2 coroutineScope) {
+    public LivePagingSourceManager(LiveRepository liveRepository, ObservableAdapter observableAdapter, CoroutineScope coroutineScope) {
         // The coroutine scope goes to the base class; this class keeps only repository and source.
         super(coroutineScope, NAME);
         this.repository = liveRepository;

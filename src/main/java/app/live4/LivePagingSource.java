@@ -6,14 +6,14 @@ package app.live4;
 import app.installations.TaggedLogger;
 import app.livedata.LiveDataSource;
 import app.paging2.AnchoredPagingSource;
-import coroutines.core.t_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.coroutines12.n2_2;
 
 public final class LivePagingSource extends AnchoredPagingSource {
     public static final TaggedLogger LOGGER = new TaggedLogger("LivePagingSource");
     public final int offset;
 
-    public LivePagingSource(t_2 scope, LiveDataSource source) {
+    public LivePagingSource(CoroutineDispatcher scope, LiveDataSource source) {
         super(scope, source, LOGGER);
         // Only a value of 2 makes the rounding below produce even numbers.
         this.offset = 2;

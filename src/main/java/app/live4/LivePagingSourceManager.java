@@ -10,14 +10,14 @@ import app.keys.KeyedRequestTask;
 import app.session7.CollectingSession;
 import kotlinx.coroutines.flow.Flow;
 import app.flow5.x_2;
-import app.reflect2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LivePagingSourceManager extends CollectingSession {
     public static final TaggedLogger LOGGER = new TaggedLogger("LivePagingSourceManager");
     public final EmptyHolder sessionStore;
     public final KeyedRequestTask liveEventsProvider;
 
-    public LivePagingSourceManager(EmptyHolder sessionStore, KeyedRequestTask liveEventsProvider, c_2 scope) {
+    public LivePagingSourceManager(EmptyHolder sessionStore, KeyedRequestTask liveEventsProvider, CoroutineScope scope) {
         super(scope, LOGGER);
         this.sessionStore = sessionStore;
         this.liveEventsProvider = liveEventsProvider;

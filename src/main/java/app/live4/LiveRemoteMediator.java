@@ -5,7 +5,7 @@
 package app.live4;
 
 import app.installations.TaggedLogger;
-import coroutines.core.t_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import paging.fetch.PagingRemoteMediator;
 import session.SessionSink;
 import session.SessionSource;
@@ -13,7 +13,7 @@ import session.SessionSource;
 public final class LiveRemoteMediator extends PagingRemoteMediator {
     public static final TaggedLogger LOGGER = new TaggedLogger("LiveRemoteMediator");
 
-    public LiveRemoteMediator(t_2 scope, SessionSource source, SessionSink sink, TaggedLogger logger) {
+    public LiveRemoteMediator(CoroutineDispatcher scope, SessionSource source, SessionSink sink, TaggedLogger logger) {
         super(scope, source, sink, logger);
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.livechat;
 
-import app.text.StringAppender;
 
 public final class Boost implements CallNumberEvent {
     public final String id;
@@ -48,7 +47,7 @@ public final class Boost implements CallNumberEvent {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("Boost(id=").append(this.id).append(", sender=").append(this.sender).append(", multiplier=");
-        return StringAppender.closeWithInt(builder, this.multiplier, ')');
+        return builder.append(this.multiplier).append(')').toString();
     }
 
 }

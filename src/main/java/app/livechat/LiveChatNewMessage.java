@@ -4,7 +4,6 @@
  */
 package app.livechat;
 
-import app.text.StringAppender;
 
 public final class LiveChatNewMessage {
     public final CallNumberEvent message;
@@ -40,7 +39,7 @@ public final class LiveChatNewMessage {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("LiveChatNewMessage(message=").append(this.message).append(", isFirst=");
-        return StringAppender.closeWithBoolean(builder, this.isFirst, ')');
+        return builder.append(this.isFirst).append(')').toString();
     }
 
 }

@@ -4,7 +4,6 @@
  */
 package app.livechat;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 import app.media.ColorScheme;
 
@@ -38,7 +37,7 @@ public final class Sender {
     public final int hashCode() {
         // Starts from the id hash times 31, mixes in the name through the helper, then adds the
         // profile picture hash, so equal fields always give equal hashes.
-        return this.profilePicture.hashCode() + g3_2.d(this.userId.hashCode() * 31, this.name, 31);
+        return this.profilePicture.hashCode() + ((this.userId.hashCode() * 31) + this.name.hashCode()) * 31;
     }
 
     public final String toString() {

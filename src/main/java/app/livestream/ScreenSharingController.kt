@@ -21,7 +21,7 @@ import sm1.u_2
 import app.coroutine11.ConnectionWatcher
 import app.coroutine11.ScreenDependencies
 import stream.ScreenSharingState
-import app.user2.MeRepository
+import me.MeRepository
 
 internal class ScreenSharingController(
     private val streamEncoder: ApplicationContextHolder,

@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import co.caldador.veltezo.internal.screensharing.ScreenSharingService;
 
-import app.util.ThrowableUtils;
 
 import app.util.AppStateHolder;
 
@@ -92,7 +91,7 @@ public final class ScreenSharingCoroutine extends SuspendLambda implements Funct
       ScreenSharingController owner = this.controller;
       switch(mode) {
       case 0:
-         ThrowableUtils.throwIfFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
          ApplicationContextHolder disposeHolder = owner.config;
          Context disposeContext = disposeHolder.applicationContext;
          AppStateHolder.check();
@@ -114,7 +113,7 @@ public final class ScreenSharingCoroutine extends SuspendLambda implements Funct
          // Null means the precondition failed and was only reported.
          return outcome;
       case 1:
-         ThrowableUtils.throwIfFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
          ApplicationContextHolder startHolder = owner.config;
          ParcelableSize size = owner.captureSize;
          int width = size.width;
@@ -140,7 +139,7 @@ public final class ScreenSharingCoroutine extends SuspendLambda implements Funct
 
          return outcome;
       default:
-         ThrowableUtils.throwIfFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
          ApplicationContextHolder stopHolder = owner.config;
          Context stopContext = stopHolder.applicationContext;
          AppStateHolder.check();

@@ -8,7 +8,7 @@ import app.loader.SyncController
 import app.room2.RoomAudioMapper
 import app.session4.SessionHolder
 import app.stream.StreamTimestamps
-import app.user2.MeRepository
+import me.MeRepository
 import debug.DebugLogTag
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

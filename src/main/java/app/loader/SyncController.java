@@ -8,7 +8,7 @@ import app.fade.FadeAnimator;
 import app.navigation3.NavBackStackController;
 import camera.processing.VideoFrameProcessor;
 import app.tasks2.x3_2;
-import app.lazy2.k_2;
+import kotlin.Lazy;
 import kotlin.Unit;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -22,7 +22,7 @@ import pm1.u_2;
 public final class SyncController {
    public final u_2 fallbackScope;
    public final bj1.a_2 fallbackSource;
-   public final k_2 configLazy;
+   public final Lazy configLazy;
    public final AtomicBoolean running;
    public volatile WeakReference cachedRef;
    public final u_2 primaryScope;
@@ -35,7 +35,7 @@ public final class SyncController {
       this.fallbackScope = fallbackScope;
       // The config is built from configSource on first use of configLazy, not in the constructor.
       DispatchFunction factory = new DispatchFunction(11, configSource);
-      this.configLazy = new k_2(factory);
+      this.configLazy = kotlin.LazyKt.lazy(factory);
       this.running = new AtomicBoolean(false);
    }
 

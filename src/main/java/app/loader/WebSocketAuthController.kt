@@ -41,7 +41,7 @@ import me.session.GarviNixAccessor
 import me.session.SharedPrefsGarviNixStore
 import app.state4.TaskRunner
 import timber.log.Timber
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import api.SessionApi
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.time.Duration.Companion.milliseconds
@@ -59,7 +59,7 @@ internal class WebSocketAuthController(
     private val meRepository: MeRepository,
     private val connectionClient: Clock,
     private val authApi: TaskRunner,
-    private val socketClient: TrackingListener,
+    private val socketClient: EventDispatcher,
     private val scopeFactory: CoroutineScope,
     private val scope: CoroutineDispatcher,
 ) {

@@ -21,7 +21,7 @@ import app.feed.actions.ScreenCoroutineOwner
 import app.feed.actions.ScreenFocusEvent
 import app.measurement.TitleContinuation
 import app.purchases.check.FlowOperator
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import co.dortavio.features.chat.main.presentation.ui.ChatUiMessage
 import eventflow.EventFlows
 import kotlinx.coroutines.CoroutineScope
@@ -46,7 +46,7 @@ class ChatMediaReactionHandler(
     val idResolver: TextFormatter,
     val feedTracker: MultiProfileChatViewModel,
     val chatPrefs: TitleContinuation,
-    val tracker: TrackingListener,
+    val tracker: EventDispatcher,
     val serviceLocator: EventRouter,
     val logger: ConsentTelemetryAnalytics,
     val scope: ScreenCoroutineOwner

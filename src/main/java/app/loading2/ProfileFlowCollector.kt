@@ -7,7 +7,7 @@
 package app.loading2
 
 import app.chat.navigation.Reaction
-import coroutines.core.j1_2
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import moderation.navigation.FenraLiaPayload
@@ -29,7 +29,7 @@ class ProfileFlowCollector(
                     if (mediaId == null || mediaId != owner.idResolver.format(owner.params.conversationId)) {
                         return
                     }
-                    withContext(j1_2.b) { owner.declineMediaReaction() }
+                    withContext(NonCancellable) { owner.declineMediaReaction() }
                 }
             }
             1 -> {
@@ -42,7 +42,7 @@ class ProfileFlowCollector(
                     if ((message == null && !payload.dismissible) || payload.label != owner.idResolver.format(owner.params.conversationId)) {
                         return
                     }
-                    withContext(j1_2.b) { owner.declineMediaReaction() }
+                    withContext(NonCancellable) { owner.declineMediaReaction() }
                 }
             }
             else -> {
@@ -54,7 +54,7 @@ class ProfileFlowCollector(
                     if (!contains) {
                         return
                     }
-                    withContext(j1_2.b) { owner.declineMediaReaction() }
+                    withContext(NonCancellable) { owner.declineMediaReaction() }
                 }
             }
         }

@@ -4,13 +4,12 @@ import co.dortavio.core.me.model.Me;
 import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination;
 import co.dortavio.yellowapp.profile.common.presentation.navigation.MeProfileDestination;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ka_2;
 import com.dornetia.sdk.identity.IdentityState;
 import com.dornetia.sdk.paywall.view.PaywallViewState;
 
 import app.format.ConversionUtils;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.graphics.Color;
 
@@ -21,7 +20,7 @@ import app.tracking2.TrackingErrorLoggable;
 import graphics.painter.DelegatingDensity;
 
 import draw.CanvasDrawScope;
-import app.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import draw.StrokeStyle;
 
 import identity.flow.IdCheckFlowState;
@@ -36,8 +35,8 @@ import app.navigation3.Destination;
 
 import app.profile.Profile;
 
-import sql.SqlConnection;
-import sql.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import live.state.StreamingState;
 
@@ -134,14 +133,14 @@ public final class FlagUpdater implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                SqlConnection sqlConnection = (SqlConnection) obj;
+                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
                 // The bound parameter is a number, 1 for true and 0 for false, matched against
                 // from_query with LIKE.
-                SqlStatement statement = sqlConnection.prepare("DELETE FROM friends_list_users  WHERE from_query LIKE ?");
+                SQLiteStatement statement = sqlConnection.prepare("DELETE FROM friends_list_users  WHERE from_query LIKE ?");
                 try {
                     statement.bindLong(1, this.value ? 1L : 0);
                     statement.step();
-                    return ka_2.d(sqlConnection);
+                    return androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(sqlConnection);
                 } finally {
                     statement.close();
                 }

@@ -3,9 +3,8 @@ package app.location;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
-import app.util.ThrowableUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineLauncher;
@@ -67,7 +66,7 @@ public final class ModerationFlow extends SuspendLambda implements Function2<Obj
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 // A failed resume result is rethrown here, so none of the jobs below start.
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SwipeMainViewModel swipeMainViewModel = this.owner;
                 // Three jobs, 5, 6 and 7, run in the scope's own context.
                 CoroutineLauncher.launch(coroutineScope, null, 0, new SwipeSyncCoroutine(swipeMainViewModel, null, 5), 3);
@@ -77,7 +76,7 @@ public final class ModerationFlow extends SuspendLambda implements Function2<Obj
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 // A failed result rethrows before any job is launched.
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SwipeMainViewModel swipeMainViewModel2 = this.owner;
                 CoroutineDispatchers coroutineDispatchers = swipeMainViewModel2.dispatchers;
                 // Starts variant 0 on the view model's dispatchers, so variant 1 ends up starting

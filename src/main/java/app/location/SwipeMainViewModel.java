@@ -24,7 +24,7 @@ import app.swipe.SwipeSync;
 import swipe.model.SwipeFetchingState;
 import swipestate.LocationState;
 import tracking.DeleteAccountScreenTracker;
-import app.user2.MeRepository;
+import me.MeRepository;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -39,7 +39,7 @@ public final class SwipeMainViewModel extends BaseStateHolder {
     public final Coroutine preferences;
     public final ErrorReporter logger;
     public final LifecycleScope scope3;
-    public final xm1.d_2 scope5;
+    public final kotlinx.coroutines.CoroutineDispatcher scope5;
     public final MutableSharedFlow events;
     public final j1_2 stateHolder;
     public final MutableStateFlow uiState;
@@ -48,7 +48,7 @@ public final class SwipeMainViewModel extends BaseStateHolder {
                               DeleteAccountScreenTracker analytics,
                               Coroutine preferences,
                               ErrorReporter logger,
-                              LifecycleScope scope3, xm1.d_2 scope5) {
+                              LifecycleScope scope3, kotlinx.coroutines.CoroutineDispatcher scope5) {
         super(scope3);
         this.api = api;
         this.appComponent = appComponent;
@@ -58,7 +58,7 @@ public final class SwipeMainViewModel extends BaseStateHolder {
         this.logger = logger;
         this.scope3 = scope3;
         this.scope5 = scope5;
-        this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(1, 0, null, 6, null);
+        this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         // The current store value is read once here, so only the fetching flag and preload error
         // seed uiState.
         SwipeFetchingState state = (SwipeFetchingState) ((MutableStateFlow) appComponent.store.state).getValue();
@@ -66,8 +66,8 @@ public final class SwipeMainViewModel extends BaseStateHolder {
         this.stateHolder = new j1_2(this.uiState);
         // uiState and stateHolder are assigned above, so these coroutines, which receive this, see
         // both fields set.
-        kotlinx.coroutines.BuildersKt.launch$default(scope3, scope5, null, new SwipeSyncCoroutine(this, null, 8), 2, null);
-        kotlinx.coroutines.BuildersKt.launch$default(scope3, null, null, new SwipeSyncCoroutine(this, null, 3), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(scope3, (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : scope5, kotlinx.coroutines.CoroutineStart.DEFAULT, new SwipeSyncCoroutine(this, null, 8));
+        kotlinx.coroutines.BuildersKt.launch(scope3, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new SwipeSyncCoroutine(this, null, 3));
     }
 
     /**
@@ -86,7 +86,7 @@ public final class SwipeMainViewModel extends BaseStateHolder {
     public final void onStart() {
         ModerationFlow moderation = new ModerationFlow(this, null, 1);
         // This launches on the inherited scope, not on scope3.
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, moderation, 3, null);
+        kotlinx.coroutines.BuildersKt.launch(scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, moderation);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class SwipeMainViewModel extends BaseStateHolder {
         if (event instanceof co.dortavio.features.swipe.main.ui.RetryClickEvent) {
             if (((co.dortavio.features.swipe.main.ui.RetryClickEvent) event).equals(co.dortavio.features.swipe.main.ui.RetryClickEvent.INSTANCE)) {
                 SwipeSyncCoroutine coroutine = new SwipeSyncCoroutine(this, null, 10);
-                kotlinx.coroutines.BuildersKt.launch$default(scope3, scope5, null, coroutine, 2, null);
+                kotlinx.coroutines.BuildersKt.launch(scope3, (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : scope5, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
                 return;
             }
             // Unhandled event of this type.
@@ -142,6 +142,6 @@ public final class SwipeMainViewModel extends BaseStateHolder {
         SwipeSync swipeSync = (SwipeSync) lazyState.get();
         pm1.u_2 dispatcher = swipeSync.scope;
         ActionSuspendLambda action = new ActionSuspendLambda(swipeSync, enabled, null, 16);
-        kotlinx.coroutines.BuildersKt.launch$default(v0_2.a, dispatcher, null, action, 2, null);
+        kotlinx.coroutines.BuildersKt.launch(v0_2.a, (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
     }
 }

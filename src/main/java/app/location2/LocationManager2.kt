@@ -22,7 +22,7 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.withContext
 import locationprefs.LocationMetadata
 import locationprefs.LocationPreferences
-import app.user2.MeRepository
+import me.MeRepository
 import app.user2.UserSyncCoroutine
 import app.audio.speed.PreferencesSuspendLambda
 import retry.RetryBackoff

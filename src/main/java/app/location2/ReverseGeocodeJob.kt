@@ -25,7 +25,7 @@ class ReverseGeocodeJob(private val manager: LocationManager2, private val force
         val queryLocation = locationProvider.checkLocationPermission(forceRefresh)
         // A missing device location ends the job after logging, and nothing is stored.
         if (queryLocation == null) {
-            val logger = mo1.c_2.a
+            val logger = timber.log.Timber.Forest
             logger.n("Location")
             logger.l("Device location is null, cannot refresh location")
             return
@@ -55,13 +55,13 @@ class ReverseGeocodeJob(private val manager: LocationManager2, private val force
         val geocoded: Location2? = try {
             Retry.withRetry(5, block = ReverseGeocodeTask(manager, queryLocation, null, 13)) as Location2?
         } catch (e: IOException) {
-            val logger = mo1.c_2.a
+            val logger = timber.log.Timber.Forest
             val message = "Network issue when reverse geocoding latLng=$queryLocation"
             logger.n("Location")
             logger.d(e, message)
             null
         } catch (e: Exception) {
-            val logger = mo1.c_2.a
+            val logger = timber.log.Timber.Forest
             val message = "Error when reverse geocoding latLng=$queryLocation"
             logger.n("Location")
             logger.d(e, message)

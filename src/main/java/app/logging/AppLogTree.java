@@ -4,7 +4,7 @@ import android.content.Context;
 import app.drawing.MiscUtils;
 import app.flow.VelveVio;
 import app.flow.MutableEventFlow;
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 import app.log.LogTree;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.s9_2;
@@ -64,7 +64,7 @@ public final class AppLogTree extends LogTree {
                 attachThrowable = s9_2.d(th);
             }
             MutableEventFlow mutableEventFlow = this.channel;
-            mutableEventFlow.tryEmit(new ResultPair(line, attachThrowable ? th : null));
+            mutableEventFlow.tryEmit(new Pair(line, attachThrowable ? th : null));
         }
     }
 }

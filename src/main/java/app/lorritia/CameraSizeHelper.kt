@@ -68,7 +68,7 @@ import gmsapi.ApiSettings
 import gmscalls.RemoteCall
 import hashing.EmptyGroups
 import hashing.LongHashSet
-import inject.Provider
+import javax.inject.Provider
 import ipc.ServiceProxy
 import java.util.ArrayList
 import java.util.Arrays

@@ -4,7 +4,6 @@
  */
 package app.mapping;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sf_2;
 
 import app.model4.IndexedMedium;
@@ -28,7 +27,7 @@ public abstract class TypeArgumentMapper {
                 int next = i + 1;
                 // index overflow
                 if (i < 0) {
-                    hb_2.r();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Integer index = indexedMedium.index;

@@ -24,7 +24,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Pair;
-import runtime.Unit;
+import kotlin.Unit;
 
 import ranges.IntProgression;
 import ranges.IntRange;
@@ -177,7 +177,7 @@ public final class IndexOfFunction implements Function2 {
                     return null;
                 }
                 // position of the match paired with the length of the matched string
-                return new Pair(pair.first, Integer.valueOf(((String) pair.second).length()));
+                return new Pair(pair.getFirst(), Integer.valueOf(((String) pair.getSecond()).length()));
             case 1:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -222,22 +222,22 @@ public final class FitSurfaceTransform implements Function1 {
                 if (det != 0.0F) {
                     float invDet = 1.0F / det;
                     values[0] = (m13 * b09 + (m11 * b11 - m12 * b10)) * invDet;
-                    values[1] = SupportUtils.affineScale(m03, b09, m02 * b10 + -m01 * b11, invDet);
+                    values[1] = ((m02 * b10 + -m01 * b11) - m03 * b09) * invDet;
                     values[2] = (m33 * b03 + (m31 * b05 - m32 * b04)) * invDet;
-                    values[3] = SupportUtils.affineScale(m23, b03, m22 * b04 + -m21 * b05, invDet);
+                    values[3] = ((m22 * b04 + -m21 * b05) - m23 * b03) * invDet;
                     float negM10 = -m10;
-                    values[4] = SupportUtils.affineScale(m13, b07, m12 * b08 + negM10 * b11, invDet);
+                    values[4] = ((m12 * b08 + negM10 * b11) - m13 * b07) * invDet;
                     values[5] = (m03 * b07 + (b11 * m00 - m02 * b08)) * invDet;
                     float negM30 = -m30;
-                    values[6] = SupportUtils.affineScale(m33, b01, m32 * b02 + negM30 * b05, invDet);
+                    values[6] = ((m32 * b02 + negM30 * b05) - m33 * b01) * invDet;
                     values[7] = (m23 * b01 + (m20 * b05 - m22 * b02)) * invDet;
                     values[8] = (m13 * b06 + (m10 * b10 - m11 * b08)) * invDet;
-                    values[9] = SupportUtils.affineScale(m03, b06, b08 * m01 + -m00 * b10, invDet);
+                    values[9] = ((b08 * m01 + -m00 * b10) - m03 * b06) * invDet;
                     values[10] = (m33 * b00 + (m30 * b04 - m31 * b02)) * invDet;
-                    values[11] = SupportUtils.affineScale(m23, b00, b02 * m21 + -m20 * b04, invDet);
-                    values[12] = SupportUtils.affineScale(m12, b06, m11 * b07 + negM10 * b09, invDet);
+                    values[11] = ((b02 * m21 + -m20 * b04) - m23 * b00) * invDet;
+                    values[12] = ((m11 * b07 + negM10 * b09) - m12 * b06) * invDet;
                     values[13] = (m02 * b06 + (m00 * b09 - m01 * b07)) * invDet;
-                    values[14] = SupportUtils.affineScale(m32, b00, m31 * b01 + negM30 * b03, invDet);
+                    values[14] = ((m31 * b01 + negM30 * b03) - m32 * b00) * invDet;
                     values[15] = (m22 * b00 + (m20 * b03 - m21 * b01)) * invDet;
                 }
                 ((MutableValueState) bitmapTransform.state).setValue(new Conversation(values));

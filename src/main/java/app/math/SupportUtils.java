@@ -18,7 +18,7 @@ import logging.Logger2;
 
 import metrics.NetworkMetrics;
 
-import ui.layout.node.SetBlock;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeHostImpl;
 
@@ -90,7 +90,7 @@ public abstract class SupportUtils {
      */
     public static String writeEncodedString(ComposeHostImpl composer, int i, int i5, ComposeHostImpl composer2, boolean z) {
         composer.startGroup(i);
-        String e = i0_2.e(composer2, i5);
+        String e = androidx.compose.ui.res.StringResources_androidKt.stringResource(i5, composer2, 0);
         composer.endGroup(z);
         return e;
     }
@@ -114,7 +114,7 @@ public abstract class SupportUtils {
         return new NoWhenBranchMatchedException();
     }
 
-    public static void writeIntAndValue(int i, ComposeHostImpl composer, int i5, SetBlock setBlock) {
+    public static void writeIntAndValue(int i, ComposeHostImpl composer, int i5, Function2 setBlock) {
         composer.updateValue(i);
         composer.apply(i5, setBlock);
     }

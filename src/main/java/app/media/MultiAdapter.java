@@ -90,7 +90,7 @@ import animation4.HitResultStore;
 
 import app.support.MlKitContext;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.coroutine12.MultiSuspendLambda;
 

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import activityfeed.CommonUtils;
 
 import app.bridge.DispatchAdapter;
 
@@ -65,8 +64,7 @@ public final class DataSourceProvider {
 
         // Builds the string from the package prefix, this app's versionName and the Android
         // release.
-        mediaSourceFactory.d = CommonUtils.appendAndBuild(ConversionUtils.startBuilder("com.example.sampleclient/", str, " (Linux;Android "), Build.VERSION.RELEASE,
-                ") AndroidXMedia3/1.5.1");
+        mediaSourceFactory.d = (ConversionUtils.startBuilder("com.example.sampleclient/", str, " (Linux;Android ")).append(Build.VERSION.RELEASE).append(") AndroidXMedia3/1.5.1").toString();
 
         DefaultDataSourceFactory defaultDataSourceFactory = new DefaultDataSourceFactory(context, mediaSourceFactory);
         // Each call returns a new b_2 that pairs the given cache with a default data source

@@ -52,7 +52,6 @@ import com.google.android.gms.internal.measurement.s7
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dd_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ed_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.q0_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.uf_2
 import combiners.PairStep
 import declarations.ClassDescriptor
 import declarations.DeclarationDescriptor
@@ -127,7 +126,7 @@ import storage.MemoStorage
 import storage.MemoizedFunction
 import supportmenu.SupportMenuItem
 import tracking.BlastErrorEvent
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 import uploads.UploadAttachmentBlock
 import versions.MetadataVersion
 import zipping.RoomZipFlow
@@ -329,7 +328,7 @@ class MediaSessionHolder() : PageLoader, ProfileProvider, ClassDataSource, Split
             } else {
                 codepointsLength = 0
             }
-            uf_2.a("invalid metadata codepoint length", codepointsLength > 0)
+            androidx.core.util.Preconditions.checkArgument(codepointsLength > 0, "invalid metadata codepoint length")
             val node = tertiary as EmojiNode
             val item3 = metadata.item()
             val codepointsOffset1 = item3.offset(16)
@@ -577,7 +576,7 @@ class MediaSessionHolder() : PageLoader, ProfileProvider, ClassDataSource, Split
                 if (response != null) {
                     val detail = response.error.detail as? BlastLimitDetail
                     if (detail != null) {
-                        (quaternary as EventTracker).track(BlastErrorEvent(detail.value, number), false)
+                        (quaternary as EventDispatcher).track(BlastErrorEvent(detail.value, number), false)
                     }
                 }
             }

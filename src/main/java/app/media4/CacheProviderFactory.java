@@ -11,7 +11,7 @@ import android.content.Context;
 import app.files.FileUtils;
 import app.lambda.ReferenceDispatcher;
 import kotlin.jvm.functions.Function0;
-import inject.BillingTracker;
+import dagger.Lazy;
 import java.io.File;
 import media.cache.CacheEvictor;
 import media.cache.CacheStore;
@@ -33,9 +33,9 @@ public final class CacheProviderFactory implements Function0 {
         switch (this.index) {
             case 0: {
                 MediaDependencies owner = this.owner;
-                BillingTracker provider = owner.databaseProvider;
+                Lazy provider = owner.databaseProvider;
                 ReferenceDispatcher dispatcher = new ReferenceDispatcher(0, provider,
-                        BillingTracker.class, "get", "get()Ljava/lang/Object;", 0, 17);
+                        Lazy.class, "get", "get()Ljava/lang/Object;", 0, 17);
                 Object descriptor = CacheStore.LOCK;
                 Context context = owner.context;
                 File cacheRoot = context.getCacheDir();
@@ -60,10 +60,10 @@ public final class CacheProviderFactory implements Function0 {
                 } else if (fallbackDirectory.exists()) {
                     FileUtils.deleteRecursively(fallbackDirectory);
                 }
-                BillingTracker provider = owner.databaseProvider;
+                Lazy provider = owner.databaseProvider;
 
                 ReferenceDispatcher dispatcher = new ReferenceDispatcher(0, provider,
-                        BillingTracker.class, "get", "get()Ljava/lang/Object;", 0, 18);
+                        Lazy.class, "get", "get()Ljava/lang/Object;", 0, 18);
                 Object descriptor = CacheStore.LOCK;
 
                 CacheEvictor evictor = new CacheEvictor(10485760L);

@@ -11,9 +11,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import app.layout.util.LayoutUtils;
-import com.google.android.gms.internal.play_billing.g3_2;
 import kotlin.jvm.functions.Function0;
-import inject.BillingTracker;
+import dagger.Lazy;
 import runtime.LazyValue;
 import media.cache.CacheStore;
 import media.cache.CachingSourceFactory;
@@ -24,12 +23,12 @@ import media.util.DeviceInfo;
 
 public final class MediaDependencies {
     public final Context context;
-    public final BillingTracker databaseProvider;
-    public final BillingTracker cacheProvider;
+    public final Lazy databaseProvider;
+    public final Lazy cacheProvider;
     public final LazyValue lazyCache;
     public final LazyValue lazyDownloadCache;
 
-    public MediaDependencies(Context context, BillingTracker databaseProvider, BillingTracker cacheProvider) {
+    public MediaDependencies(Context context, Lazy databaseProvider, Lazy cacheProvider) {
         this.context = context;
         this.databaseProvider = databaseProvider;
         this.cacheProvider = cacheProvider;
@@ -56,8 +55,7 @@ public final class MediaDependencies {
         }
         // The user agent joins the fixed app prefix, the version name, the Android release and a
         // fixed library suffix.
-        builder.upstream =g3_2.m(LayoutUtils.concatThree("com.example.mediaapp/", versionName, " (Linux;Android "), Build.VERSION.RELEASE,
-                ") AndroidXMedia3/1.5.1");
+        builder.upstream =(LayoutUtils.concatThree("com.example.mediaapp/", versionName, " (Linux;Android ")).append(Build.VERSION.RELEASE).append(") AndroidXMedia3/1.5.1").toString();
         DefaultSourceFactory dataSourceFactory = new DefaultSourceFactory(appContext, builder);
         CachingSourceFactory result = new CachingSourceFactory();
         result.cacheReadFactory = new FileSourceFactory();

@@ -14,7 +14,7 @@ import app.ui.compose7.ChannelFactory;
 import coroutines.channels.ContentObserverSource;
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.Coroutines;
-import coroutines.core.JobHandle;
+import kotlinx.coroutines.Job;
 import coroutines.core.PixelChooserStateCollector;
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ public final class MediaSession {
     public final CoroutineScope scope;
     public final ContentObserverSource events;
     public final PixelChooserStateCollector state;
-    public final JobHandle job;
+    public final Job job;
 
     public MediaSession(int streamLengthMs, MediaDependencies dependencies,
                         CoroutineDispatcher storeDispatcher, CoroutineScope coroutineScope) {

@@ -4,7 +4,6 @@
  */
 package app.media7;
 
-import text.StringAppender;
 
 public final class ActiveStatus implements StreamerStatus {
    public final int streamersCount;
@@ -47,6 +46,6 @@ public final class ActiveStatus implements StreamerStatus {
       StringBuilder builder = new StringBuilder("Active(streamersCount=");
       builder.append(this.streamersCount);
       builder.append(", watchersCount=");
-      return StringAppender.finish(builder, this.watchersCount, ')');
+      return builder.append(this.watchersCount).append(')').toString();
    }
 }

@@ -3,7 +3,6 @@
  */
 package app.media7;
 
-import text.StringAppender;
 
 public final class Dimension {
    public final int width;
@@ -44,6 +43,6 @@ public final class Dimension {
       StringBuilder builder = new StringBuilder("Dimension(width=");
       builder.append(this.width);
       builder.append(", height=");
-      return StringAppender.finish(builder, this.height, ')');
+      return builder.append(this.height).append(')').toString();
    }
 }

@@ -3,7 +3,6 @@
  */
 package app.media7;
 
-import app.tracking.ListUtils;
 
 public final class EmojiContent implements MessageContent {
    public final String value;
@@ -39,6 +38,6 @@ public final class EmojiContent implements MessageContent {
    @Override
    public String toString() {
       // Builds the form Emoji(value=...) with the closing parenthesis passed first to concat.
-      return ListUtils.concat(')', "Emoji(value=", this.value);
+      return ("Emoji(value=" + this.value + ')');
    }
 }

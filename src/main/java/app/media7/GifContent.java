@@ -11,7 +11,6 @@ import media.ColorScheme;
 
 import app.preview.ObjectUtils;
 
-import text.StringAppender;
 
 public final class GifContent implements MediaContent {
    @Override
@@ -69,6 +68,6 @@ public final class GifContent implements MediaContent {
    public String toString() {
       // Lists every field in declaration order; finish appends height and the closing parenthesis.
       StringBuilder builder = (new StringBuilder("Gif(info=")).append(this.info).append(", image=").append(this.image).append(", preview=").append(this.preview).append(", width=").append(this.width).append(", height=");
-      return StringAppender.finish(builder, this.height, ')');
+      return builder.append(this.height).append(')').toString();
    }
 }

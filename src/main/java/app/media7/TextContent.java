@@ -3,7 +3,6 @@
  */
 package app.media7;
 
-import app.tracking.ListUtils;
 
 public final class TextContent implements MessageContent {
    public final String value;
@@ -39,6 +38,6 @@ public final class TextContent implements MessageContent {
    @Override
    public String toString() {
       // Builds the form Text(value=...) with the closing parenthesis passed first to concat.
-      return ListUtils.concat(')', "Text(value=", this.value);
+      return ("Text(value=" + this.value + ')');
    }
 }

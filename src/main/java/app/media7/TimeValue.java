@@ -3,7 +3,6 @@
  */
 package app.media7;
 
-import text.StringAppender;
 
 public final class TimeValue implements ContentMarker {
    public final long time;
@@ -37,6 +36,6 @@ public final class TimeValue implements ContentMarker {
 
    @Override
    public String toString() {
-      return StringAppender.concat("Time(time=", this.time, ')');
+      return ("Time(time=" + this.time + ')');
    }
 }

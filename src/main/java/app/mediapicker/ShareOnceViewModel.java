@@ -19,16 +19,16 @@ import app.feed.actions.ScreenCoroutineOwner;
 
 import kotlinx.coroutines.flow.Flow;
 import app.flow5.FlowFactory;
-import app.flow5.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.measurement.MeasurementHolder;
 
 import app.profile.sync2.ProfileSyncFlow;
 
 import app.tracking.BlastAnswerTrackingEvent;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
-import app.user.sync.MeRepository;
+import me.MeRepository;
 
 import billing2.Subscription;
 
@@ -43,23 +43,23 @@ import launcher.AsyncLauncher;
 import architecture.ScopedChild;
 
 public final class ShareOnceViewModel extends ScopedChild {
-    public final TrackingListener dispatcher;
-    public final ReadOnlyStateFlow state;
+    public final EventDispatcher dispatcher;
+    public final StateFlow state;
     /**
      * Flips to true on the first send and never back, so the event goes out at most once per
      * instance.
      */
     public final AtomicBoolean sent;
 
-    public ShareOnceViewModel(ChatNavigationArgument chatArgs, MeRepository meRepository, AsyncLauncher asyncLauncher, MultiProfileChatViewModel chatViewModel, MeasurementHolder measurementHolder, TrackingListener dispatcher, ScreenCoroutineOwner scope) {
+    public ShareOnceViewModel(ChatNavigationArgument chatArgs, MeRepository meRepository, AsyncLauncher asyncLauncher, MultiProfileChatViewModel chatViewModel, MeasurementHolder measurementHolder, EventDispatcher dispatcher, ScreenCoroutineOwner scope) {
         super(scope);
         this.dispatcher = dispatcher;
         this.sent = new AtomicBoolean(false);
         // Request built from a single-element list holding the conversation id.
         AttestationTokenRequest request = asyncLauncher.createRequest(Collections.singletonList(chatArgs.conversationId));
         FlowAdapter flowAdapter = new FlowAdapter(10, request);
-        // Cast without a check, so stateFlow must be a ReadOnlyStateFlow.
-        ReadOnlyStateFlow readOnly = (ReadOnlyStateFlow) measurementHolder.stateFlow;
+        // Cast without a check, so stateFlow must be a StateFlow.
+        StateFlow readOnly = (StateFlow) measurementHolder.stateFlow;
         Flow meFlow = meRepository.observeMe();
         Subscription subscription = new Subscription(meFlow, 15);
         FastAddSwitchSuspendAdapter switchAdapter = chatViewModel.uiStateHolder;

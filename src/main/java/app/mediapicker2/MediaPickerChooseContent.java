@@ -4,5 +4,5 @@
 package app.mediapicker2;
 
 public abstract class MediaPickerChooseContent {
-    public static final z3.c_2 content = new z3.c_2(MediaPickerChooseComposable.INSTANCE, false, -1752886301);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(MediaPickerChooseComposable.INSTANCE, false, -1752886301);
 }

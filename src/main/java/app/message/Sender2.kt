@@ -1,7 +1,6 @@
 package app.message
 
 import app.image2.AsyncImageItem
-import app.math.SupportUtils
 import enums.EnumOrdinals
 import hashing.StringHashHelper
 import objects.ObjectHashHelper
@@ -22,11 +21,7 @@ data class Sender(
      */
     override fun hashCode(): Int {
         val nameHash = StringHashHelper.hashCombine(userId.hashCode() * 31, name, 31)
-        val isMeHash = SupportUtils.hashCombineBoolean(
-            ObjectHashHelper.combine(profilePicture, nameHash, 31),
-            31,
-            isMe
-        )
+        val isMeHash = (ObjectHashHelper.combine(profilePicture, nameHash, 31) + Boolean.hashCode(isMe)) * 31
         return isMeHash + if (streamingState == 0) 0 else EnumOrdinals.ordinalOf(streamingState)
     }
 

@@ -28,7 +28,7 @@ public final class LoadingViewModel extends BaseViewModel {
         lb_2.d(this, subscriberRegistry);
         // The lambda gets this view model and is started in the given scope from inside the
         // constructor.
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new MultiStateSuspendLambda(this, null, 16), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiStateSuspendLambda(this, null, 16));
     }
 
     @Override

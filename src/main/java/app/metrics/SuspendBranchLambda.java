@@ -42,7 +42,6 @@ import surface.PixelReceivedCardHolder;
 import surface.SurfaceConfig;
 import surface.SurfaceController;
 import app.tags5.Category;
-import app.util.ThrowableUtils;
 import app.webrtc.PeerConnectionClient;
 import kotlin.jvm.functions.Function3;
 import app.wrapper.TaggedWrapper;
@@ -272,21 +271,21 @@ public final class SuspendBranchLambda extends SuspendLambda implements Function
             switch (i) {
                 case 0:
                     Throwable throwable = (Throwable) this.resultValue;
-                    ThrowableUtils.throwIfFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     ((MetricsTracker) this.capturedArg).reportError(throwable);
                     return unit;
                 case 1:
-                    ThrowableUtils.throwIfFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     Throwable th = (Throwable) this.resultValue;
                     ((PeerConnectionClient) this.capturedArg).dispatcher.getClass();
-                    mo1.a_2 logger2 = mo1.c_2.a;
-                    logger2.n("VeltezoClient");
-                    logger2.d(th, "PeerConnectionClient - Process answer failed");
+                    timber.log.Timber.Forest logger2 = timber.log.Timber.Forest;
+                    logger2.tag("VeltezoClient");
+                    logger2.e(th, "PeerConnectionClient - Process answer failed");
                     return unit;
                 case 2:
                     TelleTixFilter telleTixFilter = (TelleTixFilter) this.resultValue;
                     TelleTixFilter telleTixFilter2 = (TelleTixFilter) this.capturedArg;
-                    ThrowableUtils.throwIfFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     // Yields a value only when nothing follows and the first item is
                     // ReactionsEmpty or PermissionResult. Every other pair gives null.
                     if (telleTixFilter2 == null && ((telleTixFilter instanceof ReactionsEmpty) || (telleTixFilter instanceof PermissionResult))) {
@@ -295,19 +294,19 @@ public final class SuspendBranchLambda extends SuspendLambda implements Function
                     return null;
                 case 3:
                     Throwable th2 = (Throwable) this.resultValue;
-                    ThrowableUtils.throwIfFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     ((GlobalSearchViewModel) this.capturedArg).errorReporter.report(th2, "Error observing search results", null);
                     return unit;
                 case 4:
                     GoLiveSetupState goLiveSetupState = (GoLiveSetupState) this.resultValue;
                     GoLivePermissionState goLivePermissionState = (GoLivePermissionState) this.capturedArg;
-                    ThrowableUtils.throwIfFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     // True only when no permission prompt is pending and the camera is enabled.
                     return Boolean.valueOf((goLivePermissionState.shouldAskPermission || !goLiveSetupState.isCameraEnabled) ? false : true);
                 case 5:
                     List list = (List) this.resultValue;
                     Diff diff = (Diff) this.capturedArg;
-                    ThrowableUtils.throwIfFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     // oldValue may be null. newValue is unboxed, so it must be non-null or
                     // intValue throws.
                     Integer num = (Integer) diff.oldValue;
@@ -325,7 +324,7 @@ public final class SuspendBranchLambda extends SuspendLambda implements Function
                 case 6:
                     SpotlightFeedListItem spotlightFeedListItem = (SpotlightFeedListItem) this.resultValue;
                     SpotlightFeedListItem spotlightFeedListItem2 = (SpotlightFeedListItem) this.capturedArg;
-                    ThrowableUtils.throwIfFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     // A header with nothing after it yields the empty item; every other pair gives
                     // null.
                     if ((spotlightFeedListItem instanceof HeaderItem) && spotlightFeedListItem2 == null) {
@@ -335,7 +334,7 @@ public final class SuspendBranchLambda extends SuspendLambda implements Function
                 case 7:
                     MelraTecItem melraTecItem = (MelraTecItem) this.resultValue;
                     MelraTecItem melraTecItem2 = (MelraTecItem) this.capturedArg;
-                    ThrowableUtils.throwIfFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     // Yields AllViewersFilter only at the boundary where a non-Viewer is followed
                     // by a Viewer.
                     if ((!(melraTecItem instanceof Viewer)) && (melraTecItem2 instanceof Viewer)) {
@@ -345,62 +344,62 @@ public final class SuspendBranchLambda extends SuspendLambda implements Function
                 case 8:
                     BadgeTextState badgeTextState = (BadgeTextState) this.resultValue;
                     Pack pack = (Pack) this.capturedArg;
-                    ThrowableUtils.throwIfFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     return new MeProfileToolbarUiState(badgeTextState, pack);
                 case 9:
                     Throwable th3 = (Throwable) this.resultValue;
-                    ThrowableUtils.throwIfFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     List list2 = CameraFacingMapping.ENTRIES;
-                    mo1.a_2 logger22 = mo1.c_2.a;
-                    logger22.n("AppLogger");
-                    logger22.d(th3, "An error occurred while observing block");
+                    timber.log.Timber.Forest logger22 = timber.log.Timber.Forest;
+                    logger22.tag("AppLogger");
+                    logger22.e(th3, "An error occurred while observing block");
                     return unit;
                 case 10:
                     Throwable th4 = (Throwable) this.resultValue;
-                    ThrowableUtils.throwIfFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     ContentUiState.handleError((ContentUiState) this.capturedArg, th4);
                     return unit;
                 case 11:
                     app.upload.model.UploadIdentityEvent uploadIdentityEvent = (app.upload.model.UploadIdentityEvent) this.resultValue;
                     app.upload.model.UploadIdentityEvent uploadIdentityEvent2 = (app.upload.model.UploadIdentityEvent) this.capturedArg;
-                    ThrowableUtils.throwIfFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     return new ij1.g_2(uploadIdentityEvent, uploadIdentityEvent2);
                 case 12:
                     SourceType sourceType = (SourceType) this.resultValue;
                     PixelReceivedCardHolder pixelReceivedCardHolder = (PixelReceivedCardHolder) this.capturedArg;
-                    ThrowableUtils.throwIfFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     return new ij1.g_2(sourceType, pixelReceivedCardHolder);
                 case 13:
                     Throwable th5 = (Throwable) this.resultValue;
-                    ThrowableUtils.throwIfFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     // Always throws, and the mapped error replaces the original throwable.
                     throw TaggedWrapper.mapWebSocketError(th5);
                 case 14:
                     Throwable th6 = (Throwable) this.resultValue;
-                    ThrowableUtils.throwIfFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     throw TaggedWrapper.mapWebSocketError(th6);
                 case 15:
                     Throwable th7 = (Throwable) this.resultValue;
-                    ThrowableUtils.throwIfFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     List list3 = ConnectionStateResolver.HTTP_ERROR_CODES;
-                    mo1.c_2.a.d(th7, "ApiBlockedMonitor#handleError");
+                    timber.log.Timber.Forest.e(th7, "ApiBlockedMonitor#handleError");
                     return unit;
                 case 16:
                     String str = (String) this.resultValue;
                     String str2 = (String) this.capturedArg;
-                    ThrowableUtils.throwIfFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     // True when either string is null, including when both are.
                     return Boolean.valueOf(str == null || str2 == null);
                 case 17:
                     SurfaceConfig surfaceConfig = (SurfaceConfig) this.resultValue;
                     SurfaceController surfaceController = (SurfaceController) this.capturedArg;
-                    ThrowableUtils.throwIfFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     // True only when both are non-null.
                     return Boolean.valueOf((surfaceConfig == null || surfaceController == null) ? false : true);
                 case 18:
                     ConversationResult conversationResult = (ConversationResult) this.resultValue;
                     User user = (User) this.capturedArg;
-                    ThrowableUtils.throwIfFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     // A missing conversation yields null even when a user is present.
                     if (conversationResult == null) {
                         return null;
@@ -419,25 +418,25 @@ public final class SuspendBranchLambda extends SuspendLambda implements Function
                 case 19:
                     String str4 = (String) this.resultValue;
                     MicrophoneAction microphoneAction = (MicrophoneAction) this.capturedArg;
-                    ThrowableUtils.throwIfFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     return new ij1.g_2(str4, microphoneAction);
                 case 20:
                     Priority priority = (Priority) this.resultValue;
                     Priority priority2 = (Priority) this.capturedArg;
-                    ThrowableUtils.throwIfFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     // The second value wins when present. Otherwise it falls back to the first,
                     // which may also be null.
                     return priority2 != null ? priority2 : priority;
                 case 21:
                     Database database = (Database) this.resultValue;
-                    ThrowableUtils.throwIfFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     // Yields the captured ChatState only when database is null; a non-null
                     // database gives null. Both arms return obj, so the condition only decides
                     // whether obj gets assigned.
                     return (database != null || (obj = (ChatState) this.capturedArg) == null) ? obj : obj;
                 case 22:
                     Database database2 = (Database) this.resultValue;
-                    ThrowableUtils.throwIfFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     // Yields ChatConfig only while database is null and the page state is still
                     // LoadingState; otherwise null.
                     if (database2 == null && (((FeedPage) this.capturedArg).state instanceof LoadingState)) {
@@ -447,7 +446,7 @@ public final class SuspendBranchLambda extends SuspendLambda implements Function
                 default:
                     String str5 = (String) this.resultValue;
                     Category category = (Category) this.capturedArg;
-                    ThrowableUtils.throwIfFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     return new ij1.g_2(str5, category);
             }
         } catch (Throwable thrown) {

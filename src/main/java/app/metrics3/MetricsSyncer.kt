@@ -8,7 +8,7 @@ import co.dortavio.core.datasource.api.model.MetricsRequest
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import mo1.c_2
+import timber.log.Timber
 import pm1.u_2
 
 class MetricsSyncer(
@@ -47,13 +47,13 @@ class MetricsSyncer(
             try {
                 localDatabase.first.execute(ConversationMessagesTask(events.map { it.id }, null))
             } catch (exception: Exception) {
-                val logger = c_2.a
+                val logger = Timber.Forest
                 logger.n("MetricsTracking")
                 logger.d(exception, "Failed to remove metrics events from local database")
             }
             true
         } catch (exception: Exception) {
-            val logger = c_2.a
+            val logger = Timber.Forest
             logger.n("MetricsTracking")
             logger.d(exception, "Failed to send batch of events")
             false

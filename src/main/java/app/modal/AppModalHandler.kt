@@ -11,7 +11,7 @@ package app.modal
 import app.consent.ConsentPermission
 import app.keys.AuthRepository
 import app.kyc.DocumentType
-import app.kyc.VerificationStatus
+import app.verification.model.VerificationStatus
 import app.kyc.VerificationVariant
 import app.logging.Trees
 import app.modal.data.ModalRepository
@@ -30,7 +30,7 @@ class AppModalHandlerImpl(
     private val modalRepository: ModalRepository,
     private val dataStore: AuthRepository,
     private val tracker: ConsentStore,
-    private val scope: em1.t_2
+    private val scope: kotlinx.coroutines.CoroutineDispatcher
 ) {
 
     /**

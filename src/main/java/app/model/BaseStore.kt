@@ -58,7 +58,7 @@ import receiver.CallbackReceiver
 
 import repository.PagedStore
 
-import resources.StringProvider
+import strings.StringProvider
 
 import scope.Scope
 

@@ -1,6 +1,5 @@
 package app.model3
 
-import app.common2.IntHasher
 import app.strings.ConstantStrings
 
 class ConversationInterlocutorChatState(val id: String,
@@ -37,7 +36,7 @@ class ConversationInterlocutorChatState(val id: String,
     override fun hashCode(): Int {
         var result = id.hashCode()
         result = 31 * result + isOnlineInChat.hashCode()
-        result = 31 * result + IntHasher.hash(typingType)
+        result = 31 * result + (typingType - 1)
         return result
     }
 

@@ -1,8 +1,6 @@
 package app.model3;
 
-import activityfeed.CommonUtils;
 import app.chat.alert.LongHashHelper;
-import app.math.SupportUtils;
 import g3.StringHashHelper;
 
 /**
@@ -48,7 +46,7 @@ public final class GifChatEvent2 extends ChatEvent {
         // Hash order is messageId, uid, timestamp, url, width, height, previewUrl, with previewUrl
         // added last. Any field added to equals must be added here in the same position, or equal
         // events could hash differently.
-        return this.previewUrl.hashCode() + SupportUtils.hashInt(this.height, SupportUtils.hashInt(this.width, StringHashHelper.hashWith(LongHashHelper.hashLong(StringHashHelper.hashWith(this.messageId.hashCode() * 31, this.uid, 31), this.timestamp, 31), this.url, 31), 31), 31);
+        return this.previewUrl.hashCode() + ((((StringHashHelper.hashWith(LongHashHelper.hashLong(StringHashHelper.hashWith(this.messageId.hashCode() * 31, this.uid, 31), this.timestamp, 31), this.url, 31)) + Integer.hashCode(this.width)) * 31) + Integer.hashCode(this.height)) * 31;
     }
 
     @Override
@@ -66,6 +64,6 @@ public final class GifChatEvent2 extends ChatEvent {
         sb.append(", height=");
         sb.append(this.height);
         sb.append(", previewUrl=");
-        return CommonUtils.appendStringAndChar(sb, this.previewUrl, ')');
+        return sb.append(this.previewUrl).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.model3;
 
-import activityfeed.CommonUtils;
 
 /**
  * Equal only when both id and name match; neither may be null.
@@ -37,6 +36,6 @@ public final class Level2 {
         StringBuilder sb = new StringBuilder("Level(id=");
         sb.append(this.id);
         sb.append(", name=");
-        return CommonUtils.appendStringAndChar(sb, this.name, ')');
+        return sb.append(this.name).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.model3;
 
-import activityfeed.CommonUtils;
 
 /**
  * Session pairing. Both strings must be non-null for equals and hashCode.
@@ -40,6 +39,6 @@ public final class Login {
         StringBuilder sb = new StringBuilder("Login(uid=");
         sb.append(this.uid);
         sb.append(", sessionId=");
-        return CommonUtils.appendStringAndChar(sb, this.sessionId, ')');
+        return sb.append(this.sessionId).append(')').toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.model3;
 
 import app.format.ConversionUtils;
-import app.math.SupportUtils;
 
 /**
  * Per-section scores plus a total. complete is derived in the constructor, never passed in.
@@ -56,7 +55,7 @@ public final class ProfileCompletion {
     public final int hashCode() {
         // Folds the ten ints in constructor order, with educationUniversity added last. Keep it in
         // step with equals when fields change.
-        return Integer.hashCode(this.educationUniversity) + SupportUtils.hashInt(this.educationLevel, SupportUtils.hashInt(this.jobCompany, SupportUtils.hashInt(this.jobTitle, SupportUtils.hashInt(this.emojis, SupportUtils.hashInt(this.verified, SupportUtils.hashInt(this.tags, SupportUtils.hashInt(this.bio, SupportUtils.hashInt(this.media, Integer.hashCode(this.total) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        return Integer.hashCode(this.educationUniversity) + (((((((((((((((Integer.hashCode(this.total) * 31) + Integer.hashCode(this.media)) * 31 + Integer.hashCode(this.bio)) * 31) + Integer.hashCode(this.tags)) * 31) + Integer.hashCode(this.verified)) * 31) + Integer.hashCode(this.emojis)) * 31) + Integer.hashCode(this.jobTitle)) * 31) + Integer.hashCode(this.jobCompany)) * 31) + Integer.hashCode(this.educationLevel)) * 31;
     }
 
     @Override

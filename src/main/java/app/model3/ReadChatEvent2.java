@@ -1,6 +1,5 @@
 package app.model3;
 
-import activityfeed.CommonUtils;
 
 /**
  * Chat event equal to another only when uid and timestamp both match.
@@ -37,6 +36,6 @@ public final class ReadChatEvent2 extends ChatEvent {
         StringBuilder sb = new StringBuilder("ReadChatEvent(uid=");
         sb.append(this.uid);
         sb.append(", timestamp=");
-        return CommonUtils.appendLongAndChar(sb, this.timestamp, ')');
+        return sb.append(this.timestamp).append(')').toString();
     }
 }

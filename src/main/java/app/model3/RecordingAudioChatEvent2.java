@@ -1,6 +1,5 @@
 package app.model3;
 
-import activityfeed.CommonUtils;
 
 /**
  * Identified by uid alone; uid must be non-null.
@@ -33,6 +32,6 @@ public final class RecordingAudioChatEvent2 extends ChatEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("RecordingAudioChatEvent(uid=");
-        return CommonUtils.appendStringAndChar(sb, this.uid, ')');
+        return sb.append(this.uid).append(')').toString();
     }
 }

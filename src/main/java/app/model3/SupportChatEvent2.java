@@ -1,7 +1,6 @@
 package app.model3;
 
 import app.chat.alert.LongHashHelper;
-import app.math.SupportUtils;
 import g3.StringHashHelper;
 import java.util.List;
 
@@ -57,6 +56,6 @@ public final class SupportChatEvent2 extends ChatEvent {
         sb.append(", timestamp=");
         sb.append(this.timestamp);
         sb.append(", clickable=");
-        return SupportUtils.appendListChar(sb, this.clickable, ')');
+        return sb.append(this.clickable).append(')').toString();
     }
 }

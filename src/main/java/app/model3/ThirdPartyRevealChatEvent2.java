@@ -1,6 +1,5 @@
 package app.model3;
 
-import activityfeed.CommonUtils;
 import app.chat.alert.LongHashHelper;
 import g3.StringHashHelper;
 
@@ -51,6 +50,6 @@ public final class ThirdPartyRevealChatEvent2 extends ChatEvent {
         sb.append(", timestamp=");
         sb.append(this.timestamp);
         sb.append(", thirdParty=");
-        return CommonUtils.appendStringAndChar(sb, this.thirdParty, ')');
+        return sb.append(this.thirdParty).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.model3;
 
-import activityfeed.CommonUtils;
 
 /**
  * Identified by uid alone; uid must be non-null.
@@ -32,6 +31,6 @@ public final class TypingChatEvent2 extends ChatEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("TypingChatEvent(uid=");
-        return CommonUtils.appendStringAndChar(sb, this.uid, ')');
+        return sb.append(this.uid).append(')').toString();
     }
 }

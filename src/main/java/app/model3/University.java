@@ -1,6 +1,5 @@
 package app.model3;
 
-import activityfeed.CommonUtils;
 import g3.StringHashHelper;
 
 /**
@@ -48,6 +47,6 @@ public final class University {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", country=");
-        return CommonUtils.appendStringAndChar(sb, this.country, ')');
+        return sb.append(this.country).append(')').toString();
     }
 }

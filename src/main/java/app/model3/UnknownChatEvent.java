@@ -1,6 +1,5 @@
 package app.model3;
 
-import activityfeed.CommonUtils;
 
 /**
  * Holds raw JSON text. Equality is exact string match, so whitespace or key order differences make
@@ -33,6 +32,6 @@ public final class UnknownChatEvent extends ChatEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("UnknownChatEvent(jsonString=");
-        return CommonUtils.appendStringAndChar(sb, this.jsonString, ')');
+        return sb.append(this.jsonString).append(')').toString();
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.model4;
 
-import app.kyc.VerificationStatus;
+import app.verification.model.VerificationStatus;
 
 public abstract class MediaItem {
     public abstract VerificationStatus getIdCheckStatus();

@@ -3,7 +3,7 @@
  */
 package app.model4
 
-import app.kyc.VerificationStatus
+import app.verification.model.VerificationStatus
 
 data class Photo(
     override val uid: String,

@@ -5,7 +5,6 @@
 package app.model4;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.uc_2;
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class UnknownGdprField extends uc_2 {
     public final String name;
@@ -36,6 +35,6 @@ public final class UnknownGdprField extends uc_2 {
 
     @Override
     public String toString() {
-        return g3_2.l(new StringBuilder("UnknownGdprField(name="), this.name, ')');
+        return (new StringBuilder("UnknownGdprField(name=")).append(this.name).append(')').toString();
     }
 }

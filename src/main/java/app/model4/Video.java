@@ -5,7 +5,7 @@
  */
 package app.model4;
 
-import app.kyc.VerificationStatus;
+import app.verification.model.VerificationStatus;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
@@ -68,14 +68,14 @@ public final class Video extends MediaItem {
 
     @Override
     public int hashCode() {
-        int hashCode = g3_2.d(this.uid.hashCode() * 31, this.url, 31);
+        int hashCode = ((this.uid.hashCode() * 31) + this.url.hashCode()) * 31;
         VerificationStatus verificationStatus = this.idCheckStatus;
         // A null status adds 0 to the running hash. This keeps hashCode consistent with equals,
         // which treats two null statuses as equal.
         if (verificationStatus == null) {
-            return this.thumbnailBlurred.hashCode() + g3_2.d(g3_2.d(g3_2.d((hashCode + 0) * 31, this.thumbnailHigh, 31), this.thumbnailMedium, 31), this.thumbnailLow, 31);
+            return this.thumbnailBlurred.hashCode() + ((((((hashCode + 0) * 31) + this.thumbnailHigh.hashCode()) * 31 + this.thumbnailMedium.hashCode()) * 31) + this.thumbnailLow.hashCode()) * 31;
         }
-        return this.thumbnailBlurred.hashCode() + g3_2.d(g3_2.d(g3_2.d((hashCode + verificationStatus.hashCode()) * 31, this.thumbnailHigh, 31), this.thumbnailMedium, 31), this.thumbnailLow, 31);
+        return this.thumbnailBlurred.hashCode() + (((((((hashCode + verificationStatus.hashCode()) * 31) + this.thumbnailHigh.hashCode()) * 31) + this.thumbnailMedium.hashCode()) * 31) + this.thumbnailLow.hashCode()) * 31;
     }
 
     @Override
@@ -94,6 +94,6 @@ public final class Video extends MediaItem {
         sb2.append(this.thumbnailLow);
         sb2.append(", thumbnailBlurred=");
         // The last field and the closing ')' are passed to g3_2.l, as in UnknownGdprField.
-        return g3_2.l(sb2, this.thumbnailBlurred, ')');
+        return sb2.append(this.thumbnailBlurred).append(')').toString();
     }
 }

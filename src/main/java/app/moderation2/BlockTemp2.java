@@ -53,7 +53,7 @@ public final class BlockTemp2 extends ModerationAction {
         if (code == 0) {
             codeHash = 0;
         } else {
-            codeHash = IntHasher.hash(code);
+            codeHash = (code - 1);
         }
         // Example: mandatory false, code 0, banDuration 0 gives 1237 * 31 = 38347, then (38347 +
         // 0) * 31 = 1188757, plus 0. Large values wrap silently in int arithmetic.

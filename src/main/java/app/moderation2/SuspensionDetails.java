@@ -70,7 +70,6 @@ import app.ui.platform.ContextLocal;
 import app.ui.platform.LensState;
 import app.ui.platform.UriOpener;
 
-import app.checks.PreconditionCheck;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -92,7 +91,7 @@ import app.formatting.CountryFormatter;
 
 import app.compose.lambda.ComposableFactory;
 import app.compose.lambda.ComposableLambda;
-import app.compose.lambda.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class SuspensionDetails {
 
@@ -288,7 +287,7 @@ public abstract class SuspensionDetails {
             // and p0, then set policy, locals, key and modifier through the ComposeUiNode
             // setters in that order.
             int rootKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
 
             Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -314,7 +313,7 @@ public abstract class SuspensionDetails {
             Modifier weighted = SizeKt.fillMaxWidth(modifier, 1.0f);
 
             if (!(1.0f > 0.0d)) {
-                PreconditionCheck.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
 
             CompositionLocalKey spacingKey = TextStyles.c;
@@ -323,7 +322,7 @@ public abstract class SuspensionDetails {
             Modifier scrollModifier = Arrangement.N(Arrangement.L(BackgroundModifiers.x(PerformanceTraceHelper.a(BrushHelpers.e(1.0f, weighted, true), new TimeSpan(ComposeUtilsKt.o(((Spacing) composerImpl.consume(spacingKey)).xxxl, composerImpl)), composerImpl, 24576, 7), BackgroundModifiers.w(composerImpl), true), ga_2.g(composerImpl).i, 0.0f, 2), 0.0f, 0.0f, 0.0f, ((Spacing) composerImpl.consume(spacingKey)).xxxl, 7);
             ColumnMeasurePolicy2 scrollPolicy = BoxFactory.a(androidx.compose.foundation.layout.Arrangement.g(ga_2.g(composerImpl).e), verticalAlignment, composerImpl, 0);
             int scrollKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView scrollLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap scrollLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -337,7 +336,7 @@ public abstract class SuspensionDetails {
             Composables.F(scrollMaterialized, setModifier, composerImpl);
             ColumnMeasurePolicy2 headerPolicy = BoxFactory.a(androidx.compose.foundation.layout.Arrangement.g(ga_2.g(composerImpl).f), verticalAlignment, composerImpl, 0);
             int headerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -474,7 +473,7 @@ public abstract class SuspensionDetails {
             LayoutMeasurePolicy footerPolicy = BoxLayout.d(Alignment.A, false);
 
             int footerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView footerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
 
             Modifier footerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
 

@@ -6,7 +6,7 @@
  */
 package app.moderation3;
 
-import consent.ConsentPermission;
+import prompt.PromptType;
 import java.util.List;
 
 public final class AcceptTermsAction extends ModerationAction {
@@ -15,7 +15,7 @@ public final class AcceptTermsAction extends ModerationAction {
     public final List<?> fields;
 
     public AcceptTermsAction(boolean isMandatory, List<?> fields) {
-        super(ConsentPermission.TERMS, 3);
+        super(PromptType.TERMS, 3);
         this.isMandatory = isMandatory;
         this.fields = fields;
     }

@@ -4,7 +4,7 @@ import co.dortavio.yellowapp.R;
 
 import app.dialog.DialogParams;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.resources.ResourceProvider;
 

@@ -5,13 +5,13 @@
  */
 package app.moderation3;
 
-import consent.ConsentPermission;
+import prompt.PromptType;
 
 public final class AgeLimitAction extends ModerationAction {
     public final boolean isMandatory;
 
     public AgeLimitAction(boolean isMandatory) {
-        super(ConsentPermission.AGE_LIMIT, 2);
+        super(PromptType.AGE_LIMIT, 2);
         this.isMandatory = isMandatory;
     }
 

@@ -6,7 +6,7 @@
  */
 package app.moderation3;
 
-import consent.ConsentPermission;
+import prompt.PromptType;
 import violation.ViolationCodes;
 
 public final class BlockTempAction extends ModerationAction {
@@ -27,7 +27,7 @@ public final class BlockTempAction extends ModerationAction {
      * order, so positional callers must follow this signature rather than the field list.
      */
     public BlockTempAction(long banDuration, int violationCode, boolean isMandatory) {
-        super(ConsentPermission.BLOCK_TEMP, 2);
+        super(PromptType.BLOCK_TEMP, 2);
         this.isMandatory = isMandatory;
         this.violationCode = violationCode;
         this.banDuration = banDuration;

@@ -6,10 +6,10 @@ package app.moderation3
 
 import app.coroutine17.DestinationMatcher
 import events.EventSink
-import app.nav.popup.NavDestination
+import co.dortavio.framework.navigation.api.Destination
 
 public data class Destination(
-    val destination: NavDestination,
+    val destination: Destination,
     val gate: DestinationGate = DefaultDestinationGate(),
     val isPart: EventSink = DestinationMatcher(destination, 2),
     val isRoot: EventSink = isPart,

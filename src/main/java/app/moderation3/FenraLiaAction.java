@@ -7,7 +7,7 @@
 package app.moderation3;
 
 import app.model4.ActionType;
-import consent.ConsentPermission;
+import prompt.PromptType;
 
 public final class FenraLiaAction extends ModerationAction {
 
@@ -24,7 +24,7 @@ public final class FenraLiaAction extends ModerationAction {
      * hashCode calls it.
      */
     public FenraLiaAction(boolean isMandatory, String reason, ActionType actionType, String source, String reference, String supportIssueType) {
-        super(ConsentPermission.MODERATION_WARNING, 1);
+        super(PromptType.MODERATION_WARNING, 1);
         this.isMandatory = isMandatory;
         this.reason = reason;
         this.actionType = actionType;

@@ -5,13 +5,13 @@
  */
 package app.moderation3;
 
-import consent.ConsentPermission;
+import prompt.PromptType;
 
 public final class ForceUpdateAction extends ModerationAction {
     public final boolean isMandatory;
 
     public ForceUpdateAction(boolean isMandatory) {
-        super(ConsentPermission.FORCE_UPDATE, 2);
+        super(PromptType.FORCE_UPDATE, 2);
         this.isMandatory = isMandatory;
     }
 

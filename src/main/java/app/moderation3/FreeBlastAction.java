@@ -7,7 +7,7 @@
 package app.moderation3;
 
 import blast.FreeBlastKind;
-import consent.ConsentPermission;
+import prompt.PromptType;
 
 public final class FreeBlastAction extends ModerationAction {
 
@@ -18,7 +18,7 @@ public final class FreeBlastAction extends ModerationAction {
     public final FreeBlastKind kind;
 
     public FreeBlastAction(boolean isMandatory, int count, String token, boolean isNewUser, FreeBlastKind kind) {
-        super(ConsentPermission.FREE_BLAST, 3);
+        super(PromptType.FREE_BLAST, 3);
         this.isMandatory = isMandatory;
         this.count = count;
         this.token = token;

@@ -5,7 +5,7 @@
  */
 package app.moderation3;
 
-import consent.ConsentPermission;
+import prompt.PromptType;
 
 public final class FreeFastAddAction extends ModerationAction {
 
@@ -19,7 +19,7 @@ public final class FreeFastAddAction extends ModerationAction {
      * hashCode call methods on it.
      */
     public FreeFastAddAction(String token, int count, boolean isMandatory) {
-        super(ConsentPermission.FREE_FAST_ADD, 3);
+        super(PromptType.FREE_FAST_ADD, 3);
         this.isMandatory = isMandatory;
         this.count = count;
         this.token = token;

@@ -4,13 +4,13 @@
  */
 package app.moderation3
 
-import consent.ConsentPermission
+import prompt.PromptType
 
 public data class GalvoRio(
     public val country: String,
     public val countryCode: String?,
     private val isMandatory: Boolean,
-) : ModerationAction(ConsentPermission.CONFIRM_COUNTRY, 3) {
+) : ModerationAction(PromptType.CONFIRM_COUNTRY, 3) {
     override fun isMandatory(): Boolean = isMandatory
 
     /**

@@ -4,7 +4,7 @@
  */
 package app.moderation3;
 
-import consent.ConsentPermission;
+import prompt.PromptType;
 import app.kyc.VerificationVariant;
 
 public final class IdCheckAction extends ModerationAction {
@@ -12,7 +12,7 @@ public final class IdCheckAction extends ModerationAction {
     public final VerificationVariant flowType;
 
     public IdCheckAction(boolean isMandatory, VerificationVariant flowType) {
-        super(ConsentPermission.ID_CHECK, 2);
+        super(PromptType.ID_CHECK, 2);
         this.isMandatory = isMandatory;
         this.flowType = flowType;
     }

@@ -5,13 +5,13 @@
  */
 package app.moderation3;
 
-import consent.ConsentPermission;
+import prompt.PromptType;
 
 public final class LinkAccountAction extends ModerationAction {
     public final boolean isMandatory;
 
     public LinkAccountAction(boolean isMandatory) {
-        super(ConsentPermission.LINK_ACCOUNT, 1);
+        super(PromptType.LINK_ACCOUNT, 1);
         this.isMandatory = isMandatory;
     }
 

@@ -5,13 +5,13 @@
  */
 package app.moderation3;
 
-import consent.ConsentPermission;
+import prompt.PromptType;
 
 public final class MisgenderedConfirmAction extends ModerationAction {
     public final boolean isMandatory;
 
     public MisgenderedConfirmAction(boolean isMandatory) {
-        super(ConsentPermission.MISGENDERED_CONFIRM, 3);
+        super(PromptType.MISGENDERED_CONFIRM, 3);
         this.isMandatory = isMandatory;
     }
 

@@ -4,13 +4,13 @@
  */
 package app.moderation3;
 
-import consent.ConsentPermission;
+import prompt.PromptType;
 
 public abstract class ModerationAction {
-    public final ConsentPermission type;
+    public final PromptType type;
     public final int priority;
 
-    public ModerationAction(ConsentPermission type, int priority) {
+    public ModerationAction(PromptType type, int priority) {
         this.type = type;
         this.priority = priority;
     }

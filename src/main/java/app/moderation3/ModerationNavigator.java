@@ -10,7 +10,6 @@ import co.dortavio.features.upload.data.exception.SuggestiveMediumModerationExce
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2;
 
 import collections.ArraysKt;
@@ -29,7 +28,7 @@ import media.MediaPickerConfig;
 
 import app.moderation.support.ModerationType;
 
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 
 import app.navigation5.MediaModerationNavigationArgument;
 
@@ -135,11 +134,11 @@ public final class ModerationNavigator {
         }
         if (moderationType != null) {
             TaggedMultiHolder navController = this.navigationProvider.navController;
-            ResultPair[] resultPairArr = new ResultPair[1];
+            Pair[] resultPairArr = new Pair[1];
             MediaModerationNavigationArgument mediaModerationNavigationArgument = new MediaModerationNavigationArgument(str, uploadSource, moderationType, mediumModerationException.getMedium());
             // The navigation bundle carries a single argument under this key.
-            resultPairArr[0] = new ResultPair("extra:navigation_argument", mediaModerationNavigationArgument);
-            TaggedMultiHolder.navigate(navController, R.id.navigation_fragment_media_moderation, R.id.navigation_action_open_media_moderation, null, b1_2.c(resultPairArr), null, 116);
+            resultPairArr[0] = new Pair("extra:navigation_argument", mediaModerationNavigationArgument);
+            TaggedMultiHolder.navigate(navController, R.id.navigation_fragment_media_moderation, R.id.navigation_action_open_media_moderation, null, androidx.core.os.BundleKt.bundleOf(resultPairArr), null, 116);
         }
     }
 

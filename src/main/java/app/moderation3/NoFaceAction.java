@@ -5,13 +5,13 @@
  */
 package app.moderation3;
 
-import consent.ConsentPermission;
+import prompt.PromptType;
 
 public final class NoFaceAction extends ModerationAction {
     public final boolean isMandatory;
 
     public NoFaceAction(boolean isMandatory) {
-        super(ConsentPermission.NO_FACE, 3);
+        super(PromptType.NO_FACE, 3);
         this.isMandatory = isMandatory;
     }
 

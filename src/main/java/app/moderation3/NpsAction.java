@@ -5,13 +5,13 @@
  */
 package app.moderation3;
 
-import consent.ConsentPermission;
+import prompt.PromptType;
 
 public final class NpsAction extends ModerationAction {
     public final boolean isMandatory;
 
     public NpsAction(boolean isMandatory) {
-        super(ConsentPermission.NPS, 1);
+        super(PromptType.NPS, 1);
         this.isMandatory = isMandatory;
     }
 

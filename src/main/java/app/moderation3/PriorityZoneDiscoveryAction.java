@@ -5,7 +5,7 @@
  */
 package app.moderation3;
 
-import consent.ConsentPermission;
+import prompt.PromptType;
 import java.util.List;
 
 public final class PriorityZoneDiscoveryAction extends ModerationAction {
@@ -19,7 +19,7 @@ public final class PriorityZoneDiscoveryAction extends ModerationAction {
      * and must be non-null, since equals and hashCode call it.
      */
     public PriorityZoneDiscoveryAction(int count, List<?> senderProfilePictures, boolean isMandatory) {
-        super(ConsentPermission.PRIORITY_ZONE_DISCOVERY, 1);
+        super(PromptType.PRIORITY_ZONE_DISCOVERY, 1);
         this.isMandatory = isMandatory;
         this.count = count;
         this.senderProfilePictures = senderProfilePictures;

@@ -4,7 +4,7 @@
  */
 package app.moderation3;
 
-import consent.ConsentPermission;
+import prompt.PromptType;
 
 public final class SocialsDiscovery extends ModerationAction {
     public final boolean isMandatory;
@@ -12,7 +12,7 @@ public final class SocialsDiscovery extends ModerationAction {
     public SocialsDiscovery(boolean isMandatory) {
         // The second argument is always 1 for this action, while SoftId, UpdatePassword and
         // UpdateUsername pass 2 instead.
-        super(ConsentPermission.SOCIALS_DISCOVERY, 1);
+        super(PromptType.SOCIALS_DISCOVERY, 1);
         this.isMandatory = isMandatory;
     }
 

@@ -5,14 +5,14 @@
  */
 package app.moderation3;
 
-import consent.ConsentPermission;
+import prompt.PromptType;
 
 public final class SoftId extends ModerationAction {
     public final boolean isMandatory;
     public final boolean isRetry;
 
     public SoftId(boolean isMandatory, boolean isRetry) {
-        super(ConsentPermission.SOFT_ID, 2);
+        super(PromptType.SOFT_ID, 2);
         this.isMandatory = isMandatory;
         this.isRetry = isRetry;
     }

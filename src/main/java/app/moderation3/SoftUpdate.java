@@ -4,7 +4,7 @@
  */
 package app.moderation3;
 
-import consent.ConsentPermission;
+import prompt.PromptType;
 
 public final class SoftUpdate extends ModerationAction {
     public final boolean isMandatory;
@@ -12,7 +12,7 @@ public final class SoftUpdate extends ModerationAction {
     public SoftUpdate(boolean isMandatory) {
         // Passes 1 to the parent, the same value as SocialsDiscovery, TelemetryPerms and
         // UpdateEmail, so equal instances also agree on it.
-        super(ConsentPermission.SOFT_UPDATE, 1);
+        super(PromptType.SOFT_UPDATE, 1);
         this.isMandatory = isMandatory;
     }
 

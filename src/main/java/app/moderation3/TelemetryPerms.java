@@ -5,14 +5,14 @@
  */
 package app.moderation3;
 
-import consent.ConsentPermission;
+import prompt.PromptType;
 
 public final class TelemetryPerms extends ModerationAction {
     public final boolean isMandatory;
     public final boolean isRenewal;
 
     public TelemetryPerms(boolean isMandatory, boolean isRenewal) {
-        super(ConsentPermission.TELEMETRY_PERMS, 1);
+        super(PromptType.TELEMETRY_PERMS, 1);
         this.isMandatory = isMandatory;
         this.isRenewal = isRenewal;
     }

@@ -4,12 +4,12 @@
  */
 package app.moderation3
 
-import consent.ConsentPermission
+import prompt.PromptType
 
 public data class UnblurredInteractionsSender(
     val picture: ByteArray?,
     private val isMandatory: Boolean,
-) : ModerationAction(ConsentPermission.UNBLURRED_INTERACTIONS_SENDER, 1) {
+) : ModerationAction(PromptType.UNBLURRED_INTERACTIONS_SENDER, 1) {
 
     override fun isMandatory(): Boolean = isMandatory
 

@@ -4,7 +4,7 @@
  */
 package app.moderation3;
 
-import consent.ConsentPermission;
+import prompt.PromptType;
 
 public final class UpdateEmail extends ModerationAction {
     public final boolean isMandatory;
@@ -12,7 +12,7 @@ public final class UpdateEmail extends ModerationAction {
     public UpdateEmail(boolean isMandatory) {
         // Passes 1 as the second parent argument, unlike UpdatePassword and UpdateUsername, which
         // pass 2.
-        super(ConsentPermission.UPDATE_EMAIL, 1);
+        super(PromptType.UPDATE_EMAIL, 1);
         this.isMandatory = isMandatory;
     }
 

@@ -4,7 +4,7 @@
  */
 package app.moderation3;
 
-import consent.ConsentPermission;
+import prompt.PromptType;
 
 public final class UpdatePassword extends ModerationAction {
     public final boolean isMandatory;
@@ -12,7 +12,7 @@ public final class UpdatePassword extends ModerationAction {
     public UpdatePassword(boolean isMandatory) {
         // Passes 2 to the parent, the value shared with SoftId and UpdateUsername rather than the
         // 1 used by the other actions.
-        super(ConsentPermission.UPDATE_PASSWORD, 2);
+        super(PromptType.UPDATE_PASSWORD, 2);
         this.isMandatory = isMandatory;
     }
 

@@ -4,14 +4,14 @@
  */
 package app.moderation3;
 
-import consent.ConsentPermission;
+import prompt.PromptType;
 
 public final class UpdateUsername extends ModerationAction {
     public final boolean isMandatory;
 
     public UpdateUsername(boolean isMandatory) {
         // Like UpdatePassword, this passes 2 to the parent constructor.
-        super(ConsentPermission.UPDATE_USERNAME, 2);
+        super(PromptType.UPDATE_USERNAME, 2);
         this.isMandatory = isMandatory;
     }
 

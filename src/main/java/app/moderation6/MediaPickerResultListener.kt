@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.lifecycle.v0_2
 import bundleutils.getBooleanOrNull
 import co.dortavio.features.moderation.main.presentation.communityguidelines.PixelReceivedCardAction
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a1_2
 import kotlinx.coroutines.launch
 import media.share.PickedMediaResult
 import media2.FailureReference
@@ -32,7 +31,7 @@ internal class MediaPickerResultListener(
                 v0_2.g(navigation.scopeOwner).launch { navigation.dispatch(action) }
             }
             1 -> {
-                (a1_2.b(bundle, "result:media_picker", PickedMediaResult::class.java) as PickedMediaResult?)
+                (androidx.core.os.BundleCompat.getParcelable(bundle, "result:media_picker", PickedMediaResult::class.java) as PickedMediaResult?)
                     ?.let {
                         // Nothing is published when the bundle holds no picker result. Results are
                         // published under the MediaSelected class's string key, which subscribers

@@ -39,7 +39,6 @@ import app.ui5.KeyHashing;
 
 import co.dortavio.notification.push.display.receiver.dismiss.DismissBroadcastReceiver;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ma_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -78,7 +77,7 @@ import q71.Drawable2;
 
 import result.Defaults;
 
-import runtime.Pair2;
+import kotlin.Pair;
 
 import yf1.State;
 
@@ -137,7 +136,7 @@ public class ModuleUtils implements l71.Adapter, hb1.Provider2, nf1.Listener,
         int requestCode = KeyHashing.hashWithSeparator(420, str2, str);
         Intent intent = new Intent(context, DismissBroadcastReceiver.class);
         Long l = Long.valueOf(j);
-        intent.putExtras(ma_2.a(new Pair2[]{new Pair2("stack_data_tag", str2), new Pair2("tracking_type", str), new Pair2("key:notification_ids", arrayList), new Pair2("key:created_at", l)}));
+        intent.putExtras(androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair("stack_data_tag", str2), new Pair("tracking_type", str), new Pair("key:notification_ids", arrayList), new Pair("key:created_at", l)}));
         return PendingIntent.getBroadcast(context, requestCode, intent, 335544320);
     }
 
@@ -167,13 +166,13 @@ public class ModuleUtils implements l71.Adapter, hb1.Provider2, nf1.Listener,
         return new ShaderBrush(list, null, rawIntBits, floatToRawIntBits);
     }
 
-    public static ShaderBrush createRangeFromPairs(Pair2[] pair2Arr) {
+    public static ShaderBrush createRangeFromPairs(Pair[] pair2Arr) {
         // Same zero high word as createRange: start carries 0.0f and end carries positive
         // infinity, each in the low word.
         int j = (int) (0L >> 32);
         long rawIntBits = (j << 32) | (Float.floatToRawIntBits(0.0f) & 0xffffffffL);
         long floatToRawIntBits = (j << 32) | (Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL);
-        return buildRange((Pair2[]) Arrays.copyOf(pair2Arr, pair2Arr.length), rawIntBits, floatToRawIntBits);
+        return buildRange((Pair[]) Arrays.copyOf(pair2Arr, pair2Arr.length), rawIntBits, floatToRawIntBits);
     }
 
     // Unmasks each character with a fixed XOR key.
@@ -395,24 +394,24 @@ public class ModuleUtils implements l71.Adapter, hb1.Provider2, nf1.Listener,
         return new ShaderBrush(list, null, rawIntBits, rawIntBits2);
     }
 
-    public static ShaderBrush createFullRange(Pair2[] pair2Arr) {
+    public static ShaderBrush createFullRange(Pair[] pair2Arr) {
         int j = (int) ((0L >> 32) & 0xffffffffL);
         long rawIntBits = (j << 32) | (Float.floatToRawIntBits(0.0f) & 0xffffffffL);
         long rawIntBits2 = ((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32) | (Float.floatToRawIntBits(0.0f) & 0xffffffffL);
-        return buildRange((Pair2[]) Arrays.copyOf(pair2Arr, pair2Arr.length), rawIntBits, rawIntBits2);
+        return buildRange((Pair[]) Arrays.copyOf(pair2Arr, pair2Arr.length), rawIntBits, rawIntBits2);
     }
 
     /**
      * Colors come from each pair's second element and stop positions from its first, so both lists
      * stay index-aligned; an empty array yields empty lists.
      */
-    public static ShaderBrush buildRange(Pair2[] pair2Arr, long j, long j2) {
+    public static ShaderBrush buildRange(Pair[] pair2Arr, long j, long j2) {
         ArrayList arrayList = new ArrayList(pair2Arr.length);
-        for (Pair2 pair2 : pair2Arr) {
+        for (Pair pair2 : pair2Arr) {
             arrayList.add(new ColorValue(((ColorValue) pair2.second).value));
         }
         List<Float> arrayList2 = new ArrayList<>(pair2Arr.length);
-        for (Pair2 pair22 : pair2Arr) {
+        for (Pair pair22 : pair2Arr) {
             arrayList2.add(Float.valueOf(((Number) pair22.first).floatValue()));
         }
         return new ShaderBrush(arrayList, arrayList2, j, j2);
@@ -426,7 +425,7 @@ public class ModuleUtils implements l71.Adapter, hb1.Provider2, nf1.Listener,
         int requestCode = KeyHashing.hashWithSeparator(420, str3, str);
         Intent intent = new Intent(context, DismissBroadcastReceiver.class);
         Long l = Long.valueOf(j);
-        intent.putExtras(ma_2.a(new Pair2[]{new Pair2("stack_data_tag", str3), new Pair2("tracking_type", str), new Pair2("key:notification_id", str2), new Pair2("key:created_at", l)}));
+        intent.putExtras(androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair("stack_data_tag", str3), new Pair("tracking_type", str), new Pair("key:notification_id", str2), new Pair("key:created_at", l)}));
         return PendingIntent.getBroadcast(context, requestCode, intent, 335544320);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.di.InjectionModule;
 
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 
 import app.mapping.RemoteMapper;
 
@@ -85,7 +85,7 @@ public abstract class MoshiModule implements InjectionModule {
             EventSubtype eventSubtype = (EventSubtype) it.next();
             Class eventClass = eventSubtype.eventClass;
             String[] labels = eventSubtype.labels;
-            arrayList.add(new ResultPair(eventClass, labels));
+            arrayList.add(new Pair(eventClass, labels));
         }
         // addLabel gets the base item and exactly one pair per subtype.
         return NavigationHelpers.addLabel(prefetchItem, arrayList);
@@ -170,7 +170,7 @@ public abstract class MoshiModule implements InjectionModule {
             socialsEventSubtype.getClass();
             Class<SocialsEvent$SocialRevealEvent> cls2 = SocialsEvent$SocialRevealEvent.class;
             String[] labels = socialsEventSubtype.labels;
-            arrayList.add(new ResultPair(cls2, labels));
+            arrayList.add(new Pair(cls2, labels));
         }
         return NavigationHelpers.addLabel(prefetchItem, arrayList);
     }

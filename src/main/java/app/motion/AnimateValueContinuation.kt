@@ -59,9 +59,9 @@ class AnimateSizeContinuation(
     val state: MotionState,
     val useStoredSize: Boolean,
     val size: Float,
-) : suspend (em1.x_2) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: em1.x_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val targetSize = state.targetSize
 
         // only a positive size replaces the stored target

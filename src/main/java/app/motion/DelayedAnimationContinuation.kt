@@ -15,9 +15,9 @@ class DelayedAnimationContinuation(
     val params: JoinParams?,
     val delayMillis: Long?,
     val useAnimation: Boolean,
-) : suspend (em1.x_2) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: em1.x_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         when {
             reverse -> animatable.f(0.5f)
 

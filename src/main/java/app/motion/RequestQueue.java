@@ -1,6 +1,5 @@
 package app.motion;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 
 import java.util.concurrent.CancellationException;
 
@@ -58,7 +57,7 @@ public final class RequestQueue {
         e_2 queue = this.requests;
         // Each entry is resumed with unit in index order, then g() runs. On an empty queue the
         // loop is skipped.
-        b_2 range = xa_2.q(0, queue.c);
+        b_2 range = kotlin.ranges.RangesKt.until(0, queue.c);
         int index = range.a;
         int last = range.b;
         if (index <= last) {

@@ -6,7 +6,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.util.r7;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -91,42 +90,42 @@ public final class ScrollStepLambda extends SuspendLambda implements Function2<O
     }
 
     /**
-     * r7.b(obj) runs before the runner call in every branch. There is no suspension point, so this
+     * kotlin.ResultKt.throwOnFailure(obj) runs before the runner call in every branch. There is no suspension point, so this
      * always completes with unit.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.runner.b();
                 break;
             case 1:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.runner.c();
                 break;
             case 2:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.runner.c();
                 break;
             case 3:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.runner.b();
                 break;
             case 4:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.runner.c();
                 break;
             case 5:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.runner.c();
                 break;
             case 6:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.runner.b();
                 break;
             default:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.runner.c();
                 break;
         }

@@ -27,7 +27,7 @@ import icons.IconComposables;
 
 import app.layout.p2_2;
 import app.layout.w_2;
-import app.layout.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -41,7 +41,7 @@ import spacing.Spacing;
 import windowcallback.CallbackWrapper;
 
 public abstract class ComposeWindowHelper {
-    public static final void showFriendsEmptyState(f4.q_2 modifier2, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void showFriendsEmptyState(androidx.compose.ui.Modifier modifier2, androidx.compose.runtime.Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-140678464);
         // The low bits record the modifier's status: 4 when the composer reports it as changed, 2
@@ -56,10 +56,10 @@ public abstract class ComposeWindowHelper {
             }
             composerImpl.endDefaults();
             f4.g_2 alignment = f4.b_2.E0;
-            x_2 columnMeasurePolicy = w_2.a(j2.k_2.c, alignment, composerImpl, 48);
+            MeasurePolicy columnMeasurePolicy = w_2.a(j2.k_2.c, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 mod = f4.a_2.c(modifier2, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier mod = f4.a_2.c(modifier2, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -77,7 +77,7 @@ public abstract class ComposeWindowHelper {
             p3.p_2.F(hashCode, e5.f_2.g, composerImpl);
             p3.p_2.B(e5.f_2.h, composerImpl);
             p3.p_2.F(mod, e5.f_2.d, composerImpl);
-            f4.n modifierCompanion = f4.n.a;
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Draws the sticker drawable at size 100 with the remaining parameters left at their
             // defaults, as indicated by the trailing flag masks.
             IconComposables.Icon(R.drawable.sticker_swipe_card_yellow, p2_2.k(modifierCompanion, 100), null, null, 0.0F, null, composerImpl, 432, 120);

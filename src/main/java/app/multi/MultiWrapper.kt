@@ -22,7 +22,6 @@ import com.android.billingclient.api.g0_2
 import com.google.android.gms.internal.measurement.x_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hd_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.uf_2
 import com.google.android.gms.internal.play_billing.a3_2
 import com.google.android.gms.internal.play_billing.b3_2
 import com.google.android.gms.internal.play_billing.e3_2
@@ -43,7 +42,7 @@ import db.e0_2
 import app.measurement.h2_2
 import gif.Gif
 import h1.s_2
-import app.flow5.d2_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
 import java.io.File
@@ -681,8 +680,8 @@ class MultiWrapper : pl1.b_2, se.c_2, p0.c_2, p1_2, g0_2, cx0.b_2, b0_2,
             val setup = first as c1.d0_2
             var hasRecordingInProgress = false
             var surface: Surface? = null
-            uf_2.e(null, current === setup)
-            uf_2.e(null, ((second as c1.o_2).g as c1.q_2).t == null)
+            androidx.core.util.Preconditions.checkState(current === setup, null)
+            androidx.core.util.Preconditions.checkState(((second as c1.o_2).g as c1.q_2).t == null, null)
             val recorder = (second as c1.o_2).g as c1.q_2
             val executor = recorder.d
             val encoder = setup.g as h1.p_2
@@ -724,18 +723,12 @@ class MultiWrapper : pl1.b_2, se.c_2, p0.c_2, p1_2, g0_2, cx0.b_2, b0_2,
                     }
                     3, 7 -> throw AssertionError("Incorrectly invoke onConfigured() in state " + lockedRecorder.i)
                     4 -> {
-                        uf_2.e(
-                            "Unexpectedly invoke onConfigured() when there's a non-persistent in-progress recording",
-                            false
-                        )
+                        androidx.core.util.Preconditions.checkState(false, "Unexpectedly invoke onConfigured() when there's a non-persistent in-progress recording")
                         hasRecordingInProgress = true
                     }
                     5 -> {
                         pauseAfterStart = true
-                        uf_2.e(
-                            "Unexpectedly invoke onConfigured() when there's a non-persistent in-progress recording",
-                            false
-                        )
+                        androidx.core.util.Preconditions.checkState(false, "Unexpectedly invoke onConfigured() when there's a non-persistent in-progress recording")
                         hasRecordingInProgress = true
                     }
                     6 -> if (!lockedRecorder.g) {
@@ -852,7 +845,7 @@ class MultiWrapper : pl1.b_2, se.c_2, p0.c_2, p1_2, g0_2, cx0.b_2, b0_2,
     override suspend fun i0(offset: Int, limit: Int): Any? {
         val store = second as GifsStore
         val key = first as String?
-        val gifs = ((store.gifsState as d2_2).value as Map<*, *>)[key ?: GifsStore.DEFAULT_KEY] as List<*>?
+        val gifs = ((store.gifsState as MutableStateFlow).value as Map<*, *>)[key ?: GifsStore.DEFAULT_KEY] as List<*>?
         val page = if (gifs != null) {
             if (offset > gifs.lastIndex) {
                 emptyList<Any?>()

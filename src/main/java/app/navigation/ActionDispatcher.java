@@ -7,7 +7,7 @@ import appbar.ToolbarComponents;
 import com.google.android.gms.internal.measurement.a4_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p0_2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import currency.CurrencyComponents;
 

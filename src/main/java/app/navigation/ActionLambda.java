@@ -1,10 +1,10 @@
 package app.navigation;
 
-import animation4.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.e0_2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.profile.edit.EditMeProfileScreenKt;
 

@@ -2,7 +2,7 @@ package app.navigation;
 
 import kotlin.coroutines.Continuation;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.util.ThrowableUtils;
 
 /**
  * Coroutine body that clears the owner's FocusState. The variant only picks a branch, and every
@@ -116,53 +115,53 @@ public final class ClearCacheLambda extends SuspendLambda implements Function2<O
             case 0:
                 // This must run before clearing: a failed resume result is rethrown here, and
                 // clear is then skipped.
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Owner is set once in the constructor and shared by every copy made through
                 // create.
                 FocusState.clear(this.owner);
                 return unit;
             case 1:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 FocusState.clear(this.owner);
                 return unit;
             case 2:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 FocusState.clear(this.owner);
                 return unit;
             case 3:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 FocusState.clear(this.owner);
                 return unit;
             case 4:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 FocusState.clear(this.owner);
                 return unit;
             case 5:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 FocusState.clear(this.owner);
                 return unit;
             case 6:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 FocusState.clear(this.owner);
                 return unit;
             case 7:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 FocusState.clear(this.owner);
                 return unit;
             case 8:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 FocusState.clear(this.owner);
                 return unit;
             case 9:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 FocusState.clear(this.owner);
                 return unit;
             case 10:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 FocusState.clear(this.owner);
                 return unit;
             default:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 FocusState.clear(this.owner);
                 return unit;
         }

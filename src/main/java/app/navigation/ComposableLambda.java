@@ -3,7 +3,6 @@ package app.navigation;
 import activityfeed.ActivityFeedScreens;
 
 import app.chat.action2.ScrollOffsetTracker;
-import app.common2.IntHasher;
 import app.continuation3.ContinuationState;
 import app.layout.measure.ProfileInfoAppearance;
 import app.live.tbh.TbhScreensKt;
@@ -51,7 +50,7 @@ import app.compose2.FeedAnimationState;
 
 import inapp.spotlight.DeferredAction;
 
-import app.dispatch7.g2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.t2_2;
 
 import java.util.ArrayList;
@@ -109,7 +108,7 @@ public final class ComposableLambda implements Function2 {
         this.changed = changed;
     }
 
-    public ComposableLambda(int changed, int kind, f4.o_2 modifier, Object second, Object third) {
+    public ComposableLambda(int changed, int kind, androidx.compose.ui.Modifier modifier, Object second, Object third) {
         this.kind = kind;
         this.second = second;
         this.third = third;
@@ -144,7 +143,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * The int after the function is not stored.
      */
-    public ComposableLambda(f4.o_2 modifier, Object second, ij1.c_2 function, int ignored, int changed, int kind) {
+    public ComposableLambda(androidx.compose.ui.Modifier modifier, Object second, ij1.c_2 function, int ignored, int changed, int kind) {
         this.kind = kind;
         this.first = modifier;
         this.second = second;
@@ -167,7 +166,7 @@ public final class ComposableLambda implements Function2 {
      * The int after third is not stored. Note the argument order differs from the constructor with
      * a trailing ij1.c_2.
      */
-    public ComposableLambda(Object second, f4.o_2 modifier, Object third, int ignored, int changed, int kind) {
+    public ComposableLambda(Object second, androidx.compose.ui.Modifier modifier, Object third, int ignored, int changed, int kind) {
         this.kind = kind;
         this.second = second;
         this.first = modifier;
@@ -175,7 +174,7 @@ public final class ComposableLambda implements Function2 {
         this.changed = changed;
     }
 
-    public ComposableLambda(Object second, f4.o_2 modifier, z3.d_2 content, int changed, int kind) {
+    public ComposableLambda(Object second, androidx.compose.ui.Modifier modifier, z3.d_2 content, int changed, int kind) {
         this.kind = kind;
         this.second = second;
         this.first = modifier;
@@ -210,37 +209,37 @@ public final class ComposableLambda implements Function2 {
                 // Cases 0, 1, 7 and 22 pass 1 through p3.p_2.J and the raw flags as a separate
                 // trailing int. Other cases pass J(flags | 1), which always sets bit 0; for
                 // example, flags 4 becomes 5.
-                SearchBarKt.SearchField((f4.o_2) first, (s4.f_2) second, (Function0) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(1), flags);
+                SearchBarKt.SearchField((androidx.compose.ui.Modifier) first, (s4.f_2) second, (Function0) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(1), flags);
                 return unit;
             case 1:
-                SearchBarKt.SearchLabel((String) second, (f4.o_2) first, (q0_2) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(1), flags);
+                SearchBarKt.SearchLabel((String) second, (androidx.compose.ui.Modifier) first, (q0_2) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(1), flags);
                 return unit;
             case 2:
-                SessionPanel.Content((f4.o_2) first, (l1_2) second, (z3.d_2) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
+                SessionPanel.Content((androidx.compose.ui.Modifier) first, (l1_2) second, (z3.d_2) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 3:
-                com.bumptech.glide.g_2.d((g2_2) first, (ArrayList) second, (Function1) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
+                com.bumptech.glide.g_2.d((PaddingValues) first, (ArrayList) second, (Function1) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 4:
-                com.bumptech.glide.g_2.c((g2_2) first, (GalleryState) second, (Function1) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
+                com.bumptech.glide.g_2.c((PaddingValues) first, (GalleryState) second, (Function1) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 5:
-                com.bumptech.glide.g_2.f((GalleryAlbumsState) first, (g2_2) second, (Function1) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
+                com.bumptech.glide.g_2.f((GalleryAlbumsState) first, (PaddingValues) second, (Function1) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 6:
-                d0_2.d((FeedAnimationState) second, (RemainingTime) third, (f4.o_2) first, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
+                d0_2.d((FeedAnimationState) second, (RemainingTime) third, (androidx.compose.ui.Modifier) first, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 7:
-                n0_2.c((Platform) second, (f4.o_2) first, (Function0) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(1), flags);
+                n0_2.c((Platform) second, (androidx.compose.ui.Modifier) first, (Function0) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(1), flags);
                 return unit;
             case 8:
-                o0_2.e((ThirdPartyUserInfoUiModel) second, (Function0) third, (f4.o_2) first, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
+                o0_2.e((ThirdPartyUserInfoUiModel) second, (Function0) third, (androidx.compose.ui.Modifier) first, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 9:
-                TagsManagerRecapScreenKt.RecapContent((g2_2) first, (TagsManagerRecapUiState) second, (Function1) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
+                TagsManagerRecapScreenKt.RecapContent((PaddingValues) first, (TagsManagerRecapUiState) second, (Function1) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 10:
-                r9_2.a((SwipeState) second, (f4.o_2) first, (z3.d_2) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
+                r9_2.a((SwipeState) second, (androidx.compose.ui.Modifier) first, (z3.d_2) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 11:
                 TagsManagerScreensKt.TagsManagerSearchScreen((TagsManagerDestination.Search) first, (TagsManagerSearchViewModel) second, (TagsSearchViewModel) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
@@ -255,32 +254,32 @@ public final class ComposableLambda implements Function2 {
                 PixelsEarningContentKt.EarningsCashoutButton((PixelsEarningUiState) first, (ContinuationState) second, (Function1) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 15:
-                ub_2.b((g2_2) first, (RequestMyDataUiState) second, (Function1) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
+                ub_2.b((PaddingValues) first, (RequestMyDataUiState) second, (Function1) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 16:
-                ac_2.b((g2_2) first, (IdCheckDocumentsUiState) second, (Function1) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
+                ac_2.b((PaddingValues) first, (IdCheckDocumentsUiState) second, (Function1) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 17:
                 td_2.b((PagerState) first, (Function0) third, (Function3) second, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 18:
-                ActivityFeedScreens.feedItem((ActivityItem) second, (Function1) third, (f4.o_2) first, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
+                ActivityFeedScreens.feedItem((ActivityItem) second, (Function1) third, (androidx.compose.ui.Modifier) first, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 19:
-                ye_2.c((q4.d_2) second, (f4.o_2) first, (z3.d_2) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
+                ye_2.c((q4.d_2) second, (androidx.compose.ui.Modifier) first, (z3.d_2) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 20:
-                // f4.l_2.a is supplied here in a fixed position rather than stored in a slot.
-                e2.b_2.a((e2.l_2) first, (Function0) third, f4.l_2.a, (Function1) second, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
+                // androidx.compose.ui.Modifier.Companion is supplied here in a fixed position rather than stored in a slot.
+                e2.b_2.a((e2.l_2) first, (Function0) third, androidx.compose.ui.Modifier.Companion, (Function1) second, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 21:
                 e2.n.e((c0_2) first, (Function0) third, (Function1) second, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 22:
-                e2.n.b((f4.o_2) first, (e2.c_2) second, (Function1) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(1), flags);
+                e2.n.b((androidx.compose.ui.Modifier) first, (e2.c_2) second, (Function1) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(1), flags);
                 return unit;
             case 23:
-                e2.n.a((e2.c_2) second, (f4.o_2) first, (z3.d_2) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
+                e2.n.a((e2.c_2) second, (androidx.compose.ui.Modifier) first, (z3.d_2) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 24:
                 UnlockPhotosScreen.UnlockPhotosPrompt((LockedItem) first, (PagerState) second, (Function0) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
@@ -300,7 +299,7 @@ public final class ComposableLambda implements Function2 {
                 // called and nothing is drawn.
                 if (composerImpl.shouldExecute(shouldRun, changedValue & 1)) {
                     int currentTheme = Theme.current;
-                    f4.o_2 sized = t2_2.k(f4.l_2.a, profileInfoAppearance.nameIconSize);
+                    androidx.compose.ui.Modifier sized = t2_2.k(androidx.compose.ui.Modifier.Companion, profileInfoAppearance.nameIconSize);
                     // The non-short-circuit | makes h and f both run on every pass. With ||, a
                     // true result from h would skip f and change the sequence of composer calls.
                     boolean inputsChanged = composerImpl.changedInstance(scope) | composerImpl.changed(tooltipStateWrapper);
@@ -312,10 +311,10 @@ public final class ComposableLambda implements Function2 {
                         remembered = new DeferredAction(26, scope, tooltipStateWrapper);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    f4.o_2 clickable = b2.p_2.o(sized, false, null, null, (Function0) remembered, 15);
+                    androidx.compose.ui.Modifier clickable = b2.p_2.o(sized, false, null, null, (Function0) remembered, 15);
                     // The icon is chosen from the hash of the stored flags, not from changedFlags.
                     // A hash of 0 selects the certified icon and 1 selects the verified icon.
-                    int index = IntHasher.hash(flags);
+                    int index = (flags - 1);
                     int iconRes;
                     if (index != 0) {
                         if (index != 1) {
@@ -343,7 +342,7 @@ public final class ComposableLambda implements Function2 {
                 PixelFeedComposablesKt.HideUnhideButton((ReceivedPixel) first, (ScrollOffsetTracker) second, (Function1) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             default:
-                TelleTixComposeKt.TelleTixHeaderSection((PermissionResult) second, (Function0) third, (f4.o_2) first, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
+                TelleTixComposeKt.TelleTixHeaderSection((PermissionResult) second, (Function0) third, (androidx.compose.ui.Modifier) first, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
         }
     }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.graphics.PointF;
 
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ChipDefaults;
 import activityfeed.CommonUtils;
 import app.action.SelectorFunction;
@@ -14,13 +14,13 @@ import app.compose.lambda.ReactionComposables;
 import app.compose.lambda.ReactionStateHolder;
 import app.dispatch7.Arrangement;
 import app.dispatch7.BoxPolicies;
-import app.dispatch7.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
 import androidx.compose.foundation.layout.SizeKt;
 import app.feed.holder.FeedSharedFlowHolder;
 import app.forwarding.SelectMediaComposables;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.media.refresh.SwipeState;
 import app.notification.content.InAppNotificationContent;
 import app.style2.ButtonSizes;
@@ -86,7 +86,7 @@ import unnamed.ColorFormatter;
 import updateapp.compose.UpdateAppDialogKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 serves many bodies, chosen by kind. first and second are captured values whose
@@ -215,7 +215,7 @@ public final class ComposableLambda2 implements Function2 {
                         // Long.hashCode folds the long key into an int. For example, 0x100000002
                         // gives 1 XOR 2 = 3.
                         int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                        PersistentHashMap locals = composerImpl3.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl3.getCurrentCompositionLocalMap();
                         Modifier rowModifier = BoxLayout.materialize(companion, composerImpl3);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl3.startReusableNode();
@@ -239,7 +239,7 @@ public final class ComposableLambda2 implements Function2 {
                         xa_2.f("@".concat(StringIndexUtils.prefixPart(2, username)), null, 0, null, null, composerImpl3, 0);
                         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.overlayBoxAlignment, false);
                         int boxHashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                        PersistentHashMap boxLocals = composerImpl3.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = composerImpl3.getCurrentCompositionLocalMap();
                         Modifier boxModifier = BoxLayout.materialize(companion, composerImpl3);
                         composerImpl3.startReusableNode();
                         if (composerImpl3.getInserting()) {
@@ -249,7 +249,7 @@ public final class ComposableLambda2 implements Function2 {
                         }
                         ComposeUtils.applySetter(boxPolicy, composerImpl3, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeUtils.applySetter(boxLocals, composerImpl3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        CommonUtils.configureBoth(boxHashCode, composerImpl3, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        p3.p_2.F(boxHashCode, composerImpl3, ComposeUiNode.Companion.getSetCompositeKeyHash()); p3.p_2.B(composerImpl3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeUtils.applySetter(boxModifier, composerImpl3, ComposeUiNode.Companion.getSetModifier());
                         xa_2.a(StringIndexUtils.suffixPart(2, username), null, 0, null, null, composerImpl3, 0);
                         boolean showBadge;
@@ -348,7 +348,7 @@ public final class ComposableLambda2 implements Function2 {
                     Modifier semanticsModifier = SemanticsModifiers.semantics(companion, false, (Function1) remembered);
                     MeasurePolicy boxPolicy2 = BoxPolicies.boxMeasurePolicy(Alignment.defaultBoxAlignment, false);
                     int hashCode2 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
-                    PersistentHashMap locals2 = composerImpl5.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals2 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier boxModifier2 = BoxLayout.materialize(semanticsModifier, composerImpl5);
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl5.startReusableNode();

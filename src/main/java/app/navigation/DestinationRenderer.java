@@ -23,7 +23,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.VerificationCon
 import com.google.android.gms.internal.mlkit_vision_face_bundled.VerificationLandingScreenKt;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.WrongAgeScreenKt;
 
-import app.insets.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.dispatch7.ContentPadding;
 import app.dispatch7.LayoutScope;
@@ -35,7 +35,7 @@ import app.util.ItemListKt;
 
 import androidx.compose.runtime.Composer;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.collections.EmptyProperties;
 

@@ -32,12 +32,12 @@ public final class FieldValidator implements kotlin.jvm.functions.Function0 {
                 return Boolean.valueOf(!lm1.p_2.D(this.state.d().c));
             case 6:
                 c3.u_2.c(this.state);
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 return Boolean.valueOf(this.state.d().c.length() == 0);
             case 8:
                 c3.u_2.c(this.state);
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return Boolean.valueOf(this.state.d().c.length() == 0);
         }

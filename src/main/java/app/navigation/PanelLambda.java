@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import foundation.ContentPadding;
 import foundation.FieldSpacing;

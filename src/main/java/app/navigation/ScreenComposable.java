@@ -36,7 +36,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ab_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.g0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p9_2;
 
 import camera.CameraUseCaseHolder;
@@ -78,7 +77,7 @@ import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import runtime.LocalKey;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import runtime.StaticLocalKey;
 import runtime.UpdatedState;
 
@@ -110,7 +109,6 @@ import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
 
 import composable.ComposableFunction;
@@ -126,7 +124,6 @@ import app.flow7.EventChannel;
 import remembering.ColorFormatter;
 import textlocals.TextLocals;
 import locals.StringHashHelper;
-import activityfeed.CommonUtils;
 import moderation.ModerationState;
 import moderationui.ModerationCallbacks;
 import state.ContentState;
@@ -134,7 +131,7 @@ import moderationactions.ModerationActions;
 import ui.bottomsheet.ChevronComponentsKt;
 import app.forwarding.IdCheckScreenLambda;
 import imaging.ImageLoader;
-import phonecode.PhoneCodeScreen;
+import co.dortavio.features.phoneverification.main.presentation.code.PhoneCodeScreen;
 import app.uievent.IxdeVoContent;
 import paging.PagingItems;
 import app.continuation3.PagingSourceCounter;
@@ -160,7 +157,7 @@ import app.colors.Colors;
 import flow.collect.LocalLifecycleOwnerProvider;
 import app.coroutine2.MetricsScreenFocus;
 import app.coroutine2.Providers;
-import provision.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import app.chat4.DispatchingLambda;
 import takepicture.TakePictureScreenKt;
 import capture.CaptureSettings;
@@ -369,16 +366,16 @@ public final class ScreenComposable implements Function2 {
                     }
                     // Measure policy, locals, compound hash and modifier are applied in this
                     // order, and the same sequence repeats for every node emitted below.
-                    SetBlock setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.set(rowPolicy, composer, setPolicy);
-                    SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.set(locals, composer, setLocals);
                     Integer hash = hashCode;
-                    SetBlock setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    kotlin.jvm.functions.Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(hash, composer, setHash);
                     SetDensity applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeUtils.update(composer, applyHash);
-                    SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+                    kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(rowModifier, composer, setModifier);
                     // The null and non-null avatar branches use distinct group keys, so the
                     // composer treats a switch between them as different content.
@@ -420,7 +417,7 @@ public final class ScreenComposable implements Function2 {
                     }
                     ComposeUtils.set(columnPolicy, composer, setPolicy);
                     ComposeUtils.set(columnLocals, composer, setLocals);
-                    CommonUtils.configureBoth(columnHash, composer, setHash, composer, applyHash);
+                    p3.p_2.F(columnHash, composer, setHash); p3.p_2.B(composer, applyHash);
                     ComposeUtils.set(columnMaterialized, composer, setModifier);
                     LocalKey contentLocal = TextLocals.contentLocal;
                     // Each content lambda runs with its own text value provided under
@@ -469,10 +466,10 @@ public final class ScreenComposable implements Function2 {
             }
             case 3: {
                 Action1 callback = (Action1) firstArg;
-                ObservableState cameraStateHolder = (ObservableState) secondArg;
-                ObservableState imageLoaderHolder = (ObservableState) thirdArg;
-                ObservableState stepHolder = (ObservableState) fourthArg;
-                ObservableState startStateHolder = (ObservableState) fifthArg;
+                State cameraStateHolder = (State) secondArg;
+                State imageLoaderHolder = (State) thirdArg;
+                State stepHolder = (State) fourthArg;
+                State startStateHolder = (State) fifthArg;
                 int flags = (Integer) flagsArg;
                 boolean changed = (flags & 3) != 2;
                 Composer composer = (Composer) composerArg;
@@ -673,16 +670,16 @@ public final class ScreenComposable implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    SetBlock setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.set(boxPolicy, composer, setPolicy);
-                    SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.set(locals, composer, setLocals);
                     Integer hash = hashCode;
-                    SetBlock setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    kotlin.jvm.functions.Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(hash, composer, setHash);
                     SetDensity applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeUtils.update(composer, applyHash);
-                    SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+                    kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(barMaterialized, composer, setModifier);
                     // A null slot leaves only an empty group; both empty branches share one key
                     // because neither holds any content.
@@ -702,7 +699,7 @@ public final class ScreenComposable implements Function2 {
                         }
                         ComposeUtils.set(slotPolicy, composer, setPolicy);
                         ComposeUtils.set(slotLocals, composer, setLocals);
-                        CommonUtils.configureBoth(slotHash, composer, setHash, composer, applyHash);
+                        p3.p_2.F(slotHash, composer, setHash); p3.p_2.B(composer, applyHash);
                         ComposeUtils.set(slotMaterialized, composer, setModifier);
                         // Slots are invoked with flags 0.
                         leadingSlot.invoke(composer, zero);
@@ -727,7 +724,7 @@ public final class ScreenComposable implements Function2 {
                         }
                         ComposeUtils.set(slotPolicy, composer, setPolicy);
                         ComposeUtils.set(slotLocals, composer, setLocals);
-                        CommonUtils.configureBoth(slotHash, composer, setHash, composer, applyHash);
+                        p3.p_2.F(slotHash, composer, setHash); p3.p_2.B(composer, applyHash);
                         ComposeUtils.set(slotMaterialized, composer, setModifier);
                         trailingSlot.invoke(composer, zero);
                         composer.endNode();
@@ -759,7 +756,7 @@ public final class ScreenComposable implements Function2 {
                     }
                     ComposeUtils.set(columnPolicy, composer, setPolicy);
                     ComposeUtils.set(columnLocals, composer, setLocals);
-                    CommonUtils.configureBoth(columnHash, composer, setHash, composer, applyHash);
+                    p3.p_2.F(columnHash, composer, setHash); p3.p_2.B(composer, applyHash);
                     ComposeUtils.set(columnMaterialized, composer, setModifier);
                     LocalKey headerLocal = TextLocals.headerLocal;
                     // Each content lambda sees its own header text under the same local key.
@@ -936,7 +933,7 @@ public final class ScreenComposable implements Function2 {
                         Preconditions.fail("invalid weight; must be greater than zero");
                     }
                     // The waveform takes the remaining row width.
-                    Modifier levelsModifier = CommonUtils.applyWeight(1.0f, levelsHeight, true);
+                    Modifier levelsModifier = levelsHeight.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true));
                     List levels = audio.levels;
                     boolean playing = playerState == PlayerState.PLAYING;
                     // Inactive bars use the content color at 30% alpha, active bars the full
@@ -1012,16 +1009,16 @@ public final class ScreenComposable implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    SetBlock setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.set(rowPolicy, composer, setPolicy);
-                    SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.set(locals, composer, setLocals);
                     Integer hash = hashCode;
-                    SetBlock setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    kotlin.jvm.functions.Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(hash, composer, setHash);
                     SetDensity applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeUtils.update(composer, applyHash);
-                    SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+                    kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(rowModifier, composer, setModifier);
                     int stable = Theme.STABLE;
                     if (!(1.0f > 0.0d)) {
@@ -1046,7 +1043,7 @@ public final class ScreenComposable implements Function2 {
                     }
                     ComposeUtils.set(boxPolicy, composer, setPolicy);
                     ComposeUtils.set(boxLocals, composer, setLocals);
-                    CommonUtils.configureBoth(boxHash, composer, setHash, composer, applyHash);
+                    p3.p_2.F(boxHash, composer, setHash); p3.p_2.B(composer, applyHash);
                     ComposeUtils.set(boxMaterialized, composer, setModifier);
                     Modifier textModifier = GraphicsModifiersKt.alpha(boxScope.align(modifier, Alignment.Companion.getCenterStart()), !revealed ? 0.0f : 0.3f);
                     String text = message.text;
@@ -1068,9 +1065,9 @@ public final class ScreenComposable implements Function2 {
                     }
                     ComposeUtils.set(buttonBoxPolicy, composer, setPolicy);
                     ComposeUtils.set(buttonBoxLocals, composer, setLocals);
-                    CommonUtils.configureBoth(buttonBoxHash, composer, setHash, composer, applyHash);
+                    p3.p_2.F(buttonBoxHash, composer, setHash); p3.p_2.B(composer, applyHash);
                     ComposeUtils.set(buttonBoxMaterialized, composer, setModifier);
-                    String label = i0_2.e(composer, R.string.safeblur_view_button);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.safeblur_view_button, composer, 0);
                     LocalKey colorsKey = PackThemeLocal.LOCAL_COLORS;
                     TextLogger.Text(label, null, ((Colors) composer.consume(colorsKey)).text.inverse, 0L, null, null, 0, false, 0, 0, ((PackTypography) composer.consume(typographyKey)).button, composer, 0, 0, 2042);
                     // Closes the button box and then the bubble box, so the TextButton below is a

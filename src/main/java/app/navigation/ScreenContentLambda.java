@@ -29,9 +29,9 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableLambdaKt;
-import composable.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import drawing.Decorations;
 
@@ -58,7 +58,7 @@ import interaction.InteractionSource;
 import java.util.Map;
 import java.util.Set;
 
-import layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.list.item.ListItemModel;
@@ -100,9 +100,9 @@ import reporting.ErrorReporter;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 
-import saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import saveable.SaveableStateRegistry;
 
 import scaffold.ContentCallback;
@@ -354,7 +354,7 @@ public final class ScreenContentLambda implements Function2 {
                     int skipFlag = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
-                        ObservableState pressed = RememberFlagKt.rememberFlag(interactionSource, composerImpl, 0);
+                        State pressed = RememberFlagKt.rememberFlag(interactionSource, composerImpl, 0);
                         // Maps the step ordinal to the bar's target fill: 0 gives 0, 1 gives 1/3,
                         // 2 gives 2/3 and 3 gives 1. Any other ordinal calls WhenBranches.noMatch
                         // and returns null instead of Unit.
@@ -380,7 +380,7 @@ public final class ScreenContentLambda implements Function2 {
                         // Animates toward the new target with a 500 ms tween and no delay. Moving
                         // from step 1 to step 2 therefore slides the fill from about 0.33 to 0.67
                         // rather than jumping.
-                        ObservableState animatedFraction = AnimateFloatKt.animateFloat(fraction, AnimationSpecKt.tween(500, 0, Easings.easing, 2), "ProgressAnimation", composerImpl, 3072, 20);
+                        State animatedFraction = AnimateFloatKt.animateFloat(fraction, AnimationSpecKt.tween(500, 0, Easings.easing, 2), "ProgressAnimation", composerImpl, 3072, 20);
                         int version = Theme.version;
                         // Width is capped at dimensions.maxHeight, and border and background share
                         // one shape. The background switches to alternateBackground whenever

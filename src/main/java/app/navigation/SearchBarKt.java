@@ -4,16 +4,15 @@ import badge.TitleBadge;
 import buttons.IconButtons;
 import app.compose.lambdas.CameraSettings;
 import co.dortavio.yellowapp.R;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import content.ContentState;
 import converter.ApiConverter;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import focus.FocusHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import graphics.ParcelableText;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import lambdas.ComposableLambdas;
 import layout.CoroutineBuilders;
 import lifecycle.ChannelHandle;
@@ -25,7 +24,7 @@ import attestation2.ConstantProvider;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.math.SupportUtils;
 import app.ui9.TextLogger;
@@ -40,16 +39,16 @@ import tracking.ToolbarStyle;
  * slot of SearchBarTopBar and trailingLambda the default trailing slot of SearchBarContainer.
  */
 public abstract class SearchBarKt {
-    public static final ComposableLambda iconLambda;
-    public static final ComposableLambda trailingLambda;
+    public static final ComposableLambdaImpl iconLambda;
+    public static final ComposableLambdaImpl trailingLambda;
 
     static {
         DestinationRenderer iconRenderer = new DestinationRenderer(0);
-        iconLambda = new ComposableLambda(iconRenderer, false, 1899532473);
+        iconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1899532473, false, iconRenderer);
         DestinationRenderer unusedRenderer = new DestinationRenderer(1);
-        new ComposableLambda(unusedRenderer, false, -1622495418);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1622495418, false, unusedRenderer);
         DestinationRenderer trailingRenderer = new DestinationRenderer(2);
-        trailingLambda = new ComposableLambda(trailingRenderer, false, -113548828);
+        trailingLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-113548828, false, trailingRenderer);
     }
 
     /**
@@ -283,7 +282,7 @@ public abstract class SearchBarKt {
                 int i13 = i11 & ~0x70;
                 if ((i2 & 4) != 0) {
                     // When no query is given, the bar shows the localized search hint string.
-                    query2 = i0_2.e(Composer, R.string.search_bar_query_hint);
+                    query2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_bar_query_hint, Composer, 0);
                     i13 = i11 & ~0x3f0;
                 }
                 if (elevationDefault != 0) {
@@ -341,7 +340,7 @@ public abstract class SearchBarKt {
      * Toolbar with a title and subtitle. Slots 0-9 run from title to tracking. In i2, bit 4
      * defaults modifier, 8 badge, 0x10 elevation, 0x20 navigationIcon and 0x100 onTitleClick.
      */
-    public static final void SubtitledTopBar(ComposableLambda title, ComposableLambda subtitle, Modifier modifier, TitleBadge badge, float elevation, ParcelableText navigationIcon, ComposableLambda actions, Function0 onNavigationClick, Function0 onTitleClick, GeneralTrackingEvent tracking, ToolbarColors colors, Composer composer, int i, int i2) {
+    public static final void SubtitledTopBar(ComposableLambdaImpl title, ComposableLambdaImpl subtitle, Modifier modifier, TitleBadge badge, float elevation, ParcelableText navigationIcon, ComposableLambdaImpl actions, Function0 onNavigationClick, Function0 onTitleClick, GeneralTrackingEvent tracking, ToolbarColors colors, Composer composer, int i, int i2) {
         Composer Composer = (Composer) composer;
         Composer.startRestartGroup(-583394497);
         int i3;
@@ -435,7 +434,7 @@ public abstract class SearchBarKt {
         // 306783378 is 0x12492492, the "same" bit of slots 0-9 with bit 0 clear.
         if (Composer.shouldExecute((i3 & 0x12492493) != 306783378, i3 & 1)) {
             Composer.startDefaults();
-            ComposableLambda navigationContent = null;
+            ComposableLambdaImpl navigationContent = null;
             int i7;
             ToolbarColors colors3;
             if ((i & 1) != 0 && !Composer.getDefaultsInvalid()) {
@@ -479,7 +478,7 @@ public abstract class SearchBarKt {
             }
             Composer.endReplaceGroup();
             colors2 = colors3;
-            ComposableLambda titleContent = ComposableLambdas.create(136226031, new TitleLambda(badge2, onTitleClick2, colors2, title, subtitle, 0), Composer);
+            ComposableLambdaImpl titleContent = ComposableLambdas.create(136226031, new TitleLambda(badge2, onTitleClick2, colors2, title, subtitle, 0), Composer);
             int i8 = i7 >> 6;
             // Bits are realigned to the container's parameters. modifier moves from slot 2 to slot
             // 1 (>>3). elevation moves from slot 4 to slot 2 and actions from slot 6 to slot 4
@@ -501,7 +500,7 @@ public abstract class SearchBarKt {
      * Shared toolbar body. Slots are title 0, modifier 1, elevation 2, navigation 3, trailing 4,
      * tracking 5, colors 6, and i2 bits 2 through 0x40 default slots 1-6 in that order.
      */
-    public static final void SearchBarContainer(ComposableLambda packingValue, Modifier modifier, float elevation, Function2 function2, Function3 function3, GeneralTrackingEvent tracking, ToolbarColors colors, Composer composer, int i, int i2) {
+    public static final void SearchBarContainer(ComposableLambdaImpl packingValue, Modifier modifier, float elevation, Function2 function2, Function3 function3, GeneralTrackingEvent tracking, ToolbarColors colors, Composer composer, int i, int i2) {
         Composer Composer = (Composer) composer;
         Composer.startRestartGroup(-2049900789);
         int i4;
@@ -595,7 +594,7 @@ public abstract class SearchBarKt {
         // 599186 is 0x92492, the "same" bit of slots 0-6 with bit 0 clear.
         if (Composer.shouldExecute((0x92493 & i4) != 599186, i4 & 1)) {
             Composer.startDefaults();
-            ComposableLambda navigationContent = null;
+            ComposableLambdaImpl navigationContent = null;
             if ((i & 1) != 0 && !Composer.getDefaultsInvalid()) {
                 Composer.skipToGroupEnd();
                 if ((i2 & 2) != 0) {
@@ -753,7 +752,7 @@ public abstract class SearchBarKt {
         // 4793490 is 0x492492, the "same" bit of slots 0-7 with bit 0 clear.
         if (Composer.shouldExecute((i4 & 0x492493) != 4793490, i4 & 1)) {
             Composer.startDefaults();
-            ComposableLambda navigationContent = null;
+            ComposableLambdaImpl navigationContent = null;
             if ((i & 1) != 0 && !Composer.getDefaultsInvalid()) {
                 Composer.skipToGroupEnd();
                 if ((i2 & 1) != 0) {
@@ -826,7 +825,7 @@ public abstract class SearchBarKt {
                 navigationContent = ComposableLambdas.create(-1055643648, new NavigationIconLambda(parcelableText2, function0Final, 1), Composer);
             }
             Composer.endReplaceGroup();
-            ComposableLambda titleContent = ComposableLambdas.create(-989221982, new TextLambda(resName2, 2), Composer);
+            ComposableLambdaImpl titleContent = ComposableLambdas.create(-989221982, new TextLambda(resName2, 2), Composer);
             int i8 = i4 >> 3;
             // modifier moves from slot 0 to slot 1 (<<3), while elevation and actions keep slots 2
             // and 4. tracking and colors move down one slot (>>3); for example, tracking 1048576
@@ -851,7 +850,7 @@ public abstract class SearchBarKt {
      * Observable toolbar state kept in the slot table. coroutineBuilders is used only on the first
      * call at this position; later calls return the stored state and ignore the argument.
      */
-    public static final ObservableState rememberSearchState(CoroutineBuilders coroutineBuilders, Composer composer) {
+    public static final State rememberSearchState(CoroutineBuilders coroutineBuilders, Composer composer) {
         Composer Composer = (Composer) composer;
         Object rememberedValue = Composer.rememberedValue();
         Object composerEmptyMarker = Composer.Companion.getEmpty();
@@ -859,6 +858,6 @@ public abstract class SearchBarKt {
             rememberedValue = ComposeUtils.observeState(new ToolbarMetrics(coroutineBuilders, 0));
             Composer.updateRememberedValue(rememberedValue);
         }
-        return (ObservableState) rememberedValue;
+        return (State) rememberedValue;
     }
 }

@@ -7,7 +7,7 @@ import actionbutton.ComposeSurfaces;
 import app.chat.ui.ComposeScreensKt;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.j2_2;
+import androidx.compose.runtime.State;
 
 /**
  * Two composable bodies sharing one state and one callback. Kind 0 shows a smash badge while the
@@ -37,7 +37,7 @@ public final class SmashIconContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ij1.v_2 unit = ij1.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         c3.q_2 contentState = this.state;
         switch (this.kind) {
             case 0:
@@ -55,7 +55,7 @@ public final class SmashIconContent implements kotlin.jvm.functions.Function2 {
                     }
                     // Each branch opens its own group key, and both close through the shared
                     // q(false).
-                    if (((Boolean) ((j2_2) nextSlot).getValue()).booleanValue()) {
+                    if (((Boolean) ((State) nextSlot).getValue()).booleanValue()) {
                         composerImpl.startReplaceGroup(-2145128248);
                         ComposeSurfaces.Badge(R.drawable.ic_smash_x, this.callback, null, false, null, 0.0f, composer, 0, 124);
                     } else {

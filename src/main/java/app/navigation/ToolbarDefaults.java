@@ -1,6 +1,5 @@
 package app.navigation;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import co.dortavio.yellowapp.R;
 
@@ -9,7 +8,7 @@ import app.colors.Colors;
 import java.util.WeakHashMap;
 
 import app.dispatch7.Arrangement;
-import layout.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import layout.ThemeHolder;
 import layout.ToolbarCache;
 import layout.ToolbarStyle;
@@ -49,7 +48,7 @@ public abstract class ToolbarDefaults {
     }
 
     public static Painter backIcon(Composer composer) {
-        return n1_2.d(R.drawable.ic_smash_arrow_left, 6, composer);
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_arrow_left, composer, 6);
     }
 
     public static ToolbarStyle toolbarDefaultStyle(Composer composer) {

@@ -5,7 +5,7 @@ import appbar.ToolbarSpec;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -18,11 +18,11 @@ import app.notification.stack.NotificationStackStore
 import app.config.TimeoutConfig
 import app.invitetracking.InviteTracker
 import app.notification.builder.InviteNotificationBuilder
-import notification.payload.InviteNotification
+import app.notification3.InviteNotification
 import app.opentracking.NotificationOpenTracker
 import app.sessiontracking.SessionTracker
 import app.tracking.FriendAddTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2
 import invites.InviteManager
 import kotlinx.coroutines.CoroutineDispatcher
@@ -66,7 +66,7 @@ class AcceptInviteClickHandler(
 
             // Tracking runs only after the accept call and the cancellations succeed, and it ends
             // with tracking.start(); any earlier failure skips all of it.
-            val tracking = handler.f as TrackingListener
+            val tracking = handler.f as EventDispatcher
             (handler.h as InviteTracker).track(5)
             tracking.onEventSent(FriendAddTrackingEvent("push"), false)
             (handler.i as SessionTracker).track(4, 1)

@@ -14,13 +14,13 @@ import app.notification.builder.ChatMessageNotificationBuilder
 import app.opentracking.NotificationOpenTracker
 import app.notification.NotificationHelper
 import app.tracking.PushOpenEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
 class ChatMessageClickHandler(
-    val tracker: TrackingListener,
+    val tracker: EventDispatcher,
     val analytics: NotificationOpenTracker,
     val notifications: ChatMessageNotificationBuilder,
     val session: NotificationHelper,

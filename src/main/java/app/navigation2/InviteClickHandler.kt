@@ -12,12 +12,12 @@ import app.notification.builder.InviteNotificationBuilder
 import app.notification.stack.NotificationStackStore
 import app.notification.sync.Handler2
 import app.timeout.TimeoutConfig
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withTimeout
 
 class InviteClickHandler(
-    private val tracker: TrackingListener,
+    private val tracker: EventDispatcher,
     private val repository: Handler2,
     private val analytics: InviteNotificationBuilder,
     private val sessionManager: NotificationHelper,

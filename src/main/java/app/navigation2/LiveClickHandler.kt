@@ -12,7 +12,7 @@ import app.notification.builder.NotificationCategory
 import app.notification.stack.NotificationStackStore
 import app.tracking.PushEvent
 import app.tracking.PushOpenEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import channel.Handler2
 import config.gate.ConfigGate
 import kotlinx.coroutines.CoroutineDispatcher
@@ -21,7 +21,7 @@ import kotlinx.coroutines.withTimeout
 import timeout.TimeoutConfig
 
 class LiveClickHandler(
-    val scope: TrackingListener,
+    val scope: EventDispatcher,
     val tracker: Handler2,
     val screen: NotificationCategory,
     val auth: NotificationHelper,

@@ -8,14 +8,14 @@ import androidx.lifecycle.SavedStateHandle
 import app.notification.NotificationHelper
 import app.notification.builder.NotificationCategory
 import app.notification.stack.NotificationStackStore
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import channel.Handler2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withTimeout
 import timeout.TimeoutConfig
 
 class LiveSummaryClickHandler(
-    val scope: TrackingListener,
+    val scope: EventDispatcher,
     val tracker: Handler2,
     val screen: NotificationCategory,
     val auth: NotificationHelper,

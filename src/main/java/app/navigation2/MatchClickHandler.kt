@@ -11,7 +11,7 @@ import app.notification.NotificationHelper
 import app.notification.builder.MatchNotificationConfig
 import app.notification.stack.NotificationStackStore
 import app.tracking.PushOpenEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import channel.Handler2
 import config.gate.ConfigGate
 import kotlinx.coroutines.CoroutineDispatcher
@@ -21,7 +21,7 @@ import launcher.AsyncLauncher
 import timeout.TimeoutConfig
 
 class MatchClickHandler(
-    val scope: TrackingListener,
+    val scope: EventDispatcher,
     val tracker: Handler2,
     val screen: MatchNotificationConfig,
     val auth: NotificationHelper,

@@ -11,13 +11,13 @@ import app.notification.builder.MatchNotificationConfig
 import app.notification.stack.NotificationStackStore
 import app.stats.MessageStatsReporter
 import app.timeout.TimeoutConfig
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
 class MatchSummaryClickHandler(
-    private val eventLogger: TrackingListener,
+    private val eventLogger: EventDispatcher,
     private val feedSource: MessageStatsReporter,
     private val appState: MatchNotificationConfig,
     private val userSession: NotificationHelper,

@@ -9,12 +9,12 @@ import app.config.TimeoutConfig
 import app.notification.NotificationChannelConfig
 import app.opentracking.NotificationOpenTracker
 import app.notification.NotificationHelper
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withTimeout
 
 class MelraTecClickHandler(
-    val tracker: TrackingListener,
+    val tracker: EventDispatcher,
     val analytics: NotificationOpenTracker,
     val notificationsRepo: NotificationChannelConfig,
     val session: NotificationHelper,

@@ -17,14 +17,14 @@ import app.notification.sync.Handler2
 import app.notification2.NotificationSync
 import app.timeout.TimeoutConfig
 import app.tracking.PushOpenEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import config.gate.ConfigGate
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
 class PixelClickHandler(
-    private val tracker: TrackingListener,
+    private val tracker: EventDispatcher,
     private val pixelSender: Handler2,
     private val analytics: PixelNotificationConfig,
     private val sessionManager: NotificationHelper,

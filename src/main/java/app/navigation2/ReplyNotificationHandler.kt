@@ -16,19 +16,19 @@ import app.chat.send.MessageSendCoroutine
 import holder.ApplicationHolder
 import app.logging.Trees
 import app.notification.builder.ChatMessageNotificationBuilder
-import notification.payload.ChatMessageNotification
+import app.notification3.ChatMessageNotification
 import app.notification.stack.NotificationStackStore
 import app.notification.stack.User
 import app.notification.sync.Handler2
 import app.notification.updater.NotificationUpdater
 import app.notification2.NotificationSync
 import app.resources.AndroidResources
-import app.strings.StringProvider
+import strings.StringProvider
 import app.time.Clock
 import app.tracking.PushReplyTrackingEvent
 import app.tracking.TextEvent
-import app.tracking.TrackingListener
-import app.user.sync.MeRepository
+import app.tracking.EventDispatcher
+import me.MeRepository
 import co.dortavio.features.chat.sendmessage.domain.error.ChatRestrictedException
 import co.dortavio.yellowapp.R
 import fetch.continuation.SendMessageInteractor
@@ -48,7 +48,7 @@ class ReplyNotificationHandler(
     private val replyChannel: SendMessageInteractor,
     private val stringProvider: StringProvider,
     private val applicationContext: ApplicationHolder,
-    private val tracker: TrackingListener,
+    private val tracker: EventDispatcher,
     private val messageSender: Handler2,
     private val notificationStore: NotificationStackStore,
     private val chatRepository: MeRepository,

@@ -7,14 +7,14 @@ package app.navigation2
 import androidx.lifecycle.SavedStateHandle
 import app.notification.NotificationHelper
 import app.notification.builder.NotificationCategory
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import channel.Handler2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withTimeout
 import timeout.TimeoutConfig
 
 class ScheduledClickHandler2(
-    val scope: TrackingListener,
+    val scope: EventDispatcher,
     val tracker: Handler2,
     val screen: NotificationCategory,
     val auth: NotificationHelper,

@@ -9,12 +9,12 @@ import app.config.TimeoutConfig
 import app.notification.builder.NotificationCategory
 import app.opentracking.NotificationOpenTracker
 import app.notification.NotificationHelper
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withTimeout
 
 class ScheduledClickHandlerVariant(
-    val tracker: TrackingListener,
+    val tracker: EventDispatcher,
     val analytics: NotificationOpenTracker,
     val notificationsRepo: NotificationCategory,
     val session: NotificationHelper,

@@ -15,14 +15,14 @@ import app.notification.stack.NotificationStackStore
 import app.stats.MessageStatsReporter
 import app.timeout.TimeoutConfig
 import app.tracking.PushSummaryOpenTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import config.gate.ConfigGate
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
 class SpotlightNavigator(
-    private val eventLogger: TrackingListener,
+    private val eventLogger: EventDispatcher,
     private val spotlightSource: MessageStatsReporter,
     private val appState: SpotlightNotificationConfig,
     private val userSession: NotificationHelper,

@@ -9,12 +9,12 @@ import app.config.TimeoutConfig
 import app.notification.builder.SwipeLimitResetNotificationConfig
 import app.opentracking.NotificationOpenTracker
 import app.notification.NotificationHelper
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withTimeout
 
 class SwipeLimitResetClickHandler(
-    val tracker: TrackingListener,
+    val tracker: EventDispatcher,
     val analytics: NotificationOpenTracker,
     val notificationsRepo: SwipeLimitResetNotificationConfig,
     val session: NotificationHelper,

@@ -2,7 +2,7 @@ package app.navigation4;
 
 import f.x_2;
 
-import app.sync3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +10,9 @@ public final class BackPressHandler extends x_2 {
     /**
      * Read at every back press, so changing its value changes which action runs.
      */
-    public final v0_2 liveData;
+    public final MutableState liveData;
 
-    public BackPressHandler(v0_2 liveData) {
+    public BackPressHandler(MutableState liveData) {
         super(true);
         this.liveData = liveData;
     }

@@ -27,7 +27,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutines.CoroutineState;
 
-import dispatch.CoroutineDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import fastadd2.SortComparator;
 
@@ -41,7 +41,7 @@ import profiles.ContentState;
 import profiles.FeedItem;
 import profiles.ProfileEntry;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -53,9 +53,9 @@ public final class ProfileStore extends BaseScreen {
      * The same dispatcher holder that the constructor also passes to the base class, kept on this
      * instance.
      */
-    public final CoroutineDispatcherHolder store;
+    public final CoroutineDispatcher store;
 
-    public ProfileStore(CoroutineDispatcherHolder coroutineDispatcherHolder, GarviNixEventBus garviNixEventBus) {
+    public ProfileStore(CoroutineDispatcher coroutineDispatcherHolder, GarviNixEventBus garviNixEventBus) {
         // The initial state has an empty profile list and an empty liked-id set, so
         // toStringOrEmpty reports 0 for both before any update.
         super(coroutineDispatcherHolder, new ContentState(EmptyList.INSTANCE, EmptySet.INSTANCE));

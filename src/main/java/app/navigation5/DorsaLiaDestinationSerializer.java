@@ -8,7 +8,7 @@ package app.navigation5;
 
 import co.dortavio.features.swipe.core.presentation.navigation.DorsaLiaDestination;
 
-import app.codec.ValueDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import app.encoding.StreamEncoder;
 import app.serialization.ClassSerializerSource;
 import app.serialization.descriptors.TypeDescriptor;
@@ -41,7 +41,7 @@ public final class DorsaLiaDestinationSerializer implements ClassSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         NavigationArgument argument = (NavigationArgument) decoder.decodeInline(descriptor).decodeValue(NavigationArgumentSerializer.INSTANCE);
         return new DorsaLiaDestination(argument);
     }

@@ -7,7 +7,7 @@
 package app.navigation5;
 
 import app.codec.StructureDecoder;
-import app.codec.ValueDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import app.encoding.StreamEncoder;
 import app.errors.DecodingErrors;
 import app.serialization.ClassSerializerSource;
@@ -52,7 +52,7 @@ public final class NavigationArgumentSerializer implements ClassSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         StructureDecoder structure = decoder.beginStructure(descriptor);
         // seenMask gets one bit per field read: 1 for userId, 2 for name, 4 for photoUrl, 8 for
         // photoUid; reading only userId and photoUid gives 1 | 8 = 9. Fields never read stay null.

@@ -8,7 +8,6 @@ import app.serialization.SerializerWith;
 
 import serialization.support.SerializationUtils;
 
-import text.StringAppender;
 
 @SerializerWith
 public final class IntExtra implements CallNumberEvent {
@@ -31,7 +30,7 @@ public final class IntExtra implements CallNumberEvent {
     }
 
     public String toString() {
-        return StringAppender.append(new StringBuilder("Int(value="), this.value, ')');
+        return (new StringBuilder("Int(value=")).append(this.value).append(')').toString();
     }
 
     /**

@@ -2,7 +2,7 @@ package app.navigation7;
 
 import app.coroutines8.ChatViewModel2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import co.dortavio.features.melratec.main.presentation.CollectorLambda;
 

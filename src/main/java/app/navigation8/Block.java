@@ -1,7 +1,6 @@
 package app.navigation8;
 
 import app.navigation5.BlockNavigationArgument;
-import activityfeed.CommonUtils;
 
 /**
  * Equal only when both argument and resultKey match. A null in either field throws in equals and
@@ -40,6 +39,6 @@ public final class Block implements Destination {
         StringBuilder builder = new StringBuilder("Block(argument=");
         builder.append(this.argument);
         builder.append(", resultKey=");
-        return CommonUtils.appendStringAndChar(builder, this.resultKey, ')');
+        return builder.append(this.resultKey).append(')').toString();
     }
 }

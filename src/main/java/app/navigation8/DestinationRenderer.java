@@ -41,7 +41,7 @@ import blocks.ComposableBlock;
 import composed.ModifierFactory;
 import app.dispatch2.EditProfileComposablesKt;
 import fields.TextFieldScope;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import functions.TernaryFunction;
 import app.coroutines6.ProfileMediaScreenKt;
@@ -324,7 +324,7 @@ public final class DestinationRenderer implements TernaryFunction {
                     effect = new SwitchingSuspendLambda(longState, counts, null, 17);
                     composerImpl.updateRememberedValue(effect);
                 }
-                Composables.launchOnChange(key, (BinaryFunction) effect, composerImpl);
+                Composables.launchOnChange(key, (Function2) effect, composerImpl);
                 boolean countsChangedAgain = composerImpl.changedInstance(counts);
                 Object drawer = composerImpl.rememberedValue();
                 if (countsChangedAgain || drawer == empty) {

@@ -1,6 +1,5 @@
 package app.navigation8;
 
-import activityfeed.CommonUtils;
 import co.dortavio.features.moderation.common.presentation.navigation.ReportContext;
 
 /**
@@ -41,6 +40,6 @@ public final class Report2 implements Destination {
         StringBuilder builder = new StringBuilder("Report(context=");
         builder.append(this.context);
         builder.append(", resultKey=");
-        return CommonUtils.appendStringAndChar(builder, this.resultKey, ')');
+        return builder.append(this.resultKey).append(')').toString();
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.coroutine.continuation.LocationRepository
 import mapping.MappedFlow
-import app.user.sync.MeRepository
+import me.MeRepository
 import messaging.MessagingService
 import model.FriendStatus
 import nearbyui.NearbyScreen

@@ -2,7 +2,7 @@ package app.nearyou;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
@@ -13,7 +13,6 @@ import co.dortavio.features.nearyou.main.presentation.ui.main.NearYouMapStateSup
 import co.dortavio.features.nearyou.main.presentation.ui.main.NearYouViewModel;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 
 /**
  * Compose lambda: mode 0 draws the nearby tab item, any other mode draws the whole Near You
@@ -45,7 +44,7 @@ public final class NearYouContentLambda implements Function2 {
                 if (!composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    String title = i0_2.e(composerImpl, R.string.distance_nearby_tab);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.distance_nearby_tab, composerImpl, 0);
                     // Must be called on every composition so the composer's slot bookkeeping stays
                     // aligned.
                     boolean viewModelChanged = composerImpl.changed(nearYouViewModel);

@@ -43,11 +43,8 @@ import co.dortavio.yellowapp.R;
 import app.colors.Colors;
 import colors.Palette;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -66,7 +63,7 @@ import errors.Errors;
 import eventreferences.UiEventFunctionReference;
 
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import filterslambdas.NearYouMapMarkerLambda;
 
@@ -80,7 +77,6 @@ import geo.GeoPoint;
 
 import graphics.ColorUtils;
 
-import hilt.HiltFactories;
 
 import app.image2.AsyncImageItem;
 
@@ -88,7 +84,7 @@ import java.util.ArrayList;
 
 import lambda.ComposableLambdaHolder;
 import app.lambda.ComposableLambdas;
-import lambda.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.Arrangement;
 import modifier.BoxLayout;
@@ -117,7 +113,6 @@ import nearyou.NearYouUiKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeCallback;
-import node.NodeSetter;
 import node.NodeSetters;
 
 import nodeupdates.NodeUpdates;
@@ -128,7 +123,6 @@ import app.compose.lambda.ReactionActionLambda;
 
 import platform.DefaultViewModelFactoryProvider;
 
-import preconditions.Preconditions;
 
 import prefetch.PrefetchItem;
 
@@ -157,9 +151,9 @@ import androidx.compose.ui.Modifier;
 import ui.HorizontalAlignment;
 import ui.VerticalAlignment;
 
-import viewmodelcompose.ViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import viewmodelfactories.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import viewmodelfactory.ViewModelExtrasLambda;
 
@@ -353,16 +347,16 @@ public abstract class NearYouScreenKt {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updaters.set(measurePolicy, impl, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
             Updaters.set(localMap, impl, setLocals);
             Integer boxedHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
             Updaters.set(boxedHash, impl, setKeyHash);
             NodeCallback onUpdate = NodeSetters.onUpdate;
             Updaters.runUpdate(impl, onUpdate);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             Updaters.set(materialized, impl, setModifier);
             // The column sits at the bottom of the box and spaces its children by the medium
             // spacing.
@@ -385,7 +379,7 @@ public abstract class NearYouScreenKt {
             NearYouUiKt.MapDistanceLabel(header, null, impl, dirty & 0xe);
             // The weight is the constant 1, so this check always passes.
             if (!(1.0F > 0.0)) {
-                Preconditions.requireFailed("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
             Object rememberedImageClick = impl.rememberedValue();
@@ -403,8 +397,7 @@ public abstract class NearYouScreenKt {
             LazyColumnComponent.content(dirty >> 3 & 0x1c0e, null, list, null, impl, onEvent);
             // A null count is formatted as 1 here, while filtersNavigation hides its button unless
             // the count is positive.
-            String usersNearbyText = i0_2.d(R.string.infinity_pack_button_no_gender,
-                    new Object[]{usersNearbyCount != null ? usersNearbyCount.intValue() : 1}, impl);
+            String usersNearbyText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.infinity_pack_button_no_gender, new Object[]{usersNearbyCount != null ? usersNearbyCount.intValue() : 1}, impl, 0);
             ButtonSize buttonSize = ChipDefaults.size(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, impl, 255);
             int buttonsMarker = ButtonDefaults.defaultsMarker;
             ButtonColors buttonColors = ButtonDefaults.gradientColors(PackBenefits.buttonBrush(impl),
@@ -505,7 +498,7 @@ public abstract class NearYouScreenKt {
             // The weight is the constant 1, so this check always passes and the clamp below never
             // applies.
             if (!(1.0F > 0.0)) {
-                Preconditions.requireFailed("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // meImage's bits move from slot 1 to slot 0, and list's bits move from slot 0 to slot
             // 2 (<< 6).
@@ -514,7 +507,7 @@ public abstract class NearYouScreenKt {
                     impl, dirty >> 3 & 0xe | dirty << 6 & 0x380, 8);
             HorizontalAlignment horizontalCenter = Alignment.Companion.getCenterHorizontally();
             HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(horizontalCenter);
-            String title = i0_2.e(impl, R.string.location_button_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.location_button_title, impl, 0);
             ButtonSize buttonSize = ChipDefaults.size(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, impl, 255);
             ButtonColors buttonColors = ButtonDefaults.defaultColors(null, impl, 0, 2047);
             // 256 means onEvent compared different, so the click is rebuilt around the new
@@ -612,7 +605,7 @@ public abstract class NearYouScreenKt {
                     impl.updateRememberedValue(rememberedExtras);
                 }
                 Function1 extrasCallback = (Function1) rememberedExtras;
-                ViewModelStoreOwner owner = ViewModelStoreOwners.current(impl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 // Without a ViewModelStoreOwner no model can be resolved, so illegalState is
                 // raised.
                 if (owner == null) {
@@ -620,15 +613,15 @@ public abstract class NearYouScreenKt {
                     return;
                 }
                 impl.startReplaceableGroup(-83599083);
-                ViewModelFactory factoryState = HiltFactories.createFactory(owner, impl);
+                Factory factoryState = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
                 // Owners with default creation extras pass them on; others start from empty
                 // extras. Both go through extrasCallback.
-                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
                                 extrasCallback)
-                        : tb_2.b(Empty.INSTANCE, extrasCallback);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, extrasCallback);
                 impl.startReplaceableGroup(1729797275);
-                ViewModel viewModel = ue_2.g(NearYouViewModel.class, owner, null, factoryState, extras, impl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(NearYouViewModel.class, owner, null, factoryState, extras, impl, 0, 0);
                 // Closes the two replaceable groups in reverse order of opening.
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
@@ -719,16 +712,16 @@ public abstract class NearYouScreenKt {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updaters.set(measurePolicy, impl, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
             Updaters.set(localMap, impl, setLocals);
             Integer boxedHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
             Updaters.set(boxedHash, impl, setKeyHash);
             NodeCallback onUpdate = NodeSetters.onUpdate;
             Updaters.runUpdate(impl, onUpdate);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             Updaters.set(materialized, impl, setModifier);
             BoxAlignment topAlignment = Alignment.topAlignment;
             BoxScopeAlign boxScope = BoxScopeAlign.INSTANCE;
@@ -766,7 +759,7 @@ public abstract class NearYouScreenKt {
             Updaters.set(pillRowLocals, impl, setLocals);
             NodeUpdates.setKeyHashAndUpdate(pillRowHash, impl, setKeyHash, impl, onUpdate);
             Updaters.set(pillRowMaterialized, impl, setModifier);
-            String genderLabel = i0_2.e(impl, R.string.filters_gender_nav_pill);
+            String genderLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.filters_gender_nav_pill, impl, 0);
             Object navigateToGenderFilters = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Built on the first composition only; a later onEvent does not replace it.
@@ -775,7 +768,7 @@ public abstract class NearYouScreenKt {
                 impl.updateRememberedValue(navigateToGenderFilters);
             }
             navPill(genderLabel, (Function0) navigateToGenderFilters, impl, 0);
-            String ageLabel = i0_2.e(impl, R.string.filters_age_nav_pill);
+            String ageLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.filters_age_nav_pill, impl, 0);
             Object navigateToAgeFilters = impl.rememberedValue();
             if (navigateToAgeFilters == empty) {
                 navigateToAgeFilters = new ActionFunction(12, onEvent);
@@ -809,15 +802,14 @@ public abstract class NearYouScreenKt {
                 impl.startReplaceGroup(-28282692);
                 // The weight is the constant 1, so this check always passes.
                 if (!(1.0F > 0.0)) {
-                    Preconditions.requireFailed("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 LayoutWeightModifier weightModifier = new LayoutWeightModifier(1.0F, true);
                 ButtonSize buttonSize = ChipDefaults.size(270, 0.0F, 0.0F, null, 0.0F, 0.0F, impl, 254);
                 ButtonColors buttonColors = ButtonDefaults.defaultColors(null, impl, 0, 2047);
                 // Reached only with a positive count, so the text never shows zero or a negative
                 // number.
-                String usersNearbyText = i0_2.d(R.string.infinity_pack_button_no_gender,
-                        new Object[]{usersNearbyCount}, impl);
+                String usersNearbyText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.infinity_pack_button_no_gender, new Object[]{usersNearbyCount}, impl, 0);
                 Object rememberedUsersClick = impl.rememberedValue();
                 if (rememberedUsersClick == empty) {
                     rememberedUsersClick = new ActionFunction(13, onEvent);

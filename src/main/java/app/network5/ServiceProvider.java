@@ -45,9 +45,8 @@ import app.measurement.LifecycleCallbacks;
 import coroutines.core.Coroutines;
 import coroutines.core.ExecutorDispatcher;
 
-import app.animation.AnimationState;
+import androidx.compose.animation.core.AnimationState;
 
-import app.flow5.FlowFactory;
 
 import app.util2.LauncherResultHandler;
 
@@ -123,7 +122,7 @@ import app.outcome.Outcome;
 
 import app.images.ImageSource;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -339,7 +338,7 @@ implements Function0 {
                 // dispatchers. One runs on a cached pool and two run on separate single-thread
                 // executors, so each of those two runs its tasks one at a time in submission
                 // order.
-                ContextScope scope = Coroutines.createScope(Coroutines.newJob());
+                ContextScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Coroutines.newJob());
                 ExecutorService cachedPool = Executors.newCachedThreadPool();
                 ExecutorDispatcher cachedDispatcher = new ExecutorDispatcher(cachedPool);
                 ExecutorService firstSingleExecutor = Executors.newSingleThreadExecutor();
@@ -395,7 +394,7 @@ implements Function0 {
                 }
                 // Wrapped in a state holder that NetworkMonitor.getNetworkState() later casts to
                 // MutableStateValue.
-                return FlowFactory.stateOf(info);
+                return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(info);
             }
             default: {
                 // Any type outside 0 to 28 lands here and casts source to ImageLoaderHost.

@@ -23,7 +23,7 @@ import coroutines.core.Coroutines;
 
 import geometry.DelegateResult;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import layout.PlacedCoordinates;
 

@@ -16,9 +16,9 @@ import app.tracking.NotificationSurface
 import app.tracking.NotificationSystemState
 import app.tracking.PermissionState
 import app.tracking.Single
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import app.ui5.WelroRelSheets
-import app.user.sync.MeRepository
+import me.MeRepository
 import co.dortavio.notification.common.MissingNotificationIdException
 import dispatch.ActionDispatcher
 import features.FeatureFlags
@@ -29,7 +29,7 @@ import locks.Deferreds
 import store.CounterStore
 
 internal class NotificationSync(
-    private val notifier: TrackingListener,
+    private val notifier: EventDispatcher,
     private val settings: FeatureFlags,
     private val channelStore: ActionDispatcher,
     private val clock: CounterStore,

@@ -1,6 +1,5 @@
 package app.notification3;
 
-import activityfeed.CommonUtils;
 
 import app.hash.StringHashHelper;
 
@@ -54,6 +53,6 @@ public final class PixelPushNotification {
         sb.append(", message=");
         sb.append(this.message);
         sb.append(", timestamp=");
-        return CommonUtils.appendLongAndChar(sb, this.timestamp, ')');
+        return sb.append(this.timestamp).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.notification3;
 
-import activityfeed.CommonUtils;
 
 import app.hash.StringHashHelper;
 
@@ -55,6 +54,6 @@ public final class TroubleshootingNotification implements Notification2 {
         sb.append(", id=");
         sb.append(this.id);
         sb.append(", timestamp=");
-        return CommonUtils.appendLongAndChar(sb, this.timestamp, ')');
+        return sb.append(this.timestamp).append(')').toString();
     }
 }

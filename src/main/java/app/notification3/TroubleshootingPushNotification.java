@@ -1,6 +1,5 @@
 package app.notification3;
 
-import activityfeed.CommonUtils;
 
 import app.hash.StringHashHelper;
 
@@ -55,6 +54,6 @@ public final class TroubleshootingPushNotification {
         sb.append(", message=");
         sb.append(this.message);
         sb.append(", timestamp=");
-        return CommonUtils.appendLongAndChar(sb, this.timestamp, ')');
+        return sb.append(this.timestamp).append(')').toString();
     }
 }

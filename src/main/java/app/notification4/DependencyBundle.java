@@ -13,7 +13,7 @@ import app.profile3.ErrorBarViews;
 
 import app.textfield2.ReceiverSession;
 
-import coroutines.core.t_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import me.session.GarviNixAccessor;
 
@@ -21,7 +21,7 @@ public final class DependencyBundle {
 	public final ErrorBarViews localSource;
 	public final ErrorBarViews remoteSource;
 	public final ReceiverSession scope;
-	public final t_2 dispatcher;
+	public final CoroutineDispatcher dispatcher;
 	public final TaggedHolder logger;
 	public final GarviNixAccessor store;
 
@@ -36,7 +36,7 @@ public final class DependencyBundle {
 		RelativeTimeFormatter dateTimeParser,
 		TaggedHolder logger,
 		GarviNixAccessor store,
-		t_2 dispatcher
+		CoroutineDispatcher dispatcher
 	) {
 		this.localSource = localSource;
 		this.remoteSource = remoteSource;

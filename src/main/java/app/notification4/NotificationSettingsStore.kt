@@ -15,7 +15,7 @@ import app.tracking2.NotificationOsConsentTrackingEvent
 import app.tracking2.NotificationReceivedTrackingEvent
 import app.tracking2.NotificationSystemState
 import app.tracking2.Single
-import app.user2.MeRepository
+import me.MeRepository
 
 class NotificationSettingsStore(
     private val sender: LiveSessionListener,

@@ -10,9 +10,9 @@ package app.notification5;
 import animation.ContentScope;
 
 import composable.ComposableFactory;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.dispatch18.SwitchCallable;
 
@@ -48,7 +48,7 @@ public final class NotificationsComposable implements Function3 {
                 final Function1 content = this.content;
                 // The new instance is built with kind 1, so when it is invoked it takes the
                 // default branch below.
-                final ComposableLambda composableLambda = ComposableFactory.create(1784090156, new NotificationsComposable(state, content, 1), composer);
+                final ComposableLambdaImpl composableLambda = ComposableFactory.create(1784090156, new NotificationsComposable(state, content, 1), composer);
                 final Composer composerImpl = (Composer)composer;
                 // Both checks always run so that the composer records each input.
                 final boolean b = composerImpl.changed(state) | composerImpl.changed(content);

@@ -7,7 +7,7 @@ package app.notification5;
 
 import co.dortavio.inappnotifications.common.presentation.view.InAppNotificationsView;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

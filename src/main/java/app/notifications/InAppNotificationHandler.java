@@ -1,6 +1,5 @@
 package app.notifications;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 
 import app.chat4.AudioChatNotificationContent;
 import app.chat4.GifChatNotificationContent;
@@ -40,7 +39,7 @@ import app.recent.RecentItems;
 
 import servertime.ServerClock;
 
-import app.user2.MeRepository;
+import me.MeRepository;
 
 import camera.capture.CaptureUtils;
 
@@ -48,7 +47,7 @@ import dialog.DialogFactory;
 
 import identity.IdentityKeyBuilder;
 
-import app.lazy2.g_2;
+import kotlin.Pair;
 
 import lifecycle.Startable;
 
@@ -59,13 +58,13 @@ import pm1.u_2;
 
 import turbo.flow.CoroutineLambda;
 
-import app.threading2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * start launches work in coroutineScope and stop acts on that same scope.
  */
 public final class InAppNotificationHandler implements Startable {
-    public final c_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final u_2 defaultDispatcher;
     public final InAppNotificationPresenter notifier;
     public final ScopedProvider dispatchers;
@@ -79,7 +78,7 @@ public final class InAppNotificationHandler implements Startable {
     public final NotificationController preferences;
     public final DialogFactory notificationFactory;
 
-    public InAppNotificationHandler(CaptureUtils captureUtils, DialogFactory dialogFactory, IdentityKeyBuilder identityKeyBuilder, CompatHelper compatHelper, MeRepository meRepository, ServerClock serverClock, InAppNotificationPresenter presenter, NotificationController notificationController, EligibilityChecker eligibilityChecker, RecentItems recentItems, ScopedProvider scopedProvider, c_2 coroutineScope, u_2 ioDispatcher, u_2 defaultDispatcher) {
+    public InAppNotificationHandler(CaptureUtils captureUtils, DialogFactory dialogFactory, IdentityKeyBuilder identityKeyBuilder, CompatHelper compatHelper, MeRepository meRepository, ServerClock serverClock, InAppNotificationPresenter presenter, NotificationController notificationController, EligibilityChecker eligibilityChecker, RecentItems recentItems, ScopedProvider scopedProvider, CoroutineScope coroutineScope, u_2 ioDispatcher, u_2 defaultDispatcher) {
         this.notificationFactory = dialogFactory;
         this.textFormatter = identityKeyBuilder;
         this.navigator = compatHelper;
@@ -96,14 +95,14 @@ public final class InAppNotificationHandler implements Startable {
     }
 
     /**
-     * pair.a must be a User and pair.b a Notification2; other types fail the casts. allowBlur only
+     * pair.getFirst() must be a User and pair.getSecond() a Notification2; other types fail the casts. allowBlur only
      * affects text messages.
      */
-    public static final void showNotification(InAppNotificationHandler handler, g_2 pair, boolean allowBlur) {
+    public static final void showNotification(InAppNotificationHandler handler, Pair pair, boolean allowBlur) {
         InAppNotificationContent inAppNotificationContent;
         handler.getClass();
-        User user = (User) pair.a;
-        Notification2 message = (Notification2) pair.b;
+        User user = (User) pair.getFirst();
+        Notification2 message = (Notification2) pair.getSecond();
         // One key from the message link is given to both the click action and the content.
         String pairKey = handler.textFormatter.buildPairKey(message.getLink());
         InAppNotificationPresenter presenter = handler.notifier;
@@ -153,11 +152,11 @@ public final class InAppNotificationHandler implements Startable {
     @Override
     public final void start() {
         // Launched into coroutineScope, the same scope that stop passes on.
-        kotlinx.coroutines.BuildersKt.launch$default(this.coroutineScope, null, null, new CoroutineLambda(this, null, 24), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineLambda(this, null, 24));
     }
 
     @Override
     public final void stop() {
-        b1_2.d(this.coroutineScope);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.coroutineScope, null);
     }
 }

@@ -8,7 +8,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ef_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.he_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kf
-import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2
 import designsystem.AppText
 import diffing.hasSameKeys
@@ -127,7 +126,7 @@ class MultiCaseFunction(val arity: Int) : Function2<Any?, Any?, Any?> {
                 val state = p2 as p2.b_2
                 listOf(
                     state.k(),
-                    xa_2.i(state.l(), -0.5f, 0.5f),
+                    state.l().coerceIn((-0.5f), 0.5f),
                     state.o()
                 )
             }

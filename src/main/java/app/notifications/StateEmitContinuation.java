@@ -2,7 +2,7 @@ package app.notifications;
 
 import app.flow8.FlowDispatcher;
 
-import app.lazy2.g_2;
+import kotlin.Pair;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -12,7 +12,7 @@ public final class StateEmitContinuation extends ContinuationImpl {
      * handler and collector hold emit's working values across a suspension.
      */
     public InAppNotificationHandler handler;
-    public g_2 collector;
+    public Pair collector;
     public Object result;
     public int label;
     public final FlowDispatcher dispatcher;

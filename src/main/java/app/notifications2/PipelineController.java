@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.text.TextFormatter;
 import app.time.Clock;
 import app.tracking.EventTracker;
-import app.user.sync.MeRepository;
+import me.MeRepository;
 import config.gate.ConfigGate;
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.Coroutines;

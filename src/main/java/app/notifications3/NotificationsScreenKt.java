@@ -61,7 +61,6 @@ import kotlin.jvm.functions.Function2;
 
 import header.HeaderContentLambda;
 
-import app.ui5.HiltViewModelFactories;
 
 import itemmodel.ItemModelHelper;
 
@@ -81,7 +80,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import layout.VerticalArrangement;
 
 
-import node.NodeSetter;
 import node.NodeSetterBlock;
 import node.NodeSetters;
 
@@ -117,9 +115,8 @@ import app.theme3.Typography;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import app.ui.compose7.ViewModelCreator;
 
 /**
  * Defines the top-level notifications screen content.
@@ -186,16 +183,16 @@ public abstract class NotificationsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Composables.set(boxPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.setLocalMap;
             Composables.set(localMap, setLocalMap, composerImpl);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
             Composables.set(keyHashValue, setKeyHash, composerImpl);
             NodeSetterBlock initBlock = NodeSetters.initBlock;
             Composables.runBlock(initBlock, composerImpl);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             Composables.set(boxMaterialized, setModifier, composerImpl);
             // The scroll state is remembered, so the scroll position survives recomposition.
             Modifier scrollModifier = ScrollModifiers.verticalScroll(companion,
@@ -405,19 +402,18 @@ public abstract class NotificationsScreenKt {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                ViewModelFactory factory = HiltViewModelFactories.createHiltViewModelFactory(owner, composerImpl);
+                ViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // Extras start from the owner's default creation extras when it provides them, and
                 // from Empty otherwise. They are passed together with
                 // creationCallback to fe_2.c.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
                                 creationCallback)
-                        : fe_2.c(Empty.INSTANCE, creationCallback);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, creationCallback);
                 // Two nested replaceable groups wrap the lookup and are closed in reverse order
                 // right after it.
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel created = ViewModelCreator.viewModel(NotificationsViewModel.class, owner, null, factory,
-                        extras, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(NotificationsViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;

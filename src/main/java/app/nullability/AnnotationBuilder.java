@@ -18,16 +18,16 @@ import collections.PairIterator;
 import features.FeatureFlags;
 import sequences.ArraySequence;
 import textmenu.ArrayIterator;
-import runtime.Pair2;
+import kotlin.Pair;
 
 public final class AnnotationBuilder {
     public final ArrayList entries;
-    public Pair2 current;
+    public Pair current;
 
     public AnnotationBuilder(FeatureFlags featureFlags, String name) {
         this.entries = new ArrayList();
         // current starts as "V" with no qualifier map, until setCurrent replaces it.
-        this.current = new Pair2("V", null);
+        this.current = new Pair("V", null);
     }
 
     public final void addEntry(String type, NullabilityQualifiers... nullabilityQualifiersArr) {
@@ -54,7 +54,7 @@ public final class AnnotationBuilder {
         } else {
             qualifierMap = null;
         }
-        Pair2 pair2 = new Pair2(type, qualifierMap);
+        Pair pair2 = new Pair(type, qualifierMap);
         this.entries.add(pair2);
     }
 
@@ -69,7 +69,7 @@ public final class AnnotationBuilder {
                 // current changes only once the whole map is built, so it is never left holding a
                 // partly filled map.
                 QualifierMap qualifierMap = new QualifierMap(linkedHashMap);
-                this.current = new Pair2(type, qualifierMap);
+                this.current = new Pair(type, qualifierMap);
                 return;
             } else {
                 PairEntry pair = (PairEntry) pairIterator.next();

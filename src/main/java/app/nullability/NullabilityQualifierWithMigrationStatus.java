@@ -4,7 +4,6 @@
  */
 package app.nullability;
 
-import text.StringAppender;
 
 public final class NullabilityQualifierWithMigrationStatus {
     public final Nullability qualifier;
@@ -54,6 +53,6 @@ public final class NullabilityQualifierWithMigrationStatus {
 
     @Override
     public final String toString() {
-        return StringAppender.appendAndBuild(new StringBuilder("NullabilityQualifierWithMigrationStatus(qualifier=").append(this.qualifier).append(", isForWarningOnly="), this.isForWarningOnly, ')');
+        return (new StringBuilder("NullabilityQualifierWithMigrationStatus(qualifier=").append(this.qualifier).append(", isForWarningOnly=")).append(this.isForWarningOnly).append(')').toString();
     }
 }

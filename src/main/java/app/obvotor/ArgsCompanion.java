@@ -1,12 +1,12 @@
 package app.obvotor;
 
-import app.serialization.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class ArgsCompanion {
     /**
      * Returns the shared INSTANCE on every call instead of a new serializer.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return ObvoTorDestinationSerializer.INSTANCE;
     }
 }

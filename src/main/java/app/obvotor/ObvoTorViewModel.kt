@@ -3,7 +3,6 @@ package app.obvotor
 import analytics.INavigationAnalytics
 import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2
 import dialog.DialogParams
 import events.EventFlow
@@ -162,7 +161,7 @@ internal class ObvoTorViewModel(
         val price = c1_2.f(lazyConfig.value)
         val trackingContext = buildTrackingContext(price = price)
         val limit = JaltanixLimit(price, 1, 1)
-        val navigationArgs = b1_2.c("add_by_tags:extra_user_id" to userId, "add_by_tags:extra_tag" to tag)
+        val navigationArgs = androidx.core.os.bundleOf("add_by_tags:extra_user_id" to userId, "add_by_tags:extra_tag" to tag)
         val navigationArgument = JaltanixOutOfJaltanixNavigationArgument(limit, trackingContext, navigationArgs)
         uiEvents.emit(NavigateToOutOfJaltanix(navigationArgument))
     }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import me.session.GarviNixAccessor
 import notification.actions.NotificationHandler
-import qi1.a_2
+import dagger.Lazy
 
 /**
  * Glue layer between the onboarding flows of [OnboardingFlowController] and the onboarding
@@ -34,7 +34,7 @@ class OnboardingRepository(
     private val navigator: GarviNixAccessor,
     private val preferences: TaggedHolder,
     private val analytics: MessageSender,
-    private val viewModelStoreProvider: a_2<SavedStateHandle>,
+    private val viewModelStoreProvider: Lazy<SavedStateHandle>,
     private val dispatcher: CoroutineDispatcher,
 ) : NotificationHandler by source {
     private suspend fun resumeAtStep(holder: StateFlowHolder, position: Int, user: OnboardingUserState?) {

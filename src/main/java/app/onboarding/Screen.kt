@@ -1,8 +1,8 @@
 package app.onboarding
 
-import app.nav.popup.NavDestination
+import co.dortavio.framework.navigation.api.Destination
 
 /**
  * A screen that should be displayed during onboarding.
  */
-data class Screen(val destination: NavDestination)
+data class Screen(val destination: Destination)

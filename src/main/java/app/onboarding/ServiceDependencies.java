@@ -4,7 +4,7 @@
  */
 package app.onboarding;
 
-import inject.BillingTracker;
+import dagger.Lazy;
 
 import me.session.GarviNixAccessor;
 
@@ -13,9 +13,9 @@ import app.vallerio.coroutine.TaggedHolder;
 public final class ServiceDependencies {
     public final TaggedHolder client;
     public final GarviNixAccessor sessionAccessor;
-    public final BillingTracker provider;
+    public final Lazy provider;
 
-    public ServiceDependencies(TaggedHolder client, GarviNixAccessor sessionAccessor, BillingTracker provider) {
+    public ServiceDependencies(TaggedHolder client, GarviNixAccessor sessionAccessor, Lazy provider) {
         this.client = client;
         this.sessionAccessor = sessionAccessor;
         this.provider = provider;

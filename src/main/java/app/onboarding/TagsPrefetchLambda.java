@@ -2,7 +2,6 @@ package app.onboarding;
 
 import android.content.SharedPreferences;
 
-import app.util.ThrowableUtils;
 
 import app.sync3.DelegatingHandler;
 
@@ -57,12 +56,12 @@ public final class TagsPrefetchLambda extends kotlin.coroutines.jvm.internal.Sus
         switch (this.kind) {
             case 0:
                 // Whether the popular tags were already fetched
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // A missing key counts as not fetched. The cast chain throws if the wizard's
                 // permissions are not wrapped this way.
                 return Boolean.valueOf(((SharedPreferences) ((MediaWrapper) ((DelegatingHandler) this.owner.wizard.permissions).target).target).getBoolean("has_fetched_popular_tags", false));
             default:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.owner.analytics.track(new TrackingEvent(null, null), false);
                 return Unit.INSTANCE;
         }

@@ -7,9 +7,8 @@
 package app.onboarding2;
 
 import app.moderation3.SessionEvent;
-import app.nav.popup.NavDestination;
+import co.dortavio.framework.navigation.api.Destination;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
 public final class ActionHandler implements hm1.k_2 {
     public final int mode;
@@ -31,12 +30,12 @@ public final class ActionHandler implements hm1.k_2 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 // Any destination triggers navigation; only its type is checked
-                NavDestination navDestination = (NavDestination) obj;
+                Destination navDestination = (Destination) obj;
                 this.owner.launchNavigation();
                 return kotlin.Unit.INSTANCE;
             default:
                 SessionEvent sessionEvent = (SessionEvent) obj;
-                boolean isEntryEvent = yi1.m_2.D((Iterable) hb_2.k(new SessionEvent[]{SessionEvent.LOGIN, SessionEvent.OPEN_APP, SessionEvent.SIGN_UP}), sessionEvent);
+                boolean isEntryEvent = yi1.m_2.D((Iterable) kotlin.collections.ArraysKt.asList(new SessionEvent[]{SessionEvent.LOGIN, SessionEvent.OPEN_APP, SessionEvent.SIGN_UP}), sessionEvent);
                 SessionRouter sessionRouter = this.owner;
                 // The flag is sticky: once an event sets it to true, later events never clear it.
                 sessionRouter.isFreshLaunch = sessionRouter.isFreshLaunch || !isEntryEvent;

@@ -3,7 +3,7 @@ package app.onboarding2;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.ui9.LandingComposables;
 

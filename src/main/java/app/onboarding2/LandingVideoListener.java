@@ -9,7 +9,7 @@ import app.database2.DispatchLambda;
 import app.media3.PlayerSession;
 
 import app.sync3.ComposeUtils;
-import app.sync3.ValueHolder;
+import androidx.compose.runtime.MutableState;
 
 import app.video.feed.VideoListener;
 
@@ -29,7 +29,7 @@ public final class LandingVideoListener implements VideoListener {
     public final PlayerSession navigator;
     public final Function0 onReady;
     public final CoroutineScope scope;
-    public final ValueHolder placeholderVisible;
+    public final MutableState placeholderVisible;
 
     public LandingVideoListener(PlayerSession navigator, Function0 function0, CoroutineScope coroutineScope) {
         this.navigator = navigator;

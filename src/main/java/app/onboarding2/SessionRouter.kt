@@ -20,7 +20,6 @@ import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ub
 import app.navigation10.DestinationMapper
 import app.common.diff.Diff
-import app.core.support.HashMixer
 import hostcalls.HostCallLambda
 import hostprovider.HostProvider
 import kotlinx.coroutines.CoroutineDispatcher
@@ -70,7 +69,7 @@ import app.tracking.ModerationIdCheckEvent
 import app.tracking.ModerationTempOpenViewEvent
 import app.tracking.FenraLiaEvent
 import app.tracking.NpsOpenViewEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import tracking.UpdateEmailOpenViewEvent
 import tracking.UpdatePasswordOpenViewEvent
 import usersettings.UserSettings
@@ -85,7 +84,7 @@ public class SessionRouter(
     val hostProvider: HostProvider,
     val destinations: NotificationHandler,
     val eventTracker: StartupCoordinator,
-    val eventBus: TrackingListener,
+    val eventBus: EventDispatcher,
     val modalRouter: MessageSender,
     val scope: CoroutineDispatcher,
     sessionHolder: SessionHolder
@@ -196,7 +195,7 @@ public class SessionRouter(
         // HostCallLambda(28) when the host is not ready but a token exists. Ordinal 1 refreshes
         // analytics. Ordinal 2 abandons the modal before any navigation.
         if (hostProvider.current().account.profile().id != null) {
-            when (HashMixer.ordinalOf(action.requirement)) {
+            when ((action.requirement - 1)) {
                 0 -> {
                     if (!hostProvider.isReady() && hostProvider.current().token() != null) {
                         hostProvider.api().send(HostCallLambda(28))
@@ -229,13 +228,13 @@ public class SessionRouter(
      */
     private fun dispatchModerationEvents(action: ModerationAction) {
         when (action) {
-            is ModerationEmptyAction -> eventBus.track(ModerationEmptyTrackingEvent, false)
+            is ModerationEmptyAction -> eventBus.onEventSent(ModerationEmptyTrackingEvent, false)
             is BlockTempAction -> {
                 // Tracking reason id of the block reason; 11 when no reason is set
                 val reasonId = if (action.reason != 0) {
                     // Worked examples: ordinal 3 gives 2, ordinal 57 gives 1, ordinal 63 gives 3,
                     // and ordinal 109 gives 9. An ordinal above 109 throws.
-                    when (HashMixer.ordinalOf(action.reason)) {
+                    when ((action.reason - 1)) {
                         in 0..7 -> 2
                         8, 9, 10, 11, in 56..61, in 90..96 -> 1
                         in 12..19, 63 -> 3
@@ -254,21 +253,21 @@ public class SessionRouter(
                 }
                 // Integer division by 3_600_000 truncates, so 5_400_000 gives 1 and anything below
                 // 3_600_000 gives 0.
-                eventBus.track(FenraLiaEvent(reasonId, action.banDuration / 3_600_000L), false)
+                eventBus.onEventSent(FenraLiaEvent(reasonId, action.banDuration / 3_600_000L), false)
             }
 
-            is FenraLiaAction -> eventBus.track(ModerationEmptyTrackingEvent2, false)
-            is SoftId -> eventBus.track(ModerationTempOpenViewEvent, false)
+            is FenraLiaAction -> eventBus.onEventSent(ModerationEmptyTrackingEvent2, false)
+            is SoftId -> eventBus.onEventSent(ModerationTempOpenViewEvent, false)
             is ForceUpdateAction -> {
                 // This action sends two events, in this order.
-                eventBus.track(IdCheckOpenViewTrackingEvent("force"), false)
-                eventBus.track(ModerationIdCheckEvent, false)
+                eventBus.onEventSent(IdCheckOpenViewTrackingEvent("force"), false)
+                eventBus.onEventSent(ModerationIdCheckEvent, false)
             }
 
-            is GalvoRio -> eventBus.track(ConfirmCountryOpenViewEvent, false)
-            is UpdateEmail -> eventBus.track(UpdateEmailOpenViewEvent, false)
-            is UpdatePassword -> eventBus.track(UpdatePasswordOpenViewEvent, false)
-            is NpsAction -> eventBus.track(NpsOpenViewEvent, false)
+            is GalvoRio -> eventBus.onEventSent(ConfirmCountryOpenViewEvent, false)
+            is UpdateEmail -> eventBus.onEventSent(UpdateEmailOpenViewEvent, false)
+            is UpdatePassword -> eventBus.onEventSent(UpdatePasswordOpenViewEvent, false)
+            is NpsAction -> eventBus.onEventSent(NpsOpenViewEvent, false)
             is MisgenderedConfirmAction, is TelemetryPerms, is FreeBlastAction, is LinkAccountAction,
             is SocialsDiscovery, is AgeLimitAction, is SoftUpdate, is FreeFastAddAction,
             is IdCheckAction, is AcceptTermsAction, is PriorityZoneDiscoveryAction,

@@ -6,10 +6,10 @@ package app.paging;
 
 import app.screen2.BaseScreen;
 
-import coroutines.core.t_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ItemPagingSource extends BaseScreen {
-    public ItemPagingSource(t_2 coroutineDispatcher, Object obj) {
+    public ItemPagingSource(CoroutineDispatcher coroutineDispatcher, Object obj) {
         super(coroutineDispatcher, obj);
     }
 }

@@ -13,12 +13,10 @@ import app.paging.options.PagingOptions;
 
 import kotlin.coroutines.Continuation;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.core.t_2;
-import coroutines.core.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Collection;
 import java.util.List;
@@ -36,7 +34,7 @@ import yi1.m_2;
 
 public abstract class AnchoredPagingSource extends m2_2 {
 	public final PhotoList dataSource;
-	public final t_2 coroutineScope;
+	public final CoroutineDispatcher coroutineScope;
 	public final PagingOptions pagingConfig;
 	/**
 	 * A true value makes the next computeAnchorPosition call reset it to false and return 0
@@ -46,7 +44,7 @@ public abstract class AnchoredPagingSource extends m2_2 {
 	public final AtomicBoolean loadInProgress;
 
 	public AnchoredPagingSource(
-		t_2 coroutineScope,
+		CoroutineDispatcher coroutineScope,
 		PhotoList dataSource,
 		PagingOptions pagingConfig
 	) {
@@ -66,7 +64,7 @@ public abstract class AnchoredPagingSource extends m2_2 {
 	public final Object c(h2_2 params, ContinuationImpl continuation) {
 		// Cleared before the load is handed off; computeAnchorPosition sets it back to true.
 		this.loadInProgress.set(false);
-		return y_2.R(
+		return kotlinx.coroutines.BuildersKt.withContext(
 			this.coroutineScope,
 			new SuspendBlockLambda(this, params, null, 8),
 			continuation
@@ -121,7 +119,7 @@ public abstract class AnchoredPagingSource extends m2_2 {
 				// and passing two 20-item pages leaves 0 at pageOffset 2.
 				int targetIndex = anchorValue - state.d;
 				int pageOffset = 0;
-				while (pageOffset < hb_2.i(pages) && targetIndex > hb_2.i(
+				while (pageOffset < kotlin.collections.CollectionsKt.getLastIndex(pages) && targetIndex > kotlin.collections.CollectionsKt.getLastIndex(
 					((k2_2) pages.get(pageOffset)).a)) {
 					targetIndex -= ((k2_2) pages.get(pageOffset)).a.size();
 					pageOffset++;

@@ -17,13 +17,13 @@ import co.dortavio.foundation.kotlin.navigation.NavigationExtras
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.dornetia.sdk.delegate.SubscriptionStatus
-import serialization2.e1_2
-import serialization2.h0_2
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.LinkedHashMapSerializer
 import serialization2.v_2
 import app.drawing.e0_2
 import app.drawing.y0_2
 import com.squareup.moshi.Moshi
-import app.sync3.p_2
+import p3.p_2
 
 /**
  * Supplies default values; [kind] selects which one [invoke] returns.
@@ -85,18 +85,12 @@ class ProvidedDefaults(val kind: Int) : kotlin.jvm.functions.Function0<Any?> {
             9 -> SubscriptionStatus.a()
             10 -> Medium("no_id", "", null)
             11 -> null
-            12 -> v_2("co.dortavio.core.tracking.common.SpotlightSource", SpotlightSource.values())
-            13 -> h0_2(e1_2.a, NavigationExtras.Extra.serializer())
+            12 -> kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.tracking.common.SpotlightSource", SpotlightSource.values())
+            13 -> LinkedHashMapSerializer(StringSerializer.INSTANCE, NavigationExtras.Extra.serializer())
             14 -> false
             15 -> null
-            16 -> v_2(
-                "co.dortavio.core.tracking.common.CoinsPurchaseOpenViewTrackingEvent.Type",
-                ProfileFeatureSource.values(),
-            )
-            17 -> v_2(
-                "co.dortavio.core.tracking.common.CoinsPurchaseOpenViewTrackingEvent.Details",
-                ReviewSource.values(),
-            )
+            16 -> kotlinx.serialization.internal.ObjectSerializer("co.dortavio.core.tracking.common.CoinsPurchaseOpenViewTrackingEvent.Type", ProfileFeatureSource.values(), ())
+            17 -> kotlinx.serialization.internal.ObjectSerializer("co.dortavio.core.tracking.common.CoinsPurchaseOpenViewTrackingEvent.Details", ReviewSource.values(), ())
             18 -> v_2(
                 "co.dortavio.features.agelimit.common.presentation.navigation.AgeLimitDestination",
                 AgeLimitDestination,
@@ -107,7 +101,7 @@ class ProvidedDefaults(val kind: Int) : kotlin.jvm.functions.Function0<Any?> {
                 GalleMexCandidatesParticlesDestination,
                 arrayOf<Annotation>(),
             )
-            20 -> v_2("co.dortavio.core.tracking.common.GalleMexTrackingSource", GalleMexTrackingSource.values())
+            20 -> kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.tracking.common.GalleMexTrackingSource", GalleMexTrackingSource.values())
             21 -> y0_2(e0_2.c(1308617531))
             22 -> null
             // Kinds 23 and 24 build identical values.

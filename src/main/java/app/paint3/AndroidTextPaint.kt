@@ -12,7 +12,7 @@ import app.drawing.t_2
 import app.drawing.u0_2
 import app.drawing.v0_2
 import app.drawing.y0_2
-import app.sync3.p_2
+import p3.p_2
 import app.sync3.w_2
 import pm1.d1_2
 

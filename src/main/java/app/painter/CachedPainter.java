@@ -1,9 +1,8 @@
 package app.painter;
 
 import layout.AccountContinuation;
-import layout.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 
 import app.http.CardViewHolder;
 
@@ -115,7 +114,7 @@ public final class CachedPainter extends Painter {
             PaintFilter paintFilter = this.colorFilter;
             long drawSize = canvasDrawScope.getSize_NH_jbRc();
             Shadow params = shadowLayerCache.shadowParams;
-            shadowLayerCache.drawShadow(canvasDrawScope, paintFilter, drawSize, params.color, params.brush, xa_2.i(this.alpha * params.alpha, 0.0f, 1.0f), shadowLayerCache.shadowParams.blendMode);
+            shadowLayerCache.drawShadow(canvasDrawScope, paintFilter, drawSize, params.color, params.brush, kotlin.ranges.RangesKt.coerceIn(this.alpha * params.alpha, 0.0f, 1.0f), shadowLayerCache.shadowParams.blendMode);
         } finally {
             canvasDrawScope.getDrawContext().getCanvas().translate(-offsetX, -offsetY);
         }

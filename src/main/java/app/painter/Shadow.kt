@@ -4,7 +4,6 @@ import app.chat.alert.LongHashHelper
 import app.math.SupportUtils
 import b6.f_2
 import b6.g_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2
 import app.drawing.l_2
 import app.drawing.q_2
 import app.drawing.t_2
@@ -33,7 +32,7 @@ class Shadow(
 
     val color: Long
     val brush: q_2?
-    val alpha: Float = xa_2.i(alpha, 0f, 1f)
+    val alpha: Float = alpha.coerceIn(0f, 1f)
 
     /**
      * A brush of type y0_2 is folded into color and stored as null, so such a brush and the
@@ -87,7 +86,7 @@ class Shadow(
             value = this.alpha,
             multiplier = 31
         )
-        result = SupportUtils.hashInt(this.blendMode, result, 31)
+        result = (result + Integer.hashCode(this.blendMode)) * 31
         result = LongHashHelper.hashLong(
             hash = result,
             value = this.color,

@@ -33,7 +33,7 @@ import error.ErrorReporter;
 import geometry.Geometry;
 import geometry.RoundRect;
 
-import layout.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Holds a shadow bitmap rendered for one outline. The bitmap is reused until the draw size, layout

@@ -2,7 +2,6 @@ package app.particle;
 
 import app.format.ConversionUtils;
 
-import app.math.SupportUtils;
 
 /**
  * Particle emission rate at start and end, and a particle count.
@@ -49,7 +48,7 @@ public final class Emission {
     public final int hashCode() {
         int result = Float.hashCode(rateStart) * 31;
         // The hash is chained in field order: rateStart, then rateEnd, then count.
-        result = SupportUtils.hashFloat(result, rateEnd, 31);
+        result = (result + Float.hashCode(rateEnd)) * 31;
         return Integer.hashCode(count) + result;
     }
 

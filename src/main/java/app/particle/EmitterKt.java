@@ -9,7 +9,7 @@ import java.lang.Object;
 import app.sync3.ComposeUtils;
 import app.sync3.MapOf;
 import app.sync3.MutableLiveData;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import app.sync3.TimeHolder;
 
 import app.feed.holder.FeedSharedFlowHolder;
@@ -108,7 +108,7 @@ public abstract class EmitterKt {
             composerResult = ComposeUtils.mutableStateOf(new Geometry(0L));
             composerImpl.updateRememberedValue(composerResult);
         }
-        ObservableState composerResultLiveData = (MutableLiveData) composerResult;
+        State composerResultLiveData = (MutableLiveData) composerResult;
         long propertyForChangedResult = ((Geometry) composerResultLiveData.getValue()).packedValue;
 
         // Each parameter has a three-bit field in changed. Here, 32 in bits 4-5 forces a change,

@@ -1,6 +1,5 @@
 package app.particle;
 
-import app.math.SupportUtils;
 
 /**
  * A speed with a single fixed value.
@@ -34,6 +33,6 @@ public final class Fixed implements Speed {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Fixed(speed=");
-        return SupportUtils.floatCharToString(')', speed, sb);
+        return sb.append(speed).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.particle;
 
-import app.math.SupportUtils;
 
 /**
  * Starting position bounds for particles, as percentages of the emitter bounds.
@@ -56,8 +55,8 @@ public final class InitialPosition {
         // The four values are folded in declaration order, so reordering the fields changes every
         // hash code.
         int result = Float.hashCode(fromXPercent) * 31;
-        result = SupportUtils.hashFloat(result, fromYPercent, 31);
-        result = SupportUtils.hashFloat(result, toXPercent, 31);
+        result = (result + Float.hashCode(fromYPercent)) * 31;
+        result = (result + Float.hashCode(toXPercent)) * 31;
         return Float.hashCode(toYPercent) + result;
     }
 
@@ -71,6 +70,6 @@ public final class InitialPosition {
         sb.append(", toXPercent=");
         sb.append(toXPercent);
         sb.append(", toYPercent=");
-        return SupportUtils.floatCharToString(')', toYPercent, sb);
+        return sb.append(toYPercent).append(')').toString();
     }
 }

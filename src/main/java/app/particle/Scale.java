@@ -1,6 +1,5 @@
 package app.particle;
 
-import app.math.SupportUtils;
 
 /**
  * Scale range for particles.
@@ -45,6 +44,6 @@ public final class Scale {
         StringBuilder sb = new StringBuilder("Scale(min=");
         sb.append(min);
         sb.append(", max=");
-        return SupportUtils.floatCharToString(')', max, sb);
+        return sb.append(max).append(')').toString();
     }
 }

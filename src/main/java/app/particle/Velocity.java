@@ -1,6 +1,5 @@
 package app.particle;
 
-import app.math.SupportUtils;
 
 /**
  * Velocity range for particles.
@@ -47,8 +46,8 @@ public final class Velocity {
         // Components are folded in declaration order, so swapping startX and endX usually changes
         // the hash.
         int result = Float.hashCode(startX) * 31;
-        result = SupportUtils.hashFloat(result, startY, 31);
-        result = SupportUtils.hashFloat(result, endX, 31);
+        result = (result + Float.hashCode(startY)) * 31;
+        result = (result + Float.hashCode(endX)) * 31;
         return Float.hashCode(endY) + result;
     }
 
@@ -61,6 +60,6 @@ public final class Velocity {
         sb.append(", endX=");
         sb.append(endX);
         sb.append(", endY=");
-        return SupportUtils.floatCharToString(')', endY, sb);
+        return sb.append(endY).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.passwordcomplexity;
 
-import app.math.SupportUtils;
 
 import app.format.ConversionUtils;
 
@@ -59,7 +58,7 @@ public final class PasswordComplexitySummary {
         // Combines all six fields, as equals does. A null level throws here although equals
         // accepts it. Enum hashCode is identity-based, so results vary between runs and must not
         // be stored.
-        return Boolean.hashCode(this.hasSpecialCharacter) + SupportUtils.hashBoolean(SupportUtils.hashBoolean(SupportUtils.hashBoolean(SupportUtils.hashBoolean(this.level.hashCode() * 31, 31, this.hasLength), 31, this.hasLowerCase), 31, this.hasUpperCase), 31, this.hasNumber);
+        return Boolean.hashCode(this.hasSpecialCharacter) + (((((((this.level.hashCode() * 31) + Boolean.hashCode(this.hasLength)) * 31 + Boolean.hashCode(this.hasLowerCase)) * 31) + Boolean.hashCode(this.hasUpperCase)) * 31) + Boolean.hashCode(this.hasNumber)) * 31;
     }
 
     @Override

@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.util.r7;
 
 /**
  * One coroutine body for three tasks chosen by caseIndex. Case 0 returns the level, case 1 builds
@@ -66,11 +65,11 @@ public final class PasswordComplexityWorker extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         switch (this.caseIndex) {
             case 0: {
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return PasswordUtils.getComplexity(this.input).getLevel();
             }
             case 1: {
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 PasswordComplexityState state = PasswordUtils.getComplexity(this.input);
                 ParcelableBase lengthRule;
                 ParcelableBase lengthRule2;
@@ -87,7 +86,7 @@ public final class PasswordComplexityWorker extends SuspendLambda implements Fun
                         state.getCharacterRule() instanceof IdentityValue);
             }
             default: {
-                r7.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Uri uri = null;
                 try {
                     // Non-numeric, null or out-of-range input makes parseLong throw, and the catch

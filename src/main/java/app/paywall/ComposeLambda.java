@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.lazy2.FunctionMarker;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.navigation.FieldValidator;
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import java.lang.Object;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import app.textfield2.BasicTextFieldColors;
 import app.textfield2.BasicTextFieldTextStyles;
 import app.textfield2.FieldComponents;
@@ -105,7 +105,7 @@ public final class ComposeLambda implements Function2 {
                         stateSlot = ComposeUtils.remember(new FieldValidator(contentState, 9));
                         composerImpl.updateRememberedValue(stateSlot);
                     }
-                    ObservableState observableState = (ObservableState) stateSlot;
+                    State observableState = (State) stateSlot;
                     Object nextSlot = composerImpl.rememberedValue();
                     if (nextSlot == composerEmptyMarker) {
                         nextSlot = new StateValueMapper(observableState, 7);

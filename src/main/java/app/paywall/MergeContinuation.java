@@ -3,8 +3,7 @@ package app.paywall;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
-import app.lazy2.Unit;
-import app.util.ThrowableUtils;
+import kotlin.Unit;
 import java.util.List;
 import subscription.SubscriptionPackItem;
 
@@ -46,7 +45,7 @@ public final class MergeContinuation extends SuspendLambda implements Function4<
         List list2 = this.secondItems;
         boolean flag = this.flag;
         // A failed resume result is rethrown here, before any state is built.
-        ThrowableUtils.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         PaywallViewModel paywallViewModel = this.viewModel;
         // Getter values are read at emission time, so a change to them shows up only with the next
         // combined value.

@@ -328,7 +328,7 @@ public abstract class ReceivePixelScreenKt {
             // column.
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.Columns.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            lambda.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ui.ComposedModifiers.materialize(modifier, composerImpl);
             functions.Action constructor = node.NodeOps.constructor;
             // Creates the node on first composition and reuses it afterwards. The setters run in a
@@ -340,19 +340,19 @@ public abstract class ReceivePixelScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            node.NodeSetter setMeasurePolicy = node.NodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = node.NodeOps.setMeasurePolicy;
             runtime.ComposeRuntime.set(columnPolicy, composerImpl, setMeasurePolicy);
-            node.NodeSetter setLocals = node.NodeOps.setCompositionLocals;
+            kotlin.jvm.functions.Function2 setLocals = node.NodeOps.setCompositionLocals;
             runtime.ComposeRuntime.set(localMap, composerImpl, setLocals);
             Integer keyHashValue = keyHash;
-            node.NodeSetter setKeyHash = node.NodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = node.NodeOps.setCompositeKeyHash;
             runtime.ComposeRuntime.set(keyHashValue, composerImpl, setKeyHash);
             node.NodeAction onDeactivated = node.NodeOps.onDeactivatedAssertion;
             runtime.ComposeRuntime.reconcile(composerImpl, onDeactivated);
-            node.NodeSetter setModifier = node.NodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = node.NodeOps.setModifier;
             runtime.ComposeRuntime.set(materialized, composerImpl, setModifier);
             if (!(1.0F > 0.0)) {
-                checks.Requirements.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weight of 1 gives the scrolling column whatever height the divider and button
             // column leave, so the button stays on screen however long the content grows; the
@@ -365,7 +365,7 @@ public abstract class ReceivePixelScreenKt {
                     androidx.compose.foundation.layout.Arrangement.spacedBy(appearance.Appearance.spacing(composerImpl).contentSpacing), start,
                     composerImpl, 0);
             int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            lambda.CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentModifier = ui.ComposedModifiers.materialize(scrollContent, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -420,7 +420,7 @@ public abstract class ReceivePixelScreenKt {
                     androidx.compose.foundation.layout.Arrangement.spacedBy(appearance.Appearance.spacing(composerImpl).sectionSpacing),
                     centerHorizontally, composerImpl, 48);
             int buttonKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            lambda.CompositionLocalMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier buttonColumn = ui.ComposedModifiers.materialize(buttonColumnModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -539,7 +539,7 @@ public abstract class ReceivePixelScreenKt {
                     androidx.compose.foundation.layout.Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).sectionSpacing),
                     androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            lambda.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ui.ComposedModifiers.materialize(padded, composerImpl);
             functions.Action constructor = node.NodeOps.constructor;
             composerImpl.startReusableNode();
@@ -619,7 +619,7 @@ public abstract class ReceivePixelScreenKt {
                     androidx.compose.foundation.layout.Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).iconSpacing),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            lambda.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ui.ComposedModifiers.materialize(modifier, composerImpl);
             functions.Action constructor = node.NodeOps.constructor;
             composerImpl.startReusableNode();
@@ -628,16 +628,16 @@ public abstract class ReceivePixelScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            node.NodeSetter setMeasurePolicy = node.NodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = node.NodeOps.setMeasurePolicy;
             runtime.ComposeRuntime.set(rowPolicy, composerImpl, setMeasurePolicy);
-            node.NodeSetter setLocals = node.NodeOps.setCompositionLocals;
+            kotlin.jvm.functions.Function2 setLocals = node.NodeOps.setCompositionLocals;
             runtime.ComposeRuntime.set(localMap, composerImpl, setLocals);
             Integer keyHashValue = keyHash;
-            node.NodeSetter setKeyHash = node.NodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = node.NodeOps.setCompositeKeyHash;
             runtime.ComposeRuntime.set(keyHashValue, composerImpl, setKeyHash);
             node.NodeAction onDeactivated = node.NodeOps.onDeactivatedAssertion;
             runtime.ComposeRuntime.reconcile(composerImpl, onDeactivated);
-            node.NodeSetter setModifier = node.NodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = node.NodeOps.setModifier;
             runtime.ComposeRuntime.set(materialized, composerImpl, setModifier);
             subscription.FeatureIcon icon = feature.icon;
             // The icon type is exhaustive: CheckedIcon draws the check drawable, ImageIcon shows
@@ -664,7 +664,7 @@ public abstract class ReceivePixelScreenKt {
                     androidx.compose.foundation.layout.Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).itemSpacing),
                     androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            lambda.CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textModifier = ui.ComposedModifiers.materialize(modifierCompanion, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -744,7 +744,7 @@ public abstract class ReceivePixelScreenKt {
             GradientBrush background = colors.background;
             long textColor = colors.textColor;
             long secondaryColor = colors.secondaryTextColor;
-            actionbutton.ActionButtonColors buttonColors = new actionbutton.ActionButtonColors(background, textColor,
+            app.ui.compose3.ActionButtonColors buttonColors = new app.ui.compose3.ActionButtonColors(background, textColor,
                     textColor, secondaryColor, textColor);
             actionbutton.ActionButtons.button(
                     app.lambda.ComposableLambdas.rememberLambda(864486015, new events.PairBlock(20, icon, label),
@@ -807,7 +807,7 @@ public abstract class ReceivePixelScreenKt {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.Columns.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            lambda.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ui.ComposedModifiers.materialize(cardModifier, composerImpl);
             functions.Action constructor = node.NodeOps.constructor;
             composerImpl.startReusableNode();
@@ -816,16 +816,16 @@ public abstract class ReceivePixelScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            node.NodeSetter setMeasurePolicy = node.NodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = node.NodeOps.setMeasurePolicy;
             runtime.ComposeRuntime.set(columnPolicy, composerImpl, setMeasurePolicy);
-            node.NodeSetter setLocals = node.NodeOps.setCompositionLocals;
+            kotlin.jvm.functions.Function2 setLocals = node.NodeOps.setCompositionLocals;
             runtime.ComposeRuntime.set(localMap, composerImpl, setLocals);
             Integer keyHashValue = keyHash;
-            node.NodeSetter setKeyHash = node.NodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = node.NodeOps.setCompositeKeyHash;
             runtime.ComposeRuntime.set(keyHashValue, composerImpl, setKeyHash);
             node.NodeAction onDeactivated = node.NodeOps.onDeactivatedAssertion;
             runtime.ComposeRuntime.reconcile(composerImpl, onDeactivated);
-            node.NodeSetter setModifier = node.NodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = node.NodeOps.setModifier;
             runtime.ComposeRuntime.set(materialized, composerImpl, setModifier);
             androidx.compose.ui.Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             co.dortavio.features.pixels.receive.presentation.ui.StartArrangement horizontalStart =
@@ -834,7 +834,7 @@ public abstract class ReceivePixelScreenKt {
             MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically,
                     composerImpl, 54);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            lambda.CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerRow = ui.ComposedModifiers.materialize(headerModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -881,7 +881,7 @@ public abstract class ReceivePixelScreenKt {
             // the bottom.
             double weight = 1.0F;
             if (!(weight > 0.0)) {
-                checks.Requirements.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             layout.Layouts.spacer(new WeightModifier(1.0F, true), composerImpl);
             androidx.compose.ui.Modifier amountRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -889,7 +889,7 @@ public abstract class ReceivePixelScreenKt {
                     androidx.compose.foundation.layout.Arrangement.spacedBy(appearance.Appearance.spacing(composerImpl).itemSpacing),
                     centerVertically, composerImpl, 48);
             int amountKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            lambda.CompositionLocalMap amountLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap amountLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier amountRow = ui.ComposedModifiers.materialize(amountRowModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -902,7 +902,7 @@ public abstract class ReceivePixelScreenKt {
             nodes.NodeUpdates.setKeyHash(amountKeyHash, composerImpl, setKeyHash, composerImpl, onDeactivated);
             runtime.ComposeRuntime.set(amountRow, composerImpl, setModifier);
             if (!(weight > 0.0)) {
-                checks.Requirements.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             WeightModifier amountWeight = new WeightModifier(1.0F, true);
             ff_2.c(labels.amount, amountWeight, colors.textColor, 0L, null, 2, false, 0, 1, null, null, null,
@@ -989,7 +989,7 @@ public abstract class ReceivePixelScreenKt {
             androidx.compose.ui.Modifier boxModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ArcSweepAngle);
             MeasurePolicy boxPolicy = layout.Boxes.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            lambda.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ui.ComposedModifiers.materialize(boxModifier, composerImpl);
             functions.Action constructor = node.NodeOps.constructor;
             composerImpl.startReusableNode();

@@ -4,13 +4,13 @@ import app.factory2.SwitchingProvider3;
 import app.lazy.SingleAssignProvider;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
-import inject.Provider2;
+import dagger.internal.Provider;
 import perfconfig.PerfSettings;
 import process.ProcessInfo;
 import sessions.SessionDestinations;
 import util.provider.ValueProvider;
 
-public final class PerfModuleFactory implements Provider2 {
+public final class PerfModuleFactory implements Provider {
     public final SingleAssignProvider sessionProvider;
     public final SingleAssignProvider traceConfigProvider;
     public final SingleAssignProvider perfConfigProvider;

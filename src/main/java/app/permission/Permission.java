@@ -1,6 +1,5 @@
 package app.permission;
 
-import app.common2.IntHasher;
 import app.format.ConversionUtils;
 
 public final class Permission {
@@ -25,7 +24,7 @@ public final class Permission {
 
     public final int hashCode() {
         // Hashes the same two fields that equals compares, as 31 * hash(type) + hash(isChecked).
-        int result = (IntHasher.hash(this.type) * 31) + Boolean.hashCode(this.isChecked);
+        int result = ((this.type - 1) * 31) + Boolean.hashCode(this.isChecked);
         return result;
     }
 

@@ -2,7 +2,7 @@ package app.permission2;
 
 import coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import permission.PermissionResult;
 import app.flow.mapping.SuspendTaskLambda;
 

@@ -3,7 +3,7 @@ package app.permission3
 import android.app.Activity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import mo1.c_2
+import timber.log.Timber
 import permission.PermissionRequest
 import permission.PermissionResult
 import permission.PermissionStatus
@@ -25,7 +25,7 @@ class PermissionRequester(@JvmField val permissionSource: ContentUiState) : Defa
 
     override fun onCreate(owner: LifecycleOwner) {
         val str = "PermissionRequesterImpl onCreate owner: $owner"
-        val logging = c_2.a
+        val logging = Timber.Forest
         logging.n("Permission")
         logging.e(str)
         // A non-Activity owner sets activity to null.
@@ -34,7 +34,7 @@ class PermissionRequester(@JvmField val permissionSource: ContentUiState) : Defa
 
     override fun onDestroy(owner: LifecycleOwner) {
         val str = "PermissionRequesterImpl onDestroy owner: $owner"
-        val logging = c_2.a
+        val logging = Timber.Forest
         logging.n("Permission")
         logging.e(str)
         // Clears only when the stored activity is the one being destroyed, so an old owner's

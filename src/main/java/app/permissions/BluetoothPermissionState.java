@@ -15,7 +15,7 @@ import app.dialog2.DialogParams;
 
 import app.resources.AndroidResources;
 
-import app.strings.StringProvider;
+import strings.StringProvider;
 
 import permissions.PermissionRequest;
 

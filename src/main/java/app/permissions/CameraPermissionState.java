@@ -9,13 +9,12 @@ import androidx.lifecycle.s_2;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
 import app.dialog2.DialogParams;
 
 import app.resources.AndroidResources;
 
-import app.strings.StringProvider;
+import strings.StringProvider;
 
 import permissions.PermissionRequest;
 
@@ -25,7 +24,7 @@ public final class CameraPermissionState extends BackPressEvent {
     public final DialogParams settingsDialog;
 
     static {
-        hb_2.k(new String[]{"tag:permission:camera_rationale", "tag:permission:camera_settings"});
+        kotlin.collections.ArraysKt.asList(new String[]{"tag:permission:camera_rationale", "tag:permission:camera_settings"});
     }
 
     public CameraPermissionState(s_2 owner, StringProvider stringProvider) {

@@ -26,7 +26,7 @@ import app.resources.AndroidResources;
 
 import app.state.OwnerSupplier;
 
-import app.strings.StringProvider;
+import strings.StringProvider;
 
 import permissions.PermissionRequest;
 

@@ -9,13 +9,12 @@ import androidx.lifecycle.s_2;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
 import app.dialog2.DialogParams;
 
 import app.resources.AndroidResources;
 
-import app.strings.StringProvider;
+import strings.StringProvider;
 
 import permissions.PermissionRequest;
 
@@ -29,7 +28,7 @@ public final class LocationPermissionState extends BackPressEvent {
     public final DialogParams settingsDialog;
 
     static {
-        hb_2.k(new String[]{"tag:permission:location_rationale", "tag:permission:location_settings"});
+        kotlin.collections.ArraysKt.asList(new String[]{"tag:permission:location_rationale", "tag:permission:location_settings"});
     }
 
     public LocationPermissionState(s_2 owner, StringProvider stringProvider) {

@@ -4,9 +4,8 @@
  */
 package app.permissions;
 
-import app.flow5.FlowFactory;
 
-import app.flow5.MutableFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.reflect2.TaskScope;
 
@@ -14,16 +13,16 @@ import app.request.PermissionRequester;
 
 public final class PermissionPresenter {
     public final TaskScope scope;
-    public final MutableFlow permissionRequests;
-    public final MutableFlow settingsRequests;
-    public final MutableFlow settingsEvents;
-    public final MutableFlow permissionEvents;
+    public final MutableSharedFlow permissionRequests;
+    public final MutableSharedFlow settingsRequests;
+    public final MutableSharedFlow settingsEvents;
+    public final MutableSharedFlow permissionEvents;
 
     public PermissionPresenter(TaskScope taskScope) {
         this.scope = taskScope;
-        MutableFlow permissionFlow = FlowFactory.create(0, 0, 0, 7);
+        MutableSharedFlow permissionFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.permissionRequests = permissionFlow;
-        MutableFlow settingsFlow = FlowFactory.create(0, 0, 0, 7);
+        MutableSharedFlow settingsFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.settingsRequests = settingsFlow;
         // Each flow is exposed under two names: settingsEvents and settingsRequests are the same
         // object, as are permissionEvents and permissionRequests.

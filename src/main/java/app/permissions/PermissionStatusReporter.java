@@ -10,16 +10,16 @@ import java.util.LinkedHashMap;
 
 import app.tracking.LivePermissionsAnswerEvent;
 
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 import permissions.ClusterClickEvent;
 
 import permissions.PermissionResult;
 
 public final class PermissionStatusReporter {
-    public final TrackingListener sink;
+    public final EventDispatcher sink;
 
-    public PermissionStatusReporter(TrackingListener trackingListener) {
+    public PermissionStatusReporter(EventDispatcher trackingListener) {
         this.sink = trackingListener;
     }
 
@@ -47,6 +47,6 @@ public final class PermissionStatusReporter {
         // bluetoothStatus 2 and phoneStatus 3.
         int phoneStatus = !phoneRequested ? 3 : phoneGranted ? 1 : 2;
         LivePermissionsAnswerEvent livePermissionsAnswerEvent = new LivePermissionsAnswerEvent(entryPoint, bluetoothStatus, phoneStatus);
-        this.sink.track(livePermissionsAnswerEvent, false);
+        this.sink.onEventSent(livePermissionsAnswerEvent, false);
     }
 }

@@ -9,8 +9,8 @@ package app.permissions;
 
 import android.os.Bundle;
 
-import coroutines.core.t_2;
-import inject.BillingTracker;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.Lazy;
 import results.ResultReceiverListener;
 
 public final class ResultRouter implements ResultReceiverListener {
@@ -19,18 +19,18 @@ public final class ResultRouter implements ResultReceiverListener {
      * Each tracker is read through get() on every result and must yield the receiver type that
      * onReceiveResult casts it to.
      */
-    public final BillingTracker sessionReceiver;
-    public final BillingTracker chatReceiver;
-    public final BillingTracker matchReceiver;
-    public final BillingTracker profileReceiver;
-    public final BillingTracker callReceiver;
-    public final BillingTracker settingsReceiver;
-    public final BillingTracker eventReceiver;
-    public final BillingTracker notificationReceiver;
-    public final BillingTracker presenceReceiver;
-    public final t_2 scheduler;
+    public final Lazy sessionReceiver;
+    public final Lazy chatReceiver;
+    public final Lazy matchReceiver;
+    public final Lazy profileReceiver;
+    public final Lazy callReceiver;
+    public final Lazy settingsReceiver;
+    public final Lazy eventReceiver;
+    public final Lazy notificationReceiver;
+    public final Lazy presenceReceiver;
+    public final CoroutineDispatcher scheduler;
 
-    public ResultRouter(PermissionPresenter host, BillingTracker sessionReceiver, BillingTracker chatReceiver, BillingTracker matchReceiver, BillingTracker profileReceiver, BillingTracker callReceiver, BillingTracker settingsReceiver, BillingTracker eventReceiver, BillingTracker notificationReceiver, BillingTracker presenceReceiver, t_2 scheduler) {
+    public ResultRouter(PermissionPresenter host, Lazy sessionReceiver, Lazy chatReceiver, Lazy matchReceiver, Lazy profileReceiver, Lazy callReceiver, Lazy settingsReceiver, Lazy eventReceiver, Lazy notificationReceiver, Lazy presenceReceiver, CoroutineDispatcher scheduler) {
         this.host = host;
         this.sessionReceiver = sessionReceiver;
         this.chatReceiver = chatReceiver;

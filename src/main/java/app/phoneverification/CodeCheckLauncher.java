@@ -8,7 +8,7 @@ import co.dortavio.features.phoneverification.main.presentation.code.ContentUiSt
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.td_2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.phoneverification.ui.PhoneVerificationScreensKt;
 

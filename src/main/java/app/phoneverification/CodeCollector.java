@@ -2,7 +2,7 @@ package app.phoneverification;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.navigation3.NavigationRepository;
 

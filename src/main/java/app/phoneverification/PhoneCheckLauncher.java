@@ -3,7 +3,7 @@ package app.phoneverification;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sb;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ud_2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;

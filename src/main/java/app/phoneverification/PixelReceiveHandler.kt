@@ -6,7 +6,7 @@ import app.errors.mapApiError
 import app.mappers.ErrorMapper
 import app.tracking2.LiveSessionListener
 import app.tracking2.ShowTrackingEvent
-import app.user2.MeRepository
+import me.MeRepository
 import co.dortavio.features.phoneverification.main.presentation.code.PhoneVerificationCodeAction
 import co.dortavio.features.phoneverification.main.presentation.code.PhoneVerificationCodeParams
 import co.dortavio.features.pixels.receive.presentation.ui.PixelReceiveCoroutine

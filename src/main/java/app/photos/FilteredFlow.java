@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineState;
 

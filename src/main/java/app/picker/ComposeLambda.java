@@ -54,7 +54,7 @@ import composelambda.ComposableLambda;
 import composeruntime.Composables;
 import androidx.compose.runtime.Composer;
 import kotlin.Function;
-import runtime.Unit;
+import kotlin.Unit;
 import destinations.handlers.ModerationHandlers;
 import feed.Invite;
 import feed.SuggestedFriend;

@@ -3,7 +3,7 @@
  */
 package app.picker
 
-import app.user.thirdparty.Platform
+import app.userinfo.Platform
 
 data class EnrichedMessageSocialAction(
     val thirdParty: Platform,

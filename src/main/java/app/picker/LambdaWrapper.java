@@ -15,7 +15,7 @@ import composeruntime.Composables;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Function;
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -19,7 +19,7 @@ import coroutinecontext.ContextEntryKey;
 
 import textinput.TextFieldState;
 
-import measure.Measured;
+import androidx.compose.ui.layout.Measured;
 import measure.ScopeOwner;
 import measure.SuspendLauncher;
 
@@ -109,8 +109,8 @@ import app.ui5.PixelsFriendsReceiversScreens;
 
 import app.core.support.ErrorReporter;
 
-import runtime.Pair2;
-import runtime.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.ui.theme.Colors;
 import app.ui.theme.Spacing;
@@ -220,7 +220,7 @@ public final class ComposeLambda implements Function2 {
         int caseId = this.caseId;
         Modifier modifierCompanion = Modifier.Companion;
         // Shared return value for the cases that only emit UI.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (caseId) {
             case 0: {
@@ -307,7 +307,7 @@ public final class ComposeLambda implements Function2 {
                 }
                 // The first element is the rebuilt anchor map, the second the position to settle
                 // on.
-                return new Pair2(newAnchors, targetValue);
+                return new Pair(newAnchors, targetValue);
             }
             case 4: {
                 SquareToast param1 = (SquareToast) target;

@@ -25,7 +25,7 @@ import co.dortavio.features.nearyou.common.presentation.navigation.NearYouGender
 
 import collections.ArraysKt;
 import collections.CollectionSizeUtil;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.EntryList;
 import collections.MapsKt;
 

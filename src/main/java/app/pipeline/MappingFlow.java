@@ -7,7 +7,7 @@ import app.coroutine.flow.FlowBuilder;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.coroutine.flow.FlowSource;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.metadata.Metadata;
 import app.model3.AudioMessage;
 import app.payload.Payload;

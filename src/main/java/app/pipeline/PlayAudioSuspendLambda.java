@@ -9,10 +9,9 @@ import animation4.Animatable;
 import app.animation.ProgressCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.player2.ZoomResetSuspendLambda;
 import app.player2.ZoomState;
-import app.util.ThrowableUtils;
 
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
@@ -61,7 +60,7 @@ public final class PlayAudioSuspendLambda extends SuspendLambda implements Funct
         try {
             switch (this.variant) {
                 case 0:
-                    ThrowableUtils.throwIfFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     AudioPlayerHolder audioPlayerHolder = (AudioPlayerHolder) this.L$0;
                     MediaPlayer player = audioPlayerHolder.getPlayer();
                     File file = (File) this.L$1;
@@ -84,7 +83,7 @@ public final class PlayAudioSuspendLambda extends SuspendLambda implements Funct
                     return Unit.INSTANCE;
                 default:
                     CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-                    ThrowableUtils.throwIfFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     ZoomState zoomState = (ZoomState) this.L$1;
                     Animatable animatable = (Animatable) this.L$2;
                     float f = this.speed;

@@ -4,8 +4,7 @@ import android.media.MediaPlayer;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.lazy2.Unit;
-import app.util.ThrowableUtils;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,7 +41,7 @@ public final class PlayerSeekSuspendLambda extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // position is a fraction of the duration. For example, 0.25 of 200000 ms seeks to
                 // 50000 ms. The product is truncated to int.
                 float duration = this.this$0.getPlayer().getDuration();
@@ -51,7 +50,7 @@ public final class PlayerSeekSuspendLambda extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             default:
                 AudioPlayerHolder audioPlayerHolder = this.this$0;
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 try {
                     // The speed is changed only while playing. If the player changes state in
                     // between, the IllegalStateException is dropped and the speed stays unchanged.

@@ -4,8 +4,7 @@ import android.media.MediaPlayer;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.lazy2.Unit;
-import app.util.ThrowableUtils;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,13 +41,13 @@ public final class ReleasePlayerSuspendLambda extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // After release the MediaPlayer cannot be used again. The holder keeps returning
                 // the same object.
                 this.playerHolder.getPlayer().release();
                 return Unit.INSTANCE;
             default:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 MediaPlayer player = this.playerHolder.getPlayer();
                 // Stopping only while playing avoids calling stop() in a state where MediaPlayer
                 // rejects it.

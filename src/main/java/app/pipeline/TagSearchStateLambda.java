@@ -12,12 +12,11 @@ import app.conversation.model.PlaybackSpeed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.SuspendFunction5;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.resources.ResourceProvider;
 import app.search.SearchMode;
 import app.search.TagsViewModel;
 import app.suspendblocks.FontWeight;
-import app.util.ThrowableUtils;
 import co.dortavio.tags.common.presentation.ui.CategoriesState;
 import co.dortavio.tags.common.presentation.ui.EmptySearchState;
 import co.dortavio.tags.common.presentation.ui.HistoryState;
@@ -84,7 +83,7 @@ public final class TagSearchStateLambda extends SuspendLambda implements Suspend
          PlaybackSpeed speed = (PlaybackSpeed) this.secondArg;
          boolean firstFlag = this.firstFlag;
          boolean secondFlag = this.secondFlag;
-         ThrowableUtils.throwOnFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
          PlaybackState state;
          // A null message yields IdleState whatever the two flags hold.
          if (message == null) {
@@ -102,7 +101,7 @@ public final class TagSearchStateLambda extends SuspendLambda implements Suspend
          String query = (String) this.secondArg;
          boolean firstFlag = this.firstFlag;
          boolean secondFlag = this.secondFlag;
-         ThrowableUtils.throwOnFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
          // A true firstFlag goes straight to EmptySearchState and ignores mode and query.
          if (!firstFlag) {
             // History is checked first, so HISTORY mode never produces the no-results text.

@@ -19,7 +19,7 @@ import co.dortavio.features.chat.main.presentation.ui.ChatUiEvent
 import co.dortavio.features.chat.main.presentation.ui.ChatUiLockEvent
 import co.dortavio.features.chat.main.presentation.ui.ChatWindowFocusChange
 import co.dortavio.features.chat.main.presentation.ui.MessageSeek
-import dispatch.CoroutineDispatcherHolder
+import kotlinx.coroutines.CoroutineDispatcher
 import filecache.FileCache
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -46,7 +46,7 @@ import timber.log.Timber
 import app.tracking.ChatVoiceNoteEndPlayingEvent
 import app.tracking.ChatVoiceNoteInteractTrackingEvent
 import app.tracking.ChatVoiceNoteStartPlayingTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import java.io.File
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -61,8 +61,8 @@ class AudioMessageViewModel(
     val mediaDownloader: MediaDownloader,
     val calbeZoSource: WrappedSource,
     val scope: ScreenCoroutineOwner,
-    val eventBus: TrackingListener,
-    dispatcherHolder: CoroutineDispatcherHolder
+    val eventBus: EventDispatcher,
+    dispatcherHolder: CoroutineDispatcher
 ) : ScopedChild(scope) {
 
     /**
@@ -354,7 +354,7 @@ class AudioMessageViewModel(
 
     fun playbackUi(isAutoPlay: Boolean) {
         val speed = playbackSpeed.value.value
-        eventBus.track(
+        eventBus.onEventSent(
             ChatVoiceNoteStartPlayingTrackingEvent(speed, isAutoPlay),
             false
         )
@@ -374,13 +374,13 @@ class AudioMessageViewModel(
             .toDuration(DurationUnit.MILLISECONDS)
             .toLong(DurationUnit.SECONDS)
         val isAutoStarted = message.isAutoStarted
-        eventBus.track(
+        eventBus.onEventSent(
             ChatVoiceNoteEndPlayingEvent(audioMessageDuration, listenDuration, manual, isAutoStarted, speed),
             false
         )
     }
 
     fun postPlaybackState(event: Int) {
-        eventBus.track(ChatVoiceNoteInteractTrackingEvent(event), false)
+        eventBus.onEventSent(ChatVoiceNoteInteractTrackingEvent(event), false)
     }
 }

@@ -8,9 +8,8 @@ package app.pipeline2;
 
 import android.media.MediaPlayer;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import coroutines.core.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -26,7 +25,7 @@ public final class PlayerReleaseAction extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x_2 scope = (x_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (this.mode) {
             case 0: {
@@ -60,11 +59,11 @@ public final class PlayerReleaseAction extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.handler.getMediaPlayer().release();
                 return Unit.INSTANCE;
             default: {
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 MediaPlayer mediaPlayer = this.handler.getMediaPlayer();
                 // The isPlaying() check keeps stop() from being called on a player that is paused
                 // or finished.

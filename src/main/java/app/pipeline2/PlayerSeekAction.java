@@ -8,9 +8,8 @@ package app.pipeline2;
 
 import android.media.MediaPlayer;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import coroutines.core.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -42,7 +41,7 @@ public final class PlayerSeekAction extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x_2 scope = (x_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (this.mode) {
             case 0: {
@@ -74,7 +73,7 @@ public final class PlayerSeekAction extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0: {
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 PipelineHandler pipelineHandler = this.handler;
                 // getDuration() is in milliseconds, so value 0.25 on a 200000 ms track seeks to
                 // 50000. The product is truncated to int.
@@ -85,7 +84,7 @@ public final class PlayerSeekAction extends kotlin.coroutines.jvm.internal.Suspe
             }
             default: {
                 PipelineHandler pipelineHandler = this.handler;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 try {
                     if (pipelineHandler.getMediaPlayer().isPlaying()) {
                         MediaPlayer mediaPlayer = pipelineHandler.getMediaPlayer();

@@ -14,10 +14,9 @@ import app.suspendlambda.SwitchingSuspendLambda;
 
 import chat.messages.LiveChatContentUiState;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import coroutines.core.m1_2;
-import coroutines.core.x_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.y_2;
 
 import java.util.List;
@@ -49,7 +48,7 @@ public final class PlayerSyncAction extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x_2 scope = (x_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (this.mode) {
             case 0:
@@ -86,16 +85,16 @@ public final class PlayerSyncAction extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0: {
-                x_2 coroutineScope = (x_2) this.receiver;
-                l1_2.d(obj);
+                CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+                kotlin.ResultKt.throwOnFailure(obj);
                 AudioMessageViewModel audioMessageViewModel = (AudioMessageViewModel) this.first;
                 // The first lambda gets the PlayingMessage. The second gets the job returned here,
                 // so it is launched only after the first job exists and can refer to it.
-                m1_2 job = y_2.F(coroutineScope, null, 0, new SwitchingSuspendLambda(audioMessageViewModel, (PlayingMessage) this.second, null, 28), 3);
+                Job job = y_2.F(coroutineScope, null, 0, new SwitchingSuspendLambda(audioMessageViewModel, (PlayingMessage) this.second, null, 28), 3);
                 return y_2.F(coroutineScope, null, 0, new SwitchingSuspendLambda(audioMessageViewModel, job, null, 27), 3);
             }
             default: {
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ChatListState chatListState = (ChatListState) this.receiver;
                 String id = ((CallNumberEvent) this.first).getId();
                 List list = ((LiveChatContentUiState) this.second).messages;

@@ -11,7 +11,7 @@ import app.tracking2.LiveSessionListener;
 import co.dortavio.yellowapp.main.SuspendBranchLambda;
 import pm1.u_2;
 import screen.metrics.ClearableScope;
-import xm1.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * This class keeps its dependencies for the work launched on start. The scope used there comes
@@ -25,10 +25,10 @@ public final class StateHolder extends BaseStateHolder {
     public final LiveSessionListener liveSessionListener;
     public final Navigator navigator;
     public final NavigationHandler navigationHandler;
-    public final d_2 backgroundContext;
+    public final CoroutineDispatcher backgroundContext;
     public final u_2 dispatcher;
 
-    public StateHolder(SwipeSyncRepository swipeSyncRepository, FriendsRepository friendsRepository, SwipeRepository swipeRepository, SwipeWhoLikesPresenter swipeWhoLikesPresenter, LiveSessionListener liveSessionListener, Navigator navigator, NavigationHandler navigationHandler, ClearableScope clearableScope, d_2 backgroundContext, u_2 dispatcher) {
+    public StateHolder(SwipeSyncRepository swipeSyncRepository, FriendsRepository friendsRepository, SwipeRepository swipeRepository, SwipeWhoLikesPresenter swipeWhoLikesPresenter, LiveSessionListener liveSessionListener, Navigator navigator, NavigationHandler navigationHandler, ClearableScope clearableScope, CoroutineDispatcher backgroundContext, u_2 dispatcher) {
         // The base class gets clearableScope, and onStart later launches into that this.scope.
         super(clearableScope);
         this.swipeSyncRepository = swipeSyncRepository;
@@ -47,6 +47,6 @@ public final class StateHolder extends BaseStateHolder {
         SuspendBranchLambda suspendBranchLambda = new SuspendBranchLambda(this, null, 22);
         // Every onStart call launches a new job in scope on backgroundContext. Nothing here
         // cancels a job launched by an earlier call.
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, this.backgroundContext, null, suspendBranchLambda, 2, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : this.backgroundContext, kotlinx.coroutines.CoroutineStart.DEFAULT, suspendBranchLambda);
     }
 }

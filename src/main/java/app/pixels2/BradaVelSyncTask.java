@@ -9,8 +9,7 @@ import face.detection.ConversationRepository;
 import app.live.effects.SuspendTask;
 import app.model4.TagType;
 
-import coroutines.core.t_2;
-import coroutines.core.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.coroutines12.d0_2;
 import app.coroutines12.n2_2;
@@ -21,17 +20,17 @@ public final class BradaVelSyncTask extends u_2 {
     public final boolean temporary;
     public final PixelsPricesRepository source;
     public final ConversationRepository dispatcher;
-    public final t_2 scope;
+    public final CoroutineDispatcher scope;
     public final TagType type;
 
     @Override
     public final Object i(d0_2 loadType, n2_2 resultGroups, kotlin.coroutines.jvm.internal.SuspendLambda abstractSuspendLambda) {
         // SuspendTask receives the load type and this task itself; the suspend lambda passed in
         // becomes the continuation of the dispatched call.
-        return y_2.R(this.scope, new SuspendTask(loadType, this, null, 14), abstractSuspendLambda);
+        return kotlinx.coroutines.BuildersKt.withContext(this.scope, new SuspendTask(loadType, this, null, 14), abstractSuspendLambda);
     }
 
-    public BradaVelSyncTask(boolean z, PixelsPricesRepository pixelsPricesRepository, ConversationRepository conversationRepository, t_2 coroutineDispatcher) {
+    public BradaVelSyncTask(boolean z, PixelsPricesRepository pixelsPricesRepository, ConversationRepository conversationRepository, CoroutineDispatcher coroutineDispatcher) {
         this.temporary = z;
         this.source = pixelsPricesRepository;
         this.dispatcher = conversationRepository;

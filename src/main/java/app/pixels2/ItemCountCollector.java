@@ -9,8 +9,7 @@ package app.pixels2;
 import app.pixels3.PixelCache;
 import state.StateHolder;
 
-import coroutines.core.t_2;
-import coroutines.core.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -27,10 +26,10 @@ public final class ItemCountCollector extends m2_2 {
     public final StateHolder client;
     public final PixelCache cache;
     public final boolean enabled;
-    public final t_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final AtomicBoolean started;
 
-    public ItemCountCollector(StateHolder stateHolder, PixelCache pixelCache, boolean z, t_2 coroutineDispatcher) {
+    public ItemCountCollector(StateHolder stateHolder, PixelCache pixelCache, boolean z, CoroutineDispatcher coroutineDispatcher) {
         this.client = stateHolder;
         this.cache = pixelCache;
         this.enabled = z;
@@ -54,6 +53,6 @@ public final class ItemCountCollector extends m2_2 {
     @Override
     public final Object c(h2_2 resultWrapper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         ItemCountCollector$dispatchState$1 block = new ItemCountCollector$dispatchState$1(this, resultWrapper, null, 5);
-        return y_2.R(this.dispatcher, block, continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(this.dispatcher, block, continuation);
     }
 }

@@ -10,7 +10,7 @@ package app.pixels4
 import app.profile.sync.AnimatedStatusCoroutine
 import co.dortavio.core.datasource.api.model.pixels.earning.PixelsEarningFeedResponse
 import coroutines.core.R
-import coroutines.core.t_2
+import kotlinx.coroutines.CoroutineDispatcher
 import lm1.c_2
 import session.EarningFeedSource
 import state.StateHolder
@@ -19,7 +19,7 @@ import app.state.SuspendTaskLambda
 import app.wrapper.ConfigWrapper
 
 class PixelsEarningFeedRepository(
-    val coroutineScope: t_2,
+    val coroutineScope: CoroutineDispatcher,
     val dataSource: ConfigWrapper,
     val transactionRunner: StateHolder
 ) : EarningFeedSource {

@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.util.r7;
 
 import kotlin.jvm.functions.Function3;
 
@@ -62,13 +61,13 @@ public final class PixelErrorLogger extends kotlin.coroutines.jvm.internal.Suspe
         switch (variant) {
             default: {
                 final Throwable error = this.error;
-                r7.b(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 this.presenter.logError("Pixel receive error", error);
                 return Unit.INSTANCE;
             }
             case 0: {
                 final Throwable error2 = this.error;
-                r7.b(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 this.presenter.logError("error while observing pixel receive events", error2);
                 return Unit.INSTANCE;
             }

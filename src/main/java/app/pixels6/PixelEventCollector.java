@@ -49,7 +49,7 @@ public final class PixelEventCollector implements FlowCollector {
                     // block.
                     presenter.release();
                     if (booleanValue) {
-                        kotlinx.coroutines.BuildersKt.launch$default(presenter.scope, presenter.dispatcher, null, new ResumableBlock(presenter, (Continuation) null, 28), 2, null);
+                        kotlinx.coroutines.BuildersKt.launch(presenter.scope, (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : presenter.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResumableBlock(presenter, (Continuation) null, 28));
                     }
                 }
                 catch (final Throwable t) {

@@ -6,14 +6,13 @@
  */
 package app.pixels6;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function3;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class PixelReceiveErrorLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable cause;
@@ -66,11 +65,11 @@ public final class PixelReceiveErrorLogger extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.worker.logError("error while observing pixel receive events", this.cause);
                 return Unit.INSTANCE;
             default:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.worker.logError("Pixel receive error", this.cause);
                 return Unit.INSTANCE;
         }

@@ -20,7 +20,7 @@ import coroutines.core.Coroutines;
 
 import java.util.Objects;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class PixelReceiveObserver implements FlowCollector {
     public final int caseIndex;
@@ -41,7 +41,7 @@ public final class PixelReceiveObserver implements FlowCollector {
                 presenter.ensureLogger();
                 // coroutineScope waits for the lambda to finish. So emit passes on
                 // COROUTINE_SUSPENDED when the scope suspends, and otherwise returns Unit.
-                Object p = Coroutines.coroutineScope(new SwitchingSuspendLambda(presenter, event, null, 26), continuation);
+                Object p = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new SwitchingSuspendLambda(presenter, event, null, 26), continuation);
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
                 Object obj = Unit.INSTANCE;
                 return p == suspended ? p : obj;

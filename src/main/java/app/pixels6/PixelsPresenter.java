@@ -37,13 +37,13 @@ public final class PixelsPresenter extends BaseNotifier {
         this.pixelTracker = pixelTracker;
         this.pixelConfig = pixelConfig;
         this.pixelEvents = pixelEvents;
-        this.eventFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        this.eventFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     @Override
     public final void onStart() {
         // Each onStart call starts another status refresh in ioScope.
-        kotlinx.coroutines.BuildersKt.launch$default(this.ioScope, null, null, new PixelsRefreshStatusCoroutine(this, null, 1), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.ioScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new PixelsRefreshStatusCoroutine(this, null, 1));
     }
 
     static {

@@ -8,8 +8,7 @@ package app.pixels6;
 import app.auth.AuthFlowHandler;
 import app.feed2.FeatureDependencies;
 import app.feed2.FeedPresenterBase;
-import app.flow5.FlowFactory;
-import app.flow5.MutableFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.installations.TaggedLogger;
 import app.vallerio.coroutine.TaggedHolder;
 import app.profile3.ErrorBarViews;
@@ -24,7 +23,7 @@ public final class PixelsWorker extends FeedPresenterBase {
     public static final TaggedLogger logger7 = new TaggedLogger("PixelsBackground");
     public final TaggedHolder pixelStore;
     public final Refresher pixelEvents;
-    public final MutableFlow pixelSignals;
+    public final MutableSharedFlow pixelSignals;
     public final ErrorBarViews pixelMapper;
     public final AuthFlowHandler pixelRequester;
 
@@ -35,7 +34,7 @@ public final class PixelsWorker extends FeedPresenterBase {
         this.pixelRequester = hub;
         this.pixelEvents = source;
         // Each worker creates its own shared flow here instead of receiving one.
-        this.pixelSignals = FlowFactory.mutableSharedFlow(0, 0, 0, 7);
+        this.pixelSignals = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     @Override

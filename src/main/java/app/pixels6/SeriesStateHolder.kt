@@ -7,10 +7,10 @@ import app.flow.continuation2.ScreenDependencies
 import app.pixel.Pixel
 import app.pixel.PixelsFeed
 import app.sync3.ComposeUtils
-import app.sync3.ValueHolder
+import androidx.compose.runtime.MutableState
 import app.textfield2.DateFieldState
 import app.textfield2.TextFieldMarker
-import app.user2.MeRepository
+import me.MeRepository
 import app.wrapper.TaggedWrapper
 import java.time.LocalDate
 import kb1.DecayCalculator
@@ -89,7 +89,7 @@ internal class SeriesStateHolder {
      * Yields null when the held state or its derived value is null.
      */
     fun currentPayload(): TextFieldMarker? {
-        val holder = stateFlow as ValueHolder
+        val holder = stateFlow as MutableState
         val valueConstant = holder.value
         val state = valueConstant as DateFieldState?
         return state?.derivedValue?.value as TextFieldMarker?

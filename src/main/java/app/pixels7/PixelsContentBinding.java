@@ -7,7 +7,7 @@ package app.pixels7;
 
 import app.message.SessionProvider;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ef_2;
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -18,7 +18,7 @@ import y1.o0_2;
 public final class PixelsContentBinding implements Function2 {
     public final SessionProvider callback;
     public final Function1 listener;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final n0_2 style;
     public final o0_2 subtitle;
     /**
@@ -28,7 +28,7 @@ public final class PixelsContentBinding implements Function2 {
     public final int title;
     public final long value;
 
-    public PixelsContentBinding(SessionProvider sessionProvider, Function1 eventSink, q_2 modifier, n0_2 iconSlot, o0_2 actionSlot, long j, int i) {
+    public PixelsContentBinding(SessionProvider sessionProvider, Function1 eventSink, Modifier modifier, n0_2 iconSlot, o0_2 actionSlot, long j, int i) {
         this.callback = sessionProvider;
         this.listener = eventSink;
         this.modifier = modifier;
@@ -43,7 +43,7 @@ public final class PixelsContentBinding implements Function2 {
         ((Integer) obj2).intValue();
         SessionProvider sessionProvider = this.callback;
         Function1 eventSink = this.listener;
-        q_2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         // OR-ing in 1 sets the low bit of the stored flags, so 4 becomes 5 and 5 stays 5.
         ef_2.d(sessionProvider, eventSink, modifier2, this.style, this.subtitle, this.value, (Composer) obj, p3.p_2.J(this.title | 1));
         return Unit.INSTANCE;

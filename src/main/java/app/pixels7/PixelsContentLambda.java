@@ -9,7 +9,7 @@ package app.pixels7;
 import app.alerts.Alerts;
 import app.feedback.ErrorReporter;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ef_2;
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -25,10 +25,10 @@ public final class PixelsContentLambda implements Function2 {
     public final Object action;
     public final Object callback;
     public final Object message;
-    public final q_2 splash;
+    public final Modifier splash;
     public final long stack;
 
-    public PixelsContentLambda(ErrorReporter errorReporter, q_2 modifier, n0_2 iconSlot, o0_2 actionSlot, long j, int i) {
+    public PixelsContentLambda(ErrorReporter errorReporter, Modifier modifier, n0_2 iconSlot, o0_2 actionSlot, long j, int i) {
         this.classId = 0;
         this.action = errorReporter;
         this.splash = modifier;
@@ -40,7 +40,7 @@ public final class PixelsContentLambda implements Function2 {
     /**
      * The trailing int is not stored. Only classId tells invoke how to cast the fields.
      */
-    public PixelsContentLambda(String str, String str2, q_2 modifier, kotlin.jvm.functions.Function0 callback, long j, int i) {
+    public PixelsContentLambda(String str, String str2, Modifier modifier, kotlin.jvm.functions.Function0 callback, long j, int i) {
         this.classId = 1;
         this.action = str;
         this.message = str2;

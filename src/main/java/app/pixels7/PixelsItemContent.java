@@ -51,7 +51,7 @@ public final class PixelsItemContent implements Function4 {
         // q(false) after the if block.
         composerImpl.startReplaceGroup(-2105012930);
         Unit unit = Unit.INSTANCE;
-        z3.c_2 composableLambda = null;
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = null;
         Object content = null;
         // A null message skips the dialog entirely and leaves content null, which selects the
         // fallback below.

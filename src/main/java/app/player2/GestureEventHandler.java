@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.image.SuspendWorker;
 import app.items.CarouselViewModel;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.motion.MotionCoroutines;
 import app.motion.SelectionMath;
 import app.motion.SelectionTracker;

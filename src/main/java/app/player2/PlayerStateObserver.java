@@ -5,7 +5,7 @@ import app.concurrent.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
 import app.geometry.Offset;
 import app.layout.FeedDependencies;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.zoom.SetZoomLevelCoroutine;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p9_2;

@@ -3,8 +3,7 @@ package app.player2;
 import kotlin.jvm.functions.Function0;
 import app.geometry.Offset;
 import app.geometry.ProviderEntry;
-import app.lazy2.Unit;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
+import kotlin.Unit;
 
 /**
  * classId picks the value: 0 launches a reset, 1 backs canPan, 2 backs isAtMinZoom and 3 backs
@@ -83,7 +82,7 @@ public final class PlayerStateProvider implements Function0 {
                             } else {
                                 f = 1.0f;
                             }
-                            return Float.valueOf(xa_2.i(abs / (width / f), 0.0f, 1.0f));
+                            return Float.valueOf(kotlin.ranges.RangesKt.coerceIn(abs / (width / f), 0.0f, 1.0f));
                         }
                         float height = providerEntry.bottom - providerEntry.top;
                         Float viewportAspect2 = zoomState.getViewportAspect();
@@ -94,7 +93,7 @@ public final class PlayerStateProvider implements Function0 {
                         }
                         // Height is multiplied by the aspect instead. Example: height 300, aspect
                         // 0.5 and |y| 60 give 60 / 150 = 0.4.
-                        return Float.valueOf(xa_2.i(abs2 / (height * f), 0.0f, 1.0f));
+                        return Float.valueOf(kotlin.ranges.RangesKt.coerceIn(abs2 / (height * f), 0.0f, 1.0f));
                     }
                 }
                 return Float.valueOf(0.0f);

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.util.ResultKt;
 
 /**
@@ -54,14 +54,14 @@ public final class PlayerSyncCoroutine extends SuspendLambda implements Function
         switch (this.classId) {
             case 0:
                 // Rethrows if this resume carries a failure instead of a value.
-                ResultKt.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ZoomState zoomState = this.zoomState;
                 // The work is launched in zoomState.scope, not the caller's scope, so it outlives
                 // this coroutine.
                 CoroutineLauncher.launch$default(zoomState.scope, null, 0, new ZoomStateCoroutine(zoomState, null, 5), 3);
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.zoomState.launchReset();
                 return Unit.INSTANCE;
         }

@@ -1,10 +1,10 @@
 package app.player2;
 
 import animation4.Animatable;
-import animation4.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import animation4.AnimationSpecKt;
 import animation4.AnimationVector;
-import animation4.TwoWayConverter;
+import androidx.compose.animation.core.TwoWayConverter;
 import app.actions4.DispatchFunction;
 import app.concurrent.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,11 +12,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.geometry.Offset;
 import app.geometry.ProviderEntry;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.sync3.ComposeUtils;
-import app.sync3.DerivedState;
-import app.sync3.ValueHolder;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2;
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zoom and pan state. scale starts at 0 and zoomScale at 1. getZoom multiplies zoomScale by a
@@ -25,17 +24,17 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2;
 public final class ZoomState {
     public final AnimationSpec animationSpec;
     public final DerivedState canPan;
-    public final ValueHolder contentRect;
+    public final MutableState contentRect;
     public final DerivedState isAtMinZoom;
-    public final ValueHolder lastEvent;
+    public final MutableState lastEvent;
     public final Animatable offset;
     public final Animatable scale;
     public final CoroutineScope scope;
     public final DerivedState zoomFraction;
     public final Animatable zoomScale;
     public final DispatchFunction enabledProvider;
-    public final ValueHolder pendingRect;
-    public final ValueHolder viewportRect;
+    public final MutableState pendingRect;
+    public final MutableState viewportRect;
 
     public ZoomState(CoroutineScope coroutineScope, DispatchFunction dispatchFunction) {
         this.scope = coroutineScope;
@@ -132,7 +131,7 @@ public final class ZoomState {
             f3 = f2.floatValue();
         }
         // Both rects are read on every call, so the result follows any change to them.
-        return ((Number) this.zoomScale.getValue()).floatValue() * zd_2.e(f3, 1.0f, ((Number) this.scale.getValue()).floatValue());
+        return ((Number) this.zoomScale.getValue()).floatValue() * androidx.compose.ui.util.MathHelpersKt.lerp(f3, 1.0f, ((Number) this.scale.getValue()).floatValue());
     }
 
     public final float getOffsetX() {
@@ -166,7 +165,7 @@ public final class ZoomState {
             f3 = f2.floatValue();
         }
         // x comes from the high 32 bits of the packed offset.
-        return Float.intBitsToFloat((int) (((Offset) this.offset.getValue()).packedValue >> 32)) + zd_2.e(f3, 0.0f, ((Number) this.scale.getValue()).floatValue());
+        return Float.intBitsToFloat((int) (((Offset) this.offset.getValue()).packedValue >> 32)) + androidx.compose.ui.util.MathHelpersKt.lerp(f3, 0.0f, ((Number) this.scale.getValue()).floatValue());
     }
 
     public final float getOffsetY() {
@@ -198,6 +197,6 @@ public final class ZoomState {
             f3 = f2.floatValue();
         }
         // y comes from the low 32 bits of the packed offset.
-        return Float.intBitsToFloat((int) (((Offset) this.offset.getValue()).packedValue & 0xffffffffL)) + zd_2.e(f3, 0.0f, ((Number) this.scale.getValue()).floatValue());
+        return Float.intBitsToFloat((int) (((Offset) this.offset.getValue()).packedValue & 0xffffffffL)) + androidx.compose.ui.util.MathHelpersKt.lerp(f3, 0.0f, ((Number) this.scale.getValue()).floatValue());
     }
 }

@@ -1,7 +1,7 @@
 package app.pointer;
 
 import app.drawing.Brush2;
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import draw.CanvasDrawScope;
 import draw.DrawStyle;

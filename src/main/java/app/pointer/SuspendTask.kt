@@ -191,7 +191,7 @@ class SuspendTask : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.fun
                 captured1 as p10.w_2, captured2 as String?, captured3 as String?, capturedLong, completion, 13
             )
             14 -> {
-                val pressState = captured2 as p3.v0_2
+                val pressState = captured2 as androidx.compose.runtime.MutableState
                 val interactionSource = captured3 as h2.j_2?
                 return SuspendTask(pressState, capturedLong, interactionSource, completion, 14)
             }
@@ -207,12 +207,12 @@ class SuspendTask : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.fun
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // A fresh copy is built through create and started with Unit, so each call runs its body
         // from label 0 and leaves the state of this instance untouched.
-        return (create(p1, p2 as kotlin.coroutines.Continuation<*>) as SuspendTask).invokeSuspend(ij1.v_2.a)
+        return (create(p1, p2 as kotlin.coroutines.Continuation<*>) as SuspendTask).invokeSuspend(kotlin.Unit)
     }
 
     override fun invokeSuspend(it: Any?): Any? {
         val longArg = capturedLong
-        var unitResult: Any? = ij1.v_2.a
+        var unitResult: Any? = kotlin.Unit
         val suspended: Any? = nj1.a_2.COROUTINE_SUSPENDED
         val third = captured3
         when (caseIndex) {
@@ -768,7 +768,7 @@ class SuspendTask : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.fun
 
             14 -> {
                 val interactionSource = third as h2.j_2?
-                val pressState = captured2 as p3.v0_2
+                val pressState = captured2 as androidx.compose.runtime.MutableState
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -781,7 +781,7 @@ class SuspendTask : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.fun
                         a0.a_2.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    val holder = captured1 as p3.v0_2
+                    val holder = captured1 as androidx.compose.runtime.MutableState
                     r7.b(it)
                     holder.setValue(null)
                 } else {

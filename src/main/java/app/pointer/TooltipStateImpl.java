@@ -2,9 +2,9 @@ package app.pointer;
 
 import app.compose.content.MultiCaseSuspendLambda;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.sync3.ComposeUtils;
-import app.sync3.ValueHolder;
+import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.StatefulSuspendLambda;
 
@@ -20,7 +20,7 @@ import jobs.CoroutineLauncher;
 public final class TooltipStateImpl implements TooltipState {
     public Continuation job;
     public final MutatorMutex mutator;
-    public final ValueHolder visibleState;
+    public final MutableState visibleState;
 
     public TooltipStateImpl(MutatorMutex mutatorMutex) {
         this.mutator = mutatorMutex;

@@ -1,6 +1,5 @@
 package app.power;
 
-import activityfeed.CommonUtils;
 
 /**
  * Immutable pair of longs. Equality and hash both use startedAt and expiredAt.
@@ -40,6 +39,6 @@ public final class PowerRemainingTime {
         StringBuilder sB = new StringBuilder("PowerRemainingTime(startedAt=");
         sB.append(this.startedAt);
         sB.append(", expiredAt=");
-        return CommonUtils.appendLongAndChar(sB, this.expiredAt, ')');
+        return sB.append(this.expiredAt).append(')').toString();
     }
 }

@@ -5,7 +5,7 @@ import app.tasks.ScanTaskEx
 import app.viewholder.ViewHolderState
 import jj1.m_2
 import kotlinx.coroutines.CoroutineScope
-import mo1.c_2
+import timber.log.Timber
 import pm1.z_2
 
 class PrefetchContinuation private constructor(
@@ -46,7 +46,7 @@ class PrefetchContinuation private constructor(
             }
         } catch (error: Exception) {
             // Any exception during creation is reported here, and null is returned.
-            c_2.a.c(error)
+            Timber.Forest.e(error)
         }
         return newViewHolder
     }

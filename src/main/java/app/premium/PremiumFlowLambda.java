@@ -2,7 +2,6 @@ package app.premium;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.util.ThrowableUtils;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +9,7 @@ import entity.PremiumFeature;
 
 import kotlin.jvm.functions.Function4;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 public final class PremiumFlowLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean adsEnabled;
@@ -45,7 +44,7 @@ public final class PremiumFlowLambda extends SuspendLambda implements Function4<
         boolean adsEnabled = this.adsEnabled;
         boolean premiumEnabled = this.premiumEnabled;
         // Rethrows if obj carries a failure, before any flag is evaluated.
-        ThrowableUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(PremiumFeatures.isFeatureEnabled(this.premiumManager, featureEnabled, adsEnabled, premiumEnabled, this.feature));
     }
 }

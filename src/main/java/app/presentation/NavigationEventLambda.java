@@ -9,7 +9,7 @@ package app.presentation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Holds only a selector and a sink, so every call on an instance emits the same event.

@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer;
 
 import graphics.Placeable;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import particles.ParticleEmitter;
 import particles.ParticleModifiers;

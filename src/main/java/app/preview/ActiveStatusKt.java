@@ -17,7 +17,6 @@ import app.measure.MeasurePolicy;
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.bc_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
@@ -72,7 +71,7 @@ import ui.layout.node.NodeSetters;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.ComposableLambdaFactory;
-import util.state.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.blocks.ComposeBlock;
 
@@ -221,7 +220,7 @@ public abstract class ActiveStatusKt {
             // label text.
             ChatViewModel2.Box(Padding.background(SizeKt.size(companion, 10), StatusColors.active, CornerSizes.defaultCorners), composeUtils, 0);
 
-            TextLogger.renderText(i0_2.e(composeUtils, R.string.common_active_recently), companion, 0L, 0L, null, null, 2, false, 0, 1, null, composeUtils, 806879232, 0, 3516);
+            TextLogger.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_active_recently, composeUtils, 0), companion, 0L, 0L, null, null, 2, false, 0, 1, null, composeUtils, 806879232, 0, 3516);
 
             // endGroup(true) closes the node group opened by startNode.
             composeUtils.endGroup(true);

@@ -2,7 +2,7 @@ package app.preview;
 
 import appthemes.ThemeLocals;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import callbacks.ActionCallback;
 import callbacks.ValueCallback;
@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import foundation.BoxContentScope;
 import modifier.BoxLayout;
 import foundation.ColumnLayout;
-import foundation.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import foundation.FormScope;
 import foundation.Padding;
 import foundation.RowLayout;
@@ -50,13 +50,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import modifier.ModifierRoot;
 
-import node.NodeSetter;
 import node.NodeUpdater;
 import node.UiNodeSetters;
 
 import app.ui.scroll.SignupPhotoScreens;
 
-import provision.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -70,7 +69,6 @@ import styling.LocalProviders;
 
 import app.onboarding.signup.WelreLiaScreenKt;
 
-import uilayout.MeasurePolicy;
 
 /**
  * One Function3 serving five bodies picked by variant. 0 lays out slot boxes, 1 to 3 forward to
@@ -128,7 +126,7 @@ public final class ComposableSlotLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         boolean falseFlag = false;
         boolean trueFlag = true;
         Object seventh = this.seventh;
@@ -189,27 +187,27 @@ public final class ComposableSlotLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                         ComposeUtils.set(rowPolicy, composer, setMeasurePolicy);
-                        NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                        kotlin.jvm.functions.Function2 setLocalMap = UiNodeSetters.setLocalMap;
                         ComposeUtils.set(rowLocals, composer, setLocalMap);
                         Integer rowHashValue = rowHash;
-                        NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
                         ComposeUtils.set(rowHashValue, composer, setKeyHash);
                         NodeUpdater applyKeyHash = UiNodeSetters.applyCompositeKeyHash;
                         ComposeUtils.applyUpdate(composer, applyKeyHash);
-                        NodeSetter setModifier = UiNodeSetters.setModifier;
+                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.setModifier;
                         ComposeUtils.set(rowMaterialized, composer, setModifier);
 
                         // Weighted column node
                         if (!(1.0F > 0.0)) {
-                            Requirements.fail("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // A weight of zero or below would reach Requirements.fail above. With 1.0
                         // the column is the only weighted child of the row, so it shares the row
                         // with the unweighted side box.
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weight);

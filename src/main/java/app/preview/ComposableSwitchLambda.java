@@ -1,8 +1,7 @@
 package app.preview;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import boostheader.AnimationBoxKt;
 import app.animation2.BoostRemainingTime;
@@ -110,7 +109,7 @@ public final class ComposableSwitchLambda implements Function2 {
         int variant = this.variant;
         float alpha = 1.0F;
         boolean flag = this.flag;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object value = this.value;
         switch (variant) {
             case 0:
@@ -216,7 +215,7 @@ public final class ComposableSwitchLambda implements Function2 {
                         int count = headerUiState.count;
                         BoostRemainingTime remainingTime = headerUiState.remainingTime;
                         int designMarker = DesignSystem.marker;
-                        ParticleImage image = Particles.imageOf(n1_2.d(R.drawable.ic_boost_new_red_22dp, 6, composer), composer);
+                        ParticleImage image = Particles.imageOf(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_boost_new_red_22dp, composer, 6), composer);
                         boolean imageChanged = composer.changed(image);
                         Object remembered = composer.rememberedValue();
                         // The list is rebuilt only when the image differs from last time or

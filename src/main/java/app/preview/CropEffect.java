@@ -15,7 +15,7 @@ import app.adapter.d0_2;
 
 import kotlin.jvm.functions.Function3;
 
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import camera.viewfinder2.b_2;
 
@@ -23,7 +23,7 @@ import yi1.u_2;
 
 public final class CropEffect implements Function3 {
 
-    public final v0_2 flag;
+    public final MutableState flag;
     public final int height;
     public final b_2 orientation;
     public final d0_2 matrixHolder;
@@ -36,7 +36,7 @@ public final class CropEffect implements Function3 {
             b_2 orientation,
             int mode,
             d0_2 matrixHolder,
-            v0_2 flag) {
+            MutableState flag) {
         this.width = width;
         this.height = height;
         this.orientation = orientation;

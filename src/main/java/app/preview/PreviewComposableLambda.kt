@@ -18,11 +18,11 @@ import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2
-import modifier.l_2
+import androidx.compose.ui.Modifier
 import app.dispatch7.t2_2
 import app.drawing.y0_2
 import androidx.compose.runtime.Composer
-import app.sync3.p_2
+import p3.p_2
 import pm1.d1_2
 
 /**
@@ -43,7 +43,7 @@ class PreviewComposableLambda(val previewId: Int) :
      */
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         // Read on every call, though only branch 15 and the fallback pass it on.
-        val modifier = l_2.a
+        val modifier = Modifier.Companion
         // Ids 0 through 28 have their own branches; any other id, negatives included, takes the
         // final fallback.
         return when (previewId) {

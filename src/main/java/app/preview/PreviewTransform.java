@@ -32,7 +32,7 @@ import m4.k0_2;
 import m4.t0;
 
 import p3.f1_2;
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import camera.viewfinder2.b_2;
 
@@ -42,7 +42,7 @@ import kotlin.Unit;
 
 public final class PreviewTransform implements Function1 {
 
-    public final v0_2 enabledFlag;
+    public final MutableState enabledFlag;
     public final b_2 orientation;
 
     public final int viewHeight;
@@ -58,7 +58,7 @@ public final class PreviewTransform implements Function1 {
             b_2 orientation,
             int layoutDirection,
             d0_2 matrixHolder,
-            v0_2 enabledFlag) {
+            MutableState enabledFlag) {
         this.inputSize = inputSize;
         this.viewWidth = viewWidth;
 

@@ -1,6 +1,6 @@
 package app.preview;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -80,6 +80,6 @@ public final class ScreenCallbackLambda implements Function2 {
         ActiveStatusKt.StatusSection(item, modifier, seconds, imageState, firstSlot, secondSlot, thirdSlot,
                 fourthSlot, fifthSlot, showIcon, highlighted, params, state, scale, painter, secondPainter, onClick,
                 composer, updatedChanged, updatedChanged1, defaults);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

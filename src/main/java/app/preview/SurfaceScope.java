@@ -8,15 +8,15 @@ import android.view.Surface;
 
 import bj1.h_2;
 
-import coroutines.core.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import s1.e_2;
 
-public final class SurfaceScope implements x_2 {
-    public final x_2 scope;
+public final class SurfaceScope implements CoroutineScope {
+    public final CoroutineScope scope;
     public final Surface surface;
 
-    public SurfaceScope(x_2 coroutineScope, e_2 surfaceSession) {
+    public SurfaceScope(CoroutineScope coroutineScope, e_2 surfaceSession) {
         this.scope = coroutineScope;
         this.surface = surfaceSession.a;
     }

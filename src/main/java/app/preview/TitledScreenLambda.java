@@ -1,6 +1,6 @@
 package app.preview;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -79,6 +79,6 @@ public final class TitledScreenLambda implements Function2 {
         ActiveStatusKt.StatusContent(item, modifier, seconds, imageState, title, subtitle, showTitle, showSubtitle,
                 showIcon, highlighted, params, state, scale, painter, secondPainter, onClick, composer, updatedChanged,
                 updatedChanged1, defaults);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,7 @@ package app.priority;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
-import app.lazy2.Unit;
-import app.util.ThrowableUtils;
+import kotlin.Unit;
 import device.tier.Priority;
 
 /**
@@ -65,13 +64,13 @@ public final class PriorityGate extends SuspendLambda implements Function3<Objec
             case 1:
                 int i = this.label;
                 Priority priority = this.priority;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return Boolean.valueOf(priority.isAtLeast(Priority.HIGH) || i == 0);
             default:
                 // A value outside 0, 2 and 3 gives true even for the lowest tier.
                 int mode = this.label;
                 Priority currentPriority = this.priority;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Priority lowPriority = Priority.LOW;
                 // Values 0, 2 and 3 require at least a low priority tier; any other value passes
                 if (mode == 0 || mode == 2) {

@@ -4,7 +4,6 @@
  */
 package app.profile;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sf_2;
 
 import java.util.ArrayList;
@@ -30,7 +29,7 @@ public abstract class ItemMapperKt {
             // The counter can only fall below zero by wrapping past Integer.MAX_VALUE, and in that
             // case the loop ends by throwing.
             if (i < 0) {
-                hb_2.r();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             IndexedMedium indexedMedium = (IndexedMedium) item;

@@ -51,7 +51,7 @@ import chip.ChipDefaults;
 
 import collections.Collections2;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.LocalMap;
 
 import diagnostics.Logger2;
@@ -286,7 +286,7 @@ public abstract class TextComposablesKt {
      * i uses three-bit slots 14 for state, 112 for modifier and 896 for content, with 4 meaning
      * changed and 2 unchanged.
      */
-    public static final void ItemList(SwipeController state, LoginBlock modifier, ComposableLambda content,
+    public static final void ItemList(SwipeController state, LoginBlock modifier, ComposableLambdaImpl content,
             Composer composer, int i) {
         Alignment topStart = Alignment.Companion.getTopStart();
         Composer composerImpl = (Composer) composer;

@@ -4,7 +4,6 @@
  */
 package app.profile2;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class Irregular implements Gender {
    @Override
@@ -52,6 +51,6 @@ public final class Irregular implements Gender {
    @Override
    public String toString() {
       StringBuilder builder = (new StringBuilder("Irregular(id=")).append(this.id).append(", text=");
-      return g3_2.l(builder, this.text, ')');
+      return builder.append(this.text).append(')').toString();
    }
 }

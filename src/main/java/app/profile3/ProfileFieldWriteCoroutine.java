@@ -8,7 +8,6 @@ package app.profile3;
 
 import kotlin.coroutines.Continuation;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import coroutine.base.AbstractSuspendLambda;
 
@@ -16,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ProfileFieldWriteCoroutine
 extends AbstractSuspendLambda
@@ -105,7 +104,7 @@ implements Function2 {
     public final Object invokeSuspend(Object object) {
         switch (this.type) {
             default: {
-                l1_2.d(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 String string2 = "username";
                 String string3 = this.value;
                 // Example: type 9 with value abc writes abc under username.
@@ -113,7 +112,7 @@ implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                l1_2.d(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 String string4 = "temp_id";
                 String string5 = this.value;
                 // temp_id is one of the keys that ProfileStorageCoroutine reads back into
@@ -122,7 +121,7 @@ implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                l1_2.d(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 String string6 = "name";
                 String string7 = this.value;
                 // name is read back as the display name in ProfileStorageCoroutine's read body.
@@ -130,7 +129,7 @@ implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                l1_2.d(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 String string8 = "gender";
                 String string9 = this.value;
                 // gender is stored as a plain string, with no check on its contents here.
@@ -138,7 +137,7 @@ implements Function2 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                l1_2.d(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 String string10 = "country_code";
                 String string11 = this.value;
                 // ProfileStorageCoroutine's read body reads this country_code key but builds

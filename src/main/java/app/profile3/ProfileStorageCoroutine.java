@@ -10,7 +10,6 @@ import android.content.SharedPreferences;
 
 import kotlin.coroutines.Continuation;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qc_2;
 
 import coroutine.base.AbstractSuspendLambda;
@@ -28,7 +27,7 @@ import phone.CountryDetector;
 
 import app.signup.SignupData;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ProfileStorageCoroutine
 extends AbstractSuspendLambda
@@ -81,7 +80,7 @@ implements Function2 {
     public final Object invokeSuspend(Object object) {
         switch (this.type) {
             case 0: {
-                l1_2.d(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 SharedPreferences.Editor editor = ((SharedPreferences)this.store.preferences).edit();
                 editor.clear();
                 // commit() writes synchronously and its boolean result is ignored, so a failed
@@ -90,7 +89,7 @@ implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                l1_2.d(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 ErrorBarViews store = this.store;
                 String tempId = store.getString("temp_id");
                 String name = store.getString("name");

@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui3.ComponentsKt;
 import app.ui3.ComposePreviews;
@@ -21,13 +21,11 @@ import app.chat.ui.ListContentLambda;
 
 import app.compose.lambda.ReactionActionLambda;
 
-import app.compose.viewmodel.ViewModelComposables;
 
 import app.compose3.ComposeUtilsKt;
 
 import app.colors.YotiStatusColors;
 
-import app.util.CacheKey;
 
 import app.dispatch10.ActionDispatcher;
 
@@ -59,8 +57,8 @@ import app.errors.Logger2;
 
 import bindings.BaseScreenViewModel;
 
-import core.extras.CreationExtrasDefaults;
-import core.extras.CreationExtrasWrapper;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.functionrefs.FunctionBase;
 
@@ -71,7 +69,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -84,8 +82,6 @@ import co.dortavio.features.profilesettings.main.presentation.help.ProfileSettin
 import co.dortavio.features.profilesettings.main.presentation.help.ProfileSettingsHelpViewModel;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import java.util.ArrayList;
 
@@ -152,7 +148,7 @@ public abstract class ProfileHelpComposables {
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(fullWidth, composerImpl);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the layout node holding the loader
@@ -279,19 +275,19 @@ public abstract class ProfileHelpComposables {
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 Function1 function1 = (Function1) rememberedValue2;
-                ViewModelStoreOwner owner = ViewModelComposables.viewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     // Without an owner, the error is logged and nothing further is composed.
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                AssistedViewModelFactory viewModelFactory = CacheKey.viewModelFactory(owner, composerImpl);
+                AssistedViewModelFactory viewModelFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // Uses the owner's default creation extras when it provides them, otherwise the
                 // empty defaults; in both cases function1 is attached.
-                CreationExtrasWrapper withArgs = owner instanceof HasDefaultViewModelProviderFactory ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), function1) : tb_2.b(CreationExtrasDefaults.empty, function1);
+                CreationExtras withArgs = owner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), function1) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, function1);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel created = ue_2.g(ProfileSettingsHelpViewModel.class, owner, null, viewModelFactory, withArgs, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfileSettingsHelpViewModel.class, owner, null, viewModelFactory, withArgs, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) created;

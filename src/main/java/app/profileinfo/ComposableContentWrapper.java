@@ -231,13 +231,13 @@ public final class ComposableContentWrapper implements Function2 {
                 PixelDisabledComposables.PixelDescriptionText((CharSequence) this.target, (Modifier) this.argument, (Composer) obj, p3.p_2.J(1), this.flags);
                 return Unit.INSTANCE;
             case 15:
-                ((ComposableHost) this.target).Content((z3.c_2) this.argument, (Composer) obj, p3.p_2.J(this.flags | 1));
+                ((ComposableHost) this.target).Content((androidx.compose.runtime.internal.ComposableLambdaImpl) this.argument, (Composer) obj, p3.p_2.J(this.flags | 1));
                 return Unit.INSTANCE;
             case 16:
                 RensaVanComposablesKt.ObvoTorSideEffects((RensaVanViewModel) this.target, (JaltanixState) this.argument, (Composer) obj, p3.p_2.J(this.flags | 1));
                 return Unit.INSTANCE;
             case 17:
-                ((AsyncLauncher) this.target).Content((z3.c_2) this.argument, (Composer) obj, p3.p_2.J(this.flags | 1));
+                ((AsyncLauncher) this.target).Content((androidx.compose.runtime.internal.ComposableLambdaImpl) this.argument, (Composer) obj, p3.p_2.J(this.flags | 1));
                 return Unit.INSTANCE;
             case 18:
                 MelsaTraComposables.MelsaTra((MelsaTraColors) this.target, (Function2) this.argument, (Composer) obj, p3.p_2.J(this.flags | 1));

@@ -59,7 +59,7 @@ public final class ProfileInfoPageIndicatorStyle {
         // segmentSelectedColor's Long.hashCode is added last.
         int result = f_2.b(Float.hashCode(this.spaceByPx) * 31, this.segmentHeightPx, 31);
         int colorClassMarker = t_2.j;
-        int withSegmentColor = ListUtils.combineHash(result, this.segmentColor, 31);
+        int withSegmentColor = (result + Long.hashCode(this.segmentColor)) * 31;
         return Long.hashCode(this.segmentSelectedColor) + withSegmentColor;
     }
 

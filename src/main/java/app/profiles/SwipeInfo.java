@@ -41,6 +41,6 @@ public final class SwipeInfo {
         sb.append(", swipesLimit=");
         // The limit and ')' go through StringAppender.appendIntAndChar, whose result is returned
         // as the string.
-        return StringAppender.appendIntAndChar(sb, this.swipesLimit, ')');
+        return sb.append(this.swipesLimit).append(')').toString();
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import app.runtime.Composables;
 import androidx.compose.runtime.Composer;
 import app.ui5.ImageComponentsKt;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ComposableBlock implements Function2 {
     public final int kind;

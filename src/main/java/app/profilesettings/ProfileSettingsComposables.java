@@ -52,11 +52,8 @@ import app.settingsui.SettingsItems;
 import app.swipe.ComposeUtilsKt;
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
-import app.ui.compose7.ViewModelCreator;
-import app.ui5.HiltViewModelFactories;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.uistrings.CountryFormatter;
-import app.viewmodelowner.LocalOwners;
 
 import bottomsheet.ComposableContent;
 
@@ -75,8 +72,8 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
-import core.extras.EmptyExtras;
-import core.extras.MutableExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import navdestinations.DestinationRenderer;
 
@@ -373,7 +370,7 @@ public abstract class ProfileSettingsComposables {
 
                 // A ViewModelStoreOwner must be present in the composition; without one the
                 // failure is logged and the function returns.
-                ViewModelStoreOwner owner = LocalOwners.current(composer2);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
                 if (owner == null) {
                     Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -381,16 +378,16 @@ public abstract class ProfileSettingsComposables {
                 composer2.startReplaceableGroup(-83599083);
 
                 // Uses a Hilt-backed factory for the owner. The extras start from the owner's
-                // default creation extras when it offers them, otherwise from EmptyExtras, and go
+                // default creation extras when it offers them, otherwise from Empty, and go
                 // through fe_2.c with the initializer.
-                ComponentViewModelFactory factory = HiltViewModelFactories.createHiltViewModelFactory(owner, composer2);
+                ComponentViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer2, 0);
 
-                MutableExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), extrasInitializer)
-                        : fe_2.c(EmptyExtras.INSTANCE, extrasInitializer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), extrasInitializer)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, extrasInitializer);
 
                 composer2.startReplaceableGroup(1729797275);
-                ViewModel created = ViewModelCreator.createViewModel(ProfileSettingsViewModel.class, owner, null, factory, extras, composer2);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfileSettingsViewModel.class, owner, null, factory, extras, composer2, 0, 0);
 
                 // Closes the two replaceable groups in reverse order of opening.
                 composer2.endReplaceGroup();

@@ -14,7 +14,7 @@ import app.session2.FlowCollector;
 import app.session2.FlowOperator;
 import app.session2.FlowOperatorInput;
 import app.session2.FlowSource;
-import runtime.Unit;
+import kotlin.Unit;
 
 import co.dortavio.features.accountblocked.main.presentation.blocknoface.BlockNoFacePrimaryClick;
 import co.dortavio.features.accountblocked.main.presentation.blocknoface.BlockNoFaceSecondaryClick;

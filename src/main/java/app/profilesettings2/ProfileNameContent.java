@@ -29,9 +29,7 @@ import app.turbo.popup.ScopedContentInvoker;
 import app.ui.compose.ComposeContentLambda;
 
 import app.ui.compose7.CallbackEffects;
-import app.ui.compose7.ViewModelCreator;
 
-import app.ui5.HiltViewModelFactories;
 
 import activityfeed.discovery.compose.ViewModelFactoryLambda;
 
@@ -54,8 +52,8 @@ import composition.ValueState;
 
 import eventlambdas.EventLambda;
 
-import extras.ExtrasDefaults;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import formatting.CountryFormatter;
 
@@ -63,7 +61,7 @@ import lambdas.ComposableFactory;
 
 import logging.Logger2;
 
-import owners.ViewModelStoreOwnerLookup;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import reflection.ReflectedFunction;
 
@@ -166,7 +164,7 @@ public abstract class ProfileNameContent {
                 }
                 EventSink factoryCallback = (EventSink) cachedValue;
 
-                ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwnerLookup.current(impl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 // Without a ViewModelStoreOwner, the message is reported and the method returns
                 // before any view model is created.
                 if (viewModelStoreOwner == null) {
@@ -177,18 +175,18 @@ public abstract class ProfileNameContent {
                 // createViewModel, and each must stay paired with one of the two endReplaceGroup
                 // calls below.
                 impl.startReplaceGroup(-83599083);
-                ComponentViewModelFactory hiltFactory = HiltViewModelFactories.createHiltViewModelFactory(viewModelStoreOwner, impl);
+                ComponentViewModelFactory hiltFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, impl, 0);
                 // The creation extras come from the owner's k() when the owner is an
-                // androidx.lifecycle.HasDefaultViewModelProviderFactory, and from ExtrasDefaults.EMPTY otherwise. In both cases
+                // androidx.lifecycle.HasDefaultViewModelProviderFactory, and from Empty.INSTANCE otherwise. In both cases
                 // fe_2.c combines them with the remembered factory callback.
-                ViewModelExtras hiltCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), factoryCallback)
-                        : fe_2.c(ExtrasDefaults.EMPTY, factoryCallback);
+                CreationExtras hiltCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), factoryCallback)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, factoryCallback);
                 impl.startReplaceGroup(1729797275);
                 // The view model is looked up by ProfileSettingsNameViewModel.class and the store
                 // owner, using the Hilt factory and the extras above. The result goes through
                 // vb_2.c and vb_2.d before it is cast back.
-                ViewModel viewModel = ViewModelCreator.createViewModel(ProfileSettingsNameViewModel.class, viewModelStoreOwner, null, hiltFactory, hiltCreationExtras, impl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfileSettingsNameViewModel.class, viewModelStoreOwner, null, hiltFactory, hiltCreationExtras, impl, 0, 0);
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
                 BaseViewModel nameViewModel = (BaseViewModel) viewModel;

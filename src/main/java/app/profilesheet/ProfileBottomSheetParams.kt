@@ -8,7 +8,7 @@ package app.profilesheet
 import android.os.Bundle
 import app.chat.model.OnlineUserRoom
 import app.chat.model.Photo
-import app.tracking.ProfileTrackingSource
+import app.tracking2.ScreenSource
 
 data class ProfileBottomSheetParams(
     val userUid: String,
@@ -17,7 +17,7 @@ data class ProfileBottomSheetParams(
     val userName: String,
     val userUsername: String?,
     val displayJoinLive: Boolean,
-    val trackingSource: ProfileTrackingSource,
+    val trackingSource: ScreenSource,
     val displayShowProfile: Boolean = true,
     val displayUnfriend: Boolean,
     val displayDeleteConversation: Boolean = false,

@@ -10,7 +10,7 @@ import app.dialog2.SmsNavigator;
 
 import app.live.join.JoinLiveHandler;
 
-import app.text.StringProvider;
+import strings.StringProvider;
 
 import java.lang.ref.WeakReference;
 

@@ -46,7 +46,7 @@ import app.ui.theme.ScreenColors;
 import app.ui.theme.Spacing;
 import app.ui.theme.TextStyles;
 
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 
 import avatar.AvatarSize;
 
@@ -56,7 +56,6 @@ import callbacks.Callback;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
@@ -101,7 +100,7 @@ import shapes.LayoutDirections;
 import spacers.SpacerHelpers;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import uinode.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import uinode.NodeSetterBlock;
 
 /**
@@ -222,16 +221,16 @@ public abstract class BrandComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(measurePolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(localMap, setLocalMap, composerImpl);
             Integer hashValue = hash;
-            NodeSetter setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(hashValue, setCompositeHash, composerImpl);
             NodeSetterBlock setBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.apply(setBlock, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(materialized, setModifier, composerImpl);
             int defaultValue = DrawDefaults.defaultValue;
             // This one value is both the row's border width and the divider's width.
@@ -268,7 +267,7 @@ public abstract class BrandComposables {
                 // branch ends in throw null, which raises a NullPointerException, so the loop
                 // never continues with a negative index.
                 if (index < 0) {
-                    hb_2.r();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Platform platform = (Platform) next;
@@ -663,16 +662,16 @@ public abstract class BrandComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(rowPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(localMap, setLocalMap, composerImpl);
             Integer hashValue = hash;
-            NodeSetter setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(hashValue, setCompositeHash, composerImpl);
             NodeSetterBlock setBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.apply(setBlock, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(materialized, setModifier, composerImpl);
             // Avatar placeholder
             Modifier avatar = ModifierFactory.background(SizeKt.size(companion, AvatarSize.LARGE.size), LayoutDirections.circle);

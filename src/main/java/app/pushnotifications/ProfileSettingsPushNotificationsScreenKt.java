@@ -30,7 +30,7 @@ import components.ScreenScaffold;
 import components.SettingsRows;
 
 import composables.ComposableFactory;
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.coroutine.SharedCallbackDispatcher;
 
@@ -38,7 +38,7 @@ import navdestinations.DestinationRenderer;
 
 import app.dispatch2.ComposeScreenLambda;
 
-import core.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import app.swipe.ComposeUtilsKt;
@@ -60,7 +60,6 @@ import logging.Logger2;
 
 import app.block.actions.BackgroundModifiers;
 
-import owners.LocalOwners;
 
 import reflect.FunctionReference;
 
@@ -79,18 +78,17 @@ import theme.ThemeTokens;
 
 import androidx.compose.ui.Modifier;
 
-import viewmodels.ViewModelResolver;
 
 public abstract class ProfileSettingsPushNotificationsScreenKt {
     /**
      * Shared composable content passed to SettingsRows.iconButton in PushNotificationsBackButton.
      * It is built once in the static initializer from a SwitchingLambda of kind 1.
      */
-    public static final ComposableLambda screenLambda;
+    public static final ComposableLambdaImpl screenLambda;
 
     static {
         SwitchingLambda obj = new SwitchingLambda(1);
-        screenLambda = new ComposableLambda(obj, false, 145631471);
+        screenLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(145631471, false, obj);
     }
 
     /**
@@ -287,14 +285,14 @@ public abstract class ProfileSettingsPushNotificationsScreenKt {
             if ((i & 1) != 0 && !composerImpl2.getDefaultsInvalid()) {
                 composerImpl2.skipToGroupEnd();
             } else {
-                ViewModelStoreOwner owner = LocalOwners.current(composerImpl2);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl2, 0);
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 Scope scope = ScopeLookup.currentScope(composerImpl2, 1890788296, owner, composerImpl2, 1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.resolve(ProfileSettingsPushNotificationsViewModel.class, owner, null, scope, extras, composerImpl2);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfileSettingsPushNotificationsViewModel.class, owner, null, scope, extras, composerImpl2, 0, 0);
                 composerImpl2.endReplaceGroup();
                 composerImpl2.endReplaceGroup();
                 BaseViewModel uiModel = (BaseViewModel) viewModel;

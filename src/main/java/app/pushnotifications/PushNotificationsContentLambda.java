@@ -23,7 +23,7 @@ import app.preview.ObjectUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.layout.Presenter;
 
@@ -79,7 +79,7 @@ public final class PushNotificationsContentLambda implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
 
             default: { // loading view or list of notification settings
@@ -123,7 +123,7 @@ public final class PushNotificationsContentLambda implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

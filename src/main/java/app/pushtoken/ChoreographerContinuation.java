@@ -17,7 +17,7 @@ import co.dortavio.features.moderation.common.presentation.navigation.CommunityG
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import coroutines.core.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -61,7 +61,7 @@ public final class ChoreographerContinuation extends SuspendLambda implements Fu
             case 1:
                 return ((ChoreographerContinuation) p((Continuation) obj2, (FloatMapper) obj)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ChoreographerContinuation) p((Continuation) obj2, (x_2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ChoreographerContinuation) p((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 // Types 3 and 4 unbox a Number. A null value throws NullPointerException and a
                 // non-Number throws ClassCastException, before any lambda is built.
@@ -182,78 +182,78 @@ public final class ChoreographerContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         switch (this.type) {
             case 0:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 1:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 2:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Choreographer.getInstance returns the Choreographer bound to the calling thread
                 // and throws IllegalStateException when that thread has no Looper, so this lambda
                 // must run on a Looper thread.
                 return Choreographer.getInstance();
             case 3:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 4:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 5:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Boolean.TRUE comes back for types 5, 6, 9, 12, 18 and 19. All the others return
                 // Unit, except types 2 and 17.
                 return Boolean.TRUE;
             case 6:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.TRUE;
             case 7:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 8:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 9:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.TRUE;
             case 10:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 11:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 12:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.TRUE;
             case 13:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 14:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 15:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 16:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 17:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 CommunityGuidelinesNavigationArgumentCompanion companion = CommunityGuidelinesNavigationArgument.Companion;
                 // Builds a new destination on every call, always with CallToAction.ACCEPT.
                 return new CommunityGuidelinesDestination(CallToAction.ACCEPT);
             case 18:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.TRUE;
             case 19:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.TRUE;
             case 20:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             // Covers type 21 and any other value, returning Unit as type 20 does.
             default:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ import co.dortavio.yellowapp.profile.presentation.ui.edit.EditProfileTasksContin
 
 import coroutines.core.y_2;
 
-import app.flow5.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -52,7 +52,7 @@ public final class NotificationHandler implements FlowCollector {
                     // any other code synchronised on PushTokenRepository.lock, and two updates
                     // cannot overwrite each other.
                     synchronized (PushTokenRepository.lock) {
-                        d2_2 stateFlow = pushTokenRepository2.state;
+                        MutableStateFlow stateFlow = pushTokenRepository2.state;
                         Object value = stateFlow.getValue();
                         // A null state leaves nothing to copy. The exception is caught below and
                         // the state stays unchanged.
@@ -61,7 +61,7 @@ public final class NotificationHandler implements FlowCollector {
                         }
                         // The replacement is built from the current value, the emitted string and
                         // the clock's current time.
-                        stateFlow.m(PushTokenState.copy$default((PushTokenState) value, str, null, 0L, pushTokenRepository2.clock.now(), 2));
+                        stateFlow.setValue(PushTokenState.copy$default((PushTokenState) value, str, null, 0L, pushTokenRepository2.clock.now(), 2));
                     }
                 } catch (Throwable th2) {
                     un1.a_2 logger = un1.c_2.a;

@@ -2,7 +2,7 @@ package app.radiobutton;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cb_2;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,13 +16,13 @@ import androidx.compose.runtime.Composer;
 public final class RadioButtonContent implements Function2 {
     public final boolean selected;
     public final Function0 onClick;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final float dotRadius;
     public final RadioButtonColors colors;
     public final int changedFlags;
 
-    public RadioButtonContent(boolean selected, Function0 onClick, o_2 modifier, boolean enabled, float dotRadius, RadioButtonColors colors, int changedFlags) {
+    public RadioButtonContent(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, float dotRadius, RadioButtonColors colors, int changedFlags) {
         this.selected = selected;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -1,6 +1,6 @@
 package app.raisehand;
 
-import actionbutton.ActionButtonColors;
+import app.ui.compose3.ActionButtonColors;
 import actionbutton.ActionButtonKt;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
@@ -21,7 +21,6 @@ import app.util.state.ComposableLambda;
 import co.dortavio.idcheck.main.presentation.ui.landing.IdCheckLandingCallbackAction;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -74,9 +73,8 @@ public final class RaiseHandPopup implements Function3 {
                     Modifier padding = Arrangement.padding(SizeKt.fillMaxSize(companion, 1.0f), 0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13);
                     // isWaiting only changes the join chip's label; the chip's action does not
                     // depend on it.
-                    String joinText = i0_2.e(composerImpl,
-                            z ? R.string.popup_raise_your_hand_waiting_to_join_button_text
-                            : R.string.popup_raise_your_hand_ask_to_join_button_text);
+                    String joinText = androidx.compose.ui.res.StringResources_androidKt.stringResource(z ? R.string.popup_raise_your_hand_waiting_to_join_button_text
+                            : R.string.popup_raise_your_hand_ask_to_join_button_text, composerImpl, 0);
                     ChipStyle chipStyle = ChipDefaults.defaultStyle(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255);
                     ActionButtonColors createFocused = ButtonDefaults.createFocused(null, composerImpl, 0, 2047);
                     // Rebuilt only when onAction changes, so the chip receives the same click
@@ -91,7 +89,7 @@ public final class RaiseHandPopup implements Function3 {
                     // The close chip repeats the join chip's setup but uses medium top padding and
                     // disabled colours.
                     Modifier padding2 = Arrangement.padding(SizeKt.fillMaxSize(companion, 1.0f), 0.0f, Dimens.spacingMedium, 0.0f, 0.0f, 13);
-                    String closeText = i0_2.e(composerImpl, R.string.popup_raise_your_hand_close_button_text);
+                    String closeText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.popup_raise_your_hand_close_button_text, composerImpl, 0);
                     ChipStyle chipStyle2 = ChipDefaults.defaultStyle(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255);
                     ActionButtonColors createDisabled = ButtonDefaults.createDisabled(0L, 0L, null, 0L, composerImpl, 0, 2047);
                     boolean changed2 = composerImpl.changed(function1);

@@ -2,7 +2,7 @@ package app.recent;
 
 import java.util.LinkedHashSet;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Recently used strings, oldest first, capped at 50. Every access to items should hold this

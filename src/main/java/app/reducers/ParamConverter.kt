@@ -74,7 +74,7 @@ class ParamConverter(val caseId: Int) : (Any?) -> Any? {
                 result = p2.b_2(offsetFraction, page, pageCount)
             }
             8 -> {
-                val node = o as z3.i_2
+                val node = o as androidx.compose.runtime.CompositionLocalMap
                 val local = p3.j0_2.a
                 var view: View? = (p3.p_2.A(node, local) as f5.e3_2).a
                 var owner: Any? = null

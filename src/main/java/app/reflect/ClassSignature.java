@@ -5,7 +5,7 @@ import java.util.List;
 import app.ui9.DescriptorFilter;
 
 import app.collections.ArraysKt;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.parcelable.MethodMapper;
 

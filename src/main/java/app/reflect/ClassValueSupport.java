@@ -1,6 +1,6 @@
 package app.reflect;
 
-import app.lazy2.Failure;
+import kotlin.Result.Failure;
 
 public abstract class ClassValueSupport {
   public static final int classValueSupport;

@@ -4,7 +4,7 @@ import kotlin.reflect.KFunction;
 
 import kotlin.jvm.functions.Function3;
 import app.lazy2.Lazy;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.reflection.ValueDescriptor;
 
 public final class TriConsumerRef extends KFunction implements Function3{

@@ -2,7 +2,7 @@ package app.regex;
 
 import android.media.MediaPlayer;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.coroutine.core.Continuation;
 

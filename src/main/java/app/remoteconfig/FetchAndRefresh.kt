@@ -16,7 +16,7 @@ public suspend fun fetchAndRefresh(
     val fetch = config.element || forceFetch
     val userId = userIdRef.element
     val msg = "Refresher: Refresh userId=${userId ?: ""} fetch=$fetch context=$context"
-    val logger = mo1.c_2.a
+    val logger = timber.log.Timber.Forest
     logger.n("RemoteConfig")
     logger.e(msg)
     val remote = deps.remoteConfig

@@ -12,15 +12,15 @@ import cache.CacheStore;
 
 import chat.ChatDependencies;
 
-import dispatchers.CoroutineDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ProfileDependencies {
     public final ChatDependencies configStore;
     public final CacheStore cache;
     public final LazyViewModel logger;
-    public final CoroutineDispatcherHolder scope;
+    public final CoroutineDispatcher scope;
 
-    public ProfileDependencies(ChatDependencies chatDependencies, CacheStore cacheStore, LazyViewModel lazyViewModel, CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public ProfileDependencies(ChatDependencies chatDependencies, CacheStore cacheStore, LazyViewModel lazyViewModel, CoroutineDispatcher coroutineDispatcherHolder) {
         this.configStore = chatDependencies;
         this.cache = cacheStore;
         this.logger = lazyViewModel;

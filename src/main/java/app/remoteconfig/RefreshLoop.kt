@@ -24,7 +24,7 @@ public suspend fun refreshLoop(deps: RefresherContext)  {
     while (true) {
         if (!eventReceiver.hasNext()) return
         val event = eventReceiver.next()
-        val logger = mo1.c_2.a
+        val logger = timber.log.Timber.Forest
         logger.n("RemoteConfig")
         logger.e("Refresher: Channel event=$event")
 

@@ -22,7 +22,7 @@ public suspend fun startupTask(kind: Int, deps: RefresherContext)  {
             // Requires the session to be a SharedPrefsGarviNix, or the cast throws.
             val userId = (deps.userSession as SharedPrefsGarviNix).getUserId()
             val msg = "Refresher: Restore userId=${userId ?: ""}"
-            val logger = mo1.c_2.a
+            val logger = timber.log.Timber.Forest
             logger.n("RemoteConfig")
             logger.e(msg)
             val remote = deps.remoteConfig

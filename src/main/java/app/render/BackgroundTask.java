@@ -2,11 +2,10 @@ package app.render;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lazy2.Lazy;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.time.DurationFormat;
 import app.time.ElapsedTime;
 import app.time.MonotonicClock;
-import app.util.ThrowableUtils;
 import kotlin.collections.EmptyList;
 import collections.KeyQueue;
 import com.amplitude.android.sessionreplay.SessionReplay;
@@ -112,7 +111,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
         {
             Unit unit = Unit.INSTANCE;
             // A failure carried by the resume value is rethrown before any storage is touched.
-            ThrowableUtils.throwIfFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             SessionReplay replay = this.replay;
             File dir = replay.storage.dir;
             long totalSize;
@@ -234,7 +233,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
 
         case 1:
         {
-            ThrowableUtils.throwIfFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             DelegatingLogger logger = this.replay.sessionReplayLogger;
             // Reports which Compose internals the reflection lookups could resolve
             if ((Boolean) ((Lazy) ReflectionCache.enabledFlag).getValue())
@@ -272,7 +271,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
 
         case 2:
         {
-            ThrowableUtils.throwIfFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // Storage is closed before running is cleared. So a reader that sees running == false
             // under the state lock also finds storage already closed.
             this.replay.storage.close();
@@ -291,7 +290,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
 
         default:
         {
-            ThrowableUtils.throwIfFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // This job only closes storage and leaves the running flag as it is.
             this.replay.storage.close();
             return Unit.INSTANCE;

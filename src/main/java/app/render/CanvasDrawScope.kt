@@ -1,6 +1,6 @@
 package app.render
 
-import app.drawing.Brush
+import androidx.compose.ui.graphics.Brush
 import app.drawing.Brush2
 import app.drawing.ImageAsset
 import app.drawing.PaintBase
@@ -14,7 +14,7 @@ import app.drawing.defaultColor
 import app.drawing.withAlpha
 import app.slots.SlotHolder
 import draw.DrawContext
-import draw.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import draw.DrawStyle
 import draw.Fill
 import draw.LayoutDrawScope
@@ -22,7 +22,7 @@ import draw.StrokeStyle
 import errors.ErrorReporter
 import geometry.Geometry
 import androidx.compose.ui.geometry.Offset
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Draws straight onto canvasHolder.canvas and reuses one fill paint and one stroke paint across

@@ -2,7 +2,7 @@ package app.render
 
 import androidx.compose.ui.geometry.Offset
 import unit.Density
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 class CompositionData(
     val nodeName: String,

@@ -1,17 +1,17 @@
 package app.render;
 
-import app.lazy2.k_2;
+import kotlin.Lazy;
 
 /**
  * Holds a lazily created default value.
  */
 public abstract class Defaults {
 
-    public static final k_2 defaultConfig;
+    public static final Lazy defaultConfig;
 
     static {
-        // ImageData.Sha256Digest is read when Defaults loads and handed to k_2 as its initializer.
+        // ImageData.Sha256Digest is read when Defaults loads and handed to Lazy as its initializer.
         ImageData initializer = ImageData.Sha256Digest;
-        defaultConfig = new k_2(initializer);
+        defaultConfig = kotlin.LazyKt.lazy(initializer);
     }
 }

@@ -1,6 +1,5 @@
 package app.render;
 
-import app.common2.IntHasher;
 import app.util.ThrowableFormatter;
 import kotlin.jvm.functions.Function0;
 import logging.Logger;
@@ -110,7 +109,7 @@ public final class DelegatingLogger
     public final boolean isLoggable(int i)
     {
         Logger logger = delegate;
-        return logger != null && IntHasher.compare(logger.getLogLevel(), i) <= 0;
+        return logger != null && (logger.getLogLevel() - i) <= 0;
     }
 
     public final void logError(Function0 function0)

@@ -1,6 +1,5 @@
 package app.render;
 
-import app.common2.IntHasher;
 
 // Maps enum ordinals to the case labels used by switch statements
 public abstract class EnumSwitchMapping
@@ -10,9 +9,9 @@ public abstract class EnumSwitchMapping
 
     static
     {
-        // The length follows IntHasher.values(4). Ordinals 0, 3, 1 and 2 map to labels 1 to 4, and
+        // The length follows java.util.stream.IntStream.rangeClosed(1, 4).toArray(). Ordinals 0, 3, 1 and 2 map to labels 1 to 4, and
         // any other ordinal stays 0.
-        int[] mapping = new int[IntHasher.values(4).length];
+        int[] mapping = new int[java.util.stream.IntStream.rangeClosed(1, 4).toArray().length];
         try
         {
             mapping[0] = 1;

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.layout.LayoutInfo
 import androidx.compose.ui.node.LayoutNode
-import app.lazy2.ResultPair
+import kotlin.Pair
 import app.lazy2.SynchronizedLazy
 import app.ui9.MaskAttributes
 import com.amplitude.android.sessionreplay.config.MaskLevel
@@ -31,7 +31,7 @@ class MaskNodeBuilder(
     fun processNode(pending: ArrayDeque<TraversalItem>): WireframeNode? {
         // removeFirst throws on an empty deque, so callers must only call this while items remain.
         val item = pending.removeFirst()
-        val resultPair: ResultPair<*, *>
+        val resultPair: Pair<*, *>
         if (item is ViewWrapper) {
             val value = viewState.value as ViewNodeVisitor
             val viewItem = item
@@ -129,7 +129,7 @@ class MaskNodeBuilder(
 
                 // A hidden node is still added to its parent, but none of its children are queued.
                 if (newNode.hidden) {
-                    resultPair = ResultPair(newNode, emptyList<TraversalItem>())
+                    resultPair = Pair(newNode, emptyList<TraversalItem>())
                 } else {
 
                     val c2 = newNode.id2
@@ -165,7 +165,7 @@ class MaskNodeBuilder(
                                 rrwebScript,
                                 JsEvaluationCallback(bridge, entry, webView))
                         }
-                        resultPair = ResultPair(newNode, emptyList<TraversalItem>())
+                        resultPair = Pair(newNode, emptyList<TraversalItem>())
                     } else {
 
                         val extras = newNode.extras
@@ -190,12 +190,12 @@ class MaskNodeBuilder(
                             // this call returns.
                             val children = sequence.toList()
 
-                            resultPair = ResultPair(newNode, children)
+                            resultPair = Pair(newNode, children)
 
                         } else {
                             val m3 = maskResolver.resolveMask(vc0, c2, q1)
                             extras.renderer = m3
-                            resultPair = ResultPair(newNode, emptyList<TraversalItem>())
+                            resultPair = Pair(newNode, emptyList<TraversalItem>())
                         }
                     }
                 }
@@ -344,7 +344,7 @@ class MaskNodeBuilder(
                 b.addChild(intModel)
 
                 if (intModel.hidden) {
-                    resultPair = ResultPair(intModel, emptyList<TraversalItem>())
+                    resultPair = Pair(intModel, emptyList<TraversalItem>())
                 } else if (interop15 == null) {
                     // Hashes keep modifier order, so a reordered chain compares unequal.
                     val hashes = ArrayList<Int>(destination.size)
@@ -400,11 +400,11 @@ class MaskNodeBuilder(
                     } catch (e: Throwable) {
                         null
                     }
-                    val node: f4.n? = if (rec4 != null) {
+                    val node: androidx.compose.ui.Modifier? = if (rec4 != null) {
                         try {
                             val field = ReflectionCache.nodeChainHeadField.value as Field?
                             val head = field?.get(rec4)
-                            if (head is f4.n) head else null
+                            if (head is androidx.compose.ui.Modifier) head else null
                         } catch (e: Throwable) {
                             null
                         }
@@ -478,12 +478,12 @@ class MaskNodeBuilder(
                             emptyList()
                         })
 
-                    resultPair = ResultPair(intModel, result)
+                    resultPair = Pair(intModel, result)
                 } else {
                     // An interop view hands its subtree back to the view path with this node as
                     // parent.
                     val first = ViewWrapper(interop15, intModel)
-                    resultPair = ResultPair(intModel, listOf(first))
+                    resultPair = Pair(intModel, listOf(first))
                 }
             } else {
                 resultPair = TraversalResults.EMPTY

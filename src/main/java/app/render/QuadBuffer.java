@@ -12,7 +12,6 @@ import java.nio.FloatBuffer;
 import app.ui5.ErrorStateViews;
 
 import app.core.support.ErrorReporter;
-import app.core.support.HashMixer;
 
 import glcommon.GlDefaults;
 
@@ -27,7 +26,7 @@ public final class QuadBuffer {
 
     // Maps the render mode to its index; unmatched modes are reported and give 0
     public static final int mapRenderMode(int mode) {
-        int ordinal = HashMixer.ordinalOf(mode);
+        int ordinal = (mode - 1);
         int i2;
         // Ordinal 0 maps to 3, ordinal 1 to 1 and ordinal 2 to 2.
         if (ordinal != 0) {

@@ -1,11 +1,11 @@
 package app.render;
 
 import app.collections2.EmptyListSingleton;
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 
 /**
  * Shared initial state: no value and an empty list.
  */
 public abstract class ReplayDefaults {
-    public static final ResultPair defaultState = new ResultPair(null, EmptyListSingleton.INSTANCE);
+    public static final Pair defaultState = new Pair(null, EmptyListSingleton.INSTANCE);
 }

@@ -1,8 +1,7 @@
 package app.render;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.lazy2.Unit;
-import app.util.ThrowableUtils;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -67,7 +66,7 @@ public final class SendLogTask extends SuspendLambda
     public final Object invokeSuspend(Object obj)
     {
         // A failure carried by the resume value is rethrown before the file is deleted.
-        ThrowableUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         switch (target) {
         case 0:
             taskIndex.storage.deleteFile(message);

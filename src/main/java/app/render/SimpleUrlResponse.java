@@ -1,6 +1,5 @@
 package app.render;
 
-import activityfeed.CommonUtils;
 
 public final class SimpleUrlResponse {
     public int code;
@@ -25,6 +24,6 @@ public final class SimpleUrlResponse {
         String body = this.body;
         sb.append(code);
         sb.append(", body=");
-        return CommonUtils.appendStringAndChar(sb, body, ')');
+        return sb.append(body).append(')').toString();
     }
 }

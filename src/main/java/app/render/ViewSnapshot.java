@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 
 import app.util.ThrowableFormatter;
 import app.lazy2.SynchronizedLazy;
@@ -82,7 +81,7 @@ public final class ViewSnapshot implements ImageEncoder {
                     // Recording time scaled by 1000 and clamped to [1000, max(elapsed, 1000) * 1000]
                     long elapsedMs = Durations.toMillis(TimeMarks.elapsedSince(start));
                     long multiplier = 1000;
-                    durationMs = xa_2.l(elapsedMs * multiplier, 1000L, Math.max(elapsedMs, 1000L) * multiplier);
+                    durationMs = kotlin.ranges.RangesKt.coerceIn(elapsedMs * multiplier, 1000L, Math.max(elapsedMs, 1000L) * multiplier);
                     return;
                 }
             } else if (useMaskingCanvas) {

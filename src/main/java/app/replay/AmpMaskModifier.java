@@ -1,6 +1,5 @@
 package app.replay;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class AmpMaskModifier extends e5.w0_2 {
     public final String mode;
@@ -27,7 +26,7 @@ public final class AmpMaskModifier extends e5.w0_2 {
 
     @Override
     public final String toString() {
-        return g3_2.l(new StringBuilder("MaskElement(mode="), this.mode, ')');
+        return (new StringBuilder("MaskElement(mode=")).append(this.mode).append(')').toString();
     }
 
     @Override

@@ -67,6 +67,6 @@ public final class DelegatingLogger implements Logger2 {
         if (delegate == null) {
             return false;
         }
-        return HashMixer.compare(delegate.getLogLevel(), level) <= 0;
+        return (delegate.getLogLevel() - level) <= 0;
     }
 }

@@ -41,11 +41,11 @@ public final class DeleteSessionTask extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object result) {
         if (this.kind != 0) {
-            com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2.d(result);
+            kotlin.ResultKt.throwOnFailure(result);
             this.uploader.scope.b(this.key);
             return kotlin.Unit.INSTANCE;
         }
-        com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2.d(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.uploader.scope.b(this.key);
         return kotlin.Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ package app.replay
 
 import f5.b2_2
 import graphics.DrawScope
-import layout.ModifierInfo
+import androidx.compose.ui.layout.ModifierInfo
 
 data class ModifierData(
     val info: ModifierInfo,

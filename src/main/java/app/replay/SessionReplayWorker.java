@@ -75,7 +75,7 @@ public final class SessionReplayWorker extends kotlin.coroutines.jvm.internal.Su
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
-                com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 SessionReplay sessionReplay = this.replay;
                 // The size is measured from storageDir itself: a plain file counts by its length,
                 // a directory by walking it, and a missing path counts as zero.
@@ -192,7 +192,7 @@ public final class SessionReplayWorker extends kotlin.coroutines.jvm.internal.Su
                 return unit;
             }
             case 1: {
-                com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Object enabledHolder = ConfigReader.enabled;
                 DelegatingLogger delegatingLogger = this.replay.sessionReplayLogger;
                 // Nothing is read or logged unless ConfigReader.enabled yields true.
@@ -234,7 +234,7 @@ public final class SessionReplayWorker extends kotlin.coroutines.jvm.internal.Su
                 return unit;
             }
             case 2: {
-                com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Flushing runs first; enabled is cleared afterwards while holding the monitor of
                 // the replayState object that viewTracker refers to.
                 this.replay.storage.flush();
@@ -247,7 +247,7 @@ public final class SessionReplayWorker extends kotlin.coroutines.jvm.internal.Su
             }
             // Kind 3 and any other value: flush only, with replayState left as it is.
             default:
-                com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.replay.storage.flush();
                 return unit;
         }

@@ -17,9 +17,9 @@ public final class SessionScopeHolder {
     public SessionScopeHolder(SessionReplay sessionReplay, DelegatingLogger delegatingLogger) {
         this.logger = delegatingLogger;
         this.scope = s6_2.a(1, 3, null, 4);
-        lm1.d_2 dispatcher = em1.i0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
         // Both fields are assigned before this escapes into the lambda, so it never sees them
         // unset.
-        em1.y_2.F(sessionReplay, jm1.m_2.a, 0, new SwitchingSuspendLambda(this, null, 23), 2);
+        coroutines.core.y_2.F(sessionReplay, jm1.m_2.a, 0, new SwitchingSuspendLambda(this, null, 23), 2);
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.replay;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class SimpleUrlResponse {
 
@@ -26,6 +25,6 @@ public final class SimpleUrlResponse {
 
     @Override
     public final String toString() {
-        return g3_2.l(new StringBuilder("SimpleUrlResponse(code=").append(this.code).append(", body="), this.body, ')');
+        return (new StringBuilder("SimpleUrlResponse(code=").append(this.code).append(", body=")).append(this.body).append(')').toString();
     }
 }

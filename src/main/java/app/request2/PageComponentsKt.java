@@ -39,7 +39,7 @@ import app.mapping.dispatch.RenderHeaderScope;
 import app.navigation.content.NavigationContentRenderer;
 import app.ui.avatar.AvatarBorders;
 import app.ui.avatar.AvatarColors;
-import app.ui.avatar.AvatarSizes;
+import app.avatar.AvatarSizes;
 import app.ui.avatar.AvatarStyle;
 import app.ui.compose7.BadgeComposables;
 import app.ui.theme.Colors;
@@ -62,7 +62,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ic_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 import composable.ComposableFactory;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposeView;
 import content.LocalContentColors;
 import divider.DividerComposables;
@@ -77,12 +77,11 @@ import invite.ColorScheme;
 import invite.InviteTextStyle;
 import measure.SuspendLauncher;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
 import node.NodeSetterBlock;
 import pane.SplitPaneRestartLambda;
 import pane.TwoColumnRestartLambda;
 import platform.PlatformLocals;
-import provider.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -100,46 +99,46 @@ import unit.DensityScope;
  */
 public abstract class PageComponentsKt {
     // Default slot contents used by renderSplitPane.
-    public static final ComposableLambda overlayContent;
+    public static final ComposableLambdaImpl overlayContent;
     /**
      * Default for renderSplitPane's primaryButton slot when defaultBits bit 16 is set.
      */
-    public static final ComposableLambda titleContent;
+    public static final ComposableLambdaImpl titleContent;
     /**
      * On renderSplitPane's defaults path this always becomes the secondary slot passed to
      * renderTwoColumn, whatever the caller gave.
      */
-    public static final ComposableLambda bodyContent;
+    public static final ComposableLambdaImpl bodyContent;
     /**
      * Becomes renderSplitPane's footer slot when defaultBits bit 512 is set; renderDialog always
      * sets that bit (544 = 512 + 32), so its panes use this footer.
      */
-    public static final ComposableLambda footerContent;
+    public static final ComposableLambdaImpl footerContent;
     /**
      * Becomes renderSplitPane's trailing-row content when defaultBits bit 1024 is set.
      */
-    public static final ComposableLambda iconContent;
+    public static final ComposableLambdaImpl iconContent;
 
     static {
         NavigationContentRenderer renderer = new NavigationContentRenderer(25);
-        new ComposableLambda(renderer, false, 386940810);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(386940810, false, renderer);
         // Each wrapper pairs a renderer with a fixed key. Because the results live in static final
         // fields, a defaulted slot keeps one identity across recompositions, so changedInstance
         // reports it as unchanged.
         SlotRenderer overlayLambda = new SlotRenderer(20);
         // Default for renderSplitPane's contentBottomSlot when defaultBits bit 8 is set; it ends
         // up as renderTwoColumn's dialogSlot.
-        overlayContent = new ComposableLambda(overlayLambda, false, 1056536122);
+        overlayContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1056536122, false, overlayLambda);
         SlotRenderer titleLambda = new SlotRenderer(21);
-        titleContent = new ComposableLambda(titleLambda, false, 565780438);
+        titleContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(565780438, false, titleLambda);
         SlotRenderer bodyLambda = new SlotRenderer(22);
-        bodyContent = new ComposableLambda(bodyLambda, false, 1395986334);
+        bodyContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1395986334, false, bodyLambda);
         NavigationContentRenderer footerRenderer = new NavigationContentRenderer(26);
-        footerContent = new ComposableLambda(footerRenderer, false, 531594034);
+        footerContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(531594034, false, footerRenderer);
         NavigationContentRenderer iconRenderer = new NavigationContentRenderer(27);
-        iconContent = new ComposableLambda(iconRenderer, false, 1508771559);
+        iconContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1508771559, false, iconRenderer);
         NavigationContentRenderer extraRenderer = new NavigationContentRenderer(28);
-        new ComposableLambda(extraRenderer, false, 239065405);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(239065405, false, extraRenderer);
     }
 
     /**
@@ -677,7 +676,7 @@ public abstract class PageComponentsKt {
      * imageLoadFailed and footerContent. In defaultBits, 4 is modifier, 16 buttonText, 512 insets
      * and 1024 imageLoadFailed.
      */
-    public static final void renderDialog(ColorScheme colorScheme, String title, Modifier modifier, String message, String buttonText, InviteTextStyle textStyle, AvatarSizes avatarSizes, AvatarColors avatarColors, UserCellColors cellColors, UserCellSizes insets, boolean imageLoadFailed, ComposableLambda footerContent, Composer composer, int changed, int changed2, int defaultBits) {
+    public static final void renderDialog(ColorScheme colorScheme, String title, Modifier modifier, String message, String buttonText, InviteTextStyle textStyle, AvatarSizes avatarSizes, AvatarColors avatarColors, UserCellColors cellColors, UserCellSizes insets, boolean imageLoadFailed, ComposableLambdaImpl footerContent, Composer composer, int changed, int changed2, int defaultBits) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1653364474);
         int result;
@@ -829,7 +828,7 @@ public abstract class PageComponentsKt {
      * defaultBits, 8 is contentBottomSlot, 16 primaryButton, 64 colorScheme, 128 insets, 512
      * suspendContent and 1024 overlayContent. Defaulted slots take this class's static lambdas.
      */
-    public static final void renderSplitPane(ComposableLambda backgroundContent, ComposableLambda titleSection, Modifier modifier, Function2 contentBottomSlot, Function2 primaryButton, Function2 secondaryButton, UserCellColors colorScheme, UserCellSizes insets, boolean imageLoadFailed, Function3 suspendContent, Function3 overlayContent, Composer composer, int changed, int changed2, int defaultBits) {
+    public static final void renderSplitPane(ComposableLambdaImpl backgroundContent, ComposableLambdaImpl titleSection, Modifier modifier, Function2 contentBottomSlot, Function2 primaryButton, Function2 secondaryButton, UserCellColors colorScheme, UserCellSizes insets, boolean imageLoadFailed, Function3 suspendContent, Function3 overlayContent, Composer composer, int changed, int changed2, int defaultBits) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(987198560);
         int result;
@@ -950,7 +949,7 @@ public abstract class PageComponentsKt {
                     footerSlot = suspendContent;
                 }
                 // secondaryButton2 is always bodyContent on this path, whatever the caller passed.
-                ComposableLambda bodySlot = bodyContent;
+                ComposableLambdaImpl bodySlot = bodyContent;
                 if (overlayFlag != 0) {
                     actionsContent = iconContent;
                     secondaryButton2 = bodySlot;
@@ -1018,7 +1017,7 @@ public abstract class PageComponentsKt {
      * then horizontalPadding and suspendContent as trailing children. All nine arguments are
      * compared. insets and colorScheme have their fields read directly, so neither may be null.
      */
-    public static final void renderTwoColumn(ComposableLambda titleSection, ComposableLambda subtitleSection, Function2 dialogSlot, Function2 dividerSlot, Function2 horizontalPadding, UserCellColors colorScheme, UserCellSizes insets, boolean imageLoadFailed, Function3 suspendContent, Composer composer, int changed) {
+    public static final void renderTwoColumn(ComposableLambdaImpl titleSection, ComposableLambdaImpl subtitleSection, Function2 dialogSlot, Function2 dividerSlot, Function2 horizontalPadding, UserCellColors colorScheme, UserCellSizes insets, boolean imageLoadFailed, Function3 suspendContent, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-510823450);
         int result;
@@ -1073,18 +1072,18 @@ public abstract class PageComponentsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The setters are kept in locals because the nested nodes below apply them in the same
             // order.
             Composables.set(rowPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(composeView, setLocalMap, composerImpl);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHash, setKeyHash, composerImpl);
             NodeSetterBlock applyOnAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyNodeUpdate(applyOnAttach, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(composedModifier, setModifier, composerImpl);
             // Leading child; result & 14 forwards its group unchanged.
             titleSection.invoke(composerImpl, result & 14);

@@ -22,9 +22,9 @@ import app.theme.InviteTextStyle;
 
 import app.ui.avatar.AvatarColors;
 
-import app.ui.avatar.AvatarSizes;
+import app.avatar.AvatarSizes;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class RequestInvoker implements Function2 {
     public final ColorScheme client;

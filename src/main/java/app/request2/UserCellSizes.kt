@@ -4,7 +4,7 @@
  */
 package app.request2
 
-import app.ui.avatar.AvatarSizes
+import app.avatar.AvatarSizes
 import app.ui.theme.TextProperties
 import app.layout.d2_2
 

@@ -15,8 +15,6 @@ import co.dortavio.features.resetpassword.main.presentation.form.ContentUiState;
 import co.dortavio.features.resetpassword.main.presentation.form.ResetPasswordFormViewModel;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import reflection.AccountContinuation;
 
@@ -26,7 +24,7 @@ import modifier.HorizontalAlign;
 import modifier.UiModifier;
 import modifier.UiModifierRoot;
 
-import app.dispatch7.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.ColumnPolicies;
 import app.dispatch7.ContentPadding;
 import app.dispatch7.HorizontalAlignModifier;
@@ -37,8 +35,8 @@ import app.dispatch7.VerticalArrangements;
 import app.focus.ActivityScope;
 import app.focus.FocusModifiers;
 
-import core.extras.EmptyViewModelExtras;
-import core.extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import core.units.UnitValue;
 
@@ -49,7 +47,7 @@ import app.math.SupportUtils;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui.textfield.KeyboardConfig;
@@ -74,7 +72,6 @@ import util.state.LocalValuesMap;
 import app.list.item.ListItemModel;
 
 import app.compose3.ComposeUtilsKt;
-import app.compose.viewmodel.ViewModelComposables;
 import app.format.ConversionUtils;
 import app.functions2.DispatchFunctionReference;
 import app.chat4.DispatchingLambda;
@@ -120,14 +117,14 @@ public abstract class ResetPasswordScreens {
                 composer2.skipToGroupEnd();
                 model1 = model;
             } else {
-                ViewModelStoreOwner owner = ViewModelComposables.resolveViewModelStoreOwner(composer2);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 AssistedViewModelFactory factory = ConversionUtils.measureWithFlags(composer2, 1890788296, owner, composer2, 1729797275);
-                ViewModelExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
-                ViewModel viewModel = ue_2.g(ResetPasswordFormViewModel.class, owner, null, factory, creationExtras, composer2);
+                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ResetPasswordFormViewModel.class, owner, null, factory, creationExtras, composer2, 0, 0);
                 // One end per group key given to measureWithFlags above. Dropping either leaves
                 // the composer's groups unbalanced.
                 composer2.endReplaceGroup();
@@ -148,8 +145,8 @@ public abstract class ResetPasswordScreens {
                 remembered = functionReference;
             }
             Callback1 onUiEvent = (Callback1) ((AccountContinuation) remembered);
-            ObservableState uiState = ComposeUtilsKt.collectLifecycleState(model1.uiStateFlow, composer2);
-            ObservableState listItemState = ComposeUtilsKt.collectLifecycleState(model1.listItemStateFlow, composer2);
+            State uiState = ComposeUtilsKt.collectLifecycleState(model1.uiStateFlow, composer2);
+            State listItemState = ComposeUtilsKt.collectLifecycleState(model1.listItemStateFlow, composer2);
             ContentState state = model1.formState;
             // 3072 fills the onUiEvent slot in the callee's flags, so the callee never compares
             // the callback itself.
@@ -217,7 +214,7 @@ public abstract class ResetPasswordScreens {
             ((DimensValues) composer2.consume(PackThemeLocal.dimens)).getClass();
             float spacing = Dimens.contentSpacing;
             UiModifier content = LayoutModifiers.paddingSides(LayoutModifiers.paddingSymmetric(padded, spacing, 0.0f, 2), 0.0f, spacing, 0.0f, 0.0f, 13);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(VerticalArrangements.TOP, Alignment.Companion.getStart(), composer2, 0);
+            MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(VerticalArrangements.TOP, Alignment.Companion.getStart(), composer2, 0);
 
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalValuesMap locals = composer2.getCurrentCompositionLocalMap();
@@ -239,7 +236,7 @@ public abstract class ResetPasswordScreens {
             ComposeUtils.updateNode(keyHash, composer2, NodeSetters.setCompositeKeyHash);
             ComposeUtils.initNode(composer2, NodeSetters.applyOnAttach);
             ComposeUtils.updateNode(materialized, composer2, NodeSetters.setModifier);
-            TextLogger.renderText(i0_2.e(composer2, R.string.reset_password_subtitle), null, ((ColorPalette) composer2.consume(PackThemeLocal.colors)).content.secondary, 0L, null, new CameraMode(3), 0, false, 0, 0, ((TypographySet) composer2.consume(PackThemeLocal.typography)).body, composer2, 0, 0, 2010);
+            TextLogger.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reset_password_subtitle, composer2, 0), null, ((ColorPalette) composer2.consume(PackThemeLocal.colors)).content.secondary, 0L, null, new CameraMode(3), 0, false, 0, 0, ((TypographySet) composer2.consume(PackThemeLocal.typography)).body, composer2, 0, 0, 2010);
 
             LayoutModifiers.spacer(SizeKt.height(root, spacing), composer2);
             KeyboardConfig defaultKeyboard = TextFieldDefaults2.defaultTextStyle;

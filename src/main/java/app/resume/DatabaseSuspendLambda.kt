@@ -22,7 +22,7 @@ class DatabaseSuspendLambda(
             }
             else -> {
                 val dao = database.newFriendDao()
-                ha_2.h(
+                androidx.room.util.performBlocking(
                     dao.database,
                     false,
                     true,

@@ -6,7 +6,6 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.tween
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetSuspendLambda
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2
 import kotlinx.coroutines.launch
 import app.database2.QueryFunction
 import app.database2.SpotlightMessagesQuery
@@ -38,20 +37,20 @@ class PersistentDatabaseTask private constructor(
         return when (kind) {
             0 -> {
                 val dao = (receiver as PersistentDatabase).newFriendDao()
-                ha_2.h(dao.db, true, true, QueryFunction(dao, second, first, 1))
+                androidx.room.util.performBlocking(dao.db, true, true, QueryFunction(dao, second, first, 1))
             }
             1 -> {
                 val dao = (receiver as PersistentDatabase).tagSearchDao()
-                ha_2.h(dao.db, true, false, QueryFunction(dao, second, first, 2))
+                androidx.room.util.performBlocking(dao.db, true, false, QueryFunction(dao, second, first, 2))
             }
             2 -> {
                 val dao = (receiver as PersistentDatabase).spotlightMessageDao()
                 // Kind 2 passes second before first, while kind 3 passes them in the given order.
-                ha_2.h(dao.db, true, false, SpotlightMessagesQuery(second, first, dao, 1))
+                androidx.room.util.performBlocking(dao.db, true, false, SpotlightMessagesQuery(second, first, dao, 1))
             }
             3 -> {
                 val dao = (receiver as PersistentDatabase).spotlightMessageDao()
-                ha_2.h(dao.db, true, false, SpotlightMessagesQuery(first, second, dao, 0))
+                androidx.room.util.performBlocking(dao.db, true, false, SpotlightMessagesQuery(first, second, dao, 0))
             }
             else -> {
                 val counter = counter!!

@@ -3,10 +3,9 @@
  */
 package app.rewind;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
 import java.util.List;
 
 public abstract class RewindStatuses {
-   public static final List REWIND_STATUSES = hb_2.k(new String[]{"status:rewind_like", "status:rewind_pass"});
+   public static final List REWIND_STATUSES = kotlin.collections.ArraysKt.asList(new String[]{"status:rewind_like", "status:rewind_pass"});
 }

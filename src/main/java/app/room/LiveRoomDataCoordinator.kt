@@ -14,7 +14,7 @@ import channel.ChannelStore
 import co.dortavio.core.datasource.api.model.room.RoomGetResponse
 import co.dortavio.yellowapp.profile.presentation.ui.edit.ProfileEditLambda
 import app.core.support.SessionCoordinator
-import dispatchers.CoroutineDispatcherHolder
+import kotlinx.coroutines.CoroutineDispatcher
 import app.coroutine15.LiveStreamRoomVeltezoRepository
 import app.coroutine15.RequestBundle
 import app.errors.ErrorReporter
@@ -56,7 +56,7 @@ import app.webview.wrapper.ClientWrapper
 import updates.ChannelUpdateLambda
 import users.UserComponent
 import app.callbacks.ViewModelFactory
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 
 /**
  * The constructor properties are read by the updater objects that receive this instance; for
@@ -90,8 +90,8 @@ class LiveRoomDataCoordinator(
     userComponent: UserComponent,
     val inviteRepository: ErrorReporter,
     val notificationSink: ScreenStateHolder,
-    val roomConfig: TrackingListener,
-    val connectionState: CoroutineDispatcherHolder,
+    val roomConfig: EventDispatcher,
+    val connectionState: CoroutineDispatcher,
     val clock: ScopeProvider
 ) {
     /**

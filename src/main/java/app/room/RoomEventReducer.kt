@@ -9,7 +9,7 @@
 package app.room
 
 import app.chat.model.Photo
-import app.kyc.VerificationStatus
+import app.verification.model.VerificationStatus
 import app.live2.BannedParticipant
 import app.live2.VeltezoEventPayload
 import app.live2.StreamerLiveParticipant

@@ -3,7 +3,7 @@ package app.routing;
 import app.livevideo.VideoStreamState;
 import app.util.ListItemComposables;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ public final class ComposeCallAdapter implements Function2 {
     public final boolean selected;
     public final boolean visible;
     public final boolean checked;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final ComposeStateHolder stateHolder;
     public final boolean flagD;
     public final Function1 onClick;
@@ -29,7 +29,7 @@ public final class ComposeCallAdapter implements Function2 {
     public final int changedBits;
     public final int changedBits2;
 
-    public ComposeCallAdapter(VideoStreamState item, boolean enabled, boolean selected, boolean visible, boolean checked, o_2 modifier, ComposeStateHolder stateHolder, boolean flagD, Function1 onClick, Function1 content, int changedBits, int changedBits2) {
+    public ComposeCallAdapter(VideoStreamState item, boolean enabled, boolean selected, boolean visible, boolean checked, Modifier modifier, ComposeStateHolder stateHolder, boolean flagD, Function1 onClick, Function1 content, int changedBits, int changedBits2) {
         this.item = item;
         this.enabled = enabled;
         this.selected = selected;
@@ -55,7 +55,7 @@ public final class ComposeCallAdapter implements Function2 {
         boolean selected = this.selected;
         boolean visible = this.visible;
         boolean checked = this.checked;
-        o_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         ComposeStateHolder stateHolder = this.stateHolder;
         boolean flagD = this.flagD;
         Function1 onClick = this.onClick;

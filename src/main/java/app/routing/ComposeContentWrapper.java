@@ -10,7 +10,7 @@ import app.util.ListSectionKt;
 
 import app.pointer.p_2;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -65,8 +65,8 @@ public final class ComposeContentWrapper implements Function4 {
             int themeStable = Theme.$stable;
             boolean randomBackground = ((Boolean) composerImpl.consume(FeedSharedFlowHolder.instance)).booleanValue();
             r0_2 rectangleShape = e0_2.b;
-            f4.l_2 modifierImpl = f4.l_2.a;
-            o_2 modifier;
+            androidx.compose.ui.Modifier modifierImpl = androidx.compose.ui.Modifier.Companion;
+            Modifier modifier;
             // When the flag is set, each composition picks a fresh background colour from three
             // random channels.
             if (randomBackground) {

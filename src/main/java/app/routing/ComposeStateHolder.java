@@ -3,7 +3,7 @@ package app.routing;
 import kotlin.collections.EmptyList;
 
 import app.sync3.f1_2;
-import app.sync3.p_2;
+import p3.p_2;
 
 /**
  * The one instance is passed unchanged to every list item built with it.

@@ -4,7 +4,7 @@ import b6.i_2;
 
 import c5.h1_2;
 import c5.t0;
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import c5.v0_2;
 import c5.w0_2;
 
@@ -15,14 +15,14 @@ import java.util.List;
 import jj1.m_2;
 import jj1.u_2;
 
-public final class FixedInsetsLayout implements u0_2 {
+public final class FixedInsetsLayout implements MeasurePolicy {
     public final boolean padded;
 
     public FixedInsetsLayout(boolean padded) {
         this.padded = padded;
     }
 
-    @Override // c5.u0_2
+    @Override // androidx.compose.ui.layout.MeasurePolicy
     public final v0_2 g(w0_2 measureScope, List list, long constraints) {
         boolean padded = this.padded;
 

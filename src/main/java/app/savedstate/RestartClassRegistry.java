@@ -9,12 +9,11 @@ package app.savedstate;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ma_2;
 
 import app.collections.Collections2;
 import app.host.StoreOwner;
 import androidx.savedstate.SavedStateRegistry;
-import runtime.Pair2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,7 +38,7 @@ public final class RestartClassRegistry implements BundleProvider {
         Object obj = this.target;
         switch (kind) {
             case 0:
-                Bundle bundle = ma_2.a(Arrays.copyOf(new Pair2[0], 0));
+                Bundle bundle = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 Collection collection = (Collection) Collections2.toList((LinkedHashSet) obj);
                 // putStringArrayList takes an ArrayList, so an existing ArrayList is reused and
                 // any other collection is copied into one.

@@ -11,7 +11,7 @@ import app.chat.model.ChatEvent;
 import app.dispatch11.MultiLambda;
 import app.model4.TagType;
 import app.notification.NotificationHelper;
-import coroutines.core.t_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import face.detection.ConversationRepository;
 import me.session.GarviNixAccessor;
 import kotlin.Unit;
@@ -19,11 +19,11 @@ import kotlin.Unit;
 public final class ConversationLoader {
     public final GarviNixAccessor analytics;
     public final ConversationRepository conversationRepository;
-    public final t_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final VariantHolder featureFlags;
     public final NotificationHelper userRepository;
 
-    public ConversationLoader(ConversationRepository conversationRepository, GarviNixAccessor garviNixAccessor, NotificationHelper notificationHelper, VariantHolder variantHolder, t_2 coroutineDispatcher) {
+    public ConversationLoader(ConversationRepository conversationRepository, GarviNixAccessor garviNixAccessor, NotificationHelper notificationHelper, VariantHolder variantHolder, CoroutineDispatcher coroutineDispatcher) {
         this.conversationRepository = conversationRepository;
         this.analytics = garviNixAccessor;
         this.userRepository = notificationHelper;

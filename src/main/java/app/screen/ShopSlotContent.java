@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2;
 import components.DialogHost;
 import composables.ComposableBlocks;
 import app.compose.lambda4.SwitchComposableLambda;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import locals.RememberedState;
 import androidx.compose.runtime.Composer;
@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
  * Kind 0 shows the dialog scene through DialogHost. Any other kind renders the entry's own content
  * directly.
  */
-public final class ShopSlotContent implements BinaryFunction {
+public final class ShopSlotContent implements Function2 {
     public final int kind;
     public final DialogScene state;
 

@@ -33,7 +33,6 @@ import coinui.CoinCountStepLambda;
 
 import collections.StateMap;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.n0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
@@ -69,13 +68,13 @@ import app.image2.AsyncImageItem;
 import app.chat4.TextChatMessageInAppNotificationContent;
 
 import lambdas.ComposableLambdaKt;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.dispatch7.Arrangement;
 import layout.BoxDefaults;
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ContentSlot;
 import layout.Label;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -89,7 +88,7 @@ import flow.collect.LocalLifecycleOwnerProvider;
 import locale.LocaleCompanion;
 import locale.LocaleHolder;
 
-import measure.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.DefaultCardStyle;
 import measure.DrawState;
 import measure.ImageRepository;
@@ -100,7 +99,7 @@ import app.media.model2.ThirdPartyReveal;
 
 import app.contextmenu.ContextMenuFunction;
 
-import modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 
@@ -464,10 +463,10 @@ public final class UiLambda implements Function3 {
                         // the spacing scale on top.
                         Modifier modifier = Arrangement.padding(Arrangement.combine(modifierCompanion, paddingValues), 0.0F,
                                 ((SpacingScale) composerImpl.consume(ColorPalette.spacingLocal)).topInset, 0.0F, 0.0F, 13);
-                        BoxMeasurePolicy measurePolicy = BoxDefaults.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                        MeasurePolicy measurePolicy = BoxDefaults.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         // The node stores the position key folded to an int.
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier appliedModifier = BoxLayout.applyLayout(modifier, composerImpl);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = LayoutNodeCompanion.CONSTRUCTOR;
@@ -521,7 +520,7 @@ public final class UiLambda implements Function3 {
                         } else {
                             labelRes = R.string.force_color_dark;
                         }
-                        TextLogger.renderText(i0_2.e(composerImpl, labelRes), null, 0L, 0L, null, null, 0, false, 0, 0,
+                        TextLogger.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composerImpl, 0), null, 0L, 0L, null, null, 0, false, 0, 0,
                                 ((PackTheme) composerImpl.consume(PackThemeLocal.typographyLocal)).titleStyle, composerImpl,
                                 0, 0, 2046);
                     } else {
@@ -544,9 +543,9 @@ public final class UiLambda implements Function3 {
                         // Fixed 32-unit box. The image comes first and the caption second, so the
                         // caption is drawn over the image at the top-start corner.
                         Modifier modifier = SizeKt.size(modifierCompanion, 32);
-                        BoxMeasurePolicy measurePolicy = BoxDefaults.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                        MeasurePolicy measurePolicy = BoxDefaults.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier appliedModifier = BoxLayout.applyLayout(modifier, composerImpl);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = LayoutNodeCompanion.CONSTRUCTOR;
@@ -564,7 +563,7 @@ public final class UiLambda implements Function3 {
                         ye_2.a(new AsyncImageItem(notificationContent.photo, null, DefaultCardStyle.INSTANCE, 2, 0, false, null,
                                 null, 2034), null, null, null, null, null, null, null, composerImpl, 0, 254);
                         Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-                        Modifier alignedModifier = BoxScope.INSTANCE.align(modifierCompanion, alignment);
+                        Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, alignment);
                         long labelColor = ((Colors) composerImpl.consume(PackThemeLocal.colorsLocal)).fixLabel.value;
                         TextLogger.renderText(notificationContent.trackingName, alignedModifier, labelColor, 0L, null, null, 0,
                                 false, 0, 0, ((PackTheme) composerImpl.consume(PackThemeLocal.typographyLocal)).captionStyle,
@@ -711,8 +710,7 @@ public final class UiLambda implements Function3 {
                         Modifier padding = Arrangement.padding(Modifier.Companion, 0.0F, 0.0F, endPadding, 0.0F, 11);
                         CameraSettings subtitleStyle = ((PackTheme) composerImpl.consume(PackThemeLocal.typographyLocal)).subtitleStyle;
                         // The tag count fills the placeholder of the formatted string.
-                        TextLogger.renderText(i0_2.d(R.string.sign_up_tag_number, new Object[]{toolbarUiState.tagsCount},
-                                composerImpl), padding, 0L, 0L, null, null, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0,
+                        TextLogger.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_tag_number, new Object[]{toolbarUiState.tagsCount}, composerImpl, 0), padding, 0L, 0L, null, null, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0,
                                 2044);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -842,7 +840,7 @@ public final class UiLambda implements Function3 {
                             labelRes = R.string.conversation_message_state_fail_v2;
                         }
                         // Rendered with the default style, as no typography is read here.
-                        TextLogger.renderText(i0_2.e(composerImpl, labelRes), null, 0L, 0L, null, null, 0, false, 0, 0, null,
+                        TextLogger.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composerImpl, 0), null, 0L, 0L, null, null, 0, false, 0, 0, null,
                                 composerImpl, 0, 0, 4094);
                     } else {
                         composerImpl.skipToGroupEnd();

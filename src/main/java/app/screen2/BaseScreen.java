@@ -22,12 +22,11 @@ import app.viewmodel.ChangeEmailArgument;
 import app.viewmodel.ChangeEmailSerializer;
 
 
-import coroutines.core.t_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.y_2;
 
-import app.flow5.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
-import app.flow5.x_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,8 +39,8 @@ import kotlin.Unit;
 public abstract class BaseScreen {
     public final Object host;
     /**
-     * Holds a t_2 dispatcher in the two-argument form and otherwise the value from
-     * MetricsScreenFocus.randomId; collectState and collectSuspending cast it to t_2.
+     * Holds a CoroutineDispatcher dispatcher in the two-argument form and otherwise the value from
+     * MetricsScreenFocus.randomId; collectState and collectSuspending cast it to CoroutineDispatcher.
      */
     public final Object scope;
     public Object stateFlow;
@@ -52,16 +51,16 @@ public abstract class BaseScreen {
         this.scope = MetricsScreenFocus.randomId();
     }
 
-    public BaseScreen(t_2 coroutineDispatcher, Object initialState) {
+    public BaseScreen(CoroutineDispatcher coroutineDispatcher, Object initialState) {
         this.host = initialState;
         this.scope = coroutineDispatcher;
-        d2_2 stateFlow = x_2.c(initialState);
+        MutableStateFlow stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialState);
         this.stateFlow = stateFlow;
         this.current = stateFlow.getValue();
     }
 
     public Flow asFlow(Function1 transformFunction) {
-        return x_2.u(new GarviNixFlowImpl((d2_2) this.stateFlow, transformFunction, 1));
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new GarviNixFlowImpl((MutableStateFlow) this.stateFlow, transformFunction, 1));
     }
 
     /**
@@ -79,7 +78,7 @@ public abstract class BaseScreen {
      * that was replaced.
      */
     public Object collectState(Function1 transformFunction, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        return y_2.R((t_2) this.scope, new StateUpdateLambda(this, transformFunction, null, 0), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext((CoroutineDispatcher) this.scope, new StateUpdateLambda(this, transformFunction, null, 0), continuation);
     }
 
     public void publishIfNotNull(Object obj) {
@@ -94,7 +93,7 @@ public abstract class BaseScreen {
         MultiTypeHolder multiTypeHolder = (MultiTypeHolder) this.host;
         // A null argument falls back to the holder's current value, and if that is also null, to
         // defaultState().
-        if (changeEmailArgument == null && (changeEmailArgument = (ChangeEmailArgument) ((d2_2) multiTypeHolder.value).getValue()) == null) {
+        if (changeEmailArgument == null && (changeEmailArgument = (ChangeEmailArgument) ((MutableStateFlow) multiTypeHolder.value).getValue()) == null) {
             changeEmailArgument = defaultState();
         }
         multiTypeHolder.setRequiredValue(changeEmailArgument);
@@ -115,7 +114,7 @@ public abstract class BaseScreen {
 
     public void setValue(Object obj) {
         this.current = obj;
-        ((d2_2) this.stateFlow).m(obj);
+        ((MutableStateFlow) this.stateFlow).setValue(obj);
     }
 
     public String toStringOrEmpty(Object obj) {
@@ -125,7 +124,7 @@ public abstract class BaseScreen {
     }
 
     public Object collectSuspending(Function1 transformFunction, Continuation continuation) {
-        Object withContext = y_2.R((t_2) this.scope, new StateUpdateLambda(this, transformFunction, null, 1), continuation);
+        Object withContext = kotlinx.coroutines.BuildersKt.withContext((CoroutineDispatcher) this.scope, new StateUpdateLambda(this, transformFunction, null, 1), continuation);
         // Passes the suspension marker through unchanged; any completed result is replaced by
         // unit.
         return withContext == cj1.a_2.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;

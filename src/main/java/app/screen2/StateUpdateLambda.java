@@ -9,20 +9,19 @@ package app.screen2;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.base.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import coroutines.core.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.flow5.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class StateUpdateLambda extends g_2 implements Function2 {
+public final class StateUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Picks one of three update variants; p copies it, so the new instance behaves the same way.
      */
@@ -40,12 +39,12 @@ public final class StateUpdateLambda extends g_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        x_2 coroutineScope = (x_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 // r runs on the fresh copy returned by p, not on this instance.
-                return ((StateUpdateLambda) p(continuation, coroutineScope)).r(Unit.INSTANCE);
+                return ((StateUpdateLambda) p(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 StateUpdateLambda lambda = (StateUpdateLambda) p(continuation, coroutineScope);
                 Unit unit = Unit.INSTANCE;
@@ -53,7 +52,7 @@ public final class StateUpdateLambda extends g_2 implements Function2 {
                 lambda.r(unit);
                 return unit;
             default:
-                return ((StateUpdateLambda) p(continuation, coroutineScope)).r(Unit.INSTANCE);
+                return ((StateUpdateLambda) p(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -70,22 +69,22 @@ public final class StateUpdateLambda extends g_2 implements Function2 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0:
-                l1_2.d(obj);
-                d2_2 stateFlow = (d2_2) this.stateHolder.stateFlow;
+                kotlin.ResultKt.throwOnFailure(obj);
+                MutableStateFlow stateFlow = (MutableStateFlow) this.stateHolder.stateFlow;
                 Object value;
                 // Retry until the compare-and-set succeeds; yields the previous value.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.l(value, this.transform.invoke(value)));
+                } while (!stateFlow.compareAndSet(value, this.transform.invoke(value)));
                 // Called with the value that was replaced, not with the new one.
                 this.stateHolder.publishIfNotNull(value);
                 return value;
             case 1:
-                l1_2.d(obj);
-                d2_2 stateFlow2 = (d2_2) this.stateHolder.stateFlow;
+                kotlin.ResultKt.throwOnFailure(obj);
+                MutableStateFlow stateFlow2 = (MutableStateFlow) this.stateHolder.stateFlow;
                 Object value2;
                 Object mutate2;
                 // Unlike the other modes, this publishes each candidate before the
@@ -95,18 +94,18 @@ public final class StateUpdateLambda extends g_2 implements Function2 {
                     value2 = stateFlow2.getValue();
                     mutate2 = this.transform.invoke(value2);
                     this.stateHolder.publishIfNotNull(mutate2);
-                } while (!stateFlow2.l(value2, mutate2));
+                } while (!stateFlow2.compareAndSet(value2, mutate2));
                 return Unit.INSTANCE;
             default:
-                l1_2.d(obj);
-                d2_2 stateFlow3 = (d2_2) this.stateHolder.stateFlow;
+                kotlin.ResultKt.throwOnFailure(obj);
+                MutableStateFlow stateFlow3 = (MutableStateFlow) this.stateHolder.stateFlow;
                 Object value3;
                 Object mutate3;
                 // Retry until the compare-and-set succeeds; yields the new value.
                 do {
                     value3 = stateFlow3.getValue();
                     mutate3 = this.transform.invoke(value3);
-                } while (!stateFlow3.l(value3, mutate3));
+                } while (!stateFlow3.compareAndSet(value3, mutate3));
                 // Publishing happens once, after the write has succeeded.
                 this.stateHolder.publishIfNotNull(mutate3);
                 return mutate3;

@@ -72,7 +72,7 @@ import iconbuttons.IconButtonColors
 import ui.shadow.IconButtonSizes
 import iconbuttons.IconButtonStyle
 import iconcomponents.IconComposables
-import app.dispatch7.g2_2
+import androidx.compose.foundation.layout.PaddingValues
 import app.dispatch7.k_2
 import app.dispatch7.m2_2
 import app.dispatch7.p2_2
@@ -82,9 +82,9 @@ import app.dispatch7.w_2
 import app.drawing.e0_2
 import app.transform.MappingFunction
 import androidx.compose.runtime.Composer
-import app.sync3.j2_2
-import app.sync3.p_2
-import app.sync3.v0_2
+import androidx.compose.runtime.State
+import p3.p_2
+import androidx.compose.runtime.MutableState
 import app.compose.lambdas.k0_2
 import paging.GridPagingState
 import paging.PagingState
@@ -177,7 +177,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
      * Fixes variant 8. That body reads secondArg as PagingState, thirdArg as the action callback,
      * and firstArg through its value property.
      */
-    constructor(pagingState: PagingState, onAction: Function1<*, *>, uiState: v0_2) {
+    constructor(pagingState: PagingState, onAction: Function1<*, *>, uiState: MutableState) {
         variant = 8
         secondArg = pagingState
         thirdArg = onAction
@@ -193,7 +193,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
         val uiState = firstArg as UsernameContentUiState
         val textFieldState = secondArg as c3.q_2
         val onAction = thirdArg as (Any?) -> Unit
-        val padding = scopeArg as g2_2
+        val padding = scopeArg as PaddingValues
         val composer = composerArg as Composer
         var changed = changedArg as Int
         // Bits 1–3 of changed describe padding. When all three are zero, f(padding) fills them in:
@@ -206,7 +206,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
         // only W runs.
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             DesignSystem.stability
-            val modifier = f4.l_2.a
+            val modifier = androidx.compose.ui.Modifier.Companion
             val paddedModifier = j2.d_2.I(t2_2.d(modifier, 1.0f), padding)
             val spacingLocal = SpacingLocals.localSpacing
             // Horizontal padding and bottom padding both come from the same screenPadding local;
@@ -262,7 +262,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
         val header = firstArg as HeaderUiState
         val contentUiState = secondArg as ContentUiState
         val onAction = thirdArg as (Any?) -> Unit
-        val padding = scopeArg as g2_2
+        val padding = scopeArg as PaddingValues
         val composer = composerArg as Composer
         var changed = changedArg as Int
         if ((changed and 6) == 0) {
@@ -285,7 +285,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
         val cameraState = firstArg as CameraStateProvider
         val viewState = secondArg as GoLiveViewState
         val onAction = thirdArg as (Any?) -> Unit
-        val padding = scopeArg as g2_2
+        val padding = scopeArg as PaddingValues
         val composer = composerArg as Composer
         var changed = changedArg as Int
         if ((changed and 6) == 0) {
@@ -341,8 +341,8 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
     private fun renderBlockAction(scopeArg: Any?, composerArg: Any?, changedArg: Any?) {
         val viewModel = firstArg as BlockViewModel
         val onDismiss = thirdArg as (Any?) -> Unit
-        val stateHolder = secondArg as j2_2
-        val padding = scopeArg as g2_2
+        val stateHolder = secondArg as State
+        val padding = scopeArg as PaddingValues
         val composer = composerArg as Composer
         var changed = changedArg as Int
         if ((changed and 6) == 0) {
@@ -375,7 +375,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
         // 0x11 equals 16. Example: 16 skips; 0 and 17 render.
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             DesignSystem.stability
-            val modifier = xe_2.a(f4.l_2.a, handler)
+            val modifier = xe_2.a(androidx.compose.ui.Modifier.Companion, handler)
             val isLoading = state.isLoading
             // The continue action is rebuilt only when callback changes or nothing has been stored
             // yet (the value read back is p3.i_2.a).
@@ -400,7 +400,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
         val contentUiState = firstArg as JaltanixShopUiState
         val currentBalances = secondArg as List<*>
         val onDismissAmount = thirdArg as (Any?) -> Unit
-        val padding = scopeArg as g2_2
+        val padding = scopeArg as PaddingValues
         val composer = composerArg as Composer
         var changed = changedArg as Int
         if ((changed and 6) == 0) {
@@ -430,7 +430,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
             val horizontalPadding = Dimens.horizontalPadding
             val gridSpacing = Dimens.gridSpacing
             DesignSystem.stability
-            val fillModifier = t2_2.d(f4.l_2.a, 1.0f)
+            val fillModifier = t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0f)
             val contentPadding = j2.d_2.e(horizontalPadding, 0.0f, 2)
             val rowSpacing = k_2.g(gridSpacing)
             val columnSpacing = k_2.g(gridSpacing)
@@ -468,7 +468,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
             DesignSystem.stability
             // The icon is sized from sizes.iconSize and tinted with colors.iconColor.
             val iconSize = sizes.iconSize
-            IconComposables.icon(iconPainter, t2_2.k(f4.l_2.a, iconSize), colors.iconColor, composer, 8)
+            IconComposables.icon(iconPainter, t2_2.k(androidx.compose.ui.Modifier.Companion, iconSize), colors.iconColor, composer, 8)
             // An empty group is opened and closed at once, so the group structure is the same on
             // every pass.
             composer.startReplaceGroup(228251966)
@@ -491,7 +491,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             DesignSystem.stability
             m3.t_2.a
-            // This variant builds on m3.v_2.b instead of f4.l_2.a. Apart from that it matches
+            // This variant builds on m3.v_2.b instead of androidx.compose.ui.Modifier.Companion. Apart from that it matches
             // renderSpacedRow, but it does not add the empty group.
             IconComposables.icon(painter, t2_2.k(m3.v_2.b, sizes.iconSize), colors.iconColor, composer, 8)
         } else {
@@ -513,7 +513,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
         val changed = changedArg as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             DesignSystem.stability
-            val modifier = f4.l_2.a
+            val modifier = androidx.compose.ui.Modifier.Companion
             val fillModifier = t2_2.e(modifier, 1.0f)
             val horizontalAlignment = f4.b_2.E0
             val columnPolicy = w_2.a(k_2.c, horizontalAlignment, composer, 48)
@@ -614,7 +614,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
         // Values read back are compared by identity with emptyValue. A match means nothing is
         // stored yet, so a new value is built and stored through m0.
         val emptyValue = p3.i_2.a
-        val baseModifier = f4.l_2.a
+        val baseModifier = androidx.compose.ui.Modifier.Companion
         when (variant) {
             // Variants 0, 1, 7, 9, 10, 11, 15, 17 and the fallback branch share one shape. Padding
             // bits are resolved as in renderUsernameSection, then changed and 0xe goes to a screen
@@ -623,7 +623,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 val uiState = firstArg as EarningUiState
                 val pagingState = secondArg as PagingState
                 val onAction = thirdArg as (Any?) -> Unit
-                val padding = scopeArg as g2_2
+                val padding = scopeArg as PaddingValues
                 val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
@@ -639,7 +639,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 val uiState = firstArg as CountryUiState
                 val onAction = thirdArg as (Any?) -> Unit
                 val listState = secondArg as l2.z_2
-                val padding = scopeArg as g2_2
+                val padding = scopeArg as PaddingValues
                 val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
@@ -659,7 +659,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 val header = firstArg as LandingHeader?
                 val content = secondArg as LandingContent
                 val onAction = thirdArg as (Any?) -> Unit
-                val padding = scopeArg as g2_2
+                val padding = scopeArg as PaddingValues
                 val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
@@ -735,7 +735,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 val textValue = firstArg as k0_2
                 val uiState = secondArg as PhoneUiState
                 val onAction = thirdArg as (Any?) -> Unit
-                val padding = scopeArg as g2_2
+                val padding = scopeArg as PaddingValues
                 val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
@@ -925,7 +925,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 val uiState = firstArg as FeedUiState
                 val listState = secondArg as l2.z_2
                 val onAction = thirdArg as (Any?) -> Unit
-                val padding = scopeArg as g2_2
+                val padding = scopeArg as PaddingValues
                 val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
@@ -942,8 +942,8 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 // even when the holder instance stays the same.
                 val pagingState = secondArg as PagingState
                 val onAction = thirdArg as (Any?) -> Unit
-                val uiState = firstArg as j2_2
-                val padding = scopeArg as g2_2
+                val uiState = firstArg as State
+                val padding = scopeArg as PaddingValues
                 val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
@@ -978,7 +978,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 val uiState = firstArg as IxdeVoUiState
                 val pagingState = secondArg as GridPagingState
                 val onAction = thirdArg as (Any?) -> Unit
-                val padding = scopeArg as g2_2
+                val padding = scopeArg as PaddingValues
                 val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
@@ -994,7 +994,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 val uiState = firstArg as CorrectBirthdateUiState
                 val pickerState = secondArg as BirthdatePickerState
                 val onAction = thirdArg as (Any?) -> Unit
-                val padding = scopeArg as g2_2
+                val padding = scopeArg as PaddingValues
                 val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
@@ -1010,7 +1010,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 val uiState = firstArg as BirthdateUiState
                 val pickerState = secondArg as BirthdatePickerState
                 val onAction = thirdArg as (Any?) -> Unit
-                val padding = scopeArg as g2_2
+                val padding = scopeArg as PaddingValues
                 val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
@@ -1225,7 +1225,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 }
             }
             14 -> {
-                val progressState = firstArg as j2_2
+                val progressState = firstArg as State
                 val streamState = secondArg as VideoStreamState
                 val onClick = thirdArg as () -> Unit
                 val changed = changedArg as Int
@@ -1252,7 +1252,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 val uiState = firstArg as AgeFilterUiState
                 val rangeState = secondArg as AgeRangeState
                 val onAction = thirdArg as (Any?) -> Unit
-                val padding = scopeArg as g2_2
+                val padding = scopeArg as PaddingValues
                 val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
@@ -1291,7 +1291,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 val uiState = firstArg as SectionListUiState
                 val pagingState = secondArg as PagingState
                 val onAction = thirdArg as (Any?) -> Unit
-                val padding = scopeArg as g2_2
+                val padding = scopeArg as PaddingValues
                 val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
@@ -1322,7 +1322,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 val uiState = firstArg as BlockedUsersUiState
                 val pagingState = secondArg as PagingState
                 val onAction = thirdArg as (Any?) -> Unit
-                val padding = scopeArg as g2_2
+                val padding = scopeArg as PaddingValues
                 val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {

@@ -42,7 +42,7 @@ import gestures.DragAxis
 import gestures.DragSession
 import gestures.FloatChecks
 import gestures.IndexedSelector
-import gestures.LayoutOrientation
+import androidx.compose.foundation.layout.LayoutOrientation
 import gestures.PointerSample
 import grid.GridBuilder
 import grid.MeasureConfig

@@ -22,16 +22,13 @@ import co.dortavio.features.pixels.main.presentation.earning.PixelsEarningUiStat
 import co.dortavio.features.pixels.main.presentation.earning.PixelsEarningViewModel;
 import co.dortavio.yellowapp.R;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.IterablesKt;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ab_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.r1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
@@ -50,7 +47,7 @@ import designsystem.Theme;
 
 import dimens.Dimens;
 
-import drawing.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import earning.Earning;
 import earning.Pixel;
@@ -67,17 +64,15 @@ import factories.AssistedFactoryLambda;
 import flows.FlowCollectors;
 
 import formatting.DateFormatting;
-import formatting.HiltFactories;
 
 import app.dispatch7.Arrangement;
 import foundation.BoxKt;
-import foundation.BoxScopeInstance;
-import foundation.ColumnKt;
-import foundation.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import foundation.HorizontalArrangement;
-import foundation.LayoutWeightElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import foundation.PaddingKt;
-import foundation.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import foundation.RowKt;
 import foundation.RowMeasurePolicy;
 import foundation.SizeKt;
@@ -90,12 +85,12 @@ import kotlin.jvm.functions.Function2;
 import graphics.BlendModeColorFilter;
 import androidx.compose.ui.graphics.Brush;
 import graphics.ComposeColor;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import graphics.SolidColor;
 
 import groups.GroupHelpers;
 
-import hilt.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import indexed.IntRestartLambda;
 
@@ -109,7 +104,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -155,7 +150,7 @@ import states.StateRestartLambda;
 
 import textalign.TextAlign;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -164,7 +159,6 @@ import ui.VerticalAlignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import uinode.NodeInitializer;
 import uinode.NodeOperations;
-import uinode.NodeSetter;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
@@ -227,15 +221,15 @@ public abstract class PixelsEarningContentKt {
                 // This group and the one opened just below are both closed right after the lookup,
                 // and they must stay paired.
                 impl.startReplaceableGroup(-83599083);
-                ViewModelFactory factory = HiltFactories.create(owner, impl);
+                Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
                 // Owners that supply default creation extras have the callback combined with those
                 // extras; all others start from empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
                                 creationCallback)
-                        : tb_2.b(Empty.INSTANCE, creationCallback);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, creationCallback);
                 impl.startReplaceableGroup(1729797275);
-                ViewModel created = ue_2.g(PixelsEarningViewModel.class, owner, null, factory, extras, impl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PixelsEarningViewModel.class, owner, null, factory, extras, impl, 0, 0);
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
                 ComposeViewModel composeViewModel = (ComposeViewModel) created;
@@ -489,16 +483,16 @@ public abstract class PixelsEarningContentKt {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOperations.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeOperations.SET_MEASURE_POLICY;
             Updaters.set(rowPolicy, impl, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeOperations.SET_COMPOSITION_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeOperations.SET_COMPOSITION_LOCAL_MAP;
             Updaters.set(localMap, impl, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeOperations.SET_COMPOSITE_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeOperations.SET_COMPOSITE_KEY_HASH;
             Updaters.set(keyHashValue, impl, setKeyHash);
             NodeInitializer applyKeyHash = NodeOperations.APPLY_COMPOSITE_KEY_HASH;
             Updaters.applyCompositeKeyHash(impl, applyKeyHash);
-            NodeSetter setModifier = NodeOperations.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = NodeOperations.SET_MODIFIER;
             Updaters.set(materialized, impl, setModifier);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -580,7 +574,7 @@ public abstract class PixelsEarningContentKt {
             }
             // The weighted column takes the width the avatar and the amount chip leave over.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), impl,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), impl,
                     0);
             int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
@@ -593,16 +587,16 @@ public abstract class PixelsEarningContentKt {
             } else {
                 impl.useNode();
             }
-            NodeSetter columnSetMeasurePolicy = NodeOperations.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 columnSetMeasurePolicy = NodeOperations.SET_MEASURE_POLICY;
             Updaters.set(columnPolicy, impl, columnSetMeasurePolicy);
-            NodeSetter columnSetLocalMap = NodeOperations.SET_COMPOSITION_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 columnSetLocalMap = NodeOperations.SET_COMPOSITION_LOCAL_MAP;
             Updaters.set(columnLocalMap, impl, columnSetLocalMap);
             Integer columnKeyHashValue = columnKeyHash;
-            NodeSetter columnSetKeyHash = NodeOperations.SET_COMPOSITE_KEY_HASH;
+            kotlin.jvm.functions.Function2 columnSetKeyHash = NodeOperations.SET_COMPOSITE_KEY_HASH;
             Updaters.set(columnKeyHashValue, impl, columnSetKeyHash);
             NodeInitializer columnApplyKeyHash = NodeOperations.APPLY_COMPOSITE_KEY_HASH;
             Updaters.applyCompositeKeyHash(impl, columnApplyKeyHash);
-            NodeSetter columnSetModifier = NodeOperations.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 columnSetModifier = NodeOperations.SET_MODIFIER;
             Updaters.set(columnMaterialized, impl, columnSetModifier);
             TextKt.text(pixel.title, null, 0L, 0L, null, null, 2, false, 0, 1, db.f(impl).bodyBold, impl, 806879232, 0,
                     1470);
@@ -621,7 +615,7 @@ public abstract class PixelsEarningContentKt {
                 senderLabel = null;
             } else {
                 impl.startReplaceGroup(-226888832);
-                senderLabel = i0_2.d(R.string.cashout_earnings_sender_label, new Object[]{"@".concat(username)}, impl);
+                senderLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.cashout_earnings_sender_label, new Object[]{"@".concat(username)}, impl, 0);
                 impl.endReplaceGroup();
             }
             // The fallback string is read inside its own group. The other branch opens an empty
@@ -710,23 +704,23 @@ public abstract class PixelsEarningContentKt {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOperations.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeOperations.SET_MEASURE_POLICY;
             Updaters.set(boxPolicy, impl, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeOperations.SET_COMPOSITION_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeOperations.SET_COMPOSITION_LOCAL_MAP;
             Updaters.set(localMap, impl, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeOperations.SET_COMPOSITE_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeOperations.SET_COMPOSITE_KEY_HASH;
             Updaters.set(keyHashValue, impl, setKeyHash);
             NodeInitializer applyKeyHash = NodeOperations.APPLY_COMPOSITE_KEY_HASH;
             Updaters.applyCompositeKeyHash(impl, applyKeyHash);
-            NodeSetter setModifier = NodeOperations.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = NodeOperations.SET_MODIFIER;
             Updaters.set(materialized, impl, setModifier);
             // The column fills the width and is centered in the full-size box. Its title and its
             // three rows are spaced by SPACING_M.
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             HorizontalArrangement start = Arrangement.START;
             float spacing = Dimens.SPACING_M;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing),
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing),
                     Alignment.Companion.getCenterHorizontally(), impl, 48);
             int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
@@ -741,7 +735,7 @@ public abstract class PixelsEarningContentKt {
             Updaters.set(columnLocalMap, impl, setLocalMap);
             NodeHelpers.setKeyHash(columnKeyHash, impl, setKeyHash, impl, applyKeyHash);
             Updaters.set(columnMaterialized, impl, setModifier);
-            TextKt.text(i0_2.e(impl, R.string.cashout_earnings_empty_state_title), null, db.c(impl).text.secondary, 0L,
+            TextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.cashout_earnings_empty_state_title, impl, 0), null, db.c(impl).text.secondary, 0L,
                     null, null, 0, false, 0, 0, db.f(impl).title, impl, 0, 0, 2042);
             SpacedArrangement rowArrangement = Arrangement.spacedBy(spacing);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
@@ -762,7 +756,7 @@ public abstract class PixelsEarningContentKt {
             // All three stickers share this size.
             float stickerSize = 24;
             xc_2.a(R.drawable.sticker_live_yellow, SizeKt.size(modifierCompanion, stickerSize), 0L, impl, 0, 4);
-            TextKt.text(i0_2.e(impl, R.string.cashout_earnings_empty_state_way_one), null, db.c(impl).text.primary, 0L,
+            TextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.cashout_earnings_empty_state_way_one, impl, 0), null, db.c(impl).text.primary, 0L,
                     null, null, 0, false, 0, 0, db.f(impl).bodyBold, impl, 0, 0, 2042);
             impl.endNode();
             RowMeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), centerVertically,
@@ -781,7 +775,7 @@ public abstract class PixelsEarningContentKt {
             NodeHelpers.setKeyHash(secondRowKeyHash, impl, setKeyHash, impl, applyKeyHash);
             Updaters.set(secondRowMaterialized, impl, setModifier);
             xc_2.a(R.drawable.sticker_people_face, SizeKt.size(modifierCompanion, stickerSize), 0L, impl, 0, 4);
-            TextKt.text(i0_2.e(impl, R.string.cashout_earnings_empty_state_way_two), null, db.c(impl).text.primary, 0L,
+            TextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.cashout_earnings_empty_state_way_two, impl, 0), null, db.c(impl).text.primary, 0L,
                     null, null, 0, false, 0, 0, db.f(impl).bodyBold, impl, 0, 0, 2042);
             impl.endNode();
             RowMeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), centerVertically,
@@ -800,7 +794,7 @@ public abstract class PixelsEarningContentKt {
             NodeHelpers.setKeyHash(thirdRowKeyHash, impl, setKeyHash, impl, applyKeyHash);
             Updaters.set(thirdRowMaterialized, impl, setModifier);
             xc_2.a(R.drawable.sticker_heart_yellow, SizeKt.size(modifierCompanion, stickerSize), 0L, impl, 0, 4);
-            TextKt.text(i0_2.e(impl, R.string.cashout_earnings_empty_state_way_three), null, db.c(impl).text.primary,
+            TextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.cashout_earnings_empty_state_way_three, impl, 0), null, db.c(impl).text.primary,
                     0L, null, null, 0, false, 0, 0, db.f(impl).bodyBold, impl, 0, 0, 2042);
             // Closes the third row, then the column, then the box.
             NodeHelpers.endNodes(impl, true, true, true);
@@ -874,7 +868,7 @@ public abstract class PixelsEarningContentKt {
             // The header is a fixed 178 high. The weighted box below takes what the 28-high footer
             // leaves, which is 150.
             Modifier headerModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 178);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), impl,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), impl,
                     0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -887,16 +881,16 @@ public abstract class PixelsEarningContentKt {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOperations.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeOperations.SET_MEASURE_POLICY;
             Updaters.set(columnPolicy, impl, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeOperations.SET_COMPOSITION_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeOperations.SET_COMPOSITION_LOCAL_MAP;
             Updaters.set(localMap, impl, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeOperations.SET_COMPOSITE_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeOperations.SET_COMPOSITE_KEY_HASH;
             Updaters.set(keyHashValue, impl, setKeyHash);
             NodeInitializer applyKeyHash = NodeOperations.APPLY_COMPOSITE_KEY_HASH;
             Updaters.applyCompositeKeyHash(impl, applyKeyHash);
-            NodeSetter setModifier = NodeOperations.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = NodeOperations.SET_MODIFIER;
             Updaters.set(materialized, impl, setModifier);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             if (!(1.0F > 0.0)) {
@@ -937,7 +931,7 @@ public abstract class PixelsEarningContentKt {
                     70), db.c(impl).background.header, db.e(impl).small);
             float spacingExtraLarge = Dimens.SPACING_XL;
             Modifier amountCardPadded = PaddingKt.paddingSymmetricDefault(amountCard, spacingExtraLarge, 0.0F, 2);
-            ColumnMeasurePolicy amountColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.CENTER,
+            androidx.compose.ui.layout.MeasurePolicy amountColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.CENTER,
                     Alignment.Companion.getCenterHorizontally(), impl, 54);
             int amountKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap amountLocalMap = impl.getCurrentCompositionLocalMap();
@@ -961,13 +955,12 @@ public abstract class PixelsEarningContentKt {
                 formattedAmount = NumberFormat.getInstance().format(Integer.valueOf(state.amount));
                 impl.updateRememberedValue(formattedAmount);
             }
-            String amountTitle = i0_2.d(R.string.cashout_earnings_amount_title, new Object[]{(String) formattedAmount},
-                    impl);
+            String amountTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.cashout_earnings_amount_title, new Object[]{(String) formattedAmount}, impl, 0);
             long titleColor = db.c(impl).text.primary;
             TextStyle headline = db.f(impl).headline;
             TitleTextKt.titleText(amountTitle, null, 0L, 0L, titleColor, new TextAlign(3), null, 0, false, 1, null,
                     headline, impl, 0, 6, 2990);
-            TitleTextKt.titleText(i0_2.e(impl, R.string.cashout_earnings_subtitle), null, 0L, 0L, 0L, null, null, 0,
+            TitleTextKt.titleText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.cashout_earnings_subtitle, impl, 0), null, 0L, 0L, 0L, null, null, 0,
                     false, 1, null, db.f(impl).subtitle, impl, 0, 6, 3070);
             impl.endNode();
             xc_2.a(R.drawable.sticker_piggie_bank_white,
@@ -1033,8 +1026,7 @@ public abstract class PixelsEarningContentKt {
                     }
                     impl.updateRememberedValue(formattedDate);
                 }
-                String disclaimer = i0_2.d(R.string.cashout_earnings_disclaimer, new Object[]{(String) formattedDate},
-                        impl);
+                String disclaimer = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.cashout_earnings_disclaimer, new Object[]{(String) formattedDate}, impl, 0);
                 TextStyle footnote = db.f(impl).footnote;
                 TextKt.text(disclaimer, null, db.c(impl).text.secondary, 0L, null, new TextAlign(3), 0, false, 0, 0,
                         footnote, impl, 0, 0, 2010);

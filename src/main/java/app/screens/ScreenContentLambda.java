@@ -60,7 +60,7 @@ import onboardingui.StepNavigator;
 
 import testing.TagSet;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -184,7 +184,7 @@ public final class ScreenContentLambda implements Function3 {
      * Selector 2, a labelled control. The label is produced by labelProvider during each
      * composition rather than stored as a fixed string.
      */
-    public ScreenContentLambda(BiCallback labelProvider, LabelStyle style, Function3 content, functions.Action onClick) {
+    public ScreenContentLambda(Function2 labelProvider, LabelStyle style, Function3 content, functions.Action onClick) {
         selector = 2;
         arg0 = labelProvider;
         arg1 = style;
@@ -367,7 +367,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 2:
                 {
-                    BiCallback labelProvider = (BiCallback) captured0;
+                    Function2 labelProvider = (Function2) captured0;
                     LabelStyle style = (LabelStyle) captured1;
                     Function3 content = (Function3) captured2;
                     functions.Action onClick = (functions.Action) captured3;
@@ -463,7 +463,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         // Launched with the max-height key, so a different maximum height presents
                         // the effect with a new key.
-                        runtime.ComposeOps.launchedEffect(heightKey, (BiCallback) remembered, composer);
+                        runtime.ComposeOps.launchedEffect(heightKey, (Function2) remembered, composer);
                         // The status header is emitted before the preview, so it comes first in
                         // emission order.
                         videoprocessor.VideoProcessorContent.statusHeader(processorState.status, composer, 0);
@@ -732,7 +732,7 @@ public final class ScreenContentLambda implements Function3 {
                             rememberedEffect = new effects.FlagEffect(flagHolder, null, 27);
                             composer.updateRememberedValue(rememberedEffect);
                         }
-                        runtime.ComposeOps.launchedEffectPair(styledText, range, (BiCallback) rememberedEffect, composer);
+                        runtime.ComposeOps.launchedEffectPair(styledText, range, (Function2) rememberedEffect, composer);
                         // Uses | rather than || so every changed check runs on each pass. The
                         // drawer is rebuilt if any of its five inputs differs.
                         boolean inputsChanged = composer.changedInstance(flagHolder) | composer.changedInstance(handleState) | composer.changed(fieldValue) | composer.changedInstance(selectionController) | composer.changed(cursorColor);
@@ -993,7 +993,7 @@ public final class ScreenContentLambda implements Function3 {
                     Function0 statusOf = (Function0) captured1;
                     ConversationState conversationState = (ConversationState) captured0;
                     functions.Action onMenuClick = (functions.Action) captured2;
-                    BiCallback menuContent = (BiCallback) captured3;
+                    Function2 menuContent = (Function2) captured3;
                     RowContentScope rowScope = (RowContentScope) scope;
                     Composer composeContext = (Composer) composerObject;
                     int flags = (Integer) changedFlags;

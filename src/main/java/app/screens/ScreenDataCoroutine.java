@@ -91,55 +91,55 @@ public final class ScreenDataCoroutine extends kotlin.coroutines.jvm.internal.Su
         switch (i12) {
             case 0:
                 // Every branch hands the incoming result to r7.b before doing any work.
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // source must be a PricingFlowState, otherwise the cast throws ClassCastException.
                 FeedPage feedPage = ((PricingFlowState) accountContinuation.source).feedPage();
                 obj2 = new co.dortavio.features.pixels.main.presentation.earning.LoadStatesChange(feedPage);
                 function1.invoke(obj2);
                 return Unit.INSTANCE;
             case 1:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 PricingFlowState pricingFlowState = (PricingFlowState) accountContinuation.source;
                 FeedPage feedPage2 = pricingFlowState.feedPage();
                 obj2 = new co.dortavio.features.melratec.main.presentation.LoadStateChange(pricingFlowState.details().items, feedPage2);
                 function1.invoke(obj2);
                 return Unit.INSTANCE;
             case 2:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 PricingFlowState pricingFlowState2 = (PricingFlowState) accountContinuation.source;
                 FeedPage feedPage3 = pricingFlowState2.feedPage();
                 obj2 = new co.dortavio.features.profilesettings.main.presentation.blockedusers.LoadStateChange(feedPage3, pricingFlowState2.count());
                 function1.invoke(obj2);
                 return Unit.INSTANCE;
             case 3:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 PricingFlowState pricingFlowState3 = (PricingFlowState) accountContinuation.source;
                 FeedPage feedPage4 = pricingFlowState3.feedPage();
                 obj2 = new co.dortavio.features.friendslist.main.ui.LoadStateChange(feedPage4, pricingFlowState3.count());
                 function1.invoke(obj2);
                 return Unit.INSTANCE;
             case 4:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 PricingFlowState pricingFlowState4 = (PricingFlowState) accountContinuation.source;
                 FeedPage feedPage5 = pricingFlowState4.feedPage();
                 obj2 = new co.dortavio.features.live.invites.presentation.LoadStateChange(feedPage5, pricingFlowState4.count());
                 function1.invoke(obj2);
                 return Unit.INSTANCE;
             case 5:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 PricingFlowState pricingFlowState5 = (PricingFlowState) accountContinuation.source;
                 FeedPage feedPage6 = pricingFlowState5.feedPage();
                 obj2 = new co.dortavio.features.chat.main.presentation.ui.LoadStatesChange(pricingFlowState5.details().items, feedPage6);
                 function1.invoke(obj2);
                 return Unit.INSTANCE;
             case 6:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 FeedPage feedPage7 = ((PricingFlowState) accountContinuation.source).feedPage();
                 obj2 = new co.dortavio.features.home.addfeed.main.presentation.LoadStatesChange(feedPage7);
                 function1.invoke(obj2);
                 return Unit.INSTANCE;
             default:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 PricingFlowState pricingFlowState6 = (PricingFlowState) accountContinuation.source;
                 FeedPage feedPage8 = pricingFlowState6.feedPage();
                 obj2 = new listing.LoadStateChange(pricingFlowState6.details().items, feedPage8);

@@ -11,7 +11,6 @@ import app.ui.compose4.ScreenEventDispatcher;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 
 import kotlin.Unit;
 
@@ -19,8 +18,8 @@ import navigation.callbacks.NavigationEventInvoker;
 
 import app.sync3.c_2;
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
-import app.sync3.j2_2;
+import p3.i_2;
+import androidx.compose.runtime.State;
 
 import privacy.IxdaLixClickMapper;
 
@@ -80,8 +79,8 @@ public final class SettingsScreenLambda implements Function2 {
                 int i13 = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z12, i13)) {
-                    j2_2 observableState = SearchBarKt.rememberSearchState(accountContinuation.searchState, composerImpl);
-                    String title = i0_2.e(composerImpl, R.string.cashout_earnings_title);
+                    State observableState = SearchBarKt.rememberSearchState(accountContinuation.searchState, composerImpl);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.cashout_earnings_title, composerImpl, 0);
                     float defaultElevation = ToolbarDefaults.elevation;
                     // Only the kind 0 bar passes explicit toolbar colors, and both colors are read
                     // from the fixLabel of the theme Colors.
@@ -110,8 +109,8 @@ public final class SettingsScreenLambda implements Function2 {
                 int i14 = intValue2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(z12, i14)) {
-                    j2_2 observableState2 = SearchBarKt.rememberSearchState(accountContinuation.searchState, composerImpl2);
-                    String title2 = i0_2.e(composerImpl2, R.string.socials_connections_management_title);
+                    State observableState2 = SearchBarKt.rememberSearchState(accountContinuation.searchState, composerImpl2);
+                    String title2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_title, composerImpl2, 0);
                     float elevation2 = ((b6.f_2) observableState2.getValue()).a;
                     boolean changed2 = composerImpl2.changed(function1);
                     Object onClick2 = composerImpl2.rememberedValue();
@@ -143,8 +142,8 @@ public final class SettingsScreenLambda implements Function2 {
                 int i15 = intValue4 & 1;
                 Composer composerImpl3 = (Composer) composer4;
                 if (composerImpl3.shouldExecute(z12, i15)) {
-                    j2_2 observableState3 = SearchBarKt.rememberSearchState(accountContinuation.searchState, composerImpl3);
-                    String title3 = i0_2.e(composerImpl3, R.string.profile_settings_blocked_users);
+                    State observableState3 = SearchBarKt.rememberSearchState(accountContinuation.searchState, composerImpl3);
+                    String title3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_blocked_users, composerImpl3, 0);
                     float elevation3 = ((b6.f_2) observableState3.getValue()).a;
                     boolean changed3 = composerImpl3.changed(function1);
                     Object onClick3 = composerImpl3.rememberedValue();

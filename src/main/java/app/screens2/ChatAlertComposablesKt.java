@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.colors.Colors;
 import app.compose.lambdas.CameraSettings;
-import app.compose.viewmodel.ViewModelComposables;
 import app.compose3.ComposeUtilsKt;
 import app.dimens.DesignSystem;
 import app.dimens.Dimens;
@@ -34,7 +33,6 @@ import app.themelocal.Shapes;
 import app.themelocal.Typography;
 import app.ui9.NavigationBackHandler;
 import app.ui9.TextLogger;
-import app.util.CacheKey;
 import app.viewmodel.AssistedViewModelFactory;
 
 import bindings.BaseScreenViewModel;
@@ -47,11 +45,10 @@ import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
-import core.extras.ExtrasDefaults;
-import core.extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import graphics.painter.GraphicsModifiersKt;
 
@@ -127,7 +124,7 @@ public abstract class ChatAlertComposablesKt {
                     composerImpl.updateRememberedValue(primaryCta);
                 }
                 Function1 onEvent = (Function1) primaryCta;
-                ViewModelStoreOwner viewModelStoreOwner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (viewModelStoreOwner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -135,12 +132,12 @@ public abstract class ChatAlertComposablesKt {
                 // Each startReplaceGroup here is closed by one of the two end(false) calls below.
                 // A new group needs its own matching end.
                 composerImpl.startReplaceGroup(-83599083);
-                AssistedViewModelFactory factory = CacheKey.createFactory(viewModelStoreOwner, composerImpl);
+                AssistedViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
                 // Both branches pass onEvent to tb_2.b. They differ only in the base extras, which
-                // fall back to ExtrasDefaults.EMPTY when the owner has no default factory.
-                ViewModelExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? tb_2.b(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), onEvent) : tb_2.b(ExtrasDefaults.EMPTY, onEvent);
+                // fall back to Empty.INSTANCE when the owner has no default factory.
+                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), onEvent) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, onEvent);
                 composerImpl.startReplaceGroup(1729797275);
-                ViewModel viewModelInstance = ue_2.g(ChatAlertMessageViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composerImpl);
+                ViewModel viewModelInstance = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ChatAlertMessageViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseScreenViewModel viewModel = (BaseScreenViewModel) viewModelInstance;

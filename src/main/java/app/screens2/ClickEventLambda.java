@@ -2,7 +2,7 @@ package app.screens2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import co.dortavio.features.genders.main.presentation.misgenderedconfirm.Gender;
 import co.dortavio.features.genders.main.presentation.misgenderedconfirm.PreferenceGenderOptionClick;

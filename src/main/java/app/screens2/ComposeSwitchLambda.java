@@ -2,7 +2,7 @@ package app.screens2;
 
 import app.bottomsheet2.TalroTraComposablesKt;
 import kotlin.jvm.functions.Function2;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.textfield2.FieldComponents;

@@ -245,7 +245,7 @@ public final class IntegrityProvider implements Resetter, ResultCallback, Module
     public void onFailure(Throwable e) {
         // After the message is passed to uf_2.e with false, throw null raises a
         // NullPointerException, so this callback never returns normally either.
-        uf_2.e("In-progress recording shouldn't be null", false);
+        androidx.core.util.Preconditions.checkState(false, "In-progress recording shouldn't be null");
         throw null;
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.ui.node.LayoutNode;
 
 import com.android.billingclient.api.h0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vf_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 
 import app.functions.Invokable;
 import app.lazy2.NoValue;
@@ -36,7 +35,7 @@ public final class DragHandler implements Invokable {
                 long round = ComposeHelpers.roundDoubleToLong(accumulated);
                 scrollState.remainder = accumulated - round;
                 if (!(Math.abs(floatValue) < 0.0001f)) {
-                    long signedDistanceTo = xa_2.l(current + round, scrollState.upperBound, scrollState.lowerBound);
+                    long signedDistanceTo = kotlin.ranges.RangesKt.coerceIn(current + round, scrollState.upperBound, scrollState.lowerBound);
                     boolean changed = current + round != signedDistanceTo;
                     long j = signedDistanceTo - current;
                     scrollState.velocity = (float) j;

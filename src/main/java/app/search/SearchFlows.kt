@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
-class SearchFlows(val client: MediaSessionHolder, val dispatcher: lm1.d_2) {
+class SearchFlows(val client: MediaSessionHolder, val dispatcher: kotlinx.coroutines.CoroutineDispatcher) {
     fun observeFirst(): Flow<Any?> =
         Subscription(state(), 22).distinctUntilChanged().flowOn(dispatcher)
 

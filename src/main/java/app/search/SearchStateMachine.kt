@@ -41,7 +41,7 @@ import searchdata.SearchDataSources
 
 import searchtag.SearchTag
 
-import tagpager.PagerState
+import androidx.compose.foundation.pager.PagerState
 import tagpager.TagPager
 
 import tagpaging.TagFeedMediator
@@ -103,7 +103,7 @@ public class SearchStateMachine(
                         .provideFeedContext()
                     val params = TagFeedParams(tag, query, userContext, 16)
                     val ioDispatcher = pm1.j0_2.a
-                    com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2.d(ioDispatcher)
+                    dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher)
                     val mediator = TagFeedMediator(ioDispatcher, params, pager)
                     val source: PagedSource? = dataSources.tagFeedSource as TagFeedSource?
                     val sourceProvider = PagingSourceProvider(26, dataSources, pager)

@@ -17,7 +17,7 @@ import app.tracking2.LiveSessionListener
 import app.tracking2.TagsAddTrackingEvent
 import app.tracking2.TagsEditTrackingEvent
 import app.uistate.UiStateCombiner
-import app.user2.MeRepository
+import me.MeRepository
 import co.dortavio.core.me.model.MeTag
 import co.dortavio.features.profilesettings.main.presentation.password.MappedFlow
 import co.dortavio.tags.common.data.exception.SaveTagsErrorException

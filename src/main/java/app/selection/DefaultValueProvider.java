@@ -32,7 +32,7 @@ import app.serializers.ObjectSerializer;
 import thirdparty.model.ShareSocialTarget;
 import thirdparty.model.ThirdPartyInfo;
 
-import coroutines.core.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.scheduling.DefaultScheduler;
 import coroutines.scheduling.IoScheduler;
 

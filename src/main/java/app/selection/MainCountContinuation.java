@@ -10,7 +10,6 @@ package app.selection;
 
 import app.block.actions.BackgroundModifiers;
 import app.toolbar.CountSource;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -58,12 +57,12 @@ implements Function1 {
     public final Object invokeSuspend(Object object) {
         switch (this.stateIndex) {
             default: {
-                l1_2.d(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 this.owner.cancelSelection();
                 return Unit.INSTANCE;
             }
             case 2: {
-                l1_2.d(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 CountSource counter = this.owner.counter;
                 // With BackgroundModifiers.enabled the owner's own flag decides. Otherwise handles
                 // show only when the counter reports exactly 1, and a null counter counts as 0.
@@ -73,13 +72,13 @@ implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                l1_2.d(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 this.owner.refresh();
                 return Unit.INSTANCE;
             }
             case 0: 
         }
-        l1_2.d(object);
+        kotlin.ResultKt.throwOnFailure(object);
         this.owner.selectionActive = false;
         return Unit.INSTANCE;
     }

@@ -8,7 +8,6 @@ package app.selection;
 
 import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -67,18 +66,18 @@ implements Function2 {
     public final Object invokeSuspend(Object object) {
         switch (this.kind) {
             default: {
-                l1_2.d(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 this.owner.cancelSelection();
                 return Unit.INSTANCE;
             }
             case 1: {
-                l1_2.d(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 this.owner.refresh();
                 return Unit.INSTANCE;
             }
             case 0: 
         }
-        l1_2.d(object);
+        kotlin.ResultKt.throwOnFailure(object);
         // Kind 0 ends here and makes the handles visible.
         this.owner.setHandlesVisible(true);
         return Unit.INSTANCE;

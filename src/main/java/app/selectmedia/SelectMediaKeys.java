@@ -9,19 +9,19 @@ import app.navigation8.DestinationRenderer;
 
 import app.remote.RemoteBlock;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SelectMediaKeys {
 
-    public static final ComposableLambda cacheKey = new ComposableLambda(new RemoteBlock(25), false, 111245339);
+    public static final ComposableLambdaImpl cacheKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(111245339, false, new RemoteBlock(25));
 
-    public static final ComposableLambda focusKey = new ComposableLambda(new DestinationRenderer(7), false, 1243332075);
+    public static final ComposableLambdaImpl focusKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(1243332075, false, new DestinationRenderer(7));
 
-    public static final ComposableLambda pressKey = new ComposableLambda(new DestinationRenderer(8), false, -741951262);
+    public static final ComposableLambdaImpl pressKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-741951262, false, new DestinationRenderer(8));
 
-    public static final ComposableLambda hoverKey = new ComposableLambda(new DestinationRenderer(9), false, 2032744257);
+    public static final ComposableLambdaImpl hoverKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(2032744257, false, new DestinationRenderer(9));
 
-    public static final ComposableLambda iconKey = new ComposableLambda(SelectMediaContent.instance, false, -612486999);
+    public static final ComposableLambdaImpl iconKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-612486999, false, SelectMediaContent.instance);
 
-    public static final ComposableLambda sizeKey = new ComposableLambda(new DestinationRenderer(10), false, 267748275);
+    public static final ComposableLambdaImpl sizeKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(267748275, false, new DestinationRenderer(10));
 }

@@ -22,7 +22,6 @@ import app.dispatch7.ColumnPolicy;
 import app.dispatch7.ContentPadding;
 import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
-import app.dispatch7.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Weight;
 
@@ -30,21 +29,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.math.SupportUtils;
 
 import app.focus.ActivityScope;
 import app.focus.FocusModifiers;
 
-import app.util.CacheKey;
 import app.util.RadioButtons;
 
 import app.onboarding.signup.ComposeLambda;
 
 import app.compose.lambdas2.SwitchLambda;
 
-import app.compose.viewmodel.ViewModelComposables;
 
 import app.viewmodel.AssistedViewModelFactory;
 
@@ -76,7 +73,6 @@ import app.events.EventCallback;
 
 import app.logging.Logger2;
 
-import app.preconditions.Preconditions;
 
 import app.theme.base.Theme;
 
@@ -90,8 +86,8 @@ import app.pointer.Padding;
 
 import app.textfield2.FieldComponents;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ButtonDefaults;
 import actionbutton.ButtonSizes;
 
@@ -99,24 +95,23 @@ import activityfeed.CommonUtils;
 
 import bindings.BaseScreenViewModel;
 
-import core.extras.CreationExtras;
-import core.extras.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import moderation.report.ui.ScreenLambda;
 
-import path.segments.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import ui.bottomsheet.ChevronComponentsKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.ComposeNodeHolder;
-import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
 
 import ui.modifiers.LayoutModifiers;
@@ -126,7 +121,7 @@ import ui.platform.SoftwareKeyboard;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
@@ -137,9 +132,6 @@ import co.dortavio.features.cyvanor.main.presentation.details.CyvaNorDetailsView
 import co.dortavio.features.cyvanor.main.presentation.navigation.CyvaNorDestination;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 public abstract class CyvaNorDetailsScreenKt {
     /**
@@ -176,7 +168,7 @@ public abstract class CyvaNorDetailsScreenKt {
             // Key hash, locals and materialized modifier are read before the node is started so
             // they describe this box, not the column opened later.
             int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = BoxLayout.materialize(then, composerImpl);
             ComposeNodeHolder.tag.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -191,11 +183,11 @@ public abstract class CyvaNorDetailsScreenKt {
             ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUtils.set(compositionLocalMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer valueOf = Integer.valueOf(i3);
-            SetBlock setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(valueOf, composerImpl, setBlock);
             SetDensity setDensity = ComposeUiNode.setDensity;
             ComposeUtils.setNodeComposer(composerImpl, setDensity);
-            SetBlock setBlock2 = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setBlock2 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialize, composerImpl, setBlock2);
             Modifier y = Padding.verticalScroll(SizeKt.fillMaxHeight(modifier2, 1.0f), Padding.rememberScrollState(composerImpl), true);
             ((Dimens) composerImpl.consume(PackThemeLocal.dimens)).getClass();
@@ -205,7 +197,7 @@ public abstract class CyvaNorDetailsScreenKt {
             Modifier padded = Arrangement.padded(y, f, 0.0f, 2);
             ColumnPolicy rowAlignment = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = BoxLayout.materialize(padded, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -215,7 +207,7 @@ public abstract class CyvaNorDetailsScreenKt {
             }
             ComposeUtils.set(rowAlignment, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUtils.set(compositionLocalMap2, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            CommonUtils.configureBoth(i4, composerImpl, setBlock, composerImpl, setDensity);
+            p3.p_2.F(i4, composerImpl, setBlock); p3.p_2.B(composerImpl, setDensity);
             ComposeUtils.set(materialize2, composerImpl, setBlock2);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.heightOf(modifier2, VideoClick.spacingUnit * 2), composerImpl, 0);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -264,7 +256,7 @@ public abstract class CyvaNorDetailsScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             MuteOption(string, isMutedForEveryone, (Function0) rememberedValue4, null, composerImpl, 0);
-            String string2 = i0_2.e(composerImpl, R.string.muted_words_mute_for_everyone_except_my_friends);
+            String string2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.muted_words_mute_for_everyone_except_my_friends, composerImpl, 0);
             // The second option is selected exactly when the first is not, so the two always act
             // as one radio choice.
             boolean z4 = !cyvaNorDetailsUiState.isMutedForEveryone;
@@ -282,7 +274,7 @@ public abstract class CyvaNorDetailsScreenKt {
             Modifier align = BoxScope.INSTANCE.align(paddedAll, alignment);
             ActionButtonColors colors = ButtonDefaults.primaryColors(composerImpl);
             ActionButtonSize size = ButtonSizes.large(composerImpl);
-            Painter painter = n1_2.d(R.drawable.ic_smash_check, 6, composerImpl);
+            Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_check, composerImpl, 6);
             boolean isActionEnabled = cyvaNorDetailsUiState.isActionEnabled;
             boolean isActionLoading = cyvaNorDetailsUiState.isActionLoading;
             // Like the option handlers, the action handler depends only on function1.
@@ -368,9 +360,9 @@ public abstract class CyvaNorDetailsScreenKt {
             Modifier applyModifierDefaults = LayoutModifiers.applyModifierDefaults(companion, z, false, modifierLambda, (Function1) rememberedValue, 10);
             float spacingSmall = DimenTokens.spacingSmall;
             Modifier padded = Arrangement.padded(applyModifierDefaults, 0.0f, spacingSmall, 1);
-            RowMeasurePolicy m = Row2.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacingSmall), Alignment.Companion.getStart(), composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy m = Row2.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacingSmall), Alignment.Companion.getStart(), composerImpl, 48);
             int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = BoxLayout.materialize(padded, composerImpl);
             ComposeNodeHolder.tag.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -390,7 +382,7 @@ public abstract class CyvaNorDetailsScreenKt {
             RadioButtons.radioButton(z, null, null, false, null, null, composerImpl, ((i2 >> 3) & 14) | 48, 60);
             int themeToken2 = Theme.token;
             if (!(1.0f > 0.0d)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill makes the label take all width left after the radio button and
             // the small spacing.
@@ -445,7 +437,7 @@ public abstract class CyvaNorDetailsScreenKt {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Function1 function1 = (Function1) rememberedValue;
-                ViewModelStoreOwner viewModelStoreOwner = ViewModelComposables.getViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a store owner no view model can be resolved, so the error is logged and
                 // nothing is composed.
                 if (viewModelStoreOwner == null) {
@@ -453,14 +445,14 @@ public abstract class CyvaNorDetailsScreenKt {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                AssistedViewModelFactory createFactory = CacheKey.createFactory(viewModelStoreOwner, composerImpl);
+                AssistedViewModelFactory createFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
                 // Both branches pass the same details-based lambda; only the base extras differ,
                 // taken from the owner's defaults when it offers them.
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), function1)
-                        : tb_2.b(CreationExtrasEmpty.INSTANCE, function1);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), function1)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, function1);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel resolveViewModel = ue_2.g(CyvaNorDetailsViewModel.class, viewModelStoreOwner, null, createFactory, creationExtras, composerImpl);
+                ViewModel resolveViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(CyvaNorDetailsViewModel.class, viewModelStoreOwner, null, createFactory, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) resolveViewModel;
@@ -481,7 +473,7 @@ public abstract class CyvaNorDetailsScreenKt {
             Function1 function12 = (Function1) ((EventCallback) rememberedValue2);
             // Collected with lifecycle awareness; each new state value recomposes the scaffold
             // with the latest snapshot.
-            ObservableState observableState = ComposableStubs.collectLifecycleState(cyvaNorDetailsViewModel2.uiState, composerImpl);
+            State observableState = ComposableStubs.collectLifecycleState(cyvaNorDetailsViewModel2.uiState, composerImpl);
             ContentState textFieldState = cyvaNorDetailsViewModel2.textFieldState;
             DetailsScaffold((CyvaNorDetailsUiState) observableState.getValue(), textFieldState, function12, composerImpl, 384);
         } else {

@@ -1,6 +1,5 @@
 package app.session2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ka_2;
 
 import app.gif.Gif;
 
@@ -109,7 +108,7 @@ public final class DatabaseTransaction implements Function1 {
                         }
                         statement.K0();
                         // The change count is read before the statement is closed.
-                        changes = ka_2.d(connection);
+                        changes = androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         // The statement is closed even when binding or stepping throws.
                         statement.close();
@@ -184,7 +183,7 @@ public final class DatabaseTransaction implements Function1 {
                             i++;
                         }
                         statement.K0();
-                        changes = ka_2.d(connection);
+                        changes = androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
                     }
@@ -203,7 +202,7 @@ public final class DatabaseTransaction implements Function1 {
                             i++;
                         }
                         statement.K0();
-                        changes = ka_2.d(connection);
+                        changes = androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
                     }

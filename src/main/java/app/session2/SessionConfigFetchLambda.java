@@ -21,7 +21,7 @@ import app.live2.LiveSession;
 import app.moderation3.OpenAppModalState;
 import app.suspendlambda.IdleState;
 import app.suspendlambda.SuspendState;
-import app.tracking.FeedSource2;
+import app.tracking2.FeedSource2;
 import app.upload.events.CompletedUploadEvent;
 import co.caldador.socketclusterclient.exception.SocketClusterAuthTokenInvalidException;
 import co.dortavio.core.exception.ForcedReportException;

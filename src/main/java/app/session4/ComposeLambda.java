@@ -13,7 +13,7 @@ import app.tasks3.SignupVideoProcessorScreenKt;
 import app.webrtc.SdpContinuationObserver;
 import backdrop.BackdropState;
 import telnetec.TelneTecComponents;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import app.layout2.i_2;
 import app.layout2.z_2;
@@ -146,7 +146,7 @@ public final class ComposeLambda implements Function2 {
             case 2:
                 {
                     NearYouHeaderUiState target = (NearYouHeaderUiState) this.target;
-                    o_2 arg = (o_2) this.arg;
+                    Modifier arg = (Modifier) this.arg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     NearYouUiKt.MapDistanceLabel(target, arg, composer, p3.p_2.J(changed | 1));
@@ -175,7 +175,7 @@ public final class ComposeLambda implements Function2 {
             case 5:
                 {
                     ContentUiState target = (ContentUiState) this.target;
-                    o_2 arg = (o_2) this.arg;
+                    Modifier arg = (Modifier) this.arg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     SignupVideoProcessorScreenKt.SignupVideoProcessorContent(target, arg, composer, p3.p_2.J(changed | 1));
@@ -267,7 +267,7 @@ public final class ComposeLambda implements Function2 {
             case 15:
                 {
                     PagingSourceCounter target = (PagingSourceCounter) this.target;
-                    o_2 arg = (o_2) this.arg;
+                    Modifier arg = (Modifier) this.arg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     SdpContinuationObserver.CounterLabel(target, arg, composer, p3.p_2.J(changed | 1));

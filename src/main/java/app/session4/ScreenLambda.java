@@ -77,11 +77,11 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.sc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z0_2;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import app.dispatch7.g2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.t_2;
 
 import java.util.ArrayList;
@@ -114,9 +114,9 @@ public final class ScreenLambda implements Function2 {
 
 
     /**
-     * Fits kinds that cast argument to g2_2 and handler to Function1, such as 0, 2, 4 and 5.
+     * Fits kinds that cast argument to PaddingValues and handler to Function1, such as 0, 2, 4 and 5.
      */
-    public ScreenLambda(final g2_2 argument, final Object target, final Function1 handler, final int flags, final int kind) {
+    public ScreenLambda(final PaddingValues argument, final Object target, final Function1 handler, final int flags, final int kind) {
         this.kind = kind;
         this.argument = argument;
         this.target = target;
@@ -125,9 +125,9 @@ public final class ScreenLambda implements Function2 {
     }
 
     /**
-     * Fits kinds 1 and 7, which cast argument to o_2 and handler to Function1.
+     * Fits kinds 1 and 7, which cast argument to Modifier and handler to Function1.
      */
-    public ScreenLambda(final Object target, final Function1 handler, final o_2 argument, final int flags, final int kind) {
+    public ScreenLambda(final Object target, final Function1 handler, final Modifier argument, final int flags, final int kind) {
         this.kind = kind;
         this.target = target;
         this.handler = handler;
@@ -172,25 +172,25 @@ public final class ScreenLambda implements Function2 {
                 final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 // Apart from kind 23, every branch sets the lowest bit of flags before p3.p_2.J.
-                d0_2.a((CreateLive) this.target, (g2_2) this.argument, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                d0_2.a((CreateLive) this.target, (PaddingValues) this.argument, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 1: {
                 final Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                e0_2.a((CameraKitSession) this.target, (Function1) this.handler, (o_2) this.argument, composer, p3.p_2.J(this.flags | 0x1));
+                e0_2.a((CameraKitSession) this.target, (Function1) this.handler, (Modifier) this.argument, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 2: {
                 final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                f0_2.a((List) this.target, (g2_2) this.argument, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                f0_2.a((List) this.target, (PaddingValues) this.argument, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 3: {
                 final Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                StatsRowKt.StatsRow((StatsData) this.target, (o_2) this.argument, (kotlin.jvm.functions.Function0) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                StatsRowKt.StatsRow((StatsData) this.target, (Modifier) this.argument, (kotlin.jvm.functions.Function0) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 4: {
@@ -198,13 +198,13 @@ public final class ScreenLambda implements Function2 {
                 ((Integer) p1).intValue();
                 // Here, as in kinds 5, 10, 16, 19, 22, 27, 28 and the default, argument is passed
                 // before target.
-                BlockReportContent.BlockBulletsContent((g2_2) this.argument, (ReasonChoice) this.target, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                BlockReportContent.BlockBulletsContent((PaddingValues) this.argument, (ReasonChoice) this.target, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 5: {
                 final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                BlockReportContent.BlockReportOption((g2_2) this.argument, (ReasonPicker) this.target, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                BlockReportContent.BlockReportOption((PaddingValues) this.argument, (ReasonPicker) this.target, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 6: {
@@ -216,7 +216,7 @@ public final class ScreenLambda implements Function2 {
             case 7: {
                 final Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                NearYouUiKt.ProfileCard((PagingSourceCounter) this.target, (Function1) this.handler, (o_2) this.argument, composer, p3.p_2.J(this.flags | 0x1));
+                NearYouUiKt.ProfileCard((PagingSourceCounter) this.target, (Function1) this.handler, (Modifier) this.argument, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 8: {
@@ -236,7 +236,7 @@ public final class ScreenLambda implements Function2 {
             case 10: {
                 final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                CountryPickerScreen.PickerContent((g2_2) this.argument, (CountryPickerState) this.target, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                CountryPickerScreen.PickerContent((PaddingValues) this.argument, (CountryPickerState) this.target, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 11: {
@@ -272,26 +272,26 @@ public final class ScreenLambda implements Function2 {
             case 16: {
                 final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                UpdateCountryScreenKt.UpdateCountryContent((g2_2) this.argument, (UpdateCountryState) this.target, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                UpdateCountryScreenKt.UpdateCountryContent((PaddingValues) this.argument, (UpdateCountryState) this.target, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 17: {
                 final Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                oa_2.e((ScanIdSide) this.target, (CaptureFlashAnimator) this.argument, (o_2) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                oa_2.e((ScanIdSide) this.target, (CaptureFlashAnimator) this.argument, (Modifier) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 18: {
                 final Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                // Kind 18 expects argument as o_2 and handler as z3.d_2.
-                kb_2.a((IdCheckState) this.target, (o_2) this.argument, (z3.d_2) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                // Kind 18 expects argument as Modifier and handler as z3.d_2.
+                kb_2.a((IdCheckState) this.target, (Modifier) this.argument, (z3.d_2) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 19: {
                 final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                rc_2.a((g2_2) this.argument, (IdCheckScanIdValidateUiState) this.target, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                rc_2.a((PaddingValues) this.argument, (IdCheckScanIdValidateUiState) this.target, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 20: {
@@ -309,7 +309,7 @@ public final class ScreenLambda implements Function2 {
             case 22: {
                 final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                sc_2.b((g2_2) this.argument, (LiveFeedFilterResult) this.target, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                sc_2.b((PaddingValues) this.argument, (LiveFeedFilterResult) this.target, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 23: {
@@ -347,13 +347,13 @@ public final class ScreenLambda implements Function2 {
             case 27: {
                 final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                he_2.c((g2_2) this.argument, (LevelSelectionState) this.target, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                he_2.c((PaddingValues) this.argument, (LevelSelectionState) this.target, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 28: {
                 final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                he_2.e((g2_2) this.argument, (LevelSelectionData) this.target, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                he_2.e((PaddingValues) this.argument, (LevelSelectionData) this.target, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             // Any kind not matched above, including negatives, ends here and runs ke_2.b, failing
@@ -361,7 +361,7 @@ public final class ScreenLambda implements Function2 {
             default: {
                 final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                ke_2.b((g2_2) this.argument, (ContentUiState) this.target, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                ke_2.b((PaddingValues) this.argument, (ContentUiState) this.target, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
         }

@@ -42,7 +42,7 @@ import app.velvevio.ValueStream
 import app.flows.SignalFlow
 import app.geocoding.PlaceCache
 import app.geocoding.ReverseGeocoder
-import app.gestures.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import app.golive.ContentDecorator
 import app.golive.GoLiveController
 import app.graphics.ColorAlpha
@@ -56,7 +56,7 @@ import app.layout.BoxPolicies
 import app.layout.ColumnPolicies
 import app.layout.LayoutModifiers
 import androidx.compose.foundation.layout.SizeKt
-import app.lazylist.LazyListLayoutInfo
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import app.lazyscroll.LazyScrollScope
 import app.lifecycles.LifecycleRemovalListener
 import app.lifecycles.LifecycleWrapper
@@ -78,7 +78,7 @@ import app.profilemodel.ProfileSummary
 import app.properties.ProviderFactory
 import app.reflect.MemoizedComputation
 import androidx.compose.runtime.Composer
-import app.runtime.DerivedState
+import androidx.compose.runtime.DerivedState
 import app.runtime.RecomposeScope
 import androidx.compose.runtime.State
 import app.runtime.Updater
@@ -273,10 +273,10 @@ class SessionHolder : ContentDecorator, LazyScrollScope, TaskCompleteListener, S
                 }
             }
         }
-        val liveData = secondary as androidx.lifecycle.h0_2<Any?>
+        val liveData = secondary as androidx.lifecycle.MutableLiveData<Any?>
         // Posting only on change avoids notifying observers with an equal value.
-        if (liveData.d() != newState) {
-            liveData.k(newState)
+        if (liveData.getValue() != newState) {
+            liveData.postValue(newState)
         }
     }
 

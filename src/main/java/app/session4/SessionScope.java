@@ -8,22 +8,22 @@ package app.session4;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ab_2;
 
 import coroutines.core.c0_2;
-import coroutines.core.t_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.y_2;
 
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.coroutine12.SuspendTask;
 
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
-import app.user.sync.MeRepository;
+import me.MeRepository;
 
 public final class SessionScope {
-   public final TrackingListener client;
+   public final EventDispatcher client;
    public final MeRepository settings;
    public final jm1.c_2 dispatcher;
-   public final t_2 clock;
+   public final CoroutineDispatcher clock;
    public final ConcurrentHashMap cache;
    /**
     * The only non-final field; nothing here assigns it, so it stays null until set from outside.
@@ -31,7 +31,7 @@ public final class SessionScope {
    public ab_2 session;
    public final c0_2 scope;
 
-   public SessionScope(TrackingListener client, MeRepository settings, jm1.c_2 dispatcher, t_2 clock) {
+   public SessionScope(EventDispatcher client, MeRepository settings, jm1.c_2 dispatcher, CoroutineDispatcher clock) {
       super();
       this.client = client;
       this.settings = settings;

@@ -2,7 +2,7 @@ package app.session4;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.c0_2;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function2;
 public final class WrapperLambda implements Function2 {
 
     public final CameraEnabled target;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final int kind;
-    public WrapperLambda(final CameraEnabled target, final o_2 modifier, final int n, final int kind) {
+    public WrapperLambda(final CameraEnabled target, final Modifier modifier, final int n, final int kind) {
         this.kind = kind;
         this.target = target;
         this.modifier = modifier;

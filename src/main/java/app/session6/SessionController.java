@@ -13,7 +13,7 @@ import app.feed.actions.ScreenCoroutineOwner;
 
 import app.nav.popup.PopUpRepository;
 
-import app.strings.StringProvider;
+import strings.StringProvider;
 
 import notification.actions.NotificationHandler;
 

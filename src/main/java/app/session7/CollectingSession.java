@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.Flow;
 
 import coroutines.core.Coroutines;
 import kotlinx.coroutines.Job;
-import coroutines.core.JobHandle;
 
 import app.coroutine17.TaskLambda;
 
@@ -21,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public abstract class CollectingSession extends LifecycleBinding {
     public final CoroutineScope scope;
-    public volatile JobHandle job;
+    public volatile kotlinx.coroutines.Job job;
     public PagingRemoteMediator state;
 
     public CollectingSession(CoroutineScope scope, TaggedLogger logger) {

@@ -5,7 +5,6 @@ import app.coroutine2.FlowAdapter;
 
 import androidx.room.r_2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 
 import combine.CombinedFlow;
 
@@ -74,7 +73,7 @@ public final class GoLiveTutorialViewModel extends r_2 {
 
     @Override
     public final void d1() {
-        b1_2.d(this.scope);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
     }
 
     /**
@@ -94,8 +93,8 @@ public final class GoLiveTutorialViewModel extends r_2 {
         // receives null.
         super.c1(readyState == null ? new ReadyState(false) : readyState);
         // Every call launches load variants 2 and 0 in the scope again, in that order.
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, this.dispatcher, null, new SessionLoadCoroutine(this, null, 2), 2, null);
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, this.dispatcher, null, new SessionLoadCoroutine(this, null, 0), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : this.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionLoadCoroutine(this, null, 2));
+        kotlinx.coroutines.BuildersKt.launch(this.scope, (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : this.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionLoadCoroutine(this, null, 0));
     }
 
     // Combines the stored tutorial flag with the streaming state, both on the dispatcher.

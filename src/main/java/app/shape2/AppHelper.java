@@ -45,7 +45,7 @@ import limits.UploadLimits;
 import mediasource.MediaSourceBinder;
 import audio.mixer.AudioMixer;
 import output.ProcessedImage;
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 import playback.Clock;
 import playback.FixedClock;
 import playback.PositionSource;
@@ -85,8 +85,6 @@ import co.dortavio.features.phoneverification.main.presentation.phone.PhoneConte
 import co.dortavio.features.phoneverification.main.presentation.phone.PhoneContentUiState;
 import co.dortavio.notification.push.display.receiver.dismiss.DismissBroadcastReceiver;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ae_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ve_2;
 import com.google.android.gms.tasks.Task;
@@ -173,7 +171,7 @@ public class AppHelper implements ParcelableText, PrefetchItem, RandomSource, Me
         if ((ImageCaptureRotationOptionQuirk) QuirkRegistry.quirks.get(ImageCaptureRotationOptionQuirk.class) != null) {
             ConfigOption rotation = LiveFragmentTraceSuspendLambda.ROTATION;
         } else if (ImageConverter.isJpegFormat(image.getFormat())) {
-            ae_2.e(exifInfo, "JPEG image must have exif.");
+            androidx.core.util.Preconditions.checkNotNull(exifInfo, "JPEG image must have exif.");
             Size size = new Size(image.getWidth(), image.getHeight());
             // Rotation left after what EXIF already records; e.g. requested 270 with EXIF 90
             // leaves 180, with EXIF 0 leaves 270.
@@ -210,7 +208,7 @@ public class AppHelper implements ParcelableText, PrefetchItem, RandomSource, Me
         ImageCropRect originalImageCropRect = image.getInfo() instanceof PixelReceivedScale ? ((PixelReceivedScale) image.getInfo()).source : new CaptureUtils(0);
         Size imageSize = new Size(image.getWidth(), image.getHeight());
         if (ImageConverter.isJpegFormat(image.getFormat())) {
-            ae_2.e(exifInfo, "JPEG image must have Exif.");
+            androidx.core.util.Preconditions.checkNotNull(exifInfo, "JPEG image must have Exif.");
         }
         return new ProcessedImage(image, exifInfo, image.getFormat(), imageSize, originalCropRect, rotationDegrees, originalTransform, originalImageCropRect);
     }
@@ -343,26 +341,26 @@ public class AppHelper implements ParcelableText, PrefetchItem, RandomSource, Me
         // receiver, so single and group dismisses differ only through their request codes.
         int requestCode = ve_2.d(420, stackTag, trackingType);
         Intent intent = new Intent(context, DismissBroadcastReceiver.class);
-        ResultPair[] pairs = new ResultPair[4];
-        pairs[0] = new ResultPair("stack_data_tag", stackTag);
-        pairs[1] = new ResultPair("tracking_type", trackingType);
+        Pair[] pairs = new Pair[4];
+        pairs[0] = new Pair("stack_data_tag", stackTag);
+        pairs[1] = new Pair("tracking_type", trackingType);
         // The receiver reads key:notification_id here but key:notification_ids from the group
         // variant.
-        pairs[2] = new ResultPair("key:notification_id", notificationId);
-        pairs[3] = new ResultPair("key:created_at", Long.valueOf(createdAt));
-        intent.putExtras(b1_2.c(pairs));
+        pairs[2] = new Pair("key:notification_id", notificationId);
+        pairs[3] = new Pair("key:created_at", Long.valueOf(createdAt));
+        intent.putExtras(androidx.core.os.BundleKt.bundleOf(pairs));
         return PendingIntent.getBroadcast(context, requestCode, intent, 335544320);
     }
 
     public static PendingIntent createGroupDismissIntent(Context context, String trackingType, ArrayList notificationIds, long createdAt, String stackTag) {
         int requestCode = ve_2.d(420, stackTag, trackingType);
         Intent intent = new Intent(context, DismissBroadcastReceiver.class);
-        ResultPair[] pairs = new ResultPair[4];
-        pairs[0] = new ResultPair("stack_data_tag", stackTag);
-        pairs[1] = new ResultPair("tracking_type", trackingType);
-        pairs[2] = new ResultPair("key:notification_ids", notificationIds);
-        pairs[3] = new ResultPair("key:created_at", Long.valueOf(createdAt));
-        intent.putExtras(b1_2.c(pairs));
+        Pair[] pairs = new Pair[4];
+        pairs[0] = new Pair("stack_data_tag", stackTag);
+        pairs[1] = new Pair("tracking_type", trackingType);
+        pairs[2] = new Pair("key:notification_ids", notificationIds);
+        pairs[3] = new Pair("key:created_at", Long.valueOf(createdAt));
+        intent.putExtras(androidx.core.os.BundleKt.bundleOf(pairs));
         return PendingIntent.getBroadcast(context, requestCode, intent, 335544320);
     }
 }

@@ -9,12 +9,11 @@ import app.theme4.ShapeScale;
 import app.theme4.SpacingScale;
 import app.theme4.ThemeColors;
 
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import ui.layout.node.f_2;
 
-import modifier.l_2;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.dispatch7.q_2;
 import app.dispatch7.t2_2;
@@ -25,7 +24,7 @@ import app.drawing.e0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.p_2;
+import p3.p_2;
 
 import util.state.i_2;
 
@@ -44,7 +43,7 @@ public abstract class BottomSheetDefaults {
             int $changed,
             int $default,
             long color,
-            o_2 modifier,
+            Modifier modifier,
             Composer composer) {
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(13962421);
@@ -58,12 +57,12 @@ public abstract class BottomSheetDefaults {
             colorFlag = 16;
         }
         int $dirty1 = $dirty | colorFlag;
-        o_2 resultModifier;
+        Modifier resultModifier;
         // $composer.getCompositeKeyHashCode() decides whether the body runs. When it declines, the else branch skips and
         // keeps the caller's modifier.
         if ($composer.shouldExecute(($dirty1 & 19) != 18, $dirty1 & 1)) {
             $composer.startDefaults();
-            l_2 companion = l_2.a;
+            Modifier companion = Modifier.Companion;
             // With bit 1 of $changed set and $composer.getDefaultsInvalid() false, the caller's modifier is kept
             // and no defaults are applied.
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -82,14 +81,14 @@ public abstract class BottomSheetDefaults {
             $composer.endDefaults();
             // The box height comes from the theme spacing scale's full value, not from the handle
             // height.
-            o_2 inner =
+            Modifier inner =
                     t2_2.f(
                             t2_2.e(resultModifier, 1.0f),
                             ((SpacingScale) $composer.consume(ColorPalette.tint17)).full);
-            u0_2 measurePolicy = q_2.d(f4.b_2.A, false);
+            MeasurePolicy measurePolicy = q_2.d(f4.b_2.A, false);
             int hash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             i_2 local1 = $composer.getCurrentCompositionLocalMap();
-            o_2 withModifier2 = f4.a_2.c(inner, $composer);
+            Modifier withModifier2 = f4.a_2.c(inner, $composer);
             Function0 factory1 = f_2.b;
             $composer.startReusableNode();
             // $composer.getInserting() selects between calling k(factory1) and p0() before the node properties
@@ -107,7 +106,7 @@ public abstract class BottomSheetDefaults {
             int stable2 = AppStyle.stable;
             // The handle bar is DragHandleWidth by DragHandleHeight, clipped to the theme's pill
             // shape and filled with the resolved color.
-            o_2 modifier3 = b2.p_2.i(
+            Modifier modifier3 = b2.p_2.i(
                     j4.i_2.c(
                             t2_2.f(
                                     t2_2.p(companion, DragHandleWidth),

@@ -1,6 +1,6 @@
 package app.sheet;
 
-import app.dispatch7.i2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import ui.shape.corner.e_2;
 
@@ -13,9 +13,9 @@ public final class BottomSheetSizes {
     public final e_2 shape;
 
     // Internal padding applied to the sheet's content.
-    public final i2_2 contentPadding;
+    public final PaddingValues contentPadding;
 
-    public BottomSheetSizes(e_2 shape, i2_2 contentPadding) {
+    public BottomSheetSizes(e_2 shape, PaddingValues contentPadding) {
         this.shape = shape;
         this.contentPadding = contentPadding;
     }

@@ -8,22 +8,21 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.pe_2;
 
 import me.session.GarviNixEventBus;
 
-import app.flow5.MutableFlow;
-import app.flow5.FlowFactory;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import scheduling.CoroutineDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.screen2.BaseScreen;
 
 import roomevents.RoomEventsState;
 
 public final class SheetDragState extends BaseScreen {
-    public SheetDragState(CoroutineDispatcherHolder defaultDispatcher, GarviNixEventBus eventBus) {
+    public SheetDragState(CoroutineDispatcher defaultDispatcher, GarviNixEventBus eventBus) {
         super(defaultDispatcher, new RoomEventsState(false));
-        this.dragOffset = FlowFactory.create(0, 0, 0, 7);
+        this.dragOffset = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         // Runs last, so dragOffset is already assigned when pe_2.a receives this.
         pe_2.a(this, eventBus);
     }
 
-    public final MutableFlow dragOffset;
+    public final MutableSharedFlow dragOffset;
 }

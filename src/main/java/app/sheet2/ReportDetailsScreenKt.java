@@ -27,7 +27,7 @@ import app.matching.Texts;
 import app.block.actions.ClickAndBackground;
 
 import c3.LineLimits;
-import c3.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import c5.MeasurePolicy;
 
@@ -43,7 +43,6 @@ import co.dortavio.features.moderation.main.presentation.report.details.ReportIm
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ca_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z9_2;
@@ -91,7 +90,7 @@ import j4.ClipModifiers;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import camera3.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -121,10 +120,10 @@ import p3.StaticLocal;
 
 import androidx.compose.ui.text.TextStyle;
 
-import core.extras.CreationExtras;
-import core.extras.ExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
-import q8.ViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.network5.LauncherCallback;
 
@@ -142,7 +141,6 @@ import app.chat.ui.RestartHandler;
 import app.telletix.KeyboardOptions;
 
 import app.ui.compose7.Launchers;
-import app.ui.compose7.ViewModels;
 
 import app.dispatch16.IndexedLambda;
 
@@ -150,7 +148,6 @@ import app.compose.lambdas3.EventInvoker;
 import app.compose.lambdas3.RestartLambda;
 
 import app.ui5.AppTheme;
-import app.ui5.HiltFactories;
 import app.ui5.Images;
 
 import app.theme3.Shapes;
@@ -545,7 +542,7 @@ public abstract class ReportDetailsScreenKt {
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 Function1 extrasCallback = (Function1) rememberedValue;
-                ViewModelStoreOwner current = ViewModelStoreOwners.current(startRestartGroup);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
                 // Without a ViewModelStoreOwner, the function logs and returns immediately and
                 // draws nothing.
                 if (current == null) {
@@ -555,16 +552,16 @@ public abstract class ReportDetailsScreenKt {
                 // Two nested replaceable groups wrap the lookup. They are closed in reverse order
                 // right after the view model is created.
                 startRestartGroup.startReplaceableGroup(-83599083);
-                ViewModelFactory createHiltViewModelFactory = HiltFactories.create(current, startRestartGroup);
+                Factory createHiltViewModelFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup, 0);
                 // Starts from the owner's default creation extras when it exposes them, or from
                 // the empty extras otherwise. It then combines that base with the extras callback.
                 CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras(), extrasCallback)
-                        : fe_2.c(ExtrasDefaults.EMPTY, extrasCallback);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras(), extrasCallback)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, extrasCallback);
                 startRestartGroup.startReplaceableGroup(1729797275);
                 // Requests the ReportDetailsViewModel class from the owner, using the factory and
                 // the extras built above.
-                ViewModel viewModel = ViewModels.create(ReportDetailsViewModel.class, current, null, createHiltViewModelFactory, creationExtras, startRestartGroup);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ReportDetailsViewModel.class, current, null, createHiltViewModelFactory, creationExtras, startRestartGroup, 0, 0);
                 startRestartGroup.endReplaceGroup();
                 startRestartGroup.endReplaceGroup();
                 // The view model is treated as a BaseViewModel for the two vb_2 calls and is then

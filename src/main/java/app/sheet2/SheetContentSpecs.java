@@ -7,10 +7,10 @@ package app.sheet2;
 import app.content.ComposableContent;
 
 public abstract class SheetContentSpecs {
-    public static final z3.c_2 spec;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl spec;
 
     static {
         ComposableContent content = new ComposableContent(23);
-        spec = new z3.c_2(content, false, -4592096);
+        spec = new androidx.compose.runtime.internal.ComposableLambdaImpl(content, false, -4592096);
     }
 }

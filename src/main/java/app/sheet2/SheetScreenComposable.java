@@ -60,7 +60,7 @@ import e5.f_2;
 import app.layout.k_2;
 import app.layout.p2_2;
 import app.layout.w_2;
-import app.layout.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import p3.i_2;
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class SheetScreenComposable implements Function2 {
     /**
@@ -106,7 +106,7 @@ public final class SheetScreenComposable implements Function2 {
      * from i2. For example, 0 gives the report details submit button and 16 the unfriend dialog
      * with a modifier.
      */
-    public SheetScreenComposable(Object obj, xi1.c_2 obj2, f4.q_2 modifier2, int i, int i2) {
+    public SheetScreenComposable(Object obj, xi1.c_2 obj2, androidx.compose.ui.Modifier modifier2, int i, int i2) {
         this.id = i2;
         this.first = obj;
         this.function = obj2;
@@ -128,7 +128,7 @@ public final class SheetScreenComposable implements Function2 {
      * Fixes id to 11: state goes to first, the modifier to second and the child content lambda to
      * function, which case 11 places inside a tappable box.
      */
-    public SheetScreenComposable(f4.q_2 modifier2, v0_2 state, z3.c_2 composableLambda) {
+    public SheetScreenComposable(androidx.compose.ui.Modifier modifier2, MutableState state, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda) {
         this.id = 11;
         this.second = modifier2;
         this.first = state;
@@ -157,7 +157,7 @@ public final class SheetScreenComposable implements Function2 {
             case 0:
                 ContentUiState contentUiState = (ContentUiState) this.first;
                 Function1 eventSink = (Function1) obj3;
-                f4.q_2 modifier2 = (f4.q_2) this.second;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.second;
                 // Delegating cases pass the composer from obj and a value built by p3.p_2.J, and
                 // do not read obj2.
                 ReportDetailsScreenKt.SubmitButton(contentUiState, eventSink, modifier2, (Composer) obj, p3.p_2.J(1));
@@ -165,7 +165,7 @@ public final class SheetScreenComposable implements Function2 {
             case 1:
                 ArrayList list = (ArrayList) this.first;
                 Function1 eventSink2 = (Function1) obj3;
-                f4.q_2 modifier3 = (f4.q_2) this.second;
+                androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) this.second;
                 // The argument order differs from case 0: the J value comes first and the composer
                 // last, matching the order ItemList takes.
                 PreviewContent.ItemList(p3.p_2.J(1), modifier3, list, eventSink2, (Composer) obj);
@@ -183,7 +183,7 @@ public final class SheetScreenComposable implements Function2 {
             case 4:
                 co.dortavio.features.moderation.main.presentation.report.moreaction.ContentUiState contentUiState2 = (co.dortavio.features.moderation.main.presentation.report.moreaction.ContentUiState) this.first;
                 Function1 eventSink4 = (Function1) obj3;
-                f4.q_2 modifier5 = (f4.q_2) this.second;
+                androidx.compose.ui.Modifier modifier5 = (androidx.compose.ui.Modifier) this.second;
                 ReportMoreActionComposables.ReportSubmitButton(contentUiState2, eventSink4, modifier5, (Composer) obj, p3.p_2.J(1));
                 return unit;
             case 5:
@@ -209,11 +209,11 @@ public final class SheetScreenComposable implements Function2 {
                     f4.g_2 verticalAlignment = f4.b_2.E0;
                     // Row measure policy built from a horizontal arrangement and the E0 vertical
                     // alignment; it is written into the row's layout node below.
-                    x_2 rowMeasurePolicy = w_2.a(k_2.c, verticalAlignment, composerImpl, 48);
+                    MeasurePolicy rowMeasurePolicy = w_2.a(k_2.c, verticalAlignment, composerImpl, 48);
                     int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    z3.h_2 localScope = composerImpl.getCurrentCompositionLocalMap();
-                    f4.n modifierCompanion = f4.n.a;
-                    f4.q_2 materializeModifier = f4.a_2.c(modifierCompanion, composerImpl);
+                    androidx.compose.runtime.CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier materializeModifier = f4.a_2.c(modifierCompanion, composerImpl);
                     e5.g_2.r.getClass();
                     kotlin.jvm.functions.Function0 createNode = f_2.b;
                     composerImpl.startReusableNode();
@@ -263,7 +263,7 @@ public final class SheetScreenComposable implements Function2 {
                     TurboPowerComposables.TurboPopupButton((kotlin.jvm.functions.Function0) remembered2, (TurboPowerButtonUiState) this.second, composerImpl, 0);
                     // The close button fills the full width and takes its label from the
                     // common_close string resource.
-                    f4.q_2 fillMaxWidth = p2_2.e(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier fillMaxWidth = p2_2.e(modifierCompanion, 1.0F);
                     String closeLabel = CountryFormatter.getString(composerImpl, R.string.common_close);
                     ActionButtonSize buttonSize = ButtonComposables.buttonSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
                     ActionButtonColors tertiaryParams = ParamsDefaults.defaultTertiaryParams(composerImpl);
@@ -301,15 +301,15 @@ public final class SheetScreenComposable implements Function2 {
             case 10:
                 AlertDialogButton alertDialogButton = (AlertDialogButton) this.first;
                 kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) obj3;
-                f4.q_2 modifier7 = (f4.q_2) this.second;
+                androidx.compose.ui.Modifier modifier7 = (androidx.compose.ui.Modifier) this.second;
                 // Alert dialog button with its click callback in function and its modifier in
                 // second.
                 t9_2.a(alertDialogButton, callback2, modifier7, (Composer) obj, p3.p_2.J(1));
                 return unit;
             case 11:
-                f4.q_2 modifier8 = (f4.q_2) this.second;
-                v0_2 state = (v0_2) this.first;
-                z3.c_2 content = (z3.c_2) obj3;
+                androidx.compose.ui.Modifier modifier8 = (androidx.compose.ui.Modifier) this.second;
+                MutableState state = (MutableState) this.first;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) obj3;
                 int intValue3 = (Integer) obj2;
                 boolean shouldRun3 = (intValue3 & 3) != 2;
                 Composer composerImpl3 = (Composer) obj;
@@ -324,11 +324,11 @@ public final class SheetScreenComposable implements Function2 {
                     }
                     // The remembered handler is attached to the given modifier through a0_2.m, and
                     // the result becomes the box's modifier.
-                    f4.q_2 tappableModifier = a0_2.m(modifier8, (Function1) remembered4);
+                    androidx.compose.ui.Modifier tappableModifier = a0_2.m(modifier8, (Function1) remembered4);
                     t0 boxPolicy = j2.q_2.d(f4.b_2.a, true);
                     int compoundKeyHash2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    z3.h_2 localScope2 = composerImpl3.getCurrentCompositionLocalMap();
-                    f4.q_2 materializeModifier2 = f4.a_2.c(tappableModifier, composerImpl3);
+                    androidx.compose.runtime.CompositionLocalMap localScope2 = composerImpl3.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializeModifier2 = f4.a_2.c(tappableModifier, composerImpl3);
                     e5.g_2.r.getClass();
                     kotlin.jvm.functions.Function0 createNode2 = f_2.b;
                     composerImpl3.startReusableNode();
@@ -368,7 +368,7 @@ public final class SheetScreenComposable implements Function2 {
             case 16:
                 // Unlike the default case, the modifier is in second and the sink in function,
                 // matching the constructor that takes a modifier.
-                zc_2.b((UnfriendDialogUiState) this.first, (Function1) obj3, (f4.q_2) this.second, (Composer) obj, p3.p_2.J(1));
+                zc_2.b((UnfriendDialogUiState) this.first, (Function1) obj3, (androidx.compose.ui.Modifier) this.second, (Composer) obj, p3.p_2.J(1));
                 return unit;
             default:
                 // Any id without its own case, including negative ones, renders this unfriend

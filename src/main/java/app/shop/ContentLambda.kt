@@ -37,7 +37,7 @@ class ContentLambda(
                     val measurePolicy = j2.q_2.d(f4.b_2.a, false)
                     val keyHash = impl.compositeKeyHashCode.hashCode()
                     val localMap = impl.getCurrentCompositionLocalMap()
-                    val modifier = f4.a_2.c(f4.l_2.a, impl)
+                    val modifier = f4.a_2.c(androidx.compose.ui.Modifier.Companion, impl)
                     val factory = e5.f_2.b
                     impl.startReusableNode()
                     if (impl.inserting) {

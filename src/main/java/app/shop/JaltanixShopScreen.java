@@ -5,7 +5,6 @@ import androidx.datastore.preferences.protobuf.n1_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import app.compose.viewmodel.ViewModelComposables;
 import app.list.item.ListItemModel;
 import bindings.BaseScreenViewModel;
 import capture.CapturingLambda;
@@ -18,8 +17,6 @@ import coins.PackAnimationState;
 import collections.CollectionUtils;
 import colors.Palette;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.f1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import components.ItemModifiers;
 import components.PlainText;
 import components.RichText;
@@ -30,13 +27,13 @@ import app.compose3.ComposeUtils;
 import dimens.Dimens;
 import errors.ErrorReporter;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import gridrestart.QuadRestartLambda;
 import app.viewmodel.AssistedViewModelFactory;
 import java.util.ArrayList;
 import java.util.List;
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 import layout.Insets;
 import layout.Layouts;
 import layout.Sizing;
@@ -58,7 +55,6 @@ import shoprestart.TripleRestartLambda;
 import app.store2.Subscription;
 import app.store2.JaltanixPackKt;
 import support.DisplayValues;
-import support.ViewModelFactories;
 import text.TextAppearance;
 import textrestart.SingleRestartLambda;
 import theme.ThemeMarker;
@@ -105,7 +101,7 @@ public abstract class JaltanixShopScreen {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function1 function1 = (Function1) remembered;
-                ViewModelStoreOwner owner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a store owner no view model can be obtained. The error is reported and
                 // this call ends here.
                 if (owner == null) {
@@ -115,14 +111,14 @@ public abstract class JaltanixShopScreen {
                 // The two replace groups opened here are closed in order by the two end(false)
                 // calls after the fetch.
                 composerImpl.startReplaceGroup(-83599083);
-                AssistedViewModelFactory factory = ViewModelFactories.factory(owner, composerImpl);
+                AssistedViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // The destination lambda is combined with the owner's default extras when the
                 // owner has them, and with empty extras otherwise.
-                ViewModelExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), function1)
-                        : tb_2.b(Empty.INSTANCE, function1);
+                CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), function1)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, function1);
                 composerImpl.startReplaceGroup(1729797275);
-                ViewModel viewModel = ue_2.g(JaltanixShopViewModel.class, owner, null, factory, defaultViewModelCreationExtras, composerImpl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(JaltanixShopViewModel.class, owner, null, factory, defaultViewModelCreationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) viewModel;
@@ -243,7 +239,7 @@ public abstract class JaltanixShopScreen {
             // field alone does not rebuild the animations.
             ArrayList arrayList2 = new ArrayList(list.size());
             for (Subscription subscription : list2) {
-                arrayList2.add(new ResultPair(subscription.getId(), subscription.getCount()));
+                arrayList2.add(new Pair(subscription.getId(), subscription.getCount()));
             }
             boolean changed = composerImpl.changed(arrayList2);
             Object remembered = composerImpl.rememberedValue();

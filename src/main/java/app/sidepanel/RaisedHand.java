@@ -4,7 +4,6 @@
  */
 package app.sidepanel;
 
-import text.StringAppender;
 
 public final class RaisedHand {
     public final int count;
@@ -42,6 +41,6 @@ public final class RaisedHand {
         StringBuilder sb = new StringBuilder("RaisedHand(count=");
         sb.append(this.count);
         sb.append(", isNew=");
-        return StringAppender.appendBooleanAndClose(sb, this.isNew, ')');
+        return sb.append(this.isNew).append(')').toString();
     }
 }

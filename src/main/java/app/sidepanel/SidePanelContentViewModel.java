@@ -35,13 +35,12 @@ import config.ConfigHolder;
 import continuations.EmptyContext;
 import coroutines.core.Coroutines;
 import coroutines.core.TaskDispatcher;
-import dispatchers.CoroutineDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import features.FeatureFlags;
 import flow.BufferedFlow;
-import app.flow5.FlowFactory;
 import flow.FlowSource;
-import app.flow5.MutableFlow;
-import app.flow5.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.SharingStrategies;
 import flow.SharingStrategy;
 import flow.StateSource;
@@ -64,17 +63,17 @@ public final class SidePanelContentViewModel extends ViewModelScope {
     public final ConfigValueAccessor resources;
     public final StreamerTracker tracker;
     public final ScreenCoroutineOwner viewModelScope;
-    public final ReadOnlyStateFlow uiState;
-    public final MutableFlow events;
+    public final StateFlow uiState;
+    public final MutableSharedFlow events;
 
-    public SidePanelContentViewModel(CameraFeature cameraFeature, LiveGameProcessor liveGameProcessor, ActivityProvider activityProvider, LazyViewModel lazyViewModel, ProfileMediaStore profileMediaStore, AuthFlowHandler authFlowHandler, StreamingStateInteractor streamingStateInteractor, SearchFlows searchFlows, ConfigValueAccessor resources, StreamerTracker streamerTracker, ScreenCoroutineOwner screenCoroutineOwner, ComposedFlow composedFlow, CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public SidePanelContentViewModel(CameraFeature cameraFeature, LiveGameProcessor liveGameProcessor, ActivityProvider activityProvider, LazyViewModel lazyViewModel, ProfileMediaStore profileMediaStore, AuthFlowHandler authFlowHandler, StreamingStateInteractor streamingStateInteractor, SearchFlows searchFlows, ConfigValueAccessor resources, StreamerTracker streamerTracker, ScreenCoroutineOwner screenCoroutineOwner, ComposedFlow composedFlow, CoroutineDispatcher coroutineDispatcherHolder) {
         super(screenCoroutineOwner);
         this.repository = profileMediaStore;
         this.resources = resources;
         this.tracker = streamerTracker;
         this.viewModelScope = screenCoroutineOwner;
         // Created first but stored in events only at the very end of the constructor.
-        MutableFlow eventFlow = FlowFactory.mutableShared(0, 0, 0, 7);
+        MutableSharedFlow eventFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         FlowSource archivedMediaFlow = profileMediaStore.getArchivedMediaFlow();
         TransformingFlow displayStateSource = new TransformingFlow(3, archivedMediaFlow, this);
         ScreenCoroutineOwner scopeOwner = this.owner;
@@ -82,25 +81,25 @@ public final class SidePanelContentViewModel extends ViewModelScope {
         DisplayState closed = DisplayState.Closed;
         // The display state starts as Closed. This one state flow is reused by both the footer and
         // the final content, so the media flow is not collected separately for each.
-        ReadOnlyStateFlow displayState = FlowFactory.stateIn(scopeOwner, displayStateSource, strategy, closed);
+        StateFlow displayState = kotlinx.coroutines.flow.FlowKt.stateIn(displayStateSource, scopeOwner, strategy, closed);
         FlowSource headerStreamingState = streamingStateInteractor.observeState();
         FlowSource headerSearch = searchFlows.combineFlows();
         // The casts assume the search client holder wraps a SearchClient whose state is a
         // StateSource; any other type fails with ClassCastException during construction.
         StateSource clientState = (StateSource) ((SearchClient) searchFlows.clientHolder.client).state;
-        FlowSource clientFlow = FlowFactory.distinctUntilChanged(new StateMappingFlow(clientState, 28));
-        CoroutineDispatcherHolder searchDispatcher = searchFlows.dispatcher;
+        FlowSource clientFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new StateMappingFlow(clientState, 28));
+        CoroutineDispatcher searchDispatcher = searchFlows.dispatcher;
         // The mapped client state runs on the search dispatcher and the combined header runs on
         // coroutineDispatcherHolder. createHeaderUiState takes two booleans and a String, so the
         // streaming, search and client flows must supply those types in that order.
-        FlowSource headerFlow = FlowFactory.flowOn(FlowFactory.combine3(headerStreamingState, headerSearch, FlowFactory.flowOn(clientFlow, searchDispatcher),
+        FlowSource headerFlow = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.combine(headerStreamingState, headerSearch, kotlinx.coroutines.flow.FlowKt.flowOn(clientFlow, searchDispatcher),
                 new ViewModelStateFunction(4, this, SidePanelContentViewModel.class, "createHeaderUiState",
                 "createHeaderUiState(ZZLjava/lang/String;)Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$Header;",
                 4, 24)), coroutineDispatcherHolder);
         // This all-false default matches the header inside the initial uiState below, so the first
         // overall state agrees with the header state.
         SidePanelHeader initialHeader = new SidePanelHeader(false, false, false);
-        ReadOnlyStateFlow header = FlowFactory.stateIn(this.owner, headerFlow, strategy, initialHeader);
+        StateFlow header = kotlinx.coroutines.flow.FlowKt.stateIn(headerFlow, this.owner, strategy, initialHeader);
         FlowSource footerSearch = searchFlows.combineFlows();
         // Reference to createFooterUiState, which takes a boolean and a DisplayState; SearchFlow
         // feeds it the search value and the shared display state.
@@ -108,25 +107,25 @@ public final class SidePanelContentViewModel extends ViewModelScope {
                 this, SidePanelContentViewModel.class, "createFooterUiState",
                 "createFooterUiState(ZLco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$DisplayState;)Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$Footer;",
                 4, 14);
-        FlowSource footerFlow = FlowFactory.flowOn(new SearchFlow(footerSearch, displayState, createFooter, 4), coroutineDispatcherHolder);
+        FlowSource footerFlow = kotlinx.coroutines.flow.FlowKt.flowOn(new SearchFlow(footerSearch, displayState, createFooter, 4), coroutineDispatcherHolder);
         SidePanelFooter initialFooter = new SidePanelFooter(false, false);
-        ReadOnlyStateFlow footer = FlowFactory.stateIn(this.owner, footerFlow, strategy, initialFooter);
+        StateFlow footer = kotlinx.coroutines.flow.FlowKt.stateIn(footerFlow, this.owner, strategy, initialFooter);
         FlowSource itemStreamingState = streamingStateInteractor.observeState();
         StateSource requests = searchFlows.getRequests();
         // Requests are mapped and de-duplicated on the search dispatcher before they join the item
         // header combination.
-        FlowSource requestsFlow = FlowFactory.flowOn(FlowFactory.distinctUntilChanged(new StateMappingFlow(requests, 23)), searchDispatcher);
+        FlowSource requestsFlow = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new StateMappingFlow(requests, 23)), searchDispatcher);
         FlowSource itemSearch = searchFlows.combineFlows();
         StateSource scope = authFlowHandler.getScope();
-        FlowSource scopeFlow = FlowFactory.distinctUntilChanged(new StateSelectingFlow(scope, 21));
+        FlowSource scopeFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new StateSelectingFlow(scope, 21));
         // The auth handler's delegate is cast to TaskDispatcher and reused for every scope flow
         // below.
         TaskDispatcher authDispatcher = (TaskDispatcher) authFlowHandler.delegate;
         // Streaming state, requests, search and scope are merged by ChatMessageListContinuation
         // into the item header, then de-duplicated after the dispatcher switch.
-        FlowSource itemHeaderFlow = FlowFactory.distinctUntilChanged(FlowFactory.flowOn(FlowFactory.combine4(itemStreamingState, requestsFlow, itemSearch, FlowFactory.flowOn(scopeFlow, authDispatcher), new ChatMessageListContinuation(5, 1, null)), coroutineDispatcherHolder));
+        FlowSource itemHeaderFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.combine(itemStreamingState, requestsFlow, itemSearch, kotlinx.coroutines.flow.FlowKt.flowOn(scopeFlow, authDispatcher), new ChatMessageListContinuation(5, 1, null)), coroutineDispatcherHolder));
         StateSource watcherScope = authFlowHandler.getScope();
-        FlowSource watcherScopeFlow = FlowFactory.flowOn(FlowFactory.distinctUntilChanged(new StateSelectingFlow(watcherScope, 27)), authDispatcher);
+        FlowSource watcherScopeFlow = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new StateSelectingFlow(watcherScope, 27)), authDispatcher);
         // The watcher scope passes through ThrottledFlow with 350 and then a BufferedFlow before
         // the combine; the streamer and raised-hand sources get the same treatment.
         ThrottledFlow throttledWatcherScope = new ThrottledFlow(watcherScopeFlow, 350L, null);
@@ -134,13 +133,13 @@ public final class SidePanelContentViewModel extends ViewModelScope {
         // Variant 1 of SidePanelItemsLambda receives the watcher scope map, streaming state, game
         // list and activity string in this order, which matches its casts. emptyContext is
         // captured here and reused by the next two buffers.
-        FlowSource watcherItems = FlowFactory.flowOn(FlowFactory.distinctUntilChanged(FlowFactory.combine4(new BufferedFlow(throttledWatcherScope, emptyContext = EmptyContext.INSTANCE, -2, 1), streamingStateInteractor.observeState(), liveGameProcessor.observe(), activityProvider.observe(),
+        FlowSource watcherItems = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.combine(new BufferedFlow(throttledWatcherScope, emptyContext = EmptyContext.INSTANCE, -2, 1), streamingStateInteractor.observeState(), liveGameProcessor.observe(), activityProvider.observe(),
                 new SidePanelItemsLambda(this, null, 1))), coroutineDispatcherHolder);
         FlowSource streamerChanges = authFlowHandler.observeChanges();
         ThrottledFlow throttledStreamerChanges = new ThrottledFlow(streamerChanges, 350L, null);
         // Streamer items come from auth change events rather than a scope selection, and are built
         // by variant 0.
-        FlowSource streamerItems = FlowFactory.flowOn(FlowFactory.distinctUntilChanged(FlowFactory.combine4(new BufferedFlow(throttledStreamerChanges, emptyContext, -2, 1), streamingStateInteractor.observeState(), liveGameProcessor.observe(), activityProvider.observe(), new SidePanelItemsLambda(this, null, 0))),
+        FlowSource streamerItems = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.combine(new BufferedFlow(throttledStreamerChanges, emptyContext, -2, 1), streamingStateInteractor.observeState(), liveGameProcessor.observe(), activityProvider.observe(), new SidePanelItemsLambda(this, null, 0))),
                 coroutineDispatcherHolder);
         FlowSource raisedHandStreamingState = streamingStateInteractor.observeState();
         // Casts through the feature flags and the config holder to reach the config state; a
@@ -149,30 +148,30 @@ public final class SidePanelContentViewModel extends ViewModelScope {
         StateSourceFlow configFlow = new StateSourceFlow(configState, 2);
         FlowAdapter configAdapter = new FlowAdapter(configFlow, 2);
         StateSource raisedHandScope = authFlowHandler.getScope();
-        FlowSource raisedHandScopeFlow = FlowFactory.flowOn(FlowFactory.distinctUntilChanged(new StateSelectingFlow(raisedHandScope, 27)), authDispatcher);
+        FlowSource raisedHandScopeFlow = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new StateSelectingFlow(raisedHandScope, 27)), authDispatcher);
         ThrottledFlow throttledRaisedHandScope = new ThrottledFlow(raisedHandScopeFlow, 350L, null);
         // createItemsUiState takes the header, watcher list, streamer list and raised hand,
         // matching the order of these four flows. The raised hand comes from streaming state,
         // config and a throttled scope joined by CombineLambda.
-        CombinedFlow itemsFlow = FlowFactory.combine4(itemHeaderFlow, watcherItems, streamerItems,
-                FlowFactory.flowOn(FlowFactory.distinctUntilChanged(FlowFactory.combine3(raisedHandStreamingState, configAdapter, new BufferedFlow(throttledRaisedHandScope, emptyContext, -2, 1), new CombineLambda(4, 3, null))), coroutineDispatcherHolder),
+        CombinedFlow itemsFlow = kotlinx.coroutines.flow.FlowKt.combine(itemHeaderFlow, watcherItems, streamerItems,
+                kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.combine(raisedHandStreamingState, configAdapter, new BufferedFlow(throttledRaisedHandScope, emptyContext, -2, 1), new CombineLambda(4, 3, null))), coroutineDispatcherHolder),
                 new SendPhotoStateFunction(5, this, SidePanelContentViewModel.class, "createItemsUiState",
                 "createItemsUiState(Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$ItemModel$Header;Ljava/util/List;Ljava/util/List;Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$ItemModel$WatcherSection$RaisedHand;)Ljava/util/List;",
                 4, 13));
         EmptyValues emptyItems = EmptyValues.INSTANCE;
         // The combined items go through cameraFeature.observe together with the empty list and
         // composedFlow before being held as a state flow that starts empty.
-        FlowSource itemsSource = FlowFactory.flowOn(cameraFeature.observe(emptyItems, composedFlow, itemsFlow), coroutineDispatcherHolder);
+        FlowSource itemsSource = kotlinx.coroutines.flow.FlowKt.flowOn(cameraFeature.observe(emptyItems, composedFlow, itemsFlow), coroutineDispatcherHolder);
         // Joins the shared display state, the header and footer state flows and the items state
         // flow, so a change in any one rebuilds the whole content through createContentUiState.
-        FlowSource contentFlow = FlowFactory.flowOn(FlowFactory.combine4(displayState, header, footer, FlowFactory.stateIn(this.owner, itemsSource, strategy, emptyItems),
+        FlowSource contentFlow = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.combine(displayState, header, footer, kotlinx.coroutines.flow.FlowKt.stateIn(itemsSource, this.owner, strategy, emptyItems),
                 new SendPhotoStateFunction(5, this, SidePanelContentViewModel.class, "createContentUiState",
                 "createContentUiState(Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$DisplayState;Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$Header;Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$Footer;Ljava/util/List;)Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState;",
                 4, 12)), coroutineDispatcherHolder);
         // The initial content repeats each part's default: Closed, an all-false header and footer,
         // and no items.
         LiveSidePanelContentUiState state = new LiveSidePanelContentUiState(closed, new SidePanelHeader(false, false, false), new SidePanelFooter(false, false), emptyItems);
-        this.uiState = FlowFactory.stateIn(this.owner, contentFlow, strategy, state);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.stateIn(contentFlow, this.owner, strategy, state);
         // Assigned last; the field stays null until this point, so nothing earlier in the
         // constructor may read it.
         this.events = eventFlow;

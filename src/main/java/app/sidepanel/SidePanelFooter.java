@@ -5,7 +5,6 @@
  */
 package app.sidepanel;
 
-import text.StringAppender;
 
 public final class SidePanelFooter {
     public final boolean isBoostVisible;
@@ -46,6 +45,6 @@ public final class SidePanelFooter {
         StringBuilder sb = new StringBuilder("Footer(isBoostVisible=");
         sb.append(this.isBoostVisible);
         sb.append(", isBoostTooltipVisible=");
-        return StringAppender.appendBooleanAndClose(sb, this.isBoostTooltipVisible, ')');
+        return sb.append(this.isBoostTooltipVisible).append(')').toString();
     }
 }

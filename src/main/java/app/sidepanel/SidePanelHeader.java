@@ -6,7 +6,6 @@
 package app.sidepanel;
 
 import app.preview.ObjectUtils;
-import text.StringAppender;
 
 public final class SidePanelHeader {
     public final boolean isInviteButtonVisible;
@@ -52,6 +51,6 @@ public final class SidePanelHeader {
         sb.append(", isSettingsButtonVisible=");
         sb.append(this.isSettingsButtonVisible);
         sb.append(", isShareButtonVisible=");
-        return StringAppender.appendBooleanAndClose(sb, this.isShareButtonVisible, ')');
+        return sb.append(this.isShareButtonVisible).append(')').toString();
     }
 }

@@ -8,7 +8,6 @@
  */
 package app.sidepanel;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -82,7 +81,7 @@ public final class SidePanelItemsLambda extends AbstractSuspendLambda implements
                 boolean isEnabled = enabled;
                 List list = (List) entries;
                 String text = label;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ConfigValueAccessor configValueAccessor = viewModel.resources;
                 Collection values = map.values();
                 // getClass makes a null resources fail at once with NullPointerException, before
@@ -108,7 +107,7 @@ public final class SidePanelItemsLambda extends AbstractSuspendLambda implements
                 boolean otherEnabled = enabled;
                 List otherList = (List) entries;
                 String otherText = label;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ConfigValueAccessor otherAccessor = viewModel.resources;
                 Collection otherValues = otherMap.values();
                 otherAccessor.getClass();

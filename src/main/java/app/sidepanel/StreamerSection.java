@@ -4,7 +4,6 @@
  */
 package app.sidepanel;
 
-import text.StringAppender;
 
 public final class StreamerSection implements CallNumberEvent {
     public final int count;
@@ -33,6 +32,6 @@ public final class StreamerSection implements CallNumberEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("StreamerSection(count=");
-        return StringAppender.appendIntAndClose(sb, this.count, ')');
+        return sb.append(this.count).append(')').toString();
     }
 }

@@ -3,7 +3,6 @@
  */
 package app.sidepanel;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class TbhGame {
     public final String text;
@@ -32,6 +31,6 @@ public final class TbhGame {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("TbhGame(text=");
-        return g3_2.l(sb, this.text, ')');
+        return sb.append(this.text).append(')').toString();
     }
 }

@@ -70,7 +70,7 @@ public final class PackageSignature {
         // The name's hash times 92821 and the version name go through g3_2.d first, and 1 is added
         // when trusted. After that, each digest multiplies the running value by 92821 and adds its
         // string hash, so an empty set leaves the value after the flag unchanged.
-        int result = g3_2.d(this.packageName.hashCode() * 92821, this.versionName, 92821);
+        int result = ((this.packageName.hashCode() * 92821) + this.versionName.hashCode()) * 92821;
         int hash = (this.trusted.booleanValue() ? 1 : 0) + result;
         for (Object signatureHash : this.signatureHashes) {
             hash = hash * 92821 + ((String) signatureHash).hashCode();

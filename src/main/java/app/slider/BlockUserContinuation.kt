@@ -10,7 +10,7 @@ package app.slider
 import kotlin.math.abs
 import ui.gestures.awaitFirstDown
 import ui.pointer.AwaitPointerEventScope
-import ui.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 class BlockUserContinuation(private val state: CarouselState, private val threshold: Float) {
 

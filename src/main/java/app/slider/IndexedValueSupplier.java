@@ -1,6 +1,6 @@
 package app.slider;
 
-import app.sync3.ValueHolder;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,9 +29,9 @@ public final class IndexedValueSupplier implements Function0 {
             case 1:
                 return sliderState.getState();
             default:
-                // This branch holds only when endContent is a ValueHolder, which the components
+                // This branch holds only when endContent is a MutableState, which the components
                 // constructor of SliderState provides.
-                return (SurfaceController) ((ValueHolder) sliderState.endContent).getValue();
+                return (SurfaceController) ((MutableState) sliderState.endContent).getValue();
         }
     }
 }

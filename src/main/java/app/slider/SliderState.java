@@ -1,6 +1,6 @@
 package app.slider;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 
 import content.ContentRenderer;
 
@@ -28,7 +28,7 @@ import app.drawing.TransformMatrix;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.ValueHolder;
+import androidx.compose.runtime.MutableState;
 
 import app.bridge2.MultiAdapter;
 
@@ -86,11 +86,11 @@ public final class SliderState implements ContentRenderer {
     }
 
     /**
-     * This needs valueState to be a ValueHolder, as the components constructor creates it. The
+     * This needs valueState to be a MutableState, as the components constructor creates it. The
      * other constructor stores a Modifier there.
      */
     public SurfaceState getState() {
-        return (SurfaceState) ((ValueHolder) this.valueState).getValue();
+        return (SurfaceState) ((MutableState) this.valueState).getValue();
     }
 
     /**
@@ -103,8 +103,8 @@ public final class SliderState implements ContentRenderer {
         if (state != null) {
             LayerNode node = state.getNode();
             if (node != null) {
-                e0_2 data = node.getParamsData();
-                if (data != null && (params = (SurfaceParams) data.d()) != null) {
+                LiveData data = node.getParamsData();
+                if (data != null && (params = (SurfaceParams) data.getValue()) != null) {
                     this.value = params.getAlpha();
                 }
             }
@@ -117,7 +117,7 @@ public final class SliderState implements ContentRenderer {
         } else {
             holder = null;
         }
-        ((ValueHolder) this.valueState).setValue(holder);
+        ((MutableState) this.valueState).setValue(holder);
     }
 
     public SliderState(SurfaceComponent[] components) {

@@ -27,7 +27,7 @@ import dispatch.HelpSerializerFactory;
 import app.core.support.HashMixer;
 
 import result.Failure;
-import runtime.Unit;
+import kotlin.Unit;
 
 import collections.EmptyMap;
 
@@ -118,7 +118,7 @@ public final class BradaVelEventCollector implements SocketCallbacks {
                 dispose();
                 // The message is built through HashMixer from the channel, reason and close code,
                 // and the close code also goes in the exception's fourth argument.
-                SocketClusterException socketClusterException = new SocketClusterException(HashMixer.appendAndBuild(code, "), WebSocket closing", HashMixer.newBuilder("Fail to subscribe to channel: ", this.channel, " with reason ", reason, " (")), null, null, code, 6);
+                SocketClusterException socketClusterException = new SocketClusterException((new StringBuilder("Fail to subscribe to channel: ").append(this.channel).append(" with reason ").append(reason).append(" (")).append(code).append("), WebSocket closing").toString(), null, null, code, 6);
                 this.continuation.resumeWith(new Failure(socketClusterException));
                 break;
             default:

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import dispatch.HelpSerializerFactory;
 
 import result.Failure;
-import runtime.Unit;
+import kotlin.Unit;
 
 import client.AsyncLauncher;
 

@@ -4,7 +4,6 @@
  */
 package app.socket;
 
-import app.core.support.HashMixer;
 
 public final class EventMetadata {
     public final String notificationId;
@@ -38,6 +37,6 @@ public final class EventMetadata {
 
     @Override
     public final String toString() {
-        return HashMixer.concatStrings("Metadata(notificationId=", this.notificationId, ", notificationType=", this.notificationType, ")");
+        return ("Metadata(notificationId=" + this.notificationId + ", notificationType=" + this.notificationType + ")");
     }
 }

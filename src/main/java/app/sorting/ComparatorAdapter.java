@@ -4,7 +4,6 @@ import android.text.Spannable;
 import android.text.Spanned;
 import android.util.Rational;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ea_2;
 
 import java.io.File;
 import java.util.Comparator;
@@ -40,18 +39,18 @@ public final class ComparatorAdapter implements Comparator {
       switch (this.type) {
          case 0:
             Spanned spanned = (Spannable)this.delegate;
-            return ea_2.c(spanned.getSpanStart(a), spanned.getSpanStart(b));
+            return kotlin.comparisons.ComparisonsKt.compareValues(spanned.getSpanStart(a), spanned.getSpanStart(b));
          case 1:
             int result = ((CountersOps)this.delegate).compare(a, b);
             // A tie from CountersOps falls back to the rank of each SortEntry, so both arguments
             // must be SortEntry.
-            return result == 0 ? ea_2.c(Integer.valueOf(((SortEntry)a).rank), Integer.valueOf(((SortEntry)b).rank)) : result;
+            return result == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((SortEntry)a).rank), Integer.valueOf(((SortEntry)b).rank)) : result;
          case 2:
             Map.Entry entry = (Map.Entry)b;
             TelleTixState feedState = (TelleTixState)this.delegate;
             // The key of b goes first and a second, so the order is the reverse of comparing a to
             // b by sortKey.
-            return ea_2.c(feedState.sortKey(entry.getKey()), feedState.sortKey(((Map.Entry)a).getKey()));
+            return kotlin.comparisons.ComparisonsKt.compareValues(feedState.sortKey(entry.getKey()), feedState.sortKey(((Map.Entry)a).getKey()));
          case 3:
             // File names lose their extension and prefix, then the part before the first '-' is padded to 10 characters
             String name = ((File)a).getName();
@@ -68,12 +67,12 @@ public final class ComparatorAdapter implements Comparator {
             int otherDot = StringIndexUtils.lastIndexOfText(6, otherName, ".");
             String otherStripped = TextUtilsKt.replaceAllText(otherDot != -1 ? otherName.substring(0, otherDot) : otherName, params.prefix + "-", "");
             int otherDash = StringIndexUtils.indexOfChar(otherStripped, '-', 0, 6);
-            return ea_2.c(key, otherDash >= 0 ? StringIndexUtils.padWithZeros(10, otherStripped.substring(0, otherDash)) + otherStripped.substring(otherDash) : StringIndexUtils.padWithZeros(10, otherStripped));
+            return kotlin.comparisons.ComparisonsKt.compareValues(key, otherDash >= 0 ? StringIndexUtils.padWithZeros(10, otherStripped.substring(0, otherDash)) + otherStripped.substring(otherDash) : StringIndexUtils.padWithZeros(10, otherStripped));
          case 4:
             ScreenFactoryLambda keySelector = (ScreenFactoryLambda)this.delegate;
             // Both selected keys are cast to Comparable, so a selector returning anything else
             // throws.
-            return ea_2.c((Comparable)keySelector.invoke(a), (Comparable)keySelector.invoke(b));
+            return kotlin.comparisons.ComparisonsKt.compareValues((Comparable)keySelector.invoke(a), (Comparable)keySelector.invoke(b));
          case 5:
             // Ratios closer to the target ratio sort first
             Rational first = (Rational)a;
@@ -93,7 +92,7 @@ public final class ComparatorAdapter implements Comparator {
             // Messages compare by the string form of what textSelector returns for each.
             ChatMessage message = (ChatMessage)a;
             Function1 textSelector = (Function1)this.delegate;
-            return ea_2.c(textSelector.invoke(message).toString(), textSelector.invoke((ChatMessage)b).toString());
+            return kotlin.comparisons.ComparisonsKt.compareValues(textSelector.invoke(message).toString(), textSelector.invoke((ChatMessage)b).toString());
       }
    }
 }

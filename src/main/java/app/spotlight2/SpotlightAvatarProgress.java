@@ -1,6 +1,5 @@
 package app.spotlight2;
 
-import activityfeed.CommonUtils;
 
 /**
  * Holds a start and an expiry time. Two instances are equal only when both fields match.
@@ -38,6 +37,6 @@ public final class SpotlightAvatarProgress {
         StringBuilder sb = new StringBuilder("SpotlightAvatarProgress(startedAt=");
         sb.append(startedAt);
         sb.append(", expiresAt=");
-        return CommonUtils.appendLongAndChar(sb, expiresAt, ')');
+        return sb.append(expiresAt).append(')').toString();
     }
 }

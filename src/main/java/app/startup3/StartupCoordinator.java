@@ -10,7 +10,6 @@ package app.startup3;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.u0_2;
 
 import coroutines.core.Coroutines;
-import app.flow5.FlowFactory;
 import flow.ObservableState;
 import app.logging.BroadcastTree;
 import app.logging.Trees;
@@ -26,7 +25,7 @@ public final class StartupCoordinator {
     /**
      * Observable copy of activeFlags, starting at 0L and refreshed each time markReady adds a bit.
      */
-    public final ObservableState state = FlowFactory.create(0L);
+    public final ObservableState state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
     /**
      * First target whose required flags were all set; moves from null exactly once, via
      * compareAndSet.

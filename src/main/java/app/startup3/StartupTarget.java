@@ -4,7 +4,6 @@
  */
 package app.startup3;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class StartupTarget {
     public final long flags;
@@ -38,6 +37,6 @@ public final class StartupTarget {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Target(flags=");
-        return g3_2.l(sb.append(this.flags).append(", name="), this.name, ')');
+        return sb.append(this.flags).append(", name=").append(this.name).append(')').toString();
     }
 }

@@ -49,7 +49,7 @@ import app.di.providers.LifecycleObserver;
 
 import app.format.ConversionUtils;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -122,7 +122,7 @@ import jobs.NotificationCanceller;
 
 import cancellation.WorkCancelHelper;
 
-import sqlite.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import logging.Logger2;
 
@@ -330,7 +330,7 @@ public final class StartupTask implements Function0 {
                 SharedSQLiteStatement statement = workDao.statement;
                 // The shared statement is released in the outer finally, even when the update or
                 // the transaction throws.
-                SupportStatement preparedStatement = statement.acquire();
+                SupportSQLiteStatement preparedStatement = statement.acquire();
                 try {
                     // The update commits only if setTransactionSuccessful is reached; an exception
                     // leaves endTransaction to roll it back.

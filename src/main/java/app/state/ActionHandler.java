@@ -9,7 +9,7 @@ package app.state;
 
 import app.block.actions.e2_2;
 
-import coroutine.base.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,17 +20,17 @@ import p3.p_2;
 
 import kotlin.Unit;
 
-import z3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /** Runs sessions under a mutex and renders the current one. */
 public final class ActionHandler implements Runner {
-  public final c_2 store;
+  public final ComposableLambdaImpl store;
 
   public final e2_2 mutex;
 
   public final f1_2 pending;
 
-  public ActionHandler(final c_2 TextReplacementDialogBody) {
+  public ActionHandler(final ComposableLambdaImpl TextReplacementDialogBody) {
     this.store = TextReplacementDialogBody;
     final e2_2 mutex = new e2_2();
     this.mutex = mutex;
@@ -39,7 +39,7 @@ public final class ActionHandler implements Runner {
   }
 
   @Override
-  public Object run(final ResourceProvider owner, final g_2 continuation) {
+  public Object run(final ResourceProvider owner, final SuspendLambda continuation) {
     final ChannelHolder channelHolder = new ChannelHolder(owner);
     final SuspendTaskLambda suspendTaskLambda =
         new SuspendTaskLambda(this, channelHolder, null, 0);

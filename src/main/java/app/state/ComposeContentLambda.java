@@ -105,7 +105,6 @@ import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileSocialsUiS
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fd_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
@@ -117,7 +116,7 @@ import collections.EmptyMap;
 import color.ColorLocals;
 
 import composable.ComposableFactory;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposeView;
 
 import compose.state.SignupMediumChooserUi;
@@ -126,7 +125,7 @@ import composition.FontResult;
 
 import conversation.MessageComposables;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import draw.Scope2;
 import draw.offset.DrawDefaults;
@@ -293,7 +292,7 @@ public final class ComposeContentLambda implements Function2 {
     * Builds kind 2; onClick lands in second, content in third, label in fourth and the modifier in
     * first, matching the casts in case 2.
     */
-   public ComposeContentLambda(Function0 onClick, String label, Modifier modifier, ComposableLambda content, int unused) {
+   public ComposeContentLambda(Function0 onClick, String label, Modifier modifier, ComposableLambdaImpl content, int unused) {
       this.kind = 2;
       this.second = onClick;
       this.fourth = label;
@@ -305,7 +304,7 @@ public final class ComposeContentLambda implements Function2 {
     * Builds kind 10; colors go to fourth and content to third, swapped relative to the parameter
     * order, which is what case 10 expects.
     */
-   public ComposeContentLambda(ToggleItem item, SwitchRow row, RowColors colors, ComposableLambda content, int unused) {
+   public ComposeContentLambda(ToggleItem item, SwitchRow row, RowColors colors, ComposableLambdaImpl content, int unused) {
       this.kind = 10;
       this.first = item;
       this.second = row;
@@ -339,7 +338,7 @@ public final class ComposeContentLambda implements Function2 {
          case 0: {
             Modifier boxModifier = (Modifier) first;
             MutableState sizeState = (MutableState) second;
-            ComposableLambda content = (ComposableLambda) third;
+            ComposableLambdaImpl content = (ComposableLambdaImpl) third;
             OverlayContent overlay = (OverlayContent) fourth;
             Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
@@ -421,7 +420,7 @@ public final class ComposeContentLambda implements Function2 {
             Function0 onClick = (Function0) second;
             String label = (String) fourth;
             Modifier contentModifier = (Modifier) first;
-            ComposableLambda content = (ComposableLambda) third;
+            ComposableLambdaImpl content = (ComposableLambdaImpl) third;
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             LabeledContentKt.labeledContent(onClick, label, contentModifier, content, composer, Composables.updateChangedFlags(3073));
@@ -604,7 +603,7 @@ public final class ComposeContentLambda implements Function2 {
                ChipColors chipColors = ChipDefaults.colors(0L, 0L, composerImpl, 3);
                // The trailing slot is built from the ui state and the tag, so it reflects the same
                // state object that chose the branch above.
-               ComposableLambda trailing = ComposableFactory.composableLambda(-954297786, new TagTrailingContent(26, uiState, tag), composerImpl);
+               ComposableLambdaImpl trailing = ComposableFactory.composableLambda(-954297786, new TagTrailingContent(26, uiState, tag), composerImpl);
                // The click lambda is keyed on both the handler and the tag, again with | so both
                // keys are recorded on every pass.
                boolean clickChanged = composerImpl.changed(onTagClick) | composerImpl.changed(tag);
@@ -650,7 +649,7 @@ public final class ComposeContentLambda implements Function2 {
             ToggleItem item = (ToggleItem) first;
             SwitchRow row = (SwitchRow) second;
             RowColors colors = (RowColors) fourth;
-            ComposableLambda content = (ComposableLambda) third;
+            ComposableLambdaImpl content = (ComposableLambdaImpl) third;
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             SwitchRowComposables.switchRow(item, row, colors, content, composer, Composables.updateChangedFlags(3073));
@@ -742,7 +741,7 @@ public final class ComposeContentLambda implements Function2 {
             // learn its height; each measurable is measured with a copy of the constraints made by
             // ProviderHolder.copy.
             ItemListContent rowContent = new ItemListContent(tags);
-            Iterable rowMeasurables = (Iterable) scope.subcomposeSlot("uniqueRow", new ComposableLambda(rowContent, true, -807874623));
+            Iterable rowMeasurables = (Iterable) scope.subcomposeSlot("uniqueRow", new androidx.compose.runtime.internal.ComposableLambdaImpl(-807874623, true, rowContent));
             ArrayList rowPlaceables = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rowMeasurables, 10));
             for (PageIndexContinuation measurable : (Iterable<PageIndexContinuation>) rowMeasurables) {
                rowPlaceables.add(measurable.measureWith(ProviderHolder.copy(constraints.value, 0, 0, 0, 0, 11)));
@@ -814,7 +813,7 @@ public final class ComposeContentLambda implements Function2 {
                   for (Object element : tags) {
                      int next = index + 1;
                      if (index < 0) {
-                        hb_2.r();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
 
@@ -838,7 +837,7 @@ public final class ComposeContentLambda implements Function2 {
             // Second pass subcomposes the real grid from the columns, the selection set and the
             // click handler, and measures it with the unchanged constraints.
             ComposeLambdaDispatcher gridContent = new ComposeLambdaDispatcher(19, columns, selectedTags, onTagClick);
-            Iterable contentMeasurables = (Iterable) scope.subcomposeSlot("content", new ComposableLambda(gridContent, true, 363381512));
+            Iterable contentMeasurables = (Iterable) scope.subcomposeSlot("content", new androidx.compose.runtime.internal.ComposableLambdaImpl(363381512, true, gridContent));
             ArrayList contentPlaceables = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(contentMeasurables, 10));
             for (PageIndexContinuation measurable : (Iterable<PageIndexContinuation>) contentMeasurables) {
                contentPlaceables.add(measurable.measureWith(constraintsValue));

@@ -33,11 +33,10 @@ import architecture.ScopedChild;
 import co.dortavio.yellowapp.R;
 import co.dortavio.yellowapp.profile.presentation.ui.edit.EditMeProfileViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ec_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ub;
 
-import coroutines.core.j1_2;
+import kotlinx.coroutines.NonCancellable;
 
 import f5.s1_2;
 
@@ -54,7 +53,7 @@ import app.compose.lambdas2.k0_2;
 import app.compose.lambdas2.z0_2;
 
 import p3.f1_2;
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 import p3.y_2;
 
 import z1.y0_2;
@@ -93,11 +92,11 @@ public final class DisposableAction implements y_2 {
       case 1: {
         final EditMeProfileViewModel model = (EditMeProfileViewModel) subject;
         final r8.a_2 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(model);
-        final lm1.d_2 dispatcher = model.ioDispatcher;
-        final j1_2 key = j1_2.b;
-        // The work is launched on the model's scope, on its io dispatcher combined with j1_2.b, as
+        final kotlinx.coroutines.CoroutineDispatcher dispatcher = model.ioDispatcher;
+        final NonCancellable key = NonCancellable.INSTANCE;
+        // The work is launched on the model's scope, on its io dispatcher combined with NonCancellable.INSTANCE, as
         // SuspendBlockTask variant 4, rather than running inside dispose.
-        em1.y_2.F(scope, ja_2.h(dispatcher, key), 0, new SuspendBlockTask(model, null, 4), 2);
+        coroutines.core.y_2.F(scope, ja_2.h(dispatcher, key), 0, new SuspendBlockTask(model, null, 4), 2);
         return;
       }
 
@@ -146,7 +145,7 @@ public final class DisposableAction implements y_2 {
       }
 
       case 6: {
-        final v0_2 state = (v0_2) subject;
+        final MutableState state = (MutableState) subject;
         ((Function0) state.getValue()).b();
         return;
       }
@@ -207,7 +206,7 @@ public final class DisposableAction implements y_2 {
 
       case 13: {
         final k1.e_2 session = (k1.e_2) subject;
-        ec_2.c();
+        androidx.camera.core.impl.utils.Threads.checkMainThread();
         // Both references are cleared before S runs on the m handle; with no handle, only the
         // clearing happens.
         session.E = null;

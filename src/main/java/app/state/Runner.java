@@ -3,9 +3,9 @@
  */
 package app.state;
 
-import coroutine.base.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public interface Runner {
 
-  Object run(ResourceProvider provider, g_2 continuation);
+  Object run(ResourceProvider provider, SuspendLambda continuation);
 }

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import m4.t0;
 import m4.t_2;
 
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 import p3.z_2;
 
 import kotlin.Unit;
@@ -41,9 +41,9 @@ public final class StateSetter implements Function1 {
    */
   public final int type;
 
-  public final v0_2 target;
+  public final MutableState target;
 
-  public StateSetter(final v0_2 target, final int index) {
+  public StateSetter(final MutableState target, final int index) {
     this.type = index;
     this.target = target;
   }
@@ -53,7 +53,7 @@ public final class StateSetter implements Function1 {
     switch (this.type) {
       case 0: {
         final x_2 payload = (x_2) value;
-        final v0_2 target = this.target;
+        final MutableState target = this.target;
         target.setValue(payload);
         return Unit.INSTANCE;
       }
@@ -68,7 +68,7 @@ public final class StateSetter implements Function1 {
         // A new b6.l_2 is built from the incoming long instead of storing the argument itself.
         // Case 22 does the same, while cases 12 and 23 store the argument directly.
         final long ms = ((b6.l_2) value).a;
-        final v0_2 target = this.target;
+        final MutableState target = this.target;
         final b6.l_2 milliseconds = new b6.l_2(ms);
         target.setValue(milliseconds);
         return Unit.INSTANCE;
@@ -77,7 +77,7 @@ public final class StateSetter implements Function1 {
       case 3: {
         final Boolean flag = (Boolean) value;
         flag.booleanValue();
-        final v0_2 target = this.target;
+        final MutableState target = this.target;
         target.setValue(flag);
         return Unit.INSTANCE;
       }
@@ -85,14 +85,14 @@ public final class StateSetter implements Function1 {
       case 4: {
         final Boolean flag = (Boolean) value;
         flag.booleanValue();
-        final v0_2 target = this.target;
+        final MutableState target = this.target;
         target.setValue(flag);
         return Unit.INSTANCE;
       }
 
       case 5: {
         final l4.b_2 bounds = (l4.b_2) value;
-        final v0_2 target = this.target;
+        final MutableState target = this.target;
         // Here target holds a single-argument callback rather than data, and it must be non-null.
         // Cases 6, 7, 16, 17, 27 and 28 read target the same way at call time.
         final Function1 sink = (Function1) target.getValue();
@@ -103,7 +103,7 @@ public final class StateSetter implements Function1 {
       case 6: {
         final Float floatValue = (Float) value;
         floatValue.floatValue();
-        final v0_2 target = this.target;
+        final MutableState target = this.target;
         final Function1 sink = (Function1) target.getValue();
         sink.invoke(floatValue);
         return Unit.INSTANCE;
@@ -112,7 +112,7 @@ public final class StateSetter implements Function1 {
       case 7: {
         final Float floatValue = (Float) value;
         floatValue.floatValue();
-        final v0_2 target = this.target;
+        final MutableState target = this.target;
         final Function1 sink = (Function1) target.getValue();
         final Object updated = sink.invoke(floatValue);
         // Only this case returns the callback's result, unboxed to float and boxed again by the
@@ -122,28 +122,28 @@ public final class StateSetter implements Function1 {
 
       case 8: {
         final x_2 payload = (x_2) value;
-        final v0_2 target = this.target;
+        final MutableState target = this.target;
         target.setValue(payload);
         return Unit.INSTANCE;
       }
 
       case 9: {
         final x_2 payload = (x_2) value;
-        final v0_2 target = this.target;
+        final MutableState target = this.target;
         target.setValue(payload);
         return Unit.INSTANCE;
       }
 
       case 10: {
         final l4.c_2 styleResult = (l4.c_2) value;
-        final v0_2 target = this.target;
+        final MutableState target = this.target;
         target.setValue(styleResult);
         return Unit.INSTANCE;
       }
 
       case 11: {
         final z_2 node = (z_2) value;
-        final v0_2 target = this.target;
+        final MutableState target = this.target;
         // This case returns a disposer instead of unit. When that disposer runs, kind 6 invokes
         // the zero-argument a_2 that target holds at that moment.
         final DisposableAction disposableAction = new DisposableAction(6, target);
@@ -152,7 +152,7 @@ public final class StateSetter implements Function1 {
 
       case 12: {
         final b6.l_2 timestamp = (b6.l_2) value;
-        final v0_2 target = this.target;
+        final MutableState target = this.target;
         target.setValue(timestamp);
         return Unit.INSTANCE;
       }
@@ -160,7 +160,7 @@ public final class StateSetter implements Function1 {
       case 13: {
         final Boolean flag = (Boolean) value;
         flag.booleanValue();
-        final v0_2 target = this.target;
+        final MutableState target = this.target;
         target.setValue(flag);
         return Unit.INSTANCE;
       }
@@ -170,21 +170,21 @@ public final class StateSetter implements Function1 {
         // The stored value is the b6.k_2 produced by passing the payload through a0_2.f with true
         // and then v9_2.g, not the payload itself.
         final b6.k_2 textLayoutSize = v9_2.g(a0_2.f(payload, true));
-        final v0_2 target = this.target;
+        final MutableState target = this.target;
         target.setValue(textLayoutSize);
         return Unit.INSTANCE;
       }
 
       case 15: {
         final x_2 payload = (x_2) value;
-        final v0_2 target = this.target;
+        final MutableState target = this.target;
         target.setValue(payload);
         return Unit.INSTANCE;
       }
 
       case 16: {
         final String id = (String) value;
-        final v0_2 target = this.target;
+        final MutableState target = this.target;
         final Function1 sink = (Function1) target.getValue();
         sink.invoke(id);
         return Unit.INSTANCE;
@@ -192,7 +192,7 @@ public final class StateSetter implements Function1 {
 
       case 17: {
         final String id = (String) value;
-        final v0_2 target = this.target;
+        final MutableState target = this.target;
         final Function1 sink = (Function1) target.getValue();
         sink.invoke(id);
         return Unit.INSTANCE;
@@ -201,7 +201,7 @@ public final class StateSetter implements Function1 {
       case 18: {
         final o4.c_2 scope = (o4.c_2) value;
         scope.s0();
-        final v0_2 target = this.target;
+        final MutableState target = this.target;
         final t_2 circleColor = (t_2) target.getValue();
         // Nothing is drawn while target holds null.
         if (circleColor != null) {
@@ -225,7 +225,7 @@ public final class StateSetter implements Function1 {
       case 19: {
         final o4.c_2 scope = (o4.c_2) value;
         scope.s0();
-        final v0_2 target = this.target;
+        final MutableState target = this.target;
         final t_2 handleColor = (t_2) target.getValue();
         if (handleColor != null) {
           final long handle = handleColor.a;
@@ -247,14 +247,14 @@ public final class StateSetter implements Function1 {
         final k4.z_2 source = (k4.z_2) value;
         // The source must actually be a k4.a0_2, because b() is called through that cast.
         final Boolean item = ((k4.a0_2) source).b();
-        final v0_2 target = this.target;
+        final MutableState target = this.target;
         target.setValue(item);
         return Unit.INSTANCE;
       }
 
       case 21: {
         final t0 layerScope = (t0) value;
-        final v0_2 target = this.target;
+        final MutableState target = this.target;
         final Object index = target.getValue();
         // Any non-null value in target makes the layer fully opaque, and null gives alpha 0.
         final float alpha = index == null ? 0f : 1f;
@@ -264,7 +264,7 @@ public final class StateSetter implements Function1 {
 
       case 22: {
         final long ms = ((b6.l_2) value).a;
-        final v0_2 target = this.target;
+        final MutableState target = this.target;
         final b6.l_2 sampleTime = new b6.l_2(ms);
         target.setValue(sampleTime);
         return Unit.INSTANCE;
@@ -272,14 +272,14 @@ public final class StateSetter implements Function1 {
 
       case 23: {
         final b6.l_2 timestamp = (b6.l_2) value;
-        final v0_2 target = this.target;
+        final MutableState target = this.target;
         target.setValue(timestamp);
         return Unit.INSTANCE;
       }
 
       case 24: {
         final j.a_2 result = (j.a_2) value;
-        final v0_2 target = this.target;
+        final MutableState target = this.target;
         final int code = result.a;
         // -1 is Activity.RESULT_OK, so only a successful result is parsed into Uris.
         if (code == -1) {
@@ -306,21 +306,21 @@ public final class StateSetter implements Function1 {
       case 25: {
         final Integer code = (Integer) value;
         code.intValue();
-        final v0_2 target = this.target;
+        final MutableState target = this.target;
         target.setValue(code);
         return Unit.INSTANCE;
       }
 
       case 26: {
         final Option phone = (Option) value;
-        final v0_2 target = this.target;
+        final MutableState target = this.target;
         target.setValue(phone);
         return Unit.INSTANCE;
       }
 
       case 27: {
         final List profiles = (List) value;
-        final v0_2 target = this.target;
+        final MutableState target = this.target;
         final Function1 sink = (Function1) target.getValue();
         sink.invoke(profiles);
         return Unit.INSTANCE;
@@ -340,7 +340,7 @@ public final class StateSetter implements Function1 {
             final String sms = data.getStringExtra(key);
             if (sms != null) {
               final RetrieveSms event = new RetrieveSms(sms);
-              final v0_2 target = this.target;
+              final MutableState target = this.target;
               final Function1 sink = (Function1) target.getValue();
               sink.invoke(event);
             }
@@ -353,7 +353,7 @@ public final class StateSetter implements Function1 {
       default: {
         final x_2 payload = (x_2) value;
         final b6.k_2 textLayoutSize = v9_2.g(a0_2.f(payload, true));
-        final v0_2 target = this.target;
+        final MutableState target = this.target;
         target.setValue(textLayoutSize);
         return Unit.INSTANCE;
       }

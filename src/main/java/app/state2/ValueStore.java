@@ -6,13 +6,12 @@
  */
 package app.state2;
 
-import runtime.Pair2;
+import kotlin.Pair;
 import app.chat.model.EventUtils;
 import app.collections.CollectionMutators;
 import app.collections.Collections2;
 import app.device2.ConfigValue;
 import app.device2.DevicePerformanceClassifier;
-import app.flow5.FlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.matchers.ValueMatcher;
 
@@ -30,7 +29,7 @@ public final class ValueStore {
     public ValueStore(DevicePerformanceClassifier source) {
         this.source = source;
         // Starts false, which is the same value emitLatest publishes once pending is empty.
-        this.state = FlowFactory.stateOf(false);
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false);
     }
 
     /**
@@ -41,7 +40,7 @@ public final class ValueStore {
         // compareTo orders ConfigValue levels, so any level at or below LOW sets the flag even
         // when force is false.
         boolean isStreaming = force || ((ConfigValue) source.performanceState.level.getValue()).compareTo(ConfigValue.LOW) <= 0;
-        pending.add(new Pair2<>(value, isStreaming));
+        pending.add(new Pair<>(value, isStreaming));
         EventUtils.setFlag(isStreaming, state, null);
     }
 
@@ -50,7 +49,7 @@ public final class ValueStore {
      */
     public final void emitLatest(Object value) {
         CollectionMutators.removeMatching(pending, new ValueMatcher(2, value));
-        Pair2 last = (Pair2) Collections2.lastOrNull(pending);
-        EventUtils.setFlag(last != null && ((Boolean) last.second).booleanValue(), state, null);
+        Pair last = (Pair) Collections2.lastOrNull(pending);
+        EventUtils.setFlag(last != null && ((Boolean) last.getSecond()).booleanValue(), state, null);
     }
 }

@@ -24,7 +24,6 @@ import app.futures.k_2;
 import app.selection.p_2;
 import app.selection.s_2;
 
-import app.flow5.x_2;
 
 import launcher.AsyncLauncher;
 
@@ -68,7 +67,7 @@ public final class DynamicRangeResolver implements p0.c_2 {
         }
         int candidateRange = candidate.a;
         // z only mirrors candidate.b() for this uf_2.e call; the result below does not use it.
-        uf_2.e("Fully specified range is not actually fully specified.", z);
+        androidx.core.util.Preconditions.checkState(z, "Fully specified range is not actually fully specified.");
         int requestedRange = requested.a;
         if (requestedRange != 2 || candidateRange != 1) {
             if (requestedRange != 2 && requestedRange != 0 && requestedRange != candidateRange) {
@@ -99,9 +98,9 @@ public final class DynamicRangeResolver implements p0.c_2 {
             Iterator it = availableSet.iterator();
             while (it.hasNext()) {
                 y_2 compatiblePair = (y_2) it.next();
-                uf_2.d(compatiblePair, "Fully specified DynamicRange cannot be null.");
+                androidx.core.util.Preconditions.checkNotNull(compatiblePair, "Fully specified DynamicRange cannot be null.");
                 int rangeType = compatiblePair.a;
-                uf_2.e("Fully specified DynamicRange must have fully defined encoding.", compatiblePair.b());
+                androidx.core.util.Preconditions.checkState(compatiblePair.b(), "Fully specified DynamicRange must have fully defined encoding.");
                 if (rangeType != 1 && isCompatibleWithSet(requested, compatiblePair, set)) {
                     return compatiblePair;
                 }
@@ -117,7 +116,7 @@ public final class DynamicRangeResolver implements p0.c_2 {
      * new {C} leaves nothing and throws IllegalArgumentException.
      */
     public static void applyConstraints(HashSet info, y_2 dynamicRange, z.c_2 infoList) {
-        uf_2.e("Cannot update already-empty constraints.", !info.isEmpty());
+        androidx.core.util.Preconditions.checkState(!info.isEmpty(), "Cannot update already-empty constraints.");
         Set newConstraints = ((z.b_2) infoList.a).c(dynamicRange);
         if (newConstraints.isEmpty()) {
             return;
@@ -171,7 +170,7 @@ public final class DynamicRangeResolver implements p0.c_2 {
         kind = 0;
         source = asyncLauncher;
         supported = z;
-        target = x_2.c("none");
+        target = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("none");
     }
 
     public DynamicRangeResolver() {

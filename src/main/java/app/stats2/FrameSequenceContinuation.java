@@ -5,12 +5,12 @@
  */
 package app.stats2;
 
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FrameSequenceContinuation extends ContinuationImpl {
-    public TrackingListener cache;
+    public EventDispatcher cache;
     public boolean cancelled;
     public boolean closed;
     public final VideoStatsTracker owner;

@@ -30,7 +30,7 @@ import app.ui3.u1_2;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ContentLambda implements Function3 {
     public final int variant;
@@ -49,7 +49,7 @@ public final class ContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
         n companion = n.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         switch (variant) {
             case 0:

@@ -9,7 +9,6 @@ package app.status;
 import app.ui.theme.Shapes;
 import app.ui.theme.ThemeLocals;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
 import m4.Color;
 import m4.j0_2;
@@ -32,11 +31,11 @@ public abstract class ShimmerDefaultsKt {
         long shadeColor = Color.d;
         long lightShade = Color.b(shadeColor, 0.06F);
         lightColors[1] = new Color(lightShade);
-        lightBrush = hl1.a_2.E(hb_2.k(lightColors), 0.0F, 0.0F, 14);
+        lightBrush = hl1.a_2.E(kotlin.collections.ArraysKt.asList(lightColors), 0.0F, 0.0F, 14);
         long darkShade = Color.b(shadeColor, 0.1F);
         Color darkStart = new Color(darkShade);
         long darkEndShade = Color.b(shadeColor, 0.06F);
-        darkBrush = hl1.a_2.E(hb_2.k(new Color[]{darkStart, new Color(darkEndShade)}), 0.0F, 0.0F, 14);
+        darkBrush = hl1.a_2.E(kotlin.collections.ArraysKt.asList(new Color[]{darkStart, new Color(darkEndShade)}), 0.0F, 0.0F, 14);
         Float startOffset = 0.0F;
         long gradientShade = Color.b(shadeColor, 0.15F);
         Color gradientStart = new Color(gradientShade);

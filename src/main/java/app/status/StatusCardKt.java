@@ -35,7 +35,6 @@ import app.chat.send.n;
 
 import flow.k_2;
 
-import app.layout.k2_2;
 import app.layout.p2_2;
 
 import kotlin.jvm.functions.Function0;
@@ -51,20 +50,20 @@ import p3.i_2;
 import p3.j2_2;
 import p3.p_2;
 
-import z3.h_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class StatusCardKt {
     /**
      * Built once in the static initializer from ComposableLambdas(15) with key 1760270894, and
      * passed to z0_2.a by every CountBadge call.
      */
-    public static final z3.c_2 spinnerSpec;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl spinnerSpec;
 
     static {
         ComposableLambdas dividerLambda = new ComposableLambdas(15);
-        spinnerSpec = new z3.c_2(dividerLambda, false, 1760270894);
+        spinnerSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(dividerLambda, false, 1760270894);
         ComposableLambdas spareLambda = new ComposableLambdas(16);
-        new z3.c_2(spareLambda, false, 226852665);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(spareLambda, false, 226852665);
     }
 
     /**
@@ -72,7 +71,7 @@ public abstract class StatusCardKt {
      * and lambdaContent in bits 7–9. Bit 0 of defaults marks the modifier as omitted and bit 1
      * marks selectedIndex as omitted.
      */
-    public static final void CountBadge(Modifier modifier, int selectedIndex, z3.c_2 lambdaContent, Composer composer, int changed, int defaults) {
+    public static final void CountBadge(Modifier modifier, int selectedIndex, androidx.compose.runtime.internal.ComposableLambdaImpl lambdaContent, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1469757551);
         int modifierDirty;
@@ -137,7 +136,7 @@ public abstract class StatusCardKt {
                     ShimmerDefaultsKt.getExtendedColors(composerImpl), 4), containerPadding);
             MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = f4.a_2.c(boxModifier, composerImpl);
             Function0 nodeFactory = e5.f_2.b;
             // A new node is created from nodeFactory only while the composer is inserting;
@@ -242,9 +241,9 @@ public abstract class StatusCardKt {
             j2_2 spacingLocal = ThemeLocals.LocalSpacing;
             Modifier rowModifier = j2.d_2.L(clickableModifier, ((Spacing) composerImpl.consume(spacingLocal)).horizontalPadding, 0.0F, 2);
             // The row arrangement uses the theme's itemSpacing for the gaps between children.
-            k2_2 rowPolicy = j2.j2_2.a(j2.k_2.i(((Spacing) composerImpl.consume(spacingLocal)).itemSpacing, f4.b_2.E0), f4.b_2.X, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = j2.j2_2.a(j2.k_2.i(((Spacing) composerImpl.consume(spacingLocal)).itemSpacing, f4.b_2.E0), f4.b_2.X, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = f4.a_2.c(rowModifier, composerImpl);
             Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();

@@ -2,10 +2,10 @@ package app.sticker;
 
 import app.colors.Colors;
 import designsystem.PackThemeLocal;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 import app.layout.measure.DatabaseTask;
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
+import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import placeholder.PlaceholderStickerBlock;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class StickerAnimationKt {
     public static final float padding = 4;
 
-    public static final void placeholderSticker(o_2 modifier, Composer composer, int changed) {
+    public static final void placeholderSticker(Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1733557144);
         // Bit 2 means the modifier is unchanged and bit 4 means it changed. It is OR'd with the

@@ -6,14 +6,14 @@ import co.dortavio.features.yotiverification.presentation.FaceOverlayAction;
 import co.dortavio.yellowapp.R;
 import app.colors.Colors;
 import designsystem.PackThemeLocal;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 import app.lifecycle4.p1_2;
 import app.dispatch7.t2_2;
 import app.compose.DualModeLambda;
 import live.compose.LiveStickerContent;
 import app.drawing.e0_2;
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
+import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.live.tbh.ListContentRenderer;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public abstract class StickerRowKt {
         itemPadding = itemSpacing;
     }
 
-    public static final void stickerRow(ArrayList arrayList, TbhGameController tbhGameController, long backgroundColor, o_2 modifier, Function1 function1, Composer composer, int changed) {
+    public static final void stickerRow(ArrayList arrayList, TbhGameController tbhGameController, long backgroundColor, Modifier modifier, Function1 function1, Composer composer, int changed) {
         int dirty;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-925773867);
@@ -67,7 +67,7 @@ public abstract class StickerRowKt {
             composerImpl.endDefaults();
             b6.c_2 density = (b6.c_2) composerImpl.consume(p1_2.h);
             long surfaceColor = ((Colors) composerImpl.consume(PackThemeLocal.LocalColors)).fix.surface;
-            o_2 modifierWeight = j2.d_2.j(1.0f, t2_2.e(modifier, 1.0f), false);
+            Modifier modifierWeight = j2.d_2.j(1.0f, t2_2.e(modifier, 1.0f), false);
             int listDirty = dirty & 14;
             // The renderer captures both the list and function1, so a change to either rebuilds
             // it.
@@ -78,7 +78,7 @@ public abstract class StickerRowKt {
                 objRememberedValue = new ListContentRenderer(arrayList, function1, 3);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            o_2 measuredModifier = a0_2.m(modifierWeight, (Function1) objRememberedValue);
+            Modifier measuredModifier = a0_2.m(modifierWeight, (Function1) objRememberedValue);
             // Bit 32 means the controller instance changed, so the ScaleSetter holding it is
             // rebuilt.
             boolean controllerChanged = (dirty & 112) == 32;
@@ -87,9 +87,9 @@ public abstract class StickerRowKt {
                 scaleSetter = new ScaleSetter(tbhGameController, 0);
                 composerImpl.updateRememberedValue(scaleSetter);
             }
-            o_2 layerModifier = e0_2.p(measuredModifier, (Function1) scaleSetter);
+            Modifier layerModifier = e0_2.p(measuredModifier, (Function1) scaleSetter);
             s2.e_2 shape = s2.f_2.a;
-            o_2 borderedModifier = p_2.k(p_2.i(layerModifier, backgroundColor, shape), itemSpacing, surfaceColor, shape);
+            Modifier borderedModifier = p_2.k(p_2.i(layerModifier, backgroundColor, shape), itemSpacing, surfaceColor, shape);
             // The overlay captures the list and the surface color, so a change to either recreates
             // it.
             boolean zChanged = composerImpl.changed(surfaceColor) | (listDirty == 4);

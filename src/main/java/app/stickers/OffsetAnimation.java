@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import graphics.DrawScope;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class OffsetAnimation implements Function1 {
     public final int mode;

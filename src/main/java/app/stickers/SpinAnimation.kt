@@ -4,7 +4,7 @@
  */
 package app.stickers
 
-import coroutines.core.j1_2
+import kotlinx.coroutines.NonCancellable
 import coroutines.core.y_2
 import z1.c_2
 
@@ -28,7 +28,7 @@ class SpinAnimation {
         360f, c_2.y(duration.toInt(), 0, PowerEasing(offset), 2)
       )
     } finally {
-      y_2.R(j1_2.b) { animatable.f(0f) }
+      y_2.R(NonCancellable) { animatable.f(0f) }
     }
   }
 }

@@ -12,7 +12,7 @@ import activityfeed.discovery.compose.ViewModelFactoryLambda;
 
 import app.layout.Arrangement;
 import app.layout.BoxPolicies;
-import app.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.layout.ScopedContext;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -39,14 +39,14 @@ import graphics.LayerModifiers;
 
 import java.util.ArrayList;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetters;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import resources.PainterResources;
 
@@ -54,7 +54,7 @@ import runtime.ComposeKey;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 
-import runtime.lambdas.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import shapes.RoundedShape;
 import shapes.Shapes;

@@ -12,9 +12,7 @@ import layout.BoxMeasurePolicy;
 import co.dortavio.features.onboarding.main.presentation.ui.signup.medium.chooser.SignupMediumChooserViewModel;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.s0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
@@ -24,16 +22,15 @@ import activityfeed.CommonUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.LayoutNode;
 import ui.layout.node.NodeAction;
-import ui.layout.node.SetBlock;
 
-import modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import modifier.BaseModifier;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 
 import hilt.HiltViewModelFactories;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.dispatch7.Arrangement;
 import foundation.BoxScope;
@@ -63,7 +60,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import state.ComposableLambdaFactory;
-import state.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import semantics.SemanticsModifiers;
 
@@ -79,10 +76,9 @@ import restart.ScreenRestartLambda;
 import app.store.StoreComposable;
 
 import app.viewmodel.AssistedViewModelFactory;
-import app.compose.viewmodel.ViewModelComposables;
 import bindings.BaseScreenViewModel;
-import core.extras.CreationExtras;
-import core.extras.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import consentscreen.ViewModelInvokeAdapter;
 import kotlin.reflect.KFunction;
 import app.text.draw.TooltipBoxSizes;
@@ -126,7 +122,7 @@ public abstract class SignupMediumChooserScreenKt {
             // invalid. Otherwise the passed-in view model is kept and the defaults group is
             // skipped.
             if ((i2 & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                ViewModelStoreOwner current = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner current = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // With no store owner there is nothing to scope the view model to. The method
                 // returns before ContentSlotRoute, so nothing of the screen is drawn.
                 if (current == null) {
@@ -144,15 +140,8 @@ public abstract class SignupMediumChooserScreenKt {
                 // owner gets the empty extras.
                 CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
-                        : CreationExtrasEmpty.INSTANCE;
-                ViewModel viewModel = ue_2.g(
-                        SignupMediumChooserViewModel.class,
-                        current,
-                        null,
-                        rememberAssisted,
-                        creationExtras,
-                        composerImpl
-                );
+                        : Empty.INSTANCE;
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SignupMediumChooserViewModel.class, current, null, rememberAssisted, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) viewModel;
@@ -274,16 +263,16 @@ public abstract class SignupMediumChooserScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(measure, composerImpl, setMeasurePolicy);
-            SetBlock setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(locals, composerImpl, setCompositionLocals);
             Integer keyHashValue = keyHash;
-            SetBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(keyHashValue, composerImpl, setCompositeKeyHash);
             NodeAction updateNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.apply(composerImpl, updateNode);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setModifier);
             Alignment contentAlignment = androidx.compose.ui.Alignment.contentAlignment;
             BoxScope boxScope = BoxScope.INSTANCE;
@@ -302,7 +291,7 @@ public abstract class SignupMediumChooserScreenKt {
             }
             ComposeUtils.set(measure2, composerImpl, setMeasurePolicy);
             ComposeUtils.set(locals2, composerImpl, setCompositionLocals);
-            CommonUtils.setCompositeKeyHash(keyHash2, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
+            p3.p_2.F(keyHash2, composerImpl, setCompositeKeyHash); p3.p_2.B(composerImpl, updateNode);
             ComposeUtils.set(materialized2, composerImpl, setModifier);
             Modifier tip1Modifier = boxScope.align(modifier, contentAlignment);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -349,10 +338,10 @@ public abstract class SignupMediumChooserScreenKt {
             }
             ComposeUtils.set(measure3, composerImpl, setMeasurePolicy);
             ComposeUtils.set(locals3, composerImpl, setCompositionLocals);
-            CommonUtils.setCompositeKeyHash(keyHash3, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
+            p3.p_2.F(keyHash3, composerImpl, setCompositeKeyHash); p3.p_2.B(composerImpl, updateNode);
             ComposeUtils.set(materialized3, composerImpl, setModifier);
             // The icon size here is the literal 24, not iconSize.
-            TipRow(R.drawable.ic_smash_clock_fill, 24, i0_2.e(composerImpl, R.string.sign_up_face_pic_tips_second), composerImpl, 48);
+            TipRow(R.drawable.ic_smash_clock_fill, 24, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_face_pic_tips_second, composerImpl, 0), composerImpl, 48);
             // Closes the three nested box nodes opened above.
             CommonUtils.writeBooleans(composerImpl, true, true, true);
         } else {
@@ -389,7 +378,7 @@ public abstract class SignupMediumChooserScreenKt {
             }
             // The effect key is the constant Unit, so changing the inputs does not alter the key.
             ComposeUtils.effect(Unit.INSTANCE, composerImpl, (Function2) rememberedValue);
-            String title = i0_2.e(composerImpl, R.string.sign_up_title_choose_your_profile_pic);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_title_choose_your_profile_pic, composerImpl, 0);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // The callback is created only while the slot is empty. It keeps the function1 from
             // first composition even if a different one is passed later.

@@ -38,11 +38,11 @@ import decoration.ScreenContentContainerPaddingValues;
 import entry.nav.AccountContinuation;
 import entry.nav.NavEntry;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import app.dispatch7.g2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.p2_2;
 import app.dispatch7.t_2;
 import app.dispatch7.y_2;
@@ -62,9 +62,9 @@ import app.math.f_2;
 
 import app.sync3.c_2;
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
-import app.sync3.p_2;
-import app.sync3.v0_2;
+import p3.i_2;
+import p3.p_2;
+import androidx.compose.runtime.MutableState;
 
 import processor.PaddingFromBaseline;
 import processor.PhotoProcessorScaffoldKt;
@@ -93,7 +93,7 @@ public final class StoreComposable implements Function3 {
     public final Object p4;
     public final Object p5;
 
-    public StoreComposable(ContentUiState jaltanixIapPhotoCheckoutUiState, Function1 function1, AnimationController controller, ActionSpec actionSpec, ActionSpec actionSpec2, v0_2 state) {
+    public StoreComposable(ContentUiState jaltanixIapPhotoCheckoutUiState, Function1 function1, AnimationController controller, ActionSpec actionSpec, ActionSpec actionSpec2, MutableState state) {
         this.kind = 3;
         this.p = jaltanixIapPhotoCheckoutUiState;
         this.p4 = function1;
@@ -199,8 +199,8 @@ public final class StoreComposable implements Function3 {
                         y0_2 borderColor = theme.outsideBorderColor;
                         float borderWidth = sizes.outsideBorderWidth;
                         s2.e_2 shape = sizes.shape;
-                        o_2 modifier = f4.l_2.a;
-                        o_2 imageModifier = j2.d_2.j(0.75F, j4.i_2.c(jd_2.a(modifier, borderWidth, borderColor, shape), shape), false);
+                        Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                        Modifier imageModifier = j2.d_2.j(0.75F, j4.i_2.c(jd_2.a(modifier, borderWidth, borderColor, shape), shape), false);
                         if (onClick == null && onLongClick == null) {
                             composerImpl.startReplaceGroup(934053670);
                             composerImpl.endReplaceGroup();
@@ -221,7 +221,7 @@ public final class StoreComposable implements Function3 {
                             modifier = b2.p_2.q(modifier, onLongClick, onClick);
                             composerImpl.endReplaceGroup();
                         }
-                        ye_2.a(asyncImageItem, imageModifier.t0(modifier), imageStateHolder, new q4.b_2(theme.loadingBrush), new q4.b_2(theme.failureBrush), null, null, null, composerImpl, 36864, 224);
+                        ye_2.a(asyncImageItem, imageModifier.then(modifier), imageStateHolder, new q4.b_2(theme.loadingBrush), new q4.b_2(theme.failureBrush), null, null, null, composerImpl, 36864, 224);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -231,7 +231,7 @@ public final class StoreComposable implements Function3 {
                 {
                     Set set = (Set) first;
                     Set set2 = (Set) third;
-                    v0_2 state = (v0_2) fourth;
+                    MutableState state = (MutableState) fourth;
                     List list = (List) sixth;
                     NavEntry navEntry = (NavEntry) fifth;
                     Composer composer = (Composer) obj2;
@@ -286,7 +286,7 @@ public final class StoreComposable implements Function3 {
                     AnimationController team = (AnimationController) first;
                     ActionSpec actionSpec3 = (ActionSpec) sixth;
                     ActionSpec actionSpec2 = (ActionSpec) third;
-                    v0_2 diagnosticsTool = (v0_2) fourth;
+                    MutableState diagnosticsTool = (MutableState) fourth;
                     j2.v_2 constraints = (j2.v_2) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
@@ -322,7 +322,7 @@ public final class StoreComposable implements Function3 {
                     List availableYucks = (List) fourth;
                     Function1 onAddFundsClick = (Function1) fifth;
                     Function1 faqItems = (Function1) sixth;
-                    g2_2 columnScope = (g2_2) obj;
+                    PaddingValues columnScope = (PaddingValues) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if ((intValue & 6) == 0) {

@@ -7,7 +7,7 @@ import layout.BoxPolicy;
 import app.dispatch7.ChatViewModel2;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier;
 import ui.layout.node.AccountContinuation;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -77,7 +77,7 @@ public final class ComposeContentLambda implements Function2 {
                         Modifier sizeIn = SizeKt.sizeIn(modifier2, DialogParams.width(size), DialogParams.height(size), 0.0f, 0.0f, 12);
                         BoxPolicy boxMeasurePolicy = ChatViewModel2.boxMeasurePolicy(Alignment.boxAlignment, false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        PersistentHashMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialize = BoxLayout.materialize(sizeIn, composerImpl);
                         AccountContinuation.INSTANCE.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();

@@ -3,17 +3,14 @@ package app.store2;
 import co.dortavio.features.yotiverification.presentation.VerificationContentLambda;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import colors.BrandColors;
 import app.colors.Colors;
 import colors.StatusColors;
 
-import app.common2.IntHasher;
 
 import components.LoadingIndicator;
 import components.StyledTexts;
@@ -57,7 +54,7 @@ import measure.ClickableModifiers;
 import node.ApplyBlock;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeHelpers;
-import ui.layout.node.SetBlock;
+import kotlin.jvm.functions.Function2;
 
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -73,7 +70,7 @@ import app.math.SupportUtils;
 
 import textalign.TextAlign;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.Theme;
 
@@ -201,7 +198,7 @@ public abstract class JaltanixPackKt {
             Modifier content = Paddings.padding(Decorations.clickable(withBackground, enabled, null, null, (Function0) onClick, 14), 0.0F, Spacing.cardTop, 0.0F, 0.0F, 13);
             MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(componentCallbak12.getCompositeKeyHashCode());
-            PersistentHashMap persistentHashMap = componentCallbak12.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentHashMap = componentCallbak12.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(componentCallbak12, content);
             NodeHelpers.instance.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -213,23 +210,23 @@ public abstract class JaltanixPackKt {
             } else {
                 componentCallbak12.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(boxPolicy, componentCallbak12, setMeasurePolicy);
-            SetBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(persistentHashMap, componentCallbak12, setLocalMap);
             Integer num = keyHash;
-            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(num, componentCallbak12, setKeyHash);
             ApplyBlock applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.applyKeyHash(componentCallbak12, applyKeyHash);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, componentCallbak12, setModifier);
             int themeToken = Theme.token;
             Modifier fillMax = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.start, centerVertically, componentCallbak12, 48);
             int rowKeyHash = Long.hashCode(componentCallbak12.getCompositeKeyHashCode());
-            PersistentHashMap persistentHashMap2 = componentCallbak12.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentHashMap2 = componentCallbak12.getCurrentCompositionLocalMap();
             Modifier mod2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(componentCallbak12, fillMax);
             componentCallbak12.startNode();
             if (componentCallbak12.getInserting()) {
@@ -239,7 +236,7 @@ public abstract class JaltanixPackKt {
             }
             ComposeUtils.set(rowPolicy, componentCallbak12, setMeasurePolicy);
             ComposeUtils.set(persistentHashMap2, componentCallbak12, setLocalMap);
-            IntHasher.configureBoth(rowKeyHash, componentCallbak12, setKeyHash, componentCallbak12, applyKeyHash);
+            p3.p_2.F(rowKeyHash, componentCallbak12, setKeyHash); p3.p_2.B(componentCallbak12, applyKeyHash);
             ComposeUtils.set(mod2, componentCallbak12, setModifier);
             // The flags are remapped to CountBadge's parameter order. contentUiState's slot moves
             // from bits 1-3 to bits 4-6 (<< 3, so 4 becomes 32). function12's slot moves from bits
@@ -294,7 +291,7 @@ public abstract class JaltanixPackKt {
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy2 = BoxMeasure.measurePolicy(center, false);
             int keyHash = Long.hashCode(componentCallbak21.getCompositeKeyHashCode());
-            PersistentHashMap holder = componentCallbak21.getCurrentCompositionLocalMap();
+            CompositionLocalMap holder = componentCallbak21.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(componentCallbak21, iconBox);
             NodeHelpers.instance.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -304,16 +301,16 @@ public abstract class JaltanixPackKt {
             } else {
                 componentCallbak21.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(measurePolicy2, componentCallbak21, setMeasurePolicy);
-            SetBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(holder, componentCallbak21, setLocalMap);
             Integer num = keyHash;
-            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(num, componentCallbak21, setKeyHash);
             ApplyBlock applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.applyKeyHash(componentCallbak21, applyKeyHash);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, componentCallbak21, setModifier);
             if (contentUiState.isLoading()) {
                 componentCallbak21.startReplaceableGroup(-611347049);
@@ -333,7 +330,7 @@ public abstract class JaltanixPackKt {
             Modifier countBox = rowScope.weight(1.0F, companion, true);
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(center, false);
             int countKeyHash = Long.hashCode(componentCallbak21.getCompositeKeyHashCode());
-            PersistentHashMap holder2 = componentCallbak21.getCurrentCompositionLocalMap();
+            CompositionLocalMap holder2 = componentCallbak21.getCurrentCompositionLocalMap();
             Modifier countMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(componentCallbak21, countBox);
             componentCallbak21.startNode();
             if (componentCallbak21.getInserting()) {
@@ -343,7 +340,7 @@ public abstract class JaltanixPackKt {
             }
             ComposeUtils.set(measurePolicy, componentCallbak21, setMeasurePolicy);
             ComposeUtils.set(holder2, componentCallbak21, setLocalMap);
-            IntHasher.configureBoth(countKeyHash, componentCallbak21, setKeyHash, componentCallbak21, applyKeyHash);
+            p3.p_2.F(countKeyHash, componentCallbak21, setKeyHash); p3.p_2.B(componentCallbak21, applyKeyHash);
             ComposeUtils.set(countMaterialized, componentCallbak21, setModifier);
             // The formatted count is cached per count value. NumberFormat.getInstance uses the
             // default locale, so 12000 shows as "12,000" in an English locale and "12.000" in a
@@ -404,7 +401,7 @@ public abstract class JaltanixPackKt {
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.spaceBetween, centerVertically, subscriptionCallback2, 54);
             int keyHash = Long.hashCode(subscriptionCallback2.getCompositeKeyHashCode());
-            PersistentHashMap maps = subscriptionCallback2.getCurrentCompositionLocalMap();
+            CompositionLocalMap maps = subscriptionCallback2.getCurrentCompositionLocalMap();
             Modifier mod = androidx.compose.ui.ComposedModifierKt.materializeModifier(subscriptionCallback2, padded);
             NodeHelpers.instance.getClass();
             Function0 createGraph = ComposeUiNode.Companion.getConstructor();
@@ -515,7 +512,7 @@ public abstract class JaltanixPackKt {
                 } else {
                     subscriptionCallback2.startReplaceableGroup(-1741501395);
                     // intValue truncates, so a discount of 12.7 is shown as 12.
-                    String str = i0_2.d(R.string.jaltanix_packs_discount, new Object[]{discount.intValue()}, subscriptionCallback2);
+                    String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jaltanix_packs_discount, new Object[]{discount.intValue()}, subscriptionCallback2, 0);
                     long subtitleColor;
                     if (inAppItem.isSelected) {
                         subscriptionCallback2.startReplaceableGroup(879296385);
@@ -550,7 +547,7 @@ public abstract class JaltanixPackKt {
                     } else {
                         subtitleRes = R.string.jaltanix_packs_price_subtitle_per_week;
                     }
-                    String str3 = i0_2.e(subscriptionCallback2, subtitleRes);
+                    String str3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(subtitleRes, subscriptionCallback2, 0);
                     long subtitleColor;
                     if (subscriptionItem.selected) {
                         subscriptionCallback2.startReplaceableGroup(1467867103);
@@ -590,7 +587,7 @@ public abstract class JaltanixPackKt {
         // 18 (2+16) means str and j are unchanged and bit 0 is clear.
         if (componentCallbak24.shouldExecute((direction & 0x13) != 18, direction & 1)) {
             TextStyle caption = ((PackStyle) componentCallbak24.consume(PackThemeLocal.typography)).caption;
-            StyledTexts.renderStyledText(str, null, 0L, c1_2.h(8), j, new TextAlign(3), null, 0, false, 1, null, caption, componentCallbak24,
+            StyledTexts.renderStyledText(str, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(8), j, new TextAlign(3), null, 0, false, 1, null, caption, componentCallbak24,
                     direction & 0xe | 0xc00 | direction << 9 & 0xe000, 6, 2982);
         } else {
             componentCallbak24.skipToGroupEnd();

@@ -3,7 +3,6 @@ package app.store2;
 import co.dortavio.yellowapp.R;
 
 import app.chat.alert.LongHashHelper;
-import app.math.SupportUtils;
 
 /**
  * Value object. equals and hashCode compare every field, so an item with a different selected or
@@ -74,7 +73,7 @@ public final class SubscriptionItem implements Subscription {
     public final int hashCode() {
         // Mixes the constant icon resource in with every field that equals compares. Equal items
         // still hash equally because the icon never varies.
-        return Boolean.hashCode(this.isSubscribed) + LongHashHelper.combine(this.recurrence, (this.price.hashCode() + LongHashHelper.combine(1, SupportUtils.hashBoolean(SupportUtils.hashBoolean(SupportUtils.hashInt(this.count, SupportUtils.hashInt(R.drawable.ic_yubuck_calendar, this.subscriptionId.hashCode() * 31, 31), 31), 31, this.selected), 31, this.loading), 31)) * 31, 31);
+        return Boolean.hashCode(this.isSubscribed) + LongHashHelper.combine(this.recurrence, (this.price.hashCode() + LongHashHelper.combine(1, (((((((this.subscriptionId.hashCode() * 31) + Integer.hashCode(R.drawable.ic_yubuck_calendar)) * 31 + Integer.hashCode(this.count)) * 31) + Boolean.hashCode(this.selected)) * 31) + Boolean.hashCode(this.loading)) * 31, 31)) * 31, 31);
     }
 
     @Override // java.lang.Object

@@ -6,7 +6,7 @@ import chat.ChatViewModel2;
 import servertime.ServerClock;
 import app.analytics3.CommentTracker;
 import app.compat.CompatHelper;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import dispatchers.CoroutineDispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;

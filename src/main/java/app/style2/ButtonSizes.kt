@@ -1,7 +1,7 @@
 package app.style2
 
 import b6.f_2
-import app.dispatch7.i2_2
+import androidx.compose.foundation.layout.PaddingValues
 import app.theme4.n0_2
 import ui.shape.corner.e_2
 
@@ -10,7 +10,7 @@ import ui.shape.corner.e_2
  * title text properties.
  */
 data class ButtonSizes(
-    val contentPadding: i2_2,
+    val contentPadding: PaddingValues,
     val minWidth: f_2,
     val height: f_2,
     val loaderSize: f_2,

@@ -4,9 +4,9 @@ import app.pointer.k_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2;
 import app.motion.d1_2;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import app.dispatch7.g2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.j_2;
 import ui.lazylist.x_2;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 public final class DelegatingLambda implements Function2 {
     public final int mode;
     public final Object owner;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final Object state;
     public final Object provider;
     public final Object params;
@@ -36,7 +36,7 @@ public final class DelegatingLambda implements Function2 {
             z3.d_2 content, 
             CameraFacingMapping mapping, 
             ButtonColors colors, 
-            o_2 modifier, 
+            Modifier modifier, 
             DialogParams params, 
             boolean enabled, 
             s4.f_2 left, 
@@ -64,9 +64,9 @@ public final class DelegatingLambda implements Function2 {
 
     public DelegatingLambda(
             m2.a_2 fieldState, 
-            o_2 modifier, 
+            Modifier modifier, 
             x_2 layoutState, 
-            g2_2 style, 
+            PaddingValues style, 
             j_2 options, 
             j2.f_2 controller, 
             d1_2 handler, 
@@ -114,7 +114,7 @@ public final class DelegatingLambda implements Function2 {
          case 1: {
       m2.a_2 fieldState = (m2.a_2)this.owner;
       x_2 layoutState = (x_2)this.state;
-      g2_2 style = (g2_2)this.provider;
+      PaddingValues style = (PaddingValues)this.provider;
       j_2 options = (j_2)this.params;
       j2.f_2 controller = (j2.f_2)this.left;
       d1_2 handler = (d1_2)this.right;

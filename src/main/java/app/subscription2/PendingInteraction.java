@@ -34,7 +34,7 @@ public final class PendingInteraction {
         int result = Boolean.hashCode(this.isPriorityZone) * 31;
         int i = this.source;
         // A source of 0 adds 0 to the hash and is never passed to IntHasher.hash.
-        return result + (i == 0 ? 0 : IntHasher.hash(i));
+        return result + (i == 0 ? 0 : (i - 1));
     }
 
     @Override

@@ -9,7 +9,7 @@ package app.support
 
 import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
-import coroutines.core.x_2
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
 import searchdata.FindDestinationsFlow
 import searchdata.SearchRepositoryImpl
@@ -30,7 +30,7 @@ class SuspendContinuation(
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as x_2
+        val scope = p1 as CoroutineScope
         val completion = p2 as kotlin.coroutines.Continuation
         return when (caseIndex) {
             0 -> {

@@ -29,7 +29,6 @@ import androidx.media3.exoplayer.drm.DrmSession.DrmSessionException
 import co.dortavio.core.datasource.api.model.requestmydata.StatusResponse
 import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ec_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.uf_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2
 import app.jaltanix.ui.j1_2
@@ -166,12 +165,12 @@ class ValueHolder :
     fun attachDispatcher(dispatcher: i9.d_2?) {}
 
     /**
-     * Binds a surface request to the PreviewView in value. The work must run where ec_2.e() holds;
+     * Binds a surface request to the PreviewView in value. The work must run where androidx.camera.core.impl.utils.Threads.isMainThread() holds;
      * otherwise the call is reposted to the view's main executor as an s_2 task and returns, so
      * all view and metering state below is changed from one thread.
      */
     override fun b(request: v1_2) {
-        if (!ec_2.e()) {
+        if (!androidx.camera.core.impl.utils.Threads.isMainThread()) {
             (value as PreviewView).context.mainExecutor.execute(s_2(1, this, request))
             return
         }
@@ -262,7 +261,7 @@ class ValueHolder :
      */
     override fun C(completer: h_2): Any {
         val chain = value as p0.d_2
-        uf_2.e("The result can only set once!", chain.b == null)
+        androidx.core.util.Preconditions.checkState(chain.b == null, "The result can only set once!")
         chain.b = completer
         return "FutureChain[$chain]"
     }

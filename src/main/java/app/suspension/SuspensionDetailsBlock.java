@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.moderation4.ModerationSuspensionDetails;
 
@@ -25,7 +25,7 @@ public final class SuspensionDetailsBlock implements Function2 {
     public final String description;
     public final ModerationSuspensionDetails suspension;
     public final CharSequence message;
-    public final ComposableLambda bottomContent;
+    public final ComposableLambdaImpl bottomContent;
     public final Selector selector;
     public final Function0 onClick;
     public final Function3 topBarActions;
@@ -36,7 +36,7 @@ public final class SuspensionDetailsBlock implements Function2 {
     public final int defaults;
 
     public SuspensionDetailsBlock(String title, String subtitle, String description,
-            ModerationSuspensionDetails suspension, CharSequence message, ComposableLambda bottomContent,
+            ModerationSuspensionDetails suspension, CharSequence message, ComposableLambdaImpl bottomContent,
             Selector selector, Function0 onClick, Function3 topBarActions, Function2 extraContent, String footer,
             int changed, int changed1, int defaults) {
         this.title = title;

@@ -6,7 +6,6 @@ import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ef_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.se_2;
 
 import apptheme.AppTheme;
@@ -34,9 +33,9 @@ import icons.Icons;
 
 import insets.BottomInsetConfig;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.lambda.ComposableLambdas;
-import lambdas.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.dispatch7.Arrangement;
 import layout.BoxPolicies;
@@ -51,7 +50,6 @@ import layout.VerticalArrangement;
 import app.moderation4.ModerationSuspensionDetails;
 
 import node.NodeAction;
-import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeSetters;
 
@@ -113,21 +111,21 @@ public abstract class SuspensionDetailsKt {
      * Used for topBarActions or extraContent when defaults bit 0x100 or 0x200 is set. They are
      * built once at class load, so every defaulted call passes the same instance.
      */
-    public static final ComposableLambda DEFAULT_TOP_BAR_ACTIONS;
-    public static final ComposableLambda DEFAULT_EXTRA_CONTENT;
+    public static final ComposableLambdaImpl DEFAULT_TOP_BAR_ACTIONS;
+    public static final ComposableLambdaImpl DEFAULT_EXTRA_CONTENT;
 
     // Default composable slots used when the caller does not provide them.
     static {
         PlaceholderContent topBarContent = new PlaceholderContent(6);
-        DEFAULT_TOP_BAR_ACTIONS = new ComposableLambda(topBarContent, false, 24369340);
+        DEFAULT_TOP_BAR_ACTIONS = new androidx.compose.runtime.internal.ComposableLambdaImpl(24369340, false, topBarContent);
         SlotContent extraContent = new SlotContent(27);
-        DEFAULT_EXTRA_CONTENT = new ComposableLambda(extraContent, false, -2040081513);
+        DEFAULT_EXTRA_CONTENT = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2040081513, false, extraContent);
         SlotContent secondSlot = new SlotContent(28);
-        new ComposableLambda(secondSlot, false, -466319030);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-466319030, false, secondSlot);
         PlaceholderContent secondPlaceholder = new PlaceholderContent(7);
-        new ComposableLambda(secondPlaceholder, false, 379897909);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(379897909, false, secondPlaceholder);
         SlotContent thirdSlot = new SlotContent(29);
-        new ComposableLambda(thirdSlot, false, -206589874);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-206589874, false, thirdSlot);
     }
 
     /**
@@ -136,7 +134,7 @@ public abstract class SuspensionDetailsKt {
      * Title, subtitle, description, suspension, message and bottomContent have no default bit.
      */
     public static final void showSuspensionDetails(String title, String subtitle, String description,
-            ModerationSuspensionDetails suspension, CharSequence message, ComposableLambda bottomContent,
+            ModerationSuspensionDetails suspension, CharSequence message, ComposableLambdaImpl bottomContent,
             Selector selector, Function0 onClick, Function3 topBarActions, Function2 extraContent, String footer,
             Composer composer, int changed, int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
@@ -278,7 +276,7 @@ public abstract class SuspensionDetailsKt {
      */
     public static final void renderSuspensionDetails(PaddingValues contentPadding, String title, String subtitle,
             String description, Function2 extraContent, String footer, ModerationSuspensionDetails details,
-            CharSequence message, ComposableLambda bottomContent, Composer composer, int changed) {
+            CharSequence message, ComposableLambdaImpl bottomContent, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1189583829);
         int dirty;
@@ -347,16 +345,16 @@ public abstract class SuspensionDetailsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
             ComposeUtils.set(rootPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setCompositionLocals = UiNodeSetters.SetCompositionLocals;
+            kotlin.jvm.functions.Function2 setCompositionLocals = UiNodeSetters.SetCompositionLocals;
             ComposeUtils.set(rootLocals, composerImpl, setCompositionLocals);
             Integer rootKeyHash = rootHash;
-            NodeSetter setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
             ComposeUtils.set(rootKeyHash, composerImpl, setCompositeKeyHash);
             NodeAction applyOnReuse = UiNodeSetters.ApplyOnReuse;
             ComposeUtils.runNodeAction(composerImpl, applyOnReuse);
-            NodeSetter setModifier = UiNodeSetters.SetModifier;
+            kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SetModifier;
             ComposeUtils.set(rootMaterialized, composerImpl, setModifier);
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             if (!(1.0F > 0.0)) {
@@ -445,7 +443,7 @@ public abstract class SuspensionDetailsKt {
                 composerImpl.endReplaceGroup();
             }
             Modifier sectionTitleModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            SectionText.SectionTitle(i0_2.e(composerImpl, R.string.moderation_subsection_title), sectionTitleModifier,
+            SectionText.SectionTitle(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.moderation_subsection_title, composerImpl, 0), sectionTitleModifier,
                     0.0F, AppTheme.colors(composerImpl).scheme.border.primary, null,
                     AppTheme.colors(composerImpl).scheme.content.secondary, composerImpl, 0);
             // This group wraps the whole annotated-details build, including the remembered link
@@ -471,11 +469,11 @@ public abstract class SuspensionDetailsKt {
                     composerImpl, false);
             String source = details.source;
             String referenceCode = details.referenceCode;
-            String referenceLine = i0_2.e(composerImpl, R.string.suspension_details_reference_code) + " "
+            String referenceLine = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.suspension_details_reference_code, composerImpl, 0) + " "
                     + referenceCode;
             composerImpl.startReplaceGroup(-931235133);
-            String actionTypeLine = i0_2.e(composerImpl, R.string.suspension_details_action_type) + " " + actionType;
-            String sourceLine = i0_2.e(composerImpl, R.string.suspension_details_source) + " " + source;
+            String actionTypeLine = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.suspension_details_action_type, composerImpl, 0) + " " + actionType;
+            String sourceLine = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.suspension_details_source, composerImpl, 0) + " " + source;
             // Each line is a label, a space and a value, ending in a newline. With values A, B and
             // C the text reads "label A\nlabel B\nlabel C\n", and each value ends its line.
             String detailsText = actionTypeLine + "\n" + sourceLine + "\n" + referenceLine + "\n";

@@ -9,7 +9,7 @@ import app.coroutines5.MultiActionSuspendLambda;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.navigation.args2.ThirdPartyRevealResult;
 

@@ -27,7 +27,7 @@ import architecture.ScopedChild;
 
 import app.tracking.EventDispatcher;
 
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 
 import app.visibility.InfinityVisibilityTracker;
 
@@ -38,7 +38,7 @@ import co.dortavio.features.swipe.main.ui.TagClick;
 
 import coroutines.core.Coroutines;
 
-import coroutines.scheduling.CoroutineDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class SwipeViewModel2 extends ScopedChild {
    public final SwipeRouter router;
@@ -51,10 +51,10 @@ public final class SwipeViewModel2 extends ScopedChild {
     * StateCollector passes this dispatcher to its launches, while the launches in this class pass
     * null instead.
     */
-   public final CoroutineDispatcherHolder dispatcher;
+   public final CoroutineDispatcher dispatcher;
    public final ScreenCoroutineOwner coroutineScope3;
 
-   public SwipeViewModel2(SwipeRouter router, SwipeRepository eventTracker, InfinityVisibilityTracker repo, EventRouter navigation, EventDispatcher settings, NotificationHandler channel, ScreenCoroutineOwner coroutineScope3, CoroutineDispatcherHolder dispatcher) {
+   public SwipeViewModel2(SwipeRouter router, SwipeRepository eventTracker, InfinityVisibilityTracker repo, EventRouter navigation, EventDispatcher settings, NotificationHandler channel, ScreenCoroutineOwner coroutineScope3, CoroutineDispatcher dispatcher) {
       super(coroutineScope3);
       this.router = router;
       this.eventTracker = eventTracker;

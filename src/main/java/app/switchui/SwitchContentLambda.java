@@ -6,7 +6,7 @@ import ui.layout.node.g_2;
 
 import app.switchui.a_2;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.flow8.v0_2;
 
@@ -52,7 +52,7 @@ public final class SwitchContentLambda implements Function2 {
      * Builds kind 0. third, fourth and fifth hold the text, camera settings and colors that r_2.a
      * expects.
      */
-    public SwitchContentLambda(String label, boolean firstFlag, o_2 modifier, f_2 parcelableText, boolean secondFlag, q0_2 cameraSettings, a_2 colors, Function1 callback, int changed, int bits) {
+    public SwitchContentLambda(String label, boolean firstFlag, Modifier modifier, f_2 parcelableText, boolean secondFlag, q0_2 cameraSettings, a_2 colors, Function1 callback, int changed, int bits) {
         this.kind = 0;
         this.first = label;
         this.firstFlag = firstFlag;
@@ -87,7 +87,7 @@ public final class SwitchContentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                r_2.a((String) this.first, this.firstFlag, (o_2) this.second, (f_2) this.third, this.secondFlag, (q0_2) this.fourth, (a_2) this.fifth, this.callback, composer, p3.p_2.J(1), this.bits);
+                r_2.a((String) this.first, this.firstFlag, (Modifier) this.second, (f_2) this.third, this.secondFlag, (q0_2) this.fourth, (a_2) this.fifth, this.callback, composer, p3.p_2.J(1), this.bits);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -101,7 +101,7 @@ public final class SwitchContentLambda implements Function2 {
                     t2.v0_2 textFieldLayoutState = new t2.v0_2((n1_2) this.second, this.callback, (t_2) this.third, (i1_2) this.fourth, (b6.c_2) this.fifth, this.bits);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    o_2 modifier = f4.a_2.c(f4.l_2.a, composerImpl);
+                    Modifier modifier = f4.a_2.c(androidx.compose.ui.Modifier.Companion, composerImpl);
                     g_2.s.getClass();
                     kotlin.jvm.functions.Function0 factory = e5.f_2.b;
                     // g0 opens the node and q(true) closes it. The setters between them must stay

@@ -35,7 +35,6 @@ import collectors.FlowSink
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2
-import com.google.android.gms.internal.play_billing.g3_2
 import content.ContentSource
 import conversations.UnreadFilter
 import dao.ApplyChangeTask
@@ -337,7 +336,7 @@ class SuspendableTask(
                     "      SELECT last_message_timestamp")
                 Appender.appendAll(builder, "\n", "      FROM conversations", "\n", "      WHERE id = ")
                 Appender.appendAll(builder, "?", "\n", "      LIMIT 1", "\n")
-                val sql = g3_2.m(builder, "    )", "\n")
+                val sql = builder.append("    )").append("\n").toString()
                 // The placeholder count and the bound values must stay in step. The same size and
                 // states go to UnreadCountQuery along with the id, so changing the SQL shape means
                 // changing that task too.

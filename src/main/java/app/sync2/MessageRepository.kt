@@ -10,7 +10,7 @@ import app.matches.Uploader
 import app.model3.UserProfile3
 import app.slots.SlotHolder
 import app.tag.MessageRecord
-import app.user2.MeRepository
+import me.MeRepository
 import capture.ImageCaptureSink
 import servertime.ServerClock
 import identity.IdentityKeyBuilder

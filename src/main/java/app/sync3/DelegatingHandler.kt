@@ -19,8 +19,8 @@ import app.channel.Channel
 import app.dispatch11.AppContext
 import app.dispatch11.LogBridge
 import app.dispatch11.UploadScheduler
-import app.insets.OnApplyWindowInsetsListener
-import app.insets.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import app.io.StreamUtils
 import app.layout.InsetsHolder
 import app.picker.PickerInput
@@ -294,9 +294,9 @@ class DelegatingHandler : FailureListener, OnApplyWindowInsetsListener {
      */
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val holder = this.target as InsetsHolder
-        holder.insetLeft = insets.leftInset()
-        holder.insetTop = insets.topInset()
-        holder.insetRight = insets.rightInset()
+        holder.insetLeft = insets.getSystemWindowInsetLeft()
+        holder.insetTop = insets.getSystemWindowInsetTop()
+        holder.insetRight = insets.getSystemWindowInsetRight()
         holder.updateInsets()
         return insets
     }

@@ -60,7 +60,7 @@ import app.ui.textfield.StyleBuilder
 import app.ui.textfield.StyleOverride
 import app.items.Entry
 import app.items.EntryPicker
-import u4.ScrollState
+import androidx.compose.foundation.ScrollState
 import u4.Scrollable
 import u5.FieldState
 import w1.SlotArrays

@@ -4,7 +4,6 @@ import app.actions4.DispatchFunction;
 
 import app.chat.notification.ViewModelFactoryFunction;
 
-import app.compose.viewmodel.ViewModelComposables;
 
 import app.colors.Colors;
 
@@ -28,7 +27,6 @@ import app.tags.ui.TagsSearchScreenKt;
 
 import app.viewmodel.AssistedViewModelFactory;
 
-import util.ViewModelFactories;
 
 import app.forwarding.IdCheckScreenLambda;
 
@@ -41,9 +39,6 @@ import co.dortavio.tags.common.presentation.ui.TagsSearchViewModel;
 import co.dortavio.tags.presentation.ui.search.TagsManagerSearchViewModel;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
@@ -68,7 +63,7 @@ import dimens.Spacing;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import state.ComposableLambdas;
-import state.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.compose.lambdas.CameraSettings;
 
@@ -133,7 +128,7 @@ public abstract class TagsManagerScreensKt {
             composerImpl.startReplaceGroup(124131560);
             ((Spacing) composerImpl.consume(PackThemeLocal.SPACING)).getClass();
             Modifier titleModifier = Arrangement.symmetricPadding(emptyModifier, Dimens.HORIZONTAL_PADDING, 0.0F, 2);
-            String title = i0_2.e(composerImpl, R.string.interests_add_interests_to_profile);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.interests_add_interests_to_profile, composerImpl, 0);
             CameraSettings cameraSettings = ((Typography) composerImpl.consume(PackThemeLocal.TYPOGRAPHY)).body;
             TextLogger.text(title, titleModifier, ((Colors) composerImpl.consume(PackThemeLocal.COLORS)).dynamicLabel.color, 0L, null, null, 0, false, 0, 0, cameraSettings, composerImpl, 0, 0, 2040);
             // function0 is called on every execution of the body, so each recomposition reads the
@@ -229,7 +224,7 @@ public abstract class TagsManagerScreensKt {
                     composerImpl.updateRememberedValue(O);
                 }
                 Function1 function1 = (Function1) O;
-                ViewModelStoreOwner owner = ViewModelComposables.currentOwner(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // No view model can be obtained without an owner, so the function logs and returns
                 // without registering a restart block.
                 if (owner == null) {
@@ -237,14 +232,14 @@ public abstract class TagsManagerScreensKt {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                AssistedViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
+                AssistedViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // The owner's default extras are used when it offers them, otherwise
-                // CreationExtras.EMPTY. function1 is added either way.
+                // CreationExtras.Empty.INSTANCE. function1 is added either way.
                 MutableCreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), function1)
-                        : tb_2.b(CreationExtras.EMPTY, function1);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), function1)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(CreationExtras.Empty.INSTANCE, function1);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel viewModel = ue_2.g(TagsManagerSearchViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TagsManagerSearchViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 // The two end(false) calls close the groups opened at -83599083 and 1729797275.
                 composerImpl.endReplaceGroup();

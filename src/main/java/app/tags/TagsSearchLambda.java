@@ -12,9 +12,9 @@ import collections.EmptyProperties;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.PlaceAction;
 import layout.RowScope;
@@ -115,7 +115,7 @@ public final class TagsSearchLambda implements Function3 {
                 return imageRepository.layout(width, scaledHeight, EmptyProperties.INSTANCE, placeAction);
             }
             case 3: {
-                BoxScope boxScope = (BoxScope) obj;
+                BoxScopeInstance boxScope = (BoxScopeInstance) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if ((intValue3 & 17) != 16) {

@@ -1,6 +1,5 @@
 package app.tags3;
 
-import app.math.SupportUtils;
 
 /**
  * Equality and hash code depend only on price, so two instances with the same price are
@@ -28,6 +27,6 @@ public final class Purchasable implements PurchaseOption {
 
     @Override // java.lang.Object
     public final String toString() {
-        return SupportUtils.concatIntChar("Purchasable(price=", this.price, ')');
+        return ("Purchasable(price=" + this.price + ')');
     }
 }

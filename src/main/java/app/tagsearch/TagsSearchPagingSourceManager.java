@@ -22,7 +22,7 @@ public final class TagsSearchPagingSourceManager extends PagingSourceManager {
         this.repository = coroutineScope;
         // pageState is created once here, and eventFlow returns that same instance to every
         // collector.
-        this.pageState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        this.pageState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     @Override

@@ -16,9 +16,8 @@ import app.dispatch11.BlockDialogs;
 import app.dispatch11.BlockScreens;
 import app.bundles.BundleItem;
 import androidx.compose.ui.Modifier;
-import app.composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.core.support.ErrorReporter;
-import app.core.support.HashMixer;
 import app.country2.CountryItem;
 import app.countrylist.CountryListState;
 import app.coroutine10.CommonTags;
@@ -36,7 +35,7 @@ import app.images.ImageSource;
 import app.invite.actions.InviteActions;
 import app.invite.flow.ProfileInfoAppearance;
 import app.invite.flow.SmashComposablesKt;
-import runtime.Unit;
+import kotlin.Unit;
 import app.layout.Handle;
 import androidx.compose.foundation.layout.SizeKt;
 import app.navigation.screens2.LottieRef;
@@ -61,7 +60,7 @@ import app.ui5.LiveFeedCountriesComposables;
 import app.ui5.MapComposablesKt;
 import app.ui5.ProfileSettingsLegalKt;
 import app.ui5.MelraTecScreenKt;
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 import app.widgets.BadgeClickHandler;
 import co.dortavio.features.education.main.presentation.levelselection.EducationLevelSelectionState;
 import co.dortavio.features.education.main.presentation.levelselection.LevelSelectionUiState;
@@ -269,7 +268,7 @@ public final class ComposableDispatch implements Function2 {
                 {
                     ImageSource imageSource = (ImageSource) arg0;
                     Modifier modifier = (Modifier) arg1;
-                    ComposableLambda content = (ComposableLambda) arg2;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
 
@@ -464,7 +463,7 @@ public final class ComposableDispatch implements Function2 {
                         // Badge type 0 shows the certified emoticon and 1 the verified one. Any
                         // other value is reported through ErrorReporter, and the case returns
                         // before any icon is drawn.
-                        int badgeType = HashMixer.badgeType(flags);
+                        int badgeType = (flags - 1);
                         int iconRes;
                         if (badgeType != 0) {
                             if (badgeType != 1) {
@@ -626,7 +625,7 @@ public final class ComposableDispatch implements Function2 {
                         // The stored mask decides the icon exactly as in kind 14: 0 gives
                         // certified, 1 gives verified, and anything else is reported and returns
                         // before drawing.
-                        int badgeType = HashMixer.badgeType(flags);
+                        int badgeType = (flags - 1);
                         int iconRes;
                         if (badgeType != 0) {
                             if (badgeType != 1) {
@@ -686,7 +685,7 @@ public final class ComposableDispatch implements Function2 {
                 {
                     RemoteConfig remoteConfig = (RemoteConfig) arg0;
                     Modifier modifier = (Modifier) arg1;
-                    ComposableLambda content = (ComposableLambda) arg2;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
 

@@ -15,20 +15,19 @@ import app.block.actions.BackgroundModifiers;
 import androidx.compose.ui.Alignment;
 import app.chat.send.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import app.checks.PreconditionCheck;
 import app.colors.ColorDefaults;
-import app.composition.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.dimens.Spacing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.graphics.ColorValue;
-import runtime.Unit;
+import kotlin.Unit;
 import app.layout.Arrangement;
 import app.layout.ColumnFactory;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.PaddingModifiers;
 import app.layout.RowFactory;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.VerticalArrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.matching.StringUtil;
@@ -105,7 +104,7 @@ public final class MelraTecComposable implements Function2 {
                         // Folds the composer's long composite key into an int so it can be stored
                         // on the node.
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        ComposeView currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeCache.constructor;
@@ -132,7 +131,7 @@ public final class MelraTecComposable implements Function2 {
                             composerImpl.startReplaceGroup(-1920345799);
                             int drawFlags = DrawDefaults.flags;
                             if (!(1.0F > 0.0)) {
-                                PreconditionCheck.throwIllegalArgument("invalid weight; must be greater than zero");
+                                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             // The card gets a weight of 1.0 without fill and shows the subtitle's
                             // value.
@@ -179,9 +178,9 @@ public final class MelraTecComposable implements Function2 {
                     // runs unless the group can be skipped
                     if (composerImpl2.shouldExecute(shouldRun2, forced2)) {
                         // Row children start at the leading edge and are centered vertically.
-                        RowMeasurePolicy measurePolicy2 = RowFactory.rememberRowMeasurePolicy(Arrangement.start, Alignment.Companion.getCenterVertically(), composerImpl2, 6);
+                        MeasurePolicy measurePolicy2 = RowFactory.rememberRowMeasurePolicy(Arrangement.start, Alignment.Companion.getCenterVertically(), composerImpl2, 6);
                         int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                        ComposeView currentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
                         Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl2, companion);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor2 = ComposeCache.constructor;

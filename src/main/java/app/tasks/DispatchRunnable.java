@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 
 import com.android.billingclient.api.n0_2;
 import com.android.billingclient.api.q0_2;
@@ -208,13 +208,13 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 4: {
                 Object value;
-                // f is read and replaced by e0_2.k in one critical section, so a second run sees
-                // e0_2.k, not the same value. j runs outside the lock.
-                synchronized (((e0_2) target).a) {
-                    value = ((e0_2) target).f;
-                    ((e0_2) target).f = e0_2.k;
+                // f is read and replaced by LiveData.k in one critical section, so a second run sees
+                // LiveData.k, not the same value. j runs outside the lock.
+                synchronized (((LiveData) target).a) {
+                    value = ((LiveData) target).f;
+                    ((LiveData) target).f = LiveData.k;
                 }
-                ((e0_2) target).j(value);
+                ((LiveData) target).j(value);
                 return;
             }
             case 5: {

@@ -2,11 +2,11 @@ package app.tasks
 
 import app.flow.MeRepository
 import adapters.FunctionAdapter
-import alertdialog.navigation.AlertButtonRole
+import dialog.result.Sign
 import alertdialog.navigation.AlertDialogNavigationResult
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.k0_2
-import androidx.lifecycle.k_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.r_2
 import androidx.lifecycle.s_2
 import blocking.CompletingLambda
@@ -69,10 +69,10 @@ import flowutils.StateFlows
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import http.HttpClient
-import http.ResponseBody
+import okhttp3.ResponseBody
 import listutils.ListAccess
 import listutils.ListConversions
-import paging.CombinedLoadStates
+import androidx.paging.CombinedLoadStates
 import paging.LoadError
 import paging.Loading
 import app.coroutines12.NotLoading
@@ -289,12 +289,12 @@ class SuspendTask : AbstractSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 l1_2.d(result)
-                (state as g0_2).f(arg as k_2)
+                (state as LiveData).f(arg as HasDefaultViewModelProviderFactory)
                 return Unit
             }
             8 -> {
                 l1_2.d(result)
-                (state as g0_2).i(arg as k0_2)
+                (state as LiveData).i(arg as k0_2)
                 return Unit
             }
             9 -> {
@@ -418,9 +418,9 @@ class SuspendTask : AbstractSuspendLambda, Function2<Any?, Any?, Any?> {
                 // The button subtype selects the role, and the role is sent under the config's
                 // requestKey together with its payload.
                 val role = when (event) {
-                    is NegativeButtonClicked -> AlertButtonRole.Negative
-                    is NeutralButtonClicked -> AlertButtonRole.Neutral
-                    is PositiveButtonClicked -> AlertButtonRole.Positive
+                    is NegativeButtonClicked -> Sign.Negative
+                    is NeutralButtonClicked -> Sign.Neutral
+                    is PositiveButtonClicked -> Sign.Positive
                     else -> {
                         ErrorReporter.noWhenBranchMatched()
                         return null

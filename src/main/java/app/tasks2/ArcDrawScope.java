@@ -1,8 +1,8 @@
 package app.tasks2;
 
 import animation.AnimatedState;
-import app.lazy2.Unit;
-import app.sync3.ObservableState;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 import draw.CanvasDrawScope;
 import draw.StrokeStyle;
 import kotlin.jvm.functions.Function1;
@@ -15,10 +15,10 @@ public final class ArcDrawScope implements Function1 {
     public final StrokeStyle stroke;
     public final float capLength;
     public final long arcColor;
-    public final ObservableState rotationCount;
-    public final ObservableState startValue;
-    public final ObservableState endValue;
-    public final ObservableState startOffset;
+    public final State rotationCount;
+    public final State startValue;
+    public final State endValue;
+    public final State startOffset;
 
     public ArcDrawScope(long trackColor, StrokeStyle stroke, float capLength, long arcColor, AnimatedState rotationCount, AnimatedState startValue, AnimatedState endValue, AnimatedState startOffset) {
         this.trackColor = trackColor;
@@ -41,7 +41,7 @@ public final class ArcDrawScope implements Function1 {
         // 288. A negative count gives a negative angle, because Java's % keeps the sign.
         float rotation = ((Number) this.rotationCount.getValue()).intValue() * 216.0f % 360.0f;
         float start = ((Number) this.startValue.getValue()).floatValue();
-        ObservableState endState = this.endValue;
+        State endState = this.endValue;
         float abs = Math.abs(start - ((Number) endState.getValue()).floatValue());
         // Combines the animated start offset, the rotation and a fixed -90 degrees.
         float offsetAngle = ((Number) this.startOffset.getValue()).floatValue() + (rotation + -90.0f);

@@ -1,9 +1,8 @@
 package app.tasks2;
 
 import androidx.compose.ui.graphics.Color;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.sync3.MutableLiveData;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2;
 import draw.CanvasDrawScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Offset;
@@ -13,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Draws a track across the vertical centre, a segment from lowerBound to upperBound, and one point
@@ -103,8 +102,8 @@ public final class ChartDrawScope implements Function1 {
             int size = ((Collection) list).size();
             for (int i = 0; i < size; i++) {
                 float fraction = ((Number) list.get(i)).floatValue();
-                float x = zd_2.e(Float.intBitsToFloat(startXBits), Float.intBitsToFloat(endXBits), fraction);
-                float y = zd_2.e(Float.intBitsToFloat((int) (start & 4294967295L)), Float.intBitsToFloat((int) (end & 4294967295L)), fraction);
+                float x = androidx.compose.ui.util.MathHelpersKt.lerp(Float.intBitsToFloat(startXBits), Float.intBitsToFloat(endXBits), fraction);
+                float y = androidx.compose.ui.util.MathHelpersKt.lerp(Float.intBitsToFloat((int) (start & 4294967295L)), Float.intBitsToFloat((int) (end & 4294967295L)), fraction);
                 float pointX = Float.intBitsToFloat((int) ((((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L)) >> 32));
                 float pointY = Float.intBitsToFloat((int) (canvasDrawScope.getCenter() & 4294967295L));
                 long point = (Float.floatToRawIntBits(pointY) & 4294967295L) | ((long) Float.floatToRawIntBits(pointX) << 32);

@@ -2,7 +2,7 @@ package app.tasks2;
 
 import app.dispatch7.ContentExtra;
 import androidx.compose.ui.Modifier;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import kotlin.jvm.functions.Function2;

@@ -15,7 +15,7 @@ import app.drawing.ImageAsset;
 import app.friend.notification.FriendStartStreamingInAppNotificationContent;
 import app.friend.notification.NewFriendInAppNotificationContent;
 import app.ui.wrappers.ComposeLambda;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.navigation.SearchBarKt;
 import app.navigation.ToolbarColors;
 import app.navigation.ToolbarDefaults;
@@ -70,7 +70,7 @@ import androidx.compose.ui.Modifier;
 import nearyou.AddUserAction;
 import nearyou.NearYouUiKt;
 import onboarding.items.DefaultItemModel;
-import path.segments.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import scaffold.ComposeScaffold;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.ComposableLambdaFactory;
@@ -393,7 +393,7 @@ public final class DispatchLambda2 implements Function2 {
                         float spacing = ToolbarDefaults.Spacing;
                         long fixColor = ((Colors) composerImpl6.consume(PackThemeLocal.colors)).fix.value;
                         ToolbarColors toolbarColors = ToolbarDefaults.toolbarColors(Color.background, fixColor, 0L, 0L, composerImpl6, 28);
-                        Painter painterResource = androidx.datastore.preferences.protobuf.n1_2.d(R.drawable.ic_smash_x, 6, composerImpl6);
+                        Painter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl6, 6);
                         // This remembered close action is keyed on function118 only. The painter
                         // and colors are recomputed on every pass.
                         boolean changed2 = composerImpl6.changed(function118);

@@ -1,7 +1,7 @@
 package app.tasks2;
 
 import app.flow7.EventChannel;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;

@@ -11,7 +11,7 @@ import app.flow7.ForwardEvent;
 import app.flow7.HoverEvent;
 import app.flow7.TimeoutEvent;
 import app.flow7.WrappedEvent;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import snapshot.InteractionList;

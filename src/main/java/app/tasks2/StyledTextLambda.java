@@ -1,7 +1,7 @@
 package app.tasks2;
 
 import app.compose.lambdas.CameraSettings;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import kotlin.jvm.functions.Function2;

@@ -1,9 +1,8 @@
 package app.tasks3;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
 
@@ -24,7 +23,6 @@ import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.he_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jf;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ke_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ne_2;
@@ -37,7 +35,7 @@ import androidx.compose.ui.Alignment;
 import modifier.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.dispatch7.ContentSlot;
 import androidx.compose.foundation.layout.SizeKt;
@@ -71,7 +69,7 @@ import app.textfield2.TextFieldDefaults2;
 import text.strings.TextUtilsKt;
 import obtetro.MapNumbers;
 
-import ui.lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import ui.lazylist.ItemKey;
 
 import ui.lazyholder.LazyKeyedHolder;
@@ -81,11 +79,10 @@ import ui.packtheme.PackTheme;
 
 import ui.layout.node.ComposeNodeHolder;
 
-import app.common2.IntHasher;
 
 import design.Theme;
 
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.shop.JaltanixShopScreen;
 
@@ -195,7 +192,7 @@ public final class ComposeLambda implements Function3 {
                     Modifier modifier = SizeKt.fraction(SizeKt.fill(Modifier.Companion, 1), 1.0f);
                     MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(modifier, composerImpl);
                     Function0 factory = ComposeNodeHolder.constructor;
                     // Emits an empty box layout node.
@@ -234,7 +231,7 @@ public final class ComposeLambda implements Function3 {
                     Modifier modifier = SizeKt.fraction(SizeKt.fill(Modifier.Companion, 1), 1.0f);
                     MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(modifier, composerImpl);
                     Function0 factory = ComposeNodeHolder.constructor;
                     // Emits an empty box layout node.
@@ -333,7 +330,7 @@ public final class ComposeLambda implements Function3 {
                 int flags = ((Number) obj3).intValue();
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    JaltanixShopScreen.ShopHeader(i0_2.e(composerImpl, R.string.jaltanix_fun_packs), composerImpl, 0);
+                    JaltanixShopScreen.ShopHeader(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jaltanix_fun_packs, composerImpl, 0), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -363,7 +360,7 @@ public final class ComposeLambda implements Function3 {
                     if (subscription instanceof SubscriptionItem) {
                         // Only hash results 0 and 1 are accepted. Any other result is reported and
                         // null is returned instead of a key.
-                        int hashed = IntHasher.hash(1);
+                        int hashed = (1 - 1);
                         if (hashed == 0) {
                             span = 1;
                         } else if (hashed != 1) {
@@ -505,7 +502,7 @@ public final class ComposeLambda implements Function3 {
                 int flags = ((Number) obj3).intValue();
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    ImagePainter arrowPainter = n1_2.d(R.drawable.ic_smash_arrow_right, 6, composerImpl);
+                    ImagePainter arrowPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_arrow_right, composerImpl, 6);
                     ActionButtonSize largeStyle = ChipDefaults.largeStyle(composerImpl);
                     ActionButtonColors createFocused = ButtonDefaults.createFocused(null, composerImpl, 0, 2047);
                     // Same remember pattern as kind 7: one handler instance is kept for the life
@@ -533,7 +530,7 @@ public final class ComposeLambda implements Function3 {
                     Modifier modifier = SizeKt.fraction(Modifier.Companion, 1.0f);
                     MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(modifier, composerImpl);
                     Function0 factory = ComposeNodeHolder.constructor;
                     composerImpl.startReusableNode();
@@ -633,7 +630,7 @@ public final class ComposeLambda implements Function3 {
                     Modifier modifier = SizeKt.size(Modifier.Companion, 24, 40);
                     MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(modifier, composerImpl);
                     Function0 factory = ComposeNodeHolder.constructor;
                     // Both images are emitted between this start and the end(true) below, so they

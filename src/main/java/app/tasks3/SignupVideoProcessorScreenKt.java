@@ -17,10 +17,7 @@ import co.dortavio.features.onboarding.main.presentation.ui.signup.medium.proces
 import co.dortavio.features.yotiverification.presentation.TitleRestartLambda;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.md_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
@@ -32,11 +29,10 @@ import androidx.compose.ui.Alignment.Horizontal;
 
 import callbacks.ScaffoldRestartLambda;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxMeasurePolicies;
-import layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnMeasurePolicies;
 import layout.ColumnScope;
@@ -58,7 +54,6 @@ import components.TextKt;
 import kit.AnimationView;
 import kit.CompositionLoader;
 import kit.LinearProgress;
-import kit.ViewModelFactories;
 
 import app.anim2.AnimationController;
 import app.anim2.ComponentsKt;
@@ -67,16 +62,16 @@ import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.CompositionLocal;
-import app.sync3.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.State;
+import androidx.compose.runtime.State;
 import app.sync3.StaticCompositionLocal;
 
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import lambda.ComposableLambda;
 import lambda.ComposableLambdas;
-import lambda.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import config.UiConfig;
 
@@ -84,7 +79,6 @@ import dimens.Radii;
 import dimens.Spacings;
 
 import node.KeyHashUpdater;
-import node.NodeSetter;
 import node.NodeUpdaters;
 import node.UiNode;
 
@@ -146,11 +140,10 @@ import state.FlowStates;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
-import factory.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import kotlin.reflect.KFunction;
 
-import app.compose.viewmodel.ViewModelComposables;
 
 import errors.Errors;
 
@@ -159,7 +152,7 @@ import lottiemodel.Composition;
 import lottiespec.CompositionResult;
 import lottiespec.RawResSpec;
 
-import effects.AnimationState;
+import androidx.compose.animation.core.AnimationState;
 import effects.IconAnimationState;
 
 public abstract class SignupVideoProcessorScreenKt {
@@ -226,16 +219,16 @@ public abstract class SignupVideoProcessorScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
             ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeUpdaters.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeUpdaters.setLocalMap;
             ComposeUtils.set(localMap, composerImpl, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeUpdaters.setKeyHash;
             ComposeUtils.set(keyHashValue, composerImpl, setKeyHash);
             KeyHashUpdater applyKeyHash = NodeUpdaters.applyKeyHash;
             ComposeUtils.updateKeyHash(composerImpl, applyKeyHash);
-            NodeSetter setModifier = NodeUpdaters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeUpdaters.setModifier;
             ComposeUtils.set(materialized, composerImpl, setModifier);
             // The shared height is remembered across recompositions and starts at 0 dp. The card
             // and the progress bar both read it, so they resize together whenever it changes.
@@ -412,7 +405,7 @@ public abstract class SignupVideoProcessorScreenKt {
             }
             Function2 effectBlock = (Function2) effect;
             ComposeUtils.launchedEffect(Unit.INSTANCE, composerImpl, effectBlock);
-            String title = i0_2.e(composerImpl, uiState.title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(uiState.title, composerImpl, 0);
             ComposableLambda toolbar = ComposableLambdas.remember(-827150793,
                     new ToolbarLambda(toolbarAnimation, uiState, onUiEvent, 23), composerImpl);
             // This is remembered without keys, so the action keeps the onUiEvent it captured on
@@ -492,7 +485,7 @@ public abstract class SignupVideoProcessorScreenKt {
      * This draws the camera animation at the top end of the box. The animation plays only while
      * the controller reports it is playing.
      */
-    public static final void SignupVideoContainer(BoxScope boxScope, AnimationController animationController,
+    public static final void SignupVideoContainer(androidx.compose.foundation.layout.BoxScopeInstance boxScope, AnimationController animationController,
             IconAnimationState iconAnimationState, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1429356231);
@@ -700,23 +693,22 @@ public abstract class SignupVideoProcessorScreenKt {
                     composerImpl.updateRememberedValue(parameters);
                 }
                 Function1 extrasBuilder = (Function1) parameters;
-                ViewModelStoreOwner owner = ViewModelComposables.currentOwner(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // A view model cannot be obtained without a store owner in the composition.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                ViewModelProviderFactory factory = ViewModelFactories.factoryFor(owner, composerImpl);
+                Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // The owner's default creation extras are the base when it provides them.
                 // Otherwise the base is empty.
                 MutableCreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
                                 extrasBuilder)
-                        : tb_2.b(Empty.INSTANCE, extrasBuilder);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, extrasBuilder);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel created = ue_2.g(SignupVideoProcessorViewModel.class, owner, null, factory, extras,
-                        composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SignupVideoProcessorViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;
@@ -755,7 +747,7 @@ public abstract class SignupVideoProcessorScreenKt {
      * This is the overlay drawn over the video: a full-width gradient header with uiState.message
      * as a caption, plus the camera icon while processing.
      */
-    public static final void SignupVideoBackground2(BoxScope boxScope, ContentUiState uiState,
+    public static final void SignupVideoBackground2(androidx.compose.foundation.layout.BoxScopeInstance boxScope, ContentUiState uiState,
             AnimationController animationController, IconAnimationState iconAnimationState, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
@@ -813,7 +805,7 @@ public abstract class SignupVideoProcessorScreenKt {
                     ((ThemeTypography) composerImpl.consume(ThemeLocals.typography)).caption, composerImpl, 0, 6,
                     3068);
             // This closes the header box, so the camera icon that may follow is aligned against
-            // the outer BoxScope, not inside the header.
+            // the outer androidx.compose.foundation.layout.BoxScopeInstance, not inside the header.
             composerImpl.endNode();
             // The camera icon is shown only while the video is processing. Other states emit an
             // empty group.

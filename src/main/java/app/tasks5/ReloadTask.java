@@ -4,7 +4,6 @@ import app.coroutine9.PrileNoDependencies;
 import app.reload.Reloader;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.util.r7;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -57,11 +56,11 @@ public final class ReloadTask extends SuspendLambda implements Function2<Object,
     public final Object invokeSuspend(Object obj) {
         switch (this.$stage) {
             case 0:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((Reloader) this.this$0.reloader).reload();
                 return Unit.INSTANCE;
             default:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Reads the value at the moment the block runs; no reload happens in this stage.
                 return this.this$0.state().value;
         }

@@ -47,7 +47,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function1 {
                     ItemContentLambda itemContent = new ItemContentLambda(items, onEvent, 0);
                     // The count is taken from the list's size when this runs, so items added later
                     // need a new call to appear.
-                    lazyListScope.s(size, keyLambda, contentTypeLambda, new z3.c_2(itemContent, true, 802480018));
+                    lazyListScope.s(size, keyLambda, contentTypeLambda, new androidx.compose.runtime.internal.ComposableLambdaImpl(itemContent, true, 802480018));
                     return unit;
                 }
             case 1:
@@ -56,7 +56,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function1 {
                     ItemKeyLambda keyLambda = new ItemKeyLambda(21);
                     ItemRowLambda itemRow = new ItemRowLambda(3, onEvent);
                     // Items are keyed by ItemKeyLambda and passed with the "country" string.
-                    ListBuilders.keyedItems(lazyListScope, items, keyLambda, "country", new z3.c_2(itemRow, true, 785968066));
+                    ListBuilders.keyedItems(lazyListScope, items, keyLambda, "country", new androidx.compose.runtime.internal.ComposableLambdaImpl(itemRow, true, 785968066));
                     return unit;
                 }
             case 2:
@@ -65,7 +65,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function1 {
                     ListKeyLambda keyLambda = new ListKeyLambda(10);
                     ListKeyLambda secondKeyLambda = new ListKeyLambda(11);
                     ItemRowLambda itemRow = new ItemRowLambda(4, onEvent);
-                    z3.c_2 itemContent = new z3.c_2(itemRow, true, 1768735166);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(itemRow, true, 1768735166);
                     // Unlike case 1, a second key lambda is passed alongside the
                     // "muted_words_list" string.
                     ListBuilders.keyedItemsWithType(lazyListScope, this.items, keyLambda, "muted_words_list", secondKeyLambda, itemContent);

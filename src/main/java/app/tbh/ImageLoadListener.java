@@ -9,13 +9,13 @@ import app.imageload.ImageRequestListener;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 /* Marks the image request as finished, whether it failed or succeeded. */
 public final class ImageLoadListener implements ImageRequestListener {
-    public final v0_2 resultState;
+    public final MutableState resultState;
 
-    public ImageLoadListener(v0_2 mutableState) {
+    public ImageLoadListener(MutableState mutableState) {
         this.resultState = mutableState;
     }
 

@@ -82,8 +82,8 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function4 {
                         composerImpl.startReplaceGroup(-1187760129);
                         int revision = ThemeTokens.revision;
                         float defaultSpacing = Spacing.defaultSpacing;
-                        f4.n modifierCompanion = f4.n.a;
-                        f4.q_2 paddedModifier = j2.d_2.L(modifierCompanion, defaultSpacing, 0.0F, 2);
+                        androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier paddedModifier = j2.d_2.L(modifierCompanion, defaultSpacing, 0.0F, 2);
                         // Rebuilt when either the sink or the voter changes, so a click always
                         // reports the voter currently shown in this row.
                         boolean clickChanged = composerImpl.changed(onEvent) | composerImpl.changed(tbhVoterUiModel);
@@ -94,11 +94,11 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function4 {
                         }
                         // Click handling wraps the padded modifier, and the result becomes the box
                         // node's modifier.
-                        f4.q_2 clickableModifier = b2.m_2.o(paddedModifier, false, null, (kotlin.jvm.functions.Function0) clickValue, 15);
+                        androidx.compose.ui.Modifier clickableModifier = b2.m_2.o(paddedModifier, false, null, (kotlin.jvm.functions.Function0) clickValue, 15);
                         c5.t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        f4.q_2 materializedModifier = f4.a_2.c(clickableModifier, composerImpl);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(clickableModifier, composerImpl);
                         kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
                         // Opens the box node. When S is set, a new node is created with the
                         // constructor; otherwise the existing one is reused. Then measure policy,

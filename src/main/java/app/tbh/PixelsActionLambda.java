@@ -14,14 +14,14 @@ import java.util.ArrayList;
 public final class PixelsActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ArrayList items;
-    public final f4.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function1 onEvent;
     public final int changed;
 
     /**
      * i is kept as the stored flags, and i2 selects the kind.
      */
-    public PixelsActionLambda(ArrayList arrayList, f4.q_2 modifier2, kotlin.jvm.functions.Function1 eventSink, int i, int i2) {
+    public PixelsActionLambda(ArrayList arrayList, androidx.compose.ui.Modifier modifier2, kotlin.jvm.functions.Function1 eventSink, int i, int i2) {
         this.kind = i2;
         this.items = arrayList;
         this.modifier = modifier2;
@@ -33,7 +33,7 @@ public final class PixelsActionLambda implements kotlin.jvm.functions.Function2 
      * Shorter form that always builds kind 0. Its parameter order puts the event sink before the
      * modifier.
      */
-    public PixelsActionLambda(ArrayList arrayList, kotlin.jvm.functions.Function1 eventSink, f4.q_2 modifier2, int i) {
+    public PixelsActionLambda(ArrayList arrayList, kotlin.jvm.functions.Function1 eventSink, androidx.compose.ui.Modifier modifier2, int i) {
         this.kind = 0;
         this.items = arrayList;
         this.onEvent = eventSink;

@@ -37,7 +37,7 @@ public abstract class PixelsComponents {
     public static final float spacingLarge = 20;
     public static final float iconSize = 64;
 
-    public static final void PixelsCollectionItem(BradaVelStateCollector bradaVelStateCollector, kotlin.jvm.functions.Function0 callback, f4.q_2 modifier2, androidx.compose.runtime.Composer composer, int i) {
+    public static final void PixelsCollectionItem(BradaVelStateCollector bradaVelStateCollector, kotlin.jvm.functions.Function0 callback, androidx.compose.ui.Modifier modifier2, androidx.compose.runtime.Composer composer, int i) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(13019147);
         // Packs change bits for each argument above the caller's flags: 4, 32 or 256 when the
@@ -52,7 +52,7 @@ public abstract class PixelsComponents {
             }
             composerImpl.endDefaults();
             b6.c_2 density = (b6.c_2) composerImpl.consume(f5.p1_2.h);
-            p3.v0_2 currentCallback = p3.p_2.D(callback, composerImpl);
+            androidx.compose.runtime.MutableState currentCallback = p3.p_2.D(callback, composerImpl);
             // On the first composition this slot holds the sentinel empty, so the value is created
             // and stored. Later compositions get the same object back from the slot.
             Object firstOffsetValue = composerImpl.rememberedValue();
@@ -80,7 +80,7 @@ public abstract class PixelsComponents {
                 loadFinishedValue = p3.p_2.y(Boolean.FALSE);
                 composerImpl.updateRememberedValue(loadFinishedValue);
             }
-            p3.v0_2 loadFinished = (p3.v0_2) loadFinishedValue;
+            androidx.compose.runtime.MutableState loadFinished = (androidx.compose.runtime.MutableState) loadFinishedValue;
             Object listenerValue = composerImpl.rememberedValue();
             if (listenerValue == empty) {
                 // Created once and given the same loaded-flag holder, so a finished or failed load
@@ -113,7 +113,7 @@ public abstract class PixelsComponents {
             // Restarts the animation whenever the loaded flag changes.
             p3.p_2.i(value, (kotlin.jvm.functions.Function2) animationValue, composerImpl);
             ColorScheme colorScheme = bradaVelStateCollector.colorScheme;
-            f4.q_2 sizedModifier = j2.p2_2.k(modifier2, spacingSmall);
+            androidx.compose.ui.Modifier sizedModifier = j2.p2_2.k(modifier2, spacingSmall);
             boolean layerChanged = composerImpl.changedInstance(firstOffset) | composerImpl.changedInstance(secondOffset) | composerImpl.changedInstance(scale);
             Object layerValue = composerImpl.rememberedValue();
             if (layerChanged || layerValue == empty) {
@@ -133,7 +133,7 @@ public abstract class PixelsComponents {
         }
     }
 
-    public static final void PixelsCollectionList(PixelsCollectionState state, f4.q_2 modifier2, androidx.compose.runtime.Composer composer, int i) {
+    public static final void PixelsCollectionList(PixelsCollectionState state, androidx.compose.ui.Modifier modifier2, androidx.compose.runtime.Composer composer, int i) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1759195026);
         int i2;
@@ -155,11 +155,11 @@ public abstract class PixelsComponents {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            f4.q_2 sizedModifier = j2.p2_2.m(modifier2, itemSizeSmall, itemSizeLarge);
+            androidx.compose.ui.Modifier sizedModifier = j2.p2_2.m(modifier2, itemSizeSmall, itemSizeLarge);
             c5.t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 materializedModifier = f4.a_2.c(sizedModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(sizedModifier, composerImpl);
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             // Starts the container node. When S is set, a new node is created with the
             // constructor; otherwise the existing node is reused. Then its measure policy, locals,
@@ -194,7 +194,7 @@ public abstract class PixelsComponents {
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickValue;
                 int revision = ThemeTokens.revision;
                 f4.i_2 center = f4.b_2.E;
-                PixelsCollectionItem(item, onClick, j2.u_2.a.b(f4.n.a, center), composerImpl, 0);
+                PixelsCollectionItem(item, onClick, j2.u_2.a.b(androidx.compose.ui.Modifier.Companion, center), composerImpl, 0);
                 // Closes the per-item keyed group. The next two calls close the c0 group and then
                 // the container node, in reverse order of opening.
                 composerImpl.endReplaceGroup();

@@ -13,9 +13,9 @@ public final class PixelsLayoutLambda implements kotlin.jvm.functions.Function2 
     public final ProviderPair providers;
     public final boolean hasFrontferrisPermission;
     public final kotlin.jvm.functions.Function1 onEvent;
-    public final f4.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public PixelsLayoutLambda(GamePlayerUiModel gamePlayerUiModel, ProviderPair providerPair, boolean z2, kotlin.jvm.functions.Function1 eventSink, f4.q_2 modifier2, int i, int i2) {
+    public PixelsLayoutLambda(GamePlayerUiModel gamePlayerUiModel, ProviderPair providerPair, boolean z2, kotlin.jvm.functions.Function1 eventSink, androidx.compose.ui.Modifier modifier2, int i, int i2) {
         this.kind = i2;
         this.currentPlayer = gamePlayerUiModel;
         this.providers = providerPair;

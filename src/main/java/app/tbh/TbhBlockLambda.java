@@ -11,28 +11,28 @@ public final class TbhBlockLambda implements kotlin.jvm.functions.Function2 {
     public final int type;
     public final int value;
     public final long time;
-    public final f4.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * Argument order picks the mode: (time, modifier, value) gives 0, (modifier, time, changed,
      * value) gives 2, (value, time, modifier, changed) gives 1. The changed arguments are not
      * stored.
      */
-    public TbhBlockLambda(long time, f4.q_2 modifier, int value) {
+    public TbhBlockLambda(long time, androidx.compose.ui.Modifier modifier, int value) {
         type = 0;
         this.time = time;
         this.modifier = modifier;
         this.value = value;
     }
 
-    public TbhBlockLambda(f4.q_2 modifier, long time, int changed, int value) {
+    public TbhBlockLambda(androidx.compose.ui.Modifier modifier, long time, int changed, int value) {
         type = 2;
         this.modifier = modifier;
         this.time = time;
         this.value = value;
     }
 
-    public TbhBlockLambda(int value, long time, f4.q_2 modifier, int changed) {
+    public TbhBlockLambda(int value, long time, androidx.compose.ui.Modifier modifier, int changed) {
         type = 1;
         this.value = value;
         this.time = time;

@@ -10,9 +10,9 @@ import app.ui5.BlockNoFaceScreens;
 public final class TbhContentLambda implements kotlin.jvm.functions.Function2 {
     public final int type;
     public final kotlin.jvm.functions.Function1 callback;
-    public final f4.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public TbhContentLambda(kotlin.jvm.functions.Function1 lambdaDismissScreen, f4.q_2 modifier, int changed, int type) {
+    public TbhContentLambda(kotlin.jvm.functions.Function1 lambdaDismissScreen, androidx.compose.ui.Modifier modifier, int changed, int type) {
         this.type = type;
         this.callback = lambdaDismissScreen;
         this.modifier = modifier;

@@ -24,9 +24,9 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ea;
 import com.google.android.gms.internal.play_billing.g3_2;
 import app.layout.j2_2;
-import app.layout.k2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.p2_2;
-import p3.i2_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.ranges.q0_2;
 import z1.z0_2;
@@ -43,7 +43,7 @@ public abstract class TbhCurrentPlayerCard {
         votesPadding = 1;
     }
 
-    public static final void RenderCurrentPlayerCard(GamePlayerUiModel gamePlayerUiModel, ChangeEmailSerializer discoveryPresenterState, boolean isLeaving, kotlin.jvm.functions.Function1 lambdaOnPlayerClick, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void RenderCurrentPlayerCard(GamePlayerUiModel gamePlayerUiModel, ChangeEmailSerializer discoveryPresenterState, boolean isLeaving, kotlin.jvm.functions.Function1 lambdaOnPlayerClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(85139433);
         // Each parameter gets its own group of bits, holding the larger value when its check
@@ -53,16 +53,16 @@ public abstract class TbhCurrentPlayerCard {
                 | 0x2000;
         ScopeUpdateScope scope;
         PixelsLayoutLambda restart;
-        f4.q_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         // 9362 is 0x2492, the mask 0x2493 minus its low bit. The second argument is false only
         // when bit 0 is clear and every group holds its smaller value, meaning all four checks
         // returned false, because 0x2000 is always set.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
-            f4.n modifierCompanion = f4.n.a;
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             int dirtyDefaults;
             // The caller's modifier is kept only when bit 0 of changed is set and B() is false.
-            // Otherwise the bare f4.n.a modifier replaces it. Either way the modifier bits
+            // Otherwise the bare androidx.compose.ui.Modifier.Companion modifier replaces it. Either way the modifier bits
             // (0xe000) are cleared from the mask used below.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -77,7 +77,7 @@ public abstract class TbhCurrentPlayerCard {
             // The animation targets 1.0 while the state is visible and 0.0 otherwise. When
             // isLeaving is true it uses a 250-length spec with TbhScreens.ENTER_EASING, otherwise
             // a fresh z0_2 spec.
-            i2_2 alpha = z1.d_2.b(((Boolean) discoveryPresenterState.visible.getValue()).booleanValue() ? 1.0F : 0.0F,
+            State alpha = z1.d_2.b(((Boolean) discoveryPresenterState.visible.getValue()).booleanValue() ? 1.0F : 0.0F,
                     isLeaving ? z1.c_2.y(250, 0, TbhScreens.ENTER_EASING, 2) : new z0_2(), "tbh_current_player", composerImpl, 3072, 20);
             // The icon and the vote count share one tint: the theme's primary text color passed
             // through m4.t_2.b with 0.5.
@@ -93,7 +93,7 @@ public abstract class TbhCurrentPlayerCard {
                 }
                 return;
             }
-            f4.q_2 fillModifier = p2_2.e(currentModifier, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = p2_2.e(currentModifier, 1.0F);
             boolean alphaChanged = composerImpl.changed(alpha);
             Object remembered = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
@@ -104,12 +104,12 @@ public abstract class TbhCurrentPlayerCard {
                 remembered = new FriendsDiscoveryArgument(alpha, 1);
                 composerImpl.updateRememberedValue(remembered);
             }
-            f4.q_2 layerModifier = m4.e0_2.r(fillModifier, (kotlin.jvm.functions.Function1) remembered);
+            androidx.compose.ui.Modifier layerModifier = m4.e0_2.r(fillModifier, (kotlin.jvm.functions.Function1) remembered);
             f4.g_2 boxAlignment = f4.b_2.E0;
             j2.x_2 boxPolicy = j2.w_2.a(j2.k_2.c, boxAlignment, composerImpl, 48);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 boxModifier = f4.a_2.c(layerModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = f4.a_2.c(layerModifier, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             // Each layout node follows the same sequence: g0 starts the node, k creates it from
@@ -121,16 +121,16 @@ public abstract class TbhCurrentPlayerCard {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(boxPolicy, setMeasurePolicy, composerImpl);
-            e5.d_2 setLocals = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocals = e5.f_2.e;
             p3.p_2.F(boxLocals, setLocals, composerImpl);
             Integer boxHashValue = boxHash;
-            e5.d_2 setHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setHash = e5.f_2.g;
             p3.p_2.F(boxHashValue, setHash, composerImpl);
-            e5.b_2 setHashIfChanged = e5.f_2.h;
+            kotlin.jvm.functions.Function1 setHashIfChanged = e5.f_2.h;
             p3.p_2.B(setHashIfChanged, composerImpl);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(boxModifier, setModifier, composerImpl);
             ColorScheme avatar = gamePlayerUiModel.avatar;
             Long audioStreamId = gamePlayerUiModel.audioStreamId;
@@ -179,13 +179,13 @@ public abstract class TbhCurrentPlayerCard {
             float padding = Spacing.spacingM;
             // spacingM is passed for the first three padding values and 0 for the fourth. Children
             // of the row are separated by spacingS.
-            f4.q_2 rowModifier = j2.d_2.N(modifierCompanion, padding, padding, padding, 0.0F, 8);
+            androidx.compose.ui.Modifier rowModifier = j2.d_2.N(modifierCompanion, padding, padding, padding, 0.0F, 8);
             j2.h_2 rowArrangement = j2.k_2.g(Spacing.spacingS);
             f4.h_2 verticalAlignment = f4.b_2.X;
-            k2_2 rowPolicy = j2_2.a(rowArrangement, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = j2_2.a(rowArrangement, verticalAlignment, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 rowNodeModifier = f4.a_2.c(rowModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowNodeModifier = f4.a_2.c(rowModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -203,10 +203,10 @@ public abstract class TbhCurrentPlayerCard {
             TextComposables.text(name, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyLocal)).smallSubtitle2, composerImpl, 0, 0, 2046);
             // A nested row groups the icon and the vote count so they share vertical alignment X,
             // placed after the name.
-            k2_2 votesPolicy = j2_2.a(j2.k_2.a, verticalAlignment, composerImpl, 48);
+            MeasurePolicy votesPolicy = j2_2.a(j2.k_2.a, verticalAlignment, composerImpl, 48);
             int votesHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 votesLocals = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 votesModifier = f4.a_2.c(modifierCompanion, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap votesLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier votesModifier = f4.a_2.c(modifierCompanion, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -219,7 +219,7 @@ public abstract class TbhCurrentPlayerCard {
             p3.p_2.F(votesModifier, setModifier, composerImpl);
             // The thumbs-up icon is 24 units square and tinted with the same half-strength color
             // as the count.
-            f4.q_2 iconModifier = p2_2.k(modifierCompanion, 24);
+            androidx.compose.ui.Modifier iconModifier = p2_2.k(modifierCompanion, 24);
             b2.m_2.c(ResourceUtils.loadPainterResource(R.drawable.ic_smash_thumbs_up_fill, 0, composerImpl), iconModifier, null, null, 0.0F, new m4.m_2(tint, 5),
                     composerImpl, 56, 56);
             // votes is printed as its plain decimal string, so 0 shows as "0".

@@ -26,7 +26,7 @@ public abstract class TbhPlayersList {
      * The players, callback and modifier groups are checked only when the caller left their bits
      * at zero. Otherwise the caller's bits are trusted as given.
      */
-    public static final void RenderPlayersList(int changed, f4.q_2 modifier, ArrayList players, kotlin.jvm.functions.Function1 lambdaOnPlayerClick, androidx.compose.runtime.Composer composer) {
+    public static final void RenderPlayersList(int changed, androidx.compose.ui.Modifier modifier, ArrayList players, kotlin.jvm.functions.Function1 lambdaOnPlayerClick, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1704280939);
         int dirty;
@@ -50,9 +50,9 @@ public abstract class TbhPlayersList {
             }
             composerImpl.endDefaults();
             // The list height is always listHeight (40), whatever the incoming modifier says.
-            f4.q_2 sizedModifier = p2_2.f(modifier, TbhPlayersList.listHeight);
+            androidx.compose.ui.Modifier sizedModifier = p2_2.f(modifier, TbhPlayersList.listHeight);
             float spacing = Spacing.spacingXs;
-            f4.q_2 listModifier = j4.i_2.f(m4.e0_2.r(sizedModifier, new DispatchingFunction1(20)), new DispatchingFunction1(21));
+            androidx.compose.ui.Modifier listModifier = j4.i_2.f(m4.e0_2.r(sizedModifier, new DispatchingFunction1(20)), new DispatchingFunction1(21));
             // The content lambda is rebuilt when the players check or the callback check returned
             // true, or when the slot is empty.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);

@@ -28,9 +28,9 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import app.flow5.t1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import app.layout.k2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.p2_2;
 import app.layout.s1_2;
 
@@ -39,10 +39,10 @@ import java.util.Locale;
 
 import m4.y0_2;
 
-import p3.i2_2;
+import androidx.compose.runtime.State;
 import p3.j2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ranges.q0_2;
 
@@ -89,8 +89,8 @@ public abstract class TbhScreens {
         // unchanged, dirty is 2|16|128 = 146 and the second argument is false. If only the flow is
         // new, dirty is 4|16|128 = 148, which masks to 144, so the body runs.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            v0_2 currentOnItem = p3.p_2.D(onItem, composerImpl);
-            v0_2 currentOnEvent = p3.p_2.D(onEvent, composerImpl);
+            MutableState currentOnItem = p3.p_2.D(onItem, composerImpl);
+            MutableState currentOnEvent = p3.p_2.D(onEvent, composerImpl);
             // A new effect is built and passed to m0 when the flow or either wrapper differs, or
             // when O() still yields p3.i_2.a. Otherwise the object from O() is reused, so an
             // unchanged flow keeps the same effect instance.
@@ -119,7 +119,7 @@ public abstract class TbhScreens {
      * appearance and disappearance are animated only when animate is true.
      */
     public static final void showLeaderboard(Leaderboard leaderboard, boolean animate, kotlin.jvm.functions.Function1 onEvent,
-            f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1552727852);
         int dirty;
@@ -140,13 +140,13 @@ public abstract class TbhScreens {
         if ((changed & 0xc00) == 0) {
             dirty |= 0x400;
         }
-        f4.q_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
-            f4.n companion = f4.n.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             int dirty2;
             // The caller's modifier is used only when bit 0 of changed is set and B() is false. In
-            // every other pass f4.n.a replaces it, whatever was passed.
+            // every other pass androidx.compose.ui.Modifier.Companion replaces it, whatever was passed.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 dirty2 = dirty & ~0x1c00;
@@ -157,12 +157,12 @@ public abstract class TbhScreens {
                 modifier2 = companion;
             }
             composerImpl.endDefaults();
-            f4.q_2 fillModifier = p2_2.d(modifier2, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = p2_2.d(modifier2, 1.0F);
             f4.g_2 horizontal = f4.b_2.E0;
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, horizontal, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 locals = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 materialized = f4.a_2.c(fillModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(fillModifier, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 factory = e5.f_2.b;
             // Depending on S, either k(factory) or p0() is called. The column's policy, locals,
@@ -207,7 +207,7 @@ public abstract class TbhScreens {
             int designInit2 = yr0.b_2.a;
             // The title spans the full width and has only a top padding of x21.d_2.i; the other
             // edges pass 0.
-            f4.q_2 titleModifier = j2.d_2.N(p2_2.e(companion, 1.0F), 0.0F, x21.d_2.i, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier titleModifier = j2.d_2.N(p2_2.e(companion, 1.0F), 0.0F, x21.d_2.i, 0.0F, 0.0F, 13);
             q0_2 titleStyle = ((v21.d_2) composerImpl.consume(v21.a_2.b)).i;
             am1.q_2.a(title, titleModifier, 0L, 0L, null, new a6.k_2(3), 0, false, 0, 0, titleStyle, composerImpl, 0,
                     0, 2012);
@@ -241,7 +241,7 @@ public abstract class TbhScreens {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores modifier2, the modifier actually used in this pass, rather than the argument,
-            // so a pass that fell back to f4.n.a stores f4.n.a.
+            // so a pass that fell back to androidx.compose.ui.Modifier.Companion stores androidx.compose.ui.Modifier.Companion.
             scope.updateScope(new b2.t_2(leaderboard, animate, onEvent, modifier2, changed, 2));
         }
     }
@@ -251,7 +251,7 @@ public abstract class TbhScreens {
      * and the modifier slot (bits 4 to 6) are compared on every pass, whatever changed already
      * holds.
      */
-    public static final void showTbhScreen(int changed, f4.q_2 modifier, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer) {
+    public static final void showTbhScreen(int changed, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-660253857);
         int dirty = (composerImpl.changedInstance(onEvent) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
@@ -296,7 +296,7 @@ public abstract class TbhScreens {
                 onUiEventRef = reference;
             }
             kotlin.jvm.functions.Function1 onUiEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) onUiEventRef;
-            i2_2 state = cs0.a_2.a(model.uiState, composerImpl);
+            State state = cs0.a_2.a(model.uiState, composerImpl);
             Object collectionRef = composerImpl.rememberedValue();
             // One PixelsCollectionState is created on the first pass and then kept, so images
             // added on earlier passes are still in it when later passes hand it to showPhase.
@@ -305,7 +305,7 @@ public abstract class TbhScreens {
                 composerImpl.updateRememberedValue(collectionRef);
             }
             PixelsCollectionState collection = (PixelsCollectionState) collectionRef;
-            t1_2 images = model.images;
+            MutableSharedFlow images = model.images;
             boolean collectionChanged = composerImpl.changed(collection);
             Object addRef = composerImpl.rememberedValue();
             PixelsCollectionState collection2;
@@ -349,7 +349,7 @@ public abstract class TbhScreens {
      * collection, enabled and onEvent.
      */
     public static final void showPhase(PhaseState phaseState, PixelsCollectionState collection, kotlin.jvm.functions.Function1 onEvent,
-            f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(746263720);
         int dirty;
@@ -380,10 +380,10 @@ public abstract class TbhScreens {
             // The target is 1 when visible and 0 otherwise, using a 300 spec with
             // VISIBILITY_EASING. Content is passed to y1.g_2.a whatever the value of visible, so
             // visibility changes only this alpha.
-            i2_2 alpha = z1.d_2.b(phaseState.visible ? 1.0F : 0.0F, z1.c_2.y(300, 0, VISIBILITY_EASING, 2),
+            State alpha = z1.d_2.b(phaseState.visible ? 1.0F : 0.0F, z1.c_2.y(300, 0, VISIBILITY_EASING, 2),
                     "tbh_visibility", composerImpl, 3120, 20);
             PhaseContent content = phaseState.content;
-            f4.q_2 fillModifier = p2_2.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = p2_2.d(modifier, 1.0F);
             boolean alphaChanged = composerImpl.changed(alpha);
             Object layerBlock = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
@@ -393,7 +393,7 @@ public abstract class TbhScreens {
                 layerBlock = new bq.m_2(alpha, 2);
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            f4.q_2 layered = m4.e0_2.r(fillModifier, (kotlin.jvm.functions.Function1) layerBlock);
+            androidx.compose.ui.Modifier layered = m4.e0_2.r(fillModifier, (kotlin.jvm.functions.Function1) layerBlock);
             boolean specChanged = composerImpl.changed(enabled) | composerImpl.changedInstance(controller);
             Object transitionSpec = composerImpl.rememberedValue();
             // The as0.a_2 transition spec is rebuilt when either enabled or controller differs
@@ -426,7 +426,7 @@ public abstract class TbhScreens {
      * a title, then a plural timer line. The timer's number comes from a countdown string that an
      * effect writes into state.
      */
-    public static final void showStartCountdown(long timestamp, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void showStartCountdown(long timestamp, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(334745416);
         int dirty;
@@ -441,10 +441,10 @@ public abstract class TbhScreens {
             dirty |= 0x10;
         }
         int defaultCount = 0;
-        f4.q_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            f4.n companion = f4.n.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 modifier2 = modifier;
@@ -472,7 +472,7 @@ public abstract class TbhScreens {
                     stateRef = p3.p_2.y("");
                     composerImpl.updateRememberedValue(stateRef);
                 }
-                v0_2 remainingState = (v0_2) stateRef;
+                MutableState remainingState = (MutableState) stateRef;
                 Long key = timestamp;
                 boolean invalid = composerImpl.changed(timestamp) | composerImpl.changedInstance(clock);
                 Object effect = composerImpl.rememberedValue();
@@ -489,12 +489,12 @@ public abstract class TbhScreens {
             // clock is provided, the fixed "42" is the string parsed here.
             Integer parsed = am1.w_2.o(remaining);
             int count = parsed != null ? parsed.intValue() : defaultCount;
-            f4.q_2 fillModifier = p2_2.d(modifier2, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = p2_2.d(modifier2, 1.0F);
             f4.g_2 horizontal = f4.b_2.E0;
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.e, horizontal, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 locals = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 materialized = f4.a_2.c(fillModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(fillModifier, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 factory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -516,7 +516,7 @@ public abstract class TbhScreens {
                     false, false, 0.0F, Integer.MAX_VALUE, null, null, null, false, null, composerImpl, 1572864, 0,
                     2097084);
             String title = y91.a_2.e(composerImpl, R.string.tbh_start_game_title);
-            f4.q_2 titleModifier = j2.d_2.J(p2_2.e(companion, 1.0F), x21.d_2.e);
+            androidx.compose.ui.Modifier titleModifier = j2.d_2.J(p2_2.e(companion, 1.0F), x21.d_2.e);
             j2_2 typographyKey = v21.a_2.b;
             q0_2 titleStyle = ((v21.d_2) composerImpl.consume(typographyKey)).g;
             am1.q_2.a(title, titleModifier, 0L, 0L, null, new a6.k_2(3), 0, false, 0, 0, titleStyle, composerImpl, 0,
@@ -526,7 +526,7 @@ public abstract class TbhScreens {
             // independent of the device language.
             String timer = y91.a_2.c(R.plurals.live_game_start_timer, count, new Object[]{count}, composerImpl)
                     .toUpperCase(Locale.ROOT);
-            f4.q_2 timerModifier = p2_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier timerModifier = p2_2.e(companion, 1.0F);
             q0_2 timerStyle = ((v21.d_2) composerImpl.consume(typographyKey)).o;
             // The timer color is the theme's primary color passed through m4.t_2.b with 0.5, the
             // same call and factor that themeButtonColors applies.
@@ -549,7 +549,7 @@ public abstract class TbhScreens {
      * whole area fades to alpha 0 when hidden.
      */
     public static final void showBottomBar(TbhBottomState bottomState, PixelsCollectionState collection,
-            boolean animate, kotlin.jvm.functions.Function1 onEvent, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+            boolean animate, kotlin.jvm.functions.Function1 onEvent, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-145857893);
         // All five slots are compared on every pass. The mask 0x2493 keeps bit 0 and each slot's
@@ -569,13 +569,13 @@ public abstract class TbhScreens {
             // otherwise. A change from VoteState to HiddenState therefore fades out with
             // DEFAULT_EASING. With animate false, a z0_2 replaces the 250 spec.
             z1.u_2 easing = voting ? z1.w_2.a : DEFAULT_EASING;
-            i2_2 alpha = z1.d_2.b(bottomState instanceof HiddenState ? 0.0F : 1.0F,
+            State alpha = z1.d_2.b(bottomState instanceof HiddenState ? 0.0F : 1.0F,
                     animate ? z1.c_2.y(250, 0, easing, 2) : new z0_2(), "tbh_bottom", composerImpl, 3072, 20);
-            f4.q_2 fillModifier = p2_2.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = p2_2.e(modifier, 1.0F);
             float spacing = x21.d_2.e;
             // The area has horizontal padding of spacing and bottom padding of spacing; the top
             // padding is 0.
-            f4.q_2 paddedModifier = j2.d_2.N(j2.d_2.L(fillModifier, spacing, 0.0F, 2), 0.0F, 0.0F, 0.0F, spacing, 7);
+            androidx.compose.ui.Modifier paddedModifier = j2.d_2.N(j2.d_2.L(fillModifier, spacing, 0.0F, 2), 0.0F, 0.0F, 0.0F, spacing, 7);
             boolean alphaChanged = composerImpl.changed(alpha);
             Object layerBlock = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
@@ -583,13 +583,13 @@ public abstract class TbhScreens {
                 layerBlock = new bq.m_2(alpha, 3);
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            f4.q_2 layered = m4.e0_2.r(paddedModifier, (kotlin.jvm.functions.Function1) layerBlock);
+            androidx.compose.ui.Modifier layered = m4.e0_2.r(paddedModifier, (kotlin.jvm.functions.Function1) layerBlock);
             // The outer box is aligned with f4.b_2.A. Each branch below opens its own node inside
             // it and closes that node before the box's final q(true).
             t0 boxPolicy = j2.q_2.d(f4.b_2.A, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 locals = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 materialized = f4.a_2.c(layered, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(layered, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 factory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -598,28 +598,28 @@ public abstract class TbhScreens {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(boxPolicy, setMeasurePolicy, composerImpl);
-            e5.d_2 setLocals = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocals = e5.f_2.e;
             p3.p_2.F(locals, setLocals, composerImpl);
             Integer hashKey = keyHash;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p3.p_2.F(hashKey, setKeyHash, composerImpl);
-            e5.b_2 setHashIfNeeded = e5.f_2.h;
+            kotlin.jvm.functions.Function1 setHashIfNeeded = e5.f_2.h;
             p3.p_2.B(setHashIfNeeded, composerImpl);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(materialized, setModifier, composerImpl);
-            f4.n companion = f4.n.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             if (voting) {
                 composerImpl.startReplaceGroup(-24854868);
                 int designInit = yr0.b_2.a;
                 // In the vote branch, the button box is half the available width and aligned with
                 // f4.b_2.D.
-                f4.q_2 halfModifier = p2_2.e(companion, 0.5F);
+                androidx.compose.ui.Modifier halfModifier = p2_2.e(companion, 0.5F);
                 t0 innerPolicy = j2.q_2.d(f4.b_2.D, false);
                 int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                z3.h_2 innerLocals = composerImpl.getCurrentCompositionLocalMap();
-                f4.q_2 innerMaterialized = f4.a_2.c(halfModifier, composerImpl);
+                androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier innerMaterialized = f4.a_2.c(halfModifier, composerImpl);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -648,7 +648,7 @@ public abstract class TbhScreens {
                     composerImpl.endReplaceGroup();
                 }
                 boolean loading = voteState.loading;
-                f4.q_2 buttonModifier = p2_2.e(companion, 1.0F);
+                androidx.compose.ui.Modifier buttonModifier = p2_2.e(companion, 1.0F);
                 // onEvent's slot occupies bits 10 to 12, and 2048 means it was scored as changed.
                 // The vote handler ed0.c_2(25) and the next handler ed0.c_2(26) each sit in their
                 // own slot, because only one branch runs per pass.
@@ -676,10 +676,10 @@ public abstract class TbhScreens {
                 f4.h_2 vertical = f4.b_2.X;
                 // The row is built from j2.k_2.a and f4.b_2.X. The players list comes first and
                 // the next button follows it.
-                k2_2 rowPolicy = j2.j2_2.a(j2.k_2.a, vertical, composerImpl, 48);
+                MeasurePolicy rowPolicy = j2.j2_2.a(j2.k_2.a, vertical, composerImpl, 48);
                 int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                z3.h_2 innerLocals = composerImpl.getCurrentCompositionLocalMap();
-                f4.q_2 innerMaterialized = f4.a_2.c(companion, composerImpl);
+                androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier innerMaterialized = f4.a_2.c(companion, composerImpl);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);

@@ -13,14 +13,14 @@ import co.dortavio.features.live.games.tbh.presentation.ui.NavigateToProfile;
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhUiEvent;
 import co.dortavio.features.live.games.tbh.presentation.ui.VoterParticle;
 import java.util.List;
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class TbhUiEventCollector implements hm1.k_2 {
     public final int type;
-    public final v0_2 primary;
-    public final v0_2 secondary;
+    public final MutableState primary;
+    public final MutableState secondary;
 
-    public TbhUiEventCollector(v0_2 primary, v0_2 secondary, int type) {
+    public TbhUiEventCollector(MutableState primary, MutableState secondary, int type) {
         this.type = type;
         this.primary = primary;
         this.secondary = secondary;

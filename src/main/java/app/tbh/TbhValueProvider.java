@@ -5,14 +5,14 @@
  */
 package app.tbh;
 
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class TbhValueProvider implements kotlin.jvm.functions.Function0 {
     public final int type;
-    public final v0_2 primary;
-    public final v0_2 secondary;
+    public final MutableState primary;
+    public final MutableState secondary;
 
-    public TbhValueProvider(v0_2 primary, v0_2 secondary, int type) {
+    public TbhValueProvider(MutableState primary, MutableState secondary, int type) {
         this.type = type;
         this.primary = primary;
         this.secondary = secondary;

@@ -7,7 +7,7 @@
  * through ComposerImpl or call skipToGroupEnd. Callbacks handed to child UI are cached in the
  * composer's remembered slots, so they are rebuilt only when their captured inputs change. Case 0
  * returns a pointer-input Modifier, case 22 applies a typeface span to a Spannable, and all other
- * cases return Unit.instance.
+ * cases return Unit.INSTANCE.
  */
 package app.telletix;
 
@@ -53,7 +53,7 @@ import components.RadioComposables;
 import app.ui5.ReportCategoriesScreenKt;
 import app.ui5.ReportMoreActionComposables;
 import app.preview.ObjectUtils;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import splitinstall.ScanIdLandingKt;
 import dimens.DimensionsLocal;
@@ -102,15 +102,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import locals.ComposeView;
 import measure.SuspendLauncher;
 import autofill.DurationFormatter;
-import app.nav.popup.NavDestination;
+import co.dortavio.framework.navigation.api.Destination;
 import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
 import node.NodeSetterBlock;
 import app.compose.cache.PermissionsScreens;
 import app.audio.GestureHandler;
 import pointerinput.PointerInputModifiers;
-import preconditions.PreconditionCheck;
 import resources.CountryFormatter;
 import app.cache.preferences.ActionRunner;
 import runtime.Composables;
@@ -137,7 +135,6 @@ import app.colors.ThemeTypography;
 import app.turbo4.NotificationAction;
 import app.turbo4.TurboNotificationsKt;
 import app.turbo4.TurboTimerNotification;
-import ui.BiasAlignment;
 import ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
@@ -154,7 +151,7 @@ public final class ContentLambda implements Function3 {
     public final int index;
     /**
      * First stored value, cast differently in each case. It is usually the UI state being drawn,
-     * but it is an Function1 in case 3, a NavDestination in case 1, a PromoContinuation in case 0
+     * but it is an Function1 in case 3, a Destination in case 1, a PromoContinuation in case 0
      * and a Spannable in case 22.
      */
     public final Object captured;
@@ -178,7 +175,7 @@ public final class ContentLambda implements Function3 {
     /**
      * Body of case 23. It draws, in order, a top spacer, a card stack from state.cards, a title, a
      * small spacer, a description and one positive button whose click is routed to the sink. The
-     * first argument is cast but never read, and the method always returns Unit.instance.
+     * first argument is cast but never read, and the method always returns Unit.INSTANCE.
      */
     private final Object renderPromotionModal(Object first, Object second, Object third) {
         co.dortavio.features.activityfeed.main.presentation.discovery.ContentUiState state = (co.dortavio.features.activityfeed.main.presentation.discovery.ContentUiState) this.captured;
@@ -237,7 +234,7 @@ public final class ContentLambda implements Function3 {
             // slots above are read or written on this path.
             composerImpl.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -253,7 +250,7 @@ public final class ContentLambda implements Function3 {
         // Value ORed into a changed-mask when the first argument differs from the last
         // composition. The value 2 is ORed when it is the same.
         int changedBit = 4;
-        Unit unitValue = Unit.instance;
+        Unit unitValue = Unit.INSTANCE;
         // Style value used by case 22 when the request carries no FontStyle.
         int zero = 0;
         Object handlerValue = this.handler;
@@ -332,9 +329,9 @@ public final class ContentLambda implements Function3 {
                     // Case 1 only runs a side effect: it launches a coroutine keyed on
                     // destination, so the coroutine restarts whenever a different destination is
                     // captured. The first argument is cast but not read.
-                    NavDestination destination = (NavDestination) capturedValue;
+                    Destination destination = (Destination) capturedValue;
                     MutableState mutableState = (MutableState) handlerValue;
-                    NavDestination current = (NavDestination) first;
+                    Destination current = (Destination) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     Composer composerImpl = (Composer) composer;
@@ -448,7 +445,7 @@ public final class ContentLambda implements Function3 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    // unit becomes Unit.instance here, so both the run path and the skip path
+                    // unit becomes Unit.INSTANCE here, so both the run path and the skip path
                     // return Unit.
                     unit = unitValue;
                     return unit;
@@ -562,7 +559,7 @@ public final class ContentLambda implements Function3 {
                             // The raw status is mapped to an index through HashMixer.ordinal, and
                             // the label is chosen from that index. The outlined flag below uses
                             // the raw status instead.
-                            int statusIndex = HashMixer.ordinal(status);
+                            int statusIndex = (status - 1);
                             String label;
                             if (statusIndex != 0) {
                                 int groupKey;
@@ -798,7 +795,7 @@ public final class ContentLambda implements Function3 {
                         // 1.0 > 0.0 always holds, so the failure branch never runs. Clamping to
                         // Float.MAX_VALUE also leaves 1.0, so the left weight is always 1.0.
                         if (!(1.0F > 0.0)) {
-                            PreconditionCheck.fail("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         float maxWeight = Float.MAX_VALUE;
                         float leftWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
@@ -812,7 +809,7 @@ public final class ContentLambda implements Function3 {
                                 null, composerImpl, 48, 16);
                         DiscoveryCard rightCard = discoveryCards.right;
                         if (!(1.0F > 0.0)) {
-                            PreconditionCheck.fail("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Same clamp as for the left card, so rightWeight is always 1.0.
                         float rightWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight;
@@ -905,7 +902,7 @@ public final class ContentLambda implements Function3 {
                         // the box.
                         id_2.b(0.0F, 0, 2, ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).scheme.outline, dividerModifier, composerImpl);
                         ReportMoreActionComposables.ReportMoreActionContent(contentUiState, eventSink, composerImpl, 0);
-                        BiasAlignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+                        androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
                         // The submit button is aligned at bottom center inside the box, so it
                         // overlays the content area rather than following it.
                         ReportMoreActionComposables.ReportSubmitButton(contentUiState, eventSink, LocalContent.instance.align(companion, bottomCenter), composerImpl, 0);
@@ -1015,16 +1012,16 @@ public final class ContentLambda implements Function3 {
                         }
                         // The setters are kept in locals because the nested alert box below uses
                         // them too.
-                        NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Composables.set(columnPolicy, setMeasurePolicy, composerImpl);
-                        NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Composables.set(localMap, setLocalMap, composerImpl);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Composables.set(keyHashValue, setKeyHash, composerImpl);
                         NodeSetterBlock keyHashUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         Composables.update(keyHashUpdater, composerImpl);
-                        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Composables.set(materialized, setModifier, composerImpl);
                         co.dortavio.features.chat.alert.presentation.AlertContent alert = contentUiState.alert;
                         // A null alert skips the box and opens replace group -602228850 instead.
@@ -1145,16 +1142,16 @@ public final class ContentLambda implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Composables.set(boxPolicy, setMeasurePolicy, composerImpl);
-                        NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Composables.set(localMap, setLocalMap, composerImpl);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Composables.set(keyHashValue, setKeyHash, composerImpl);
                         NodeSetterBlock keyHashUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         Composables.update(keyHashUpdater, composerImpl);
-                        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Composables.set(materialized, setModifier, composerImpl);
                         // The inner column scrolls vertically with a remembered scroll state, and
                         // has a bottom padding of 140 inside the scrolled area.

@@ -16,7 +16,7 @@ public final class FeedActionTask implements kotlin.jvm.functions.Function0 {
      * Only kinds 0 to 2 fit this constructor; any other kind reaches the default branch, whose
      * casts expect the three-argument constructor's types.
      */
-    public FeedActionTask(e3.x_2 state, em1.x_2 coroutineScope, e3.x_2 purchaseSession, int kind) {
+    public FeedActionTask(e3.x_2 state, kotlinx.coroutines.CoroutineScope coroutineScope, e3.x_2 purchaseSession, int kind) {
         this.kind = kind;
         this.state = state;
         this.scope = coroutineScope;
@@ -36,15 +36,15 @@ public final class FeedActionTask implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 // The d3.l1_2 variant is kind plus 3, so kinds 0, 1 and 2 give 3, 4 and 5.
-                em1.y_2.F((em1.x_2) this.scope, null, 4, new d3.l1_2((e3.x_2) this.navigator, null, 3), 1);
+                coroutines.core.y_2.F((kotlinx.coroutines.CoroutineScope) this.scope, null, 4, new d3.l1_2((e3.x_2) this.navigator, null, 3), 1);
                 ((e3.x_2) this.state).E(e3.e0_2.None);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                em1.y_2.F((em1.x_2) this.scope, null, 4, new d3.l1_2((e3.x_2) this.navigator, null, 4), 1);
+                coroutines.core.y_2.F((kotlinx.coroutines.CoroutineScope) this.scope, null, 4, new d3.l1_2((e3.x_2) this.navigator, null, 4), 1);
                 ((e3.x_2) this.state).E(e3.e0_2.None);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                em1.y_2.F((em1.x_2) this.scope, null, 4, new d3.l1_2((e3.x_2) this.navigator, null, 5), 1);
+                coroutines.core.y_2.F((kotlinx.coroutines.CoroutineScope) this.scope, null, 4, new d3.l1_2((e3.x_2) this.navigator, null, 5), 1);
                 ((e3.x_2) this.state).E(e3.e0_2.None);
                 return kotlin.Unit.INSTANCE;
             default:

@@ -100,11 +100,11 @@ public final class FeedLayoutLambda implements kotlin.jvm.functions.Function2 {
             }
             d3.u1_2 provider = this.$provider;
             m21.l_2 providerLambda = new m21.l_2(17, provider);
-            f4.q_2 baseModifier = c5.a0_2.k(f4.n.a, providerLambda);
+            androidx.compose.ui.Modifier baseModifier = c5.a0_2.k(androidx.compose.ui.Modifier.Companion, providerLambda);
             n.I(1, lineLimit);
             p5.q0_2 dispatcher = this.$dispatcher;
             // the line limit is only applied when it is bounded
-            f4.q_2 boundedModifier = j4.i_2.c((lineLimit != Integer.MAX_VALUE ? baseModifier.t0(new c1_2(dispatcher, 1, lineLimit)) : baseModifier).t0(new j2_2(dispatcher)));
+            androidx.compose.ui.Modifier boundedModifier = j4.i_2.c((lineLimit != Integer.MAX_VALUE ? baseModifier.then(new c1_2(dispatcher, 1, lineLimit)) : baseModifier).t0(new j2_2(dispatcher)));
             boolean isRefreshing = this.$isRefreshing;
             boolean isLoading = this.$isLoading;
             // True only when refreshing without loading: refreshing true and loading false gives
@@ -113,13 +113,13 @@ public final class FeedLayoutLambda implements kotlin.jvm.functions.Function2 {
             boolean isEnabled = this.$isEnabled;
             d3.y1_2 listener = this.$listener;
             e3.x_2 resources = this.$resources;
-            f4.q_2 fullModifier = boundedModifier.t0(new d3.v0_2(isEnabled, this.$isVisible, provider, listener, resources, this.$clock, refreshingOnly, this.$pager, this.$tracker, this.$cache, this.$sink));
+            androidx.compose.ui.Modifier fullModifier = boundedModifier.then(new d3.v0_2(isEnabled, this.$isVisible, provider, listener, resources, this.$clock, refreshingOnly, this.$pager, this.$tracker, this.$cache, this.$sink));
             c5.t0 layoutPolicy = j2.q_2.d(f4.b_2.a, true);
             // Long.hashCode folds the 64-bit value into an int by XOR-ing its two halves, so a
             // value of 1L << 32 yields 1.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.h_2 locals = composer.getCurrentCompositionLocalMap();
-            f4.q_2 materialized = f4.a_2.c(fullModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(fullModifier, composer);
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             // builds a new node through the factory or reuses the current one
             composer.startReusableNode();

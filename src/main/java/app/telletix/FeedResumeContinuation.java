@@ -10,7 +10,7 @@ import app.telletix.y_2;
 public final class FeedResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public e3.x_2 provider;
     public int signature;
-    public em1.x_2 scope;
+    public kotlinx.coroutines.CoroutineScope scope;
     public Object result;
 
     public final y_2 outer;

@@ -18,15 +18,15 @@ public final class FeedSectionLambda implements kotlin.jvm.functions.Function2 {
 
     public final b6.c_2 $messages;
 
-    public final f4.q_2 $emptyFlow;
+    public final androidx.compose.ui.Modifier $emptyFlow;
 
-    public final f4.q_2 $errorFlow;
+    public final androidx.compose.ui.Modifier $errorFlow;
 
-    public final f4.q_2 $loadingFlow;
+    public final androidx.compose.ui.Modifier $loadingFlow;
 
     public final kotlin.jvm.functions.Function1 $onAction;
 
-    public final z3.c_2 $source;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl $source;
 
     public final h3.r0_2 $clock;
 
@@ -40,7 +40,7 @@ public final class FeedSectionLambda implements kotlin.jvm.functions.Function2 {
 
     public final int $pageSize;
 
-    public final f4.q_2 $retryFlow;
+    public final androidx.compose.ui.Modifier $retryFlow;
 
     public final int $limit;
 
@@ -54,7 +54,7 @@ public final class FeedSectionLambda implements kotlin.jvm.functions.Function2 {
      * $source is the one value not copied into r0_2, since the built content is handed to it; the
      * other eighteen values reach r0_2 in this same parameter order.
      */
-    public FeedSectionLambda(z3.c_2 source, m1_2 state, p5.q0_2 settings, int pageSize, int limit, h2_2 header, u5.t_2 scrollState, qa.d_2 scope, f4.q_2 loadingFlow, f4.q_2 errorFlow, f4.q_2 emptyFlow, f4.q_2 retryFlow, q2.c_2 analytics, h3.r0_2 clock, boolean isVisible, boolean isEnabled, kotlin.jvm.functions.Function1 onAction, ab.e_2 navigator, b6.c_2 messages) {
+    public FeedSectionLambda(androidx.compose.runtime.internal.ComposableLambdaImpl source, m1_2 state, p5.q0_2 settings, int pageSize, int limit, h2_2 header, u5.t_2 scrollState, qa.d_2 scope, androidx.compose.ui.Modifier loadingFlow, androidx.compose.ui.Modifier errorFlow, androidx.compose.ui.Modifier emptyFlow, androidx.compose.ui.Modifier retryFlow, q2.c_2 analytics, h3.r0_2 clock, boolean isVisible, boolean isEnabled, kotlin.jvm.functions.Function1 onAction, ab.e_2 navigator, b6.c_2 messages) {
 
         this.$source = source;
 

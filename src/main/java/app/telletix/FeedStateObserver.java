@@ -14,7 +14,7 @@ import app.telletix.n;
 public final class FeedStateObserver implements kotlin.jvm.functions.Function1 {
     public final q2.c_2 $analytics;
     public final u5.u_2 $scope;
-    public final em1.x_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
 
     public final boolean $isActive;
 
@@ -30,7 +30,7 @@ public final class FeedStateObserver implements kotlin.jvm.functions.Function1 {
 
     public final boolean $wasVisible;
 
-    public FeedStateObserver(m1_2 presenter, boolean wasVisible, boolean isActive, u5.u_2 scope, u5.t_2 source, u5.j_2 dispatcher, ab.e_2 navigator, h3.r0_2 sink, em1.x_2 coroutineScope, q2.c_2 analytics) {
+    public FeedStateObserver(m1_2 presenter, boolean wasVisible, boolean isActive, u5.u_2 scope, u5.t_2 source, u5.j_2 dispatcher, ab.e_2 navigator, h3.r0_2 sink, kotlinx.coroutines.CoroutineScope coroutineScope, q2.c_2 analytics) {
         this.$presenter = presenter;
         this.$wasVisible = wasVisible;
         this.$isActive = isActive;
@@ -63,7 +63,7 @@ public final class FeedStateObserver implements kotlin.jvm.functions.Function1 {
                 // No coroutine is launched when d() returns null, even though the state turned
                 // true.
                 if (chatRoom != null) {
-                    em1.y_2.F(this.coroutineScope, null, 0, new TelleTixCoroutine(this.$analytics, this.$source, this.$presenter, chatRoom, this.$navigator, null, 28), 3);
+                    coroutines.core.y_2.F(this.coroutineScope, null, 0, new TelleTixCoroutine(this.$analytics, this.$source, this.$presenter, chatRoom, this.$navigator, null, 28), 3);
                 }
             }
 

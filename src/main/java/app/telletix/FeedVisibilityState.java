@@ -14,17 +14,17 @@ public final class FeedVisibilityState {
 
     public final f_2 showSignal;
 
-    public final f4.q_2 visibleFlow;
+    public final androidx.compose.ui.Modifier visibleFlow;
 
-    public final p3.v0_2 presenter;
+    public final androidx.compose.runtime.MutableState presenter;
 
     public final gm1.h_2 eventChannel;
 
-    public FeedVisibilityState(p3.v0_2 presenter) {
+    public FeedVisibilityState(androidx.compose.runtime.MutableState presenter) {
         this.presenter = presenter;
         this.hideScheduler = new s1_2(new a11.i_2(0, this, FeedVisibilityState.class, "scheduleHide", "scheduleHide()V", 0, 25));
         this.showSignal = new f_2(1, this);
-        this.visibleFlow = k4.c_2.t(f4.n.a, new qj.g2_2(24, this));
+        this.visibleFlow = k4.c_2.t(androidx.compose.ui.Modifier.Companion, new qj.g2_2(24, this));
         // Assigned last, so eventChannel is still null while the three earlier helpers are
         // constructed with this.
         this.eventChannel = s6_2.a(Integer.MAX_VALUE, 0, null, 6);

@@ -64,7 +64,7 @@ public final class ScreenFunction implements kotlin.jvm.functions.Function2 {
     public final Object firstArg;
     /**
      * Second captured argument. Most branches cast it, but case 26 forwards it as a plain Object,
-     * and in case 27 it holds the z3.c_2 whose o method is called.
+     * and in case 27 it holds the androidx.compose.runtime.internal.ComposableLambdaImpl whose o method is called.
      */
     public final Object secondArg;
     /**
@@ -74,11 +74,11 @@ public final class ScreenFunction implements kotlin.jvm.functions.Function2 {
     public final int flags;
 
     /**
-     * Builds an instance for case 27. The z3.c_2 comes first in the parameter list but is stored
+     * Builds an instance for case 27. The androidx.compose.runtime.internal.ComposableLambdaImpl comes first in the parameter list but is stored
      * in secondArg, and the selector is fixed, so invoke on this instance always ends in
      * composableLambda.o(firstArg, ...).
      */
-    public ScreenFunction(z3.c_2 composableLambda, Object firstArg, int flags) {
+    public ScreenFunction(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, Object firstArg, int flags) {
         selector = 27;
         this.secondArg = composableLambda;
         this.firstArg = firstArg;
@@ -112,7 +112,7 @@ public final class ScreenFunction implements kotlin.jvm.functions.Function2 {
             // firstArg is the receiver of Content, and secondArg is its only argument.
             case 0: {
                 BlockStateHolder blockStateHolder = (BlockStateHolder) firstArg;
-                z3.c_2 composableLambda = (z3.c_2) secondArg;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) secondArg;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 // Just before this, the Integer parameter is type-checked through getClass. That
@@ -277,11 +277,11 @@ public final class ScreenFunction implements kotlin.jvm.functions.Function2 {
                 com.google.android.gms.internal.mlkit_vision_face_bundled.o0_2.a(contentUiState, eventSink, composer, updatedFlags);
                 break;
             }
-            // Cases 16 and 22 take an f4.q_2 as their second argument instead of a view model or
+            // Cases 16 and 22 take an androidx.compose.ui.Modifier as their second argument instead of a view model or
             // an kotlin.jvm.functions.Function1.
             case 16: {
                 itemcard.ItemCardUiState itemCardUiState = (itemcard.ItemCardUiState) firstArg;
-                f4.q_2 modifier = (f4.q_2) secondArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) secondArg;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 int updatedFlags = p3.p_2.J(flags | 1);
@@ -338,7 +338,7 @@ public final class ScreenFunction implements kotlin.jvm.functions.Function2 {
             }
             case 22: {
                 app.live3.LiveItem liveItem = (app.live3.LiveItem) firstArg;
-                f4.q_2 modifier = (f4.q_2) secondArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) secondArg;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 int updatedFlags = p3.p_2.J(flags | 1);
@@ -386,9 +386,9 @@ public final class ScreenFunction implements kotlin.jvm.functions.Function2 {
                 break;
             }
             // Reached only through the three-argument constructor or an explicit selector of 27.
-            // secondArg must be a z3.c_2, and firstArg may be anything.
+            // secondArg must be a androidx.compose.runtime.internal.ComposableLambdaImpl, and firstArg may be anything.
             case 27: {
-                z3.c_2 composableLambda = (z3.c_2) secondArg;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) secondArg;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 // Here the flags are updated first and the force bit is added afterwards.

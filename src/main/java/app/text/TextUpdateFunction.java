@@ -7,7 +7,7 @@
  */
 package app.text;
 
-import runtime.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import app.compose.Composables;
 import androidx.compose.runtime.Composer;

@@ -2,7 +2,7 @@ package app.text3;
 
 import androidx.compose.ui.Modifier;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;

@@ -5,10 +5,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.bc_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
-import activityfeed.CommonUtils;
 
 import app.colors.Colors;
 import app.colors.YotiStatusColors;
@@ -52,10 +50,10 @@ import design.Dimens;
 
 import ui.layout.node.AccountContinuation;
 import androidx.compose.ui.node.ComposeUiNode;
-import ui.layout.node.SetBlock;
+import kotlin.jvm.functions.Function2;
 import ui.layout.node.SetDensity;
 
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
 
@@ -103,7 +101,7 @@ public abstract class BadgeSections {
 			Modifier modifierpaddedVar = Arrangement.padded(modifiervar2, Dimens.screenPadding, 0.0F, 2);
 			Alignment alignmentrememberalignmentVar = Alignments.rememberAlignment(androidx.compose.foundation.layout.Arrangement.CenterHorizontally, androidx.compose.ui.Alignment.Companion.getCenter(), composerimplVar, 0);
 			int keyHash = Long.hashCode(composerimplVar.getCompositeKeyHashCode());
-			PersistentHashMap persistenthashmapVar = composerimplVar.getCurrentCompositionLocalMap();
+			CompositionLocalMap persistenthashmapVar = composerimplVar.getCurrentCompositionLocalMap();
 			Modifier modifiervarMaterialize = BoxLayout.materialize(modifierpaddedVar, composerimplVar);
 			AccountContinuation.Companion.getClass();
 			Function0 node = ComposeUiNode.Companion.getConstructor();
@@ -114,15 +112,15 @@ public abstract class BadgeSections {
 				composerimplVar.useNode();
 			}
 
-			SetBlock setblock = ComposeUiNode.Companion.getSetMeasurePolicy();
+			Function2 setblock = ComposeUiNode.Companion.getSetMeasurePolicy();
 			ComposeUtils.set(alignmentrememberalignmentVar, composerimplVar, setblock);
-			SetBlock setblock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			Function2 setblock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			ComposeUtils.set(persistenthashmapVar, composerimplVar, setblock2);
-			SetBlock setblock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			Function2 setblock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposeUtils.set(keyHash, composerimplVar, setblock3);
 			SetDensity setdensity = ComposeUiNode.SetDensity;
 			ComposeUtils.setDensity(composerimplVar, setdensity);
-			SetBlock setblock4 = ComposeUiNode.Companion.getSetModifier();
+			Function2 setblock4 = ComposeUiNode.Companion.getSetModifier();
 			ComposeUtils.set(modifiervarMaterialize, composerimplVar, setblock4);
 			// Present and absent cases use different group keys, so switching a section between
 			// null and non-null replaces its group instead of reusing its slots.
@@ -243,7 +241,7 @@ public abstract class BadgeSections {
 			HorizontalArrangement horizontalarrangementStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 			Row2 row2Var = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.itemSpacing), verticalalignmentCenterVertically, composerimplVar, 48);
 			int rowKeyHash = Long.hashCode(composerimplVar.getCompositeKeyHashCode());
-			PersistentHashMap persistenthashmapVar = composerimplVar.getCurrentCompositionLocalMap();
+			CompositionLocalMap persistenthashmapVar = composerimplVar.getCurrentCompositionLocalMap();
 			Modifier modifiervarMaterialize = BoxLayout.materialize(modifierwithSpacingVar, composerimplVar);
 			AccountContinuation.Companion.getClass();
 			Function0 node = ComposeUiNode.Companion.getConstructor();
@@ -254,15 +252,15 @@ public abstract class BadgeSections {
 				composerimplVar.useNode();
 			}
 
-			SetBlock setblock = ComposeUiNode.Companion.getSetMeasurePolicy();
+			Function2 setblock = ComposeUiNode.Companion.getSetMeasurePolicy();
 			ComposeUtils.set(row2Var, composerimplVar, setblock);
-			SetBlock setblock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			Function2 setblock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			ComposeUtils.set(persistenthashmapVar, composerimplVar, setblock2);
-			SetBlock setblock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			Function2 setblock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposeUtils.set(rowKeyHash, composerimplVar, setblock3);
 			SetDensity setdensity = ComposeUiNode.SetDensity;
 			ComposeUtils.setDensity(composerimplVar, setdensity);
-			SetBlock setblock4 = ComposeUiNode.Companion.getSetModifier();
+			Function2 setblock4 = ComposeUiNode.Companion.getSetModifier();
 			ComposeUtils.set(modifiervarMaterialize, composerimplVar, setblock4);
 			int themeValue = Theme.value;
 			Modifier companion = Modifier.Companion;
@@ -272,7 +270,7 @@ public abstract class BadgeSections {
 			// labels line up across rows.
 			MeasurePolicy measurepolicy = MeasurePolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 			int boxKeyHash = Long.hashCode(composerimplVar.getCompositeKeyHashCode());
-			PersistentHashMap persistenthashmapVar2 = composerimplVar.getCurrentCompositionLocalMap();
+			CompositionLocalMap persistenthashmapVar2 = composerimplVar.getCurrentCompositionLocalMap();
 			Modifier modifiervarMaterialize2 = BoxLayout.materialize(modifierwidthVar, composerimplVar);
 			composerimplVar.startReusableNode();
 			if (composerimplVar.getInserting()) {
@@ -283,7 +281,7 @@ public abstract class BadgeSections {
 
 			ComposeUtils.set(measurepolicy, composerimplVar, setblock);
 			ComposeUtils.set(persistenthashmapVar2, composerimplVar, setblock2);
-			CommonUtils.setCompoundKeyHash(boxKeyHash, composerimplVar, setblock3, composerimplVar, setdensity);
+			p3.p_2.F(boxKeyHash, composerimplVar, setblock3); p3.p_2.B(composerimplVar, setdensity);
 			ComposeUtils.set(modifiervarMaterialize2, composerimplVar, setblock4);
 			// dirty & 14 keeps the iconRes slot, and dirty >> 9 & 896 moves the tint slot into the
 			// third parameter's bits; for example, 131072 >> 9 gives 256.
@@ -294,7 +292,7 @@ public abstract class BadgeSections {
 			}
 
 			Weight weightvar = new Weight(1.0F, true);
-			String label = i0_2.e(composerimplVar, labelRes);
+			String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composerimplVar, 0);
 			CompositionLocal local_themevalues = PackThemeLocal.themeValues;
 			TextLogger.renderText(label, weightvar, 0, 0, null, null, 2, false, 0, 0, ((ThemeValues) composerimplVar.consume(local_themevalues)).labelStyle, composerimplVar, 1572864, 0, 1980);
 			// Each badge variant has its own group key; YotiStatusNone draws nothing but still

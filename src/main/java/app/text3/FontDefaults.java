@@ -8,16 +8,16 @@ import app.frame.FrameContext;
 
 import app.reflect2.ContextDefaults;
 
-import coroutines.core.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import scheduler.CoroutineDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class FontDefaults {
 
     public static final FrameContext defaultDispatcher;
 
     static {
-        CoroutineDispatcherHolder coroutineDispatcher = Dispatchers.Default;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.Default;
         defaultDispatcher = ContextDefaults.context;
     }
 }

@@ -53,7 +53,7 @@ public final class BasicTextFieldColors {
         // tint colors in that order through ListUtils.hashLong with factor 31, and finally adds
         // trailingTintColor's hash. The fields covered here must stay the same as those compared
         // in equals.
-        return Long.hashCode(this.trailingTintColor) + ListUtils.hashLong(ListUtils.hashLong(ListUtils.hashLong(Long.hashCode(this.textColor) * 31, this.cursorColor, 31), this.placeholderTextColor, 31), this.leadingTintColor, 31);
+        return Long.hashCode(this.trailingTintColor) + (((((Long.hashCode(this.textColor) * 31) + Long.hashCode(this.cursorColor)) * 31 + Long.hashCode(this.placeholderTextColor)) * 31) + Long.hashCode(this.leadingTintColor)) * 31;
     }
 
     public final String toString() {

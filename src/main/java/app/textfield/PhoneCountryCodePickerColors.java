@@ -48,7 +48,7 @@ public final class PhoneCountryCodePickerColors {
         // The containerColor hash times 31 is combined with contentColor by ListUtils.hashStep,
         // then the surfaceColor hash is added. Equal colors therefore give equal hashes as long as
         // areEqual agrees with long equality.
-        int partial = ListUtils.hashStep(Long.hashCode(this.containerColor) * 31, this.contentColor, 31);
+        int partial = ((Long.hashCode(this.containerColor) * 31) + Long.hashCode(this.contentColor)) * 31;
         return Long.hashCode(this.surfaceColor) + partial;
     }
 

@@ -83,6 +83,6 @@ public final class PhoneDropdownContentLambda implements kotlin.jvm.functions.Fu
                 this.$supportingText, this.$prefix, this.$suffix, this.$isEnabled, this.$isReadOnly, this.$textStyle,
                 this.$colors, this.$isError, this.$maxLines, this.$minLines, this.$interactionSource, this.$onFocus,
                 this.$shape, this.$contentPadding, composer, update, update2, this.$$default);
-        return runtime.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

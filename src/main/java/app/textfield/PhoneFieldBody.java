@@ -11,16 +11,16 @@ import androidx.compose.ui.Modifier;
 import app.telletix.PhotoUploadContinuation;
 import kotlin.jvm.functions.Function2;
 import app.input.ActionRunner;
-import app.input.FocusState;
+import androidx.compose.ui.focus.FocusState;
 import app.input.HoverState;
 import app.input.InteractionState;
-import app.input.TextFieldState;
-import runtime.Unit;
+import androidx.compose.foundation.text.input.TextFieldState;
+import kotlin.Unit;
 import app.layout.Handle;
 import app.runtime.Composables;
 import androidx.compose.runtime.Composer;
 import app.shape.ComposeScope;
-import app.ui.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import flow.EventBus;
 
 public final class PhoneFieldBody implements Function2 {

@@ -130,7 +130,7 @@ public final class PhoneFieldColors {
         // The first eleven fields are folded in declaration order with ListUtils.combine and
         // multiplier 31, starting from textColor's hash times 31. The hash of the last field is
         // added to that result rather than combined.
-        return Long.hashCode(this.backgroundColorWithSupportingText) + ListUtils.combine(ListUtils.combine(ListUtils.combine(ListUtils.combine(ListUtils.combine(ListUtils.combine(ListUtils.combine(ListUtils.combine(ListUtils.combine(ListUtils.combine(Long.hashCode(this.textColor) * 31, this.backgroundColor, 31), this.cursorColor, 31), this.placeholderTextColor, 31), this.leadingTintColor, 31), this.trailingTintColor, 31), this.focusColor, 31), this.invalidColor, 31), this.validColor, 31), this.warningColor, 31), this.supportingTextColor, 31);
+        return Long.hashCode(this.backgroundColorWithSupportingText) + (((((((((((((((((((Long.hashCode(this.textColor) * 31) + Long.hashCode(this.backgroundColor)) * 31 + Long.hashCode(this.cursorColor)) * 31) + Long.hashCode(this.placeholderTextColor)) * 31) + Long.hashCode(this.leadingTintColor)) * 31) + Long.hashCode(this.trailingTintColor)) * 31) + Long.hashCode(this.focusColor)) * 31) + Long.hashCode(this.invalidColor)) * 31) + Long.hashCode(this.validColor)) * 31) + Long.hashCode(this.warningColor)) * 31) + Long.hashCode(this.supportingTextColor)) * 31;
     }
 
     public String toString() {

@@ -12,7 +12,7 @@ import app.telletix.FilterContinuation;
 import app.telletix.PhotoUploadContinuation;
 import app.function.EventSink;
 import kotlin.jvm.functions.Function2;
-import runtime.Unit;
+import kotlin.Unit;
 import app.layout.Handle;
 import app.runtime.Composables;
 import androidx.compose.runtime.Composer;

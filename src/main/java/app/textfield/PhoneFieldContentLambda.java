@@ -42,7 +42,7 @@ public final class PhoneFieldContentLambda implements kotlin.jvm.functions.Funct
      */
     public final int $$dirty;
 
-    public PhoneFieldContentLambda(invite.ColorScheme colorScheme, composable.ComposableLambda content, Modifier modifier,
+    public PhoneFieldContentLambda(invite.ColorScheme colorScheme, androidx.compose.runtime.internal.ComposableLambdaImpl content, Modifier modifier,
             invite.InviteTextStyle textStyle, boolean flag, cell.CellColors colors, cell.CellSizes sizes,
             kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 secondAction, int dirty) {
         // Variant 2 stores the ColorScheme in $leadingIcon and the content lambda in $value, the
@@ -60,7 +60,7 @@ public final class PhoneFieldContentLambda implements kotlin.jvm.functions.Funct
         $$dirty = dirty;
     }
 
-    public PhoneFieldContentLambda(composable.ComposableLambda value, textinput.TextFieldState state,
+    public PhoneFieldContentLambda(androidx.compose.runtime.internal.ComposableLambdaImpl value, textinput.TextFieldState state,
             textinput.InputSettings settings, BasicTextFieldColors colors, BasicTextFieldStyles styles,
             kotlin.jvm.functions.Function2 first, boolean flag, kotlin.jvm.functions.Function2 second, kotlin.jvm.functions.Function2 third, int dirty) {
         $fallThroughIndicator = 0;
@@ -76,7 +76,7 @@ public final class PhoneFieldContentLambda implements kotlin.jvm.functions.Funct
         $$dirty = dirty;
     }
 
-    public PhoneFieldContentLambda(composable.ComposableLambda value, composable.ComposableLambda content,
+    public PhoneFieldContentLambda(androidx.compose.runtime.internal.ComposableLambdaImpl value, androidx.compose.runtime.internal.ComposableLambdaImpl content,
             kotlin.jvm.functions.Function2 first, kotlin.jvm.functions.Function2 second, kotlin.jvm.functions.Function2 third, UserCellColors colors,
             UserCellSizes sizes, boolean flag, kotlin.jvm.functions.Function3 trailing, int dirty) {
         // Variant 3 fills the slots in its own pattern: the UserCellColors go to $trailingIcon,
@@ -116,7 +116,7 @@ public final class PhoneFieldContentLambda implements kotlin.jvm.functions.Funct
         switch ($fallThroughIndicator) {
             case 0:
                 {
-                    composable.ComposableLambda value = (composable.ComposableLambda) this.$value;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl value = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.$value;
                     textinput.TextFieldState state = (textinput.TextFieldState) $leadingIcon;
                     textinput.InputSettings settings = (textinput.InputSettings) $trailingIcon;
                     BasicTextFieldColors colors = (BasicTextFieldColors) $isFocused;
@@ -157,7 +157,7 @@ public final class PhoneFieldContentLambda implements kotlin.jvm.functions.Funct
             case 2:
                 {
                     invite.ColorScheme colorScheme = (invite.ColorScheme) $leadingIcon;
-                    composable.ComposableLambda content = (composable.ComposableLambda) this.$value;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.$value;
                     Modifier modifier = (Modifier) $trailingIcon;
                     invite.InviteTextStyle textStyle = (invite.InviteTextStyle) $isFocused;
                     cell.CellColors colors = (cell.CellColors) $visualTransformation;
@@ -173,8 +173,8 @@ public final class PhoneFieldContentLambda implements kotlin.jvm.functions.Funct
                 }
             default:
                 {
-                    composable.ComposableLambda value = (composable.ComposableLambda) this.$value;
-                    composable.ComposableLambda content = (composable.ComposableLambda) $leadingIcon;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl value = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.$value;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) $leadingIcon;
                     kotlin.jvm.functions.Function2 first = (kotlin.jvm.functions.Function2) $interactionSource;
                     kotlin.jvm.functions.Function2 second = (kotlin.jvm.functions.Function2) $dirty1;
                     kotlin.jvm.functions.Function2 third = (kotlin.jvm.functions.Function2) $extra;
@@ -192,6 +192,6 @@ public final class PhoneFieldContentLambda implements kotlin.jvm.functions.Funct
                 }
         }
         // All branches break to this single return, so invoke always yields Unit.INSTANCE.
-        return runtime.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

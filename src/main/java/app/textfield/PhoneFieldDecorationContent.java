@@ -70,6 +70,6 @@ public final class PhoneFieldDecorationContent implements kotlin.jvm.functions.F
         FieldComposables.countryCodeField(this.$phoneNumber, this.$modifier, this.$countryCode, this.$pickerColors,
                 this.$iconSlot, this.$contentPadding, this.$elevation, this.$shape, this.$trailingSlot,
                 this.$interactionSource, this.$textStyle, this.$colors, this.$onValueChange, composer, update);
-        return runtime.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

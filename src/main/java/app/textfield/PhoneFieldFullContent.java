@@ -90,6 +90,6 @@ public final class PhoneFieldFullContent implements kotlin.jvm.functions.Functio
                 this.$trailingIcon, this.$prefix, this.$suffix, this.$supportingText, this.$colors, this.$isEnabled,
                 this.$visualTransformation, this.$keyboardOptions, this.$focusRequester, this.$flags, composer, update,
                 update2, this.$$default);
-        return runtime.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

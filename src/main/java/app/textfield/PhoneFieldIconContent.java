@@ -49,8 +49,8 @@ public final class PhoneFieldIconContent implements kotlin.jvm.functions.Functio
         this.$$changed = changed;
     }
 
-    public PhoneFieldIconContent(composable.ComposableLambda instructionState, Modifier message,
-            composable.ComposableLambda animation, composable.ComposableLambda modifier, float shininess,
+    public PhoneFieldIconContent(androidx.compose.runtime.internal.ComposableLambdaImpl instructionState, Modifier message,
+            androidx.compose.runtime.internal.ComposableLambdaImpl animation, androidx.compose.runtime.internal.ComposableLambdaImpl modifier, float shininess,
             NonEmptyContinuation tooltipProvider, PanelColors message1, int changed) {
         this.variant = 1;
         this.$instructionState = instructionState;
@@ -87,10 +87,10 @@ public final class PhoneFieldIconContent implements kotlin.jvm.functions.Functio
                 }
             default:
                 {
-                    composable.ComposableLambda first = (composable.ComposableLambda) this.$instructionState;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl first = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.$instructionState;
                     Modifier modifier = (Modifier) this.$message;
-                    composable.ComposableLambda second = (composable.ComposableLambda) this.$animation;
-                    composable.ComposableLambda third = (composable.ComposableLambda) this.$modifier;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl second = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.$animation;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl third = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.$modifier;
                     NonEmptyContinuation continuation = (NonEmptyContinuation) this.$tooltipProvider;
                     PanelColors colors = (PanelColors) this.$message1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
@@ -101,6 +101,6 @@ public final class PhoneFieldIconContent implements kotlin.jvm.functions.Functio
                     break;
                 }
         }
-        return runtime.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -111,6 +111,6 @@ public final class PhoneFieldLabelContent implements kotlin.jvm.functions.Functi
                     break;
                 }
         }
-        return runtime.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

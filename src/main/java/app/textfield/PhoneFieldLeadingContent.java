@@ -66,6 +66,6 @@ public final class PhoneFieldLeadingContent implements kotlin.jvm.functions.Func
         FieldComposables.countdownLabel(this.$phoneNumber, this.$maxLength, this.$countryCode, this.$pickerColors,
                 this.$iconSlot, this.$contentPadding, this.$elevation, this.$shape, this.$trailingSlot,
                 this.$interactionSource, this.$textStyle, this.$colors, this.$onValueChange, composer, update);
-        return runtime.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

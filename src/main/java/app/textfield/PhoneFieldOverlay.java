@@ -6,7 +6,7 @@ package app.textfield;
 
 import kotlin.jvm.functions.Function2;
 import app.function.SuspendFunction3;
-import runtime.Unit;
+import kotlin.Unit;
 import app.layout.Handle;
 import androidx.compose.runtime.Composer;
 import app.shape.ComposeScope;

@@ -60,6 +60,6 @@ public final class PhoneFieldRowContent implements kotlin.jvm.functions.Function
             // running characterRow.
             composerImpl.skipToGroupEnd();
         }
-        return runtime.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,6 +48,6 @@ public final class PhoneFieldTrailingIcon implements kotlin.jvm.functions.Functi
         FieldComposables.characterCell(this.$symbol, this.$pickerColors, this.$shape, this.$contentPadding,
                 this.$elevation, this.$interactionSource, this.$textStyle, this.$isEnabled, this.$colors, composer,
                 update);
-        return runtime.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

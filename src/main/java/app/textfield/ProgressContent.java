@@ -24,10 +24,9 @@ import app.layout.p2_2;
 
 import lambdas.StateValueLambda;
 
-import p3.i2_2;
+import androidx.compose.runtime.State;
 
 import app.core.support.ErrorReporter;
-import app.core.support.HashMixer;
 
 import app.theme3.ShapeTokens;
 
@@ -66,7 +65,7 @@ public final class ProgressContent implements kotlin.jvm.functions.Function2 {
         int forced = intValue & 1;
         androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         if (impl.shouldExecute(changed, forced)) {
-            i2_2 focusedState = InteractionStates.collectFocused(shape, impl, 0);
+            State focusedState = InteractionStates.collectFocused(shape, impl, 0);
             TextFieldOptions options = progressParams;
             int progressState = options.progressStep;
             boolean status = options.focusBorder;
@@ -74,7 +73,7 @@ public final class ProgressContent implements kotlin.jvm.functions.Function2 {
             // Ordinals 0 to 3 map to 0, 1/3, 2/3 and 1, so ordinal 2 gives 0.6666667F; any other
             // ordinal reports through ErrorReporter.noWhenBranch and invoke returns null instead
             // of kotlin.Unit.INSTANCE.
-            int ordinal = HashMixer.ordinalOf(progressState);
+            int ordinal = (progressState - 1);
             float fromProgressType;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -95,14 +94,14 @@ public final class ProgressContent implements kotlin.jvm.functions.Function2 {
             }
             // The fraction is the target given to z1.d_2.b with the label ProgressAnimation; the
             // border reads the returned state only through the StateValueLambda built below.
-            i2_2 stateAnimateFloat = z1.d_2.b(fromProgressType, z1.c_2.y(500, 0, z1.v_2.c, 2), "ProgressAnimation", impl, 3072, 20);
+            State stateAnimateFloat = z1.d_2.b(fromProgressType, z1.c_2.y(500, 0, z1.v_2.c, 2), "ProgressAnimation", impl, 3072, 20);
             int drawMarker = DrawDefaults.marker;
-            f4.n companion = f4.n.a;
-            f4.q_2 modifierPaddingFromConfig = p2_2.b(companion, 0.0F, padding, 1);
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierPaddingFromConfig = p2_2.b(companion, 0.0F, padding, 1);
             PhoneFieldColors colorFor = colors;
             long objColorFor = FieldComposables.colorFor(colorFor, mode);
             s2.e_2 composeScope = modifier;
-            f4.q_2 modifier2Background;
+            androidx.compose.ui.Modifier modifier2Background;
             // 16L marks an unspecified color
             if (objColorFor != 16L) {
                 impl.startReplaceGroup(2070147511);
@@ -115,7 +114,7 @@ public final class ProgressContent implements kotlin.jvm.functions.Function2 {
             }
             // A non-null overlay picks colors.backgroundWithOverlay over colors.background; this
             // background comes after the padding and any surface background in the chain.
-            f4.q_2 fieldModifier = b2.m_2.i(modifierPaddingFromConfig.t0(modifier2Background), overlay != null ? colorFor.backgroundWithOverlay : colorFor.background, composeScope);
+            androidx.compose.ui.Modifier fieldModifier = b2.m_2.i(modifierPaddingFromConfig.then(modifier2Background), overlay != null ? colorFor.backgroundWithOverlay : colorFor.background, composeScope);
             boolean booleanValue = (Boolean) focusedState.getValue();
             long indicatorColor;
             // Border color: focusBorder set but unfocused gives m4.t_2.i; otherwise a validation
@@ -146,11 +145,11 @@ public final class ProgressContent implements kotlin.jvm.functions.Function2 {
             }
             // borderWidth fills two argument positions, and measurePolicy is combined last through
             // j2.d_2.I.
-            f4.q_2 borderedModifier = j2.d_2.I(CardBorderKt.progressBorder(fieldModifier, (kotlin.jvm.functions.Function0) progressProvider, brush, borderWidth, composeScope, borderWidth, true, 0L, 0, impl, 1772544, 192), measurePolicy);
+            androidx.compose.ui.Modifier borderedModifier = j2.d_2.I(CardBorderKt.progressBorder(fieldModifier, (kotlin.jvm.functions.Function0) progressProvider, brush, borderWidth, composeScope, borderWidth, true, 0L, 0, impl, 1772544, 192), measurePolicy);
             c5.t0 boxPolicy = j2.q_2.d(f4.b_2.d, false);
             int hashValue = Long.hashCode(impl.getCompositeKeyHashCode());
-            z3.h_2 localMap = impl.getCurrentCompositionLocalMap();
-            f4.q_2 materialized = f4.a_2.c(borderedModifier, impl);
+            androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(borderedModifier, impl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             impl.startReusableNode();
@@ -159,27 +158,27 @@ public final class ProgressContent implements kotlin.jvm.functions.Function2 {
             } else {
                 impl.useNode();
             }
-            e5.d_2 composeNodeGetValueOrDefault = e5.f_2.f;
+            kotlin.jvm.functions.Function2 composeNodeGetValueOrDefault = e5.f_2.f;
             // Each element receives its policy, local map, Long.hashCode(impl.getCompositeKeyHashCode()), hashSetter and
             // materialized modifier in this order; the row repeats the sequence, with g3_2.r
             // covering the hash steps.
             p3.p_2.F(boxPolicy, composeNodeGetValueOrDefault, impl);
-            e5.d_2 composeNodeCacheProvider = e5.f_2.e;
+            kotlin.jvm.functions.Function2 composeNodeCacheProvider = e5.f_2.e;
             p3.p_2.F(localMap, composeNodeCacheProvider, impl);
             Integer num2 = hashValue;
-            e5.d_2 contextToCompositionContext = e5.f_2.g;
+            kotlin.jvm.functions.Function2 contextToCompositionContext = e5.f_2.g;
             p3.p_2.F(num2, contextToCompositionContext, impl);
-            e5.b_2 hashSetter = e5.f_2.h;
+            kotlin.jvm.functions.Function1 hashSetter = e5.f_2.h;
             p3.p_2.B(hashSetter, impl);
-            e5.d_2 applierBlockProvider = e5.f_2.d;
+            kotlin.jvm.functions.Function2 applierBlockProvider = e5.f_2.d;
             p3.p_2.F(materialized, applierBlockProvider, impl);
             j2.c_2 arrangementStart = j2.k_2.a;
             // The row gets only the plain companion modifier and a spacing built from
             // Spacing.rowGap, so padding, backgrounds and border belong to the outer element.
             j2.x_2 rowPolicy = j2.w_2.a(j2.k_2.g(Spacing.rowGap), f4.b_2.Z, impl, 0);
             int hashValue2 = Long.hashCode(impl.getCompositeKeyHashCode());
-            z3.h_2 localMap2 = impl.getCurrentCompositionLocalMap();
-            f4.q_2 materialized2 = f4.a_2.c(companion, impl);
+            androidx.compose.runtime.CompositionLocalMap localMap2 = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized2 = f4.a_2.c(companion, impl);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);

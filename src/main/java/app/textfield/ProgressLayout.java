@@ -14,7 +14,7 @@ import app.telletix.l1_2;
 public final class ProgressLayout implements kotlin.jvm.functions.Function2 {
 
     public final SplitInstallHolder scope;
-    public final f4.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final d2_2 measurePolicy;
     public final TextFieldOptions progressParams;
     public final PhoneFieldColors colors;
@@ -38,7 +38,7 @@ public final class ProgressLayout implements kotlin.jvm.functions.Function2 {
      * handle is kept as measurePolicy and paddingFlags as contentPadding; all other parameters
      * keep the order datePickerField expects.
      */
-    public ProgressLayout(SplitInstallHolder scope, f4.q_2 modifier, d2_2 handle, TextFieldOptions textFieldOptions, PhoneFieldColors phoneFieldColors, TextFieldStyles textFieldStyles, kotlin.jvm.functions.Function2 function2, boolean indeterminateFlag, l1_2 textStyleOptions, c3.f_2 label, h2.k_2 interactionSource, int paddingFlags, int changedFlags) {
+    public ProgressLayout(SplitInstallHolder scope, androidx.compose.ui.Modifier modifier, d2_2 handle, TextFieldOptions textFieldOptions, PhoneFieldColors phoneFieldColors, TextFieldStyles textFieldStyles, kotlin.jvm.functions.Function2 function2, boolean indeterminateFlag, l1_2 textStyleOptions, c3.f_2 label, h2.k_2 interactionSource, int paddingFlags, int changedFlags) {
         this.scope = scope;
         this.modifier = modifier;
         this.measurePolicy = handle;
@@ -59,7 +59,7 @@ public final class ProgressLayout implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         SplitInstallHolder splitInstallHolder = this.scope;
-        f4.q_2 modifier2 = this.modifier;
+        androidx.compose.ui.Modifier modifier2 = this.modifier;
         // The Integer argument is only cast and unboxed, so null throws and its value is ignored;
         // the composer goes just before the two flag words.
         FieldComposables.datePickerField(splitInstallHolder, modifier2, this.measurePolicy, this.progressParams, this.colors, this.typography, this.trailing, this.indeterminate, this.textStyle, this.label, this.interactionSource, composer, p3.p_2.J(this.contentPadding | 1), this.changed);

@@ -28,10 +28,10 @@ public final class ProgressRenderer implements c3.k_2 {
     public final Object colorsOrInteraction;
 
     /**
-     * z3.c_2 values fill trailing and two Object fields, and textStyle and textStyle2 go to
+     * androidx.compose.runtime.internal.ComposableLambdaImpl values fill trailing and two Object fields, and textStyle and textStyle2 go to
      * textStyleOrPadding and hintStyleOrOptions.
      */
-    public ProgressRenderer(f4.q_2 modifier, z3.c_2 composableLambda2, p5.q0_2 textStyle, p5.q0_2 textStyle2, z3.c_2 composableLambda, z3.c_2 composableLambda3, float padding, b3_2 insets, d2_2 fieldColors) {
+    public ProgressRenderer(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2, p5.q0_2 textStyle, p5.q0_2 textStyle2, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda3, float padding, b3_2 insets, d2_2 fieldColors) {
         this.modifierOrColors = modifier;
         this.labelOrStyles = composableLambda2;
         this.textStyleOrPadding = textStyle;
@@ -60,7 +60,7 @@ public final class ProgressRenderer implements c3.k_2 {
     }
 
     @Override
-    public void b(z3.c_2 composable, androidx.compose.runtime.Composer composer, int i) {
+    public void b(androidx.compose.runtime.internal.ComposableLambdaImpl composable, androidx.compose.runtime.Composer composer, int i) {
         int i2;
         androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         impl.startRestartGroup(-1603533035);

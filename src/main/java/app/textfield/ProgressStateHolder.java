@@ -20,7 +20,7 @@ import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow;
 import app.jaltanix.ui.a2_2;
 import app.jaltanix.ui.x1_2;
 
-import app.flow5.p1_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.layout.d2_2;
 
@@ -71,8 +71,8 @@ public final class ProgressStateHolder implements c3.k_2 {
         // Three SnapshotReader instances over this object, numbered 0 to 2, each feed p3.p_2.G;
         // the results for 1 and 2 are joined by SearchFlow with the combiner.
         this.trailingOrZoomFlow = hm1.x_2.O(p3.p_2.G(new SnapshotReader(this, 0)), new CollectLambda(3, 3, null));
-        p1_2 firstFlow = p3.p_2.G(new SnapshotReader(this, 1));
-        p1_2 secondFlow = p3.p_2.G(new SnapshotReader(this, 2));
+        Flow firstFlow = p3.p_2.G(new SnapshotReader(this, 1));
+        Flow secondFlow = p3.p_2.G(new SnapshotReader(this, 2));
         FastAddBottomSheetLambda combiner = new FastAddBottomSheetLambda(3, 20, null);
         this.interactionOrCombinedFlow = new SearchFlow(firstFlow, secondFlow, combiner, 4);
         ArrayList arrayList = new ArrayList<>();
@@ -95,7 +95,7 @@ public final class ProgressStateHolder implements c3.k_2 {
     }
 
     @Override
-    public void b(z3.c_2 composableLambda, androidx.compose.runtime.Composer composer, int i) {
+    public void b(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, androidx.compose.runtime.Composer composer, int i) {
         int i2;
         androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         impl.startRestartGroup(1926251764);
@@ -131,9 +131,9 @@ public final class ProgressStateHolder implements c3.k_2 {
         if (previousCamera != null) {
             l0.d0_2 cameraInfo = previousCamera.c();
             if (cameraInfo != null) {
-                androidx.lifecycle.g0_2 zoomData = cameraInfo.x();
+                androidx.lifecycle.LiveData zoomData = cameraInfo.x();
                 if (zoomData != null) {
-                    a2_2 zoomState = (a2_2) zoomData.d();
+                    a2_2 zoomState = (a2_2) zoomData.getValue();
                     if (zoomState != null) {
                         this.paddingOrZoomRatio = zoomState.c();
                     }

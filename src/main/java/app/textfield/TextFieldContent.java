@@ -25,7 +25,7 @@ import app.input.ActionRunner;
 
 import app.input.EditableTextState;
 
-import app.input.KeyboardActionHandler;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
 
 import app.input.TextCursorBrush;
 

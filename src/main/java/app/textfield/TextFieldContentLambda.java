@@ -8,7 +8,7 @@ import app.lifecycle4.Typography;
 
 import app.flow7.EventChannel;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.ui9.ComposeWidgets;
 
@@ -16,9 +16,9 @@ import app.ui.textfield.KeyboardOptions;
 
 import kotlin.jvm.functions.Function2;
 
-import app.content.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
-import app.content.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;

@@ -20,7 +20,7 @@ import app.input.ActionRunner;
 
 import app.input.EditableTextState;
 
-import app.input.KeyboardActionHandler;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
 
 import app.input.TextCursorBrush;
 

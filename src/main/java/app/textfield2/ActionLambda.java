@@ -1,7 +1,7 @@
 package app.textfield2;
 
 import kotlin.jvm.functions.Function2;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -35,6 +35,6 @@ public final class ActionLambda implements Function2 {
                 com.google.android.gms.internal.mlkit_vision_face_bundled.LabelText.render(ComposeUtils.updateChangedFlags(1), this.textStyle, this.text, composer);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

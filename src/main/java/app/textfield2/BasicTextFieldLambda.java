@@ -16,7 +16,7 @@ import flow.EventBus;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import runtime.Composables;
 

@@ -1,6 +1,6 @@
 package app.textfield2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.sync3.ComposeUtils;

@@ -64,7 +64,7 @@ public final class CharacterMapper implements Function1 {
             a_2 handler = (a_2)this.first;
             SelectionResolver resolver = (SelectionResolver)this.second;
             ((c_2)handler).a(0);
-            kotlinx.coroutines.BuildersKt.launch$default(resolver.scope, null, null, new MultiBranchSuspendLambda(resolver, this.text, null, 1), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(resolver.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiBranchSuspendLambda(resolver, this.text, null, 1));
             return Unit.INSTANCE;
          }
       }

@@ -6,7 +6,7 @@ import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import app.drawing.ShapeColor;
 import kotlin.jvm.functions.Function2;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.monetization.purchase.PurchaseContinuation;
 import app.monetization.purchase.PurchaseInteractorImpl;
 import app.phone.input.PhoneInputView;
@@ -59,12 +59,12 @@ public final class ColorSyncCoroutine extends SuspendLambda implements Function2
                 // Each invocation runs a fresh copy, so a stored view is never shared between
                 // runs. The result is always Unit.
                 ColorSyncCoroutine colorSyncCoroutine = (ColorSyncCoroutine) create(coroutineScope, continuation);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 colorSyncCoroutine.invokeSuspend(unit);
                 return unit;
             default:
                 ColorSyncCoroutine colorSyncCoroutine2 = (ColorSyncCoroutine) create(coroutineScope, continuation);
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 colorSyncCoroutine2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -75,7 +75,7 @@ public final class ColorSyncCoroutine extends SuspendLambda implements Function2
         switch (this.kind) {
             case 0:
                 // A failed resume result is rethrown before the view is touched.
-                ResultKt.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 PhoneInputView phoneInputView = (PhoneInputView) this.view;
                 MarkerStateContinuation palette = (MarkerStateContinuation) this.payload;
                 // The background color is applied to both the dialog and the scroller bubble. The
@@ -86,15 +86,15 @@ public final class ColorSyncCoroutine extends SuspendLambda implements Function2
                 phoneInputView.setDialogTextColor(ShapeColor.toColorInt(palette.text));
                 phoneInputView.setFastScrollerBubbleColor(ShapeColor.toColorInt(palette.background));
                 phoneInputView.setFastScrollerHandleColor(ShapeColor.toColorInt(j));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) this.view;
-                ResultKt.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The two launches share the scope and differ only in PurchaseContinuation's third
                 // argument.
                 CoroutineLauncher.launch(coroutineScope, null, 0, new PurchaseContinuation((PurchaseInteractorImpl) this.payload, null, 1), 3);
                 CoroutineLauncher.launch(coroutineScope, null, 0, new PurchaseContinuation((PurchaseInteractorImpl) this.payload, null, 2), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.flow7.EventChannel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.navigation.destinations.DestinationContent;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -23,7 +23,7 @@ import ui.layout.node.ComposeNodeDefaults;
 import ui.shape.corner.CornerShape;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.ComposableLambdaFactory;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Implements ChatConfig.render. It lays out a box node around the given content, then the
@@ -78,7 +78,7 @@ public final class ColoredContent implements ChatConfig {
             MeasurePolicy measurePolicy = Layouts.measurePolicy(Alignment.Companion.getStart(), false);
             long j = composerImpl.getCompositeKeyHashCode();
             int hashCode = Long.hashCode(j);
-            PersistentHashMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier withModifier = BoxLayout.withModifier(sized, composerImpl);
             ComposeNodeDefaults.instance.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();

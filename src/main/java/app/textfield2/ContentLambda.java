@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import app.flow7.EventChannel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import ui.shape.corner.CornerShape;
 
@@ -48,6 +48,6 @@ public final class ContentLambda implements Function3 {
         } else {
             ((Composer) composer).skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.textfield2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.flow7.EventChannel;
 import kotlin.jvm.functions.Function2;
 import input.ContentState;
 import input.DecorationOptions;
 import input.InputFilter;
-import input.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import input.KeyboardActionsHandler;
 import input.SelectionStyle;
 import androidx.compose.ui.Modifier;

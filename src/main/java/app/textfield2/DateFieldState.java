@@ -7,7 +7,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import app.navigation9.NavigationHandler;
 import app.sync3.ComposeUtils;
-import runtime.DerivedState;
+import androidx.compose.runtime.DerivedState;
 
 public final class DateFieldState {
     public final ContentState state;

@@ -1,9 +1,9 @@
 package app.textfield2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.flow7.EventChannel;
 import kotlin.jvm.functions.Function2;
-import input.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.Modifier;
 import platform.PagingResult;
 import app.sync3.ComposeUtils;

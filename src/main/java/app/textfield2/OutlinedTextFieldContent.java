@@ -1,6 +1,6 @@
 package app.textfield2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 import design.Theme;
 import app.flow7.EventChannel;
 import kotlin.jvm.functions.Function2;

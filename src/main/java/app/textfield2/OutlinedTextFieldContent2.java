@@ -1,6 +1,6 @@
 package app.textfield2;
 
-import app.dispatch7.g2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,10 +16,10 @@ import app.ui.textfield.l1_2;
 public final class OutlinedTextFieldContent2 implements Function2 {
    public final String value;
    public final Function1 onValueChange;
-   public final f4.o_2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final TextFieldColors colors;
    public final TextFieldTextStyles textStyles;
-   public final g2_2 contentPadding;
+   public final PaddingValues contentPadding;
    public final float minHeight;
    public final s2.e_2 shape;
    public final TextFieldOptions options;
@@ -38,10 +38,10 @@ public final class OutlinedTextFieldContent2 implements Function2 {
    public OutlinedTextFieldContent2(
       String value,
       Function1 onValueChange,
-      f4.o_2 modifier,
+      androidx.compose.ui.Modifier modifier,
       TextFieldColors colors,
       TextFieldTextStyles textStyles,
-      g2_2 contentPadding,
+      PaddingValues contentPadding,
       float minHeight,
       s2.e_2 shape,
       TextFieldOptions options,

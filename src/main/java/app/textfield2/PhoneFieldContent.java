@@ -1,6 +1,6 @@
 package app.textfield2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.flow7.EventChannel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.ui.textfield.KeyboardActions;
 import app.ui.textfield.KeyboardOptions;
-import transformation.VisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
  * Re-invokable body that renders a titled field from a plain String value and its change callback,

@@ -2,7 +2,7 @@ package app.textfield2;
 
 import android.telephony.PhoneNumberUtils;
 import app.actions4.DispatchFunction;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.IndexedValue;
 import input.CharSequenceHolder;
 import input.DialogLauncher;

@@ -1,16 +1,16 @@
 package app.textfield2;
 
 import app.phone.input.PhoneInputView;
-import app.sync3.ValueHolder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * getText reads valueState while clear acts on the view. The two touch different objects.
  */
 public final class PhoneText implements TextSource {
-    public final ValueHolder valueState;
+    public final MutableState valueState;
     public final PhoneInputView view;
 
-    public PhoneText(ValueHolder valueState, PhoneInputView phoneInputView) {
+    public PhoneText(MutableState valueState, PhoneInputView phoneInputView) {
         this.valueState = valueState;
         this.view = phoneInputView;
     }

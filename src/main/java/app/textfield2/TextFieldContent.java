@@ -1,7 +1,7 @@
 package app.textfield2;
 
 import com.amplitude.android.sessionreplay.compose.ModifiersKt;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import decoration.TextFieldBlock;
 import app.flow7.EventChannel;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +9,7 @@ import app.drawing.RenderLayer;
 import input.ContentState;
 import input.DecorationOptions;
 import input.InputFilter;
-import input.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import input.KeyboardActionsHandler;
 import input.SelectionStyle;
 import androidx.compose.ui.Modifier;

@@ -5,13 +5,13 @@ import app.ui9.RememberFlagKt;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import dimens.Dimens;
 import enums.EnumOrdinals;
-import app.dispatch7.g2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.t2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import nodes.NodeSetup;
-import app.sync3.j2_2;
+import androidx.compose.runtime.State;
 import theme.Theme;
 
 /**
@@ -25,7 +25,7 @@ public final class TextFieldDecorationContent implements Function2 {
    public final Function2 secondaryContent;
    public final TextFieldColors colors;
    public final s2.e_2 shape;
-   public final g2_2 contentPadding;
+   public final PaddingValues contentPadding;
    public final Function2 leadingContent;
    public final Function2 content;
 
@@ -36,7 +36,7 @@ public final class TextFieldDecorationContent implements Function2 {
       Function2 secondaryContent,
       TextFieldColors colors,
       s2.e_2 shape,
-      g2_2 contentPadding,
+      PaddingValues contentPadding,
       Function2 leadingContent,
       Function2 content
    ) {
@@ -62,7 +62,7 @@ public final class TextFieldDecorationContent implements Function2 {
       int forceFlag = changedFlags & 1;
       androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
       if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-         j2_2 focusedState = RememberFlagKt.rememberFlag(this.interactionSource, composerImpl, 0);
+         State focusedState = RememberFlagKt.rememberFlag(this.interactionSource, composerImpl, 0);
          TextFieldOptions fieldOptions = this.options;
          int progression = fieldOptions.progression;
          boolean isFocusColored = fieldOptions.isFocusColored;
@@ -89,18 +89,18 @@ public final class TextFieldDecorationContent implements Function2 {
             progressFraction = 0.0F;
          }
 
-         j2_2 progressState = z1.d_2.b(
+         State progressState = z1.d_2.b(
             progressFraction, z1.c_2.y(500, 0, z1.v_2.c, 2), "ProgressAnimation", composerImpl, 3072, 20
          );
          int themeMode = Theme.mode;
-         f4.l_2 companion = f4.l_2.a;
-         f4.o_2 sized = t2_2.b(companion, 0.0F, this.minHeight, 1);
+         androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+         androidx.compose.ui.Modifier sized = t2_2.b(companion, 0.0F, this.minHeight, 1);
          Function2 secondary = this.secondaryContent;
          TextFieldColors fieldColors = this.colors;
          // A non-null secondaryContent switches the background to secondaryContainerColor.
          long containerColor = secondary != null ? fieldColors.secondaryContainerColor : fieldColors.containerColor;
          s2.e_2 fieldShape = this.shape;
-         f4.o_2 withBackground = b2.p_2.i(sized, containerColor, fieldShape);
+         androidx.compose.ui.Modifier withBackground = b2.p_2.i(sized, containerColor, fieldShape);
          boolean focused = (Boolean)focusedState.getValue();
          long indicatorColor;
          // When isFocusColored is set and the field is unfocused, it always gets m4.t_2.i,
@@ -132,7 +132,7 @@ public final class TextFieldDecorationContent implements Function2 {
             composerImpl.updateRememberedValue(progressProvider);
          }
 
-         f4.o_2 decorated = j2.d_2.I(
+         androidx.compose.ui.Modifier decorated = j2.d_2.I(
             ue_2.d(
                withBackground,
                (Function0)progressProvider,
@@ -149,10 +149,10 @@ public final class TextFieldDecorationContent implements Function2 {
             ),
             this.contentPadding
          );
-         c5.u0_2 boxPolicy = j2.q_2.d(f4.b_2.d, false);
+         androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.d, false);
          int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         z3.i_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-         f4.o_2 boxModifier = f4.a_2.c(decorated, composerImpl);
+         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier boxModifier = f4.a_2.c(decorated, composerImpl);
          Function0 nodeFactory = e5.f_2.b;
          // Box node: S decides between creating it through nodeFactory and p0(). The measure
          // policy, local map, key hash and modifier are then set in this order.
@@ -163,23 +163,23 @@ public final class TextFieldDecorationContent implements Function2 {
             composerImpl.useNode();
          }
 
-         e5.d_2 setMeasurePolicy = e5.f_2.f;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
          p3.p_2.F(boxPolicy, composerImpl, setMeasurePolicy);
-         e5.d_2 setLocalMap = e5.f_2.e;
+         kotlin.jvm.functions.Function2 setLocalMap = e5.f_2.e;
          p3.p_2.F(boxLocalMap, composerImpl, setLocalMap);
          Integer boxKeyHashValue = boxKeyHash;
-         e5.d_2 setKeyHash = e5.f_2.g;
+         kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
          p3.p_2.F(boxKeyHashValue, composerImpl, setKeyHash);
-         e5.b_2 applyKeyHash = e5.f_2.h;
+         kotlin.jvm.functions.Function1 applyKeyHash = e5.f_2.h;
          p3.p_2.B(composerImpl, applyKeyHash);
-         e5.d_2 setModifier = e5.f_2.d;
+         kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
          p3.p_2.F(boxModifier, composerImpl, setModifier);
          j2.c_2 arrangement = j2.k_2.a;
          // Row children are spaced by Dimens.spacing.
          j2.x_2 rowPolicy = j2.w_2.a(j2.k_2.g(Dimens.spacing), f4.b_2.Z, composerImpl, 0);
          int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         z3.i_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-         f4.o_2 rowModifier = f4.a_2.c(companion, composerImpl);
+         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier rowModifier = f4.a_2.c(companion, composerImpl);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);

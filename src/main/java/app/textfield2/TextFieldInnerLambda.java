@@ -1,7 +1,7 @@
 package app.textfield2;
 
 import app.pixels6.SeriesStateHolder;
-import app.dispatch7.g2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.textfield.l1_2;
@@ -12,8 +12,8 @@ import app.ui.textfield.l1_2;
  */
 public final class TextFieldInnerLambda implements Function2 {
    public final SeriesStateHolder state;
-   public final f4.o_2 modifier;
-   public final g2_2 contentPadding;
+   public final androidx.compose.ui.Modifier modifier;
+   public final PaddingValues contentPadding;
    public final TextFieldOptions options;
    public final TextFieldColors colors;
    public final TextFieldTextStyles textStyles;
@@ -27,8 +27,8 @@ public final class TextFieldInnerLambda implements Function2 {
 
    public TextFieldInnerLambda(
       SeriesStateHolder state,
-      f4.o_2 modifier,
-      g2_2 contentPadding,
+      androidx.compose.ui.Modifier modifier,
+      PaddingValues contentPadding,
       TextFieldOptions options,
       TextFieldColors colors,
       TextFieldTextStyles textStyles,

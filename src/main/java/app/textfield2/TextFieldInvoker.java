@@ -3,7 +3,7 @@ package app.textfield2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.ui.textfield.KeyboardActions;
@@ -64,6 +64,6 @@ public final class TextFieldInvoker implements Function2 {
         // changedFlags is passed without updateChangedFlags, like the last flag word in
         // TextFieldRenderer and TextFieldLambdaC.
         FieldComponents.renderSelectableText(this.label, this.value, this.textStyle, this.colors, this.shapes, this.config, this.border, this.strokeWidth, this.shape, this.leadingIcon, this.trailingIcon, this.enabled, this.keyboardOptions, this.keyboardActions, composer, updateChangedFlags, updateChangedFlags2, this.changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.textfield2;
 import androidx.compose.ui.Modifier;
 import app.flow7.EventChannel;
 import kotlin.jvm.functions.Function2;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.textinput.ContentState;
-import app.textinput.InteractionSource;
-import app.textinput.VisualTransformation;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.text.input.VisualTransformation;
 import app.ui.textfield.KeyboardOptions;
 import ui.shape.corner.CornerShape;
 
@@ -62,6 +62,6 @@ public final class TextFieldLambdaC implements Function2 {
         // updateChangedFlags.
         int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
         FieldComponents.renderFieldWithHint(this.state, this.textStyle, this.colors, this.shapes, this.border, this.strokeWidth, this.shape, this.config, this.label, this.placeholder, this.singleLine, this.interactionSource, this.keyboardOptions, this.visualTransformation, this.paddings, composer, updateChangedFlags, this.changedFlags2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,6 @@ import app.preview.ObjectUtils;
 
 import hashing.BitHashCombiner;
 
-import text.StringAppender;
 
 public final class TextFieldOptions {
     public final int progression;
@@ -41,7 +40,7 @@ public final class TextFieldOptions {
         // Hash is built in a chain: HashMixer hashes validation, the result times 31 is mixed with
         // progression, then with supportingTextPosition, passed through ObjectUtils.combine, and
         // the boolean hash is added last.
-        return Boolean.hashCode(this.textColorFocused) + ObjectUtils.combine(BitHashCombiner.mix(this.supportingTextPosition, BitHashCombiner.mix(this.progression, HashMixer.hash(this.validation) * 31, 31), 31), 31, false);
+        return Boolean.hashCode(this.textColorFocused) + ObjectUtils.combine(BitHashCombiner.mix(this.supportingTextPosition, BitHashCombiner.mix(this.progression, (this.validation - 1) * 31, 31), 31), 31, false);
     }
 
     public String toString() {
@@ -63,6 +62,6 @@ public final class TextFieldOptions {
         // The isFocusColored entry is always the fixed text false; textColorFocused is printed
         // under the isTextColored label.
         sb.append(", isFocusColored=false, isTextColored=");
-        return StringAppender.appendAndClose(sb, this.textColorFocused, ')');
+        return sb.append(this.textColorFocused).append(')').toString();
     }
 }

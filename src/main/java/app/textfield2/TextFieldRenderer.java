@@ -3,15 +3,15 @@ package app.textfield2;
 import androidx.compose.ui.Modifier;
 import app.flow7.EventChannel;
 import kotlin.jvm.functions.Function2;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.lifecycle4.InputTransform;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.textinput.ContentInset;
 import app.textinput.ContentState;
-import app.textinput.InteractionSource;
-import app.textinput.ScrollState;
-import app.textinput.VisualTransformation;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.text.input.VisualTransformation;
 import app.ui.textfield.KeyboardOptions;
 import ui.shape.corner.CornerShape;
 
@@ -89,6 +89,6 @@ public final class TextFieldRenderer implements Function2 {
         int updateChangedFlags2 = ComposeUtils.updateChangedFlags(this.changedFlags2);
         int updateChangedFlags3 = ComposeUtils.updateChangedFlags(this.changedFlags3);
         FieldComponents.renderFramedField(this.state, this.textStyle, this.colors, this.shapes, this.border, this.strokeWidth, this.inputTransform, this.config, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.supportingText, this.singleLine, this.enabled, this.readOnly, this.shape, this.interactionSource, this.scrollState, this.keyboardOptions, this.visualTransformation, this.contentInset, this.paddings, composer, updateChangedFlags, updateChangedFlags2, updateChangedFlags3, this.changedFlags4);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.textfield2;
 
-import app.dispatch7.g2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ public final class TextFieldTrailingLambda implements Function2 {
    public final Function2 content;
    public final TextFieldColors colors;
    public final TextFieldTextStyles textStyles;
-   public final g2_2 contentPadding;
+   public final PaddingValues contentPadding;
    public final float minHeight;
    public final TextFieldOptions options;
    public final s2.e_2 shape;
@@ -26,7 +26,7 @@ public final class TextFieldTrailingLambda implements Function2 {
       Function2 content,
       TextFieldColors colors,
       TextFieldTextStyles textStyles,
-      g2_2 contentPadding,
+      PaddingValues contentPadding,
       float minHeight,
       TextFieldOptions options,
       s2.e_2 shape,

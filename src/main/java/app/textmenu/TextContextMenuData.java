@@ -3,7 +3,6 @@
  */
 package app.textmenu;
 
-import app.tracking.ListUtils;
 
 import java.util.List;
 
@@ -24,8 +23,6 @@ public final class TextContextMenuData {
      * components is typed Object but is cast back to List here, so it must hold a List.
      */
     public String toString() {
-        return ListUtils.closeWith(')',
-                "TextContextMenuData(components=",
-                lists.ListJoiner.join((List) components, "\n\t", null, 56));
+        return ("TextContextMenuData(components=" + lists.ListJoiner.join((List) components, "\n\t", null, 56) + ')');
     }
 }

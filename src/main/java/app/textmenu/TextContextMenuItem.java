@@ -4,7 +4,6 @@
  */
 package app.textmenu;
 
-import text.StringAppender;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,6 +27,6 @@ public final class TextContextMenuItem extends TextContextMenuEntry {
         sb.append(", label=\"");
         sb.append(this.label);
         sb.append("\", leadingIcon=");
-        return StringAppender.finishWithInt(sb, this.leadingIcon, ')');
+        return sb.append(this.leadingIcon).append(')').toString();
     }
 }

@@ -6,7 +6,6 @@ package app.textmenu;
 
 import android.view.textclassifier.TextClassification;
 
-import text.StringAppender;
 
 public final class TextContextMenuRemoteActionItem extends TextContextMenuEntry {
     public final int index;
@@ -27,6 +26,6 @@ public final class TextContextMenuRemoteActionItem extends TextContextMenuEntry 
         // classification as "null".
         sb.append(this.textClassification);
         sb.append(", index=");
-        return StringAppender.finishWithInt(sb, this.index, ')');
+        return sb.append(this.index).append(')').toString();
     }
 }

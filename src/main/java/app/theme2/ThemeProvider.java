@@ -1,7 +1,7 @@
 package app.theme2;
 
 import app.camera.range.FpsRangeInfo;
-import app.camera.range.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Subclasses supply one ProvidedValue through provideValue.

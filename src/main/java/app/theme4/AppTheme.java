@@ -20,7 +20,6 @@ import app.themeui.ThemeLambda;
 import app.ui5.UiLambda;
 import app.pointer.l1_2;
 import co.dortavio.yellowapp.R;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2;
 import app.lifecycle4.p1_2;
 import app.tasks2.k2_2;
 import app.tasks2.l2_2;
@@ -217,39 +216,39 @@ public abstract class AppTheme {
                 new StrokeActionSpec(GradientDefaults.primaryStrokeGradient, new y0_2(ContentColors.getWhite())));
 
         // TextStyle arguments: color, font size, weight, family, letter spacing, ..., line height, defaults mask
-        ThemeTextStyle display48 = new ThemeTextStyle(new q0_2(0L, c1_2.h(48), null, i6_2.a(l6_2.a(R.font.abc_gravity_expanded_ultra)), c1_2.h(-1), 0, 0, c1_2.h(40), 16645981), true);
+        ThemeTextStyle display48 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(48), null, i6_2.a(l6_2.a(R.font.abc_gravity_expanded_ultra)), androidx.compose.ui.unit.TextUnitKt.getSp(-1), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(40), 16645981), true);
         // Both display styles set the line height below the font size (40 for 48, 28 for 32).
-        ThemeTextStyle display32 = new ThemeTextStyle(new q0_2(0L, c1_2.h(32), null, i6_2.a(l6_2.a(R.font.abc_gravity_extra_condensed_ultra_italic)), c1_2.h(0), 0, 0, c1_2.h(28), 16645981), true);
+        ThemeTextStyle display32 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(32), null, i6_2.a(l6_2.a(R.font.abc_gravity_extra_condensed_ultra_italic)), androidx.compose.ui.unit.TextUnitKt.getSp(0), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(28), 16645981), true);
         DisplayPair display = new DisplayPair(display48, display32);
 
-        ThemeTextStyle headline42 = new ThemeTextStyle(new q0_2(0L, c1_2.h(42), null, i6_2.a(l6_2.a(R.font.abc_gravity_condensed_black)), c1_2.g(-0.5), 0, 0, c1_2.h(42), 16645981));
-        ThemeTextStyle headline36 = new ThemeTextStyle(new q0_2(0L, c1_2.h(36), null, i6_2.a(l6_2.a(R.font.abc_gravity_regular)), c1_2.h(-1), 0, 0, c1_2.h(36), 16645981));
-        ThemeTextStyle headline32 = new ThemeTextStyle(new q0_2(0L, c1_2.h(32), null, i6_2.a(l6_2.a(R.font.abc_gravity_condensed_black)), c1_2.h(0), 0, 0, c1_2.h(36), 16645981));
-        ThemeTextStyle headline28 = new ThemeTextStyle(new q0_2(0L, c1_2.h(28), null, i6_2.a(l6_2.a(R.font.abc_gravity_condensed_black_italic)), c1_2.h(0), 0, 0, c1_2.h(32), 16645981));
-        ThemeTextStyle headline26 = new ThemeTextStyle(new q0_2(0L, c1_2.h(26), null, i6_2.a(l6_2.a(R.font.abc_gravity_bold)), c1_2.g(-0.5), 0, 0, c1_2.h(32), 16645981));
-        ThemeTextStyle headline18 = new ThemeTextStyle(new q0_2(0L, c1_2.h(18), null, i6_2.a(l6_2.a(R.font.abc_gravity_bold)), c1_2.g(-0.5), 0, 0, c1_2.h(24), 16645981));
-        ThemeTextStyle headline15 = new ThemeTextStyle(new q0_2(0L, c1_2.h(15), null, i6_2.a(l6_2.a(R.font.abc_gravity_bold)), c1_2.g(-0.25), 0, 0, c1_2.h(16), 16645981));
+        ThemeTextStyle headline42 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(42), null, i6_2.a(l6_2.a(R.font.abc_gravity_condensed_black)), androidx.compose.ui.unit.TextUnitKt.getSp(-0.5), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(42), 16645981));
+        ThemeTextStyle headline36 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(36), null, i6_2.a(l6_2.a(R.font.abc_gravity_regular)), androidx.compose.ui.unit.TextUnitKt.getSp(-1), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(36), 16645981));
+        ThemeTextStyle headline32 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(32), null, i6_2.a(l6_2.a(R.font.abc_gravity_condensed_black)), androidx.compose.ui.unit.TextUnitKt.getSp(0), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(36), 16645981));
+        ThemeTextStyle headline28 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(28), null, i6_2.a(l6_2.a(R.font.abc_gravity_condensed_black_italic)), androidx.compose.ui.unit.TextUnitKt.getSp(0), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(32), 16645981));
+        ThemeTextStyle headline26 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(26), null, i6_2.a(l6_2.a(R.font.abc_gravity_bold)), androidx.compose.ui.unit.TextUnitKt.getSp(-0.5), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(32), 16645981));
+        ThemeTextStyle headline18 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, i6_2.a(l6_2.a(R.font.abc_gravity_bold)), androidx.compose.ui.unit.TextUnitKt.getSp(-0.5), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(24), 16645981));
+        ThemeTextStyle headline15 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, i6_2.a(l6_2.a(R.font.abc_gravity_bold)), androidx.compose.ui.unit.TextUnitKt.getSp(-0.25), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(16), 16645981));
         // The trailing true is passed only for the display styles, headline11, label11 and the
         // emphasis styles.
-        ThemeTextStyle headline11 = new ThemeTextStyle(new q0_2(0L, c1_2.h(11), null, i6_2.a(l6_2.a(R.font.abc_gravity_black_italic)), c1_2.g(0.5), 0, 0, c1_2.h(12), 16645981), true);
+        ThemeTextStyle headline11 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, i6_2.a(l6_2.a(R.font.abc_gravity_black_italic)), androidx.compose.ui.unit.TextUnitKt.getSp(0.5), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(12), 16645981), true);
         HeadlineTypography headline = new HeadlineTypography(headline42, headline36, headline32, headline28, headline26, headline18, headline15, headline11);
 
-        ThemeTextStyle label17 = new ThemeTextStyle(new q0_2(0L, c1_2.h(17), null, i6_2.a(l6_2.a(R.font.inter_semibold)), c1_2.g(-0.51), 0, 0, c1_2.h(20), 16645981));
-        ThemeTextStyle label15 = new ThemeTextStyle(new q0_2(0L, c1_2.h(15), null, i6_2.a(l6_2.a(R.font.inter_semibold)), c1_2.g(-0.3), 0, 0, c1_2.h(20), 16645981));
-        ThemeTextStyle label13 = new ThemeTextStyle(new q0_2(0L, c1_2.h(13), null, i6_2.a(l6_2.a(R.font.inter_semibold)), c1_2.h(0), 0, 0, c1_2.h(17), 16645981));
-        ThemeTextStyle label11 = new ThemeTextStyle(new q0_2(0L, c1_2.h(11), null, i6_2.a(l6_2.a(R.font.inter_semibold)), c1_2.g(0.23), 0, 0, c1_2.h(16), 16645981), true);
+        ThemeTextStyle label17 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(17), null, i6_2.a(l6_2.a(R.font.inter_semibold)), androidx.compose.ui.unit.TextUnitKt.getSp(-0.51), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(20), 16645981));
+        ThemeTextStyle label15 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, i6_2.a(l6_2.a(R.font.inter_semibold)), androidx.compose.ui.unit.TextUnitKt.getSp(-0.3), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(20), 16645981));
+        ThemeTextStyle label13 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, i6_2.a(l6_2.a(R.font.inter_semibold)), androidx.compose.ui.unit.TextUnitKt.getSp(0), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(17), 16645981));
+        ThemeTextStyle label11 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, i6_2.a(l6_2.a(R.font.inter_semibold)), androidx.compose.ui.unit.TextUnitKt.getSp(0.23), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(16), 16645981), true);
         LabelTypography label = new LabelTypography(label17, label15, label13, label11);
 
-        ThemeTextStyle paragraph17 = new ThemeTextStyle(new q0_2(0L, c1_2.h(17), null, i6_2.a(l6_2.a(R.font.inter_regular)), c1_2.g(-0.19), 0, 0, c1_2.h(24), 16645981));
-        ThemeTextStyle paragraph15 = new ThemeTextStyle(new q0_2(0L, c1_2.h(15), null, i6_2.a(l6_2.a(R.font.inter_regular)), c1_2.g(-0.11), 0, 0, c1_2.h(20), 16645981));
-        ThemeTextStyle paragraph13 = new ThemeTextStyle(new q0_2(0L, c1_2.h(13), null, i6_2.a(l6_2.a(R.font.inter_regular)), c1_2.g(0.02), 0, 0, c1_2.h(17), 16645981));
-        ThemeTextStyle paragraph11 = new ThemeTextStyle(new q0_2(0L, c1_2.h(11), null, i6_2.a(l6_2.a(R.font.inter_regular)), c1_2.g(0.16), 0, 0, c1_2.h(16), 16645981));
+        ThemeTextStyle paragraph17 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(17), null, i6_2.a(l6_2.a(R.font.inter_regular)), androidx.compose.ui.unit.TextUnitKt.getSp(-0.19), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(24), 16645981));
+        ThemeTextStyle paragraph15 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, i6_2.a(l6_2.a(R.font.inter_regular)), androidx.compose.ui.unit.TextUnitKt.getSp(-0.11), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(20), 16645981));
+        ThemeTextStyle paragraph13 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, i6_2.a(l6_2.a(R.font.inter_regular)), androidx.compose.ui.unit.TextUnitKt.getSp(0.02), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(17), 16645981));
+        ThemeTextStyle paragraph11 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, i6_2.a(l6_2.a(R.font.inter_regular)), androidx.compose.ui.unit.TextUnitKt.getSp(0.16), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(16), 16645981));
         ParagraphTypography paragraph = new ParagraphTypography(paragraph17, paragraph15, paragraph13, paragraph11);
 
         Typography = new TypographyScale(display, headline, label, paragraph);
 
-        ThemeTextStyle emphasis18 = new ThemeTextStyle(new q0_2(0L, c1_2.h(18), null, i6_2.a(l6_2.a(R.font.abc_gravity_extra_condensed_ultra_italic)), c1_2.h(0), 0, 0, c1_2.h(20), 16645981), true);
-        ThemeTextStyle emphasis12 = new ThemeTextStyle(new q0_2(0L, c1_2.h(12), null, i6_2.a(l6_2.a(R.font.abc_gravity_extra_condensed_ultra_italic)), c1_2.g(0.5), 0, 0, c1_2.h(16), 16645981), true);
+        ThemeTextStyle emphasis18 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, i6_2.a(l6_2.a(R.font.abc_gravity_extra_condensed_ultra_italic)), androidx.compose.ui.unit.TextUnitKt.getSp(0), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(20), 16645981), true);
+        ThemeTextStyle emphasis12 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, i6_2.a(l6_2.a(R.font.abc_gravity_extra_condensed_ultra_italic)), androidx.compose.ui.unit.TextUnitKt.getSp(0.5), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(16), 16645981), true);
         EmphasisStyles = new EmphasisSpec(emphasis18, emphasis12);
 
         float dp4 = 4;

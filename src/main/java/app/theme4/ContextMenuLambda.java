@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import layout.LayoutCoordinatesUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -32,8 +32,8 @@ import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import runtime.lambdas.ComposableLambda;
-import runtime.lambdas.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import styles.StyleParams;
 

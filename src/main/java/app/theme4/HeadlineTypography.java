@@ -49,12 +49,12 @@ public final class HeadlineTypography {
         // Only headline1 and headline8 are hashed directly. headline2 to headline7 go through
         // CommonUtils.combineHash with multiplier 31.
         int h = this.headline1.hashCode() * 31;
-        h = CommonUtils.combineHash(this.headline2, h, 31);
-        h = CommonUtils.combineHash(this.headline3, h, 31);
-        h = CommonUtils.combineHash(this.headline4, h, 31);
-        h = CommonUtils.combineHash(this.headline5, h, 31);
-        h = CommonUtils.combineHash(this.headline6, h, 31);
-        h = CommonUtils.combineHash(this.headline7, h, 31);
+        h = (h + this.headline2.hashCode()) * 31;
+        h = (h + this.headline3.hashCode()) * 31;
+        h = (h + this.headline4.hashCode()) * 31;
+        h = (h + this.headline5.hashCode()) * 31;
+        h = (h + this.headline6.hashCode()) * 31;
+        h = (h + this.headline7.hashCode()) * 31;
         return this.headline8.hashCode() + h;
     }
 

@@ -34,8 +34,8 @@ public final class LabelTypography {
         // label1 times 31 seeds the hash, label2 and label3 go through CommonUtils.combineHash,
         // and label4 is added last.
         int h = this.label1.hashCode() * 31;
-        h = CommonUtils.combineHash(this.label2, h, 31);
-        h = CommonUtils.combineHash(this.label3, h, 31);
+        h = (h + this.label2.hashCode()) * 31;
+        h = (h + this.label3.hashCode()) * 31;
         return this.label4.hashCode() + h;
     }
 

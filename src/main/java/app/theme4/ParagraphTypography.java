@@ -1,6 +1,5 @@
 package app.theme4;
 
-import activityfeed.CommonUtils;
 
 /**
  * Four paragraph text styles. equals and hashCode dereference each one, so none may be null.
@@ -34,8 +33,8 @@ public final class ParagraphTypography {
         // Same shape as LabelTypography: paragraph1 times 31 seeds the hash, the two middle fields
         // are combined, and paragraph4 is added last.
         int h = this.paragraph1.hashCode() * 31;
-        h = CommonUtils.combineHash(this.paragraph2, h, 31);
-        h = CommonUtils.combineHash(this.paragraph3, h, 31);
+        h = (h + this.paragraph2.hashCode()) * 31;
+        h = (h + this.paragraph3.hashCode()) * 31;
         return this.paragraph4.hashCode() + h;
     }
 

@@ -1,6 +1,5 @@
 package app.theme4;
 
-import app.math.SupportUtils;
 import formatting.ColorFormatter;
 import units.Dimensions;
 
@@ -50,7 +49,7 @@ public final class SpacingScale {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.xs) + SupportUtils.hashFloat(SupportUtils.hashFloat(SupportUtils.hashFloat(SupportUtils.hashFloat(SupportUtils.hashFloat(SupportUtils.hashFloat(SupportUtils.hashFloat(SupportUtils.hashFloat(SupportUtils.hashFloat(SupportUtils.hashFloat(Float.hashCode(this.medium) * 31, this.small, 31), this.large, 31), this.xl, 31), this.xxl, 31), this.xxxl, 31), this.xxxxl, 31), this.xxxxxl, 31), this.xxxxxxl, 31), this.xxs, 31), this.full, 31);
+        return Float.hashCode(this.xs) + (((((((((((((((((((Float.hashCode(this.medium) * 31) + Float.hashCode(this.small)) * 31 + Float.hashCode(this.large)) * 31) + Float.hashCode(this.xl)) * 31) + Float.hashCode(this.xxl)) * 31) + Float.hashCode(this.xxxl)) * 31) + Float.hashCode(this.xxxxl)) * 31) + Float.hashCode(this.xxxxxl)) * 31) + Float.hashCode(this.xxxxxxl)) * 31) + Float.hashCode(this.xxs)) * 31) + Float.hashCode(this.full)) * 31;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.theme4;
 
-import app.math.SupportUtils;
 import b6.f_2;
 import unnamed.ColorFormatter;
 
@@ -36,8 +35,8 @@ public final class StrokeLevels {
     @Override
     public int hashCode() {
         int h = Float.hashCode(this.defaultLevel) * 31;
-        h = SupportUtils.combine(h, this.subtle, 31);
-        h = SupportUtils.combine(h, this.selected, 31);
+        h = (h + Float.hashCode(this.subtle)) * 31;
+        h = (h + Float.hashCode(this.selected)) * 31;
         return Float.hashCode(this.substract) + h;
     }
 

@@ -7,8 +7,6 @@
 package app.thumbnail;
 
 import app.preview.ObjectUtils;
-import app.text.StringAppender;
-import app.tracking.ListUtils;
 
 public final class CompressOption {
     public final boolean audioPassThrough;
@@ -51,7 +49,7 @@ public final class CompressOption {
         // and the bit rate, each passing 31 as the factor. The frame rate is added last with no
         // multiplier.
         int hashCode = (Boolean.hashCode(this.audioPassThrough) * 31);
-        int hash = ListUtils.hashLong(ObjectUtils.hashBoolean(hashCode, 31, this.useSoftwareCodecOnly), this.videoBitRate, 31);
+        int hash = (ObjectUtils.hashBoolean(hashCode, 31, this.useSoftwareCodecOnly) + Long.hashCode(this.videoBitRate)) * 31;
         return Integer.hashCode(this.videoFrameRate) + hash;
     }
 
@@ -66,6 +64,6 @@ public final class CompressOption {
         sb.append(", videoFrameRate=");
         // The helper receives the builder, the frame rate and the closing ')' and returns the
         // finished text.
-        return StringAppender.appendAndBuild(sb, this.videoFrameRate, ')');
+        return sb.append(this.videoFrameRate).append(')').toString();
     }
 }

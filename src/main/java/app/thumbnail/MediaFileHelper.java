@@ -20,8 +20,7 @@ import co.dortavio.features.takepicture.main.presentation.camera.TakePictureFile
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ve_2;
 
-import coroutines.core.t_2;
-import coroutines.core.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.io.File;
 
@@ -43,9 +42,9 @@ public final class MediaFileHelper {
     public final ChangeEmailArgument transcoder;
     public final FileCreator profileStore;
     public final EventLogger analytics;
-    public final t_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public MediaFileHelper(ChangeEmailArgument transcoder, FileCreator profileStore, EventLogger analytics, t_2 dispatcher) {
+    public MediaFileHelper(ChangeEmailArgument transcoder, FileCreator profileStore, EventLogger analytics, CoroutineDispatcher dispatcher) {
         lm1.c_2 scheduler = lm1.c_2.b;
         this.transcoder = transcoder;
         this.profileStore = profileStore;
@@ -70,7 +69,7 @@ public final class MediaFileHelper {
     }
 
     public static Object processFile(File file, ContinuationImpl continuation) {
-        Object R = y_2.R(lm1.c_2.b, new TakePictureFileSuspendLambda(file, null, 1), continuation);
+        Object R = kotlinx.coroutines.BuildersKt.withContext(lm1.c_2.b, new TakePictureFileSuspendLambda(file, null, 1), continuation);
         // Same rule as in reportError: pass the suspended marker through, otherwise report
         // completion with Unit.
         if (R == CoroutineSingletons.COROUTINE_SUSPENDED) {

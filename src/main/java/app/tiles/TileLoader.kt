@@ -4,7 +4,7 @@
  */
 package app.tiles
 
-import app.user.sync.MeRepository
+import me.MeRepository
 
 public class TileLoader(public val source: MeRepository) {
     public suspend fun isTileAvailable(): Boolean {

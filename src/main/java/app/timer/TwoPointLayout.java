@@ -6,7 +6,6 @@ package app.timer;
 
 import app.flow.ListTransformFunction;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
 import j4.e_2;
 
@@ -33,8 +32,8 @@ public final class TwoPointLayout implements Function1 {
         e_2 drawScope = (e_2) obj;
         // Both bands share this two-color list. The split point is the low 32 bits of the packed
         // size, read as a float and halved, so a size of 200 gives bands 0–100 and 100–200.
-        List colors = hb_2.k(new t_2[]{new t_2(this.startColor), new t_2(this.endColor)});
+        List colors = kotlin.collections.ArraysKt.asList(new t_2[]{new t_2(this.startColor), new t_2(this.endColor)});
         // Upper half fades start to end, lower half fades back with the reversed colors.
-        return drawScope.b(new ListTransformFunction(hb_2.k(new q_2[]{hl1.a_2.E(colors, 0.0f, Float.intBitsToFloat((int) (drawScope.a.getSize_NH_jbRc() & 4294967295L)) / 2.0f, 8), hl1.a_2.E(m_2.d0((Iterable) colors), Float.intBitsToFloat((int) (drawScope.a.getSize_NH_jbRc() & 4294967295L)) / 2.0f, Float.intBitsToFloat((int) (drawScope.a.getSize_NH_jbRc() & 4294967295L)), 8)}), 3));
+        return drawScope.b(new ListTransformFunction(kotlin.collections.ArraysKt.asList(new q_2[]{hl1.a_2.E(colors, 0.0f, Float.intBitsToFloat((int) (drawScope.a.getSize_NH_jbRc() & 4294967295L)) / 2.0f, 8), hl1.a_2.E(m_2.d0((Iterable) colors), Float.intBitsToFloat((int) (drawScope.a.getSize_NH_jbRc() & 4294967295L)) / 2.0f, Float.intBitsToFloat((int) (drawScope.a.getSize_NH_jbRc() & 4294967295L)), 8)}), 3));
     }
 }

@@ -28,7 +28,6 @@ import app.device.ClickDispatcher;
 import app.flags.FeatureFlags;
 import app.logging.Logger2;
 import app.support.ValueHolder;
-import app.text.StringAppender;
 import app.ui.node.InflaterUtils;
 import app.ui5.BundleExtras;
 import app.ui5.ComposableSections;
@@ -257,7 +256,7 @@ public final class PrileNoPanelAdapter extends e0_2 {
             // unexpected items, are logged and get null.
             case 5:
             default:
-                Logger2.error(StringAppender.concat(viewType, "unknown viewType "));
+                Logger2.error(("unknown viewType " + viewType));
                 return null;
             case 6:
                 int defaultViewType = ActivityViewHolder.DEFAULT_VIEW_TYPE;

@@ -32,7 +32,7 @@ public final class AddCyvaNorTrackingEvent extends MediaEventGroup {
    public int hashCode() {
       // hash comes from HashMixer.hash of the code alone, consistent with equals comparing just
       // type.
-      return HashMixer.hash(this.type);
+      return (this.type - 1);
    }
 
    public String toString() {

@@ -24,10 +24,10 @@ public final class AddFeedAnswerNotificationTrackingEvent extends PermissionModa
     public int hashCode() {
         // Boolean.hashCode(false) is always 1237, so only the term built from the action can vary
         // between instances.
-        return Boolean.hashCode(false) + com.google.android.gms.internal.play_billing.g3_2.d(2127618041, this.action, 31);
+        return Boolean.hashCode(false) + (2127618041 + this.action.hashCode()) * 31;
     }
 
     public String toString() {
-        return com.google.android.gms.internal.play_billing.g3_2.m(new StringBuilder("AddFeedAnswerNotificationTrackingEvent(type=normal, action="), this.action, ", nearby=false)");
+        return (new StringBuilder("AddFeedAnswerNotificationTrackingEvent(type=normal, action=")).append(this.action).append(", nearby=false)").toString();
     }
 }

@@ -4,7 +4,7 @@ import app.adid.AdidProvider
 import app.logging.Logger
 import app.model3.Profile
 import kotlinx.coroutines.CoroutineScope
-import app.user2.MeRepository
+import me.MeRepository
 
 class AdjustAdidTracker(
     private val api: MeRepository,

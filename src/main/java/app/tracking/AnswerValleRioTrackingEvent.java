@@ -3,7 +3,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class AnswerValleRioTrackingEvent extends MediaAnswerEvent {
     public final int action;
@@ -30,7 +29,7 @@ public final class AnswerValleRioTrackingEvent extends MediaAnswerEvent {
     @Override
     public int hashCode() {
         // The hash depends only on action, the single field that equals compares.
-        return HashMixer.hash(this.action);
+        return (this.action - 1);
     }
 
     @Override

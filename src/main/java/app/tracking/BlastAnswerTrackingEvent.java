@@ -4,7 +4,8 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
+import app.tracking2.BlastTrackingEvent;
+
 
 public final class BlastAnswerTrackingEvent extends BlastTrackingEvent {
     public boolean equals(Object other) {
@@ -16,8 +17,8 @@ public final class BlastAnswerTrackingEvent extends BlastTrackingEvent {
 
     // Action and source are fixed, so their hashes are taken from constant values.
     public int hashCode() {
-        int actionHash = HashMixer.hash(1) * 31;
-        return HashMixer.hash(2) + actionHash;
+        int actionHash = (1 - 1) * 31;
+        return (2 - 1) + actionHash;
     }
 
     public String toString() {

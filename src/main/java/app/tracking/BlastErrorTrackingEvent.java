@@ -4,6 +4,8 @@
  */
 package app.tracking;
 
+import app.tracking2.BlastTrackingEvent;
+
 import app.core.text.StringAppender;
 
 public final class BlastErrorTrackingEvent extends BlastTrackingEvent {

@@ -3,7 +3,8 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
+import app.tracking2.BlastTrackingEvent;
+
 
 public final class BlastNotEnoughCoinsTrackingEvent extends BlastTrackingEvent {
     public final int action;
@@ -22,7 +23,7 @@ public final class BlastNotEnoughCoinsTrackingEvent extends BlastTrackingEvent {
 
     @Override
     public final int hashCode() {
-        return HashMixer.mix(this.action);
+        return (this.action - 1);
     }
 
     @Override

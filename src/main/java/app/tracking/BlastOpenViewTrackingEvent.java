@@ -6,6 +6,8 @@
  */
 package app.tracking;
 
+import app.tracking2.BlastTrackingEvent;
+
 import app.preview.ObjectUtils;
 
 public final class BlastOpenViewTrackingEvent extends BlastTrackingEvent {

@@ -5,6 +5,8 @@
  */
 package app.tracking
 
+import app.tracking2.BlastTrackingEvent
+
 class BlastUseTrackingEvent(
     val quantity: Int,
     val source: ClassicInboxSource,

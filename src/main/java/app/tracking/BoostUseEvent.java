@@ -5,7 +5,6 @@
 package app.tracking;
 
 import app.preview.ObjectUtils;
-import text.StringAppender;
 
 public final class BoostUseEvent extends FastAddsEventGroup {
     public final String state;
@@ -56,14 +55,10 @@ public final class BoostUseEvent extends FastAddsEventGroup {
     }
 
     public String toString() {
-        return StringAppender.appendInt(
-                new StringBuilder("BoostUseTrackingEvent(state=")
+        return (new StringBuilder("BoostUseTrackingEvent(state=")
                         .append(state)
                         .append(", type=boost, useCoins=")
                         .append(useCoins)
-                        .append(", count="),
-                count,
-                ')'
-        );
+                        .append(", count=")).append(count).append(')').toString();
     }
 }

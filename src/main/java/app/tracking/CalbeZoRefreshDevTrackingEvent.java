@@ -5,7 +5,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 import app.hashing.BitHashCombiner;
 
 public final class CalbeZoRefreshDevTrackingEvent extends ServiceEventHost {
@@ -28,7 +27,7 @@ public final class CalbeZoRefreshDevTrackingEvent extends ServiceEventHost {
     public int hashCode() {
         // The trigger's hash is multiplied by 31 and passed with the outcome to BitHashCombiner,
         // and then the mixed kind is added. A null trigger throws a NullPointerException.
-        return BitHashCombiner.combine(outcome, trigger.hashCode() * 31, 31) + HashMixer.mix(kind);
+        return BitHashCombiner.combine(outcome, trigger.hashCode() * 31, 31) + (kind - 1);
     }
 
     @Override

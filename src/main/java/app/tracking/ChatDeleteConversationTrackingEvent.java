@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class ChatDeleteConversationTrackingEvent extends ChatVoiceNoteEvent {
     public final String source;
@@ -31,6 +30,6 @@ public final class ChatDeleteConversationTrackingEvent extends ChatVoiceNoteEven
 
     public String toString() {
         StringBuilder builder = new StringBuilder("ChatDeleteConversationTrackingEvent(source=");
-        return g3_2.l(builder, this.source, ')');
+        return builder.append(this.source).append(')').toString();
     }
 }

@@ -36,7 +36,7 @@ public final class ChatFirstMessagePopupTrackingEvent extends SummaryClickContin
     @Override
     public int hashCode() {
         // The hash comes straight from HashMixer on the action, the same int that equals compares.
-        return HashMixer.mix(action);
+        return (action - 1);
     }
 
     @Override

@@ -37,6 +37,6 @@ public final class ChatInappropriateContentActionEvent extends ChatVoiceNoteEven
    }
 
    public String toString() {
-      return com.google.android.gms.internal.play_billing.g3_2.l(new StringBuilder("ChatInappropriateContentActionEvent(type=").append(this.type).append(", action="), this.action, ')');
+      return (new StringBuilder("ChatInappropriateContentActionEvent(type=").append(this.type).append(", action=")).append(this.action).append(')').toString();
    }
 }

@@ -34,6 +34,6 @@ public final class ChatInappropriateContentOpenViewEvent extends ChatVoiceNoteEv
    }
 
    public String toString() {
-      return com.google.android.gms.internal.play_billing.g3_2.l(new StringBuilder("ChatInappropriateContentOpenViewEvent(type="), this.type, ')');
+      return (new StringBuilder("ChatInappropriateContentOpenViewEvent(type=")).append(this.type).append(')').toString();
    }
 }

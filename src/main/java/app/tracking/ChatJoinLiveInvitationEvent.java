@@ -3,7 +3,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class ChatJoinLiveInvitationEvent extends ChatVoiceNoteEvent {
     public final int type;
@@ -26,7 +25,7 @@ public final class ChatJoinLiveInvitationEvent extends ChatVoiceNoteEvent {
     @Override
     public int hashCode() {
         // Depends only on type, which matches what equals compares.
-        return HashMixer.hash(this.type);
+        return (this.type - 1);
     }
 
     @Override

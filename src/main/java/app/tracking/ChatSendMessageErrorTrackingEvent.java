@@ -3,7 +3,6 @@
  */
 package app.tracking;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class ChatSendMessageErrorTrackingEvent extends ChatVoiceNoteEvent {
     public final String type;
@@ -32,6 +31,6 @@ public final class ChatSendMessageErrorTrackingEvent extends ChatVoiceNoteEvent 
 
     @Override
     public final String toString() {
-        return g3_2.l(new StringBuilder("ChatSendMessageErrorTrackingEvent(type="), this.type, ')');
+        return (new StringBuilder("ChatSendMessageErrorTrackingEvent(type=")).append(this.type).append(')').toString();
     }
 }

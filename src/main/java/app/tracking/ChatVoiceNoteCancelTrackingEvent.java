@@ -25,7 +25,7 @@ public final class ChatVoiceNoteCancelTrackingEvent extends ChatVoiceNoteEvent {
 
     @Override
     public final String toString() {
-        return com.google.android.gms.internal.play_billing.g3_2.i(new StringBuilder("ChatVoiceNoteCancelTrackingEvent(durationInSec="), this.durationInSec, ')');
+        return (new StringBuilder("ChatVoiceNoteCancelTrackingEvent(durationInSec=")).append(this.durationInSec).append(')').toString();
     }
 
     /**

@@ -65,7 +65,7 @@ public final class ChatVoiceNoteEndPlayingEvent extends ChatVoiceNoteEvent {
         // using 31. The hasReachedEnd and hasBeenStartedAuto flags are then folded in, each with
         // the multiplier 31.
         int result = ObjectUtils.mixBoolean(ObjectUtils.mixBoolean(
-                ListUtils.mixLong(Long.hashCode(durationIdSec) * 31, listenDurationInSeconds, 31), 31, hasReachedEnd),
+                ((Long.hashCode(durationIdSec) * 31) + Long.hashCode(listenDurationInSeconds)) * 31, 31, hasReachedEnd),
                 31, hasBeenStartedAuto);
         // Float.hashCode works on the float's bit pattern, so speeds such as 1.0f and 1.5f give
         // different terms; the speed is added last without a further multiply.

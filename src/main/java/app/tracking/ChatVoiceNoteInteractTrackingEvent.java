@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class ChatVoiceNoteInteractTrackingEvent extends ChatVoiceNoteEvent {
     public final int action;
@@ -24,7 +23,7 @@ public final class ChatVoiceNoteInteractTrackingEvent extends ChatVoiceNoteEvent
     }
 
     public int hashCode() {
-        return HashMixer.mix(this.action);
+        return (this.action - 1);
     }
 
     public String toString() {

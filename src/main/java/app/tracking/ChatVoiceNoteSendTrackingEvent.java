@@ -5,7 +5,6 @@
  */
 package app.tracking;
 
-import text.StringAppender;
 
 public final class ChatVoiceNoteSendTrackingEvent extends SummaryClickContinuation {
    public final long durationInSec;
@@ -59,6 +58,6 @@ public final class ChatVoiceNoteSendTrackingEvent extends SummaryClickContinuati
       StringBuilder builder = new StringBuilder("ChatVoiceNoteSendTrackingEvent(durationInSec=");
       builder.append(this.durationInSec);
       builder.append(", lock=");
-      return StringAppender.appendBoolean(builder, this.lock, ')');
+      return builder.append(this.lock).append(')').toString();
    }
 }

@@ -4,8 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
-import text.StringAppender;
 
 public final class ChooseBinaryGenderTrackingEvent extends TrackingEventFamilyC {
    public final boolean isNotSpecified;
@@ -35,7 +33,7 @@ public final class ChooseBinaryGenderTrackingEvent extends TrackingEventFamilyC 
    }
 
    public int hashCode() {
-      int sourceHash = HashMixer.hashOf(this.source);
+      int sourceHash = (this.source - 1);
       int notSpecifiedHash = Boolean.hashCode(this.isNotSpecified);
       // The source hash is weighted by 31 and the flag hash added, where the flag contributes 1231
       // when true and 1237 when false.
@@ -61,6 +59,6 @@ public final class ChooseBinaryGenderTrackingEvent extends TrackingEventFamilyC 
 
       builder.append(name);
       builder.append(", isNotSpecified=");
-      return StringAppender.appendBoolean(builder, this.isNotSpecified, ')');
+      return builder.append(this.isNotSpecified).append(')').toString();
    }
 }

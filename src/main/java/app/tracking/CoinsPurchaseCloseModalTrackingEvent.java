@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class CoinsPurchaseCloseModalTrackingEvent extends FastAddsEventGroup {
     @Override
@@ -14,12 +13,12 @@ public final class CoinsPurchaseCloseModalTrackingEvent extends FastAddsEventGro
 
     @Override
     public int hashCode() {
-        return HashMixer.mix(1);
+        return (1 - 1);
     }
 
     @Override
     public String toString() {
         // The action shown is always PURCHASE, since there is no field to vary it.
-        return ListUtils.joinWithSuffix(')', "CoinsPurchaseCloseModalTrackingEvent(action=", "PURCHASE");
+        return ("CoinsPurchaseCloseModalTrackingEvent(action=" + "PURCHASE" + ')');
     }
 }

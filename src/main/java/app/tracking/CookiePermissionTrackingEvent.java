@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class CookiePermissionTrackingEvent extends PermissionModalEvent {
     public final boolean isGranted;
@@ -38,9 +37,9 @@ public final class CookiePermissionTrackingEvent extends PermissionModalEvent {
 
     @Override
     public int hashCode() {
-        // Computed as 31 * Boolean.hashCode(isGranted) + HashMixer.hash(source), which covers the
+        // Computed as 31 * Boolean.hashCode(isGranted) + (source - 1), which covers the
         // same two fields that equals compares.
-        return Boolean.hashCode(this.isGranted) * 31 + HashMixer.hash(this.source);
+        return Boolean.hashCode(this.isGranted) * 31 + (this.source - 1);
     }
 
     @Override

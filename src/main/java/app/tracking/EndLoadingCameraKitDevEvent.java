@@ -5,8 +5,6 @@
  */
 package app.tracking;
 
-import com.google.android.gms.internal.play_billing.g3_2;
-import app.core.support.HashMixer;
 
 public final class EndLoadingCameraKitDevEvent extends ServiceEventHost {
 
@@ -31,7 +29,7 @@ public final class EndLoadingCameraKitDevEvent extends ServiceEventHost {
     }
 
     public int hashCode() {
-        int result = HashMixer.mixInt(source);
+        int result = (source - 1);
         // Long.hashCode folds the upper 32 bits into the lower ones, so a downloadTime of 5
         // contributes 5 while larger values still spread across the int.
         result = 31 * result + Long.hashCode(downloadTime);
@@ -39,7 +37,7 @@ public final class EndLoadingCameraKitDevEvent extends ServiceEventHost {
     }
 
     public String toString() {
-        return g3_2.i(new StringBuilder("EndLoadingCameraKitDevTrackingEvent(source=")
-                .append(SourceFormatter.formatSource(source)).append(", downloadTime="), downloadTime, ')');
+        return (new StringBuilder("EndLoadingCameraKitDevTrackingEvent(source=")
+                .append(SourceFormatter.formatSource(source)).append(", downloadTime=")).append(downloadTime).append(')').toString();
     }
 }

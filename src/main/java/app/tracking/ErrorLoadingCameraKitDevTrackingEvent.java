@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class ErrorLoadingCameraKitDevTrackingEvent extends DevTrackingEvent {
    public final int error;
@@ -36,7 +35,7 @@ public final class ErrorLoadingCameraKitDevTrackingEvent extends DevTrackingEven
    }
 
    public int hashCode() {
-      return HashMixer.hashOf(this.error);
+      return (this.error - 1);
    }
 
    public String toString() {

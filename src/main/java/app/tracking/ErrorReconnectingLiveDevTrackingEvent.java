@@ -7,7 +7,6 @@
 package app.tracking;
 
 import app.preview.ObjectUtils;
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class ErrorReconnectingLiveDevTrackingEvent extends ServiceEventHost {
     public final String disconnectedReason;
@@ -50,7 +49,7 @@ public final class ErrorReconnectingLiveDevTrackingEvent extends ServiceEventHos
         // Every field goes into one int, with 31 as the step between them and networkType's hash
         // added last; because it reads exactly the fields equals compares, equal events always
         // give equal hashes.
-        return this.networkType.hashCode() + g3_2.d(ObjectUtils.hashBoolean(ObjectUtils.hashBoolean(g3_2.d(this.disconnectedReason.hashCode() * 31, this.errorMessage, 31), 31, this.isFirstAttempt), 31, this.isStreaming), this.networkConnectionState, 31);
+        return this.networkType.hashCode() + ((ObjectUtils.hashBoolean(ObjectUtils.hashBoolean(((this.disconnectedReason.hashCode() * 31) + this.errorMessage.hashCode()) * 31, 31, this.isFirstAttempt), 31, this.isStreaming)) + this.networkConnectionState.hashCode()) * 31;
     }
 
     @Override
@@ -66,6 +65,6 @@ public final class ErrorReconnectingLiveDevTrackingEvent extends ServiceEventHos
         sb2.append(", networkConnectionState=");
         sb2.append(this.networkConnectionState);
         sb2.append(", networkType=");
-        return g3_2.l(sb2, this.networkType, ')');
+        return sb2.append(this.networkType).append(')').toString();
     }
 }

@@ -118,9 +118,7 @@ public final class EvmeTraLeaveTrackingEvent extends FastAddsEventGroup {
                                this.freeInfinityAddsCount,
                                ObjectUtils.hashInt(
                                    this.freeAddsCount,
-                                   com.google.android.gms.internal.play_billing.g3_2.d(
-                                       ObjectUtils.hashInt(this.passesCount, Integer.hashCode(this.addsCount) * 31, 31), this.type, 31
-                                   ),
+                                   (ObjectUtils.hashInt(this.passesCount, Integer.hashCode(this.addsCount) * 31, 31) + this.type.hashCode()) * 31,
                                    31
                                ),
                                31

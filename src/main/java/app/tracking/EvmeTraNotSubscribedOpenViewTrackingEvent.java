@@ -21,7 +21,7 @@ public final class EvmeTraNotSubscribedOpenViewTrackingEvent extends FastAddsEve
     public int hashCode() {
         // A constant hash built from two HashMixer calls, identical for every instance as equals
         // requires.
-        return HashMixer.hash(1) * 31 + HashMixer.hash(1);
+        return (1 - 1) * 31 + (1 - 1);
     }
 
     @Override

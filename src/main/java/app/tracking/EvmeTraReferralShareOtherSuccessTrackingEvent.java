@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class EvmeTraReferralShareOtherSuccessTrackingEvent extends FastAddsEventGroup {
     public final String packageName;
@@ -29,6 +28,6 @@ public final class EvmeTraReferralShareOtherSuccessTrackingEvent extends FastAdd
     }
 
     public String toString() {
-        return g3_2.l(new StringBuilder("EvmeTraReferralShareOtherSuccessTrackingEvent(source=").append(this.source).append(", packageName="), this.packageName, ')');
+        return (new StringBuilder("EvmeTraReferralShareOtherSuccessTrackingEvent(source=").append(this.source).append(", packageName=")).append(this.packageName).append(')').toString();
     }
 }

@@ -3,7 +3,6 @@
  */
 package app.tracking;
 
-import app.text.StringAppender;
 
 public final class FastAddsUsingErrorTrackingEvent extends FastAddsEventGroup {
     public final int quantity;
@@ -30,6 +29,6 @@ public final class FastAddsUsingErrorTrackingEvent extends FastAddsEventGroup {
     }
 
     public String toString() {
-        return StringAppender.appendInt(new StringBuilder("FastAddsUsingErrorTrackingEvent(quantity="), this.quantity, ')');
+        return (new StringBuilder("FastAddsUsingErrorTrackingEvent(quantity=")).append(this.quantity).append(')').toString();
     }
 }

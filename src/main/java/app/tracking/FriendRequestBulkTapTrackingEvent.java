@@ -33,7 +33,7 @@ public final class FriendRequestBulkTapTrackingEvent extends FriendEvent {
     public final int hashCode() {
         // Both codes go through HashMixer.mix. The type term is scaled by 31, so type and action
         // contribute in different positions.
-        return HashMixer.mix(this.action) + (HashMixer.mix(this.type) * 31);
+        return (this.action - 1) + ((this.type - 1) * 31);
     }
 
     @Override

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class FriendSuggestionAnswerTrackingEvent extends FriendEvent {
     public final String action;
@@ -34,6 +33,6 @@ public final class FriendSuggestionAnswerTrackingEvent extends FriendEvent {
     @Override
     public final String toString() {
         // add_feed is literal text, identical for every instance.
-        return g3_2.m(new StringBuilder("FriendSuggestionAnswerTrackingEvent(action="), this.action, ", source=add_feed)");
+        return (new StringBuilder("FriendSuggestionAnswerTrackingEvent(action=")).append(this.action).append(", source=add_feed)").toString();
     }
 }

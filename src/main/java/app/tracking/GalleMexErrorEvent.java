@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class GalleMexErrorEvent extends ChatTrackingEventBase2 {
     public final String error;
@@ -34,6 +33,6 @@ public final class GalleMexErrorEvent extends ChatTrackingEventBase2 {
     }
 
     public String toString() {
-        return g3_2.l(new StringBuilder("GalleMexErrorTrackingEvent(error="), this.error, ')');
+        return (new StringBuilder("GalleMexErrorTrackingEvent(error=")).append(this.error).append(')').toString();
     }
 }

@@ -6,7 +6,6 @@
 package app.tracking;
 
 import app.preview.ObjectUtils;
-import text.StringAppender;
 
 public final class GalleMexOpenViewEvent extends ChatTrackingEventBase2 {
     public final UpsellSource source;
@@ -62,14 +61,10 @@ public final class GalleMexOpenViewEvent extends ChatTrackingEventBase2 {
     }
 
     public String toString() {
-        return StringAppender.appendInt(
-                new StringBuilder("GalleMexOpenViewTrackingEvent(source=")
+        return (new StringBuilder("GalleMexOpenViewTrackingEvent(source=")
                         .append(this.source)
                         .append(", hasCoins=")
                         .append(this.hasCoins)
-                        .append(", remainingCoins="),
-                this.remainingCoins,
-                ')'
-        );
+                        .append(", remainingCoins=")).append(this.remainingCoins).append(')').toString();
     }
 }

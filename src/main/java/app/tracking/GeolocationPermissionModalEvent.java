@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class GeolocationPermissionModalEvent extends GeolocationEvent {
 
@@ -24,7 +23,7 @@ public final class GeolocationPermissionModalEvent extends GeolocationEvent {
 
     @Override
     public final int hashCode() {
-        return HashMixer.hash(this.type);
+        return (this.type - 1);
     }
 
     @Override

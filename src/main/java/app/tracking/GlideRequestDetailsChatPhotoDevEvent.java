@@ -6,7 +6,6 @@
 package app.tracking;
 
 import format.CategoryFormatter;
-import app.core.support.HashMixer;
 
 public final class GlideRequestDetailsChatPhotoDevEvent extends ServiceEventHost {
 
@@ -32,8 +31,8 @@ public final class GlideRequestDetailsChatPhotoDevEvent extends ServiceEventHost
     public int hashCode() {
         // The mixed dataSource is weighted by 31 before the category term is added, so field order
         // matters to the hash.
-        int result = HashMixer.mixInt(dataSource);
-        result = 31 * result + HashMixer.mixInt(category);
+        int result = (dataSource - 1);
+        result = 31 * result + (category - 1);
         return result;
     }
 

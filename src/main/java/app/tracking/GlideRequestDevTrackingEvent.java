@@ -33,7 +33,7 @@ public final class GlideRequestDevTrackingEvent extends DevTrackingEvent {
     public int hashCode() {
         // source contributes its hash times 31 and is dereferenced, so a null source makes
         // hashCode throw. category passes through HashMixer.mix.
-        return HashMixer.mix(this.category) + (this.source.hashCode() * 31);
+        return (this.category - 1) + (this.source.hashCode() * 31);
     }
 
     public String toString() {

@@ -5,7 +5,6 @@
  */
 package app.tracking;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class GlobalSearchOnFilterResultsClickedEvent extends SubscriptionEventGroup {
     public final String filter;
@@ -33,6 +32,6 @@ public final class GlobalSearchOnFilterResultsClickedEvent extends SubscriptionE
 
     @Override
     public String toString() {
-        return g3_2.l(new StringBuilder("GlobalSearchOnFilterResultsClickedEvent(filter="), this.filter, ')');
+        return (new StringBuilder("GlobalSearchOnFilterResultsClickedEvent(filter=")).append(this.filter).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class GlobalSearchOpenViewEvent extends SubscriptionEventGroup {
     public final String source;
@@ -33,6 +32,6 @@ public final class GlobalSearchOpenViewEvent extends SubscriptionEventGroup {
 
     @Override
     public String toString() {
-        return g3_2.l(new StringBuilder("GlobalSearchOpenViewEvent(source="), this.source, ')');
+        return (new StringBuilder("GlobalSearchOpenViewEvent(source=")).append(this.source).append(')').toString();
     }
 }

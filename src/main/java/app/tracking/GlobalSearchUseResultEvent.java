@@ -34,6 +34,6 @@ public final class GlobalSearchUseResultEvent extends SubscriptionEventGroup {
 
    public String toString() {
       // hands the prefix builder, type and ')' to g3_2.l, which returns the final string.
-      return com.google.android.gms.internal.play_billing.g3_2.l(new StringBuilder("GlobalSearchUseResultEvent(type="), this.type, ')');
+      return (new StringBuilder("GlobalSearchUseResultEvent(type=")).append(this.type).append(')').toString();
    }
 }

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class GoLiveLensesCloseTrackingEvent extends PermissionModalEvent {
     public final boolean isLensActive;
@@ -29,9 +28,9 @@ public final class GoLiveLensesCloseTrackingEvent extends PermissionModalEvent {
 
     @Override
     public int hashCode() {
-        // Computed as 31 * Boolean.hashCode(isLensActive) plus HashMixer.hash(source), covering
+        // Computed as 31 * Boolean.hashCode(isLensActive) plus (source - 1), covering
         // both fields that equals compares.
-        return Boolean.hashCode(this.isLensActive) * 31 + HashMixer.hash(this.source);
+        return Boolean.hashCode(this.isLensActive) * 31 + (this.source - 1);
     }
 
     @Override

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class GoLiveLensesPresentAgreementTrackingEvent extends PermissionModalEvent {
     public final int action;
@@ -21,7 +20,7 @@ public final class GoLiveLensesPresentAgreementTrackingEvent extends PermissionM
     }
 
     public int hashCode() {
-        return HashMixer.hash(this.action);
+        return (this.action - 1);
     }
 
     public String toString() {

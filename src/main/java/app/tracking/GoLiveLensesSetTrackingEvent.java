@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class GoLiveLensesSetTrackingEvent extends PermissionModalEvent {
     public final String name;
@@ -25,7 +24,7 @@ public final class GoLiveLensesSetTrackingEvent extends PermissionModalEvent {
     public int hashCode() {
         // Name hash times 31 plus the mixed source hash, so name must be non-null here as well as
         // in equals.
-        return HashMixer.hash(this.source) + (this.name.hashCode() * 31);
+        return (this.source - 1) + (this.name.hashCode() * 31);
     }
 
     public String toString() {

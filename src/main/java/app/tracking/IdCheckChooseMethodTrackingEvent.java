@@ -36,7 +36,7 @@ public final class IdCheckChooseMethodTrackingEvent extends SwipeEvent {
     public int hashCode() {
         // Each int is passed through HashMixer, and type's mixed value is multiplied by 31 before
         // flow's is added.
-        return (HashMixer.mix(this.type) * 31) + HashMixer.mix(this.flow);
+        return ((this.type - 1) * 31) + (this.flow - 1);
     }
 
     @Override

@@ -42,6 +42,6 @@ public final class IdCheckDocumentChosenTrackingEvent extends SwipeEvent {
     @Override
     public String toString() {
         // StringAppender builds the text from the prefix, the id and a closing parenthesis.
-        return StringAppender.appendInt(new StringBuilder("IdCheckDocumentChosenTrackingEvent(documentId="), documentId, ')');
+        return (new StringBuilder("IdCheckDocumentChosenTrackingEvent(documentId=")).append(documentId).append(')').toString();
     }
 }

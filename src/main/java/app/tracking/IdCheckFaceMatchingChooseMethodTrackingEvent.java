@@ -43,7 +43,7 @@ public final class IdCheckFaceMatchingChooseMethodTrackingEvent extends SwipeEve
     @Override
     public int hashCode() {
         // HashMixer mixes the same int that equals compares, so equal events hash alike.
-        return HashMixer.mix(method);
+        return (method - 1);
     }
 
     @Override

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.text.StringAppender;
 
 public final class IdCheckFaceMatchingSoftIdTrackingEvent extends SwipeEvent {
     public final int attempt;
@@ -34,6 +33,6 @@ public final class IdCheckFaceMatchingSoftIdTrackingEvent extends SwipeEvent {
     }
 
     public String toString() {
-        return StringAppender.appendInt(new StringBuilder("IdCheckFaceMatchingSoftIdTrackingEvent(attempt="), this.attempt, ')');
+        return (new StringBuilder("IdCheckFaceMatchingSoftIdTrackingEvent(attempt=")).append(this.attempt).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import text.StringAppender;
 
 public final class IdCheckFaceMatchingUploadMediaTrackingEvent extends SwipeEvent {
    public final int added;
@@ -47,6 +46,6 @@ public final class IdCheckFaceMatchingUploadMediaTrackingEvent extends SwipeEven
    }
 
    public String toString() {
-      return StringAppender.appendIntAndClose(new StringBuilder("IdCheckFaceMatchingUploadMediaTrackingEvent(added=").append(this.added).append(", removed="), this.removed, ')');
+      return (new StringBuilder("IdCheckFaceMatchingUploadMediaTrackingEvent(added=").append(this.added).append(", removed=")).append(this.removed).append(')').toString();
    }
 }

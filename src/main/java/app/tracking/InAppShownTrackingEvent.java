@@ -24,7 +24,7 @@ public final class InAppShownTrackingEvent extends ProfileEvent {
 
     @Override
     public final String toString() {
-        return com.google.android.gms.internal.play_billing.g3_2.l(new StringBuilder("InAppShownTrackingEvent(type="), this.type, ')');
+        return (new StringBuilder("InAppShownTrackingEvent(type=")).append(this.type).append(')').toString();
     }
 
     /**

@@ -5,7 +5,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class InfinitySubscriptionOpenViewTrackingEvent extends FastAddsEventGroup {
 
@@ -27,7 +26,7 @@ public final class InfinitySubscriptionOpenViewTrackingEvent extends FastAddsEve
     public final int hashCode() {
         // The source's mixed hash is scaled by 31 and a fixed constant is added, so hashes differ
         // only through source.
-        return HashMixer.hash(this.source) * 31 + 624813449;
+        return (this.source - 1) * 31 + 624813449;
     }
 
     @Override

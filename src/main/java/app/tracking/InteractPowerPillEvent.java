@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class InteractPowerPillEvent extends TrackingEvent {
 
@@ -38,8 +37,8 @@ public final class InteractPowerPillEvent extends TrackingEvent {
     public int hashCode() {
         // The power term is weighted by 31 and the tab term is added last, so the order of the
         // fields in the hash matters.
-        int result = HashMixer.mixInt(power);
-        result = 31 * result + HashMixer.mixInt(tab);
+        int result = (power - 1);
+        result = 31 * result + (tab - 1);
         return result;
     }
 

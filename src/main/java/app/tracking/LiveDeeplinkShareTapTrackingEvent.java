@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class LiveDeeplinkShareTapTrackingEvent extends LiveLensesTrackingEvent {
     public final int state;
@@ -29,9 +28,9 @@ public final class LiveDeeplinkShareTapTrackingEvent extends LiveLensesTrackingE
 
     @Override
     public int hashCode() {
-        // Computed as HashMixer.hash(state) * 31 plus Integer.hashCode(streamerCount), which is
+        // Computed as (state - 1) * 31 plus Integer.hashCode(streamerCount), which is
         // simply streamerCount itself.
-        return HashMixer.hash(this.state) * 31 + Integer.hashCode(this.streamerCount);
+        return (this.state - 1) * 31 + Integer.hashCode(this.streamerCount);
     }
 
     @Override

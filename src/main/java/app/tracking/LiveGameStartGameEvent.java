@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import text.StringAppender;
 
 public final class LiveGameStartGameEvent extends LiveLensesTrackingEvent {
 
@@ -23,7 +22,7 @@ public final class LiveGameStartGameEvent extends LiveLensesTrackingEvent {
     public final int hashCode() {
         // playersCount is added on top of the value derived from source, so events with the same
         // source but different player counts get different hashes.
-        return Integer.hashCode(this.playersCount) + com.google.android.gms.internal.play_billing.g3_2.d(3553158, this.source, 31);
+        return Integer.hashCode(this.playersCount) + (3553158 + this.source.hashCode()) * 31;
     }
 
     @Override
@@ -33,7 +32,7 @@ public final class LiveGameStartGameEvent extends LiveLensesTrackingEvent {
         sb.append(", source=");
         sb.append(this.source);
         sb.append(", playersCount=");
-        return StringAppender.appendInt(sb, this.playersCount, ')');
+        return sb.append(this.playersCount).append(')').toString();
     }
 
     /**

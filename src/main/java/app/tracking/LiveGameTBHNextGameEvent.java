@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class LiveGameTBHNextGameEvent extends LiveLensesTrackingEvent {
     public final String source;
@@ -31,6 +30,6 @@ public final class LiveGameTBHNextGameEvent extends LiveLensesTrackingEvent {
 
     public String toString() {
         StringBuilder builder = new StringBuilder("LiveGameTBHNextGameEvent(source=");
-        return g3_2.l(builder, this.source, ')');
+        return builder.append(this.source).append(')').toString();
     }
 }

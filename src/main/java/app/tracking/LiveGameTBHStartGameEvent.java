@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import text.StringAppender;
 
 public final class LiveGameTBHStartGameEvent extends LiveLensesTrackingEvent {
    public final int playersCount;
@@ -47,6 +46,6 @@ public final class LiveGameTBHStartGameEvent extends LiveLensesTrackingEvent {
       StringBuilder builder = new StringBuilder("LiveGameTBHStartGameEvent(source=");
       builder.append(this.source);
       builder.append(", playersCount=");
-      return StringAppender.appendInt(builder, this.playersCount, ')');
+      return builder.append(this.playersCount).append(')').toString();
    }
 }

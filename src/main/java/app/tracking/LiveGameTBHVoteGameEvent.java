@@ -35,6 +35,6 @@ public final class LiveGameTBHVoteGameEvent extends LiveLensesTrackingEvent {
 
    public String toString() {
       StringBuilder builder = new StringBuilder("LiveGameTBHVoteGameEvent(state=");
-      return com.google.android.gms.internal.play_billing.g3_2.l(builder, this.state, ')');
+      return builder.append(this.state).append(')').toString();
    }
 }

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class LiveGameTbhEndGameEvent extends LiveLensesTrackingEvent {
     public final String source;
@@ -30,6 +29,6 @@ public final class LiveGameTbhEndGameEvent extends LiveLensesTrackingEvent {
 
     public String toString() {
         // The label is LiveGameTBHEndGameEvent, with a capital TBH, unlike the class name.
-        return g3_2.l(new StringBuilder("LiveGameTBHEndGameEvent(source="), this.source, ')');
+        return (new StringBuilder("LiveGameTBHEndGameEvent(source=")).append(this.source).append(')').toString();
     }
 }

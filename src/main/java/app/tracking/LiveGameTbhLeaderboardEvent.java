@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class LiveGameTbhLeaderboardEvent extends LiveLensesTrackingEvent {
     public final String state;
@@ -31,6 +30,6 @@ public final class LiveGameTbhLeaderboardEvent extends LiveLensesTrackingEvent {
     public String toString() {
         // The printed label is LiveGameTBHLeaderboardGameEvent, with a capital TBH and an extra
         // Game, not the class name.
-        return g3_2.l(new StringBuilder("LiveGameTBHLeaderboardGameEvent(state="), this.state, ')');
+        return (new StringBuilder("LiveGameTBHLeaderboardGameEvent(state=")).append(this.state).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class LiveGoPiPTrackingEvent extends LiveLensesTrackingEvent {
     public final String state;
@@ -32,6 +31,6 @@ public final class LiveGoPiPTrackingEvent extends LiveLensesTrackingEvent {
 
     @Override
     public String toString() {
-        return g3_2.l(new StringBuilder("LiveGoPiPTrackingEvent(state="), this.state, ')');
+        return (new StringBuilder("LiveGoPiPTrackingEvent(state=")).append(this.state).append(')').toString();
     }
 }

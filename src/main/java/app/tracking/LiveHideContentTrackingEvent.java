@@ -33,7 +33,7 @@ public final class LiveHideContentTrackingEvent extends LiveLensesTrackingEvent 
     @Override
     public int hashCode() {
         // The int that equals compares feeds HashMixer, so equal gestures hash alike.
-        return HashMixer.mix(gesture);
+        return (gesture - 1);
     }
 
     @Override

@@ -24,6 +24,6 @@ public final class LiveInviteFriendTrackingEvent extends LiveLensesTrackingEvent
 
     @Override
     public String toString() {
-        return com.google.android.gms.internal.play_billing.g3_2.l(new StringBuilder("LiveInviteFriendTrackingEvent(type="), type, ')');
+        return (new StringBuilder("LiveInviteFriendTrackingEvent(type=")).append(type).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import text.StringAppender;
 
 public final class LiveInviteOnlyDisableTrackingEvent extends LiveLensesTrackingEvent {
    public final int streamersCount;
@@ -38,6 +37,6 @@ public final class LiveInviteOnlyDisableTrackingEvent extends LiveLensesTracking
    }
 
    public String toString() {
-      return StringAppender.appendIntAndClose(new StringBuilder("LiveInviteOnlyDisableTrackingEvent(isManual=true, streamersCount="), this.streamersCount, ')');
+      return (new StringBuilder("LiveInviteOnlyDisableTrackingEvent(isManual=true, streamersCount=")).append(this.streamersCount).append(')').toString();
    }
 }

@@ -3,7 +3,6 @@
  */
 package app.tracking;
 
-import text.StringAppender;
 
 public final class LiveInviteOnlyEnableTrackingEvent extends LiveLensesTrackingEvent {
    public final int streamersCount;
@@ -31,6 +30,6 @@ public final class LiveInviteOnlyEnableTrackingEvent extends LiveLensesTrackingE
    }
 
    public String toString() {
-      return StringAppender.appendIntAndClose(new StringBuilder("LiveInviteOnlyEnableTrackingEvent(streamersCount="), this.streamersCount, ')');
+      return (new StringBuilder("LiveInviteOnlyEnableTrackingEvent(streamersCount=")).append(this.streamersCount).append(')').toString();
    }
 }

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class LiveJoinBoostedTrackingEvent extends LiveLensesTrackingEvent {
     public final int source;
@@ -31,7 +30,7 @@ public final class LiveJoinBoostedTrackingEvent extends LiveLensesTrackingEvent 
     @Override
     public int hashCode() {
         // The hash depends only on source, the one field that equals compares.
-        return HashMixer.hash(this.source);
+        return (this.source - 1);
     }
 
     @Override

@@ -1,10 +1,9 @@
 /*
- * Field-free event with a fixed source, so all instances are equal, share HashMixer.hash(1) as
+ * Field-free event with a fixed source, so all instances are equal, share (1 - 1) as
  * their hash, and print source=BUTTON.
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class LiveLensesClearTrackingEvent extends LiveEvent {
 
@@ -14,7 +13,7 @@ public final class LiveLensesClearTrackingEvent extends LiveEvent {
 
     // The source is always the button, so its hash comes from a constant value.
     public int hashCode() {
-        return HashMixer.hash(1);
+        return (1 - 1);
     }
 
     public String toString() {

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class LiveLensesPresentAgreementTrackingEvent extends LiveLensesTrackingEvent {
     public final int action;
@@ -27,7 +26,7 @@ public final class LiveLensesPresentAgreementTrackingEvent extends LiveLensesTra
     @Override
     public final int hashCode() {
         // The hash depends only on the mixed action code, matching equals.
-        return HashMixer.mix(this.action);
+        return (this.action - 1);
     }
 
     @Override

@@ -6,7 +6,6 @@
 package app.tracking;
 
 import hash.BitHashCombiner;
-import app.core.support.HashMixer;
 
 public final class LivePermissionsAnswerEvent extends LiveLensesTrackingEvent {
 
@@ -49,9 +48,9 @@ public final class LivePermissionsAnswerEvent extends LiveLensesTrackingEvent {
         // source is mixed and weighted by 31, then bluetoothState is folded in by
         // BitHashCombiner.combine with the same multiplier, and finally the mixed readCallState is
         // added without another multiply.
-        int result = HashMixer.mixInt(source) * 31;
+        int result = (source - 1) * 31;
         result = BitHashCombiner.combine(bluetoothState, result, 31);
-        return HashMixer.mixInt(readCallState) + result;
+        return (readCallState - 1) + result;
     }
 
     public String toString() {

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class LiveReduceTrackingEvent extends LiveLensesTrackingEvent {
     public final String state;
@@ -34,6 +33,6 @@ public final class LiveReduceTrackingEvent extends LiveLensesTrackingEvent {
 
     public String toString() {
         StringBuilder builder = new StringBuilder("LiveReduceTrackingEvent(state=");
-        return g3_2.m(builder, this.state, ", action=)");
+        return builder.append(this.state).append(", action=)").toString();
     }
 }

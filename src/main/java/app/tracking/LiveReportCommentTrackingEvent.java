@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import text.StringAppender;
 
 public final class LiveReportCommentTrackingEvent extends LiveLensesTrackingEvent {
    public final int reportId;
@@ -44,6 +43,6 @@ public final class LiveReportCommentTrackingEvent extends LiveLensesTrackingEven
 
    public String toString() {
       StringBuilder builder = new StringBuilder("LiveReportCommentTrackingEvent(reportId=");
-      return StringAppender.appendInt(builder, this.reportId, ')');
+      return builder.append(this.reportId).append(')').toString();
    }
 }

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import text.StringAppender;
 
 public final class LiveReportTrackingEvent extends LiveLensesTrackingEvent {
    public final int reportId;
@@ -42,6 +41,6 @@ public final class LiveReportTrackingEvent extends LiveLensesTrackingEvent {
 
    public String toString() {
       StringBuilder builder = new StringBuilder("LiveReportTrackingEvent(reportId=");
-      return StringAppender.appendInt(builder, this.reportId, ')');
+      return builder.append(this.reportId).append(')').toString();
    }
 }

@@ -24,6 +24,6 @@ public final class LiveStartStreamingTrackingEvent extends LiveLensesTrackingEve
 
     @Override
     public String toString() {
-        return com.google.android.gms.internal.play_billing.g3_2.l(new StringBuilder("LiveStartStreamingTrackingEvent(type="), type, ')');
+        return (new StringBuilder("LiveStartStreamingTrackingEvent(type=")).append(type).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class LiveStopStreamingTrackingEvent extends LiveEvent {
     public final String type;
@@ -25,6 +24,6 @@ public final class LiveStopStreamingTrackingEvent extends LiveEvent {
     }
 
     public String toString() {
-        return g3_2.l(new StringBuilder("LiveStopStreamingTrackingEvent(type="), this.type, ')');
+        return (new StringBuilder("LiveStopStreamingTrackingEvent(type=")).append(this.type).append(')').toString();
     }
 }

@@ -23,7 +23,7 @@ public final class LiveUnreduceTrackingEvent extends LiveLensesTrackingEvent {
 
     @Override
     public final String toString() {
-        return com.google.android.gms.internal.play_billing.g3_2.l(new StringBuilder("LiveUnreduceTrackingEvent(state="), this.state, ')');
+        return (new StringBuilder("LiveUnreduceTrackingEvent(state=")).append(this.state).append(')').toString();
     }
 
     /**

@@ -23,7 +23,7 @@ public final class LiveUpdateTitleTrackingEvent extends LiveLensesTrackingEvent 
 
     @Override
     public final String toString() {
-        return com.google.android.gms.internal.play_billing.g3_2.l(new StringBuilder("LiveUpdateTitleTrackingEvent(type="), this.type, ')');
+        return (new StringBuilder("LiveUpdateTitleTrackingEvent(type=")).append(this.type).append(')').toString();
     }
 
     /**

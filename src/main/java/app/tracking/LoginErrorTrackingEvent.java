@@ -23,7 +23,7 @@ public final class LoginErrorTrackingEvent extends OpenViewEvent {
 
     @Override
     public final String toString() {
-        return com.google.android.gms.internal.play_billing.g3_2.l(new StringBuilder("LoginErrorTrackingEvent(error="), this.error, ')');
+        return (new StringBuilder("LoginErrorTrackingEvent(error=")).append(this.error).append(')').toString();
     }
 
     /**

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class LoginGoogleErrorEvent extends OpenViewEvent {
 
@@ -36,6 +35,6 @@ public final class LoginGoogleErrorEvent extends OpenViewEvent {
     public String toString() {
         // The printed label is LoginGoogleError, without the TrackingEvent suffix the other events
         // use; the error must be non-null for equals and hashCode.
-        return g3_2.l(new StringBuilder("LoginGoogleError(error="), this.error, ')');
+        return (new StringBuilder("LoginGoogleError(error=")).append(this.error).append(')').toString();
     }
 }

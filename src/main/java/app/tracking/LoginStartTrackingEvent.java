@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class LoginStartTrackingEvent extends OpenViewEvent {
    public final int method;
@@ -30,7 +29,7 @@ public final class LoginStartTrackingEvent extends OpenViewEvent {
    }
 
    public int hashCode() {
-      return HashMixer.hashOf(this.method);
+      return (this.method - 1);
    }
 
    public String toString() {

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class MediaBlurredPresenterTrackingEvent extends ProfileEventBase {
 
@@ -25,7 +24,7 @@ public final class MediaBlurredPresenterTrackingEvent extends ProfileEventBase {
     public int hashCode() {
         // The result is constant, so all instances share one hash, which matches equals treating
         // them as equal.
-        return HashMixer.mix(2) * 31;
+        return (2 - 1) * 31;
     }
 
     @Override

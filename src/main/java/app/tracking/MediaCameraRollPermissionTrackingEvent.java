@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class MediaCameraRollPermissionTrackingEvent extends UploadVideoEvent {
     public final int action;
@@ -24,7 +23,7 @@ public final class MediaCameraRollPermissionTrackingEvent extends UploadVideoEve
 
     @Override
     public int hashCode() {
-        return HashMixer.mix(action);
+        return (action - 1);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class MediaMuteButtonTrackingEvent extends ProfileEventBase {
    public int hashCode() {
       // each code goes through HashMixer.hash before combining with factor 31, so swapping source
       // and action generally changes the hash.
-      return HashMixer.hash(this.source) * 31 + HashMixer.hash(this.action);
+      return (this.source - 1) * 31 + (this.action - 1);
    }
 
    public String toString() {

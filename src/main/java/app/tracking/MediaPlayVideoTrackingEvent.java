@@ -34,6 +34,6 @@ public final class MediaPlayVideoTrackingEvent extends ProfileEventBase {
    }
 
    public String toString() {
-      return com.google.android.gms.internal.play_billing.g3_2.m(new StringBuilder("MediaPlayVideoTrackingEvent(source="), this.source, ", isLooping=true)");
+      return (new StringBuilder("MediaPlayVideoTrackingEvent(source=")).append(this.source).append(", isLooping=true)").toString();
    }
 }

@@ -6,7 +6,6 @@
 package app.tracking;
 
 import app.core.hashing.BitHashCombiner;
-import app.core.support.HashMixer;
 
 public final class MediaTapTrackingEvent extends ProfileEventBase {
     public final int action;
@@ -34,7 +33,7 @@ public final class MediaTapTrackingEvent extends ProfileEventBase {
         // Uses the same three fields as equals, so equal events always hash alike; the source hash
         // is scaled by 31 first, media is folded in by BitHashCombiner.combine, and the action
         // hash is added last.
-        return HashMixer.hash(this.action) + BitHashCombiner.combine(this.media, HashMixer.hash(this.source) * 31, 31);
+        return (this.action - 1) + BitHashCombiner.combine(this.media, (this.source - 1) * 31, 31);
     }
 
     public String toString() {

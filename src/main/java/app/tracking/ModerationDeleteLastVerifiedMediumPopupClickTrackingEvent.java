@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class ModerationDeleteLastVerifiedMediumPopupClickTrackingEvent extends LiveTrackingEventBase {
     public final String action;
@@ -33,6 +32,6 @@ public final class ModerationDeleteLastVerifiedMediumPopupClickTrackingEvent ext
 
     @Override
     public final String toString() {
-        return g3_2.l(new StringBuilder("ModerationDeleteLastVerifiedMediumPopupClickTrackingEvent(action="), this.action, ')');
+        return (new StringBuilder("ModerationDeleteLastVerifiedMediumPopupClickTrackingEvent(action=")).append(this.action).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class ModerationReportErrorTrackingEvent extends LiveTrackingEventBase {
 
@@ -20,7 +19,7 @@ public final class ModerationReportErrorTrackingEvent extends LiveTrackingEventB
 
     @Override
     public final int hashCode() {
-        return HashMixer.hash(this.type);
+        return (this.type - 1);
     }
 
     @Override

@@ -1,8 +1,6 @@
 package app.tracking;
 
-import app.core.support.HashMixer;
 import app.preview.ObjectUtils;
-import text.StringAppender;
 
 /**
  * Moderation event for a submitted report, recording the report type code, the chosen reason id,
@@ -52,7 +50,7 @@ public final class ModerationReportSubmitTrackingEvent extends LiveTrackingEvent
         // Starts from the mixed type hash times 31, folds in reasonId, countMedia, countPictures
         // and countVideos in that order through ObjectUtils.hashInt, then adds description's 1231
         // or 1237.
-        return Boolean.hashCode(this.description) + ObjectUtils.hashInt(this.countVideos, ObjectUtils.hashInt(this.countPictures, ObjectUtils.hashInt(this.countMedia, ObjectUtils.hashInt(this.reasonId, HashMixer.hash(this.type) * 31, 31), 31), 31), 31);
+        return Boolean.hashCode(this.description) + ObjectUtils.hashInt(this.countVideos, ObjectUtils.hashInt(this.countPictures, ObjectUtils.hashInt(this.countMedia, ObjectUtils.hashInt(this.reasonId, (this.type - 1) * 31, 31), 31), 31), 31);
     }
 
     @Override
@@ -72,7 +70,7 @@ public final class ModerationReportSubmitTrackingEvent extends LiveTrackingEvent
         sb.append(", countVideos=");
         sb.append(this.countVideos);
         sb.append(", description=");
-        return StringAppender.appendBoolean(sb, this.description, ')');
+        return sb.append(this.description).append(')').toString();
     }
 
     /**

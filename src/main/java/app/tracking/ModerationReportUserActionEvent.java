@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import text.StringAppender;
 
 public final class ModerationReportUserActionEvent extends LiveTrackingEventBase {
     public final boolean block;
@@ -48,10 +47,6 @@ public final class ModerationReportUserActionEvent extends LiveTrackingEventBase
     }
 
     public String toString() {
-        return StringAppender.appendBooleanMultiple(
-                new StringBuilder("ModerationReportUserActionTrackingEvent(block=").append(block).append(", unfriend="),
-                unfriend,
-                ')'
-        );
+        return (new StringBuilder("ModerationReportUserActionTrackingEvent(block=").append(block).append(", unfriend=")).append(unfriend).append(')').toString();
     }
 }

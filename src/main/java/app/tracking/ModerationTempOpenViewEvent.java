@@ -5,7 +5,6 @@
 package app.tracking;
 
 import autofill.DurationFormatter;
-import app.core.support.HashMixer;
 
 public final class ModerationTempOpenViewEvent extends LiveTrackingEventBase {
 
@@ -41,7 +40,7 @@ public final class ModerationTempOpenViewEvent extends LiveTrackingEventBase {
     }
 
     public int hashCode() {
-        int result = HashMixer.mixInt(reason);
+        int result = (reason - 1);
         // Long.hashCode folds the high and low 32 bits together, so a timeInHours of 24
         // contributes 24.
         result = 31 * result + timeInHours.hashCode();

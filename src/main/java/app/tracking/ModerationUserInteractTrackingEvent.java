@@ -5,7 +5,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class ModerationUserInteractTrackingEvent extends LiveTrackingEventBase {
     public final int action;
@@ -44,7 +43,7 @@ public final class ModerationUserInteractTrackingEvent extends LiveTrackingEvent
 
     @Override
     public int hashCode() {
-        int result = HashMixer.mix(this.action);
+        int result = (this.action - 1);
         // type.hashCode() throws NullPointerException when type is null, whereas equals accepts a
         // null type.
         return result * 31 + this.type.hashCode();

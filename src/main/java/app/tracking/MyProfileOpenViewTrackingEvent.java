@@ -5,7 +5,6 @@
  */
 package app.tracking;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class MyProfileOpenViewTrackingEvent extends MyProfileEvent {
     public final String source;
@@ -26,6 +25,6 @@ public final class MyProfileOpenViewTrackingEvent extends MyProfileEvent {
     }
 
     public String toString() {
-        return g3_2.l(new StringBuilder("MyProfileOpenViewTrackingEvent(source="), this.source, ')');
+        return (new StringBuilder("MyProfileOpenViewTrackingEvent(source=")).append(this.source).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class MyProfileTapAddMediaTrackingEvent extends MyProfileTrackingEvent {
     public final String source;
@@ -32,6 +31,6 @@ public final class MyProfileTapAddMediaTrackingEvent extends MyProfileTrackingEv
 
     @Override
     public final String toString() {
-        return g3_2.l(new StringBuilder("MyProfileTapAddMediaTrackingEvent(source="), this.source, ')');
+        return (new StringBuilder("MyProfileTapAddMediaTrackingEvent(source=")).append(this.source).append(')').toString();
     }
 }

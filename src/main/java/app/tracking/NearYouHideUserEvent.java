@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class NearYouHideUserEvent extends TrackingEventFamilyA {
 
@@ -26,7 +25,7 @@ public final class NearYouHideUserEvent extends TrackingEventFamilyA {
     }
 
     public int hashCode() {
-        return HashMixer.mixInt(status);
+        return (status - 1);
     }
 
     public String toString() {

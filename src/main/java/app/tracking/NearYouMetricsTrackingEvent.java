@@ -120,6 +120,6 @@ public final class NearYouMetricsTrackingEvent extends NearYouTrackingEvent {
         builder.append(", zoomUsed=");
         // zoomUsed and the closing parenthesis go to StringAppender.appendAndBuild, and its result
         // is returned.
-        return StringAppender.appendAndBuild(builder, this.zoomUsed, ')');
+        return builder.append(this.zoomUsed).append(')').toString();
     }
 }

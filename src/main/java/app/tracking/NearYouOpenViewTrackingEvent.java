@@ -7,7 +7,6 @@ package app.tracking;
 
 import hashing.BitHashCombiner;
 import app.preview.ObjectUtils;
-import app.core.support.HashMixer;
 
 public final class NearYouOpenViewTrackingEvent extends TrackingEventFamilyA {
    public final boolean isBlurred;
@@ -61,7 +60,7 @@ public final class NearYouOpenViewTrackingEvent extends TrackingEventFamilyA {
       // two helpers, with 31 passed as an argument, and finally adds the hash of the source code.
       int hash = ObjectUtils.mixBooleanHash(Integer.hashCode(this.nearYouCount) * 31, 31, this.isBlurred);
       hash = BitHashCombiner.combine(this.location, hash, 31);
-      return HashMixer.hashOf(this.source) + hash;
+      return (this.source - 1) + hash;
    }
 
    public String toString() {

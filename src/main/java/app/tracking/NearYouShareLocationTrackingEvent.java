@@ -6,8 +6,6 @@
 package app.tracking;
 
 import hashing.BitHashCombiner;
-import app.core.support.HashMixer;
-import text.StringAppender;
 
 public final class NearYouShareLocationTrackingEvent extends TrackingEventFamilyA {
    public final int after;
@@ -43,7 +41,7 @@ public final class NearYouShareLocationTrackingEvent extends TrackingEventFamily
    }
 
    public int hashCode() {
-      int beforeHash = HashMixer.hashOf(this.before);
+      int beforeHash = (this.before - 1);
       // before is hashed and weighted by 31. after is then combined in, with 31 passed as an
       // argument, and the flag hash is added last.
       int hash = BitHashCombiner.combine(this.after, beforeHash * 31, 31);
@@ -56,6 +54,6 @@ public final class NearYouShareLocationTrackingEvent extends TrackingEventFamily
       builder.append(", after=");
       builder.append(NotificationUtils.nameOf(this.after));
       builder.append(", hasChanged=");
-      return StringAppender.appendBoolean(builder, this.hasChanged, ')');
+      return builder.append(this.hasChanged).append(')').toString();
    }
 }

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class NoAccountModalLoginMethodTrackingEvent extends BaseTrackingEvent {
 
@@ -31,7 +30,7 @@ public final class NoAccountModalLoginMethodTrackingEvent extends BaseTrackingEv
     public final int hashCode() {
         // type's mixed hash plus action's mixed hash times 31, so swapping the two codes generally
         // changes the hash.
-        return HashMixer.hash(this.type) + (HashMixer.hash(this.action) * 31);
+        return (this.type - 1) + ((this.action - 1) * 31);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class NotificationActionTrackingEvent extends ProfileEvent {
     public int hashCode() {
         // The action is mixed through HashMixer, and BitHashCombiner's combination of surface with
         // notificationId's hash times 31 is added to it; a null notificationId throws here.
-        return HashMixer.mix(this.action) + BitHashCombiner.combine(this.surface, this.notificationId.hashCode() * 31, 31);
+        return (this.action - 1) + BitHashCombiner.combine(this.surface, this.notificationId.hashCode() * 31, 31);
     }
 
     @Override

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class NotificationAppBlockedTrackingEvent extends ProfileEvent {
     public final int action;
@@ -20,7 +19,7 @@ public final class NotificationAppBlockedTrackingEvent extends ProfileEvent {
 
     @Override
     public int hashCode() {
-        return HashMixer.mix(action);
+        return (action - 1);
     }
 
     @Override

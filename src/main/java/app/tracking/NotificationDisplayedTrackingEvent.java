@@ -8,7 +8,6 @@ package app.tracking;
 
 import app.preview.ObjectUtils;
 import hashing.BitHashCombiner;
-import text.StringAppender;
 
 public final class NotificationDisplayedTrackingEvent extends ProfileEvent {
    public final NotificationId notificationId;
@@ -53,6 +52,6 @@ public final class NotificationDisplayedTrackingEvent extends ProfileEvent {
    }
 
    public String toString() {
-      return StringAppender.appendBooleanAndClose(new StringBuilder("NotificationDisplayedTrackingEvent(notificationId=").append(this.notificationId).append(", surface=").append(NotificationUtils.surfaceName(this.surface)).append(", isInGroup=").append(this.isInGroup).append(", withSound=").append(this.withSound).append(", withVibration="), this.withVibration, ')');
+      return (new StringBuilder("NotificationDisplayedTrackingEvent(notificationId=").append(this.notificationId).append(", surface=").append(NotificationUtils.surfaceName(this.surface)).append(", isInGroup=").append(this.isInGroup).append(", withSound=").append(this.withSound).append(", withVibration=")).append(this.withVibration).append(')').toString();
    }
 }

@@ -3,7 +3,6 @@
  */
 package app.tracking;
 
-import text.StringAppender;
 
 public final class NotificationOsConsentTrackingEvent extends ProfileEvent {
    public final boolean isGranted;
@@ -31,6 +30,6 @@ public final class NotificationOsConsentTrackingEvent extends ProfileEvent {
    }
 
    public String toString() {
-      return StringAppender.appendBooleanAndClose(new StringBuilder("NotificationOsConsentTrackingEvent(isGranted="), this.isGranted, ')');
+      return (new StringBuilder("NotificationOsConsentTrackingEvent(isGranted=")).append(this.isGranted).append(')').toString();
    }
 }

@@ -36,7 +36,7 @@ public final class OnTrimMemoryDevTrackingEvent extends DevTrackingEvent {
         int elapsedTime = this.previousForegroundTrimElapsedTime;
         // An elapsed-time code of 0 contributes 0 instead of going through HashMixer.mix. Any
         // other code is mixed and then added to the level term.
-        return hashCode + (elapsedTime == 0 ? 0 : HashMixer.mix(elapsedTime));
+        return hashCode + (elapsedTime == 0 ? 0 : (elapsedTime - 1));
     }
 
     @Override

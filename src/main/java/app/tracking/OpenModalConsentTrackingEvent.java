@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class OpenModalConsentTrackingEvent extends PermissionModalEvent {
    public final int source;
@@ -30,7 +29,7 @@ public final class OpenModalConsentTrackingEvent extends PermissionModalEvent {
    }
 
    public int hashCode() {
-      return HashMixer.hashOf(this.source);
+      return (this.source - 1);
    }
 
    public String toString() {

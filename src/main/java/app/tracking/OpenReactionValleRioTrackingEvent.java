@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.text.StringAppender;
 
 public final class OpenReactionValleRioTrackingEvent extends MediaAnswerEvent {
     public final int count;
@@ -26,6 +25,6 @@ public final class OpenReactionValleRioTrackingEvent extends MediaAnswerEvent {
 
     @Override
     public String toString() {
-        return StringAppender.appendInt(new StringBuilder("OpenReactionValleRioTrackingEvent(count="), count, ')');
+        return (new StringBuilder("OpenReactionValleRioTrackingEvent(count=")).append(count).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class OpenViewNonBinaryGenderTrackingEvent extends TrackingEventFamilyC {
     public final int source;
@@ -21,7 +20,7 @@ public final class OpenViewNonBinaryGenderTrackingEvent extends TrackingEventFam
     }
 
     public int hashCode() {
-        return HashMixer.hash(this.source);
+        return (this.source - 1);
     }
 
     public String toString() {

@@ -1,7 +1,6 @@
 package app.tracking;
 
 import app.preview.ObjectUtils;
-import text.StringAppender;
 
 /**
  * Event for opening the earnings screen, carrying which currency was the source, how many jaltanix
@@ -65,6 +64,6 @@ public final class PixelEarningOpenTrackingEvent extends TrackingEvent {
         sb.append(", jaltanixEarned=");
         sb.append(this.jaltanixEarned);
         sb.append(", hasReceivedPixels=");
-        return StringAppender.appendBoolean(sb, this.hasReceivedPixels, ')');
+        return sb.append(this.hasReceivedPixels).append(')').toString();
     }
 }

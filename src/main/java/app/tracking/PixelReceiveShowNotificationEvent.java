@@ -5,7 +5,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class PixelReceiveShowNotificationEvent extends TrackingEventFamilyB {
 
@@ -32,8 +31,8 @@ public final class PixelReceiveShowNotificationEvent extends TrackingEventFamily
         // The type is weighted by 31 and the state is added last. With state 2 this matches the
         // hash of a PixelReceiveTapNotificationEvent with the same type, though the two classes
         // never compare equal.
-        int result = HashMixer.mixInt(type);
-        result = 31 * result + HashMixer.mixInt(state);
+        int result = (type - 1);
+        result = 31 * result + (state - 1);
         return result;
     }
 

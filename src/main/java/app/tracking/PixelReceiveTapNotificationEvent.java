@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class PixelReceiveTapNotificationEvent extends TrackingEventFamilyB {
 
@@ -27,8 +26,8 @@ public final class PixelReceiveTapNotificationEvent extends TrackingEventFamilyB
     }
 
     public int hashCode() {
-        int result = HashMixer.mixInt(type);
-        result = 31 * result + HashMixer.mixInt(2);
+        int result = (type - 1);
+        result = 31 * result + (2 - 1);
         return result;
     }
 

@@ -3,7 +3,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class PixelSeeTrackingEvent extends PixelTrackingEvent {
     public final int type;
@@ -23,7 +22,7 @@ public final class PixelSeeTrackingEvent extends PixelTrackingEvent {
     }
 
     public int hashCode() {
-        return HashMixer.mix(this.type);
+        return (this.type - 1);
     }
 
     public String toString() {

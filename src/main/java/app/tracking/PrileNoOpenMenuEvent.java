@@ -3,7 +3,6 @@
  */
 package app.tracking;
 
-import text.StringAppender;
 
 public final class PrileNoOpenMenuEvent extends LiveLensesTrackingEvent {
    public final boolean isLeader;
@@ -36,6 +35,6 @@ public final class PrileNoOpenMenuEvent extends LiveLensesTrackingEvent {
 
    public String toString() {
       StringBuilder builder = new StringBuilder("PrileNoOpenMenuEvent(isLeader=");
-      return StringAppender.appendBoolean(builder, this.isLeader, ')');
+      return builder.append(this.isLeader).append(')').toString();
    }
 }

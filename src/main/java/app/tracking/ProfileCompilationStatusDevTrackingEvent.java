@@ -8,7 +8,6 @@
 package app.tracking;
 
 import app.preview.ObjectUtils;
-import text.StringAppender;
 
 public final class ProfileCompilationStatusDevTrackingEvent extends DevTrackingEvent {
    public final boolean hasProfileEnqueuedForCompilation;
@@ -57,6 +56,6 @@ public final class ProfileCompilationStatusDevTrackingEvent extends DevTrackingE
    }
 
    public String toString() {
-      return StringAppender.appendBooleanAndClose(new StringBuilder("ProfileCompilationStatusDevTrackingEvent(hasProfileEnqueuedForCompilation=").append(this.hasProfileEnqueuedForCompilation).append(", isCompiledWithProfile=").append(this.isCompiledWithProfile).append(", profileInstallResultCode=").append(this.profileInstallResultCode).append(", fromBackground="), this.fromBackground, ')');
+      return (new StringBuilder("ProfileCompilationStatusDevTrackingEvent(hasProfileEnqueuedForCompilation=").append(this.hasProfileEnqueuedForCompilation).append(", isCompiledWithProfile=").append(this.isCompiledWithProfile).append(", profileInstallResultCode=").append(this.profileInstallResultCode).append(", fromBackground=")).append(this.fromBackground).append(')').toString();
    }
 }

@@ -4,11 +4,13 @@
  */
 package app.tracking;
 
+import app.tracking2.ScreenSource;
+
 public final class ProfileOpenOptionsTrackingEvent extends ProfileBaseEvent {
     public final boolean isFriend;
-    public final ProfileTrackingSource trackingSource;
+    public final ScreenSource trackingSource;
 
-    public ProfileOpenOptionsTrackingEvent(final boolean isFriend, final ProfileTrackingSource trackingSource) {
+    public ProfileOpenOptionsTrackingEvent(final boolean isFriend, final ScreenSource trackingSource) {
         super();
         this.isFriend = isFriend;
         this.trackingSource = trackingSource;

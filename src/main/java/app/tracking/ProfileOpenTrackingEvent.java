@@ -4,13 +4,14 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
+import app.tracking2.ScreenSource;
+
 
 public final class ProfileOpenTrackingEvent extends ProfileBaseEvent {
     public final int action;
-    public final app.tracking.ProfileTrackingSource trackingSource;
+    public final app.tracking2.ScreenSource trackingSource;
 
-    public ProfileOpenTrackingEvent(int action, app.tracking.ProfileTrackingSource trackingSource) {
+    public ProfileOpenTrackingEvent(int action, app.tracking2.ScreenSource trackingSource) {
         this.action = action;
         this.trackingSource = trackingSource;
     }
@@ -26,7 +27,7 @@ public final class ProfileOpenTrackingEvent extends ProfileBaseEvent {
     public int hashCode() {
         // Scales the action hash by 31 before adding the source hash, so the two fields do not
         // simply add up interchangeably; trackingSource must be non-null here.
-        return this.trackingSource.hashCode() + (HashMixer.hash(this.action) * 31);
+        return this.trackingSource.hashCode() + ((this.action - 1) * 31);
     }
 
     public String toString() {

@@ -4,11 +4,13 @@
  */
 package app.tracking;
 
+import app.tracking2.ScreenSource;
+
 public final class ProfileSwipeTrackingEvent extends ProfileBaseEvent {
     public final String action;
-    public final app.tracking.ProfileTrackingSource trackingSource;
+    public final app.tracking2.ScreenSource trackingSource;
 
-    public ProfileSwipeTrackingEvent(String action, app.tracking.ProfileTrackingSource trackingSource) {
+    public ProfileSwipeTrackingEvent(String action, app.tracking2.ScreenSource trackingSource) {
         this.action = action;
         this.trackingSource = trackingSource;
     }

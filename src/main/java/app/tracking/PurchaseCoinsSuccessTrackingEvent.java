@@ -5,7 +5,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 import app.preview.ObjectUtils;
 import com.google.android.gms.internal.play_billing.g3_2;
 
@@ -66,7 +65,7 @@ public final class PurchaseCoinsSuccessTrackingEvent extends FastAddsEventGroup 
     @Override
     public final int hashCode() {
         // details is always null and isFromPowersOutOfJaltanix always false
-        return Boolean.hashCode(false) + ObjectUtils.hashBoolean(ObjectUtils.hashInt(this.count, g3_2.d(HashMixer.mix(this.source) * 31, this.productId, 31), 31), 961, this.isSubscribed);
+        return Boolean.hashCode(false) + ObjectUtils.hashBoolean(ObjectUtils.hashInt(this.count, (((this.source - 1) * 31) + this.productId.hashCode()) * 31, 31), 961, this.isSubscribed);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.tracking2.TrackingErrorLoggable;
 
 import kotlin.jvm.functions.Function1;

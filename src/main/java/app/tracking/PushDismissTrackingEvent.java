@@ -23,7 +23,7 @@ public final class PushDismissTrackingEvent extends ProfileEvent {
 
     @Override
     public final String toString() {
-        return com.google.android.gms.internal.play_billing.g3_2.l(new StringBuilder("PushDismissTrackingEvent(type="), this.type, ')');
+        return (new StringBuilder("PushDismissTrackingEvent(type=")).append(this.type).append(')').toString();
     }
 
     /**

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class PushHandleByInAppEvent extends ProfileEvent {
 
@@ -31,6 +30,6 @@ public final class PushHandleByInAppEvent extends ProfileEvent {
 
     public String toString() {
         // The printed label ends in TrackingEvent, while the class name ends in Event.
-        return g3_2.l(new StringBuilder("PushHandleByInAppTrackingEvent(type="), this.type, ')');
+        return (new StringBuilder("PushHandleByInAppTrackingEvent(type=")).append(this.type).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.text.StringAppender;
 
 public final class PushReceiveTrackingEvent extends ProfileEvent {
     public final boolean fromBackground;
@@ -35,6 +34,6 @@ public final class PushReceiveTrackingEvent extends ProfileEvent {
         StringBuilder builder = new StringBuilder("PushReceiveTrackingEvent(type=");
         builder.append(this.type);
         builder.append(", fromBackground=");
-        return StringAppender.appendAndBuild(builder, this.fromBackground, ')');
+        return builder.append(this.fromBackground).append(')').toString();
     }
 }

@@ -34,6 +34,6 @@ public final class PushRestrictedTrackingEvent extends ProfileEvent {
 
    public String toString() {
       StringBuilder builder = new StringBuilder("PushRestrictedTrackingEvent(type=");
-      return com.google.android.gms.internal.play_billing.g3_2.l(builder, this.type, ')');
+      return builder.append(this.type).append(')').toString();
    }
 }

@@ -6,7 +6,6 @@
 package app.tracking;
 
 import app.preview.ObjectUtils;
-import app.text.StringAppender;
 
 public final class PushShowTrackingEvent extends ProfileEvent {
     public final String type;
@@ -58,6 +57,6 @@ public final class PushShowTrackingEvent extends ProfileEvent {
         sb.append(", withSound=");
         sb.append(withSound);
         sb.append(", withVibration=");
-        return StringAppender.appendBoolean(sb, withVibration, ')');
+        return sb.append(withVibration).append(')').toString();
     }
 }

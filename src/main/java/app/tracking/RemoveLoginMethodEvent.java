@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class RemoveLoginMethodEvent extends BaseTrackingEvent {
 
@@ -18,11 +17,11 @@ public final class RemoveLoginMethodEvent extends BaseTrackingEvent {
 
     @Override
     public int hashCode() {
-        return HashMixer.mixInt(1);
+        return (1 - 1);
     }
 
     @Override
     public String toString() {
-        return ListUtils.wrapValue(')', "RemoveLoginMethodTrackingEvent(method=", "GOOGLE");
+        return ("RemoveLoginMethodTrackingEvent(method=" + "GOOGLE" + ')');
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class RetakePicture implements ValueProvider {
     public final int reason;
@@ -40,7 +39,7 @@ public final class RetakePicture implements ValueProvider {
     public final int hashCode() {
         // The constant is added to the mixed reason, so only the reason varies the hash between
         // instances.
-        return HashMixer.mix(this.reason) + 136903579;
+        return (this.reason - 1) + 136903579;
     }
 
     @Override

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class SearchNonBinaryGenderTrackingEvent extends TrackingEventFamilyC {
     public final int source;
@@ -29,9 +28,9 @@ public final class SearchNonBinaryGenderTrackingEvent extends TrackingEventFamil
 
     @Override
     public int hashCode() {
-        // Computed as HashMixer.hash(source) * 31 + Boolean.hashCode(hasResults), covering exactly
+        // Computed as (source - 1) * 31 + Boolean.hashCode(hasResults), covering exactly
         // the fields that equals compares.
-        return HashMixer.hash(this.source) * 31 + Boolean.hashCode(this.hasResults);
+        return (this.source - 1) * 31 + Boolean.hashCode(this.hasResults);
     }
 
     @Override

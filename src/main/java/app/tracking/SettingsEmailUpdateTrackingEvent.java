@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class SettingsEmailUpdateTrackingEvent extends SettingsEvent {
     public final String type;
@@ -33,6 +32,6 @@ public final class SettingsEmailUpdateTrackingEvent extends SettingsEvent {
 
     @Override
     public final String toString() {
-        return g3_2.l(new StringBuilder("SettingsEmailUpdateTrackingEvent(type="), this.type, ')');
+        return (new StringBuilder("SettingsEmailUpdateTrackingEvent(type=")).append(this.type).append(')').toString();
     }
 }

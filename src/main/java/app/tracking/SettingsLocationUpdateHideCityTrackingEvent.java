@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import text.StringAppender;
 
 public final class SettingsLocationUpdateHideCityTrackingEvent extends SettingsEvent {
 
@@ -27,7 +26,7 @@ public final class SettingsLocationUpdateHideCityTrackingEvent extends SettingsE
     @Override
     public final String toString() {
         // The label printed is isEnabled, although the field is named enabled.
-        return StringAppender.appendBoolean(new StringBuilder("SettingsLocationUpdateHideCityTrackingEvent(isEnabled="), this.enabled, ')');
+        return (new StringBuilder("SettingsLocationUpdateHideCityTrackingEvent(isEnabled=")).append(this.enabled).append(')').toString();
     }
 
     public SettingsLocationUpdateHideCityTrackingEvent(boolean enabled) {

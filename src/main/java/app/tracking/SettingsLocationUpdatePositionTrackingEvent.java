@@ -23,7 +23,7 @@ public final class SettingsLocationUpdatePositionTrackingEvent extends SettingsE
 
     @Override
     public final String toString() {
-        return com.google.android.gms.internal.play_billing.g3_2.l(new StringBuilder("SettingsLocationUpdatePositionTrackingEvent(action="), this.action, ')');
+        return (new StringBuilder("SettingsLocationUpdatePositionTrackingEvent(action=")).append(this.action).append(')').toString();
     }
 
     /**

@@ -102,14 +102,10 @@ public final class SettingsManageNotificationsEvent extends SettingsEvent {
         // The printed label is SettingsManageNotificationsUpdate, which differs from the class
         // name; the last flag and the closing parenthesis are appended by
         // StringAppender.appendBooleanMultiple.
-        return StringAppender.appendBooleanMultiple(
-                new StringBuilder("SettingsManageNotificationsUpdate(isMatchEnabled=")
+        return (new StringBuilder("SettingsManageNotificationsUpdate(isMatchEnabled=")
                         .append(isMatchEnabled).append(", isRequestEnabled=").append(isRequestEnabled)
                         .append(", isLiveEnabled=").append(isLiveEnabled).append(", isMessageEnabled=")
                         .append(isMessageEnabled).append(", isPixelEnabled=").append(isPixelEnabled)
-                        .append(", isOnBoarding=").append(isOnBoarding).append(", isValleRioEnabled="),
-                isValleRioEnabled,
-                ')'
-        );
+                        .append(", isOnBoarding=").append(isOnBoarding).append(", isValleRioEnabled=")).append(isValleRioEnabled).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class SettingsPushEnableTrackingEvent extends SettingsEvent {
     public final String type;
@@ -33,6 +32,6 @@ public final class SettingsPushEnableTrackingEvent extends SettingsEvent {
 
     @Override
     public String toString() {
-        return g3_2.l(new StringBuilder("SettingsPushEnableTrackingEvent(type="), this.type, ')');
+        return (new StringBuilder("SettingsPushEnableTrackingEvent(type=")).append(this.type).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 import app.layout.util.LayoutUtils;
 
 public final class SettingsRequestDataOpenViewTrackingEvent extends SettingsEvent {
@@ -23,7 +22,7 @@ public final class SettingsRequestDataOpenViewTrackingEvent extends SettingsEven
     public int hashCode() {
         // The fixed first term is the same for every instance. Status 0 adds nothing to it, and
         // any other status adds its mixed value.
-        return HashMixer.mix(2) * 31 + (status == 0 ? 0 : HashMixer.mix(status));
+        return (2 - 1) * 31 + (status == 0 ? 0 : (status - 1));
     }
 
     @Override

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class SettingsRequestDataTrackingEvent extends SettingsEvent {
     public final int result;
@@ -21,7 +20,7 @@ public final class SettingsRequestDataTrackingEvent extends SettingsEvent {
     @Override
     public int hashCode() {
         // The result code is the only input, so equal results always give equal hashes.
-        return HashMixer.mix(result);
+        return (result - 1);
     }
 
     @Override

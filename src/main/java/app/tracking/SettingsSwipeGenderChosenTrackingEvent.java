@@ -31,7 +31,7 @@ public final class SettingsSwipeGenderChosenTrackingEvent extends SettingsEvent 
 
    public int hashCode() {
       // hash is HashMixer.hash of the code, so events with equal codes always hash alike.
-      return HashMixer.hash(this.gender);
+      return (this.gender - 1);
    }
 
    public String toString() {

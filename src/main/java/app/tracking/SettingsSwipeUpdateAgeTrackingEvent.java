@@ -31,7 +31,7 @@ public final class SettingsSwipeUpdateAgeTrackingEvent extends SettingsEvent {
 
    public int hashCode() {
       // HashMixer.hash of the single code matches equals, which compares only source.
-      return HashMixer.hash(this.source);
+      return (this.source - 1);
    }
 
    public String toString() {

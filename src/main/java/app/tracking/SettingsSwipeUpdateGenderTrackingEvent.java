@@ -3,7 +3,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class SettingsSwipeUpdateGenderTrackingEvent extends SettingsEvent {
     @Override
@@ -19,7 +18,7 @@ public final class SettingsSwipeUpdateGenderTrackingEvent extends SettingsEvent 
     @Override
     public int hashCode() {
         // A fixed hash, so all instances share one value, which keeps it consistent with equals.
-        return HashMixer.hash(2);
+        return (2 - 1);
     }
 
     @Override

@@ -5,8 +5,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class ShowAlertLoadingCameraKitDevTrackingEvent extends DevTrackingEvent {
     public final long downloadTime;
@@ -35,13 +33,13 @@ public final class ShowAlertLoadingCameraKitDevTrackingEvent extends DevTracking
     public final int hashCode() {
         // The mixed source is scaled by 31 and the download-time hash is added to it. Equal
         // events, which match on both fields, therefore always get equal hashes.
-        return Long.hashCode(this.downloadTime) + (HashMixer.mix(this.source) * 31);
+        return Long.hashCode(this.downloadTime) + ((this.source - 1) * 31);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ShowAlertLoadingCameraKitDevTrackingEvent(source=");
         // The source is printed as its name from TrackingSourceNames, not as the raw int.
-        return g3_2.i(sb.append(TrackingSourceNames.nameOf(this.source)).append(", downloadTime="), this.downloadTime, ')');
+        return sb.append(TrackingSourceNames.nameOf(this.source)).append(", downloadTime=").append(this.downloadTime).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class SignupGenderPrefSetTrackingEvent extends OpenViewEvent {
 
@@ -24,7 +23,7 @@ public final class SignupGenderPrefSetTrackingEvent extends OpenViewEvent {
 
     @Override
     public final int hashCode() {
-        return HashMixer.hash(this.gender);
+        return (this.gender - 1);
     }
 
     @Override

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class SignupMediaSelectedEvent extends OpenViewEvent {
     public final int type;
@@ -29,7 +28,7 @@ public final class SignupMediaSelectedEvent extends OpenViewEvent {
     }
 
     public int hashCode() {
-        return HashMixer.mixInt(type);
+        return (type - 1);
     }
 
     public String toString() {

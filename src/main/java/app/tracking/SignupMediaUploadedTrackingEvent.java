@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class SignupMediaUploadedTrackingEvent extends OpenViewEvent {
     public final int type;
@@ -28,7 +27,7 @@ public final class SignupMediaUploadedTrackingEvent extends OpenViewEvent {
     }
 
     public int hashCode() {
-        return HashMixer.mix(this.type);
+        return (this.type - 1);
     }
 
     public String toString() {

@@ -47,6 +47,6 @@ public final class SignupPhoneNumberTrackingEvent extends OpenViewEvent {
     @Override
     public String toString() {
         // StringAppender builds the text from the prefix, the flag and a closing parenthesis.
-        return StringAppender.appendBoolean(new StringBuilder("SignupPhoneNumberTrackingEvent(skipped="), skipped, ')');
+        return (new StringBuilder("SignupPhoneNumberTrackingEvent(skipped=")).append(skipped).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class Single implements TrackingValue {
     public final String value;
@@ -25,6 +24,6 @@ public final class Single implements TrackingValue {
     }
 
     public String toString() {
-        return g3_2.l(new StringBuilder("Single(value="), this.value, ')');
+        return (new StringBuilder("Single(value=")).append(this.value).append(')').toString();
     }
 }

@@ -5,8 +5,6 @@
  */
 package app.tracking
 
-import app.core.support.HashMixer
-
 class SmartGalneZaTrackingEvent(
     val type: Int,
     val custom: String?,
@@ -29,7 +27,7 @@ class SmartGalneZaTrackingEvent(
 
     override fun hashCode(): Int {
         // A type of 0 stands for no type
-        var result = if (type == 0) 0 else HashMixer.hash(type)
+        var result = if (type == 0) 0 else (type - 1)
         // A null custom text adds 0, and equals also treats two null texts as equal.
         result = 31 * result + (custom?.hashCode() ?: 0)
         return result

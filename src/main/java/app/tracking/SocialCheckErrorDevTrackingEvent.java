@@ -29,7 +29,7 @@ public final class SocialCheckErrorDevTrackingEvent extends DevTrackingEvent {
         StringBuilder sb = new StringBuilder("SocialCheckErrorDevTrackingEvent(social=");
         sb.append(this.social);
         sb.append(", reason=");
-        return com.google.android.gms.internal.play_billing.g3_2.l(sb, this.reason, ')');
+        return sb.append(this.reason).append(')').toString();
     }
 
     /**

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class SoftIdCameraPermissionAnswerTrackingEvent extends SoftIdEvent {
     public final LoginType source;
@@ -32,7 +31,7 @@ public final class SoftIdCameraPermissionAnswerTrackingEvent extends SoftIdEvent
 
     @Override
     public int hashCode() {
-        return source.hashCode() * 31 + HashMixer.mix(answer);
+        return source.hashCode() * 31 + (answer - 1);
     }
 
     @Override

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.text.StringAppender;
 
 public final class SoftIdFaceCaptureOpenViewTrackingEvent extends SoftIdEvent {
     public final LoginType source;
@@ -37,6 +36,6 @@ public final class SoftIdFaceCaptureOpenViewTrackingEvent extends SoftIdEvent {
 
     @Override
     public String toString() {
-        return StringAppender.appendBoolean(new StringBuilder("SoftIdFaceCaptureOpenViewTrackingEvent(source=").append(source).append(", isSecondChance="), secondChance, ')');
+        return (new StringBuilder("SoftIdFaceCaptureOpenViewTrackingEvent(source=").append(source).append(", isSecondChance=")).append(secondChance).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class SoftIdFirstStepTrackingEvent extends SoftIdEvent {
    public final LoginType source;
@@ -35,12 +34,12 @@ public final class SoftIdFirstStepTrackingEvent extends SoftIdEvent {
    }
 
    /**
-    * HashMixer.hash(1) is a constant term, so the hash varies only with source, matching equals; a
+    * (1 - 1) is a constant term, so the hash varies only with source, matching equals; a
     * null source throws NullPointerException.
     */
    public int hashCode() {
       // the action is always ACCEPT
-      return this.source.hashCode() * 31 + HashMixer.hash(1);
+      return this.source.hashCode() * 31 + (1 - 1);
    }
 
    public String toString() {

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class SpotlightAnswerMessageTrackingEvent extends SettingsEventGroup {
 
@@ -21,11 +20,11 @@ public final class SpotlightAnswerMessageTrackingEvent extends SettingsEventGrou
 
     @Override
     public final int hashCode() {
-        return HashMixer.hash(1);
+        return (1 - 1);
     }
 
     @Override
     public final String toString() {
-        return ListUtils.concat(')', "SpotlightAnswerMessageTrackingEvent(type=", "SPOTLIGHT");
+        return ("SpotlightAnswerMessageTrackingEvent(type=" + "SPOTLIGHT" + ')');
     }
 }

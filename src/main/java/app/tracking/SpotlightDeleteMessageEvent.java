@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class SpotlightDeleteMessageEvent extends SettingsEventGroup {
 
@@ -14,10 +13,10 @@ public final class SpotlightDeleteMessageEvent extends SettingsEventGroup {
     }
 
     public int hashCode() {
-        return HashMixer.mixInt(1);
+        return (1 - 1);
     }
 
     public String toString() {
-        return ListUtils.wrapValue(')', "SpotlightDeleteMessageTrackingEvent(type=", "SPOTLIGHT");
+        return ("SpotlightDeleteMessageTrackingEvent(type=" + "SPOTLIGHT" + ')');
     }
 }

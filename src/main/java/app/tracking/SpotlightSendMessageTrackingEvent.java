@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class SpotlightSendMessageTrackingEvent extends SettingsEventGroup {
    public final int type;
@@ -33,7 +32,7 @@ public final class SpotlightSendMessageTrackingEvent extends SettingsEventGroup 
    }
 
    public int hashCode() {
-      return HashMixer.hashOf(this.type);
+      return (this.type - 1);
    }
 
    public String toString() {

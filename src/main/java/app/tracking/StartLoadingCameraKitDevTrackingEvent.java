@@ -30,7 +30,7 @@ public final class StartLoadingCameraKitDevTrackingEvent extends DevTrackingEven
 
    public int hashCode() {
       // HashMixer.hash of the single code keeps hashCode consistent with equals.
-      return HashMixer.hash(this.source);
+      return (this.source - 1);
    }
 
    public String toString() {

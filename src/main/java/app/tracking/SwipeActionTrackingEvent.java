@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class SwipeActionTrackingEvent extends DefaultEvent {
     public final String type;
@@ -27,6 +26,6 @@ public final class SwipeActionTrackingEvent extends DefaultEvent {
     }
 
     public String toString() {
-        return g3_2.m(new StringBuilder("SwipeActionTrackingEvent(type="), this.type, ", action=gesture)");
+        return (new StringBuilder("SwipeActionTrackingEvent(type=")).append(this.type).append(", action=gesture)").toString();
     }
 }

@@ -3,7 +3,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class SwipeLocationPermissionAnswerModalEvent extends DefaultEvent {
     public final int action;
@@ -26,7 +25,7 @@ public final class SwipeLocationPermissionAnswerModalEvent extends DefaultEvent 
 
     @Override
     public final int hashCode() {
-        return HashMixer.mix(this.action);
+        return (this.action - 1);
     }
 
     @Override

@@ -35,6 +35,6 @@ public final class TagsEditOpenViewTrackingEvent extends ChatTrackingEventBase {
 
    public String toString() {
       StringBuilder builder = new StringBuilder("TagsEditOpenViewTrackingEvent(source=");
-      return com.google.android.gms.internal.play_billing.g3_2.l(builder, this.source, ')');
+      return builder.append(this.source).append(')').toString();
    }
 }

@@ -43,6 +43,6 @@ public final class TagsEditTrackingEvent extends ChatTrackingEventBase {
       StringBuilder builder = new StringBuilder("TagsEditTrackingEvent(type=");
       builder.append(this.type);
       builder.append(", source=");
-      return com.google.android.gms.internal.play_billing.g3_2.l(builder, this.source, ')');
+      return builder.append(this.source).append(')').toString();
    }
 }

@@ -33,6 +33,6 @@ public final class TagsTapTrackingEvent extends ChatTrackingEventBase {
    }
 
    public String toString() {
-      return com.google.android.gms.internal.play_billing.g3_2.l(new StringBuilder("TagsTapTrackingEvent(source="), this.source, ')');
+      return (new StringBuilder("TagsTapTrackingEvent(source=")).append(this.source).append(')').toString();
    }
 }

@@ -4,8 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
-import text.StringAppender;
 
 public final class TelleTixConversationActionTrackingEvent extends PermissionModalEvent {
    public final int action;
@@ -43,7 +41,7 @@ public final class TelleTixConversationActionTrackingEvent extends PermissionMod
    }
 
    public int hashCode() {
-      int actionHash = HashMixer.hashOf(this.action);
+      int actionHash = (this.action - 1);
       int blastHash = Boolean.hashCode(this.isBlast);
       // The action hash is weighted by 31 and the flag hash added to it. Changing only isBlast
       // therefore shifts the sum by 6, since false hashes to 1237 and true to 1231.
@@ -76,6 +74,6 @@ public final class TelleTixConversationActionTrackingEvent extends PermissionMod
 
       builder.append(name);
       builder.append(", isBlast=");
-      return StringAppender.appendBoolean(builder, this.isBlast, ')');
+      return builder.append(this.isBlast).append(')').toString();
    }
 }

@@ -5,8 +5,6 @@
  */
 package app.tracking
 
-import app.core.support.HashMixer
-
 class ThirdPartySocialHandleTapTrackingEvent(
     val linkedUid: String,
     val source: SocialHandleTapSource,
@@ -37,7 +35,7 @@ class ThirdPartySocialHandleTapTrackingEvent(
         result = 31 * result + canUnblur.hashCode()
         result = 31 * result + location.hashCode()
         // The outcome is always SOCIAL_SHEET_OPENED, stored as value 4
-        result = 31 * result + HashMixer.hash(4)
+        result = 31 * result + (4 - 1)
         return result
     }
 

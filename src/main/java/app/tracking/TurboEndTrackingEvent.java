@@ -35,7 +35,7 @@ public final class TurboEndTrackingEvent extends FastAddsEventGroup {
 
    public int hashCode() {
       // HashMixer.hash of the code alone, matching equals on source.
-      return HashMixer.hash(this.source);
+      return (this.source - 1);
    }
 
    public String toString() {

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class UnblurWithInfinityModalOpenViewTrackingEvent extends FastAddsEventGroup {
     public final int source;
@@ -28,7 +27,7 @@ public final class UnblurWithInfinityModalOpenViewTrackingEvent extends FastAdds
     }
 
     public int hashCode() {
-        return HashMixer.hash(this.source);
+        return (this.source - 1);
     }
 
     public String toString() {

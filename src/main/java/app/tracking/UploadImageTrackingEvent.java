@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class UploadImageTrackingEvent extends UploadVideoEvent {
     public final UploadImageSource source;
@@ -33,7 +32,7 @@ public final class UploadImageTrackingEvent extends UploadVideoEvent {
     @Override
     public final int hashCode() {
         // The mixed type times 31 plus the source hash. This requires a non-null source.
-        return this.source.hashCode() + (HashMixer.mix(this.type) * 31);
+        return this.source.hashCode() + ((this.type - 1) * 31);
     }
 
     @Override

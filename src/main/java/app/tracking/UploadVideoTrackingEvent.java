@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.support.HashMixer;
 
 public final class UploadVideoTrackingEvent extends UploadVideoEvent {
 
@@ -28,7 +27,7 @@ public final class UploadVideoTrackingEvent extends UploadVideoEvent {
     public final int hashCode() {
         // Computed as (hash(type) * 31 + source hash) * 31 + extension hash, so each field is
         // weighted by its position.
-        return this.extension.hashCode() + ((this.source.hashCode() + (HashMixer.hash(this.type) * 31)) * 31);
+        return this.extension.hashCode() + ((this.source.hashCode() + ((this.type - 1) * 31)) * 31);
     }
 
     @Override
@@ -40,7 +39,7 @@ public final class UploadVideoTrackingEvent extends UploadVideoEvent {
         sb.append(", source=");
         sb.append(this.source);
         sb.append(", extension=");
-        return com.google.android.gms.internal.play_billing.g3_2.l(sb, this.extension, ')');
+        return sb.append(this.extension).append(')').toString();
     }
 
     /**

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.text.StringAppender;
 
 public final class WelreLiaCategoriesTrackingEvent extends OpenViewEvent {
     public final int countCategories;
@@ -35,6 +34,6 @@ public final class WelreLiaCategoriesTrackingEvent extends OpenViewEvent {
     }
 
     public String toString() {
-        return StringAppender.appendInt(new StringBuilder("WelreLiaCategoriesTrackingEvent(countCategories="), this.countCategories, ')');
+        return (new StringBuilder("WelreLiaCategoriesTrackingEvent(countCategories=")).append(this.countCategories).append(')').toString();
     }
 }

@@ -50,6 +50,6 @@ public final class WelreLiaSearchTrackingEvent extends OpenViewEvent {
    public String toString() {
       // passes the builder, countTagsRemoved and ')' to StringAppender.appendIntAndClose to finish
       // the text.
-      return StringAppender.appendIntAndClose(new StringBuilder("WelreLiaSearchTrackingEvent(countTagsAdded=").append(this.countTagsAdded).append(", countTagsRemoved="), this.countTagsRemoved, ')');
+      return (new StringBuilder("WelreLiaSearchTrackingEvent(countTagsAdded=").append(this.countTagsAdded).append(", countTagsRemoved=")).append(this.countTagsRemoved).append(')').toString();
    }
 }

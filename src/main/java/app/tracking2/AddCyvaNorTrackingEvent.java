@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * Muted-words event keyed by an int type code.
@@ -35,7 +34,7 @@ public final class AddCyvaNorTrackingEvent extends CameraRollBaseTrackingEvent {
     * Hash uses only type, matching equals.
     */
    public int hashCode() {
-      return IntHasher.hash(this.type);
+      return (this.type - 1);
    }
 
    public String toString() {

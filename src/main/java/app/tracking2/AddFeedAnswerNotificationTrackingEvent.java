@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 import app.hashing.StringHashHelper;
 
 /**
@@ -34,6 +33,6 @@ public final class AddFeedAnswerNotificationTrackingEvent extends LiveFeedTracki
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("AddFeedAnswerNotificationTrackingEvent(type=normal, action=");
-        return CommonUtils.appendStringSuffix(sb, this.action, ", nearby=false)");
+        return sb.append(this.action).append(", nearby=false)").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * method codes are 1 GOOGLE and 2 PASSWORD. source codes are 1 OPEN_APP_MODAL, 2 SETTINGS, 3
@@ -32,7 +31,7 @@ public final class AddLoginMethodTrackingEvent extends GenericTrackingEvent {
     }
 
     public int hashCode() {
-        return IntHasher.hash(this.method) * 31 + IntHasher.hash(this.source);
+        return (this.method - 1) * 31 + (this.source - 1);
     }
 
     public String toString() {

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 public final class AnswerValleRioTrackingEvent extends BaseTrackingEvent {
     public final int action;
@@ -28,7 +27,7 @@ public final class AnswerValleRioTrackingEvent extends BaseTrackingEvent {
     }
 
     public final int hashCode() {
-        return IntHasher.hash(this.action);
+        return (this.action - 1);
     }
 
     public final String toString() {

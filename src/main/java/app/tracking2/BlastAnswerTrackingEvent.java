@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 public final class BlastAnswerTrackingEvent extends BlastTrackingEvent {
     @Override
@@ -15,8 +14,8 @@ public final class BlastAnswerTrackingEvent extends BlastTrackingEvent {
     @Override
     public int hashCode() {
         // action ACCEPT and source CHAT_1_1 are fixed
-        int result = 31 * IntHasher.hash(1);
-        return IntHasher.hash(2) + result;
+        int result = 31 * (1 - 1);
+        return (2 - 1) + result;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * source and enrichedBlast are int codes. source uses 1 and 2; enrichedBlast uses 1 to 3.
@@ -31,7 +30,7 @@ public final class BlastFreeOpenPopupTrackingEvent extends BlastTrackingEvent {
     }
 
     public int hashCode() {
-        return IntHasher.hash(this.source) * 31 + IntHasher.hash(this.enrichedBlast);
+        return (this.source - 1) * 31 + (this.enrichedBlast - 1);
     }
 
     public String toString() {

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * source is an int code: 1 FREE, 2 PAYING. Any other value still compares by value but prints as
@@ -26,7 +25,7 @@ public final class BlastLearnMoreOpenViewTrackingEvent extends BlastTrackingEven
     }
 
     public int hashCode() {
-        return IntHasher.hash(this.source);
+        return (this.source - 1);
     }
 
     public String toString() {

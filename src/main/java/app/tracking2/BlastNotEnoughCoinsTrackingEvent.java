@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * The action is a plain int, so any value is accepted and stored unchanged.
@@ -24,7 +23,7 @@ public final class BlastNotEnoughCoinsTrackingEvent extends BlastTrackingEvent {
 
     @Override
     public int hashCode() {
-        int __hashCode = IntHasher.hash(action);
+        int __hashCode = (action - 1);
         return __hashCode;
     }
 

@@ -1,7 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
-import app.math.SupportUtils;
 
 public final class BlastOpenViewTrackingEvent extends BlastTrackingEvent {
     public final SwipeFeedSource source;
@@ -60,11 +58,11 @@ public final class BlastOpenViewTrackingEvent extends BlastTrackingEvent {
     public int hashCode() {
         // Folds source, hasCoins, remainingCoins, freeBlast, then enrichedSource, in the same
         // order as equals.
-        int hash = SupportUtils.hashBoolean(source.hashCode() * 31, 31, hasCoins);
-        hash = SupportUtils.hashBoolean(SupportUtils.hashInt(remainingCoins, hash, 31), 31, freeBlast);
+        int hash = ((source.hashCode() * 31) + Boolean.hashCode(hasCoins)) * 31;
+        hash = ((hash + Integer.hashCode(remainingCoins)) * 31 + Boolean.hashCode(freeBlast)) * 31;
         // A zero enrichedSource adds nothing, which matches the rule that 0 means no enriched
         // source.
-        return hash + (enrichedSource == 0 ? 0 : IntHasher.hash(enrichedSource));
+        return hash + (enrichedSource == 0 ? 0 : (enrichedSource - 1));
     }
 
     @Override

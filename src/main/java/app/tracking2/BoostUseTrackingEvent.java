@@ -1,7 +1,6 @@
 package app.tracking2;
 
 import app.format.ConversionUtils;
-import app.math.SupportUtils;
 
 /**
  * Boost use event. The type is always boost and is not stored, so equals compares only state,
@@ -53,7 +52,7 @@ public final class BoostUseTrackingEvent extends TrackingEventBase {
    public final int hashCode() {
       int stateHash = this.state.hashCode();
       // 93922211 is "boost".hashCode(), the fixed type
-      return Integer.hashCode(this.count) + SupportUtils.hashBoolean((stateHash * 31 + 93922211) * 31, 31, this.useCoins);
+      return Integer.hashCode(this.count) + (((stateHash * 31 + 93922211) * 31) + Boolean.hashCode(this.useCoins)) * 31;
    }
 
    @Override

@@ -1,7 +1,6 @@
 package app.tracking2;
 
 import app.chat.alert.LongHashHelper;
-import app.common2.IntHasher;
 
 public final class CalbeZoRefreshDevTrackingEvent extends DevTrackingEvent {
 
@@ -35,7 +34,7 @@ public final class CalbeZoRefreshDevTrackingEvent extends DevTrackingEvent {
     public final int hashCode() {
         // trigger must not be null here, or hashCode throws NullPointerException. equals tolerates
         // null.
-        return IntHasher.hash(this.kind) + LongHashHelper.combine(this.outcome, this.trigger.hashCode() * 31, 31);
+        return (this.kind - 1) + LongHashHelper.combine(this.outcome, this.trigger.hashCode() * 31, 31);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 
 /**
  * Event carrying a free-form source string. Equality and hash follow that string alone.
@@ -18,7 +17,7 @@ public final class ChatDeleteConversationTrackingEvent extends ChatVoiceNoteEven
    public final String toString() {
       StringBuilder builder = new StringBuilder();
       builder.append("ChatDeleteConversationTrackingEvent(source=");
-      return CommonUtils.appendStringAndChar(builder, this.source, ')');
+      return builder.append(this.source).append(')').toString();
    }
 
    /**

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * action is an int code. 1 prints UNDERSTAND, 2 prints DO_NOT_SEND, and anything else prints
@@ -30,7 +29,7 @@ public final class ChatFirstMessagePopupTrackingEvent extends ChatVoiceNoteEvent
 
     @Override
     public final int hashCode() {
-        return IntHasher.hash(this.action);
+        return (this.action - 1);
     }
 
     @Override

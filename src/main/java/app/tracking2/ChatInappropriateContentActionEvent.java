@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 
 /**
  * Chat moderation event with two strings, type and action.
@@ -44,6 +43,6 @@ public final class ChatInappropriateContentActionEvent extends ChatTrackingEvent
       StringBuilder builder = new StringBuilder("ChatInappropriateContentActionEvent(type=");
       builder.append(this.type);
       builder.append(", action=");
-      return CommonUtils.finishWithString(builder, this.action, ')');
+      return builder.append(this.action).append(')').toString();
    }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 
 public final class ChatInappropriateContentOpenViewEvent extends ChatVoiceNoteEvent {
     public final String type;
@@ -31,6 +30,6 @@ public final class ChatInappropriateContentOpenViewEvent extends ChatVoiceNoteEv
     }
 
     public final String toString() {
-        return CommonUtils.appendStringAndChar(new StringBuilder("ChatInappropriateContentOpenViewEvent(type="), this.type, ')');
+        return (new StringBuilder("ChatInappropriateContentOpenViewEvent(type=")).append(this.type).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 public final class ChatJoinLiveInvitation extends ChatVoiceNoteEvent {
     public final int type;
@@ -24,7 +23,7 @@ public final class ChatJoinLiveInvitation extends ChatVoiceNoteEvent {
     }
 
     public final int hashCode() {
-        return IntHasher.hash(this.type);
+        return (this.type - 1);
     }
 
     public final String toString() {

@@ -1,7 +1,6 @@
 package app.tracking2;
 
 import app.chat.alert.LongHashHelper;
-import app.math.SupportUtils;
 
 /**
  * Equality covers all five fields, and hashCode mixes the same five, so equal events hash alike.
@@ -58,11 +57,11 @@ public final class ChatVoiceNoteEndPlayingTrackingEvent extends ChatVoiceNoteEve
 
    @Override
    public final int hashCode() {
-      return Float.hashCode(this.playbackSpeed) + SupportUtils.hashBoolean(SupportUtils.hashBoolean(LongHashHelper.hashLong(Long.hashCode(this.durationIdSec) * 31, this.listenDurationInSeconds, 31), 31, this.hasReachedEnd), 31, this.hasBeenStartedAuto);
+      return Float.hashCode(this.playbackSpeed) + (((LongHashHelper.hashLong(Long.hashCode(this.durationIdSec) * 31, this.listenDurationInSeconds, 31) + Boolean.hashCode(this.hasReachedEnd)) * 31) + Boolean.hashCode(this.hasBeenStartedAuto)) * 31;
    }
 
    @Override
    public final String toString() {
-      return SupportUtils.floatCharToString(')', this.playbackSpeed, new StringBuilder("ChatVoiceNoteEndPlayingTrackingEvent(durationIdSec=").append(this.durationIdSec).append(", listenDurationInSeconds=").append(this.listenDurationInSeconds).append(", hasReachedEnd=").append(this.hasReachedEnd).append(", hasBeenStartedAuto=").append(this.hasBeenStartedAuto).append(", playbackSpeed="));
+      return (new StringBuilder("ChatVoiceNoteEndPlayingTrackingEvent(durationIdSec=").append(this.durationIdSec).append(", listenDurationInSeconds=").append(this.listenDurationInSeconds).append(", hasReachedEnd=").append(this.hasReachedEnd).append(", hasBeenStartedAuto=").append(this.hasBeenStartedAuto).append(", playbackSpeed=")).append(this.playbackSpeed).append(')').toString();
    }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * Action codes are 1 PLAY, 2 PAUSE, 3 SEEK and 4 PLAYBACK_SPEED.
@@ -47,7 +46,7 @@ public final class ChatVoiceNoteInteractTrackingEvent extends ChatVoiceNoteEvent
     */
    @Override
    public final int hashCode() {
-      return IntHasher.hash(this.action);
+      return (this.action - 1);
    }
 
    @Override

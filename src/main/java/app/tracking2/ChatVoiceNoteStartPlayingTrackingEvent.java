@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.math.SupportUtils;
 
 public final class ChatVoiceNoteStartPlayingTrackingEvent extends ChatVoiceNoteEvent {
 
@@ -46,6 +45,6 @@ public final class ChatVoiceNoteStartPlayingTrackingEvent extends ChatVoiceNoteE
         StringBuilder sb = new StringBuilder("ChatVoiceNoteStartPlayingTrackingEvent(hasBeenStartedAuto=");
         sb.append(this.hasBeenStartedAuto);
         sb.append(", playbackSpeed=");
-        return SupportUtils.floatCharToString(')', this.playbackSpeed, sb);
+        return sb.append(this.playbackSpeed).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 import app.format.ConversionUtils;
 
 public final class ChooseBinaryGenderTrackingEvent extends SearchTrackingEvent {
@@ -34,7 +33,7 @@ public final class ChooseBinaryGenderTrackingEvent extends SearchTrackingEvent {
     public final int hashCode() {
         // The source hash is weighted by 31, plus Boolean.hashCode, which is 1231 for true and
         // 1237 for false.
-        int hash = IntHasher.hash(this.source) * 31;
+        int hash = (this.source - 1) * 31;
         return Boolean.hashCode(this.isNotSpecified) + hash;
     }
 

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 import app.text.ConstantStrings;
 
 /**
@@ -21,7 +20,7 @@ public final class CoinsPurchaseCloseModalTrackingEvent extends TrackingEventBas
 
     @Override
     public final int hashCode() {
-        return IntHasher.hash(1);
+        return (1 - 1);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * The source is a plain int code; unknown values are kept as given.
@@ -31,7 +30,7 @@ public final class ContinueSsoTapTrackingEvent extends GenericTrackingEvent {
 
     @Override
     public int hashCode() {
-        int _hash = IntHasher.hash(source);
+        int _hash = (source - 1);
         return _hash;
     }
 

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 public final class CookiePermissionTrackingEvent extends LiveFeedTrackingEvent {
     public final boolean isGranted;
@@ -40,7 +39,7 @@ public final class CookiePermissionTrackingEvent extends LiveFeedTrackingEvent {
     public final int hashCode() {
         // isGranted is weighted by 31 and source is added unweighted. Boolean.hashCode gives 1231
         // for true and 1237 for false.
-        return IntHasher.hash(this.source) + (Boolean.hashCode(this.isGranted) * 31);
+        return (this.source - 1) + (Boolean.hashCode(this.isGranted) * 31);
     }
 
     public final String toString() {

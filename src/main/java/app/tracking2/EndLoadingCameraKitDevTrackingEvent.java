@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * source is printed through UiEventLabels.liveModeConstant. downloadTime is printed raw.
@@ -24,7 +23,7 @@ public final class EndLoadingCameraKitDevTrackingEvent extends DevTrackingEvent 
   /**
    * A downloadTime of 1500 contributes 1500, added to 31 times the source hash.
    */
-  public int hashCode(){int result=IntHasher.hash(source)*31;
+  public int hashCode(){int result=(source - 1)*31;
   return Long.hashCode(downloadTime)+result;
   }
   

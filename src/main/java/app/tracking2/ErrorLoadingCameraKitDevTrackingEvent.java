@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * Carries one numeric error code, and equality and hash depend only on it.
@@ -33,7 +32,7 @@ public final class ErrorLoadingCameraKitDevTrackingEvent extends DevTrackingEven
 
     @Override
     public final int hashCode() {
-        return IntHasher.hash(this.error);
+        return (this.error - 1);
     }
 
     @Override

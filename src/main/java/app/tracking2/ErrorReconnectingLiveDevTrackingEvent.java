@@ -1,8 +1,6 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 import app.hashing.StringHashHelper;
-import app.math.SupportUtils;
 
 public final class ErrorReconnectingLiveDevTrackingEvent extends DevTrackingEvent {
 
@@ -51,7 +49,7 @@ public final class ErrorReconnectingLiveDevTrackingEvent extends DevTrackingEven
         // Folds the fields in declaration order with multiplier 31: disconnectedReason,
         // errorMessage, isFirstAttempt, isStreaming, networkConnectionState, and finally
         // networkType, which is added last. These are the same six fields equals compares.
-        return StringHashHelper.hashString(SupportUtils.hashBoolean(SupportUtils.hashBoolean(StringHashHelper.hashString(this.disconnectedReason.hashCode() * 31, this.errorMessage, 31), 31, this.isFirstAttempt), 31, this.isStreaming), this.networkConnectionState, 31) + this.networkType.hashCode();
+        return StringHashHelper.hashString((((StringHashHelper.hashString(this.disconnectedReason.hashCode() * 31, this.errorMessage, 31) + Boolean.hashCode(this.isFirstAttempt)) * 31) + Boolean.hashCode(this.isStreaming)) * 31, this.networkConnectionState, 31) + this.networkType.hashCode();
     }
 
     @Override
@@ -68,6 +66,6 @@ public final class ErrorReconnectingLiveDevTrackingEvent extends DevTrackingEven
         sb.append(this.networkConnectionState);
         sb.append(", networkType=");
         // The helper closes the text with networkType and a parenthesis.
-        return CommonUtils.appendStringAndChar(sb, this.networkType, ')');
+        return sb.append(this.networkType).append(')').toString();
     }
 }

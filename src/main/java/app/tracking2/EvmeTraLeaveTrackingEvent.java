@@ -2,7 +2,6 @@ package app.tracking2;
 
 import app.format.ConversionUtils;
 import strings.StringHashHelper;
-import app.math.SupportUtils;
 
 /**
  * Holds add and pass totals, a type string and six free-count breakdowns. Equality covers all nine
@@ -114,12 +113,12 @@ public final class EvmeTraLeaveTrackingEvent extends TrackingEventBase {
         // addsCount is the seed. passesCount and then type follow, the same order equals uses.
         int result = Integer.hashCode(this.addsCount) * 31;
         // The nesting matters: passesCount is folded into result before type is.
-        result = StringHashHelper.hashString(SupportUtils.hashInt(this.passesCount, result, 31), this.type, 31);
-        result = SupportUtils.hashInt(this.freeAddsCount, result, 31);
-        result = SupportUtils.hashInt(this.freeInfinityAddsCount, result, 31);
-        result = SupportUtils.hashInt(this.freeWomenAddsCount, result, 31);
-        result = SupportUtils.hashInt(this.freePassesCount, result, 31);
-        result = SupportUtils.hashInt(this.freeInfinityPassesCount, result, 31);
+        result = StringHashHelper.hashString((result + Integer.hashCode(this.passesCount)) * 31, this.type, 31);
+        result = (result + Integer.hashCode(this.freeAddsCount)) * 31;
+        result = (result + Integer.hashCode(this.freeInfinityAddsCount)) * 31;
+        result = (result + Integer.hashCode(this.freeWomenAddsCount)) * 31;
+        result = (result + Integer.hashCode(this.freePassesCount)) * 31;
+        result = (result + Integer.hashCode(this.freeInfinityPassesCount)) * 31;
         // The last count is added without a further multiply by 31.
         return Integer.hashCode(this.freeWomenPassesCount) + result;
     }

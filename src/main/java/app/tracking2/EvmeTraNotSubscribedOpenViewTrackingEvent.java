@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 public final class EvmeTraNotSubscribedOpenViewTrackingEvent extends TrackingEventBase {
 
@@ -17,8 +16,8 @@ public final class EvmeTraNotSubscribedOpenViewTrackingEvent extends TrackingEve
     public final int hashCode() {
         // source and type are both fixed at code 1, so the hash is constant and all instances are
         // equal.
-        int v = IntHasher.hash(1);
-        return v + (IntHasher.hash(1) * 31);
+        int v = (1 - 1);
+        return v + ((1 - 1) * 31);
     }
 
     public final String toString() {

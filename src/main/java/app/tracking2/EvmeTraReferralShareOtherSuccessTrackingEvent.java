@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 
 public final class EvmeTraReferralShareOtherSuccessTrackingEvent extends TrackingEventBase {
     /**
@@ -32,6 +31,6 @@ public final class EvmeTraReferralShareOtherSuccessTrackingEvent extends Trackin
 
     @Override
     public String toString() {
-        return CommonUtils.appendStringAndChar(new StringBuilder("EvmeTraReferralShareOtherSuccessTrackingEvent(source=").append(this.source).append(", packageName="), this.packageName, ')');
+        return (new StringBuilder("EvmeTraReferralShareOtherSuccessTrackingEvent(source=").append(this.source).append(", packageName=")).append(this.packageName).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 
 public final class FriendAddTrackingEvent extends FriendSuggestionTrackingEvent {
     public final String source;
@@ -31,6 +30,6 @@ public final class FriendAddTrackingEvent extends FriendSuggestionTrackingEvent 
     }
 
     public final String toString() {
-        return CommonUtils.appendStringAndChar(new StringBuilder("FriendAddTrackingEvent(source="), this.source, ')');
+        return (new StringBuilder("FriendAddTrackingEvent(source=")).append(this.source).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 public final class FriendBlockTrackingEvent extends FriendSuggestionTrackingEvent {
 
@@ -29,7 +28,7 @@ public final class FriendBlockTrackingEvent extends FriendSuggestionTrackingEven
 
     @Override
     public int hashCode() {
-        return IntHasher.hash(this.source);
+        return (this.source - 1);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * The action is a plain int code; values other than 1 and 2 are stored unchanged.
@@ -31,7 +30,7 @@ public final class GeolocationPermissionActionEvent extends GeolocationTrackingE
 
     @Override
     public int hashCode() {
-        int hash = IntHasher.hash(action);
+        int hash = (action - 1);
         return hash;
     }
 

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * type is a code: 1 prints NATIVE, 2 prints SYSTEM, and anything else prints "null". getType
@@ -35,7 +34,7 @@ public final class GeolocationPermissionModalEvent extends GeolocationTrackingEv
     @Override
     public int hashCode() {
         // Hashes only type, matching equals, which compares only type.
-        int hash = IntHasher.hash(type);
+        int hash = (type - 1);
         return hash;
     }
 

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * dataSource codes: 1 MEMORY_CACHE, 2 REMOTE, 3 LOCAL, 4 DATA_DISK_CACHE, 5 RESOURCE_DISK_CACHE, 6
@@ -35,8 +34,8 @@ public final class GlideRequestDetailsChatPhotoMessageDevTrackingEvent extends D
     @Override
     public int hashCode() {
         // Folds dataSource and then category, the same two fields equals compares.
-        int hash = IntHasher.hash(dataSource);
-        hash = 31 * hash + IntHasher.hash(category);
+        int hash = (dataSource - 1);
+        hash = 31 * hash + (category - 1);
         return hash;
     }
 

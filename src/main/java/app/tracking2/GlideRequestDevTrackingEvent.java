@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * source is a ViewSource enum, so == compares the constant itself.
@@ -25,7 +24,7 @@ public final class GlideRequestDevTrackingEvent extends DevTrackingEvent {
    * Enum hashCode is identity-based, so this hash can differ between runs of the program.
    */
   public int hashCode(){int result=source.hashCode()*31;
-  return IntHasher.hash(category)+result;
+  return (category - 1)+result;
   }
   
   public String toString(){return "GlideRequestDevTrackingEvent("+

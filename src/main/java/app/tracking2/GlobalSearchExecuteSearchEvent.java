@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 
 /**
  * Search event carrying a free-form type string. equals uses case-sensitive string equality.
@@ -18,7 +17,7 @@ public final class GlobalSearchExecuteSearchEvent extends PopupBaseTrackingEvent
    public final String toString() {
       StringBuilder builder = new StringBuilder();
       builder.append("GlobalSearchExecuteSearchEvent(type=");
-      return CommonUtils.appendStringAndChar(builder, this.type, ')');
+      return builder.append(this.type).append(')').toString();
    }
 
    /**

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 
 /**
  * Event keyed by a single filter string; filter must be non-null.
@@ -27,6 +26,6 @@ public final class GlobalSearchOnFilterResultsClickedEvent extends PopupBaseTrac
     }
 
     public final String toString() {
-        return CommonUtils.appendStringAndChar(new StringBuilder("GlobalSearchOnFilterResultsClickedEvent(filter="), this.filter, ')');
+        return (new StringBuilder("GlobalSearchOnFilterResultsClickedEvent(filter=")).append(this.filter).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 
 public final class GlobalSearchOnSeeMoreButtonClickedEvent extends PopupBaseTrackingEvent {
 
@@ -39,6 +38,6 @@ public final class GlobalSearchOnSeeMoreButtonClickedEvent extends PopupBaseTrac
 
     @Override
     public final String toString() {
-        return CommonUtils.appendStringAndChar(new StringBuilder("GlobalSearchOnSeeMoreButtonClickedEvent(type="), this.type, ')');
+        return (new StringBuilder("GlobalSearchOnSeeMoreButtonClickedEvent(type=")).append(this.type).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 
 public final class GlobalSearchOpenViewEvent extends PopupBaseTrackingEvent {
 
@@ -37,6 +36,6 @@ public final class GlobalSearchOpenViewEvent extends PopupBaseTrackingEvent {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendStringAndChar(new StringBuilder("GlobalSearchOpenViewEvent(source="), this.source, ')');
+        return (new StringBuilder("GlobalSearchOpenViewEvent(source=")).append(this.source).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 
 /**
  * type must not be null, because equals and hashCode call its methods. Two events are equal when
@@ -31,6 +30,6 @@ public final class GlobalSearchUseResultEvent extends PopupBaseTrackingEvent {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendStringChar(new StringBuilder("GlobalSearchUseResultEvent(type="), this.type, ')');
+        return (new StringBuilder("GlobalSearchUseResultEvent(type=")).append(this.type).append(')').toString();
     }
 }

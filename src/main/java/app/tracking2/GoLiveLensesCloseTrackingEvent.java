@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * Lens-close event with a lens flag and an int source code.
@@ -36,7 +35,7 @@ public final class GoLiveLensesCloseTrackingEvent extends LiveFeedTrackingEvent 
 
    public int hashCode() {
       // isLensActive true contributes 1231 * 31 = 38161 before the source hash is added.
-      return IntHasher.hash(this.source) + Boolean.hashCode(this.isLensActive) * 31;
+      return (this.source - 1) + Boolean.hashCode(this.isLensActive) * 31;
    }
 
    public String toString() {

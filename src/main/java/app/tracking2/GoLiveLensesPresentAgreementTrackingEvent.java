@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 public final class GoLiveLensesPresentAgreementTrackingEvent extends LiveFeedTrackingEvent {
     public final int action;
@@ -25,7 +24,7 @@ public final class GoLiveLensesPresentAgreementTrackingEvent extends LiveFeedTra
 
     public final int hashCode() {
         // The hash depends only on the action code.
-        return IntHasher.hash(this.action);
+        return (this.action - 1);
     }
 
     public final String toString() {

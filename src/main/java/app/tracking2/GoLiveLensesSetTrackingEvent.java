@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 public final class GoLiveLensesSetTrackingEvent extends LiveFeedTrackingEvent {
 
@@ -34,7 +33,7 @@ public final class GoLiveLensesSetTrackingEvent extends LiveFeedTrackingEvent {
 
     public int hashCode() {
         // Name hash times 31 plus the source hash, so the hash uses the same two fields as equals.
-        return 31 * this.name.hashCode() + IntHasher.hash(this.source);
+        return 31 * this.name.hashCode() + (this.source - 1);
     }
 
     public String toString() {

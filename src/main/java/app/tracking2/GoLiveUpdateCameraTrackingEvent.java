@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * action is an int code: 1 ENABLE, 2 DISABLE. Other values still compare by value but print as
@@ -22,7 +21,7 @@ public final class GoLiveUpdateCameraTrackingEvent extends LiveFeedTrackingEvent
     }
 
     public int hashCode() {
-        return IntHasher.hash(this.action);
+        return (this.action - 1);
     }
 
     public String toString() {

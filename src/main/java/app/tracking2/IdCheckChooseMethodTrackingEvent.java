@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 public final class IdCheckChooseMethodTrackingEvent extends BaseLiveTrackingEvent {
 
@@ -64,9 +63,9 @@ public final class IdCheckChooseMethodTrackingEvent extends BaseLiveTrackingEven
 
    @Override
    public final int hashCode() {
-      int typeHash = IntHasher.hash(this.type);
+      int typeHash = (this.type - 1);
       // type carries the 31 weight, so the order of the two fields is part of the hash.
-      return IntHasher.hash(this.flow) + typeHash * 31;
+      return (this.flow - 1) + typeHash * 31;
    }
 
    @Override

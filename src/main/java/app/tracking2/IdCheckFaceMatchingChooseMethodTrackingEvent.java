@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 public final class IdCheckFaceMatchingChooseMethodTrackingEvent extends BaseLiveTrackingEvent {
 
@@ -38,7 +37,7 @@ public final class IdCheckFaceMatchingChooseMethodTrackingEvent extends BaseLive
 
     @Override
     public final int hashCode() {
-        return IntHasher.hash(this.method);
+        return (this.method - 1);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 
 /**
  * Event for opening the ID check view, keyed only by the source string.
@@ -37,6 +36,6 @@ public final class IdCheckOpenViewTrackingEvent extends BaseLiveTrackingEvent {
    }
 
    public String toString() {
-      return CommonUtils.finishWithString(new StringBuilder("IdCheckOpenViewTrackingEvent(source="), this.source, ')');
+      return (new StringBuilder("IdCheckOpenViewTrackingEvent(source=")).append(this.source).append(')').toString();
    }
 }

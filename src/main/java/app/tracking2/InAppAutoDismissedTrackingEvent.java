@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 
 public final class InAppAutoDismissedTrackingEvent extends ActionTrackingEvent {
     /**
@@ -28,6 +27,6 @@ public final class InAppAutoDismissedTrackingEvent extends ActionTrackingEvent {
 
     @Override
     public String toString() {
-        return CommonUtils.appendStringAndChar(new StringBuilder("InAppAutoDismissedTrackingEvent(type="), this.type, ')');
+        return (new StringBuilder("InAppAutoDismissedTrackingEvent(type=")).append(this.type).append(')').toString();
     }
 }

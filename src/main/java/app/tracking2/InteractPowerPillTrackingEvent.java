@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * power codes: 1 TURBO, 2 SPOTLIGHT, 3 FAST_ADDS, 4 BLAST, 5 GALLEMEX. tab codes: 1 VIEWED_YOU,
@@ -45,8 +44,8 @@ public final class InteractPowerPillTrackingEvent extends TrackingEvent2 {
 
     @Override
     public int hashCode() {
-        int hash = IntHasher.hash(power);
-        hash = 31 * hash + IntHasher.hash(tab);
+        int hash = (power - 1);
+        hash = 31 * hash + (tab - 1);
         return hash;
     }
 

@@ -1,7 +1,6 @@
 package app.tracking2;
 
 import app.format.ConversionUtils;
-import app.common2.IntHasher;
 
 /**
  * Share-tap event with a state code and a streamer count.
@@ -38,7 +37,7 @@ public final class LiveDeeplinkShareTapTrackingEvent extends LiveLensesTrackingE
 
    public int hashCode() {
       // Both fields that equals compares feed the hash.
-      return Integer.hashCode(this.streamerCount) + IntHasher.hash(this.state) * 31;
+      return Integer.hashCode(this.streamerCount) + (this.state - 1) * 31;
    }
 
    public String toString() {

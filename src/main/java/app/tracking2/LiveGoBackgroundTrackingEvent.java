@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 
 /**
  * Event carrying a free-form state string. Equality and hash depend on that string alone.
@@ -18,7 +17,7 @@ public final class LiveGoBackgroundTrackingEvent extends LiveLensesTrackingEvent
    public final String toString() {
       StringBuilder builder = new StringBuilder();
       builder.append("LiveGoBackgroundTrackingEvent(state=");
-      return CommonUtils.appendStringAndChar(builder, this.state, ')');
+      return builder.append(this.state).append(')').toString();
    }
 
    /**

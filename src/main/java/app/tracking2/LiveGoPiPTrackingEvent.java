@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 
 /**
  * Event keyed by the state string, which must be non-null.
@@ -27,6 +26,6 @@ public final class LiveGoPiPTrackingEvent extends LiveLensesTrackingEvent {
     }
 
     public final String toString() {
-        return CommonUtils.appendStringAndChar(new StringBuilder("LiveGoPiPTrackingEvent(state="), this.state, ')');
+        return (new StringBuilder("LiveGoPiPTrackingEvent(state=")).append(this.state).append(')').toString();
     }
 }

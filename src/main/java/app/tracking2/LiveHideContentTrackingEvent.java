@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 public final class LiveHideContentTrackingEvent extends LiveLensesTrackingEvent {
 
@@ -38,7 +37,7 @@ public final class LiveHideContentTrackingEvent extends LiveLensesTrackingEvent 
 
     @Override
     public final int hashCode() {
-        return IntHasher.hash(this.gesture);
+        return (this.gesture - 1);
     }
 
     @Override

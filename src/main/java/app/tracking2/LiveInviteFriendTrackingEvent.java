@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 
 public final class LiveInviteFriendTrackingEvent extends LiveLensesTrackingEvent {
 
@@ -38,6 +37,6 @@ public final class LiveInviteFriendTrackingEvent extends LiveLensesTrackingEvent
 
     @Override
     public final String toString() {
-        return CommonUtils.appendStringAndChar(new StringBuilder("LiveInviteFriendTrackingEvent(type="), this.type, ')');
+        return (new StringBuilder("LiveInviteFriendTrackingEvent(type=")).append(this.type).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 
 /**
  * Invite-only error event keyed by a type string.
@@ -36,6 +35,6 @@ public final class LiveInviteOnlyErrorTrackingEvent extends LiveLensesTrackingEv
    }
 
    public String toString() {
-      return CommonUtils.finishWithString(new StringBuilder("LiveInviteOnlyErrorTrackingEvent(type="), this.type, ')');
+      return (new StringBuilder("LiveInviteOnlyErrorTrackingEvent(type=")).append(this.type).append(')').toString();
    }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * Boosted-join event keyed by an int source code.
@@ -37,7 +36,7 @@ public final class LiveJoinBoostedTrackingEvent extends LiveLensesTrackingEvent 
 
    public int hashCode() {
       // Hash uses only source, the single field equals compares.
-      return IntHasher.hash(this.source);
+      return (this.source - 1);
    }
 
    public String toString() {

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 import constants.ConstantStrings;
 
 public final class LiveLensesClearTrackingEvent extends LiveLensesTrackingEvent {
@@ -18,7 +17,7 @@ public final class LiveLensesClearTrackingEvent extends LiveLensesTrackingEvent 
     public final int hashCode() {
         // The source is fixed at code 1, which prints as BUTTON, so every instance is equal and
         // hashes alike.
-        return IntHasher.hash(1);
+        return (1 - 1);
     }
 
     public final String toString() {

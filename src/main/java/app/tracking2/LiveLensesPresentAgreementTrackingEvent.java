@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * action is an int code: 1 prints as ACCEPT and 2 as DECLINE. Any other value prints as null but
@@ -22,7 +21,7 @@ public final class LiveLensesPresentAgreementTrackingEvent extends LiveLensesTra
     }
 
     public int hashCode() {
-        return IntHasher.hash(this.action);
+        return (this.action - 1);
     }
 
     public String toString() {

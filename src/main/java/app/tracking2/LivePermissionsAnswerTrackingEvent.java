@@ -1,7 +1,6 @@
 package app.tracking2;
 
 import app.chat.alert.LongHashHelper;
-import app.common2.IntHasher;
 
 /**
  * Equality and hash use all three int codes. toString maps source 1 to GO_LIVE and 2 to LIVE, and
@@ -41,9 +40,9 @@ public final class LivePermissionsAnswerTrackingEvent extends LiveLensesTracking
    * Mixes source, then bluetoothState, then readCallState, so swapping the two states changes the
    * hash.
    */
-  public int hashCode(){int result=IntHasher.hash(source)*31;
+  public int hashCode(){int result=(source - 1)*31;
   result=LongHashHelper.combine(bluetoothState,result,31);
-  return IntHasher.hash(readCallState)+result;
+  return (readCallState - 1)+result;
   }
   
   public String toString(){return "LivePermissionsAnswerTrackingEvent("+

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 
 public final class LiveStartStreamingTrackingEvent extends LiveLensesTrackingEvent {
 
@@ -38,6 +37,6 @@ public final class LiveStartStreamingTrackingEvent extends LiveLensesTrackingEve
 
     @Override
     public final String toString() {
-        return CommonUtils.appendStringAndChar(new StringBuilder("LiveStartStreamingTrackingEvent(type="), this.type, ')');
+        return (new StringBuilder("LiveStartStreamingTrackingEvent(type=")).append(this.type).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 
 public final class LiveStopStreamingTrackingEvent extends LiveLensesTrackingEvent {
     public final String type;
@@ -31,6 +30,6 @@ public final class LiveStopStreamingTrackingEvent extends LiveLensesTrackingEven
     }
 
     public final String toString() {
-        return CommonUtils.appendStringAndChar(new StringBuilder("LiveStopStreamingTrackingEvent(type="), this.type, ')');
+        return (new StringBuilder("LiveStopStreamingTrackingEvent(type=")).append(this.type).append(')').toString();
     }
 }

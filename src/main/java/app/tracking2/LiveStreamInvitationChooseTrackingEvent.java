@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 public final class LiveStreamInvitationChooseTrackingEvent extends LiveLensesTrackingEvent {
 
@@ -25,7 +24,7 @@ public final class LiveStreamInvitationChooseTrackingEvent extends LiveLensesTra
     }
 
     public int hashCode() {
-        return IntHasher.hash(this.type);
+        return (this.type - 1);
     }
 
     public String toString() {

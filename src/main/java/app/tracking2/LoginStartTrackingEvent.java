@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * toString maps method 1 to GOOGLE and 2 to USERNAME, and prints "null" for any other code.
@@ -20,7 +19,7 @@ public final class LoginStartTrackingEvent extends SignupTrackingEvent {
   LoginStartTrackingEvent otherTracking=(LoginStartTrackingEvent)other;
   return true & method==otherTracking.method; }
   
-  public int hashCode(){return IntHasher.hash(method);
+  public int hashCode(){return (method - 1);
   }
   
   public String toString(){return "LoginStartTrackingEvent("+

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * Source codes are 1 PHONE, 2 USERNAME, 3 FORGOTTEN_PASSWORD, 4 SIGN_UP and 5 GOOGLE.
@@ -55,7 +54,7 @@ public final class LoginSuccessTrackingEvent extends SignupTrackingEvent {
     */
    @Override
    public final int hashCode() {
-      return IntHasher.hash(this.source);
+      return (this.source - 1);
    }
 
    @Override

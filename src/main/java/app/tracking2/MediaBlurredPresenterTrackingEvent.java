@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 import unnamed.ColorFormatter;
 
 public final class MediaBlurredPresenterTrackingEvent extends BaseMediaTrackingEvent {
@@ -22,7 +21,7 @@ public final class MediaBlurredPresenterTrackingEvent extends BaseMediaTrackingE
 
     @Override
     public final int hashCode() {
-        return IntHasher.hash(2) * 31;
+        return (2 - 1) * 31;
     }
 
     @Override

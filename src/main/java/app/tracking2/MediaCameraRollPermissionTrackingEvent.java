@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * Records a camera-roll permission answer as an int code. toString prints 1 as ALLOW, 2 as
@@ -32,7 +31,7 @@ public final class MediaCameraRollPermissionTrackingEvent extends UploadTracking
     public final int hashCode() {
         // Only the raw code is hashed and compared, so unknown codes stay distinct even though
         // they all print "null".
-        return IntHasher.hash(this.action);
+        return (this.action - 1);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * The constructor takes source before action. Both are int codes that are compared and hashed raw.
@@ -29,8 +28,8 @@ public final class MediaMuteButtonTrackingEvent extends BaseMediaTrackingEvent {
     public final int hashCode() {
         // source is weighted by 31 and action is added, so swapping the two values changes the
         // hash.
-        int result = IntHasher.hash(this.source) * 31;
-        return IntHasher.hash(this.action) + result;
+        int result = (this.source - 1) * 31;
+        return (this.action - 1) + result;
     }
 
     @Override

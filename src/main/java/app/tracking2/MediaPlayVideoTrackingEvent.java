@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 
 /**
  * Play-video event; looping is fixed rather than stored.
@@ -40,6 +39,6 @@ public final class MediaPlayVideoTrackingEvent extends BaseMediaTrackingEvent {
    }
 
    public String toString() {
-      return CommonUtils.finishWithSuffix(new StringBuilder("MediaPlayVideoTrackingEvent(source="), this.source, ", isLooping=true)");
+      return (new StringBuilder("MediaPlayVideoTrackingEvent(source=")).append(this.source).append(", isLooping=true)").toString();
    }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 import app.chat.alert.LongHashHelper;
 
 public final class MediaTapTrackingEvent extends BaseMediaTrackingEvent {
@@ -40,7 +39,7 @@ public final class MediaTapTrackingEvent extends BaseMediaTrackingEvent {
     public final int hashCode() {
         // source is weighted first, then media, and action is added last. Swapping codes between
         // fields therefore changes the hash.
-        return IntHasher.hash(this.action) + (LongHashHelper.combine(this.media, IntHasher.hash(this.source) * 31, 31));
+        return (this.action - 1) + (LongHashHelper.combine(this.media, (this.source - 1) * 31, 31));
     }
 
     public final String toString() {

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 import text.ConstantStrings;
 
 public final class ModerationBanDefTrackingEvent extends ModerationEvent2 {
@@ -17,7 +16,7 @@ public final class ModerationBanDefTrackingEvent extends ModerationEvent2 {
     @Override
     public int hashCode() {
         // the screen is always POPUP
-        int result = IntHasher.hash(1);
+        int result = (1 - 1);
         return result;
     }
 

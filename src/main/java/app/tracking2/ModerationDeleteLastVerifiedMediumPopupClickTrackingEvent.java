@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 
 public final class ModerationDeleteLastVerifiedMediumPopupClickTrackingEvent extends ModerationEvent2 {
     /**
@@ -28,7 +27,7 @@ public final class ModerationDeleteLastVerifiedMediumPopupClickTrackingEvent ext
 
     @Override
     public String toString() {
-        String actionStr = CommonUtils.appendStringAndChar(new StringBuilder("ModerationDeleteLastVerifiedMediumPopupClickTrackingEvent(action="), this.action, ')');
+        String actionStr = (new StringBuilder("ModerationDeleteLastVerifiedMediumPopupClickTrackingEvent(action=")).append(this.action).append(')').toString();
         return actionStr;
     }
 }

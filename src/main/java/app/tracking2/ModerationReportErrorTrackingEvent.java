@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * The type is a plain int code; values other than 1 and 2 are stored unchanged.
@@ -25,7 +24,7 @@ public final class ModerationReportErrorTrackingEvent extends ModerationEvent2 {
 
     @Override
     public int hashCode() {
-        int hash = IntHasher.hash(type);
+        int hash = (type - 1);
         return hash;
     }
 

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * Report submission event. Two events are equal only when all six fields match.
@@ -74,7 +73,7 @@ public final class ModerationReportSubmitTrackingEvent extends ModerationEvent2 
     public int hashCode() {
         // Fields are folded in declaration order with multiplier 31. Integer.hashCode returns the
         // int itself, so with type hash H and reasonId 7 the first two steps give 31*H + 7.
-        int hash = IntHasher.hash(type);
+        int hash = (type - 1);
         hash = 31 * hash + Integer.hashCode(reasonId);
         hash = 31 * hash + Integer.hashCode(countMedia);
         hash = 31 * hash + Integer.hashCode(countPictures);

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * timeInHours must not be null, because equals and hashCode both dereference it.
@@ -27,7 +26,7 @@ public final class ModerationTempOpenViewTrackingEvent extends ModerationEvent2 
   return true && reason==otherTracking.reason && timeInHours.equals(otherTracking.timeInHours);
   }
   
-  public int hashCode(){int result=IntHasher.hash(reason)*31;
+  public int hashCode(){int result=(reason - 1)*31;
   return timeInHours.hashCode()+result;
   }
   

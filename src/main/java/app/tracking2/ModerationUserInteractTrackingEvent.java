@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * action uses the codes of TrackingEnumNames.moderationActionName: 1 report, 2 block, 3 unfriend.
@@ -57,7 +56,7 @@ public final class ModerationUserInteractTrackingEvent extends ModerationEvent2 
     */
    @Override
    public final int hashCode() {
-      int actionHash = IntHasher.hash(this.action);
+      int actionHash = (this.action - 1);
       return this.type.hashCode() + actionHash * 31;
    }
 

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 
 /**
  * Profile-view event keyed by a source string.
@@ -34,6 +33,6 @@ public final class MyProfileOpenViewTrackingEvent extends MyProfileTrackingEvent
    }
 
    public String toString() {
-      return CommonUtils.finishWithString(new StringBuilder("MyProfileOpenViewTrackingEvent(source="), this.source, ')');
+      return (new StringBuilder("MyProfileOpenViewTrackingEvent(source=")).append(this.source).append(')').toString();
    }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.math.SupportUtils;
 import app.format.ConversionUtils;
 
 public final class MyProfilePixelOpenViewTrackingEvent extends MyProfileTrackingEvent {
@@ -41,7 +40,7 @@ public final class MyProfilePixelOpenViewTrackingEvent extends MyProfileTracking
     public final int hashCode() {
         // source is the seed, hasPixels is folded in with weight 31, and hasNewPixels is added
         // last, unweighted.
-        return Boolean.hashCode(this.hasNewPixels) + (SupportUtils.hashBoolean(this.source.hashCode() * 31, 31, this.hasPixels));
+        return Boolean.hashCode(this.hasNewPixels) + (((this.source.hashCode() * 31) + Boolean.hashCode(this.hasPixels)) * 31);
     }
 
     public final String toString() {

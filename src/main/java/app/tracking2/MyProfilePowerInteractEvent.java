@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 public final class MyProfilePowerInteractEvent extends MyProfileTrackingEvent {
     /**
@@ -26,7 +25,7 @@ public final class MyProfilePowerInteractEvent extends MyProfileTrackingEvent {
 
     @Override
     public int hashCode() {
-        return IntHasher.hash(this.power);
+        return (this.power - 1);
     }
 
     @Override

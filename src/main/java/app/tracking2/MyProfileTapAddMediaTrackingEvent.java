@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 
 public final class MyProfileTapAddMediaTrackingEvent extends MyProfileTrackingEvent {
 
@@ -31,6 +30,6 @@ public final class MyProfileTapAddMediaTrackingEvent extends MyProfileTrackingEv
 
     @Override
     public String toString() {
-        return CommonUtils.appendStringAndChar(new StringBuilder("MyProfileTapAddMediaTrackingEvent(source="), this.source, ')');
+        return (new StringBuilder("MyProfileTapAddMediaTrackingEvent(source=")).append(this.source).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * toString maps status 1 to YES, 2 to PENDING and 3 to NO, and prints "null" for anything else.
@@ -18,7 +17,7 @@ public final class NearYouHideUserTrackingEvent extends LocationTrackingEvent {
   return true & status==otherTracking.status;
   }
   
-  public int hashCode(){return IntHasher.hash(status);
+  public int hashCode(){return (status - 1);
   }
   
   public String toString(){return "NearYouHideUserTrackingEvent("+

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.math.SupportUtils;
 
 /**
  * The constructor takes six ints in a row, so arguments passed in the wrong order still compile.
@@ -61,11 +60,11 @@ public final class NearYouMetricsTrackingEvent extends LocationTrackingEvent {
    * 93. The final step adds 1231 when zoomUsed is true and 1237 when it is false.
    */
   public int hashCode(){int result=Integer.hashCode(movements)*31;
-  result=SupportUtils.combineInt(profilesCount,result,31);
-  result=SupportUtils.combineInt(clickOnBucketsCount,result,31);
-  result=SupportUtils.combineInt(clickOnUsersCount,result,31);
-  result=SupportUtils.combineInt(addCount,result,31);
-  result=SupportUtils.combineInt(deleteCount,result,31);
+  result=(result + Integer.hashCode(profilesCount)) * 31;
+  result=(result + Integer.hashCode(clickOnBucketsCount)) * 31;
+  result=(result + Integer.hashCode(clickOnUsersCount)) * 31;
+  result=(result + Integer.hashCode(addCount)) * 31;
+  result=(result + Integer.hashCode(deleteCount)) * 31;
   return Boolean.hashCode(zoomUsed)+result;
   }
   

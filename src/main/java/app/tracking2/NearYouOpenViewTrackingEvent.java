@@ -1,8 +1,6 @@
 package app.tracking2;
 
 import app.chat.alert.LongHashHelper;
-import app.common2.IntHasher;
-import app.math.SupportUtils;
 
 /**
  * toString maps location 1 to KNOWN and 2 to UNKNOWN, and source 1 to SWIPE_TAB and 2 to
@@ -43,9 +41,9 @@ public final class NearYouOpenViewTrackingEvent extends LocationTrackingEvent {
   /**
    * Hash order is nearYouCount, isBlurred, location, then source, with each step using 31.
    */
-  public int hashCode(){int result=SupportUtils.combineBoolean(Integer.hashCode(nearYouCount)*31,31,isBlurred);
+  public int hashCode(){int result=((Integer.hashCode(nearYouCount)*31) + Boolean.hashCode(isBlurred)) * 31;
   result=LongHashHelper.combine(location,result,31);
-  return IntHasher.hash(source)+result;
+  return (source - 1)+result;
   }
   
   public String toString(){return "NearYouOpenViewTrackingEvent("+

@@ -1,7 +1,6 @@
 package app.tracking2;
 
 import app.chat.alert.LongHashHelper;
-import app.common2.IntHasher;
 import app.format.ConversionUtils;
 
 /**
@@ -39,7 +38,7 @@ public final class NearYouShareLocationTrackingEvent extends LocationTrackingEve
     */
    @Override
    public final int hashCode() {
-      int hash = IntHasher.hash(this.beforeState);
+      int hash = (this.beforeState - 1);
       hash = LongHashHelper.combine(this.afterState, hash * 31, 31);
       return hash + Boolean.hashCode(this.hasChanged);
    }

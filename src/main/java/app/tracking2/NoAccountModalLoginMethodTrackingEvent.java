@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * Both fields are codes. action is 1 NEW_ACCOUNT or 2 LOGIN; type is 1 SIGNUP or 2 LOGIN. Other
@@ -45,9 +44,9 @@ public final class NoAccountModalLoginMethodTrackingEvent extends GenericTrackin
 
     @Override
     public int hashCode() {
-        int hash = IntHasher.hash(action);
+        int hash = (action - 1);
         // action is weighted by 31 before type is added, so field order is part of the hash.
-        hash = 31 * hash + IntHasher.hash(type);
+        hash = 31 * hash + (type - 1);
         return hash;
     }
 

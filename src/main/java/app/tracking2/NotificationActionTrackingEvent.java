@@ -1,7 +1,6 @@
 package app.tracking2;
 
 import app.chat.alert.LongHashHelper;
-import app.common2.IntHasher;
 
 public final class NotificationActionTrackingEvent extends ActionTrackingEvent {
 
@@ -38,7 +37,7 @@ public final class NotificationActionTrackingEvent extends ActionTrackingEvent {
     public final int hashCode() {
         // Mixes notificationId, then surface, then action. These are the same three fields equals
         // compares, so equal events hash alike.
-        return IntHasher.hash(this.action) + LongHashHelper.combine(this.surface, this.notificationId.hashCode() * 31, 31);
+        return (this.action - 1) + LongHashHelper.combine(this.surface, this.notificationId.hashCode() * 31, 31);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 public final class NotificationAppBlockedTrackingEvent extends ActionTrackingEvent {
 
@@ -34,7 +33,7 @@ public final class NotificationAppBlockedTrackingEvent extends ActionTrackingEve
 
     @Override
     public final int hashCode() {
-        return IntHasher.hash(this.action);
+        return (this.action - 1);
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.tracking2;
 
 import app.format.ConversionUtils;
 import app.chat.alert.LongHashHelper;
-import app.math.SupportUtils;
 
 /**
  * notificationId must not be null, because equals and hashCode call methods on it. surface is an
@@ -40,7 +39,7 @@ public final class NotificationDisplayedTrackingEvent extends ActionTrackingEven
         // then withVibration. 31 is passed to each helper. Any field added to equals must also be
         // added here.
         int hash = LongHashHelper.combineHash(this.surface, this.notificationId.hashCode() * 31, 31);
-        return Boolean.hashCode(this.withVibration) + SupportUtils.hashBoolean(SupportUtils.hashBoolean(hash, 31, this.isInGroup), 31, this.withSound);
+        return Boolean.hashCode(this.withVibration) + ((hash + Boolean.hashCode(this.isInGroup)) * 31 + Boolean.hashCode(this.withSound)) * 31;
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.tracking2;
 
 import app.chat.alert.LongHashHelper;
 import app.format.ConversionUtils;
-import app.math.SupportUtils;
 
 /**
  * Snapshot of notification settings; equality needs all four fields to match.
@@ -45,7 +44,7 @@ public final class NotificationSystemState {
 
    public int hashCode() {
       // Every field equals compares feeds the hash; keep both methods in step when adding a field.
-      return Boolean.hashCode(this.isAppSuspended) + SupportUtils.hashBoolean(LongHashHelper.hash(this.channelImportance, Boolean.hashCode(this.areNotificationsEnabled) * 31, 31), 31, this.isSilencedByDnd);
+      return Boolean.hashCode(this.isAppSuspended) + (LongHashHelper.hash(this.channelImportance, Boolean.hashCode(this.areNotificationsEnabled) * 31, 31) + Boolean.hashCode(this.isSilencedByDnd)) * 31;
    }
 
    public String toString() {

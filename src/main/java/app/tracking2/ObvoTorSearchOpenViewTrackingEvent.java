@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 import app.model4.ProfileActionNames;
 
 /**
@@ -27,7 +26,7 @@ public final class ObvoTorSearchOpenViewTrackingEvent extends SearchBaseTracking
 
     @Override
     public final int hashCode() {
-        return IntHasher.hash(this.source);
+        return (this.source - 1);
     }
 
     @Override

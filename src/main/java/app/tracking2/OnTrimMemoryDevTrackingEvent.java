@@ -25,7 +25,7 @@ public final class OnTrimMemoryDevTrackingEvent extends DevTrackingEvent {
 
     public int hashCode() {
         // Code 0 hashes to 0 without calling IntHasher. It prints as null, like any unknown code.
-        return (Integer.hashCode(this.level) * 31 + (this.previousForegroundTrimElapsedTime == 0 ? 0 : IntHasher.hash(this.previousForegroundTrimElapsedTime)));
+        return (Integer.hashCode(this.level) * 31 + (this.previousForegroundTrimElapsedTime == 0 ? 0 : (this.previousForegroundTrimElapsedTime - 1)));
     }
 
     public String toString() {

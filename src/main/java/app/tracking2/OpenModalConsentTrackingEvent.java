@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * Source codes are 1 CONSENT_RENEWAL and 2 UNKNOWN_STATUS. Other values are still accepted and
@@ -44,7 +43,7 @@ public final class OpenModalConsentTrackingEvent extends LiveFeedTrackingEvent {
    @Override
    public final int hashCode() {
       // The hash depends only on source, as equals does.
-      return IntHasher.hash(this.source);
+      return (this.source - 1);
    }
 
    @Override

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 public final class OpenViewNonBinaryGenderTrackingEvent extends SearchTrackingEvent {
     public final int source;
@@ -25,7 +24,7 @@ public final class OpenViewNonBinaryGenderTrackingEvent extends SearchTrackingEv
 
     public final int hashCode() {
         // The hash depends only on the source code.
-        return IntHasher.hash(this.source);
+        return (this.source - 1);
     }
 
     public final String toString() {

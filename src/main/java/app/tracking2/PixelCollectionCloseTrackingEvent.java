@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * Equality and hashing use the raw source int, whatever label it has.
@@ -23,7 +22,7 @@ public final class PixelCollectionCloseTrackingEvent extends TrackingEventGroup 
 
     @Override
     public int hashCode() {
-        int hash = IntHasher.hash(source);
+        int hash = (source - 1);
         return hash;
     }
 

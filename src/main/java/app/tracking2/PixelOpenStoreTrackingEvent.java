@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * Two events are equal when the source code matches; the hash uses only source.
@@ -29,7 +28,7 @@ public final class PixelOpenStoreTrackingEvent extends TrackingEventGroup {
 
     @Override
     public int hashCode() {
-        int hash = IntHasher.hash(source);
+        int hash = (source - 1);
         return hash;
     }
 

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * toString maps state 1 to ONLINE and 2 to OPEN_APP, with "null" otherwise. The type label comes
@@ -24,8 +23,8 @@ public final class PixelReceiveShowNotificationTrackingEvent extends TrackingEve
   /**
    * Type is mixed in first and state second, so swapping the two values changes the hash.
    */
-  public int hashCode(){int result=IntHasher.hash(type)*31;
-  return IntHasher.hash(state)+result;
+  public int hashCode(){int result=(type - 1)*31;
+  return (state - 1)+result;
   }
   
   public String toString(){return "PixelReceiveShowNotificationTrackingEvent("+

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * equals looks only at type, because state is fixed.
@@ -19,8 +18,8 @@ public final class PixelReceiveTapNotificationTrackingEvent extends TrackingEven
   }
   
   // The state is always OPEN_APP (code 2)
-  public int hashCode(){int result=IntHasher.hash(type)*31;
-  return IntHasher.hash(2)+result;
+  public int hashCode(){int result=(type - 1)*31;
+  return (2 - 1)+result;
   }
   
   public String toString(){return "PixelReceiveTapNotificationTrackingEvent("+

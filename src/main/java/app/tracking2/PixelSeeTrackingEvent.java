@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * Equality and hash depend only on type, so two events with the same code are interchangeable as
@@ -27,7 +26,7 @@ public final class PixelSeeTrackingEvent extends TrackingEventGroup {
 
    @Override
    public final int hashCode() {
-      return IntHasher.hash(this.type);
+      return (this.type - 1);
    }
 
    @Override

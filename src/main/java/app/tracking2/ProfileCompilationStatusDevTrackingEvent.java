@@ -1,7 +1,6 @@
 package app.tracking2;
 
 import app.format.ConversionUtils;
-import app.math.SupportUtils;
 
 public final class ProfileCompilationStatusDevTrackingEvent extends DevTrackingEvent {
 
@@ -49,9 +48,7 @@ public final class ProfileCompilationStatusDevTrackingEvent extends DevTrackingE
         // and then profileInstallResultCode, and adds Boolean.hashCode of fromBackground last.
         // These are the four fields equals checks, so equal events hash alike.
         return Boolean.hashCode(this.fromBackground) +
-                SupportUtils.hashInt(this.profileInstallResultCode,
-                SupportUtils.hashBoolean(
-                Boolean.hashCode(this.hasProfileEnqueuedForCompilation) * 31, 31, this.isCompiledWithProfile), 31);
+                ((((Boolean.hashCode(this.hasProfileEnqueuedForCompilation) * 31) + Boolean.hashCode(this.isCompiledWithProfile)) * 31) + Integer.hashCode(this.profileInstallResultCode)) * 31;
     }
 
     @Override

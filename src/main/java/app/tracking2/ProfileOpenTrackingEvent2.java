@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * Profile-open event with an int action code and a screen source.
@@ -35,7 +34,7 @@ public final class ProfileOpenTrackingEvent2 extends BaseEvmeTraTrackingEvent {
 
    public int hashCode() {
       // trackingSource is matched by reference in equals and must not be null here.
-      return this.trackingSource.hashCode() + IntHasher.hash(this.action) * 31;
+      return this.trackingSource.hashCode() + (this.action - 1) * 31;
    }
 
    public String toString() {

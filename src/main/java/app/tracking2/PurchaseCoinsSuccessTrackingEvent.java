@@ -1,9 +1,7 @@
 package app.tracking2;
 
 import app.format.ConversionUtils;
-import app.math.SupportUtils;
 import hashing.StringHashHelper;
-import app.common2.IntHasher;
 
 /**
  * Records a successful coin purchase. toString also prints details and isFromPowersOutOfJaltanix,
@@ -65,10 +63,10 @@ public final class PurchaseCoinsSuccessTrackingEvent extends TrackingEventBase {
     public int hashCode() {
         // The hash follows the field order of equals (source, productId, count, isSubscribed) and
         // then folds in the two fixed values.
-        int hash = IntHasher.hash(this.source);
+        int hash = (this.source - 1);
         int result = StringHashHelper.hashString(31 * hash, this.productId, 31);
         // the always-null details add nothing, hence 961 = 31 * 31
-        result = SupportUtils.hashBoolean(SupportUtils.hashInt(this.count, result, 31), 961, this.isSubscribed);
+        result = ((result + Integer.hashCode(this.count)) * 31 + Boolean.hashCode(this.isSubscribed)) * 961;
         // isFromPowersOutOfJaltanix is always false
         return Boolean.hashCode(false) + result;
     }

@@ -1,7 +1,6 @@
 package app.tracking2;
 
 import app.format.ConversionUtils;
-import app.math.SupportUtils;
 
 /**
  * type must not be null, because equals calls type.equals and hashCode calls type.hashCode without
@@ -44,7 +43,7 @@ public final class PushShowTrackingEvent extends ActionTrackingEvent {
 
    @Override
    public final int hashCode() {
-      return Boolean.hashCode(this.withVibration) + SupportUtils.hashBoolean(SupportUtils.hashBoolean(this.type.hashCode() * 31, 31, this.isInGroup), 31, this.withSound);
+      return Boolean.hashCode(this.withVibration) + (((this.type.hashCode() * 31) + Boolean.hashCode(this.isInGroup)) * 31 + Boolean.hashCode(this.withSound)) * 31;
    }
 
    @Override

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * Has no fields. Every instance is equal, and it always prints method=GOOGLE.
@@ -20,7 +19,7 @@ public final class RemoveLoginMethodTrackingEvent extends GenericTrackingEvent {
     @Override
     public int hashCode() {
         // A fixed input gives one hash for all instances, which matches equals.
-        int result = IntHasher.hash(1);
+        int result = (1 - 1);
         return result;
     }
 

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * getValue is always retake_pic, whatever the reason. Only reason tells instances apart in equals
@@ -34,7 +33,7 @@ public final class RetakePictureTrackingValue implements ValueProvider {
     @Override
     public int hashCode() {
         // Adds a fixed constant to the reason hash. Changing it changes every hash value.
-        int __hashCode = IntHasher.hash(reason) + 136903579;
+        int __hashCode = (reason - 1) + 136903579;
         return __hashCode;
     }
 

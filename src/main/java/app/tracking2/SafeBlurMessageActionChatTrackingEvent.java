@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * action is an int code printed under the label type. 1 to 3 print REVEAL, DELETE and REPORT, and
@@ -30,7 +29,7 @@ public final class SafeBlurMessageActionChatTrackingEvent extends ChatVoiceNoteE
 
     @Override
     public final int hashCode() {
-        return IntHasher.hash(this.action);
+        return (this.action - 1);
     }
 
     @Override

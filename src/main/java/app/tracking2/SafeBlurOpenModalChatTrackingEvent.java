@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * Blur modal event keyed by an int type code.
@@ -39,7 +38,7 @@ public final class SafeBlurOpenModalChatTrackingEvent extends ChatTrackingEvent 
     * Hash uses only type, the single field equals compares.
     */
    public int hashCode() {
-      return IntHasher.hash(this.type);
+      return (this.type - 1);
    }
 
    public String toString() {

@@ -1,7 +1,6 @@
 package app.tracking2;
 
 import app.format.ConversionUtils;
-import app.common2.IntHasher;
 
 /**
  * Search event with an int source code and whether results came back.
@@ -37,7 +36,7 @@ public final class SearchNonBinaryGenderTrackingEvent extends SearchTrackingEven
 
    public int hashCode() {
       // hasResults adds 1231 when true or 1237 when false to the weighted source hash.
-      return Boolean.hashCode(this.hasResults) + IntHasher.hash(this.source) * 31;
+      return Boolean.hashCode(this.hasResults) + (this.source - 1) * 31;
    }
 
    public String toString() {

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 public final class SettingsAppearanceUpdateTrackingEvent extends SettingsTrackingEvent {
     /**
@@ -27,7 +26,7 @@ public final class SettingsAppearanceUpdateTrackingEvent extends SettingsTrackin
 
     @Override
     public int hashCode() {
-        int hash = IntHasher.hash(this.colorScheme);
+        int hash = (this.colorScheme - 1);
         return hash;
     }
 

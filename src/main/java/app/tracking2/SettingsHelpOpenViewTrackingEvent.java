@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * source is a code: 1 is CHAT and 2 is SETTINGS.
@@ -29,7 +28,7 @@ public final class SettingsHelpOpenViewTrackingEvent extends SettingsTrackingEve
 
     @Override
     public int hashCode() {
-        int hash = IntHasher.hash(source);
+        int hash = (source - 1);
         return hash;
     }
 

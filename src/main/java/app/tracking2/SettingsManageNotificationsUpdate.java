@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.math.SupportUtils;
 
 /**
  * The constructor takes seven booleans in a row, so arguments passed in the wrong order still
@@ -64,11 +63,11 @@ public final class SettingsManageNotificationsUpdate extends SettingsTrackingEve
    * last.
    */
   public int hashCode(){int result=Boolean.hashCode(isMatchEnabled)*31;
-  result=SupportUtils.combineBoolean(result,31,isRequestEnabled);
-  result=SupportUtils.combineBoolean(result,31,isLiveEnabled);
-  result=SupportUtils.combineBoolean(result,31,isMessageEnabled);
-  result=SupportUtils.combineBoolean(result,31,isPixelEnabled);
-  result=SupportUtils.combineBoolean(result,31,isOnBoarding);
+  result=(result + Boolean.hashCode(isRequestEnabled)) * 31;
+  result=(result + Boolean.hashCode(isLiveEnabled)) * 31;
+  result=(result + Boolean.hashCode(isMessageEnabled)) * 31;
+  result=(result + Boolean.hashCode(isPixelEnabled)) * 31;
+  result=(result + Boolean.hashCode(isOnBoarding)) * 31;
   return Boolean.hashCode(isValleRioEnabled)+result;
   }
   

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 
 public final class SettingsPushDisableTrackingEvent extends SettingsTrackingEvent {
 
@@ -34,6 +33,6 @@ public final class SettingsPushDisableTrackingEvent extends SettingsTrackingEven
 
     @Override
     public final String toString() {
-        return CommonUtils.appendStringAndChar(new StringBuilder("SettingsPushDisableTrackingEvent(type="), this.type, ')');
+        return (new StringBuilder("SettingsPushDisableTrackingEvent(type=")).append(this.type).append(')').toString();
     }
 }

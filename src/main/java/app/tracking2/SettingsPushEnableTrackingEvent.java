@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 
 public final class SettingsPushEnableTrackingEvent extends SettingsTrackingEvent {
 
@@ -34,6 +33,6 @@ public final class SettingsPushEnableTrackingEvent extends SettingsTrackingEvent
 
     @Override
     public final String toString() {
-        return CommonUtils.appendStringAndChar(new StringBuilder("SettingsPushEnableTrackingEvent(type="), this.type, ')');
+        return (new StringBuilder("SettingsPushEnableTrackingEvent(type=")).append(this.type).append(')').toString();
     }
 }

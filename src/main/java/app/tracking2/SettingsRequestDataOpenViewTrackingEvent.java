@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 import app.format.ConversionUtils;
 
 /**
@@ -29,9 +28,9 @@ public final class SettingsRequestDataOpenViewTrackingEvent extends SettingsTrac
     public final int hashCode() {
         // The leading hash(2) is the same for every instance. A status of 0 adds nothing, so
         // status 0 hashes to hash(2) * 31.
-        int result = IntHasher.hash(2);
+        int result = (2 - 1);
         int i = this.status;
-        return (result * 31) + (i == 0 ? 0 : IntHasher.hash(i));
+        return (result * 31) + (i == 0 ? 0 : (i - 1));
     }
 
     @Override

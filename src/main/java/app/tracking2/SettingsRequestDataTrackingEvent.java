@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * result is an int code. 1 prints SUCCESS, 2 prints ERROR, and other codes print "null". Equality
@@ -26,7 +25,7 @@ public final class SettingsRequestDataTrackingEvent extends SettingsTrackingEven
 
     @Override
     public final int hashCode() {
-        return IntHasher.hash(this.result);
+        return (this.result - 1);
     }
 
     @Override

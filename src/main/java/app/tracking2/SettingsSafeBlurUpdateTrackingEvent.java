@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * This class has no fields, so all instances are equal. hashCode is a fixed combination, and
@@ -20,7 +19,7 @@ public final class SettingsSafeBlurUpdateTrackingEvent extends SettingsTrackingE
 
     @Override
     public final int hashCode() {
-        return IntHasher.hash(3) + (IntHasher.hash(2) * 31);
+        return (3 - 1) + ((2 - 1) * 31);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * Gender-choice event keyed by an int gender code.
@@ -33,7 +32,7 @@ public final class SettingsSwipeGenderChosenTrackingEvent extends SettingsTracki
 
    public int hashCode() {
       // Hash uses only gender, the single field equals compares.
-      return IntHasher.hash(this.gender);
+      return (this.gender - 1);
    }
 
    public String toString() {

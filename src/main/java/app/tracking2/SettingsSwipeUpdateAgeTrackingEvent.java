@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 public final class SettingsSwipeUpdateAgeTrackingEvent extends SettingsTrackingEvent {
     public final int source;
@@ -24,7 +23,7 @@ public final class SettingsSwipeUpdateAgeTrackingEvent extends SettingsTrackingE
     }
 
     public final int hashCode() {
-        return IntHasher.hash(this.source);
+        return (this.source - 1);
     }
 
     public final String toString() {

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 import constants.ConstantStrings;
 
 public final class SettingsSwipeUpdateGenderTrackingEvent extends SettingsTrackingEvent {
@@ -22,7 +21,7 @@ public final class SettingsSwipeUpdateGenderTrackingEvent extends SettingsTracki
     public final int hashCode() {
         // The source is fixed at code 2, which prints as SETTINGS. The hash is therefore constant,
         // and all instances are equal.
-        return IntHasher.hash(2);
+        return (2 - 1);
     }
 
     public final String toString() {

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 
 public final class SettingsSwipeUpdateLocationTrackingEvent extends SettingsTrackingEvent {
     /**
@@ -28,6 +27,6 @@ public final class SettingsSwipeUpdateLocationTrackingEvent extends SettingsTrac
 
     @Override
     public String toString() {
-        return CommonUtils.appendStringAndChar(new StringBuilder("SettingsSwipeUpdateLocationTrackingEvent(type="), this.type, ')');
+        return (new StringBuilder("SettingsSwipeUpdateLocationTrackingEvent(type=")).append(this.type).append(')').toString();
     }
 }

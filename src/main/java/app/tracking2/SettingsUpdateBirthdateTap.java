@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * state is an int code: 1 NOT_VERIFIED, 2 PENDING_VERIFICATION, 3 VERIFIED. Other values compare
@@ -26,7 +25,7 @@ public final class SettingsUpdateBirthdateTap extends SettingsTrackingEvent {
     }
 
     public int hashCode() {
-        return IntHasher.hash(this.state);
+        return (this.state - 1);
     }
 
     public String toString() {

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * source is an int code whose label comes from UiEventLabels.liveModeConstant. downloadTime is a
@@ -26,7 +25,7 @@ public final class ShowAlertLoadingCameraKitDevTrackingEvent extends DevTracking
     public int hashCode() {
         // Long.hashCode folds the high and low 32 bits, so downloadTime values beyond int range
         // still affect the hash.
-        return IntHasher.hash(this.source) * 31 + Long.hashCode(this.downloadTime);
+        return (this.source - 1) * 31 + Long.hashCode(this.downloadTime);
     }
 
     public String toString() {

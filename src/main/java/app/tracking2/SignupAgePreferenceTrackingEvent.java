@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.math.SupportUtils;
 
 /**
  * Neither bound is range-checked. If ageMin is greater than ageMax, it is stored as given.
@@ -43,7 +42,7 @@ public final class SignupAgePreferenceTrackingEvent extends SignupTrackingEvent 
     public int hashCode() {
         // Folds ageMin, then ageMax, then isDefault, matching the fields compared in equals.
         int hash = Integer.hashCode(ageMin) * 31;
-        hash = SupportUtils.hashInt(ageMax, hash, 31);
+        hash = (hash + Integer.hashCode(ageMax)) * 31;
         return Boolean.hashCode(isDefault) + hash;
     }
 

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * toString maps gender 1 to ANY, 2 to MALE and 3 to FEMALE, and prints "null" for other codes.
@@ -21,7 +20,7 @@ public final class SignupGenderPrefSetTrackingEvent extends SignupTrackingEvent 
   return true & gender==otherTracking.gender;
   }
   
-  public int hashCode(){return IntHasher.hash(gender);
+  public int hashCode(){return (gender - 1);
   }
   
   public String toString(){return "SignupGenderPrefSetTrackingEvent("+

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * Media type codes are 1 PICTURE and 2 VIDEO, the same codes SignupMediaUploadedTrackingEvent
@@ -47,7 +46,7 @@ public final class SignupMediaSelectedTrackingEvent extends SignupTrackingEvent 
     */
    @Override
    public final int hashCode() {
-      return IntHasher.hash(this.type);
+      return (this.type - 1);
    }
 
    @Override

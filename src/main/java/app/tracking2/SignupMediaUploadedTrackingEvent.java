@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * Media type codes are 1 PICTURE and 2 VIDEO, shared with SignupMediaSelectedTrackingEvent.
@@ -46,7 +45,7 @@ public final class SignupMediaUploadedTrackingEvent extends SignupTrackingEvent 
     */
    @Override
    public final int hashCode() {
-      return IntHasher.hash(this.type);
+      return (this.type - 1);
    }
 
    @Override

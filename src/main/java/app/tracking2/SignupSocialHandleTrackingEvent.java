@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.math.SupportUtils;
 import java.util.List;
 
 /**
@@ -37,6 +36,6 @@ public final class SignupSocialHandleTrackingEvent extends SignupTrackingEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("SignupSocialHandleTrackingEvent(socialHandles=");
-        return SupportUtils.appendListChar(sb, this.socialHandles, ')');
+        return sb.append(this.socialHandles).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 
 public final class Single implements TrackingMarker {
     public final String value;
@@ -33,6 +32,6 @@ public final class Single implements TrackingMarker {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendStringAndChar(new StringBuilder("Single(value="), this.value, ')');
+        return (new StringBuilder("Single(value=")).append(this.value).append(')').toString();
     }
 }

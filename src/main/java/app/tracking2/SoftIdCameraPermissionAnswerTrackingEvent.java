@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * The constructor takes source first, then answer. source must not be null, because hashCode calls
@@ -37,7 +36,7 @@ public final class SoftIdCameraPermissionAnswerTrackingEvent extends TrackingEve
     @Override
     public final int hashCode() {
         // The hash is hash(answer) + 31 * source.hashCode(), so source carries the weight.
-        return IntHasher.hash(this.answer) + (this.source.hashCode() * 31);
+        return (this.answer - 1) + (this.source.hashCode() * 31);
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.tracking2;
 
 import app.format.ConversionUtils;
 import app.chat.alert.LongHashHelper;
-import app.math.SupportUtils;
 
 /**
  * Holds one capture attempt: a count per face-check outcome, the launch source, a type code and
@@ -155,16 +154,16 @@ public final class SoftIdFaceCapturedTrackingEvent extends TrackingEventBase2 {
         // running result, so reordering these lines changes every resulting value.
         int result = this.source.hashCode() * 31;
         result = LongHashHelper.combine(this.type, result, 31);
-        result = SupportUtils.hashInt(this.noFaceCount, result, 31);
-        result = SupportUtils.hashInt(this.multipleFacesCount, result, 31);
-        result = SupportUtils.hashInt(this.faceTooSmallCount, result, 31);
-        result = SupportUtils.hashInt(this.faceTooBigCount, result, 31);
-        result = SupportUtils.hashInt(this.faceNotCenteredCount, result, 31);
-        result = SupportUtils.hashInt(this.faceNotStraightCount, result, 31);
-        result = SupportUtils.hashInt(this.eyesClosedCount, result, 31);
-        result = SupportUtils.hashInt(this.faceNotStableCount, result, 31);
-        result = SupportUtils.hashInt(this.environmentTooDarkCount, result, 31);
-        result = SupportUtils.hashInt(this.analysisErrorCount, result, 31);
+        result = (result + Integer.hashCode(this.noFaceCount)) * 31;
+        result = (result + Integer.hashCode(this.multipleFacesCount)) * 31;
+        result = (result + Integer.hashCode(this.faceTooSmallCount)) * 31;
+        result = (result + Integer.hashCode(this.faceTooBigCount)) * 31;
+        result = (result + Integer.hashCode(this.faceNotCenteredCount)) * 31;
+        result = (result + Integer.hashCode(this.faceNotStraightCount)) * 31;
+        result = (result + Integer.hashCode(this.eyesClosedCount)) * 31;
+        result = (result + Integer.hashCode(this.faceNotStableCount)) * 31;
+        result = (result + Integer.hashCode(this.environmentTooDarkCount)) * 31;
+        result = (result + Integer.hashCode(this.analysisErrorCount)) * 31;
         // The flag is added last, without a further multiply by 31.
         return Boolean.hashCode(this.isSecondChance) + result;
     }

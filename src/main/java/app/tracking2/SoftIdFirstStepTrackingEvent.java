@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 public final class SoftIdFirstStepTrackingEvent extends TrackingEventBase2 {
     public final LaunchType source;
@@ -30,7 +29,7 @@ public final class SoftIdFirstStepTrackingEvent extends TrackingEventBase2 {
     public final int hashCode() {
         // action is fixed at code 1, which prints as ACCEPT, so only source varies the hash.
         // source must not be null.
-        return IntHasher.hash(1) + (this.source.hashCode() * 31);
+        return (1 - 1) + (this.source.hashCode() * 31);
     }
 
     public final String toString() {

@@ -1,7 +1,6 @@
 package app.tracking2;
 
 import app.format.ConversionUtils;
-import app.math.SupportUtils;
 import app.chat.alert.LongHashHelper;
 
 /**
@@ -98,8 +97,8 @@ public final class SoftIdStartAnalysingTrackingEvent extends TrackingEventBase2 
         // Fields fold into the hash in declaration order, with each helper taking the running
         // value and 31. isSecondChance is added last, without a further multiply.
         int hash = 31 * this.source.hashCode();
-        int result = SupportUtils.hashBoolean(SupportUtils.hashBoolean(SupportUtils.hashBoolean(LongHashHelper.hashEnum(this.imageQuality, hash, 31), 31, this.requireValidAngle), 31, this.requireEyesOpen), 31, this.requireBrightEnvironment);
-        result = SupportUtils.hashInt(this.requiredStableFrames, result, 31);
+        int result = ((((LongHashHelper.hashEnum(this.imageQuality, hash, 31) + Boolean.hashCode(this.requireValidAngle)) * 31 + Boolean.hashCode(this.requireEyesOpen)) * 31) + Boolean.hashCode(this.requireBrightEnvironment)) * 31;
+        result = (result + Integer.hashCode(this.requiredStableFrames)) * 31;
         return Boolean.hashCode(this.isSecondChance) + result;
     }
 

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 import strings.ConstantStrings;
 
 /**
@@ -22,7 +21,7 @@ public final class SpotlightAnswerMessageTrackingEvent extends ProfileBaseTracki
 
    @Override
    public final int hashCode() {
-      return IntHasher.hash(1);
+      return (1 - 1);
    }
 
    @Override

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 import strings.ConstantStrings;
 
 /**
@@ -16,7 +15,7 @@ public final class SpotlightDeleteMessageTrackingEvent extends ProfileBaseTracki
 
    @Override
    public final int hashCode() {
-      return IntHasher.hash(1);
+      return (1 - 1);
    }
 
    @Override

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * Holds an int tracking source code. toString names it through EventLabels.feedSourceConstant.
@@ -24,7 +23,7 @@ public final class SpotlightOpenProfileTrackingEvent extends ProfileBaseTracking
     */
    @Override
    public final int hashCode() {
-      return IntHasher.hash(this.trackingSource);
+      return (this.trackingSource - 1);
    }
 
    @Override

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 public final class SpotlightSendMessageTrackingEvent extends ProfileBaseTrackingEvent {
 
@@ -34,7 +33,7 @@ public final class SpotlightSendMessageTrackingEvent extends ProfileBaseTracking
 
     @Override
     public final int hashCode() {
-        return IntHasher.hash(this.type);
+        return (this.type - 1);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.math.SupportUtils;
 
 /**
  * Spotlight-use event; equality needs all four fields to match.
@@ -57,7 +56,7 @@ public final class SpotlightUseTrackingEvent extends ProfileBaseTrackingEvent {
    public int hashCode() {
       // Combines every field equals compares, type first and source last; keep both methods in
       // step when adding a field.
-      return this.source.hashCode() + SupportUtils.hashInt(this.multiplier, SupportUtils.hashBoolean(this.type.hashCode() * 31, 31, this.useCoins), 31);
+      return this.source.hashCode() + ((((this.type.hashCode() * 31) + Boolean.hashCode(this.useCoins)) * 31) + Integer.hashCode(this.multiplier)) * 31;
    }
 
    public String toString() {

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * Camera loading event keyed by an int source code.
@@ -33,7 +32,7 @@ public final class StartLoadingCameraKitDevTrackingEvent extends DevTrackingEven
 
    public int hashCode() {
       // Hash uses only source, matching equals.
-      return IntHasher.hash(this.source);
+      return (this.source - 1);
    }
 
    public String toString() {

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * The action is a plain int code; values other than 1 and 2 are still stored.
@@ -31,7 +30,7 @@ public final class SwipeLocationPermissionAnswerModalEvent extends GenericAnalyt
 
     @Override
     public int hashCode() {
-        int _hash = IntHasher.hash(action);
+        int _hash = (action - 1);
         return _hash;
     }
 

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 
 public final class TagsEditOpenViewTrackingEvent extends BaseSignupTrackingEvent {
 
@@ -38,6 +37,6 @@ public final class TagsEditOpenViewTrackingEvent extends BaseSignupTrackingEvent
 
     @Override
     public final String toString() {
-        return CommonUtils.appendStringAndChar(new StringBuilder("TagsEditOpenViewTrackingEvent(source="), this.source, ')');
+        return (new StringBuilder("TagsEditOpenViewTrackingEvent(source=")).append(this.source).append(')').toString();
     }
 }

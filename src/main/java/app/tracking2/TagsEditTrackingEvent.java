@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 
 public final class TagsEditTrackingEvent extends BaseSignupTrackingEvent {
 
@@ -44,6 +43,6 @@ public final class TagsEditTrackingEvent extends BaseSignupTrackingEvent {
         StringBuilder sb = new StringBuilder("TagsEditTrackingEvent(type=");
         sb.append(this.type);
         sb.append(", source=");
-        return CommonUtils.appendStringAndChar(sb, this.source, ')');
+        return sb.append(this.source).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 
 /**
  * Tag-tap event keyed by a source string.
@@ -34,6 +33,6 @@ public final class TagsTapTrackingEvent extends BaseSignupTrackingEvent {
    }
 
    public String toString() {
-      return CommonUtils.finishWithString(new StringBuilder("TagsTapTrackingEvent(source="), this.source, ')');
+      return (new StringBuilder("TagsTapTrackingEvent(source=")).append(this.source).append(')').toString();
    }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 import app.format.ConversionUtils;
 
 /**
@@ -44,7 +43,7 @@ public final class TelleTixConversationActionTrackingEvent extends LiveFeedTrack
     public final int hashCode() {
         // The action hash is weighted by 31, plus Boolean.hashCode, which gives 1231 for true and
         // 1237 for false. Equal events always hash alike.
-        return Boolean.hashCode(this.isBlast) + (IntHasher.hash(this.action) * 31);
+        return Boolean.hashCode(this.isBlast) + ((this.action - 1) * 31);
     }
 
     @Override

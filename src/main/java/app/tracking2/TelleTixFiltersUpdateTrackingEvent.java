@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import activityfeed.CommonUtils;
 
 public final class TelleTixFiltersUpdateTrackingEvent extends LiveFeedTrackingEvent {
 
@@ -38,6 +37,6 @@ public final class TelleTixFiltersUpdateTrackingEvent extends LiveFeedTrackingEv
 
     @Override
     public final String toString() {
-        return CommonUtils.appendStringAndChar(new StringBuilder("TelleTixFiltersUpdateTrackingEvent(type="), this.type, ')');
+        return (new StringBuilder("TelleTixFiltersUpdateTrackingEvent(type=")).append(this.type).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * source codes are 1 PROFILE, 2 MODAL and 3 SWIPE_FILTERS; other values print as null.
@@ -33,7 +32,7 @@ public final class ThirdPartySocialDisconnectedTrackingEvent extends Geolocation
     public int hashCode() {
         // Hash reads socialHandle.value while equality calls socialHandle.equals. Handles that
         // compare equal must share value, or equal events hash apart.
-        return this.socialHandle.value.hashCode() * 31 + IntHasher.hash(this.source);
+        return this.socialHandle.value.hashCode() * 31 + (this.source - 1);
     }
 
     public String toString() {

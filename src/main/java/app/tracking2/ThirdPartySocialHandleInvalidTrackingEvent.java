@@ -1,7 +1,6 @@
 package app.tracking2;
 
 import app.chat.alert.LongHashHelper;
-import app.common2.IntHasher;
 
 public final class ThirdPartySocialHandleInvalidTrackingEvent extends GeolocationTrackingEvent {
     /**
@@ -51,7 +50,7 @@ public final class ThirdPartySocialHandleInvalidTrackingEvent extends Geolocatio
         // value.
         int hash = this.socialHandle.value.hashCode() * 31;
         hash = LongHashHelper.combine(source, hash, 31);
-        return IntHasher.hash(reason) + hash;
+        return (reason - 1) + hash;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.math.SupportUtils;
 import java.util.List;
 
 public final class ThirdPartySwipeFiltersSocialHandleTrackingEvent extends GeolocationTrackingEvent {
@@ -24,7 +23,7 @@ public final class ThirdPartySwipeFiltersSocialHandleTrackingEvent extends Geolo
       builder.append("ThirdPartySwipeFiltersSocialHandleTrackingEvent(socialHandles=");
       builder.append(this.socialHandles);
       builder.append(", socialAttempts=");
-      return SupportUtils.appendListAndChar(builder, this.socialAttempts, ')');
+      return builder.append(this.socialAttempts).append(')').toString();
    }
 
    /**

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * Turbo-end event keyed by an int source code.
@@ -37,7 +36,7 @@ public final class TurboEndTrackingEvent extends TrackingEventBase {
 
    public int hashCode() {
       // Hashes the same int that equals compares.
-      return IntHasher.hash(this.source);
+      return (this.source - 1);
    }
 
    public String toString() {

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 public final class UnblurWithInfinityModalOpenViewTrackingEvent extends TrackingEventBase {
    /**
@@ -27,7 +26,7 @@ public final class UnblurWithInfinityModalOpenViewTrackingEvent extends Tracking
 
    @Override
    public int hashCode() {
-      int hash = IntHasher.hash(this.source);
+      int hash = (this.source - 1);
       return hash;
    }
 

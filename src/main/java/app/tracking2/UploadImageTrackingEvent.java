@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * type is an int code: 1 NORMAL, 2 NSFW, 3 SUGGESTIVE, and other values print as null. source is
@@ -24,7 +23,7 @@ public final class UploadImageTrackingEvent extends UploadTrackingEvent {
     }
 
     public int hashCode() {
-        return IntHasher.hash(this.type) * 31 + this.source.hashCode();
+        return (this.type - 1) * 31 + this.source.hashCode();
     }
 
     public String toString() {

@@ -1,7 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
-import app.math.SupportUtils;
 
 /**
  * Equality covers all six fields. The counts are not checked against zero or against each other.
@@ -67,12 +65,12 @@ public final class UploadMediaTrackingEvent extends UploadTrackingEvent {
     @Override
     public int hashCode() {
         // Folds fields in the same order as equals. Reordering the steps changes every hash value.
-        int hash = IntHasher.hash(type) * 31;
+        int hash = (type - 1) * 31;
         hash = (source.hashCode() + hash) * 31;
-        hash = SupportUtils.hashInt(count, hash, 31);
-        hash = SupportUtils.hashInt(nsfwCount, hash, 31);
-        hash = SupportUtils.hashInt(suggestiveCount, hash, 31);
-        return IntHasher.hash(result) + hash;
+        hash = (hash + Integer.hashCode(count)) * 31;
+        hash = (hash + Integer.hashCode(nsfwCount)) * 31;
+        hash = (hash + Integer.hashCode(suggestiveCount)) * 31;
+        return (result - 1) + hash;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * type and action are plain int codes. Unknown values are stored and print as null.
@@ -35,9 +34,9 @@ public final class UploadModeratedActionTrackingEvent extends UploadTrackingEven
     @Override
     public int hashCode() {
         // Folds type, then source, then action, in the same order as equals.
-        int hash = IntHasher.hash(type) * 31;
+        int hash = (type - 1) * 31;
         hash = (source.hashCode() + hash) * 31;
-        return IntHasher.hash(action) + hash;
+        return (action - 1) + hash;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * type is a code: 1 NSFW, 2 MD5, 3 NO_FACE, 4 SUGGESTIVE. Other values print "null".
@@ -29,7 +28,7 @@ public final class UploadModeratedTrackingEvent extends UploadTrackingEvent {
 
     @Override
     public int hashCode() {
-        int hash = IntHasher.hash(type);
+        int hash = (type - 1);
         // The source is always SIGN_UP, so this term shifts every hash alike and never changes
         // which events collide. equals ignores it.
         hash = 31 * hash + UploadSource.SIGN_UP.hashCode();

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.common2.IntHasher;
 
 /**
  * extension and source must be non-null, since hashCode dereferences both. toString maps type 1 to
@@ -26,7 +25,7 @@ public final class UploadVideoTrackingEvent extends UploadTrackingEvent {
   /**
    * Order is type, then source, then extension, with each step multiplied by 31.
    */
-  public int hashCode(){int result=IntHasher.hash(type)*31;
+  public int hashCode(){int result=(type - 1)*31;
   result=(source.hashCode()+result)*31;
   return extension.hashCode()+result;
   }

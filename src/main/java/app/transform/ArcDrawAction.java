@@ -41,7 +41,7 @@ public final class ArcDrawAction implements Function1 {
         // The first call always covers the fixed 0 to 360 range.
         progressDrawWrapper.e(startAngle, 0.0f, 360.0f, sweep, radius, strokeStyle);
         // The provider value goes through zd_2.e with bounds 0 and 360 before the second draw.
-        final float e = zd_2.e(0.0f, 360.0f, ((Number) this.sweepProvider.invoke()).floatValue());
+        final float e = androidx.compose.ui.util.MathHelpersKt.lerp(0.0f, 360.0f, ((Number) this.sweepProvider.invoke()).floatValue());
         progressDrawWrapper.L(this.shape, e, sweep, radius, strokeStyle);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.transform;
 
-import app.math.SupportUtils;
 
 public final class FixedCornerSize implements CornerSize {
 
@@ -31,7 +30,7 @@ public final class FixedCornerSize implements CornerSize {
     @Override
     public final int hashCode() {
         // hash is the same constant for every instance; only size changes the result.
-        final int hash = SupportUtils.hashFloat(SupportUtils.hashFloat(Float.hashCode(0.0f) * 31, 0.0f, 31), 0.0f, 31);
+        final int hash = (((Float.hashCode(0.0f) * 31) + Float.hashCode(0.0f)) * 31 + Float.hashCode(0.0f)) * 31;
         return Float.hashCode(this.size) + hash;
     }
 
@@ -39,6 +38,6 @@ public final class FixedCornerSize implements CornerSize {
     public final String toString() {
         // start, top and end always print as 0.0. Only bottom shows size.
         final StringBuilder sb = new StringBuilder("Fixed(start=0.0, top=0.0, end=0.0, bottom=");
-        return SupportUtils.appendAndClose(')', this.size, sb);
+        return sb.append(this.size).append(')').toString();
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.sync3.b1_2;
-import app.sync3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both kinds pass the new Float to k first, then to the listener's current Function1.
@@ -13,9 +13,9 @@ public final class FloatStateHolder implements Function1 {
 
     public final int kind;
     public final b1_2 state;
-    public final v0_2 listener;
+    public final MutableState listener;
 
-    public FloatStateHolder(b1_2 represented, v0_2 observer, int i) {
+    public FloatStateHolder(b1_2 represented, MutableState observer, int i) {
         this.kind = i;
         this.state = represented;
         this.listener = observer;

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.xe_2;
 
 import app.profile.media.PagerItem;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.compat.ItemModel;
 

@@ -4,7 +4,6 @@ import android.graphics.Path;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
-import app.common2.IntHasher;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +60,7 @@ public final class PathLayoutDrawer implements Function1 {
         float n;
         // Ordinal 0 insets each corner by half of size; for example, size 8 gives 4. Ordinals 1
         // and 2 use no inset. Any other ordinal calls d1_2.c and returns null.
-        switch (IntHasher.ordinal(this.mode)) {
+        switch ((this.mode - 1)) {
             case 0:
                 n = this.size / 2.0f;
                 break;

@@ -1,6 +1,5 @@
 package app.transform;
 
-import app.math.SupportUtils;
 
 public final class PercentCornerSize implements CornerSize {
 
@@ -40,7 +39,7 @@ public final class PercentCornerSize implements CornerSize {
     public final int hashCode() {
         // Folds start, top and end with multiplier 31, then adds bottom. Reordering the fields
         // changes the hash.
-        final int hash = SupportUtils.hashFloat(SupportUtils.hashFloat(Float.hashCode(this.start) * 31, this.top, 31), this.end, 31);
+        final int hash = (((Float.hashCode(this.start) * 31) + Float.hashCode(this.top)) * 31 + Float.hashCode(this.end)) * 31;
         return Float.hashCode(this.bottom) + hash;
     }
 
@@ -53,6 +52,6 @@ public final class PercentCornerSize implements CornerSize {
         sb.append(", end=");
         sb.append(this.end);
         sb.append(", bottom=");
-        return SupportUtils.appendAndClose(')', this.bottom, sb);
+        return sb.append(this.bottom).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.transform;
 
-import app.math.SupportUtils;
 
 /**
  * A value holder for four floats. Unlike the others, it does not implement CornerSize.
@@ -35,7 +34,7 @@ public final class QuadCornerSize
     @Override
     public final int hashCode() {
         // Folds left, top and right with 31, then adds bottom. Reordering fields changes the hash.
-        final int hash = SupportUtils.hashFloat(SupportUtils.hashFloat(Float.hashCode(this.left) * 31, this.top, 31), this.right, 31);
+        final int hash = (((Float.hashCode(this.left) * 31) + Float.hashCode(this.top)) * 31 + Float.hashCode(this.right)) * 31;
         return Float.hashCode(this.bottom) + hash;
     }
 
@@ -48,6 +47,6 @@ public final class QuadCornerSize
         sb.append(", right=");
         sb.append(this.right);
         sb.append(", bottom=");
-        return SupportUtils.appendAndClose(')', this.bottom, sb);
+        return sb.append(this.bottom).append(')').toString();
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.drawing.t_2;
 
-import app.sync3.j2_2;
+import androidx.compose.runtime.State;
 
 /**
  * Kinds 0 and 1 wrap kinds 2 and 3 respectively. Kind 2 and any higher kind do the same drawing.
@@ -14,10 +14,10 @@ public final class TextLayoutDrawAction implements Function1 {
 
     public final int kind;
     public final long width;
-    public final j2_2 lineHeight;
-    public final j2_2 fontSize;
+    public final State lineHeight;
+    public final State fontSize;
 
-    public TextLayoutDrawAction(long j, j2_2 reference, j2_2 reference2, int i) {
+    public TextLayoutDrawAction(long j, State reference, State reference2, int i) {
         this.kind = i;
         this.width = j;
         this.lineHeight = reference;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import app.sync3.v0_2
+import androidx.compose.runtime.MutableState
 import turbo.TurboScope
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -25,7 +25,7 @@ fun timedProgressEffect(
     source: ProgressSource,
     startMillis: Long,
     lastMillis: Long,
-    state: v0_2,
+    state: MutableState,
 ): suspend CoroutineScope.() -> Unit = {
     val ticks = c1_2.j(intervalMillis.milliseconds, offsetMillis.milliseconds)
     val progress = ProgressTickFlow(ticks, source, startMillis, lastMillis)

@@ -3,11 +3,11 @@ package app.transport;
 import app.installations.TaggedLogger;
 import changeemail.ChangeEmailSerializer;
 import java.util.concurrent.atomic.AtomicBoolean;
-import app.reflect2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TransportSession {
     public static final TaggedLogger key;
-    public final c_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final ChangeEmailSerializer executor;
     public final AtomicBoolean started;
 
@@ -19,7 +19,7 @@ public final class TransportSession {
         key = new TaggedLogger(sb.toString());
     }
 
-    public TransportSession(c_2 coroutineScope, ChangeEmailSerializer transportFactory) {
+    public TransportSession(CoroutineScope coroutineScope, ChangeEmailSerializer transportFactory) {
         this.coroutineScope = coroutineScope;
         this.executor = transportFactory;
         started = new AtomicBoolean(false);

@@ -7,8 +7,7 @@
  */
 package app.turbo;
 
-import app.flow5.FlowFactory;
-import app.flow5.MutableFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.friends.listener.Listener;
 import app.http.Repository;
 import app.purchases.check.ConsentStore;
@@ -18,22 +17,21 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.CoroutineState;
 import coroutines.core.Coroutines;
 import kotlinx.coroutines.Job;
-import coroutines.core.JobHandle;
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class TurboController implements Listener {
     public final CoroutineScope scope;
     public final AtomicBoolean started;
-    public final MutableFlow pendingRequests;
+    public final MutableSharedFlow pendingRequests;
     public final AtomicBoolean running;
-    public JobHandle previousJob;
-    public JobHandle job;
+    public kotlinx.coroutines.Job previousJob;
+    public kotlinx.coroutines.Job job;
     public final Repository repository;
     public final Clock analytics;
     public final ConsentStore navigator;
-    public final MutableFlow requests;
+    public final MutableSharedFlow requests;
 
     public TurboController(Repository repository, Clock analytics, ConsentStore mainNavigator, CoroutineScope scope) {
         this.repository = repository;
@@ -41,7 +39,7 @@ public final class TurboController implements Listener {
         this.navigator = mainNavigator;
         this.scope = scope;
         this.started = new AtomicBoolean(false);
-        this.pendingRequests = FlowFactory.create(0, 0, 0, 7);
+        this.pendingRequests = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.running = new AtomicBoolean(false);
         // Same object as pendingRequests, so anyone collecting requests sees the Unit emitted by
         // cancelAndNotify.
@@ -57,7 +55,7 @@ public final class TurboController implements Listener {
         }
         // Cleared after cancelling, so a repeated call finds null and skips the cancel.
         controller.previousJob = null;
-        MutableFlow flow = controller.pendingRequests;
+        MutableSharedFlow flow = controller.pendingRequests;
         Unit unit = Unit.INSTANCE;
         Object result = flow.emit(unit, continuation);
         // A suspended emit passes the marker up so the caller suspends too; otherwise Unit reports

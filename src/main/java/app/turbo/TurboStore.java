@@ -4,8 +4,7 @@
  */
 package app.turbo;
 
-import app.flow5.FlowFactory;
-import app.flow5.MutableFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -18,12 +17,12 @@ public final class TurboStore {
      * they are being walked never throws.
      */
     public final CopyOnWriteArrayList listeners;
-    public final MutableFlow stateFlow;
+    public final MutableSharedFlow stateFlow;
 
     public TurboStore(TurboController owner, CoroutineScope dispatcher) {
         this.owner = owner;
         this.dispatcher = dispatcher;
         this.listeners = new CopyOnWriteArrayList<>();
-        this.stateFlow = FlowFactory.create(0, 0, 0, 7);
+        this.stateFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 }

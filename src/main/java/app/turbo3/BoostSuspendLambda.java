@@ -9,11 +9,10 @@
 package app.turbo3;
 
 import app.device2.ConfigValue;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class BoostSuspendLambda extends AbstractSuspendLambda implements Function3 {
     /**
@@ -65,15 +64,15 @@ public final class BoostSuspendLambda extends AbstractSuspendLambda implements F
         ConfigValue configValue = this.performance;
         switch (i) {
             case 0:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The result is true when the level is at least HIGH or the count is zero. For
                 // example, count 3 with a level below HIGH gives false.
                 return Boolean.valueOf(configValue.isAtLeast(ConfigValue.HIGH) || i2 == 0);
             case 1:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(configValue.isAtLeast(ConfigValue.HIGH) || i2 == 0);
             default:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ConfigValue configValue2 = ConfigValue.LOW;
                 // Counts 0, 2 and 3 all require at least LOW. Any other count, for example 1 or 5,
                 // gives TRUE whatever the performance level is.

@@ -15,7 +15,7 @@ import app.device2.DevicePerformanceClassifier;
 import kotlinx.coroutines.flow.Flow;
 import app.flow5.FlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow5.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.media.MediaProvider;
 import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow;
 import co.dortavio.features.profilesettings.main.presentation.password.PasswordRulesLambda;
@@ -44,27 +44,27 @@ public final class GlobalSearchFlows extends MultiTypeHolder {
         ProfileMediaStore profileMediaStore = this.mediaStore;
         Flow pendingMediaFlow = profileMediaStore.getPendingMediaFlow();
         DevicePerformanceClassifier devicePerformanceClassifier = this.performanceClassifier;
-        ReadOnlyStateFlow readOnlyStateFlow = devicePerformanceClassifier.performanceState;
+        StateFlow readOnlyStateFlow = devicePerformanceClassifier.performanceState;
         // Variant 1 gives the pending branch the HIGH-or-zero rule.
         BoostSuspendLambda boostSuspendLambda = new BoostSuspendLambda(this, null, 1);
-        Flow pendingFlow = FlowFactory.distinctUntilChanged(new SearchFlow(pendingMediaFlow, readOnlyStateFlow, boostSuspendLambda, 4));
+        Flow pendingFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new SearchFlow(pendingMediaFlow, readOnlyStateFlow, boostSuspendLambda, 4));
         CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) this.value;
-        Flow pendingOnDispatcher = FlowFactory.flowOn(pendingFlow, coroutineDispatcher);
+        Flow pendingOnDispatcher = kotlinx.coroutines.flow.FlowKt.flowOn(pendingFlow, coroutineDispatcher);
         Flow archivedMediaFlow = profileMediaStore.getArchivedMediaFlow();
-        ReadOnlyStateFlow performanceState = devicePerformanceClassifier.performanceState;
+        StateFlow performanceState = devicePerformanceClassifier.performanceState;
         // Variant 2 gives the archived branch the LOW-threshold rule, with its special cases for
         // counts 0, 2 and 3.
         BoostSuspendLambda archivedLambda = new BoostSuspendLambda(this, null, 2);
-        Flow archivedOnDispatcher = FlowFactory.flowOn(FlowFactory.distinctUntilChanged(new SearchFlow(archivedMediaFlow, performanceState, archivedLambda, 4)), coroutineDispatcher);
+        Flow archivedOnDispatcher = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new SearchFlow(archivedMediaFlow, performanceState, archivedLambda, 4)), coroutineDispatcher);
         MutableStateFlow currentState = profileMediaStore.getCurrentState();
         // Unlike the other branches, the current state is first moved onto the store's own scope
         // context. Only after that is it paired with the performance state and moved onto the
         // dispatcher.
-        Flow stateFlow = FlowFactory.flowOn(FlowFactory.distinctUntilChanged(new AttestationTokenRequest(currentState, 16)), profileMediaStore.scope);
+        Flow stateFlow = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new AttestationTokenRequest(currentState, 16)), profileMediaStore.scope);
         BoostSuspendLambda stateLambda = new BoostSuspendLambda(this, null, 0);
         // PasswordRulesLambda merges the four inputs. The outer distinctUntilChanged drops
         // repeated merged values, so transform only sees changes.
-        Flow combined = FlowFactory.flowOn(FlowFactory.distinctUntilChanged(FlowFactory.combine(source, pendingOnDispatcher, archivedOnDispatcher, FlowFactory.flowOn(FlowFactory.distinctUntilChanged(new SearchFlow(stateFlow, performanceState, stateLambda, 4)), coroutineDispatcher), new PasswordRulesLambda(5, 1, null))), coroutineDispatcher);
+        Flow combined = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(FlowFactory.combine(source, pendingOnDispatcher, archivedOnDispatcher, kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new SearchFlow(stateFlow, performanceState, stateLambda, 4)), coroutineDispatcher), new PasswordRulesLambda(5, 1, null))), coroutineDispatcher);
         return this.resultProvider.transform(combined);
     }
 }

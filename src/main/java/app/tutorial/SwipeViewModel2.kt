@@ -25,9 +25,9 @@ import architecture.ScopedChild
 
 class SwipeViewModel2(
     val useCase: SwipeEventBus,
-    val stateProvider: qi1.a_2<AnimationSettings>,
+    val stateProvider: dagger.Lazy<AnimationSettings>,
     val parentScope: ScreenCoroutineOwner,
-    val dispatcher: lm1.d_2
+    val dispatcher: kotlinx.coroutines.CoroutineDispatcher
 ) : ScopedChild(parentScope) {
 
     /**

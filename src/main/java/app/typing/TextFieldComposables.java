@@ -1,15 +1,14 @@
 package app.typing;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 import app.lifecycle4.p1_2;
 import app.feed.holder.FeedSharedFlowHolder;
 import java.util.Map;
 import jj1.u_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.p_2;
-import app.sync3.v0_2;
+import p3.p_2;
+import androidx.compose.runtime.MutableState;
 import app.compose.lambdas.a0_2;
 import app.compose.lambdas.q0_2;
 import theme.Theme;
@@ -34,7 +33,7 @@ public abstract class TextFieldComposables {
     /**
      * In the defaults mask, bit 8 marks readOnly as defaulted and bit 512 marks cameraMode.
      */
-    public static final void RenderTextField(p5.g_2 textFieldValue, o_2 textStyleSource, boolean singleLine, boolean readOnly, long cursorBlinkNanos, long leftPadding, long topPadding, long blinkDurationNanos, a6.j_2 cameraMode, int maxLines, boolean enabled, int minLines, q0_2 cameraSettings, kotlin.jvm.functions.Function1 decorationBox, Map map, androidx.compose.runtime.Composer composer, int _changed, int _changed1, int defaults) {
+    public static final void RenderTextField(p5.g_2 textFieldValue, Modifier textStyleSource, boolean singleLine, boolean readOnly, long cursorBlinkNanos, long leftPadding, long topPadding, long blinkDurationNanos, a6.j_2 cameraMode, int maxLines, boolean enabled, int minLines, q0_2 cameraSettings, kotlin.jvm.functions.Function1 decorationBox, Map map, androidx.compose.runtime.Composer composer, int _changed, int _changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1666213452);
         int dirty;
@@ -107,8 +106,8 @@ public abstract class TextFieldComposables {
                 if (readOnlyDefault != 0) {
                     readOnly = true;
                 }
-                leftPadding = c1_2.h(1);
-                topPadding = c1_2.h(12);
+                leftPadding = androidx.compose.ui.unit.TextUnitKt.getSp(1);
+                topPadding = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                 if (cameraModeDefault != 0) {
                     mode = null;
                 }
@@ -152,7 +151,7 @@ public abstract class TextFieldComposables {
      * The shown text is either textFieldValue directly or a remembered state filled by
      * ContentUiState. readOnly together with FeedSharedFlowHolder.instance picks which.
      */
-    public static final void RenderTextFieldWithLabel(p5.g_2 textFieldValue, o_2 textStyleSource, boolean singleLine, boolean readOnly, long startNanos, long endNanos, long lengthNanos, a6.j_2 cameraMode, int maxLines, boolean enabled, int minLines, int colorsKey, Map colors, kotlin.jvm.functions.Function1 decorationBox, q0_2 cameraSettings, androidx.compose.runtime.Composer composer, int _changed, int _changed1) {
+    public static final void RenderTextFieldWithLabel(p5.g_2 textFieldValue, Modifier textStyleSource, boolean singleLine, boolean readOnly, long startNanos, long endNanos, long lengthNanos, a6.j_2 cameraMode, int maxLines, boolean enabled, int minLines, int colorsKey, Map colors, kotlin.jvm.functions.Function1 decorationBox, q0_2 cameraSettings, androidx.compose.runtime.Composer composer, int _changed, int _changed1) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-486038879);
         int changed1;
@@ -207,7 +206,7 @@ public abstract class TextFieldComposables {
             changed |= composerImpl.changed(cameraSettings) ? 131072 : unchangedBit;
         }
         boolean always = true;
-        o_2 modifier2;
+        Modifier modifier2;
         if (composerImpl.shouldExecute((changed1 & 0x12492493) != 306783378 || (changed & 0x12493) != 74898, changed1 & 1)) {
             composerImpl.startDefaults();
             int i;
@@ -219,8 +218,8 @@ public abstract class TextFieldComposables {
             } else {
                 int themeValue = Theme.defaultValue;
                 i = changed1 & -113;
-                modifier2 = f4.l_2.a;
-                // A default pass resets minLines to 1 and textStyleSource to f4.l_2.a.
+                modifier2 = androidx.compose.ui.Modifier.Companion;
+                // A default pass resets minLines to 1 and textStyleSource to androidx.compose.ui.Modifier.Companion.
                 minLines = 1;
             }
             composerImpl.endDefaults();
@@ -235,7 +234,7 @@ public abstract class TextFieldComposables {
                 rememberedValue = p_2.y(new p5.g_2(""));
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            v0_2 liveData = (v0_2) rememberedValue;
+            MutableState liveData = (MutableState) rememberedValue;
             boolean instant;
             // Each branch closes its c0 with q(false). Unboxing a null from
             // FeedSharedFlowHolder.instance throws NullPointerException.
@@ -248,7 +247,7 @@ public abstract class TextFieldComposables {
                 instant = (Boolean) composerImpl.consume(FeedSharedFlowHolder.instance);
                 composerImpl.endReplaceGroup();
             }
-            v0_2 textState;
+            MutableState textState;
             if (instant) {
                 // The whole text is shown at once
                 composerImpl.startReplaceGroup(-1248694011);

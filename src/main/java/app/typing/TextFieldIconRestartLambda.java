@@ -1,6 +1,6 @@
 package app.typing;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.Map;
 import app.compose.lambdas.q0_2;
@@ -19,12 +19,12 @@ public final class TextFieldIconRestartLambda implements Function2 {
     public final f4.c_2 colors;
     public final int maxLines;
     public final p5.g_2 textFieldValue;
-    public final o_2 style;
+    public final Modifier style;
     public final q0_2 textStyle;
     public final Map contentColors;
     public final z3.d_2 decorationBox;
 
-    public TextFieldIconRestartLambda(p5.g_2 textFieldValue, o_2 style, long startNanos, long endNanos, a6.j_2 shape, f4.c_2 colors, int maxLines, q0_2 textStyle, Map contentColors, z3.d_2 decorationBox, int _changed) {
+    public TextFieldIconRestartLambda(p5.g_2 textFieldValue, Modifier style, long startNanos, long endNanos, a6.j_2 shape, f4.c_2 colors, int maxLines, q0_2 textStyle, Map contentColors, z3.d_2 decorationBox, int _changed) {
         this.textFieldValue = textFieldValue;
         this.style = style;
         this.startNanos = startNanos;

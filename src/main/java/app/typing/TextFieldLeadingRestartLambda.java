@@ -1,6 +1,6 @@
 package app.typing;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import app.compose.lambdas.q0_2;
 import app.ui9.TextLogger;
@@ -22,11 +22,11 @@ public final class TextFieldLeadingRestartLambda implements Function2 {
     public final int minLines;
     public final int textStyleIndex;
     public final String labelText;
-    public final o_2 style;
+    public final Modifier style;
     public final a6.k_2 shapeSpec;
     public final q0_2 leadingContent;
 
-    public TextFieldLeadingRestartLambda(String labelText, o_2 style, long startNanos, long endNanos, a6.k_2 shapeSpec, a6.j_2 shape, int maxLines, boolean enabled, int minLines, int textStyleIndex, q0_2 leadingContent, int _changed, int _changed1, int defaults) {
+    public TextFieldLeadingRestartLambda(String labelText, Modifier style, long startNanos, long endNanos, a6.k_2 shapeSpec, a6.j_2 shape, int maxLines, boolean enabled, int minLines, int textStyleIndex, q0_2 leadingContent, int _changed, int _changed1, int defaults) {
         this.labelText = labelText;
         this.style = style;
         this.startNanos = startNanos;

@@ -1,6 +1,6 @@
 package app.typing;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import app.compose.lambdas.q0_2;
 import app.ui9.ReaderComposables;
@@ -23,11 +23,11 @@ public final class TextFieldPlaceholderRestartLambda implements Function2 {
     public final boolean enabled;
     public final int minLines;
     public final String placeholderText;
-    public final o_2 style;
+    public final Modifier style;
     public final kotlin.jvm.functions.Function1 decorationBox;
     public final q0_2 textStyle;
 
-    public TextFieldPlaceholderRestartLambda(String placeholderText, o_2 style, long startNanos, long endNanos, long lengthNanos, a6.j_2 shape, f4.c_2 colors, int maxLines, boolean enabled, int minLines, kotlin.jvm.functions.Function1 decorationBox, q0_2 textStyle, int _changed, int _changed1, int defaults) {
+    public TextFieldPlaceholderRestartLambda(String placeholderText, Modifier style, long startNanos, long endNanos, long lengthNanos, a6.j_2 shape, f4.c_2 colors, int maxLines, boolean enabled, int minLines, kotlin.jvm.functions.Function1 decorationBox, q0_2 textStyle, int _changed, int _changed1, int defaults) {
         this.placeholderText = placeholderText;
         this.style = style;
         this.startNanos = startNanos;

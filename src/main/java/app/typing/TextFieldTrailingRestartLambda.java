@@ -1,6 +1,6 @@
 package app.typing;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.Map;
 import app.compose.lambdas.q0_2;
@@ -23,12 +23,12 @@ public final class TextFieldTrailingRestartLambda implements Function2 {
     public final int minLines;
     public final int contentColors;
     public final p5.g_2 textFieldValue;
-    public final o_2 style;
+    public final Modifier style;
     public final q0_2 trailingContent;
     public final Map decorationBox;
     public final kotlin.jvm.functions.Function1 textStyle;
 
-    public TextFieldTrailingRestartLambda(p5.g_2 textFieldValue, o_2 style, long startNanos, long endNanos, a6.j_2 shape, int maxLines, boolean enabled, int minLines, int contentColors, Map decorationBox, kotlin.jvm.functions.Function1 textStyle, q0_2 trailingContent, int _changed, int _changed1, int defaults) {
+    public TextFieldTrailingRestartLambda(p5.g_2 textFieldValue, Modifier style, long startNanos, long endNanos, a6.j_2 shape, int maxLines, boolean enabled, int minLines, int contentColors, Map decorationBox, kotlin.jvm.functions.Function1 textStyle, q0_2 trailingContent, int _changed, int _changed1, int defaults) {
         this.textFieldValue = textFieldValue;
         this.style = style;
         this.startNanos = startNanos;

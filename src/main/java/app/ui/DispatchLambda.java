@@ -14,11 +14,11 @@ import app.coroutine10.NameTrailingInfo;
 import app.invite.flow.ProfileInfoAppearance;
 import app.invite.flow.SmashComposablesKt;
 import app.motion2.CardArgs;
-import app.ui.avatar.AvatarSizes;
+import app.avatar.AvatarSizes;
 import app.ui5.ComposableSections;
 import cards.CardContent;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composer.Composables;
 import androidx.compose.runtime.Composer;
 import data.Repository;
@@ -29,7 +29,7 @@ import image.ImageSource;
 import java.util.List;
 import label.style.LabelSizes;
 import label.style.LabelsColors;
-import runtime.Unit;
+import kotlin.Unit;
 import textfield.TextFieldState;
 
 public final class DispatchLambda implements Function2 {
@@ -59,7 +59,7 @@ public final class DispatchLambda implements Function2 {
     public final Object fifth;
     public final Modifier modifier;
 
-    public DispatchLambda(LabelsColors labelsColors, LabelSizes labelSizes, Modifier modifier2, Function2 function2, Function2 function22, ComposableLambda composableLambda, int n, int n2) {
+    public DispatchLambda(LabelsColors labelsColors, LabelSizes labelSizes, Modifier modifier2, Function2 function2, Function2 function22, ComposableLambdaImpl composableLambda, int n, int n2) {
         this.mode = 1;
         this.first = labelsColors;
         this.second = labelSizes;
@@ -142,7 +142,7 @@ public final class DispatchLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
-                jf_2.c((LabelsColors)this.first, (LabelSizes)this.second, this.modifier, (Function2)this.third, (Function2)this.fourth, (ComposableLambda)this.fifth, composer, Composables.toChangedFlags(this.changed | 1), this.defaults);
+                jf_2.c((LabelsColors)this.first, (LabelSizes)this.second, this.modifier, (Function2)this.third, (Function2)this.fourth, (ComposableLambdaImpl)this.fifth, composer, Composables.toChangedFlags(this.changed | 1), this.defaults);
                 break;
             }
             case 2: {

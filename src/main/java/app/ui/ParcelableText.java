@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import app.gradient.Gradients;
 import app.label.LabelText;
 import kotlin.Pair;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.pack.PackTheme;
 import app.pack.PackThemeLocal;
 import app.pointer.Padding;
@@ -22,7 +22,7 @@ import app.theme4.ShapeScale;
 import app.theme4.StrokeLevels;
 import app.thememode.ThemeMode;
 import app.ui.chip.TabIndicatorElement;
-import app.ui.chip.TabPosition;
+import androidx.compose.material.TabPosition;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.PainterResources;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.StringResources;

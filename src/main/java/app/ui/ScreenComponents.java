@@ -10,7 +10,7 @@ import app.dispatch7.HorizontalSpec;
 import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
 import androidx.compose.foundation.layout.SizeKt;
-import app.drawing.Brush;
+import androidx.compose.ui.graphics.Brush;
 import app.drawing.Color;
 import app.drawing.LinearGradient;
 import app.drawing.RenderLayer;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import app.gradient.Gradients;
 import app.icons.Icons;
 import app.lambda.SwitchLambda;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.pointer.Padding;
 import app.strings.StringsKt;
 import app.sync3.ComposeUtils;
@@ -56,7 +56,7 @@ import unnamed.RememberHelper;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ScreenComponents {
    public static final ComposableLambdaImpl defaultStyle;
@@ -175,7 +175,7 @@ public abstract class ScreenComponents {
          Modifier padded = ColumnLayout.padding(Padding.background(bordered, background, ((ShapeScale)composerImpl.consume(shapeLocal)).full, 4), tabPadding);
          MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = BoxLayout.materialize(padded, composerImpl);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composerImpl.startNode();
@@ -280,7 +280,7 @@ public abstract class ScreenComponents {
          HorizontalSpec defaultSpec = Arrangement.defaultSpec;
          Row2 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(((SpacingScale)composerImpl.consume(spacingLocal)).xs, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = BoxLayout.materialize(padded, composerImpl);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composerImpl.startNode();

@@ -1,7 +1,7 @@
 package app.ui10;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
 
@@ -53,14 +53,14 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import ui.layout.node.LayoutNode;
-import ui.layout.node.SetBlock;
+import kotlin.jvm.functions.Function2;
 import ui.layout.node.SetDensity;
 
 import unnamed.ColorFormatter;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Composable functions; the int masks track which parameters changed or fall back to defaults.
 public abstract class ComposableSingletons {
@@ -183,7 +183,7 @@ public abstract class ComposableSingletons {
       // A defaulted scaleType gets 0x180 and is never compared.
       int flags = (scaleDefault != 0
             ? dirty | 0x190
-            : (composerImpl.changed(scaleType == 0 ? -1 : IntHasher.hashOf(scaleType)) ? 256 : 128) | (dirty | 0x10)) | 0xc00;
+            : (composerImpl.changed(scaleType == 0 ? -1 : (scaleType - 1)) ? 256 : 128) | (dirty | 0x10)) | 0xc00;
       Modifier currentModifier;
       AvatarSize currentSize;
       // Mask 0x493 checks bit 0 and the same bits of the four slots. 1170 (0x492) means all of
@@ -312,7 +312,7 @@ public abstract class ComposableSingletons {
       if (scaleDefault != 0) {
          withModifier = dirty | 0x6400;
       } else if ((changed & 0x6000) == 0) {
-         withModifier |= composerImpl.changed(scaleType == 0 ? -1 : IntHasher.hashOf(scaleType)) ? 16384 : 8192;
+         withModifier |= composerImpl.changed(scaleType == 0 ? -1 : (scaleType - 1)) ? 16384 : 8192;
       }
 
       int flags = (composerImpl.changedInstance(onClick) ? 131072 : 65536) | withModifier | 0x80000;
@@ -560,7 +560,7 @@ public abstract class ComposableSingletons {
          VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
          RowPolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.start, verticalAlignment, composerImpl, 48);
          int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         PersistentHashMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowModifier = BoxLayout.materialize(clickableModifier, composerImpl);
          Function0 constructor = LayoutNode.Constructor;
          // When inserting, a new layout node is created. Otherwise the existing node is reused. In
@@ -573,16 +573,16 @@ public abstract class ComposableSingletons {
             composerImpl.useNode();
          }
 
-         SetBlock setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+         Function2 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
          ComposeUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
-         SetBlock setLocals = LayoutNode.SetResolvedCompositionLocals;
+         Function2 setLocals = LayoutNode.SetResolvedCompositionLocals;
          ComposeUtils.set(rowLocals, composerImpl, setLocals);
          Integer rowHash = rowKeyHash;
-         SetBlock setKeyHash = LayoutNode.SetCompositeKeyHash;
+         Function2 setKeyHash = LayoutNode.SetCompositeKeyHash;
          ComposeUtils.set(rowHash, composerImpl, setKeyHash);
          SetDensity setDensity = LayoutNode.SetDensity;
          ComposeUtils.setDensity(composerImpl, setDensity);
-         SetBlock setModifier = LayoutNode.SetModifier;
+         Function2 setModifier = LayoutNode.SetModifier;
          ComposeUtils.set(rowModifier, composerImpl, setModifier);
          // 6 marks the row scope as static. leading's own slot moves from bits 13-15 down by 9 to
          // bits 4-6.
@@ -595,7 +595,7 @@ public abstract class ComposableSingletons {
          Modifier columnModifier = Arrangement.paddingWithEdges(rowScope.weight(1.0F, companion, true), paddingSmall, 0.0F, 2);
          ColumnPolicy columnPolicy = Column.columnMeasurePolicy(LayoutArrangements.top, Alignment.Companion.getStart(), composerImpl, 0);
          int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         PersistentHashMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedColumn = BoxLayout.materialize(columnModifier, composerImpl);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {

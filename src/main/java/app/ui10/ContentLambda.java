@@ -2,7 +2,7 @@ package app.ui10;
 
 import badge.BadgeContent;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.CountdownBorder;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import design.Theme;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.Color;
@@ -10,7 +10,7 @@ import app.image2.AsyncImageItem;
 import app.dispatch7.Arrangement;
 import layout.Database;
 import androidx.compose.foundation.layout.SizeKt;
-import modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.colors.Colors;
 import androidx.compose.runtime.Composer;

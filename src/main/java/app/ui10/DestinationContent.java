@@ -18,13 +18,12 @@ import co.dortavio.yellowapp.profile.common.presentation.navigation.YouAreVerifi
 
 import com.bumptech.glide.g_2;
 import com.bumptech.glide.h_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.profile.edit.EditMeProfileScreenKt;
 
@@ -226,7 +225,7 @@ public final class DestinationContent implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     int themeDefault = Theme.DEFAULT;
-                    String title = i0_2.e(composerImpl, R.string.add_by_tag_profiles_title);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.add_by_tag_profiles_title, composerImpl, 0);
                     // The style is the current value of PackThemeLocal.CURRENT at this point in
                     // composition, so it follows whatever theme encloses this content.
                     TextStyle titleStyle = ((ContentUiState) composerImpl.consume(PackThemeLocal.CURRENT)).titleStyle;
@@ -317,7 +316,7 @@ public final class DestinationContent implements Function3 {
                 if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Uses the button style, where index 10 uses the title style from the same
                     // theme value.
-                    TextLogger.text(i0_2.e(composerImpl, R.string.retry), null, 0L, 0L, null, null, 0, false, 0, 0,
+                    TextLogger.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0), null, 0L, 0L, null, null, 0, false, 0, 0,
                             ((ContentUiState) composerImpl.consume(PackThemeLocal.CURRENT)).buttonStyle, composerImpl, 0, 0, 2046);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -413,7 +412,7 @@ public final class DestinationContent implements Function3 {
                 int flags = ((Integer) changedArg).intValue();
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    TextLogger.text(i0_2.e(composerImpl, R.string.conversation_action_delete), null, 0L, 0L, null, null, 0, false, 0,
+                    TextLogger.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.conversation_action_delete, composerImpl, 0), null, 0L, 0L, null, null, 0, false, 0,
                             0, null, composerImpl, 0, 0, 4094);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -425,7 +424,7 @@ public final class DestinationContent implements Function3 {
                 int flags = ((Integer) changedArg).intValue();
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    TextLogger.text(i0_2.e(composerImpl, R.string.conversation_message_action_profile), null, 0L, 0L, null, null, 0,
+                    TextLogger.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.conversation_message_action_profile, composerImpl, 0), null, 0L, 0L, null, null, 0,
                             false, 0, 0, null, composerImpl, 0, 0, 4094);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package app.ui10;
 
 import kotlin.Function;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

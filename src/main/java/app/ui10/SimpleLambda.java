@@ -1,8 +1,8 @@
 package app.ui10;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
-import app.lazy2.Unit;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.image2.AsyncImageItem;

@@ -1,8 +1,8 @@
 package app.ui11;
 
-import actionbutton.ActionButtonColors;
+import app.ui.compose3.ActionButtonColors;
 import actionbutton.ActionButtonDefaults;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ActionButtonStyles;
 import actions.ScreenAction;
 import androidx.datastore.preferences.protobuf.n1_2;
@@ -22,30 +22,28 @@ import co.dortavio.features.agelimit.main.AgeLimitUiState;
 import co.dortavio.features.agelimit.main.AgeLimitViewModel;
 import co.dortavio.yellowapp.R;
 import com.bumptech.glide.h_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import designsystem.Theme;
 import dimens.Dimens;
 import dimens.DimensValues;
 import ui.layout.node.f_2;
 import ui.layout.node.g_2;
 import modifier.e_2;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 import app.format.z_2;
-import app.dispatch7.g2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.k_2;
 import app.dispatch7.t1_2;
 import app.dispatch7.t2_2;
 import app.dispatch7.w_2;
-import app.dispatch7.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui9.q_2;
 import app.ui9.u5_2;
 import moderation.report.ui.ScreenLambda;
 import androidx.compose.runtime.Composer;
-import app.sync3.j2_2;
+import androidx.compose.runtime.State;
 import app.sync3.k2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.p_2;
+import p3.p_2;
 import app.compose.lambdas.q0_2;
 import scaffold.ScreenScaffold;
 import app.ui.textfield.c2_2;
@@ -89,7 +87,7 @@ public abstract class AgeLimitScreens {
         }
     }
 
-    public static final void AgeLimitContent(g2_2 contentPadding, AgeLimitUiState state, Function1 onEvent, Composer composer,
+    public static final void AgeLimitContent(PaddingValues contentPadding, AgeLimitUiState state, Function1 onEvent, Composer composer,
             int changed) {
         Composer composerImpl0 = (Composer) composer;
         composerImpl0.startRestartGroup(-967194637);
@@ -111,16 +109,16 @@ public abstract class AgeLimitScreens {
         // is unchanged and the body is skipped.
         if (composerImpl0.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int stable = Theme.stable;
-            f4.l_2 modifier1 = f4.l_2.a;
-            o_2 paddedModifier = j2.d_2.I(t2_2.d(modifier1, 1.0F), contentPadding);
+            androidx.compose.ui.Modifier modifier1 = androidx.compose.ui.Modifier.Companion;
+            Modifier paddedModifier = j2.d_2.I(t2_2.d(modifier1, 1.0F), contentPadding);
             ((DimensValues) composerImpl0.consume(PackThemeLocal.LocalDimens)).getClass();
             float horizontalPadding = Dimens.horizontalPadding;
-            o_2 columnModifier = j2.d_2.L(paddedModifier, horizontalPadding, 0.0F, 2);
+            Modifier columnModifier = j2.d_2.L(paddedModifier, horizontalPadding, 0.0F, 2);
             e_2 horizontalAlignment = f4.b_2.E0;
-            x_2 measurePolicy = w_2.a(k_2.c, horizontalAlignment, composerImpl0, 48);
+            MeasurePolicy measurePolicy = w_2.a(k_2.c, horizontalAlignment, composerImpl0, 48);
             int compositeKeyHash = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
             i_2 localMap = composerImpl0.getCurrentCompositionLocalMap();
-            o_2 materializedModifier = f4.a_2.c(columnModifier, composerImpl0);
+            Modifier materializedModifier = f4.a_2.c(columnModifier, composerImpl0);
             g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
             // Emit the column layout node.
@@ -137,7 +135,7 @@ public abstract class AgeLimitScreens {
             p_2.F(materializedModifier, composerImpl0, f_2.d);
             float spacing = Dimens.verticalSpacing;
             j2.d_2.g(t2_2.f(modifier1, spacing), composerImpl0);
-            o_2 titleModifier = j2.d_2.L(modifier1, spacing, 0.0F, 2);
+            Modifier titleModifier = j2.d_2.L(modifier1, spacing, 0.0F, 2);
             String title = state.description;
             k2_2 typographyLocal = PackThemeLocal.LocalTypography;
             q0_2 titleStyle = ((AppTypography) composerImpl0.consume(typographyLocal)).titleStyle;
@@ -156,7 +154,7 @@ public abstract class AgeLimitScreens {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
             j2.d_2.g(new t1_2(4.0F > Float.MAX_VALUE ? Float.MAX_VALUE : bottomWeight, true), composerImpl0);
-            o_2 descriptionModifier = j2.d_2.L(modifier1, spacing, 0.0F, 2);
+            Modifier descriptionModifier = j2.d_2.L(modifier1, spacing, 0.0F, 2);
             CharSequence learnMoreDescription = ComposeUtilsKt.annotatedStringResource(composerImpl0,
                     R.string.common_learn_more_description_with_url);
             q0_2 bodyStyle = ((AppTypography) composerImpl0.consume(typographyLocal)).bodyStyle;
@@ -166,7 +164,7 @@ public abstract class AgeLimitScreens {
             ActionButtonSize buttonStyle = ActionButtonStyles.defaultStyle(270, 0.0F, 0.0F, null, 0.0F, 0.0F,
                     composerImpl0, 254);
             ActionButtonColors buttonColors = ActionButtonDefaults.createDefault(composerImpl0);
-            String learnMore = i0_2.e(composerImpl0, R.string.common_learn_more);
+            String learnMore = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_learn_more, composerImpl0, 0);
             // 256 in the 0x380 slot means onEvent changed, so the dispatcher is rebuilt; p3.i_2.a
             // marks a slot not yet filled.
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -212,11 +210,11 @@ public abstract class AgeLimitScreens {
                     return;
                 }
                 wi1.e_2 factory = z_2.p(composerImpl0, 1890788296, storeOwner, composerImpl0, 1729797275);
-                // Owners that are androidx.lifecycle.k_2 supply their own default extras; any
+                // Owners that are androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own default extras; any
                 // other owner falls back to n8.a_2.b.
-                n8.c_2 extras = storeOwner instanceof androidx.lifecycle.k_2
-                        ? ((androidx.lifecycle.k_2) storeOwner).getDefaultViewModelCreationExtras() : n8.a_2.b;
-                ViewModel created = ue_2.g(AgeLimitViewModel.class, storeOwner, null, factory, extras, composerImpl0);
+                n8.c_2 extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : n8.a_2.b;
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(AgeLimitViewModel.class, storeOwner, null, factory, extras, composerImpl0, 0, 0);
                 composerImpl0.endReplaceGroup();
                 composerImpl0.endReplaceGroup();
                 BaseScreenViewModel baseViewModel = (BaseScreenViewModel) created;
@@ -236,7 +234,7 @@ public abstract class AgeLimitScreens {
                 remembered = onUiEvent;
             }
             Function1 onEvent = (Function1) (dk1.g_2) remembered;
-            j2_2 stateHolder = ComposeUtilsKt.collectState(viewModel.uiState, composerImpl0);
+            State stateHolder = ComposeUtilsKt.collectState(viewModel.uiState, composerImpl0);
             Object rememberedAction = composerImpl0.rememberedValue();
             // Created once per slot, like the event handler, then handed to u5_2.a.
             if (rememberedAction == empty) {

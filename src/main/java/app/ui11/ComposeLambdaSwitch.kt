@@ -40,7 +40,7 @@ import composing.ComposeContextImpl
 import contexts.ContextElement
 import dimens.Dimens
 import errors.ErrorReporter
-import modifier.l_2
+import androidx.compose.ui.Modifier
 import app.textfield2.FieldComponents
 import kotlin.Unit
 import app.dispatch7.d_2
@@ -84,7 +84,7 @@ class ComposeLambdaSwitch(@JvmField val index: Int) : Function2 {
      */
     override fun invoke(arg1: Any?, arg2: Any?): Any? {
         // One base modifier is shared by every branch that sizes or pads content.
-        val modifier = l_2.a
+        val modifier = Modifier.Companion
         when (index) {
             0 -> {
                 val composer = arg1 as ComposeContext

@@ -28,17 +28,15 @@ import app.pointer.p_2;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
 import ui.layout.node.g_2;
 
-import modifier.l_2;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.dispatch7.k_2;
 import app.dispatch7.m2_2;
-import app.dispatch7.o2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.t2_2;
 
 import java.util.Iterator;
@@ -56,10 +54,10 @@ public abstract class ComposeHelpers {
      * Shows one badge per status. Ordinal 0 is an icon, 1 and 2 are labels with different
      * backgrounds, 3 draws nothing, and any other ordinal throws.
      */
-    public static final void verificationState(VerificationStatus verificationStatus, o_2 modifier, Composer composer, int changed) {
+    public static final void verificationState(VerificationStatus verificationStatus, Modifier modifier, Composer composer, int changed) {
         int changedFlags;
         int stateFlag;
-        o_2 resolvedModifier;
+        Modifier resolvedModifier;
         String requiredLabel;
         String confirmLabel;
         Composer composerImpl = (Composer) composer;
@@ -84,7 +82,7 @@ public abstract class ComposeHelpers {
                 resolvedModifier = modifier;
             } else {
                 int themeMarker = Theme.MARKER;
-                resolvedModifier = l_2.a;
+                resolvedModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             int ordinal = verificationStatus.ordinal();
@@ -96,12 +94,12 @@ public abstract class ComposeHelpers {
                 composerImpl.endReplaceGroup();
             } else if (ordinal == 1) {
                 composerImpl.startReplaceGroup(2009679667);
-                requiredLabel = i0_2.e(composerImpl, R.string.email_verification_state_required);
+                requiredLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.email_verification_state_required, composerImpl, 0);
                 verificationLabel(0, YotiStatusColors.BACKGROUND, resolvedModifier, requiredLabel, composerImpl);
                 composerImpl.endReplaceGroup();
             } else if (ordinal == 2) {
                 composerImpl.startReplaceGroup(2009961519);
-                confirmLabel = i0_2.e(composerImpl, R.string.email_verification_state_confirm);
+                confirmLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.email_verification_state_confirm, composerImpl, 0);
                 verificationLabel(0, ErrorColors.BACKGROUND, resolvedModifier, confirmLabel, composerImpl);
                 composerImpl.endReplaceGroup();
             } else if (ordinal != 3) {
@@ -130,7 +128,7 @@ public abstract class ComposeHelpers {
      * Draws a row of an alert icon and the text. The row is padded and spaced by Dimens.SPACING
      * over backgroundColor in the theme's label shape.
      */
-    public static final void verificationLabel(int changed, long backgroundColor, o_2 modifier, String text, Composer composer) {
+    public static final void verificationLabel(int changed, long backgroundColor, Modifier modifier, String text, Composer composer) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-406402819);
         int dirty;
@@ -159,13 +157,13 @@ public abstract class ComposeHelpers {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            o_2 backgroundModifier = p_2.i(modifier, backgroundColor, ((Shapes) composerImpl.consume(PackThemeLocal.LOCAL_SHAPES)).label);
+            Modifier backgroundModifier = p_2.i(modifier, backgroundColor, ((Shapes) composerImpl.consume(PackThemeLocal.LOCAL_SHAPES)).label);
             float spacing = Dimens.SPACING;
-            o_2 paddedModifier = j2.d_2.J(backgroundModifier, spacing);
-            o2_2 rowPolicy = m2_2.a(k_2.g(spacing), f4.b_2.X, composerImpl, 48);
+            Modifier paddedModifier = j2.d_2.J(backgroundModifier, spacing);
+            MeasurePolicy rowPolicy = m2_2.a(k_2.g(spacing), f4.b_2.X, composerImpl, 48);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
             g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -180,7 +178,7 @@ public abstract class ComposeHelpers {
             p3.p_2.B(composerImpl, e5.f_2.h);
             p3.p_2.F(materializedModifier, composerImpl, e5.f_2.d);
             int themeMarker = Theme.MARKER;
-            o_2 iconModifier = t2_2.k(l_2.a, 18);
+            Modifier iconModifier = t2_2.k(Modifier.Companion, 18);
             t_2 colorsLocal = PackThemeLocal.LOCAL_COLORS;
             // Moves the icon slot into the callee's first slot. For example, 256 >> 6 gives 4.
             xc_2.a(R.drawable.ic_smash_alert_circle_fill, iconModifier, ((Colors) composerImpl.consume(colorsLocal)).fix.content, composerImpl, (dirty >> 6) & 14, 0);

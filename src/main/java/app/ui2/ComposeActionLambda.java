@@ -35,7 +35,7 @@ import handles.HandleComposables;
 import java.util.List;
 import java.util.Set;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.layout.Handle;
 import layout.HorizontalPlacement;
@@ -96,7 +96,7 @@ public final class ComposeActionLambda
      * Fixes kind 1; the int i becomes changedBits, which the handle branch passes as a plain
      * argument.
      */
-    public ComposeActionLambda(Handle handle, String str, String str2, int i, ComposableLambda composableLambda, int defaultsBits) {
+    public ComposeActionLambda(Handle handle, String str, String str2, int i, ComposableLambdaImpl composableLambda, int defaultsBits) {
         this.kind = 1;
         this.first = handle;
         this.second = str;
@@ -152,7 +152,7 @@ public final class ComposeActionLambda
      * Fixes kind 5; horizontal placement goes in first, vertical in second and the modifier in
      * third, matching the row branch.
      */
-    public ComposeActionLambda(Modifier modifier2, HorizontalPlacement horizontalPlacement, VerticalPlacement verticalPlacement, ComposableLambda composableLambda, int changedBits, int i) {
+    public ComposeActionLambda(Modifier modifier2, HorizontalPlacement horizontalPlacement, VerticalPlacement verticalPlacement, ComposableLambdaImpl composableLambda, int changedBits, int i) {
         this.kind = 5;
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
         this.third = modifier2;
@@ -183,7 +183,7 @@ public final class ComposeActionLambda
                 Handle handle = (Handle) this.first;
                 String str = (String) this.second;
                 String str2 = (String) this.third;
-                ComposableLambda lambda = (ComposableLambda) this.fourth;
+                ComposableLambdaImpl lambda = (ComposableLambdaImpl) this.fourth;
                 Composer $composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int handleDefaults = this.defaultsBits;
@@ -215,10 +215,10 @@ public final class ComposeActionLambda
                 BucketItemsKt.IxdeVoScreen(colorScheme, bucketModifier, items, callback, $composer4, Composables.updateChangedFlags(bucketFlags), this.defaultsBits);
                 return Unit.INSTANCE;
             case 4:
-                ComposableLambda itemContent = (ComposableLambda) this.first;
+                ComposableLambdaImpl itemContent = (ComposableLambdaImpl) this.first;
                 Modifier itemModifier = (Modifier) this.third;
                 ItemActions actions = (ItemActions) this.second;
-                ComposableLambda itemLambda = (ComposableLambda) this.fourth;
+                ComposableLambdaImpl itemLambda = (ComposableLambdaImpl) this.fourth;
                 Composer $composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int itemChanged = this.changedBits;
@@ -229,7 +229,7 @@ public final class ComposeActionLambda
                 Modifier rowModifier = (Modifier) this.third;
                 HorizontalPlacement horizontalPlacement = (HorizontalPlacement) this.first;
                 VerticalPlacement verticalPlacement = (VerticalPlacement) this.second;
-                ComposableLambda rowLambda = (ComposableLambda) this.fourth;
+                ComposableLambdaImpl rowLambda = (ComposableLambdaImpl) this.fourth;
                 Composer $composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int rowDefaults = this.defaultsBits;
@@ -259,10 +259,10 @@ public final class ComposeActionLambda
                 qe_2.d(badgeState, str3, badgeModifier, badge, $composer8, Composables.updateChangedFlags(badgeFlags), this.defaultsBits);
                 return Unit.INSTANCE;
             case 8:
-                ComposableLambda renderContent = (ComposableLambda) this.first;
+                ComposableLambdaImpl renderContent = (ComposableLambdaImpl) this.first;
                 Modifier renderModifier = (Modifier) this.third;
                 Callback2 renderCallback = (Callback2) this.second;
-                ComposableLambda renderLambda = (ComposableLambda) this.fourth;
+                ComposableLambdaImpl renderLambda = (ComposableLambdaImpl) this.fourth;
                 Composer $composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int renderChanged = this.changedBits;

@@ -6,11 +6,10 @@ import callbacks.DefaultCallback;
 
 import checks.Preconditions;
 
-import activityfeed.CommonUtils;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composables.ComposableLambdaFactory;
-import composables.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.compose.ComposableActionLambda;
 
@@ -44,7 +43,6 @@ import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 
 import node.NodeCallback;
-import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 
@@ -770,16 +768,16 @@ public abstract class ComponentsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeUtils.setValue(rowPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setCompositionLocals = NodeSetters.setCompositionLocals;
+            kotlin.jvm.functions.Function2 setCompositionLocals = NodeSetters.setCompositionLocals;
             ComposeUtils.setValue(rowLocals, composerImpl, setCompositionLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             ComposeUtils.setValue(rowKeyHashValue, composerImpl, setCompositeKeyHash);
             NodeCallback applyKeyHash = NodeSetters.applyKeyHash;
             ComposeUtils.initNode(composerImpl, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             ComposeUtils.setValue(rowModifier, composerImpl, setModifier);
             if (resolvedLeading == null) {
                 composerImpl.startReplaceGroup(-1618624693);
@@ -815,7 +813,7 @@ public abstract class ComponentsKt {
             }
             ComposeUtils.setValue(columnPolicy, composerImpl, setMeasurePolicy);
             ComposeUtils.setValue(columnLocals, composerImpl, setCompositionLocals);
-            CommonUtils.configureBoth(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyKeyHash);
+            p3.p_2.F(columnKeyHash, composerImpl, setCompositeKeyHash); p3.p_2.B(composerImpl, applyKeyHash);
             ComposeUtils.setValue(columnModifier, composerImpl, setModifier);
             // `content` receives its own slot bits. `subtitle` receives its slot shifted down to
             // slot 0. For example, unchanged 0x400 >> 9 gives 2.

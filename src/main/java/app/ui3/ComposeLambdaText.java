@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import kotlin.jvm.functions.Function1;

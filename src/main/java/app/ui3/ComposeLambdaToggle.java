@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.dispatch7.BoxKt;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.md_2;
@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import theme.Theme;
 import ui.layout.node.LayoutNodeCompanion;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content lambda that draws the switch and, while loading, a loading indicator inside one box
@@ -45,7 +45,7 @@ public final class ComposeLambdaToggle implements Function2 {
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.boxAlignment, false);
             // The compound key hash is folded from long to int before it is stored on the node.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             Function0 factory = LayoutNodeCompanion.factory;

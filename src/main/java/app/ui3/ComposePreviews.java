@@ -4,7 +4,7 @@ import app.compose.content.ComposableContentLambda;
 import app.compose.lambda.ComposeLambda;
 import androidx.compose.foundation.layout.SizeKt;
 import app.pointer.Padding;
-import app.pointer.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.preview.PreviewComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;

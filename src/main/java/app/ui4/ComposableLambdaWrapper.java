@@ -8,7 +8,7 @@ import app.continuation3.PagingSourceCounter;
 
 import app.motion.FlingAnimator;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.style2.ButtonColors;
 import app.style2.ButtonSizes;
@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier;
 
 import path.segments.PathSegments;
 
-import ui.lazylist.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 

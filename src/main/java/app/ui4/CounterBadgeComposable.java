@@ -10,7 +10,6 @@ import app.colors.ThemeTypography;
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
@@ -35,7 +34,7 @@ public final class CounterBadgeComposable implements Function4 {
             composerImpl.startReplaceGroup(-2083435561);
             String text = String.valueOf(count);
             long color = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).contentColors.primary;
-            long fontSize = x9_2.l(10);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(10);
             q0_2 textStyle = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).smallSubtitle2;
             w0_2.a(text, null, 0L, fontSize, color, new k_2(3), null, 0, false, 0, null, textStyle, composerImpl, 3072, 0, 4006);
             composerImpl.endReplaceGroup();

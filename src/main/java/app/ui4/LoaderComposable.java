@@ -69,7 +69,7 @@ public final class LoaderComposable implements Function3 {
                     if (remainingTime != null) {
                         composerImpl.startReplaceGroup(-550035276);
                         int marker = LayoutMarker.value;
-                        f4.q_2 aligned = rowScope.b(companion, alignment);
+                        androidx.compose.ui.Modifier aligned = rowScope.b(companion, alignment);
                         // The same width 4 goes into both animatedBorder and j2.d_2.J.
                         float borderWidth = 4;
                         RocketComposables.RocketLoopAnimation(j2.d_2.J(AnimatedBorder.animatedBorder(aligned, remainingTime.remaining,
@@ -106,7 +106,7 @@ public final class LoaderComposable implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldExecute, forceFlag)) {
                     int marker = LayoutMarker.value;
-                    f4.q_2 modifier = p2_2.k(companion, iconStyle.size);
+                    androidx.compose.ui.Modifier modifier = p2_2.k(companion, iconStyle.size);
                     m_2.c(Painters.painter(arg, 0, composerImpl), modifier, null, null, 0.0F, null, composerImpl, 56, 120);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.compose.lambdas.CameraSettings;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import app.theme4.LabelStyle;

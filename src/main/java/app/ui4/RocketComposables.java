@@ -23,7 +23,7 @@ import app.turbo.TurboButtons;
 import co.dortavio.yellowapp.R;
 import com.bumptech.glide.g_2;
 import app.chat.send.n;
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 import k51.i_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 import animation.lottie.p_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 public abstract class RocketComposables {
     /**
@@ -47,7 +47,7 @@ public abstract class RocketComposables {
         SmallSize = 32;
     }
 
-    public static final void RocketLoopAnimation(q_2 modifier, Composer composer, int changed) {
+    public static final void RocketLoopAnimation(Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(988013423);
         // Bits 0x6 of dirty carry the modifier probe, 4 or 2, ORed with the caller's changed
@@ -75,7 +75,7 @@ public abstract class RocketComposables {
         }
     }
 
-    public static final void TurboRocketButton(Function0 onClick, int count, q_2 modifier, boolean enabled, RemainingTime remainingTime,
+    public static final void TurboRocketButton(Function0 onClick, int count, Modifier modifier, boolean enabled, RemainingTime remainingTime,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1773735179);
@@ -104,7 +104,7 @@ public abstract class RocketComposables {
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changed(remainingTime) ? 131072 : 65536;
         }
-        q_2 resolvedModifier;
+        Modifier resolvedModifier;
         // Skipping needs dirty & 0x12493 to equal 0x12492 (74898): the lower bit of every slot set
         // and bit 0 clear. A count probed as 256 leaves 0x80 clear, so the body runs.
         if (composerImpl.shouldExecute((0x12493 & dirty) == 74898 ? false : canExecute, dirty & 1)) {
@@ -123,7 +123,7 @@ public abstract class RocketComposables {
             }
             composerImpl.endDefaults();
             long color = ButtonColors.buttonQuaternary;
-            z3.c_2 content = z3.d_2.c(683225764, new LoaderComposable(remainingTime, count, 0), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = z3.d_2.c(683225764, new LoaderComposable(remainingTime, count, 0), composerImpl);
             // The flags keep the onClick bits (& 0xe), move bits 0x70 up three places into 0x380,
             // and keep the enabled bits (& 0xe000), on top of the constant 0x1b0000.
             TurboButtons.button(onClick, color, resolvedModifier, enabled, RocketComposables.LargeSize, content, composerImpl,
@@ -140,7 +140,7 @@ public abstract class RocketComposables {
         }
     }
 
-    public static final void Counter(int count, int changed, q_2 modifier, Composer composer) {
+    public static final void Counter(int count, int changed, Modifier modifier, Composer composer) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-463468406);
         // Count is probed into 0x6 as 4 or 2, and the modifier into 0x30 as 32 or 16.
@@ -159,7 +159,7 @@ public abstract class RocketComposables {
                 remembered = p3.p_2.y(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            v0_2 visibleState = (v0_2) remembered;
+            MutableState visibleState = (MutableState) remembered;
             Object rememberedEffect = composerImpl.rememberedValue();
             if (rememberedEffect == empty) {
                 rememberedEffect = new TimedStateCoroutine(visibleState, null, 5);
@@ -191,7 +191,7 @@ public abstract class RocketComposables {
         }
     }
 
-    public static final void TurboRocketIcon(int changed, int defaults, q_2 modifier, Composer composer) {
+    public static final void TurboRocketIcon(int changed, int defaults, Modifier modifier, Composer composer) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-44715578);
         // With defaults bit 1 set, the modifier is not probed and its slot gets 2.

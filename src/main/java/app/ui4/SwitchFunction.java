@@ -9,7 +9,7 @@ import app.icons.SmashComposables;
 import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
 import app.layout.measure.MediaComposablesKt;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.live.boost.LiveSidePanel;
 import app.profile.media.PagerItemInfo;
 import app.profile.media.PagerState;

@@ -15,15 +15,14 @@ import modifier.VerticalAlignment;
 
 import androidx.compose.foundation.layout.Arrangement;
 import app.dispatch7.Column;
-import app.dispatch7.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
-import app.dispatch7.RowMeasurePolicy;
 import app.dispatch7.RowScope;
 import app.dispatch7.SpacedBy;
 
 import app.ui9.TextLogger;
 
-import values.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -40,9 +39,7 @@ import helpers.StringHashHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.ComposeNodeHelper;
 import ui.layout.node.NodeCheck;
-import ui.layout.node.SetBlock;
 
-import activityfeed.CommonUtils;
 
 import theme.PackThemeLocal;
 import theme.ThemeValues;
@@ -61,7 +58,7 @@ import app.restart.TextRestartLambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -556,9 +553,9 @@ public abstract class UserCellComposables {
          // slot.
          int shiftedDirty = $dirty2 >> 9;
          // RowKt node: avatar, a weighted text column, then the trailing content.
-         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, rowAlignment, $composer2, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, rowAlignment, $composer2, 48);
          int rowHash = Long.hashCode($composer2.getCompositeKeyHashCode());
-         PersistentHashMap rowLocals = $composer2.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifier.materialize(modifier, $composer2);
          ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeNodeHelper.constructor;
@@ -571,16 +568,16 @@ public abstract class UserCellComposables {
             $composer2.useNode();
          }
 
-         SetBlock setMeasurePolicy = ComposeNodeHelper.setMeasurePolicy;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeHelper.setMeasurePolicy;
          ComposeUtils.set(rowPolicy, $composer2, setMeasurePolicy);
-         SetBlock setCompositionLocals = ComposeNodeHelper.setCompositionLocals;
+         kotlin.jvm.functions.Function2 setCompositionLocals = ComposeNodeHelper.setCompositionLocals;
          ComposeUtils.set(rowLocals, $composer2, setCompositionLocals);
          Integer rowHashValue = rowHash;
-         SetBlock setCompositeKeyHash = ComposeNodeHelper.setCompositeKeyHash;
+         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeHelper.setCompositeKeyHash;
          ComposeUtils.set(rowHashValue, $composer2, setCompositeKeyHash);
          NodeCheck nodeCheck = ComposeNodeHelper.nodeCheck;
          ComposeUtils.init($composer2, nodeCheck);
-         SetBlock setModifier = ComposeNodeHelper.setModifier;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeHelper.setModifier;
          ComposeUtils.set(rowModifier, $composer2, setModifier);
          // Invoked inside the RowKt node, so the avatar is the row's first child.
          avatar.invoke($composer2, Integer.valueOf($dirty2 & 0xe));
@@ -589,9 +586,9 @@ public abstract class UserCellComposables {
          // Weight 1 with fill true makes the column take the width left by the other row children.
          Modifier weighted = rowScope.weight(1.0F, Modifier.Companion, true);
          // Column node holding the title and the subtitle.
-         ColumnMeasurePolicy columnPolicy = Column.columnMeasurePolicy(Arrangement.vertical, Alignment.columnAlignment, $composer2, 6);
+         MeasurePolicy columnPolicy = Column.columnMeasurePolicy(Arrangement.vertical, Alignment.columnAlignment, $composer2, 6);
          int columnHash = Long.hashCode($composer2.getCompositeKeyHashCode());
-         PersistentHashMap columnLocals = $composer2.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifier.materialize(weighted, $composer2);
          $composer2.startReusableNode();
          if ($composer2.getInserting()) {
@@ -603,7 +600,7 @@ public abstract class UserCellComposables {
          ComposeUtils.set(columnPolicy, $composer2, setMeasurePolicy);
          ComposeUtils.set(columnLocals, $composer2, setCompositionLocals);
          // One call replaces the set and init pair used for the row's key hash.
-         CommonUtils.applyCompositeKeyHash(columnHash, $composer2, setCompositeKeyHash, $composer2, nodeCheck);
+         p3.p_2.F(columnHash, $composer2, setCompositeKeyHash); p3.p_2.B($composer2, nodeCheck);
          ComposeUtils.set(columnModifier, $composer2, setModifier);
          CameraSettings titleStyle = textStyles2.titleStyle;
          CameraSettings titleActivatedStyle = textStyles2.titleActivatedStyle;

@@ -45,7 +45,7 @@ public abstract class BlastFreeScreens {
             functions.EffectBlock effect = (functions.EffectBlock) effectValue;
             // The key is Unit.INSTANCE, which never changes between recompositions, so the key
             // alone never restarts the effect.
-            runtime.ComposeRuntime.launchedEffect(runtime.Unit.INSTANCE, effect, composerImpl);
+            runtime.ComposeRuntime.launchedEffect(kotlin.Unit.INSTANCE, effect, composerImpl);
             int resourceId = resources.FreeBlastResources.ID;
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
@@ -79,7 +79,7 @@ public abstract class BlastFreeScreens {
             // startReusableNode. The node is created while inserting and reused otherwise. Its
             // measure policy, locals, key hash, callback and modifier are then set in that order.
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            composition.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             functions.Action nodeConstructor = node.NodeUpdaters.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -88,16 +88,16 @@ public abstract class BlastFreeScreens {
             } else {
                 composerImpl.useNode();
             }
-            node.NodeSetter setMeasurePolicy = node.NodeUpdaters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = node.NodeUpdaters.SET_MEASURE_POLICY;
             runtime.ComposeRuntime.set(boxPolicy, setMeasurePolicy, composerImpl);
-            node.NodeSetter setLocals = node.NodeUpdaters.SET_COMPOSITION_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = node.NodeUpdaters.SET_COMPOSITION_LOCALS;
             runtime.ComposeRuntime.set(boxLocals, setLocals, composerImpl);
             Integer boxHash = boxKeyHash;
-            node.NodeSetter setKeyHash = node.NodeUpdaters.SET_COMPOSITE_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = node.NodeUpdaters.SET_COMPOSITE_KEY_HASH;
             runtime.ComposeRuntime.set(boxHash, setKeyHash, composerImpl);
             node.NodeCallback nodeCallback = node.NodeUpdaters.NODE_CALLBACK;
             runtime.ComposeRuntime.apply(nodeCallback, composerImpl);
-            node.NodeSetter setModifier = node.NodeUpdaters.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = node.NodeUpdaters.SET_MODIFIER;
             runtime.ComposeRuntime.set(boxMaterialized, setModifier, composerImpl);
             // The two glow layers, sized 130 and 272, share one shape. glowRadius and glowColor
             // are assigned inside the first call, so the second call reuses the same values.
@@ -115,7 +115,7 @@ public abstract class BlastFreeScreens {
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             layout.BoxMeasurePolicy columnPolicy = app.layout.BoxFactory.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), horizontalAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            composition.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -344,7 +344,7 @@ public abstract class BlastFreeScreens {
                     composerImpl.updateRememberedValue(callbackValue);
                 }
                 kotlin.jvm.functions.Function1 onArgs = (kotlin.jvm.functions.Function1) callbackValue;
-                androidx.lifecycle.ViewModelStoreOwner owner = owners.ViewModelStoreOwners.current(composerImpl);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner, no view model store is available, and Errors.illegalState
                 // receives the message.
                 if (owner == null) {
@@ -352,18 +352,17 @@ public abstract class BlastFreeScreens {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                provider.ViewModelFactory viewModelFactory = HiltViewModelFactories.factory(owner, composerImpl);
+                provider.ViewModelFactory viewModelFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // The extras start from the owner's defaults when it implements
                 // HasDefaultViewModelProviderFactory, and from CreationExtrasDefaults.EMPTY
                 // otherwise. Either way they go with onArgs to fe_2.c, and its result is passed to
                 // viewModel.
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), onArgs)
-                        : fe_2.c(extras.CreationExtrasDefaults.EMPTY, onArgs);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), onArgs)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, onArgs);
                 composerImpl.startReplaceableGroup(1729797275);
                 // The two nested replaceable groups opened above are closed innermost first.
-                androidx.lifecycle.ViewModel createdViewModel = app.ui.compose7.ViewModelCreator.viewModel(BlastFreeViewModel.class, owner, null,
-                        viewModelFactory, creationExtras, composerImpl);
+                androidx.lifecycle.ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(BlastFreeViewModel.class, owner, null, viewModelFactory, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 architecture.BaseViewModel baseViewModel = (architecture.BaseViewModel) createdViewModel;

@@ -31,7 +31,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
 public abstract class BlockNoFaceScreens {
 
-    public static final void blockNoFaceContent(int changed, f4.q_2 modifier, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer) {
+    public static final void blockNoFaceContent(int changed, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1246135205);
         // Only the modifier slot, 32 or 16, is computed. With the changed value 6 from
@@ -142,9 +142,9 @@ public abstract class BlockNoFaceScreens {
             }
             kotlin.jvm.functions.Function1 modifierBlock = (kotlin.jvm.functions.Function1) modifierBlockValue;
             // The value 6 sets the value-2 bit, so blockNoFaceContent's skip test depends only on
-            // its modifier slot. The modifier is f4.n.a extended through j2.d_2.E with a
+            // its modifier slot. The modifier is androidx.compose.ui.Modifier.Companion extended through j2.d_2.E with a
             // FloatStateLambda over the animatable.
-            blockNoFaceContent(6, j2.d_2.E(f4.n.a, modifierBlock), onEvent, composerImpl);
+            blockNoFaceContent(6, j2.d_2.E(androidx.compose.ui.Modifier.Companion, modifierBlock), onEvent, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
             viewModel = model;

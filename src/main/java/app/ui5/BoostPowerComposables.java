@@ -47,7 +47,7 @@ public abstract class BoostPowerComposables {
             // The key hash and the local map are read before startNode, so the setters below can
             // attach them to whichever node the composer ends up using.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            composition.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             uicore.Modifier columnModifier = uicore.ModifierMaterializer.materialize(fullWidth, composerImpl);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = node.ComposeUiNodeSetters.constructor;
@@ -59,16 +59,16 @@ public abstract class BoostPowerComposables {
             } else {
                 composerImpl.useNode();
             }
-            node.NodeSetter setMeasurePolicy = node.ComposeUiNodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = node.ComposeUiNodeSetters.setMeasurePolicy;
             runtime.Composables.set(columnPolicy, setMeasurePolicy, composerImpl);
-            node.NodeSetter setLocalMap = node.ComposeUiNodeSetters.setCompositionLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = node.ComposeUiNodeSetters.setCompositionLocalMap;
             runtime.Composables.set(localMap, setLocalMap, composerImpl);
             Integer integer = hashCode;
-            node.NodeSetter setKeyHash = node.ComposeUiNodeSetters.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = node.ComposeUiNodeSetters.setCompositeKeyHash;
             runtime.Composables.set(integer, setKeyHash, composerImpl);
             node.NodeUpdater applyKeyHash = node.ComposeUiNodeSetters.applyCompositeKeyHash;
             runtime.Composables.update(applyKeyHash, composerImpl);
-            node.NodeSetter setModifier = node.ComposeUiNodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = node.ComposeUiNodeSetters.setModifier;
             runtime.Composables.set(columnModifier, setModifier, composerImpl);
             boolean endingSoon;
             // Each branch opens its own replace group, even the empty one, so the null and
@@ -148,7 +148,7 @@ public abstract class BoostPowerComposables {
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = layout.BoxMeasurePolicies.boxMeasurePolicy(uicore.Alignments.center,
                         false);
                 int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                composition.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 uicore.Modifier boxModifier = uicore.ModifierMaterializer.materialize(loaderModifier, composerImpl);
                 // Uses the same insert-or-reuse node steps as the column, reusing the column's
                 // constructor and setter handles for this nested box.

@@ -30,7 +30,7 @@ public abstract class ColorResolver {
      * Slots follow onClick (bits 1-3), modifier (4-6), bordered (7-9) and loading (10-12), not the
      * parameter order. Defaults bit 4 marks bordered as omitted, and it then becomes true.
      */
-    public static final void GoogleLoginButton(int changed, int defaults, f4.q_2 modifier, kotlin.jvm.functions.Function0 onClick,
+    public static final void GoogleLoginButton(int changed, int defaults, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.runtime.Composer composer, boolean bordered, boolean loading) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(538879684);

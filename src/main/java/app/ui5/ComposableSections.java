@@ -22,11 +22,11 @@ import com.google.android.gms.internal.play_billing.g3_2;
 
 import avatar.ColorScheme;
 import avatar.InviteTextStyle;
-import app.ui.avatar.AvatarSizes;
+import app.avatar.AvatarSizes;
 import avatarui.AvatarStyle;
 import composition.ComposableFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import composition.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.screens.dispatch.ActionDispatcher;
 import app.spotlight.DispatchAvatarTask;
 import app.spotlight.DispatchSpotlightTask;
@@ -49,14 +49,14 @@ import layout.RowPolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacedArrangement;
 import layout.VerticalArrangement;
-import lazylist.LazyItemScope;
-import lazylist.LazyListState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import lazylist.LazyListStates;
 import listrestart.ListContentRestart;
 import markers.ComposableMarker;
 import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetterBlock;
 import restartscope.RestartGroupLambda;
 import runtime.Composables;
@@ -146,7 +146,7 @@ public abstract class ComposableSections {
             VerticalAlignment verticalAlignment$iv = Alignment.CenterVertically;
             RowPolicy rowMeasurePolicy$iv = RowPolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment$iv, composer$iv, 48);
             int compositeKeyHash$iv = Long.hashCode(composer$iv.getCompositeKeyHashCode());
-            ComposeView localMap$iv = composer$iv.composeView();
+            CompositionLocalMap localMap$iv = composer$iv.composeView();
             Modifier tmp1_rcvr = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer$iv, modifier$iv);
             ComposeCache.cache.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -160,15 +160,15 @@ public abstract class ComposableSections {
             } else {
                 composer$iv.useNode();
             }
-            NodeSetter setMeasurePolicy$iv$iv = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy$iv$iv = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(rowMeasurePolicy$iv, setMeasurePolicy$iv$iv, composer$iv);
-            NodeSetter setLocalMap$iv$iv = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap$iv$iv = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap$iv, setLocalMap$iv$iv, composer$iv);
-            NodeSetter setCompositeKeyHash$iv$iv = ComposeUiNode.setCompositeKeyHash;
+            Function2 setCompositeKeyHash$iv$iv = ComposeUiNode.setCompositeKeyHash;
             Composables.set(Integer.valueOf(compositeKeyHash$iv), setCompositeKeyHash$iv$iv, composer$iv);
             NodeSetterBlock setCompositeKeyHashBlock$iv$iv = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.setBlock(setCompositeKeyHashBlock$iv$iv, composer$iv);
-            NodeSetter setModifier$iv$iv = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier$iv$iv = ComposeUiNode.Companion.getSetModifier();
             Composables.set(tmp1_rcvr, setModifier$iv$iv, composer$iv);
             ColorScheme color = friend.avatar;
             float inset = 2;
@@ -252,7 +252,7 @@ public abstract class ComposableSections {
             Modifier modifier$iv2 = SizeKt.heightIn(companion, 0.0F, sizes.size, 1);
             ColumnPolicy columnMeasurePolicy$iv = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer$iv, 0);
             int compositeKeyHash$iv2 = Long.hashCode(composer$iv.getCompositeKeyHashCode());
-            ComposeView localMap$iv2 = composer$iv.composeView();
+            CompositionLocalMap localMap$iv2 = composer$iv.composeView();
             Modifier tmp1_rcvr2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer$iv, modifier$iv2);
             composer$iv.startNode();
             if (composer$iv.getInserting()) {

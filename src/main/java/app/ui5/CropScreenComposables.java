@@ -46,7 +46,7 @@ import locals.ComposableLambdas;
 import locals.LocalValueMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import modifiers.Alignments;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierMaterializer;
 import modifiers.ModifierRoot;
 import node.NodeSetters;

@@ -23,7 +23,7 @@ import resources.CountryFormatter;
 import co.dortavio.yellowapp.R;
 
 public abstract class ErrorStateViews {
-    public static final void ErrorState(kotlin.jvm.functions.Function0 onClick, f4.q_2 modifier, int iconRes, String title, String subtitle,
+    public static final void ErrorState(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, int iconRes, String title, String subtitle,
             String buttonText, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-68231055);
@@ -33,13 +33,13 @@ public abstract class ErrorStateViews {
         String resolvedButtonText;
         String resolvedSubtitle;
         String resolvedTitle;
-        f4.q_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         // Worked case: with onClick giving 2 and no low caller bits, dirty & 0x12493 is 0x12490 |
         // 2 = 74898, so the second argument is false; with 4 the masked value stays 0x12490 and it
         // is true.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
-            f4.n companion = f4.n.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             int maskedDirty;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -60,12 +60,12 @@ public abstract class ErrorStateViews {
             composerImpl.endDefaults();
             ((DimensionsLocal) composerImpl.consume(ShapeTokens.slightShape)).getClass();
             float largeSpacing = Spacing.large;
-            f4.q_2 paddedModifier = j2.d_2.L(resolvedModifier, largeSpacing, 0.0F, 2);
+            androidx.compose.ui.Modifier paddedModifier = j2.d_2.L(resolvedModifier, largeSpacing, 0.0F, 2);
             f4.g_2 horizontalAlignment = f4.b_2.E0;
             j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.c, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();

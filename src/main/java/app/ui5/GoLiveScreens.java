@@ -49,7 +49,7 @@ public abstract class GoLiveScreens {
             // it later with end(true). Nodes nest in the order they start.
             app.layout.ColumnMeasurePolicy2 columnMeasurePolicy2A = app.layout.BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            lambdas.ComposeView composeViewL = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap composeViewL = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierI);
             node.ComposeCache.companion.getClass();
             kotlin.jvm.functions.Function0 callback = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -72,7 +72,7 @@ public abstract class GoLiveScreens {
             // pads the bottom column.
             app.layout.ColumnMeasurePolicy2 columnMeasurePolicy2A2 = app.layout.BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(largeSpacing), verticalAlignment, composerImpl, 48);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            lambdas.ComposeView composeViewL2 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap composeViewL2 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierE);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -108,7 +108,7 @@ public abstract class GoLiveScreens {
                 androidx.compose.ui.Modifier modifierR = graphics.GraphicsModifiers.layer(layoutWeight, (kotlin.jvm.functions.Function1) remembered);
                 app.layout.ColumnMeasurePolicy2 hostMeasurePolicy = app.layout.BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedByCentered(dimens.Spacing.medium), verticalAlignment, composerImpl, 48);
                 int hostKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                lambdas.ComposeView hostComposeView = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap hostComposeView = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier hostModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierR);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -141,7 +141,7 @@ public abstract class GoLiveScreens {
             float mediumSpacing = dimens.Spacing.medium;
             app.layout.ColumnMeasurePolicy2 columnMeasurePolicy2A3 = app.layout.BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(mediumSpacing), verticalAlignment, composerImpl, 48);
             int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            lambdas.ComposeView composeViewL3 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap composeViewL3 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierC3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierN);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -157,7 +157,7 @@ public abstract class GoLiveScreens {
             // top.
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = app.layout.ColumnMeasurePolicy.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(mediumSpacing), androidx.compose.ui.Alignment.topAlignment, composerImpl, 0);
             int keyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            lambdas.ComposeView composeViewL4 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap composeViewL4 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierC4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -180,7 +180,7 @@ public abstract class GoLiveScreens {
                 int defaultInt = app.ui.compose3.ParamsDefaults.DEFAULT_INT;
                 int actionState = goLiveAction.state;
                 // Container color follows the action's state
-                int stateOrdinal = app.core.support.HashMixer.ordinal(actionState);
+                int stateOrdinal = (actionState - 1);
                 long containerColor;
                 // State ordinal 0 uses accent.primary, 1 uses accent.secondary and 2 the fixed
                 // neutral color. Any other ordinal throws the result of invalidBranch.
@@ -203,7 +203,7 @@ public abstract class GoLiveScreens {
                     composerImpl.endReplaceGroup();
                 }
                 androidx.compose.ui.graphics.Color paintColor = new androidx.compose.ui.graphics.Color(containerColor);
-                int contentOrdinal = app.core.support.HashMixer.ordinal(actionState);
+                int contentOrdinal = (actionState - 1);
                 long contentColor;
                 // For the content color, ordinals 0 and 1 both use content.primary, 2 uses
                 // content.tertiary, and any other ordinal throws.
@@ -230,7 +230,7 @@ public abstract class GoLiveScreens {
                 // smile face. For video and microphone, state ordinal 1 chooses the "off" icon,
                 // while 0 and 2 keep the "on" icon. An unknown type or state ordinal calls
                 // noBranchMatched and returns from the whole function.
-                int typeOrdinal = app.core.support.HashMixer.ordinal(goLiveAction.type);
+                int typeOrdinal = (goLiveAction.type - 1);
                 int iconRes;
                 if (typeOrdinal != 0) {
                     if (typeOrdinal != 1) {
@@ -241,7 +241,7 @@ public abstract class GoLiveScreens {
                             }
                             iconRes = R.drawable.ic_smash_face_smile_fill;
                         } else {
-                            int micOrdinal = app.core.support.HashMixer.ordinal(actionState);
+                            int micOrdinal = (actionState - 1);
                             if (micOrdinal != 0) {
                                 if (micOrdinal == 1) {
                                     iconRes = R.drawable.ic_smash_microphone_off_fill;
@@ -257,7 +257,7 @@ public abstract class GoLiveScreens {
                             }
                         }
                     } else {
-                        int videoOrdinal = app.core.support.HashMixer.ordinal(actionState);
+                        int videoOrdinal = (actionState - 1);
                         if (videoOrdinal != 0) {
                             if (videoOrdinal == 1) {
                                 iconRes = R.drawable.ic_smash_video_off_fill;

@@ -6,13 +6,13 @@
 package app.ui5;
 
 import app.core.support.ErrorReporter;
-import app.nav.popup.NavDestination;
+import co.dortavio.framework.navigation.api.Destination;
 import app.navigation.args2.NavigationCloseMode;
 import app.navigation.args2.ThirdPartyRevealArgument;
 import app.navigation.args2.TrackingNavigationArgument;
 import app.tracking.ThirdPartySocialsSource;
 import app.ui.compose7.ThirdPartyMapper;
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 import co.dortavio.features.thirdparty.common.presentation.navigation.ThirdPartyDiscordManagementDestination;
 import co.dortavio.features.thirdparty.common.presentation.navigation.ThirdPartyUsernameManagementDestination;
 import logging.Logger2;
@@ -80,7 +80,7 @@ public abstract class IndexChecks {
 		return null;
 	}
 
-	public static final NavDestination createThirdPartyDestination(final Platform thirdPartySocial, final String s) {
+	public static final Destination createThirdPartyDestination(final Platform thirdPartySocial, final String s) {
 		int ordinal = thirdPartySocial.ordinal();
 		ThirdPartySocialsSource source = ThirdPartySocialsSource.MODAL;
 		NavigationCloseMode closeMode = NavigationCloseMode.AUTO_CLOSE;

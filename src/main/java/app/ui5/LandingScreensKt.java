@@ -69,7 +69,7 @@ public abstract class LandingScreensKt {
          }
 
          kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) eventHandler;
-         p3.i2_2 uiState = cs0.a_2.a(resolvedViewModel.uiState, composerImpl);
+         androidx.compose.runtime.State uiState = cs0.a_2.a(resolvedViewModel.uiState, composerImpl);
          Object backAction = composerImpl.rememberedValue();
          if (backAction == empty) {
             // The back action wraps the same onEvent callback and is cached by the same sentinel
@@ -125,19 +125,19 @@ public abstract class LandingScreensKt {
          int designToken = yr0.b_2.a;
          ((x21.a_2) composerImpl.consume(v21.a_2.c)).getClass();
          float largeSpacing = x21.d_2.e;
-         f4.n modifierCompanion = f4.n.a;
+         androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
          // The outer and inner columns follow the same fixed sequence: policy, key, local map,
          // modifier, g0, then k(nodeFactory) when S is true or p0() otherwise, then the setters.
          // The two q(true) calls at the end close them innermost first.
-         f4.q_2 paddedModifier = j2.d_2.L(modifierCompanion, largeSpacing, 0.0F, 2);
+         androidx.compose.ui.Modifier paddedModifier = j2.d_2.L(modifierCompanion, largeSpacing, 0.0F, 2);
          j2.e_2 topArrangement = j2.k_2.c;
          f4.g_2 startAlignment = f4.b_2.Z;
          j2.x_2 columnPolicy = j2.w_2.a(topArrangement, startAlignment, composerImpl, 0);
          // Long.hashCode folds the 64-bit T into an int as low ^ high; for example, 0x100000002L
          // becomes 2 ^ 1 = 3.
          int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-         f4.q_2 materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
+         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
          e5.g_2.r.getClass();
          kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
          composerImpl.startReusableNode();
@@ -147,27 +147,27 @@ public abstract class LandingScreensKt {
             composerImpl.useNode();
          }
 
-         e5.d_2 setMeasurePolicy = e5.f_2.f;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
          p3.p_2.F(columnPolicy, setMeasurePolicy, composerImpl);
-         e5.d_2 setLocalMap = e5.f_2.e;
+         kotlin.jvm.functions.Function2 setLocalMap = e5.f_2.e;
          p3.p_2.F(localMap, setLocalMap, composerImpl);
          Integer boxedKey = compositeKey;
-         e5.d_2 setCompositeKey = e5.f_2.g;
+         kotlin.jvm.functions.Function2 setCompositeKey = e5.f_2.g;
          p3.p_2.F(boxedKey, setCompositeKey, composerImpl);
-         e5.b_2 updateCompositeKey = e5.f_2.h;
+         kotlin.jvm.functions.Function1 updateCompositeKey = e5.f_2.h;
          p3.p_2.B(updateCompositeKey, composerImpl);
-         e5.d_2 setModifier = e5.f_2.d;
+         kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
          p3.p_2.F(materializedModifier, setModifier, composerImpl);
          String title = state.title;
          p3.j2_2 typographyLocal = v21.a_2.b;
          p5.q0_2 titleStyle = ((v21.d_2) composerImpl.consume(typographyLocal)).k;
          p3.t_2 colorsLocal = v21.a_2.a;
          am1.q_2.a(title, null, ((w21.a_2) composerImpl.consume(colorsLocal)).c.c, 0L, null, null, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2042);
-         f4.q_2 filledModifier = j2.p2_2.d(modifierCompanion, 1.0F);
+         androidx.compose.ui.Modifier filledModifier = j2.p2_2.d(modifierCompanion, 1.0F);
          j2.x_2 innerPolicy = j2.w_2.a(j2.k_2.e, startAlignment, composerImpl, 6);
          int innerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         z3.h_2 innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-         f4.q_2 innerModifier = f4.a_2.c(filledModifier, composerImpl);
+         androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier innerModifier = f4.a_2.c(filledModifier, composerImpl);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -179,7 +179,7 @@ public abstract class LandingScreensKt {
          p3.p_2.F(innerLocalMap, setLocalMap, composerImpl);
          com.google.android.gms.internal.play_billing.g3_2.r(innerKey, composerImpl, setCompositeKey, composerImpl, updateCompositeKey);
          p3.p_2.F(innerModifier, setModifier, composerImpl);
-         f4.q_2 introModifier = j2.p2_2.e(modifierCompanion, 1.0F);
+         androidx.compose.ui.Modifier introModifier = j2.p2_2.e(modifierCompanion, 1.0F);
          String intro = y91.a_2.e(composerImpl, R.string.verification_profile_method_options_intro);
          long introColor = ((w21.a_2) composerImpl.consume(colorsLocal)).c.c;
          p5.q0_2 introStyle = ((v21.d_2) composerImpl.consume(typographyLocal)).o;
@@ -243,10 +243,10 @@ public abstract class LandingScreensKt {
       // without bit 0; the test is false only when all six lower bits are set and bit 0 is clear.
       if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          int designToken = yr0.b_2.a;
-         f4.n modifierCompanion = f4.n.a;
-         f4.q_2 fullWidthModifier = j2.p2_2.e(modifierCompanion, 1.0F);
+         androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+         androidx.compose.ui.Modifier fullWidthModifier = j2.p2_2.e(modifierCompanion, 1.0F);
          float smallSpacing = x21.d_2.c;
-         f4.q_2 borderedModifier = b2.m_2.k(j4.i_2.k(fullWidthModifier, smallSpacing, e9_2.d(composerImpl).d, 28), 1, e9_2.b(composerImpl).b.a, e9_2.d(composerImpl).d);
+         androidx.compose.ui.Modifier borderedModifier = b2.m_2.k(j4.i_2.k(fullWidthModifier, smallSpacing, e9_2.d(composerImpl).d, 28), 1, e9_2.b(composerImpl).b.a, e9_2.d(composerImpl).d);
          boolean onClickChanged = (0x70000 & dirty) == 131072;
          Object clickAction = composerImpl.rememberedValue();
          if (onClickChanged || clickAction == p3.i_2.a) {
@@ -256,12 +256,12 @@ public abstract class LandingScreensKt {
 
          // The click wrapper is applied to borderedModifier before the background and the
          // x21.d_2.e padding are added on top.
-         f4.q_2 cardModifier = j2.d_2.J(b2.m_2.i(b2.m_2.o(borderedModifier, false, null, (kotlin.jvm.functions.Function0) clickAction, 15), e9_2.b(composerImpl).a.b, e9_2.d(composerImpl).d),
+         androidx.compose.ui.Modifier cardModifier = j2.d_2.J(b2.m_2.i(b2.m_2.o(borderedModifier, false, null, (kotlin.jvm.functions.Function0) clickAction, 15), e9_2.b(composerImpl).a.b, e9_2.d(composerImpl).d),
                x21.d_2.e);
          j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
          int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-         f4.q_2 materializedModifier = f4.a_2.c(cardModifier, composerImpl);
+         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(cardModifier, composerImpl);
          e5.g_2.r.getClass();
          kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
          composerImpl.startReusableNode();
@@ -276,7 +276,7 @@ public abstract class LandingScreensKt {
          p3.p_2.F(compositeKey, e5.f_2.g, composerImpl);
          p3.p_2.B(e5.f_2.h, composerImpl);
          p3.p_2.F(materializedModifier, e5.f_2.d, composerImpl);
-         f4.q_2 tagModifier = j2.d_2.K(b2.m_2.i(modifierCompanion, infoTagBackgroundColor, e9_2.d(composerImpl).d), smallSpacing, x21.d_2.b);
+         androidx.compose.ui.Modifier tagModifier = j2.d_2.K(b2.m_2.i(modifierCompanion, infoTagBackgroundColor, e9_2.d(composerImpl).d), smallSpacing, x21.d_2.b);
          p5.q0_2 tagStyle = e9_2.e(composerImpl).o;
          // The changed groups are shifted into each text call's first slot: infoTag 256/128 >> 6
          // becomes 4/2, text colour 2048/1024 >> 3 becomes 256/128, title stays at 4/2, and
@@ -306,12 +306,12 @@ public abstract class LandingScreensKt {
       if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
          int designToken = yr0.b_2.a;
          float smallSpacing = x21.d_2.c;
-         f4.n modifierCompanion = f4.n.a;
-         f4.q_2 paddedModifier = j2.d_2.L(modifierCompanion, 0.0F, smallSpacing, 1);
+         androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+         androidx.compose.ui.Modifier paddedModifier = j2.d_2.L(modifierCompanion, 0.0F, smallSpacing, 1);
          j2.k2_2 rowPolicy = j2.j2_2.a(j2.k_2.a, f4.b_2.F, composerImpl, 0);
          int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-         f4.q_2 materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
+         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
          e5.g_2.r.getClass();
          kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
          composerImpl.startReusableNode();
@@ -327,19 +327,19 @@ public abstract class LandingScreensKt {
          p3.p_2.B(e5.f_2.h, composerImpl);
          p3.p_2.F(materializedModifier, e5.f_2.d, composerImpl);
          j2.m2_2 rowScope = j2.m2_2.a;
-         f4.q_2 leftLine = rowScope.b(rowScope.a(1.0F, modifierCompanion, true));
+         androidx.compose.ui.Modifier leftLine = rowScope.b(rowScope.a(1.0F, modifierCompanion, true));
          float lineInset = x21.d_2.i;
          // The two lines are built the same way but with mirrored padding arguments: the left line
          // passes lineInset first and smallSpacing third, and the right line passes them the other
          // way round.
-         f4.q_2 leftLineModifier = j2.d_2.N(leftLine, lineInset, 0.0F, smallSpacing, 0.0F, 10);
+         androidx.compose.ui.Modifier leftLineModifier = j2.d_2.N(leftLine, lineInset, 0.0F, smallSpacing, 0.0F, 10);
          p3.t_2 colorsLocal = v21.a_2.a;
          id_2.b(0.0F, 0, 2, ((w21.a_2) composerImpl.consume(colorsLocal)).b.c, leftLineModifier, composerImpl);
          // Locale.ROOT keeps the uppercase label the same whatever the device locale is.
          String label = y91.a_2.e(composerImpl, R.string.common_or).toUpperCase(Locale.ROOT);
          p5.q0_2 labelStyle = ((v21.d_2) composerImpl.consume(v21.a_2.b)).n;
          am1.q_2.a(label, null, ((w21.a_2) composerImpl.consume(colorsLocal)).c.c, 0L, null, null, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 2042);
-         f4.q_2 rightLineModifier = j2.d_2.N(rowScope.b(rowScope.a(1.0F, modifierCompanion, true)), smallSpacing, 0.0F, lineInset, 0.0F, 10);
+         androidx.compose.ui.Modifier rightLineModifier = j2.d_2.N(rowScope.b(rowScope.a(1.0F, modifierCompanion, true)), smallSpacing, 0.0F, lineInset, 0.0F, 10);
          id_2.b(0.0F, 0, 2, ((w21.a_2) composerImpl.consume(colorsLocal)).b.c, rightLineModifier, composerImpl);
          composerImpl.endNode();
       } else {

@@ -32,7 +32,7 @@ import text.StringBuilders;
 
 public abstract class LandingSections {
     public static final void EmptyStateActionButton(int iconRes, int titleRes, int descriptionRes, long backgroundColor,
-            kotlin.jvm.functions.Function0 onClick, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-527097373);
         // Each argument owns its own bit pair: iconRes 4/2, titleRes 32/16, descriptionRes
@@ -51,14 +51,14 @@ public abstract class LandingSections {
             composerImpl.endDefaults();
             // The caller's modifier is wrapped in turn with 177, the medium shape from roundShape,
             // onClick, the background colour and Spacing.medium.
-            f4.q_2 buttonModifier = j2.d_2.J(b2.m_2.i(b2.m_2.o(j4.i_2.b(j2.p2_2.f(modifier, 177),
+            androidx.compose.ui.Modifier buttonModifier = j2.d_2.J(b2.m_2.i(b2.m_2.o(j4.i_2.b(j2.p2_2.f(modifier, 177),
                     ((Shapes) composerImpl.consume(ShapeTokens.roundShape)).medium), false, null, onClick, 15),
                     backgroundColor, m4.e0_2.b), Spacing.medium);
             j2.c_2 topArrangement = j2.k_2.a;
             j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.h(Spacing.tiny), f4.b_2.E0, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 materializedModifier = f4.a_2.c(buttonModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(buttonModifier, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -123,9 +123,9 @@ public abstract class LandingSections {
             j2.c_2 topArrangement = j2.k_2.a;
             j2.k2_2 rowPolicy = j2.j2_2.a(j2.k_2.g(Spacing.small), f4.b_2.F, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.n companion = f4.n.a;
-            f4.q_2 materializedModifier = f4.a_2.c(companion, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(companion, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -143,7 +143,7 @@ public abstract class LandingSections {
             j2.m2_2 rowScope = j2.m2_2.a;
             // Each button gets its own modifier from rowScope.a(1.0F, companion, true), so all
             // shown buttons share the row in equal parts.
-            f4.q_2 turboModifier = rowScope.a(1.0F, companion, true);
+            androidx.compose.ui.Modifier turboModifier = rowScope.a(1.0F, companion, true);
             long turboColor = Palette.turbo;
             int onActionChanged = dirty & 0x70;
             // The stored handler is remade only when onAction's bits equal 32 or the slot still
@@ -165,7 +165,7 @@ public abstract class LandingSections {
             // both, keeping the calls paired whichever branch runs.
             if (showSpotlight) {
                 composerImpl.startReplaceGroup(1876083917);
-                f4.q_2 spotlightModifier = rowScope.a(1.0F, companion, true);
+                androidx.compose.ui.Modifier spotlightModifier = rowScope.a(1.0F, companion, true);
                 long spotlightColor = Palette.spotlight;
                 int invalidSpotlight = onActionChanged == 32 ? 1 : 0;
                 Object spotlightClick = composerImpl.rememberedValue();
@@ -182,7 +182,7 @@ public abstract class LandingSections {
                 composerImpl.startReplaceGroup(1872226742);
             }
             composerImpl.endReplaceGroup();
-            f4.q_2 fastAddModifier = rowScope.a(1.0F, companion, true);
+            androidx.compose.ui.Modifier fastAddModifier = rowScope.a(1.0F, companion, true);
             long fastAddColor = PaletteExtra.fastAdd;
             int invalidFastAdd = onActionChanged == 32 ? 1 : 0;
             Object fastAddClick = composerImpl.rememberedValue();
@@ -216,14 +216,14 @@ public abstract class LandingSections {
         // set by the caller and bit 1 is clear.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int drawDefault = DrawDefaults.defaultValue;
-            f4.n companion = f4.n.a;
-            f4.q_2 fillWidthModifier = j2.p2_2.d(companion, 1.0F);
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidthModifier = j2.p2_2.d(companion, 1.0F);
             float largeSpacing = Spacing.large;
-            f4.q_2 paddedModifier = j2.d_2.K(fillWidthModifier, Spacing.medium, largeSpacing);
+            androidx.compose.ui.Modifier paddedModifier = j2.d_2.K(fillWidthModifier, Spacing.medium, largeSpacing);
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -232,16 +232,16 @@ public abstract class LandingSections {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(columnPolicy, setMeasurePolicy, composerImpl);
-            e5.d_2 setLocalMap = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = e5.f_2.e;
             p3.p_2.F(localMap, setLocalMap, composerImpl);
             Integer boxedKeyHash = keyHash;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p3.p_2.F(boxedKeyHash, setKeyHash, composerImpl);
-            e5.b_2 applyKeyHash = e5.f_2.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = e5.f_2.h;
             p3.p_2.B(applyKeyHash, composerImpl);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(materializedModifier, setModifier, composerImpl);
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
@@ -254,8 +254,8 @@ public abstract class LandingSections {
             // between them.
             j2.x_2 contentPolicy = j2.w_2.a(j2.k_2.g(Spacing.small), centerHorizontally, composerImpl, 48);
             int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 contentModifier = f4.a_2.c(companion, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier contentModifier = f4.a_2.c(companion, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

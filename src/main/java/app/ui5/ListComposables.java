@@ -21,7 +21,7 @@ import app.recompose.SocialsListRecompose;
 import splitinstall.ScanIdLandingKt;
 import app.ui.theme.Spacing;
 import app.ui.theme.TextStyles;
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 import bottomsheet.ComposableContent;
 import androidx.compose.ui.node.ComposeUiNode;
 import camera3.UiNode;
@@ -34,7 +34,7 @@ import androidx.compose.runtime.Composer;
 import composition.ComposableFactory;
 import composition.ComposeLocals;
 import draw.offset.DrawDefaults;
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public abstract class ListComposables {
            final NameTrailingInfo socials,
            final float runs,
            final float itemWithWidth,
-           final BiCallback endInputChanged,
+           final Function2 endInputChanged,
            final ComposeContext composer,
            final int index) {
       ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
@@ -150,7 +150,7 @@ public abstract class ListComposables {
 
    public static final void ListItemRow(
            final ArrayList symbols,
-           final BiCallback parseLegacySymbolEntry,
+           final Function2 parseLegacySymbolEntry,
            final Modifier modifier2,
            int maxItems, final ComposeContext composer, final int someBit, final int defaultsTracking) {
       ComposeContextImpl composer2 = (ComposeContextImpl) composer;

@@ -37,15 +37,13 @@ import app.layout.ColumnMeasurePolicy;
 import app.layout.Handle;
 import app.layout.LayoutArrangement;
 import app.layout.RowLayout;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
-import core.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
-import app.lifecycle.compose.ViewModelOwnerLocal;
 import app.matching.TextComposables;
-import app.measure.BoxMeasurePolicy;
 import app.node.NodeAction;
-import app.node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import app.node.UiNode;
 import app.node.UiNodeSetters;
 import app.palette.AppColors;
@@ -59,7 +57,6 @@ import app.shape.Shapes;
 import app.swipe.ComposeUtilsKt;
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
-import app.ui.compose7.ViewModelCreator;
 import app.ui.screens.ScreenLambda;
 import app.tallevan.ComposableDispatch;
 import app.tallevan.ViewModelActionReference;
@@ -181,21 +178,21 @@ public abstract class LiveFeedCountriesComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.update(columnPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalValues = UiNodeSetters.setLocalValues;
+            Function2 setLocalValues = UiNodeSetters.setLocalValues;
             NodeUpdater.update(columnLocals, setLocalValues, composerImpl);
             Integer columnKey = columnKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.update(columnKey, setKeyHash, composerImpl);
             NodeAction applyKeyHash = UiNodeSetters.applyKeyHash;
             NodeUpdater.apply(applyKeyHash, composerImpl);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.update(columnModifier, setModifier, composerImpl);
 
             // Row with the country label and the selection badge
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutArrangement.horizontal, Alignment.rowAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutArrangement.horizontal, Alignment.rowAlignment, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValues rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composerImpl);
@@ -230,7 +227,7 @@ public abstract class LiveFeedCountriesComposables {
             // The badge is a 24-unit circle filled with the accent color when selected and with
             // the palette surface color otherwise.
             Modifier badgeModifier = BackgroundModifiers.background(badgeSize, badgeColor, Shapes.circle);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValues boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(badgeModifier, composerImpl);
@@ -281,7 +278,7 @@ public abstract class LiveFeedCountriesComposables {
             // A ViewModel is looked up when bit 1 of changed is clear or B returns true; otherwise
             // the passed viewModel is kept.
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     // Without an owner the function returns here, before r is called and before
                     // any restart block is registered.
@@ -292,7 +289,7 @@ public abstract class LiveFeedCountriesComposables {
                 // The creation extras are the owner's defaults when the owner implements
                 // HasDefaultViewModelProviderFactory, and Empty.INSTANCE otherwise.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
-                ViewModel created = ViewModelCreator.createViewModel(LiveFeedCountriesViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(LiveFeedCountriesViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;

@@ -32,13 +32,13 @@ public abstract class LoginComposables {
      * onClick are always checked. Of defaults, only bit 0x10 (the modifier) is read.
      */
     public static final void LoginForm(int iconRes, IconButtonColors colors, IconButtonSizes sizes, kotlin.jvm.functions.Function0 onClick,
-            f4.q_2 modifier, IconButtonVariant variant, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            androidx.compose.ui.Modifier modifier, IconButtonVariant variant, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(489446987);
         int dirty = changed | (composerImpl.changed(iconRes) ? 4 : 2) | (composerImpl.changed(colors) ? 32 : 16)
                 | (composerImpl.changed(sizes) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         int modifierBits;
-        f4.q_2 modifierValue;
+        androidx.compose.ui.Modifier modifierValue;
         if ((defaults & 0x10) == 0) {
             modifierValue = modifier;
             if (composerImpl.changed(modifier)) {
@@ -70,7 +70,7 @@ public abstract class LoginComposables {
                 if ((defaults & 0x10) != 0) {
                     int stable = ModifierStability.stable;
                     dirtyAll &= ~0xe000;
-                    modifierValue = f4.n.a;
+                    modifierValue = androidx.compose.ui.Modifier.Companion;
                 }
                 // On this path variant is always DEFAULT and enabled is always true, whatever was
                 // passed; only the modifier depends on the defaults bit.
@@ -97,7 +97,7 @@ public abstract class LoginComposables {
     }
 
     public static final void LoginContent(q4.d_2 painter, IconButtonColors colors, IconButtonSizes sizes,
-            kotlin.jvm.functions.Function0 onClick, f4.q_2 modifier, IconButtonVariant variant, boolean enabled, androidx.compose.runtime.Composer composer,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, IconButtonVariant variant, boolean enabled, androidx.compose.runtime.Composer composer,
             int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(262346927);
@@ -138,7 +138,7 @@ public abstract class LoginComposables {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            z3.c_2 content = z3.d_2.c(1570306980, new IconButtonContent(sizes, variant, colors, painter), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = z3.d_2.c(1570306980, new IconButtonContent(sizes, variant, colors, painter), composerImpl);
             // Shifting by 3 moves each slot one place down, and shifting by 6 moves it two places,
             // matching LoginSection's order. Colors, sizes, onClick and modifier drop from slots
             // 1-4 to 0-3, while enabled and the null slot drop from 6-7 to 4-5. 0x180000 marks the
@@ -158,7 +158,7 @@ public abstract class LoginComposables {
     }
 
     public static final void LoginSection(IconButtonColors colors, IconButtonSizes sizes, kotlin.jvm.functions.Function0 onClick,
-            f4.q_2 modifier, boolean enabled, z3.c_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // sizes is dereferenced before any composer call, so a null sizes throws a
         // NullPointerException here.
         m4.w0_2 shape = sizes.shape;
@@ -204,16 +204,16 @@ public abstract class LoginComposables {
                 enabled = true;
             }
             composerImpl.endDefaults();
-            f4.q_2 companion = f4.n.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // Disabled buttons are drawn at half opacity.
-            f4.q_2 buttonModifier = b2.m_2.n(b2.m_2.h(j4.i_2.b(b2.m_2.l(
-                    j2.p2_2.m(modifier.t0(!enabled ? j4.i_2.a(companion, 0.5F) : companion), sizes.width, sizes.height),
+            androidx.compose.ui.Modifier buttonModifier = b2.m_2.n(b2.m_2.h(j4.i_2.b(b2.m_2.l(
+                    j2.p2_2.m(modifier.then(!enabled ? j4.i_2.a(companion, 0.5F) : companion), sizes.width, sizes.height),
                     sizes.borderWidth, colors.borderColor, shape), shape), colors.containerColor, null, 6), null,
                     i3.h2_2.b(0.0F, 7, false), enabled, null, onClick, 24);
             c5.t0 boxPolicy = j2.q_2.d(f4.b_2.A, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 boxModifier = f4.a_2.c(buttonModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = f4.a_2.c(buttonModifier, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -246,7 +246,7 @@ public abstract class LoginComposables {
      * There are two slots: image in bits 1-3 and modifier in bits 4-6. Comparing the 0x13 mask
      * against 18 is the same lower-value test for two slots.
      */
-    public static final void UserBanner(ImageSource image, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void UserBanner(ImageSource image, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1144591733);
         int dirty;
@@ -264,11 +264,11 @@ public abstract class LoginComposables {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            f4.q_2 filledModifier = j2.p2_2.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier filledModifier = j2.p2_2.d(modifier, 1.0F);
             c5.t0 boxPolicy = j2.q_2.d(f4.b_2.A, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 boxModifier = f4.a_2.c(filledModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = f4.a_2.c(filledModifier, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -291,9 +291,9 @@ public abstract class LoginComposables {
                 // The frame takes its size from the two constants. It uses the large theme shape
                 // for clipping, background and border, with the secondary background color, the
                 // thin stroke and the subtle border color.
-                f4.q_2 sizedModifier = j2.p2_2.f(j2.p2_2.p(f4.n.a, 120), 160);
+                androidx.compose.ui.Modifier sizedModifier = j2.p2_2.f(j2.p2_2.p(androidx.compose.ui.Modifier.Companion, 120), 160);
                 p3.j2_2 shapesLocal = ThemeLocals.LocalShapes;
-                f4.q_2 clippedModifier = j4.i_2.b(sizedModifier, ((ThemeShapes) composerImpl.consume(shapesLocal)).large);
+                androidx.compose.ui.Modifier clippedModifier = j4.i_2.b(sizedModifier, ((ThemeShapes) composerImpl.consume(shapesLocal)).large);
                 p3.t_2 colorsLocal = ThemeLocals.LocalColors;
                 InviteBody.Content(image,
                         b2.m_2.l(b2.m_2.h(clippedModifier,

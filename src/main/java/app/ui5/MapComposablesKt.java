@@ -15,7 +15,7 @@ import app.compose.Composables;
 import app.compose.ComposeKey;
 import androidx.compose.runtime.Composer;
 import app.compose.CounterState;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.coroutine.StateSupplier;
 import app.coroutine10.MultiCaseSuspendLambda;

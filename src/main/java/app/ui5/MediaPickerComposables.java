@@ -22,7 +22,6 @@ import args.ChooseScreenArgs;
 import architecture.BaseViewModel;
 import app.reactions.ui.ContentBlock;
 import builtins.DescriptorChecks;
-import checks.PreconditionCheck;
 import clicks.ClickHandler;
 import clip.ModifierFactory;
 import co.dortavio.features.mediapicker.main.presentation.choose.ContentUiState;
@@ -42,8 +41,8 @@ import dimens.Spacing;
 import app.dispatch16.ViewModelDispatcher;
 import draw.offset.DrawDefaults;
 import effects.Borders;
-import extras.Extras;
-import extras.ExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import camera3.ComponentViewModelFactory;
 import app.swipe.ComposeUtilsKt;
 import live.panel.EventForwarder;
@@ -56,7 +55,6 @@ import app.animation2.NavigationClickHandler;
 import handlers.UiEventReference;
 import helpers.BackHandlers;
 import helpers.ResultLaunchers;
-import app.ui.compose7.ViewModelCreator;
 import images.IconComposables;
 import flow.EventBus;
 import items.ItemUpdate;
@@ -80,9 +78,8 @@ import measure.SuspendLauncher;
 import names.SpecialNames;
 import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
 import node.NodeSetterBlock;
-import owners.ViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import platform.AndroidLocals;
 import monetization.pack.navigation.ArgumentProvider;
 import app.collect.DescriptorUtilsKt;
@@ -102,7 +99,6 @@ import app.matching.TextComposables;
 import app.theme3.ShapeTokens;
 import app.theme3.Shapes;
 import app.theme3.Typography;
-import ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -149,16 +145,16 @@ public abstract class MediaPickerComposables {
             }
             // Setter order is measure policy, locals, key hash, key-hash block, modifier; the
             // nested row below repeats the same order with its own policy and modifier.
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.updateNode(columnPolicy, setMeasurePolicy, impl);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.updateNode(locals, setLocals, impl);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.updateNode(keyHashValue, setKeyHash, impl);
             NodeSetterBlock keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyNode(keyHashBlock, impl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.updateNode(columnModifier, setModifier, impl);
             // The row fills the full width so its three centred icons are distributed across the
             // column.
@@ -271,7 +267,7 @@ public abstract class MediaPickerComposables {
             ImageComponentsKt.ImageWithModifier(iconRes, SizeKt.size(modifier, 24),
                     ((ThemeTypography) impl.consume(ShapeTokens.defaultScope)).iconColors.primary, impl, dirtyAll & 0xe, 0);
             if (!(1.0F > 0.0)) {
-                PreconditionCheck.illegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weight of 1 with fill true lets the label take all width left between the icon
             // and the trailing element. dirtyAll >> 3 & 0xe shifts text's 16/32 bits down into the
@@ -328,25 +324,24 @@ public abstract class MediaPickerComposables {
                 Function1 onCreation = (Function1) creationCallback;
                 // A ViewModelStoreOwner must be present in the composition; without one the error
                 // is reported through Logger2.illegalState and the function returns at once.
-                ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwners.current(impl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 if (viewModelStoreOwner == null) {
                     Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 impl.startReplaceableGroup(-83599083);
-                ComponentViewModelFactory factory = HiltViewModelFactories.createHiltViewModelFactory(viewModelStoreOwner, impl);
+                ComponentViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, impl, 0);
                 // Creation extras start from the owner's own default extras when it offers them,
-                // or from ExtrasDefaults.empty otherwise. Both paths pass through fe_2.c together
+                // or from Empty.INSTANCE otherwise. Both paths pass through fe_2.c together
                 // with the creation callback.
-                Extras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(),
+                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(),
                                 onCreation)
-                        : fe_2.c(ExtrasDefaults.empty, onCreation);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, onCreation);
                 // The two replaceable groups opened around creation are closed by the two
                 // end(false) calls in reverse order, so the group stack stays balanced.
                 impl.startReplaceableGroup(1729797275);
-                ViewModel createdViewModel = ViewModelCreator.createViewModel(MediaPickerChooseViewModel.class,
-                        viewModelStoreOwner, null, factory, extras, impl);
+                ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(MediaPickerChooseViewModel.class, viewModelStoreOwner, null, factory, extras, impl, 0, 0);
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
                 // The created instance is handled as a BaseViewModel for the vb_2 calls and then
@@ -590,16 +585,16 @@ public abstract class MediaPickerComposables {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.updateNode(boxPolicy, setMeasurePolicy, impl);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.updateNode(locals, setLocals, impl);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.updateNode(keyHashValue, setKeyHash, impl);
             NodeSetterBlock keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyNode(keyHashBlock, impl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.updateNode(boxModifier, setModifier, impl);
             Modifier sheetBase = SizeKt.fillMaxWidth(modifier, 1.0F);
             Object sheetRemembered = impl.rememberedValue();
@@ -682,16 +677,16 @@ public abstract class MediaPickerComposables {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.updateNode(boxPolicy, setMeasurePolicy, impl);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.updateNode(locals, setLocals, impl);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.updateNode(keyHashValue, setKeyHash, impl);
             NodeSetterBlock keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyNode(keyHashBlock, impl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.updateNode(cardModifier, setModifier, impl);
             // The image fills the card and is cropped to it, so any source aspect ratio fills the
             // 0.5625 frame without letterboxing.
@@ -702,7 +697,7 @@ public abstract class MediaPickerComposables {
             Modifier badgeWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float badgeSize = 32;
             Modifier badgeHeight = SizeKt.height(badgeWidth, badgeSize);
-            BiasAlignment badgeAlignment = androidx.compose.ui.Alignment.boxAlignment;
+            androidx.compose.ui.Alignment badgeAlignment = androidx.compose.ui.Alignment.boxAlignment;
             // Green check badge for a good example, red cross otherwise
             Modifier badgeBase = BackgroundModifiers.background(Alignment.scope.align(badgeHeight, badgeAlignment),
                     good ? ColorDefaults.positive : ColorDefaults.negative, ColorUtils.rectangleShape);

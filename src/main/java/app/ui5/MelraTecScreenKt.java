@@ -64,12 +64,12 @@ import app.layout.ListPadding;
 import app.layout.LocalContent;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeKt;
-import app.lifecycle.ViewModelStoreOwnerLocal;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.listing.ListDimens;
 import app.logging.Logger2;
 import app.matching.TextComposables;
 import app.measure.LayoutPolicy;
-import runtime.Pair2;
+import kotlin.Pair;
 import app.preview.ObjectUtils;
 import app.profile.bento.ProfileBentoLambda;
 import app.ranges.TextAppearance;
@@ -95,7 +95,6 @@ import app.ui.compose3.ActionButtonSize;
 import app.ui.compose3.ButtonComposables;
 import app.ui.compose3.ParamsDefaults;
 import app.ui.compose7.BlastPurchaseUi;
-import app.ui.compose7.ViewModelCreator;
 import app.ui.screens.ScreenContentLambda;
 import app.ui.screens.ScreenLambda;
 import app.ui.tags.LambdaWrapper;
@@ -124,15 +123,14 @@ import co.dortavio.features.melratec.main.presentation.MelraTecViewModel;
 import co.dortavio.features.melratec.main.presentation.ViewerCountItem;
 import co.dortavio.features.melratec.main.presentation.ViewerSubtitleItem;
 import co.dortavio.yellowapp.R;
-import core.extras.ExtrasDefaults;
-import core.extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import feed.ui.SearchPagingSource;
 import feed.ui.SkeletonComponents;
 import search.ui.EmptyStateInvoker;
 import search.ui.RetryInvoker;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
@@ -413,14 +411,14 @@ public abstract class MelraTecScreenKt {
                 // The brush is remembered with no key, so the gradient list is built only on first
                 // composition of this slot and reused afterwards.
                 if (brush == empty) {
-                    Pair2[] gradientStops = new Pair2[7];
-                    gradientStops[0] = new Pair2(Float.valueOf(0.0f), new ColorValue(ColorUtils.toColorLong(4294952192L)));
-                    gradientStops[1] = new Pair2(Float.valueOf(0.1f), new ColorValue(ColorUtils.toColorLong(4292192817L)));
-                    gradientStops[2] = new Pair2(Float.valueOf(0.26f), new ColorValue(ColorUtils.toColorLong(4294960790L)));
-                    gradientStops[3] = new Pair2(Float.valueOf(0.48f), new ColorValue(ColorUtils.toColorLong(4289166592L)));
-                    gradientStops[4] = new Pair2(Float.valueOf(0.66f), new ColorValue(ColorUtils.toColorLong(4294957685L)));
-                    gradientStops[5] = new Pair2(Float.valueOf(0.84f), new ColorValue(ColorUtils.toColorLong(4292320256L)));
-                    gradientStops[6] = new Pair2(Float.valueOf(1.0f), new ColorValue(ColorUtils.toColorLong(4294949120L)));
+                    Pair[] gradientStops = new Pair[7];
+                    gradientStops[0] = new Pair(Float.valueOf(0.0f), new ColorValue(ColorUtils.toColorLong(4294952192L)));
+                    gradientStops[1] = new Pair(Float.valueOf(0.1f), new ColorValue(ColorUtils.toColorLong(4292192817L)));
+                    gradientStops[2] = new Pair(Float.valueOf(0.26f), new ColorValue(ColorUtils.toColorLong(4294960790L)));
+                    gradientStops[3] = new Pair(Float.valueOf(0.48f), new ColorValue(ColorUtils.toColorLong(4289166592L)));
+                    gradientStops[4] = new Pair(Float.valueOf(0.66f), new ColorValue(ColorUtils.toColorLong(4294957685L)));
+                    gradientStops[5] = new Pair(Float.valueOf(0.84f), new ColorValue(ColorUtils.toColorLong(4292320256L)));
+                    gradientStops[6] = new Pair(Float.valueOf(1.0f), new ColorValue(ColorUtils.toColorLong(4294949120L)));
                     // Splits the paired stops into a parallel colour list and offset list of the
                     // same length, 7. GradientBrush receives them as two lists.
                     ArrayList colors = new ArrayList(7);
@@ -580,22 +578,22 @@ public abstract class MelraTecScreenKt {
                 Function1 onCreation = (Function1) creationCallback;
                 // View models are scoped to the current ViewModelStoreOwner. Without one, a
                 // warning is logged and composition of this screen stops.
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Logger2.logWarning("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                ComponentViewModelFactory factory = HiltViewModelFactories.createHiltViewModelFactory(owner, composerImpl);
+                ComponentViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // Owners that provide default creation extras have those extras combined with the
-                // creation callback. Other owners start from ExtrasDefaults.EMPTY.
-                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), onCreation)
-                        : fe_2.c(ExtrasDefaults.EMPTY, onCreation);
+                // creation callback. Other owners start from Empty.INSTANCE.
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), onCreation)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, onCreation);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Looks up or creates the MelraTecViewModel in the owner's store through the
                 // factory and extras. The two endGroup calls close both replaceable groups opened
                 // above.
-                ViewModel created = ViewModelCreator.createViewModel(MelraTecViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(MelraTecViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endGroup(false);
                 composerImpl.endGroup(false);
                 BaseViewModel baseViewModel = (BaseViewModel) created;

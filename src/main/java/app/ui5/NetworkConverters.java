@@ -25,7 +25,7 @@ import cards.CardRestartLambda;
 import collections.CollectionUtils;
 import autofill.DurationFormatter;
 import composable.ComposableFactory;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposeView;
 import app.widgets.ContentLambda;
 import draw.offset.DrawDefaults;
@@ -64,7 +64,6 @@ import network.NetworkRequestHolder;
 import network.NetworkRequests;
 import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
 import node.NodeSetterBlock;
 import provision.CompositionKey;
 import reporting.ConversionErrors;
@@ -365,7 +364,7 @@ public abstract class NetworkConverters {
             // The text is wrapped in a ContentLambda remembered under a fixed key, so drawCard
             // receives a stable content function across recompositions as long as the lambda can
             // be reused.
-            ComposableLambda content = ComposableFactory.rememberLambda(-138717266, new ContentLambda(str, 22), composerImpl);
+            ComposableLambdaImpl content = ComposableFactory.rememberLambda(-138717266, new ContentLambda(str, 22), composerImpl);
             // drawCard orders its parameters differently, so each slot is shifted into place. For
             // example, the modifier's bits 12–14 move right by 3 into drawCard's modifier slot at
             // bits 9–11. The decoration's bits 19–21 move right by 6 to bits 13–15, and onClick
@@ -395,7 +394,7 @@ public abstract class NetworkConverters {
      * header and, for a DividerDecoration, a divider row. The decoration must be either
      * DividerDecoration or NoDecoration; any other type throws.
      */
-    public static final void drawCard(ComposableLambda content, ButtonSizes buttonSizes, ButtonColors buttonColors, Modifier modifier, TileDecoration decoration, boolean enabled, StyleParams styleParams, StyleParams styleParams2, Function2 function2, Function0 onClick, Composer composer, int changed, int changed1, int defaults) {
+    public static final void drawCard(ComposableLambdaImpl content, ButtonSizes buttonSizes, ButtonColors buttonColors, Modifier modifier, TileDecoration decoration, boolean enabled, StyleParams styleParams, StyleParams styleParams2, Function2 function2, Function0 onClick, Composer composer, int changed, int changed1, int defaults) {
         // buttonSizes is dereferenced before the restart group opens, so a null buttonSizes throws
         // before any composer state is touched.
         ShapeSpec shape = buttonSizes.shape;
@@ -686,16 +685,16 @@ public abstract class NetworkConverters {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.setValue(columnPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setContent = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setContent = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.setValue(composeViewTM2, setContent, composerImpl);
             Integer hashValue = hashMix;
-            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.setValue(hashValue, setHash, composerImpl);
             NodeSetterBlock setBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyBlock(setBlock, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.setValue(modifierD, setModifier, composerImpl);
             // An empty group is opened and closed immediately under the same key used later for
             // the absent trailing slot.
@@ -1049,7 +1048,7 @@ public abstract class NetworkConverters {
         }
         // Unknown values are logged with the value in the message and mapped to 0 rather than
         // throwing.
-        Logger2.error(HashMixer.concat(value, "Could not convert ", " to BackoffPolicy"));
+        Logger2.error(("Could not convert " + value + " to BackoffPolicy"));
         return 0;
     }
 
@@ -1076,7 +1075,7 @@ public abstract class NetworkConverters {
         if (Build.VERSION.SDK_INT >= 30 && value == 5) {
             return 6;
         }
-        Logger2.error(HashMixer.concat(value, "Could not convert ", " to NetworkType"));
+        Logger2.error(("Could not convert " + value + " to NetworkType"));
         return 0;
     }
 
@@ -1091,7 +1090,7 @@ public abstract class NetworkConverters {
         if (value == 1) {
             return 2;
         }
-        Logger2.error(HashMixer.concat(value, "Could not convert ", " to OutOfQuotaPolicy"));
+        Logger2.error(("Could not convert " + value + " to OutOfQuotaPolicy"));
         return 0;
     }
 
@@ -1117,7 +1116,7 @@ public abstract class NetworkConverters {
         if (value == 5) {
             return 6;
         }
-        Logger2.error(HashMixer.concat(value, "Could not convert ", " to State"));
+        Logger2.error(("Could not convert " + value + " to State"));
         return 0;
     }
 
@@ -1126,7 +1125,7 @@ public abstract class NetworkConverters {
      * directly.
      */
     public static final int fromNetworkType(int networkType) {
-        int ordinal = HashMixer.ordinal(networkType);
+        int ordinal = (networkType - 1);
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -1200,7 +1199,7 @@ public abstract class NetworkConverters {
      * Maps a state to a stored code through HashMixer.ordinal: ordinals 0–5 return 0–5 unchanged.
      */
     public static final int fromWorkInfoState(int state) {
-        int ordinal = HashMixer.ordinal(state);
+        int ordinal = (state - 1);
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {

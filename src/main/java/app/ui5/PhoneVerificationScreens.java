@@ -46,7 +46,7 @@ public abstract class PhoneVerificationScreens {
             }
             // The effect is keyed on the constant Unit instance, so no parameter change gives it a
             // new key.
-            runtime.Composables.launchedEffect(runtime.Unit.INSTANCE, (kotlin.jvm.functions.Function2) remembered2, composerImpl);
+            runtime.Composables.launchedEffect(kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) remembered2, composerImpl);
             int defaultValue = draw.offset.DrawDefaults.defaultValue;
             androidx.compose.ui.Modifier fieldModifier = app.layout.Arrangement.paddingDefault(itemsupport.ItemModifiers.withItem(scopes.ScopeModifiers.attach(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), scope), itemModel), 0.0f, dimens.Spacing.medium, 0.0f, 0.0f, 13);
             int codeLength = contentUiState.codeLength;
@@ -56,7 +56,7 @@ public abstract class PhoneVerificationScreens {
             // keeps None.
             app.textfield.TextFieldOptions inputOptions = app.textfield.PhoneFieldDefaults.createInputOptions(errorMessage != null ? app.textfield.ValidationState.Invalid : app.textfield.ValidationState.None, 0, false, false, 62);
             // The supporting label only exists while there is an error
-            lambdas.ComposableLambda errorLabel;
+            androidx.compose.runtime.internal.ComposableLambdaImpl errorLabel;
             if (errorMessage == null) {
                 // The two branches open replace groups under distinct keys, so the slots of the
                 // error case and the no-error case stay apart.
@@ -103,7 +103,7 @@ public abstract class PhoneVerificationScreens {
             // The continue button is enabled only when the state says enabled and nothing is
             // loading.
             boolean enabled = buttonUiState.isEnabled && !buttonUiState.isLoading;
-            lambdas.ComposableLambda content = lambdas.ComposableFactory.composableLambda(364274818, new phonecode.CodeScreenContent(textFieldState, contentUiState, buttonUiState, itemModel, eventSink, 0), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = lambdas.ComposableFactory.composableLambda(364274818, new phonecode.CodeScreenContent(textFieldState, contentUiState, buttonUiState, itemModel, eventSink, 0), composerImpl);
             int eventSinkBits = dirty & 7168;
             Object remembered = composerImpl.rememberedValue();
             // eventSinkBits equals 2048 only when the composer saw a new eventSink instance, which
@@ -122,7 +122,7 @@ public abstract class PhoneVerificationScreens {
         }
     }
 
-    public static final void PhoneVerificationTheme(lambdas.ComposableLambda composableLambda, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void PhoneVerificationTheme(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1570883952);
@@ -139,7 +139,7 @@ public abstract class PhoneVerificationScreens {
             // background, accent and content colors from, and tinyShape carries the typography.
             // The last argument shifts the lambda's slot up three bits and ORs in 8, so dirty 4
             // gives 40.
-            runtime.Composables.provideLocals(new values.ProvidedValue[]{app.theme3.ShapeTokens.defaultScope.provides(app.colors.ColorPalettes.palette), app.theme3.ShapeTokens.tinyShape.provides(app.theme3.DefaultTypography.value), app.theme3.ShapeTokens.slightShape.provides(app.theme3.DefaultShapes.value), foundation.Indications.local.provides(defaultRipple), app.theme3.ShapeTokens.fullShape.provides(theme.DefaultStyles.value)}, composableLambda, composerImpl, ((dirty << 3) & 112) | 8);
+            runtime.Composables.provideLocals(new androidx.compose.runtime.ProvidedValue[]{app.theme3.ShapeTokens.defaultScope.provides(app.colors.ColorPalettes.palette), app.theme3.ShapeTokens.tinyShape.provides(app.theme3.DefaultTypography.value), app.theme3.ShapeTokens.slightShape.provides(app.theme3.DefaultShapes.value), foundation.Indications.local.provides(defaultRipple), app.theme3.ShapeTokens.fullShape.provides(theme.DefaultStyles.value)}, composableLambda, composerImpl, ((dirty << 3) & 112) | 8);
         } else {
             composerImpl.skipToGroupEnd();
         }

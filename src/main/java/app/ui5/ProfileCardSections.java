@@ -8,7 +8,6 @@
  */
 package app.ui5;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
 import app.game.GamePlayerCardModel;
@@ -250,7 +249,7 @@ public abstract class ProfileCardSections {
      * getResult returns is handed straight back to the caller.
      */
     public static final Object awaitCallback(CallbackSource callbackSource, FlowContinuation flowContinuation) {
-        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(1, ac_2.g(flowContinuation));
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(flowContinuation));
         cancellableContinuation.initCancellability();
         callbackSource.register(new TaskAdapter(cancellableContinuation));
         cancellableContinuation.invokeOnCancellation(new CancelOnCancellation(callbackSource, 0));
@@ -262,7 +261,7 @@ public abstract class ProfileCardSections {
      * and cancellation uses mode 1 of CancelOnCancellation.
      */
     public static final Object awaitCancellableCallback(CallbackSource callbackSource, BaseContinuation continuation) {
-        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(1, ac_2.g(continuation));
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         cancellableContinuation.initCancellability();
         callbackSource.register(new CallResultCallback(cancellableContinuation));
         cancellableContinuation.invokeOnCancellation(new CancelOnCancellation(callbackSource, 1));

@@ -60,17 +60,15 @@ import app.sheet2.ScreenRestartLambda;
 import app.theme.ThemeLocals;
 import app.tokens.ThemeTokens;
 import app.ui.compose7.GlideImageKt;
-import app.ui.compose7.ViewModelCreator;
 import app.tallevan.ComposableDispatch;
-import app.viewmodel.ViewModelStoreLocal;
 import autofill.DurationFormatter;
 import bottomsheet.ComposableContent;
 import camera3.ComponentViewModelFactory;
 import co.dortavio.features.profilesettings.main.presentation.legal.main.ProfileSettingsLegalViewModel;
 import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
-import core.extras.CreationExtras;
-import core.extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 public abstract class ProfileSettingsLegalKt {
     /**
@@ -575,7 +573,7 @@ public abstract class ProfileSettingsLegalKt {
             if ((i & 1) != 0 && !profileSettingsLegalScreen.getSkipping()) {
                 profileSettingsLegalScreen.skipToGroupEnd();
             } else {
-                ViewModelStoreOwner current = ViewModelStoreLocal.current(profileSettingsLegalScreen);
+                ViewModelStoreOwner current = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(profileSettingsLegalScreen, 0);
                 // Without an owner no view model can be created; the error is logged and the
                 // function returns.
                 if (current == null) {
@@ -585,8 +583,8 @@ public abstract class ProfileSettingsLegalKt {
                 ComponentViewModelFactory rememberComponent = DurationFormatter.rememberComponent(profileSettingsLegalScreen, 1890788296, current, profileSettingsLegalScreen, 1729797275);
                 // Owners with a default factory supply their own creation extras; all other owners
                 // get the empty extras.
-                CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : EmptyCreationExtras.Empty;
-                ViewModel createdViewModel = ViewModelCreator.createViewModel(ProfileSettingsLegalViewModel.class, current, null, rememberComponent, creationExtras, profileSettingsLegalScreen);
+                CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfileSettingsLegalViewModel.class, current, null, rememberComponent, creationExtras, profileSettingsLegalScreen, 0, 0);
                 profileSettingsLegalScreen.endReplaceGroup();
                 profileSettingsLegalScreen.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) createdViewModel;

@@ -10,7 +10,7 @@ import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 
 public abstract class ReflectionUtilsKt {
-   public static final void SelectionControl(boolean selected, kotlin.jvm.functions.Function0 onClick, f4.q_2 modifier, boolean enabled, float minimumInteractiveSize, j21.a_2 colors, androidx.compose.runtime.Composer composer, int changed) {
+   public static final void SelectionControl(boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, float minimumInteractiveSize, j21.a_2 colors, androidx.compose.runtime.Composer composer, int changed) {
       androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
       composerImpl.startRestartGroup(1094189400);
       int dirty;
@@ -31,7 +31,7 @@ public abstract class ReflectionUtilsKt {
          dirtyWithDefaults |= composerImpl.changed(colors) ? 131072 : 65536;
       }
 
-      f4.q_2 resolvedModifier;
+      androidx.compose.ui.Modifier resolvedModifier;
       if (composerImpl.shouldExecute((0x12493 & dirtyWithDefaults) != 74898, dirtyWithDefaults & 1)) {
          composerImpl.startDefaults();
          if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -41,7 +41,7 @@ public abstract class ReflectionUtilsKt {
             // On this path the caller's modifier, enabled and minimumInteractiveSize are replaced
             // by the companion modifier, true and NaN.
             int designToken = yr0.b_2.a;
-            f4.n modifierCompanion = f4.n.a;
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             minimumInteractiveSize = Float.NaN;
             resolvedModifier = modifierCompanion;
             enabled = true;

@@ -31,7 +31,6 @@ import app.ui5.ma_2;
 import app.ui5.w8_2;
 import architecture.BaseViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.id_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
@@ -44,7 +43,7 @@ public abstract class ReportMoreActionComposables {
      * switches to the loading resource while state.isLoading is true; a click runs a handler built
      * from onEvent.
      */
-    public static final void ReportSubmitButton(ContentUiState state, kotlin.jvm.functions.Function1 onEvent, f4.q_2 modifier,
+    public static final void ReportSubmitButton(ContentUiState state, kotlin.jvm.functions.Function1 onEvent, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1731857542);
@@ -65,13 +64,13 @@ public abstract class ReportMoreActionComposables {
             ButtonParams params = ButtonComposables.buttonParams(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F,
                     composerImpl, 255);
             ButtonColors colors = ButtonDefaults.primaryColors(composerImpl);
-            f4.q_2 fillWidth = j2.p2_2.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = j2.p2_2.e(modifier, 1.0F);
             ((Dimensions) composerImpl.consume(ThemeLocals.localDimensions)).getClass();
             // The getClass() call above only throws a NullPointerException when the dimensions
             // local is null; the padding value itself comes from the static
             // Spacing.contentPadding.
             float padding = Spacing.contentPadding;
-            f4.q_2 buttonModifier = j2.d_2.K(fillWidth, padding, padding);
+            androidx.compose.ui.Modifier buttonModifier = j2.d_2.K(fillWidth, padding, padding);
             String label = y91.a_2.e(composerImpl,
                     state.isLoading ? R.string.report_dialog_actions_submit_button_loading
                     : R.string.report_dialog_actions_submit_button);
@@ -111,12 +110,12 @@ public abstract class ReportMoreActionComposables {
             int ignored = yr0.b_2.a;
             ((Dimensions) composerImpl.consume(ThemeLocals.localDimensions)).getClass();
             float padding = Spacing.contentPadding;
-            f4.n companion = f4.n.a;
-            f4.q_2 paddedModifier = j2.d_2.L(companion, padding, 0.0F, 2);
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = j2.d_2.L(companion, padding, 0.0F, 2);
             j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             // Emits the column layout node
@@ -167,7 +166,7 @@ public abstract class ReportMoreActionComposables {
             int ignored = yr0.b_2.a;
             WeakHashMap insetsHolders = j2.c3_2.w;
             j2.b_2 insets = j2.c_2.e(composerImpl).f;
-            f4.q_2 insetsModifier = j2.d_2.t(f4.n.a, insets);
+            androidx.compose.ui.Modifier insetsModifier = j2.d_2.t(androidx.compose.ui.Modifier.Companion, insets);
             long containerColor = m4.t_2.h;
             // The flags move sheetState's slot from bits 1–3 to bits 19–21 (shift by 18, mask
             // 0x380000), which is the slot of the seventh scaffold argument, where sheetState is
@@ -230,8 +229,8 @@ public abstract class ReportMoreActionComposables {
                 // other owner starts from p8.a_2.b, and the creation callback is added in both
                 // cases.
                 p8.d_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
-                        : fe_2.c(p8.a_2.b, creationCallback);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, creationCallback);
                 composerImpl.startReplaceableGroup(1729797275);
                 androidx.lifecycle.ViewModel created = ta1.n.d(ReportMoreActionViewModel.class, owner, null, factory,
                         extras, composerImpl);
@@ -253,8 +252,8 @@ public abstract class ReportMoreActionComposables {
                 eventHandler = handler;
             }
             kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) eventHandler;
-            p3.i2_2 sheetState = cs0.a_2.a(resolvedViewModel.sheetStateHolder.state, composerImpl);
-            p3.i2_2 contentState = cs0.a_2.a(resolvedViewModel.contentState, composerImpl);
+            androidx.compose.runtime.State sheetState = cs0.a_2.a(resolvedViewModel.sheetStateHolder.state, composerImpl);
+            androidx.compose.runtime.State contentState = cs0.a_2.a(resolvedViewModel.contentState, composerImpl);
             Object backCallback = composerImpl.rememberedValue();
             if (backCallback == empty) {
                 // This handler wraps onEvent and is built once; it is passed to ta1.b5_2.a
@@ -289,13 +288,13 @@ public abstract class ReportMoreActionComposables {
                 | (composerImpl.changedInstance(onCheckedChange) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int ignored = yr0.b_2.a;
-            f4.q_2 toggleModifier = r2.d_2.e(j2.p2_2.e(f4.n.a, 1.0F), checked, false, new m5.j_2(2),
+            androidx.compose.ui.Modifier toggleModifier = r2.d_2.e(j2.p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), checked, false, new m5.j_2(2),
                     onCheckedChange, 10);
             f4.h_2 verticalAlignment = f4.b_2.X;
             j2.k2_2 measurePolicy = j2.j2_2.a(j2.k_2.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 materializedModifier = f4.a_2.c(toggleModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(toggleModifier, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             // Emits the row layout node
@@ -347,12 +346,12 @@ public abstract class ReportMoreActionComposables {
             if (actions.isVisible) {
                 composerImpl.startReplaceGroup(524992186);
                 int ignored = yr0.b_2.a;
-                f4.n companion = f4.n.a;
-                f4.q_2 fillWidth = j2.p2_2.e(companion, 1.0F);
+                androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier fillWidth = j2.p2_2.e(companion, 1.0F);
                 j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                f4.q_2 materializedModifier = f4.a_2.c(fillWidth, composerImpl);
+                androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(fillWidth, composerImpl);
                 e5.g_2.r.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
                 // Emits the column layout node

@@ -14,7 +14,7 @@ import android.content.res.Configuration;
 import app.state.StateSetter;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composition.ComposableLambdas;
-import composition.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 import draw.offset.DrawDefaults;
 import content.ContentLocals;
 import dimens.Spacings;
@@ -30,11 +30,11 @@ import graphics.Shapes;
 import app.profile.bento.VerificationLambda;
 import layout.LayoutModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
-import locals.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import node.NodeApplier;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.UiNodeOps;
 import app.colors.ThemeTypography;
 import platform.AndroidLocals;
@@ -251,7 +251,7 @@ public abstract class ResponsiveLayouts {
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) objRememberedValue;
             int it$iv = Long.hashCode(composer2.getCompositeKeyHashCode());
-            ComposeView view$iv = composer2.getView();
+            CompositionLocalMap view$iv = composer2.getView();
             Modifier materialized$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, textMeasurer2);
             Action constructor$iv = UiNodeOps.constructor;
             // A fresh node is created while inserting and the existing one is reused otherwise.
@@ -262,16 +262,16 @@ public abstract class ResponsiveLayouts {
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             Composables.set(measurePolicy, setMeasurePolicy, composer2);
-            NodeSetter setLocals = UiNodeOps.setLocals;
+            Function2 setLocals = UiNodeOps.setLocals;
             Composables.set(view$iv, setLocals, composer2);
             Integer numValueOf2 = it$iv;
-            NodeSetter setCompositeKeyHash = UiNodeOps.setKeyHash;
+            Function2 setCompositeKeyHash = UiNodeOps.setKeyHash;
             Composables.set(numValueOf2, setCompositeKeyHash, composer2);
             NodeApplier applyCompositeKeyHash = UiNodeOps.applyKeyHash;
             Composables.apply(applyCompositeKeyHash, composer2);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             Composables.set(materialized$iv, setModifier, composer2);
             // surfaceTint is composed first inside the outer node; >> 27 & 0xe moves its slot-9
             // bits down to bits 1-3.
@@ -305,7 +305,7 @@ public abstract class ResponsiveLayouts {
                         .then(Modifier.Companion), Spacings.medium);
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                ComposeView boxView = composer2.getView();
+                CompositionLocalMap boxView = composer2.getView();
                 Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifierB);
                 composer2.startNode();
                 if (composer2.getInserting()) {

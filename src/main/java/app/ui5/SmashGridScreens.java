@@ -73,7 +73,7 @@ public abstract class SmashGridScreens {
             androidx.compose.ui.Modifier modifier2D = androidx.compose.foundation.layout.SizeKt.fillMaxSize(resolvedModifier, 1.0f);
             measure.LayoutPolicy measurePolicy = app.layout.BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            lambdas.ComposeView composeViewL = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap composeViewL = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier2D);
             node.ComposeCache.companion.getClass();
             kotlin.jvm.functions.Function0 callback = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();

@@ -66,7 +66,7 @@ import thirdparty.model.DiscordThirdPartyUserInfo;
 import thirdparty.model.ThirdPartyInfo;
 import app.profile.tags.ProfileTag;
 import app.media.MediaLockInfo;
-import app.strings.StringProvider;
+import strings.StringProvider;
 import app.resources.AndroidResources;
 
 import java.util.ArrayList;
@@ -361,12 +361,12 @@ public abstract class SwipeCardMapper {
                     // Card i4 takes the value block at i4, capped at the bound hb_2.i returns for
                     // the list; getOrNull yields null if the index still falls outside it. The
                     // detail below is picked the same way.
-                    int iI = hb_2.i(hShaderKtF);
+                    int iI = kotlin.collections.CollectionsKt.getLastIndex(hShaderKtF);
                     if (i4 <= iI) {
                         iI = i4;
                     }
                     ProfileValue value = (ProfileValue) CollectionUtils.getOrNull(iI, hShaderKtF);
-                    int iI2 = hb_2.i(listV);
+                    int iI2 = kotlin.collections.CollectionsKt.getLastIndex(listV);
                     if (i4 <= iI2) {
                         iI2 = i4;
                     }

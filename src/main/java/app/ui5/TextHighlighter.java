@@ -21,7 +21,7 @@ import richtext.AnnotatedString;
 import richtext.AnnotatedTextBuilder;
 import richtext.LinkStyles;
 import app.ranges.MutableRange;
-import richtext.SpanStyle;
+import androidx.compose.ui.text.SpanStyle;
 import richtext.StyleRange;
 import strings.StringSearch;
 import textstyle.TextDecoration;

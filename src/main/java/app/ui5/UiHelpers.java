@@ -25,7 +25,7 @@ public abstract class UiHelpers {
      * value (4, 32, 256, 2048) or the lower one (2, 16, 128, 1024). In defaults, bit 2 marks
      * modifier and bit 4 marks errorText as omitted.
      */
-    public static final void ItemLayout(z3.c_2 content, f4.q_2 modifier, TextModel errorText, z3.c_2 subtitle,
+    public static final void ItemLayout(androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.ui.Modifier modifier, TextModel errorText, androidx.compose.runtime.internal.ComposableLambdaImpl subtitle,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(729538794);
@@ -35,7 +35,7 @@ public abstract class UiHelpers {
         } else {
             dirty = changed;
         }
-        f4.q_2 modifierValue;
+        androidx.compose.ui.Modifier modifierValue;
         if ((changed & 0x30) == 0) {
             int modifierBits;
             if ((defaults & 2) == 0) {
@@ -72,9 +72,9 @@ public abstract class UiHelpers {
         // bit 0 is clear and every slot holds its lower value, e.g. 2|16|128|1024 = 1170.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
-            f4.n companion = f4.n.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // When bit 0 of changed is set and B() is false, the passed values stay and only the
-            // modifier slot is cleared. Otherwise an omitted modifier becomes f4.n.a and an
+            // modifier slot is cleared. Otherwise an omitted modifier becomes androidx.compose.ui.Modifier.Companion and an
             // omitted errorText becomes null.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -94,8 +94,8 @@ public abstract class UiHelpers {
             composerImpl.endDefaults();
             c5.t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 boxModifier = f4.a_2.c(modifierValue, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = f4.a_2.c(modifierValue, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -104,21 +104,21 @@ public abstract class UiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(boxPolicy, setMeasurePolicy, composerImpl);
-            e5.d_2 setLocals = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocals = e5.f_2.e;
             p3.p_2.F(boxLocals, setLocals, composerImpl);
             Integer boxKeyHashValue = boxKeyHash;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p3.p_2.F(boxKeyHashValue, setKeyHash, composerImpl);
-            e5.b_2 setKeyHashBlock = e5.f_2.h;
+            kotlin.jvm.functions.Function1 setKeyHashBlock = e5.f_2.h;
             p3.p_2.B(setKeyHashBlock, composerImpl);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(boxModifier, setModifier, composerImpl);
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 columnModifier = f4.a_2.c(companion, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = f4.a_2.c(companion, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

@@ -10,9 +10,8 @@ import app.theme4.AppTheme
 import b6.a_2
 import c5.t0
 import c5.u1_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2
 import ui.layout.node.f_2
-import modifier.l_2
+import androidx.compose.ui.Modifier
 import app.tasks2.u_2
 import app.tasks2.w_2
 import app.tasks2.x_2
@@ -87,9 +86,9 @@ class LambdaComposeUI(private val content: d_2, private val opt: Int) : (Any?, A
                 val changed = second as Int
                 val composer = first as Composer
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    // Case 7 passes l_2.a on unchanged; here it first goes through t2_2.c with
+                    // Case 7 passes Modifier.Companion on unchanged; here it first goes through t2_2.c with
                     // 1.0f.
-                    val modifier = t2_2.c(l_2.a, 1.0f)
+                    val modifier = t2_2.c(Modifier.Companion, 1.0f)
                     val measurePolicy = m2_2.a(k_2.b, f4.b_2.X, composer, 54)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.getCurrentCompositionLocalMap()
@@ -155,7 +154,7 @@ class LambdaComposeUI(private val content: d_2, private val opt: Int) : (Any?, A
                     val measurePolicy = j2.w_2.a(k_2.c, f4.b_2.Z, composer, 0)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.getCurrentCompositionLocalMap()
-                    val materialized = f4.a_2.c(l_2.a, composer)
+                    val materialized = f4.a_2.c(Modifier.Companion, composer)
                     val factory = f_2.b
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -252,7 +251,7 @@ class LambdaComposeUI(private val content: d_2, private val opt: Int) : (Any?, A
                 val rawConstraints = constraints.a
                 // The result is passed as both width arguments below, so every final child is
                 // measured at the same width.
-                val width = xa_2.j(maxWidth, a_2.j(rawConstraints), a_2.h(rawConstraints))
+                val width = maxWidth.coerceIn(a_2.j(rawConstraints), a_2.h(rawConstraints))
                 val finalConstraints = b6.b_2.a(width, width, 0, a_2.g(rawConstraints))
                 // Measure the "final" content at that fixed width and stack the heights
                 val finalMeasurables = scope.y("final", d_2(LambdaComposeUI(content, 20), true, 1157560876)) as Iterable<t0>
@@ -265,7 +264,7 @@ class LambdaComposeUI(private val content: d_2, private val opt: Int) : (Any?, A
                 }
                 // The summed height is combined with the a_2.i and a_2.g bounds before the result
                 // is built.
-                val height = xa_2.j(totalHeight, a_2.i(rawConstraints), a_2.g(rawConstraints))
+                val height = totalHeight.coerceIn(a_2.i(rawConstraints), a_2.g(rawConstraints))
                 // Only the final placeables are placed; the pre ones serve for measuring alone.
                 return scope.c0(width, height, emptyMap(), PlacementLambda(9, finalPlaceables))
             }

@@ -20,10 +20,10 @@ import ui.theme.ScreenThemeAccess;
 import co.dortavio.yellowapp.R;
 
 public abstract class ViewHelpers {
-    public static final void PaddedBox(f4.q_2 modifier, float size, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void PaddedBox(androidx.compose.ui.Modifier modifier, float size, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(253947300);
-        f4.q_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         int modifierDirty;
         // When the modifier is defaulted its bit pair is forced to 2, skipping the f check.
         if ((defaults & 1) == 0) {
@@ -54,7 +54,7 @@ public abstract class ViewHelpers {
                 // set and B() false keeps the passed arguments.
                 if ((defaults & 1) != 0) {
                     int drawDefault = DrawDefaults.defaultValue;
-                    resolvedModifier = f4.n.a;
+                    resolvedModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if (sizeDefault != 0) {
                     // The default size is 164, passed to j2.p2_2.k along with the modifier.
@@ -62,7 +62,7 @@ public abstract class ViewHelpers {
                 }
             }
             composerImpl.endDefaults();
-            f4.q_2 sizedModifier = j2.p2_2.k(resolvedModifier, size);
+            androidx.compose.ui.Modifier sizedModifier = j2.p2_2.k(resolvedModifier, size);
             s2.e_2 shape = ((ScreenColors) composerImpl.consume(TextStyles.screenColors)).shape;
             Colors colors = (Colors) composerImpl.consume(TextStyles.colors);
             m4.q_2 placeholderBrush = ScreenThemeAccess.current(composerImpl).colors.placeholder;

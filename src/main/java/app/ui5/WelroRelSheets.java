@@ -111,7 +111,7 @@ public abstract class WelroRelSheets {
     }
 
     public static final void welroRelSheetContent(String title, String description, kotlin.jvm.functions.Function0 onEvent,
-            z3.c_2 welroRelBackground, androidx.compose.runtime.Composer composer, int changed) {
+            androidx.compose.runtime.internal.ComposableLambdaImpl welroRelBackground, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-156648060);
         int dirty;
@@ -137,8 +137,8 @@ public abstract class WelroRelSheets {
         // false, giving dirty = 2 | 16 | 128 | 1024.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
-            f4.n companion = f4.n.a;
-            f4.q_2 sheetModifier = j2.d_2.N(j2.d_2.L(j2.p2_2.e(companion, 1.0F),
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sheetModifier = j2.d_2.N(j2.d_2.L(j2.p2_2.e(companion, 1.0F),
                     ga_2.g(composerImpl).i, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     ga_2.g(composerImpl).i, 7);
             j2.c_2 topArrangement = j2.k_2.a;
@@ -149,8 +149,8 @@ public abstract class WelroRelSheets {
             // otherwise. Finally the policy, local map, key hash and modifier go through the
             // shared e5.f_2 setters.
             int sheetKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 sheetLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 sheetMaterialized = f4.a_2.c(sheetModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap sheetLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier sheetMaterialized = f4.a_2.c(sheetModifier, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -159,25 +159,25 @@ public abstract class WelroRelSheets {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(sheetPolicy, setMeasurePolicy, composerImpl);
-            e5.d_2 setLocalMap = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = e5.f_2.e;
             p3.p_2.F(sheetLocalMap, setLocalMap, composerImpl);
             Integer sheetKeyHashValue = sheetKeyHash;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p3.p_2.F(sheetKeyHashValue, setKeyHash, composerImpl);
-            e5.b_2 keyHashBlock = e5.f_2.h;
+            kotlin.jvm.functions.Function1 keyHashBlock = e5.f_2.h;
             p3.p_2.B(keyHashBlock, composerImpl);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(sheetMaterialized, setModifier, composerImpl);
             f4.g_2 centerHorizontally = f4.b_2.E0;
-            f4.q_2 headerModifier = j2.d_2.L(j2.p2_2.e(new j2.d1_2(centerHorizontally), 1.0F), 0.0F,
+            androidx.compose.ui.Modifier headerModifier = j2.d_2.L(j2.p2_2.e(new j2.d1_2(centerHorizontally), 1.0F), 0.0F,
                     ga_2.g(composerImpl).f, 1);
             j2.x_2 headerPolicy = j2.w_2.a(j2.k_2.g(ga_2.g(composerImpl).f), centerHorizontally,
                     composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 headerMaterialized = f4.a_2.c(headerModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerMaterialized = f4.a_2.c(headerModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -189,11 +189,11 @@ public abstract class WelroRelSheets {
             g3_2.r(headerKeyHash, composerImpl, setKeyHash, composerImpl, keyHashBlock);
             p3.p_2.F(headerMaterialized, setModifier, composerImpl);
             // Fixed-height box that hosts the trigger-specific background.
-            f4.q_2 backgroundModifier = j2.p2_2.f(j2.p2_2.e(companion, 1.0F), 220);
+            androidx.compose.ui.Modifier backgroundModifier = j2.p2_2.f(j2.p2_2.e(companion, 1.0F), 220);
             c5.t0 backgroundPolicy = j2.q_2.d(f4.b_2.A, false);
             int backgroundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 backgroundLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 backgroundMaterialized = f4.a_2.c(backgroundModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap backgroundLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier backgroundMaterialized = f4.a_2.c(backgroundModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -207,12 +207,12 @@ public abstract class WelroRelSheets {
             // dirty >> 9 & 0xe moves the background slot 0x1c00 down to the first-parameter slot
             // before the lambda goes to a6.j_2.n; for example, 0x800 becomes 0x4.
             a6.j_2.n(dirty >> 9 & 0xe, welroRelBackground, composerImpl, true);
-            f4.q_2 textsModifier = j2.p2_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier textsModifier = j2.p2_2.e(companion, 1.0F);
             j2.x_2 textsPolicy = j2.w_2.a(j2.k_2.g(ga_2.g(composerImpl).b), centerHorizontally,
                     composerImpl, 48);
             int textsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 textsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 textsMaterialized = f4.a_2.c(textsModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap textsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier textsMaterialized = f4.a_2.c(textsModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -223,11 +223,11 @@ public abstract class WelroRelSheets {
             p3.p_2.F(textsLocalMap, setLocalMap, composerImpl);
             g3_2.r(textsKeyHash, composerImpl, setKeyHash, composerImpl, keyHashBlock);
             p3.p_2.F(textsMaterialized, setModifier, composerImpl);
-            f4.q_2 titleModifier = j2.p2_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier titleModifier = j2.p2_2.e(companion, 1.0F);
             y21.a1_2 titleStyle = ga_2.i(composerImpl).b.e;
             qd_2.b(title, titleModifier, ga_2.e(composerImpl).a.d.a, 0L,
                     new a6.k_2(3), 0, false, 0, 0, null, null, null, titleStyle, composerImpl, dirty & 0xe, 0, 8152);
-            f4.q_2 descriptionModifier = j2.p2_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier descriptionModifier = j2.p2_2.e(companion, 1.0F);
             y21.a1_2 descriptionStyle = ga_2.i(composerImpl).d.b;
             // dirty >> 3 & 0xe shifts the description slot 0x70 into 0xe, for example 0x20 to 0x4,
             // just as the title uses dirty & 0xe directly.
@@ -236,7 +236,7 @@ public abstract class WelroRelSheets {
                     0, 8152);
             composerImpl.endNode();
             composerImpl.endNode();
-            f4.q_2 cta = j2.p2_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier cta = j2.p2_2.e(companion, 1.0F);
             // onEvent is the fourth drawTile argument, so dirty << 3 & 0x1c00 lifts its 0x380 slot
             // to 0x1c00, for example 0x100 to 0x800. No other argument's slot is forwarded.
             NetworkConverters.drawTile(y91.a_2.e(composerImpl, R.string.infinity_pack_cta),
@@ -253,7 +253,7 @@ public abstract class WelroRelSheets {
     }
 
     public static final void welroRelBackground(VisibilityEvent trigger, ColorPalette colors,
-            WelroRelProfile profile, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+            WelroRelProfile profile, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-2072889702);
         // The trigger slot is keyed on its ordinal through d, not on the enum object. 0x400 is
@@ -261,12 +261,12 @@ public abstract class WelroRelSheets {
         // here.
         int dirty = (composerImpl.changed(trigger.ordinal()) ? 4 : 2) | changed | (composerImpl.changed(colors) ? 32 : 16)
                 | (composerImpl.changed(profile) ? 256 : 128) | 0x400;
-        f4.q_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyWithoutModifier;
             // The caller's modifier is kept only when the value-1 bit of changed is set and B()
-            // returns false. In every other case modifier2 becomes f4.n.a.
+            // returns false. In every other case modifier2 becomes androidx.compose.ui.Modifier.Companion.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 dirtyWithoutModifier = dirty & ~0x1c00;
@@ -274,7 +274,7 @@ public abstract class WelroRelSheets {
             } else {
                 int defaultValue = DrawDefaults.defaultValue;
                 dirtyWithoutModifier = dirty & ~0x1c00;
-                modifier2 = f4.n.a;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.endDefaults();
             int ordinal = trigger.ordinal();

@@ -19,7 +19,7 @@ import screen.metrics.MetricsTracker;
 
 import kotlinx.coroutines.flow.Flow;
 
-import xm1.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class CountFormatViewModel extends MetricsTracker {
 
@@ -31,7 +31,7 @@ public final class CountFormatViewModel extends MetricsTracker {
             PurchaseSink purchaseSink,
             ClearableScope scope,
             ResourceProvider2 resources,
-            d_2 dispatchers
+            CoroutineDispatcher dispatchers
     ) {
         super(scope);
         this.resources = resources;

@@ -4,11 +4,10 @@ import androidx.room.l0_2;
 
 import app.compose.content.ComposableContentLambda;
 import app.tasks3.ComposeLambda;
-import modifier.l_2;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 import app.tasks2.g4_2;
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
+import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -18,7 +17,7 @@ import util.state.d_2;
 public abstract class ComposeHostKt {
    public static final d_2 defaultProvider = new d_2(new ComposeLambda(17), false, 487848764);
 
-   public static final void Host(d_2 content, Function0 onAction, o_2 modifier, Function3 background, Composer composer, int changed) {
+   public static final void Host(d_2 content, Function0 onAction, Modifier modifier, Function3 background, Composer composer, int changed) {
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-687699288);
       // Bit 32 marks onAction as different from the last composition and 16 as unchanged; 3200
@@ -26,7 +25,7 @@ public abstract class ComposeHostKt {
       int dirty = (composerImpl.changedInstance(onAction) ? 32 : 16) | changed | 3200;
       if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          composerImpl.startDefaults();
-         o_2 resolvedModifier;
+         Modifier resolvedModifier;
          Function3 resolvedBackground;
          // The passed modifier and background are kept only when bit 1 of changed is set and
          // composerImpl.getDefaultsInvalid() is false; otherwise the defaults are used.
@@ -37,7 +36,7 @@ public abstract class ComposeHostKt {
          } else {
             resolvedBackground = defaultProvider;
             int themeValue = Theme.value;
-            resolvedModifier = l_2.a;
+            resolvedModifier = Modifier.Companion;
          }
 
          composerImpl.endDefaults();

@@ -1,7 +1,7 @@
 package app.ui9;
 
 import animation4.AnimateAsState;
-import animation4.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import animation4.AnimationSpecKt;
 import animation4.SpringAnimationSpec;
 import app.animation.FloatEffectLambda;

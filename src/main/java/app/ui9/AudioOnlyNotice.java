@@ -15,7 +15,7 @@ import java.nio.channels.FileChannel;
 import align.TextAlignment;
 import cache.StateCache;
 import app.colors.Colors;
-import composition.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import design.DesignSystem;
 import foundation.BoxMeasure;
 import foundation.Padding;
@@ -35,7 +35,7 @@ import theme.Dimens;
 import theme.ThemeValues;
 import themelocals.ThemeLocals;
 import themelocals.Typography;
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class AudioOnlyNotice {
     public static StateCache sharedState;
@@ -73,8 +73,7 @@ public abstract class AudioOnlyNotice {
             ComposeUtils.set(offset, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUtils.setDensity(composerImpl, ComposeUiNode.setDensity);
             ComposeUtils.set(border, composerImpl, ComposeUiNode.Companion.getSetModifier());
-            String text = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl,
-                    R.string.live_reduced_audio_only_state);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_reduced_audio_only_state, composerImpl, 0);
             TextStyle style = ((Typography) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).bodyStyle;
             // The text gets the bare Modifier; its width and padding come from the enclosing
             // box.

@@ -34,7 +34,6 @@ import androidx.compose.ui.Alignment.Horizontal;
 import modifier.UiModifier;
 import node.NodeApplier;
 import node.NodeOps;
-import node.NodeSetter;
 import previews.AttachmentPreviewLambda;
 import refs.ViewModelFunctionRef;
 import restart.RestartLambda;
@@ -241,16 +240,16 @@ public abstract class BlastComposables implements TemporalAccessor {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             ComposeRuntime.setNodeValue(outerPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeOps.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeOps.setLocalMap;
             ComposeRuntime.setNodeValue(outerLocalMap, composerImpl, setLocalMap);
             Integer outerKeyHashValue = outerKeyHash;
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeOps.setKeyHash;
             ComposeRuntime.setNodeValue(outerKeyHashValue, composerImpl, setKeyHash);
             NodeApplier applyKeyHash = NodeOps.applyKeyHash;
             ComposeRuntime.applyToNode(composerImpl, applyKeyHash);
-            NodeSetter setModifier = NodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeOps.setModifier;
             ComposeRuntime.setNodeValue(outerModifier, composerImpl, setModifier);
             Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             // The inner column centers its children horizontally and spaces them by
@@ -279,8 +278,8 @@ public abstract class BlastComposables implements TemporalAccessor {
                     throw WhenErrors.noBranch(composerImpl, -1066358168, false);
                 }
                 composerImpl.startReplaceGroup(-1066347047);
-                String stringResource = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl, R.string.super_blast_swipe_description);
-                String stringResource2 = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl, R.string.common_learn_more);
+                String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.super_blast_swipe_description, composerImpl, 0);
+                String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_learn_more, composerImpl, 0);
                 ReplacePlaceholderOp replacePlaceholderOp = new ReplacePlaceholderOp();
                 // Click lambdas are rebuilt only when onAction is reported changed, which is
                 // pattern 16384 in bits 13 to 15. Each branch wraps onAction with its own
@@ -295,8 +294,8 @@ public abstract class BlastComposables implements TemporalAccessor {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1066356463);
-                String stringResource3 = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl, R.string.blast_description_legal_edit);
-                String stringResource4 = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl, R.string.common_learn_more);
+                String stringResource3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.blast_description_legal_edit, composerImpl, 0);
+                String stringResource4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_learn_more, composerImpl, 0);
                 int actionChanged = (dirtyFlags & 57344) == 16384 ? 1 : 0;
                 Object learnMoreClick = composerImpl.rememberedValue();
                 if (actionChanged != 0 || learnMoreClick == empty) {
@@ -342,7 +341,7 @@ public abstract class BlastComposables implements TemporalAccessor {
             }
             TextInputState textState = textBarUiState.textState;
             MediaAttachment mediaAttachment = textBarUiState.attachment;
-            String stringResource5 = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl, R.string.blast_chat_placeholder);
+            String stringResource5 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.blast_chat_placeholder, composerImpl, 0);
             CharSequence charSequence = textBarUiState.label;
             ButtonUiState button = contentUiState.button;
             boolean sendEnabled = button.sendEnabled;

@@ -21,7 +21,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import brand.Theme;
 import co.dortavio.notification.push.display.receiver.chatmessage.dismiss.ChatDismissBroadcastReceiver;
 import co.dortavio.yellowapp.R;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ve_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
@@ -41,7 +40,7 @@ import kotlin.Pair;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeHelper;
 import ui.shape.corner.CornerSizes;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ChatNotificationUi {
     /**
@@ -75,7 +74,7 @@ public abstract class ChatNotificationUi {
             Modifier clipped = GraphicsModifiersKt.clipToShape(sized, CornerSizes.allCorners(cornerRadius));
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(clipped, composerImpl);
             NodeHelper.reducer.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -138,7 +137,7 @@ public abstract class ChatNotificationUi {
         // extras.
         int requestCode = ve_2.d(441, conversationId);
         Intent intent = new Intent(context, ChatDismissBroadcastReceiver.class);
-        Bundle extras = b1_2.c(new Pair("conversation_id", conversationId));
+        Bundle extras = androidx.core.os.BundleKt.bundleOf(new Pair("conversation_id", conversationId));
         intent.putExtras(extras);
         // The notification id is optional and is left out of the intent when null.
         if (notificationId != null) {

@@ -26,7 +26,7 @@ import dimens.Dimens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import handlers.ResetLambda;
-import modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 import nodes.NodeSupport;
@@ -41,9 +41,9 @@ import theme.PackThemeLocal;
 import theme.ThemeShapes;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeHelper;
-import ui.layout.node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import ui.layout.node.NodeUpdater;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class CheckableListItem {
     /**
@@ -117,7 +117,7 @@ public abstract class CheckableListItem {
             HorizontalAlignment horizontalAlignment = androidx.compose.foundation.layout.Arrangement.Companion;
             Row2 rowPolicy = RowKt.rowMeasurePolicy(horizontalAlignment, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(toggleModifier, composerImpl);
             NodeHelper.reducer.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -127,16 +127,16 @@ public abstract class CheckableListItem {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(localScope, composerImpl, setLocalMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(keyHash, composerImpl, setKeyHash);
             NodeUpdater updateKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.apply(composerImpl, updateKeyHash);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setModifier);
             int themeId = Theme.id;
             // A weight must be positive. A weight of 1 with fill lets the inner row take the width
@@ -147,7 +147,7 @@ public abstract class CheckableListItem {
             Weight weight = new Weight(1.0F, true);
             Row2 innerRowPolicy = RowKt.rowMeasurePolicy(horizontalAlignment, centerVertically, composerImpl, 48);
             int innerHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap innerLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = BoxLayout.materialize(weight, composerImpl);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

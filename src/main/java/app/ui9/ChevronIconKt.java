@@ -1,7 +1,6 @@
 package app.ui9;
 
 import actionbutton.ComposeSurfaces;
-import activityfeed.CommonUtils;
 import app.dimens.Corners;
 import app.dispatch2.ActionInvoker;
 import app.fade.ScreenContentLambda2;
@@ -18,17 +17,17 @@ public abstract class ChevronIconKt {
      * The check is false only when bit 0 is clear and both slots hold their lower codes (2|16 =
      * 18).
      */
-    public static final void ChevronIcon(kotlin.jvm.functions.Function0 function0, f4.o_2 modifier2, androidx.compose.runtime.Composer composer, int i) {
+    public static final void ChevronIcon(kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier modifier2, androidx.compose.runtime.Composer composer, int i) {
         androidx.compose.runtime.Composer composerImplStartRestartGroup = (androidx.compose.runtime.Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(141881809);
         int iChanged = (composerImplStartRestartGroup.changedInstance(function0) ? 4 : 2) | i | 16;
         if (composerImplStartRestartGroup.shouldExecute((iChanged & 19) != 18, iChanged & 1)) {
             composerImplStartRestartGroup.startDefaults();
-            // On this branch, modifier2 is always replaced by f4.l_2.a, ignoring the caller's
+            // On this branch, modifier2 is always replaced by androidx.compose.ui.Modifier.Companion, ignoring the caller's
             // value. -113 then clears the modifier slot (bits 4-6).
             if ((i & 1) == 0 || composerImplStartRestartGroup.getDefaultsInvalid()) {
                 int i2 = Theme.defaultValue;
-                modifier2 = f4.l_2.a;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
@@ -50,9 +49,9 @@ public abstract class ChevronIconKt {
      * Ten parameters share i at three bits each, up to bit 30, and the rest go in i2. In i3, bit
      * value 16 asks for the default modifier and bit value 1024 for a null function23.
      */
-    public static final void SectionContent(z3.d_2 composableLambda, z3.d_2 composableLambda2, z3.d_2 composableLambda3, kotlin.jvm.functions.Function0 function0, f4.o_2 modifier, j2.i2_2 paddingValues, MelsaTraColors melsaTraColors, MelsaTraTextStyles melsaTraTextStyles, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function2 function23, z3.d_2 composableLambda4, androidx.compose.runtime.Composer composer, int i, int i2, int i3) {
+    public static final void SectionContent(z3.d_2 composableLambda, z3.d_2 composableLambda2, z3.d_2 composableLambda3, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier modifier, j2.i2_2 paddingValues, MelsaTraColors melsaTraColors, MelsaTraTextStyles melsaTraTextStyles, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function2 function23, z3.d_2 composableLambda4, androidx.compose.runtime.Composer composer, int i, int i2, int i3) {
         MelsaTraTextStyles themeValue;
-        f4.o_2 modifier2$default;
+        androidx.compose.ui.Modifier modifier2$default;
         kotlin.jvm.functions.Function2 function24;
         androidx.compose.runtime.Composer composerImplStartRestartGroup2 = (androidx.compose.runtime.Composer) composer;
         composerImplStartRestartGroup2.startRestartGroup(554865940);
@@ -114,7 +113,7 @@ public abstract class ChevronIconKt {
         // with i4 low bits equal to 18, makes the check false.
         if (composerImplStartRestartGroup2.shouldExecute((iChanged & 306783379) != 306783378 || (i4 & 19) != 18, iChanged & 1)) {
             composerImplStartRestartGroup2.startDefaults();
-            f4.l_2 companion = f4.l_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             int i7;
             // On the restart branch, values are kept as passed, even where i3 asks for defaults.
             // -57345 clears the modifier slot (bits 13-15), and -29360129 clears the text-styles
@@ -144,11 +143,11 @@ public abstract class ChevronIconKt {
                 }
             }
             composerImplStartRestartGroup2.endDefaults();
-            f4.o_2 modifier2FillMaxSize = j2.t2_2.d(modifier2$default, 1.0f);
+            androidx.compose.ui.Modifier modifier2FillMaxSize = j2.t2_2.d(modifier2$default, 1.0f);
             j2.x_2 alignmentRememberAlignment = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImplStartRestartGroup2, 0);
             int compressionLevel = Long.hashCode(composerImplStartRestartGroup2.getCompositeKeyHashCode());
-            z3.i_2 currentCompositionLocalScope = composerImplStartRestartGroup2.getCurrentCompositionLocalMap();
-            f4.o_2 modifier2Materialize = f4.a_2.c(modifier2FillMaxSize, composerImplStartRestartGroup2);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImplStartRestartGroup2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier2Materialize = f4.a_2.c(modifier2FillMaxSize, composerImplStartRestartGroup2);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 function02 = e5.f_2.b;
             composerImplStartRestartGroup2.startReusableNode();
@@ -163,12 +162,12 @@ public abstract class ChevronIconKt {
             p3.p_2.B(composerImplStartRestartGroup2, e5.f_2.h);
             p3.p_2.F(modifier2Materialize, composerImplStartRestartGroup2, e5.f_2.d);
             int themeValue3 = Theme.defaultValue;
-            f4.o_2 modifier2FillMaxWidth = j2.t2_2.e(companion, 1.0f);
+            androidx.compose.ui.Modifier modifier2FillMaxWidth = j2.t2_2.e(companion, 1.0f);
             // The weight given to applyWeight below must stay above zero, or k2.a_2.a reports it.
             if (!(1.0f > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
-            j2.q_2.a(b2.p_2.n(CommonUtils.applyWeight(1.0f, modifier2FillMaxWidth, true), null, null, false, null, function0, 28), composerImplStartRestartGroup2, 0);
+            j2.q_2.a(b2.p_2.n(modifier2FillMaxWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)), null, null, false, null, function0, 28), composerImplStartRestartGroup2, 0);
             float f = Corners.radius;
             // 2147419134 clears bit 0 and bits 10-15, because companion and a new shape take the
             // function0 and modifier positions. i4 & 126 passes only the first two slots of the

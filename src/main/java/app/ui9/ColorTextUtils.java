@@ -2,7 +2,6 @@ package app.ui9;
 
 import android.graphics.Color;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 
 import java.util.ArrayList;
 
@@ -34,9 +33,9 @@ public abstract class ColorTextUtils {
     ) {
 
         Object[] formatArgs = new Object[1];
-        String currentString = i0_2.e(composer, powerRemainingTime);
+        String currentString = androidx.compose.ui.res.StringResources_androidKt.stringResource(powerRemainingTime, composer, 0);
         formatArgs[0] = currentString;
-        String highlightedString = i0_2.d(animators, formatArgs, composer);
+        String highlightedString = androidx.compose.ui.res.StringResources_androidKt.stringResource(animators, formatArgs, composer, 0);
         Composer composerImpl = (Composer) composer;
         boolean textChanged = composerImpl.changed(highlightedString) | composerImpl.changed(currentString);
         int index = 0;

@@ -45,7 +45,6 @@ import app.ui.scaffold.TextFieldContent;
 import app.ui.scaffold.TextFieldLayout;
 import app.ui.scaffold.TextFieldTextSizes;
 import app.ui.textfield.KeyboardOptions;
-import checks.Requirements;
 import clock.ClockHolder;
 import colors.ColorProviders;
 import component.AppComponentImpl;
@@ -61,7 +60,6 @@ import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 import node.NodeAction;
-import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 import nodehelpers.NodeUpdates;
@@ -238,18 +236,18 @@ public abstract class ComposeHelpers {
             } else {
                 composer_.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             // The setters run on both paths, so a changed policy, local map, key hash or modifier
             // also reaches a reused node.
             ComposeUtils.set(row2, composer_, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.setLocalMap;
             ComposeUtils.set(localMap, composer_, setLocalMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
             ComposeUtils.set(keyHash, composer_, setKeyHash);
             NodeAction applyKeyHash = NodeSetters.applyKeyHash;
             ComposeUtils.runAction(composer_, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             ComposeUtils.set(modifier, composer_, setModifier);
             // A null leading icon also leaves out its spacer.
             if (function22 != null) {
@@ -268,7 +266,7 @@ public abstract class ComposeHelpers {
             int tokensStable1 = ThemeTokens.$stable;
             // The weight must be positive. Weight 1 gives the box the width the icons leave over.
             if (!(1.0F > 0.0)) {
-                Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Weight weight1 = new Weight(1.0F, true);
             LayoutPolicy layoutPolicy = BoxPolicies.measurePolicy(Alignment.boxAlignment, false);

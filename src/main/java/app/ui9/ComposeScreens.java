@@ -39,10 +39,10 @@ import app.lifecycle4.CompositionStrategies;
 import app.lifecycle4.DragConfigLocals;
 import app.lifecycle4.DragThresholdConfig;
 import app.pointer.ModifierUtils;
-import app.provided.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.thememode.ThemeMode;
 import app.time.DateFormatter;
@@ -58,7 +58,7 @@ import draw.CanvasDrawScope;
 import draw.DrawContext;
 import draw.DrawParams;
 import graphics.painter.DelegatingDensity;
-import modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import modifier.CameraScale;
 import androidx.compose.ui.Modifier;
@@ -191,7 +191,7 @@ public abstract class ComposeScreens {
 
 
             ReadOnlyStateFlow styleFlow = deviceMonitor != null ? deviceMonitor.tierFlow : null;
-            ObservableState tierType;
+            State tierType;
             // Each branch opens a group with its own key, so switching between a present and an
             // absent tier flow keeps the two group structures apart. With no flow, the tier is
             // provided as null.

@@ -19,7 +19,7 @@ public abstract class ComposeUtilsKt {
      * higher code (4, 32, 256) when the composer check returns true, else the lower code (2, 16,
      * 128).
      */
-    public static final void PaddedContent(m4.y0_2 renderLayer, f4.o_2 modifier2, float f, androidx.compose.runtime.Composer composer, int i) {
+    public static final void PaddedContent(m4.y0_2 renderLayer, androidx.compose.ui.Modifier modifier2, float f, androidx.compose.runtime.Composer composer, int i) {
         int i2;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-335801174);
@@ -72,10 +72,10 @@ public abstract class ComposeUtilsKt {
      * Slot order is modifier2, padding, backgroundColor, not the parameter order. In $changed1,
      * bit value 2 asks for the default padding and bit value 4 for the default color.
      */
-    public static final void PaddedContentWithDefaults(float padding, int $changed, int $changed1, long backgroundColor, f4.o_2 modifier2, androidx.compose.runtime.Composer composer) {
+    public static final void PaddedContentWithDefaults(float padding, int $changed, int $changed1, long backgroundColor, androidx.compose.ui.Modifier modifier2, androidx.compose.runtime.Composer composer) {
         int $dirty;
         int $dirty2;
-        f4.o_2 modifier3;
+        androidx.compose.ui.Modifier modifier3;
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         $composer.startRestartGroup(1180191521);
         $dirty = $changed;
@@ -136,7 +136,7 @@ public abstract class ComposeUtilsKt {
      * Same flag layout as PaddedContent. The only difference is that j2.t2_2.p is applied to
      * modifier2 in place of j2.t2_2.f.
      */
-    public static final void WidthBox(m4.y0_2 renderLayer, f4.o_2 modifier2, float f, androidx.compose.runtime.Composer composer, int i) {
+    public static final void WidthBox(m4.y0_2 renderLayer, androidx.compose.ui.Modifier modifier2, float f, androidx.compose.runtime.Composer composer, int i) {
         int i2;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-666432644);
@@ -185,7 +185,7 @@ public abstract class ComposeUtilsKt {
      * Slots 2 and 3 are preset by 176 (48|128) without comparison. On the default branch, f and j
      * are always replaced by the defaults, whatever the caller passed.
      */
-    public static final void DefaultWidthBox(float f, int i, long j, f4.o_2 modifier2, androidx.compose.runtime.Composer composer) {
+    public static final void DefaultWidthBox(float f, int i, long j, androidx.compose.ui.Modifier modifier2, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(849560051);
         int iChanged = (composerImpl.changed(modifier2) ? 4 : 2) | i | 176;

@@ -1,7 +1,6 @@
 package app.ui9;
 
 import app.colors.Colors;
-import app.common2.IntHasher;
 import app.compose.ComposableActionLambda;
 import app.compose.content.ComposableContentLambda;
 import app.compose.lambda.ComposeLambda;
@@ -54,19 +53,19 @@ public abstract class ComposeWidgets {
 
    }
 
-   public static final void displayText(CharSequence text, f4.o_2 modifier, Map map, androidx.compose.runtime.Composer composer, int changed) {
+   public static final void displayText(CharSequence text, androidx.compose.ui.Modifier modifier, Map map, androidx.compose.runtime.Composer composer, int changed) {
       androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
       impl.startRestartGroup(2051304164);
       // 0x190 fixes the modifier and map slots. Under mask 0x93, only the text slot and bit 0
       // decide whether the body runs.
       int dirty = changed | (impl.changedInstance(text) ? 4 : 2) | 0x190;
       Map resolvedMap;
-      f4.o_2 resolvedModifier;
+      androidx.compose.ui.Modifier resolvedModifier;
       if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          impl.startDefaults();
          int textDirty;
          // With bit 0 set and impl.getDefaultsInvalid() false, the caller's modifier and map are kept. Otherwise
-         // both are discarded for f4.l_2.a and jj1.u_2.a.
+         // both are discarded for androidx.compose.ui.Modifier.Companion and jj1.u_2.a.
          if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
             impl.skipToGroupEnd();
             resolvedMap = map;
@@ -74,7 +73,7 @@ public abstract class ComposeWidgets {
             resolvedModifier = modifier;
          } else {
             int themeStable = Theme.stable;
-            f4.l_2 defaultModifier = f4.l_2.a;
+            androidx.compose.ui.Modifier defaultModifier = androidx.compose.ui.Modifier.Companion;
             jj1.u_2 emptyMap = jj1.u_2.a;
             textDirty = dirty & ~0x70;
             resolvedModifier = defaultModifier;
@@ -98,7 +97,7 @@ public abstract class ComposeWidgets {
 
    }
 
-   public static final void drawDivider(float thickness, int changed, long color, f4.o_2 modifier, androidx.compose.runtime.Composer composer) {
+   public static final void drawDivider(float thickness, int changed, long color, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
       androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
       impl.startRestartGroup(-1984122443);
       // Slots 0, 1 and 2 hold thickness, modifier and colour, each reading the higher value when
@@ -143,7 +142,7 @@ public abstract class ComposeWidgets {
     * enabled, 0x2000 transformation, 0x8000 keyboard options, 0x20000 line limits, 0x40000
     * interaction source.
     */
-   public static final void renderChart(c3.q_2 state, f4.o_2 modifier, TextFieldPalette colors, ContentUiState styles, TextFieldOptions options, f5.t2_2 controller, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing, boolean enabled, c3.d_2 transformation, t2.l1_2 keyboardOptions, c3.o_2 lineLimits, h2.j_2 interactionSource, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+   public static final void renderChart(c3.q_2 state, androidx.compose.ui.Modifier modifier, TextFieldPalette colors, ContentUiState styles, TextFieldOptions options, f5.t2_2 controller, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing, boolean enabled, c3.d_2 transformation, t2.l1_2 keyboardOptions, c3.o_2 lineLimits, h2.j_2 interactionSource, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
       androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
       impl.startRestartGroup(-1527376333);
       int dirty;
@@ -336,7 +335,7 @@ public abstract class ComposeWidgets {
          // as in selectColor. Any other value reports and returns before the restart scope is
          // read.
          if (resolvedOptions.tinted) {
-            int ordinal = IntHasher.ordinal(resolvedOptions.tint);
+            int ordinal = (resolvedOptions.tint - 1);
             if (ordinal != 0) {
                if (ordinal != 1) {
                   if (ordinal != 2) {
@@ -465,7 +464,7 @@ public abstract class ComposeWidgets {
          int themeStable = Theme.stable;
          // Ordinal 0 selects alignment f4.b_2.D and ordinal 1 selects f4.b_2.b. Any other value
          // reports and returns.
-         int ordinal = IntHasher.ordinal(labelPosition);
+         int ordinal = (labelPosition - 1);
          f4.g_2 alignment;
          if (ordinal != 0) {
             if (ordinal != 1) {
@@ -478,12 +477,12 @@ public abstract class ComposeWidgets {
             alignment = f4.b_2.D;
          }
 
-         f4.o_2 rowModifier = y1.b0_2.a(alignment);
+         androidx.compose.ui.Modifier rowModifier = y1.b0_2.a(alignment);
          f4.e_2 verticalAlignment = f4.b_2.E0;
          j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.c, verticalAlignment, impl, 48);
          int compositeKey = Long.hashCode(impl.getCompositeKeyHashCode());
-         z3.i_2 localMap = impl.getCurrentCompositionLocalMap();
-         f4.o_2 materializedModifier = f4.a_2.c(rowModifier, impl);
+         androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(rowModifier, impl);
          e5.g_2.s.getClass();
          kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
          // A node is created through nodeFactory only when impl.getInserting() is set. Otherwise the existing
@@ -513,7 +512,7 @@ public abstract class ComposeWidgets {
          }
 
          // the label goes after the content in the second position, before it in the first
-         int positionOrdinal = IntHasher.ordinal(labelPosition);
+         int positionOrdinal = (labelPosition - 1);
          if (positionOrdinal != 0) {
             if (positionOrdinal != 1) {
                // Only ordinals 0 and 1 reach this point, because the alignment switch already
@@ -565,7 +564,7 @@ public abstract class ComposeWidgets {
     * fallback. Any other ordinal reports and yields 0.
     */
    public static final long selectColor(TextFieldPalette colors, int tint, long fallback) {
-      int ordinal = IntHasher.ordinal(tint);
+      int ordinal = (tint - 1);
       if (ordinal != 0) {
          if (ordinal != 1) {
             if (ordinal != 2) {

@@ -37,7 +37,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.Paddings;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import recompose.HeaderRestartLambda;
 import textstyle.TextAlignment;
@@ -50,7 +50,7 @@ import ui.shape.corner.CornerSizes;
 import units.Dimensions;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ComposeWidgets2 {
     public static final void RenderCropImage(
@@ -210,7 +210,7 @@ public abstract class ComposeWidgets2 {
             MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             // Folds the 64-bit compound key into the int the node stores.
             int compositeKeyHash = Long.hashCode(runningComposer.getCompositeKeyHashCode());
-            PersistentHashMap compositionLocalMap = runningComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = runningComposer.getCurrentCompositionLocalMap();
             Modifier finalModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(runningComposer, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 materializer = LayoutNodeHolder.CONSTRUCTOR;

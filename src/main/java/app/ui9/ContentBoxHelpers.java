@@ -9,10 +9,9 @@ import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeHolder;
-import ui.measure.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColorFormatter;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import util.state.PersistentHashMap;
 import wrappers.ContentLambdaWrapper;
 
 public abstract class ContentBoxHelpers {
@@ -36,9 +35,9 @@ public abstract class ContentBoxHelpers {
                 impl.updateRememberedValue(remembered);
             }
 
-            CompositionLocalMap policy = (CompositionLocalMap) remembered;
+            MeasurePolicy policy = (MeasurePolicy) remembered;
             int hash1 = Long.hashCode(impl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = impl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(modifier, impl);
             NodeHolder holder = NodeHolder.instance;
             holder.getClass();

@@ -36,7 +36,7 @@ import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.LayoutNodeFactory;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renderers driven by Composer groups, plus a paint helper for blurred drawing.
@@ -74,7 +74,7 @@ public abstract class ContentRenderer {
             composerImpl.endDefaults();
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = BoxLayout.materializeModifier(modifier, composerImpl);
             LayoutNodeFactory.constructors.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();

@@ -5,7 +5,6 @@ import android.app.Activity;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.be_2;
 
 import activities.ActivityLocals;
 import async.CancellableCall;
@@ -27,7 +26,6 @@ import androidx.compose.runtime.State;
 import state.ViewModelState;
 import storage.StoreContent;
 import tasks.PendingTask;
-import viewmodel.ViewModelOwners;
 
 public abstract class CoroutineBridge {
     /**
@@ -36,7 +34,7 @@ public abstract class CoroutineBridge {
      */
     public static final Object getAwaitingCallback(PendingTask task,
                                                    ContinuationImpl continuation) {
-        CancellableCall call = new CancellableCall(1, be_2.c(continuation));
+        CancellableCall call = new CancellableCall(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         call.initCancellability();
         task.addListener(new ResumeCallback(28, call));
         call.invokeOnCancellation(new AwaitContinuation(task, 0));
@@ -48,7 +46,7 @@ public abstract class CoroutineBridge {
      * owner it calls ErrorHandling.error, then returns null if that call returns.
      */
     public static final ViewModelState rememberViewModelHolder(Composer composer) {
-        ViewModelStoreOwner ctx = ViewModelOwners.resolveViewModelStoreOwner(composer);
+        ViewModelStoreOwner ctx = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         if (ctx != null) {
             CompositionLocal activityLocal = ActivityLocals.backDispatcherLocal;
             Composer composerImpl = (Composer) composer;
@@ -95,7 +93,7 @@ public abstract class CoroutineBridge {
      */
     public static final Object getAwaitingValue(PendingTask task,
                                                 Continuation continuation) {
-        CancellableCall call = new CancellableCall(1, be_2.c(continuation));
+        CancellableCall call = new CancellableCall(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         call.initCancellability();
         task.addListener(new ValueCallback(23, call));
         call.invokeOnCancellation(new AwaitContinuation(task, 1));

@@ -5,7 +5,7 @@ public abstract class DiscoveryButtonDefaults {
      * Hosts a view through e6.k_2.b with factory, reset and update blocks. enabled ends up true
      * unless changed has bit 0 set and composer.getDefaultsInvalid() is false.
      */
-    public static final void DiscoveryButton(int changed, f4.o_2 modifier, androidx.compose.runtime.Composer composerParam, kotlin.jvm.functions.Function1 onUpdate,
+    public static final void DiscoveryButton(int changed, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composerParam, kotlin.jvm.functions.Function1 onUpdate,
             boolean enabled) {
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
         composer.startRestartGroup(1843357976);

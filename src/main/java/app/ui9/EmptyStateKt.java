@@ -5,10 +5,8 @@ import android.icu.util.LocaleData;
 import co.dortavio.yellowapp.R;
 
 import com.bumptech.glide.h_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
-import app.checks.Preconditions;
 import app.colors.BrandColors;
 import app.colors.Colors;
 import app.dimens.Dimens;
@@ -51,7 +49,7 @@ import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeCompanion;
-import ui.layout.node.SetBlock;
+import kotlin.jvm.functions.Function2;
 import ui.layout.node.SetDensity;
 
 /**
@@ -109,12 +107,12 @@ public abstract class EmptyStateKt {
             ProvidableLocal colorsLocal = PackThemeLocal.colors;
             // Only iconRes's slot (bits 1-3) of dirty is forwarded with the icon.
             xc_2.a(iconRes, null, ((Colors) impl.consume(colorsLocal)).icon.primary, impl, dirty & 0xe, 2);
-            String title = i0_2.e(impl, titleRes);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, impl, 0);
             StaticLocal typographyLocal = PackThemeLocal.typography;
             TypeStyle labelStyle = ((PackTheme) impl.consume(typographyLocal)).label;
             TextRenderer.render(title, null, 0L, 0L, ((Colors) impl.consume(colorsLocal)).text.secondary,
                     new CameraMode(3), null, 0, false, 1, null, labelStyle, impl, 0, 6, 2990);
-            String description = i0_2.e(impl, descriptionRes);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(descriptionRes, impl, 0);
             TypeStyle captionStyle = ((PackTheme) impl.consume(typographyLocal)).caption;
             // The description uses the same secondary text color at 70% alpha, so it reads softer
             // than the title.
@@ -263,21 +261,21 @@ public abstract class EmptyStateKt {
             } else {
                 impl.useNode();
             }
-            SetBlock setMeasurePolicy = NodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeCompanion.setMeasurePolicy;
             ComposeUtils.set(columnPolicy, impl, setMeasurePolicy);
-            SetBlock setLocalMap = NodeCompanion.setLocalMap;
+            Function2 setLocalMap = NodeCompanion.setLocalMap;
             ComposeUtils.set(localMap, impl, setLocalMap);
             Integer keyHashValue = keyHash;
-            SetBlock setCompositeKeyHash = NodeCompanion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeCompanion.setCompositeKeyHash;
             ComposeUtils.set(keyHashValue, impl, setCompositeKeyHash);
             SetDensity applyNodeCheck = NodeCompanion.applyNodeCheck;
             ComposeUtils.setDensityHelper(impl, applyNodeCheck);
-            SetBlock setModifier = NodeCompanion.setModifier;
+            Function2 setModifier = NodeCompanion.setModifier;
             ComposeUtils.set(materialized, impl, setModifier);
             // A weight must be positive and is capped at Float.MAX_VALUE. The constant 1.0 passes
             // both.
             if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // This spacer and the one after the inner column share the spare height equally, which
             // centers the inner column vertically.
@@ -299,20 +297,20 @@ public abstract class EmptyStateKt {
             NodeUpdates.setHashAndInit(innerKeyHash, impl, setCompositeKeyHash, impl, applyNodeCheck);
             ComposeUtils.set(innerModifier, impl, setModifier);
             h_2.a(R.drawable.sticker_eye, companion, null, null, 0.0F, null, impl, 0, 124);
-            String title = i0_2.e(impl, R.string.activity_empty_state_viewed_you_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.activity_empty_state_viewed_you_title, impl, 0);
             StaticLocal typographyLocal = PackThemeLocal.typography;
             TypeStyle titleStyle = ((PackTheme) impl.consume(typographyLocal)).title;
             ProvidableLocal colorsLocal = PackThemeLocal.colors;
             LabelRenderer.render(title, null, ((Colors) impl.consume(colorsLocal)).content.tertiary, 0L, null,
                     new CameraMode(3), 0, false, 0, 0, titleStyle, impl, 0, 0, 2010);
-            String description = i0_2.e(impl, R.string.activity_empty_state_viewed_you_description);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.activity_empty_state_viewed_you_description, impl, 0);
             TypeStyle bodyStyle = ((PackTheme) impl.consume(typographyLocal)).body;
             TextRenderer.render(description, null, 0L, 0L, ((Colors) impl.consume(colorsLocal)).content.primary,
                     new CameraMode(3), null, 0, false, 2, null, bodyStyle, impl, 0, 6, 2990);
             impl.endNode();
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.SpacerKt.Spacer(new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), impl, 0);
             if (showActions) {

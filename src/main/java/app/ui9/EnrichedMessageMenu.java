@@ -10,7 +10,7 @@ import actionbutton.IconButtonColors;
 import app.actions.IndexedAction;
 import app.blast.banner.BlastNavigationAction;
 import app.bridge2.MultiAdapter;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.colors.Colors;
 import app.compose2.ComposeLambdaWrapper;
 import app.design.Theme;
@@ -19,15 +19,14 @@ import app.errors.ErrorReporter;
 import app.feature.content.RenderLambda;
 import app.foundation.Arrangements;
 import app.foundation.BoxMeasure;
-import app.foundation.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
-import app.foundation.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.layout.MeasurePolicy;
 import flow.collect.LocalLifecycleOwnerProvider;
 import app.media.refresh.PointerSwipeHandler;
 import app.media.refresh.SwipeState;
@@ -41,7 +40,7 @@ import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import app.runtime.CompositionLocalKey;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.ValueHolder;
+import androidx.compose.runtime.MutableState;
 import app.share.kind.ShareKind;
 import app.slider.SliderState;
 import app.surface.SurfaceController;
@@ -61,7 +60,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.ComposeNodeCompanion;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose menu pieces for the enriched message bar: a box hosting either a surface or caller
@@ -123,7 +122,7 @@ public abstract class EnrichedMessageMenu {
             int contentFlags = flags >> 6;
             MeasurePolicy measurePolicy = BoxMeasure.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.decorate(modifier2, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeCompanion.CONSTRUCTOR;
@@ -139,7 +138,7 @@ public abstract class EnrichedMessageMenu {
             ComposeUtils.applyNodeUpdate(composerImpl, ComposeNodeCompanion.APPLY_NODE);
             // The modifier is set after applyNodeUpdate, in the same order as in renderTabItems.
             ComposeUtils.set(materialized, composerImpl, ComposeNodeCompanion.SET_MODIFIER);
-            SurfaceController surfaceController = (SurfaceController) ((ValueHolder) sliderState.endContent).getValue();
+            SurfaceController surfaceController = (SurfaceController) ((MutableState) sliderState.endContent).getValue();
             // A present controller replaces the caller's content entirely. Separate replace groups
             // keep the two branches' remembered slots apart.
             if (surfaceController != null) {
@@ -325,9 +324,9 @@ public abstract class EnrichedMessageMenu {
             }
             composerImpl.endDefaults();
             Arrangements arrangement = Arrangement.INSTANCE;
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.itemSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.itemSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.decorate(usedModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeCompanion.CONSTRUCTOR;

@@ -21,7 +21,6 @@ import co.dortavio.features.friendslist.main.ui.FriendsListViewModel;
 import co.dortavio.features.friendslist.main.ui.YAxisState;
 import co.dortavio.features.yotiverification.presentation.VerificationContentLambda;
 import app.viewmodel.dispatch.ViewModelCollector;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 import composeaction.ClickLambda;
 import app.onboarding.signup.ComposeLambda;
@@ -36,7 +35,7 @@ import dicompose.ScopeResolver;
 import app.actions4.DispatchFunction;
 import dispatch.RestartLambda;
 import errors.Logger2;
-import core.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -62,11 +61,11 @@ import kotlin.reflect.KFunction;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import runtimeinternal.ComposableLambdas;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.navigation.ScreenComposable;
 import screen.ScreenComposables;
 import bindings.BaseScreenViewModel;
@@ -360,7 +359,7 @@ public abstract class FriendsListComposablesKt {
                     contentPadding);
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             UiNode.COMPANION.getClass();
             Function0 constructor = NodeSetters.CONSTRUCTOR;
@@ -475,8 +474,7 @@ public abstract class FriendsListComposablesKt {
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : Empty.INSTANCE;
-                ViewModel resolved = ue_2.g(FriendsListViewModel.class, owner, null, scope, creationExtras,
-                        composerImpl);
+                ViewModel resolved = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(FriendsListViewModel.class, owner, null, scope, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) resolved;
@@ -499,9 +497,9 @@ public abstract class FriendsListComposablesKt {
             Function1 onUiEvent = (Function1) (KFunction) remembered;
             ScreenComposable screenComposable = ScreenComposables.rememberScreen(viewModel.screenFlow,
                     viewModel.events, composerImpl, 0);
-            ObservableState titleState = ComposeUtilsKt.collectAsState(viewModel.titleFlow, composerImpl);
-            ObservableState listState = ComposeUtilsKt.collectAsState(viewModel.stateFlow, composerImpl);
-            ObservableState listItemState = ComposeUtilsKt.collectAsState(viewModel.listItemFlow, composerImpl);
+            State titleState = ComposeUtilsKt.collectAsState(viewModel.titleFlow, composerImpl);
+            State listState = ComposeUtilsKt.collectAsState(viewModel.stateFlow, composerImpl);
+            State listItemState = ComposeUtilsKt.collectAsState(viewModel.listItemFlow, composerImpl);
             PageRequest currentPage = ((PagingController) screenComposable.pagingState).currentPage();
             Integer currentIndex = ((PagingController) screenComposable.pagingState).currentIndex();
             // The effect lambda is rebuilt only when the screen changes. The launched effect is
@@ -543,7 +541,7 @@ public abstract class FriendsListComposablesKt {
         // This is the same skip rule for three slots: the mask is 0x93 and the all-same value is
         // 0x92 = 146.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ObservableState offsetState = SearchBarKt.collectDpState(screenComposable.collapseOffset, composerImpl);
+            State offsetState = SearchBarKt.collectDpState(screenComposable.collapseOffset, composerImpl);
             boolean isDefaultTitle = friendsListTitle instanceof DefaultFriendsListTitle;
             Object empty = Composer.Companion.getEmpty();
             if (isDefaultTitle) {

@@ -6,7 +6,6 @@ import co.dortavio.features.home.main.presentation.HomeFlowFactory;
 import co.dortavio.features.home.main.presentation.HomeUiState;
 import co.dortavio.features.home.main.presentation.HomeViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 
 import java.util.List;
@@ -41,12 +40,12 @@ public abstract class HomeScreenKt {
                     a0.StateErrors.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                app.viewmodel.ViewModelFactory factory = app.format.ViewModelFactoryKt.createFactory(composerImpl, 1890788296, storeOwner, composerImpl, 1729797275);
+                androidx.lifecycle.ViewModelProvider.Factory factory = app.format.ViewModelFactoryKt.createFactory(composerImpl, 1890788296, storeOwner, composerImpl, 1729797275);
                 // Creation extras come from the owner only when it supplies a default factory; any
                 // other owner gets the fixed fallback.
                 n8.c_2 extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : n8.a_2.b;
-                androidx.lifecycle.ViewModel createdViewModel = ue_2.g(HomeViewModel.class, storeOwner, null, factory, extras, composerImpl);
+                androidx.lifecycle.ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(HomeViewModel.class, storeOwner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 bindings.BaseViewModel baseViewModel = (bindings.BaseViewModel) createdViewModel;
@@ -102,12 +101,12 @@ public abstract class HomeScreenKt {
         // the only case where the second argument is false.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int styleValue = wr0.UiConstants.value;
-            f4.l_2 companion = f4.l_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = b2.p_2.i(j2.t2_2.d(companion, 1.0F),
                     ((n21.a_2) composerImpl.consume(m21.PackThemeLocal.localColors)).f.a, m4.e0_2.b);
-            c5.u0_2 measurePolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(modifier, composerImpl);
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();

@@ -21,7 +21,6 @@ import co.dortavio.features.onboarding.main.presentation.ui.landing.LandingViewM
 import co.dortavio.yellowapp.R;
 import collections.ListFactory;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import composeext.ComposeExtensions;
 import datasource.RawResourceDataSource;
@@ -52,7 +51,6 @@ import app.onboarding2.LandingSideEffect;
 import app.onboarding2.LandingVideoListener;
 import app.dispatch7.Arrangement;
 import layout.BoxMeasurePolicies;
-import layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -96,7 +94,6 @@ import androidx.compose.ui.Modifier;
 import app.video.feed.VideoItem;
 import video.VideoPlayerState;
 import app.video.feed.VideoScreenKt;
-import viewmodelcompose.ViewModelOwnerLocals;
 import viewmodelfactory.ViewModelFactory;
 
 /**
@@ -173,8 +170,7 @@ public abstract class LandingComposables {
                     false, loading);
             Modifier questionModifier = ComposeHelpers.spacerThenFillMaxWidth(companion, spacing, composerImpl,
                     companion, 1.0F);
-            String question = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl,
-                    R.string.landing_question_already_a_member);
+            String question = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.landing_question_already_a_member, composerImpl, 0);
             StaticProvidableCompositionLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
             TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).body;
             DynamicProvidableCompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
@@ -209,8 +205,7 @@ public abstract class LandingComposables {
                         disabledOutline, 0L, composerImpl, 384, 2048);
                 composerImpl.endReplaceGroup();
             }
-            String loginLabel = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl,
-                    R.string.landing_button_login);
+            String loginLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.landing_button_login, composerImpl, 0);
             boolean loginLoading = uiState.loading;
             Object loginClick = composerImpl.rememberedValue();
             if (loginClick == empty) {
@@ -303,7 +298,7 @@ public abstract class LandingComposables {
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                ViewModelStoreOwner owner = ViewModelOwnerLocals.current(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a ViewModelStoreOwner no view model can be resolved, so an illegal state
                 // is reported and composition of this screen stops here.
                 if (owner == null) {
@@ -317,7 +312,7 @@ public abstract class LandingComposables {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = ue_2.g(LandingViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(LandingViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) viewModel;
@@ -433,7 +428,7 @@ public abstract class LandingComposables {
         }
     }
 
-    public static final void videoPlaceholder(BoxScope boxScope, boolean isUsVersion, Composer composer,
+    public static final void videoPlaceholder(androidx.compose.foundation.layout.BoxScopeInstance boxScope, boolean isUsVersion, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(916016616);

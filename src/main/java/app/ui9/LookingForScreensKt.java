@@ -12,26 +12,24 @@ import co.dortavio.features.onboarding.main.presentation.ui.signup.lookingfor.Co
 import co.dortavio.features.onboarding.main.presentation.ui.signup.lookingfor.SignupLookingForViewModel;
 import co.dortavio.features.pixels.purchase.presentation.ui.send.PixelSendLambda;
 import co.dortavio.yellowapp.R;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.q9_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xe_2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import composition.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import content.ContentLambda;
 import designsystem.Theme;
 import app.dispatch4.DispatchingComposable;
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 import errors.ErrorsKt;
 import app.ui.telletix.ScreenEventAction;
-import core.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
-import factories.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import flows.FlowStateKt;
 import foundation.BackgroundKt;
 import kotlin.jvm.functions.Function0;
@@ -41,16 +39,16 @@ import graphics.Shapes;
 import helpers.KeyHashHelper;
 import app.compose.lambda.ComposeLambda;
 import app.dispatch7.Arrangement;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.HorizontalArrangement;
 import layout.LayoutKt;
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import layout.SizeKt;
 import app.dispatch7.Weight;
 import modifiers.ComposeHelpers;
 import node.NodeCallback;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.UiNode;
 import node.UiNodeCompanion;
 import ranges.AgeRange;
@@ -65,7 +63,7 @@ import slider.SliderColors;
 import androidx.compose.ui.text.TextStyle;
 import theme.Dimens;
 import androidx.compose.ui.Alignment;
-import ui.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -104,16 +102,16 @@ public abstract class LookingForScreensKt {
             composerImpl.useNode();
          }
 
-         NodeSetter setPolicy = UiNodeCompanion.setMeasurePolicy;
+         Function2 setPolicy = UiNodeCompanion.setMeasurePolicy;
          Updater.set(columnPolicy, composerImpl, setPolicy);
-         NodeSetter setLocals = UiNodeCompanion.setCompositionLocalMap;
+         Function2 setLocals = UiNodeCompanion.setCompositionLocalMap;
          Updater.set(locals, composerImpl, setLocals);
          Integer integer = keyHash;
-         NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+         Function2 setKeyHash = UiNodeCompanion.setCompositeKeyHash;
          Updater.set(integer, composerImpl, setKeyHash);
          NodeCallback applyOnAttach = UiNodeCompanion.applyOnAttach;
          Updater.init(composerImpl, applyOnAttach);
-         NodeSetter setModifier = UiNodeCompanion.setModifier;
+         Function2 setModifier = UiNodeCompanion.setModifier;
          Updater.set(materialized, composerImpl, setModifier);
 
          // Title row: label on the left, selected age range on the right
@@ -135,7 +133,7 @@ public abstract class LookingForScreensKt {
          Updater.set(titleRowLocals, composerImpl, setLocals);
          KeyHashHelper.setKeyHash(titleRowKeyHash, composerImpl, setKeyHash, composerImpl, applyOnAttach);
          Updater.set(titleRowMaterialized, composerImpl, setModifier);
-         String title = i0_2.e(composerImpl, R.string.profile_settings_friends_discovery_preferred_age);
+         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_preferred_age, composerImpl, 0);
          TextStyle titleStyle = db.f(composerImpl).label;
          TextComposables.text(title, null, db.c(composerImpl).text.primary, 0L, null, null, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2042);
          // The weight literal is 1.0, so this never throws. It has to stay ahead of the Weight
@@ -145,8 +143,7 @@ public abstract class LookingForScreensKt {
          }
 
          LayoutKt.spacer(new Weight(1.0F, true), composerImpl);
-         String ageText = i0_2.d(R.string.profile_settings_friends_discovery_age_text,
-               new Object[]{Math.round(ageRangeInfo.selectedRange.start), Math.round(ageRangeInfo.selectedRange.end)}, composerImpl);
+         String ageText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_age_text, new Object[]{Math.round(ageRangeInfo.selectedRange.start), Math.round(ageRangeInfo.selectedRange.end)}, composerImpl, 0);
          TextStyle ageStyle = db.f(composerImpl).body;
          TextComposables.text(ageText, null, db.c(composerImpl).text.secondary, 0L, null, null, 0, false, 0, 0, ageStyle, composerImpl, 0, 0, 2042);
          // Closes the title row node. The three end(true) calls must mirror the three node starts:
@@ -239,8 +236,8 @@ public abstract class LookingForScreensKt {
          }
 
          List allItems = (List)cachedAll;
-         String titleString = i0_2.e(composerImpl, R.string.gender_preferences_sign_up_title);
-         String subtitleString = i0_2.e(composerImpl, R.string.gender_preferences_sign_up_description);
+         String titleString = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.gender_preferences_sign_up_title, composerImpl, 0);
+         String subtitleString = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.gender_preferences_sign_up_description, composerImpl, 0);
          float padding = Dimens.contentPadding;
          boolean enableBtn = uiState.continueEnabled;
          ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-1867822835, true, new ContentLambda(4, uiState, items, extraRequester, onEvent), composerImpl, 6);
@@ -285,12 +282,12 @@ public abstract class LookingForScreensKt {
                return;
             }
 
-            ViewModelFactory factory = ComposeHelpers.createViewModelFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
+            Factory factory = ComposeHelpers.createViewModelFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
             // Owners that provide default creation extras have them passed to the factory; any
             // other owner gets empty extras.
-            CreationExtras extras = owner instanceof androidx.lifecycle.k_2
-                  ? ((androidx.lifecycle.k_2)owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
-            androidx.lifecycle.ViewModel viewModel = ue_2.g(SignupLookingForViewModel.class, owner, null, factory, extras, composerImpl);
+            CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                  ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+            androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SignupLookingForViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             BaseScreenViewModel baseModel = (BaseScreenViewModel)viewModel;

@@ -5,8 +5,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import app.actionbutton.ButtonColorDefaults;
 import actionbutton.ButtonDefaults;
 import app.anim2.AnimationController;
@@ -18,7 +18,6 @@ import app.chat4.DispatchingLambda;
 import app.clicks.ClickLambda;
 import app.collections.CollectionSizeUtil;
 import app.colors.Colors;
-import app.compose.viewmodel.ViewModelComposables;
 import app.designsystem.PackThemeLocal;
 import app.designsystem.Shapes;
 import app.designsystem.Typography;
@@ -43,7 +42,7 @@ import app.functions2.DispatchFunctionReference;
 import app.genders.GenderOption;
 import app.geometry.PaddingValue;
 import graphics.painter.GraphicsModifiersKt;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.lottie.compose.LottieLoaders;
 import app.lottie.model.LottieScene;
 import app.lottie.state.LottieRawSpec;
@@ -56,7 +55,6 @@ import app.modifier.VerticalAlignment;
 import app.nodes.NodeUpdates;
 import app.onboarding.signup.SignupLambda;
 import app.pointer.Padding;
-import app.preconditions.Preconditions;
 import app.reference.EventFunctionReference;
 import kotlin.reflect.KFunction;
 import app.restart.RestartLambda;
@@ -72,7 +70,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme.Theme;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.layout.node.NodeCompanion;
-import ui.layout.node.SetBlock;
+import kotlin.jvm.functions.Function2;
 import ui.layout.node.SetDensity;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.screens.ComposableLambdaFactory;
@@ -94,8 +92,6 @@ import co.dortavio.features.onboarding.main.presentation.ui.signup.gender.Signup
 import co.dortavio.features.pixels.purchase.presentation.ui.send.PixelSendLambda;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import java.util.List;
@@ -148,16 +144,16 @@ public abstract class ModerationScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(rowMeasurePolicy, composerImpl, setBlock);
-            SetBlock setBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(currentCompositionLocalScope, composerImpl, setBlock2);
             Integer valueOf = compositeKeyHash;
-            SetBlock setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(valueOf, composerImpl, setBlock3);
             SetDensity setDensity = ComposeUiNode.setDensity;
             ComposeUtils.setDensity(composerImpl, setDensity);
-            SetBlock setBlock4 = ComposeUiNode.Companion.getSetModifier();
+            Function2 setBlock4 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(resolve, composerImpl, setBlock4);
             Modifier fillMaxHeight = SizeKt.fillMaxHeight(companion, 1.0F);
             String title = mediaModerationUiState.title;
@@ -169,7 +165,7 @@ public abstract class ModerationScreensKt {
             // This literal must stay in step with the weight given to Weight below. Weights must
             // be greater than zero.
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier mediaModifier = SizeKt.sizeIn(LayoutModifiers.weightedColumn(0.625F, new Weight(1.0F, true), false), 251, 380, 3);
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -348,7 +344,7 @@ public abstract class ModerationScreensKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             List list = (List) rememberedValue;
-            String stringResource = i0_2.e(composerImpl, R.string.sign_up_gender_title);
+            String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_gender_title, composerImpl, 0);
             boolean isNextButtonEnabled = signupGenderContentUiState.isNextButtonEnabled;
             ComposableLambdaImpl rememberComposableLambda = ComposableLambdaFactory.rememberComposableLambda(-1806010456, new DispatchingComposable(6, signupGenderContentUiState, list, function1), composerImpl);
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -386,7 +382,7 @@ public abstract class ModerationScreensKt {
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                ViewModelStoreOwner resolveViewModelStoreOwner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner resolveViewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner no view model can be obtained, so this logs and returns without
                 // rendering anything.
                 if (resolveViewModelStoreOwner == null) {
@@ -398,7 +394,7 @@ public abstract class ModerationScreensKt {
                 // the empty extras.
                 CreationExtras creationExtras = resolveViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) resolveViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = ue_2.g(SignupGenderViewModel.class, resolveViewModelStoreOwner, null, assistedViewModelFactory, creationExtras, composerImpl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SignupGenderViewModel.class, resolveViewModelStoreOwner, null, assistedViewModelFactory, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 UiViewModel uiViewModel = (UiViewModel) viewModel;

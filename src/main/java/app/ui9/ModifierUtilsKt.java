@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composer;
 import unit.PackedConstraints;
 import unit.PackedOffset;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 
 public abstract class ModifierUtilsKt {
     /**
@@ -46,6 +45,6 @@ public abstract class ModifierUtilsKt {
         } else {
             maxWidth = PackedConstraints.maxWidth(constraints);
         }
-        return com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2.c(0, PackedConstraints.minWidth(constraints) != maxWidth ? xa_2.j(Rounding.ceilToInt(intrinsicWidth), PackedConstraints.minWidth(constraints), maxWidth) : maxWidth, 0, PackedConstraints.maxHeight(constraints));
+        return com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2.c(0, PackedConstraints.minWidth(constraints) != maxWidth ? kotlin.ranges.RangesKt.coerceIn(Rounding.ceilToInt(intrinsicWidth), PackedConstraints.minWidth(constraints), maxWidth) : maxWidth, 0, PackedConstraints.maxHeight(constraints));
     }
 }

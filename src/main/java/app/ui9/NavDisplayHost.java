@@ -6,7 +6,7 @@ public abstract class NavDisplayHost {
      * scope and several callbacks across passes, then hands the callbacks and back stack to
      * e6.k_2.b.
      */
-    public static final void renderNavDisplay(f4.o_2 backStack, rf1.b_2 listScreen, kotlin.jvm.functions.Function0 viewModelFactory,
+    public static final void renderNavDisplay(androidx.compose.ui.Modifier backStack, rf1.b_2 listScreen, kotlin.jvm.functions.Function0 viewModelFactory,
             rf1.g0_2 errorStateSpec, rf1.l0_2 movableScreenTitleSource, rf1.h_2 extraContent, j2.g2_2 testDataProvider,
             z3.d_2 requestInfoRepository, androidx.compose.runtime.Composer $composer, int $changed, int $changed1) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
@@ -114,14 +114,14 @@ public abstract class NavDisplayHost {
             viewModelState.g.setValue(movableScreenTitleSource);
             viewModelState.h.setValue(null);
             p3.e0_2 uiState = p3.p_2.C(composer);
-            p3.v0_2 actionHandler = p3.p_2.D(requestInfoRepository, composer);
+            androidx.compose.runtime.MutableState actionHandler = p3.p_2.D(requestInfoRepository, composer);
             composer.startReplaceGroup(765344000);
             Object rememberedLiveData = composer.rememberedValue();
             if (rememberedLiveData == empty) {
                 rememberedLiveData = p3.p_2.y(null);
                 composer.updateRememberedValue(rememberedLiveData);
             }
-            p3.v0_2 mutableLiveData = (p3.v0_2) rememberedLiveData;
+            androidx.compose.runtime.MutableState mutableLiveData = (androidx.compose.runtime.MutableState) rememberedLiveData;
             composer.endReplaceGroup();
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {

@@ -80,17 +80,17 @@ public abstract class PhotoCropUploadUi {
             }
             g01.n cropState = w5_2.b(null, null, (kotlin.jvm.functions.Function2) cropEventHandler, composerImpl, 3);
             int baseSpacing = wr0.b_2.a;
-            f4.l_2 baseModifier = f4.l_2.a;
-            f4.o_2 paddedModifier = j2.t2_2.d(j2.d_2.I(baseModifier, paddingValues), 1.0F);
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = j2.t2_2.d(j2.d_2.I(baseModifier, paddingValues), 1.0F);
             ((o21.a_2) composerImpl.consume(m21.a_2.c)).getClass();
-            f4.o_2 columnModifier = j2.d_2.L(j2.d_2.N(paddedModifier, 0.0F, o21.d_2.e, 0.0F, 80, 5), o21.d_2.i, 0.0F, 2);
+            androidx.compose.ui.Modifier columnModifier = j2.d_2.L(j2.d_2.N(paddedModifier, 0.0F, o21.d_2.e, 0.0F, 80, 5), o21.d_2.i, 0.0F, 2);
             CenteredArrangement center = j2.k_2.e;
 
             // Column holding the crop view and the options row
             j2.x_2 columnPolicy = j2.w_2.a(center, f4.b_2.E0, composerImpl, 54);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 columnMaterialized = f4.a_2.c(columnModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = f4.a_2.c(columnModifier, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -102,21 +102,21 @@ public abstract class PhotoCropUploadUi {
             }
             // The setters run in a fixed order: measure policy, locals, key hash, initializer,
             // modifier. The box and row repeat the same sequence.
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(columnPolicy, composerImpl, setMeasurePolicy);
-            e5.d_2 setLocals = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocals = e5.f_2.e;
             p3.p_2.F(columnLocals, composerImpl, setLocals);
             Integer columnHashValue = columnHash;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p3.p_2.F(columnHashValue, composerImpl, setKeyHash);
-            e5.b_2 nodeInitializer = e5.f_2.h;
+            kotlin.jvm.functions.Function1 nodeInitializer = e5.f_2.h;
             p3.p_2.B(composerImpl, nodeInitializer);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(columnMaterialized, composerImpl, setModifier);
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
-            f4.o_2 cropModifier = j2.d_2.j(0.5625F, new j2.t1_2(1.0F, false), false);
+            androidx.compose.ui.Modifier cropModifier = j2.d_2.j(0.5625F, new j2.t1_2(1.0F, false), false);
             dz0.b_2 photo = uiState.photo;
             PhotoCropUploadStatus status = uiState.status;
             boolean inProgress = status instanceof PhotoCropUploadInProgress;
@@ -124,11 +124,11 @@ public abstract class PhotoCropUploadUi {
                     z3.e_2.c(-912936347, new g01.d_2(cropState, 2), composerImpl), composerImpl, 196608, 0);
 
             // Box below the crop view
-            f4.o_2 boxModifier = j2.t2_2.e(baseModifier, 1.0F);
-            c5.u0_2 boxPolicy = j2.q_2.d(f4.b_2.A, false);
+            androidx.compose.ui.Modifier boxModifier = j2.t2_2.e(baseModifier, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.A, false);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 boxMaterialized = f4.a_2.c(boxModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxMaterialized = f4.a_2.c(boxModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -141,11 +141,11 @@ public abstract class PhotoCropUploadUi {
             p3.p_2.F(boxMaterialized, composerImpl, setModifier);
 
             // "Set as profile picture" row with its toggle
-            f4.o_2 rowModifier = md_2.b(j2.t2_2.e(baseModifier, 1.0F), !inProgress);
+            androidx.compose.ui.Modifier rowModifier = md_2.b(j2.t2_2.e(baseModifier, 1.0F), !inProgress);
             j2.o2_2 rowPolicy = j2.m2_2.a(center, f4.b_2.X, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 rowMaterialized = f4.a_2.c(rowModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = f4.a_2.c(rowModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -156,8 +156,7 @@ public abstract class PhotoCropUploadUi {
             p3.p_2.F(rowLocals, composerImpl, setLocals);
             dq.h_2.o(rowHash, composerImpl, setKeyHash, composerImpl, nodeInitializer);
             p3.p_2.F(rowMaterialized, composerImpl, setModifier);
-            p_2.a(com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl,
-                    R.string.photo_crop_upload_set_as_profile_picture), null, 0L, 0L, null, null, 0, false, 0, 0,
+            p_2.a(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.photo_crop_upload_set_as_profile_picture, composerImpl, 0), null, 0L, 0L, null, null, 0, false, 0, 0,
                     ((m21.d_2) composerImpl.consume(m21.a_2.b)).k, composerImpl, 0, 0, 2046);
             boolean setAsProfilePicture = uiState.setAsProfilePicture;
             boolean toggleEnabled = !uiState.isLoading;
@@ -178,7 +177,7 @@ public abstract class PhotoCropUploadUi {
                 // failure replaces the group's contents; q(false) below closes whichever group was
                 // opened.
                 composerImpl.startReplaceGroup(2055562127);
-                f4.o_2 failureModifier = j2.t2_2.e(baseModifier, 1.0F);
+                androidx.compose.ui.Modifier failureModifier = j2.t2_2.e(baseModifier, 1.0F);
                 na1.f8_2.a(((PhotoCropUploadFailure) status).error, failureModifier,
                         new u01.a_2(n21.h_2.a, ((n21.a_2) composerImpl.consume(m21.a_2.a)).b.b), 1, composerImpl, 0, 0);
             } else {

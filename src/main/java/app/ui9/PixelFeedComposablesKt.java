@@ -7,17 +7,15 @@ import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.bc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ea_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ActionButtonStyles;
 import actionbutton.ActionChips;
-import activityfeed.CommonUtils;
 import app.api.ApiConverter;
 import app.avatar2.AvatarSize;
 import app.callbacks.ClickForwarder;
@@ -85,7 +83,7 @@ import app.layoutpolicy.LayoutPolicy;
 import app.layout2.LazyStateSpecs;
 import app.ui.textfield.StateAccessor;
 import app.live.tbh.TbhComposableLambda;
-import ui.layout.node.SetBlock;
+import kotlin.jvm.functions.Function2;
 import app.motion.FeatureRouteSetup;
 import app.navigation.ActionDispatcher;
 import app.compose2.ComposableRoute;
@@ -101,14 +99,13 @@ import app.rarity.ReceivedPixel;
 import app.rarity.badge.RarityBadgeColors;
 import app.rarity.badge.RarityBadges;
 import app.reorder.ReorderCallbackAdapter;
-import app.requirements.Requirements;
 import app.runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import app.sync3.Counter;
 import app.runtime.DynamicValueLocal;
 import app.runtime.LatestValueState;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.runtime.StaticValueLocal;
 import app.screens.BrushPlaceholder;
@@ -131,7 +128,6 @@ import androidx.compose.ui.Modifier;
 import screen.metrics.MetricsDefaults;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeAction;
-import ui.layout.node.NodeSetter;
 import ui.shape.corner.CornerShape;
 import ui.shape.corner.CornerSizes;
 
@@ -476,16 +472,16 @@ public abstract class PixelFeedComposablesKt {
             } else {
                 g.useNode();
             }
-            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.updateNode(rowPolicy, g, setPolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.updateNode(l, g, setLocals);
             Integer hash = i8;
-            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.updateNode(hash, g, setHash);
             NodeAction nodeAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.runNodeAction(g, nodeAction);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.updateNode(c2, g, setModifier);
             Modifier emptyModifier = Modifier.Companion;
             // Leading square: a 76-unit accent background with a 48-unit sticker centered in it.
@@ -502,14 +498,14 @@ public abstract class PixelFeedComposablesKt {
             }
             ComposeUtils.updateNode(d, g, setPolicy);
             ComposeUtils.updateNode(l2, g, setLocals);
-            CommonUtils.updateKeyHash(i10, g, setHash, g, nodeAction);
+            p3.p_2.F(i10, g, setHash); p3.p_2.B(g, nodeAction);
             ComposeUtils.updateNode(c3, g, setModifier);
             xc_2.a(R.drawable.sticker_piggie_bank_white, SizeKt.size(emptyModifier, 48), 0L, g, 0, 4);
             // Closes the icon box, so the weighted column is the next child of the row.
             g.endNode();
             // A weight must be greater than zero; anything else fails here before Weight is built.
             if (!(1.0F > 0.0)) {
-                Requirements.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill true gives the column all the width left after the icon box, the
             // row spacing and the trailing icon.
@@ -526,7 +522,7 @@ public abstract class PixelFeedComposablesKt {
             }
             ComposeUtils.updateNode(columnPolicy, g, setPolicy);
             ComposeUtils.updateNode(l3, g, setLocals);
-            CommonUtils.updateKeyHash(i11, g, setHash, g, nodeAction);
+            p3.p_2.F(i11, g, setHash); p3.p_2.B(g, nodeAction);
             ComposeUtils.updateNode(c4, g, setModifier);
             // The amount is formatted again only when earningsAmount changes.
             // NumberFormat.getInstance() follows the default locale, so 12345 becomes "12,345" in
@@ -537,12 +533,12 @@ public abstract class PixelFeedComposablesKt {
                 O2 = NumberFormat.getInstance().format(Integer.valueOf(pixelsFeedContent.earningsAmount));
                 g.updateRememberedValue(O2);
             }
-            String s = i0_2.d(R.string.cashout_earnings_amount_title, new Object[]{(String) O2}, g);
+            String s = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.cashout_earnings_amount_title, new Object[]{(String) O2}, g, 0);
             long a4 = ((ThemeColors) g.consume(colorsLocal)).text.primary;
             StaticValueLocal typographyLocal = PackThemeLocal.TYPOGRAPHY;
             TextAppearance titleStyle = ((ThemeTypography) g.consume(typographyLocal)).titleBold;
             FeedLabel.label(s, null, 0L, 0L, a4, new CameraMode(3), null, 0, false, 1, null, titleStyle, g, 0, 6, 2990);
-            FeedLabel.label(i0_2.e(g, R.string.cashout_earnings_subtitle), null, 0L, 0L, 0L, null, null, 0, false, 1, null, ((ThemeTypography) g.consume(typographyLocal)).body, g, 0, 6, 3070);
+            FeedLabel.label(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.cashout_earnings_subtitle, g, 0), null, 0L, 0L, 0L, null, null, 0, false, 1, null, ((ThemeTypography) g.consume(typographyLocal)).body, g, 0, 6, 3070);
             // Closes the text column. The info icon is the row's last child, and the following end
             // closes the row.
             g.endNode();
@@ -612,7 +608,7 @@ public abstract class PixelFeedComposablesKt {
                 O = ComposeUtils.derived(new DispatchingAction(18, scrollOffsetTracker, str));
                 g.updateRememberedValue(O);
             }
-            ObservableState observableState = (ObservableState) O;
+            State observableState = (State) O;
             int i9 = Theme.TOKEN;
             String str2 = receivedPixel.id;
             boolean b = PriorityChecks.isHigh((Priority) g.consume(MetricsDefaults.defaultStyles));
@@ -621,7 +617,7 @@ public abstract class PixelFeedComposablesKt {
                 O2 = ComposeUtils.derived(new DispatchingAction(18, scrollOffsetTracker, str2));
                 g.updateRememberedValue(O2);
             }
-            ObservableState observableState2 = (ObservableState) O2;
+            State observableState2 = (State) O2;
             // Placement animates only on high-priority devices, and only while the tracker state
             // for this id reads false.
             Modifier modifier2 = !((Boolean) observableState2.getValue()).booleanValue() && b ? LazyStateSpecs.animateItem(lazyStateSpecs, null, 7) : Modifier.Companion;
@@ -667,20 +663,20 @@ public abstract class PixelFeedComposablesKt {
             } else {
                 g.useNode();
             }
-            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.updateNode(rowPolicy, g, setPolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.updateNode(l, g, setLocals);
             Integer hash = i11;
-            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.updateNode(hash, g, setHash);
             NodeAction nodeAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.runNodeAction(g, nodeAction);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.updateNode(c, g, setModifier);
             // Content fades toward 0.5 for a hidden pixel or while the tracker state is true;
             // otherwise it goes to 1.
-            ObservableState alphaState = FeedAnimations.animateFloat(!isHidden && !((Boolean) observableState.getValue()).booleanValue() ? 1.0f : 0.5f, null, g, 0, 30);
+            State alphaState = FeedAnimations.animateFloat(!isHidden && !((Boolean) observableState.getValue()).booleanValue() ? 1.0f : 0.5f, null, g, 0, 30);
             boolean f3 = g.changed(alphaState);
             Object O5 = g.rememberedValue();
             if (f3 || O5 == composerEmpty) {
@@ -703,7 +699,7 @@ public abstract class PixelFeedComposablesKt {
             CollectionSubtitle(receivedPixel, (Action0) O6, g, i6);
             // A weight must be greater than zero; anything else fails before Weight is built.
             if (!(1.0F > 0.0)) {
-                Requirements.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Weight weight = new Weight(1.0f, true);
             LayoutPolicy d3 = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
@@ -718,7 +714,7 @@ public abstract class PixelFeedComposablesKt {
             }
             ComposeUtils.updateNode(d3, g, setPolicy);
             ComposeUtils.updateNode(l2, g, setLocals);
-            CommonUtils.updateKeyHash(i13, g, setHash, g, nodeAction);
+            p3.p_2.F(i13, g, setHash); p3.p_2.B(g, nodeAction);
             ComposeUtils.updateNode(c2, g, setModifier);
             // Distinct replace-group keys keep the two branches' slots apart, so toggling z never
             // hands one branch the other's remembered values.
@@ -804,16 +800,16 @@ public abstract class PixelFeedComposablesKt {
             } else {
                 g.useNode();
             }
-            NodeSetter obj = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 obj = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.updateNode(d, g, obj);
-            NodeSetter obj2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 obj2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.updateNode(l, g, obj2);
             Integer hash = i7;
-            NodeSetter obj3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 obj3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.updateNode(hash, g, obj3);
             NodeAction obj4 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.runNodeAction(g, obj4);
-            NodeSetter obj5 = ComposeUiNode.Companion.getSetModifier();
+            Function2 obj5 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.updateNode(c, g, obj5);
             HorizontalSpacing start = Arrangement.INSTANCE.getStart();
             RowPolicy rowPolicy = Row2.rowMeasurePolicy(Arrangement.spacedBy(Dimens.SMALL), Alignment.Companion.getCenterVertically(), g, 48);
@@ -828,13 +824,13 @@ public abstract class PixelFeedComposablesKt {
             }
             ComposeUtils.updateNode(rowPolicy, g, obj);
             ComposeUtils.updateNode(l2, g, obj2);
-            CommonUtils.updateKeyHash(i8, g, obj3, g, obj4);
+            p3.p_2.F(i8, g, obj3); p3.p_2.B(g, obj4);
             ComposeUtils.updateNode(c2, g, obj5);
             // Text and colors follow isHidden. A hidden pixel shows "unhide" with secondary
             // colors; a visible one shows "hide" with primary colors.
-            String e2 = i0_2.e(g, receivedPixel.isHidden
+            String e2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(receivedPixel.isHidden
                     ? R.string.pixel_personal_collection_action_unhide
-                    : R.string.pixel_personal_collection_action_hide);
+                    : R.string.pixel_personal_collection_action_hide, g, 0);
             int i9 = 0;
             ActionButtonSize p = ActionChips.sizes(0, 0.0f, null, null, 0.0f, 0.0f, g, 254);
             ActionButtonColors colors;
@@ -1064,7 +1060,7 @@ public abstract class PixelFeedComposablesKt {
             args[0] = i8;
             // receivedCount selects the plural form and is also the format argument. In English, 1
             // picks the "one" form and 3 the "other" form.
-            String c2 = i0_2.c(R.plurals.pixel_collection_subtitle_received, i8, args, g);
+            String c2 = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.pixel_collection_subtitle_received, i8, args, g, 0);
             DynamicValueLocal colorsLocal = PackThemeLocal.COLORS;
             TextLogger.text(c2, null, ((ThemeColors) g.consume(colorsLocal)).text.secondary, 0L, null, null, 2, false, 0, 1, ((ThemeTypography) g.consume(typographyLocal)).caption, g, 806879232, 0, 1466);
             Rarity rarity = receivedPixel.rarity;
@@ -1285,7 +1281,7 @@ public abstract class PixelFeedComposablesKt {
             }
             // i3 >> 12 & 14 moves modifier2's flags from slot 4 (bits 13-15) to slot 0. i3 & 112
             // keeps stateAccessor in slot 1.
-            o1_2.a(modifier2, stateAccessor, contentPadding, false, null, null, null,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier2, stateAccessor, contentPadding, false, null, null, null,
                     false, null, (Action1) O7, g, i3 >> 12 & 14 | i3 & 112, 504);
         } else {
             g.skipToGroupEnd();
@@ -1446,16 +1442,16 @@ public abstract class PixelFeedComposablesKt {
             } else {
                 g.useNode();
             }
-            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.updateNode(boxPolicy, g, setPolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.updateNode(localMap, g, setLocals);
             Integer hash = hashCode;
-            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.updateNode(hash, g, setHash);
             NodeAction nodeAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.runNodeAction(g, nodeAction);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.updateNode(materialized, g, setModifier);
             Object O = g.rememberedValue();
             Object composerEmpty = Composer.Companion.getEmpty();
@@ -1483,7 +1479,7 @@ public abstract class PixelFeedComposablesKt {
             }
             ComposeUtils.updateNode(columnPolicy, g, setPolicy);
             ComposeUtils.updateNode(localMap1, g, setLocals);
-            CommonUtils.updateKeyHash(hashCode1, g, setHash, g, nodeAction);
+            p3.p_2.F(hashCode1, g, setHash); p3.p_2.B(g, nodeAction);
             ComposeUtils.updateNode(materialized1, g, setModifier);
             int i9 = i3 >> 12;
             int i10 = i3 >> 9;
@@ -1515,7 +1511,7 @@ public abstract class PixelFeedComposablesKt {
             }
             ComposeUtils.updateNode(boxPolicy1, g, setPolicy);
             ComposeUtils.updateNode(localMap2, g, setLocals);
-            CommonUtils.updateKeyHash(hashCode2, g, setHash, g, nodeAction);
+            p3.p_2.F(hashCode2, g, setHash); p3.p_2.B(g, nodeAction);
             ComposeUtils.updateNode(materialized2, g, setModifier);
             // Moves content's flags from slot 1 of i6 to slot 0.
             ColorFormatter.invokeContent(i6 >> 3 & 14, content, g, true);
@@ -1541,7 +1537,7 @@ public abstract class PixelFeedComposablesKt {
             }
             ComposeUtils.updateNode(boxPolicy2, g, setPolicy);
             ComposeUtils.updateNode(localMap3, g, setLocals);
-            CommonUtils.updateKeyHash(hashCode3, g, setHash, g, nodeAction);
+            p3.p_2.F(hashCode3, g, setHash); p3.p_2.B(g, nodeAction);
             ComposeUtils.updateNode(materialized3, g, setModifier);
             // overlay's flags are already in slot 0.
             overlay.invoke(g, Integer.valueOf(i3 & 14));
@@ -1601,16 +1597,16 @@ public abstract class PixelFeedComposablesKt {
             } else {
                 g.useNode();
             }
-            NodeSetter obj = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 obj = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.updateNode(d, g, obj);
-            NodeSetter obj2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 obj2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.updateNode(l, g, obj2);
             Integer hash = i5;
-            NodeSetter obj3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 obj3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.updateNode(hash, g, obj3);
             NodeAction obj4 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.runNodeAction(g, obj4);
-            NodeSetter obj5 = ComposeUiNode.Companion.getSetModifier();
+            Function2 obj5 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.updateNode(c, g, obj5);
             Object O = g.rememberedValue();
             Object composerEmpty = Composer.Companion.getEmpty();
@@ -1654,7 +1650,7 @@ public abstract class PixelFeedComposablesKt {
             }
             ComposeUtils.updateNode(d2, g, obj);
             ComposeUtils.updateNode(l2, g, obj2);
-            CommonUtils.updateKeyHash(i8, g, obj3, g, obj4);
+            p3.p_2.F(i8, g, obj3); p3.p_2.B(g, obj4);
             ComposeUtils.updateNode(c2, g, obj5);
             // Moves function2's flags from slot 1 to slot 0.
             function2.invoke(g, i1 >> 3 & 14);
@@ -1766,7 +1762,7 @@ public abstract class PixelFeedComposablesKt {
             ComposeUtils.updateNode(c, g, ComposeUiNode.Companion.getSetModifier());
             // Both content color locals receive the same j, so primary and secondary text in the
             // header share one color.
-            ComposeUtils.provide(new ApiConverter[]{SetBlock.provides(j, ContentLocals.CONTENT_COLOR), SetBlock.provides(j, ContentLocals.SECONDARY_CONTENT_COLOR)},
+            ComposeUtils.provide(new ApiConverter[]{Function2.provides(j, ContentLocals.CONTENT_COLOR), Function2.provides(j, ContentLocals.SECONDARY_CONTENT_COLOR)},
                     ContentLambdas.create(-957246848, new ScreenComposable(function2, function22, pixelTextStyles, composableLambda, composableLambda2, 18), g), g, 56);
             g.endNode();
         } else {

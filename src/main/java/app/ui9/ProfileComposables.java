@@ -1,10 +1,8 @@
 package app.ui9;
 
-import app.checks.Preconditions;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.colors.Colors;
 import app.colors.YotiStatusColors;
-import app.common2.IntHasher;
 import app.compose.lambda.ComposeLambda;
 import app.compose.lambda.ReactionContentLambda;
 import app.compose3.ComposeUtilsKt;
@@ -68,9 +66,7 @@ import app.theme4.AppTheme;
 import app.typography.TextStyle;
 import app.units.UnitConversions;
 import co.dortavio.yellowapp.R;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cc_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.n0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.t0;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
@@ -81,12 +77,11 @@ import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.LayoutNode;
-import ui.layout.node.NodeSetter;
 import ui.layout.node.NodeUpdate;
 import ui.shape.corner.CornerSizes;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for the profile header, its detail rows and its sections. Each parameter gets a
@@ -125,7 +120,7 @@ public abstract class ProfileComposables {
             Row2 measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.spacingXSmall),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(paddedModifier, composerImpl);
             LayoutNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -250,7 +245,7 @@ public abstract class ProfileComposables {
             AlignmentValue alignmentValue = Alignment.Companion.getCenterVertically();
             Row2 measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignmentValue, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(paddedModifier, composerImpl);
             LayoutNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -324,7 +319,7 @@ public abstract class ProfileComposables {
         if ((changed & 0x180) == 0) {
             // The badge is compared by its ordinal, with -1 for 0. Two badges with the same
             // ordinal therefore count as unchanged.
-            dirty |= composerImpl.changed(badge == 0 ? -1 : IntHasher.ordinal(badge)) ? 256 : 128;
+            dirty |= composerImpl.changed(badge == 0 ? -1 : (badge - 1)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(profileInfoAppearance) ? 2048 : 1024;
@@ -348,7 +343,7 @@ public abstract class ProfileComposables {
             HorizontalArrangement horizontal = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             Row2 measurePolicy = RowKt.rowMeasurePolicy(horizontal, alignmentValue, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(paddedModifier, composerImpl);
             LayoutNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -358,16 +353,16 @@ public abstract class ProfileComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(measurePolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(localMap, composerImpl, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(keyHashValue, composerImpl, setKeyHash);
             NodeUpdate update = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.update(composerImpl, update);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setModifier);
             TextStyle textStyle = profileInfoAppearance.textStyle;
             // The minimum height equals the font size of the appearance's text style, converted to
@@ -378,13 +373,13 @@ public abstract class ProfileComposables {
             // The weight is the constant 1, so this check never throws and the Float.MAX_VALUE cap
             // never applies.
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier weightedModifier = heightModifier
                     .then(new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             Row2 innerMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, alignmentValue, composerImpl, 48);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = BoxLayout.materialize(weightedModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -397,7 +392,7 @@ public abstract class ProfileComposables {
             ComposeUtilsKt.setKeyHashAndUpdate(innerKeyHash, composerImpl, setKeyHash, composerImpl, update);
             ComposeUtils.set(innerMaterialized, composerImpl, setModifier);
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // fill false lets the name shrink to its text inside the inner row, so the badge and
             // trailing info follow it directly.
@@ -421,7 +416,7 @@ public abstract class ProfileComposables {
                 TooltipStateWrapper tooltipState = t0.c(composerImpl);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.width(modifier, Dimens.spacingSmall), composerImpl, 0);
                 // The badge ordinal picks the tooltip text.
-                int badgeOrdinal = IntHasher.ordinal(badge);
+                int badgeOrdinal = (badge - 1);
                 int labelRes;
                 // Ordinal 0 uses the team label and ordinal 1 uses the verified-pictures label.
                 // Any other ordinal reports no matching branch and returns.
@@ -434,7 +429,7 @@ public abstract class ProfileComposables {
                 } else {
                     labelRes = R.string.yubo_team_hover_label;
                 }
-                String label = i0_2.e(composerImpl, labelRes);
+                String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
                 ComposableLambdaImpl tooltipContent = ComposableLambdaKt.rememberComposableLambda(1647492692, true, new TooltipContent(badge, 25, profileInfoAppearance, coroutineScope, tooltipState), composerImpl, 6);
                 TooltipKt.TooltipBox(label, TooltipAnchor.BelowAnchor, tooltipState, null, false, tooltipContent,
                         composerImpl, 1572912, 56);
@@ -501,7 +496,7 @@ public abstract class ProfileComposables {
             Row2 measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), Alignment.Companion.getCenterVertically(),
                     composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(paddedModifier, composerImpl);
             LayoutNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -522,7 +517,7 @@ public abstract class ProfileComposables {
                 // Every element is cast to String, so a list holding anything else fails here.
                 // Each item is limited to one line.
                 TextLogger.Text((String) arrayList.get(index), null,
-                        ((Colors) composerImpl.consume(PackThemeLocal.colors)).content.primary, c1_2.h(28), null, null,
+                        ((Colors) composerImpl.consume(PackThemeLocal.colors)).content.primary, androidx.compose.ui.unit.TextUnitKt.getSp(28), null, null,
                         0, false, 0, 1, null, composerImpl, 805309440, 0, 3570);
             }
             composerImpl.endReplaceGroup();
@@ -694,7 +689,7 @@ public abstract class ProfileComposables {
             dirty |= composerImpl.changed(nameTrailingInfo) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(badge == 0 ? -1 : IntHasher.ordinal(badge)) ? 256 : 128;
+            dirty |= composerImpl.changed(badge == 0 ? -1 : (badge - 1)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(profileInfoAppearance) ? 2048 : 1024;
@@ -722,7 +717,7 @@ public abstract class ProfileComposables {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
             Alignment measurePolicy = Column.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(fillModifier, composerImpl);
             LayoutNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();

@@ -3,7 +3,6 @@ package app.ui9;
 import app.model3.LinkedAccount;
 import app.model3.Photo;
 import app.model3.VideoAttachment;
-import app.model4.ProfilePicture;
 import app.model4.Video;
 import app.model4.VideoInfo;
 import app.verification.model.VerificationStatus;
@@ -17,12 +16,12 @@ import metadata.version.VersionTable;
 public abstract class ProtoTypeConverters {
 
     /**
-     * ProfilePicture maps to Photo and Video maps to VideoAttachment. Any other type reports a
+     * app.model4.Photo maps to Photo and Video maps to VideoAttachment. Any other type reports a
      * missed branch and yields null if that call returns.
      */
     public static final LinkedAccount toTypeModel(VideoInfo videoInfo) {
-        if (videoInfo instanceof ProfilePicture) {
-            return toSimpleTypeModel((ProfilePicture) videoInfo);
+        if (videoInfo instanceof app.model4.Photo) {
+            return toSimpleTypeModel((app.model4.Photo) videoInfo);
         } else if (videoInfo instanceof Video) {
             Video attachment = (Video) videoInfo;
             String uid = attachment.uid;
@@ -41,7 +40,7 @@ public abstract class ProtoTypeConverters {
         }
     }
 
-    public static final Photo toSimpleTypeModel(ProfilePicture attachment) {
+    public static final Photo toSimpleTypeModel(app.model4.Photo attachment) {
         String uid = attachment.uid;
         String url = attachment.url;
         VerificationStatus idCheckStatus = attachment.idCheckStatus;

@@ -30,7 +30,7 @@ public abstract class ReaderComposables {
      */
     public static final void CameraPreview(
             final String cameraId,
-            f4.o_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             long maskColor,
             long paddingColor,
             long bgInverse,
@@ -144,11 +144,11 @@ public abstract class ReaderComposables {
                 if ((defaults & 2) != 0) {
                     int themeValue = Theme.value;
                     dirty &= -113;
-                    modifier = f4.l_2.a;
+                    modifier = androidx.compose.ui.Modifier.Companion;
                 }
-                maskColor = com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2.h(1);
+                maskColor = androidx.compose.ui.unit.TextUnitKt.getSp(1);
                 if ((defaults & 8) != 0) {
-                    paddingColor = com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2.h(12);
+                    paddingColor = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                 }
 
                 if ((defaults & 16) != 0) {
@@ -212,7 +212,7 @@ public abstract class ReaderComposables {
      */
     public static final void CameraPreviewWithOptions(
             p5.g_2 cameraRequest,
-            f4.o_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             long maskColor,
             long paddingColor,
             long bgInverse,
@@ -328,13 +328,13 @@ public abstract class ReaderComposables {
                 if ((defaults & 2) != 0) {
                     int themeValue = Theme.value;
                     dirty &= -113;
-                    modifier = f4.l_2.a;
+                    modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    maskColor = com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2.h(1);
+                    maskColor = androidx.compose.ui.unit.TextUnitKt.getSp(1);
                 }
                 if ((defaults & 8) != 0) {
-                    paddingColor = com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2.h(12);
+                    paddingColor = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                 }
                 if ((defaults & 16) != 0) {
                     bgInverse = ((m4.t_2) composerImpl.consume(ContentLocals.localContentColor)).a;
@@ -405,7 +405,7 @@ public abstract class ReaderComposables {
      * There is no defaults word, so every argument must be supplied. cameraSettings, cameraMode
      * and cameraScale may be null.
      */
-    public static final void CameraPreviewContent(final p5.g_2 cameraRequest, final f4.o_2 modifier, final long maskColor, final long paddingColor, final a6.j_2 cameraMode, final f4.c_2 cameraScale,
+    public static final void CameraPreviewContent(final p5.g_2 cameraRequest, final androidx.compose.ui.Modifier modifier, final long maskColor, final long paddingColor, final a6.j_2 cameraMode, final f4.c_2 cameraScale,
                                final int imageQuality, final p5.q0_2 cameraSettings, final Map icon, final z3.d_2 composeBlock, androidx.compose.runtime.Composer composer, int changed) {
 
         f4.g_2 bottomCenter;

@@ -1,6 +1,5 @@
 package app.ui9;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 
 import app.compose.lambdas.Paragraph;
 import app.compose.lambdas.TextLayout;
@@ -37,8 +36,8 @@ public abstract class ReflectionHelper {
         // character, floored at offset 0.
         int lineIndex = textLayout.getLineIndex(((!isStartInclusive || isEndExclusive) && (isStartInclusive || !isEndExclusive)) ? Math.max(originalOffset - 1, 0) : originalOffset);
         boolean sameLine = lineIndex == textLayout.getLineIndexAt(originalOffset);
-        float horizontalPosition = xa_2.i(textLayout.getHorizontalPosition(originalOffset, sameLine), 0.0f, (int) (size >> 32));
-        float lineBottom = xa_2.i(paragraph.getLineBottom(lineForOffset), 0.0f, (int) (size & 0xffffffffL));
+        float horizontalPosition = kotlin.ranges.RangesKt.coerceIn(textLayout.getHorizontalPosition(originalOffset, sameLine), 0.0f, (int) (size >> 32));
+        float lineBottom = kotlin.ranges.RangesKt.coerceIn(paragraph.getLineBottom(lineForOffset), 0.0f, (int) (size & 0xffffffffL));
         // Packs x into the high 32 bits and the line bottom into the low 32 bits as raw float
         // bits, the same layout size uses for width and height.
         return (long) Float.floatToRawIntBits(horizontalPosition) << 32 | Float.floatToRawIntBits(lineBottom) & 0xffffffffL;

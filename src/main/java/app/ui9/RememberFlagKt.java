@@ -1,7 +1,7 @@
 package app.ui9;
 
 public abstract class RememberFlagKt {
-    public static final p3.v0_2 rememberFlag(app.flow7.EventChannel eventChannel, androidx.compose.runtime.Composer composer, int i) {
+    public static final androidx.compose.runtime.MutableState rememberFlag(app.flow7.EventChannel eventChannel, androidx.compose.runtime.Composer composer, int i) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Object rememberedValue = composerImpl.rememberedValue();
         p3.c_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -10,7 +10,7 @@ public abstract class RememberFlagKt {
             rememberedValue = app.sync3.ComposeUtils.createLiveData(Boolean.FALSE);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        p3.v0_2 flag = (p3.v0_2) rememberedValue;
+        androidx.compose.runtime.MutableState flag = (androidx.compose.runtime.MutableState) rememberedValue;
         boolean shouldUpdate = true;
         // Worked: i & 14 of 0 asks the composer, 4 counts as changed, 2 or 6 as unchanged.
         boolean keyChanged = (((i & 14) ^ 6) > 4 && composerImpl.changed(eventChannel)) || (i & 6) == 4;

@@ -1,6 +1,5 @@
 package app.ui9;
 
-import activityfeed.CommonUtils;
 import app.avatar.AvatarBadge;
 import app.avatar2.AvatarSize;
 import app.badge.BadgeColors;
@@ -29,13 +28,13 @@ public abstract class ShimmerKt {
         composerImplStartRestartGroup.startRestartGroup(1955571735);
         if (composerImplStartRestartGroup.shouldExecute(i != 0, i & 1)) {
             int themeValue = Theme.defaultValue;
-            f4.o_2 modifier2FillMaxSize = j2.t2_2.d(f4.l_2.a, 1.0f);
+            androidx.compose.ui.Modifier modifier2FillMaxSize = j2.t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             ((ThemeSpacing) composerImplStartRestartGroup.consume(PackThemeLocal.spacingLocal)).getClass();
-            f4.o_2 modifier2Padding$default = j2.d_2.L(modifier2FillMaxSize, Dimens.padding, 0.0f, 2);
+            androidx.compose.ui.Modifier modifier2Padding$default = j2.d_2.L(modifier2FillMaxSize, Dimens.padding, 0.0f, 2);
             j2.x_2 alignmentRememberAlignment = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImplStartRestartGroup, 0);
             int compressionLevel = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
-            z3.i_2 currentCompositionLocalScope = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            f4.o_2 modifier2Materialize = f4.a_2.c(modifier2Padding$default, composerImplStartRestartGroup);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier2Materialize = f4.a_2.c(modifier2Padding$default, composerImplStartRestartGroup);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 function0 = e5.f_2.b;
             composerImplStartRestartGroup.startReusableNode();
@@ -77,13 +76,13 @@ public abstract class ShimmerKt {
         composerImplStartRestartGroup.startRestartGroup(936321164);
         if (composerImplStartRestartGroup.shouldExecute(i != 0, i & 1)) {
             int themeValue = Theme.defaultValue;
-            f4.l_2 companion = f4.l_2.a;
-            f4.o_2 modifier2FillMaxWidth = j2.t2_2.e(j2.t2_2.f(companion, 72), 1.0f);
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier2FillMaxWidth = j2.t2_2.e(j2.t2_2.f(companion, 72), 1.0f);
             f4.f_2 verticalAlignment = f4.b_2.X;
             j2.o2_2 rowMeasurePolicy = j2.m2_2.a(j2.k_2.a, verticalAlignment, composerImplStartRestartGroup, 48);
             int compressionLevel = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
-            z3.i_2 currentCompositionLocalScope = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            f4.o_2 modifier2Materialize = f4.a_2.c(modifier2FillMaxWidth, composerImplStartRestartGroup);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier2Materialize = f4.a_2.c(modifier2FillMaxWidth, composerImplStartRestartGroup);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 function0 = e5.f_2.b;
             composerImplStartRestartGroup.startReusableNode();
@@ -92,29 +91,29 @@ public abstract class ShimmerKt {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(rowMeasurePolicy, composerImplStartRestartGroup, setMeasurePolicy);
-            e5.d_2 setCompositionLocals = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setCompositionLocals = e5.f_2.e;
             p3.p_2.F(currentCompositionLocalScope, composerImplStartRestartGroup, setCompositionLocals);
             Integer compositeKeyHash = compressionLevel;
-            e5.d_2 setCompositeKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = e5.f_2.g;
             p3.p_2.F(compositeKeyHash, composerImplStartRestartGroup, setCompositeKeyHash);
-            e5.b_2 setDensity = e5.f_2.h;
+            kotlin.jvm.functions.Function1 setDensity = e5.f_2.h;
             p3.p_2.B(composerImplStartRestartGroup, setDensity);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(modifier2Materialize, composerImplStartRestartGroup, setModifier);
-            f4.o_2 modifier2RequiredSize = j4.i_2.c(j2.t2_2.k(companion, AvatarSize.FEED.size), s2.f_2.a);
+            androidx.compose.ui.Modifier modifier2RequiredSize = j4.i_2.c(j2.t2_2.k(companion, AvatarSize.FEED.size), s2.f_2.a);
             p3.t_2 colorsLocal = PackThemeLocal.colorsLocal;
             long color = ((Colors) composerImplStartRestartGroup.consume(colorsLocal)).dynamic.primary;
             m4.r0_2 rectangleShape = m4.e0_2.b;
             j2.q_2.a(b2.p_2.i(modifier2RequiredSize, color, rectangleShape), composerImplStartRestartGroup, 0);
             float gutter = Dimens.gutter;
             j2.d_2.g(j2.t2_2.p(companion, gutter), composerImplStartRestartGroup);
-            f4.o_2 modifier2FillMaxWidth2 = j2.t2_2.e(companion, 1.0f);
+            androidx.compose.ui.Modifier modifier2FillMaxWidth2 = j2.t2_2.e(companion, 1.0f);
             j2.x_2 alignmentRememberAlignment = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImplStartRestartGroup, 0);
             int compressionLevel2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
-            z3.i_2 currentCompositionLocalScope2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            f4.o_2 modifier2Materialize2 = f4.a_2.c(modifier2FillMaxWidth2, composerImplStartRestartGroup);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier2Materialize2 = f4.a_2.c(modifier2FillMaxWidth2, composerImplStartRestartGroup);
             // This second g0 opens the text column inside the row. The two q(true) calls at the
             // end close the column first, then the row.
             composerImplStartRestartGroup.startReusableNode();
@@ -125,12 +124,12 @@ public abstract class ShimmerKt {
             }
             p3.p_2.F(alignmentRememberAlignment, composerImplStartRestartGroup, setMeasurePolicy);
             p3.p_2.F(currentCompositionLocalScope2, composerImplStartRestartGroup, setCompositionLocals);
-            CommonUtils.setCompositeKeyHash(compressionLevel2, composerImplStartRestartGroup, setCompositeKeyHash, composerImplStartRestartGroup, setDensity);
+            p3.p_2.F(compressionLevel2, composerImplStartRestartGroup, setCompositeKeyHash); p3.p_2.B(composerImplStartRestartGroup, setDensity);
             p3.p_2.F(modifier2Materialize2, composerImplStartRestartGroup, setModifier);
             // The first bar spans 0.4 of the column width.
-            f4.o_2 modifier2FillMaxWidth3 = j2.t2_2.e(companion, 0.4f);
+            androidx.compose.ui.Modifier modifier2FillMaxWidth3 = j2.t2_2.e(companion, 0.4f);
             float lineHeight = 8;
-            f4.o_2 firstLineModifier = j2.t2_2.f(modifier2FillMaxWidth3, lineHeight);
+            androidx.compose.ui.Modifier firstLineModifier = j2.t2_2.f(modifier2FillMaxWidth3, lineHeight);
             p3.k2_2 dimensLocal = PackThemeLocal.dimensLocal;
             j2.q_2.a(b2.p_2.i(j4.i_2.c(firstLineModifier, ((PackDimens) composerImplStartRestartGroup.consume(dimensLocal)).spacing), ((Colors) composerImplStartRestartGroup.consume(colorsLocal)).dynamic.primary, rectangleShape), composerImplStartRestartGroup, 0);
             // The second bar's 0.7 width factor goes through ConversionUtils.applyAndMeasure with

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import app.userinfo.Platform;
 import co.dortavio.yellowapp.R;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import coroutines.ErrorReporter;
 import formatting.JoinTransformLambda;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,5 @@
 package app.ui9;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import app.avatar2.AvatarSize;
 import app.colors.ColorDefaults;
@@ -79,7 +78,7 @@ public abstract class SocialPlatformUtils {
             }
             composerImpl.endDefaults();
             VortexShape singleShape = VortexShapes.rememberShape(
-                n1_2.d(R.drawable.ic_spotlight_particle_stroke_14dp, 6, composerImpl), composerImpl);
+                androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_spotlight_particle_stroke_14dp, composerImpl, 6), composerImpl);
             boolean singleShapeChanged = composerImpl.changed(singleShape);
             Object shapesValue = composerImpl.rememberedValue();
             // The list is rebuilt only when the shape changes, so the emitter gets the same list

@@ -8,7 +8,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.xb_2;
 
 import java.util.Map;
 
-import app.checks.Preconditions;
 import app.collections.EmptyProperties;
 import app.defaults.DefaultColors;
 import app.dispatch6.RenderAction;
@@ -342,7 +341,7 @@ public abstract class TextKt {
             ComposeUtils.set(materialized, impl, NodeCompanion.setModifier);
             int stable = Theme.$stable;
             if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Weight leadingWeight = new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             // Shifting by 3 moves thickness's slot (bits 7-9) to bits 4-6 and dividerColor's slot
@@ -354,7 +353,7 @@ public abstract class TextKt {
             ff_2.c(text, null, color, 0L, null, 0, false, 0, 0, null, null, null, styleValue, impl,
                     dirtyWithDefaults & 0xe | dirtyWithDefaults >> 9 & 0x380, 0, 8186);
             if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             ActionDispatcher.render(new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), thickness,
                     dividerColor, impl, dividerFlags, 0);

@@ -6,7 +6,6 @@ import co.dortavio.features.thirdparty.main.presentation.discovery.ThirdPartyDis
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
@@ -36,11 +35,11 @@ public abstract class ThirdPartyDiscoveryComposables {
             final p3.c_2 empty = p3.i_2.a;
             final h2.j_2 interactionSource = (h2.j_2) (remembered == empty ? unnamed.a_2.c(composer) : remembered);
             final int designSystemMarker = wr0.b_2.a;
-            final f4.o_2 fillSize = j2.t2_2.d(f4.l_2.a, 1.0F);
+            final androidx.compose.ui.Modifier fillSize = j2.t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             final j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composer, 0);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final z3.i_2 localMap = composer.getCurrentCompositionLocalMap();
-            final f4.o_2 materialized = f4.a_2.c(fillSize, composer);
+            final androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            final androidx.compose.ui.Modifier materialized = f4.a_2.c(fillSize, composer);
             e5.g_2.s.getClass();
             final kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composer.startReusableNode();
@@ -58,7 +57,7 @@ public abstract class ThirdPartyDiscoveryComposables {
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
-            final f4.o_2 scrimModifier = j2.t2_2.e(new j2.t1_2(1.0F, true), 1.0F);
+            final androidx.compose.ui.Modifier scrimModifier = j2.t2_2.e(new j2.t1_2(1.0F, true), 1.0F);
             Object onScrimClick = composer.rememberedValue();
             if (onScrimClick == empty) {
                 // These call sites differ only in the first argument: 11 here, 12 for the modal
@@ -96,16 +95,16 @@ public abstract class ThirdPartyDiscoveryComposables {
         // clear here.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             final int designSystemMarker = wr0.b_2.a;
-            final f4.l_2 modifier = f4.l_2.a;
-            final f4.o_2 fillWidth = j2.t2_2.e(modifier, 1.0F);
+            final androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            final androidx.compose.ui.Modifier fillWidth = j2.t2_2.e(modifier, 1.0F);
             final float cornerRadius = 32;
-            final f4.o_2 containerModifier = j2.d_2.U(b2.p_2.h(j4.i_2.c(fillWidth, s2.f_2.b(cornerRadius, cornerRadius)),
+            final androidx.compose.ui.Modifier containerModifier = j2.d_2.U(b2.p_2.h(j4.i_2.c(fillWidth, s2.f_2.b(cornerRadius, cornerRadius)),
                     f0.c_2.b(composer).a.b.d, null, 6), j2.d_2.i);
             final f4.e_2 centerHorizontally = f4.b_2.E0;
             final j2.x_2 containerPolicy = j2.w_2.a(j2.k_2.c, centerHorizontally, composer, 48);
             final int containerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final z3.i_2 containerLocalMap = composer.getCurrentCompositionLocalMap();
-            final f4.o_2 containerMaterialized = f4.a_2.c(containerModifier, composer);
+            final androidx.compose.runtime.CompositionLocalMap containerLocalMap = composer.getCurrentCompositionLocalMap();
+            final androidx.compose.ui.Modifier containerMaterialized = f4.a_2.c(containerModifier, composer);
             e5.g_2.s.getClass();
             final kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composer.startReusableNode();
@@ -114,27 +113,27 @@ public abstract class ThirdPartyDiscoveryComposables {
             } else {
                 composer.useNode();
             }
-            final e5.d_2 setMeasurePolicy = e5.f_2.f;
+            final kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(containerPolicy, composer, setMeasurePolicy);
-            final e5.d_2 setLocalMap = e5.f_2.e;
+            final kotlin.jvm.functions.Function2 setLocalMap = e5.f_2.e;
             p3.p_2.F(containerLocalMap, composer, setLocalMap);
             final Integer boxedHashCode = containerHashCode;
-            final e5.d_2 setHashCode = e5.f_2.g;
+            final kotlin.jvm.functions.Function2 setHashCode = e5.f_2.g;
             p3.p_2.F(boxedHashCode, composer, setHashCode);
-            final e5.b_2 onAttach = e5.f_2.h;
+            final kotlin.jvm.functions.Function1 onAttach = e5.f_2.h;
             p3.p_2.B(composer, onAttach);
-            final e5.d_2 setModifier = e5.f_2.d;
+            final kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(containerMaterialized, composer, setModifier);
             // Emitted before the content column, so it comes first inside the container.
             l11.c_2.a(0, 3, 0L, null, composer);
 
             // Three padding arguments use spacing i; the second one is 0.
-            final f4.o_2 contentModifier = j2.d_2.N(j2.t2_2.e(modifier, 1.0F), f0.c_2.d(composer).i, 0.0F,
+            final androidx.compose.ui.Modifier contentModifier = j2.d_2.N(j2.t2_2.e(modifier, 1.0F), f0.c_2.d(composer).i, 0.0F,
                     f0.c_2.d(composer).i, f0.c_2.d(composer).i, 2);
             final j2.x_2 contentPolicy = j2.w_2.a(j2.k_2.g(f0.c_2.d(composer).k), centerHorizontally, composer, 48);
             final int contentHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final z3.i_2 contentLocalMap = composer.getCurrentCompositionLocalMap();
-            final f4.o_2 contentMaterialized = f4.a_2.c(contentModifier, composer);
+            final androidx.compose.runtime.CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+            final androidx.compose.ui.Modifier contentMaterialized = f4.a_2.c(contentModifier, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -146,11 +145,11 @@ public abstract class ThirdPartyDiscoveryComposables {
             dq.h_2.o(contentHashCode, composer, setHashCode, composer, onAttach);
             p3.p_2.F(contentMaterialized, composer, setModifier);
 
-            final f4.o_2 headerModifier = j2.t2_2.e(modifier, 1.0F);
+            final androidx.compose.ui.Modifier headerModifier = j2.t2_2.e(modifier, 1.0F);
             final j2.x_2 headerPolicy = j2.w_2.a(j2.k_2.g(f0.c_2.d(composer).f), centerHorizontally, composer, 48);
             final int headerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final z3.i_2 headerLocalMap = composer.getCurrentCompositionLocalMap();
-            final f4.o_2 headerMaterialized = f4.a_2.c(headerModifier, composer);
+            final androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            final androidx.compose.ui.Modifier headerMaterialized = f4.a_2.c(headerModifier, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -164,11 +163,11 @@ public abstract class ThirdPartyDiscoveryComposables {
             // The bubble row comes first in the header column, with the texts column after it.
             SocialBubbleRow(contentUiState.image, composer, 0);
 
-            final f4.o_2 textsModifier = j2.t2_2.e(modifier, 1.0F);
+            final androidx.compose.ui.Modifier textsModifier = j2.t2_2.e(modifier, 1.0F);
             final j2.x_2 textsPolicy = j2.w_2.a(j2.k_2.g(f0.c_2.d(composer).d), centerHorizontally, composer, 48);
             final int textsHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final z3.i_2 textsLocalMap = composer.getCurrentCompositionLocalMap();
-            final f4.o_2 textsMaterialized = f4.a_2.c(textsModifier, composer);
+            final androidx.compose.runtime.CompositionLocalMap textsLocalMap = composer.getCurrentCompositionLocalMap();
+            final androidx.compose.ui.Modifier textsMaterialized = f4.a_2.c(textsModifier, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -179,15 +178,13 @@ public abstract class ThirdPartyDiscoveryComposables {
             p3.p_2.F(textsLocalMap, composer, setLocalMap);
             dq.h_2.o(textsHashCode, composer, setHashCode, composer, onAttach);
             p3.p_2.F(textsMaterialized, composer, setModifier);
-            final String title = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composer,
-                    R.string.socials_open_app_modal_title);
+            final String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_open_app_modal_title, composer, 0);
             final p21.n0_2 titleStyle = f0.c_2.e(composer).b.e;
             // Title and content share alignment a6.j_2(3) and mask 8154; only colour and style
             // differ.
             ff_2.c(title, null, f0.c_2.b(composer).a.d.a, 0L, new a6.j_2(3), 0, false, 0, 0, null, null, null,
                     titleStyle, composer, 0, 0, 8154);
-            final String content = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composer,
-                    R.string.socials_open_app_modal_content);
+            final String content = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_open_app_modal_content, composer, 0);
             final p21.n0_2 contentStyle = f0.c_2.e(composer).d.b;
             ff_2.c(content, null, f0.c_2.b(composer).a.d.e, 0L, new a6.j_2(3), 0, false, 0, 0, null, null, null,
                     contentStyle, composer, 0, 0, 8154);
@@ -196,9 +193,8 @@ public abstract class ThirdPartyDiscoveryComposables {
             composer.endNode();
             composer.endNode();
 
-            final String buttonText = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composer,
-                    R.string.socials_open_app_modal_button);
-            final f4.o_2 buttonModifier = j2.t2_2.e(modifier, 1.0F);
+            final String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_open_app_modal_button, composer, 0);
+            final androidx.compose.ui.Modifier buttonModifier = j2.t2_2.e(modifier, 1.0F);
             final m11.i_2 buttonSize = ya_2.h(composer, 48);
             final m11.a_2 buttonColors = m11.b_2.e(composer);
             Object onButtonClick = composer.rememberedValue();
@@ -284,7 +280,7 @@ public abstract class ThirdPartyDiscoveryComposables {
                 composer.updateRememberedValue(layerBlock);
             }
             final kotlin.jvm.functions.Function1 layer = (kotlin.jvm.functions.Function1) layerBlock;
-            b2.p_2.c(painter, j2.t2_2.k(m4.e0_2.p(f4.l_2.a, layer), 96), null, null, 0.0F, null, composer, 56, 120);
+            b2.p_2.c(painter, j2.t2_2.k(m4.e0_2.p(androidx.compose.ui.Modifier.Companion, layer), 96), null, null, 0.0F, null, composer, 56, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -307,12 +303,12 @@ public abstract class ThirdPartyDiscoveryComposables {
         // 4 gives true.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             final int designSystemMarker = wr0.b_2.a;
-            final f4.l_2 modifier = f4.l_2.a;
-            final f4.o_2 boxModifier = j2.t2_2.f(j2.t2_2.e(modifier, 1.0F), 184);
-            final c5.u0_2 boxPolicy = j2.q_2.d(f4.b_2.A, false);
+            final androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            final androidx.compose.ui.Modifier boxModifier = j2.t2_2.f(j2.t2_2.e(modifier, 1.0F), 184);
+            final androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.A, false);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final z3.i_2 localMap = composer.getCurrentCompositionLocalMap();
-            final f4.o_2 materialized = f4.a_2.c(boxModifier, composer);
+            final androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            final androidx.compose.ui.Modifier materialized = f4.a_2.c(boxModifier, composer);
             e5.g_2.s.getClass();
             final kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composer.startReusableNode();
@@ -326,10 +322,10 @@ public abstract class ThirdPartyDiscoveryComposables {
             p3.p_2.F(hashCode, composer, e5.f_2.g);
             p3.p_2.B(composer, e5.f_2.h);
             p3.p_2.F(materialized, composer, e5.f_2.d);
-            final f4.o_2 imageSize = j2.t2_2.m(modifier, 120, 160);
+            final androidx.compose.ui.Modifier imageSize = j2.t2_2.m(modifier, 120, 160);
             final p3.k2_2 localShapes = p21.x_2.d;
             // The same shape from localShapes clips the image and outlines its border.
-            final f4.o_2 clipped = j4.i_2.c(imageSize, ((p21.f0_2) composer.consume(localShapes)).e);
+            final androidx.compose.ui.Modifier clipped = j4.i_2.c(imageSize, ((p21.f0_2) composer.consume(localShapes)).e);
             final m4.y0_2 borderBrush = ((p21.w_2) composer.consume(p21.x_2.a)).a.e.a;
             final s2.e_2 shape = ((p21.f0_2) composer.consume(localShapes)).e;
             // Forwards the image's bits (dirty & 0xe).
@@ -383,11 +379,10 @@ public abstract class ThirdPartyDiscoveryComposables {
                     return;
                 }
                 final wi1.e_2 dependencyScope = ih1.z_2.p(composer, 1890788296, owner, composer, 1729797275);
-                // Owners that are not androidx.lifecycle.k_2 get the n8.a_2.b extras.
-                final n8.c_2 extras = owner instanceof androidx.lifecycle.k_2
-                        ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras() : n8.a_2.b;
-                final androidx.lifecycle.ViewModel created = ue_2.g(ThirdPartyDiscoveryViewModel.class, owner, null,
-                        dependencyScope, extras, composer);
+                // Owners that are not androidx.lifecycle.HasDefaultViewModelProviderFactory get the n8.a_2.b extras.
+                final n8.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : n8.a_2.b;
+                final androidx.lifecycle.ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ThirdPartyDiscoveryViewModel.class, owner, null, dependencyScope, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 final xs0.b_2 baseViewModel = (xs0.b_2) created;

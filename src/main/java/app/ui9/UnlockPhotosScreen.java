@@ -2,10 +2,9 @@ package app.ui9;
 
 import co.dortavio.yellowapp.R;
 
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ActionButtons;
 import actionbutton.ButtonDefaults;
-import activityfeed.CommonUtils;
 import app.chat.flow2.FlowStateView;
 import app.collections.CollectionSizeUtil;
 import app.colors.Colors;
@@ -22,7 +21,6 @@ import app.dispatch5.LambdaDispatcher;
 import app.dispatch7.Alignments;
 import app.dispatch7.Arrangement;
 import app.dispatch7.BoxMeasurePolicies;
-import app.dispatch7.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.VerticalArrangement;
@@ -69,7 +67,7 @@ import java.lang.Object;
 import app.sync3.CompositionKey;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.text.TextAlign;
-import app.text.style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.style.Theme;
 import graphics.painter.GraphicsModifiersKt;
 import modifier.AlignmentType;
@@ -78,14 +76,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeFactories;
-import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
@@ -196,10 +192,10 @@ public abstract class UnlockPhotosScreen {
                     padding.getBottom(), 5);
             // Moves verticalArrangement's slot from bits 10-12 into the callee's first slot: a
             // changed value of 2048 becomes 2048 >> 6 = 32, then 32 >> 3 = 4.
-            ColumnMeasurePolicy columnPolicy = Alignments.alignWith(verticalArrangement, AlignmentType.Start,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Alignments.alignWith(verticalArrangement, AlignmentType.Start,
                     composerImpl, (dirty >> 6 & 0x70) >> 3 & 0xe);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(columnModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeFactories.Constructor;
@@ -292,7 +288,7 @@ public abstract class UnlockPhotosScreen {
                         androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(padding, layoutDirection), 0.0F, 10);
                 MeasurePolicy boxPolicy = BoxMeasurePolicies.measurePolicy(AlignmentType.TopStart, false);
                 int itemHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentHashMap itemLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap itemLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = BoxLayout.materialize(itemModifier, composerImpl);
                 ComposeUiNode.Companion.getClass();
                 Function0 itemConstructor = NodeFactories.Constructor;
@@ -372,7 +368,7 @@ public abstract class UnlockPhotosScreen {
         }
         // mode is compared as -1 when zero, and through IntHasher.hash otherwise.
         int dirty = (0x30000000 & changed) == 0
-                ? flags | (composerImpl.changed(mode == 0 ? -1 : IntHasher.hash(mode)) ? 536870912 : 268435456)
+                ? flags | (composerImpl.changed(mode == 0 ? -1 : (mode - 1)) ? 536870912 : 268435456)
                 : flags;
         ScopeUpdateScope scope;
         PairInvokeLambda restart;
@@ -391,7 +387,7 @@ public abstract class UnlockPhotosScreen {
                     ((Colors) composerImpl.consume(PackThemeLocal.colorsKey)).fix.color, ShapeColor.rectangle);
             MeasurePolicy boxPolicy = BoxMeasurePolicies.measurePolicy(AlignmentType.TopStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(boxModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeFactories.Constructor;
@@ -496,7 +492,7 @@ public abstract class UnlockPhotosScreen {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composerImpl.changed(mode == 0 ? -1 : IntHasher.hash(mode)) ? 32 : 16;
+            flags |= composerImpl.changed(mode == 0 ? -1 : (mode - 1)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             flags |= composerImpl.changed(biography) ? 256 : 128;
@@ -530,7 +526,7 @@ public abstract class UnlockPhotosScreen {
                     pagerState, Boolean.FALSE, new PagerDragHandler(false, pagerState, 0));
             MeasurePolicy boxPolicy = BoxMeasurePolicies.measurePolicy(AlignmentType.TopStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(boxModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeFactories.Constructor;
@@ -603,7 +599,7 @@ public abstract class UnlockPhotosScreen {
                     pagerState, Boolean.FALSE, new PagerDragHandler(false, pagerState, 0));
             MeasurePolicy boxPolicy = BoxMeasurePolicies.measurePolicy(AlignmentType.TopStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(boxModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeFactories.Constructor;
@@ -615,16 +611,16 @@ public abstract class UnlockPhotosScreen {
             }
             // The setters are kept in locals because the inner column node below uses the same
             // ones.
-            SetBlock setMeasurePolicy = NodeFactories.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeFactories.SetMeasurePolicy;
             ComposeUtils.set(boxPolicy, composerImpl, setMeasurePolicy);
-            SetBlock setLocalMap = NodeFactories.SetLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeFactories.SetLocalMap;
             ComposeUtils.set(localMap, composerImpl, setLocalMap);
             Integer hashKey = hashCode;
-            SetBlock setCompositeKeyHash = NodeFactories.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = NodeFactories.SetCompositeKeyHash;
             ComposeUtils.set(hashKey, composerImpl, setCompositeKeyHash);
             SetDensity setDensity = NodeFactories.SetDensity;
             ComposeUtils.setUpdate(composerImpl, setDensity);
-            SetBlock setModifier = NodeFactories.SetModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeFactories.SetModifier;
             ComposeUtils.set(materialized, composerImpl, setModifier);
             MediaComposablesKt.PlayerOverlay(lockedItem.info, pagerState, null, composerImpl, dirty & 0x70, 4);
             Modifier columnModifier = Arrangement.paddingBy(
@@ -633,10 +629,10 @@ public abstract class UnlockPhotosScreen {
             Horizontal centerHorizontally = AlignmentType.CenterHorizontally;
             // 54 sets both low bits of slots 0 and 1 (6 + 48), so neither constant argument is
             // compared.
-            ColumnMeasurePolicy columnPolicy = Alignments.alignWith(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Alignments.alignWith(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally,
                     composerImpl, 54);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxLayout.materialize(columnModifier, composerImpl);
             // The column is a child of the box; both nodes stay open until the two endGroup(true)
             // calls at the end.
@@ -648,11 +644,11 @@ public abstract class UnlockPhotosScreen {
             }
             ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
             ComposeUtils.set(columnLocalMap, composerImpl, setLocalMap);
-            CommonUtils.setHashAndUpdate(columnHashCode, composerImpl, setCompositeKeyHash, composerImpl, setDensity);
+            p3.p_2.F(columnHashCode, composerImpl, setCompositeKeyHash); p3.p_2.B(composerImpl, setDensity);
             ComposeUtils.set(columnMaterialized, composerImpl, setModifier);
             xc_2.a(R.drawable.ic_smash_eye_off, SizeKt.size(emptyModifier, 80), db.c(composerImpl).content.secondary,
                     composerImpl, 0, 0);
-            TextLogger.renderText(i0_2.e(composerImpl, R.string.unlock_photos_title), null,
+            TextLogger.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.unlock_photos_title, composerImpl, 0), null,
                     db.c(composerImpl).content.secondary, 0L, null, new TextAlign(3), 0, false, 0, 0,
                     db.f(composerImpl).title, composerImpl, 0, 0, 2010);
             Modifier descriptionModifier = Arrangement.padding(emptyModifier, 0.0F, Dimens.spacingTop, 0.0F, 0.0F, 13);
@@ -662,8 +658,7 @@ public abstract class UnlockPhotosScreen {
             int extraMediaCount = lockedItem.extraMediaCount;
             pluralArgs[0] = extraMediaCount;
             pluralArgs[1] = lockedItem.profileName;
-            String description = i0_2.c(R.plurals.unlock_photos_description_plural, extraMediaCount, pluralArgs,
-                    composerImpl);
+            String description = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.unlock_photos_description_plural, extraMediaCount, pluralArgs, composerImpl, 0);
             long descriptionColor = db.c(composerImpl).content.secondary;
             TextStyle bodyStyle = db.f(composerImpl).body;
             TextLogger.renderText(description, descriptionModifier, descriptionColor, 0L, null, new TextAlign(3), 0,
@@ -671,7 +666,7 @@ public abstract class UnlockPhotosScreen {
             float bottomSpacing = Dimens.spacingBottom;
             Modifier buttonModifier = SizeKt.fillMaxSize(
                     Arrangement.padding(emptyModifier, 0.0F, bottomSpacing, 0.0F, 0.0F, 13), 1.0F);
-            String buttonText = i0_2.e(composerImpl, R.string.unlock_photos_button);
+            String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.unlock_photos_button, composerImpl, 0);
             ActionButtonSize buttonSize = ActionButtons.size(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
             int buttonToken = ButtonDefaults.token;
             // onUnlock keeps slot 2 (bits 7-9), which is also its position in ActionButton.
@@ -682,8 +677,7 @@ public abstract class UnlockPhotosScreen {
                     onUnlock, buttonModifier, null, buttonText, false, null, false, false, null, composerImpl,
                     dirty & 0x380, 0, 4048);
             Modifier amountModifier = Arrangement.padding(emptyModifier, 0.0F, bottomSpacing, 0.0F, 0.0F, 13);
-            String amountText = i0_2.d(R.string.unlock_photos_amount_description,
-                    new Object[]{lockedItem.meMediaCount, lockedItem.unlockAllMediaCount}, composerImpl);
+            String amountText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.unlock_photos_amount_description, new Object[]{lockedItem.meMediaCount, lockedItem.unlockAllMediaCount}, composerImpl, 0);
             long amountColor = db.c(composerImpl).content.secondary;
             TextStyle captionStyle = db.f(composerImpl).caption;
             TextLogger.renderText(amountText, amountModifier, amountColor, 0L, null, new TextAlign(3), 0, false, 0, 0,
@@ -720,7 +714,7 @@ public abstract class UnlockPhotosScreen {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composerImpl.changed(mode == 0 ? -1 : IntHasher.hash(mode)) ? 32 : 16;
+            flags |= composerImpl.changed(mode == 0 ? -1 : (mode - 1)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             flags |= composerImpl.changed(medium) ? 256 : 128;
@@ -762,7 +756,7 @@ public abstract class UnlockPhotosScreen {
                     pagerState, Boolean.TRUE, new PagerDragHandler(true, pagerState, 0));
             MeasurePolicy boxPolicy = BoxMeasurePolicies.measurePolicy(AlignmentType.TopStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(boxModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeFactories.Constructor;

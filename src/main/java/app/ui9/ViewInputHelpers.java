@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.backpress.BackHandlerFunction;
-import app.common2.IntHasher;
 import app.compose.lambdas.TextRange;
 import app.contextmenu.ContextMenuScope;
 import contextmenu.ContextMenuState;
@@ -25,7 +24,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.chip.ChipAction;
 import app.ui.textfield.CompositionLocal;
 import app.ui.textfield.TextFieldScope;
-import app.ui.textfield.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import app.ui.textfield.TextLayoutResult;
 import app.ui.textfield.TextMeasure;
 import app.forwarding.DeferredAction;
@@ -51,7 +50,7 @@ public abstract class ViewInputHelpers {
         }
 
         if (($changed & 48) == 0) {
-            dirty |= impl.changed(IntHasher.hash(textLength)) ? 32 : 16;
+            dirty |= impl.changed((textLength - 1)) ? 32 : 16;
         }
 
         if (($changed & 384) == 0) {

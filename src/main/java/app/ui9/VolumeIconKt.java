@@ -4,12 +4,10 @@ import app.drawing.ClipParams;
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.t0;
 
-import checks.Checks;
 import collections.EntryIterator;
 import compose.GroupRestart;
 import kotlinx.coroutines.CoroutineScope;
@@ -30,14 +28,13 @@ import lambdas.ComposableLambdas;
 import lambdas.PersistentLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.Columns;
 import layout.LayoutModifiers;
 import layout.LayoutWeight;
 import layout.Rows;
 import androidx.compose.foundation.layout.SizeKt;
 import node.NodeAction;
-import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 import platforms.Platform;
@@ -207,16 +204,16 @@ public abstract class VolumeIconKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = NodeSetters.SET_LOCALS;
             ComposeUtils.set(columnLocals, composerImpl, setLocals);
             Integer boxedColumnHash = columnHash;
-            NodeSetter setHash = NodeSetters.SET_HASH;
+            kotlin.jvm.functions.Function2 setHash = NodeSetters.SET_HASH;
             ComposeUtils.set(boxedColumnHash, composerImpl, setHash);
             NodeAction applyHash = NodeSetters.APPLY_HASH;
             ComposeUtils.applyHash(composerImpl, applyHash);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
             ComposeUtils.set(materializedColumn, composerImpl, setModifier);
             int rowThemeValue = WhiteTheme.value;
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -252,7 +249,7 @@ public abstract class VolumeIconKt {
             // With the literal 1.0 this check always passes. It throws only if the weight is
             // edited to zero or below.
             if (!(1.0F > 0.0)) {
-                Checks.illegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The filled weighted spacer takes the rest of the row width after the indicator.
             LayoutModifiers.spacer(new LayoutWeight(1.0F, true), composerImpl);
@@ -414,7 +411,7 @@ public abstract class VolumeIconKt {
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
                 TooltipState tooltipState = t0.c(composerImpl);
-                String tooltipText = i0_2.e(composerImpl, R.string.profile_video_no_sound_tooltip);
+                String tooltipText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_video_no_sound_tooltip, composerImpl, 0);
                 ComposableLambdaImpl anchorContent = ComposableLambdas.remember(-564612355, new TooltipAnchorContent(coroutineScope, tooltipState, onMuteToggle, player, enabled), composerImpl);
                 // dirty & 0x1c00 passes the modifier slot through unshifted, since the modifier
                 // sits in slot 3 in both calls.

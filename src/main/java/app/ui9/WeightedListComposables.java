@@ -2,8 +2,8 @@ package app.ui9;
 
 import java.util.List;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
 import async.ErrorReporter;
@@ -12,7 +12,7 @@ import chiplist.ListLambdaState;
 import app.ui.defaults.NpsBottomSheetAction;
 import app.ui.defaults.TextStyleDefaults;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import composition.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.lambdas.StartupConfigurator;
 import design.DesignSystem;
 import app.dispatch7.Arrangement;
@@ -26,9 +26,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import graphics.ComposeLambdaHolder;
-import activityfeed.CommonUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
-import modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import modifier.ModifierComposition;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -78,7 +77,7 @@ public abstract class WeightedListComposables {
             dirty |= 3072;
         } else if ((changedFlags & 3072) == 0) {
             // Zero is compared as -1 rather than passed through IntHasher.ordinal.
-            dirty |= composerImpl.changed(verticalPosition == 0 ? -1 : IntHasher.ordinal(verticalPosition)) ? 2048 : 1024;
+            dirty |= composerImpl.changed(verticalPosition == 0 ? -1 : (verticalPosition - 1)) ? 2048 : 1024;
         }
         if ((changedFlags & 24576) == 0) {
             dirty |= composerImpl.changed(tailContent) ? 16384 : 8192;
@@ -125,7 +124,7 @@ public abstract class WeightedListComposables {
             final Alignment verticalAlignment;
             // Position 0 centres vertically and 1 aligns bottom-centre. Any other value reports
             // unreachable and returns early.
-            switch (IntHasher.ordinal(verticalPosition)) {
+            switch ((verticalPosition - 1)) {
                 case 0 -> verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 case 1 -> verticalAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
                 default -> {
@@ -159,7 +158,7 @@ public abstract class WeightedListComposables {
             ComposeUtils.set(boxImplAligned, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUtils.set(map2, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final int boxCompositeHash = offset3;
-            CommonUtils.configureBoth(boxCompositeHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, ComposeUiNode.setDensity);
+            p3.p_2.F(boxCompositeHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash()); p3.p_2.B(composerImpl, ComposeUiNode.setDensity);
             ComposeUtils.set(targetModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             header.invoke(rowScopeInstance, composerImpl, shiftedFlags >> 6 & 0x70 | 6);
             // Closes the inner aligned box, then the outer box, in reverse order of startNode.

@@ -2,7 +2,7 @@ package app.uievent;
 
 import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.IxdeVoItemsChangedEvent;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -11,7 +11,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import helpers.ResultChecks;
 
 import java.util.ArrayList;
 
@@ -55,7 +54,7 @@ public final class IxdeVoCollector extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Read at run time, so the event carries the items and load state current when the effect
         // runs, not when this object was built.
         PagingItemsState itemsState = (PagingItemsState) this.pagingItems.presenter;

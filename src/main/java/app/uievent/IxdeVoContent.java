@@ -16,14 +16,12 @@ import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.IxdeVoState;
 import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.NearYouIxdeVoViewModel;
 import co.dortavio.idcheck.main.presentation.ui.landing.TitleBarLambda;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import components.BackHandlers;
 import components.ProgressIndicators;
 
 import composables.ComposableLambdas;
-import composables.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import content.ContentLambda;
 
@@ -34,13 +32,12 @@ import app.dispatch4.DispatchingComposable;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
-import factory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import helpers.ViewModelFactories;
 
 import initializers.ArgumentLambda;
 
@@ -88,10 +85,9 @@ import app.compose3.ComposeUtilsKt;
 import app.math.SupportUtils;
 
 import androidx.compose.ui.Alignment;
-import ui.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import app.compose.viewmodel.ViewModelComposables;
 
 public abstract class IxdeVoContent {
 
@@ -143,7 +139,7 @@ public abstract class IxdeVoContent {
                 Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0f);
                 MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(fillModifier, composerImpl);
                 Function0 constructor = ComposeUiNodeOps.constructor;
                 // Emits the Box layout node by hand
@@ -231,18 +227,18 @@ public abstract class IxdeVoContent {
                     composerImpl.updateRememberedValue(initializer);
                 }
                 Function1 function1 = (Function1) initializer;
-                ViewModelStoreOwner owner = ViewModelComposables.currentOwner(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                ViewModelFactory factory = ViewModelFactories.factoryFor(owner, composerImpl);
+                Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), function1)
-                        : tb_2.b(Empty.INSTANCE, function1);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), function1)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, function1);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel created = ue_2.g(NearYouIxdeVoViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(NearYouIxdeVoViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) created;

@@ -20,15 +20,15 @@ import co.dortavio.yellowapp.dialogprovider.ui.compose.DialogCancelEvent;
 import co.dortavio.yellowapp.dialogprovider.ui.compose.DialogConfirmEvent;
 import co.dortavio.yellowapp.dialogprovider.ui.compose.DialogDismissEvent;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import material.DismissState;
-import material.DismissValue;
-import material.DrawerState;
-import material.DrawerValue;
+import androidx.compose.material.DismissValue;
+import androidx.compose.material.DrawerState;
+import androidx.compose.material.DrawerValue;
 
 /**
  * Sends a fixed UI event to the callback, or builds a state holder bound to it, depending on the case id.

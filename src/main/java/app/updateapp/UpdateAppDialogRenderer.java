@@ -7,7 +7,7 @@ package app.updateapp;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
-import runtime.Unit;
+import kotlin.Unit;
 
 import co.dortavio.features.updateapp.common.presentation.navigation.UpdateAppDialogDestination;
 

@@ -1,11 +1,11 @@
 package app.updateapp;
 
-import app.serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 import co.dortavio.features.updateapp.common.presentation.navigation.UpdateAppDialogDestinationSerializer;
 
 public final class UpdateAppSerializerProvider {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // Always returns the same shared instance, never a new serializer.
         return UpdateAppDialogDestinationSerializer.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.user2
 
+import me.MeRepository
+
 import co.dortavio.core.datasource.api.model.CreatePasswordRequest
 import co.dortavio.core.datasource.api.model.DebugPushRequest
 import co.dortavio.core.datasource.api.model.DeleteAccountRequest

@@ -1,5 +1,7 @@
 package app.user2
 
+import me.MeRepository
+
 import apierror.ApiError
 import co.veldelix.nucleus.core.network.api.exception.ApiException
 import co.dortavio.core.exception.EmailNotMatchingAccountException

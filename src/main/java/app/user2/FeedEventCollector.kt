@@ -1,5 +1,7 @@
 package app.user2
 
+import me.MeRepository
+
 import app.websocket2.ChannelEvent
 import app.subscription.SubscriptionSuspendTask
 import app.model4.SyncState

@@ -1,5 +1,7 @@
 package app.user2
 
+import me.MeRepository
+
 import animation.SeekAnimation
 import animation.SeekableState
 import animation.TransitionHandle
@@ -16,7 +18,7 @@ import location.LocationUpdatedEvent
 import profile.ProfileUpdatedEvent
 import location.LocationQuery
 import startup.Initializer
-import tracking.Tracker
+import app.tracking.EventDispatcher
 import util.Checks
 import kotlin.coroutines.coroutineContext
 import kotlin.math.roundToLong
@@ -81,14 +83,14 @@ suspend fun resolveItems(receiver: Any?, items: List<Any?>): Any? {
 }
 
 suspend fun trackAttributes(
-    tracker: Tracker,
+    tracker: EventDispatcher,
     attributes: List<Attribute>,
     first: Attribute,
     second: Attribute,
     destination: Destination
 ) {
     // first and second come first, then the attributes in order.
-    tracker.track(listOf(first, second) + attributes, listOf(destination))
+    tracker.onEventSent(listOf(first, second) + attributes, listOf(destination))
 }
 
 suspend fun animateSeekable(state: SeekableState, targetState: Any?, transition: TransitionHandle) {

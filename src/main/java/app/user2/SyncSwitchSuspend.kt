@@ -2,6 +2,8 @@
 
 package app.user2
 
+import me.MeRepository
+
 import flow.transform.ChannelEventCollector
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.ensureActive

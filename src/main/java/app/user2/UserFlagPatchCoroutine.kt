@@ -1,5 +1,7 @@
 package app.user2
 
+import me.MeRepository
+
 import co.dortavio.core.datasource.api.model.UserPatchRequest
 
 class UserFlagPatchCoroutine(private val owner: MeRepository, private val enabled: Boolean) : suspend (Map<String, Any?>) -> Unit {

@@ -1,5 +1,7 @@
 package app.user2
 
+import me.MeRepository
+
 import app.model3.FeatureState
 import co.dortavio.core.datasource.api.model.UserPatchRequest
 

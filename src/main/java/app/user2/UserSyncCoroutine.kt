@@ -1,5 +1,7 @@
 package app.user2
 
+import me.MeRepository
+
 import app.location.FlagUpdater
 import app.util.i1_2
 

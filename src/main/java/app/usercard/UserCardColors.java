@@ -6,7 +6,6 @@ package app.usercard;
 
 import app.brush.BrushHelpers;
 
-import app.tracking.ListUtils;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
@@ -42,7 +41,7 @@ public final class UserCardColors {
         int i = Color.hashMarker;
         // The title hash is scaled by 31 and folded together with the subtitle, then the bottom
         // title hash is added, so equal colors always give equal hashes.
-        return Long.hashCode(this.bottomTitleColor) + ListUtils.combineHash(Long.hashCode(this.titleColor) * 31, this.subtitleColor, 31);
+        return Long.hashCode(this.bottomTitleColor) + ((Long.hashCode(this.titleColor) * 31) + Long.hashCode(this.subtitleColor)) * 31;
     }
 
     @Override

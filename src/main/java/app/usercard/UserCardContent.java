@@ -7,14 +7,14 @@ package app.usercard;
 
 import androidx.compose.ui.Modifier;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import images.ImageSource;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
 import runtime.Composables;
@@ -27,7 +27,7 @@ public final class UserCardContent implements Function2 {
     public final /* synthetic */ ImageSource $avatar;
     public final /* synthetic */ ImageSource $background;
     public final /* synthetic */ long $color;
-    public final /* synthetic */ ComposableLambda $content;
+    public final /* synthetic */ ComposableLambdaImpl $content;
     public final /* synthetic */ ColorScheme $contentColorScheme;
     public final /* synthetic */ boolean $enabled;
     public final /* synthetic */ boolean $isSelected;
@@ -49,7 +49,7 @@ public final class UserCardContent implements Function2 {
      * Stores each argument as given, with no checks, so a null here reaches renderContent
      * unchanged.
      */
-    public UserCardContent(ColorScheme colorScheme, Modifier modifier, long color, InviteTextStyle inviteTextStyle, boolean isSelected, boolean enabled, float alpha, ImageSource avatar, ImageSource background, Function0 callback, ComposableLambda composableLambda, int changed, int defaults) {
+    public UserCardContent(ColorScheme colorScheme, Modifier modifier, long color, InviteTextStyle inviteTextStyle, boolean isSelected, boolean enabled, float alpha, ImageSource avatar, ImageSource background, Function0 callback, ComposableLambdaImpl composableLambda, int changed, int defaults) {
         this.$contentColorScheme = colorScheme;
         this.$modifier = modifier;
         this.$color = color;

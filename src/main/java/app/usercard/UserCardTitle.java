@@ -8,7 +8,7 @@ package app.usercard;
 
 import androidx.compose.ui.Modifier;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -16,7 +16,6 @@ import co.dortavio.yellowapp.profile.presentation.ui.me.youareverified.ProfileSu
 import coroutine.base.AbstractSuspendLambda;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import coroutines.core.Coroutines;
 
 import usernames.UsernameChecker;
 
@@ -45,6 +44,6 @@ public final class InstagramUsernameChecker implements UsernameChecker {
     public final Object checkUsernameExists(String username, AbstractSuspendLambda continuation) {
         // Returns what withContext returns, which may be a suspension marker rather than the final
         // answer; continuation resumes the caller once the block finishes on scope.
-        return Coroutines.withContext(this.scope, new ProfileSuspendLambda(this, username, null, 5), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(this.scope, new ProfileSuspendLambda(this, username, null, 5), continuation);
     }
 }

@@ -14,9 +14,7 @@ import app.wrappers.CallbackMapper;
 import co.dortavio.features.home.addfeed.main.presentation.AddFeedViewModel;
 import co.dortavio.features.live.invites.presentation.LiveInvitesScreens;
 import co.dortavio.yellowapp.R;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 import app.compose3.ComposeUtilsKt;
@@ -60,7 +58,7 @@ public abstract class AddFeedScreenKt {
             dz0.n firstHolder = ze_2.b(composerImpl);
             dz0.n secondHolder = ze_2.b(composerImpl);
             int themeStable = Theme.stable;
-            f4.o_2 fillMaxWidth = j2.t2_2.d(f4.l_2.a, 1.0f);
+            androidx.compose.ui.Modifier fillMaxWidth = j2.t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             j2.i2_2 spacedBy = j2.d_2.e(0.0f, ((SpacingScale) composerImpl.consume(ColorPalette.tint17)).itemSpacing, 1);
             int pagingStateDirty = dirty & 14;
             // The non-short-circuit | runs every f() call on each pass, so the number of
@@ -92,7 +90,7 @@ public abstract class AddFeedScreenKt {
         int dirty = (composerImpl.changed(badgeTextState) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             AppBarState appBarState = AppBarDefaults.defaultState(0, 31, 0L, composerImpl);
-            AppBarDefaults.AppBar(null, i0_2.e(composerImpl, R.string.people_feed_title), 0.0f, null, z3.e_2.c(-1531498958, new SwitchComposableLambda(4, badgeTextState, onUiEvent), composerImpl), null, null, appBarState, composerImpl, 27648, 101);
+            AppBarDefaults.AppBar(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.people_feed_title, composerImpl, 0), 0.0f, null, z3.e_2.c(-1531498958, new SwitchComposableLambda(4, badgeTextState, onUiEvent), composerImpl), null, null, appBarState, composerImpl, 27648, 101);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -102,18 +100,18 @@ public abstract class AddFeedScreenKt {
         }
     }
 
-    public static final void AddFeedScreen(f4.o_2 modifier, AddFeedViewModel addFeedViewModel, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void AddFeedScreen(androidx.compose.ui.Modifier modifier, AddFeedViewModel addFeedViewModel, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1211072697);
         // Both argument pairs are forced to "same" (2|16), so (dirty & 19) != 18 only when bit 0
         // of changed is set.
         int dirty = changed | 18;
-        f4.o_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         AddFeedViewModel currentViewModel;
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             // On this path the arguments are kept as given. The other path resolves the view model
-            // and replaces the modifier argument with f4.l_2.a.
+            // and replaces the modifier argument with androidx.compose.ui.Modifier.Companion.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 currentModifier = modifier;
@@ -128,14 +126,14 @@ public abstract class AddFeedScreenKt {
                 wi1.e_2 factory = ih1.z_2.p(composerImpl, 1890788296, owner, composerImpl, 1729797275);
                 n8.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : n8.a_2.b;
-                ViewModel created = ue_2.g(AddFeedViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(AddFeedViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) created;
                 n1_2.e(screenViewModel, composerImpl);
                 n1_2.f(screenViewModel, composerImpl);
                 currentViewModel = (AddFeedViewModel) screenViewModel;
-                currentModifier = f4.l_2.a;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.endDefaults();
             Object onUiEventReference = composerImpl.rememberedValue();
@@ -155,7 +153,7 @@ public abstract class AddFeedScreenKt {
                 composerImpl.updateRememberedValue(dispatcher);
             }
             v9_2.c(currentViewModel, null, (kotlin.jvm.functions.Function1) dispatcher, composerImpl, 0);
-            p3.v0_2 uiState = ComposeUtilsKt.collectLifecycleState(currentViewModel.uiState, composerImpl);
+            androidx.compose.runtime.MutableState uiState = ComposeUtilsKt.collectLifecycleState(currentViewModel.uiState, composerImpl);
             p3.j2_2 headerState = ComposeUtilsKt.collectLifecycleState(currentViewModel.headerState, composerImpl);
             mz0.g_2 pagingState = mz0.f_2.f(currentViewModel.pagingData, currentViewModel.friendsRepository, composerImpl, 0);
             l2.z_2 lazyState = l2.c0_2.a(composerImpl);
@@ -189,7 +187,7 @@ public abstract class AddFeedScreenKt {
             }
             kotlin.jvm.functions.Function1 scrollToTop = (kotlin.jvm.functions.Function1) scrollTask;
             // The block is rebuilt on a change of view model, paging state or scroll task. Its key
-            // is the fixed ij1.v_2.a, not any of these values.
+            // is the fixed kotlin.Unit.INSTANCE, not any of these values.
             boolean effectInvalid = composerImpl.changedInstance(currentViewModel) | composerImpl.changed(pagingState) | composerImpl.changedInstance(scrollToTop);
             Object launchedEffect = composerImpl.rememberedValue();
             if (effectInvalid || launchedEffect == empty) {
@@ -198,7 +196,7 @@ public abstract class AddFeedScreenKt {
                 launchedEffect = coroutine;
             }
             kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) launchedEffect;
-            p3.p_2.i(ij1.v_2.a, composerImpl, effectBlock);
+            p3.p_2.i(kotlin.Unit.INSTANCE, composerImpl, effectBlock);
             ListItemModel header = (ListItemModel) headerState.getValue();
             LiveInvitesScreens.InvitesScaffold(z3.e_2.c(-514942793, new TopBarLambda(onUiEvent, uiState, 5), composerImpl), currentModifier, header, false, z3.e_2.c(121151952, new ComposeLambda(20, pagingState, lazyState, onUiEvent), composerImpl), composerImpl, 24582, 8);
         } else {
@@ -210,7 +208,7 @@ public abstract class AddFeedScreenKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            // currentModifier may be f4.l_2.a rather than the modifier argument, because of the
+            // currentModifier may be androidx.compose.ui.Modifier.Companion rather than the modifier argument, because of the
             // resolve path above.
             scope.updateScope(new ScopeLambda(currentModifier, currentViewModel, changed, 14));
         }

@@ -2,9 +2,7 @@ package app.util;
 
 import co.dortavio.yellowapp.R;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ld_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.md_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ne_2;
@@ -293,7 +291,7 @@ public abstract class AddFeedScreens {
             ComposeUtils.set(hashCode, composerImpl, NodeSetters.setCompoundHash);
             ComposeUtils.reconcile(composerImpl, NodeSetters.applyHash);
             ComposeUtils.set(materialized, composerImpl, NodeSetters.setModifier);
-            String label = i0_2.e(composerImpl, R.string.retry);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0);
             ButtonSizes buttonSize = ya_2.e(composerImpl);
             ButtonColors buttonColors = ColorDefaultsKt.primaryColors(composerImpl);
             // The retry handler is rebuilt only when the listener bits (mask 0x70) equal 32, or
@@ -437,8 +435,7 @@ public abstract class AddFeedScreens {
             UiModifier paddedModifier = Paddings.paddingSymmetric(itemModifier, ((SpacingScale) composerImpl.consume(spacingKey)).horizontal, ((SpacingScale) composerImpl.consume(spacingKey)).vertical);
             // count both selects the plural form and is the only format argument. For example, 3
             // picks the form for 3 and shows "3".
-            ff_2.c(i0_2.c(R.plurals.friends_recent_section_label_plurals,
-                    count, new Object[]{count}, composerImpl), paddedModifier, ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).palette.content.primary, 0L, null, 0, false, 0, 0, null,
+            ff_2.c(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.friends_recent_section_label_plurals, count, new Object[]{count}, composerImpl, 0), paddedModifier, ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).palette.content.primary, 0L, null, 0, false, 0, 0, null,
                     null, null, ((TypographyScale) composerImpl.consume(ColorPalette.tint16)).text.body, composerImpl, 0, 0, 8184);
         } else {
             composerImpl.skipToGroupEnd();
@@ -494,7 +491,7 @@ public abstract class AddFeedScreens {
                 // Everyone else besides the first shown person.
                 int others = addedCount - 1;
                 formatArgs[0] = others;
-                description = i0_2.c(R.plurals.chat_who_add_description, others, formatArgs, composerImpl);
+                description = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.chat_who_add_description, others, formatArgs, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 // An empty replace group keeps both branches structurally parallel, so switching
@@ -554,11 +551,9 @@ public abstract class AddFeedScreens {
             // Arrangement padding comes from the theme spacing scale, and the vertical padding is
             // fixed at 40.
             UiModifier contentModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(ItemModifiers.itemModifier(lazyStateSpecs, composerImpl), 1.0F), ((SpacingScale) composerImpl.consume(ColorPalette.tint17)).horizontal, 40);
-            ImagePainter sticker = n1_2.d(R.drawable.sticker_globe_earth_nature, 6, composerImpl);
-            ComposeLabelLayout.emptyState(i0_2.e(composerImpl,
-                    R.string.addfeed_empty_state_women_title), contentModifier, sticker,
-                    i0_2.e(composerImpl,
-                    R.string.addfeed_empty_state_women_body), null, null, composerImpl, 0, 48);
+            ImagePainter sticker = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.sticker_globe_earth_nature, composerImpl, 6);
+            ComposeLabelLayout.emptyState(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.addfeed_empty_state_women_title, composerImpl, 0), contentModifier, sticker,
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.addfeed_empty_state_women_body, composerImpl, 0), null, null, composerImpl, 0, 48);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -600,7 +595,7 @@ public abstract class AddFeedScreens {
             ComposeUtils.set(materialized, composerImpl, NodeSetters.setModifier);
             int themeToken = Theme.token;
             UiModifier sizeModifier = SizeKt.width(emptyModifier, 96);
-            String label = i0_2.e(composerImpl, R.string.common_view);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_view, composerImpl, 0);
             ButtonSizes defaultSize = ya_2.e(composerImpl);
             ButtonColors buttonColors = ColorDefaultsKt.primaryColors(composerImpl);
             int callbackBits = dirty & 0xe;

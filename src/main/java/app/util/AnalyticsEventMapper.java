@@ -8,7 +8,7 @@ import java.util.Map;
 import app.collections.MapUtils;
 import kotlin.coroutines.Continuation;
 import app.errors.ErrorReporter;
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 import app.tracking2.PixelEarningOpenTrackingEvent;
 
 public abstract class AnalyticsEventMapper {
@@ -17,9 +17,9 @@ public abstract class AnalyticsEventMapper {
         // The parameter already has this type, so the check fails only for null, which is reported
         // and yields null.
         if (event instanceof PixelEarningOpenTrackingEvent) {
-            ResultPair[] pairs = new ResultPair[2];
-            pairs[0] = new ResultPair("source", event.source.value);
-            pairs[1] = new ResultPair("has_received_pixels", FormatUtilsKt.toYesNo(event.hasReceivedPixels));
+            Pair[] pairs = new Pair[2];
+            pairs[0] = new Pair("source", event.source.value);
+            pairs[1] = new Pair("has_received_pixels", FormatUtilsKt.toYesNo(event.hasReceivedPixels));
             return MapUtils.fromPairs(pairs);
         }
         ErrorReporter.reportUnexpected();

@@ -6,7 +6,7 @@ import java.util.Map;
 import app.collections.EmptyProperties;
 import app.collections.MapUtils;
 import app.errors.ErrorReporter;
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 import app.tracking2.CameraKitDevTrackingEvent;
 import app.tracking2.DevTrackingEvent;
 import app.tracking2.EndLoadingCameraKitDevTrackingEvent;
@@ -35,8 +35,8 @@ public abstract class AnalyticsPropertiesMapper {
     public static final Map eventToProperties(DevTrackingEvent event) {
         if (event instanceof OnTrimMemoryDevTrackingEvent) {
             OnTrimMemoryDevTrackingEvent onTrimMemoryDevTrackingEvent = (OnTrimMemoryDevTrackingEvent) event;
-            ResultPair[] pairs = new ResultPair[2];
-            pairs[0] = new ResultPair("level", String.valueOf(onTrimMemoryDevTrackingEvent.level));
+            Pair[] pairs = new Pair[2];
+            pairs[0] = new Pair("level", String.valueOf(onTrimMemoryDevTrackingEvent.level));
             int previousForegroundTrimElapsedTime = onTrimMemoryDevTrackingEvent.previousForegroundTrimElapsedTime;
             String elapsedTime;
             // Zero means there was no previous foreground trim. The pair is still built, but with
@@ -64,7 +64,7 @@ public abstract class AnalyticsPropertiesMapper {
             } else {
                 elapsedTime = null;
             }
-            pairs[1] = new ResultPair("previous_foreground_trim_elapsed_time", elapsedTime);
+            pairs[1] = new Pair("previous_foreground_trim_elapsed_time", elapsedTime);
             Map properties = MapUtils.mapOf(pairs);
             return properties;
         } else if (event instanceof ErrorLoadingCameraKitDevTrackingEvent) {
@@ -85,12 +85,12 @@ public abstract class AnalyticsPropertiesMapper {
             Map singletonMap = Collections.singletonMap("error", reason);
             return singletonMap;
         } else if (event instanceof GlideRequestDevTrackingEvent) {
-            ResultPair[] pairs = new ResultPair[2];
+            Pair[] pairs = new Pair[2];
             GlideRequestDevTrackingEvent glideRequestDevTrackingEvent = (GlideRequestDevTrackingEvent) event;
             // The source is read straight from its value field, while the category goes through
             // UiEventLabels.labelOf.
-            pairs[0] = new ResultPair("source", glideRequestDevTrackingEvent.source.value);
-            pairs[1] = new ResultPair("category", UiEventLabels.labelOf(glideRequestDevTrackingEvent.category));
+            pairs[0] = new Pair("source", glideRequestDevTrackingEvent.source.value);
+            pairs[1] = new Pair("category", UiEventLabels.labelOf(glideRequestDevTrackingEvent.category));
             Map properties = MapUtils.mapOf(pairs);
             return properties;
         } else if (event instanceof GlideRequestDetailsChatPhotoMessageDevTrackingEvent) {
@@ -113,16 +113,16 @@ public abstract class AnalyticsPropertiesMapper {
             } else {
                 throw null;
             }
-            ResultPair[] pairs = new ResultPair[2];
-            pairs[0] = new ResultPair("data_source", source);
+            Pair[] pairs = new Pair[2];
+            pairs[0] = new Pair("data_source", source);
             GlideRequestDetailsChatPhotoMessageDevTrackingEvent glideRequestDetailsChatPhotoMessageDevTrackingEvent = (GlideRequestDetailsChatPhotoMessageDevTrackingEvent) event;
-            pairs[1] = new ResultPair("category", UiEventLabels.labelOf(glideRequestDetailsChatPhotoMessageDevTrackingEvent.category));
+            pairs[1] = new Pair("category", UiEventLabels.labelOf(glideRequestDetailsChatPhotoMessageDevTrackingEvent.category));
             Map properties = MapUtils.mapOf(pairs);
             return properties;
         } else if (event instanceof CalbeZoRefreshDevTrackingEvent) {
-            ResultPair[] pairs = new ResultPair[3];
+            Pair[] pairs = new Pair[3];
             CalbeZoRefreshDevTrackingEvent calbeZoRefreshDevTrackingEvent = (CalbeZoRefreshDevTrackingEvent) event;
-            pairs[0] = new ResultPair("trigger", calbeZoRefreshDevTrackingEvent.trigger.value);
+            pairs[0] = new Pair("trigger", calbeZoRefreshDevTrackingEvent.trigger.value);
             // Outcome and kind each accept only 1 and 2, and any other value of either field
             // throws before the map is built.
             int outcome = calbeZoRefreshDevTrackingEvent.outcome;
@@ -134,7 +134,7 @@ public abstract class AnalyticsPropertiesMapper {
             } else {
                 throw null;
             }
-            pairs[1] = new ResultPair("outcome", outcomeValue);
+            pairs[1] = new Pair("outcome", outcomeValue);
             int kind = calbeZoRefreshDevTrackingEvent.kind;
             String kindValue;
             if (kind == 1) {
@@ -144,43 +144,43 @@ public abstract class AnalyticsPropertiesMapper {
             } else {
                 throw null;
             }
-            pairs[2] = new ResultPair("kind", kindValue);
+            pairs[2] = new Pair("kind", kindValue);
             Map properties = MapUtils.mapOf(pairs);
             return properties;
         } else if (event instanceof ErrorReconnectingLiveDevTrackingEvent) {
-            ResultPair[] pairs = new ResultPair[6];
+            Pair[] pairs = new Pair[6];
             ErrorReconnectingLiveDevTrackingEvent errorReconnectingLiveDevTrackingEvent = (ErrorReconnectingLiveDevTrackingEvent) event;
             // Text fields go through formatText and booleans through formatFlag. All six keys are
             // always present for this event.
-            pairs[0] = new ResultPair("message", FormatUtilsKt.formatText(errorReconnectingLiveDevTrackingEvent.errorMessage));
-            pairs[1] = new ResultPair("reason", FormatUtilsKt.formatText(errorReconnectingLiveDevTrackingEvent.disconnectedReason));
-            pairs[2] = new ResultPair("is_first_attempt", FormatUtilsKt.formatFlag(errorReconnectingLiveDevTrackingEvent.isFirstAttempt));
-            pairs[3] = new ResultPair("is_streaming", FormatUtilsKt.formatFlag(errorReconnectingLiveDevTrackingEvent.isStreaming));
-            pairs[4] = new ResultPair("network_connection_state", FormatUtilsKt.formatText(errorReconnectingLiveDevTrackingEvent.networkConnectionState));
-            pairs[5] = new ResultPair("network_type", FormatUtilsKt.formatText(errorReconnectingLiveDevTrackingEvent.networkType));
+            pairs[0] = new Pair("message", FormatUtilsKt.formatText(errorReconnectingLiveDevTrackingEvent.errorMessage));
+            pairs[1] = new Pair("reason", FormatUtilsKt.formatText(errorReconnectingLiveDevTrackingEvent.disconnectedReason));
+            pairs[2] = new Pair("is_first_attempt", FormatUtilsKt.formatFlag(errorReconnectingLiveDevTrackingEvent.isFirstAttempt));
+            pairs[3] = new Pair("is_streaming", FormatUtilsKt.formatFlag(errorReconnectingLiveDevTrackingEvent.isStreaming));
+            pairs[4] = new Pair("network_connection_state", FormatUtilsKt.formatText(errorReconnectingLiveDevTrackingEvent.networkConnectionState));
+            pairs[5] = new Pair("network_type", FormatUtilsKt.formatText(errorReconnectingLiveDevTrackingEvent.networkType));
             Map properties = MapUtils.mapOf(pairs);
             return properties;
         } else if (event instanceof LorveZoDevTrackingEvent) {
             // The array size must match the number of filled slots, 0 to 16. Any slot left
             // unassigned stays null, so adding a property means growing this size as well.
-            ResultPair[] pairs = new ResultPair[17];
+            Pair[] pairs = new Pair[17];
             LorveZoDevTrackingEvent lorveZoDevTrackingEvent = (LorveZoDevTrackingEvent) event;
-            pairs[0] = new ResultPair("screen", FormatUtilsKt.formatText(lorveZoDevTrackingEvent.screen));
-            pairs[1] = new ResultPair("performance_category", FormatUtilsKt.formatText(lorveZoDevTrackingEvent.performanceCategory));
-            pairs[2] = new ResultPair("memory_size", FormatUtilsKt.formatText(lorveZoDevTrackingEvent.memorySize));
-            pairs[3] = new ResultPair("activity", FormatUtilsKt.formatText(lorveZoDevTrackingEvent.activity));
-            pairs[4] = new ResultPair("is_startup", FormatUtilsKt.formatFlag(lorveZoDevTrackingEvent.isStartup));
-            pairs[5] = new ResultPair("contains_activity_feeds", FormatUtilsKt.formatFlag(lorveZoDevTrackingEvent.containsActivityFeedsFragment));
-            pairs[6] = new ResultPair("contains_chat_feeds", FormatUtilsKt.formatFlag(lorveZoDevTrackingEvent.containsTelleTixFragment));
-            pairs[7] = new ResultPair("contains_friends", FormatUtilsKt.formatFlag(lorveZoDevTrackingEvent.containsFriendsFragment));
-            pairs[8] = new ResultPair("contains_live_feeds", FormatUtilsKt.formatFlag(lorveZoDevTrackingEvent.containsLiveFeedFragment));
-            pairs[9] = new ResultPair("contains_live", FormatUtilsKt.formatFlag(lorveZoDevTrackingEvent.containsLiveFragment));
-            pairs[10] = new ResultPair("contains_swipe", FormatUtilsKt.formatFlag(lorveZoDevTrackingEvent.containsSwipeFragment));
-            pairs[11] = new ResultPair("contains_near_you", FormatUtilsKt.formatFlag(lorveZoDevTrackingEvent.containsNearYouFragment));
+            pairs[0] = new Pair("screen", FormatUtilsKt.formatText(lorveZoDevTrackingEvent.screen));
+            pairs[1] = new Pair("performance_category", FormatUtilsKt.formatText(lorveZoDevTrackingEvent.performanceCategory));
+            pairs[2] = new Pair("memory_size", FormatUtilsKt.formatText(lorveZoDevTrackingEvent.memorySize));
+            pairs[3] = new Pair("activity", FormatUtilsKt.formatText(lorveZoDevTrackingEvent.activity));
+            pairs[4] = new Pair("is_startup", FormatUtilsKt.formatFlag(lorveZoDevTrackingEvent.isStartup));
+            pairs[5] = new Pair("contains_activity_feeds", FormatUtilsKt.formatFlag(lorveZoDevTrackingEvent.containsActivityFeedsFragment));
+            pairs[6] = new Pair("contains_chat_feeds", FormatUtilsKt.formatFlag(lorveZoDevTrackingEvent.containsTelleTixFragment));
+            pairs[7] = new Pair("contains_friends", FormatUtilsKt.formatFlag(lorveZoDevTrackingEvent.containsFriendsFragment));
+            pairs[8] = new Pair("contains_live_feeds", FormatUtilsKt.formatFlag(lorveZoDevTrackingEvent.containsLiveFeedFragment));
+            pairs[9] = new Pair("contains_live", FormatUtilsKt.formatFlag(lorveZoDevTrackingEvent.containsLiveFragment));
+            pairs[10] = new Pair("contains_swipe", FormatUtilsKt.formatFlag(lorveZoDevTrackingEvent.containsSwipeFragment));
+            pairs[11] = new Pair("contains_near_you", FormatUtilsKt.formatFlag(lorveZoDevTrackingEvent.containsNearYouFragment));
             // Counts are converted with String.valueOf and are not passed through formatText.
-            pairs[12] = new ResultPair("fragment_count", String.valueOf(lorveZoDevTrackingEvent.fragmentCount));
-            pairs[13] = new ResultPair("resumed_fragment_names", FormatUtilsKt.formatText(lorveZoDevTrackingEvent.resumedFragmentNames));
-            pairs[14] = new ResultPair("resumed_fragment_count", String.valueOf(lorveZoDevTrackingEvent.resumedFragmentCount));
+            pairs[12] = new Pair("fragment_count", String.valueOf(lorveZoDevTrackingEvent.fragmentCount));
+            pairs[13] = new Pair("resumed_fragment_names", FormatUtilsKt.formatText(lorveZoDevTrackingEvent.resumedFragmentNames));
+            pairs[14] = new Pair("resumed_fragment_count", String.valueOf(lorveZoDevTrackingEvent.resumedFragmentCount));
             // A null performance class becomes an empty string, so this key never carries null.
             // For example, 33 gives "33" and null gives "".
             Integer num = lorveZoDevTrackingEvent.mediaPerformanceClassDefault;
@@ -191,7 +191,7 @@ public abstract class AnalyticsPropertiesMapper {
             if (defaultClass == null) {
                 defaultClass = "";
             }
-            pairs[15] = new ResultPair("media_performance_class_default", defaultClass);
+            pairs[15] = new Pair("media_performance_class_default", defaultClass);
             Integer num2 = lorveZoDevTrackingEvent.mediaPerformanceClassPlayServices;
             String playServicesClass = null;
             if (num2 != null) {
@@ -200,24 +200,24 @@ public abstract class AnalyticsPropertiesMapper {
             if (playServicesClass == null) {
                 playServicesClass = "";
             }
-            pairs[16] = new ResultPair("media_performance_class_play_services", playServicesClass);
+            pairs[16] = new Pair("media_performance_class_play_services", playServicesClass);
             Map properties = MapUtils.mapOf(pairs);
             return properties;
         } else if (event instanceof ProfileCompilationStatusDevTrackingEvent) {
-            ResultPair[] pairs = new ResultPair[4];
+            Pair[] pairs = new Pair[4];
             ProfileCompilationStatusDevTrackingEvent profileCompilationStatusDevTrackingEvent = (ProfileCompilationStatusDevTrackingEvent) event;
-            pairs[0] = new ResultPair("is_compiled_with_profile", FormatUtilsKt.formatFlag(profileCompilationStatusDevTrackingEvent.isCompiledWithProfile));
-            pairs[1] = new ResultPair("has_profile_enqueued_for_compilation", FormatUtilsKt.formatFlag(profileCompilationStatusDevTrackingEvent.hasProfileEnqueuedForCompilation));
-            pairs[2] = new ResultPair("profile_install_result_code", String.valueOf(profileCompilationStatusDevTrackingEvent.profileInstallResultCode));
-            pairs[3] = new ResultPair("background", FormatUtilsKt.formatFlag(profileCompilationStatusDevTrackingEvent.fromBackground));
+            pairs[0] = new Pair("is_compiled_with_profile", FormatUtilsKt.formatFlag(profileCompilationStatusDevTrackingEvent.isCompiledWithProfile));
+            pairs[1] = new Pair("has_profile_enqueued_for_compilation", FormatUtilsKt.formatFlag(profileCompilationStatusDevTrackingEvent.hasProfileEnqueuedForCompilation));
+            pairs[2] = new Pair("profile_install_result_code", String.valueOf(profileCompilationStatusDevTrackingEvent.profileInstallResultCode));
+            pairs[3] = new Pair("background", FormatUtilsKt.formatFlag(profileCompilationStatusDevTrackingEvent.fromBackground));
             Map properties = MapUtils.mapOf(pairs);
             return properties;
         } else if (event instanceof SocialCheckErrorDevTrackingEvent) {
-            ResultPair[] pairs = new ResultPair[2];
+            Pair[] pairs = new Pair[2];
             SocialCheckErrorDevTrackingEvent socialCheckErrorDevTrackingEvent = (SocialCheckErrorDevTrackingEvent) event;
             // The social value is stored exactly as the event holds it, without formatText.
-            pairs[0] = new ResultPair("social", socialCheckErrorDevTrackingEvent.social);
-            pairs[1] = new ResultPair("reason", FormatUtilsKt.formatText(socialCheckErrorDevTrackingEvent.reason));
+            pairs[0] = new Pair("social", socialCheckErrorDevTrackingEvent.social);
+            pairs[1] = new Pair("reason", FormatUtilsKt.formatText(socialCheckErrorDevTrackingEvent.reason));
             Map properties = MapUtils.mapOf(pairs);
             return properties;
         } else if ((event instanceof EndLoadingCameraKitDevTrackingEvent) || (event instanceof ShowAlertLoadingCameraKitDevTrackingEvent) || (event instanceof StartLoadingCameraKitDevTrackingEvent) || (event instanceof NoOpDevTrackingEvent) || (event instanceof LoadingDevTrackingEvent) || (event instanceof CameraKitDevTrackingEvent)) {

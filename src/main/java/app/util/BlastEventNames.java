@@ -20,7 +20,7 @@ import app.search2.FeedFilter;
 
 import app.model4.ProfileActionNames;
 
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 
 public abstract class BlastEventNames {
     /**
@@ -75,25 +75,25 @@ public abstract class BlastEventNames {
         if (event instanceof BlastUseTrackingEvent) {
             // The four parameters are built in a fixed order: quantity, source, price, and free as
             // yes or no.
-            ResultPair[] pairs = new ResultPair[4];
+            Pair[] pairs = new Pair[4];
             BlastUseTrackingEvent event2 = (BlastUseTrackingEvent) event;
             String quantity = String.valueOf(event2.quantity);
             String str = event2.source.value;
             String price = String.valueOf(event2.price);
             String free = FormatUtilsKt.toYesNo(event2.free);
-            pairs[0] = new ResultPair("quantity", quantity);
-            pairs[1] = new ResultPair("source", str);
-            pairs[2] = new ResultPair("price", price);
-            pairs[3] = new ResultPair("free", free);
+            pairs[0] = new Pair("quantity", quantity);
+            pairs[1] = new Pair("source", str);
+            pairs[2] = new Pair("price", price);
+            pairs[3] = new Pair("free", free);
             return jj1.a0_2.h(pairs);
         }
         if (event instanceof BlastOpenViewTrackingEvent) {
-            ResultPair[] pairs = new ResultPair[2];
+            Pair[] pairs = new Pair[2];
             BlastOpenViewTrackingEvent event2 = (BlastOpenViewTrackingEvent) event;
             String str = event2.source.value;
             String yesNo = FormatUtilsKt.toYesNo(event2.hasCoins);
-            pairs[0] = new ResultPair("source", str);
-            pairs[1] = new ResultPair("has_coins", yesNo);
+            pairs[0] = new Pair("source", str);
+            pairs[1] = new Pair("has_coins", yesNo);
             return jj1.a0_2.h(pairs);
         }
         if (event instanceof BlastFreeOpenPopupTrackingEvent) {

@@ -1,9 +1,9 @@
 package app.util;
 
-import actionbutton.ActionButtonColors;
+import app.ui.compose3.ActionButtonColors;
 import actionbutton.ActionButtonColorsKt;
 import actionbutton.ActionButtonKt;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonSize;
 import co.dortavio.features.takepicture.main.presentation.camera.CameraZoomLevel;
 import co.dortavio.features.takepicture.main.presentation.camera.FlashMode;
 import co.dortavio.features.takepicture.main.presentation.camera.PreviewPicture;
@@ -32,7 +32,7 @@ public abstract class CameraComposables {
     }
 
     public static final void drawCameraOverlay(TakePictureState takePictureState, SliderState sliderState,
-            f4.o_2 modifier, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+            androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1054612510);
         int dirty;
@@ -69,7 +69,7 @@ public abstract class CameraComposables {
                 remembered = p3.p_2.y(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            p3.v0_2 appeared = (p3.v0_2) remembered;
+            androidx.compose.runtime.MutableState appeared = (androidx.compose.runtime.MutableState) remembered;
             float offset;
             // The overlay's offset is 0 until appeared turns true, then animates to spacingMedium.
             if ((Boolean) appeared.getValue()) {
@@ -83,7 +83,7 @@ public abstract class CameraComposables {
             }
             p3.j2_2 animatedOffset = ma1.j6_2.a(offset, null, composerImpl, 0, 30);
             float buttonSize = ActionButtonKt.secondarySize(composerImpl).size;
-            f4.o_2 sizedModifier = j2.t2_2.r(j2.t2_2.f(modifier, buttonSize), buttonSize, 0.0F, 2);
+            androidx.compose.ui.Modifier sizedModifier = j2.t2_2.r(j2.t2_2.f(modifier, buttonSize), buttonSize, 0.0F, 2);
             boolean offsetChanged = composerImpl.changed(animatedOffset);
             Object layerBlock = composerImpl.rememberedValue();
             // The layer block is rebuilt when the animated offset value changes or nothing is
@@ -92,7 +92,7 @@ public abstract class CameraComposables {
                 layerBlock = new am0.c_2(animatedOffset, 21);
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            f4.o_2 layeredModifier = m4.e0_2.p(sizedModifier, (kotlin.jvm.functions.Function1) layerBlock);
+            androidx.compose.ui.Modifier layeredModifier = m4.e0_2.p(sizedModifier, (kotlin.jvm.functions.Function1) layerBlock);
             f0.k_2 camera = sliderState.getCamera();
             l0.d0_2 cameraInfo;
             boolean visible;
@@ -156,16 +156,16 @@ public abstract class CameraComposables {
         }
         if (composerImpl.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             int marker = wr0.b_2.a;
-            f4.o_2 fillWidth = j2.t2_2.e(f4.l_2.a, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = j2.t2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             float horizontalPadding = Dimens.spacingLarge;
             float spacing = Dimens.spacingMedium;
-            f4.o_2 paddedModifier = j2.d_2.K(fillWidth, horizontalPadding, spacing);
+            androidx.compose.ui.Modifier paddedModifier = j2.d_2.K(fillWidth, horizontalPadding, spacing);
             // spacingMedium is used both as the vertical padding and as the gap between column
             // children.
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.g(spacing), f4.b_2.E0, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 materialized = f4.a_2.c(paddedModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(paddedModifier, composerImpl);
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -221,12 +221,12 @@ public abstract class CameraComposables {
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int marker = wr0.b_2.a;
-            f4.l_2 modifierCompanion = f4.l_2.a;
-            f4.o_2 fillWidth = j2.t2_2.e(modifierCompanion, 1.0F);
-            c5.u0_2 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = j2.t2_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 materialized = f4.a_2.c(fillWidth, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(fillWidth, composerImpl);
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -246,11 +246,10 @@ public abstract class CameraComposables {
             // button there instead.
             if (isPreview) {
                 composerImpl.startReplaceGroup(1477524745);
-                f4.o_2 startModifier = boxScope.b(modifierCompanion, startAlignment);
+                androidx.compose.ui.Modifier startModifier = boxScope.b(modifierCompanion, startAlignment);
                 ActionButtonSize size = ActionButtonKt.secondarySize(composerImpl);
                 ActionButtonColors colors = ActionButtonColorsKt.secondaryColors(composerImpl);
-                s4.f_2 icon = androidx.datastore.preferences.protobuf.n1_2.d(R.drawable.ic_smash_undo, 6,
-                        composerImpl);
+                s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_undo, composerImpl, 6);
                 // The undo lambda is rebuilt only when the onEvent slot reads 256 (4 in the third
                 // slot).
                 boolean onEventChanged = (dirty & 0x380) == 256;
@@ -270,12 +269,12 @@ public abstract class CameraComposables {
                     throw p1.f_2.m(composerImpl, 601850102, false);
                 }
                 composerImpl.startReplaceGroup(1477881648);
-                f4.o_2 startModifier = boxScope.b(modifierCompanion, startAlignment);
+                androidx.compose.ui.Modifier startModifier = boxScope.b(modifierCompanion, startAlignment);
                 drawSwitchCameraButton((TakePictureState) takePictureModel, startModifier, onEvent, composerImpl,
                         dirty & 0x38e);
                 composerImpl.endReplaceGroup();
             }
-            f4.o_2 centerModifier = boxScope.b(modifierCompanion, f4.b_2.A);
+            androidx.compose.ui.Modifier centerModifier = boxScope.b(modifierCompanion, f4.b_2.A);
             ActionButtonSize mainSize = ActionButtonKt.primarySize(composerImpl);
             ActionButtonColors mainColors = ActionButtonColorsKt.primaryColors(null, composerImpl, 0, 2047);
             int iconRes;
@@ -290,7 +289,7 @@ public abstract class CameraComposables {
                 }
                 iconRes = R.drawable.ic_smash_camera_fill;
             }
-            s4.f_2 mainIcon = androidx.datastore.preferences.protobuf.n1_2.d(iconRes, 6, composerImpl);
+            s4.f_2 mainIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composerImpl, 6);
             boolean enabled;
             if (isPreview) {
                 enabled = true;
@@ -328,7 +327,7 @@ public abstract class CameraComposables {
                     throw p1.f_2.m(composerImpl, 601895546, false);
                 }
                 composerImpl.startReplaceGroup(1478967516);
-                f4.o_2 endModifier = boxScope.b(modifierCompanion, f4.b_2.B);
+                androidx.compose.ui.Modifier endModifier = boxScope.b(modifierCompanion, f4.b_2.B);
                 drawCameraOverlay((TakePictureState) takePictureModel, sliderState, endModifier, onEvent,
                         composerImpl, dirty & 0x7e | dirty << 3 & 0x1c00);
                 composerImpl.endReplaceGroup();
@@ -354,7 +353,7 @@ public abstract class CameraComposables {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float optionSize = 32;
             boolean isCamera = takePictureModel instanceof TakePictureState;
-            f4.l_2 modifierCompanion = f4.l_2.a;
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Without a camera state, only a placeholder sized by optionSize is drawn. The method
             // returns early, so it registers its own restart lambda: the one at the end is never
             // reached.
@@ -398,16 +397,16 @@ public abstract class CameraComposables {
             p3.j2_2 animatedOffset = ma1.j6_2.a(indicatorOffset, null, composerImpl, 0, 30);
             int marker = wr0.b_2.a;
             // The container is two options wide and one option high: 64 by 32.
-            f4.o_2 sizedModifier = j2.t2_2.m(modifierCompanion, 2 * optionSize, optionSize);
+            androidx.compose.ui.Modifier sizedModifier = j2.t2_2.m(modifierCompanion, 2 * optionSize, optionSize);
             p3.t_2 localColors = PackThemeLocal.LocalColors;
             long backgroundColor = ((PackColors) composerImpl.consume(localColors)).background.primary;
             p3.k2_2 localShapes = PackThemeLocal.LocalShapes;
-            f4.o_2 backgroundModifier = b2.p_2.i(sizedModifier, backgroundColor,
+            androidx.compose.ui.Modifier backgroundModifier = b2.p_2.i(sizedModifier, backgroundColor,
                     ((PackShapes) composerImpl.consume(localShapes)).full);
-            c5.u0_2 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 materialized = f4.a_2.c(backgroundModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(backgroundModifier, composerImpl);
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -420,7 +419,7 @@ public abstract class CameraComposables {
             p3.p_2.F(compositeKeyHash, composerImpl, e5.f_2.g);
             p3.p_2.B(composerImpl, e5.f_2.h);
             p3.p_2.F(materialized, composerImpl, e5.f_2.d);
-            f4.o_2 indicatorModifier = j2.t2_2.k(modifierCompanion, optionSize);
+            androidx.compose.ui.Modifier indicatorModifier = j2.t2_2.k(modifierCompanion, optionSize);
             // Either animated value changing rebuilds the block that reads both offset and alpha.
             boolean animationChanged = composerImpl.changed(animatedOffset) | composerImpl.changed(alpha);
             Object layerBlock = composerImpl.rememberedValue();
@@ -433,14 +432,14 @@ public abstract class CameraComposables {
                     ((PackShapes) composerImpl.consume(localShapes)).full), composerImpl, 0);
             f4.g_2 startAlignment = f4.b_2.d;
             j2.u_2 boxScope = j2.u_2.a;
-            f4.o_2 firstOptionModifier = j2.t2_2.k(boxScope.b(modifierCompanion, startAlignment), optionSize);
+            androidx.compose.ui.Modifier firstOptionModifier = j2.t2_2.k(boxScope.b(modifierCompanion, startAlignment), optionSize);
             // 0x30 marks the zoomLevel slot as set by the caller, so drawZoomOption never compares
             // it. Each call passes a fixed level. onEvent moves from 0x70 to 0x1c00 by shifting
             // left 6.
             int optionChanged = dirty & 0xe | 0x30 | dirty << 6 & 0x1c00;
             drawZoomOption(takePictureState, CameraZoomLevel.X1, firstOptionModifier, onEvent, composerImpl,
                     optionChanged);
-            f4.o_2 secondOptionModifier = j2.t2_2.k(boxScope.b(modifierCompanion, f4.b_2.B), optionSize);
+            androidx.compose.ui.Modifier secondOptionModifier = j2.t2_2.k(boxScope.b(modifierCompanion, f4.b_2.B), optionSize);
             drawZoomOption(takePictureState, CameraZoomLevel.X2, secondOptionModifier, onEvent, composerImpl,
                     optionChanged);
             composerImpl.endNode();
@@ -454,7 +453,7 @@ public abstract class CameraComposables {
     }
 
     public static final void drawZoomOption(TakePictureState takePictureState, CameraZoomLevel zoomLevel,
-            f4.o_2 modifier, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+            androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1609452591);
         int dirty;
@@ -478,7 +477,7 @@ public abstract class CameraComposables {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            f4.o_2 clippedModifier = j4.i_2.c(modifier, s2.f_2.a);
+            androidx.compose.ui.Modifier clippedModifier = j4.i_2.c(modifier, s2.f_2.a);
             // A zoom option is clickable only while capture is enabled, the same rule the main and
             // switch buttons use.
             boolean enabled = isCaptureEnabled(takePictureState);
@@ -491,11 +490,11 @@ public abstract class CameraComposables {
                 onClick = new u41.d_2(2, onEvent, zoomLevel);
                 composerImpl.updateRememberedValue(onClick);
             }
-            f4.o_2 clickableModifier = b2.p_2.o(clippedModifier, enabled, null, null, (kotlin.jvm.functions.Function0) onClick, 14);
-            c5.u0_2 boxPolicy = j2.q_2.d(f4.b_2.A, false);
+            androidx.compose.ui.Modifier clickableModifier = b2.p_2.o(clippedModifier, enabled, null, null, (kotlin.jvm.functions.Function0) onClick, 14);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.A, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 materialized = f4.a_2.c(clickableModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(clickableModifier, composerImpl);
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -521,7 +520,7 @@ public abstract class CameraComposables {
             } else {
                 labelRes = R.string.take_picture_zoom_1x;
             }
-            ma1.p_2.a(com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl, labelRes), null,
+            ma1.p_2.a(androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composerImpl, 0), null,
                     ((PackColors) composerImpl.consume(PackThemeLocal.LocalColors)).text.primary, 0L, null, null, 0, false,
                     0, 0, ((PackTypography) composerImpl.consume(PackThemeLocal.LocalTypography)).label, composerImpl, 0, 0,
                     2042);
@@ -535,7 +534,7 @@ public abstract class CameraComposables {
         }
     }
 
-    public static final void drawSwitchCameraButton(TakePictureState takePictureState, f4.o_2 modifier,
+    public static final void drawSwitchCameraButton(TakePictureState takePictureState, androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(596511193);
@@ -567,11 +566,10 @@ public abstract class CameraComposables {
                 layerBlock = new am0.c_2(rotation, 20);
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            f4.o_2 rotatedModifier = m4.e0_2.p(modifier, (kotlin.jvm.functions.Function1) layerBlock);
+            androidx.compose.ui.Modifier rotatedModifier = m4.e0_2.p(modifier, (kotlin.jvm.functions.Function1) layerBlock);
             ActionButtonSize size = ActionButtonKt.secondarySize(composerImpl);
             ActionButtonColors colors = ActionButtonColorsKt.secondaryColors(composerImpl);
-            s4.f_2 icon = androidx.datastore.preferences.protobuf.n1_2.d(R.drawable.ic_smash_arrows_cycle, 6,
-                    composerImpl);
+            s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_arrows_cycle, composerImpl, 6);
             boolean enabled = isCaptureEnabled(takePictureState);
             // The lambda captures both onEvent and the state, so either slot reading 4 rebuilds
             // it.

@@ -4,7 +4,7 @@ import collections.IterableUtils;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 import lists.SmallList;
 import nodes.CompositeNode;
 import nodes.Node;
@@ -48,7 +48,7 @@ public abstract class ChainBuilder {
       return new WrappedNode(result);
    }
 
-   public static final ResultPair createPair(String first, Serializable second) {
-      return new ResultPair(first, second);
+   public static final Pair createPair(String first, Serializable second) {
+      return new Pair(first, second);
    }
 }

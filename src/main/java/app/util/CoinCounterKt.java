@@ -5,7 +5,7 @@ import app.compose.lambdas.CameraSettings;
 import app.dispatch7.Arrangement;
 import app.dispatch7.PaddingModifiers;
 import androidx.compose.foundation.layout.RowKt;
-import app.dispatch7.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.Color;
 import app.drawing.LayerModifiers;
@@ -37,7 +37,7 @@ import theme.ThemeSettings;
 import theme.ThemeShapes;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.ComposeNodeOps;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.text.NumberFormat;
 import java.util.Collections;
 import java.util.Map;
@@ -139,10 +139,10 @@ public abstract class CoinCounterKt {
             }
             Modifier rowModifier = currentModifier.then(background);
             androidx.compose.foundation.layout.Arrangement start = Arrangement.INSTANCE.getStart();
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.spacingSmall),
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.spacingSmall),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(rowModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeOps.constructor;

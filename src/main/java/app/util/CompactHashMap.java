@@ -4,7 +4,6 @@ import app.checks.Checks;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.id_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jd_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ld_2;
 
 import java.io.Serializable;
 import java.util.AbstractMap;
@@ -131,7 +130,7 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
         for (int i = 0; i < this.size; i++) {
             Object[] valueArray = this.values;
             valueArray.getClass();
-            if (ld_2.b(value, valueArray[i])) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(value, valueArray[i])) {
                 return true;
             }
         }
@@ -195,7 +194,7 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
             if ((prefixMask & entry) == hashPrefix) {
                 Object[] keyArray = this.keys;
                 keyArray.getClass();
-                if (ld_2.b(key, keyArray[entryIndex])) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(key, keyArray[entryIndex])) {
                     return entryIndex;
                 }
             }
@@ -339,7 +338,7 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
                 int entryIndex = next - 1;
                 int entry = links[entryIndex];
                 int entryPrefix = entry & prefixMask;
-                if (entryPrefix == hashPrefix && ld_2.b(key, keyArray[entryIndex])) {
+                if (entryPrefix == hashPrefix && kotlin.jvm.internal.Intrinsics.areEqual(key, keyArray[entryIndex])) {
                     Object oldValue = valueArray[entryIndex];
                     valueArray[entryIndex] = value;
                     return oldValue;

@@ -28,16 +28,16 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2;
 import graphics.painter.GraphicsModifiersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 import ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeHolder;
-import ui.layout.node.SetBlock;
+import kotlin.jvm.functions.Function2;
 import ui.layout.node.SetDensity;
 import util.state.RalvaLix;
-import util.state.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -149,15 +149,15 @@ public abstract class ComposeUtil {
                 } else {
                     composerImpl.useNode();
                 }
-                SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeUtils.set(boxMeasurePolicy, composerImpl, setMeasurePolicy);
-                SetBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeUtils.set(compositionLocalMap, composerImpl, setLocalMap);
-                SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeUtils.set(Integer.valueOf(hashCode), composerImpl, setKeyHash);
                 SetDensity setDensity = ComposeUiNode.setDensity;
                 ComposeUtils.setDensity(composerImpl, setDensity);
-                SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeUtils.set(boxLayout, composerImpl, setModifier);
                 int themeValue = Theme.CURRENT;
                 Modifier cardModifier = Padding.background(GraphicsModifiersKt.clip(Arrangement.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8, 8, 0.0f, 9), ((PackShapes) composerImpl.consume(PackThemeLocal.SHAPES)).card), backgroundColor, ShapeColor.RECTANGLE);

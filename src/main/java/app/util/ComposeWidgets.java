@@ -8,12 +8,11 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
 
 import actionbutton.TextLambda;
 import captions.TextOptions;
-import activityfeed.CommonUtils;
 import app.compose.ComposableActionLambda;
 import app.compose2.ArgsComposable;
 import app.defaults.DefaultColors;
 import app.compose3.ComposeUtilsKt;
-import drawing.Brush;
+import androidx.compose.ui.graphics.Brush;
 import app.drawing.RenderLayer;
 import app.dispatch7.Arrangement;
 import foundation.BoxPolicies;
@@ -24,7 +23,7 @@ import graphics.DrawModifiers;
 import helpers.StringHashHelper;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import lambdas.LambdaFactory;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import layout.LayoutModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import locals.ApiConverter;
@@ -34,7 +33,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.navigation.providers.NavigationValueProvider;
 import androidx.compose.ui.node.ComposeUiNode;
-import ui.layout.node.SetBlock;
+import kotlin.jvm.functions.Function2;
 import ui.layout.node.SetDensity;
 import platform.AndroidLocals;
 import app.pointer.Padding;
@@ -302,7 +301,7 @@ public abstract class ComposeWidgets {
 			}
 			MeasurePolicy measurePolicy = (MeasurePolicy)policyValue;
 			int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			PersistentHashMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
+			CompositionLocalMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier modifier4 = Modifier.materialize(modifier3, composerImpl);
 			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			// Every update call must come between startNode and the matching end so it targets
@@ -314,16 +313,16 @@ public abstract class ComposeWidgets {
 			else {
 				composerImpl.useNode();
 			}
-			SetBlock setBlock1 = ComposeUiNode.Companion.getSetMeasurePolicy();
+			Function2 setBlock1 = ComposeUiNode.Companion.getSetMeasurePolicy();
 			ComposeUtils.update(measurePolicy, composerImpl, setBlock1);
-			SetBlock setBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			Function2 setBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			ComposeUtils.update(persistentMap, composerImpl, setBlock2);
 			Integer integer = hashCode;
-			SetBlock setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			Function2 setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposeUtils.update(integer, composerImpl, setBlock3);
 			SetDensity setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 			ComposeUtils.initKeyHash(composerImpl, setDensity);
-			SetBlock setBlock4 = ComposeUiNode.Companion.getSetModifier();
+			Function2 setBlock4 = ComposeUiNode.Companion.getSetModifier();
 			ComposeUtils.update(modifier4, composerImpl, setBlock4);
 			// Bits 25-27 (the content1 slot) are shifted to bits 1-3, the callee's own first slot.
 			content1.invoke(composerImpl, Integer.valueOf(changed1 >> 24 & 0xE));
@@ -368,7 +367,7 @@ public abstract class ComposeWidgets {
 				Modifier modifier7 = Arrangement.padding(modifier6, value, value2);
 				MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 				int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-				PersistentHashMap persistentMap1 = composerImpl.getCurrentCompositionLocalMap();
+				CompositionLocalMap persistentMap1 = composerImpl.getCurrentCompositionLocalMap();
 				Modifier modifier8 = Modifier.materialize(modifier7, composerImpl);
 				composerImpl.startNode();
 				if(composerImpl.getInserting()) {
@@ -381,7 +380,7 @@ public abstract class ComposeWidgets {
 				}
 				ComposeUtils.update(boxPolicy, composerImpl, setBlock1);
 				ComposeUtils.update(persistentMap1, composerImpl, setBlock2);
-				CommonUtils.setCompositeKeyHash(hashCode1, composerImpl, setBlock3, composerImpl, setDensity);
+				p3.p_2.F(hashCode1, composerImpl, setBlock3); p3.p_2.B(composerImpl, setDensity);
 				ComposeUtils.update(modifier8, composerImpl, setBlock4);
 				ApiConverter[] pairArray = new ApiConverter[2];
 				pairArray[0] = StringHashHelper.provides(boxLayout.contentColor, DefaultColors.contentColor);

@@ -22,9 +22,8 @@ import app.tracking2.TagsSearchSeeAllResultsTrackingEvent;
 import app.tracking2.TagsSourceTrackingEvent;
 import app.tracking2.TagsTapTrackingEvent;
 
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 
-import com.google.android.gms.internal.measurement.a4_2;
 
 import java.util.Collections;
 import java.util.Map;
@@ -41,19 +40,19 @@ public abstract class ContentEventTracker {
         if (event instanceof TagsListOpenViewTrackingEvent) {
             String properties = ((TagsListOpenViewTrackingEvent) event).category;
             String source = ((TagsListOpenViewTrackingEvent) event).source;
-            return jj1.a0_2.h(new ResultPair("category", properties), new ResultPair("source", source));
+            return jj1.a0_2.h(new Pair("category", properties), new Pair("source", source));
         }
         if (event instanceof TagsAddTrackingEvent) {
             String category = ((TagsAddTrackingEvent) event).category;
             String properties = ((TagsAddTrackingEvent) event).type;
             String source = ((TagsAddTrackingEvent) event).source;
-            return jj1.a0_2.h(new ResultPair("category", category), new ResultPair("type", properties), new ResultPair("source", source));
+            return jj1.a0_2.h(new Pair("category", category), new Pair("type", properties), new Pair("source", source));
         }
         if (event instanceof TagsEditTrackingEvent) {
             String properties = ((TagsEditTrackingEvent) event).type;
             String source = ((TagsEditTrackingEvent) event).source;
             // Edit events always report delete_type as "single".
-            return jj1.a0_2.h(new ResultPair("type", properties), new ResultPair("source", source), new ResultPair("delete_type", "single"));
+            return jj1.a0_2.h(new Pair("type", properties), new Pair("source", source), new Pair("delete_type", "single"));
         }
         if (event instanceof TagsEditOpenViewTrackingEvent) {
             return Collections.singletonMap("source", ((TagsEditOpenViewTrackingEvent) event).source);
@@ -80,7 +79,7 @@ public abstract class ContentEventTracker {
         FlagSet flags = FlagSet.EMPTY;
         // At most one binding of the flag is allowed. A second binding fails this check with the
         // given message.
-        a4_2.j(flags.count <= 1,
+        dagger.hilt.internal.Preconditions.checkState(flags.count <= 1,
                 "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
         // With no binding, the default is true.
         if (flags.isEmpty()) {

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import bindings.BaseScreenViewModel;
 import body.ContentLambda;
 import app.math.SupportUtils;
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
 import app.profile.edit.ClickActionInvoker;
@@ -19,13 +19,10 @@ import co.dortavio.features.cyvanor.main.presentation.list.CyvaNorListState;
 import co.dortavio.features.cyvanor.main.presentation.list.CyvaNorListViewModel;
 import co.dortavio.idcheck.main.presentation.ui.country.TitleComposableLambda;
 import co.dortavio.yellowapp.R;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 import composition.ComposableLambdas;
-import composition.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.lazylist.ScreenDensity;
 import design.PackThemeLocal;
 import design.Typography;
@@ -33,7 +30,7 @@ import dimens.Dimens;
 import dimens.Spacing;
 import entry.ViewModelScreenLambda;
 import errors.Errors;
-import core.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import factories.HiltViewModels;
 import foundation.Decorations;
@@ -41,7 +38,7 @@ import foundation.EmptyStateLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import graphics.painter.GraphicsModifiersKt;
-import hilt.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import image.ImageModel;
 import androidx.compose.ui.Alignment;
 import app.dispatch7.Arrangement;
@@ -297,10 +294,10 @@ public abstract class CyvaNorComposables {
             ComposeUtils.setSkipRestart(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             xc_2.a(R.drawable.ic_muted_words_placeholder, null, ((Colors)composerImpl.consume(PackThemeLocal.LocalColors)).dynamicLabel.color, composerImpl, 0, 2);
-            TextLogger.renderText(i0_2.e(composerImpl, R.string.muted_words_empty_state_description), null, 0L, 0L, null, new CameraMode(3), 0, false, 0, 0, ((Typography)composerImpl.consume(PackThemeLocal.LocalTypography)).body, composerImpl, 0, 0, 2014);
+            TextLogger.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.muted_words_empty_state_description, composerImpl, 0), null, 0L, 0L, null, new CameraMode(3), 0, false, 0, 0, ((Typography)composerImpl.consume(PackThemeLocal.LocalTypography)).body, composerImpl, 0, 0, 2014);
             ActionButtonSize actionButtonSize = ChipDefaults.compactStyle(composerImpl);
             ActionButtonColors actionButtonColors = ButtonDefaults.defaultColors(composerImpl);
-            String str = i0_2.e(composerImpl, R.string.muted_words_empty_state_add_button);
+            String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.muted_words_empty_state_add_button, composerImpl, 0);
             // 32 in onEvent's field means it changed, so the click handler is rebuilt. Otherwise
             // the remembered one is kept.
             int onEventChanged = (defaultsDirty & 0x70) == 32 ? 1 : 0;
@@ -402,10 +399,10 @@ public abstract class CyvaNorComposables {
             }
             // Shifting by 3 moves listState's field from bits 7 to 9 down to bits 4 to 6, its slot
             // as the callee's second parameter: 256 becomes 32.
-            o1_2.a(resolvedModifier, listState, paddingValues, false, null, null, null, false, null, (Function1)object, composerImpl, defaultsDirty >> 3 & 0x70, 504);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(resolvedModifier, listState, paddingValues, false, null, null, null, false, null, (Function1)object, composerImpl, defaultsDirty >> 3 & 0x70, 504);
             int buttonThemeMarker = Theme.MARKER;
             Modifier buttonModifier = Arrangement.padding(columnScope.align(emptyModifier, Alignment.Companion.getBottomEnd()), Spacing.base);
-            Painter icon = n1_2.d(R.drawable.ic_smash_plus, 6, composerImpl);
+            Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_plus, composerImpl, 6);
             ActionButtonSize actionButtonSize = ChipDefaults.largeStyle(composerImpl);
             ActionButtonColors actionButtonColors = ButtonDefaults.defaultColors(composerImpl);
             // This button's handler only captures onEvent, so only that field decides whether it
@@ -482,15 +479,15 @@ public abstract class CyvaNorComposables {
                 composerImpl.skipToGroupEnd();
             } else {
                 // When no owner is provided, this fails and returns before a view model is built.
-                ViewModelStoreOwner viewModelStoreOwner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (viewModelStoreOwner == null) {
                     Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = HiltViewModels.factory(composerImpl, 1890788296, viewModelStoreOwner, composerImpl, 1729797275);
+                Factory factory = HiltViewModels.factory(composerImpl, 1890788296, viewModelStoreOwner, composerImpl, 1729797275);
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory)viewModelStoreOwner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
-                ViewModel viewModel = ue_2.g(CyvaNorListViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composerImpl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(CyvaNorListViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel)viewModel;

@@ -204,7 +204,7 @@ public abstract class DialogComposables {
         // The mask 0x12491 takes bit 0 and the low bit of each slot. The body is skipped only at
         // 74896 = 16+128+1024+8192+65536, when every slot reports unchanged.
         if (composerImpl.shouldExecute((flags & 0x12491) != 74896, flags & 1)) {
-            f4.l_2 companion = f4.l_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             int trueFlag;
             // trueFlag ends as 1 on both paths and serves as the true value in the third button's
             // callback check.
@@ -216,13 +216,13 @@ public abstract class DialogComposables {
                 composerImpl.startReplaceGroup(1914410794);
                 int themeStable = Theme.stable;
                 float spacingLarge = Dimens.spacingLarge;
-                f4.o_2 titleModifier = j2.d_2.K(b2.p_2.i(j2.t2_2.g(j2.d_2.N(companion, 0.0F, spacingLarge, 0.0F, 0.0F, 13), 40, 0.0F, 2),
+                androidx.compose.ui.Modifier titleModifier = j2.d_2.K(b2.p_2.i(j2.t2_2.g(j2.d_2.N(companion, 0.0F, spacingLarge, 0.0F, 0.0F, 13), 40, 0.0F, 2),
                         ((Colors) composerImpl.consume(ThemeLocals.LocalColors)).background.surface, ((Shapes) composerImpl.consume(ThemeLocals.LocalShapes)).medium),
                         spacingLarge, Dimens.spacingSmall);
-                c5.u0_2 measurePolicy = j2.q_2.d(f4.b_2.a, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                f4.o_2 materializedModifier = f4.a_2.c(titleModifier, composerImpl);
+                androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(titleModifier, composerImpl);
                 e5.g_2.s.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
                 // When inserting, a new layout node is created from the factory; otherwise the
@@ -256,7 +256,7 @@ public abstract class DialogComposables {
                 float spacingLarge = Dimens.spacingLarge;
                 // The second padding value is spacingLarge. The fourth is spacingLarge only when
                 // there is no second button.
-                f4.o_2 buttonModifier = j2.d_2.N(companion, 0.0F, spacingLarge, 0.0F, buttonModel2 == null ? spacingLarge : 0, 5);
+                androidx.compose.ui.Modifier buttonModifier = j2.d_2.N(companion, 0.0F, spacingLarge, 0.0F, buttonModel2 == null ? spacingLarge : 0, 5);
                 // The wrapper is rebuilt when the function1 slot reads 131072 (changed) or the
                 // slot is empty. Otherwise the stored wrapper is reused.
                 int callbackChanged = (flags & 0x70000) == 131072 ? 1 : 0;
@@ -276,7 +276,7 @@ public abstract class DialogComposables {
                 int themeStable = Theme.stable;
                 // The second padding value is spacingLarge when there is no first button, else
                 // spacingSmall. The fourth is spacingSmall only when no third button follows.
-                f4.o_2 buttonModifier = j2.d_2.N(companion, 0.0F, buttonModel == null ? Dimens.spacingLarge : Dimens.spacingSmall, 0.0F,
+                androidx.compose.ui.Modifier buttonModifier = j2.d_2.N(companion, 0.0F, buttonModel == null ? Dimens.spacingLarge : Dimens.spacingSmall, 0.0F,
                         buttonModel3 == null ? Dimens.spacingSmall : 0, 5);
                 int callbackChanged = (flags & 0x70000) == 131072 ? 1 : 0;
                 Object remembered = composerImpl.rememberedValue();
@@ -296,7 +296,7 @@ public abstract class DialogComposables {
                 int themeStable = Theme.stable;
                 // The second padding value is spacingSmall only when a second button precedes this
                 // one, otherwise 0.
-                f4.o_2 buttonModifier = j2.d_2.N(companion, 0.0F, buttonModel2 == null ? 0 : Dimens.spacingSmall, 0.0F, 0.0F, 13);
+                androidx.compose.ui.Modifier buttonModifier = j2.d_2.N(companion, 0.0F, buttonModel2 == null ? 0 : Dimens.spacingSmall, 0.0F, 0.0F, 13);
                 int callbackChanged = (flags & 0x70000) != 131072 ? 0 : trueFlag;
                 Object remembered = composerImpl.rememberedValue();
                 if (callbackChanged != 0 || remembered == empty) {
@@ -319,7 +319,7 @@ public abstract class DialogComposables {
      * Renders one full-width button from a ButtonModel, with its content, an optional icon and a
      * colour style chosen by ordinal.
      */
-    public static final void DialogMessage(ButtonModel buttonModel, f4.o_2 modifier, kotlin.jvm.functions.Function0 function0Adapter, androidx.compose.runtime.Composer composer, int $changed) {
+    public static final void DialogMessage(ButtonModel buttonModel, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 function0Adapter, androidx.compose.runtime.Composer composer, int $changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(640761864);
         int dirty = $changed | (composerImpl.changed(buttonModel) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16)
@@ -332,7 +332,7 @@ public abstract class DialogComposables {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            f4.o_2 fillModifier = j2.t2_2.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = j2.t2_2.e(modifier, 1.0F);
             String content = buttonModel.content;
             Number icon = buttonModel.icon;
             s4.f_2 iconPainter;
@@ -342,7 +342,7 @@ public abstract class DialogComposables {
                 iconPainter = null;
             } else {
                 composerImpl.startReplaceGroup(2102246420);
-                iconPainter = androidx.datastore.preferences.protobuf.n1_2.d(icon.intValue(), 6, composerImpl);
+                iconPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(icon.intValue(), composerImpl, 6);
                 composerImpl.endReplaceGroup();
             }
             ButtonColors colorsDefaultToInfo;
@@ -437,7 +437,7 @@ public abstract class DialogComposables {
             p5.g_2 parsedText = emoticonString.text;
             LinkedHashMap inlineContent = emoticonString.inlineContent;
             int themeStable = Theme.stable;
-            BodyText.RichText(parsedText, j2.t2_2.e(f4.l_2.a, 1.0F), 0L, 0L, 0L, new a6.j_2(3), null, 2, false, 2, null, null, inlineContent,
+            BodyText.RichText(parsedText, j2.t2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), 0L, 0L, 0L, new a6.j_2(3), null, 2, false, 2, null, null, inlineContent,
                     composerImpl, 100663296, 6, 6844);
         } else {
             composerImpl.skipToGroupEnd();
@@ -481,13 +481,13 @@ public abstract class DialogComposables {
             p5.g_2 parsedText = emoticonString.text;
             LinkedHashMap inlineContent = emoticonString.inlineContent;
             int themeStable = Theme.stable;
-            f4.l_2 companion = f4.l_2.a;
-            f4.o_2 scrollModifier = b2.p_2.y(j2.d_2.N(j2.t2_2.e(companion, 1.0F), 0.0F, Dimens.spacingLarge, 0.0F, 0.0F, 13),
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier scrollModifier = b2.p_2.y(j2.d_2.N(j2.t2_2.e(companion, 1.0F), 0.0F, Dimens.spacingLarge, 0.0F, 0.0F, 13),
                     b2.p_2.x(composerImpl), true);
-            c5.u0_2 measurePolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 materializedModifier = f4.a_2.c(scrollModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(scrollModifier, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();

@@ -1,13 +1,12 @@
 package app.util;
 
-import app.checks.Checks;
 import app.dimens.Dimens;
 import kotlin.jvm.functions.Function0;
 import app.compose.lambda6.SwitchingComposeLambda;
 import app.dispatch7.Arrangement;
 import app.layout.HorizontalArrangement;
 import androidx.compose.foundation.layout.RowKt;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.Weight;
 import app.markers.Marker;
 import app.sync3.ComposeUtils;
@@ -22,7 +21,7 @@ import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.UiNode;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.lang.reflect.Method;
 
@@ -52,9 +51,9 @@ public abstract class ErrorBannerKt {
             }
             composerImpl.endDefaults();
             HorizontalArrangement start = Arrangement.START;
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.SPACING_SMALL), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.SPACING_SMALL), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(modifier1, composerImpl);
             UiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -71,7 +70,7 @@ public abstract class ErrorBannerKt {
             ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             int marker2 = Marker.VALUE;
             if (!(1.0F > 0.0)) {
-                Checks.illegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 lets the text fill the remaining width while the icon keeps its own size.
             // Masking dirty1 with 14 forwards only the change bits for text.

@@ -3,7 +3,7 @@ package app.util;
 import java.util.Collections;
 import java.util.Map;
 
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 import collections.MapUtils;
 import errors.ErrorReporter;
 import app.tracking2.ProfileBaseTrackingEvent;
@@ -55,12 +55,12 @@ public abstract class EventAttributes {
          // The returned single-entry map cannot be modified.
          return Collections.singletonMap("source", sourceName);
       } else if (event instanceof SpotlightOpenViewTrackingEvent) {
-         ResultPair[] pairs = new ResultPair[2];
+         Pair[] pairs = new Pair[2];
          SpotlightOpenViewTrackingEvent openView = (SpotlightOpenViewTrackingEvent)event;
          String subscribed = TrackingValues.label(openView.isSubscribed);
-         pairs[0] = new ResultPair("subscribed", subscribed);
+         pairs[0] = new Pair("subscribed", subscribed);
          String sourceValue = openView.source.value;
-         pairs[1] = new ResultPair("source", sourceValue);
+         pairs[1] = new Pair("source", sourceValue);
          return MapUtils.mapOf(pairs);
       } else if (event instanceof SpotlightSendMessageTrackingEvent) {
          // Type 1 maps to suggestion and 2 to keyboard. Any other value throws
@@ -79,12 +79,12 @@ public abstract class EventAttributes {
 
          return Collections.singletonMap("type", typeName);
       } else if (event instanceof SpotlightUseTrackingEvent) {
-         ResultPair[] pairs = new ResultPair[2];
+         Pair[] pairs = new Pair[2];
          SpotlightUseTrackingEvent use = (SpotlightUseTrackingEvent)event;
          String value = use.type.value;
-         pairs[0] = new ResultPair("type", value);
+         pairs[0] = new Pair("type", value);
          String sourceValue = use.source.value;
-         pairs[1] = new ResultPair("source", sourceValue);
+         pairs[1] = new Pair("source", sourceValue);
          return MapUtils.mapOf(pairs);
       } else if (event instanceof SpotlightMessageTrackingEvent) {
          return Collections.singletonMap("message", ((SpotlightMessageTrackingEvent)event).message);

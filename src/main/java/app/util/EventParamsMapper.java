@@ -4,7 +4,7 @@ import collections.MapUtils;
 import errors.ErrorReporter;
 import java.util.Collections;
 import java.util.Map;
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 import shape.ApiConverter;
 import app.tracking2.PixelCollectionCloseTrackingEvent;
 import app.tracking2.PixelCollectionOpenTrackingEvent;
@@ -27,7 +27,7 @@ public abstract class EventParamsMapper {
       if (event instanceof PixelSendTrackingEvent) {
          PixelSendTrackingEvent sendEvent = (PixelSendTrackingEvent)event;
          // Sends four keys: to_me as a yes/no value, source, from, and collection as a string.
-         ResultPair[] pairs = new ResultPair[]{new ResultPair("to_me", FormatUtilsKt.toYesNo(sendEvent.toMe)), new ResultPair("source", TrackingLabels.pixelSourceKey(sendEvent.source)), new ResultPair("from", TrackingLabels.storeSectionName(sendEvent.from)), new ResultPair("collection", String.valueOf(sendEvent.collection))};
+         Pair[] pairs = new Pair[]{new Pair("to_me", FormatUtilsKt.toYesNo(sendEvent.toMe)), new Pair("source", TrackingLabels.pixelSourceKey(sendEvent.source)), new Pair("from", TrackingLabels.storeSectionName(sendEvent.from)), new Pair("collection", String.valueOf(sendEvent.collection))};
          return MapUtils.mapOfPairs(pairs);
       }
 
@@ -51,7 +51,7 @@ public abstract class EventParamsMapper {
 
       if (event instanceof PixelReceiveShowNotificationTrackingEvent) {
          PixelReceiveShowNotificationTrackingEvent showEvent = (PixelReceiveShowNotificationTrackingEvent)event;
-         ResultPair typePair = new ResultPair("type", TrackingLabels.selectionModeName(showEvent.type));
+         Pair typePair = new Pair("type", TrackingLabels.selectionModeName(showEvent.type));
          String state;
          // States other than 1 and 2 throw NullPointerException.
          switch(showEvent.state) {
@@ -65,13 +65,13 @@ public abstract class EventParamsMapper {
             throw null;
          }
 
-         return MapUtils.mapOfPairs(typePair, new ResultPair("state", state));
+         return MapUtils.mapOfPairs(typePair, new Pair("state", state));
       }
 
       if (event instanceof PixelReceiveTapNotificationTrackingEvent) {
          PixelReceiveTapNotificationTrackingEvent tapEvent = (PixelReceiveTapNotificationTrackingEvent)event;
          // A tap always reports state open_app, while a show event takes its state from the event.
-         ResultPair[] pairs = new ResultPair[]{new ResultPair("type", TrackingLabels.selectionModeName(tapEvent.type)), new ResultPair("state", "open_app")};
+         Pair[] pairs = new Pair[]{new Pair("type", TrackingLabels.selectionModeName(tapEvent.type)), new Pair("state", "open_app")};
          return MapUtils.mapOfPairs(pairs);
       }
 

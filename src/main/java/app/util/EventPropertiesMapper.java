@@ -5,7 +5,7 @@ import java.util.Map;
 
 import app.collections.EmptyProperties;
 import app.collections.MapUtils;
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 import app.model4.ProfileActionNames;
 import app.tracking2.BoostOpenTimerTrackingEvent;
 import app.tracking2.BoostPaywallTrackingEvent;
@@ -69,19 +69,19 @@ public abstract class EventPropertiesMapper {
             return Collections.singletonMap("source", ((BoostOpenTimerTrackingEvent) trackingEventBase).source);
         }
         if (trackingEventBase instanceof BoostUseTrackingEvent) {
-            ResultPair[] pairs = new ResultPair[3];
+            Pair[] pairs = new Pair[3];
             BoostUseTrackingEvent event = (BoostUseTrackingEvent) trackingEventBase;
-            pairs[0] = new ResultPair("state", event.state);
-            pairs[1] = new ResultPair("type", "boost");
+            pairs[0] = new Pair("state", event.state);
+            pairs[1] = new Pair("type", "boost");
             // Numbers are sent as their decimal strings, not as numeric values.
-            pairs[2] = new ResultPair("multiplier", String.valueOf(event.multiplier));
+            pairs[2] = new Pair("multiplier", String.valueOf(event.multiplier));
             return MapUtils.mapOfPairs(pairs);
         }
         if (trackingEventBase instanceof TurboUseTrackingEvent) {
             return Collections.singletonMap("source", ((TurboUseTrackingEvent) trackingEventBase).source);
         }
         if (trackingEventBase instanceof EvmeTraNotSubscribedOpenViewTrackingEvent) {
-            return MapUtils.mapOfPairs(new ResultPair("source", "push"), new ResultPair("type", "purchase"));
+            return MapUtils.mapOfPairs(new Pair("source", "push"), new Pair("type", "purchase"));
         }
         if (trackingEventBase instanceof PurchaseErrorTrackingEvent) {
             // The error is sent as the slug from toSlug, not as its raw text.
@@ -91,30 +91,30 @@ public abstract class EventPropertiesMapper {
             return Collections.singletonMap("product", ((PurchaseSuccessTrackingEvent) trackingEventBase).product);
         }
         if (trackingEventBase instanceof EvmeTraReferralShareOtherSuccessTrackingEvent) {
-            ResultPair[] pairs = new ResultPair[2];
+            Pair[] pairs = new Pair[2];
             EvmeTraReferralShareOtherSuccessTrackingEvent event = (EvmeTraReferralShareOtherSuccessTrackingEvent) trackingEventBase;
-            pairs[0] = new ResultPair("source", event.source);
-            pairs[1] = new ResultPair("type", event.packageName);
+            pairs[0] = new Pair("source", event.source);
+            pairs[1] = new Pair("type", event.packageName);
             return MapUtils.mapOfPairs(pairs);
         }
         if (trackingEventBase instanceof FastAddsTrackingEvent) {
-            ResultPair[] pairs = new ResultPair[4];
+            Pair[] pairs = new Pair[4];
             FastAddsTrackingEvent event = (FastAddsTrackingEvent) trackingEventBase;
-            pairs[0] = new ResultPair("quantity", String.valueOf(event.quantity));
-            pairs[1] = new ResultPair("source", event.source);
+            pairs[0] = new Pair("quantity", String.valueOf(event.quantity));
+            pairs[1] = new Pair("source", event.source);
             // Booleans are sent as the yes/no strings from toYesNo.
-            pairs[2] = new ResultPair("free", FormatUtilsKt.toYesNo(event.free));
-            pairs[3] = new ResultPair("price", String.valueOf(event.price));
+            pairs[2] = new Pair("free", FormatUtilsKt.toYesNo(event.free));
+            pairs[3] = new Pair("price", String.valueOf(event.price));
             return MapUtils.mapOfPairs(pairs);
         }
         if (trackingEventBase instanceof FastAddsUsingErrorTrackingEvent) {
             return Collections.singletonMap("quantity", String.valueOf(((FastAddsUsingErrorTrackingEvent) trackingEventBase).quantity));
         }
         if (trackingEventBase instanceof CoinsOpenViewTrackingEvent) {
-            ResultPair[] pairs = new ResultPair[2];
+            Pair[] pairs = new Pair[2];
             CoinsOpenViewTrackingEvent event = (CoinsOpenViewTrackingEvent) trackingEventBase;
-            pairs[0] = new ResultPair("source", event.source);
-            pairs[1] = new ResultPair("has_coins", FormatUtilsKt.toYesNo(event.hasCoins));
+            pairs[0] = new Pair("source", event.source);
+            pairs[1] = new Pair("has_coins", FormatUtilsKt.toYesNo(event.hasCoins));
             return MapUtils.mapOfPairs(pairs);
         }
         boolean z = trackingEventBase instanceof CoinsPurchaseOpenViewTrackingEvent;
@@ -122,26 +122,26 @@ public abstract class EventPropertiesMapper {
         String str = null;
         if (z) {
             CoinsPurchaseOpenViewTrackingEvent event = (CoinsPurchaseOpenViewTrackingEvent) trackingEventBase;
-            ResultPair typePair = new ResultPair("type", event.type.value);
-            ResultPair hasCoinsPair = new ResultPair("has_coins", FormatUtilsKt.toYesNo(event.hasCoins));
-            ResultPair subscribedPair = new ResultPair("has_coins_subscription", FormatUtilsKt.toYesNo(event.subscribed));
+            Pair typePair = new Pair("type", event.type.value);
+            Pair hasCoinsPair = new Pair("has_coins", FormatUtilsKt.toYesNo(event.hasCoins));
+            Pair subscribedPair = new Pair("has_coins_subscription", FormatUtilsKt.toYesNo(event.subscribed));
             CoinsPurchaseDetails details = event.details;
             // A missing details keeps the "details" key with a null value rather than dropping it.
-            ResultPair detailsPair = new ResultPair("details", details != null ? details.value : null);
+            Pair detailsPair = new Pair("details", details != null ? details.value : null);
             Integer rewardDay = event.rewardDay;
             // A null rewardDay likewise maps "reward_day" to null.
             String rewardDayValue = rewardDay != null ? String.valueOf(rewardDay.intValue()) : str;
-            return MapUtils.mapOfPairs(typePair, hasCoinsPair, subscribedPair, detailsPair, new ResultPair("reward_day", rewardDayValue));
+            return MapUtils.mapOfPairs(typePair, hasCoinsPair, subscribedPair, detailsPair, new Pair("reward_day", rewardDayValue));
         }
         if (trackingEventBase instanceof CoinsPurchaseCloseModalTrackingEvent) {
             return Collections.singletonMap("action", "previous");
         }
         if (trackingEventBase instanceof CoinsSubscriptionDradaVikEvent) {
-            ResultPair[] pairs = new ResultPair[3];
+            Pair[] pairs = new Pair[3];
             CoinsSubscriptionDradaVikEvent event = (CoinsSubscriptionDradaVikEvent) trackingEventBase;
-            pairs[0] = new ResultPair("type", ProfileActionNames.boostTypeName(event.type));
-            pairs[1] = new ResultPair("quantity", String.valueOf(event.quantity));
-            pairs[2] = new ResultPair("duration", event.duration);
+            pairs[0] = new Pair("type", ProfileActionNames.boostTypeName(event.type));
+            pairs[1] = new Pair("quantity", String.valueOf(event.quantity));
+            pairs[2] = new Pair("duration", event.duration);
             return MapUtils.mapOfPairs(pairs);
         }
         if (trackingEventBase instanceof MelraTecOpenViewTrackingEvent) {
@@ -153,11 +153,11 @@ public abstract class EventPropertiesMapper {
             return Collections.singletonMap("source", source != null ? source.value : str);
         }
         if (trackingEventBase instanceof GardaTecPurchaseSuccessTrackingEvent) {
-            ResultPair[] pairs = new ResultPair[2];
+            Pair[] pairs = new Pair[2];
             GardaTecPurchaseSuccessTrackingEvent event = (GardaTecPurchaseSuccessTrackingEvent) trackingEventBase;
-            pairs[0] = new ResultPair("source", event.source.value);
+            pairs[0] = new Pair("source", event.source.value);
             // quantity is passed as it is, unlike the String.valueOf conversions elsewhere.
-            pairs[1] = new ResultPair("quantity", event.quantity);
+            pairs[1] = new Pair("quantity", event.quantity);
             return MapUtils.mapOfPairs(pairs);
         }
         if (trackingEventBase instanceof TurboEndTrackingEvent) {

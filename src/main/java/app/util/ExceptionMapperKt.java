@@ -1,6 +1,5 @@
 package app.util;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 import kotlin.jvm.functions.Function0;
 import app.painting.PainterShapes;
 import app.particle.Angle;
@@ -123,13 +122,13 @@ public abstract class ExceptionMapperKt {
         // opposite half.
         Angle angle = new Angle(1.5707963267948966, 4.71238898038469);
         Scale scale = new Scale(0.5F, 2.0F);
-        List flippedShapes = Collections.singletonList(PainterShapes.remember(n1_2.d(R.drawable.ic_blast_letter_flipped, 6, composer), composer));
+        List flippedShapes = Collections.singletonList(PainterShapes.remember(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_blast_letter_flipped, composer, 6), composer));
         int changed2 = changed & 0x70 | 6;
         Drag drag = Drag.INSTANCE;
         // Two emitters: flipped letters on one side, plain letters mirrored by half a turn.
         return EmitterKt.emitEvery(EmitterKt.emitEvery(container, flippedShapes, null, emitterSource, velocity, 0.0F, drag, angle, scale, 400.0F,
                 block, false, composer, changed & 0xe | 0x36c06c40, changed2, 2098),
-                Collections.singletonList(PainterShapes.remember(n1_2.d(R.drawable.ic_blast_letter, 6, composer), composer)), null,
+                Collections.singletonList(PainterShapes.remember(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_blast_letter, composer, 6), composer)), null,
                 emitterSource, velocity, 0.0F, drag,
                 new Angle(1.5707963267948966 + 3.141592653589793, 4.71238898038469 + 3.141592653589793), scale, 400.0F,
                 block, false, composer, 817916992, changed2, 2098);

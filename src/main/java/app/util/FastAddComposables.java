@@ -17,9 +17,7 @@ import app.ui.lambda.NavigationActionDispatcher;
 import app.ui9.LazyItemModifiers;
 import theme.Theme;
 import ui.iconbutton.TransparentIconButtonColors;
-import androidx.datastore.preferences.protobuf.n1_2;
 import com.google.android.gms.internal.measurement.a4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 
 public abstract class FastAddComposables
 {
@@ -50,13 +48,13 @@ public abstract class FastAddComposables
         // 0x92, covering bit 0 and the low bit of each three-bit group.
         if (composerImpl.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
             final int theme = Theme.stability;
-            final f4.o_2 modifier = LazyItemModifiers.itemModifier(lazyStateSpecs, composerImpl);
+            final androidx.compose.ui.Modifier modifier = LazyItemModifiers.itemModifier(lazyStateSpecs, composerImpl);
             final p3.k2_2 tint17 = ColorPalette.tint17;
-            final f4.o_2 paddedModifier = j2.d_2.K(modifier, ((SpacingScale)composerImpl.consume(tint17)).full, ((SpacingScale)composerImpl.consume(tint17)).m);
-            final String title = i0_2.e(composerImpl, R.string.add_feed_item_fast_add_header_title);
-            final String subtitle = i0_2.d(R.string.add_feed_item_fast_add_header_subtitle, new Object[] { count }, composerImpl);
-            final s4.f_2 icon = n1_2.d(R.drawable.sticker_power_fast_add_plus_2, 6, composerImpl);
-            final s4.f_2 chevron = n1_2.d(R.drawable.ic_smash_chevrons_right, 6, composerImpl);
+            final androidx.compose.ui.Modifier paddedModifier = j2.d_2.K(modifier, ((SpacingScale)composerImpl.consume(tint17)).full, ((SpacingScale)composerImpl.consume(tint17)).m);
+            final String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.add_feed_item_fast_add_header_title, composerImpl, 0);
+            final String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.add_feed_item_fast_add_header_subtitle, new Object[] { count }, composerImpl, 0);
+            final s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.sticker_power_fast_add_plus_2, composerImpl, 6);
+            final s4.f_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevrons_right, composerImpl, 6);
             final p3.t_2 tint18 = ColorPalette.tintBase;
             composerImpl.consume(tint18);
             final long textPrimary = ThemePalette.current(composerImpl).text.primary;
@@ -120,13 +118,13 @@ public abstract class FastAddComposables
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
             final int theme = Theme.stability;
-            final f4.o_2 modifier = LazyItemModifiers.itemModifier(lazyStateSpecs, composerImpl);
+            final androidx.compose.ui.Modifier modifier = LazyItemModifiers.itemModifier(lazyStateSpecs, composerImpl);
             final p3.k2_2 tint17 = ColorPalette.tint17;
-            final f4.o_2 paddedModifier = j2.d_2.K(modifier, ((SpacingScale)composerImpl.consume(tint17)).full, ((SpacingScale)composerImpl.consume(tint17)).m);
-            final String title = i0_2.e(composerImpl, R.string.adfeed_free_fastadd_banner_title);
-            final String body = i0_2.e(composerImpl, R.string.adfeed_free_fastadd_banner_body);
-            final s4.f_2 icon = n1_2.d(R.drawable.sticker_power_fast_add_plus_2, 6, composerImpl);
-            final s4.f_2 chevron = n1_2.d(R.drawable.ic_smash_chevrons_right, 6, composerImpl);
+            final androidx.compose.ui.Modifier paddedModifier = j2.d_2.K(modifier, ((SpacingScale)composerImpl.consume(tint17)).full, ((SpacingScale)composerImpl.consume(tint17)).m);
+            final String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.adfeed_free_fastadd_banner_title, composerImpl, 0);
+            final String body = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.adfeed_free_fastadd_banner_body, composerImpl, 0);
+            final s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.sticker_power_fast_add_plus_2, composerImpl, 6);
+            final s4.f_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevrons_right, composerImpl, 6);
             final p3.t_2 tint18 = ColorPalette.tintBase;
             composerImpl.consume(tint18);
             final long textPrimary = ThemePalette.current(composerImpl).text.primary;

@@ -3,7 +3,6 @@ package app.util;
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 
 import java.util.List;
 
@@ -89,7 +88,7 @@ public abstract class FeedSpotlightComposables {
             Modifier fullWidth = SizeKt.fillMaxWidth(ItemModifiers.forItem(lazyStateSpecs, composerImpl), 1.0f);
             CompositionLocalKey spacingKey = ThemeLocals.SPACING;
             Modifier padded = Arrangement.paddingSymmetric(fullWidth, ((SpacingScale) composerImpl.consume(spacingKey)).full, ((SpacingScale) composerImpl.consume(spacingKey)).m);
-            String title = i0_2.e(composerImpl, R.string.addfeed_spotlight_section_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.addfeed_spotlight_section_title, composerImpl, 0);
             TextStyle textStyle = ((TypographyScale) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).headline.medium;
             ff_2.c(title, padded, ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).neutral.content.primary, 0L, null, 0, false, 0, 0, null, null, null, textStyle, composerImpl, 0, 0, 8184);
         } else {

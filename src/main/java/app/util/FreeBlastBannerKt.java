@@ -4,17 +4,15 @@ import android.content.res.TypedArray;
 
 import co.dortavio.yellowapp.R;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 import app.banner.BannerColors;
 import app.defaults.DefaultsMarker;
-import app.drawing.Brush;
+import androidx.compose.ui.graphics.Brush;
 import app.drawing.RenderLayer;
 import app.feature.content.RenderLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
 import app.log.Logger2;
-import app.math.SupportUtils;
-import app.paint.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -22,7 +20,6 @@ import app.theme.Theme;
 import app.theme4.ColorPalette;
 import app.tint.TintedColor;
 import com.google.android.gms.internal.measurement.a4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import androidx.compose.ui.Modifier;
 
 import java.util.concurrent.ExecutorService;
@@ -68,10 +65,10 @@ public abstract class FreeBlastBannerKt {
             }
             composerImpl.endDefaults();
             Modifier fillModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0f);
-            String title = i0_2.e(composerImpl, R.string.telletix_free_blast_socials_banner_title);
-            String body = i0_2.e(composerImpl, R.string.telletix_free_blast_socials_banner_body);
-            Painter icon = n1_2.d(R.drawable.ic_social_photo, 6, composerImpl);
-            Painter chevron = n1_2.d(R.drawable.ic_smash_chevrons_right, 6, composerImpl);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.telletix_free_blast_socials_banner_title, composerImpl, 0);
+            String body = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.telletix_free_blast_socials_banner_body, composerImpl, 0);
+            Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_social_photo, composerImpl, 6);
+            Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevrons_right, composerImpl, 6);
             CompositionLocal compositionLocal = ColorPalette.local;
             // Every Theme.current read is preceded by its own j(compositionLocal) call, so keep
             // that pairing when adding another theme read.
@@ -115,7 +112,7 @@ public abstract class FreeBlastBannerKt {
                 // suppressed instead of replacing it.
                 if (cause != null) {
                     try {
-                        SupportUtils.closeResource(autoCloseable);
+                        autoCloseable.close();
                         return;
                     } catch (Throwable closeFailure) {
                         ThrowableFormatter.addSuppressed(cause, closeFailure);

@@ -2,7 +2,7 @@ package app.util;
 
 import actionbutton.ActionButtonDefaults;
 import actionbutton.ActionButtonKt;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonSize;
 import co.dortavio.yellowapp.R;
 import colors.Palette;
 import colors.ThemeColors;
@@ -15,7 +15,7 @@ public abstract class GoogleLoginUiKt {
      * Slots: onClick 0x6, modifier 0x30, enabled 0x180, loading 0xc00. enabled is compared only
      * when not defaulted and changed leaves its slot zero, while loading is always compared.
      */
-    public static final void GoogleLoginButton(int changed, int defaults, f4.o_2 modifier, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onClick, boolean enabled, boolean loading) {
+    public static final void GoogleLoginButton(int changed, int defaults, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onClick, boolean enabled, boolean loading) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(538879684);
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
@@ -57,8 +57,8 @@ public abstract class GoogleLoginUiKt {
             // dirtyAll << 6 & 0x1f80 moves onClick and modifier (0x7e) into ActionButton's third
             // and fourth slots. << 15 & 0xe000000 moves loading from 0x1c00 into the ninth slot.
             ActionButtonKt.ActionButton(large, ActionButtonDefaults.colors(background, contentColor, 0L, transparent, 0L, borderColor, null, null, 0L, 0L, 0L, 0L, composerImpl, 384, 4052), onClick, modifier, null,
-                    com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl, R.string.login_method_google),
-                    false, androidx.datastore.preferences.protobuf.n1_2.d(R.drawable.ic_google_id, 6, composerImpl), loading, false,
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.login_method_google, composerImpl, 0),
+                    false, androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_google_id, composerImpl, 6), loading, false,
                     null, composerImpl, dirtyAll << 6 & 0x1f80 | dirtyAll << 15 & 0xe000000, 0, 3664);
         } else {
             composerImpl.skipToGroupEnd();

@@ -5,9 +5,7 @@ import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.h
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.howold.ProfileSettingsFriendsDiscoveryHowOldViewModel;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.q9_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import androidx.datastore.preferences.protobuf.n1_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -18,7 +16,6 @@ import app.colors.PackThemeLocal;
 import app.colors.ThemeTypography;
 import app.compose.lambda5.ComposeLambda;
 import app.wrappers.CallbackMapper;
-import app.compose.viewmodel.ViewModelComposables;
 import app.dimens.Dimens;
 import app.dimens.DimensProvider;
 import app.dispatch7.Arrangement;
@@ -47,8 +44,8 @@ import app.viewmodel.AssistedViewModelFactory;
 import bindings.BaseScreenViewModel;
 import calls.FunctionCaller;
 import checks.Preconditions;
-import core.extras.CreationExtras;
-import core.extras.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import errors.Exceptions;
 import flows.FlowStates;
 import friendslist.InvokeActionCallback;
@@ -62,14 +59,14 @@ import modifier.VerticalAlignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeAction;
 import node.NodeCompanion;
-import ui.layout.node.SetBlock;
+import kotlin.jvm.functions.Function2;
 import recomposition.RestartBlock;
 import reflection.CallableFunction;
 import scopes.Scopes;
 import slider.SliderColors;
 import strings.Builders;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class HowOldComposables {
 
@@ -100,7 +97,7 @@ public abstract class HowOldComposables {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Column column = Column2.rememberColumn(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
             Modifier rememberBox = BoxLayout.rememberBox(companion, composerImpl);
             NodeCompanion.Constructor.getClass();
@@ -113,16 +110,16 @@ public abstract class HowOldComposables {
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(column, composerImpl, setMeasurePolicy);
-            SetBlock setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(currentCompositionLocalMap, composerImpl, setCompositionLocalMap);
             Integer hashCodeValue = hashCode;
-            SetBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(hashCodeValue, composerImpl, setCompositeKeyHash);
             NodeAction setDensity = ComposeUiNode.setDensity;
             ComposeUtils.setDensity(composerImpl, setDensity);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(rememberBox, composerImpl, setModifier);
             int defaultSpacing = Theme.defaultSpacing;
             Modifier fraction = SizeKt.fraction(companion, 1.0F);
@@ -134,7 +131,7 @@ public abstract class HowOldComposables {
             // The row's children are centered vertically and laid out from the start edge.
             RowKt row = Row2.rememberRow(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rememberBox2 = BoxLayout.rememberBox(padding, composerImpl);
             composerImpl.startReusableNode();
             // This is the same create-or-reuse step as for the column, now for the nested row
@@ -148,7 +145,7 @@ public abstract class HowOldComposables {
             ComposeUtils.set(currentCompositionLocalMap2, composerImpl, setCompositionLocalMap);
             Scopes.updateCompositeKeyHash(hashCode2, composerImpl, setCompositeKeyHash, composerImpl, setDensity);
             ComposeUtils.set(rememberBox2, composerImpl, setModifier);
-            String title = i0_2.e(composerImpl, R.string.profile_settings_friends_discovery_preferred_age);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_preferred_age, composerImpl, 0);
             ProvidableCompositionLocal localTypography = PackThemeLocal.LocalTypography;
             TextLogger.renderText(title, null, 0L, 0L, null, null, 0, false, 0, 0,
                     ((ThemeTypography) composerImpl.consume(localTypography)).body, composerImpl, 0, 0, 2046);
@@ -161,8 +158,7 @@ public abstract class HowOldComposables {
             // end.
             androidx.compose.foundation.layout.SpacerKt.Spacer(new Weight(1.0F, true), composerImpl, 0);
             // Both ends of the range are rounded for display: 17.6 to 30.4 shows as 18 and 30.
-            String ageText = i0_2.d(R.string.profile_settings_friends_discovery_age_text,
-                    new Object[]{Math.round(ageInfo.selectedRange.start), Math.round(ageInfo.selectedRange.end)}, composerImpl);
+            String ageText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_age_text, new Object[]{Math.round(ageInfo.selectedRange.start), Math.round(ageInfo.selectedRange.end)}, composerImpl, 0);
             TypographyStyle body = ((ThemeTypography) composerImpl.consume(localTypography)).body;
             StaticCompositionLocal localColors = PackThemeLocal.LocalColors;
             TextLogger.renderText(ageText, null, ((Colors) composerImpl.consume(localColors)).text.secondary, 0L, null, null, 0,
@@ -213,7 +209,7 @@ public abstract class HowOldComposables {
         // Only uiState is compared. onUiEvent adds no bits here.
         int dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            String title = i0_2.e(composerImpl, R.string.profile_settings_friends_discovery_age_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_age_title, composerImpl, 0);
             Object rememberedValue = composerImpl.rememberedValue();
             // The click callback is created once for this slot and kept across recompositions. A
             // different onUiEvent passed later does not replace it.
@@ -251,7 +247,7 @@ public abstract class HowOldComposables {
             if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                ViewModelStoreOwner owner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Throws IllegalStateException when no owner is provided through
                 // LocalViewModelStoreOwner.
                 if (owner == null) {
@@ -264,9 +260,8 @@ public abstract class HowOldComposables {
                 // extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : CreationExtrasEmpty.INSTANCE;
-                ViewModel resolved = ue_2.g(ProfileSettingsFriendsDiscoveryHowOldViewModel.class, owner, null,
-                        factory, extras, composerImpl);
+                        : Empty.INSTANCE;
+                ViewModel resolved = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfileSettingsFriendsDiscoveryHowOldViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 // These two calls close the two groups whose keys are passed to the factory lookup
                 // above.
                 composerImpl.endReplaceGroup();

@@ -25,7 +25,7 @@ import app.tracking2.NotificationSingletonTrackingEvent;
 import app.tracking2.ProfileSettingsOpenTrackingEvent;
 import app.tracking2.SearchTrackingEventMarker;
 import app.tracking2.TrackingEvent2;
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 
 public abstract class InputTextMapper {
 
@@ -47,10 +47,10 @@ public abstract class InputTextMapper {
 			return Collections.singletonMap("type", ((MyProfileUpdateGenderTrackingEvent)event).gender.value);
 		} else if (event instanceof MyProfilePixelOpenViewTrackingEvent) {
 			MyProfilePixelOpenViewTrackingEvent event1 = (MyProfilePixelOpenViewTrackingEvent)event;
-			ResultPair sourcePair = new ResultPair("source", event1.source.value);
+			Pair sourcePair = new Pair("source", event1.source.value);
 			// Both flags go through FlagFormatter.format rather than being stored as raw booleans.
-			ResultPair value1 = new ResultPair("has_pixels", FlagFormatter.format(event1.hasPixels));
-			ResultPair value2 = new ResultPair("has_new_pixels", FlagFormatter.format(event1.hasNewPixels));
+			Pair value1 = new Pair("has_pixels", FlagFormatter.format(event1.hasPixels));
+			Pair value2 = new Pair("has_new_pixels", FlagFormatter.format(event1.hasNewPixels));
 			return MapUtils.mapOf(sourcePair, value1, value2);
 		} else if (!(event instanceof NotificationSingletonTrackingEvent) && !(event instanceof NoDataTrackingEvent) && !(event instanceof SearchTrackingEventMarker) && !(event instanceof ProfileSettingsOpenTrackingEvent) && !(event instanceof CancelTrackingEvent) && !(event instanceof MyProfilePowerInteractEvent) && !(event instanceof TrackingEvent2)) {
 			ErrorReporter.fail();

@@ -43,8 +43,8 @@ public abstract class ItemListKt {
         // 1170 is 2+16+128+1024. If all four slots read as unchanged and bit 0 is clear, the
         // second argument is false and the else branch calls W() instead of running the loop.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            final p3.v0_2 entriesState = p3.p_2.D(arrayList, composerImpl);
-            final p3.v0_2 listState = p3.p_2.D(list, composerImpl);
+            final androidx.compose.runtime.MutableState entriesState = p3.p_2.D(arrayList, composerImpl);
+            final androidx.compose.runtime.MutableState listState = p3.p_2.D(list, composerImpl);
             for (int size = arrayList.size(), index = 0; index < size; ++index) {
                 final Object contentKey = ((jb.f_2) arrayList.get(index)).b;
                 // Adds every key on each pass. When set comes from mapItems it is a LinkedHashSet,
@@ -82,7 +82,7 @@ public abstract class ItemListKt {
     public static final jb.f_2 rememberItem(final jb.f_2 navEntry, final List list, final Set set, final Set set2, androidx.compose.runtime.Composer composer, final int changed) {
         final androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startReplaceGroup(-1239021605);
-        final p3.v0_2 listState = p3.p_2.D(list, composerImpl);
+        final androidx.compose.runtime.MutableState listState = p3.p_2.D(list, composerImpl);
         final Object contentKey = navEntry.b;
         // Keying this group by contentKey ties the wrapped content to the entry's key rather than
         // its position. The two q(false) calls close this group and the c0 group.
@@ -112,7 +112,7 @@ public abstract class ItemListKt {
             remembered = p3.p_2.y(time > dateFormatter.currentTime());
             composerImpl.updateRememberedValue(remembered);
         }
-        final p3.v0_2 state = (p3.v0_2) remembered;
+        final androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) remembered;
         final Long effectKey = time;
         final boolean timeChanged2 = composerImpl.changed(time);
         final boolean formatterChanged = composerImpl.changedInstance(dateFormatter);
@@ -148,7 +148,7 @@ public abstract class ItemListKt {
             remembered = p3.p_2.y("");
             composerImpl.updateRememberedValue(remembered);
         }
-        final p3.v0_2 state = (p3.v0_2) remembered;
+        final androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) remembered;
         final Long effectKey = time;
         // & binds before ^, so this is (changed & 0xE) ^ 0x6. With changed 0 it gives 6, and the
         // composer is asked. With 4 it gives 2, but the second test still counts it as changed.
@@ -177,9 +177,9 @@ public abstract class ItemListKt {
             remembered = p3.p_2.y("");
             composerImpl.updateRememberedValue(remembered);
         }
-        final p3.v0_2 state = (p3.v0_2) remembered;
+        final androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) remembered;
         final DateFormatter dateFormatter = (DateFormatter) composerImpl.consume(MetricsDefaults.defaultFormat);
-        ij1.v_2 result;
+        kotlin.Unit result;
         if (dateFormatter == null) {
             // The two branches use different group keys, which keeps their slots apart when the
             // formatter appears or disappears.
@@ -200,7 +200,7 @@ public abstract class ItemListKt {
             }
             p3.p_2.i(effectKey, composerImpl, (kotlin.jvm.functions.Function2) effect);
             composerImpl.endReplaceGroup();
-            result = ij1.v_2.a;
+            result = kotlin.Unit.INSTANCE;
         }
         // With no formatter, the state is overwritten with "42m ago" on every call.
         if (result == null) {
@@ -260,9 +260,9 @@ public abstract class ItemListKt {
             remembered = p3.p_2.y("");
             composerImpl.updateRememberedValue(remembered);
         }
-        final p3.v0_2 state = (p3.v0_2) remembered;
+        final androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) remembered;
         final DateFormatter dateFormatter = (DateFormatter) composerImpl.consume(MetricsDefaults.defaultFormat);
-        ij1.v_2 result;
+        kotlin.Unit result;
         if (dateFormatter == null) {
             composerImpl.startReplaceGroup(-1566314290);
             composerImpl.endReplaceGroup();
@@ -287,7 +287,7 @@ public abstract class ItemListKt {
             }
             p3.p_2.i(effectKey, composerImpl, (kotlin.jvm.functions.Function2) effect);
             composerImpl.endReplaceGroup();
-            result = ij1.v_2.a;
+            result = kotlin.Unit.INSTANCE;
         }
         if (result == null) {
             String text;

@@ -17,7 +17,7 @@ import java.util.Map;
 
 public abstract class ItemStackKt
 {
-    public static final void renderStack(final StackState state, final f4.o_2 modifier, final z3.d_2 content, androidx.compose.runtime.Composer composer, final int changed) {
+    public static final void renderStack(final StackState state, final androidx.compose.ui.Modifier modifier, final z3.d_2 content, androidx.compose.runtime.Composer composer, final int changed) {
         final f4.g_2 alignment = f4.b_2.a;
         final androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1171466296);
@@ -53,11 +53,11 @@ public abstract class ItemStackKt
                 composerImpl.updateRememberedValue(sizeReference);
                 remembered = sizeReference;
             }
-            final f4.o_2 stackModifier = z4.e0_2.a(c5.a0_2.n(modifier, (kotlin.jvm.functions.Function1) (dk1.g_2) remembered), state, new PointerHandlerLambda(8, state));
-            final c5.u0_2 measurePolicy = j2.q_2.d(alignment, false);
+            final androidx.compose.ui.Modifier stackModifier = z4.e0_2.a(c5.a0_2.n(modifier, (kotlin.jvm.functions.Function1) (dk1.g_2) remembered), state, new PointerHandlerLambda(8, state));
+            final androidx.compose.ui.layout.MeasurePolicy measurePolicy = j2.q_2.d(alignment, false);
             final int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            final z3.i_2 locals = composerImpl.getCurrentCompositionLocalMap();
-            final f4.o_2 materialized = f4.a_2.c(stackModifier, composerImpl);
+            final androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            final androidx.compose.ui.Modifier materialized = f4.a_2.c(stackModifier, composerImpl);
             e5.g_2.s.getClass();
             final kotlin.jvm.functions.Function0 factory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -88,7 +88,7 @@ public abstract class ItemStackKt
                     composerImpl.startMovableGroup(-993705667, item.key);
                     final int layer = StackDefaults.layer;
                     // Every item fills the full size and is layered by its own zIndex.
-                    final f4.o_2 itemModifier = m4.e0_2.p(j2.t2_2.d(f4.l_2.a, 1.0F), item.zIndex);
+                    final androidx.compose.ui.Modifier itemModifier = m4.e0_2.p(j2.t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F), item.zIndex);
                     // A changed state slot rebuilds every item's dismiss action, not only the
                     // action of items that changed.
                     final boolean invalid = composerImpl.changed(item) | stateBits == 4;
@@ -99,11 +99,11 @@ public abstract class ItemStackKt
                     }
                     final kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) onDismiss;
                     final TapGestureLambda gesture = new TapGestureLambda(2, dismissAction);
-                    final f4.o_2 inputModifier = z4.e0_2.a(itemModifier, ij1.v_2.a, gesture);
-                    final c5.u0_2 itemPolicy = j2.q_2.d(alignment, false);
+                    final androidx.compose.ui.Modifier inputModifier = z4.e0_2.a(itemModifier, kotlin.Unit.INSTANCE, gesture);
+                    final androidx.compose.ui.layout.MeasurePolicy itemPolicy = j2.q_2.d(alignment, false);
                     final int itemKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    final z3.i_2 itemLocals = composerImpl.getCurrentCompositionLocalMap();
-                    final f4.o_2 itemMaterialized = f4.a_2.c(inputModifier, composerImpl);
+                    final androidx.compose.runtime.CompositionLocalMap itemLocals = composerImpl.getCurrentCompositionLocalMap();
+                    final androidx.compose.ui.Modifier itemMaterialized = f4.a_2.c(inputModifier, composerImpl);
                     e5.g_2.s.getClass();
                     final kotlin.jvm.functions.Function0 itemFactory = e5.f_2.b;
                     composerImpl.startReusableNode();

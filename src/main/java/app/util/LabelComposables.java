@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier;
 import app.navigation.ActionDispatcher;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeNodes;
-import provider.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
@@ -36,7 +36,7 @@ import app.pendingstatus.SetupFunction;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import state.ComposableLambdaFactory;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.theme4.ColorPalette;
 import app.theme4.SpacingScale;
 import app.compose5.ComposableLambdaWrapper;
@@ -184,7 +184,7 @@ public abstract class LabelComposables {
             // Children are spaced by the theme's xxs spacing and aligned to the top.
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(parentScale, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getTop(), impl, 48);
             int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            PersistentHashMap currentScope = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentScope = impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(fullModifier, impl);
             ComposeNodes.INSTANCE.getClass();
             Function0 constructorLambda = ComposeUiNode.Companion.getConstructor();

@@ -126,7 +126,7 @@ public abstract class LazyListLayout {
         }
         if ((0x180000 & i3) == 0) {
             // i2 is compared through IntHasher.hash, not by its raw value.
-            i4 |= composerImpl.changed(IntHasher.hash(i2)) ? 1048576 : 524288;
+            i4 |= composerImpl.changed((i2 - 1)) ? 1048576 : 524288;
         }
         if ((0xc00000 & i3) == 0) {
             i4 |= composerImpl.changedInstance(modifier2) ? 8388608 : 4194304;

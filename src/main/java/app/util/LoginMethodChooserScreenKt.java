@@ -19,8 +19,6 @@ import ui.bottomsheet.ChevronComponentsKt;
 import co.dortavio.features.onboarding.main.presentation.ui.login.methodchooser.ContentUiState;
 import co.dortavio.features.onboarding.main.presentation.ui.login.methodchooser.LoginMethodChooserViewModel;
 import co.dortavio.yellowapp.R;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import app.anim2.ComponentsKt;
 import compose.ScreenLambda;
 import app.compose3.ComposeUtilsKt;
@@ -63,10 +61,10 @@ public abstract class LoginMethodChooserScreenKt {
         // of T().
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             int themeStable = Theme.stable;
-            f4.o_2 fillMaxWidth = j2.t2_2.d(f4.l_2.a, 1.0f);
+            androidx.compose.ui.Modifier fillMaxWidth = j2.t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             j2.i2_2 resolvedPadding = ComposeUtilsKt.resolvePadding(modifier, new PaddingLambda(0), null, composerImpl, 13);
-            String title = i0_2.e(composerImpl, R.string.login_method_title);
-            String description = i0_2.e(composerImpl, R.string.login_method_description);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.login_method_title, composerImpl, 0);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.login_method_description, composerImpl, 0);
             // 256 inside mask 896 means onUiEvent changed. The stored click lambda is then rebuilt
             // so it does not keep calling the old callback.
             boolean onUiEventChanged = (dirty & 896) == 256;
@@ -131,7 +129,7 @@ public abstract class LoginMethodChooserScreenKt {
                 // n8.a_2.b is used.
                 n8.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : n8.a_2.b;
-                ViewModel created = ue_2.g(LoginMethodChooserViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(LoginMethodChooserViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) created;

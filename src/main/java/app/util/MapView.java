@@ -145,7 +145,7 @@ public final class MapView extends AbstractCollection
                     final Iterator iterator = multimapAsMap.entrySet().iterator();
                     while (iterator.hasNext()) {
                         final Map.Entry entry = (Map.Entry)iterator.next();
-                        if (nd_2.a(o, entry.getValue())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(o, entry.getValue())) {
                             multimapAsMap.remove(entry.getKey());
                             return true;
                         }
@@ -163,7 +163,7 @@ public final class MapView extends AbstractCollection
                     while (iterator2.hasNext()) {
                         final Map.Entry entry = (Map.Entry)iterator2.next();
                         // Kind 1 compares values with ld_2.b, while kind 4 uses nd_2.a.
-                        if (ld_2.b(o, entry.getValue())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(o, entry.getValue())) {
                             multimapAsMap2.remove(entry.getKey());
                             return true;
                         }

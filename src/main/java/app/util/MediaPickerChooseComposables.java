@@ -35,11 +35,11 @@ import androidx.compose.ui.Modifier;
 import app.ui.lambda.NavigationActionDispatcher;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.Layout;
-import ui.layout.node.SetBlock;
+import kotlin.jvm.functions.Function2;
 import ui.layout.node.SetDensity;
 import nodes.NodeUpdates;
 import options.DrawPickerOptionLambda;
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 import app.drawing.ShapeColor;
 import moderation.report.ui.ScreenLambda;
 import references.ModelFunctionReference;
@@ -50,7 +50,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Updater;
 import app.chat.ui.ComposeScreenLambda;
 import shapes.RoundedShape;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import style.TextAlignment;
 import theme.Theme;
 import themelocals.PackTheme;
@@ -64,7 +64,6 @@ import app.tracking2.SearchTrackingEvent;
 import androidx.compose.ui.text.TextStyle;
 
 import com.bumptech.glide.h_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.md_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
@@ -86,7 +85,7 @@ public abstract class MediaPickerChooseComposables {
             float spacing = Dimens.spacing;
             MeasurePolicy columnPolicy = Column.rememberMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(modifier, composerImpl);
             Layout.instance.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -98,23 +97,23 @@ public abstract class MediaPickerChooseComposables {
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, composition locals, key hash, density and modifier are pushed onto
             // the node in this order for every emitted node in this class.
             Updater.update(columnPolicy, composerImpl, setMeasurePolicy);
-            SetBlock setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.update(localScope, composerImpl, setCompositionLocals);
             Integer keyHash = hashCode;
-            SetBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.update(keyHash, composerImpl, setCompositeKeyHash);
             SetDensity setDensity = ComposeUiNode.setDensity;
             Updater.apply(composerImpl, setDensity);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.update(materialized, composerImpl, setModifier);
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedByAligned(spacing, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getTop(), composerImpl, 0);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap rowLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = BoxLayout.materialize(rowModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -135,7 +134,7 @@ public abstract class MediaPickerChooseComposables {
             // Closes the row node; the second endGroup(true) below closes the enclosing column.
             composerImpl.endNode();
             // The string resource receives the single format argument 1.
-            String description = i0_2.d(R.string.multiple_media_description, new Object[]{1}, composerImpl);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.multiple_media_description, new Object[]{1}, composerImpl, 0);
             TextStyle textStyle = ((PackTheme) composerImpl.consume(PackThemeLocal.packTheme)).cameraSettings;
             TextLogger.renderText(description, null, 0L, 0L, null, new TextAlignment(3), 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2014);
             composerImpl.endNode();
@@ -184,7 +183,7 @@ public abstract class MediaPickerChooseComposables {
             Modifier padded = Arrangement.paddingSymmetric(clickable, smallPadding, 0.0F, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(smallPadding), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(padded, composerImpl);
             Layout.instance.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -263,7 +262,7 @@ public abstract class MediaPickerChooseComposables {
             Modifier modifier = Arrangement.insetsPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Arrangement.maxWidth);
             MeasurePolicy columnPolicy = Column.rememberMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(modifier, composerImpl);
             Layout.instance.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -297,7 +296,7 @@ public abstract class MediaPickerChooseComposables {
             // option only when canTakePicture is.
             if (canTakeVideo) {
                 composerImpl.startReplaceableGroup(394861323);
-                String title = i0_2.e(composerImpl, R.string.sign_up_photo_picker_video_from_gallery);
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_photo_picker_video_from_gallery, composerImpl, 0);
                 boolean isVideoFromGalleryLoading = contentUiState.isVideoFromGalleryLoading;
                 Object remembered = composerImpl.rememberedValue();
                 // Created only on first composition and then reused; later recompositions keep the
@@ -313,7 +312,7 @@ public abstract class MediaPickerChooseComposables {
             composerImpl.endReplaceGroup();
             if (canTakePicture) {
                 composerImpl.startReplaceableGroup(395229169);
-                String title = i0_2.e(composerImpl, R.string.sign_up_photo_picker_photo_from_gallery);
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_photo_picker_photo_from_gallery, composerImpl, 0);
                 boolean isPhotoFromGalleryLoading = contentUiState.isPhotoFromGalleryLoading;
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
@@ -327,7 +326,7 @@ public abstract class MediaPickerChooseComposables {
             composerImpl.endReplaceGroup();
             if (canTakeVideo) {
                 composerImpl.startReplaceableGroup(395587777);
-                String title = i0_2.e(composerImpl, R.string.sign_up_photo_picker_record_a_video);
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_photo_picker_record_a_video, composerImpl, 0);
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new NavigationActionDispatcher(11, function1);
@@ -342,7 +341,7 @@ public abstract class MediaPickerChooseComposables {
             composerImpl.endReplaceGroup();
             if (canTakePicture) {
                 composerImpl.startReplaceableGroup(395902241);
-                String title = i0_2.e(composerImpl, R.string.sign_up_photo_picker_take_a_selfie);
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_photo_picker_take_a_selfie, composerImpl, 0);
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new NavigationActionDispatcher(12, function1);
@@ -378,7 +377,7 @@ public abstract class MediaPickerChooseComposables {
             Modifier modifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.heightFraction(GraphicsModifiersKt.clipToShape(companion, shape), 135), 0.5625F, false);
             MeasurePolicy boxPolicy = Box.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(modifier, composerImpl);
             Layout.instance.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -388,16 +387,16 @@ public abstract class MediaPickerChooseComposables {
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.update(boxPolicy, composerImpl, setMeasurePolicy);
-            SetBlock setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.update(localScope, composerImpl, setCompositionLocals);
             Integer keyHash = hashCode;
-            SetBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.update(keyHash, composerImpl, setCompositeKeyHash);
             SetDensity setDensity = ComposeUiNode.setDensity;
             Updater.apply(composerImpl, setDensity);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.update(materialized, composerImpl, setModifier);
             // dirty & 0xe passes i's change bits through; 0x6000 and the trailing 108 are flags
             // for the image call.
@@ -412,7 +411,7 @@ public abstract class MediaPickerChooseComposables {
             Modifier badge = Padding.background(Align.instance.align(badgeRow, bottomCenter), z ? YotiStatusColors.success : YotiStatusColors.neutral, ShapeColor.background);
             MeasurePolicy badgePolicy = Box.rememberMeasurePolicy(Alignment.Companion.getCenter(), false);
             int badgeHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap badgeLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgeLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = BoxLayout.materialize(badge, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -459,10 +458,10 @@ public abstract class MediaPickerChooseComposables {
             } else {
                 source = "signup";
             }
-            ResultPair[] pairs = new ResultPair[2];
-            pairs[0] = new ResultPair("source", source);
+            Pair[] pairs = new Pair[2];
+            pairs[0] = new Pair("source", source);
             String value = ValueFormatter.format(binary.isNotSpecified);
-            pairs[1] = new ResultPair("not_specified", value);
+            pairs[1] = new Pair("not_specified", value);
             return MapUtils.toMap(pairs);
         }
         if (event instanceof OpenViewNonBinaryGenderTrackingEvent) {
@@ -491,10 +490,10 @@ public abstract class MediaPickerChooseComposables {
             } else {
                 source = "signup";
             }
-            ResultPair[] pairs = new ResultPair[2];
-            pairs[0] = new ResultPair("source", source);
+            Pair[] pairs = new Pair[2];
+            pairs[0] = new Pair("source", source);
             String value = ValueFormatter.format(search.hasResults);
-            pairs[1] = new ResultPair("has_result", value);
+            pairs[1] = new Pair("has_result", value);
             return MapUtils.toMap(pairs);
         }
         // An unrecognised event type is reported and yields null rather than a map, so callers

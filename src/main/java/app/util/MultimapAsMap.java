@@ -15,7 +15,7 @@ import java.util.SortedMap;
 
 import app.collect.EntrySet;
 import app.collect.KeySet;
-import app.collect.MapEntry;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.MapEntry;
 import app.collect.Multimap;
 import app.collect.NavigableKeySet;
 import app.collect.RandomAccessValues;

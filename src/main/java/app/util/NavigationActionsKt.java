@@ -4,12 +4,11 @@ import app.errors.ErrorReporter;
 import app.management.DiscordManagementArgs;
 import app.management.UsernameManagementArgs;
 import app.media.MediaPickerConfig;
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 import app.tracking2.FilterSurface;
 import app.ui9.SocialPlatformUtils;
 import app.userinfo.Platform;
 import co.dortavio.yellowapp.R;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 
 public abstract class NavigationActionsKt {
     /**
@@ -20,9 +19,9 @@ public abstract class NavigationActionsKt {
     public static final void navigateToManagement(MediaPickerConfig controller, Platform platform) {
         int ordinal = platform.ordinal();
         if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
-            controller.navigator.navigateTo(R.id.navigation_fragment_username_management, R.id.navigation_action_open_username_management, b1_2.c(new ResultPair[]{new ResultPair("extra:navigation_argument", new UsernameManagementArgs(SocialPlatformUtils.toLegacyPlatform(platform), FilterSurface.MODAL, 2))}), null);
+            controller.navigator.navigateTo(R.id.navigation_fragment_username_management, R.id.navigation_action_open_username_management, androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair("extra:navigation_argument", new UsernameManagementArgs(SocialPlatformUtils.toLegacyPlatform(platform), FilterSurface.MODAL, 2))}), null);
         } else if (ordinal == 3) {
-            controller.navigator.navigateTo(R.id.navigation_fragment_discord_management, R.id.navigation_action_open_discord_management, b1_2.c(new ResultPair[]{new ResultPair("extra:navigation_argument", new DiscordManagementArgs(2, FilterSurface.MODAL))}), null);
+            controller.navigator.navigateTo(R.id.navigation_fragment_discord_management, R.id.navigation_action_open_discord_management, androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair("extra:navigation_argument", new DiscordManagementArgs(2, FilterSurface.MODAL))}), null);
         } else {
             ErrorReporter.report();
         }

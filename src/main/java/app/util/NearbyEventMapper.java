@@ -4,7 +4,7 @@ import app.collections.EmptyProperties;
 import app.collections.MapUtils;
 import app.compose.lambdas.CameraRequest;
 import app.compose.lambdas.TextRange;
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 import app.text.TextFieldValue;
 import app.tracking2.LocationTrackingEvent;
 import app.tracking2.NearYouHideUserTrackingEvent;
@@ -72,13 +72,13 @@ public abstract class NearbyEventMapper {
         if (event instanceof NearYouShareLocationTrackingEvent) {
             NearYouShareLocationTrackingEvent shareEvent = (NearYouShareLocationTrackingEvent) event;
             return MapUtils.mapOf(
-                new ResultPair("location_before", TrackingEnumNames.locationAccuracyName(shareEvent.beforeState)),
-                new ResultPair("location_after", TrackingEnumNames.locationAccuracyName(shareEvent.afterState)),
-                new ResultPair("changed", FormatUtilsKt.toYesNo(shareEvent.hasChanged)));
+                new Pair("location_before", TrackingEnumNames.locationAccuracyName(shareEvent.beforeState)),
+                new Pair("location_after", TrackingEnumNames.locationAccuracyName(shareEvent.afterState)),
+                new Pair("changed", FormatUtilsKt.toYesNo(shareEvent.hasChanged)));
         }
         if (event instanceof NearYouOpenViewTrackingEvent) {
             NearYouOpenViewTrackingEvent openViewEvent = (NearYouOpenViewTrackingEvent) event;
-            ResultPair<String, String> blurredPair = new ResultPair(
+            Pair<String, String> blurredPair = new Pair(
                 "blurred",
                 FormatUtilsKt.toYesNo(openViewEvent.isBlurred));
             // Only codes 1 and 2 are accepted; anything else fails rather than sending a location
@@ -93,7 +93,7 @@ public abstract class NearbyEventMapper {
                 default:
                     throw null;
             }
-            return MapUtils.mapOf(blurredPair, new ResultPair("location", str));
+            return MapUtils.mapOf(blurredPair, new Pair("location", str));
         }
         // Events of other types get EmptyProperties.EMPTY, never null.
         if (!(event instanceof NearYouHideUserTrackingEvent)) {

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.net.HeaderPair;
 import app.net.HeaderSet;
 import app.strings.StringTable;

@@ -8,7 +8,7 @@ import app.colors.InfinityColors;
 import app.compose.lambda6.SwitchingComposeLambda;
 import app.compose3.ComposeUtilsKt;
 import app.dispatch7.Arrangement;
-import app.dispatch7.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.Columns;
 import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
@@ -29,7 +29,6 @@ import app.ui9.RichTexts;
 import app.ui9.TextLogger;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
-import activityfeed.CommonUtils;
 import audio.mixer.AudioMixer;
 import benefits.PackBenefits;
 import co.dortavio.yellowapp.R;
@@ -49,19 +48,18 @@ import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 import navigation.ProfileListLambda;
 import navigation.ProfileSectionLambda;
-import preconditions.Preconditions;
 import reflection.ArrayField;
 import runtime.BranchErrors;
 import strings.StringBuilders;
 import theme.PackThemeLocal;
 import androidx.compose.ui.node.ComposeUiNode;
-import ui.layout.node.SetBlock;
+import kotlin.jvm.functions.Function2;
 import ui.layout.node.SetDensity;
 import ui.layout.node.UiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.io.File;
 import java.io.IOException;
@@ -363,9 +361,9 @@ public abstract class PackCardRenderer {
             Modifier modifierWithBackground = Padding.background(modifierWithClip, db.c(composerImpl).a.h, ShapeColor.rectangle);
             Modifier modifierWithClick = Padding.clickable(modifierWithBackground, false, null, null, onPackContinueClicked, 15);
             Modifier modifierWithMargins = Arrangement.padding(modifierWithClick, Dimens.medium, Dimens.large);
-            ColumnMeasurePolicy columnAlignment = Columns.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnAlignment = Columns.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int composerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier column = BoxLayout.materialize(modifierWithMargins, composerImpl);
             UiNode.companion.getClass();
             Function0 setter = ComposeUiNode.Companion.getConstructor();
@@ -377,23 +375,23 @@ public abstract class PackCardRenderer {
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setColumnAlignment = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setColumnAlignment = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, locals, key hash, update block and modifier are written onto the
             // node just opened. The row below reuses the same setter blocks.
             ComposeUtils.set(columnAlignment, composerImpl, setColumnAlignment);
-            SetBlock setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(compositionLocals, composerImpl, setCompositionLocals);
             Integer hashcodeVal = Integer.valueOf(composerHash);
-            SetBlock setHashcode = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHashcode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(hashcodeVal, composerImpl, setHashcode);
             SetDensity updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.apply(composerImpl, updateBlock);
-            SetBlock setColumnModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setColumnModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(column, composerImpl, setColumnModifier);
             VerticalAlignment columnAlignmentRight = Alignment.Companion.getCenterVertically();
             Row2 rowAlignment = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), columnAlignmentRight, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap rowCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowColumn = BoxLayout.materialize(Modifier.Companion, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -405,7 +403,7 @@ public abstract class PackCardRenderer {
             ComposeUtils.set(rowCompositionLocals, composerImpl, setCompositionLocals);
             // For the row, the key hash and update block are applied in one call, where the column
             // used separate steps.
-            CommonUtils.updateKeyHash(rowHash, composerImpl, setHashcode, composerImpl, updateBlock);
+            p3.p_2.F(rowHash, composerImpl, setHashcode); p3.p_2.B(composerImpl, updateBlock);
             ComposeUtils.set(rowColumn, composerImpl, setColumnModifier);
             int iconRightPackColor = Theme.id;
             Modifier hueSortedColors = SizeKt.wrapContentSize(Modifier.Companion, 28);
@@ -418,9 +416,9 @@ public abstract class PackCardRenderer {
             float fraction = 1.0f;
             // A weight must be above zero; 1.0 passes.
             if (!(fraction > 0.0d)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Modifier hueSortedColors2 = CommonUtils.applyWeight(fraction, spacer, true);
+            Modifier hueSortedColors2 = spacer.then(new androidx.compose.foundation.layout.LayoutWeightElement(fraction, true));
             // A right shift by 9 brings the backup title (bits 10-12) down to bits 1-3, the first
             // slot. The mask 112 keeps the title from the shift by 3, so it lands in bits 4-6, the
             // second slot.
@@ -431,7 +429,7 @@ public abstract class PackCardRenderer {
             int colorDirty = (defaultModifierImpl << 6) & 896;
             RichTexts.richText(ColorTextUtils.coloredTitle(packTitleTextBackup, packTitleText, packColor, composerImpl, dirtyShift9 & 14 | dirtyShift3 & 112 | colorDirty), hueSortedColors2, 0L, 0L, db.c(composerImpl).c.b, null, null, 0, false, 1, db.f(composerImpl).e, null, null, composerImpl, 0, 6, 13292);
             Modifier buttonPackText = Arrangement.padding(Padding.background(Modifier.Companion, db.c(composerImpl).a.g, db.e(composerImpl).d), Dimens.medium, paddedModifier);
-            TextLogger.text(com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl, R.string.profile_subscription_card_small_button), buttonPackText, db.c(composerImpl).c.b, 0L, null, null, 0, false, 0, 0, db.f(composerImpl).o, composerImpl, 0, 0, 2040);
+            TextLogger.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_subscription_card_small_button, composerImpl, 0), buttonPackText, db.c(composerImpl).c.b, 0L, null, null, 0, false, 0, 0, db.f(composerImpl).o, composerImpl, 0, 0, 2040);
             // This closes the row node opened above; the text and button after it belong to the
             // column.
             composerImpl.endNode();
@@ -449,14 +447,14 @@ public abstract class PackCardRenderer {
             RichTexts.richText(ColorTextUtils.coloredTitle(packBenefitsTextBackup, packBenefitsText, packColor, composerImpl, (defaultModifierImpl >> 21) & 14 | dirtyShift15 & 112 | colorDirty), marginedModifier, 0L, 0L, db.c(composerImpl).c.b, null, Alignment.Companion.getCenterHorizontally(), 0, false, 2, db.f(composerImpl).j, null, null, composerImpl, 12582912, 6, 13164);
             float fraction2 = 1.0f;
             if (!(fraction2 > 0.0d)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weight is 1.0 with fill set, and it must stay positive for the check above to
             // pass.
             androidx.compose.foundation.layout.SpacerKt.Spacer(new Weight(fraction2, true), composerImpl, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dimens.large), composerImpl, 0);
             Modifier packBenefitsText2 = Arrangement.paddingWithDefaults(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.extraLarge, 0.0f, 2);
-            String packBenefitsTextBackup2 = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl, packContinueButton);
+            String packBenefitsTextBackup2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(packContinueButton, composerImpl, 0);
             ChipDefaults.ChipWithOptions(ChipDefaults.defaultStyle(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255), 
                     ButtonDefaults.build(packContinueButtonGradientBrush, packContinueButtonColor, 0L, 0L, 0L, 0L, packBenefitsList, null, 0L, 0L, 0L, 0L, composerImpl, 384, 4028), 
                     onPackContinueClicked, 

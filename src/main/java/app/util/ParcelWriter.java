@@ -15,11 +15,11 @@ import app.flow7.EventChannel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.dispatch7.Arrangement;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.RowKt;
-import app.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import app.packtheme.PackThemeLocal;
 import app.pointer.IndicationSource;
 import app.pointer.PointerLocal;
@@ -40,7 +40,7 @@ import modifier.VerticalAlignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.modifiers.LayoutModifiers;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ParcelWriter {
     /**
@@ -230,7 +230,7 @@ public abstract class ParcelWriter {
             VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(rowModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

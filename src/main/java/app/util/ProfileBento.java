@@ -6,7 +6,6 @@ import co.dortavio.yellowapp.R;
 import app.colors.Colors;
 import colors.Palette;
 import com.bumptech.glide.h_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import components.Texts;
 import design.CardTokens;
@@ -15,7 +14,6 @@ import draw.Decorations;
 import androidx.compose.foundation.layout.Arrangement;
 import foundation.BoxScope;
 import foundation.Boxes;
-import foundation.ColumnMeasurePolicy;
 import foundation.Columns;
 import foundation.LayoutModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -27,7 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import locals.LocalMap;
 import logging.Logger;
 import node.NodeBlock;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.NodeUpdaters;
 import restart.BentoRestartLambda;
 import androidx.compose.runtime.Composer;
@@ -133,16 +131,16 @@ public abstract class ProfileBento {
             } else {
                 composerH.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
             Updaters.set(measurePolicyD, composerH, setMeasurePolicy);
-            NodeSetter setLocals = NodeUpdaters.setLocals;
+            Function2 setLocals = NodeUpdaters.setLocals;
             Updaters.set(persistentHashMapL, composerH, setLocals);
             Integer keyHash = i22;
-            NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
+            Function2 setKeyHash = NodeUpdaters.setKeyHash;
             Updaters.set(keyHash, composerH, setKeyHash);
             NodeBlock reuseCheck = NodeUpdaters.reuseCheck;
             Updaters.apply(composerH, reuseCheck);
-            NodeSetter setModifier = NodeUpdaters.setModifier;
+            Function2 setModifier = NodeUpdaters.setModifier;
             Updaters.set(modifierC, composerH, setModifier);
             StaticLocal shapesLocal = ThemeLocals.shapes;
             Shape cardShape = ((Shapes) composerH.consume(shapesLocal)).medium;
@@ -153,7 +151,7 @@ public abstract class ProfileBento {
             DynamicLocal colorsLocal = ThemeLocals.colors;
             Modifier modifierO = Decorations.clickable(Clipping.clip(Decorations.border(sizedModifier, borderWidth, ((Colors) composerH.consume(colorsLocal)).border.subtle, cardShape), cardShape), false, null, null, onClick, 15);
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy measurePolicyB = Columns.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerH, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyB = Columns.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerH, 54);
             int i23 = Long.hashCode(composerH.getCompositeKeyHashCode());
             LocalMap persistentHashMapL2 = composerH.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ComposedModifiers.materialize(modifierO, composerH);
@@ -185,7 +183,7 @@ public abstract class ProfileBento {
             // Shifting by 9 moves textColor's flags from bits 22 to 24 to bits 13 to 15, the fifth
             // slot, which is where Texts.text takes its color.
             Texts.text(title, null, 0L, 0L, textColor, new TextAlignment(3), null, 0, false, 1, null, labelStyle, composerH, (i4 >> 9) & 57344, 6, 2990);
-            String subtitle = i0_2.e(composerH, titleNoColorRes);
+            String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleNoColorRes, composerH, 0);
             TextStyle labelStyle2 = ((Typography) composerH.consume(typographyLocal)).label;
             Texts.text(subtitle, null, 0L, 0L, 0L, new TextAlignment(3), null, 0, false, 1, null, labelStyle2, composerH, 0, 6, 3006);
             composerH.endNode();

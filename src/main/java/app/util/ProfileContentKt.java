@@ -35,21 +35,19 @@ import app.ui9.TextLogger;
 import app.wrappers.ActionWrapper2;
 import co.dortavio.yellowapp.R;
 import com.bumptech.glide.h_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import graphics.painter.GraphicsModifiersKt;
 import androidx.compose.ui.Alignment;
-import modifier.BiasAlignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeCallback;
-import ui.layout.node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import ui.layout.node.UiNode;
-import ui.shape.corner.Shape;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.List;
 
@@ -78,7 +76,7 @@ public abstract class ProfileContentKt {
             // the card.
             MeasurePolicy measurePolicy = Box.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(modifier, composerImpl);
             UiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -90,16 +88,16 @@ public abstract class ProfileContentKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(measurePolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(localMap, composerImpl, setLocalMap);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(hashValue, composerImpl, setKeyHash);
             NodeCallback setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.setDensity(composerImpl, setDensity);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setModifier);
             int marker = Marker.VALUE;
             Modifier empty = Modifier.Companion;
@@ -114,7 +112,7 @@ public abstract class ProfileContentKt {
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = Column.measurePolicy(Arrangement.CENTER, centerHorizontally, composerImpl, 54);
             int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = BoxLayout.materialize(card, composerImpl);
             // The column is a child node of the box and uses the same factory and setters.
             composerImpl.startReusableNode();
@@ -131,14 +129,14 @@ public abstract class ProfileContentKt {
             StaticCompositionLocal typographyLocal = PackThemeLocal.TYPOGRAPHY;
             TextStyle descriptionStyle = ((Typography) composerImpl.consume(typographyLocal)).headline;
             // Both texts use the headline style. The description is emitted above the title.
-            TextLogger.renderText(i0_2.e(composerImpl, R.string.bundle_profile_description), null, 0L, 0L, null,
+            TextLogger.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.bundle_profile_description, composerImpl, 0), null, 0L, 0L, null,
                     new CameraMode(3), 0, false, 0, 1, descriptionStyle, composerImpl, 805306368, 0, 1502);
             TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).headline;
-            TextLogger.renderText(i0_2.e(composerImpl, R.string.bundle_profile_title), null, 0L, 0L, null,
+            TextLogger.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.bundle_profile_title, composerImpl, 0), null, 0L, 0L, null,
                     new CameraMode(3), 0, false, 0, 1, titleStyle, composerImpl, 805306368, 0, 1502);
             // Closes the column. The badge below is a sibling of the card inside the box.
             composerImpl.endNode();
-            BiasAlignment topEnd = Alignment.Companion.getTopEnd();
+            androidx.compose.ui.Alignment topEnd = Alignment.Companion.getTopEnd();
             Modifier badge = BoxScope.INSTANCE.align(empty, topEnd);
             float spacingSmall = Dimens.SPACING_SMALL;
             float spacingMedium = Dimens.SPACING_MEDIUM;

@@ -39,7 +39,7 @@ import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import node.ApplyBlock;
 import androidx.compose.ui.node.ComposeUiNode;
-import ui.layout.node.SetBlock;
+import kotlin.jvm.functions.Function2;
 import node.UiNode;
 import paint.Colors;
 import paint.PaintBrush;
@@ -75,13 +75,12 @@ import app.theme4.ShadowStyle;
 import app.theme4.ShapeScale;
 import app.theme4.SpacingScale;
 import app.theme4.StrokeLevels;
-import tokens.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme4.ThemeColors;
 import tokens.ThemeLocals;
 import updates.NodeUpdates;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
 
@@ -125,7 +124,7 @@ public abstract class PromotionScreens {
                     composerImpl.startReplaceGroup(-500692177);
                     String str = promotionProfile.name;
                     // The last-interacted profile's name is formatted into the title string.
-                    title = i0_2.d(R.string.infinity_pack_visibility_modal_2ndswipe_title, new Object[]{str}, composerImpl);
+                    title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.infinity_pack_visibility_modal_2ndswipe_title, new Object[]{str}, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endReplaceGroup();
@@ -148,7 +147,7 @@ public abstract class PromotionScreens {
             // `(dirty << 3) & 896` moves the `function0` bits (0x70) into the third parameter's
             // field (0x380). 3072 (0xC00) fills both low bits of the fourth field, so
             // ModalContent's `(changed & 0xc00)` test is non-zero and it never compares `content`.
-            ModalContent(title, i0_2.e(composerImpl, descriptionRes), function0, ComposableLambdas.create(-1949170189, new DispatchLambda(16, welroRelUiState), composerImpl), composerImpl, ((dirty << 3) & 896) | 3072);
+            ModalContent(title, androidx.compose.ui.res.StringResources_androidKt.stringResource(descriptionRes, composerImpl, 0), function0, ComposableLambdas.create(-1949170189, new DispatchLambda(16, welroRelUiState), composerImpl), composerImpl, ((dirty << 3) & 896) | 3072);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -205,18 +204,18 @@ public abstract class PromotionScreens {
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
-            SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(localMap, composerImpl, setLocals);
             Integer keyHashValue = keyHash;
-            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash must be set before APPLY_KEY_HASH runs, because that apply step reads
             // it.
             ComposeUtils.set(keyHashValue, composerImpl, setKeyHash);
             ApplyBlock applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.apply(composerImpl, applyKeyHash);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(columnMaterialized, composerImpl, setModifier);
             Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier headerModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(new AlignModifier(centerAlignment), 1.0F), 0.0F, DesignTheme.spacing(composerImpl).contentGap, 1);
@@ -285,7 +284,7 @@ public abstract class PromotionScreens {
             Modifier buttonModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // `dirty << 3 & 0x1c00` moves the `onClick` bits (0x380) into the fourth field,
             // matching `onClick`'s position in this button call.
-            xa_2.b(i0_2.e(composerImpl, R.string.infinity_pack_cta), ya_2.h(composerImpl, 48), ButtonStyles.primary(composerImpl), onClick, buttonModifier,
+            xa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.infinity_pack_cta, composerImpl, 0), ya_2.h(composerImpl, 48), ButtonStyles.primary(composerImpl), onClick, buttonModifier,
                     false, null, null, null, composerImpl, dirty << 3 & 0x1c00, 4064);
             composerImpl.endNode();
         } else {

@@ -19,7 +19,7 @@ public abstract class ReactionUiKt {
      * Flags take three bits per parameter: pathIcon in 0x6 (4 changed, 2 same), modifier in 0x30
      * (32 changed, 16 same). Bit 0 comes from changed.
      */
-    public static final void ReactionIcon(s4.f_2 pathIcon, f4.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ReactionIcon(s4.f_2 pathIcon, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1697923530);
         int dirty = (composerImpl.changed(pathIcon) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
@@ -43,7 +43,7 @@ public abstract class ReactionUiKt {
         }
     }
 
-    public static final void reactionLabel(String text, f4.o_2 modifier, p21.n0_2 style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void reactionLabel(String text, androidx.compose.ui.Modifier modifier, p21.n0_2 style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1032175625);
         // 0x10 flags modifier as unchanged without comparing it.
@@ -62,7 +62,7 @@ public abstract class ReactionUiKt {
             styleFlags = 128;
         }
         int dirtyWithStyle = dirty | styleFlags;
-        f4.o_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         // 0x93 covers bit 0 and three slots; 146 (0x92) means text, modifier and style are all
         // flagged "same".
         if (composerImpl.shouldExecute((dirtyWithStyle & 0x93) != 146, dirtyWithStyle & 1)) {
@@ -80,7 +80,7 @@ public abstract class ReactionUiKt {
             } else {
                 int stable = wr0.b_2.a;
                 textFlags = dirtyWithStyle & ~0x70;
-                f4.l_2 defaultModifier = f4.l_2.a;
+                androidx.compose.ui.Modifier defaultModifier = androidx.compose.ui.Modifier.Companion;
                 if ((defaults & 4) != 0) {
                     // Falls back to the style provided by the surrounding composition.
                     textStyle = (p21.n0_2) composerImpl.consume(f11.b_2.b);
@@ -106,7 +106,7 @@ public abstract class ReactionUiKt {
      * Slots: title 0x6, labelsColors 0x30, labelSizes 0x180, modifier 0xc00, icon 0x6000. A slot
      * is only computed when changed leaves it zero.
      */
-    public static final void ReactionSheet(String title, LabelsColors labelsColors, LabelSizes labelSizes, f4.o_2 modifier, s4.f_2 icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void ReactionSheet(String title, LabelsColors labelsColors, LabelSizes labelSizes, androidx.compose.ui.Modifier modifier, s4.f_2 icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1427766568);
         int dirty;
@@ -121,7 +121,7 @@ public abstract class ReactionUiKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(labelSizes) ? 256 : 128;
         }
-        f4.o_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if ((changed & 0xc00) == 0) {
             int modifierFlags;
             if ((defaults & 8) == 0) {
@@ -166,7 +166,7 @@ public abstract class ReactionUiKt {
                 if ((defaults & 8) != 0) {
                     int stable = wr0.b_2.a;
                     dirtyAll &= ~0x1c00;
-                    modifier2 = f4.l_2.a;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if (iconDefault != 0) {
                     // With the icon default, no leading icon lambda is created below.
@@ -206,7 +206,7 @@ public abstract class ReactionUiKt {
      * Slots: labelsColors 0x6, labelSizes 0x30, modifier 0x180, function2 0xc00, function22
      * 0x6000, content 0x30000.
      */
-    public static final void ReactionContent(LabelsColors labelsColors, LabelSizes labelSizes, f4.o_2 modifier, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, z3.d_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void ReactionContent(LabelsColors labelsColors, LabelSizes labelSizes, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, z3.d_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1248806058);
         int dirty;
@@ -218,7 +218,7 @@ public abstract class ReactionUiKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(labelSizes) ? 32 : 16;
         }
-        f4.o_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if ((changed & 0x180) == 0) {
             int modifierFlags;
             if ((defaults & 4) == 0) {
@@ -261,7 +261,7 @@ public abstract class ReactionUiKt {
             } else {
                 if ((defaults & 4) != 0) {
                     int stable = wr0.b_2.a;
-                    modifier2 = f4.l_2.a;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if (trailingDefault != 0) {
                     // A defaulted trailing slot is dropped even if function22 was non-null. On the
@@ -275,13 +275,13 @@ public abstract class ReactionUiKt {
             // Chain order: fixed height, then a border from borderWidth, borderColor and shape,
             // then a background in the same shape, then horizontalPadding with zero vertical
             // padding.
-            f4.o_2 rowModifier = j2.d_2.L(b2.p_2.h(b2.p_2.l(j2.t2_2.f(modifier2, height), labelSizes.borderWidth, labelsColors.borderColor, shape), labelsColors.backgroundColor, shape, 4), labelSizes.horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier rowModifier = j2.d_2.L(b2.p_2.h(b2.p_2.l(j2.t2_2.f(modifier2, height), labelSizes.borderWidth, labelsColors.borderColor, shape), labelsColors.backgroundColor, shape, 4), labelSizes.horizontalPadding, 0.0F, 2);
             j2.c_2 start = j2.k_2.a;
             j2.o2_2 measurePolicy = j2.m2_2.a(j2.k_2.i(((p21.h0_2) composerImpl.consume(p21.x_2.c)).a, f4.b_2.E0), f4.b_2.X, composerImpl, 48);
             // Emits the row node: leading icon, text content, trailing icon.
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 materializedModifier = f4.a_2.c(rowModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(rowModifier, composerImpl);
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -1,7 +1,7 @@
 package app.util;
 
 import app.errors.ErrorReporter;
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 import app.maps.EmptyProperties;
 import app.maps.MapUtils;
 import androidx.compose.runtime.Composer;
@@ -61,16 +61,16 @@ public abstract class ReportMapper {
         if (event instanceof ModerationUserInteractTrackingEvent) {
             String moderationActionName = TrackingEnumNames.moderationActionName(((ModerationUserInteractTrackingEvent) event).action);
             // The same action name is stored under both the "action" key and the "type" key.
-            return MapUtils.mapOf(new ResultPair("action", moderationActionName), new ResultPair("type", moderationActionName));
+            return MapUtils.mapOf(new Pair("action", moderationActionName), new Pair("type", moderationActionName));
         }
         if (event instanceof ModerationReportSubmitTrackingEvent) {
             ModerationReportSubmitTrackingEvent moderationReportSubmitTrackingEvent = (ModerationReportSubmitTrackingEvent) event;
             // Every value is converted to a String. For example, countMedia 3 becomes "3".
-            return MapUtils.mapOf(new ResultPair("type", TrackingEnumNames.targetTypeName(moderationReportSubmitTrackingEvent.type)), new ResultPair("reason", String.valueOf(moderationReportSubmitTrackingEvent.reasonId)), new ResultPair("count_media", String.valueOf(moderationReportSubmitTrackingEvent.countMedia)), new ResultPair("count_pictures", String.valueOf(moderationReportSubmitTrackingEvent.countPictures)));
+            return MapUtils.mapOf(new Pair("type", TrackingEnumNames.targetTypeName(moderationReportSubmitTrackingEvent.type)), new Pair("reason", String.valueOf(moderationReportSubmitTrackingEvent.reasonId)), new Pair("count_media", String.valueOf(moderationReportSubmitTrackingEvent.countMedia)), new Pair("count_pictures", String.valueOf(moderationReportSubmitTrackingEvent.countPictures)));
         }
         if (event instanceof ModerationReportUserActionTrackingEvent) {
             String yesNo = FormatUtilsKt.toYesNo(((ModerationReportUserActionTrackingEvent) event).block);
-            return MapUtils.mapOf(new ResultPair("block", yesNo), new ResultPair("unfriend", FormatUtilsKt.toYesNo(((ModerationReportUserActionTrackingEvent) event).block)));
+            return MapUtils.mapOf(new Pair("block", yesNo), new Pair("unfriend", FormatUtilsKt.toYesNo(((ModerationReportUserActionTrackingEvent) event).block)));
         }
         if (event instanceof ModerationReportErrorTrackingEvent) {
             int i = ((ModerationReportErrorTrackingEvent) event).type;

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.lazy2.Failure;
+import kotlin.Result.Failure;
 import app.scopes.KindFilter;
 import app.scopes.NameFilters;
 import app.scopes.Scope;

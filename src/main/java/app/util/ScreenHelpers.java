@@ -3,8 +3,7 @@ package app.util;
 import co.dortavio.yellowapp.R;
 
 import app.blast.country.CountryItem;
-import app.checks.Checks;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.colors.Colors;
 import app.colors.YotiStatusColors;
 import app.descriptors.CallableDescriptor;
@@ -38,15 +37,14 @@ import androidx.compose.ui.Modifier;
 import ui.layout.LayoutPolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeHolder;
-import ui.layout.node.SetBlock;
+import kotlin.jvm.functions.Function2;
 import ui.layout.node.SetDensity;
 import ui.shape.corner.CornerSizes;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import theming.Theme;
 import nullability.SpecialNames;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
 import java.util.ArrayList;
@@ -108,7 +106,7 @@ public abstract class ScreenHelpers {
             }
             // Re-packs the flags for the callee: the modifier bits move from 0x380 to 0xe and the
             // padding bits from 0x1c00 to 0x380.
-            o1_2.a(currentModifier, null, paddingValues, false, null, null, null,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(currentModifier, null, paddingValues, false, null, null, null,
                     false, null, (Function1) content, composerImpl, flags >> 6 & 0xe | flags >> 3 & 0x380, 506);
         } else {
             composerImpl.skipToGroupEnd();
@@ -152,7 +150,7 @@ public abstract class ScreenHelpers {
             androidx.compose.foundation.layout.Arrangement start = Spacing.start;
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Spacing.spaced(Dimens.itemSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(rowModifier, composerImpl);
             NodeHolder.instance.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -164,20 +162,20 @@ public abstract class ScreenHelpers {
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(rowPolicy, composerImpl, setPolicy);
-            SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(locals, composerImpl, setLocals);
             Integer keyHashValue = keyHash;
-            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(keyHashValue, composerImpl, setKeyHash);
             SetDensity applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.applyBlock(composerImpl, applyKeyHash);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setModifier);
             // The weight is the constant 1, so this check never fails.
             if (!(1.0F > 0.0)) {
-                Checks.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Weight weight = new Weight(1.0F, true);
             String title = countryItem.title;
@@ -201,7 +199,7 @@ public abstract class ScreenHelpers {
             Modifier iconModifier = Arrangement.pad(Padding.background(sizedModifier, background, CornerSizes.full), Dimens.iconPadding);
             LayoutPolicy boxPolicy = Row2.policy(Alignment.Companion.getCenter(), false);
             int iconKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = BoxLayout.materialize(iconModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

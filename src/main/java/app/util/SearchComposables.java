@@ -3,8 +3,8 @@ package app.util;
 import android.os.Build;
 import android.widget.EdgeEffect;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
 import app.ui.lambda.DispatchingAction;
@@ -16,7 +16,6 @@ import co.dortavio.features.home.globalsearch.main.presentation.FriendsItem;
 import co.dortavio.features.home.globalsearch.main.presentation.SectionItem;
 import co.dortavio.features.home.globalsearch.main.presentation.UserItem;
 import co.dortavio.yellowapp.R;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o9_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
@@ -63,7 +62,7 @@ public abstract class SearchComposables {
             u4.a_2 localHandler = (u4.a_2) composerImpl.consume(f5.p1_2.l);
             int i3 = Theme.stable;
             float density = getDensity(composerImpl);
-            f4.o_2 modifier = kd_2.a(f4.l_2.a, density);
+            androidx.compose.ui.Modifier modifier = kd_2.a(androidx.compose.ui.Modifier.Companion, density);
             // 14 isolates conversationItem's code and 896 isolates function1's. The callback is
             // rebuilt when either code reads high (4 or 256).
             boolean z2 = ((i2 & 14) == 4) | ((i2 & 896) == 256);
@@ -104,7 +103,7 @@ public abstract class SearchComposables {
             u4.a_2 localHandler = (u4.a_2) composerImpl.consume(f5.p1_2.l);
             int i3 = Theme.stable;
             float density = getDensity(composerImpl);
-            f4.o_2 modifier = kd_2.a(f4.l_2.a, density);
+            androidx.compose.ui.Modifier modifier = kd_2.a(androidx.compose.ui.Modifier.Companion, density);
             ArrayList friends = friendsItem.friends;
             // 112 isolates function1's code, and 32 is its high value.
             boolean z = (i2 & 112) == 32;
@@ -160,7 +159,7 @@ public abstract class SearchComposables {
                 composerImpl2.updateRememberedValue(remembered);
             }
             ScrollConnection scrollConnection = (ScrollConnection) remembered;
-            f4.o_2 modifier = y4.f_2.a(f4.l_2.a, scrollConnection, null);
+            androidx.compose.ui.Modifier modifier = y4.f_2.a(androidx.compose.ui.Modifier.Companion, scrollConnection, null);
             m2.a_2 columns = new m2.a_2(2);
             j2.c_2 arrangement = j2.k_2.a;
             j2.h_2 spacedArrangement = j2.k_2.g(((SpacingScale) composerImpl2.consume(ColorPalette.tint17)).medium);
@@ -196,7 +195,7 @@ public abstract class SearchComposables {
             int i3 = Theme.stable;
             // Half the medium spacing; for example, a medium of 16 gives 8.
             float halfSpacing = ((SpacingScale) composerImpl.consume(ColorPalette.tint17)).medium / 2;
-            f4.o_2 modifier = j2.d_2.L(f4.l_2.a, 0.0f, halfSpacing, 1);
+            androidx.compose.ui.Modifier modifier = j2.d_2.L(androidx.compose.ui.Modifier.Companion, 0.0f, halfSpacing, 1);
             // == binds tighter than |, so this ORs two booleans: function1's code is 32, or
             // liveItem's code is 4.
             boolean z = (i2 & 112) == 32 | ((i2 & 14) == 4);
@@ -222,14 +221,14 @@ public abstract class SearchComposables {
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             int i3 = Theme.stable;
             float density = getDensity(composerImpl);
-            f4.o_2 modifier = j2.t2_2.f(j2.t2_2.e(kd_2.a(f4.l_2.a, density), 1.0f), 48);
+            androidx.compose.ui.Modifier modifier = j2.t2_2.f(j2.t2_2.e(kd_2.a(androidx.compose.ui.Modifier.Companion, density), 1.0f), 48);
             ((DimensScale) composerImpl.consume(PackThemeLocal.dimens)).getClass();
-            f4.o_2 paddedModifier = j2.d_2.L(modifier, Dimens.paddingMedium, 0.0f, 2);
+            androidx.compose.ui.Modifier paddedModifier = j2.d_2.L(modifier, Dimens.paddingMedium, 0.0f, 2);
             j2.o2_2 rowPolicy = j2.m2_2.a(j2.k_2.g, f4.b_2.X, composerImpl, 54);
             // Long.hashCode folds the 64-bit value into an int by XORing its high and low 32 bits.
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 materialized = f4.a_2.c(paddedModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(paddedModifier, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 factory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -248,7 +247,7 @@ public abstract class SearchComposables {
             // one.
             if (sectionItem.seeMoreButton) {
                 composerImpl.startReplaceGroup(-1743187544);
-                String label = i0_2.e(composerImpl, R.string.global_search_see_all_results_v2);
+                String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.global_search_see_all_results_v2, composerImpl, 0);
                 ActionButtonSize buttonSize = ChipDefaults.outlineStyle(composerImpl);
                 ActionButtonColors buttonColors = ButtonDefaults.createOutlined(0L, composerImpl, 2047);
                 // || short-circuits, unlike the | used elsewhere. The result is the same because
@@ -283,7 +282,7 @@ public abstract class SearchComposables {
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             int i3 = Theme.stable;
             float density = getDensity(composerImpl);
-            f4.o_2 modifier = kd_2.a(f4.l_2.a, density);
+            androidx.compose.ui.Modifier modifier = kd_2.a(androidx.compose.ui.Modifier.Companion, density);
             // The callback is rebuilt when function1's code (mask 896) is 256 or userItem's code
             // (mask 14) is 4.
             boolean z = (i2 & 896) == 256 | ((i2 & 14) == 4);
@@ -292,10 +291,10 @@ public abstract class SearchComposables {
                 remembered = new SearchQueryAction(function1, userItem, 0);
                 composerImpl.updateRememberedValue(remembered);
             }
-            f4.o_2 clickableModifier = b2.p_2.o(modifier, false, null, null, (kotlin.jvm.functions.Function0) remembered, 15);
+            androidx.compose.ui.Modifier clickableModifier = b2.p_2.o(modifier, false, null, null, (kotlin.jvm.functions.Function0) remembered, 15);
             float f = Dimens.paddingSmall;
             ((DimensScale) composerImpl.consume(PackThemeLocal.dimens)).getClass();
-            f4.o_2 paddedModifier = j2.d_2.K(clickableModifier, Dimens.paddingMedium, f);
+            androidx.compose.ui.Modifier paddedModifier = j2.d_2.K(clickableModifier, Dimens.paddingMedium, f);
             String str = userItem.name;
             String str2 = userItem.username;
             // (i2 << 12) & 458752 moves imageStateHolder's code from 16..64 up to 65536..262144,

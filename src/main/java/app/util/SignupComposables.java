@@ -4,7 +4,6 @@ import co.dortavio.features.onboarding.main.presentation.ui.signup.socialhandle.
 import co.dortavio.features.onboarding.main.presentation.ui.signup.underage.SignupUnderageViewModel;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
@@ -22,7 +21,7 @@ import friendslist.InvokeActionCallback;
 import checks.StateChecks;
 import composition.ComposableLambdas;
 import composition.LocalsMap;
-import core.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import factories.FactoryHelpers;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import helpers.NodeHelpers;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.Boxes;
 import layout.ColumnPolicy;
 import layout.Columns;
@@ -46,11 +45,8 @@ import lottiespec.RawResSpec;
 import material.TextComponents;
 import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeInit;
-import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeOps;
-import owners.StoreOwners;
-import preconditions.Preconditions;
 import app.functions2.DispatchFunctionReference;
 import kotlin.jvm.internal.CallableReference;
 import app.sync3.ComposeUtils;
@@ -64,7 +60,7 @@ import screens.Scaffolds;
 import app.preview.ComposableSlotLambda;
 import spacing.Dimens;
 import text.TextAlignment;
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import theme.ThemeMarker;
 import typography.Typography;
 import typography.TypographyLocals;
@@ -145,20 +141,20 @@ public abstract class SignupComposables {
             composerImpl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
          ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
-         NodeSetter setLocals = UiNodeOps.setLocals;
+         kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setLocals;
          ComposeUtils.set(locals, composerImpl, setLocals);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+         kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setKeyHash;
          ComposeUtils.set(keyHashValue, composerImpl, setKeyHash);
          NodeInit initNode = UiNodeOps.initNode;
          ComposeUtils.init(composerImpl, initNode);
-         NodeSetter setModifier = UiNodeOps.setModifier;
+         kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
          ComposeUtils.set(materialized, composerImpl, setModifier);
          // A weight must be greater than zero, and 1.0 always passes this check.
          if (!(1.0F > 0.0)) {
-            Preconditions.fail("invalid weight; must be greater than zero");
+            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
          }
 
          // Weighted box holding the warning content
@@ -180,7 +176,7 @@ public abstract class SignupComposables {
          NodeHelpers.applyKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
          ComposeUtils.set(boxModifier, composerImpl, setModifier);
          // Centered inner column with icon, title and description
-         Modifier innerModifier = Paddings.paddingSymmetric(BoxScope.INSTANCE.align(base, Alignment.Companion.getCenter()), Dimens.horizontal, 0.0F, 2);
+         Modifier innerModifier = Paddings.paddingSymmetric(BoxScopeInstance.INSTANCE.align(base, Alignment.Companion.getCenter()), Dimens.horizontal, 0.0F, 2);
          ColumnPolicy innerPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 48);
          int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -202,9 +198,9 @@ public abstract class SignupComposables {
          AnimationView.animation((AnimationComposition)composition.getValue(), iconModifier, controller.progress(), false, 0.0F, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl, 1572864, 0, 0, 2097080);
          Modifier titleModifier = xe_2.a(base, titleState);
          // The title's visibility is read from controller.titleVisible on each composition.
-         AnimationComponents.animatedTitle(com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl, R.string.sign_up_error_title_you_cant_use_yubo), (Boolean)controller.titleVisible.getValue(), titleModifier, false, new TextAlignment(3), composerImpl, 0, 8);
+         AnimationComponents.animatedTitle(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_error_title_you_cant_use_yubo, composerImpl, 0), (Boolean)controller.titleVisible.getValue(), titleModifier, false, new TextAlignment(3), composerImpl, 0, 8);
          Modifier descriptionModifier = xe_2.a(base, descriptionState);
-         String description = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl, R.string.sign_up_error_description_were_sorry);
+         String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_error_description_were_sorry, composerImpl, 0);
          TextStyle bodyStyle = ((Typography)composerImpl.consume(TypographyLocals.typography)).body;
          TextComponents.text(description, descriptionModifier, 0L, 0L, null, new TextAlignment(3), 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2012);
          // Closes the inner column and then the weighted box. The closing order must mirror the
@@ -212,7 +208,7 @@ public abstract class SignupComposables {
          composerImpl.endNode();
          composerImpl.endNode();
          Modifier learnMoreModifier = xe_2.a(base, learnMoreState);
-         String learnMoreLabel = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl, R.string.common_learn_more);
+         String learnMoreLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_learn_more, composerImpl, 0);
          ButtonColors secondaryColors = ButtonDefaults.secondaryColors(null, composerImpl, 0, 2047);
          // Both buttons share this width of 270.
          float buttonWidth = 270;
@@ -233,7 +229,7 @@ public abstract class SignupComposables {
 
          Buttons.button(learnMoreSize, secondaryColors, (Function0)learnMoreClick, learnMoreModifier, null, learnMoreLabel, false, null, false, false, null, composerImpl, 0, 0, 4048);
          Modifier understandModifier = xe_2.a(base, understandState);
-         String understandLabel = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl, R.string.sign_up_button_i_understand);
+         String understandLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_button_i_understand, composerImpl, 0);
          ButtonColors primaryColors = ButtonDefaults.primaryColors(null, 0L, composerImpl, 2047);
          ButtonSize understandSize = Buttons.size(buttonWidth, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 254);
          int understandChanged = callbackFlags == 8388608 ? 1 : 0;
@@ -315,7 +311,7 @@ public abstract class SignupComposables {
             composerImpl.skipToGroupEnd();
          } else {
             // Resolve the view model from the current store owner
-            androidx.lifecycle.ViewModelStoreOwner owner = StoreOwners.current(composerImpl);
+            androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             // Without a store owner no view model can be created, so composition stops here.
             if (owner == null) {
                StateChecks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -325,9 +321,9 @@ public abstract class SignupComposables {
             ViewModelFactory factory = FactoryHelpers.hiltFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
             // Owners that supply default creation extras pass them on. All other owners get
             // Empty.
-            CreationExtras extras = owner instanceof androidx.lifecycle.k_2
-                    ? ((androidx.lifecycle.k_2)owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
-            androidx.lifecycle.ViewModel created = ue_2.g(SignupUnderageViewModel.class, owner, null, factory, extras, composerImpl);
+            CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+            androidx.lifecycle.ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SignupUnderageViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             BaseScreenViewModel screenViewModel = (BaseScreenViewModel)created;

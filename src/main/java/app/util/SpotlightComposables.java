@@ -5,7 +5,6 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.de_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
 import approximation.Approximation;
@@ -57,7 +56,7 @@ import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeLayoutHelper;
-import ui.layout.node.SetBlock;
+import kotlin.jvm.functions.Function2;
 import ui.layout.node.SetDensity;
 import nullability.NullabilityDefaults;
 import nullability.NullabilityMaps;
@@ -79,12 +78,12 @@ import spotlight.avatar.SpotlightAvatarComposables;
 import spotlight.avatar.SpotlightAvatarProgress;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import state.ComposableLambdas;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import synthetic.SyntheticDeclaration;
 import app.theme4.ShapeScale;
 import app.theme4.SpacingScale;
 import app.theme4.StrokeLevels;
-import theme.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme4.ThemeColors;
 import theme.ThemeLocals;
 import app.theme4.TypographyScale;
@@ -148,7 +147,7 @@ public abstract class SpotlightComposables {
             AlignmentKey alignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = Column.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, wrapper, 48);
             int compoundKeyHash = Long.hashCode(wrapper.getCompositeKeyHashCode());
-            PersistentHashMap local = wrapper.getCurrentCompositionLocalMap();
+            CompositionLocalMap local = wrapper.getCurrentCompositionLocalMap();
             Modifier columnModifier = BoxLayout.boxModifier(modifier, wrapper);
             NodeLayoutHelper.marker.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -160,16 +159,16 @@ public abstract class SpotlightComposables {
             } else {
                 wrapper.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.setValue(columnPolicy, wrapper, setMeasurePolicy);
-            SetBlock setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.setValue(local, wrapper, setCompositionLocals);
             Integer keyHash = compoundKeyHash;
-            SetBlock setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.setValue(keyHash, wrapper, setCompositeKey);
             SetDensity setDensity = ComposeUiNode.setDensity;
             ComposeUtils.setDensityValue(wrapper, setDensity);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.setValue(columnModifier, wrapper, setModifier);
             AsyncImageItem imageItem = item.avatar;
             float inset = 2;
@@ -238,7 +237,7 @@ public abstract class SpotlightComposables {
             Modifier rowModifier = SizeKt.sized(base, 0.0F, sizes.size, 1);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), wrapper, 0);
             int rowKeyHash = Long.hashCode(wrapper.getCompositeKeyHashCode());
-            PersistentHashMap rowLocal = wrapper.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocal = wrapper.getCurrentCompositionLocalMap();
             Modifier typographicModifier = BoxLayout.boxModifier(rowModifier, wrapper);
             wrapper.startNode();
             if (wrapper.getInserting()) {
@@ -536,7 +535,7 @@ public abstract class SpotlightComposables {
             }
             // dirty >> 3 & 126 moves modifier (bits 4-6) and state (bits 7-9) into the callee's
             // first two groups, bits 1-6.
-            o1_2.b(modifier, state, padded, false, spacedBy, null, null, false, null, (Function1) content, wrapper, dirty >> 3 & 126, 488);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, padded, false, spacedBy, null, null, false, null, (Function1) content, wrapper, dirty >> 3 & 126, 488);
         } else {
             wrapper.skipToGroupEnd();
             sizes = avatarSizes;

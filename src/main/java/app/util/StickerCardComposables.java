@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Brush;
 import graphics.painter.GraphicsModifiers;
 import app.image2.AsyncImageItem;
 import imaging.ImageLoader;
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.Boxes;
 import layout.Paddings;
 import androidx.compose.foundation.layout.SizeKt;
@@ -118,8 +118,8 @@ public abstract class StickerCardComposables {
          composerImpl.endReplaceGroup();
          Alignment cornerAlignment = Alignment.Companion.getBottomEnd();
          // The badge has size 60, sits at the bottom-end corner and is offset by (8, 0).
-         Modifier badgeModifier = Paddings.offsetBy(SizeKt.size(BoxScope.INSTANCE.align(base, cornerAlignment), 60), 8, 0);
-         FoundationModifiers.image(androidx.datastore.preferences.protobuf.n1_2.d(R.drawable.sticker_infinity_gradient_border, 6, composerImpl), badgeModifier, null, composerImpl, 48, 120);
+         Modifier badgeModifier = Paddings.offsetBy(SizeKt.size(BoxScopeInstance.INSTANCE.align(base, cornerAlignment), 60), 8, 0);
+         FoundationModifiers.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.sticker_infinity_gradient_border, composerImpl, 6), badgeModifier, null, composerImpl, 48, 120);
          composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.dispatch7.Arrangement;
 import layout.Box;
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.PaddingSpec;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
@@ -21,7 +21,7 @@ import layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import app.transform.MappingFunction;
 import androidx.compose.ui.layout.MeasurePolicy;
-import modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -32,7 +32,7 @@ import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.live.tbh.ListSectionRenderer;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import theme.PackThemeLocal;
 import theme.ThemeTypography;
 import ui3.DelegatingContent;
@@ -245,7 +245,7 @@ public abstract class TimerComposables {
             impl.endDefaults();
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), impl, 6);
             int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            PersistentHashMap currentScope = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentScope = impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(modifier, impl);
             ComposeNodes.INSTANCE.getClass();
             Function0 constructorLambda = ComposeUiNode.Companion.getConstructor();
@@ -318,7 +318,7 @@ public abstract class TimerComposables {
             Modifier rendered = ue_2.b(aligned, remainingTime.startedAt, remainingTime.expiredAt, tint, transparentColor, 3, false, impl, 196608 | (animationFlags & 7168), 480);
             MeasurePolicy boxPolicy = Box.rememberBox(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            PersistentHashMap currentScope = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentScope = impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(rendered, impl);
             ComposeNodes.INSTANCE.getClass();
             Function0 constructorLambda = ComposeUiNode.Companion.getConstructor();
@@ -335,10 +335,10 @@ public abstract class TimerComposables {
             ComposeUtils.set(materializedModifier, impl, ComposeUiNode.Companion.getSetModifier());
             Modifier sized2 = SizeKt.size(sizeModifier, 16);
             Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
-            BoxScope boxScope = BoxScope.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier aligned2 = boxScope.align(sized2, centerAlignment);
             // 896 passes the tint slot unchanged, because tint is the third argument here too.
-            xc_2.c(androidx.datastore.preferences.protobuf.n1_2.d(R.drawable.ic_smash_clock_fill, 6, impl), aligned2, tint, impl, maskedChanged & 896, 0);
+            xc_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_clock_fill, impl, 6), aligned2, tint, impl, maskedChanged & 896, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();

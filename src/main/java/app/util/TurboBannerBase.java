@@ -1,6 +1,5 @@
 package app.util;
 
-import activityfeed.CommonUtils;
 import app.compose.lambdas.CameraSettings;
 import app.dimens.Dimens;
 import app.drawing.ShapeColor;
@@ -9,7 +8,7 @@ import app.dispatch7.Arrangement;
 import app.layout.Column;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.HorizontalArrangement;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.notifications2.NotificationSyncAction;
@@ -24,15 +23,14 @@ import app.runtime.RestartScope;
 import app.runtime.StaticLocalKey;
 import app.styling.Theme;
 import co.dortavio.yellowapp.R;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import graphics.painter.GraphicsModifiersKt;
 import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import ui.layout.node.SetBlock;
+import kotlin.jvm.functions.Function2;
 import ui.layout.node.SetDensity;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Subclasses supply describe(). The only constructor sets kind to 1, so toString returns
@@ -93,7 +91,7 @@ public abstract class TurboBannerBase {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.spacing),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = BoxLayout.materialize(bannerModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -107,16 +105,16 @@ public abstract class TurboBannerBase {
             }
             // The setters run in this order: measure policy, composition locals, key hash,
             // density, modifier. The column node below repeats the same order.
-            SetBlock setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(rowPolicy, composerImpl, setMeasure);
-            SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(rowLocals, composerImpl, setLocals);
             Integer rowHashValue = rowHash;
-            SetBlock setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(rowHashValue, composerImpl, setHash);
             SetDensity setDensity = ComposeUiNode.setDensity;
             ComposeUtils.setDensity(composerImpl, setDensity);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(rowMaterialized, composerImpl, setModifier);
             int imageSize = Theme.IMAGE_SIZE;
             Modifier companion = Modifier.Companion;
@@ -125,7 +123,7 @@ public abstract class TurboBannerBase {
             ColumnMeasurePolicy columnPolicy = Column.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(),
                     composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxLayout.materialize(companion, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -135,9 +133,9 @@ public abstract class TurboBannerBase {
             }
             ComposeUtils.set(columnPolicy, composerImpl, setMeasure);
             ComposeUtils.set(columnLocals, composerImpl, setLocals);
-            CommonUtils.configureBoth(columnHash, composerImpl, setHash, composerImpl, setDensity);
+            p3.p_2.F(columnHash, composerImpl, setHash); p3.p_2.B(composerImpl, setDensity);
             ComposeUtils.set(columnMaterialized, composerImpl, setModifier);
-            String title = i0_2.e(composerImpl, R.string.turbo_infinity_banner_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.turbo_infinity_banner_title, composerImpl, 0);
             StaticLocalKey typographyLocal = PackThemeLocal.typography;
             CameraSettings titleStyle = ((PackTypography) composerImpl.consume(typographyLocal)).title;
             // This moves contentColor's bits up nine places into the slot the text call reads. For
@@ -145,7 +143,7 @@ public abstract class TurboBannerBase {
             int textChanged = dirty << 9 & 0xe000;
             ReaderComposables.CameraPreview(title, null, 0L, 0L, contentColor, null, null, 0, false, 1, null,
                     titleStyle, composerImpl, textChanged, 6, 3054);
-            ReaderComposables.CameraPreview(i0_2.e(composerImpl, R.string.turbo_infinity_banner_description), null,
+            ReaderComposables.CameraPreview(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.turbo_infinity_banner_description, composerImpl, 0), null,
                     0L, 0L, contentColor, null, null, 0, false, 1, null,
                     ((PackTypography) composerImpl.consume(typographyLocal)).body, composerImpl, textChanged, 6, 3054);
             // These close the column node and then the row node, matching the two

@@ -46,7 +46,7 @@ public abstract class WebViewUtils {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             h51.o_2 composition = na1.p0_2.d(new h51.p_2(R.raw.loader), composerImpl);
             int token = ThemeTokens.defaultToken;
-            f4.o_2 animationModifier = boxScope.b(j2.t2_2.k(f4.l_2.a, 120), f4.b_2.A);
+            androidx.compose.ui.Modifier animationModifier = boxScope.b(j2.t2_2.k(androidx.compose.ui.Modifier.Companion, 120), f4.b_2.A);
             na1.n0_2.a((d51.l_2) composition.getValue(), animationModifier, false, false, 0.0F, Integer.MAX_VALUE, false,
                     false, true, null, false, false, null, null, null, false, false, null, false, null, composerImpl,
                     806879232, 0, 0, 2096572);
@@ -67,7 +67,7 @@ public abstract class WebViewUtils {
      * defaults bits 4 to 0x40 mark the last five arguments as not supplied. url and modifier have
      * no default.
      */
-    public static final void WebViewContent(String url, f4.o_2 modifier, WebViewSettings webViewSettings,
+    public static final void WebViewContent(String url, androidx.compose.ui.Modifier modifier, WebViewSettings webViewSettings,
             WebChromeClientHolder webChromeClientHolder, boolean backHandlerEnabled, kotlin.jvm.functions.Function0 onRetry,
             kotlin.jvm.functions.Function1 onNavigate, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -188,19 +188,19 @@ public abstract class WebViewUtils {
                 rememberedWebView = p3.p_2.y(null);
                 composerImpl.updateRememberedValue(rememberedWebView);
             }
-            p3.v0_2 webViewState = (p3.v0_2) rememberedWebView;
+            androidx.compose.runtime.MutableState webViewState = (androidx.compose.runtime.MutableState) rememberedWebView;
             Object rememberedLoading = composerImpl.rememberedValue();
             if (rememberedLoading == empty) {
                 rememberedLoading = p3.p_2.y(Boolean.TRUE);
                 composerImpl.updateRememberedValue(rememberedLoading);
             }
-            p3.v0_2 loadingState = (p3.v0_2) rememberedLoading;
+            androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) rememberedLoading;
             Object rememberedCanGoBack = composerImpl.rememberedValue();
             if (rememberedCanGoBack == empty) {
                 rememberedCanGoBack = p3.p_2.y(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedCanGoBack);
             }
-            p3.v0_2 canGoBackState = (p3.v0_2) rememberedCanGoBack;
+            androidx.compose.runtime.MutableState canGoBackState = (androidx.compose.runtime.MutableState) rememberedCanGoBack;
             Object rememberedLoadingSetter = composerImpl.rememberedValue();
             if (rememberedLoadingSetter == empty) {
                 rememberedLoadingSetter = new BooleanStateSetter(loadingState, 4);
@@ -220,10 +220,10 @@ public abstract class WebViewUtils {
             // to 0x70 (shift 3). onRetry moves from 0x70000 to 0x380 and onNavigate from 0x380000
             // to 0x1c00 (shift 9). 0x36000 fills two more slots with fixed values.
             int clientDirty = shiftedBy9 & 0x380 | (dirty & 0xe | 0x36000 | shiftedBy3 & 0x70) | shiftedBy9 & 0x1c00;
-            p3.v0_2 retryState = p3.p_2.D(retryCallback, composerImpl);
-            p3.v0_2 navigateState = p3.p_2.D(navigateCallback, composerImpl);
-            p3.v0_2 loadingSetterState = p3.p_2.D(loadingSetter, composerImpl);
-            p3.v0_2 canGoBackSetterState = p3.p_2.D(canGoBackSetter, composerImpl);
+            androidx.compose.runtime.MutableState retryState = p3.p_2.D(retryCallback, composerImpl);
+            androidx.compose.runtime.MutableState navigateState = p3.p_2.D(navigateCallback, composerImpl);
+            androidx.compose.runtime.MutableState loadingSetterState = p3.p_2.D(loadingSetter, composerImpl);
+            androidx.compose.runtime.MutableState canGoBackSetterState = p3.p_2.D(canGoBackSetter, composerImpl);
             // Only url or settings rebuilds the client, and the callbacks go in as the values from
             // D. Per slot, 4 means changed outright. A slot of 0 gives 0^6=6, which is above 4, so
             // f is asked. A slot of 2 gives 4, not above 4, so it counts as unchanged.
@@ -304,9 +304,9 @@ public abstract class WebViewUtils {
             boolean inspectionMode = (Boolean) composerImpl.consume(InspectionLocals.localInspectionMode);
             Object[] keys = new Object[4];
             keys[0] = webView;
-            p3.v0_2 clientState = p3.p_2.D(webViewClientHolder, composerImpl);
-            p3.v0_2 chromeClientState = p3.p_2.D(webChromeClientHolder, composerImpl);
-            p3.v0_2 settingsState = p3.p_2.D(webViewSettings, composerImpl);
+            androidx.compose.runtime.MutableState clientState = p3.p_2.D(webViewClientHolder, composerImpl);
+            androidx.compose.runtime.MutableState chromeClientState = p3.p_2.D(webChromeClientHolder, composerImpl);
+            androidx.compose.runtime.MutableState settingsState = p3.p_2.D(webViewSettings, composerImpl);
             keys[1] = (WebViewClientHolder) clientState.getValue();
             keys[2] = (WebChromeClientHolder) chromeClientState.getValue();
             keys[3] = (WebViewSettings) settingsState.getValue();
@@ -352,8 +352,8 @@ public abstract class WebViewUtils {
      * Both clients are always set. WebSettings are touched only outside inspection mode: DOM
      * storage is then always on, and JavaScript follows the settings.
      */
-    public static final void applyWebViewClients(WebView webView, boolean inspectionMode, p3.v0_2 clientState,
-            p3.v0_2 chromeClientState, p3.v0_2 settingsState) {
+    public static final void applyWebViewClients(WebView webView, boolean inspectionMode, androidx.compose.runtime.MutableState clientState,
+            androidx.compose.runtime.MutableState chromeClientState, androidx.compose.runtime.MutableState settingsState) {
         webView.setWebViewClient(((WebViewClientHolder) clientState.getValue()).client);
         webView.setWebChromeClient(((WebChromeClientHolder) chromeClientState.getValue()).client);
         if (!inspectionMode) {

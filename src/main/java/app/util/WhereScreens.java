@@ -8,7 +8,7 @@ import app.ui.lambda.NavigationActionDispatcher;
 import androidx.datastore.preferences.protobuf.n1_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import checks.Checks;
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.DistanceInfo;
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.ProfileSettingsFriendsDiscoveryWhereUiState;
@@ -16,9 +16,7 @@ import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.w
 import co.dortavio.yellowapp.R;
 import collections.EmptyProperties;
 import collections.MapUtils;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.r9_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import composables.LambdaFactory;
 import composables.LocalMap;
 import composehelpers.ComposeHelpers;
@@ -27,9 +25,9 @@ import dimens.Dimens;
 import discovery.FriendsDiscoveryWhereOption;
 import app.enums.EnumEntryList;
 import errors.ErrorReporter;
-import core.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
-import factories.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import header.HeaderScreenBase;
@@ -47,13 +45,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 import node.NodeApplier;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.UiNode;
 import node.UiNodeSetters;
-import owners.StoreOwnerLocal;
 import palette.Palette;
 import palette.StaticColors;
-import preconditions.Preconditions;
 import ranges.AgeRange;
 import references.UiEventReference;
 import kotlin.reflect.KFunction;
@@ -71,7 +67,7 @@ import app.profile.edit.SwitchComposableLambda;
 import app.compose3.ComposeUtilsKt;
 import app.ui9.EmptyStateKt;
 import text.Texts;
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import theme.Theme;
 import themelocals.ThemeLocals;
 import themelocals.Typography;
@@ -132,16 +128,16 @@ public abstract class WhereScreens {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(columnPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             NodeUpdater.set(columnLocals, composerImpl, setLocalMap);
             Integer columnKey = columnKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.set(columnKey, composerImpl, setKeyHash);
             NodeApplier applyDeferred = UiNodeSetters.applyDeferred;
             NodeUpdater.apply(composerImpl, applyDeferred);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(columnModifier, composerImpl, setModifier);
             Modifier rowWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             VerticalAlignment rowAlignment = Alignment.Companion.getCenterVertically();
@@ -160,12 +156,11 @@ public abstract class WhereScreens {
             // The row node gets the same key-hash and deferred-apply setup as the column above it.
             KeyHashUpdater.update(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
             NodeUpdater.set(rowModifier, composerImpl, setModifier);
-            String title = i0_2.e(composerImpl,
-                    R.string.profile_settings_friends_discovery_where_preferred_distance_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_where_preferred_distance_title, composerImpl, 0);
             StaticLocal typographyLocal = ThemeLocals.typography;
             Texts.text(title, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyLocal)).body, composerImpl, 0, 0, 2046);
             if (!(1.0F > 0.0)) {
-                Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Layouts.spacer(new WeightModifier(1.0F, true), composerImpl);
             // The label is rebuilt only when the distance float changes. The measurement system
@@ -216,7 +211,7 @@ public abstract class WhereScreens {
         composerImpl.startRestartGroup(2094788493);
         int dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            String title = i0_2.e(composerImpl, R.string.profile_settings_account_location);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_location, composerImpl, 0);
             // The back action is built once with the first onEvent. Later onEvent values do not
             // replace it.
             Object onBack = composerImpl.rememberedValue();
@@ -322,18 +317,17 @@ public abstract class WhereScreens {
                 composerImpl.skipToGroupEnd();
             } else {
                 // Default argument: the view model is obtained from the current ViewModelStoreOwner.
-                ViewModelStoreOwner owner = StoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ComposeHelpers.viewModelFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
-                CreationExtras extras = owner instanceof k_2
-                        ? ((k_2) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                Factory factory = ComposeHelpers.viewModelFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                 // Whenever this branch runs, the resolved view model replaces the passed-in one.
                 // There is no mask that preserves a caller's argument.
-                ViewModel created = ue_2.g(ProfileSettingsFriendsDiscoveryWhereViewModel.class, owner, null, factory,
-                        extras, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfileSettingsFriendsDiscoveryWhereViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 // Two groups are closed here. They must pair with groups opened earlier on this
                 // default-argument path.
                 composerImpl.endReplaceGroup();

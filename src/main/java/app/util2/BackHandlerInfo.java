@@ -5,7 +5,6 @@
 package app.util2;
 
 import app.progress.ProgressBase;
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class BackHandlerInfo extends ProgressBase {
     public final Object owner;
@@ -35,6 +34,6 @@ public final class BackHandlerInfo extends ProgressBase {
         StringBuilder sb2 = new StringBuilder("BackHandlerInfo(owner=");
         sb2.append(this.owner);
         sb2.append(", compositeKey=");
-        return g3_2.i(sb2, this.compositeKey, ')');
+        return sb2.append(this.compositeKey).append(')').toString();
     }
 }

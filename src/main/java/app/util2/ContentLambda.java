@@ -8,7 +8,7 @@ package app.util2;
 import app.selection.RoomJoinController;
 import app.ui.compose7.ButtonComposables;
 import app.ui.compose7.ComposeToggleHelpers;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composables;

@@ -4,7 +4,6 @@
  */
 package app.veltezo;
 
-import app.core.support.HashMixer;
 
 import org.webrtc.MediaStreamTrack;
 
@@ -12,7 +11,7 @@ public final class VeltezoVideoTrack extends TrackWrapper {
     @Override
     public final String toString() {
         // The mixedFlags value is printed under the ownerUid label.
-        return HashMixer.concat("VeltezoVideoTrack(id='", this.id, "', ownerUid='", this.mixedFlags, "')");
+        return ("VeltezoVideoTrack(id='" + this.id + "', ownerUid='" + this.mixedFlags + "')");
     }
 
     public VeltezoVideoTrack(MediaStreamTrack track, String mixedFlags) {

@@ -11,7 +11,6 @@ import app.animation2.EventHandlerAdapter;
 import app.fonts.threading.SortComparator;
 import app.logging.Logger2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
 import java.util.Collections;
 import java.util.List;
@@ -39,7 +38,7 @@ public final class VideoConfig {
      * The sizes run in ascending order: 480x270, 640x360, 1280x720. All share the 16:9 ratio,
      * 1.7777778.
      */
-    public static final List RESOLUTIONS = hb_2.k(
+    public static final List RESOLUTIONS = kotlin.collections.ArraysKt.asList(
         new Resolution[]{new Resolution(480, 270), new Resolution(640, 360), DEFAULT_RESOLUTION}
     );
 

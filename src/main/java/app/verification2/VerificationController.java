@@ -7,14 +7,14 @@ import app.verification.model.VerificationStatus;
 import app.suspendblocks.DispatchingSuspendLambda;
 import java.util.EnumSet;
 import plugin.chain.ExtensionsAdapter;
-import app.threading2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Starts the verification job on its scope. */
 public final class VerificationController implements Startable {
     public final ExtensionsAdapter store;
     public final PurchaseSink cache;
     public final AccountRepository settings;
-    public final c_2 scope;
+    public final CoroutineScope scope;
 
     // Allowed verification statuses: VERIFIED, PENDING
     public static final EnumSet verifiedStates = EnumSet.of(VerificationStatus.VERIFIED, VerificationStatus.PENDING);
@@ -26,7 +26,7 @@ public final class VerificationController implements Startable {
             ExtensionsAdapter store,
             PurchaseSink cache,
             AccountRepository settings,
-            c_2 scope) {
+            CoroutineScope scope) {
         this.store = store;
         this.cache = cache;
         this.settings = settings;
@@ -38,6 +38,6 @@ public final class VerificationController implements Startable {
         // Launch job on context of scope
         DispatchingSuspendLambda lambda = new DispatchingSuspendLambda(this, null, 19);
         // Each call to start() launches a new lambda.
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, lambda, 3, null);
+        kotlinx.coroutines.BuildersKt.launch(scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, lambda);
     }
 }

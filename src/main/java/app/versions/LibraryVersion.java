@@ -1,6 +1,5 @@
 package app.versions;
 
-import activityfeed.CommonUtils;
 
 import n9.e0_2;
 
@@ -42,6 +41,6 @@ public final class LibraryVersion {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendTwoStrings(new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version="), this.version, "}");
+        return new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version=").append(this.version).append("}").toString();
     }
 }

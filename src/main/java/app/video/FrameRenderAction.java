@@ -2,7 +2,7 @@ package app.video;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.u0_2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;

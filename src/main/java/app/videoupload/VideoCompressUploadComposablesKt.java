@@ -1,6 +1,6 @@
 package app.videoupload;
 
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.media.main.presentation.videocompressupload.ContentUiState;
 import co.dortavio.features.media.main.presentation.videocompressupload.IdleStatus;
@@ -19,7 +19,7 @@ import app.compose.ComposeNodeUpdates;
 
 import ui.layout.node.ApplyBlock;
 import androidx.compose.ui.node.ComposeUiNode;
-import ui.layout.node.SetBlock;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
@@ -27,9 +27,8 @@ import androidx.compose.ui.Modifier;
 
 import app.dispatch7.Arrangement;
 import app.dispatch7.BoxKt;
-import app.dispatch7.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.dispatch7.Column;
-import app.dispatch7.ColumnMeasurePolicy;
 import app.dispatch7.ContentPadding;
 import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
@@ -48,7 +47,7 @@ import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import app.sync3.MutableLiveData;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.ThemeProvider;
@@ -58,9 +57,8 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.ComposableLambdaFactory;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import app.checks.Preconditions;
 import app.graphics.BackgroundKt;
 import graphics.painter.GraphicsModifiersKt;
 import app.colors.ColorPalette;
@@ -114,8 +112,8 @@ public abstract class VideoCompressUploadComposablesKt {
                 rememberedValue = functionReference;
             }
             Function1 uiEventHandler = (Function1) (AccountContinuation) rememberedValue;
-            ObservableState collectLifecycleState = app.compose3.ComposeUtilsKt.collectLifecycleState(mediaVideoCompressUploadViewModel.contentState, startRestartGroup);
-            ObservableState collectLifecycleState2 = app.compose3.ComposeUtilsKt.collectLifecycleState(mediaVideoCompressUploadViewModel.uploadProgress, startRestartGroup);
+            State collectLifecycleState = app.compose3.ComposeUtilsKt.collectLifecycleState(mediaVideoCompressUploadViewModel.contentState, startRestartGroup);
+            State collectLifecycleState2 = app.compose3.ComposeUtilsKt.collectLifecycleState(mediaVideoCompressUploadViewModel.uploadProgress, startRestartGroup);
             // 384 sets both bits 128 and 256 of the handler slot. UploadScaffold masks with 147,
             // so with unchanged state (2|16|384) & 147 = 146 and it skips.
             UploadScaffold((ContentUiState) collectLifecycleState.getValue(), (app.list.item.ListItemModel) collectLifecycleState2.getValue(), uiEventHandler, startRestartGroup, 384);
@@ -159,9 +157,9 @@ public abstract class VideoCompressUploadComposablesKt {
             themeSpacing.getClass();
             Modifier paddedModifier = Arrangement.paddingEdge(Arrangement.padding(fillMaxWidth, 0.0f, Dimens.small, 0.0f, 80, 5), Dimens.medium, 0.0f, 2);
             PixelReceivedScale column = androidx.compose.foundation.layout.Arrangement.spaced;
-            ColumnMeasurePolicy columnPolicy = Column.measurePolicy(column, Alignment.Companion.getStart(), startRestartGroup, 54);
+            MeasurePolicy columnPolicy = Column.measurePolicy(column, Alignment.Companion.getStart(), startRestartGroup, 54);
             int hashCodeOf = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            PersistentHashMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = BoxLayout.materialize(paddedModifier, startRestartGroup);
             ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
@@ -174,27 +172,27 @@ public abstract class VideoCompressUploadComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(columnPolicy, startRestartGroup, setMeasurePolicy);
-            SetBlock setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeUtils.set(currentCompositionLocalMap, startRestartGroup, setLocals);
             Integer valueOf = hashCodeOf;
-            SetBlock setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(valueOf, startRestartGroup, setBlock);
             ApplyBlock applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.apply(startRestartGroup, applyKeyHash);
-            SetBlock setDensity = ComposeUiNode.SetDensity;
+            Function2 setDensity = ComposeUiNode.SetDensity;
             ComposeUtils.set(materialize, startRestartGroup, setDensity);
             Modifier clipToShape = GraphicsModifiersKt.clipToShape(companion, ((ShapeTheme) startRestartGroup.consume(PackThemeLocal.shapes)).shape);
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The box is clipped to the theme shape, given weight 1 and an aspect ratio of 0.5625,
             // which is 9/16.
             Modifier aspectRatio = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(clipToShape.then(new Weight(1.0F, false)), 0.5625f, false);
             MeasurePolicy videoPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCodeOf2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            PersistentHashMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize2 = BoxLayout.materialize(aspectRatio, startRestartGroup);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -215,7 +213,7 @@ public abstract class VideoCompressUploadComposablesKt {
             Modifier fillMaxHeight = SizeKt.fillMaxHeight(companion, 1.0f);
             MeasurePolicy bottomPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCodeOf3 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            PersistentHashMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize3 = BoxLayout.materialize(fillMaxHeight, startRestartGroup);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -231,7 +229,7 @@ public abstract class VideoCompressUploadComposablesKt {
             Modifier rowModifier = LoadingModifiers.loading(SizeKt.fillMaxHeight(companion, 1.0f), !(state instanceof IdleStatus));
             Row2 rowPolicy = RowKt.rowMeasurePolicy(column, Alignment.Companion.getCenterHorizontally(), startRestartGroup, 54);
             int hashCodeOf4 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            PersistentHashMap currentCompositionLocalMap4 = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap4 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize4 = BoxLayout.materialize(rowModifier, startRestartGroup);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -295,7 +293,7 @@ public abstract class VideoCompressUploadComposablesKt {
             Modifier background = BackgroundKt.background(fillMaxWidth, ((Colors) startRestartGroup.consume(providableCompositionLocal)).fix.background, ShapeColor.shape);
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCodeOf = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            PersistentHashMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = BoxLayout.materialize(background, startRestartGroup);
             ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
@@ -338,7 +336,7 @@ public abstract class VideoCompressUploadComposablesKt {
             Modifier clipToShape = GraphicsModifiersKt.clipToShape(fillMaxWidth, ((ShapeTheme) startRestartGroup.consume(themeProvider)).shape);
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCodeOf = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            PersistentHashMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = BoxLayout.materialize(clipToShape, startRestartGroup);
             ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();

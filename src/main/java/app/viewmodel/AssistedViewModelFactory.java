@@ -13,7 +13,7 @@ import app.flags.DeviceLogger;
 
 import app.ui9.Closeables;
 
-import core.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import core.extras.HiltViewModelFactory;
 

@@ -14,26 +14,25 @@ import coroutines.core.Coroutines;
 import coroutines.DispatcherDefaults;
 import coroutines.SupervisorHandle;
 import dispatchers.AppDispatchers;
-import app.flow5.FlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import mainloader.MainDispatcherSource;
-import scheduler.CoroutineDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import uithread.UiThreadDispatcher;
 
 public abstract class ScopedViewModel extends ViewModel {
-    public final CoroutineDispatcherHolder context;
+    public final CoroutineDispatcher context;
     public final MutableStateFlow currentState;
     public final MutableStateFlow state;
 
-    public ScopedViewModel(FragmentResultEvent fragmentResultEvent, CoroutineDispatcherHolder coroutineDispatcherHolder) {
-        CoroutineDispatcherHolder defaultDispatcher = DispatcherDefaults.standard;
+    public ScopedViewModel(FragmentResultEvent fragmentResultEvent, CoroutineDispatcher coroutineDispatcherHolder) {
+        CoroutineDispatcher defaultDispatcher = DispatcherDefaults.standard;
         UiThreadDispatcher uiDispatcher = MainDispatcherSource.instance.immediate;
         SupervisorHandle supervisor = Coroutines.createContinuation();
-        super(Coroutines.createScope(ja_2.h(uiDispatcher, supervisor).plus(AppDispatchers.IO)));
+        super(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ja_2.h(uiDispatcher, supervisor).plus(AppDispatchers.IO)));
         // Kept apart from the scope, which is built only from the UI dispatcher, the supervisor
         // and IO, not from this holder.
         this.context = coroutineDispatcherHolder;
-        MutableStateFlow create = FlowFactory.create(fragmentResultEvent);
+        MutableStateFlow create = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(fragmentResultEvent);
         this.state = create;
         this.currentState = create;
     }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.user.sync.MeRepository
+import me.MeRepository
 import uf.Clock
 import yj.CounterStore
 

@@ -2,7 +2,6 @@ package app.vision;
 
 import androidx.room.p0_2;
 
-import app.common2.IntHasher;
 
 import app.errors.ErrorReporter;
 
@@ -14,8 +13,7 @@ import checks2.ErrorValue;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x0_2;
 
-import modifier.l_2;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -23,7 +21,7 @@ import app.dispatch7.t2_2;
 
 import app.sync3.c_2;
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
+import p3.i_2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -47,7 +45,7 @@ public final class RetryInvoker implements Function3 {
         Unit unit = Unit.INSTANCE;
         c_2 empty = i_2.a;
         boolean z = false;
-        l_2 modifier = l_2.a;
+        Modifier modifier = Modifier.Companion;
         Object obj4 = null;
         switch (this.kind) {
             case 0:
@@ -61,10 +59,10 @@ public final class RetryInvoker implements Function3 {
                 }
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
-                    o_2 modifier2 = null;
+                    Modifier modifier2 = null;
                     // Any result other than 0 or 1 goes through ErrorReporter.c and ends the call
                     // with null instead of unit.
-                    switch (IntHasher.o(1)) {
+                    switch ((1 - 1)) {
                         case 0:
                             int i = Theme.a;
                             modifier2 = t2_2.e(modifier, 1.0f);
@@ -104,8 +102,8 @@ public final class RetryInvoker implements Function3 {
                 }
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(z, intValue2 & 1)) {
-                    o_2 modifier3 = null;
-                    switch (IntHasher.o(1)) {
+                    Modifier modifier3 = null;
+                    switch ((1 - 1)) {
                         case 0:
                             int i3 = Theme.a;
                             modifier3 = t2_2.e(modifier, 1.0f);

@@ -2,7 +2,7 @@ package app.vision2;
 
 import app.tasks.h_2;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.LifecycleObserver;
 
@@ -47,7 +47,7 @@ public abstract class MobileVisionBase implements Closeable, LifecycleObserver {
     }
 
     @Override
-    @j0_2(value = Event.ON_DESTROY)
+    @MutableLiveData(value = Event.ON_DESTROY)
     public synchronized void close() {
         // getAndSet lets only the first close do the teardown. Later calls do nothing.
         if (!this.closed.getAndSet(true)) {

@@ -1,6 +1,6 @@
 package app.vision2;
 
-import actionbutton.ActionButtonColors;
+import app.ui.compose3.ActionButtonColors;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
 import actionbutton.ChipStyle;
@@ -19,14 +19,12 @@ import co.dortavio.features.turbo.main.presentation.power.StartedState;
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.measurement.a4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 
-import modifier.l_2;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.dispatch7.t2_2;
 import app.dispatch7.w_2;
-import app.dispatch7.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.drawing.y0_2;
 
@@ -72,8 +70,8 @@ public abstract class TurboPowerComposablesKt {
         // (2 + 16 = 18) and bit 1 is clear.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int themeIndex = Theme.index;
-            o_2 modifier = t2_2.e(l_2.a, 1.0f);
-            String label = i0_2.e(composerImpl, uiState.isTurboActive ? R.string.swipe_turbo_popup_add_time_button : R.string.swipe_turbo_popup_start_button);
+            Modifier modifier = t2_2.e(Modifier.Companion, 1.0f);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(uiState.isTurboActive ? R.string.swipe_turbo_popup_add_time_button : R.string.swipe_turbo_popup_start_button, composerImpl, 0);
             ChipStyle style = ChipDefaults.defaultStyle(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255);
             boolean enabled = uiState.isEnabled;
             Integer price = uiState.price;
@@ -166,7 +164,7 @@ public abstract class TurboPowerComposablesKt {
             } else if (state instanceof IdleState) {
                 composerImpl.startReplaceGroup(-356402821);
                 // The idle duration is the only format argument of the string.
-                text = i0_2.d(R.string.swipe_turbo_popup_description_2, new Object[]{((IdleState) state).duration}, composerImpl);
+                text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.swipe_turbo_popup_description_2, new Object[]{((IdleState) state).duration}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 // Any PowerState subtype not listed here throws.
@@ -215,12 +213,12 @@ public abstract class TurboPowerComposablesKt {
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeIndex = Theme.index;
-            l_2 modifierCompanion = l_2.a;
-            o_2 columnModifier = t2_2.e(modifierCompanion, 1.0f);
-            x_2 measurePolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = t2_2.e(modifierCompanion, 1.0f);
+            MeasurePolicy measurePolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 materializedModifier = f4.a_2.c(columnModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = f4.a_2.c(columnModifier, composerImpl);
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -233,7 +231,7 @@ public abstract class TurboPowerComposablesKt {
             p3.p_2.F(compositeKeyHash, composerImpl, e5.f_2.g);
             p3.p_2.B(composerImpl, e5.f_2.h);
             p3.p_2.F(materializedModifier, composerImpl, e5.f_2.d);
-            o_2 bannerModifier = t2_2.e(modifierCompanion, 1.0f);
+            Modifier bannerModifier = t2_2.e(modifierCompanion, 1.0f);
             t_2 themeLocal = PackThemeLocal.current;
             long contentColor = ((Colors) composerImpl.consume(themeLocal)).dynamicLabel.accent;
             long backgroundColor = ((Colors) composerImpl.consume(themeLocal)).dynamic.content;
@@ -263,7 +261,7 @@ public abstract class TurboPowerComposablesKt {
         int dirty = (composerImpl.changed(time) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeIndex = Theme.index;
-            o_2 modifier = j2.d_2.L(b2.p_2.i(t2_2.e(l_2.a, 1.0f), ((Colors) composerImpl.consume(PackThemeLocal.current)).dynamic.background,
+            Modifier modifier = j2.d_2.L(b2.p_2.i(t2_2.e(Modifier.Companion, 1.0f), ((Colors) composerImpl.consume(PackThemeLocal.current)).dynamic.background,
                     ((PackShapes) composerImpl.consume(PackThemeLocal.shapes)).card), 0.0f, Dimens.spacing, 1);
             long color = Palette.accentColor;
             // dirty << 3 & 0x70 moves time's bits 1 to 3 into bits 4 to 6, the slot for

@@ -34,14 +34,14 @@ import draw.offset.DrawDefaults;
 import e5.f_2;
 
 import app.chat.send.n;
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import format.CountryFormatter;
 
 import images.ImageComposables;
 
 import app.layout.j2_2;
-import app.layout.k2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.k_2;
 import app.layout.p2_2;
 import app.layout.u_2;
@@ -65,7 +65,7 @@ import theme.AppShapes;
 import theme.AppTypography;
 import theme.ThemeLocals;
 
-import z3.h_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Jaltanix balance pill and coin amount composables.
@@ -88,7 +88,7 @@ public abstract class JaltanixComponents {
      * 18-size coin icon, then balanceAmount. All three use content.secondary and the label
      * typography.
      */
-    public static final void balancePill(int $changed, q_2 modifier, String balanceAmount, Composer composer) {
+    public static final void balancePill(int $changed, Modifier modifier, String balanceAmount, Composer composer) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2113664474);
         // Flag layout: the check on balanceAmount adds 4 or 2 and the check on modifier adds 32 or
@@ -107,14 +107,14 @@ public abstract class JaltanixComponents {
             // The caller's modifier gets a full-shape layer in background.primary, then J with
             // Spacing.medium, a fill.tertiary layer in the same shape, then J with Spacing.large.
             // This gives two nested pill layers.
-            q_2 background = m_2.i(modifier, AppTheme.colors(composerImpl).background.primary, fullShape);
+            Modifier background = m_2.i(modifier, AppTheme.colors(composerImpl).background.primary, fullShape);
             float pillSpacing = Spacing.medium;
-            q_2 pillModifier = j2.d_2.J(m_2.i(j2.d_2.J(background, pillSpacing), AppTheme.colors(composerImpl).fill.tertiary, fullShape), Spacing.large);
+            Modifier pillModifier = j2.d_2.J(m_2.i(j2.d_2.J(background, pillSpacing), AppTheme.colors(composerImpl).fill.tertiary, fullShape), Spacing.large);
             j2.c_2 arrangement = k_2.a;
-            k2_2 rowMeasurePolicy = j2_2.a(k_2.i(pillSpacing, f4.b_2.E0), f4.b_2.X, composerImpl, 48);
+            MeasurePolicy rowMeasurePolicy = j2_2.a(k_2.i(pillSpacing, f4.b_2.E0), f4.b_2.X, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            h_2 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            q_2 materializedModifier = f4.a_2.c(pillModifier, composerImpl);
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = f4.a_2.c(pillModifier, composerImpl);
             kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
             composerImpl.startReusableNode();
             // composerImpl.getInserting() chooses between passing nodeFactory to k and calling p0. Both paths
@@ -134,7 +134,7 @@ public abstract class JaltanixComponents {
             TextComposables.text(CountryFormatter.getString(composerImpl, R.string.jaltanix_balance_pill), null, AppTheme.colors(composerImpl).content.secondary, 0L, null, null, 0, false, 0,
                     0, AppTheme.typography(composerImpl).label, composerImpl, 0, 0, 2042);
             int defaultValue = DrawDefaults.defaultValue;
-            q_2 coinModifier = p2_2.k(n.a, 18);
+            Modifier coinModifier = p2_2.k(n.a, 18);
             long coinTint = AppTheme.colors(composerImpl).content.secondary;
             ImageComposables.image(R.drawable.ic_smash_jaltanix_coin, coinModifier, null, null, 0.0F, new m4.m_2(coinTint, 5), composerImpl, 0, 60);
             TextComposables.text(balanceAmount, null, AppTheme.colors(composerImpl).content.secondary, 0L, null, null, 0, false, 0, 0, AppTheme.typography(composerImpl).label, composerImpl, i & 14, 0, 2042);
@@ -150,7 +150,7 @@ public abstract class JaltanixComponents {
         }
     }
 
-    public static final void jaltanixSection(final JaltanixState state, q_2 modifier, final z3.c_2 coilContent, Composer composer, final int $changed) {
+    public static final void jaltanixSection(final JaltanixState state, Modifier modifier, final androidx.compose.runtime.internal.ComposableLambdaImpl coilContent, Composer composer, final int $changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-591251159);
         int i;
@@ -168,7 +168,7 @@ public abstract class JaltanixComponents {
         if (($changed & 384) == 0) {
             i |= composerImpl.changedInstance(coilContent) ? 256 : 128;
         }
-        q_2 modifier2;
+        Modifier modifier2;
         // 147 covers bits 128, 16, 2 and 1. The comparison with 146 is false only when state and
         // coilContent picked their lower flags, bit 16 is set and bit 1 of $changed is clear.
         if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
@@ -192,8 +192,8 @@ public abstract class JaltanixComponents {
             int shiftedDirty = dirty >> 3;
             t0 boxMeasurePolicy = j2.q_2.d(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            h_2 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            q_2 materializedModifier = f4.a_2.c(modifier2, composerImpl);
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = f4.a_2.c(modifier2, composerImpl);
             kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -201,16 +201,16 @@ public abstract class JaltanixComponents {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = f_2.f;
             p_2.F(boxMeasurePolicy, setMeasurePolicy, composerImpl);
-            e5.d_2 setCompositionLocalMap = f_2.e;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = f_2.e;
             p_2.F(compositionLocalMap, setCompositionLocalMap, composerImpl);
             Integer keyHash = compositeKeyHash;
-            e5.d_2 setCompositeKeyHash = f_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = f_2.g;
             p_2.F(keyHash, setCompositeKeyHash, composerImpl);
-            e5.b_2 applyCompositeKeyHash = f_2.h;
+            kotlin.jvm.functions.Function1 applyCompositeKeyHash = f_2.h;
             p_2.B(applyCompositeKeyHash, composerImpl);
-            e5.d_2 setModifier = f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = f_2.d;
             p_2.F(materializedModifier, setModifier, composerImpl);
             // Example: with coilContent flag 256 in dirty, 256 >> 3 = 32, 32 & 0x70 = 32, and OR 6
             // gives 38, which is passed to coilContent.h.
@@ -228,11 +228,11 @@ public abstract class JaltanixComponents {
                 int defaultValue = DrawDefaults.defaultValue;
                 // The overlay box is built from modifierCompanion with j2.d_2.U and f4.b_2.b, not
                 // from modifier2. It reuses the setters captured for the outer box.
-                q_2 overlayModifier = boxScope.b(j2.d_2.U(modifierCompanion, j2.d_2.f), f4.b_2.b);
+                Modifier overlayModifier = boxScope.b(j2.d_2.U(modifierCompanion, j2.d_2.f), f4.b_2.b);
                 t0 overlayMeasurePolicy = j2.q_2.d(f4.b_2.A, false);
                 int overlayKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                h_2 overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                q_2 overlayMaterializedModifier = f4.a_2.c(overlayModifier, composerImpl);
+                CompositionLocalMap overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier overlayMaterializedModifier = f4.a_2.c(overlayModifier, composerImpl);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -244,7 +244,7 @@ public abstract class JaltanixComponents {
                 g3_2.r(overlayKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyCompositeKeyHash);
                 p_2.F(overlayMaterializedModifier, setModifier, composerImpl);
                 // p2_2.a sizes the pill with 200 and 40 before e0_2.r adds the click handler.
-                q_2 pillSize = p2_2.a(modifierCompanion, 200, 40);
+                Modifier pillSize = p2_2.a(modifierCompanion, 200, 40);
                 // True only when the state check chose flag 4. In that case, or when O returns
                 // i_2.a, a new DispatchFunction(16, state) is built and passed to m0. Otherwise
                 // the one from O is reused.
@@ -296,7 +296,7 @@ public abstract class JaltanixComponents {
      * fill.primary background with the rounded shape. Theme values come from composerImpl.j on
      * ThemeLocals, and the tint is content.primary.
      */
-    public static final void coinItem(int $changed, q_2 modifier, String amount, Composer composer) {
+    public static final void coinItem(int $changed, Modifier modifier, String amount, Composer composer) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(950321127);
         // Same flag layout as balancePill: 4 or 2 for amount and 32 or 16 for modifier, compared
@@ -309,15 +309,15 @@ public abstract class JaltanixComponents {
             }
             composerImpl.endDefaults();
             p3.t_2 colorsLocal = ThemeLocals.colors;
-            q_2 background = m_2.i(modifier, ((AppColors) composerImpl.consume(colorsLocal)).fill.primary, ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).rounded);
+            Modifier background = m_2.i(modifier, ((AppColors) composerImpl.consume(colorsLocal)).fill.primary, ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).rounded);
             float horizontalPadding = Spacing.large;
             float itemSpacing = Spacing.medium;
             // j2.d_2.K receives Spacing.large and then Spacing.medium.
-            q_2 paddedModifier = j2.d_2.K(background, horizontalPadding, itemSpacing);
-            k2_2 rowMeasurePolicy = j2_2.a(k_2.g(itemSpacing), f4.b_2.X, composerImpl, 48);
+            Modifier paddedModifier = j2.d_2.K(background, horizontalPadding, itemSpacing);
+            MeasurePolicy rowMeasurePolicy = j2_2.a(k_2.g(itemSpacing), f4.b_2.X, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            h_2 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            q_2 materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
             kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -331,7 +331,7 @@ public abstract class JaltanixComponents {
             p_2.B(f_2.h, composerImpl);
             p_2.F(materializedModifier, f_2.d, composerImpl);
             int defaultValue = DrawDefaults.defaultValue;
-            q_2 coinModifier = p2_2.k(n.a, 18);
+            Modifier coinModifier = p2_2.k(n.a, 18);
             long coinTint = ((AppColors) composerImpl.consume(colorsLocal)).content.primary;
             ImageComposables.image(R.drawable.ic_smash_jaltanix_coin, coinModifier, null, null, 0.0F, new m4.m_2(coinTint, 5), composerImpl, 0, 60);
             // i & 14 passes the amount flags on to the text.

@@ -3,12 +3,12 @@
  */
 package app.wallet;
 
-import app.flow5.t1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow5.x_2;
 
 public final class JaltanixEvents {
 
-    public final t1_2 eventChannel;
+    public final MutableSharedFlow eventChannel;
 
     public JaltanixEvents() {
         this.eventChannel = x_2.b(0, Integer.MAX_VALUE, 3, 1);

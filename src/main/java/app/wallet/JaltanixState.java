@@ -4,8 +4,8 @@
  */
 package app.wallet;
 
-import coroutines.core.m1_2;
-import coroutines.core.x_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 import p3.f1_2;
 import p3.p_2;
@@ -14,13 +14,13 @@ import yi1.t_2;
 
 public final class JaltanixState {
 
-    public final x_2 scope;
+    public final CoroutineScope scope;
     public final z1.b_2 scrollOffset;
     public final f1_2 items;
     public final f1_2 selectedItem;
-    public m1_2 pendingEffect;
+    public Job pendingEffect;
 
-    public JaltanixState(x_2 scope) {
+    public JaltanixState(CoroutineScope scope) {
         this.scope = scope;
         this.scrollOffset = z1.c_2.a(0.0f);
         this.items = p_2.y(t_2.a);

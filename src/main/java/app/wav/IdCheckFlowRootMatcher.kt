@@ -5,11 +5,11 @@
 package app.wav
 
 import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination
-import app.nav.popup.NavDestination
+import co.dortavio.framework.navigation.api.Destination
 
-object IdCheckFlowRootMatcher : (NavDestination) -> Boolean {
+object IdCheckFlowRootMatcher : (Destination) -> Boolean {
 
-    override fun invoke(destination: NavDestination): Boolean {
+    override fun invoke(destination: Destination): Boolean {
         return destination is IdCheckDestination.Start || destination is IdCheckDestination.Landing
     }
 }

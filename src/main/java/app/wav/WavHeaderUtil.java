@@ -18,9 +18,9 @@ import co.dortavio.yellowapp.R;
 import app.ui5.ImageComponentsKt;
 import app.ui5.ProfileSettingsLegalKt;
 
-import composition.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -108,7 +108,7 @@ public abstract class WavHeaderUtil {
             final Modifier modifier3 = ModifierFactory.padding(sizedModifier, LayoutDirections.dp(iconDp));
             final SuspendLauncher suspendLauncher = BoxLayout.rememberBox(Alignment.Companion.getCenter(), false);
             final int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            final ComposeView currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+            final CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             final Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier3);
             ComposeCache.INSTANCE.getClass();
             final Function0 constructor = ComposeUiNode.Companion.getConstructor();

@@ -2,7 +2,7 @@ package app.webrtc;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p9_2;
 
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,10 +14,10 @@ public final class FaceDetectionInvoker implements Function2 {
     public final BlockStateContinuation session;
     public final int mode;
     public final CallNumberEvent callback;
-    public final q_2 config;
+    public final Modifier config;
     public final int callbackArg;
 
-    public FaceDetectionInvoker(BlockStateContinuation session, q_2 modifier, CallNumberEvent callback, int i, int i2, int i3) {
+    public FaceDetectionInvoker(BlockStateContinuation session, Modifier modifier, CallNumberEvent callback, int i, int i2, int i3) {
         this.mode = i3;
         this.session = session;
         this.config = modifier;

@@ -12,8 +12,8 @@ import apierrors.CodedApiError;
 
 import bindings.BaseScreenViewModel;
 
-import app.lazy2.Failure;
-import app.lazy2.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import buttons.ButtonColorDefaults;
 import app.style2.ButtonColors;
@@ -43,9 +43,7 @@ import co.dortavio.features.home.livefeed.presentation.feed.ToolbarUiState;
 import co.dortavio.features.live.invites.presentation.InvitesScaffold;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pa_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
@@ -72,13 +70,13 @@ import analytics.live.coroutines.DispatchingSuspendLambda;
 
 import errors.Errors;
 
-import core.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import flows.FlowStates;
 
 import foundation.BoxMeasurePolicies;
-import foundation.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import foundation.InsetValues;
 import foundation.Paddings;
 import androidx.compose.foundation.layout.SizeKt;
@@ -89,7 +87,7 @@ import kotlin.jvm.functions.Function2;
 
 import geometry.ScaleFactor;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import injection.DependencyComposables;
 
@@ -116,7 +114,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
 
-import owners.ViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import paging.PagingComposables;
 import paging.PagingItems;
@@ -219,9 +217,9 @@ public final class SdpContinuationObserver implements SdpObserver {
                 $composer2.skipToGroupEnd();
             }
             $composer2.endDefaults();
-            String error = i0_2.e($composer2, R.string.error_view_title);
-            String message = i0_2.e($composer2, R.string.error_view_subtitle);
-            String primaryAction = i0_2.e($composer2, R.string.retry);
+            String error = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.error_view_title, $composer2, 0);
+            String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.error_view_subtitle, $composer2, 0);
+            String primaryAction = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.retry, $composer2, 0);
             // The retry callback is rebuilt only when pagingItems was reported changed (slot value
             // 4); otherwise the remembered one is reused.
             boolean invalid$iv = ($dirty & 0xe) == 4;
@@ -272,7 +270,7 @@ public final class SdpContinuationObserver implements SdpObserver {
                 $composer2.skipToGroupEnd();
             }
             $composer2.endDefaults();
-            String text = i0_2.e($composer2, R.string.live_feed_start_a_live_tooltip_text);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_feed_start_a_live_tooltip_text, $composer2, 0);
             // Only a changed onEvent instance (slot value 32) forces a new dismiss callback.
             boolean invalid$iv = ($dirty & 0x70) == 32;
             Object it = $composer2.rememberedValue();
@@ -442,7 +440,7 @@ public final class SdpContinuationObserver implements SdpObserver {
         int $dirty = ($composer2.changed(state) ? 4 : 2) | $changed | ($composer2.changedInstance(onEvent) ? 32 : 16);
         if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             TopBarColors colors$iv = TopBarDefaults.colors(0, 31, 0L, $composer2);
-            TopBarDefaults.topBar(null, i0_2.e($composer2, R.string.live_feed_title), 0.0F, null,
+            TopBarDefaults.topBar(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_feed_title, $composer2, 0), 0.0F, null,
                     ComposableLambdas.remember(129151675, new ComposeLambda(29, state, onEvent), $composer2), null, null,
                     colors$iv, $composer2, 27648, 101);
         } else {
@@ -473,7 +471,7 @@ public final class SdpContinuationObserver implements SdpObserver {
                 $composer2.skipToGroupEnd();
                 liveFeedViewModel = feedScreen;
             } else {
-                ViewModelStoreOwner current = ViewModelStoreOwners.current($composer2);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 0);
                 // Resolution needs a store owner; without one the call fails and nothing is
                 // composed.
                 if (current == null) {
@@ -487,7 +485,7 @@ public final class SdpContinuationObserver implements SdpObserver {
                 CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                         : Empty.INSTANCE;
-                ViewModel resolved = ue_2.g(LiveFeedViewModel.class, current, null, dependencyScope, extras, $composer2);
+                ViewModel resolved = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(LiveFeedViewModel.class, current, null, dependencyScope, extras, $composer2, 0, 0);
                 $composer2.endReplaceGroup();
                 $composer2.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) resolved;
@@ -627,9 +625,9 @@ public final class SdpContinuationObserver implements SdpObserver {
                 $composer2.skipToGroupEnd();
             }
             $composer2.endDefaults();
-            String title = i0_2.e($composer2, R.string.live_feed_empty_state_text);
-            String body = i0_2.e($composer2, R.string.live_filter_empty_state_all_categories_description);
-            String action = i0_2.e($composer2, R.string.edit_filters_button);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_feed_empty_state_text, $composer2, 0);
+            String body = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_filter_empty_state_all_categories_description, $composer2, 0);
+            String action = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.edit_filters_button, $composer2, 0);
             boolean invalid$iv = ($dirty & 0x70) == 32;
             Object it = $composer2.rememberedValue();
             if (invalid$iv || it == Composer.Companion.getEmpty()) {
@@ -698,10 +696,10 @@ public final class SdpContinuationObserver implements SdpObserver {
                 $composer2.updateRememberedValue(it);
             }
             CoroutineScope scope = (CoroutineScope) it;
-            String type = i0_2.e($composer2, R.string.live_reset_feed_button);
+            String type = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_reset_feed_button, $composer2, 0);
             ButtonSizes sizes = ya_2.e($composer2);
             ButtonColors colors = ButtonColorDefaults.secondary($composer2);
-            Painter logo = n1_2.d(R.drawable.ic_smash_arrows_cycle, 6, $composer2);
+            Painter logo = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_arrows_cycle, $composer2, 6);
             // REFRESHING shows an indefinite title; every other non-idle state shows the definite
             // one.
             TitleState title = refreshState == RefreshState.REFRESHING ? new IndefiniteTitle() : DefiniteTitle.INSTANCE;

@@ -275,7 +275,7 @@ class SwitchFlowCollector : FlowCollector<Any?> {
                     pm1.z_2.F(launcher.scope, null, 0, UiActionSuspendLambda(launcher, adapter, null, 29), 3)
                 } else if (event is PlayerAction) {
                     // A null state, player or command sink means no command is sent.
-                    val playerState = (argument as p3.v0_2<*>).value as LivePlayerState?
+                    val playerState = (argument as androidx.compose.runtime.MutableState<*>).value as LivePlayerState?
                     if (playerState != null) {
                         val player = playerState.player
                         if (player != null) {
@@ -518,7 +518,7 @@ class SwitchFlowCollector : FlowCollector<Any?> {
                 val elapsedSeconds = ((downstream as LiveTimer).now() - (state as LiveSession).startedAt)
                     .toDuration(DurationUnit.MILLISECONDS)
                     .toLong(DurationUnit.SECONDS)
-                val label = argument as p3.v0_2<Any?>
+                val label = argument as androidx.compose.runtime.MutableState<Any?>
                 val text = LiveTimer.format(elapsedSeconds, false)
                 label.value = text
             }
@@ -640,9 +640,9 @@ class SwitchFlowCollector : FlowCollector<Any?> {
         if (action is DismissAction) {
             k4.k_2.a(downstream as k4.k_2)
         } else if (action is TagAddedComposeAction) {
-            ((state as p3.v0_2<*>).value as (Any?) -> Any?).invoke(action.tag)
+            ((state as androidx.compose.runtime.MutableState<*>).value as (Any?) -> Any?).invoke(action.tag)
         } else if (action is TagRemovedComposeAction) {
-            ((argument as p3.v0_2<*>).value as (Any?) -> Any?).invoke(action.tag)
+            ((argument as androidx.compose.runtime.MutableState<*>).value as (Any?) -> Any?).invoke(action.tag)
         }
     }
 
@@ -650,7 +650,7 @@ class SwitchFlowCollector : FlowCollector<Any?> {
         val visible = value as Boolean
         val transition = state as z1.p1_2
         (downstream as p3.k1_2).value = if (visible) {
-            ((argument as p3.v0_2<*>).value as (Any?, Any?) -> Any?)
+            ((argument as androidx.compose.runtime.MutableState<*>).value as (Any?, Any?) -> Any?)
                 .invoke(transition.a.N0(), transition.d.value) as Boolean
         } else {
             false
@@ -693,7 +693,7 @@ class SwitchFlowCollector : FlowCollector<Any?> {
     }
 
     suspend fun scrollToNeighbor(isScrolling: Boolean) {
-        val onScrollEnabled = downstream as p3.v0_2<*>
+        val onScrollEnabled = downstream as androidx.compose.runtime.MutableState<*>
         (onScrollEnabled.value as (Any?) -> Any?).invoke(false)
         (state as CarouselState).isScrollEnabled.value = false
         try {

@@ -8,13 +8,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.activity.BackDispatcher;
 import app.backpress.BackDispatcherLookup;
 import app.callbacks.RestartCallback;
-import app.compose.viewmodel.ViewModelComposables;
 import app.content.ContentLambda;
 import app.effects.RestartBlock;
 import app.compose2.SuspendBlockRunner;
 import app.errors.Errors;
-import app.extras.CreationExtrasDefaults;
-import app.extras.Extras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +31,6 @@ import app.style.Theme;
 import app.toolbar.ToolbarLambda;
 import app.ui.viewmodel.ViewModelFactory;
 import app.ui.wrappers.ComposeLambda;
-import app.util.AssistedFactoryProvider;
 import app.viewmodel.AssistedViewModelFactory;
 
 import bindings.BaseScreenViewModel;
@@ -42,8 +40,6 @@ import co.dortavio.features.webview.main.presentation.page.ContentUiState;
 import co.dortavio.features.webview.main.presentation.page.WebViewPageViewModel;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -138,16 +134,16 @@ public abstract class WebViewPageScreenKt {
                     composerImpl.updateRememberedValue(factory);
                 }
                 Function1 creationCallback = (Function1) factory;
-                ViewModelStoreOwner owner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 composerImpl.startReplaceGroup(-83599083);
-                AssistedViewModelFactory assistedViewModelFactory = AssistedFactoryProvider.provide(owner, composerImpl);
-                Extras extras = owner instanceof HasDefaultViewModelProviderFactory ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback) : tb_2.b(CreationExtrasDefaults.EMPTY, creationCallback);
+                AssistedViewModelFactory assistedViewModelFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, creationCallback);
                 composerImpl.startReplaceGroup(1729797275);
-                ViewModel created = ue_2.g(WebViewPageViewModel.class, owner, null, assistedViewModelFactory, extras, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(WebViewPageViewModel.class, owner, null, assistedViewModelFactory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) created;

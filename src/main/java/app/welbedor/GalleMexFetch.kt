@@ -11,7 +11,7 @@ import app.gallemex.store.GalleMexStore
 import app.media2.MultiTypeHolder
 import app.room.MultiEntrySuspendLambda
 import co.dortavio.core.datasource.api.model.gallemex.GalleMexResponse
-import coroutines.core.j1_2
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -19,7 +19,7 @@ class GalleMexFetch(
     private val service: MultiTypeHolder,
     private val requestKey: String
 ) {
-    suspend fun load(): GalleMexResponse = withContext(j1_2.b) { fetch() }
+    suspend fun load(): GalleMexResponse = withContext(NonCancellable) { fetch() }
 
     private suspend fun fetch(): GalleMexResponse {
         val source = service.first as MultiTypeHolder

@@ -50,7 +50,7 @@ class KickButtonClick(arity: Int, completion: kotlin.coroutines.Continuation<Any
             val delayMillis = Math.min(count * 30000, ad.o_2.b)
             // The label is set before suspending so that resuming enters the state-1 branch.
             label = 1
-            val outcome = em1.y_2.q(delayMillis, this)
+            val outcome = coroutines.core.y_2.q(delayMillis, this)
             val suspended = cj1.a_2.COROUTINE_SUSPENDED
             // If the delay finishes without suspending, control falls through and returns true at
             // once.

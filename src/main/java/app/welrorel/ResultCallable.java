@@ -12,7 +12,7 @@ import app.coroutines.StateHolderBase;
 
 import app.multi.TaskSpec;
 import app.multi.TaskSpecDao;
-import app.sql.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 import app.worker.WorkLog;
 
 import java.util.concurrent.Callable;
@@ -60,7 +60,7 @@ public final class ResultCallable implements Callable {
                     BaseDatabase database = specDao.database;
                     database.assertNotMainThread();
                     StateHolderBase stateHolderBase = specDao.countStatement;
-                    SqlStatement statement = stateHolderBase.acquire();
+                    SQLiteStatement statement = stateHolderBase.acquire();
                     statement.bindString(1, specId);
                     try {
                         database.beginTransaction();

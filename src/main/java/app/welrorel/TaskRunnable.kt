@@ -21,13 +21,11 @@ import android.view.ViewGroup
 import androidx.camera.video.internal.compat.quirk.MediaCodecDefaultDataSpaceQuirk
 import androidx.camera.video.internal.compat.quirk.StopCodecAfterSurfaceRemovalCrashMediaServerQuirk
 import androidx.camera.video.internal.encoder.EncodeException
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.k0_2
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ec_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kb_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pb_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.uf_2
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.perf.session.SessionManager
 
@@ -412,10 +410,7 @@ class TaskRunnable(
         val cancelled = target as AtomicBoolean
         val builder: BaseSessionConfigBuilder = payload as SessionConfigBuilder
         val listener = extra as SurfaceUpdateListener
-        uf_2.e(
-            "Surface update cancellation should only occur on main thread.",
-            ec_2.e()
-        )
+        androidx.core.util.Preconditions.checkState(androidx.camera.core.impl.utils.Threads.isMainThread(), "Surface update cancellation should only occur on main thread.")
 
         // The flag is set before the listener is detached, and the listener is removed from both
         // the capture config's camera callbacks and the builder's session callbacks.
@@ -775,12 +770,12 @@ class TaskRunnable(
         val binding = target as LiveDataBinding
         val previous = payload as ObserverAdapter?
         val next = extra as ObserverAdapter
-        val liveData = binding.liveData as j0_2
+        val liveData = binding.liveData as MutableLiveData
         // previous, when present, is handed to i before next is handed to f.
         previous?.let {
-            liveData.i(it)
+            liveData.removeObserver(it)
         }
-        liveData.f(next)
+        liveData.observeForever(next)
     }
 
     private fun removeFrameListener() {

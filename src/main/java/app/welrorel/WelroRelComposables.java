@@ -30,7 +30,6 @@ import app.layout.VerticalArrangement;
 import app.session.TitleContinuation;
 
 import app.ui5.ButtonStyles;
-import app.ui5.HiltViewModelFactories;
 import app.ui5.NetworkConverters;
 
 import app.ui.compose.DismissableDialog;
@@ -74,9 +73,9 @@ import draw.GraphicsModifiers;
 import errors.Errors;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import extras.CreationExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
-import factories.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import foundation.FoundationModifiers;
 
@@ -103,7 +102,7 @@ import androidx.compose.ui.Modifier;
 import navigation.ScreenArguments;
 
 import node.NodeAction;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.NodeUpdates;
 
 import painter.Painter;
@@ -283,16 +282,16 @@ public abstract class WelroRelComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeUpdates.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeUpdates.SET_MEASURE_POLICY;
             Composables.set(outerPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = NodeUpdates.SET_LOCAL_MAP;
+            Function2 setLocalMap = NodeUpdates.SET_LOCAL_MAP;
             Composables.set(outerLocals, setLocalMap, composerImpl);
             Integer keyHash = outerKeyHash;
-            NodeSetter setKeyHash = NodeUpdates.SET_KEY_HASH;
+            Function2 setKeyHash = NodeUpdates.SET_KEY_HASH;
             Composables.set(keyHash, setKeyHash, composerImpl);
             NodeAction nodeAction = NodeUpdates.NODE_ACTION;
             Composables.runNodeAction(nodeAction, composerImpl);
-            NodeSetter setModifier = NodeUpdates.SET_MODIFIER;
+            Function2 setModifier = NodeUpdates.SET_MODIFIER;
             Composables.set(outerModifier, setModifier, composerImpl);
             int layoutDefault = LayoutDefaults.DEFAULT;
             Modifier emptyModifier = Modifier.Companion;
@@ -450,7 +449,7 @@ public abstract class WelroRelComposables {
                     composerImpl.updateRememberedValue(rememberedCallback);
                 }
                 Function1 creationCallback = (Function1) rememberedCallback;
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // A ViewModelStoreOwner must be provided above this call; without one,
                 // Errors.error is reached before any lookup.
                 if (owner == null) {
@@ -460,13 +459,13 @@ public abstract class WelroRelComposables {
                 // Two replaceable groups wrap the factory creation and the lookup, and the two
                 // end(false) calls close them in reverse order.
                 composerImpl.startReplaceableGroup(-83599083);
-                ViewModelFactory factory = HiltViewModelFactories.create(owner, composerImpl);
+                Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // Owners implementing HasDefaultViewModelProviderFactory contribute their default
-                // creation extras, and other owners start from CreationExtrasDefaults.EMPTY. In
+                // creation extras, and other owners start from Empty.INSTANCE. In
                 // both cases the extras are passed with creationCallback to fe_2.c.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
-                        : fe_2.c(CreationExtrasDefaults.EMPTY, creationCallback);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, creationCallback);
                 composerImpl.startReplaceableGroup(1729797275);
                 // The lookup receives the class, owner, factory and extras, with null as its key
                 // argument.

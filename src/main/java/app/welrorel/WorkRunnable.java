@@ -23,7 +23,7 @@ import app.multi.TaskSpec;
 import app.multi.TaskSpecDao;
 import app.multi.TaskTagDao;
 import app.specs.SpecNormalizer;
-import app.sql.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 import app.ui.core.ViewSnapshot;
 import app.ui.core.ViewTreeState;
 import app.ui.factory.StateFactory;
@@ -107,7 +107,7 @@ public final class WorkRunnable implements Runnable {
                 database.beginTransaction();
                 try {
                     SpecStatement updateStatement = specDao.updateStatement;
-                    SqlStatement updateSql = updateStatement.acquire();
+                    SQLiteStatement updateSql = updateStatement.acquire();
                     try {
                         updateStatement.bind(updateSql, normalized);
                         updateSql.execute();
@@ -121,7 +121,7 @@ public final class WorkRunnable implements Runnable {
                 WorkDatabase_Impl tagDatabase = (WorkDatabase_Impl) tagDao.database;
                 tagDatabase.assertNotMainThread();
                 SpecStatement clearStatement = (SpecStatement) tagDao.clearStatement;
-                SqlStatement clearSql = clearStatement.acquire();
+                SQLiteStatement clearSql = clearStatement.acquire();
                 // The old tags for this id are cleared before insertTags, so the stored set ends
                 // up equal to extra3 rather than merged with stale tags; insertTags runs outside
                 // both transactions.

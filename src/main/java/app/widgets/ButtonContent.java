@@ -4,7 +4,7 @@
  */
 package app.widgets;
 
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,16 +15,16 @@ import kotlin.Unit;
 public final class ButtonContent implements Function2 {
   public final String text;
   public final boolean enabled;
-  public final q_2 colors;
-  public final q_2 contentColor;
+  public final Modifier colors;
+  public final Modifier contentColor;
   public final long paddingStart;
   public final long paddingEnd;
-  public final z3.c_2 style;
+  public final androidx.compose.runtime.internal.ComposableLambdaImpl style;
 
   /**
    * The trailing flags argument is not stored.
    */
-  public ButtonContent(String str, boolean z, q_2 modifier2, q_2 modifier22, long j, long j2, z3.c_2 lambda, int flags) {
+  public ButtonContent(String str, boolean z, Modifier modifier2, Modifier modifier22, long j, long j2, androidx.compose.runtime.internal.ComposableLambdaImpl lambda, int flags) {
     this.text = str;
     this.enabled = z;
     this.colors = modifier2;

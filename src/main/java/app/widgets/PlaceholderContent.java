@@ -13,25 +13,25 @@ import c5.a0_2;
 import c5.t0;
 
 import app.chat.send.n;
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
 public final class PlaceholderContent implements Function2 {
     public final int variant;
-    public final z3.c_2 style;
-    public final v0_2 density;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl style;
+    public final MutableState density;
 
     /**
-     * The arguments come in a different order from the fields: the v0_2 becomes density and the
+     * The arguments come in a different order from the fields: the MutableState becomes density and the
      * lambda becomes style.
      */
-    public PlaceholderContent(v0_2 variableState, z3.c_2 composableLambda, int variant) {
+    public PlaceholderContent(MutableState variableState, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int variant) {
         this.variant = variant;
         this.density = variableState;
         this.style = composableLambda;
@@ -41,7 +41,7 @@ public final class PlaceholderContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         p3.c_2 empty = p3.i_2.a;
-        q_2 modifier2 = n.a;
+        Modifier modifier2 = n.a;
         androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
         switch (this.variant) {
@@ -57,13 +57,13 @@ public final class PlaceholderContent implements Function2 {
                         callback = new a3.f_2(this.density, 15);
                         composer.updateRememberedValue(callback);
                     }
-                    q_2 positionedModifier = a0_2.m(modifier2, (kotlin.jvm.functions.Function1) callback);
+                    Modifier positionedModifier = a0_2.m(modifier2, (kotlin.jvm.functions.Function1) callback);
                     t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
                     // Long.hashCode folds the long into an int by XOR of its upper and lower
                     // halves.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    z3.h_2 localMap = composer.getCurrentCompositionLocalMap();
-                    q_2 materialized = f4.a_2.c(positionedModifier, composer);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = f4.a_2.c(positionedModifier, composer);
                     // Only dereferences e5.g_2.r, so a null there throws before the calls below.
                     e5.g_2.r.getClass();
                     kotlin.jvm.functions.Function0 factory = e5.f_2.b;
@@ -97,11 +97,11 @@ public final class PlaceholderContent implements Function2 {
                         callback2 = new BoundsCallback(this.density, 0);
                         composer2.updateRememberedValue(callback2);
                     }
-                    q_2 positionedModifier2 = a0_2.m(modifier2, (kotlin.jvm.functions.Function1) callback2);
+                    Modifier positionedModifier2 = a0_2.m(modifier2, (kotlin.jvm.functions.Function1) callback2);
                     t0 measurePolicy2 = j2.q_2.d(f4.b_2.a, false);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    z3.h_2 localMap2 = composer2.getCurrentCompositionLocalMap();
-                    q_2 materialized2 = f4.a_2.c(positionedModifier2, composer2);
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = f4.a_2.c(positionedModifier2, composer2);
                     e5.g_2.r.getClass();
                     kotlin.jvm.functions.Function0 factory2 = e5.f_2.b;
                     composer2.startReusableNode();

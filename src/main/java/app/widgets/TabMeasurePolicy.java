@@ -13,26 +13,26 @@ import app.block.actions.f0_2;
 import c5.g1_2;
 import c5.s0_2;
 import c5.t0;
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import yi1.n;
 import yi1.u_2;
 
 public final class TabMeasurePolicy implements t0 {
   public final int variant;
-  public final v0_2 density;
+  public final MutableState density;
   public final Object state;
   public final long constraints;
 
   /**
    * The stored constraints are separate from the j passed to g.
    */
-  public TabMeasurePolicy(Object state, long constraints, v0_2 density, int variant) {
+  public TabMeasurePolicy(Object state, long constraints, MutableState density, int variant) {
     this.variant = variant;
     this.state = state;
     this.constraints = constraints;
@@ -40,7 +40,7 @@ public final class TabMeasurePolicy implements t0 {
   }
 
   @Override
-  public final u0_2 g(c5.v0_2 scope, List list, long j) {
+  public final MeasurePolicy g(c5.v0_2 scope, List list, long j) {
     int height;
     int width;
     switch (this.variant) {

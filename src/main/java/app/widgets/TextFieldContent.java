@@ -4,7 +4,7 @@
  */
 package app.widgets;
 
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,21 +13,21 @@ import app.ui5.LongMath;
 import kotlin.Unit;
 
 public final class TextFieldContent implements Function2 {
-  public final z3.c_2 style;
+  public final androidx.compose.runtime.internal.ComposableLambdaImpl style;
   public final boolean enabled;
-  public final q_2 colors;
-  public final q_2 contentColor;
+  public final Modifier colors;
+  public final Modifier contentColor;
   public final DismissEvent shape;
   public final long width;
   public final long height;
-  public final z3.c_2 textStyle;
+  public final androidx.compose.runtime.internal.ComposableLambdaImpl textStyle;
   public final int flags;
   public final int maxLines;
 
   /**
    * i2 becomes flags and i3 becomes maxLines.
    */
-  public TextFieldContent(z3.c_2 lambda, boolean z, q_2 modifier2, q_2 modifier22, DismissEvent event, long j, long j2, z3.c_2 lambda2, int i2, int i3) {
+  public TextFieldContent(androidx.compose.runtime.internal.ComposableLambdaImpl lambda, boolean z, Modifier modifier2, Modifier modifier22, DismissEvent event, long j, long j2, androidx.compose.runtime.internal.ComposableLambdaImpl lambda2, int i2, int i3) {
     this.style = lambda;
     this.enabled = z;
     this.colors = modifier2;

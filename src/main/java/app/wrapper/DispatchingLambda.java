@@ -23,7 +23,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.j1_2;
 
 import gm1.u_2;
 
-import app.flow5.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,8 +45,8 @@ import participants.LiveInviteViewModel;
 
 import moderation.ModerationAction;
 
-import p3.i2_2;
-import p3.v0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import runtime.LiveSuspendLambda;
 import runtime.Recorder;
@@ -245,9 +245,9 @@ public final class DispatchingLambda implements Function1 {
                 // result. notifying is true only around that call. Afterwards state.getValue() is
                 // read and its value discarded.
                 case 3: {
-                    // second must actually be a v0_2 for this cast, even though only the i2_2 type
+                    // second must actually be a MutableState for this cast, even though only the State type
                     // is used afterwards.
-                    final i2_2 state = (v0_2) this.second;
+                    final State state = (MutableState) this.second;
                     final ListActionFunction listActionFunction = new ListActionFunction(9, (ArrayList) this.first);
                     final LensResult lensResult = (LensResult) obj;
                     lensResult.notifying = true;
@@ -380,11 +380,11 @@ public final class DispatchingLambda implements Function1 {
 
                         }
                         shareContinuation.failure = cause;
-                        final d2_2 stateFlow = shareContinuation.stateFlow;
+                        final MutableStateFlow stateFlow = shareContinuation.stateFlow;
 
                         final ServiceEventHost shutDown = ServiceEventHost.ShutDown;
                         // Done after failure has been written and before the lock is released.
-                        stateFlow.n(null, shutDown);
+                        stateFlow.setValue(shutDown);
                         return Unit.INSTANCE;
                     }
                 }

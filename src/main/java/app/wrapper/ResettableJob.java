@@ -4,9 +4,9 @@
  */
 package app.wrapper;
 
-import coroutines.core.t_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.flow5.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.screen2.BaseScreen;
 
@@ -14,18 +14,18 @@ import app.screen2.BaseScreen;
  * A {@link BaseScreen} that pushes an empty value into its coordinator flow whenever it is reset.
  */
 public final class ResettableJob extends BaseScreen {
-    public d2_2 coordinator;
+    public MutableStateFlow coordinator;
 
     @Override
     public final void resetState() {
         super.resetState();
-        final d2_2 coordinator = this.coordinator;
+        final MutableStateFlow coordinator = this.coordinator;
         // Happens only after the base reset has returned.
-        coordinator.n(null, "");
+        coordinator.setValue("");
     }
 
 
-    public ResettableJob(final t_2 coroutineDispatcher, final Object o) {
+    public ResettableJob(final CoroutineDispatcher coroutineDispatcher, final Object o) {
         super(coroutineDispatcher, o);
 
     }

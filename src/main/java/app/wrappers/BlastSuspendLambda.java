@@ -1,6 +1,5 @@
 package app.wrappers;
 
-import app.util.ThrowableUtils;
 
 import co.dortavio.features.blast.common.presentation.presentation.SuperBlastToggleClick;
 
@@ -67,12 +66,12 @@ public final class BlastSuspendLambda extends SuspendLambda implements Function2
         switch (variant) {
             case 0:
                 // A failed resumption result is rethrown here, before the callback can fire.
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 SuperBlastToggleClick action = new SuperBlastToggleClick(this.expanded);
                 this.callback.invoke(action);
                 return Unit.INSTANCE;
             default:
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 WindowFocusChange action2 = new WindowFocusChange(this.expanded);
                 this.callback.invoke(action2);
                 return Unit.INSTANCE;

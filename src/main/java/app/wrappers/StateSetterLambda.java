@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.sync3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Adapts a value to the holder in state. Some variants store the value, and others read a
@@ -30,9 +30,9 @@ import app.sync3.v0_2;
  */
 public final class StateSetterLambda implements Function1 {
     public final int variant;
-    public final v0_2 state;
+    public final MutableState state;
 
-    public StateSetterLambda(v0_2 state, int variant) {
+    public StateSetterLambda(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -55,7 +55,7 @@ public final class StateSetterLambda implements Function1 {
             case 2: {
                 // Only this branch tolerates a null state. The others throw NullPointerException
                 // on a null holder.
-                v0_2 it = this.state;
+                MutableState it = this.state;
                 List obj = (List) value;
                 if (it != null) {
                     it.setValue(obj);

@@ -1,15 +1,13 @@
 package app.wrappers;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
-import activityfeed.CommonUtils;
 
 import animation4.Animation;
 
 import app.colors.ColorDefaults;
 import app.colors.Colors;
 
-import app.compose3.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.ui.graphics.Color;
 import app.drawing.ShapeColor;
@@ -40,7 +38,7 @@ import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import app.sync3.CompositionLocalKey;
 import app.sync3.MutableLiveData;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.StaticLocalKey;
 
@@ -67,7 +65,6 @@ import co.dortavio.yellowapp.R;
 import com.bumptech.glide.h_2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ea_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.md_2;
 
 import dialogcontent.DialogContentLambda;
@@ -110,7 +107,7 @@ import navigation.NavigationState;
 
 import reflect.FunctionReferenceBase;
 
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import theme.Theme;
 
@@ -127,7 +124,7 @@ import ui.bottomsheet.ChevronComponentsKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.LayoutNode;
-import ui.layout.node.SetBlock;
+import kotlin.jvm.functions.Function2;
 import ui.layout.node.SetDensity;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -257,16 +254,16 @@ public abstract class SwipeMessageDialogKt {
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(boxPolicy, composerImpl, setMeasurePolicy);
-            SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(locals, composerImpl, setLocals);
             Integer hash = hashCode;
-            SetBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(hash, composerImpl, setCompositeKeyHash);
             SetDensity setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.applyBlock(composerImpl, setDensity);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setModifier);
             Modifier padded = Paddings.paddingEdges(SizeKt.fillMaxSize(Paddings.padding(modifier, contentPadding), 1.0F),
                     0.0F, 0.0F, 0.0F, Dimens.spacing, 7);
@@ -293,7 +290,7 @@ public abstract class SwipeMessageDialogKt {
             }
             ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
             ComposeUtils.set(locals1, composerImpl, setLocals);
-            CommonUtils.setCompositeKeyHash(hashCode1, composerImpl, setCompositeKeyHash, composerImpl, setDensity);
+            p3.p_2.F(hashCode1, composerImpl, setCompositeKeyHash); p3.p_2.B(composerImpl, setDensity);
             ComposeUtils.set(materialized1, composerImpl, setModifier);
             // Badge count reported back by the blast content.
             Object rememberedBadge = composerImpl.rememberedValue();
@@ -309,7 +306,7 @@ public abstract class SwipeMessageDialogKt {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Modifier weighted = CommonUtils.applyWeight(1.0F, fillMaxWidth, true);
+            Modifier weighted = fillMaxWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
             MeasurePolicy centerPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValues locals2 = composerImpl.getCurrentCompositionLocalMap();
@@ -322,7 +319,7 @@ public abstract class SwipeMessageDialogKt {
             }
             ComposeUtils.set(centerPolicy, composerImpl, setMeasurePolicy);
             ComposeUtils.set(locals2, composerImpl, setLocals);
-            CommonUtils.setCompositeKeyHash(hashCode2, composerImpl, setCompositeKeyHash, composerImpl, setDensity);
+            p3.p_2.F(hashCode2, composerImpl, setCompositeKeyHash); p3.p_2.B(composerImpl, setDensity);
             ComposeUtils.set(materialized2, composerImpl, setModifier);
             // The shift by 3 moves contentUiState into slot 0 and onEvent into slot 3 (mask
             // 0x1c00). The badge and loading slots stay zero, so MessageCardList compares them
@@ -342,7 +339,7 @@ public abstract class SwipeMessageDialogKt {
             }
             ComposeUtils.set(contentPolicy, composerImpl, setMeasurePolicy);
             ComposeUtils.set(locals3, composerImpl, setLocals);
-            CommonUtils.setCompositeKeyHash(hashCode3, composerImpl, setCompositeKeyHash, composerImpl, setDensity);
+            p3.p_2.F(hashCode3, composerImpl, setCompositeKeyHash); p3.p_2.B(composerImpl, setDensity);
             ComposeUtils.set(materialized3, composerImpl, setModifier);
             // This group wraps the option switch below. Every branch must close it as well as its
             // own inner group, which is why each path calls endGroup twice.
@@ -581,7 +578,7 @@ public abstract class SwipeMessageDialogKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 onEvent = (Function1) (FunctionReferenceBase) rememberedValue;
-            ObservableState headerState = LifecycleStates.collect(swipeMessageDialogViewModel.messageTypeState, composerImpl);
+            State headerState = LifecycleStates.collect(swipeMessageDialogViewModel.messageTypeState, composerImpl);
             ContentUiState contentUiState = (ContentUiState) LifecycleStates.collect(swipeMessageDialogViewModel.contentUiState,
                     composerImpl).getValue();
             HeaderUiState headerUiState = (HeaderUiState) headerState.getValue();
@@ -642,8 +639,8 @@ public abstract class SwipeMessageDialogKt {
         if (composerImpl.shouldExecute((dirty3 & 0x12492493) != 306783378 || (dirtyExtra2 & 0x93) != 146, dirty3 & 1)) {
             // An unselected card is drawn at 0.8 scale and 0.2 alpha and animates to 1.0 for both
             // when selected.
-            ObservableState scale = Animation.animateFloat(selected ? 1.0F : 0.8F, null, null, composerImpl, 0, 30);
-            ObservableState alpha = Animation.animateFloat(selected ? 1.0F : 0.2F, null, null, composerImpl, 0, 30);
+            State scale = Animation.animateFloat(selected ? 1.0F : 0.8F, null, null, composerImpl, 0, 30);
+            State alpha = Animation.animateFloat(selected ? 1.0F : 0.2F, null, null, composerImpl, 0, 30);
             int themeVersion = Theme.version;
             boolean animationsChanged = composerImpl.changed(scale) | composerImpl.changed(alpha);
             Object rememberedLayer = composerImpl.rememberedValue();
@@ -696,16 +693,16 @@ public abstract class SwipeMessageDialogKt {
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
-            SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(locals, composerImpl, setLocals);
             Integer hash = hashCode;
-            SetBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(hash, composerImpl, setCompositeKeyHash);
             SetDensity setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.applyBlock(composerImpl, setDensity);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setModifier);
             long titleColor = selected ? selectedTextColor : textColor;
             // The mask 0xe forwards title's slot as slot 0 of the text call.
@@ -716,7 +713,7 @@ public abstract class SwipeMessageDialogKt {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Modifier weighted = CommonUtils.applyWeight(1.0F, fillMaxWidth, true);
+            Modifier weighted = fillMaxWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
             MeasurePolicy iconPolicy = Columns.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), start, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValues locals1 = composerImpl.getCurrentCompositionLocalMap();
@@ -729,7 +726,7 @@ public abstract class SwipeMessageDialogKt {
             }
             ComposeUtils.set(iconPolicy, composerImpl, setMeasurePolicy);
             ComposeUtils.set(locals1, composerImpl, setLocals);
-            CommonUtils.setCompositeKeyHash(hashCode1, composerImpl, setCompositeKeyHash, composerImpl, setDensity);
+            p3.p_2.F(hashCode1, composerImpl, setCompositeKeyHash); p3.p_2.B(composerImpl, setDensity);
             ComposeUtils.set(materialized1, composerImpl, setModifier);
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // The icon resource switches with selection. Cards that pass the same id for both
@@ -778,7 +775,7 @@ public abstract class SwipeMessageDialogKt {
         int unchanged = 0;
         // Three slots give the all-unchanged pattern 2 + 16 + 128 = 146.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Painter chevron = n1_2.d(R.drawable.ic_smash_chevron_down, 6, composerImpl);
+            Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevron_down, composerImpl, 6);
             float spacing = ToolbarDefaults.Spacing;
             ToolbarColors toolbarColors = ToolbarDefaults.toolbarColors(Color.transparent,
                     ((Colors) composerImpl.consume(PackThemeLocal.colors)).content.secondary, 0L, 0L, composerImpl, 28);
@@ -874,7 +871,7 @@ public abstract class SwipeMessageDialogKt {
                             throw SupportUtils.noWhenBranchFailure(composerImpl, 1417081838, false);
                         }
                         composerImpl.startReplaceGroup(1417133445);
-                        String title = i0_2.e(composerImpl, R.string.blast_card_standard_title);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.blast_card_standard_title, composerImpl, 0);
                         StaticLocalKey colorsLocal = PackThemeLocal.colors;
                         long textColor = ((Colors) composerImpl.consume(colorsLocal)).content.primary;
                         long selectedTextColor = ((Colors) composerImpl.consume(colorsLocal)).content.primary;
@@ -902,7 +899,7 @@ public abstract class SwipeMessageDialogKt {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1417107161);
-                        String title = i0_2.e(composerImpl, R.string.super_blast_swipe_card_name);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.super_blast_swipe_card_name, composerImpl, 0);
                         StaticLocalKey colorsLocal = PackThemeLocal.colors;
                         long textColor = ((Colors) composerImpl.consume(colorsLocal)).content.primary;
                         long selectedTextColor = ((Colors) composerImpl.consume(colorsLocal)).content.secondary;
@@ -928,7 +925,7 @@ public abstract class SwipeMessageDialogKt {
                     }
                 } else {
                     composerImpl.startReplaceGroup(1417081170);
-                    String title = i0_2.e(composerImpl, R.string.blast_card_title);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.blast_card_title, composerImpl, 0);
                     StaticLocalKey colorsLocal = PackThemeLocal.colors;
                     long textColor = ((Colors) composerImpl.consume(colorsLocal)).content.primary;
                     long selectedTextColor = ((Colors) composerImpl.consume(colorsLocal)).content.secondary;

@@ -15,13 +15,13 @@ import pm1.d1_2
 import pm1.z_2
 import sm1.u_2
 import servertime.ServerClock
-import app.user2.MeRepository
-import app.threading2.c_2
+import me.MeRepository
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 
-class VisibilitySubscriber(val store: FifthTabPagerAdapter, val clock: ServerClock, val mediaSource: MeRepository, val configRepository: TaggedDelegate, val userState: ObjectHolder, scope: c_2) {
+class VisibilitySubscriber(val store: FifthTabPagerAdapter, val clock: ServerClock, val mediaSource: MeRepository, val configRepository: TaggedDelegate, val userState: ObjectHolder, scope: CoroutineScope) {
     val eventFlow = MutableSharedFlow<SwipeScreenEvent>()
     val screenOpeningFlow = MutableSharedFlow<Any?>()
     val swipeCount = AtomicInteger(0)

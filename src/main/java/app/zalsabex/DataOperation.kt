@@ -11,7 +11,7 @@ import app.feed.model.ContentState
 import app.feed.model.FeedItem
 import app.feed.model.MediaEntry
 import app.items.NcItem
-import app.nav.popup.NavDestination
+import co.dortavio.framework.navigation.api.Destination
 import app.notification3.NotificationItem
 import app.paging.PagingState
 import app.paging.PagingStateBoolean
@@ -44,7 +44,7 @@ class DataOperation(
             1 -> (o as Map<*, *>)[argument]
             2 -> a0_2.h(argument, o as Map<*, *>)
             3 -> (o as List<NcItem>).filter { item: NcItem -> item.id != argument }
-            4 -> (o as NavDestination).let { it is ChatDestination && it.argument.id == argument }
+            4 -> (o as Destination).let { it is ChatDestination && it.argument.id == argument }
             5 -> {
                 (o as Settings).setValue(SettingValue.of(argument))
                 Unit

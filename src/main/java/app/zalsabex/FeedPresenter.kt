@@ -44,8 +44,8 @@ import app.tasks.LazyViewModel
 import app.tracking.AddByTagEvent
 import app.tracking.FeatureType
 import app.tracking.FilterOption
-import app.tracking.ProfileTrackingSource
-import app.tracking.TrackingListener
+import app.tracking2.ScreenSource
+import app.tracking.EventDispatcher
 import viewmodel.PresenterScope
 import app.wallet.JaltanixEvents
 import runtime.k_2
@@ -59,7 +59,7 @@ class FeedPresenter(
     private val session: CameraStep,
     private val cache: ConsentStore,
     private val tracker: StringProvider,
-    private val eventBus: TrackingListener,
+    private val eventBus: EventDispatcher,
     private val settings: JaltanixEvents,
     private val navigator: NotificationHandler,
     private val router: EventRouter,
@@ -221,7 +221,7 @@ class FeedPresenter(
 
         // 2. Tracking context of the multi profile screen
         val actionBuilder = MultiProfileContext(
-            trackingSource = ProfileTrackingSource.ADD_BY_TAGS,
+            trackingSource = ScreenSource.ADD_BY_TAGS,
             origin = ProfileSource.ADD_BY_TAGS,
             actions = selectedIds,
             tag = q1,

@@ -36,7 +36,6 @@ import co.dortavio.features.home.globalsearch.main.presentation.CombinedFlow
 import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.SelectMediaFlow
 import collecting.CollectorAdapter
 import collectors.CallbackCollector
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2
 import common.LoggingErrorHandler
 import common.ReportingErrorHandler
 import common.StateCombiner
@@ -286,7 +285,7 @@ class SuspendSwitchContinuation(
                 // The DAO is reached through the provider on each invocation rather than being
                 // held by the observer.
                 val dao = ((localSource.provider as DatabaseProvider).get() as PersistentDatabase).invitesDao()
-                val changes = tb_2.c(dao.database, false, arrayOf("invites"), IndexedQuery(27, dao))
+                val changes = androidx.room.coroutines.createFlow(dao.database, false, arrayOf("invites"), IndexedQuery(27, dao))
                 // Query results are produced on the local source's dispatcher, then wrapped and
                 // compared with IndexedEquivalence(1) on the repository dispatcher, so a list
                 // equal to the previous one never reaches the two mappers.
@@ -355,7 +354,7 @@ class SuspendSwitchContinuation(
                     .messagesDao()
                 // This query watches the messages table and is built with true where the invites
                 // query uses false.
-                val changes = tb_2.c(dao.database, true, arrayOf("messages"), IndexedQuery(28, dao))
+                val changes = androidx.room.coroutines.createFlow(dao.database, true, arrayOf("messages"), IndexedQuery(28, dao))
                 val messages = hm1.p1_2(hm1.q_2(changes, null, 2))
                 // Messages are wrapped with the repository on its dispatcher and deduplicated by
                 // an equivalence bound to the observer, then mapped on the observer's own

@@ -11,13 +11,11 @@ import app.profile.SpotlightContext;
 import com.android.billingclient.api.n;
 import com.google.android.gms.internal.measurement.u3_2;
 
-import activityfeed.CommonUtils;
 
 import app.motion.StateSyncManager;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
-import app.util.ThrowableUtils;
 
 import app.upload.MediaSource;
 import app.upload.UploadProgress;
@@ -341,7 +339,7 @@ public final class SessionConfigFetchCoroutine extends SuspendLambda implements 
         switch (kind) {
             case 0: {
                 n call = (n) payload;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Throws BillingResultException when u3_2.c(call) is true; otherwise completes
                 // with Unit.
                 if (u3_2.c(call)) {
@@ -351,20 +349,20 @@ public final class SessionConfigFetchCoroutine extends SuspendLambda implements 
             }
             case 1: {
                 OpenAppModalState modal = (OpenAppModalState) payload;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Objects.toString(modal);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Database database = (Database) payload;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Returns a Boolean that is false for LocalDatabase and any subclass of it, and
                 // true for every other Database.
                 return !(database instanceof LocalDatabase);
             }
             case 3: {
                 People people = (People) payload;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 String userId = people.userId;
                 // A missing userId yields null after Logger2.stateError, never a Profile with a
                 // null id, so callers must handle null.
@@ -381,7 +379,7 @@ public final class SessionConfigFetchCoroutine extends SuspendLambda implements 
             }
             case 4: {
                 SpotlightUser user = (SpotlightUser) payload;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 String userId = user.userId;
                 String username = user.username;
                 Photo photo = user.photo;
@@ -396,33 +394,33 @@ public final class SessionConfigFetchCoroutine extends SuspendLambda implements 
             }
             case 5: {
                 TbhStartGameState state = (TbhStartGameState) payload;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // The payload was already cast to TbhStartGameState, so this is true for any
                 // non-null state and false only for null.
                 return state instanceof TbhStartGameState;
             }
             case 6: {
                 Object event = payload;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Kinds 6, 7, 14 and 15 share this test: true only for a CompletedUploadEvent,
                 // false for null or any other event.
                 return event instanceof CompletedUploadEvent;
             }
             case 7: {
                 Object event = payload;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return event instanceof CompletedUploadEvent;
             }
             case 8: {
                 Diff diff = (Diff) payload;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // True only when a value was removed, meaning the old value is non-null and the
                 // new one is null. A Diff with both values null gives false.
                 return diff.oldValue != null && diff.newValue == null;
             }
             case 9: {
                 MediaSource upload = (MediaSource) payload;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 int remaining;
                 // Remaining is total minus index, capped at total. Example: total 5 and index 2
                 // give 3, while index -1 gives 6, which is capped to 5. An index past total still
@@ -446,25 +444,25 @@ public final class SessionConfigFetchCoroutine extends SuspendLambda implements 
             }
             case 10: {
                 Profile profile = (Profile) payload;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Kinds 10, 11 and 18 return the profile unchanged.
                 return profile;
             }
             case 11: {
                 Profile profile = (Profile) payload;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return profile;
             }
             case 12: {
                 OnboardingItem item = (OnboardingItem) payload;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 String id = item.getId();
                 String name = item.getName();
                 Class<LinkedAccount> type = LinkedAccount.class;
                 Object account = item.getAccount().value;
                 // The message is built before the type check, so StringHashHelper.describe runs
                 // even when the account matches.
-                String message = StringHashHelper.describe(type, CommonUtils.buildWithObject("Require value ", " as ", account));
+                String message = StringHashHelper.describe(type, ("Require value " + account + " as "));
                 // A null account or one of another type counts as missing; Logger2.requireError
                 // then receives the message and null is returned.
                 LinkedAccount linked = (LinkedAccount) (!(account instanceof LinkedAccount) ? null : account);
@@ -477,28 +475,28 @@ public final class SessionConfigFetchCoroutine extends SuspendLambda implements 
             }
             case 13: {
                 InteractionSource source = (InteractionSource) payload;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Enum constants are singletons, so == is true only for GESTURE.
                 return source == InteractionSource.GESTURE;
             }
             case 14: {
                 Object event = payload;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return event instanceof CompletedUploadEvent;
             }
             case 15: {
                 Object event = payload;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return event instanceof CompletedUploadEvent;
             }
             case 16: {
                 BradaVelState state = (BradaVelState) payload;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return state.promotedPixels;
             }
             case 17: {
                 SpotlightMessage message = (SpotlightMessage) payload;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 String userId = message.userId;
                 String userName = message.userName;
                 Photo userProfilePicture = message.userProfilePicture;
@@ -509,66 +507,66 @@ public final class SessionConfigFetchCoroutine extends SuspendLambda implements 
             }
             case 18: {
                 Profile profile = (Profile) payload;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return profile;
             }
             case 19: {
                 List list = (List) payload;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Returns true for an empty list; a null payload throws NullPointerException.
                 return list.isEmpty();
             }
             case 20: {
                 SignupData data = (SignupData) payload;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Kinds 20 to 26 each return a single SignupData field as stored, with no checks.
                 return data.firstName;
             }
             case 21: {
                 SignupData data = (SignupData) payload;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return data.lastName;
             }
             case 22: {
                 SignupData data = (SignupData) payload;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return data.email;
             }
             case 23: {
                 SignupData data = (SignupData) payload;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return data.birthDate;
             }
             case 24: {
                 SignupData data = (SignupData) payload;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return data.gender;
             }
             case 25: {
                 SignupData data = (SignupData) payload;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return data.city;
             }
             case 26: {
                 SignupData data = (SignupData) payload;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return data.phoneNumber;
             }
             case 27:
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // A null payload prints as "null" in the appended message, since Java string
                 // concatenation does not throw on null.
                 Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + ((String) payload));
                 return Unit.INSTANCE;
             // Calls update(0.0f) every time it runs; invoke then returns Unit regardless.
             case 28:
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ((StateSyncManager) payload).update(0.0f);
                 return Unit.INSTANCE;
             // Covers kind 29 and any other kind value; true only when the selection has a uri.
             default: {
                 ImageSelection selection = (ImageSelection) payload;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return selection.uri != null;
             }
         }

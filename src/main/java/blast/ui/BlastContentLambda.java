@@ -11,7 +11,7 @@ import app.ui9.r5_2;
 import o21.d_2;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
+import p3.i_2;
 
 import app.onboarding.signup.f_2;
 
@@ -39,7 +39,7 @@ public final class BlastContentLambda implements Function2 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         p3.c_2 empty = i_2.a;
-        f4.l_2 baseModifier = f4.l_2.a;
+        androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
         Function1 onUiEvent = this.onUiEvent;
         pu.c_2 content = this.content;
         Composer composer = (Composer) composerArg;

@@ -11,15 +11,15 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.r9_2;
 
 import dk1.g_2;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.focus.v_2;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
-import app.sync3.j2_2;
+import p3.i_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.p_2;
+import p3.p_2;
 import app.sync3.t_2;
 
 import ui.shape.corner.e_2;
@@ -51,7 +51,7 @@ public abstract class BlastScreen {
      * defaults is set.
      */
     public static final void BlastContent(x0_2 uiModel, v_2 requester, qu.a_2 config, qu.b_2 actions, Function1 onUiEvent,
-            o_2 modifier, boolean enabled, Composer composer, int changed, int defaults) {
+            Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
         CharSequence statusText = uiModel.b;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1920645290);
@@ -79,8 +79,8 @@ public abstract class BlastScreen {
                 enabled = true;
             }
             composerImpl.endDefaults();
-            o_2 focusedModifier = k4.c_2.k(modifier, requester);
-            o_2 fieldModifier = r9_2.f(0, config.a, focusedModifier, composerImpl);
+            Modifier focusedModifier = k4.c_2.k(modifier, requester);
+            Modifier fieldModifier = r9_2.f(0, config.a, focusedModifier, composerImpl);
             q_2 value = uiModel.a;
             l1_2 ignoredDefaults = o0_2.a;
             t_2 themeLocal = m21.a_2.a;
@@ -153,10 +153,10 @@ public abstract class BlastScreen {
                 composerImpl.updateRememberedValue(onUiEventValue);
             }
             Function1 onUiEvent = (Function1) (g_2) onUiEventValue;
-            j2_2 contentState = as0.a_2.a(model.Z0, composerImpl);
-            j2_2 screenState = as0.a_2.a(model.X0, composerImpl);
-            j2_2 inputState = as0.a_2.a(model.W0, composerImpl);
-            j2_2 extraState = p_2.o(model.Y0, composerImpl);
+            State contentState = as0.a_2.a(model.Z0, composerImpl);
+            State screenState = as0.a_2.a(model.X0, composerImpl);
+            State inputState = as0.a_2.a(model.W0, composerImpl);
+            State extraState = p_2.o(model.Y0, composerImpl);
             // Mode 0 maps to -1 and draws nothing inside an empty group. Other modes go through
             // x.g_2.o into ordinals, where 1 draws lr.a_2 and 2 draws mr.a_2. Any other value,
             // including an entry left at 0, ends in the throw.

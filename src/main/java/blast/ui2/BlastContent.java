@@ -2,14 +2,12 @@ package blast.ui2;
 
 import co.dortavio.features.blast.common.presentation.presentation.ContentUiState;
 import co.dortavio.yellowapp.R;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import app.common2.IntHasher;
 import dimens.Dimens;
 import errors.ErrorReporter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.dispatch7.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Columns;
@@ -17,13 +15,12 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.live.boost.NavigationDispatcher;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeCompanion;
-import ui.layout.node.SetBlock;
 import node.UpdateBlock;
 import app.home.routes.TabEventDispatcher;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import theme.Theme;
 import app.text.transform.ReplacePlaceholderOp;
 import transform.TextTransformation;
@@ -82,7 +79,7 @@ public final class BlastContent implements Function2 {
                     // Long.hashCode folds the 64-bit key into an int as high ^ low. For example,
                     // 0x1_0000_0002 becomes 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(fillMaxWidth, composerImpl);
                     NodeCompanion.INSTANCE.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -96,21 +93,21 @@ public final class BlastContent implements Function2 {
                     }
                     // Measure policy, locals, key hash and modifier are pushed to the node on
                     // every pass. The key-hash update runs right after its set.
-                    SetBlock setBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    kotlin.jvm.functions.Function2 setBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.set(measurePolicy, composerImpl, setBlock);
-                    SetBlock setBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    kotlin.jvm.functions.Function2 setBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.set(localMap, composerImpl, setBlock2);
-                    SetBlock setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    kotlin.jvm.functions.Function2 setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(Integer.valueOf(hashCode), composerImpl, setBlock3);
                     UpdateBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeUtils.applyUpdate(composerImpl, updateBlock);
-                    SetBlock setBlock4 = ComposeUiNode.Companion.getSetModifier();
+                    kotlin.jvm.functions.Function2 setBlock4 = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(materialized, composerImpl, setBlock4);
                     int descriptionType = contentUiState.description;
                     List list = contentUiState.catchPhrases;
                     // Ordinal 0 selects the legal-edit text, and 1 selects the power-pill text.
                     // Any other value is reported and leaves the block before anything is drawn.
-                    int ordinal = IntHasher.ordinal(descriptionType);
+                    int ordinal = (descriptionType - 1);
                     content:
                     {
                         int descriptionRes;
@@ -123,12 +120,12 @@ public final class BlastContent implements Function2 {
                         } else {
                             descriptionRes = R.string.blast_description_legal_edit;
                         }
-                        String description = i0_2.e(composerImpl, descriptionRes);
-                        String learnMore = i0_2.e(composerImpl, R.string.common_learn_more);
+                        String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(descriptionRes, composerImpl, 0);
+                        String learnMore = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_learn_more, composerImpl, 0);
                         // The ordinal is computed again from the same field, so text and
                         // transformation always pair up. Ordinal 0 keeps the NONE transformation;
                         // 1 uses ReplacePlaceholderOp.
-                        int transformOrdinal = IntHasher.ordinal(contentUiState.description);
+                        int transformOrdinal = (contentUiState.description - 1);
                         if (transformOrdinal != 0) {
                             if (transformOrdinal != 1) {
                                 ErrorReporter.unexpectedBranch();
@@ -179,7 +176,7 @@ public final class BlastContent implements Function2 {
                     Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
                     MeasurePolicy measurePolicy = Columns.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.SMALL), alignment, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(fillMaxWidth, composerImpl);
                     NodeCompanion.INSTANCE.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -189,17 +186,17 @@ public final class BlastContent implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    SetBlock setBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    kotlin.jvm.functions.Function2 setBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.set(measurePolicy, composerImpl, setBlock);
-                    SetBlock setBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    kotlin.jvm.functions.Function2 setBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.set(localMap, composerImpl, setBlock2);
-                    SetBlock setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    kotlin.jvm.functions.Function2 setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(Integer.valueOf(hashCode), composerImpl, setBlock3);
                     UpdateBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeUtils.applyUpdate(composerImpl, updateBlock);
-                    SetBlock setBlock4 = ComposeUiNode.Companion.getSetModifier();
+                    kotlin.jvm.functions.Function2 setBlock4 = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(materialized, composerImpl, setBlock4);
-                    int ordinal = IntHasher.ordinal(contentUiState.description);
+                    int ordinal = (contentUiState.description - 1);
                     content:
                     {
                         int descriptionRes;
@@ -212,9 +209,9 @@ public final class BlastContent implements Function2 {
                         } else {
                             descriptionRes = R.string.blast_description_legal_edit;
                         }
-                        String description = i0_2.e(composerImpl, descriptionRes);
-                        String learnMore = i0_2.e(composerImpl, R.string.common_learn_more);
-                        int transformOrdinal = IntHasher.ordinal(contentUiState.description);
+                        String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(descriptionRes, composerImpl, 0);
+                        String learnMore = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_learn_more, composerImpl, 0);
+                        int transformOrdinal = (contentUiState.description - 1);
                         if (transformOrdinal != 0) {
                             if (transformOrdinal != 1) {
                                 ErrorReporter.unexpectedBranch();

@@ -6,8 +6,7 @@ import co.dortavio.features.blast.common.presentation.presentation.ContentUiStat
 import co.dortavio.features.blast.common.presentation.presentation.HeaderUiState;
 import co.dortavio.features.blast.common.presentation.presentation.TextBarUiState;
 import kotlin.Unit;
-import app.dispatch7.g2_2;
-import app.dispatch7.i2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import mediapicker.MediaSourceState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +39,7 @@ public final class BlastContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
         int variant = this.mode;
-        g2_2 modifier = (g2_2) obj;
+        PaddingValues modifier = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         // The third argument must be a Number. Its int value carries the bits that are extended
         // and checked below.
@@ -63,7 +62,7 @@ public final class BlastContentLambda implements Function3 {
                 if (!((((Composer) composer).shouldExecute((intValue & 19) != 18, intValue & 1)))) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    i2_2 contentPadding = as0.a_2.b(modifier, new b6.f_2(0), null, (Composer) composer, 13);
+                    PaddingValues contentPadding = as0.a_2.b(modifier, new b6.f_2(0), null, (Composer) composer, 13);
                     BlastScreenKt.BlastContent(this.header, this.body, this.footer, contentPadding, this.scope, this.navigator, this.callback, (Composer) composer, 24576);
                 }
                 return Unit.INSTANCE;
@@ -80,7 +79,7 @@ public final class BlastContentLambda implements Function3 {
                 if (!((((Composer) composer).shouldExecute((intValue & 19) != 18, intValue & 1)))) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    i2_2 contentPadding = as0.a_2.b(modifier, new b6.f_2(0), null, (Composer) composer, 13);
+                    PaddingValues contentPadding = as0.a_2.b(modifier, new b6.f_2(0), null, (Composer) composer, 13);
                     BlastBannerKt.BlastContent(this.header, this.body, this.footer, contentPadding, this.scope, this.navigator, this.callback, (Composer) composer, 24576);
                 }
                 return Unit.INSTANCE;

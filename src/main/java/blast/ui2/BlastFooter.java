@@ -3,7 +3,7 @@ package blast.ui2;
 import co.dortavio.features.blast.common.presentation.presentation.HeaderUiState;
 import app.colors.Colors;
 import kotlin.jvm.functions.Function2;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import theming.PackThemeLocal;

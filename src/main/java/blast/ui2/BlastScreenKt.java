@@ -14,14 +14,14 @@ import co.dortavio.features.blast.common.presentation.presentation.ContentUiStat
 import co.dortavio.features.blast.common.presentation.presentation.HeaderUiState;
 import co.dortavio.features.blast.common.presentation.presentation.TextBarUiState;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.colors.ColorDefaults;
 import colors.ColorValues;
 
 import composable.ComposableLambdas;
 import composable.FeatureScope;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import composehelpers.ScopeHelpers;
 
@@ -40,9 +40,9 @@ import app.drawing.RenderLayer;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.Boxes;
 import layout.EnumLabels;
 import layout.Insets;
@@ -165,7 +165,7 @@ public abstract class BlastScreenKt {
                 rememberedEffect = new BottomSheetSuspendLambda(catchePhrases, currentPhrase, null);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            ComposeUtils.launchEffect(Unit.instance, composerImpl, (Function2) rememberedEffect);
+            ComposeUtils.launchEffect(Unit.INSTANCE, composerImpl, (Function2) rememberedEffect);
             String str = (String) currentPhrase.getValue();
             Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
             Object rememberedTransition = composerImpl.rememberedValue();
@@ -214,7 +214,7 @@ public abstract class BlastScreenKt {
             Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             MeasurePolicy measurePolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -246,7 +246,7 @@ public abstract class BlastScreenKt {
                     dirty << 12 & 0x380000 | 0xc06000, 15);
             // Emitted after the scaffold, so the bar is drawn above it at the bottom of the box.
             Alignment alignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-            Modifier alignedModifier = BoxScope.instance.align(modifierCompanion, alignment);
+            Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, alignment);
             Object rememberedFirst = composerImpl.rememberedValue();
             // These four callbacks are remembered without keys, so they keep the onAction from the
             // first composition.

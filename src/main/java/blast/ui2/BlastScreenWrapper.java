@@ -7,7 +7,7 @@ import co.dortavio.features.blast.common.presentation.presentation.TextBarUiStat
 import focus.ActivityScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingValues;
 import mediapicker.MediaSourceState;
 import app.sync3.ComposeUtils;

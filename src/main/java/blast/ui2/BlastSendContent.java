@@ -4,8 +4,8 @@ import activityfeed.CommonUtils;
 import app.blast.banner.BlastBannerKt;
 import app.blast.banner.BlastNavigationAction;
 import blast.ui.BlastScreen;
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
 import chat.ChatItem;
@@ -17,9 +17,8 @@ import co.dortavio.features.blast.common.presentation.presentation.Multipliers;
 import co.dortavio.features.blast.common.presentation.presentation.TextBarUiState;
 import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.measurement.a4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.r9_2;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.colors.Colors;
 import dimens.Dimens;
 import focus.ActivityScope;
@@ -30,7 +29,7 @@ import androidx.compose.ui.graphics.Color;
 import app.drawing.RenderLayer;
 import helpers.ObjectHashHelper;
 import indexing.NavigationIndex;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Columns;
@@ -44,7 +43,6 @@ import mediapicker.MediaSourceState;
 import app.live.boost.NavigationDispatcher;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeCompanion;
-import ui.layout.node.SetBlock;
 import node.UpdateBlock;
 import app.userinfo.Platform;
 import app.home.routes.TabEventDispatcher;
@@ -52,7 +50,7 @@ import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.CompositionLocal;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.defaults.TextStyleDefaults;
 import theme.Theme;
 import theming.PackThemeLocal;
@@ -124,7 +122,7 @@ public final class BlastSendContent implements Function2 {
                     HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy measurePolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(fillMaxWidth, composerImpl);
                     NodeCompanion.INSTANCE.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -136,15 +134,15 @@ public final class BlastSendContent implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    SetBlock setBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    kotlin.jvm.functions.Function2 setBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.set(measurePolicy, composerImpl, setBlock);
-                    SetBlock setBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    kotlin.jvm.functions.Function2 setBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.set(localMap, composerImpl, setBlock2);
-                    SetBlock setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    kotlin.jvm.functions.Function2 setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(Integer.valueOf(hashCode), composerImpl, setBlock3);
                     UpdateBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeUtils.applyUpdate(composerImpl, updateBlock);
-                    SetBlock setBlock4 = ComposeUiNode.Companion.getSetModifier();
+                    kotlin.jvm.functions.Function2 setBlock4 = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(materialized, composerImpl, setBlock4);
                     MediaSourceState mediaSourceState = this.action;
                     // Uses | rather than || so both changed() calls always run. Each call consumes
@@ -259,7 +257,7 @@ public final class BlastSendContent implements Function2 {
                     HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy measurePolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(fillMaxWidth, composerImpl);
                     NodeCompanion.INSTANCE.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -269,16 +267,16 @@ public final class BlastSendContent implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.set(measurePolicy, composerImpl, setMeasurePolicy);
-                    SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.set(localMap, composerImpl, setLocals);
                     Integer hashCodeValue = hashCode;
-                    SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(hashCodeValue, composerImpl, setKeyHash);
                     UpdateBlock updateKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeUtils.applyUpdate(composerImpl, updateKeyHash);
-                    SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+                    kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(materialized, composerImpl, setModifier);
                     boolean enabled = !contentUiState.button.isLoading;
                     boolean hasSuperBlast = contentUiState.hasSuperBlast;
@@ -355,7 +353,7 @@ public final class BlastSendContent implements Function2 {
                     // reuses the node constructor and setters taken for the column.
                     MeasurePolicy rowMeasurePolicy = Rows.measurePolicy(Arrangement.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
                     int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    PersistentHashMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(baseModifier, composerImpl);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -365,7 +363,7 @@ public final class BlastSendContent implements Function2 {
                     }
                     ComposeUtils.set(rowMeasurePolicy, composerImpl, setMeasurePolicy);
                     ComposeUtils.set(rowLocalMap, composerImpl, setLocals);
-                    CommonUtils.setHashThenUpdate(rowHashCode, composerImpl, setKeyHash, composerImpl, updateKeyHash);
+                    p3.p_2.F(rowHashCode, composerImpl, setKeyHash); p3.p_2.B(composerImpl, updateKeyHash);
                     ComposeUtils.set(rowModifier, composerImpl, setModifier);
                     TextBarUiState textBarUiState = this.content;
                     // Only the first linked third party is offered. An empty list gives null,
@@ -398,7 +396,7 @@ public final class BlastSendContent implements Function2 {
                     }
                     // The boolean argument is true exactly when no platform is linked.
                     BlastScreen.BlastContent(textBarUiState, activityScope, mediaSourceState, enrichedMessageAction, function1, layoutWeight, platform == null, composerImpl, 0, 0);
-                    String sendText = i0_2.e(composerImpl, R.string.common_send);
+                    String sendText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_send, composerImpl, 0);
                     ButtonUiState buttonUiState = contentUiState.button;
                     Integer price = buttonUiState.price;
                     ChatItem discountPrice = buttonUiState.discountPrice;

@@ -1,7 +1,6 @@
 package blast.ui2;
 
 import app.focus.ActivityScope;
-import app.util.ThrowableUtils;
 import kotlin.Unit;
 import mediapicker.MediaSourceState;
 import kotlin.coroutines.Continuation;
@@ -70,7 +69,7 @@ public final class BlastSuspendLambda extends SuspendLambda implements Function2
         switch (this.mode) {
             case 0:
                 // A failed result is rethrown here before navigator or scope is read.
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The scope is activated only while the data source reports itself disabled;
                 // otherwise nothing happens.
                 if (!this.navigator.dataSource.isEnabled()) {
@@ -79,28 +78,28 @@ public final class BlastSuspendLambda extends SuspendLambda implements Function2
                 }
                 return Unit.INSTANCE;
             case 1:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (!this.navigator.dataSource.isEnabled()) {
                     ActivityScope.activate(this.scope);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             case 2:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (!this.navigator.dataSource.isEnabled()) {
                     ActivityScope.activate(this.scope);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             case 3:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (!this.navigator.dataSource.isEnabled()) {
                     ActivityScope.activate(this.scope);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             default:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (!this.navigator.dataSource.isEnabled()) {
                     ActivityScope.activate(this.scope);
                     return Unit.INSTANCE;

@@ -27,11 +27,11 @@ public final class PageOffsetCalculator {
     public final StateReader scope;
     public final AppDispatchers visibility;
     public final u4.a_2 stateCache;
-    public final em1.x_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final z1.b_2 offsetAnimatable;
     public final f1_2 selectedKey;
 
-    public PageOffsetCalculator(x_2 state, AppDispatchers keySelector, AppDispatchers itemProvider, StateInvoker density, StateReader scope, AppDispatchers visibility, u4.a_2 stateCache, em1.x_2 coroutineScope) {
+    public PageOffsetCalculator(x_2 state, AppDispatchers keySelector, AppDispatchers itemProvider, StateInvoker density, StateReader scope, AppDispatchers visibility, u4.a_2 stateCache, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.state = state;
         this.keySelector = keySelector;
         this.itemProvider = itemProvider;

@@ -9,7 +9,7 @@ package bradavel.repository
 import co.dortavio.features.pixels.purchase.presentation.ui.bradavel.MainCountContinuation
 import face.detection.ConversationRepository
 import d3.y0_2
-import coroutines.core.t_2
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import app.flow5.x_2
 import mapping.PixelMapper
@@ -27,7 +27,7 @@ public class BradaVelRepository(
     private val mapper: PixelsPricesRepository,
     private val errorReporter: StateHolder,
     private val pageFetcher: ConversationRepository,
-    private val scope: t_2
+    private val scope: CoroutineDispatcher
 ) {
     /**
      * The query is wrapped with null and 5 as its other arguments. A null API result

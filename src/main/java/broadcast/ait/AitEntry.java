@@ -3,7 +3,6 @@ package broadcast.ait;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import activityfeed.CommonUtils;
 
 import app.parcel2.ParcelCreator;
 
@@ -27,7 +26,7 @@ public final class AitEntry implements MetadataEntry {
         StringBuilder sb = new StringBuilder("Ait(controlCode=");
         sb.append(this.controlCode);
         sb.append(",url=");
-        return CommonUtils.appendAndBuild(sb, this.url, ")");
+        return sb.append(this.url).append(")").toString();
     }
 
     /**

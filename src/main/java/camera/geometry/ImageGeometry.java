@@ -5,7 +5,6 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.Size;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ae_2;
 
 import java.util.Locale;
 
@@ -151,7 +150,7 @@ public abstract class ImageGeometry {
      */
     public static Size rotateSize(Size size, int rotationDegrees) {
         boolean isValid = rotationDegrees % 90 == 0;
-        ae_2.b("Invalid rotation degrees: " + rotationDegrees, isValid);
+        androidx.core.util.Preconditions.checkArgument(isValid, "Invalid rotation degrees: " + rotationDegrees);
 
         // Normalized first, so -90 and 450 are swapped like 270 and 90.
         if (isSwappedRotation(normalizeDegrees(rotationDegrees))) {

@@ -9,7 +9,6 @@ import android.util.Size;
 
 import app.tracking.ListUtils;
 
-import app.core.support.HashMixer;
 
 public final class CameraConfiguration {
   @Override
@@ -30,7 +29,7 @@ public final class CameraConfiguration {
   @Override
   public final int hashCode() {
     // previewSize is left out of the hash, which matches equals.
-    return HashMixer.hash(this.facing) * 31;
+    return (this.facing - 1) * 31;
   }
 
   @Override

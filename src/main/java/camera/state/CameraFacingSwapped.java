@@ -7,7 +7,6 @@ package camera.state;
 
 import app.tracking.ListUtils;
 
-import app.core.support.HashMixer;
 
 public final class CameraFacingSwapped extends CameraState {
   public final int to;
@@ -34,7 +33,7 @@ public final class CameraFacingSwapped extends CameraState {
 
   @Override
   public final int hashCode() {
-    return HashMixer.hash(this.to);
+    return (this.to - 1);
   }
 
   @Override

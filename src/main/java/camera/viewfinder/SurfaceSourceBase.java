@@ -3,6 +3,6 @@
  */
 package camera.viewfinder;
 
-import coroutines.core.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public abstract class SurfaceSourceBase implements x_2 {}
+public abstract class SurfaceSourceBase implements CoroutineScope {}

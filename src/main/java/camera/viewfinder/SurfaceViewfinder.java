@@ -19,7 +19,7 @@ import app.ui5.ResourceCloser;
 
 import diagnostics.Logger2;
 
-import coroutines.core.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.y_2;
 
 import coroutines.dispatch.a_2;
@@ -113,7 +113,7 @@ public final class SurfaceViewfinder extends ViewfinderBase implements SurfaceHo
         }
     }
 
-    public SurfaceViewfinder(x_2 source) {
+    public SurfaceViewfinder(CoroutineScope source) {
         super(source);
     }
 }

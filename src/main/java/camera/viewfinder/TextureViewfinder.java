@@ -14,7 +14,7 @@ import app.coroutine12.MultiStateCoroutine;
 
 import b6.l_2;
 
-import coroutines.core.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.y_2;
 
 import coroutines.dispatch.a_2;
@@ -64,7 +64,7 @@ public final class TextureViewfinder extends ViewfinderBase implements TextureVi
     public void onSurfaceTextureUpdated(SurfaceTexture surface) {
     }
 
-    public TextureViewfinder(x_2 source) {
+    public TextureViewfinder(CoroutineScope source) {
         super(source);
     }
 }

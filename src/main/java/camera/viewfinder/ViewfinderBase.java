@@ -4,17 +4,17 @@
  */
 package camera.viewfinder;
 
-import coroutines.core.m1_2;
-import coroutines.core.x_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.dispatch.a_2;
 
 public abstract class ViewfinderBase {
-    public ViewfinderBase(x_2 source) {
+    public ViewfinderBase(CoroutineScope source) {
         this.source = source;
     }
 
-    public m1_2 listener;
+    public Job listener;
     public a_2 surfaceCallbacks;
-    public final x_2 source;
+    public final CoroutineScope source;
 }

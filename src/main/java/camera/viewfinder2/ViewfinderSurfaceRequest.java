@@ -5,7 +5,6 @@
  */
 package camera.viewfinder2;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 import app.preview.ObjectUtils;
 
@@ -64,6 +63,6 @@ public final class ViewfinderSurfaceRequest {
         builder.append(", implementationMode=");
         builder.append(this.implementationMode);
         builder.append(", requestId=");
-        return g3_2.l(builder, this.requestId, ')');
+        return builder.append(this.requestId).append(')').toString();
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import startup.AppInitializer;
 
-import app.threading2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CameraKitSplitInstallChecker implements AppInitializer {
     /**
@@ -27,20 +27,20 @@ public final class CameraKitSplitInstallChecker implements AppInitializer {
      */
     public static final Set CAMERA_KIT_ACTIVITIES = Collections.singleton("com.belrorix.camerakit.LegalPromptActivity");
     public final Application application;
-    public final c_2 scope;
+    public final CoroutineScope scope;
     public final u_2 config;
     public final com.bumptech.glide.c_2 lifecycleCallbacks = new com.bumptech.glide.c_2();
     public final MutableStateFlow installed;
     public final MutableSharedFlow state;
 
-    public CameraKitSplitInstallChecker(Application application, c_2 coroutineScope, u_2 coroutineDispatcher) {
+    public CameraKitSplitInstallChecker(Application application, CoroutineScope coroutineScope, u_2 coroutineDispatcher) {
         this.application = application;
         this.scope = coroutineScope;
         this.config = coroutineDispatcher;
         // installed starts as false and stays false until a check sets it. state is a separate
         // event stream.
         this.installed = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.state = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        this.state = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     public static final boolean isCameraKitInstalled(CameraKitSplitInstallChecker checker) {
@@ -65,9 +65,9 @@ public final class CameraKitSplitInstallChecker implements AppInitializer {
                 }
             }
             String message = "camerakit fully installed: " + fullyInstalled;
-            mo1.a_2 logger = mo1.c_2.a;
-            logger.n("SplitInstall");
-            logger.e(message);
+            timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+            logger.tag("SplitInstall");
+            logger.i(message);
             return fullyInstalled;
         } catch (Throwable throwable) {
             // Any failure, NameNotFoundException included, propagates unchanged instead of being
@@ -80,7 +80,7 @@ public final class CameraKitSplitInstallChecker implements AppInitializer {
     public final void initialize() {
         // Lifecycle callbacks are registered before the background task is launched.
         this.application.registerActivityLifecycleCallbacks(this.lifecycleCallbacks);
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new SuspendTask(this, null, 13), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(this, null, 13));
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -15,7 +15,7 @@ import android.view.WindowManager;
 import coroutines.core.ContextElement;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
-import coroutines.core.JobHandle;
+import kotlinx.coroutines.Job;
 import app.camera4.CameraController;
 import app.camera4.CloseableFactory;
 import camera.OutputTarget;
@@ -97,7 +97,7 @@ public final class CameraKitVideoFrameProcessor extends StateHolderBase implemen
         // The new job is launched and stored before the old one is cancelled, so frameJob is never
         // left empty between requests.
         LiveSuspendLambda coroutine = new LiveSuspendLambda(this, request, null, 21);
-        JobHandle job = Coroutines.launch((CoroutineScope) frameScope.getValue(), null, 0, coroutine, 3);
+        Job job = Coroutines.launch((CoroutineScope) frameScope.getValue(), null, 0, coroutine, 3);
         ContextElement previous = (ContextElement) frameJob.getAndSet(job);
         if (previous != null) {
             previous.cancel(null);

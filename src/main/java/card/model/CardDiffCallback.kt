@@ -22,7 +22,7 @@ import app.torlevo.SpacerItem
 import app.pixels.chooser.BradaVelModel
 import app.pixels.chooser.PixelItem
 import app.pixels.chooser.SectionBradaVelModel
-import app.pixels.sender.PixelSenderModel
+import app.pixels3.PixelSenderModel
 import diff.ItemCallback
 import menu.MenuItemModel
 import payload.buildPayload

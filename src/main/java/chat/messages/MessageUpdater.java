@@ -8,7 +8,7 @@
  */
 package chat.messages;
 
-import runtime.Unit;
+import kotlin.Unit;
 import app.collections.CollectionMutators;
 import app.collections.CollectionUtils;
 import app.core.support.ErrorReporter;

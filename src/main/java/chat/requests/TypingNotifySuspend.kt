@@ -2,8 +2,6 @@ package chat.requests
 
 import co.dortavio.core.datasource.api.model.TypingMessageRequest
 
-import app.common2.IntHasher
-
 import logging.Logger2
 
 import strings.ConstantStrings
@@ -13,7 +11,7 @@ import app.subscription.SubscriptionVerifier
 // Notifies through the api that the user is typing or recording in a chat
 suspend fun SubscriptionVerifier.notifyTyping(userId: String, conversationId: Long, type: Int, headers: Map<String, String>) {
     // The typing kind is passed as an int and matched by its ordinal
-    val typingType = when (IntHasher.ordinal(type)) {
+    val typingType = when ((type - 1)) {
         // Only these two ordinals map to a value that is sent.
         2 -> { "recording" }
         1 -> { "typingbis" }

@@ -11,13 +11,13 @@ import connection.PendingCall;
 import http.HttpClient;
 import http.ProviderSource;
 
-import inject.BillingTracker;
+import dagger.Lazy;
 
 public final class ProviderDelegate implements ProviderSource {
     public final int kind;
-    public final BillingTracker provider;
+    public final Lazy provider;
 
-    public ProviderDelegate(BillingTracker provider, int kind) {
+    public ProviderDelegate(Lazy provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }
@@ -25,7 +25,7 @@ public final class ProviderDelegate implements ProviderSource {
     @Override
     public final PendingCall resolve(ChatRoomHandle env) {
         int kind = this.kind;
-        BillingTracker provider = this.provider;
+        Lazy provider = this.provider;
         // Every kind value reaches the same cast-and-resolve call, and get is called again on each
         // resolve rather than being stored.
         switch (kind) {

@@ -1,5 +1,7 @@
 package coroutines.core;
 
+import kotlinx.coroutines.Dispatchers;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import kotlin.coroutines.Continuation;

@@ -16,7 +16,7 @@ import activitycache.ActivityCacheSource
 import activityfeed.ActivityFeedPresenter
 import activitystate.ActivityState
 import basics.Pair
-import runtime.Unit
+import kotlin.Unit
 import caching.CachedFlow
 import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow
 import co.dortavio.features.home.main.presentation.ActivitiesCombineLambda
@@ -28,7 +28,6 @@ import collections.CollectionHelpers
 import kotlin.collections.EmptyList
 import collectors.SelectionCollector
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
-import com.google.android.gms.internal.play_billing.g3_2
 import kotlin.coroutines.Continuation
 import errors.Errors
 import events.EventPayload
@@ -199,42 +198,42 @@ class SuspendLambda : AbstractSuspendLambda, Function3 {
     final override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (arity) {
         // Body 0 receives the MediaLockInfoProvider as captured. p2 is stored as it is and cast to
         // Boolean only inside the body.
-        0 -> (SuspendLambda(p3 as Continuation, captured as MediaLockInfoProvider, 0).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit.INSTANCE)
-        1 -> (SuspendLambda(p3 as Continuation, captured as Flow, 1).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit.INSTANCE)
-        2 -> (SuspendLambda(captured, p3 as Continuation, 2).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit.INSTANCE)
+        0 -> (SuspendLambda(p3 as Continuation, captured as MediaLockInfoProvider, 0).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit)
+        1 -> (SuspendLambda(p3 as Continuation, captured as Flow, 1).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit)
+        2 -> (SuspendLambda(captured, p3 as Continuation, 2).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit)
         // Arities 3, 4, 5, 6 and 23 cast p2 to Array here, so a non-array value fails at invoke
         // time, before the body starts.
-        3 -> (SuspendLambda(p3 as Continuation, captured as Function4, 3).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 as Array<*> }).invokeSuspend(Unit.INSTANCE)
-        4 -> (SuspendLambda(p3 as Continuation, captured as Function5, 4).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 as Array<*> }).invokeSuspend(Unit.INSTANCE)
-        5 -> (SuspendLambda(p3 as Continuation, captured as Function6, 5).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 as Array<*> }).invokeSuspend(Unit.INSTANCE)
-        6 -> (SuspendLambda(captured as Function3, p3 as Continuation, 6).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 as Array<*> }).invokeSuspend(Unit.INSTANCE)
-        7 -> (SuspendLambda(p3 as Continuation, captured as MetricsConfig, 7).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit.INSTANCE)
+        3 -> (SuspendLambda(p3 as Continuation, captured as Function4, 3).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 as Array<*> }).invokeSuspend(Unit)
+        4 -> (SuspendLambda(p3 as Continuation, captured as Function5, 4).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 as Array<*> }).invokeSuspend(Unit)
+        5 -> (SuspendLambda(p3 as Continuation, captured as Function6, 5).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 as Array<*> }).invokeSuspend(Unit)
+        6 -> (SuspendLambda(captured as Function3, p3 as Continuation, 6).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 as Array<*> }).invokeSuspend(Unit)
+        7 -> (SuspendLambda(p3 as Continuation, captured as MetricsConfig, 7).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit)
         // Arities 8 and 15 go through the wrapping constructors, which set the arity themselves
         // instead of taking it as an argument.
-        8 -> (SuspendLambda((captured as AbstractSuspendLambda) as Function2, p3 as Continuation).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit.INSTANCE)
-        9 -> (SuspendLambda(captured as SuspendPredicate, p3 as Continuation, 9).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit.INSTANCE)
-        10 -> (SuspendLambda(p3 as Continuation, captured as SearchLookup, 10).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit.INSTANCE)
-        11 -> (SuspendLambda(p3 as Continuation, captured as LiveStatusInteractor, 11).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit.INSTANCE)
-        12 -> (SuspendLambda(p3 as Continuation, captured as ActivityFeedPresenter, 12).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit.INSTANCE)
+        8 -> (SuspendLambda((captured as AbstractSuspendLambda) as Function2, p3 as Continuation).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit)
+        9 -> (SuspendLambda(captured as SuspendPredicate, p3 as Continuation, 9).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit)
+        10 -> (SuspendLambda(p3 as Continuation, captured as SearchLookup, 10).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit)
+        11 -> (SuspendLambda(p3 as Continuation, captured as LiveStatusInteractor, 11).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit)
+        12 -> (SuspendLambda(p3 as Continuation, captured as ActivityFeedPresenter, 12).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit)
         // Body 13 ignores p1 and keeps only the event from p2. The emitter is read from this
         // template's savedSecond, which only the emitter constructor fills.
-        13 -> (SuspendLambda(savedSecond as InteractionEmitter, captured as MutableValue, p3 as Continuation).also { it.savedFirst = p2 as InteractionEvent }).invokeSuspend(Unit.INSTANCE)
-        14 -> (SuspendLambda(p3 as Continuation, captured as CoroutineScope, 14).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit.INSTANCE)
+        13 -> (SuspendLambda(savedSecond as InteractionEmitter, captured as MutableValue, p3 as Continuation).also { it.savedFirst = p2 as InteractionEvent }).invokeSuspend(Unit)
+        14 -> (SuspendLambda(p3 as Continuation, captured as CoroutineScope, 14).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit)
         // The arguments are stored crosswise here: p1 goes into savedSecond and p2 into
         // savedFirst. Body 15 reads them back crossed the same way, so the wrapped action still
         // receives p1 first and p2 second.
-        15 -> (SuspendLambda((captured as AbstractSuspendLambda) as Function3, p3 as Continuation).also { it.savedSecond = p1; it.savedFirst = p2 }).invokeSuspend(Unit.INSTANCE)
-        16 -> (SuspendLambda(p3 as Continuation, captured as ViewerPresenter, 16).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit.INSTANCE)
-        17 -> (SuspendLambda(p3 as Continuation, captured as MediaSelectionPresenter, 17).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit.INSTANCE)
-        18 -> (SuspendLambda(captured as BaseActivity, p3 as Continuation, 18).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 as SessionState }).invokeSuspend(Unit.INSTANCE)
-        19 -> (SuspendLambda(p3 as Continuation, captured as TimingSource, 19).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit.INSTANCE)
-        20 -> (SuspendLambda(p3 as Continuation, captured as HeartbeatService, 20).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit.INSTANCE)
-        21 -> (SuspendLambda(p3 as Continuation, captured as ItemTracker, 21).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit.INSTANCE)
-        22 -> (SuspendLambda(p3 as Continuation, captured as ActivitiesRepository, 22).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit.INSTANCE)
+        15 -> (SuspendLambda((captured as AbstractSuspendLambda) as Function3, p3 as Continuation).also { it.savedSecond = p1; it.savedFirst = p2 }).invokeSuspend(Unit)
+        16 -> (SuspendLambda(p3 as Continuation, captured as ViewerPresenter, 16).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit)
+        17 -> (SuspendLambda(p3 as Continuation, captured as MediaSelectionPresenter, 17).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit)
+        18 -> (SuspendLambda(captured as BaseActivity, p3 as Continuation, 18).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 as SessionState }).invokeSuspend(Unit)
+        19 -> (SuspendLambda(p3 as Continuation, captured as TimingSource, 19).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit)
+        20 -> (SuspendLambda(p3 as Continuation, captured as HeartbeatService, 20).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit)
+        21 -> (SuspendLambda(p3 as Continuation, captured as ItemTracker, 21).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit)
+        22 -> (SuspendLambda(p3 as Continuation, captured as ActivitiesRepository, 22).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit)
         // Body 23 needs an Array in p2. The type of each of its elements is checked one by one
         // inside the body.
-        23 -> (SuspendLambda(p3 as Continuation, captured as OverlayPresenter, 23).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 as Array<*> }).invokeSuspend(Unit.INSTANCE)
-        else /* 24 */ -> (SuspendLambda(p3 as Continuation, captured as LookupController, 24).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit.INSTANCE)
+        23 -> (SuspendLambda(p3 as Continuation, captured as OverlayPresenter, 23).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 as Array<*> }).invokeSuspend(Unit)
+        else /* 24 */ -> (SuspendLambda(p3 as Continuation, captured as LookupController, 24).also { it.savedFirst = p1 as FlowCollector; it.savedSecond = p2 }).invokeSuspend(Unit)
     }
 
     /**
@@ -250,7 +249,7 @@ class SuspendLambda : AbstractSuspendLambda, Function3 {
         var selectedFlow: Flow = EmptyFlow.INSTANCE
         // Completion value, returned when no step suspends and on a final resume. The
         // invalid-label paths replace it with null.
-        var outcome: Any? = Unit.INSTANCE
+        var outcome: Any? = Unit
         val target = captured
         // Holds the suspension marker for identity comparisons. Bodies 9, 15 and 18 reuse this
         // variable to carry their own return value.
@@ -1196,7 +1195,7 @@ class SuspendLambda : AbstractSuspendLambda, Function3 {
                     if (sessionValue != null) {
                         // Each slot's error message is built before that slot's check, whether or
                         // not the check fails.
-                        val sessionMessage = Messages.withTypeName(StreamSession::class.java, g3_2.o("Require value ", " as ", sessionValue))
+                        val sessionMessage = Messages.withTypeName(StreamSession::class.java, StringBuilder("Require value ").append(sessionValue).append(" as "))
                         // A non-null value that is not a StreamSession goes to
                         // Errors.illegalArgument, and the body returns null. Slot 0 is the only
                         // slot that may be null.
@@ -1215,17 +1214,17 @@ class SuspendLambda : AbstractSuspendLambda, Function3 {
                         val forced: Boolean = flag
                         val modeClass = ModeState::class.java
                         val modeValue = values[2]
-                        val modeMessage = Messages.withTypeName(modeClass, g3_2.o("Require value ", " as ", modeValue))
+                        val modeMessage = Messages.withTypeName(modeClass, StringBuilder("Require value ").append(modeValue).append(" as "))
                         val mode = modeValue as? ModeState
                         if (mode != null) {
                             val layoutClass = LayoutConfig::class.java
                             val layoutValue = values[3]
-                            val layoutMessage = Messages.withTypeName(layoutClass, g3_2.o("Require value ", " as ", layoutValue))
+                            val layoutMessage = Messages.withTypeName(layoutClass, StringBuilder("Require value ").append(layoutValue).append(" as "))
                             val layout = layoutValue as? LayoutConfig
                             if (layout != null) {
                                 val sizeClass = LayoutSize::class.java
                                 val sizeValue = values[4]
-                                val sizeMessage = Messages.withTypeName(sizeClass, g3_2.o("Require value ", " as ", sizeValue))
+                                val sizeMessage = Messages.withTypeName(sizeClass, StringBuilder("Require value ").append(sizeValue).append(" as "))
                                 val size = sizeValue as? LayoutSize
                                 if (size != null) {
                                     val countValue = values[5]
@@ -1238,7 +1237,7 @@ class SuspendLambda : AbstractSuspendLambda, Function3 {
                                         val count = number.toInt()
                                         val labelsClass = Labels::class.java
                                         val labelsValue = values[6]
-                                        val labelsMessage = Messages.withTypeName(labelsClass, g3_2.o("Require value ", " as ", labelsValue))
+                                        val labelsMessage = Messages.withTypeName(labelsClass, StringBuilder("Require value ").append(labelsValue).append(" as "))
                                         val labels = labelsValue as? Labels
                                         if (labels != null) {
                                             // highlighted is true when the Boolean slot is true or

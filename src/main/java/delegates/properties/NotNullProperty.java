@@ -5,7 +5,6 @@
  */
 package delegates.properties;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 import events.KickButtonClick;
 
@@ -42,7 +41,7 @@ public final class NotNullProperty {
     public String toString() {
         switch (kind) {
             case 0:
-                return g3_2.l(new StringBuilder("NotNullProperty("), this.value != null ? "value=" + this.value : "value not initialized yet", ')');
+                return (new StringBuilder("NotNullProperty(")).append((this.value != null ? "value=" + this.value : "value not initialized yet")).append(')').toString();
             // Instances built with an initial value (kind 1) use Object.toString instead.
             default:
                 return super.toString();

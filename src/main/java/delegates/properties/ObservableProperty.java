@@ -4,7 +4,6 @@
  */
 package delegates.properties;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 import events.KickButtonClick;
 
@@ -33,6 +32,6 @@ public abstract class ObservableProperty {
 
     @Override
     public final String toString() {
-        return g3_2.k(new StringBuilder("ObservableProperty(value="), this.value, ')');
+        return (new StringBuilder("ObservableProperty(value=")).append(this.value).append(')').toString();
     }
 }

@@ -3,7 +3,7 @@ package device.services;
 import co.dortavio.features.pixels.card.ui.PixelCardLightView;
 import co.dortavio.features.pixels.card.ui.PixelCardView;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.pixels.target.BackgroundBitmapTarget;
 import app.pixels.target.ImageBackgroundTarget;

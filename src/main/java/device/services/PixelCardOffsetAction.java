@@ -2,7 +2,7 @@ package device.services;
 
 import co.dortavio.features.pixels.card.ui.PixelCardView;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -189,19 +189,19 @@ class SystemServiceFactory(
 
                 // Plants the logging tree
                 val trees = arrayOf<mo1.b_2?>(loggingTree, *emptyArray<mo1.b_2>())
-                val forest = mo1.c_2.a
+                val forest = timber.log.Timber.Forest
                 // Every tree is validated before any is added, so a null or self-referencing entry
                 // throws and leaves the tree list unchanged.
                 for (tree in trees) {
                     requireNotNull(tree) { "trees contained null" }
                     require(tree !== forest) { "Cannot plant Timber into itself." }
                 }
-                val treeList = mo1.c_2.b
+                val treeList = timber.log.Timber.b
                 // The list and its array copy are updated together under the list's lock, so the
                 // array always matches the list.
                 synchronized(treeList) {
                     Collections.addAll(treeList, *trees)
-                    mo1.c_2.c = treeList.toTypedArray()
+                    timber.log.Timber.c = treeList.toTypedArray()
                 }
 
                 val networkMonitor = initializer.networkMonitorProvider.get()
@@ -210,11 +210,11 @@ class SystemServiceFactory(
                 try {
                     networkMonitor.connectivityManager().registerDefaultNetworkCallback(networkMonitor.networkCallback)
                 } catch (e: IllegalArgumentException) {
-                    val logger = mo1.c_2.a
+                    val logger = timber.log.Timber.Forest
                     logger.n("NetworkMonitor")
                     logger.d(e, "Received exception while registering network callback")
                 } catch (e: SecurityException) {
-                    val logger = mo1.c_2.a
+                    val logger = timber.log.Timber.Forest
                     logger.n("NetworkMonitor")
                     logger.d(e, "Received exception while registering network callback")
                 }

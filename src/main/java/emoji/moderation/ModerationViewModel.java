@@ -27,7 +27,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
 import coroutines.core.y_2;
 
-import app.flow5.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -68,7 +68,7 @@ public final class ModerationViewModel extends FeedPresenterBase {
 		types[8] = ModerationEventType.UNBLOCK_PHOTOS;
 		types[9] = identityReviewed;
 		types[10] = fenraLia;
-		moderatedTypes = hb_2.k(types);
+		moderatedTypes = kotlin.collections.ArraysKt.asList(types);
 	}
 
 	public ModerationViewModel(FeatureDependencies pool, ModerationState state, ModerationRepository repository, Clock clock, VisibilityHolder scheduler, ProxyHolder store, jm1.c_2 scope) {
@@ -99,7 +99,7 @@ public final class ModerationViewModel extends FeedPresenterBase {
 			// Only SOCKET_MODERATION can have its event replaced; every other event reaches the
 			// action unchanged.
 			if (event == SessionEvent.SOCKET_MODERATION) {
-				Iterable modals = (Iterable) ((OpenAppModalState) ((d2_2) handler.modalRepository.stateFlow).getValue()).modals;
+				Iterable modals = (Iterable) ((OpenAppModalState) ((MutableStateFlow) handler.modalRepository.stateFlow).getValue()).modals;
 				if (!(modals instanceof Collection) || !((Collection) modals).isEmpty()) {
 					Iterator iterator = modals.iterator();
 					// Scans until the first mandatory modal; if the modals run out, or the
@@ -110,7 +110,7 @@ public final class ModerationViewModel extends FeedPresenterBase {
 					// With a mandatory modal open, the event becomes the context of the current
 					// modal state; a null context logs a failure and returns null instead of a
 					// result.
-					event = ((OpenAppModalState) ((d2_2) moderationState.state.modalRepository.stateFlow).getValue()).context;
+					event = ((OpenAppModalState) ((MutableStateFlow) moderationState.state.modalRepository.stateFlow).getValue()).context;
 					if (event == null) {
 						Logger2.fail("Required value was null.");
 						return null;
@@ -119,7 +119,7 @@ public final class ModerationViewModel extends FeedPresenterBase {
 			}
 		}
 		MultiCaseFunction filterFunction = new MultiCaseFunction(2, moderationState, ModerationState.class, "filterModals", "filterModals(Ljava/util/List;)Ljava/util/List;", 4, 22);
-		Object result = y_2.R(handler.scope, new AppActionCoroutine(handler, event, filterFunction, null), continuation);
+		Object result = kotlinx.coroutines.BuildersKt.withContext(handler.scope, new AppActionCoroutine(handler, event, filterFunction, null), continuation);
 		Unit unit = Unit.INSTANCE;
 		cj1.a_2 suspended = cj1.a_2.COROUTINE_SUSPENDED;
 		// Any finished result collapses to unit, while the COROUTINE_SUSPENDED marker is returned

@@ -17,7 +17,7 @@ import telletix.lambdas.SwitchingLambda;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.bb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jb_2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

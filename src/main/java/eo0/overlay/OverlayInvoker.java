@@ -7,9 +7,9 @@ package eo0.overlay;
 
 import androidx.compose.ui.Modifier;
 import app.proxy.BrandComposables;
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

@@ -12,7 +12,6 @@ import app.pairs.continuations.PairHolder;
 import coroutine.base.AbstractSuspendLambda;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import coroutines.core.Coroutines;
 
 import ui.surface.SurfaceStateHolder;
 
@@ -46,6 +45,6 @@ public final class UsernameExistChecker implements UsernameChecker {
                 new MultiSuspendLambda(this, str, null, 8);
         // The lambda runs on the dispatcher stored in flow, and its result or exception reaches
         // the caller through the passed continuation.
-        return Coroutines.withContext(this.flow, multiSuspendLambda, abstractSuspendLambda);
+        return kotlinx.coroutines.BuildersKt.withContext(this.flow, multiSuspendLambda, abstractSuspendLambda);
     }
 }

@@ -11,7 +11,7 @@ import coroutine.base.AbstractSuspendLambda
 import kotlin.coroutines.Continuation
 import coroutines.CoroutineState
 import kotlinx.coroutines.CoroutineScope
-import functions.BinaryFunction
+import kotlin.jvm.functions.Function2
 import logging.Logger2
 import results.Done
 
@@ -21,7 +21,7 @@ class FaceScanSuspend(
     // 0 runs awaitFirst, any other value runs awaitSecond
     val caseId: Int
 ) : AbstractSuspendLambda(2, continuation),
-    BinaryFunction<CoroutineScope?, Continuation<Unit>?, Any?> {
+    Function2<CoroutineScope?, Continuation<Unit>?, Any?> {
     /**
      * 0 means not started; 1 means the await has begun.
      */

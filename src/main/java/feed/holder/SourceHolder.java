@@ -3,7 +3,7 @@
  */
 package feed.holder;
 
-import app.strings.StringProvider;
+import strings.StringProvider;
 
 public final class SourceHolder {
     public final StringProvider delegate;

@@ -73,7 +73,7 @@ public final class CanLoadMoreCheck extends SuspendLambda implements Function4<O
                 int i2 = this.pageCount;
                 // The fields are copied to locals before throwOnFailure checks the incoming value;
                 // invoke always passes Unit.
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // True only when not loading and both counts are above zero. For example, false,
                 // 3, 1 gives true, while false, 0, 1 and true, 3, 1 give false.
                 return Boolean.valueOf((z || i <= 0 || i2 <= 0) ? false : true);
@@ -81,13 +81,13 @@ public final class CanLoadMoreCheck extends SuspendLambda implements Function4<O
                 boolean z2 = this.isLoading;
                 int i3 = this.loadedCount;
                 int i4 = this.pageCount;
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf((z2 || i3 <= 0 || i4 <= 0) ? false : true);
             default:
                 boolean z3 = this.isLoading;
                 int i5 = this.loadedCount;
                 int i6 = this.pageCount;
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf((z3 || i5 <= 0 || i6 <= 0) ? false : true);
         }
     }

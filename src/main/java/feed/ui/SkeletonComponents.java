@@ -50,11 +50,11 @@ import app.profileinfo.ComposableContentWrapper;
 
 import compose.runtime.ComposeKey;
 import compose.runtime.Composables;
-import compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import compose.runtime.ComposerImpl;
-import compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.runtime.ScopeUpdateScope;
-import compose.runtime.State;
+import androidx.compose.runtime.State;
 
 import app.flow7.FeedSource;
 import feed.paging.FeedSourceFactory;

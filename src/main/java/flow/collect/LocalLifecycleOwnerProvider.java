@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-import app.lazy2.Failure;
+import kotlin.Result.Failure;
 import app.lazy2.RetainedAtRuntime;
 
 import androidx.compose.runtime.ProvidedValue;

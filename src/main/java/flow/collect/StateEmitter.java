@@ -1,6 +1,6 @@
 package flow.collect;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.sync3.MainDispatcherHolder;
 

@@ -10,7 +10,7 @@ import app.conversations.ViewModelTaskContinuation;
 
 import app.ui9.ProtoTypeConverters;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -10,10 +10,10 @@ import app.analytics4.ServiceFactory;
 import app.tracking.UpsellSource;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 import l0.l0_2;
-import app.serialization.f_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@f_2
+@Serializable
 public final class NavigationArgument {
     public static final NavigationArgumentCompanion Companion = new NavigationArgumentCompanion();
     /**

@@ -6,14 +6,14 @@ package gallemex.ui;
 
 import app.navigation8.DestinationRenderer;
 
-import z3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class GalleMexComposables {
-    public static final c_2 powerScreenComposable = new c_2(GalleMexPowerComposable.instance, false, 1157021065);
-    public static final c_2 cachedComposable;
+    public static final ComposableLambdaImpl powerScreenComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1157021065, false, GalleMexPowerComposable.instance);
+    public static final ComposableLambdaImpl cachedComposable;
 
     static {
         DestinationRenderer destinationRenderer = new DestinationRenderer(3);
-        cachedComposable = new c_2(destinationRenderer, false, -1568098232);
+        cachedComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1568098232, false, destinationRenderer);
     }
 }

@@ -34,7 +34,7 @@ import app.core.support.SessionCoordinator
 import signature.ModelKey
 import support.UriSupport
 import java.io.File
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 
 // kind 0 loads plain uris, kind 1 loads profile media
 class UriModelLoader private constructor(
@@ -51,7 +51,7 @@ class UriModelLoader private constructor(
     constructor(
         loadContext: LoadContext,
         contentResolver: ContentResolver,
-        trackingListener: TrackingListener,
+        trackingListener: EventDispatcher,
         sessionCoordinator: SessionCoordinator,
     ) : this(1, loadContext, contentResolver, trackingListener, sessionCoordinator)
 
@@ -158,7 +158,7 @@ class UriModelLoader private constructor(
                                 LoginBlock(
                                     sourceKey = finalUrl,
                                     alternates = intermediateUrls,
-                                    dataFetcher = TrackedUrlFetcher(first as LoadContext, third as TrackingListener, finalUrl, thumbnailInfo, intermediateMediumSize.key)
+                                    dataFetcher = TrackedUrlFetcher(first as LoadContext, third as EventDispatcher, finalUrl, thumbnailInfo, intermediateMediumSize.key)
                                 )
                             }
 
@@ -183,7 +183,7 @@ class UriModelLoader private constructor(
                                         emptyList<QualityLevel>()
                                     }
                                     .map { FragmentResultEvent(e.getSizedName(medium, it)) }
-                                LoginBlock(finalUrl, intermediateUrls, dataFetcher = TrackedUrlFetcher(first as LoadContext, third as TrackingListener, finalUrl, medium.url, intermediateVideoQuality.key))
+                                LoginBlock(finalUrl, intermediateUrls, dataFetcher = TrackedUrlFetcher(first as LoadContext, third as EventDispatcher, finalUrl, medium.url, intermediateVideoQuality.key))
                             }
 
                             else -> {
@@ -198,7 +198,7 @@ class UriModelLoader private constructor(
                                 val url = FragmentResultEvent(e.replaceSizePlaceholder(medium, size))
                                 val thumbnailInfo = SessionCoordinator.stripSizePlaceholder(partialUrl)
 
-                                LoginBlock(url, emptyList(), dataFetcher = TrackedUrlFetcher(first as LoadContext, third as TrackingListener, url, thumbnailInfo, size.key))
+                                LoginBlock(url, emptyList(), dataFetcher = TrackedUrlFetcher(first as LoadContext, third as EventDispatcher, url, thumbnailInfo, size.key))
                             }
                         }
                     }
@@ -223,7 +223,7 @@ class UriModelLoader private constructor(
                             // uses the fixed key "small".
                             options.get(MediaOptions.THUMBNAIL_ONLY) == true -> {
                                 val url = FragmentResultEvent(medium.thumbnailBlurred)
-                                LoginBlock(url, emptyList(), TrackedUrlFetcher(first as LoadContext, third as TrackingListener, url, medium.thumbnailMedium, "small"))
+                                LoginBlock(url, emptyList(), TrackedUrlFetcher(first as LoadContext, third as EventDispatcher, url, medium.thumbnailMedium, "small"))
                             }
                             else -> {
                                 // Remote videos pick a quality level the way the thumb-host branch
@@ -241,7 +241,7 @@ class UriModelLoader private constructor(
                                         emptyList<QualityLevel>()
                                     }
                                     .map { FragmentResultEvent(SessionCoordinator.selectUrlByVariant(medium, it)) }
-                                LoginBlock(finalUrl, intermediateUrls, dataFetcher = TrackedUrlFetcher(first as LoadContext, third as TrackingListener, finalUrl, null, intermediateVideoQuality.key))
+                                LoginBlock(finalUrl, intermediateUrls, dataFetcher = TrackedUrlFetcher(first as LoadContext, third as EventDispatcher, finalUrl, null, intermediateVideoQuality.key))
                             }
                         }
                     }
@@ -256,7 +256,7 @@ class UriModelLoader private constructor(
                         // The suffix is looked up by the threshold's ordinal, so pixelsSuffixes
                         // needs an entry for every ordinal in use.
                         val url = FragmentResultEvent(medium.url + e.pixelsSuffixes[pixelsThreshold.ordinal])
-                        LoginBlock(url, emptyList(), TrackedUrlFetcher(first as LoadContext, third as TrackingListener, url, null, pixelsThreshold.key))
+                        LoginBlock(url, emptyList(), TrackedUrlFetcher(first as LoadContext, third as EventDispatcher, url, null, pixelsThreshold.key))
                     }
 
                     medium is AudioAttachment -> {

@@ -2,7 +2,7 @@ package graphics.painter;
 
 import unit.Density;
 import unit.Density2;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Fallback provider with density and font scale 1.0, left-to-right layout, and the unspecified

@@ -1,7 +1,7 @@
 package graphics.painter;
 
 import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public interface DensityProvider {
     Density getDensity();

@@ -6,7 +6,7 @@ import app.drawing.PaintFilter;
 import app.drawing.ShapeColor;
 import app.painter.Shadow;
 import kotlin.jvm.functions.Function1;
-import layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.Alignment;
 import modifier.CameraScale;
 import androidx.compose.ui.Modifier;

@@ -5,7 +5,7 @@ import ui.layout.node.k_2
 import ui.layout.node.m_2
 import draw.c_2
 
-class SimpleDropShadowNode : f4.n(), m_2, k1_2 {
+class SimpleDropShadowNode : androidx.compose.ui.Modifier(), m_2, k1_2 {
     /**
      * Set by the element before any draw; reading them earlier throws.
      */

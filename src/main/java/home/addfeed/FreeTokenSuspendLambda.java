@@ -10,7 +10,6 @@ import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
 import kotlin.coroutines.Continuation;
-import app.util.r7;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
@@ -79,7 +78,7 @@ public final class FreeTokenSuspendLambda extends SuspendLambda implements Funct
                 Number count = (Integer) this.value;
                 boolean z = this.flag;
                 FreeToken freeToken = (FreeToken) this.token;
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Object banner = null;
                 // When flag is set, only the free token matters. A present token gives
                 // FreeTokenBanner, an absent one gives no banner, whatever the count.
@@ -103,7 +102,7 @@ public final class FreeTokenSuspendLambda extends SuspendLambda implements Funct
                 boolean z = this.flag;
                 Category category = (Category) this.value;
                 String str = (String) this.token;
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // A set flag always yields HISTORY, whatever the category or string.
                 if (!z) {
                     // With neither a category id nor a string passing the D check, the result
@@ -120,7 +119,7 @@ public final class FreeTokenSuspendLambda extends SuspendLambda implements Funct
                 boolean z2 = this.flag;
                 EvlaRo evlaRo = (EvlaRo) this.value;
                 List list = (List) this.token;
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The pair is built before the check but returned only when flag is set and the
                 // list is non-empty.
                 ij1.g_2 resultPair = new ij1.g_2(evlaRo, list);

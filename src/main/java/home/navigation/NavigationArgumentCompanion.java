@@ -3,10 +3,10 @@
  */
 package home.navigation;
 
-import app.serialization.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class NavigationArgumentCompanion {
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return NavigationArgumentSerializer.INSTANCE;
     }
 }

@@ -58,7 +58,6 @@ import app.ui.compose3.ButtonComposables;
 import app.ui.compose3.ParamsDefaults;
 
 import app.ui.compose7.DialogHost;
-import app.ui.compose7.ViewModelCreator;
 
 import app.ui.content.ComposeLambda;
 
@@ -77,12 +76,12 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import core.extras.CreationExtras;
-import core.extras.ExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import uinode.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
-import uinode.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import uinode.NodeSetterBlock;
 
 import talvelin.TroubleshootScreenLambda;
@@ -102,7 +101,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import owners.LocalStoreOwner;
 
 import java.util.WeakHashMap;
 
@@ -114,7 +112,7 @@ import resources.CountryFormatter;
 
 import composition.ComposableFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import composition.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import architecture.BaseViewModel;
 
@@ -163,7 +161,7 @@ public abstract class IdCheckFlowEndComposables {
             // Key hash, composition locals and the materialized modifier are captured before the
             // node starts, because the setters below write them into it.
             int i = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposeView l2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap l2 = $composer.getCurrentCompositionLocalMap();
             Modifier q = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier2);
             ComposeCache.companion.getClass();
             Function0 newInstance = ComposeUiNode.Companion.getConstructor();
@@ -238,7 +236,7 @@ public abstract class IdCheckFlowEndComposables {
             // the card and the button stack with that gap.
             ColumnMeasurePolicy2 m = BoxFactory.columnMeasurePolicy(Arrangement.spacedBy(Spacing.sectionGap), centerHorizontally, $composer, 48);
             int i = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposeView view = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap view = $composer.getCurrentCompositionLocalMap();
             Modifier q = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier);
             ComposeCache.companion.getClass();
             Function0 newInstance = ComposeUiNode.Companion.getConstructor();
@@ -250,23 +248,23 @@ public abstract class IdCheckFlowEndComposables {
             }
             // The constructor and setters are held in locals because the same emit sequence
             // repeats for all three nested nodes.
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(m, setMeasurePolicy, $composer);
-            NodeSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(view, setCompositionLocals, $composer);
             Integer keyHash = i;
-            NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHash, setCompositeKeyHash, $composer);
             NodeSetterBlock nodeAssertion = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.apply(nodeAssertion, $composer);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(q, setModifier, $composer);
             // Card box: ColorDefaults.cardBackground drawn in the slight shape read from the
             // current Shapes local.
             Modifier modifier2 = BackgroundModifiers.background(companion, ColorDefaults.cardBackground, ((Shapes) $composer.consume(ShapeTokens.fullShape)).slight);
             SuspendLauncher p2 = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int i3 = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposeView l2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap l2 = $composer.getCurrentCompositionLocalMap();
             Modifier q2 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier2);
             // This node nests inside the outer column because the column's end(true) has not run
             // yet.
@@ -286,7 +284,7 @@ public abstract class IdCheckFlowEndComposables {
             float itemGap = Spacing.itemGap;
             ColumnMeasurePolicy2 m2 = BoxFactory.columnMeasurePolicy(Arrangement.spacedBy(itemGap), centerHorizontally, $composer, 48);
             int i4 = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposeView view2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap view2 = $composer.getCurrentCompositionLocalMap();
             Modifier q3 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier3);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -361,7 +359,7 @@ public abstract class IdCheckFlowEndComposables {
             Modifier modifier = columnScope.align(companion, topCenter);
             ColumnMeasurePolicy2 m = BoxFactory.columnMeasurePolicy(Arrangement.top, androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
             int i = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposeView l2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap l2 = $composer.getCurrentCompositionLocalMap();
             Modifier q = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier);
             ComposeCache.companion.getClass();
             Function0 newInstance = ComposeUiNode.Companion.getConstructor();
@@ -406,7 +404,7 @@ public abstract class IdCheckFlowEndComposables {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             SuspendLauncher p2 = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int i = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposeView view = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap view = $composer.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
             Modifier q = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, companion);
             ComposeCache.companion.getClass();
@@ -472,18 +470,18 @@ public abstract class IdCheckFlowEndComposables {
             } else {
                 // Otherwise the model is looked up through the current ViewModelStoreOwner. With
                 // no owner, an error is logged and the function returns without drawing anything.
-                ViewModelStoreOwner b = LocalStoreOwner.current($composer);
+                ViewModelStoreOwner b = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 if (b == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ComponentViewModelFactory activityComponentViewModelFactory = ComponentFactories.viewModelFactory($composer, 1890788296, b, $composer, 1729797275);
                 // Creation extras come from the owner when it supplies default ones, and fall back
-                // to ExtrasDefaults.empty otherwise.
-                CreationExtras c = b instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) b).getDefaultViewModelCreationExtras() : ExtrasDefaults.empty;
+                // to Empty.INSTANCE otherwise.
+                CreationExtras c = b instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) b).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                 // Created or fetched for IdCheckFlowEndViewModel.class through the component
                 // factory, scoped to the store owner.
-                ViewModel created = ViewModelCreator.createViewModel(IdCheckFlowEndViewModel.class, b, null, activityComponentViewModelFactory, c, $composer);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(IdCheckFlowEndViewModel.class, b, null, activityComponentViewModelFactory, c, $composer, 0, 0);
                 $composer.endReplaceGroup();
                 $composer.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;

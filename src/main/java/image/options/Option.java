@@ -2,7 +2,6 @@ package image.options;
 
 import android.text.TextUtils;
 
-import activityfeed.CommonUtils;
 
 import camera.capture.CaptureUtils;
 
@@ -54,6 +53,6 @@ public final class Option {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendTwoStrings(new StringBuilder("Option{key='"), this.key, "'}");
+        return new StringBuilder("Option{key='").append(this.key).append("'}").toString();
     }
 }

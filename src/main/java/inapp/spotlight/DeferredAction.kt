@@ -23,7 +23,6 @@ import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaViewModel
 import com.android.billingclient.api.n
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lf_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ne_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2
 import com.dornetia.sdk.billing.BillingError
 import com.dornetia.sdk.billing.GetStoreProductsCallback
 import com.dornetia.sdk.billing.GoogleBillingWrapper
@@ -47,7 +46,7 @@ import earningitem.EarningItem
 import app.lifecycle4.f2_2
 import app.lifecycle4.p1_2
 
-import serialization2.t0
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 import jobowner.JobOwner
 
@@ -64,7 +63,7 @@ import messages.MessageSource
 
 import notificationevent.NotificationClicked
 
-import app.sync3.v0_2
+import androidx.compose.runtime.MutableState
 
 import pm1.d1_2
 import pm1.j0_2
@@ -124,7 +123,7 @@ class DeferredAction(val caseIndex: Int, val target: Any?, val payload: Any?) : 
                 // Builds the serial descriptor of the given serializer.
                 val serialName = target as String
                 val serializer = payload as bn1.e_2
-                ne_2.h(serialName, dn1.c_2.c, emptyArray<dn1.e_2>(), bn1.d_2(serializer, 0))
+                ne_2.h(serialName, dn1.c_2.c, emptyArray<kotlinx.serialization.descriptors.SerialDescriptor>(), bn1.d_2(serializer, 0))
             }
             2 -> {
                 val onUiEvent = target as (Any?) -> Any?
@@ -143,7 +142,7 @@ class DeferredAction(val caseIndex: Int, val target: Any?, val payload: Any?) : 
                 Unit
             }
             5 -> {
-                (target as (Any?) -> Any?).invoke((payload as v0_2<*>).value as String)
+                (target as (Any?) -> Any?).invoke((payload as MutableState<*>).value as String)
                 Unit
             }
             6 -> {
@@ -180,7 +179,7 @@ class DeferredAction(val caseIndex: Int, val target: Any?, val payload: Any?) : 
                 val analyticsTracker = singletonComponent.analyticsTrackerProvider.get()
                 val eventLogger = singletonComponent.eventLoggerProvider.get()
                 val dispatcher = j0_2.a
-                q1_2.d(dispatcher)
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
                 RecentTagsViewModel(navigator, tagsTracker, analyticsTracker, eventLogger, callbacks, dispatcher)
             }
             10 -> {
@@ -208,7 +207,7 @@ class DeferredAction(val caseIndex: Int, val target: Any?, val payload: Any?) : 
                 // The same dispatcher instance goes to both GetTagsUseCase and
                 // TagResultsViewModel.
                 val dispatcher = j0_2.a
-                q1_2.d(dispatcher)
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
                 val getTagsUseCase = GetTagsUseCase(
                     tagsRepository, tagFormatter, tagMapper, tagSectionMapper, tagSuggestionFactory,
                     tagResultFactory, tagSectionFactory, tagSorter, stringFunction, dispatcher
@@ -265,9 +264,9 @@ class DeferredAction(val caseIndex: Int, val target: Any?, val payload: Any?) : 
             }
             16 -> {
                 val handle = target as RoutineHandle
-                // The state comes from calling the function held in the v0_2 value with the
+                // The state comes from calling the function held in the MutableState value with the
                 // handle's key.
-                val state = ((payload as v0_2<*>).value as (Any?) -> Any?).invoke(handle.key()) as RoutineState
+                val state = ((payload as MutableState<*>).value as (Any?) -> Any?).invoke(handle.key()) as RoutineState
                 var output: RoutineOutput? = null
                 // Finished and cancelled states both yield their result, or null when it is not a
                 // RoutineOutput. A running state yields null. Any other state goes to d1_2.c().
@@ -362,7 +361,7 @@ class DeferredAction(val caseIndex: Int, val target: Any?, val payload: Any?) : 
                 val source = payload as JobSource
                 val registry = owner.registry as JobRegistry
                 val dispatcher = j0_2.a
-                q1_2.d(dispatcher)
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
                 val job = RegisteredJob(dispatcher, source)
                 // The job is registered before it is returned, so callers get the registered
                 // instance.
@@ -465,13 +464,13 @@ class DeferredAction(val caseIndex: Int, val target: Any?, val payload: Any?) : 
                 // A non-null serializer.c wins. Otherwise a new descriptor lists every enum name
                 // in declaration order. It is not stored back, so each call builds a new one, and
                 // an empty enum gives a descriptor of size 0.
-                var descriptor: t0? = serializer.c as fn1.u_2?
+                var descriptor: PluginGeneratedSerialDescriptor? = serializer.c as fn1.u_2?
                 if (descriptor == null) {
                     val values = serializer.b as Array<Enum<*>>
                     val size = values.size
                     descriptor = fn1.u_2(serialName, size)
                     for (value in values) {
-                        descriptor.b(value.name, false)
+                        descriptor.addElement(value.name, false)
                     }
                 }
                 descriptor

@@ -11,7 +11,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-import notification.InAppNotification
+import notification.actions.InAppNotification
 
 import notificationcard.NotificationCards
 
@@ -24,7 +24,7 @@ import notificationimage.NotificationImage
 import notificationslot.NotificationSlot
 
 import androidx.compose.runtime.Composer
-import app.sync3.i_2
+import p3.i_2
 
 import profilepicture.ProfilePicture
 

@@ -20,12 +20,12 @@ import credential.CredentialResultCallback;
 import http.HttpCall;
 import http.HttpCallback;
 import http.HttpResponse;
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
 import lang.Failure;
-import runtime.Unit;
+import kotlin.Unit;
 
 import tasks.ResultCallback;
 

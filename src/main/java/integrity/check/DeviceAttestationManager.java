@@ -14,12 +14,12 @@ import com.google.android.gms.common.api.ApiException;
 
 import turbo.power.PowerDispatcher;
 
-import app.flow5.FlowCollectorSource;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import flow.StateFlowFactory;
 
-import inject.BillingTracker;
+import dagger.Lazy;
 
 import app.logging.BroadcastTree;
 import app.logging.Trees;
@@ -41,7 +41,7 @@ import time.Durations;
 import timing.Clock;
 
 public final class DeviceAttestationManager {
-    public final BillingTracker provider;
+    public final Lazy provider;
     public final HttpClientHolder httpClient;
     public final GarviNixAccessor sessionAccessor;
     public final AttestationApi attestationApi;
@@ -49,7 +49,7 @@ public final class DeviceAttestationManager {
     public final MutableStateFlow nonceState;
     public final PowerDispatcher nonces;
 
-    public DeviceAttestationManager(Clock clock, BillingTracker provider, HttpClientHolder httpClient, GarviNixAccessor sessionAccessor, AttestationApi attestationApi, CoroutineScope scope) {
+    public DeviceAttestationManager(Clock clock, Lazy provider, HttpClientHolder httpClient, GarviNixAccessor sessionAccessor, AttestationApi attestationApi, CoroutineScope scope) {
         this.provider = provider;
         this.httpClient = httpClient;
         this.sessionAccessor = sessionAccessor;
@@ -64,7 +64,7 @@ public final class DeviceAttestationManager {
         DurationUnit hours = DurationUnit.HOURS;
         // The ticker is built from durations of four hours and zero hours, and its flow is then
         // wrapped in a PowerDispatcher like the clock flow.
-        FlowCollectorSource ticks = Tickers.tick(Durations.toDuration(4, hours), Durations.toDuration(0, hours));
+        Flow ticks = Tickers.tick(Durations.toDuration(4, hours), Durations.toDuration(0, hours));
         ChoreographerContinuation second = new ChoreographerContinuation(2, 4, null);
         // The lambda's 4 is its arity: three combined values plus the continuation. It ignores the
         // first and third values and yields whether the second, the ticker-side value, equals

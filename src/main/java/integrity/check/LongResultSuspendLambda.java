@@ -5,17 +5,16 @@
  */
 package integrity.check;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import coroutine.base.AbstractSuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import functions.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-public final class LongResultSuspendLambda extends AbstractSuspendLambda implements ComposeFunction4 {
+public final class LongResultSuspendLambda extends AbstractSuspendLambda implements Function4 {
     public long result;
 
     @Override
@@ -32,7 +31,7 @@ public final class LongResultSuspendLambda extends AbstractSuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object result) {
         long value = this.result;
-        l1_2.d(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The result is a boxed Boolean that is true only when the stored value equals 0.
         return value == 0L;
     }

@@ -11,13 +11,12 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.flow5.FlowCollectorSource;
 
 import http.HttpClient;
 
 import coroutines.CoroutineState;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.chat.model.AudioMessage;
 
@@ -77,8 +76,8 @@ public final class SwitchingCallable implements Flow {
                 return outcome3;
             default:
                 // Any other kind uses variant 9 with the playing message, the view model and the
-                // audio message, and requires a FlowCollectorSource upstream.
-                Object outcome4 = ((FlowCollectorSource) flow).emit(new SuspendStepper(collector, (PlayingMessage) this.firstArg, (AudioMessageViewModel) this.secondArg, (AudioMessage) this.thirdArg, 9), continuation);
+                // audio message, and requires a kotlinx.coroutines.flow.Flow upstream.
+                Object outcome4 = ((kotlinx.coroutines.flow.Flow) flow).emit(new SuspendStepper(collector, (PlayingMessage) this.firstArg, (AudioMessageViewModel) this.secondArg, (AudioMessage) this.thirdArg, 9), continuation);
                 if (outcome4 != CoroutineState.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }

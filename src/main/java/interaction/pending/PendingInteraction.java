@@ -27,7 +27,7 @@ public final class PendingInteraction
     public final int hashCode() {
         // A source of 0 adds nothing instead of calling HashMixer.hash. For false and source 0,
         // the hash is 1237 * 31 = 38347.
-        return Boolean.hashCode(this.isPriorityZone) * 31 + ((this.source == 0) ? 0 : HashMixer.hash(this.source));
+        return Boolean.hashCode(this.isPriorityZone) * 31 + ((this.source == 0) ? 0 : (this.source - 1));
     }
     
     @Override

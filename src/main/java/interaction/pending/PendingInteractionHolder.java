@@ -3,14 +3,13 @@
  */
 package interaction.pending;
 
-import app.flow5.d2_2;
-import app.flow5.x_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PendingInteractionHolder
 {
-    public final d2_2 state;
+    public final MutableStateFlow state;
 
     public PendingInteractionHolder() {
-        this.state = x_2.c((Object) null);
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow((Object) null);
     }
 }

@@ -1,10 +1,9 @@
 /*
- * Fills a lookup array sized by HashMixer.values(2), setting index 0 to 1 and index 1 to 2. Any
+ * Fills a lookup array sized by java.util.stream.IntStream.rangeClosed(1, 2).toArray(), setting index 0 to 1 and index 1 to 2. Any
  * further entries stay 0.
  */
 package interaction.pending;
 
-import app.core.support.HashMixer;
 
 // Maps the two interaction source ordinals to switch case numbers.
 public abstract class PendingInteractionSources
@@ -12,7 +11,7 @@ public abstract class PendingInteractionSources
     public static final int[] sourceOrdinals;
 
     static {
-        sourceOrdinals = new int[HashMixer.values(2).length];
+        sourceOrdinals = new int[java.util.stream.IntStream.rangeClosed(1, 2).toArray().length];
         try {
             PendingInteractionSources.sourceOrdinals[0] = 1;
         }

@@ -6,7 +6,7 @@
 package interaction.pending
 
 import app.activity.FeatureFlagProvider
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import app.tracking.EvmeTraLeaveTrackingEvent
 import flags.FeatureFlag
 import kotlinx.coroutines.flow.first
@@ -14,7 +14,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class SubscriptionSyncer(
-    private val publisher: TrackingListener,
+    private val publisher: EventDispatcher,
     private val flags: FeatureFlagProvider
 ) {
 

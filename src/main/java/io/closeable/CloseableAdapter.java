@@ -10,7 +10,7 @@ import java.io.Closeable;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.user2.MeRepository;
+import me.MeRepository;
 
 public final class CloseableAdapter implements SinkProvider {
     public final CoroutineScope callback;

@@ -44,7 +44,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.collections.EmptyList;
 
-import app.locals.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.people.BucketEntry;
 
@@ -147,7 +147,7 @@ public abstract class BucketItemsKt {
             // The code from here to the final end call emits the layout node: it reuses or creates
             // the node, then sets its measure policy, composition locals, key hash and modifier.
             int identity = Long.hashCode(composer2.getCompositeKeyHashCode());
-            ComposeView applier = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap applier = composer2.getCurrentCompositionLocalMap();
             Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
             ComposeCache.shared.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();

@@ -45,9 +45,9 @@ import androidx.compose.runtime.Composer;
 
 import app.spacing.Spacing;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import app.locals.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class BucketRowContent implements Function2 {
     public final int kind;
@@ -97,7 +97,7 @@ public final class BucketRowContent implements Function2 {
                             alignment, composer, 48
                     );
                     int identityFlags = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeView node = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier.Companion;
                     Modifier modifierNodeInstance = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeCache.shared.getClass();

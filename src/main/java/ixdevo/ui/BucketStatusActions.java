@@ -16,7 +16,7 @@ import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.ProfileClick;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class BucketStatusActions implements Function0 {
     public final int kind;

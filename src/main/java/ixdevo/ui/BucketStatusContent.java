@@ -43,9 +43,9 @@ import androidx.compose.runtime.Composer;
 
 import app.spacing.Spacing;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import app.locals.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class BucketStatusContent implements Function2 {
     public final int kind;
@@ -93,7 +93,7 @@ public final class BucketStatusContent implements Function2 {
                         // them horizontally; the node setup below then installs this policy.
                         LayoutResult measurePolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Spacing.small), alignment, impl, 48);
                         int id2 = Long.hashCode(impl.getCompositeKeyHashCode());
-                        ComposeView applier = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap applier = impl.getCurrentCompositionLocalMap();
                         Modifier modifier = Modifier.Companion;
                         Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);
                         ComposeCache.shared.getClass();

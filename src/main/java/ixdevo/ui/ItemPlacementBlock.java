@@ -34,7 +34,7 @@ import app.collections.Collections2;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ItemPlacementBlock implements Function1 {
     public final int mode;

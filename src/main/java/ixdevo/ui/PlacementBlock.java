@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.math.IconComposables;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class PlacementBlock implements Function1 {
     public final int kind;

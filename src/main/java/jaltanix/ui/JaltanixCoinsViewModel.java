@@ -11,12 +11,11 @@ import app.friends.notification.CoinsStateLambda;
 import app.purchases.check.ConsentStore;
 import app.purchases.check.SubscriptionRepository;
 import app.resources.AndroidResources;
-import app.strings.StringProvider;
+import strings.StringProvider;
 
 import co.dortavio.yellowapp.R;
 
 import kotlinx.coroutines.flow.Flow;
-import app.flow5.x_2;
 
 import java.text.NumberFormat;
 
@@ -25,13 +24,13 @@ public final class JaltanixCoinsViewModel extends ViewModelScope {
     public final JaltanixShopUiState jaltanixLabel;
     public final StringProvider jaltanixSource;
 
-    public JaltanixCoinsViewModel(ConsentStore consentStore, ScreenCoroutineOwner screenCoroutineOwner, StringProvider stringProvider, lm1.d_2 coroutineScope) {
+    public JaltanixCoinsViewModel(ConsentStore consentStore, ScreenCoroutineOwner screenCoroutineOwner, StringProvider stringProvider, kotlinx.coroutines.CoroutineDispatcher coroutineScope) {
         super(screenCoroutineOwner);
         this.jaltanixSource = stringProvider;
         // The consent store must really be a SubscriptionRepository, or this cast throws
         // ClassCastException.
         SubscriptionRepository subscriptionRepository = (SubscriptionRepository) consentStore;
-        this.jaltanixCount = x_2.F(new CoinsStateLambda(9, x_2.u(new FlowCollectorWrapper(subscriptionRepository.purchasesCountFlow(), 4)), this), coroutineScope);
+        this.jaltanixCount = kotlinx.coroutines.flow.FlowKt.flowOn(new CoinsStateLambda(9, kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new FlowCollectorWrapper(subscriptionRepository.purchasesCountFlow(), 4)), this), coroutineScope);
         // The label is computed once, here, from the summary balance at construction time, with
         // false as its flag.
         this.jaltanixLabel = new JaltanixShopUiState(formatCount(subscriptionRepository.toSummary().balance), false);

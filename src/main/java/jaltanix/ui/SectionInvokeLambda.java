@@ -10,7 +10,7 @@ import app.dispatch11.BlockDialogs;
 import oc0.CyvaNorDetailsScreenKt;
 import app.ui5.PhoneVerificationScreens3;
 
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
 public final class SectionInvokeLambda implements Function2 {
     public final int variant;
     public final kotlin.jvm.functions.Function0 action;
-    public final q_2 content;
+    public final Modifier content;
     public final boolean enabled;
     public final String title;
 
@@ -27,7 +27,7 @@ public final class SectionInvokeLambda implements Function2 {
      * Constructor parameters map by position onto fields with other names: str becomes title,
      * callback becomes action and modifier becomes content.
      */
-    public SectionInvokeLambda(String str, boolean enabled, kotlin.jvm.functions.Function0 callback, q_2 modifier, int defaultsMask, int variant) {
+    public SectionInvokeLambda(String str, boolean enabled, kotlin.jvm.functions.Function0 callback, Modifier modifier, int defaultsMask, int variant) {
         this.variant = variant;
         this.title = str;
         this.enabled = enabled;
@@ -45,7 +45,7 @@ public final class SectionInvokeLambda implements Function2 {
                 String str = this.title;
                 boolean isEnabled = this.enabled;
                 kotlin.jvm.functions.Function0 callback = this.action;
-                q_2 modifier = this.content;
+                Modifier modifier = this.content;
                 PhoneVerificationScreens3.StatusMessage(str, isEnabled, callback, modifier, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
@@ -56,7 +56,7 @@ public final class SectionInvokeLambda implements Function2 {
                 String str = this.title;
                 boolean isEnabled = this.enabled;
                 kotlin.jvm.functions.Function0 callback = this.action;
-                q_2 modifier = this.content;
+                Modifier modifier = this.content;
                 BlockDialogs.checkableOption(str, isEnabled, callback, modifier, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
@@ -67,7 +67,7 @@ public final class SectionInvokeLambda implements Function2 {
                 String str = this.title;
                 boolean isEnabled = this.enabled;
                 kotlin.jvm.functions.Function0 callback = this.action;
-                q_2 modifier = this.content;
+                Modifier modifier = this.content;
                 CyvaNorDetailsScreenKt.CyvaNorOptionRow(str, isEnabled, callback, modifier, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }

@@ -8,7 +8,7 @@ import co.dortavio.features.live.common.data.model.ChatUnbanRoomLiveEvent
 import co.dortavio.features.live.common.data.model.PermanentAlviToRoomLiveEvent
 import co.dortavio.features.live.common.data.model.TempAlviToRoomLiveEvent
 import kotlinx.coroutines.flow.FlowCollector
-import mo1.c_2
+import timber.log.Timber
 
 /**
  * Hands the ban and unban events of a room to the manager; failures are logged, not rethrown.
@@ -30,7 +30,7 @@ internal class AlviToEventCollector(
                 else -> Unit
             }
         }.onFailure {
-            val logger = c_2.a
+            val logger = Timber.Forest
             logger.n("LiveBan")
             logger.c(it)
         }
@@ -56,7 +56,7 @@ internal class AlviToErrorCollector(
                 else -> Unit
             }
         }.onFailure {
-            val logger = c_2.a
+            val logger = Timber.Forest
             logger.n("LiveBan")
             logger.c(it)
         }

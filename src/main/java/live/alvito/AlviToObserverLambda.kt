@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
-import mo1.c_2
+import timber.log.Timber
 
 /**
  * Follows the room the current user is in and handles its chat ban events.
@@ -19,7 +19,7 @@ internal suspend fun observeAlviToEvents(
     repository.currentUser.observeLocationFlow()
         .filterNotNull()
         .flatMapLatest { roomId -> repository.dispatcher.observeRoomEvents(roomId) }
-        .catch { c_2.a.c(it) }
+        .catch { Timber.Forest.e(it) }
         .collect(AlviToEventCollector(repository))
 }
 
@@ -35,6 +35,6 @@ internal suspend fun observeAlviToErrors(
     errors.events
         .filterNotNull()
         .flowOn(errors.context)
-        .catch { c_2.a.c(it) }
+        .catch { Timber.Forest.e(it) }
         .collect(AlviToErrorCollector(repository))
 }

@@ -12,7 +12,7 @@ import co.dortavio.features.live.common.data.model.PermanentAlviToRoomLiveEvent
 import co.dortavio.features.live.common.data.model.TempAlviToRoomLiveEvent
 import kotlinx.coroutines.coroutineScope
 import session.me.GarviNixAccess
-import app.threading2.c_2
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.ConcurrentHashMap
 
 class LiveAlviToManager(
@@ -22,7 +22,7 @@ class LiveAlviToManager(
     private val session: GarviNixAccess,
     private val idProvider: ServerClock,
     private val chatRoomStore: ConnectivityReceiver,
-    private val backgroundScope: c_2
+    private val backgroundScope: CoroutineScope
 ) {
 
     // Banned users per room, each mapped to whether the ban is permanent.

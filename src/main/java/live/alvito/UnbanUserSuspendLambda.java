@@ -1,12 +1,11 @@
 package live.alvito;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.chat.ban.AlviTo;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.util.ThrowableUtils;
 
 import java.util.Map;
 
@@ -65,7 +64,7 @@ public final class UnbanUserSuspendLambda extends SuspendLambda implements Funct
             case 0:
                 // Rethrows if the coroutine was resumed with a failure, before pendingBans is
                 // touched.
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Map map = (Map) this.owner.pendingBans.get(this.roomId);
                 Unit unit = null;
                 if (map != null) {
@@ -82,7 +81,7 @@ public final class UnbanUserSuspendLambda extends SuspendLambda implements Funct
                 // or its job is absent.
                 return unit;
             default:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Map map2 = (Map) this.owner.pendingBans.get(this.roomId);
                 if (map2 != null) {
                     // Returns the removed AlviTo, or null if the key was not present.

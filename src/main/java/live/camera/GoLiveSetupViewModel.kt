@@ -9,10 +9,9 @@ import app.purchase2.SuspendTask
 import app.tracking2.GoLiveSingleton2
 import app.tracking2.GoLiveUpdateCameraTrackingEvent
 import app.tracking2.LiveSessionListener
-import app.user2.MeRepository
+import me.MeRepository
 import c3.q_2
 import co.dortavio.features.home.telletix.main.presentation.feed.FeedFunctionReference
-import app.lazy2.k_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,7 +20,7 @@ import screen.metrics.MetricsTracker
 import screen.metrics.ScreenEnterEvent
 import sm1.r1_2
 import sm1.u_2
-import xm1.d_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class GoLiveSetupViewModel(
     parentScope: ClearableScope,
@@ -29,11 +28,11 @@ class GoLiveSetupViewModel(
     meRepository: MeRepository,
     val liveSessionController: SyncController,
     val navigator: LiveSessionListener,
-    dispatcher: d_2
+    dispatcher: CoroutineDispatcher
 ) : MetricsTracker(parentScope) {
     val scope = parentScope
 
-    val setupStateDelegate = k_2(DispatchFunction(24, this))
+    val setupStateDelegate = lazy(DispatchFunction(24, this))
 
     val titleTextFieldState = q_2(null, 3)
     /**

@@ -16,10 +16,10 @@ import co.dortavio.features.friendslist.main.ui.FriendsListUtils;
 import composable.ComposableFactory;
 import idcheck.DestinationRegistrar;
 import draw.offset.DrawDefaults;
-import functions.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Unit;
+import kotlin.Unit;
 import list.LazyScope;
 import list.Repository;
 import runtime.ComposeKey;
@@ -30,7 +30,7 @@ import app.pipeline2.PlayerSyncAction;
 
 import java.util.List;
 
-public final class ChatListContent implements ComposeFunction4 {
+public final class ChatListContent implements Function4 {
     public final Function1 onMessageClick;
     public final ChatListState chatState;
     public final Repository listState;

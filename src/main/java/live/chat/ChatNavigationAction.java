@@ -5,13 +5,13 @@
 package live.chat;
 
 import app.livechat.LiveChatInfo;
-import app.tracking.ProfileTrackingSource;
+import app.tracking2.ScreenSource;
 import co.dortavio.features.live.main.presentation.live.ChatOpenEvent;
 import co.dortavio.features.live.main.presentation.live.ChatReportEvent;
 import co.dortavio.features.live.main.presentation.live.ProfileClickEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ChatNavigationAction implements Function0 {
     public final Function1 onEvent;
@@ -39,7 +39,7 @@ public final class ChatNavigationAction implements Function0 {
             default: {
                 // Any other kind, not just 2, sends a profile click for the details id with the
                 // live-chat tracking source.
-                onEvent.invoke(new ProfileClickEvent(chatState.details.id, ProfileTrackingSource.LIVE_CHAT));
+                onEvent.invoke(new ProfileClickEvent(chatState.details.id, ScreenSource.LIVE_CHAT));
             } break;
         }
         return Unit.INSTANCE;

@@ -5,8 +5,8 @@
 package live.chat;
 
 import app.tags.items.ComposableContentLambda;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class DefaultSpecHolder {
-    public static final ComposableLambda defaultSpec = new ComposableLambda(new ComposableContentLambda(6), false, -929561322);
+    public static final ComposableLambdaImpl defaultSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(-929561322, false, new ComposableContentLambda(6));
 }

@@ -37,7 +37,7 @@ import app.layout.BoxScopeImpl;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.ColumnPolicies;
 import app.layout.Paddings;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.RowPolicies;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -80,7 +80,7 @@ import app.sheet2.SheetLambda;
 
 import app.compose.ComposableFactory;
 import app.compose.ComposableLambda;
-import app.compose.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.dispatch19.DialogComposeLambda;
 import app.dispatch18.SwitchCallable;
@@ -107,7 +107,6 @@ import avatar.AvatarSize;
 
 import draw.offset.DrawDefaults;
 
-import app.node.NodeSetter;
 import app.node.NodeSetterBlock;
 import app.node.UiNodeSetters;
 
@@ -127,7 +126,6 @@ import app.particles.RangeValue;
 
 import app.strings.CountryFormatter;
 
-import app.checks.PreconditionCheck;
 
 import app.block.actions.BackgroundModifiers;
 
@@ -446,7 +444,7 @@ public abstract class LiveChatUi {
             // locals, key hash, attach block, and finally the materialized modifier.
             SuspendLauncher measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 nodeConstructor = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -760,9 +758,9 @@ public abstract class LiveChatUi {
             Modifier rowModifier = Paddings.paddingAll(clickableModifier, spacing);
             ArrangementSpec rowArrangement = Arrangement.spacedBy(spacing);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 nodeConstructor = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -771,28 +769,28 @@ public abstract class LiveChatUi {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Composables.updateNode(rowPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = UiNodeSetters.setLocalMap;
             Composables.updateNode(rowLocalMap, setLocalMap, composerImpl);
             Integer rowKeyHashValue = rowKeyHash;
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             Composables.updateNode(rowKeyHashValue, setCompositeKeyHash, composerImpl);
             NodeSetterBlock applyOnAttach = UiNodeSetters.applyOnAttach;
             Composables.applySetter(applyOnAttach, composerImpl);
             background = cardBackground;
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.setModifier;
             Composables.updateNode(rowMaterialized, setModifier, composerImpl);
             int weightDefault = DrawDefaults.defaultValue;
             if (!(1.0F > 0.0)) {
-                PreconditionCheck.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Inner row taking the remaining width: avatar box and the text column
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
-            RowMeasurePolicy innerRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(spacing),
+            MeasurePolicy innerRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(spacing),
                     centerVertically, composerImpl, 0);
             int innerRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView innerRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             // The inner row's only modifier is the weight of 1.0 with fill set true, so it takes
             // the row width left over after the trailing content.
             Modifier innerRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
@@ -811,7 +809,7 @@ public abstract class LiveChatUi {
             // the box scope, and the box node is closed right after.
             SuspendLauncher avatarBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int avatarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView avatarLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap avatarLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -832,7 +830,7 @@ public abstract class LiveChatUi {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -851,7 +849,7 @@ public abstract class LiveChatUi {
             Modifier titleBoxModifier = SizeKt.widthIn(emptyModifier, halfWidth, 0.0F, 2);
             SuspendLauncher titleBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, titleBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -874,7 +872,7 @@ public abstract class LiveChatUi {
             Modifier subtitleBoxModifier = SizeKt.widthIn(emptyModifier, halfWidth, 0.0F, 2);
             SuspendLauncher subtitleBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int subtitleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView subtitleLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap subtitleLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier subtitleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, subtitleBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

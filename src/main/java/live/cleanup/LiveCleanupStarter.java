@@ -18,35 +18,35 @@ import coroutines.core.y_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.reflect2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import qi1.a_2;
+import dagger.Lazy;
 
 public final class LiveCleanupStarter implements Listener {
-    public final a_2 cleanupRepo;
-    public final a_2 chatStore;
+    public final Lazy cleanupRepo;
+    public final Lazy chatStore;
     public final Context context;
-    public final a_2 guestRepo;
-    public final a_2 guestStore;
-    public final a_2 messageStore;
-    public final a_2 notificationStore;
-    public final a_2 playerStore;
-    public final a_2 pollStore;
-    public final a_2 presenceStore;
-    public final a_2 reactionStore;
-    public final a_2 roomState;
-    public final a_2 sessionStore;
-    public final a_2 streamStore;
-    public final a_2 timerStore;
-    public final a_2 viewerStore;
-    public final c_2 scope;
+    public final Lazy guestRepo;
+    public final Lazy guestStore;
+    public final Lazy messageStore;
+    public final Lazy notificationStore;
+    public final Lazy playerStore;
+    public final Lazy pollStore;
+    public final Lazy presenceStore;
+    public final Lazy reactionStore;
+    public final Lazy roomState;
+    public final Lazy sessionStore;
+    public final Lazy streamStore;
+    public final Lazy timerStore;
+    public final Lazy viewerStore;
+    public final CoroutineScope scope;
     /**
      * Starts false and is flipped once by compareAndSet. Nothing resets it, so another round of
      * jobs would need a new instance.
      */
     public final AtomicBoolean started;
 
-    public LiveCleanupStarter(a_2 cleanupRepo, a_2 sessionStore, a_2 chatStore, a_2 playerStore, a_2 roomState, a_2 guestStore, a_2 guestRepo, a_2 pollStore, a_2 reactionStore, a_2 messageStore, a_2 streamStore, a_2 viewerStore, a_2 notificationStore, a_2 presenceStore, a_2 timerStore, Context context, c_2 scope) {
+    public LiveCleanupStarter(Lazy cleanupRepo, Lazy sessionStore, Lazy chatStore, Lazy playerStore, Lazy roomState, Lazy guestStore, Lazy guestRepo, Lazy pollStore, Lazy reactionStore, Lazy messageStore, Lazy streamStore, Lazy viewerStore, Lazy notificationStore, Lazy presenceStore, Lazy timerStore, Context context, CoroutineScope scope) {
         this.cleanupRepo = cleanupRepo;
         this.sessionStore = sessionStore;
         this.chatStore = chatStore;
@@ -80,7 +80,7 @@ public final class LiveCleanupStarter implements Listener {
         }
         // the cleanup jobs are launched only once
         if (this.started.compareAndSet(false, true)) {
-            c_2 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             // Each job gets this starter as owner and a null continuation. The copy that actually
             // runs is the one LiveCleanupTask.p builds from the continuation passed to invoke.
             y_2.F(coroutineScope, null, 0, new LiveCleanupTask(this, null, 6), 3);

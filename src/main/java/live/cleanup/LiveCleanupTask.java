@@ -32,10 +32,9 @@ import kotlin.coroutines.Continuation;
 import alvito.AlviToManager;
 import alvito.AlviToStartLambda;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
-import coroutine.base.g_2;
-import coroutines.core.x_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.y_2;
-import app.reflect2.c_2;
 import live.connector.LiveCoreConnector;
 import live.connector.StartupTaskCoroutine;
 import livegame.LiveGameProcessor;
@@ -45,7 +44,7 @@ import streamer.StreamerController;
 import streamer.StreamerTrackingContinuation;
 import kotlin.Unit;
 
-public final class LiveCleanupTask extends g_2 implements Function2 {
+public final class LiveCleanupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the job. Values 0 to 13 have their own branch in p and r, and every other value,
      * negative ones included, falls to the default branch.
@@ -70,41 +69,41 @@ public final class LiveCleanupTask extends g_2 implements Function2 {
         // All fifteen branches do the same thing, because p already carries the index over to the
         // copy. The switch therefore never changes which job runs.
         int i = this.index;
-        x_2 coroutineScope = (x_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 // Builds a copy bound to the incoming continuation and runs r on it with Unit.INSTANCE.
                 // Whatever r returns, which is Unit.INSTANCE in every branch, is what invoke returns.
-                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(Unit.INSTANCE);
+                return ((LiveCleanupTask) p(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(Unit.INSTANCE);
+                return ((LiveCleanupTask) p(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(Unit.INSTANCE);
+                return ((LiveCleanupTask) p(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(Unit.INSTANCE);
+                return ((LiveCleanupTask) p(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(Unit.INSTANCE);
+                return ((LiveCleanupTask) p(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(Unit.INSTANCE);
+                return ((LiveCleanupTask) p(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(Unit.INSTANCE);
+                return ((LiveCleanupTask) p(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(Unit.INSTANCE);
+                return ((LiveCleanupTask) p(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(Unit.INSTANCE);
+                return ((LiveCleanupTask) p(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(Unit.INSTANCE);
+                return ((LiveCleanupTask) p(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(Unit.INSTANCE);
+                return ((LiveCleanupTask) p(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(Unit.INSTANCE);
+                return ((LiveCleanupTask) p(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(Unit.INSTANCE);
+                return ((LiveCleanupTask) p(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(Unit.INSTANCE);
+                return ((LiveCleanupTask) p(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(Unit.INSTANCE);
+                return ((LiveCleanupTask) p(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -148,22 +147,22 @@ public final class LiveCleanupTask extends g_2 implements Function2 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Each branch first passes obj to l1_2.d. It then fetches its dependency through get() on
         // one owner field, casts it to the expected type and submits its tasks. A wrong type
         // behind a field fails here with ClassCastException.
         switch (this.index) {
             case 0:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 GlobalErrorHandler globalErrorHandler = (GlobalErrorHandler) this.owner.messageStore.get();
                 // Both observers get the same scope and the same handler and differ only in their
                 // last argument, 0 and 1.
-                c_2 coroutineScope = globalErrorHandler.scope;
+                CoroutineScope coroutineScope = globalErrorHandler.scope;
                 y_2.F(coroutineScope, null, 0, new ObserveRoomCoroutine(globalErrorHandler, null, 0), 3);
                 y_2.F(coroutineScope, null, 0, new ObserveRoomCoroutine(globalErrorHandler, null, 1), 3);
                 return Unit.INSTANCE;
             case 1:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 LiveCoreConnector liveCoreConnector = (LiveCoreConnector) this.owner.streamStore.get();
                 // Unlike every other submission here, this one passes ioScope where the others
                 // pass null and uses 2 instead of 3 as the last argument. The second submission
@@ -172,11 +171,11 @@ public final class LiveCleanupTask extends g_2 implements Function2 {
                 y_2.F(liveCoreConnector.launchScope, null, 0, new StartupTaskCoroutine(liveCoreConnector, null, 9), 3);
                 return Unit.INSTANCE;
             case 2:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 LiveRoomDataCoordinator liveRoomDataCoordinator = (LiveRoomDataCoordinator) this.owner.viewerStore.get();
                 // Five streamer tasks share the clock field as their scope and differ only in the
                 // leading selector, 0 to 4.
-                c_2 coroutineScope2 = liveRoomDataCoordinator.clock;
+                CoroutineScope coroutineScope2 = liveRoomDataCoordinator.clock;
                 y_2.F(coroutineScope2, null, 0, new LiveStreamerCoroutine(0, null, liveRoomDataCoordinator), 3);
                 y_2.F(coroutineScope2, null, 0, new LiveStreamerCoroutine(1, null, liveRoomDataCoordinator), 3);
                 y_2.F(coroutineScope2, null, 0, new LiveStreamerCoroutine(2, null, liveRoomDataCoordinator), 3);
@@ -184,77 +183,77 @@ public final class LiveCleanupTask extends g_2 implements Function2 {
                 y_2.F(coroutineScope2, null, 0, new LiveStreamerCoroutine(4, null, liveRoomDataCoordinator), 3);
                 return Unit.INSTANCE;
             case 3:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 RoomWebSocketConnector roomWebSocketConnector = (RoomWebSocketConnector) this.owner.notificationStore.get();
                 // The same SuspendTask class is reused with selector 16 for this connector and
                 // selector 15 for VeltezoWebSocketConnector in case 13.
                 y_2.F(roomWebSocketConnector.eventSink, null, 0, new SuspendTask(roomWebSocketConnector, null, 16), 3);
                 return Unit.INSTANCE;
             case 4:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 LiveUserEventsHandler liveUserEventsHandler = (LiveUserEventsHandler) this.owner.presenceStore.get();
                 y_2.F(liveUserEventsHandler.exitGuard, null, 0, new StartupLambda(liveUserEventsHandler, null, 2), 3);
                 return Unit.INSTANCE;
             case 5:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 StreamerController streamerController = (StreamerController) this.owner.timerStore.get();
                 y_2.F(streamerController.scope, null, 0, new StreamerTrackingContinuation(streamerController, null, 6), 3);
                 return Unit.INSTANCE;
             case 6:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Index 6 is the first job LiveCleanupStarter.onNotify submits, so this tracker's
                 // task is handed over before any other job's.
                 LiveCoreAchievementsTracker liveCoreAchievementsTracker = (LiveCoreAchievementsTracker) this.owner.cleanupRepo.get();
                 y_2.F(liveCoreAchievementsTracker.coroutineContext, null, 0, new SuspendTaskLambda(liveCoreAchievementsTracker, null, 17), 3);
                 return Unit.INSTANCE;
             case 7:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BradaVelEventCollector bradaVelEventCollector = (BradaVelEventCollector) this.owner.sessionStore.get();
                 y_2.F(bradaVelEventCollector.eventFlow, null, 0, new TaskLambda(bradaVelEventCollector, null, 28), 3);
                 return Unit.INSTANCE;
             case 8:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ScreenDependencies screenDependencies = (ScreenDependencies) this.owner.chatStore.get();
                 y_2.F(screenDependencies.clock, null, 0, new SuspendDispatchLambda(screenDependencies, null, 0), 3);
                 return Unit.INSTANCE;
             case 9:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TrackingDependencies trackingDependencies = (TrackingDependencies) this.owner.playerStore.get();
                 y_2.F(trackingDependencies.tracker, null, 0, new SuspendSwitchContinuation(trackingDependencies, null, 22), 3);
                 return Unit.INSTANCE;
             case 10:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Chat bans get two tasks, selectors 0 and 1, both on the manager's
                 // coroutineContext field.
                 AlviToManager alviToManager = (AlviToManager) this.owner.roomState.get();
-                c_2 coroutineScope3 = alviToManager.coroutineContext;
+                CoroutineScope coroutineScope3 = alviToManager.coroutineContext;
                 y_2.F(coroutineScope3, null, 0, new AlviToStartLambda(alviToManager, null, 0), 3);
                 y_2.F(coroutineScope3, null, 0, new AlviToStartLambda(alviToManager, null, 1), 3);
                 return Unit.INSTANCE;
             case 11:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 LiveRoomController liveRoomController = (LiveRoomController) this.owner.guestStore.get();
-                c_2 coroutineScope4 = liveRoomController.notifier;
+                CoroutineScope coroutineScope4 = liveRoomController.notifier;
                 // Both room tasks share the notifier field as their scope and differ only in
                 // selector 0 or 1.
                 y_2.F(coroutineScope4, null, 0, new RoomTaskLambda(liveRoomController, null, 0), 3);
                 y_2.F(coroutineScope4, null, 0, new RoomTaskLambda(liveRoomController, null, 1), 3);
                 return Unit.INSTANCE;
             case 12:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ClosedStateInteractor closedStateInteractor = (ClosedStateInteractor) this.owner.guestRepo.get();
                 y_2.F(closedStateInteractor.eventSink, null, 0, new BackgroundModeTask(closedStateInteractor, null, 2), 3);
                 return Unit.INSTANCE;
             case 13:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 VeltezoWebSocketConnector veltezoWebSocketConnector = (VeltezoWebSocketConnector) this.owner.pollStore.get();
                 y_2.F(veltezoWebSocketConnector.eventSink, null, 0, new SuspendTask(veltezoWebSocketConnector, null, 15), 3);
                 return Unit.INSTANCE;
             default:
                 // Reached for index 14 and for any index outside 0 to 13.
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 LiveGameProcessor liveGameProcessor = (LiveGameProcessor) this.owner.reactionStore.get();
-                c_2 coroutineScope5 = liveGameProcessor.eventChannel;
+                CoroutineScope coroutineScope5 = liveGameProcessor.eventChannel;
                 y_2.F(coroutineScope5, null, 0, new LiveGameTask(liveGameProcessor, null, 0), 3);
                 y_2.F(coroutineScope5, null, 0, new LiveGameTask(liveGameProcessor, null, 1), 3);
                 // Reads eventChannel directly rather than through coroutineScope5, but it is the

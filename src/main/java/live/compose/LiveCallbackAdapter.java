@@ -12,7 +12,7 @@ import co.dortavio.yellowapp.profile.presentation.ui.me.youareverified.ToggleAut
 
 import navigation.NavigationArgument;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

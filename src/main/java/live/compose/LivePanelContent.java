@@ -13,13 +13,13 @@ import app.coroutines.actions.PipLayout;
 import app.dispatch7.BoxWithConstraintsScope;
 import app.dispatch7.InsetsSource;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.dispatch7.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets;
 import app.dispatch7.WindowInsetsHolder;
 import app.dispatch7.WindowInsetsProvider;
 import app.dispatch7.WindowInsetsTransforms;
 import app.drag.DragController;
 import app.drag.FlagSetterLambda;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.lifecycle4.AndroidLocals;
 import app.lifecycle4.CompositionLocals;
 import app.search.ui.NavigationAction;
@@ -28,7 +28,7 @@ import java.lang.Object;
 import androidx.compose.runtime.CompositionLocal;
 import app.sync3.EffectsKt;
 import app.sync3.MutableObservableState;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import app.textfield2.TextFieldColorDefaults;
 import app.wrappers.CallbackMapper;
 
@@ -71,7 +71,7 @@ import live.reduce.ReduceState;
 import live.sidepanel.LiveSidePanelContentUiState;
 import live.sidepanel.PanelState;
 
-import locals.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 
 import screen.metrics.MetricsDefaults;
 
@@ -80,7 +80,7 @@ import theme.Spacing;
 
 import unit.ConstraintsUtils;
 import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -96,23 +96,23 @@ public final class LivePanelContent implements Function3 {
     public final ScreenController screenController;
     public final LiveEventHandler eventHandler;
     public final MutableObservableState sharedState;
-    public final ObservableState reduceState;
-    public final ObservableState sidePanelState;
-    public final ObservableState chatState;
+    public final State reduceState;
+    public final State sidePanelState;
+    public final State chatState;
     public final MutableObservableState filtersState;
     public final Function1 onEvent;
     public final ContentState contentState;
     public final LiveScreenConfig screenConfig;
     public final ContentState secondaryContentState;
-    public final ObservableState firstObservedState;
-    public final ObservableState secondObservedState;
-    public final ObservableState thirdObservedState;
-    public final ObservableState fourthObservedState;
-    public final ObservableState fifthObservedState;
-    public final ObservableState sixthObservedState;
-    public final ObservableState seventhObservedState;
-    public final ObservableState eighthObservedState;
-    public final ObservableState ninthObservedState;
+    public final State firstObservedState;
+    public final State secondObservedState;
+    public final State thirdObservedState;
+    public final State fourthObservedState;
+    public final State fifthObservedState;
+    public final State sixthObservedState;
+    public final State seventhObservedState;
+    public final State eighthObservedState;
+    public final State ninthObservedState;
 
     public LivePanelContent(LiveViewModel viewModel, ScreenHost screenHost, ScreenController screenController, LiveEventHandler eventHandler, MutableObservableState sharedState, MutableObservableState reduceState, MutableObservableState sidePanelState, MutableObservableState chatState, MutableObservableState filtersState, Function1 onEvent, ContentState contentState, LiveScreenConfig screenConfig, ContentState secondaryContentState, MutableObservableState firstObservedState, MutableObservableState secondObservedState, MutableObservableState thirdObservedState, MutableObservableState fourthObservedState, MutableObservableState fifthObservedState, MutableObservableState sixthObservedState, MutableObservableState seventhObservedState, MutableObservableState eighthObservedState, MutableObservableState ninthObservedState) {
         this.viewModel = viewModel;
@@ -160,13 +160,13 @@ public final class LivePanelContent implements Function3 {
         if (execute) {
             // These values are read once per execution. The controller sees them only at creation
             // or through the keyed effects below, so reading them here alone does not update it.
-            ObservableState reduceStateHolder = this.reduceState;
+            State reduceStateHolder = this.reduceState;
             ReduceSize reduceSize = ((ReduceState) reduceStateHolder.getValue()).size;
             ReduceAnchor reduceAnchor = ((ReduceState) reduceStateHolder.getValue()).anchor;
             ReduceStage reduceStage = ((ReduceState) reduceStateHolder.getValue()).stage;
-            ObservableState sidePanelStateHolder = this.sidePanelState;
+            State sidePanelStateHolder = this.sidePanelState;
             PanelState panelState = ((LiveSidePanelContentUiState) sidePanelStateHolder.getValue()).panelState;
-            ObservableState chatStateHolder = this.chatState;
+            State chatStateHolder = this.chatState;
             FadeState fadeState = ((LiveChatContentUiState) chatStateHolder.getValue()).fadeState;
             RecordingState recordingState = ((LiveChatContentUiState) chatStateHolder.getValue()).recordingState;
             long constraints = boxWithConstraintsScope.constraints;
@@ -261,14 +261,14 @@ public final class LivePanelContent implements Function3 {
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             // These update-state wrappers are read only when the controller is created, so the
             // controller holds the callback values from that moment.
-            ObservableState mappedCallbackState = EffectsKt.rememberUpdatedState(mappedCallback, composerImpl);
-            ObservableState secondMappedCallbackState = EffectsKt.rememberUpdatedState(secondMappedCallback, composerImpl);
-            ObservableState stageCallbackState = EffectsKt.rememberUpdatedState(stageCallback, composerImpl);
-            ObservableState panelCallbackState = EffectsKt.rememberUpdatedState(panelCallback, composerImpl);
-            ObservableState thirdMappedCallbackState = EffectsKt.rememberUpdatedState(thirdMappedCallback, composerImpl);
-            ObservableState fourthMappedCallbackState = EffectsKt.rememberUpdatedState(fourthMappedCallback, composerImpl);
-            ObservableState navigationActionState = EffectsKt.rememberUpdatedState(navigationAction, composerImpl);
-            ObservableState fifthMappedCallbackState = EffectsKt.rememberUpdatedState(fifthMappedCallback, composerImpl);
+            State mappedCallbackState = EffectsKt.rememberUpdatedState(mappedCallback, composerImpl);
+            State secondMappedCallbackState = EffectsKt.rememberUpdatedState(secondMappedCallback, composerImpl);
+            State stageCallbackState = EffectsKt.rememberUpdatedState(stageCallback, composerImpl);
+            State panelCallbackState = EffectsKt.rememberUpdatedState(panelCallback, composerImpl);
+            State thirdMappedCallbackState = EffectsKt.rememberUpdatedState(thirdMappedCallback, composerImpl);
+            State fourthMappedCallbackState = EffectsKt.rememberUpdatedState(fourthMappedCallback, composerImpl);
+            State navigationActionState = EffectsKt.rememberUpdatedState(navigationAction, composerImpl);
+            State fifthMappedCallbackState = EffectsKt.rememberUpdatedState(fifthMappedCallback, composerImpl);
             Density decayDensity = (Density) composerImpl.consume(localDensity);
             // The fling and decay specs depend on the current density, and a new pair is built on
             // every pass. Only the instance built on the first pass reaches the controller.
@@ -431,15 +431,15 @@ public final class LivePanelContent implements Function3 {
             ContentState content = this.contentState;
             LiveScreenConfig config = this.screenConfig;
             ContentState secondaryContent = this.secondaryContentState;
-            ObservableState first = this.firstObservedState;
-            ObservableState second = this.secondObservedState;
-            ObservableState third = this.thirdObservedState;
-            ObservableState fourth = this.fourthObservedState;
-            ObservableState fifth = this.fifthObservedState;
-            ObservableState sixth = this.sixthObservedState;
-            ObservableState seventh = this.seventhObservedState;
-            ObservableState eighth = this.eighthObservedState;
-            ObservableState ninth = this.ninthObservedState;
+            State first = this.firstObservedState;
+            State second = this.secondObservedState;
+            State third = this.thirdObservedState;
+            State fourth = this.fourthObservedState;
+            State fifth = this.fifthObservedState;
+            State sixth = this.sixthObservedState;
+            State seventh = this.seventhObservedState;
+            State eighth = this.eighthObservedState;
+            State ninth = this.ninthObservedState;
             // The composable lambda key must stay constant across passes so the composer can match
             // the group. The content reads the chat and side-panel holders as well as the numbered
             // states.

@@ -37,8 +37,8 @@ import kotlin.Unit;
 import live.sidepanel.LiveSidePanelContentUiState;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.j2_2;
-import app.sync3.v0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -70,10 +70,10 @@ public final class LiveScreenFunction implements Function2 {
     public final Function1 callback;
 
     /**
-     * This is the kind 0 form. Each Object field holds a j2_2 holder except the camera kit one,
-     * which is a v0_2.
+     * This is the kind 0 form. Each Object field holds a State holder except the camera kit one,
+     * which is a MutableState.
      */
-    public LiveScreenFunction(DragController dragController, ContentState contentState, LayoutScope layoutScope, ListState listState, ComposeStateHolder stateHolder, ContentState itemSize, Function1 callback, j2_2 screenStateHolder, j2_2 listItemHolder, j2_2 chatContentHolder, j2_2 zoomableItemHolder, j2_2 actionsHolder, j2_2 participantsHolder, j2_2 inviteHolder, j2_2 bubblesHolder, j2_2 sidePanelHolder, j2_2 moderationHolder, v0_2 cameraKitSessionHolder, j2_2 activitiesHolder) {
+    public LiveScreenFunction(DragController dragController, ContentState contentState, LayoutScope layoutScope, ListState listState, ComposeStateHolder stateHolder, ContentState itemSize, Function1 callback, State screenStateHolder, State listItemHolder, State chatContentHolder, State zoomableItemHolder, State actionsHolder, State participantsHolder, State inviteHolder, State bubblesHolder, State sidePanelHolder, State moderationHolder, MutableState cameraKitSessionHolder, State activitiesHolder) {
         this.kind = 0;
         this.dragController = dragController;
         this.contentState = contentState;
@@ -129,20 +129,20 @@ public final class LiveScreenFunction implements Function2 {
         // Any kind other than 0 falls to the default branch.
         switch (this.kind) {
             case 0: {
-                j2_2 screenStateHolder = (j2_2) this.screenState;
-                j2_2 listItemHolder = (j2_2) this.listItem;
-                j2_2 chatContentHolder = (j2_2) this.chatContent;
-                j2_2 zoomableItemHolder = (j2_2) this.zoomableItem;
-                j2_2 actionsHolder = (j2_2) this.actions;
-                j2_2 participantsHolder = (j2_2) this.participants;
-                j2_2 inviteHolder = (j2_2) this.invite;
-                j2_2 bubblesHolder = (j2_2) this.bubbles;
-                j2_2 sidePanelHolder = (j2_2) this.sidePanel;
-                j2_2 moderationHolder = (j2_2) this.moderation;
+                State screenStateHolder = (State) this.screenState;
+                State listItemHolder = (State) this.listItem;
+                State chatContentHolder = (State) this.chatContent;
+                State zoomableItemHolder = (State) this.zoomableItem;
+                State actionsHolder = (State) this.actions;
+                State participantsHolder = (State) this.participants;
+                State inviteHolder = (State) this.invite;
+                State bubblesHolder = (State) this.bubbles;
+                State sidePanelHolder = (State) this.sidePanel;
+                State moderationHolder = (State) this.moderation;
                 // These two slots are read back crosswise to match the swap in the kind 0
                 // constructor. Changing only one side would break these casts.
-                j2_2 cameraKitSessionHolder = (v0_2) this.activities;
-                j2_2 activitiesHolder = (j2_2) this.cameraKitSession;
+                State cameraKitSessionHolder = (MutableState) this.activities;
+                State activitiesHolder = (State) this.cameraKitSession;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // z is false only when the two low bits equal 2. The lowest bit is passed to T

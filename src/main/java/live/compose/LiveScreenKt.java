@@ -24,7 +24,7 @@ import platform.PlatformLocals;
 
 import app.chat.LiveChatContentUiState;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.SizeKt;
 import layouts.Boxes;
@@ -34,7 +34,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionSizeUtil;
 
 import app.livevideo.ZoomableItem;
@@ -49,7 +49,7 @@ import colors.StatusColors;
 import app.colors.ErrorColors;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.ComposeUtilsKtState;
 import java.lang.Object;
@@ -104,7 +104,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import internals.ComposableLambdas;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import node.NodeSetters;
 import node.UiNode;
@@ -228,7 +228,7 @@ public abstract class LiveScreenKt {
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(fillModifier, composerImpl);
             UiNode.companion.getClass();
             Function0 factory = NodeSetters.factory;
@@ -287,27 +287,27 @@ public abstract class LiveScreenKt {
                 composerImpl.updateRememberedValue(onUiEventRef);
             }
             Function1 function1 = (Function1) (FunctionRef) onUiEventRef;
-            ObservableState screenState = ComposeUtilsKt.collectLifecycleState(liveViewModel.screenState, composerImpl);
-            ObservableState listItemState = ComposeUtilsKt.collectLifecycleState(liveViewModel.listItemState, composerImpl);
-            ObservableState dragState = ComposeUtilsKt.collectLifecycleState(liveViewModel.dragState, composerImpl);
+            State screenState = ComposeUtilsKt.collectLifecycleState(liveViewModel.screenState, composerImpl);
+            State listItemState = ComposeUtilsKt.collectLifecycleState(liveViewModel.listItemState, composerImpl);
+            State dragState = ComposeUtilsKt.collectLifecycleState(liveViewModel.dragState, composerImpl);
             ContentState chatContentState = liveViewModel.chatContentState;
             CoroutineBuilders lazyState = DefaultLazyState.rememberDefaultLazyState(composerImpl);
             ListState listState = ListStateProvider.rememberListState(composerImpl);
-            ObservableState zoomableState = ComposeUtilsKt.collectLifecycleState(liveViewModel.zoomableState, composerImpl);
+            State zoomableState = ComposeUtilsKt.collectLifecycleState(liveViewModel.zoomableState, composerImpl);
             Object rememberedHolder = composerImpl.rememberedValue();
             if (rememberedHolder == empty) {
                 rememberedHolder = new ComposeStateHolder();
                 composerImpl.updateRememberedValue(rememberedHolder);
             }
             ComposeStateHolder composeStateHolder = (ComposeStateHolder) rememberedHolder;
-            ObservableState extrasState = ComposeUtilsKt.collectLifecycleState(liveViewModel.extrasState, composerImpl);
-            ObservableState participantsState = ComposeUtilsKt.collectLifecycleState(liveViewModel.participantsState, composerImpl);
-            ObservableState dialogState = ComposeUtilsKt.collectLifecycleState(liveViewModel.dialogState, composerImpl);
-            ObservableState bubblesState = ComposeUtilsKt.collectLifecycleState(liveViewModel.bubblesState, composerImpl);
-            ObservableState sidePanelState = ComposeUtilsKt.collectLifecycleState(liveViewModel.sidePanelState, composerImpl);
+            State extrasState = ComposeUtilsKt.collectLifecycleState(liveViewModel.extrasState, composerImpl);
+            State participantsState = ComposeUtilsKt.collectLifecycleState(liveViewModel.participantsState, composerImpl);
+            State dialogState = ComposeUtilsKt.collectLifecycleState(liveViewModel.dialogState, composerImpl);
+            State bubblesState = ComposeUtilsKt.collectLifecycleState(liveViewModel.bubblesState, composerImpl);
+            State sidePanelState = ComposeUtilsKt.collectLifecycleState(liveViewModel.sidePanelState, composerImpl);
             ContentState panelContentState = liveViewModel.panelContentState;
-            ObservableState moderationState = ComposeUtilsKt.collectLifecycleState(liveViewModel.moderationState, composerImpl);
-            ObservableState filtersState = ComposeUtilsKt.collectLifecycleState(liveViewModel.filtersState, composerImpl);
+            State moderationState = ComposeUtilsKt.collectLifecycleState(liveViewModel.moderationState, composerImpl);
+            State filtersState = ComposeUtilsKt.collectLifecycleState(liveViewModel.filtersState, composerImpl);
             // The filters state decides whether a camera session exists at all. A null config
             // means no session, and null is passed down.
             CameraKitConfig cameraKitConfig = ((SolvaToContentUiState) filtersState.getValue()).config;
@@ -366,17 +366,17 @@ public abstract class LiveScreenKt {
                     rememberedEffect = new CameraKitViewFactory(cameraKitSession2, 0);
                     composerImpl.updateRememberedValue(rememberedEffect);
                 }
-                // Keyed on Unit.instance, so the effect starts when this branch enters composition
+                // Keyed on Unit.INSTANCE, so the effect starts when this branch enters composition
                 // and is disposed when it leaves.
-                ComposeUtils.disposableEffect(Unit.instance, (Function1) rememberedEffect, composerImpl);
+                ComposeUtils.disposableEffect(Unit.INSTANCE, (Function1) rememberedEffect, composerImpl);
                 composerImpl.endReplaceGroup();
                 cameraKitSession = cameraKitSession2;
             }
             // Children read the current session through this state. It holds null whenever the
             // filters have no config.
-            ObservableState sessionState = ComposeUtils.rememberUpdatedState(cameraKitSession, composerImpl);
-            ObservableState activitiesState = ComposeUtilsKt.collectLifecycleState(liveViewModel.activitiesState, composerImpl);
-            ObservableState chatState = ComposeUtilsKt.collectLifecycleState(liveViewModel.chatState, composerImpl);
+            State sessionState = ComposeUtils.rememberUpdatedState(cameraKitSession, composerImpl);
+            State activitiesState = ComposeUtilsKt.collectLifecycleState(liveViewModel.activitiesState, composerImpl);
+            State chatState = ComposeUtilsKt.collectLifecycleState(liveViewModel.chatState, composerImpl);
             UiController controller = (UiController) composerImpl.consume(PlatformLocals.localController);
             int themeToken = Theme.token;
             Dimens.layout(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ComposableLambdas.composableLambda(1008122625, new LivePanelContent(liveViewModel, controller, lazyState, composeStateHolder, sessionState, listItemState, sidePanelState, dragState, filtersState, function1, chatContentState, listState, panelContentState, screenState, chatState, zoomableState, extrasState, participantsState, dialogState, bubblesState, moderationState, activitiesState), composerImpl), composerImpl, 3072, 6);

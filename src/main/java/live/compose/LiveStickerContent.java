@@ -20,7 +20,7 @@ import app.theme.Theme;
 
 import app.pointer.p_2;
 
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.yellowapp.R;
 
@@ -29,7 +29,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.t9_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -116,16 +116,16 @@ public final class LiveStickerContent implements Function3 {
                     int defaultValue = Theme.DefaultValue;
                     f4.g_2 alignment = f4.b_2.A;
                     u_2 boxScopeInstance = u_2.a;
-                    f4.l_2 companion = f4.l_2.a;
-                    o_2 fill = t2_2.d(boxScopeInstance.b(companion, alignment), 0.5f);
+                    androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+                    Modifier fill = t2_2.d(boxScopeInstance.b(companion, alignment), 0.5f);
                     float itemPadding = StickerRowKt.itemPadding;
                     s2.e_2 shape = s2.f_2.a;
                     // The long field goes to p_2.i here. In kind 0 it is passed to w9_2.a.
-                    o_2 shadowed = p_2.i(i_2.l(fill, itemPadding, shape, 28), this.timestamp, shape);
-                    u0_2 policy = j2.q_2.d(alignment, false);
+                    Modifier shadowed = p_2.i(i_2.l(fill, itemPadding, shape, 28), this.timestamp, shape);
+                    MeasurePolicy policy = j2.q_2.d(alignment, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    z3.i_2 map = composerImpl.getCurrentCompositionLocalMap();
-                    o_2 modifierChain = f4.a_2.c(shadowed, composerImpl);
+                    androidx.compose.runtime.CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierChain = f4.a_2.c(shadowed, composerImpl);
                     e5.g_2.s.getClass();
                     kotlin.jvm.functions.Function0 block = e5.f_2.b;
                     composerImpl.startReusableNode();
@@ -140,7 +140,7 @@ public final class LiveStickerContent implements Function3 {
                     p3.p_2.B(composerImpl, e5.f_2.h);
                     p3.p_2.F(modifierChain, composerImpl, e5.f_2.d);
                     q4.d_2 value2 = h0_2.b(R.drawable.sticker_tbh_blue, 0, composerImpl);
-                    o_2 sized = t2_2.d(companion, 0.7071f);
+                    Modifier sized = t2_2.d(companion, 0.7071f);
                     // A new ScaleSetter is built and stored with m0 only when f(controller) is
                     // true or O() returns the marker p3.i_2.a. Otherwise the stored one is reused.
                     boolean f2 = composerImpl.changed(controller);
@@ -169,7 +169,7 @@ public final class LiveStickerContent implements Function3 {
                             offset = new ContextMenuFunction(3, entry);
                             composerImpl.updateRememberedValue(offset);
                         }
-                        o_2 positioned = j2.d_2.E(companion, (Function1) offset);
+                        Modifier positioned = j2.d_2.E(companion, (Function1) offset);
                         boolean f6 = composerImpl.changed(controller);
                         Object itemScaleSetter = composerImpl.rememberedValue();
                         if (f6 || itemScaleSetter == empty) {

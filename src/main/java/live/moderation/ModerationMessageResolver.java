@@ -8,7 +8,7 @@ import app.resources.ResourceProvider2;
 
 import co.dortavio.features.live.common.data.model.ChatMessageRoomLiveEvent;
 
-import app.lazy2.k_2;
+import kotlin.Lazy;
 
 /**
  * Resolves the text shown for a live chat event, preferring a localized moderation string over the
@@ -31,7 +31,7 @@ public final class ModerationMessageResolver {
             // throws ClassCastException here.
             ResourceProvider2 provider = (ResourceProvider2) this.resourceProvider;
             Resources resources = provider.resources;
-            k_2 packageName = provider.packageName;
+            Lazy packageName = provider.packageName;
             String str;
             // getIdentifier returns 0 when no string of that name exists in the package.
             if (resources.getIdentifier(name, "string", (String) packageName.getValue()) != 0) {

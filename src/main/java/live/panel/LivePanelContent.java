@@ -40,7 +40,7 @@ import f5.m0;
 import f5.p1_2;
 
 import app.layout.c3_2;
-import app.layout.f2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.k1_2;
 import app.layout.v_2;
 
@@ -60,10 +60,10 @@ import app.coroutines5.ReduceMargins;
 import motion.MotionSpecs;
 
 import androidx.compose.runtime.Composer;
-import p3.i2_2;
+import androidx.compose.runtime.State;
 import p3.j2_2;
 import p3.p_2;
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import panelstate.BooleanSuspendLambda;
 import panelstate.Resolver;
@@ -97,27 +97,27 @@ public final class LivePanelContent implements Function3 {
     public final DataSource liveDataSource;
     public final Repository liveFeatureActions;
     public final VisibilityState visibilityScopeProvider;
-    public final v0_2 panelState;
+    public final MutableState panelState;
     /**
      * Read in h as a SettingsState, which supplies the mode, page and tab given to the resolver
      * and used as effect keys.
      */
-    public final i2_2 sidePanelsState;
+    public final State sidePanelsState;
     /**
      * Read in h as a SidePanelStateHolder; its state feeds the resolver and its own effect, and
      * the field is also handed to LivePanelSurface.
      */
-    public final i2_2 toastsState;
+    public final State toastsState;
     /**
      * Read as a LiveChatContentUiState for displayState and liveState, and also passed on to
      * LivePanelSurface.
      */
-    public final i2_2 displayChatState;
+    public final State displayChatState;
     /**
      * Read as a LiveFilter; its enabled flag goes to the resolver and keys a BooleanSuspendLambda
      * effect.
      */
-    public final v0_2 liveFilterState;
+    public final MutableState liveFilterState;
     /**
      * Sink that every wrapper built in h forwards to; it is also passed directly to CoroutineTask
      * and LivePanelSurface.
@@ -126,21 +126,21 @@ public final class LivePanelContent implements Function3 {
     public final c3.q_2 emojiSheetState;
     public final ChatListState chatListState;
     public final c3.q_2 emojiOverlayState;
-    public final i2_2 garbeTixState;
-    public final i2_2 reportState;
-    public final i2_2 profileChangeLocationState;
-    public final i2_2 turboPowerState;
-    public final i2_2 changeUsernameState;
-    public final i2_2 inviteBestFriendState;
-    public final i2_2 giftState;
-    public final i2_2 streamingHistoryState;
-    public final i2_2 speakerState;
+    public final State garbeTixState;
+    public final State reportState;
+    public final State profileChangeLocationState;
+    public final State turboPowerState;
+    public final State changeUsernameState;
+    public final State inviteBestFriendState;
+    public final State giftState;
+    public final State streamingHistoryState;
+    public final State speakerState;
 
     /**
-     * The v0_2 parameters are stored in i2_2 fields, so v0_2 has to be assignable to i2_2 for this
+     * The MutableState parameters are stored in State fields, so MutableState has to be assignable to State for this
      * to compile.
      */
-    public LivePanelContent(LiveViewModel liveViewModel, DataSource liveDataSource, Repository liveFeatureActions, VisibilityState visibilityScopeProvider, v0_2 panelState, v0_2 sidePanelsState, v0_2 toastsState, v0_2 displayChatState, v0_2 liveFilterState, Function1 eventSink, c3.q_2 emojiSheetState, ChatListState chatListState, c3.q_2 emojiOverlayState, v0_2 garbeTixState, v0_2 reportState, v0_2 profileChangeLocationState, v0_2 turboPowerState, v0_2 changeUsernameState, v0_2 inviteBestFriendState, v0_2 giftState, v0_2 streamingHistoryState, v0_2 speakerState) {
+    public LivePanelContent(LiveViewModel liveViewModel, DataSource liveDataSource, Repository liveFeatureActions, VisibilityState visibilityScopeProvider, MutableState panelState, MutableState sidePanelsState, MutableState toastsState, MutableState displayChatState, MutableState liveFilterState, Function1 eventSink, c3.q_2 emojiSheetState, ChatListState chatListState, c3.q_2 emojiOverlayState, MutableState garbeTixState, MutableState reportState, MutableState profileChangeLocationState, MutableState turboPowerState, MutableState changeUsernameState, MutableState inviteBestFriendState, MutableState giftState, MutableState streamingHistoryState, MutableState speakerState) {
         this.liveViewModel = liveViewModel;
         this.liveDataSource = liveDataSource;
         this.liveFeatureActions = liveFeatureActions;
@@ -205,7 +205,7 @@ public final class LivePanelContent implements Function3 {
             k1_2 insets = j2.d_2.i(j2.c_2.e(composerImpl).g, composerImpl);
             float horizontalPadding = Spacing.horizontalPadding;
             float verticalPadding = 72;
-            f2_2 paddingValues = ComposeUtilsKt.addPadding(insets, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding, composerImpl, 0);
+            PaddingValues paddingValues = ComposeUtilsKt.addPadding(insets, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding, composerImpl, 0);
             float largeSize = 128;
             float fieldSize = PhoneFieldStyleDefaults.size;
             boolean booleanValue = ((LiveFilter) this.liveFilterState.getValue()).enabled;
@@ -282,24 +282,24 @@ public final class LivePanelContent implements Function3 {
             // configEnabled comes from ConfigUtils.isEnabled on the ConfigValue read from
             // LocalScreenState.
             boolean configEnabled = ConfigUtils.isEnabled((ConfigValue) composerImpl.consume(ScreenCompositionLocals.LocalScreenState));
-            // The em1.x_2 from p_2.r is created only on the empty-marker path, like the wrappers,
+            // The kotlinx.coroutines.CoroutineScope from p_2.r is created only on the empty-marker path, like the wrappers,
             // and is handed to the resolver.
             Object coroutineScopeSlot = composerImpl.rememberedValue();
             if (coroutineScopeSlot == empty) {
                 coroutineScopeSlot = p_2.r(composerImpl);
                 composerImpl.updateRememberedValue(coroutineScopeSlot);
             }
-            em1.x_2 coroutineScope = (em1.x_2) coroutineScopeSlot;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) coroutineScopeSlot;
             // Each wrapper passes through p_2.D, and the resolver receives the getValue() of those
             // results rather than the wrappers themselves.
-            i2_2 eventSinkState = p_2.D(eventSink, composerImpl);
-            i2_2 eventSinkState2 = p_2.D(eventSink2, composerImpl);
-            i2_2 eventSinkState3 = p_2.D(eventSink3, composerImpl);
-            i2_2 eventSinkState4 = p_2.D(eventSink4, composerImpl);
-            i2_2 eventSinkState5 = p_2.D(eventSink5, composerImpl);
-            i2_2 eventSinkState6 = p_2.D(eventSink6, composerImpl);
-            i2_2 eventSinkState7 = p_2.D(eventSink7, composerImpl);
-            i2_2 eventSinkState8 = p_2.D(eventSink8, composerImpl);
+            State eventSinkState = p_2.D(eventSink, composerImpl);
+            State eventSinkState2 = p_2.D(eventSink2, composerImpl);
+            State eventSinkState3 = p_2.D(eventSink3, composerImpl);
+            State eventSinkState4 = p_2.D(eventSink4, composerImpl);
+            State eventSinkState5 = p_2.D(eventSink5, composerImpl);
+            State eventSinkState6 = p_2.D(eventSink6, composerImpl);
+            State eventSinkState7 = p_2.D(eventSink7, composerImpl);
+            State eventSinkState8 = p_2.D(eventSink8, composerImpl);
             b6.c_2 density3 = (b6.c_2) composerImpl.consume(localDensity);
             r9.c_2 animationSpec = new r9.c_2(density3);
             s_2 decaySpec = new s_2(animationSpec);
@@ -439,7 +439,7 @@ public final class LivePanelContent implements Function3 {
             boolean actionsChanged = dataSourceChanged | composerImpl.changed(liveFeatureActions) | composerImpl.changed(resolver);
             VisibilityState visibilityScopeProvider = this.visibilityScopeProvider;
             boolean visibilityChanged = actionsChanged | composerImpl.changed(visibilityScopeProvider);
-            v0_2 panelState = this.panelState;
+            MutableState panelState = this.panelState;
             boolean panelChanged = visibilityChanged | composerImpl.changed(panelState);
             Object taskEffect = composerImpl.rememberedValue();
             if (panelChanged || taskEffect == empty) {

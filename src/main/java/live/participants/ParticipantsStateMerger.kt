@@ -14,7 +14,7 @@ import app.core.checks.RequirementReporter
 import app.core.support.ErrorReporter
 import app.veltezo.Stream
 import app.installations.TaggedLogger
-import app.kyc.VerificationStatus
+import app.verification.model.VerificationStatus
 import app.live2.NormalStreamInfo
 import app.live2.ScreenSharingStreamInfo
 import app.live2.StreamerLiveParticipant

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.CoroutineState;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ForwardingCollector implements Flow {
     public final int kind;

@@ -6,8 +6,6 @@
 package live.publisher;
 
 import app.preview.ObjectUtils;
-import app.core.support.HashMixer;
-import text.StringAppender;
 
 public final class RoomState {
     public final int connectionState;
@@ -75,8 +73,8 @@ public final class RoomState {
     }
 
     public String toString() {
-        StringBuilder sb = StringAppender.startBuilder("RoomState(connectionState=", this.connectionState, ", publishState=", this.publishState, ", screenSharingPublishState=");
+        StringBuilder sb = new StringBuilder("RoomState(connectionState=").append(this.connectionState).append(", publishState=").append(this.publishState).append(", screenSharingPublishState=");
 
-        return HashMixer.finish(this.screenSharingPublishState, ")", sb);
+        return sb.append(this.screenSharingPublishState).append(")").toString();
     }
 }

@@ -19,7 +19,7 @@ import app.feed.actions.ScreenLifecycleEvent
 import app.feed.actions.ViewModelScope
 import app.live.stream.StreamingStateInteractor
 import app.coroutine7.ProfileMediaStore
-import app.resources.StringProvider
+import strings.StringProvider
 import app.search.SearchFlows
 import app.share.ShareParams
 import app.telemetry.ConsentTelemetryAnalytics

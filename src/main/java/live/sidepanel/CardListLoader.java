@@ -6,7 +6,6 @@ import app.live5.StreamerLiveParticipant;
 import app.live5.WatcherLiveParticipant;
 import app.media.logging.MediaAdapter;
 import app.util.StyleUtils;
-import app.util.ThrowableUtils;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -75,7 +74,7 @@ public final class CardListLoader extends kotlin.coroutines.jvm.internal.Suspend
                 boolean highlighted = this.isHighlighted;
                 List list = (List) this.cards;
                 String title = this.cardTitle;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // The event source is read from the view model on each run, not captured when the
                 // loader was built.
                 MediaAdapter eventSource = this.viewModel.eventSource;
@@ -96,7 +95,7 @@ public final class CardListLoader extends kotlin.coroutines.jvm.internal.Suspend
                 boolean highlighted2 = this.isHighlighted;
                 List list2 = (List) this.cards;
                 String title2 = this.cardTitle;
-                ThrowableUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 MediaAdapter eventSource2 = this.viewModel.eventSource;
                 FeedUiLambda feedUiLambda2 = new FeedUiLambda(eventSource2, highlighted2);
                 Iterable iterable2 = (Iterable) jj1.m_2.j0(map2.values(), new FilterPredicate(1, feedUiLambda2));

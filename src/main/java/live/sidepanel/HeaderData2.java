@@ -1,7 +1,6 @@
 package live.sidepanel;
 
 import app.format.ConversionUtils;
-import app.math.SupportUtils;
 
 /**
  * Immutable set of three button visibility flags; every combination of the three is accepted.
@@ -30,7 +29,7 @@ public final class HeaderData2 {
     public int hashCode() {
         // The invite flag is multiplied by 31 before the settings flag is folded in, and the share
         // flag is added last, so flag order affects the hash.
-        int result = SupportUtils.addBooleanHash(Boolean.hashCode(this.isInviteButtonVisible) * 31, 31, this.isSettingsButtonVisible);
+        int result = ((Boolean.hashCode(this.isInviteButtonVisible) * 31) + Boolean.hashCode(this.isSettingsButtonVisible)) * 31;
         return Boolean.hashCode(this.isShareButtonVisible) + result;
     }
 

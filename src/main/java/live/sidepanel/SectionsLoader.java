@@ -3,7 +3,6 @@ package live.sidepanel;
 import app.image2.AsyncImageItem;
 import app.live5.BannedParticipant;
 import app.style.DefaultCardStyle;
-import app.util.ThrowableUtils;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -45,7 +44,7 @@ public final class SectionsLoader extends kotlin.coroutines.jvm.internal.Suspend
         boolean expanded = this.isExpanded;
         boolean enabled = this.isEnabled;
         Map map = (Map) this.entries;
-        ThrowableUtils.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The same combined flag fills both of the first two HeaderState values.
         boolean collapsedAndEnabled = collapsed && enabled;
         ArrayList arrayList = new ArrayList(map.size());

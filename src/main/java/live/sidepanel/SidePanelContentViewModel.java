@@ -67,7 +67,7 @@ import sm1.t1_2;
 import sm1.u_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import xm1.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds the side panel state by combining the display, header, footer and item flows into one
@@ -81,13 +81,13 @@ public final class SidePanelContentViewModel extends MetricsTracker {
     public final j1_2 uiState;
     public final MutableSharedFlow defaultConfig;
 
-    public SidePanelContentViewModel(MultiRoleAdapter multiRoleAdapter, LiveGameHandler liveGameHandler, CombinedFeedRepository combinedFeedRepository, AppState appState, JobScheduler2 jobScheduler2, CompatHelper compatHelper, StreamingStateInteractor streamingStateInteractor, LocationFlowProvider locationFlowProvider, MediaAdapter mediaAdapter, TrackerService trackerService, ClearableScope clearableScope, ChainedFlow chainedFlow, d_2 coroutineDispatchers) {
+    public SidePanelContentViewModel(MultiRoleAdapter multiRoleAdapter, LiveGameHandler liveGameHandler, CombinedFeedRepository combinedFeedRepository, AppState appState, JobScheduler2 jobScheduler2, CompatHelper compatHelper, StreamingStateInteractor streamingStateInteractor, LocationFlowProvider locationFlowProvider, MediaAdapter mediaAdapter, TrackerService trackerService, ClearableScope clearableScope, ChainedFlow chainedFlow, CoroutineDispatcher coroutineDispatchers) {
         super(clearableScope);
         this.contentSource = jobScheduler2;
         this.eventSource = mediaAdapter;
         this.router = trackerService;
         this.scope25 = clearableScope;
-        MutableSharedFlow events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        MutableSharedFlow events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         Flow displaySource = jobScheduler2.observe();
         SwipeHandler displayFlow = new SwipeHandler(26, displaySource, this);
         ClearableScope parentScope = scope;
@@ -106,7 +106,7 @@ public final class SidePanelContentViewModel extends MetricsTracker {
         // type throws ClassCastException during construction.
         MutableStateFlow lockState = (MutableStateFlow) ((LockState) locationFlowProvider.store.delegate).state;
         Flow lockSource = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new IndexedFlowWrapper(lockState, 12));
-        d_2 locationDispatcher = locationFlowProvider.dispatcher;
+        CoroutineDispatcher locationDispatcher = locationFlowProvider.dispatcher;
         // The descriptor names createHeaderUiState taking two booleans and a String and returning
         // Header. Keep it in step with that method's parameters.
         Flow headerSource = kotlinx.coroutines.flow.FlowKt.flowOn(u_2.l(streamingState, cachedProfile, kotlinx.coroutines.flow.FlowKt.flowOn(lockSource, locationDispatcher),
@@ -197,7 +197,7 @@ public final class SidePanelContentViewModel extends MetricsTracker {
         if (screenLifecycleEvent instanceof ScreenDisplayChange) {
             // Work is launched in scope25, the same scope handed to the superclass. Events other
             // than display changes are ignored.
-            kotlinx.coroutines.BuildersKt.launch$default(this.scope25, null, null, new ContinuationLambda(screenLifecycleEvent, this, null, 24), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(this.scope25, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContinuationLambda(screenLifecycleEvent, this, null, 24));
         }
     }
 }

@@ -1,6 +1,5 @@
 package live.sidepanel;
 
-import activityfeed.CommonUtils;
 
 /**
  * text must not be null: equals and hashCode call methods on it, and the constructor does not
@@ -24,6 +23,6 @@ public final class TbhGameText {
 
     public String toString() {
         StringBuilder sb = new StringBuilder("TbhGame(text=");
-        return CommonUtils.appendStringAndChar(sb, this.text, ')');
+        return sb.append(this.text).append(')').toString();
     }
 }

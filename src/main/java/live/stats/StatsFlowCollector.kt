@@ -1,7 +1,7 @@
 package live.stats
 
 import kotlinx.coroutines.flow.FlowCollector
-import mo1.c_2
+import timber.log.Timber
 
 class StatsFlowCollector(
     val tracker: VideoStatsTracker,
@@ -20,7 +20,7 @@ class StatsFlowCollector(
                     val setMethod = tracker.trackIdState
                     setMethod.value = trackId
                 } catch (e: Throwable) {
-                    val logger = c_2.a
+                    val logger = Timber.Forest
                     logger.n("LiveCoreVideoStatsTracker")
                     logger.c(e)
                 }
@@ -31,7 +31,7 @@ class StatsFlowCollector(
                     (value as Number).toLong()
                     tracker.reportStats()
                 } catch (e: Throwable) {
-                    val logger = c_2.a
+                    val logger = Timber.Forest
                     logger.n("LiveCoreVideoStatsTracker")
                     logger.c(e)
                 }

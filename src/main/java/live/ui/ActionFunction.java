@@ -21,7 +21,7 @@ import app.coroutines4.ValueSuspendLambda;
 import app.emoji.verify.EmojiVerifyScheduler;
 import app.feed.actions.ViewModelCleanupListener;
 import app.idcheck3.IdCheckState;
-import app.kyc.VerificationStatus;
+import app.verification.model.VerificationStatus;
 import app.kyc.VerificationVariant;
 import app.playback2.ChatState;
 import app.state.DisposableAction;

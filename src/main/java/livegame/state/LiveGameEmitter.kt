@@ -5,7 +5,7 @@ import game.state.GameState
 import game.state.IdleGameState
 import game.state.LeaderboardGameState
 import game.state.WheelQuestionGameState
-import mo1.c_2
+import timber.log.Timber
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -35,8 +35,8 @@ class LiveGameEmitter(
                     is IdleGameState -> owner.start()
                 }
             } catch (e: Throwable) {
-                c_2.a.n("LiveGame")
-                c_2.a.c(e)
+                Timber.Forest.tag("LiveGame")
+                Timber.Forest.e(e)
             }
         }
     }

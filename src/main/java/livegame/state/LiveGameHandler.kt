@@ -32,8 +32,8 @@ import pm1.d1_2
 import pm1.withContext
 import kotlinx.coroutines.flow.Flow
 import sm1.u_2
-import app.threading2.c_2
-import xm1.d_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Maps live game events to game state updates and player list changes.
@@ -43,8 +43,8 @@ class LiveGameHandler(
     val scope: ImageCaptureSink,
     val gameState: LocationFlowProvider,
     captureUtils: CaptureUtils,
-    val dispatcher: d_2,
-    val tracker: c_2
+    val dispatcher: CoroutineDispatcher,
+    val tracker: CoroutineScope
 ) {
     val events = u_2.b(0, 0, 0, 7)
 

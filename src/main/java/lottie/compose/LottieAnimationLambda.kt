@@ -8,7 +8,7 @@ import lottie.core.ImageAssetsFolder
 import lottie.core.LottieComposition
 import modifier.CameraScale
 import androidx.compose.ui.Modifier
-import ui.content.TextDelegate
+import androidx.compose.foundation.text.TextDelegate
 
 /**
  * Captures every argument of one LottieAnimation call so the same call can be replayed later with

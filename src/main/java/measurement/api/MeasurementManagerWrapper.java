@@ -37,7 +37,7 @@ public abstract class MeasurementManagerWrapper extends j_2 {
 
     public static Object deleteRegistrationsImpl(MeasurementManagerWrapper wrapper, DeletionRequest request,
             kotlin.coroutines.Continuation<? super Unit> continuation) {
-        new l_2(1, ac_2.g(continuation)).q();
+        new l_2(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation)).q();
         MeasurementManager measurementManager = wrapper.measurementManager;
         throw null;
     }
@@ -47,7 +47,7 @@ public abstract class MeasurementManagerWrapper extends j_2 {
         // The caller's continuation passes through ac_2.g into l_2, and q() is called before the
         // platform request. The same object backs the ContinuationCallback, so the reported
         // outcome and the returned value come from one place.
-        l_2 cancellable = new l_2(1, ac_2.g(continuation));
+        l_2 cancellable = new l_2(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         cancellable.q();
         wrapper.measurementManager.getMeasurementApiStatus(new m_2(1), new ContinuationCallback(cancellable));
         // The Integer status, or the suspended marker, goes back exactly as p() gives it, with no
@@ -57,7 +57,7 @@ public abstract class MeasurementManagerWrapper extends j_2 {
 
     public static Object registerSourceImpl(MeasurementManagerWrapper wrapper, Uri uri, InputEvent inputEvent,
             kotlin.coroutines.Continuation<? super Unit> continuation) {
-        l_2 cancellable = new l_2(1, ac_2.g(continuation));
+        l_2 cancellable = new l_2(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         cancellable.q();
         wrapper.measurementManager.registerSource(uri, inputEvent, new m_2(1), new ContinuationCallback(cancellable));
         Object result = cancellable.p();
@@ -75,7 +75,7 @@ public abstract class MeasurementManagerWrapper extends j_2 {
         // Unlike the other registration calls, this one does not use the manager here. It hands a
         // NotificationTask built from the wrapper, with variant 9, to y_2.p together with the
         // continuation.
-        Object result = y_2.p(new NotificationTask(wrapper, null, 9), continuation);
+        Object result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new NotificationTask(wrapper, null, 9), continuation);
         if (result == cj1.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -84,7 +84,7 @@ public abstract class MeasurementManagerWrapper extends j_2 {
 
     public static Object registerTriggerImpl(MeasurementManagerWrapper wrapper, Uri uri,
             kotlin.coroutines.Continuation<? super Unit> continuation) {
-        l_2 cancellable = new l_2(1, ac_2.g(continuation));
+        l_2 cancellable = new l_2(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         cancellable.q();
         // Same pattern as registerSourceImpl, but the platform call takes only the trigger Uri and
         // no InputEvent.
@@ -98,14 +98,14 @@ public abstract class MeasurementManagerWrapper extends j_2 {
 
     public static Object registerWebSourceImpl(MeasurementManagerWrapper wrapper, WebSourceRequest request,
             kotlin.coroutines.Continuation<? super Unit> continuation) {
-        new l_2(1, ac_2.g(continuation)).q();
+        new l_2(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation)).q();
         MeasurementManager measurementManager = wrapper.measurementManager;
         throw null;
     }
 
     public static Object registerWebTriggerImpl(MeasurementManagerWrapper wrapper, WebTriggerRequest request,
             kotlin.coroutines.Continuation<? super Unit> continuation) {
-        new l_2(1, ac_2.g(continuation)).q();
+        new l_2(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation)).q();
         MeasurementManager measurementManager = wrapper.measurementManager;
         throw null;
     }

@@ -5,10 +5,10 @@ package measurement.source;
 
 import app.screen2.BaseScreen;
 
-import coroutines.core.t_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class MeasurementSourceRequest extends BaseScreen {
-    public MeasurementSourceRequest(t_2 dispatcher, Object data) {
+    public MeasurementSourceRequest(CoroutineDispatcher dispatcher, Object data) {
         super(dispatcher, data);
     }
 }

@@ -26,7 +26,7 @@ public final class StreamLoaderFactory implements ModelLoaderFactory {
         this.httpClient = httpClient;
         // Created once per factory, so every loader from build, and every fetcher those loaders
         // create, launches into this same scope.
-        this.scope = Coroutines.createScope(ja_2.h(Coroutines.supervisorJob(), dispatchers));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ja_2.h(Coroutines.supervisorJob(), dispatchers));
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class StreamLoaderFactory implements ModelLoaderFactory {
 
     @Override
     public final void teardown() {
-        Coroutines.cancel(this.scope, null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
     }
 }

@@ -7,7 +7,7 @@
 package moderation.navigation;
 
 import app.codec.ValueDescriptor;
-import app.decoding.ValueDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import app.encoding.ValueEncoder;
 import app.serialization.ClassSerializerSource;
 import app.serialization.internal.GeneratedClassSerializer;
@@ -30,7 +30,7 @@ public final class CommunityGuidelinesDestinationSerializer implements Generated
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Decodes the wrapping argument and keeps only its callToAction, so the wrapper never
         // reaches the destination.
         CallToAction callToAction = ((CommunityGuidelinesNavigationArgument) decoder.decodeInline(descriptor)

@@ -7,7 +7,7 @@
 package moderation.navigation;
 
 import app.codec.ValueDescriptor;
-import app.decoding.ValueDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import app.encoding.ValueEncoder;
 import app.enums.EnumValueSerializer;
 import app.serialization.ClassSerializerSource;
@@ -30,8 +30,8 @@ public final class CommunityGuidelinesNavigationArgumentSerializer implements Ge
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        ValueDecoder inlineDecoder = decoder.decodeInline(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        Decoder inlineDecoder = decoder.decodeInline(descriptor);
         // values() returns the constants in declaration order, and the enum serializer is built
         // from that array. The order and names of the CallToAction constants are therefore part of
         // the encoded form.

@@ -7,7 +7,7 @@
 package moderation.navigation;
 
 import app.codec.ValueDescriptor;
-import app.decoding.ValueDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import app.encoding.ValueEncoder;
 import app.serialization.ClassSerializerSource;
 import app.serialization.internal.GeneratedClassSerializer;
@@ -31,7 +31,7 @@ public final class FenraLiaDestinationSerializer implements GeneratedClassSerial
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // decodeInline returns a decoder for the wrapped value. The result is cast to
         // ReportSupportRequestDraft because that is the type the argument serializer produces.
         ReportSupportRequestDraft argument = (ReportSupportRequestDraft) decoder.decodeInline(descriptor)

@@ -10,7 +10,7 @@ package moderation.navigation;
 
 import app.codec.ValueDescriptor;
 import app.decoding.StructureDecoder;
-import app.decoding.ValueDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import app.encoding.ValueEncoder;
 import app.errors.SerializationErrors;
 import app.model4.ActionType;
@@ -39,7 +39,7 @@ public final class FenraLiaNavigationArgumentSerializer implements GeneratedClas
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         ValueDescriptor serialDescriptor = getDescriptor();
         StructureDecoder structure = decoder.beginStructure(serialDescriptor);
         // Positions in this array line up with element indexes; only entry 2 is read here.

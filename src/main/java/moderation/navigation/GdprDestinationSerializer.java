@@ -9,7 +9,7 @@ package moderation.navigation;
 
 import app.codec.ValueDescriptor;
 import app.decoding.StructureDecoder;
-import app.decoding.ValueDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import app.encoding.ValueEncoder;
 import app.errors.SerializationErrors;
 import app.serialization.ClassSerializerSource;
@@ -31,7 +31,7 @@ public final class GdprDestinationSerializer implements GeneratedClassSerializer
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         ValueDescriptor serialDescriptor = getDescriptor();
         StructureDecoder structure = decoder.beginStructure(serialDescriptor);
         NavigationArgumentFields argument = null;

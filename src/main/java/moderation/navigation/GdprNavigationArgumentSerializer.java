@@ -8,7 +8,7 @@ package moderation.navigation;
 
 import app.codec.ValueDescriptor;
 import app.decoding.StructureDecoder;
-import app.decoding.ValueDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import app.encoding.ValueEncoder;
 import app.errors.SerializationErrors;
 import app.serialization.ClassSerializerSource;
@@ -33,7 +33,7 @@ public final class GdprNavigationArgumentSerializer implements GeneratedClassSer
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         ValueDescriptor serialDescriptor = getDescriptor();
         StructureDecoder structure = decoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = NavigationArgumentFields.childSerializers;

@@ -4,7 +4,6 @@
  */
 package monitoring.session;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class SessionDetails {
     public final String sessionId;
@@ -31,6 +30,6 @@ public final class SessionDetails {
     }
 
     public final String toString() {
-        return g3_2.l(new StringBuilder("SessionDetails(sessionId="), this.sessionId, ')');
+        return (new StringBuilder("SessionDetails(sessionId=")).append(this.sessionId).append(')').toString();
     }
 }

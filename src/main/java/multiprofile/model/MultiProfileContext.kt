@@ -12,11 +12,11 @@ import android.os.Parcelable
 import kotlinx.serialization.Serializable
 import parcelable.ParcelableCreator
 import app.chat.model.Tag
-import app.tracking.ProfileTrackingSource
+import app.tracking2.ScreenSource
 
 @Serializable
 public data class MultiProfileContext(
-    val trackingSource: ProfileTrackingSource,
+    val trackingSource: ScreenSource,
     val index: Int = -1,
     val origin: Origin? = null,
     val obvoTorPurchasableProfileIds: List<String> = emptyList(),

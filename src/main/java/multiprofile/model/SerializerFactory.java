@@ -27,7 +27,7 @@ import app.discord.ThirdPartyDiscordCommonGuildSerializer;
 
 import app.serialization.EnumValuesSerializer;
 
-import app.tracking.FeedSource2;
+import app.tracking2.FeedSource2;
 
 import items.SerializableItem;
 

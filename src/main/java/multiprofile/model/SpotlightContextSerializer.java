@@ -9,7 +9,7 @@ package multiprofile.model;
 
 import app.chat.model.ProfileMedia;
 
-import app.tracking.FeedSource2;
+import app.tracking2.FeedSource2;
 
 import app.ui.compose7.g5;
 

@@ -28,7 +28,7 @@ import co.dortavio.idcheck.main.presentation.ui.verification.landing.LandingClos
 import co.dortavio.idcheck.main.presentation.ui.verification.landing.LandingLearnMoreEvent;
 import co.dortavio.idcheck.main.presentation.ui.verification.landing.LandingStartEvent;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -9,17 +9,17 @@ import app.room.MultiEntrySuspendLambda;
 
 import continuations.ContinuationTask;
 
-import app.nav.popup.NavDestination;
+import co.dortavio.framework.navigation.api.Destination;
 import app.nav.popup.PopUpRepository;
 
 import kotlin.coroutines.Continuation;
 
 public interface NotificationHandler extends PopUpRepository {
-    Object handleEvent(NavDestination navDestination, Continuation continuation);
+    Object handleEvent(Destination navDestination, Continuation continuation);
 
     Object handleNavigation(Continuation continuation);
 
-    Object handleResult(NavDestination navDestination, MultiEntrySuspendLambda multiEntrySuspendLambda);
+    Object handleResult(Destination navDestination, MultiEntrySuspendLambda multiEntrySuspendLambda);
 
     Object handleRoute(UiEvent uiEvent, ContinuationTask continuationTask);
 

@@ -6,7 +6,6 @@ package notification.payload;
 
 import java.util.ArrayList;
 
-import text.StringAppender;
 
 public final class MatchNotification implements Notification2 {
     public final String notificationId;
@@ -42,6 +41,6 @@ public final class MatchNotification implements Notification2 {
 
     @Override
     public final String toString() {
-        return StringAppender.appendAndClose(new StringBuilder("MatchNotification(notificationId=").append(notificationId).append(", matches="), matches, ')');
+        return (new StringBuilder("MatchNotification(notificationId=").append(notificationId).append(", matches=")).append(matches).append(')').toString();
     }
 }

@@ -44,7 +44,7 @@ public final class MatchPushNotification {
         // Folds fields in declaration order with multiplier 31: the id hash times 31, then the
         // message through g3_2.d, then the timestamp through ListUtils.combineHash, with the
         // sender's hash added last.
-        int hash = ListUtils.combineHash(g3_2.d(notificationId.hashCode() * 31, message, 31), timestamp, 31);
+        int hash = ((((notificationId.hashCode() * 31) + message.hashCode()) * 31) + Long.hashCode(timestamp)) * 31;
         return sender.hashCode() + hash;
     }
 

@@ -6,7 +6,6 @@ package notification.payload;
 
 import java.util.ArrayList;
 
-import text.StringAppender;
 
 public final class PixelNotification implements Notification2 {
     public final String notificationId;
@@ -42,6 +41,6 @@ public final class PixelNotification implements Notification2 {
 
     @Override
     public final String toString() {
-        return StringAppender.appendAndClose(new StringBuilder("PixelNotification(notificationId=").append(notificationId).append(", messages="), messages, ')');
+        return (new StringBuilder("PixelNotification(notificationId=").append(notificationId).append(", messages=")).append(messages).append(')').toString();
     }
 }

@@ -41,12 +41,12 @@ public final class PixelPushNotification {
     public final int hashCode() {
         // The strings fold in field order through g3_2.d with multiplier 31, and the timestamp's
         // Long.hashCode is added last.
-        int hash = g3_2.d(g3_2.d(notificationId.hashCode() * 31, senderId, 31), message, 31);
+        int hash = (((notificationId.hashCode() * 31) + senderId.hashCode()) * 31 + message.hashCode()) * 31;
         return Long.hashCode(this.timestamp) + hash;
     }
 
     @Override
     public final String toString() {
-        return g3_2.i(new StringBuilder("PixelPushNotification(notificationId=").append(notificationId).append(", senderId=").append(senderId).append(", message=").append(message).append(", timestamp="), timestamp, ')');
+        return (new StringBuilder("PixelPushNotification(notificationId=").append(notificationId).append(", senderId=").append(senderId).append(", message=").append(message).append(", timestamp=")).append(timestamp).append(')').toString();
     }
 }

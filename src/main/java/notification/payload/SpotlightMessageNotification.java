@@ -6,7 +6,6 @@ package notification.payload;
 
 import java.util.ArrayList;
 
-import text.StringAppender;
 
 public final class SpotlightMessageNotification implements Notification2 {
     public final String notificationId;
@@ -43,6 +42,6 @@ public final class SpotlightMessageNotification implements Notification2 {
 
     @Override
     public final String toString() {
-        return StringAppender.appendAndClose(new StringBuilder("SpotlightMessageNotification(notificationId=").append(notificationId).append(", messages="), messages, ')');
+        return (new StringBuilder("SpotlightMessageNotification(notificationId=").append(notificationId).append(", messages=")).append(messages).append(')').toString();
     }
 }

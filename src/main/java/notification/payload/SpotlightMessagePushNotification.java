@@ -49,7 +49,7 @@ public final class SpotlightMessagePushNotification {
     public final int hashCode() {
         // Folds id, title and message through g3_2.d and the timestamp through
         // ListUtils.combineHash, each with multiplier 31, then adds the sender's hash.
-        int hash = ListUtils.combineHash(g3_2.d(g3_2.d(notificationId.hashCode() * 31, title, 31), message, 31), timestamp, 31);
+        int hash = (((((notificationId.hashCode() * 31) + title.hashCode()) * 31 + message.hashCode()) * 31) + Long.hashCode(timestamp)) * 31;
         return this.sender.hashCode() + hash;
     }
 

@@ -37,12 +37,12 @@ public final class SwipeLimitResetNotification implements Notification2 {
         // The id hash times 31 is combined with the message by g3_2.d using 31, then Long.hashCode
         // of the timestamp is added. Long.hashCode folds the high and low 32 bits together with
         // XOR.
-        int hash = g3_2.d(notificationId.hashCode() * 31, message, 31);
+        int hash = ((notificationId.hashCode() * 31) + message.hashCode()) * 31;
         return Long.hashCode(timestamp) + hash;
     }
 
     @Override
     public final String toString() {
-        return g3_2.i(new StringBuilder("SwipeLimitResetNotification(notificationId=").append(notificationId).append(", message=").append(message).append(", timestamp="), timestamp, ')');
+        return (new StringBuilder("SwipeLimitResetNotification(notificationId=").append(notificationId).append(", message=").append(message).append(", timestamp=")).append(timestamp).append(')').toString();
     }
 }

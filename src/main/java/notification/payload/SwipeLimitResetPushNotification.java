@@ -4,7 +4,6 @@
  */
 package notification.payload;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class SwipeLimitResetPushNotification {
     public final String notificationId;
@@ -37,7 +36,7 @@ public final class SwipeLimitResetPushNotification {
 
     @Override
     public final int hashCode() {
-        int hash = g3_2.d(notificationId.hashCode() * 31, message, 31);
+        int hash = ((notificationId.hashCode() * 31) + message.hashCode()) * 31;
         // Long.hashCode mixes both halves of the timestamp; for example, 1L << 32 hashes to 1, so
         // times that differ only in high bits still spread.
         return Long.hashCode(timestamp) + hash;
@@ -45,6 +44,6 @@ public final class SwipeLimitResetPushNotification {
 
     @Override
     public final String toString() {
-        return g3_2.i(new StringBuilder("SwipeLimitResetPushNotification(notificationId=").append(notificationId).append(", message=").append(message).append(", timestamp="), timestamp, ')');
+        return (new StringBuilder("SwipeLimitResetPushNotification(notificationId=").append(notificationId).append(", message=").append(message).append(", timestamp=")).append(timestamp).append(')').toString();
     }
 }

@@ -42,12 +42,12 @@ public final class TroubleshootingNotification implements Notification2 {
     public final int hashCode() {
         // Folds notificationId, message, then id through g3_2.d with multiplier 31, and adds the
         // timestamp's Long.hashCode last.
-        int hash = g3_2.d(g3_2.d(notificationId.hashCode() * 31, message, 31), id, 31);
+        int hash = (((notificationId.hashCode() * 31) + message.hashCode()) * 31 + id.hashCode()) * 31;
         return Long.hashCode(this.timestamp) + hash;
     }
 
     @Override
     public final String toString() {
-        return g3_2.i(new StringBuilder("TroubleshootingNotification(notificationId=").append(notificationId).append(", message=").append(message).append(", id=").append(id).append(", timestamp="), timestamp, ')');
+        return (new StringBuilder("TroubleshootingNotification(notificationId=").append(notificationId).append(", message=").append(message).append(", id=").append(id).append(", timestamp=")).append(timestamp).append(')').toString();
     }
 }

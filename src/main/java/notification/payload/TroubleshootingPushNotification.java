@@ -43,12 +43,12 @@ public final class TroubleshootingPushNotification {
     public final int hashCode() {
         // Follows field order: notificationId, id and message pass through g3_2.d with 31, then
         // the timestamp's Long.hashCode is added.
-        int hash = g3_2.d(g3_2.d(notificationId.hashCode() * 31, id, 31), message, 31);
+        int hash = (((notificationId.hashCode() * 31) + id.hashCode()) * 31 + message.hashCode()) * 31;
         return Long.hashCode(this.timestamp) + hash;
     }
 
     @Override
     public final String toString() {
-        return g3_2.i(new StringBuilder("TroubleshootingPushNotification(notificationId=").append(notificationId).append(", id=").append(id).append(", message=").append(message).append(", timestamp="), timestamp, ')');
+        return (new StringBuilder("TroubleshootingPushNotification(notificationId=").append(notificationId).append(", id=").append(id).append(", message=").append(message).append(", timestamp=")).append(timestamp).append(')').toString();
     }
 }

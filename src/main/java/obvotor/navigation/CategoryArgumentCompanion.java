@@ -3,10 +3,10 @@
  */
 package obvotor.navigation;
 
-import app.serialization.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class CategoryArgumentCompanion {
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return ObvoTorSearchDestinationSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package obvotor.navigation;
 
-import app.serialization.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class SearchArgumentCompanion {
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return ObvoTorSearchArgumentSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package onboarding.login;
 
-import app.common2.IntHasher;
 import app.model4.ActionType;
 import app.model4.BanInfo;
 
@@ -70,7 +69,7 @@ public final class LoginErrorMapper implements Function3 {
                             if (reasonName != null) {
                                 // The first candidate whose nameOf equals the name exactly
                                 // (case-sensitive) wins; later duplicates are never reached.
-                                for (int candidate : IntHasher.ordinals(14)) {
+                                for (int candidate : java.util.stream.IntStream.rangeClosed(1, 14).toArray()) {
                                     if (ConstantStrings.nameOf(candidate).equals(reasonName)) {
                                         reason = candidate;
                                         break;
@@ -115,7 +114,7 @@ public final class LoginErrorMapper implements Function3 {
                             String reasonName = response.reason;
                             int reason = 0;
                             if (reasonName != null) {
-                                for (int candidate : IntHasher.ordinals(14)) {
+                                for (int candidate : java.util.stream.IntStream.rangeClosed(1, 14).toArray()) {
                                     if (ConstantStrings.nameOf(candidate).equals(reasonName)) {
                                         reason = candidate;
                                         break;

@@ -1,6 +1,5 @@
 package onboarding.login;
 
-import app.common2.IntHasher;
 import app.model3.Login;
 
 import co.dortavio.core.datasource.api.model.login.response.AccountNotFoundGoogleLoginResponse;
@@ -39,7 +38,7 @@ public abstract class LoginResponseMapper {
                     // Value 1 matches "signup" and value 2 matches "signup_confirmation". A null
                     // or unmatched nextStep defaults to 2. For example, "signup" gives step 1 and
                     // "other" gives step 2.
-                    int[] steps = IntHasher.ordinals(2);
+                    int[] steps = java.util.stream.IntStream.rangeClosed(1, 2).toArray();
                     int length = steps.length;
                     int index = 0;
                     int step = 0;

@@ -8,9 +8,9 @@
 package paging.fetch
 
 import co.dortavio.features.obvotor.main.presentation.ui.feed.RensaVanSuspendLambda
-import coroutines.core.t_2
+import kotlinx.coroutines.CoroutineDispatcher
 import coroutines.core.y_2
-import app.flow5.d2_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.flow5.x_2
 import app.installations.TaggedLogger
 import app.coroutines12.d0_2
@@ -26,13 +26,13 @@ import session.PagingRemoteMediatorDataSource
  * Subclasses can override [mode] and [initializeAction] to customize the pagination.
  */
 internal abstract class PagingRemoteMediator(
-    val dispatcher: t_2,
+    val dispatcher: CoroutineDispatcher,
     val pager: Pager2,
     val dataSource: PagingRemoteMediatorDataSource,
     val logger: TaggedLogger
 ) : u_2() {
 
-    val refreshState: d2_2 = x_2.c(false)
+    val refreshState: MutableStateFlow = x_2.c(false)
 
     open val mode: Mode = Mode.SEQUENTIAL_FETCH_UNGREEDY_DETECT_ERROR
 

@@ -1,6 +1,5 @@
 package path.segments;
 
-import app.math.SupportUtils;
 
 /**
  * Immutable segment holding two absolute control points; instances with the same four floats are
@@ -36,7 +35,7 @@ public final class ReflectiveCurveTo extends PathSegment {
     }
 
     public int hashCode() {
-        int result = SupportUtils.addFloatHash(SupportUtils.addFloatHash(Float.hashCode(this.x1) * 31, this.y1, 31), this.x2, 31);
+        int result = (((Float.hashCode(this.x1) * 31) + Float.hashCode(this.y1)) * 31 + Float.hashCode(this.x2)) * 31;
         return Float.hashCode(this.y2) + result;
     }
 
@@ -48,6 +47,6 @@ public final class ReflectiveCurveTo extends PathSegment {
         sb.append(", x2=");
         sb.append(this.x2);
         sb.append(", y2=");
-        return SupportUtils.floatCharToString(')', this.y2, sb);
+        return sb.append(this.y2).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package path.segments;
 
-import app.math.SupportUtils;
 
 /**
  * Immutable segment with one absolute point.
@@ -38,6 +37,6 @@ public final class ReflectiveQuadTo extends PathSegment {
         StringBuilder sb = new StringBuilder("ReflectiveQuadTo(x=");
         sb.append(this.x);
         sb.append(", y=");
-        return SupportUtils.floatCharToString(')', this.y, sb);
+        return sb.append(this.y).append(')').toString();
     }
 }

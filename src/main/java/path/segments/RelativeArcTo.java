@@ -1,6 +1,5 @@
 package path.segments;
 
-import app.math.SupportUtils;
 
 /**
  * Immutable arc segment; the two radii, theta and both flags are stored as given, with no range or
@@ -49,15 +48,7 @@ public final class RelativeArcTo extends PathSegment {
      * between theta and arcStartDx; reordering changes hash values but not equality.
      */
     public int hashCode() {
-        int result = SupportUtils.addFloatHash(
-                SupportUtils.addBooleanHash(
-                        SupportUtils.addBooleanHash(
-                                SupportUtils.addFloatHash(
-                                        SupportUtils.addFloatHash(Float.hashCode(this.horizontalEllipseRadius) * 31, this.verticalEllipseRadius, 31),
-                                        this.theta, 31),
-                                31, this.isMoreThanHalf),
-                        31, this.isPositiveArc),
-                this.arcStartDx, 31);
+        int result = (((((((((Float.hashCode(this.horizontalEllipseRadius) * 31) + Float.hashCode(this.verticalEllipseRadius)) * 31 + Float.hashCode(this.theta)) * 31) + Boolean.hashCode(this.isMoreThanHalf)) * 31) + Boolean.hashCode(this.isPositiveArc)) * 31) + Float.hashCode(this.arcStartDx)) * 31;
         // arcStartDy is added last without a multiply, as in the other segment classes.
         return Float.hashCode(this.arcStartDy) + result;
     }
@@ -76,6 +67,6 @@ public final class RelativeArcTo extends PathSegment {
         sb.append(", arcStartDx=");
         sb.append(this.arcStartDx);
         sb.append(", arcStartDy=");
-        return SupportUtils.floatCharToString(')', this.arcStartDy, sb);
+        return sb.append(this.arcStartDy).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package path.segments;
 
-import app.math.SupportUtils;
 
 /**
  * Immutable curve segment with three offsets, each a dx/dy pair; values are stored exactly as
@@ -46,13 +45,7 @@ public final class RelativeCurveTo extends PathSegment {
      * consistent with the six-field equals.
      */
     public int hashCode() {
-        int result = SupportUtils.addFloatHash(
-                SupportUtils.addFloatHash(
-                        SupportUtils.addFloatHash(
-                                SupportUtils.addFloatHash(Float.hashCode(this.dx1) * 31, this.dy1, 31),
-                                this.dx2, 31),
-                        this.dy2, 31),
-                this.dx3, 31);
+        int result = (((((((Float.hashCode(this.dx1) * 31) + Float.hashCode(this.dy1)) * 31 + Float.hashCode(this.dx2)) * 31) + Float.hashCode(this.dy2)) * 31) + Float.hashCode(this.dx3)) * 31;
         return Float.hashCode(this.dy3) + result;
     }
 
@@ -68,6 +61,6 @@ public final class RelativeCurveTo extends PathSegment {
         sb.append(", dx3=");
         sb.append(this.dx3);
         sb.append(", dy3=");
-        return SupportUtils.floatCharToString(')', this.dy3, sb);
+        return sb.append(this.dy3).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package path.segments;
 
-import app.math.SupportUtils;
 
 /**
  * Immutable segment holding only a horizontal offset dx; no vertical value is stored.
@@ -31,6 +30,6 @@ public final class RelativeHorizontalTo extends PathSegment {
 
     public String toString() {
         StringBuilder sb = new StringBuilder("RelativeHorizontalTo(dx=");
-        return SupportUtils.floatCharToString(')', this.dx, sb);
+        return sb.append(this.dx).append(')').toString();
     }
 }

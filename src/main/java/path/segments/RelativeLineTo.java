@@ -1,6 +1,5 @@
 package path.segments;
 
-import app.math.SupportUtils;
 
 /**
  * Immutable segment holding one relative offset; equality is exact float comparison, not a
@@ -39,6 +38,6 @@ public final class RelativeLineTo extends PathSegment {
         StringBuilder sb = new StringBuilder("RelativeLineTo(dx=");
         sb.append(this.dx);
         sb.append(", dy=");
-        return SupportUtils.floatCharToString(')', this.dy, sb);
+        return sb.append(this.dy).append(')').toString();
     }
 }

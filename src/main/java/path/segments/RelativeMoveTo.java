@@ -1,6 +1,5 @@
 package path.segments;
 
-import app.math.SupportUtils;
 
 /**
  * Immutable relative move holding one offset; the two floats are kept exactly as given.
@@ -38,6 +37,6 @@ public final class RelativeMoveTo extends PathSegment {
         StringBuilder sb = new StringBuilder("RelativeMoveTo(dx=");
         sb.append(this.dx);
         sb.append(", dy=");
-        return SupportUtils.floatCharToString(')', this.dy, sb);
+        return sb.append(this.dy).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package path.segments;
 
-import app.math.SupportUtils;
 
 /**
  * Immutable quadratic segment with two offsets: dx1/dy1 first, then dx2/dy2.
@@ -38,7 +37,7 @@ public final class RelativeQuadTo extends PathSegment {
      * other four-field segments.
      */
     public int hashCode() {
-        int result = SupportUtils.addFloatHash(SupportUtils.addFloatHash(Float.hashCode(this.dx1) * 31, this.dy1, 31), this.dx2, 31);
+        int result = (((Float.hashCode(this.dx1) * 31) + Float.hashCode(this.dy1)) * 31 + Float.hashCode(this.dx2)) * 31;
         return Float.hashCode(this.dy2) + result;
     }
 
@@ -50,6 +49,6 @@ public final class RelativeQuadTo extends PathSegment {
         sb.append(", dx2=");
         sb.append(this.dx2);
         sb.append(", dy2=");
-        return SupportUtils.floatCharToString(')', this.dy2, sb);
+        return sb.append(this.dy2).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package path.segments;
 
-import app.math.SupportUtils;
 
 /**
  * Immutable relative curve segment with two offsets; unlike RelativeCurveTo it stores two pairs,
@@ -38,7 +37,7 @@ public final class RelativeReflectiveCurveTo extends PathSegment {
     public int hashCode() {
         // dx1, dy1 and dx2 go through the 31-multiplier chain; dy2 is added last without a
         // multiply.
-        int result = SupportUtils.addFloatHash(SupportUtils.addFloatHash(Float.hashCode(this.dx1) * 31, this.dy1, 31), this.dx2, 31);
+        int result = (((Float.hashCode(this.dx1) * 31) + Float.hashCode(this.dy1)) * 31 + Float.hashCode(this.dx2)) * 31;
         return Float.hashCode(this.dy2) + result;
     }
 
@@ -50,6 +49,6 @@ public final class RelativeReflectiveCurveTo extends PathSegment {
         sb.append(", dx2=");
         sb.append(this.dx2);
         sb.append(", dy2=");
-        return SupportUtils.floatCharToString(')', this.dy2, sb);
+        return sb.append(this.dy2).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package path.segments;
 
-import app.math.SupportUtils;
 
 /**
  * Immutable relative segment holding a single offset; no control point is stored.
@@ -38,6 +37,6 @@ public final class RelativeReflectiveQuadTo extends PathSegment {
         StringBuilder sb = new StringBuilder("RelativeReflectiveQuadTo(dx=");
         sb.append(this.dx);
         sb.append(", dy=");
-        return SupportUtils.floatCharToString(')', this.dy, sb);
+        return sb.append(this.dy).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package path.segments;
 
-import app.math.SupportUtils;
 
 /**
  * Immutable segment holding only a vertical offset dy.
@@ -30,6 +29,6 @@ public final class RelativeVerticalTo extends PathSegment {
 
     public String toString() {
         StringBuilder sb = new StringBuilder("RelativeVerticalTo(dy=");
-        return SupportUtils.floatCharToString(')', this.dy, sb);
+        return sb.append(this.dy).append(')').toString();
     }
 }

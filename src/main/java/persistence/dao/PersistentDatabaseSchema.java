@@ -12,7 +12,7 @@ import co.dortavio.core.datasource.database.persistent.PersistentDatabase_Impl;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.oa_2;
 
-import sql.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -45,7 +45,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
      * that table as a mismatch.
      */
     @Override
-    public final void a(SqlConnection sqlConnection) {
+    public final void a(SQLiteConnection sqlConnection) {
         // AUTOINCREMENT makes SQLite never hand out a deleted generated_id again. If rows 1 to 5
         // are deleted, the next insert still gets 6, not 1.
         SqlExecutor.executeStatement(sqlConnection, "CREATE TABLE IF NOT EXISTS `analytics_events` (`generated_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `state` INTEGER NOT NULL, `user_id` TEXT NOT NULL, `name` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `properties` TEXT NOT NULL, `value` REAL)");
@@ -146,7 +146,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
      * with its old shape.
      */
     @Override
-    public final void b(SqlConnection sqlConnection) {
+    public final void b(SQLiteConnection sqlConnection) {
         SqlExecutor.executeStatement(sqlConnection, "DROP TABLE IF EXISTS `analytics_events`");
         SqlExecutor.executeStatement(sqlConnection, "DROP TABLE IF EXISTS `conversations`");
         SqlExecutor.executeStatement(sqlConnection, "DROP TABLE IF EXISTS `friends_list_users`");
@@ -182,7 +182,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
      * Runs per connection. SQLite starts every connection with foreign key enforcement off.
      */
     @Override
-    public final void d(SqlConnection sqlConnection) {
+    public final void d(SQLiteConnection sqlConnection) {
         // Without this, ON DELETE CASCADE on message_actions does nothing. Deleting a message
         // would then leave action rows whose message_id points at no message.
         SqlExecutor.executeStatement(sqlConnection, "PRAGMA foreign_keys = ON");
@@ -194,13 +194,13 @@ public final class PersistentDatabaseSchema extends v0_2 {
     }
 
     @Override
-    public final void f(SqlConnection sqlConnection) {
+    public final void f(SQLiteConnection sqlConnection) {
         ha_2.b(sqlConnection);
     }
 
     // Compares each expected table definition with the one read from the database.
     @Override
-    public final androidx.room.u0_2 g(SqlConnection sqlConnection) {
+    public final androidx.room.u0_2 g(SQLiteConnection sqlConnection) {
         // Tables are checked in the same order as a creates them, and the first mismatch returns
         // at once, so later tables are not checked. The method reports success only after all 22
         // match.
@@ -224,7 +224,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         PixelReceivedCardHolder pixelReceivedCardHolder = new PixelReceivedCardHolder("analytics_events", linkedHashMap, foreignKeys, linkedHashSet);
         // The value built above is compared with equals against what oa_2.f returns for the same
         // table name.
-        PixelReceivedCardHolder existing = oa_2.f(sqlConnection, "analytics_events");
+        PixelReceivedCardHolder existing = androidx.room.util.TableInfo.read(sqlConnection, "analytics_events");
         if (!pixelReceivedCardHolder.equals(existing)) {
             // The failure message names the table and entity class, followed by the expected and
             // the found description. For example: "analytics_events(...AnalyticsEventEntity).\n
@@ -260,7 +260,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         linkedHashSet2.add(new CameraFacingMapping("index_conversations_from_online", CollectionSizeUtil.listOf("from_online"), CollectionSizeUtil.listOf("ASC"), false));
         linkedHashSet2.add(new CameraFacingMapping("index_conversations_last_message_owner_id", CollectionSizeUtil.listOf("last_message_owner_id"), CollectionSizeUtil.listOf("ASC"), false));
         PixelReceivedCardHolder pixelReceivedCardHolder2 = new PixelReceivedCardHolder("conversations", linkedHashMap2, foreignKeys2, linkedHashSet2);
-        PixelReceivedCardHolder existing2 = oa_2.f(sqlConnection, "conversations");
+        PixelReceivedCardHolder existing2 = androidx.room.util.TableInfo.read(sqlConnection, "conversations");
         if (!pixelReceivedCardHolder2.equals(existing2)) {
             return new androidx.room.u0_2(false, ConstantStrings.concat("conversations(co.dortavio.core.datasource.database.persistent.entity.ConversationEntity).\n Expected:\n", pixelReceivedCardHolder2, "\n Found:\n", existing2));
         }
@@ -276,7 +276,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         // true because index_friends_list_users_user_id is a UNIQUE index in a.
         linkedHashSet3.add(new CameraFacingMapping("index_friends_list_users_user_id", CollectionSizeUtil.listOf("user_id"), CollectionSizeUtil.listOf("ASC"), true));
         PixelReceivedCardHolder pixelReceivedCardHolder3 = new PixelReceivedCardHolder("friends_list_users", linkedHashMap3, foreignKeys3, linkedHashSet3);
-        PixelReceivedCardHolder existing3 = oa_2.f(sqlConnection, "friends_list_users");
+        PixelReceivedCardHolder existing3 = androidx.room.util.TableInfo.read(sqlConnection, "friends_list_users");
         if (!pixelReceivedCardHolder3.equals(existing3)) {
             return new androidx.room.u0_2(false, ConstantStrings.concat("friends_list_users(co.dortavio.core.datasource.database.persistent.entity.FriendsListUserEntity).\n Expected:\n", pixelReceivedCardHolder3, "\n Found:\n", existing3));
         }
@@ -303,7 +303,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         linkedHashSet4.add(new CameraFacingMapping("index_invites_is_new", CollectionSizeUtil.listOf("is_new"), CollectionSizeUtil.listOf("ASC"), false));
         linkedHashSet4.add(new CameraFacingMapping("index_invites_type", CollectionSizeUtil.listOf("type"), CollectionSizeUtil.listOf("ASC"), false));
         PixelReceivedCardHolder pixelReceivedCardHolder4 = new PixelReceivedCardHolder("invites", linkedHashMap4, foreignKeys4, linkedHashSet4);
-        PixelReceivedCardHolder existing4 = oa_2.f(sqlConnection, "invites");
+        PixelReceivedCardHolder existing4 = androidx.room.util.TableInfo.read(sqlConnection, "invites");
         if (!pixelReceivedCardHolder4.equals(existing4)) {
             return new androidx.room.u0_2(false, ConstantStrings.concat("invites(co.dortavio.core.datasource.database.persistent.entity.InviteEntity).\n Expected:\n", pixelReceivedCardHolder4, "\n Found:\n", existing4));
         }
@@ -320,7 +320,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         LinkedHashSet linkedHashSet5 = new LinkedHashSet();
         linkedHashSet5.add(new CameraFacingMapping("index_message_actions_message_id", CollectionSizeUtil.listOf("message_id"), CollectionSizeUtil.listOf("ASC"), false));
         PixelReceivedCardHolder pixelReceivedCardHolder5 = new PixelReceivedCardHolder("message_actions", linkedHashMap5, foreignKeys5, linkedHashSet5);
-        PixelReceivedCardHolder existing5 = oa_2.f(sqlConnection, "message_actions");
+        PixelReceivedCardHolder existing5 = androidx.room.util.TableInfo.read(sqlConnection, "message_actions");
         if (!pixelReceivedCardHolder5.equals(existing5)) {
             return new androidx.room.u0_2(false, ConstantStrings.concat("message_actions(co.dortavio.core.datasource.database.persistent.entity.MessageActionEntity).\n Expected:\n", pixelReceivedCardHolder5, "\n Found:\n", existing5));
         }
@@ -368,7 +368,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         linkedHashSet6.add(new CameraFacingMapping("index_messages_state", CollectionSizeUtil.listOf("state"), CollectionSizeUtil.listOf("ASC"), false));
         linkedHashSet6.add(new CameraFacingMapping("index_messages_created_at", CollectionSizeUtil.listOf("created_at"), CollectionSizeUtil.listOf("ASC"), false));
         PixelReceivedCardHolder pixelReceivedCardHolder6 = new PixelReceivedCardHolder("messages", linkedHashMap6, foreignKeys6, linkedHashSet6);
-        PixelReceivedCardHolder existing6 = oa_2.f(sqlConnection, "messages");
+        PixelReceivedCardHolder existing6 = androidx.room.util.TableInfo.read(sqlConnection, "messages");
         if (!pixelReceivedCardHolder6.equals(existing6)) {
             return new androidx.room.u0_2(false, ConstantStrings.concat("messages(co.dortavio.core.datasource.database.persistent.entity.MessageEntity).\n Expected:\n", pixelReceivedCardHolder6, "\n Found:\n", existing6));
         }
@@ -395,7 +395,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         LinkedHashSet linkedHashSet7 = new LinkedHashSet();
         linkedHashSet7.add(new CameraFacingMapping("index_monitoring_logs_state", CollectionSizeUtil.listOf("state"), CollectionSizeUtil.listOf("ASC"), false));
         PixelReceivedCardHolder pixelReceivedCardHolder7 = new PixelReceivedCardHolder("monitoring_logs", linkedHashMap7, foreignKeys7, linkedHashSet7);
-        PixelReceivedCardHolder existing7 = oa_2.f(sqlConnection, "monitoring_logs");
+        PixelReceivedCardHolder existing7 = androidx.room.util.TableInfo.read(sqlConnection, "monitoring_logs");
         if (!pixelReceivedCardHolder7.equals(existing7)) {
             return new androidx.room.u0_2(false, ConstantStrings.concat("monitoring_logs(co.dortavio.core.datasource.database.persistent.entity.MonitoringLogEntity).\n Expected:\n", pixelReceivedCardHolder7, "\n Found:\n", existing7));
         }
@@ -409,7 +409,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         linkedHashSet8.add(new CameraFacingMapping("index_new_friend_timestamp", CollectionSizeUtil.listOf("timestamp"), CollectionSizeUtil.listOf("ASC"), false));
         linkedHashSet8.add(new CameraFacingMapping("index_new_friend_notification_id", CollectionSizeUtil.listOf("notification_id"), CollectionSizeUtil.listOf("ASC"), false));
         PixelReceivedCardHolder pixelReceivedCardHolder8 = new PixelReceivedCardHolder("new_friend", linkedHashMap8, foreignKeys8, linkedHashSet8);
-        PixelReceivedCardHolder existing8 = oa_2.f(sqlConnection, "new_friend");
+        PixelReceivedCardHolder existing8 = androidx.room.util.TableInfo.read(sqlConnection, "new_friend");
         if (!pixelReceivedCardHolder8.equals(existing8)) {
             return new androidx.room.u0_2(false, ConstantStrings.concat("new_friend(co.dortavio.core.datasource.database.persistent.entity.NewFriendEntity).\n Expected:\n", pixelReceivedCardHolder8, "\n Found:\n", existing8));
         }
@@ -419,7 +419,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         LinkedHashSet linkedHashSet9 = new LinkedHashSet();
         linkedHashSet9.add(new CameraFacingMapping("index_new_friend_undiscovered_user_id", CollectionSizeUtil.listOf("user_id"), CollectionSizeUtil.listOf("ASC"), false));
         PixelReceivedCardHolder pixelReceivedCardHolder9 = new PixelReceivedCardHolder("new_friend_undiscovered", linkedHashMap9, foreignKeys9, linkedHashSet9);
-        PixelReceivedCardHolder existing9 = oa_2.f(sqlConnection, "new_friend_undiscovered");
+        PixelReceivedCardHolder existing9 = androidx.room.util.TableInfo.read(sqlConnection, "new_friend_undiscovered");
         if (!pixelReceivedCardHolder9.equals(existing9)) {
             return new androidx.room.u0_2(false, ConstantStrings.concat("new_friend_undiscovered(co.dortavio.core.datasource.database.persistent.entity.NewFriendUndiscoveredEntity).\n Expected:\n", pixelReceivedCardHolder9, "\n Found:\n", existing9));
         }
@@ -449,7 +449,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         // metrics_events.
         LinkedHashSet linkedHashSet10 = new LinkedHashSet();
         PixelReceivedCardHolder pixelReceivedCardHolder10 = new PixelReceivedCardHolder("pixel_chooser", linkedHashMap10, foreignKeys10, linkedHashSet10);
-        PixelReceivedCardHolder existing10 = oa_2.f(sqlConnection, "pixel_chooser");
+        PixelReceivedCardHolder existing10 = androidx.room.util.TableInfo.read(sqlConnection, "pixel_chooser");
         if (!pixelReceivedCardHolder10.equals(existing10)) {
             return new androidx.room.u0_2(false, ConstantStrings.concat("pixel_chooser(co.dortavio.core.datasource.database.persistent.entity.pixels.BradaVelEntity).\n Expected:\n", pixelReceivedCardHolder10, "\n Found:\n", existing10));
         }
@@ -466,7 +466,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         LinkedHashSet foreignKeys11 = MiscUtils.putAndCreateSet(linkedHashMap11, "username", new AccountContinuation("username", 0, 1, "TEXT", null, false));
         LinkedHashSet linkedHashSet11 = new LinkedHashSet();
         PixelReceivedCardHolder pixelReceivedCardHolder11 = new PixelReceivedCardHolder("pixel_earning", linkedHashMap11, foreignKeys11, linkedHashSet11);
-        PixelReceivedCardHolder existing11 = oa_2.f(sqlConnection, "pixel_earning");
+        PixelReceivedCardHolder existing11 = androidx.room.util.TableInfo.read(sqlConnection, "pixel_earning");
         if (!pixelReceivedCardHolder11.equals(existing11)) {
             return new androidx.room.u0_2(false, ConstantStrings.concat("pixel_earning(co.dortavio.core.datasource.database.persistent.entity.pixels.PixelEarningEntity).\n Expected:\n", pixelReceivedCardHolder11, "\n Found:\n", existing11));
         }
@@ -491,7 +491,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         LinkedHashSet foreignKeys12 = MiscUtils.putAndCreateSet(linkedHashMap12, "background_image_url", new AccountContinuation("background_image_url", 0, 1, "TEXT", null, true));
         LinkedHashSet linkedHashSet12 = new LinkedHashSet();
         PixelReceivedCardHolder pixelReceivedCardHolder12 = new PixelReceivedCardHolder("pixels", linkedHashMap12, foreignKeys12, linkedHashSet12);
-        PixelReceivedCardHolder existing12 = oa_2.f(sqlConnection, "pixels");
+        PixelReceivedCardHolder existing12 = androidx.room.util.TableInfo.read(sqlConnection, "pixels");
         if (!pixelReceivedCardHolder12.equals(existing12)) {
             return new androidx.room.u0_2(false, ConstantStrings.concat("pixels(co.dortavio.core.datasource.database.persistent.entity.pixels.PixelEntity).\n Expected:\n", pixelReceivedCardHolder12, "\n Found:\n", existing12));
         }
@@ -500,7 +500,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         LinkedHashSet foreignKeys13 = MiscUtils.putAndCreateSet(linkedHashMap13, "profile_picture_url", new AccountContinuation("profile_picture_url", 0, 1, "TEXT", null, true));
         LinkedHashSet linkedHashSet13 = new LinkedHashSet();
         PixelReceivedCardHolder pixelReceivedCardHolder13 = new PixelReceivedCardHolder("pixel_senders", linkedHashMap13, foreignKeys13, linkedHashSet13);
-        PixelReceivedCardHolder existing13 = oa_2.f(sqlConnection, "pixel_senders");
+        PixelReceivedCardHolder existing13 = androidx.room.util.TableInfo.read(sqlConnection, "pixel_senders");
         if (!pixelReceivedCardHolder13.equals(existing13)) {
             return new androidx.room.u0_2(false, ConstantStrings.concat("pixel_senders(co.dortavio.core.datasource.database.persistent.entity.pixels.PixelSenderEntity).\n Expected:\n", pixelReceivedCardHolder13, "\n Found:\n", existing13));
         }
@@ -517,7 +517,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         linkedHashSet14.add(new CameraFacingMapping("index_pixels_senders_pixel_id", CollectionSizeUtil.listOf("pixel_id"), CollectionSizeUtil.listOf("ASC"), false));
         linkedHashSet14.add(new CameraFacingMapping("index_pixels_senders_pixel_sender_id", CollectionSizeUtil.listOf("pixel_sender_id"), CollectionSizeUtil.listOf("ASC"), false));
         PixelReceivedCardHolder pixelReceivedCardHolder14 = new PixelReceivedCardHolder("pixels_senders", linkedHashMap14, foreignKeys14, linkedHashSet14);
-        PixelReceivedCardHolder existing14 = oa_2.f(sqlConnection, "pixels_senders");
+        PixelReceivedCardHolder existing14 = androidx.room.util.TableInfo.read(sqlConnection, "pixels_senders");
         if (!pixelReceivedCardHolder14.equals(existing14)) {
             return new androidx.room.u0_2(false, ConstantStrings.concat("pixels_senders(co.dortavio.core.datasource.database.persistent.entity.pixels.PixelsSendersCrossRef).\n Expected:\n", pixelReceivedCardHolder14, "\n Found:\n", existing14));
         }
@@ -536,7 +536,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         linkedHashSet15.add(new CameraFacingMapping("index_spotlight_messages_timestamp", CollectionSizeUtil.listOf("timestamp"), CollectionSizeUtil.listOf("ASC"), false));
         linkedHashSet15.add(new CameraFacingMapping("index_spotlight_messages_user_id", CollectionSizeUtil.listOf("user_id"), CollectionSizeUtil.listOf("ASC"), false));
         PixelReceivedCardHolder pixelReceivedCardHolder15 = new PixelReceivedCardHolder("spotlight_messages", linkedHashMap15, foreignKeys15, linkedHashSet15);
-        PixelReceivedCardHolder existing15 = oa_2.f(sqlConnection, "spotlight_messages");
+        PixelReceivedCardHolder existing15 = androidx.room.util.TableInfo.read(sqlConnection, "spotlight_messages");
         if (!pixelReceivedCardHolder15.equals(existing15)) {
             return new androidx.room.u0_2(false, ConstantStrings.concat("spotlight_messages(co.dortavio.core.datasource.database.persistent.entity.SpotlightMessageEntity).\n Expected:\n", pixelReceivedCardHolder15, "\n Found:\n", existing15));
         }
@@ -549,7 +549,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         LinkedHashSet foreignKeys16 = MiscUtils.putAndCreateSet(linkedHashMap16, "is_only_for_lives", new AccountContinuation("is_only_for_lives", 0, 1, "INTEGER", null, true));
         LinkedHashSet linkedHashSet16 = new LinkedHashSet();
         PixelReceivedCardHolder pixelReceivedCardHolder16 = new PixelReceivedCardHolder("tag_categories", linkedHashMap16, foreignKeys16, linkedHashSet16);
-        PixelReceivedCardHolder existing16 = oa_2.f(sqlConnection, "tag_categories");
+        PixelReceivedCardHolder existing16 = androidx.room.util.TableInfo.read(sqlConnection, "tag_categories");
         if (!pixelReceivedCardHolder16.equals(existing16)) {
             return new androidx.room.u0_2(false, ConstantStrings.concat("tag_categories(co.dortavio.core.datasource.database.persistent.entity.TagCategoryEntity).\n Expected:\n", pixelReceivedCardHolder16, "\n Found:\n", existing16));
         }
@@ -560,7 +560,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         LinkedHashSet foreignKeys17 = MiscUtils.putAndCreateSet(linkedHashMap17, "category_id", new AccountContinuation("category_id", 0, 1, "TEXT", null, true));
         LinkedHashSet linkedHashSet17 = new LinkedHashSet();
         PixelReceivedCardHolder pixelReceivedCardHolder17 = new PixelReceivedCardHolder("popular_tag", linkedHashMap17, foreignKeys17, linkedHashSet17);
-        PixelReceivedCardHolder existing17 = oa_2.f(sqlConnection, "popular_tag");
+        PixelReceivedCardHolder existing17 = androidx.room.util.TableInfo.read(sqlConnection, "popular_tag");
         if (!pixelReceivedCardHolder17.equals(existing17)) {
             return new androidx.room.u0_2(false, ConstantStrings.concat("popular_tag(co.dortavio.core.datasource.database.persistent.entity.PopularTagEntity).\n Expected:\n", pixelReceivedCardHolder17, "\n Found:\n", existing17));
         }
@@ -572,7 +572,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         // global_search_history below.
         linkedHashSet18.add(new CameraFacingMapping("index_tag_search_history_text", CollectionSizeUtil.listOf("text"), CollectionSizeUtil.listOf("ASC"), true));
         PixelReceivedCardHolder pixelReceivedCardHolder18 = new PixelReceivedCardHolder("tag_search_history", linkedHashMap18, foreignKeys18, linkedHashSet18);
-        PixelReceivedCardHolder existing18 = oa_2.f(sqlConnection, "tag_search_history");
+        PixelReceivedCardHolder existing18 = androidx.room.util.TableInfo.read(sqlConnection, "tag_search_history");
         if (!pixelReceivedCardHolder18.equals(existing18)) {
             return new androidx.room.u0_2(false, ConstantStrings.concat("tag_search_history(co.dortavio.core.datasource.database.persistent.entity.TagSearchHistoryEntity).\n Expected:\n", pixelReceivedCardHolder18, "\n Found:\n", existing18));
         }
@@ -584,7 +584,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         LinkedHashSet foreignKeys19 = MiscUtils.putAndCreateSet(linkedHashMap19, "metadata", new AccountContinuation("metadata", 0, 1, "TEXT", null, false));
         LinkedHashSet linkedHashSet19 = new LinkedHashSet();
         PixelReceivedCardHolder pixelReceivedCardHolder19 = new PixelReceivedCardHolder("tokens", linkedHashMap19, foreignKeys19, linkedHashSet19);
-        PixelReceivedCardHolder existing19 = oa_2.f(sqlConnection, "tokens");
+        PixelReceivedCardHolder existing19 = androidx.room.util.TableInfo.read(sqlConnection, "tokens");
         if (!pixelReceivedCardHolder19.equals(existing19)) {
             return new androidx.room.u0_2(false, ConstantStrings.concat("tokens(co.dortavio.core.datasource.database.persistent.entity.TokenEntity).\n Expected:\n", pixelReceivedCardHolder19, "\n Found:\n", existing19));
         }
@@ -603,7 +603,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         LinkedHashSet linkedHashSet20 = new LinkedHashSet();
         linkedHashSet20.add(new CameraFacingMapping("index_media_reactions_timestamp", CollectionSizeUtil.listOf("timestamp"), CollectionSizeUtil.listOf("ASC"), false));
         PixelReceivedCardHolder pixelReceivedCardHolder20 = new PixelReceivedCardHolder("media_reactions", linkedHashMap20, foreignKeys20, linkedHashSet20);
-        PixelReceivedCardHolder existing20 = oa_2.f(sqlConnection, "media_reactions");
+        PixelReceivedCardHolder existing20 = androidx.room.util.TableInfo.read(sqlConnection, "media_reactions");
         if (!pixelReceivedCardHolder20.equals(existing20)) {
             return new androidx.room.u0_2(false, ConstantStrings.concat("media_reactions(co.dortavio.core.datasource.database.persistent.entity.MediaReactionEntity).\n Expected:\n", pixelReceivedCardHolder20, "\n Found:\n", existing20));
         }
@@ -613,7 +613,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         LinkedHashSet linkedHashSet21 = new LinkedHashSet();
         linkedHashSet21.add(new CameraFacingMapping("index_global_search_history_text", CollectionSizeUtil.listOf("text"), CollectionSizeUtil.listOf("ASC"), true));
         PixelReceivedCardHolder pixelReceivedCardHolder21 = new PixelReceivedCardHolder("global_search_history", linkedHashMap21, foreignKeys21, linkedHashSet21);
-        PixelReceivedCardHolder existing21 = oa_2.f(sqlConnection, "global_search_history");
+        PixelReceivedCardHolder existing21 = androidx.room.util.TableInfo.read(sqlConnection, "global_search_history");
         if (!pixelReceivedCardHolder21.equals(existing21)) {
             return new androidx.room.u0_2(false, ConstantStrings.concat("global_search_history(co.dortavio.core.datasource.database.persistent.entity.GlobalSearchHistoryEntity).\n Expected:\n", pixelReceivedCardHolder21, "\n Found:\n", existing21));
         }
@@ -626,7 +626,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         LinkedHashSet foreignKeys22 = MiscUtils.putAndCreateSet(linkedHashMap22, "properties", new AccountContinuation("properties", 0, 1, "TEXT", null, true));
         LinkedHashSet linkedHashSet22 = new LinkedHashSet();
         PixelReceivedCardHolder pixelReceivedCardHolder22 = new PixelReceivedCardHolder("metrics_events", linkedHashMap22, foreignKeys22, linkedHashSet22);
-        PixelReceivedCardHolder existing22 = oa_2.f(sqlConnection, "metrics_events");
+        PixelReceivedCardHolder existing22 = androidx.room.util.TableInfo.read(sqlConnection, "metrics_events");
         if (!pixelReceivedCardHolder22.equals(existing22)) {
             return new androidx.room.u0_2(false, ConstantStrings.concat("metrics_events(co.dortavio.core.datasource.database.persistent.entity.MetricsEventEntity).\n Expected:\n", pixelReceivedCardHolder22, "\n Found:\n", existing22));
         }

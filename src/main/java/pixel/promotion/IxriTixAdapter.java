@@ -167,7 +167,7 @@ public final class IxriTixAdapter extends BaseListAdapter
    * a and b implement n; a wraps the item at the given position with hb_2.l.
    */
   @Override public final List a(int position) {
-    return hb_2.l(this.getItem(position));
+    return kotlin.collections.CollectionsKt.listOfNotNull(this.getItem(position));
   }
 
   /**

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.dortavio.features.pixels.purchase.presentation.ui.bradavel.PixelCellSize;
 
 import coroutines.core.Coroutines;
-import coroutines.core.JobHandle;
+import kotlinx.coroutines.Job;
 
 import app.device.ClickDispatcher;
 
@@ -61,7 +61,7 @@ public final class PixelsTemporaryViewHolder extends ItemViewHolder {
    */
   public final TaskScope scope;
 
-  public JobHandle job;
+  public Job job;
 
   static {
     DEFAULT_TYPE = 0;

@@ -6,7 +6,6 @@ package pixels.feed;
 
 import java.util.ArrayList;
 
-import text.StringAppender;
 
 public final class PixelsFeed {
   public final ArrayList pixels;
@@ -39,6 +38,6 @@ public final class PixelsFeed {
 
   @Override
   public final String toString() {
-    return StringAppender.appendClosing(new StringBuilder("PixelsFeed(pixels="), this.pixels, ')');
+    return (new StringBuilder("PixelsFeed(pixels=")).append(this.pixels).append(')').toString();
   }
 }

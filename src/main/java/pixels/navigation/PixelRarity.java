@@ -10,7 +10,6 @@ import android.os.Parcelable;
 
 import creators.ParcelableCreator;
 
-import text.StringAppender;
 
 public final class PixelRarity implements Parcelable {
     public static final Parcelable.Creator<PixelRarity> CREATOR = new ParcelableCreator(16);
@@ -49,7 +48,7 @@ public final class PixelRarity implements Parcelable {
         StringBuilder builder = new StringBuilder("PixelRarity(value=");
         builder.append(this.value);
         builder.append(", max=");
-        return StringAppender.appendClosing(builder, this.max, ')');
+        return builder.append(this.max).append(')').toString();
     }
 
     @Override // android.os.Parcelable

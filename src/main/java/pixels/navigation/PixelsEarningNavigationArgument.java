@@ -10,7 +10,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
 import generated.SerializationUtils;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import providers.SerializerProvider;
 
@@ -21,7 +21,7 @@ import app.tracking.EarningCurrency;
 @SerializerWith
 public final class PixelsEarningNavigationArgument {
     public static final PixelsEarningNavigationArgumentCompanion Companion = new PixelsEarningNavigationArgumentCompanion();
-    public static final LazyValue[] childSerializers = {k1_2.c(2, new SerializerProvider(11))};
+    public static final Lazy[] childSerializers = {k1_2.c(2, new SerializerProvider(11))};
     public final EarningCurrency trackingSource;
 
     public PixelsEarningNavigationArgument() {

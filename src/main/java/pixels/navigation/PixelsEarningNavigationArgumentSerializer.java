@@ -20,7 +20,7 @@ import failures.IndexFailures;
 import generated.MatchSummaryContinuation;
 import generated.PageIndexContinuation;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.serialization.ClassSerializerSource;
 
@@ -61,7 +61,7 @@ public final class PixelsEarningNavigationArgumentSerializer implements MatchSum
         ValueCodec reader = valueDescriptor.getReader(typeDescriptor);
         // The array is fetched once before the loop, but getValue is still called for each element
         // that is decoded.
-        LazyValue[] childSerializers = PixelsEarningNavigationArgument.childSerializers;
+        Lazy[] childSerializers = PixelsEarningNavigationArgument.childSerializers;
         boolean reading = true;
         // This ends as 1 if index 0 appeared at least once. If it stays 0, the decoding
         // constructor goes to failMissingFields.

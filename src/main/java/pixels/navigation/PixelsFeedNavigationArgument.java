@@ -11,7 +11,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
 import generated.SerializationUtils;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import providers.SerializerProvider;
 
@@ -22,7 +22,7 @@ import app.tracking.PixelSourceType;
 @SerializerWith
 public final class PixelsFeedNavigationArgument {
     public static final PixelsFeedNavigationArgumentCompanion Companion = new PixelsFeedNavigationArgumentCompanion();
-    public static final LazyValue[] childSerializers = {k1_2.c(2, new SerializerProvider(12))};
+    public static final Lazy[] childSerializers = {k1_2.c(2, new SerializerProvider(12))};
     public final PixelSourceType trackingSource;
 
     public PixelsFeedNavigationArgument(PixelSourceType trackingSource) {

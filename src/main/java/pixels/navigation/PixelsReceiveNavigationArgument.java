@@ -9,7 +9,6 @@ import android.os.Parcelable;
 
 import creators.ParcelableCreator;
 
-import text.StringAppender;
 
 public final class PixelsReceiveNavigationArgument implements Parcelable {
     public static final Parcelable.Creator<PixelsReceiveNavigationArgument> CREATOR = new ParcelableCreator(18);
@@ -43,7 +42,7 @@ public final class PixelsReceiveNavigationArgument implements Parcelable {
         StringBuilder builder = new StringBuilder("PixelsReceiveNavigationArgument(dummy=");
         // The builder already holds the class-name prefix, and appendClosing receives dummy and
         // ')' to finish the text.
-        return StringAppender.appendClosing(builder, this.dummy, ')');
+        return builder.append(this.dummy).append(')').toString();
     }
 
     @Override // android.os.Parcelable

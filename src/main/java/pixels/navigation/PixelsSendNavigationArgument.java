@@ -9,7 +9,6 @@ import android.os.Parcelable;
 
 import creators.ParcelableCreator;
 
-import text.StringAppender;
 
 public final class PixelsSendNavigationArgument implements Parcelable {
     public static final Parcelable.Creator<PixelsSendNavigationArgument> CREATOR = new ParcelableCreator(19);
@@ -43,7 +42,7 @@ public final class PixelsSendNavigationArgument implements Parcelable {
         StringBuilder builder = new StringBuilder("PixelsSendNavigationArgument(dummy=");
         // The builder starts with the class-name prefix, and appendClosing is given dummy and ')'
         // to complete the string.
-        return StringAppender.appendClosing(builder, this.dummy, ')');
+        return builder.append(this.dummy).append(')').toString();
     }
 
     @Override // android.os.Parcelable

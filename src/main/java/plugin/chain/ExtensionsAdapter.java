@@ -84,7 +84,7 @@ import scopes.ContentScope;
 
 import app.map.search.ConfigHolder;
 
-import sql.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 import sql.SqlConnectionFactory;
 
 import app.feature.sync.SuspendWorker;
@@ -157,7 +157,7 @@ public final class ExtensionsAdapter implements TransportTask, ClassResolver, Ev
     }
 
     @Override
-    public final SqlConnection open(String fileName) {
+    public final SQLiteConnection open(String fileName) {
         // fileName is ignored; the owner's database is opened whatever name is passed.
         return new DatabaseConnection(((DatabaseOwner) this.target).openDatabase());
     }

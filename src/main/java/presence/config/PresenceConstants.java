@@ -9,7 +9,6 @@ import app.chat3.OnlineUserState;
 import bm1.c_2;
 import bm1.g_2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
 import java.util.List;
 
@@ -23,7 +22,7 @@ public abstract class PresenceConstants {
         // Online, watching and streaming each count as online, and the list keeps this array
         // order.
         OnlineUserState[] onlineUserStateArr = {OnlineUserState.ONLINE_USER_STATE_ONLINE, OnlineUserState.ONLINE_USER_STATE_WATCHING, OnlineUserState.ONLINE_USER_STATE_STREAMING};
-        List states = hb_2.k(onlineUserStateArr);
+        List states = kotlin.collections.ArraysKt.asList(onlineUserStateArr);
         onlineStates = states;
         int durationCompanion = bm1.a_2.d;
         minuteDuration = g_2.n(1, c_2.MINUTES);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 
 import kotlin.Unit;
 

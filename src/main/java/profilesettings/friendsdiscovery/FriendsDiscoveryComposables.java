@@ -37,7 +37,7 @@ import dimensions.DimensionsLocal;
 import dimensions.Spacing;
 
 import app.chat.send.n;
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import app.map.remote.IconResource;
 
@@ -60,7 +60,7 @@ import p3.j2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p3.t_2;
 
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 
 import resources.CountryFormatter;
 
@@ -146,11 +146,11 @@ public abstract class FriendsDiscoveryComposables {
                 composerImpl.consume(dimensionsLocal);
                 float horizontalPadding = Spacing.horizontalPadding;
                 n modifier = n.a;
-                q_2 horizontalPadded = j2.d_2.L(modifier, horizontalPadding, 0.0F, 2);
+                Modifier horizontalPadded = j2.d_2.L(modifier, horizontalPadding, 0.0F, 2);
                 float verticalPadding = Spacing.verticalPadding;
                 // The title gets the horizontal padding plus verticalPadding in N's fourth float
                 // slot; the description below passes verticalPadding in the second slot instead.
-                q_2 titleModifier = j2.d_2.N(horizontalPadded, 0.0F, 0.0F, 0.0F, verticalPadding, 7);
+                Modifier titleModifier = j2.d_2.N(horizontalPadded, 0.0F, 0.0F, 0.0F, verticalPadding, 7);
                 String title = CountryFormatter.stringResource(composerImpl, R.string.socials_filters_title);
                 t_2 colorsLocal = ThemeLocals.colors;
                 long titleColor = ((AppColors) composerImpl.consume(colorsLocal)).text.primary;
@@ -162,7 +162,7 @@ public abstract class FriendsDiscoveryComposables {
                 // between the title and the description.
                 ScreenScaffold.withContent(null, null, z3.d_2.c(494875901, new DiscoveryRowsLambda(state, onEvent, 1), composerImpl), composerImpl, 384);
                 composerImpl.consume(dimensionsLocal);
-                q_2 descriptionModifier = j2.d_2.N(j2.d_2.L(modifier, horizontalPadding, 0.0F, 2), 0.0F, verticalPadding, 0.0F, 0.0F, 13);
+                Modifier descriptionModifier = j2.d_2.N(j2.d_2.L(modifier, horizontalPadding, 0.0F, 2), 0.0F, verticalPadding, 0.0F, 0.0F, 13);
                 TextComposables.text(CountryFormatter.stringResource(composerImpl, R.string.socials_filters_description), descriptionModifier, ((AppColors) composerImpl.consume(colorsLocal)).text.primary, 0L,
                         null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyLocal)).note1, composerImpl, 0, 0, 2040);
             } else {
@@ -220,8 +220,8 @@ public abstract class FriendsDiscoveryComposables {
                 // The extras are the owner's default creation extras when it offers them,
                 // otherwise p8.a_2.b; in both cases fe_2.c combines them with the callback.
                 p8.d_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
-                        : fe_2.c(p8.a_2.b, creationCallback);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, creationCallback);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel created = ta1.n.d(ProfileSettingsFriendsDiscoveryViewModel.class, owner, null, factory, creationExtras, composerImpl);
                 // These two q(false) calls match the two d0 groups opened just above.

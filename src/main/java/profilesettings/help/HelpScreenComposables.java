@@ -56,9 +56,7 @@ import app.remote.RecomposeFunction;
 
 import app.swipe.ComposeUtilsKt;
 
-import app.ui.compose7.ViewModelCreator;
 
-import app.ui5.HiltViewModelFactories;
 
 import app.widgets.TextContentLambda;
 
@@ -66,8 +64,8 @@ import architecture.BaseViewModel;
 
 import camera3.ComponentViewModelFactory;
 
-import core.extras.CreationExtras;
-import core.extras.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import draw.offset.DrawDefaults;
 
@@ -281,14 +279,14 @@ public abstract class HelpScreenComposables {
                     return;
                 }
                 composerImpl.startReplaceGroup(-83599083);
-                ComponentViewModelFactory createHiltViewModelFactory = HiltViewModelFactories.createHiltViewModelFactory(current, composerImpl);
+                ComponentViewModelFactory createHiltViewModelFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(current, composerImpl, 0);
                 // The extras start from the owner's defaults when it supplies them, otherwise from
                 // the empty extras, and are passed with creationCallback to fe_2.c.
-                CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? fe_2.c(((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras(), creationCallback) : fe_2.c(CreationExtrasEmpty.EMPTY, creationCallback);
+                CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras(), creationCallback) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, creationCallback);
                 composerImpl.startReplaceGroup(1729797275);
                 // The view model is requested by class from the owner with a null key, using the
                 // Hilt factory and the extras built above.
-                ViewModel createViewModel = ViewModelCreator.createViewModel(ProfileSettingsHelpViewModel.class, current, null, createHiltViewModelFactory, creationExtras, composerImpl);
+                ViewModel createViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfileSettingsHelpViewModel.class, current, null, createHiltViewModelFactory, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) createViewModel;

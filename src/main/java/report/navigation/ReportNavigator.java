@@ -11,7 +11,7 @@ import app.coroutines.StateHolderBase;
 import app.flow5.BackStackFlow;
 import app.flow5.FlowFactory;
 import app.logging.Logger2;
-import app.nav.popup.NavDestination;
+import co.dortavio.framework.navigation.api.Destination;
 import app.nav.popup.PopUpMarker;
 import app.ui.compose7.ChannelFactory;
 import co.dortavio.features.moderation.main.presentation.report.navigation.ReportCategoriesDestination;
@@ -20,8 +20,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.CoroutineState;
 import coroutines.channels.ContentObserverSource;
 import kotlinx.coroutines.CoroutineDispatcher;
-import coroutines.core.Coroutines;
-import runtime.Unit;
+import kotlin.Unit;
 import moderation.navigation.FenraLiaPayload;
 import moderation.navigation.ReportContext;
 
@@ -41,7 +40,7 @@ public final class ReportNavigator extends StateHolderBase {
     }
 
     @Override
-    public final NavDestination getLastAction() {
+    public final Destination getLastAction() {
         // Without args, the failure is logged and null is returned instead of a destination.
         ReportContext context = this.args;
         if (context != null) {
@@ -68,10 +67,10 @@ public final class ReportNavigator extends StateHolderBase {
     }
 
     @Override
-    public final Object navigate(NavDestination destination, PopUpMarker marker, Resumable continuation) {
+    public final Object navigate(Destination destination, PopUpMarker marker, Resumable continuation) {
         // The navigation step runs through withContext on the dispatcher given at construction,
         // carrying the destination and the pop-up marker.
-        Object R = Coroutines.withContext(this.scope, new SuspendTaskLambda(8, null, marker, this, destination), continuation);
+        Object R = kotlinx.coroutines.BuildersKt.withContext(this.scope, new SuspendTaskLambda(8, null, marker, this, destination), continuation);
         return R == CoroutineState.COROUTINE_SUSPENDED ? R : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package room.lock
 
+import servertime.ServerClock
+
 class RoomLockRepository(
     val api: ApiService,
     private val dispatcher: CoroutineScopes,

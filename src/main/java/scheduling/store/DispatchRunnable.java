@@ -87,7 +87,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // Passes whether the controller orientation equals 8 or 7 to uf_2.e, then turns
                 // rotation on or off according to isReady.
-                uf_2.e(null, ((CameraController) owner.d).config.orientation == 8 || ((CameraController) owner.d).config.orientation == 7);
+                androidx.core.util.Preconditions.checkState(((CameraController) owner.d).config.orientation == 8 || ((CameraController) owner.d).config.orientation == 7, null);
                 if (((CameraController) owner.d).isReady()) {
                     ((CameraController) owner.d).config.enableRotation(true);
                 } else {

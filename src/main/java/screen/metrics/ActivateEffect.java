@@ -1,6 +1,5 @@
 package screen.metrics;
 
-import app.util.ThrowableUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -68,14 +67,14 @@ public final class ActivateEffect extends SuspendLambda implements Function2<Obj
       switch(changed) {
       case 0:
          // A failed resume result is rethrown before the state is read.
-         ThrowableUtils.throwIfFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
          ScreenState state = component.requireState();
-         kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new ViewModelActionLambda(state, component, null, 0), 3, null);
+         kotlinx.coroutines.BuildersKt.launch(scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelActionLambda(state, component, null, 0));
          return Unit.INSTANCE;
       default:
-         ThrowableUtils.throwIfFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
          ScreenState activeState = component.requireState();
-         kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new ViewModelActionLambda(activeState, component, null, 1), 3, null);
+         kotlinx.coroutines.BuildersKt.launch(scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelActionLambda(activeState, component, null, 1));
          return Unit.INSTANCE;
       }
    }

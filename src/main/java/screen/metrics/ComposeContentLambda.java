@@ -37,7 +37,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 boolean changed2 = (intValue & 3) != 2;
@@ -47,7 +47,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

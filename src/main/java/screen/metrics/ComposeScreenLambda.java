@@ -45,7 +45,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
@@ -57,7 +57,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

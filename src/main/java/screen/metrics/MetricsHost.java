@@ -7,10 +7,10 @@ public interface MetricsHost {
      * The default handlers ignore updates and signals; hosts override them to react.
      */
     default Object onUpdate(MetricsUpdate metricsUpdate) {
-        return ij1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     default Object onSignal(MetricsSignal metricsSignal, kotlin.coroutines.Continuation continuation) {
-        return ij1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package screen.metrics;
 
 import app.checks.Preconditions;
-import app.util.ThrowableUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -38,17 +37,17 @@ public final class MetricsStartLambda extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ij1.v_2 unit;
+        kotlin.Unit unit;
         switch (this.variant) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 // A failed resume result is rethrown before any work starts.
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 MetricsHost metricsHost = this.owner;
                 ScreenMetricsViewModel viewModel = metricsHost.getViewModel();
                 if (viewModel != null) {
-                    kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new ResultItem(viewModel, metricsHost, null, 1), 3, null);
-                    unit = ij1.v_2.a;
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResultItem(viewModel, metricsHost, null, 1));
+                    unit = kotlin.Unit.INSTANCE;
                 } else {
                     // A host without a view model fails with IllegalStateException, and no child
                     // coroutine is launched.
@@ -58,12 +57,12 @@ public final class MetricsStartLambda extends kotlin.coroutines.jvm.internal.Sus
                 return unit;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 MetricsHost metricsHost2 = this.owner;
                 ScreenMetricsViewModel viewModel2 = metricsHost2.getViewModel();
                 if (viewModel2 != null) {
-                    kotlinx.coroutines.BuildersKt.launch$default(coroutineScope2, null, null, new ResultItem(viewModel2, metricsHost2, null, 0), 3, null);
-                    unit = ij1.v_2.a;
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope2, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResultItem(viewModel2, metricsHost2, null, 0));
+                    unit = kotlin.Unit.INSTANCE;
                 } else {
                     Preconditions.throwIllegalState("Required value was null.");
                     unit = null;
@@ -77,13 +76,13 @@ public final class MetricsStartLambda extends kotlin.coroutines.jvm.internal.Sus
         switch (this.variant) {
             case 0:
                 MetricsStartLambda metricsStartLambda = (MetricsStartLambda) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-                ij1.v_2 unit = ij1.v_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // Runs the body once with Unit and returns Unit whatever the body returns.
                 metricsStartLambda.invokeSuspend(unit);
                 return unit;
             default:
                 MetricsStartLambda metricsStartLambda2 = (MetricsStartLambda) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-                ij1.v_2 unit2 = ij1.v_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 metricsStartLambda2.invokeSuspend(unit2);
                 return unit2;
         }

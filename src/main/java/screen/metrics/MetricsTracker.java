@@ -25,18 +25,18 @@ public abstract class MetricsTracker {
         long j = mm1.e_2.n(300, mm1.c_2.MILLISECONDS);
         this.scope = clearableScope;
         this.intervalMs = j;
-        this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 1, null, 1, null);
+        this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.signals = sm1.u_2.a(1, 0, 1);
-        this.updates = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        this.updates = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.signalFlow = new SharedFlowView(this.signals);
         this.updateFlow = this.updates;
         // Starts work at construction, so the scope must not be cancelled yet.
-        kotlinx.coroutines.BuildersKt.launch$default(clearableScope, null, null, new LaunchGuard(this, null, 20), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(clearableScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchGuard(this, null, 20));
     }
 
     public final Object emitUpdate(MetricsUpdate metricsUpdate, kotlin.coroutines.Continuation continuation) {
         Object emit = this.updates.emit(metricsUpdate, continuation);
-        return emit == nj1.a_2.COROUTINE_SUSPENDED ? emit : ij1.v_2.a;
+        return emit == nj1.a_2.COROUTINE_SUSPENDED ? emit : kotlin.Unit.INSTANCE;
     }
 
     public void onEnter(ScreenEnterEvent screenEnterEvent) {
@@ -50,6 +50,6 @@ public abstract class MetricsTracker {
 
     public final Object emitSignal(MetricsSignal metricsSignal, kotlin.coroutines.Continuation continuation) {
         Object emit = this.signals.emit(metricsSignal, continuation);
-        return emit == nj1.a_2.COROUTINE_SUSPENDED ? emit : ij1.v_2.a;
+        return emit == nj1.a_2.COROUTINE_SUSPENDED ? emit : kotlin.Unit.INSTANCE;
     }
 }

@@ -151,7 +151,7 @@ public abstract class ScreenComponent implements VideoClick {
    public final void log(String message) {
       // Each message is prefixed with this component's toString in brackets, e.g. "[Screen]
       // onStart".
-      mo1.c_2.a.e("[" + this + "] " + message);
+      timber.log.Timber.Forest.i("[" + this + "] " + message);
    }
 
    public void onCreate() {

@@ -51,13 +51,13 @@ public abstract class ScreenMetricsViewModel extends ViewModel {
         super(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(vm1.l_2.a.d.plus(z_2.f()).plus(ExceptionHandlers.globalHandler)));
         this.minIntervalMs = j;
         this.trackers = new LinkedHashMap();
-        this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 1, null, 1, null);
+        this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.signals = sm1.u_2.a(1, 0, 1);
-        this.updates = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        this.updates = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.signalFlow = new SharedFlowView(this.signals);
         this.updateFlow = this.updates;
         log("init");
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LaunchGuard(this, null, 19), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchGuard(this, null, 19));
     }
 
     public static w1_2 createFlowDefault$default(ScreenMetricsViewModel screenMetricsViewModel, kotlinx.coroutines.flow.Flow flowSource, Object obj, vm1.c_2 coroutineScope, int i) {
@@ -74,16 +74,16 @@ public abstract class ScreenMetricsViewModel extends ViewModel {
     public final Object emitUpdate(MetricsUpdate metricsUpdate, kotlin.coroutines.Continuation continuation) {
         Object emit = this.updates.emit(metricsUpdate, continuation);
         // Passes the suspension marker through when emit suspends; otherwise returns Unit.
-        return emit == nj1.a_2.COROUTINE_SUSPENDED ? emit : ij1.v_2.a;
+        return emit == nj1.a_2.COROUTINE_SUSPENDED ? emit : kotlin.Unit.INSTANCE;
     }
 
     public final Object emitSignal(MetricsSignal metricsSignal, kotlin.coroutines.Continuation continuation) {
         Object emit = this.signals.emit(metricsSignal, continuation);
-        return emit == nj1.a_2.COROUTINE_SUSPENDED ? emit : ij1.v_2.a;
+        return emit == nj1.a_2.COROUTINE_SUSPENDED ? emit : kotlin.Unit.INSTANCE;
     }
 
     public final void log(String str) {
-        mo1.c_2.a.e("[" + this + "] " + str);
+        timber.log.Timber.Forest.i("[" + this + "] " + str);
     }
 
     public void onEnter(ScreenEnterEvent screenEnterEvent) {
@@ -152,7 +152,7 @@ public abstract class ScreenMetricsViewModel extends ViewModel {
         if (job != null) {
             job.e(null);
         }
-        linkedHashMap.put(metricsTracker, kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LaunchGuard1(metricsTracker, this, null, 23), 3, null));
+        linkedHashMap.put(metricsTracker, kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchGuard1(metricsTracker, this, null, 23)));
     }
 
     public final void reportScreenFocus() {

@@ -2,13 +2,13 @@ package search.navigation;
 
 import co.dortavio.features.home.globalsearch.common.presentation.navigation.NavigationSerializer;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class GlobalSearchNavigationSerializer {
     /**
      * Always returns the shared NavigationSerializer instance, never a new one.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return NavigationSerializer.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ import kotlin.Unit;
 
 import feed.ui.SearchPagingSource;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
-public final class EmptyStateInvoker implements BiCallback {
+public final class EmptyStateInvoker implements Function2 {
     public final int variant;
     public final SearchPagingSource searchPagingSource;
     public final int changed;

@@ -13,14 +13,14 @@ import kotlin.Unit;
 
 import feed.ui.SearchPagingSource;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.state.PixelsReceiversUiState;
 
 import textfield.SearchFieldState;
 
-public final class SearchScreenInvoker implements BiCallback {
+public final class SearchScreenInvoker implements Function2 {
     public final int variant;
     public final PixelsReceiversUiState uiState;
     public final SearchPagingSource searchPagingSource;

@@ -33,7 +33,7 @@ import app.ui5.ImageComponentsKt;
 import components.InviteStyles;
 
 import composable.ComposableFactory;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposeView;
 
 import androidx.compose.runtime.Composer;
@@ -56,7 +56,7 @@ import app.preview.ObjectUtils;
 
 import feed.ui.SearchPagingSource;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -83,7 +83,6 @@ import androidx.compose.ui.Modifier;
 
 import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
 import node.NodeSetterBlock;
 
 import app.flow7.FeedSource;
@@ -121,11 +120,11 @@ public abstract class SearchScreensKt {
      * Built once when the class loads, around a ComposeLambdaDispatcher with variant 9 and a fixed
      * key, so every reader shares the same instance.
      */
-    public static final ComposableLambda searchLocal1;
+    public static final ComposableLambdaImpl searchLocal1;
 
     static {
         ComposeLambdaDispatcher composeLambdaDispatcher = new ComposeLambdaDispatcher(9);
-        searchLocal1 = new ComposableLambda(composeLambdaDispatcher, false, -2058243489);
+        searchLocal1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2058243489, false, composeLambdaDispatcher);
     }
 
     /**
@@ -178,7 +177,7 @@ public abstract class SearchScreensKt {
             }
             // Keyed on the feed's event stream and restart key, so a new stream or key relaunches
             // the effect with the stored lambda.
-            Composables.launchedEffect(events, restartKey, (BiCallback) effect, composerImpl);
+            Composables.launchedEffect(events, restartKey, (Function2) effect, composerImpl);
             // Only bits 1 to 12, the slots of the first four parameters, are forwarded. The sink
             // passed on is the holder's value, not the eventSink argument, so its slot stays zero
             // and SearchScaffold compares it itself.
@@ -345,16 +344,16 @@ public abstract class SearchScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.applySetter(measurePolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.applySetter(localMap, setLocalMap, composerImpl);
             Integer keyHashValue = Integer.valueOf(keyHash);
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.applySetter(keyHashValue, setKeyHash, composerImpl);
             NodeSetterBlock keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyBlock(keyHashBlock, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.applySetter(materialized, setModifier, composerImpl);
             HelpSerializerFactory top = Arrangement.INSTANCE.getTop();
             // Inside the centered full-width box, a column spaces its children by Spacing.medium

@@ -4,15 +4,15 @@
  */
 package settings.email;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import screens.ScreenContentLambda;
 
 public abstract class Defaults {
-    public static final ComposableLambda DEFAULT_STYLE;
+    public static final ComposableLambdaImpl DEFAULT_STYLE;
 
     static {
         ScreenContentLambda screenContentLambda = new ScreenContentLambda(26);
-        DEFAULT_STYLE = new ComposableLambda(screenContentLambda, false, -1321762619);
+        DEFAULT_STYLE = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1321762619, false, screenContentLambda);
     }
 }

@@ -33,11 +33,10 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
 import composables.ComposableFactory;
-import composables.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.profileinfo.ComposableContentWrapper;
 
-import app.ui.compose7.ViewModelCreator;
 
 import dimens.DimensionsLocal;
 import dimens.Spacing;
@@ -65,7 +64,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.dispatch13.DispatchFunction;
 
-import app.ui5.HiltViewModelFactories;
 
 import app.layout.Arrangement;
 import app.layout.BoxFactory;
@@ -196,7 +194,7 @@ public abstract class ProfileSettingsEmailContent {
             BoxAlignment alignment = Alignment.DEFAULT;
             SuspendLauncher measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, obj);
             ComposeCache.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -228,7 +226,7 @@ public abstract class ProfileSettingsEmailContent {
             Modifier aligned = localContent.align(paddingModifier, alignment);
             ColumnMeasurePolicy2 measurePolicyForBox = BoxFactory.rememberBox(androidx.compose.foundation.layout.Arrangement.STACK, Alignment.CENTERED, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedAligned = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, aligned);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -369,13 +367,13 @@ public abstract class ProfileSettingsEmailContent {
                     return;
                 }
                 composerImpl.startReplaceGroup(-83599083);
-                ComponentViewModelFactory hiltViewModelFactory = HiltViewModelFactories.createHiltViewModelFactory(viewModelStoreOwner, composerImpl);
+                ComponentViewModelFactory hiltViewModelFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
                 // The creation extras come from the owner's defaults when the owner has a default
                 // factory, otherwise from Empty.INSTANCE. In both cases function1 is
                 // passed along through fe_2.c.
-                CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? fe_2.c(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), function1) : fe_2.c(Empty.INSTANCE, function1);
+                CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), function1) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, function1);
                 composerImpl.startReplaceGroup(1729797275);
-                ViewModel createdViewModel = ViewModelCreator.createViewModel(ProfileSettingsEmailViewModel.class, viewModelStoreOwner, null, hiltViewModelFactory, defaultViewModelCreationExtras, composerImpl);
+                ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfileSettingsEmailViewModel.class, viewModelStoreOwner, null, hiltViewModelFactory, defaultViewModelCreationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel resolvedViewModel = (BaseViewModel) createdViewModel;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import ui.compose.lambda.LiveInviteListKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import moderation.ModerationComposables;
 

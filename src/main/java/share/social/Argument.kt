@@ -7,10 +7,10 @@ package share.social
 import app.chat.model.ProfileMedia
 import app.flow9.SelectionOption
 import app.vallerio.navigation.InitialAction
-import app.nav.popup.NavDestination
+import co.dortavio.framework.navigation.api.Destination
 
 data class Argument(
-    val hostDestination: NavDestination?,
+    val hostDestination: Destination?,
     val userId: String,
     val mediaId: String,
     val profileName: String,

@@ -4,7 +4,7 @@
  */
 package share.social;
 
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 
 public final class ShareSocialClick implements ShareSocialEvent {
     public final Platform social;

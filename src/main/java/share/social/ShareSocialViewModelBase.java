@@ -3,7 +3,7 @@ package share.social;
 import architecture.BaseViewModel;
 
 import kotlinx.coroutines.flow.Flow;
-import app.flow5.o1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Abstract view model that requires subclasses to supply a social events object and a social state
@@ -12,5 +12,5 @@ import app.flow5.o1_2;
 public abstract class ShareSocialViewModelBase extends BaseViewModel {
     public abstract Flow getSocialEvents();
 
-    public abstract o1_2 getSocialState();
+    public abstract StateFlow getSocialState();
 }

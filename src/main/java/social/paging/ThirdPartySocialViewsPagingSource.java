@@ -12,7 +12,7 @@ import app.paging2.AnchoredPagingSource;
 
 public final class ThirdPartySocialViewsPagingSource extends AnchoredPagingSource {
 
-    public ThirdPartySocialViewsPagingSource(em1.t_2 coroutineDispatcher, PagingDataSource pagingDataSource, TaggedLogger taggedLogger) {
+    public ThirdPartySocialViewsPagingSource(kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher, PagingDataSource pagingDataSource, TaggedLogger taggedLogger) {
         super(coroutineDispatcher, pagingDataSource, taggedLogger);
     }
 }

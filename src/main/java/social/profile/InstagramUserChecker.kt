@@ -13,11 +13,11 @@ import java.net.HttpURLConnection
 import java.util.concurrent.CancellationException
 import thirdparty.model.ShareSocialTarget
 import app.tracking.SocialCheckErrorDevTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 
 class InstagramUserChecker(
     private val analytics: Analytics,
-    private val errorSink: TrackingListener,
+    private val errorSink: EventDispatcher,
     clientConfig: ClientConfig
 ) {
     private val httpClient = lazy {

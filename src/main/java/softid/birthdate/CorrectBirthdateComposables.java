@@ -5,8 +5,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
 
@@ -26,8 +26,6 @@ import co.dortavio.yellowapp.R;
 
 import app.colors.Colors;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import components.BodyText;
 import app.ui9.NavigationBackHandler;
@@ -35,7 +33,7 @@ import components.TitleText;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composition.ComposableLambdaFactory;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import content.ContentLambda;
 
@@ -46,7 +44,7 @@ import dimens.DimensHolder;
 
 import errors.ErrorReporter;
 
-import core.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import app.viewmodel.AssistedViewModelFactory;
@@ -79,7 +77,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.LayoutNodeFactory;
 
-import owners.ViewModelOwners;
 
 import app.ui.pushsettings.DispatchLambda;
 
@@ -90,7 +87,7 @@ import reflect.FunctionReference;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import runtime.ProvidableLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -102,7 +99,7 @@ import spacers.ObjectHashHelper;
 
 import app.compose3.ComposeUtilsKt;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.PackThemeLocal;
 import theme.PackThemeValues;
@@ -166,7 +163,7 @@ public abstract class CorrectBirthdateComposables
             VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
             Row rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer$impl, 48);
             int hashCode = Long.hashCode(composer$impl.getCompositeKeyHashCode());
-            PersistentHashMap currentLocals = composer$impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocals = composer$impl.getCurrentCompositionLocalMap();
             Modifier materialized = CombinedModifier.materialize(rowModifier, composer$impl);
             LayoutNodeFactory.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -184,14 +181,13 @@ public abstract class CorrectBirthdateComposables
             ComposeUtils.update(composer$impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.set(materialized, composer$impl, ComposeUiNode.Companion.getSetModifier());
             Modifier titleModifier = SizeKt.fillMaxHeight(companion, 1.0F);
-            String title = i0_2.e(composer$impl, R.string.birthday_correction_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.birthday_correction_title, composer$impl, 0);
             ProvidableLocal typography = PackThemeLocal.typography;
             TitleText.render(title, titleModifier, 0L, 0L, 0L, null, null, 0, false, 2, null, ((PackThemeValues) composer$impl.consume(typography)).titleStyle, composer$impl, 0, 6, 3068);
             Modifier descriptionModifier = ConversionUtils.applyAndMeasure(companion, spacing, composer$impl, companion, 1.0F);
             // A null age is formatted as -1 and is not left out.
             Integer age = correctBirthdate.age;
-            String description = i0_2.d(R.string.birthday_correction_description, new Object[] { age != null ? age.intValue() : -1 },
-                    composer$impl);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.birthday_correction_description, new Object[] { age != null ? age.intValue() : -1 }, composer$impl, 0);
             TextStyle descriptionStyle = ((PackThemeValues) composer$impl.consume(typography)).descriptionStyle;
             BodyText.render(description, descriptionModifier, ((Colors) composer$impl.consume(PackThemeLocal.colors)).dynamicLabel.color, 0L, null, null, 0, false, 0, 0, descriptionStyle, composer$impl, 0, 0, 2040);
             LayoutModifiers.spacer(SizeKt.height(companion, Dimens.largeSpacing), composer$impl);
@@ -206,7 +202,7 @@ public abstract class CorrectBirthdateComposables
             LayoutModifiers.spacer(new Weight(1.0F, true), composer$impl);
             ActionButtonSize buttonSize = ChipDefaults.defaultStyle(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composer$impl, 255);
             ActionButtonColors buttonColors = ButtonDefaults.createSecondary(composer$impl);
-            String continueText = i0_2.e(composer$impl, R.string.common_continue);
+            String continueText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_continue, composer$impl, 0);
             boolean canSubmit = correctBirthdate.canSubmit;
             boolean isUpdating = correctBirthdate.isUpdating;
             // 0x1c00 is the onUiEvent slot. Only 2048 (changed) forces a new callback; otherwise
@@ -247,7 +243,7 @@ public abstract class CorrectBirthdateComposables
         if (composer$impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int hashCode = Long.hashCode(composer$impl.getCompositeKeyHashCode());
-            PersistentHashMap currentLocals = composer$impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocals = composer$impl.getCurrentCompositionLocalMap();
             SubcomposeLayout companion = SubcomposeLayout.companion;
             Modifier materialized = CombinedModifier.materialize(companion, composer$impl);
             LayoutNodeFactory.companion.getClass();
@@ -273,7 +269,7 @@ public abstract class CorrectBirthdateComposables
             // The -40 offset is half the 80 size, so the icon's center sits 40 above the box
             // center.
             Modifier alignedModifier = BoxScopes.instance.align(iconModifier, center);
-            ImageComposables.image(n1_2.d(R.drawable.ic_cake_yellow, 6, composer$impl), alignedModifier, null, composer$impl, 48, 120);
+            ImageComposables.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_cake_yellow, composer$impl, 6), alignedModifier, null, composer$impl, 48, 120);
             // endGroup(true) closes the node opened by beginNode above.
             composer$impl.endNode();
         } else {
@@ -324,7 +320,7 @@ public abstract class CorrectBirthdateComposables
                 softIdCorrectBirthdateViewModel2 = softIdCorrectBirthdateViewModel;
             } else {
                 // Default argument: obtain the view model from the current store owner
-                ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.resolveViewModelStoreOwner(composer$impl);
+                ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer$impl, 0);
                 // With no owner the error is logged and the function returns before a view model
                 // is resolved or any content is emitted.
                 if (viewModelStoreOwner == null) {
@@ -334,7 +330,7 @@ public abstract class CorrectBirthdateComposables
                 AssistedViewModelFactory factory = ConversionUtils.createFactory(composer$impl, 1890788296, viewModelStoreOwner, composer$impl, 1729797275);
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
-                ViewModel viewModel = ue_2.g(SoftIdCorrectBirthdateViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composer$impl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SoftIdCorrectBirthdateViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composer$impl, 0, 0);
                 composer$impl.endReplaceGroup();
                 composer$impl.endReplaceGroup();
                 // The same object is used as BaseScreenViewModel for the two n1_2 calls and then
@@ -356,7 +352,7 @@ public abstract class CorrectBirthdateComposables
                 onUiEventReference = reference;
             }
             Function1 onUiEvent = (Function1) (FunctionReference) onUiEventReference;
-            ObservableState uiState = ComposeUtilsKt.collectLifecycleState(softIdCorrectBirthdateViewModel2.uiState, composer$impl);
+            State uiState = ComposeUtilsKt.collectLifecycleState(softIdCorrectBirthdateViewModel2.uiState, composer$impl);
             Object onBack = composer$impl.rememberedValue();
             // The back callback is created once and reused afterwards.
             if (onBack == empty) {

@@ -5,7 +5,7 @@ import app.image2.ImageStateHolder;
 
 import app.avatar.AvatarSizes;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.PaddingValues;
 

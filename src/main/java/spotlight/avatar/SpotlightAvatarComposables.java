@@ -1,6 +1,5 @@
 package spotlight.avatar;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import co.dortavio.yellowapp.R;
 
@@ -11,7 +10,7 @@ import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
 
 import androidx.compose.ui.Alignment;
-import modifier.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import app.avatar.AvatarSizes;
@@ -21,8 +20,8 @@ import app.badge.AvatarBadge;
 import app.ui10.DestinationContent;
 
 import app.dispatch7.Arrangement;
-import app.dispatch7.ColumnKt;
-import app.dispatch7.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Vertical;
@@ -35,7 +34,7 @@ import app.drawing.RenderLayer;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.lambda.ComposableLambdaKt;
-import app.lambda.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.node.ComposeUiNodeOps;
 
@@ -138,7 +137,7 @@ public abstract class SpotlightAvatarComposables {
                 resolvedModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
-            AnnotatedModel imageVector = AnnotatedModels.remember(n1_2.d(R.drawable.ic_spotlight_particle_stroke_14dp, 6, composerImpl), composerImpl);
+            AnnotatedModel imageVector = AnnotatedModels.remember(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_spotlight_particle_stroke_14dp, composerImpl, 6), composerImpl);
             boolean b = composerImpl.changed(imageVector);
             // The list is rebuilt only when the remembered image changes. The emitter therefore
             // gets the same list instance across recompositions.
@@ -325,7 +324,7 @@ public abstract class SpotlightAvatarComposables {
             Vertical top = Arrangement.TOP;
             // Stacks the badged avatar and the label vertically, centred horizontally and
             // separated by the theme's small spacing.
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(((SpacingScale) composerImpl.consume(ColorPalette.SPACING)).small), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(((SpacingScale) composerImpl.consume(ColorPalette.SPACING)).small), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(modifier, composerImpl);

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import app.avatar.AvatarSizes;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.PaddingValues;
 

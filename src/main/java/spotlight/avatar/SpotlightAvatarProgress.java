@@ -1,6 +1,5 @@
 package spotlight.avatar;
 
-import activityfeed.CommonUtils;
 
 /**
  * Start and expiry of a spotlight, compared by value. The composables use it as a change key and
@@ -39,6 +38,6 @@ public final class SpotlightAvatarProgress {
         final StringBuilder sb = new StringBuilder("SpotlightAvatarProgress(startedAt=");
         sb.append(this.startedAt);
         sb.append(", expiresAt=");
-        return CommonUtils.appendLongAndChar(sb, this.expiresAt, ')');
+        return sb.append(this.expiresAt).append(')').toString();
     }
 }

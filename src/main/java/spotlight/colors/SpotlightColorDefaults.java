@@ -6,5 +6,5 @@ package spotlight.colors;
 import app.lambda.SwitchLambda;
 
 public abstract class SpotlightColorDefaults {
-    public static final z3.c_2 DEFAULT_CONFIG = new z3.c_2(new SwitchLambda(5), false, 2082020262);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl DEFAULT_CONFIG = new androidx.compose.runtime.internal.ComposableLambdaImpl(new SwitchLambda(5), false, 2082020262);
 }

@@ -1,6 +1,6 @@
 package streaming.controls;
 
-import animation.CubicBezierEasing;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import shared.ResultKt;
 
@@ -53,7 +53,7 @@ public final class ControlsEffectCollector extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Rethrows a failed resume result before anything is launched.
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineLauncher.launch(coroutineScope, null, 0, new ContentUiState(this.source, this.startSize, this.easing, null, 0), 3);
         // Returns the second job. The first is not awaited and runs on its own in the same scope.
         return CoroutineLauncher.launch(coroutineScope, null, 0, new ContentUiState(this.source, this.endSize, this.easing, null, 1), 3);

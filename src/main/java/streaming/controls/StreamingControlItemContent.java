@@ -1,9 +1,11 @@
 package streaming.controls;
 
+import app.animation2.StreamingControlItemColors;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 

@@ -1,7 +1,9 @@
 package streaming.controls;
 
+import app.animation2.StreamingControlItemColors;
+
 import animation.AnimationSpecs;
-import animation.CubicBezierEasing;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 import blocks.LayerBlock;
 
@@ -32,7 +34,7 @@ import layout.ColumnPolicies;
 import layout.LayoutSupport;
 import androidx.compose.foundation.layout.SizeKt;
 
-import locals.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 
 import androidx.compose.ui.Alignment;
@@ -47,7 +49,7 @@ import node.NodeUpdaters;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import semantics.Role;
@@ -58,7 +60,7 @@ import stability.StabilityInfo;
 
 import textlayout.TextAlign;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import textui.TextComponents;
 
@@ -171,8 +173,8 @@ public abstract class StreamingControlItemKt {
             }
             CubicBezierEasing emphasized = emphasizedEasing;
             CubicBezierEasing standard = standardEasing;
-            ObservableState iconColorState = ColorAnimations.animateColorAsState(iconColor, AnimationSpecs.tween(150, 0, enabled ? standard : emphasized, 2), "iconColor", composerImpl, 384, 8);
-            ObservableState textColorState = ColorAnimations.animateColorAsState(enabled ? colors.textColor : colors.disabledTextColor, AnimationSpecs.tween(150, 0, enabled ? standard : emphasized, 2), "textColor", composerImpl, 384, 8);
+            State iconColorState = ColorAnimations.animateColorAsState(iconColor, AnimationSpecs.tween(150, 0, enabled ? standard : emphasized, 2), "iconColor", composerImpl, 384, 8);
+            State textColorState = ColorAnimations.animateColorAsState(enabled ? colors.textColor : colors.disabledTextColor, AnimationSpecs.tween(150, 0, enabled ? standard : emphasized, 2), "textColor", composerImpl, 384, 8);
             // Follows the same priority as the icon color: disabled first, then activated or
             // deactivated.
             long containerColor = !enabled ? colors.disabledContainerColor : activated ? colors.activatedContainerColor : colors.deactivatedContainerColor;

@@ -1,5 +1,7 @@
 package streaming.controls;
 
+import app.animation2.StreamingControlItemColors;
+
 import app.search.ui.NavigationAction;
 
 import co.dortavio.features.live.stream.presentation.ui.control.rich.ControlUiState;
@@ -7,7 +9,6 @@ import co.dortavio.features.live.stream.presentation.ui.control.rich.StreamingCo
 import co.dortavio.features.live.stream.presentation.ui.control.rich.StreamingControlsViewModel;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 
 import app.search.compose.ComposeLambda;
 
@@ -38,7 +39,7 @@ import layout.WindowInsetsSource;
 
 import lifecycle.LifecycleStates;
 
-import locals.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Alignment;
 import modifier.ComposedModifiers;
@@ -56,7 +57,7 @@ import reflect.MethodReference;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.chat.ui.ComposeScreenLambda;
@@ -73,7 +74,6 @@ import app.items.MultiTaskSuspendLambda;
 
 import theme.ThemeLocals;
 
-import activityfeed.CommonUtils;
 
 public abstract class StreamingControlsKt {
     public static final float handleWidth;
@@ -170,9 +170,9 @@ public abstract class StreamingControlsKt {
             }
             ComposeUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
             ComposeUtils.set(rowLocals, composerImpl, setCompositionLocals);
-            CommonUtils.setCompositeKeyHash(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyOnDeactivated);
+            p3.p_2.F(rowKeyHash, composerImpl, setCompositeKeyHash); p3.p_2.B(composerImpl, applyOnDeactivated);
             ComposeUtils.set(rowMaterialized, composerImpl, setModifier);
-            String switchCameraLabel = i0_2.e(composerImpl, R.string.stream_control_switch_camera);
+            String switchCameraLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stream_control_switch_camera, composerImpl, 0);
             ControlUiState switchCamera = streamingControlsUiState.switchCamera;
             ControlUiState filters = streamingControlsUiState.filters;
             ControlUiState screenSharing = streamingControlsUiState.screenSharing;
@@ -199,7 +199,7 @@ public abstract class StreamingControlsKt {
             boolean videoOn = video.activated;
             // Icon and label follow video.activated, not video.enabled.
             int videoIcon = videoOn ? R.drawable.ic_smash_video_fill : R.drawable.ic_smash_video_off_fill;
-            String videoLabel = i0_2.e(composerImpl, videoOn ? R.string.stream_control_mute_video : R.string.stream_control_unmute_video);
+            String videoLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(videoOn ? R.string.stream_control_mute_video : R.string.stream_control_unmute_video, composerImpl, 0);
             boolean videoEnabled = video.enabled;
             boolean videoActivated = video.activated;
             StreamingControlItemColors videoColors = ControlColorDefaults.defaultColors(composerImpl);
@@ -213,7 +213,7 @@ public abstract class StreamingControlsKt {
             StreamingControlItemKt.StreamingControlItem(videoIcon, videoLabel, videoEnabled, videoActivated, videoColors, (Function0) onVideo, null, null, composerImpl, 0, 192);
             boolean microphoneOn = microphone.activated;
             int microphoneIcon = microphoneOn ? R.drawable.ic_smash_microphone_fill : R.drawable.ic_smash_microphone_off_fill;
-            String microphoneLabel = i0_2.e(composerImpl, microphoneOn ? R.string.stream_control_mute_mic : R.string.stream_control_unmute_mic);
+            String microphoneLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(microphoneOn ? R.string.stream_control_mute_mic : R.string.stream_control_unmute_mic, composerImpl, 0);
             boolean microphoneEnabled = microphone.enabled;
             boolean microphoneActivated = microphone.activated;
             StreamingControlItemColors microphoneColors = ControlColorDefaults.defaultColors(composerImpl);
@@ -223,8 +223,7 @@ public abstract class StreamingControlsKt {
                 composerImpl.updateRememberedValue(onMicrophone);
             }
             StreamingControlItemKt.StreamingControlItem(microphoneIcon, microphoneLabel, microphoneEnabled, microphoneActivated, microphoneColors, (Function0) onMicrophone, null, null, composerImpl, 0, 192);
-            String screenSharingLabel = i0_2.e(composerImpl,
-                    screenSharing.activated ? R.string.stream_control_screen_sharing_stop : R.string.stream_control_screen_sharing_start);
+            String screenSharingLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(screenSharing.activated ? R.string.stream_control_screen_sharing_stop : R.string.stream_control_screen_sharing_start, composerImpl, 0);
             boolean screenSharingEnabled = screenSharing.enabled;
             boolean screenSharingActivated = screenSharing.activated;
             // The screen sharing and filters items use alternateColors. The other items use
@@ -241,7 +240,7 @@ public abstract class StreamingControlsKt {
             if (streamingControlsUiState.filtersAvailable) {
                 composerImpl.startReplaceGroup(807474074);
                 boolean filtersOn = filters.activated;
-                String filtersLabel = i0_2.e(composerImpl, R.string.stream_control_filters);
+                String filtersLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stream_control_filters, composerImpl, 0);
                 boolean filtersEnabled = filters.enabled;
                 boolean filtersActivated = filters.activated;
                 StreamingControlItemColors filtersColors = ControlColorDefaults.alternateColors(composerImpl);
@@ -287,7 +286,7 @@ public abstract class StreamingControlsKt {
                 obj = reference;
             }
             Function1 onEvent = (Function1) (FunctionReferenceBase) obj;
-            ObservableState uiState = LifecycleStates.collectAsState(streamingControlsViewModel.uiState, composerImpl);
+            State uiState = LifecycleStates.collectAsState(streamingControlsViewModel.uiState, composerImpl);
             Object objO = composerImpl.rememberedValue();
             if (objO == empty) {
                 // A single instance is shared by the host and the content for the lifetime of this

@@ -8,7 +8,7 @@ package tags.popular
 import app.coroutine3.SocialsRepository
 import app.database.queries.MessageRepository
 import app.database.queries.QueryBlock
-import coroutines.core.t_2
+import kotlinx.coroutines.CoroutineDispatcher
 import feed.tags.mapping.TagsFeedMapper
 import java.io.Serializable
 import model.TagCategory
@@ -16,7 +16,7 @@ import model.TagCategory
 class PopularTagsRepository(
     val api: SocialsRepository,
     val dataSource: MessageRepository,
-    val dispatcher: t_2
+    val dispatcher: CoroutineDispatcher
 )
 {
     /**

@@ -10,7 +10,7 @@ import app.database.queries.QueryBlock
 import app.entity.PopularTagEntity
 import app.entity.TagCategoryEntity
 import co.dortavio.core.datasource.api.model.tags.TagsPopularByCategoryResponse
-import coroutines.core.x_2
+import kotlinx.coroutines.CoroutineScope
 import feed.tags.mapping.TagsFeedMapper
 import network.executeRequest
 import remote.PopularTagsRequest
@@ -23,13 +23,13 @@ import storage.TransactionBlock
 class PopularTagsSuspendLambda(
     val repository: PopularTagsRepository,
     val caseId: Int
-) : suspend (x_2) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
     /**
      * The scope argument is never read. The result is Unit for case 0 and the mapped items for any
      * other case.
      */
-    override suspend fun invoke(scope: x_2): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         return when (caseId) {
             0 -> {
                 val api = repository.api

@@ -1,5 +1,7 @@
 package tags.search
 
+import co.dortavio.tags.common.presentation.ui.SearchUiEvent
+
 import co.dortavio.tags.common.presentation.ui.Category
 
 /**

@@ -5,13 +5,11 @@
 package tags.search;
 
 import kotlinx.coroutines.Job;
-import coroutines.core.JobHandle;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.Flow;
-import app.flow5.FlowFactory;
-import app.flow5.MutableFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.installations.TaggedLogger;
 
@@ -19,14 +17,14 @@ import app.session7.CollectingSession;
 
 public final class TagsSearchPagingSourceManager extends CollectingSession {
     public static final TaggedLogger TAG = new TaggedLogger("TagsSearchPagingSourceManager");
-    public final MutableFlow events;
-    public JobHandle pendingJob;
+    public final MutableSharedFlow events;
+    public kotlinx.coroutines.Job pendingJob;
     public final CoroutineScope scope;
 
     public TagsSearchPagingSourceManager(CoroutineScope scope) {
         super(scope, TAG);
         this.scope = scope;
-        this.events = FlowFactory.createMutableFlow(0, 0, 0, 7);
+        this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package tags.search
 
+import co.dortavio.tags.common.presentation.ui.SearchUiEvent
+
 import actions.ContentChangeAction
 import adapters.PredicateWrapper
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase

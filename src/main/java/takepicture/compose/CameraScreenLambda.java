@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.slider.SliderState;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block shared by two composables. kind picks which one is called again with the captured

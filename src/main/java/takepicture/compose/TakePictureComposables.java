@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 import androidx.fragment.app.n0_2;
 
 import apptheme.AppTheme;
@@ -26,14 +25,13 @@ import co.dortavio.features.takepicture.main.presentation.camera.TakePictureCame
 import co.dortavio.features.takepicture.main.presentation.camera.TakePictureModel;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.uf_2;
 
 import compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import composables.LauncherComposables;
 import composables.TextComposables;
@@ -74,7 +72,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import node.KeyHashSetter;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetters;
 import node.UiNode;
 
@@ -82,7 +80,7 @@ import notices.NoticeState;
 
 import noticeui.NoticeComposables;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import palette.Palette;
 
@@ -314,16 +312,16 @@ public abstract class TakePictureComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeUtils.set(boxPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             ComposeUtils.set(boxLocals, composerImpl, setLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             ComposeUtils.set(boxKeyHashValue, composerImpl, setKeyHash);
             KeyHashSetter keyHashUpdater = NodeSetters.keyHashUpdater;
             ComposeUtils.updateKeyHash(composerImpl, keyHashUpdater);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposeUtils.set(boxModifier, composerImpl, setModifier);
             Modifier columnSize = SizeKt.fillMaxSize(modifierBase, 1.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -391,7 +389,7 @@ public abstract class TakePictureComposables {
             ButtonStyle closeStyle = Buttons.iconStyle(composerImpl);
             int colorsToken = ButtonColorsDefaults.token;
             ButtonColors closeColors = ButtonColorsDefaults.colorsFor(Palette.lightColor, 0L, null, 0L, composerImpl, 0, 2046);
-            Painter closeIcon = n1_2.d(R.drawable.ic_smash_x, 6, composerImpl);
+            Painter closeIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl, 6);
             // Remembered without keys, so it is built once and kept across recompositions.
             Object closeClick = composerImpl.rememberedValue();
             if (closeClick == Composer.Companion.getEmpty()) {
@@ -485,7 +483,7 @@ public abstract class TakePictureComposables {
             ComposeUtils.set(keyHash, composerImpl, NodeSetters.setKeyHash);
             ComposeUtils.updateKeyHash(composerImpl, NodeSetters.keyHashUpdater);
             ComposeUtils.set(columnModifier, composerImpl, NodeSetters.setModifier);
-            String message = i0_2.e(composerImpl, R.string.take_picture_permission_camera_text);
+            String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.take_picture_permission_camera_text, composerImpl, 0);
             TextStyle bodyStyle = ((Typography) composerImpl.consume(ThemeLocals.typography)).body;
             TextComposables.text(message, null, 0L, 0L, null, new TextAlignment(3), 0, false, 0, 0, bodyStyle, composerImpl,
                     0, 0, 2014);
@@ -493,7 +491,7 @@ public abstract class TakePictureComposables {
             Modifier buttonWidth = SizeKt.fillMaxWidth(modifierBase, 0.75F);
             ButtonStyle buttonStyle = Buttons.primaryStyle(composerImpl);
             ButtonColors buttonColors = ButtonColorsDefaults.defaultColors(null, composerImpl, 0, 2047);
-            String buttonText = i0_2.e(composerImpl, R.string.take_picture_permission_camera_button_text);
+            String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.take_picture_permission_camera_button_text, composerImpl, 0);
             // A slot value of 32 means onUiEvent changed, so the click lambda is rebuilt to call
             // the new one.
             int callbackChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;

@@ -50,7 +50,7 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import e5.d_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 import app.chat.send.n;
@@ -60,7 +60,6 @@ import app.layout.d2_2;
 import app.layout.k_2;
 import app.layout.p2_2;
 import app.layout.w_2;
-import app.layout.x_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -75,7 +74,7 @@ import p3.t_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import z3.h_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class AgeFilterScreens {
     /**
@@ -83,11 +82,11 @@ public abstract class AgeFilterScreens {
      * composition hands the same icon content to the sheet's icon button instead of allocating a
      * new one.
      */
-    public static final z3.c_2 iconButtonContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl iconButtonContent;
 
     static {
         ComposableContentLambda content = new ComposableContentLambda(0);
-        iconButtonContent = new z3.c_2(content, false, 1173773117);
+        iconButtonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(content, false, 1173773117);
     }
 
     /**
@@ -144,7 +143,7 @@ public abstract class AgeFilterScreens {
             // The key hash, the local map and the materialized modifier are captured before the
             // node is started and are written into it by the setter calls right after.
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            h_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = f4.a_2.c(boxModifier, composerImpl);
             e5.g_2.r.getClass();
             Function0 nodeConstructor = e5.f_2.b;
@@ -159,16 +158,16 @@ public abstract class AgeFilterScreens {
             }
             // The same four setters and nodeConstructor serve all three nodes in this function.
             // The order of measure policy, local map, key hash and modifier repeats for each node.
-            d_2 setMeasurePolicy = e5.f_2.f;
+            Function2 setMeasurePolicy = e5.f_2.f;
             p_2.F(boxMeasurePolicy, setMeasurePolicy, composerImpl);
-            d_2 setLocalMap = e5.f_2.e;
+            Function2 setLocalMap = e5.f_2.e;
             p_2.F(boxLocalMap, setLocalMap, composerImpl);
             Integer boxKeyHashBoxed = boxKeyHash;
-            d_2 setKeyHash = e5.f_2.g;
+            Function2 setKeyHash = e5.f_2.g;
             p_2.F(boxKeyHashBoxed, setKeyHash, composerImpl);
-            e5.b_2 keyHashUpdate = e5.f_2.h;
+            kotlin.jvm.functions.Function1 keyHashUpdate = e5.f_2.h;
             p_2.B(keyHashUpdate, composerImpl);
-            d_2 setModifier = e5.f_2.d;
+            Function2 setModifier = e5.f_2.d;
             p_2.F(boxMaterialized, setModifier, composerImpl);
 
             // Sheet column node with rounded background
@@ -194,9 +193,9 @@ public abstract class AgeFilterScreens {
             Modifier sheetColumnModifier = m_2.o(paddedModifier, false, null, (Function0) rememberedSheetClick, 14);
             j2.e_2 topArrangement = k_2.c;
             f4.g_2 startAlignment = f4.b_2.Z;
-            x_2 sheetMeasurePolicy = w_2.a(topArrangement, startAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy sheetMeasurePolicy = w_2.a(topArrangement, startAlignment, composerImpl, 0);
             int sheetKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            h_2 sheetLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap sheetLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier sheetMaterialized = f4.a_2.c(sheetColumnModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -219,9 +218,9 @@ public abstract class AgeFilterScreens {
 
             // Content column node
             Modifier contentModifier = p2_2.e(j2.d_2.L(modifierCompanion, Spacing.extraLarge, 0.0F, 2), 1.0F);
-            x_2 contentMeasurePolicy = w_2.a(k_2.g(spacing), startAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy contentMeasurePolicy = w_2.a(k_2.g(spacing), startAlignment, composerImpl, 0);
             int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            h_2 contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = f4.a_2.c(contentModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -355,7 +354,7 @@ public abstract class AgeFilterScreens {
                 li1.g_2 factory = g4.a_2.k(composerImpl, 1890788296, owner, composerImpl, 1729797275);
                 // An owner with a default factory supplies its own creation extras, and any other
                 // owner gets p8.a_2.b.
-                core.extras.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : p8.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : p8.a_2.b;
                 ViewModel viewModel = ta1.n.d(NearYouAgeFilterDialogViewModel.class, owner, null, factory, extras, composerImpl);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();

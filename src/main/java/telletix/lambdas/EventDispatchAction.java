@@ -38,7 +38,7 @@ import co.dortavio.yellowapp.profile.presentation.ui.me.youareverified.VerifiedC
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Implements Function0 so an instance can be used wherever a no-argument handler is expected. Both

@@ -57,7 +57,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
 import components.DoneIconCache;
-import app.ui5.HiltViewModelFactories;
 import app.ui5.ImageComponentsKt;
 import components.SearchIconCache;
 
@@ -71,7 +70,7 @@ import app.block.actions.BackgroundModifiers;
 import app.core.support.ErrorReporter;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import extras.ExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import app.feed.FeedComposablesKt;
 import feed.FeedContentKt;
@@ -91,7 +90,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -143,7 +142,7 @@ import units.PackedPair;
 
 import vector.Close;
 import vector.CurveTo;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.LineTo;
 import vector.MoveTo;
@@ -332,15 +331,15 @@ public final class SwitchingLambda implements Function2 {
                 ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer4, 0);
                 if (current != null) {
                     $composer4.startReplaceableGroup(-83599083);
-                    ComponentViewModelFactory createHiltViewModelFactory = HiltViewModelFactories.createHiltViewModelFactory(current, $composer4);
+                    ComponentViewModelFactory createHiltViewModelFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(current, $composer4, 0);
                     // The extras start from the owner's default creation extras when it provides
-                    // them, and from ExtrasDefaults.Empty otherwise. They are then passed with the
+                    // them, and from Empty.INSTANCE otherwise. They are then passed with the
                     // remembered sink to fe_2.c, whose result is the extras used below.
-                    CreationExtras create = current instanceof HasDefaultViewModelProviderFactory ? fe_2.c(((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras(), it2) : fe_2.c(ExtrasDefaults.Empty, it2);
+                    CreationExtras create = current instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras(), it2) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, it2);
                     $composer4.startReplaceableGroup(1729797275);
                     // Requests PowerPillsViewModel.class under the key "CHAT_FEED" in the owner's
                     // store, using the Hilt factory and the extras built above.
-                    ViewModel create2 = ViewModelCreator.createViewModel(PowerPillsViewModel.class, current, "CHAT_FEED", createHiltViewModelFactory, create, $composer4);
+                    ViewModel create2 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PowerPillsViewModel.class, current, "CHAT_FEED", createHiltViewModelFactory, create, $composer4, 0, 0);
                     // These two endGroup calls close the two defaults groups in reverse order of
                     // opening. The third call, after the casts, closes the replaceable group, so
                     // starts and ends stay balanced on this path.
@@ -407,7 +406,7 @@ public final class SwitchingLambda implements Function2 {
                     if (localObject == empty) {
                         // Holds five drawable ids, one per pack, which the loop below reads by
                         // position.
-                        localObject = hb_2.k(new Integer[] { 2131231897, 2131231899, 2131231898, 2131231901, 2131231902 });
+                        localObject = kotlin.collections.ArraysKt.asList(new Integer[] { 2131231897, 2131231899, 2131231898, 2131231901, 2131231902 });
                         $composer6.updateRememberedValue(localObject);
                     }
                     List list = (List) localObject;
@@ -415,7 +414,7 @@ public final class SwitchingLambda implements Function2 {
                     if (localObject2 == empty) {
                         // The amounts pair by index with the drawables above, so pack 0 gets 500
                         // and pack 4 gets 10000.
-                        localObject2 = hb_2.k(new Integer[] { 500, 1200, 3000, 6500, 10000 });
+                        localObject2 = kotlin.collections.ArraysKt.asList(new Integer[] { 500, 1200, 3000, 6500, 10000 });
                         $composer6.updateRememberedValue(localObject2);
                     }
                     List list2 = (List) localObject2;
@@ -434,7 +433,7 @@ public final class SwitchingLambda implements Function2 {
                     if (localObject4 == empty) {
                         // Each price becomes a PriceInfo with the remembered currency code, so
                         // with a US default locale 4.99 becomes PriceInfo(4.99, "USD").
-                        Iterable $this$map$iv = (Iterable) hb_2.k(new Double[] { 4.99d, 9.99d, 19.99d, 49.99d, 69.99d });
+                        Iterable $this$map$iv = (Iterable) kotlin.collections.ArraysKt.asList(new Double[] { 4.99d, 9.99d, 19.99d, 49.99d, 69.99d });
                         // The capacity hint comes from collectionSizeOrDefault, with 10 as the
                         // fallback. The list ends with five entries either way.
                         Collection destination$iv$iv = new ArrayList(CollectionUtils.collectionSizeOrDefault($this$map$iv, 10));
@@ -449,7 +448,7 @@ public final class SwitchingLambda implements Function2 {
                     if (localObject5 == empty) {
                         // The first entry is null. The loop casts each entry to Integer, which
                         // accepts null, so pack 0 is built with null in that argument.
-                        localObject5 = hb_2.k(new Integer[] { null, 17, 20, 23, 30 });
+                        localObject5 = kotlin.collections.ArraysKt.asList(new Integer[] { null, 17, 20, 23, 30 });
                         $composer6.updateRememberedValue(localObject5);
                     }
                     List list4 = (List) localObject5;
@@ -736,7 +735,7 @@ public final class SwitchingLambda implements Function2 {
                     // Each pair's two halves go to hb_2.k, and the result is handed to
                     // CollectionsHelper.addAll with the destination list. Pairs (3, 7) then (1, 2)
                     // are meant to end up as 3, 7, 1, 2.
-                    CollectionsHelper.addAll((Iterable) hb_2.k(boxedArray), destination$iv$iv3);
+                    CollectionsHelper.addAll((Iterable) kotlin.collections.ArraysKt.asList(boxedArray), destination$iv$iv3);
                 }
                 return destination$iv$iv3;
             }

@@ -9,7 +9,6 @@ import android.text.style.CharacterStyle;
 import android.text.style.MetricAffectingSpan;
 import android.text.style.ReplacementSpan;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ae_2;
 
 import app.compat.CompatHelper;
 
@@ -31,7 +30,7 @@ public final class GlyphSpan extends ReplacementSpan {
     public final Paint.FontMetricsInt fontMetrics = new Paint.FontMetricsInt();
 
     public GlyphSpan(EmojiMetadataItem rasterizer) {
-        ae_2.e(rasterizer, "rasterizer cannot be null");
+        androidx.core.util.Preconditions.checkNotNull(rasterizer, "rasterizer cannot be null");
         this.rasterizer = rasterizer;
     }
 

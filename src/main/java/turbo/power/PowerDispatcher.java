@@ -52,7 +52,6 @@ import app.flow5.f_2;
 import app.flow5.h0_2;
 import app.flow5.h_2;
 import app.flow5.k1_2;
-import app.flow5.p1_2;
 
 import app.multi.CacheRequest;
 
@@ -167,7 +166,7 @@ public final class PowerDispatcher implements Flow {
                 Object collect11 = ((Flow) this.source).collect(new DispatchingCollector(17, flowCollector, (DrareDexRepository) this.argument), continuation);
                 return collect11 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect11 : Unit.INSTANCE;
             case 11:
-                Object collect12 = ((p1_2) this.source).collect(new DispatchingCollector(20, flowCollector, (ModerateMessageClick) this.argument), continuation);
+                Object collect12 = ((kotlinx.coroutines.flow.Flow) this.source).collect(new DispatchingCollector(20, flowCollector, (ModerateMessageClick) this.argument), continuation);
                 return collect12 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect12 : Unit.INSTANCE;
             case 12:
                 Object collect13 = ((h0_2) this.source).collect(new DispatchingCollector(21, flowCollector, (RemoteConfigEntry) this.argument), continuation);
@@ -231,12 +230,12 @@ public final class PowerDispatcher implements Flow {
                 Object merge3 = im1.b_2.a(continuation, flowCollector, k1_2.a, new CombineTransform(null, (t_2) this.argument, 5), (Flow[]) this.source);
                 return merge3 == CoroutineSingletons.COROUTINE_SUSPENDED ? merge3 : Unit.INSTANCE;
             case 27:
-                Object collect25 = ((p1_2) this.source).collect(new MultiStateCollector(5, flowCollector, (MessageRepository) this.argument), continuation);
+                Object collect25 = ((kotlinx.coroutines.flow.Flow) this.source).collect(new MultiStateCollector(5, flowCollector, (MessageRepository) this.argument), continuation);
                 return collect25 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect25 : Unit.INSTANCE;
             case 28:
                 // Type 28 is the only branch that uses SuspendStepDispatcher; it binds a
-                // Chat1to1Presenter and takes a p1_2 source, as types 11 and 27 do.
-                Object collect26 = ((p1_2) this.source).collect(new SuspendStepDispatcher(flowCollector, (Chat1to1Presenter) this.argument), continuation);
+                // Chat1to1Presenter and takes a kotlinx.coroutines.flow.Flow source, as types 11 and 27 do.
+                Object collect26 = ((kotlinx.coroutines.flow.Flow) this.source).collect(new SuspendStepDispatcher(flowCollector, (Chat1to1Presenter) this.argument), continuation);
                 return collect26 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect26 : Unit.INSTANCE;
             default:
                 // Reached for any type not matched above, for example 29 or -1. The source must

@@ -7,7 +7,6 @@ package tutorial.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.text.StringAppender;
 
 import app.live2.CallNumberEvent;
 
@@ -45,7 +44,7 @@ public final class TutorialStateModel implements ChangeEmailArgument {
     }
 
     public final String toString() {
-        return StringAppender.o(new StringBuilder("TutorialStateModel(isEnabled="), this.enabled, ')');
+        return (new StringBuilder("TutorialStateModel(isEnabled=")).append(this.enabled).append(')').toString();
     }
 
     @Override // android.os.Parcelable

@@ -42,7 +42,7 @@ import classes.ProtoBinding;
 
 import collections.CollectionUtils;
 
-import runtime.Pair2;
+import kotlin.Pair;
 
 public final class TypeEnhancementSubstitutor extends TypeSubstitution {
     public static final TypeQualifiers lowerQualifiers = ge_2.g(2, false, null, 5).withKind(3);
@@ -62,20 +62,20 @@ public final class TypeEnhancementSubstitutor extends TypeSubstitution {
      * Returns a pair of the resulting type and whether it was rebuilt from the declaration's
      * parameters; only the last branch reports true.
      */
-    public final Pair2 enhanceType(SimpleType simpleType, ProtoBinding protoBinding, TypeQualifiers qualifiers) {
+    public final Pair enhanceType(SimpleType simpleType, ProtoBinding protoBinding, TypeQualifiers qualifiers) {
         // A type whose constructor has no parameters has nothing to derive, so it comes back
         // unchanged with false.
         if (simpleType.getConstructor().getParameters().isEmpty()) {
-            return new Pair2(simpleType, Boolean.FALSE);
+            return new Pair(simpleType, Boolean.FALSE);
         }
         // An array keeps its single argument's projection kind, and the argument's type is
         // enhanced recursively with the same qualifiers. Annotations, constructor and nullability
         // are carried over.
         if (FragmentResultEvent.isArray(simpleType)) {
             TypeProjection typeProjection = (TypeProjection) simpleType.getArguments().get(0);
-            return new Pair2(KotlinTypeFactoryKt.simpleType(Collections.singletonList(new SimpleTypeProjection(typeProjection.getProjectionKind(), enhanceTypeInternal(typeProjection.getType(), qualifiers))), simpleType.getAnnotations(), simpleType.getConstructor(), simpleType.isMarkedNullable()), Boolean.FALSE);
+            return new Pair(KotlinTypeFactoryKt.simpleType(Collections.singletonList(new SimpleTypeProjection(typeProjection.getProjectionKind(), enhanceTypeInternal(typeProjection.getType(), qualifiers))), simpleType.getAnnotations(), simpleType.getConstructor(), simpleType.isMarkedNullable()), Boolean.FALSE);
         } else if (KotlinTypeFactoryKt.isRawType(simpleType)) {
-            return new Pair2(CallNumberEvent.createErrorType(DismissEvent.ERROR_RAW_TYPE, new String[]{simpleType.getConstructor().toString()}), Boolean.FALSE);
+            return new Pair(CallNumberEvent.createErrorType(DismissEvent.ERROR_RAW_TYPE, new String[]{simpleType.getConstructor().toString()}), Boolean.FALSE);
         } else {
             MemberScope memberScope = protoBinding.getMemberScope(this);
             Annotations annotations = simpleType.getAnnotations();
@@ -92,7 +92,7 @@ public final class TypeEnhancementSubstitutor extends TypeSubstitution {
             }
             // The constructor and member scope come from protoBinding, while annotations and
             // nullability come from the original simpleType.
-            return new Pair2(KotlinTypeFactoryKt.simpleTypeWithScope(annotations, typeConstructor, arrayList, isMarkedNullable, memberScope, new DispatchFunction(protoBinding, this, simpleType, qualifiers)), Boolean.TRUE);
+            return new Pair(KotlinTypeFactoryKt.simpleTypeWithScope(annotations, typeConstructor, arrayList, isMarkedNullable, memberScope, new DispatchFunction(protoBinding, this, simpleType, qualifiers)), Boolean.TRUE);
         }
     }
 
@@ -120,15 +120,15 @@ public final class TypeEnhancementSubstitutor extends TypeSubstitution {
             }
             // The lower bound is enhanced against the lower declaration with lowerQualifiers; the
             // upper bound is enhanced against its own declaration with upperQualifiers.
-            Pair2 enhanceType = enhanceType(KotlinTypeFactoryKt.lowerIfFlexible(kotlinType), (ProtoBinding) declarationDescriptor, lowerQualifiers);
-            SimpleType simpleType = (SimpleType) enhanceType.first;
-            boolean booleanValue = ((Boolean) enhanceType.second).booleanValue();
-            Pair2 enhanceType2 = enhanceType(KotlinTypeFactoryKt.upperIfFlexible(kotlinType), protoBinding, upperQualifiers);
-            SimpleType simpleType2 = (SimpleType) enhanceType2.first;
+            Pair enhanceType = enhanceType(KotlinTypeFactoryKt.lowerIfFlexible(kotlinType), (ProtoBinding) declarationDescriptor, lowerQualifiers);
+            SimpleType simpleType = (SimpleType) enhanceType.getFirst();
+            boolean booleanValue = ((Boolean) enhanceType.getSecond()).booleanValue();
+            Pair enhanceType2 = enhanceType(KotlinTypeFactoryKt.upperIfFlexible(kotlinType), protoBinding, upperQualifiers);
+            SimpleType simpleType2 = (SimpleType) enhanceType2.getFirst();
             // i starts at 1 and becomes 0 if either bound was rebuilt. Example: lower false and
             // upper true gives i = 0 and a RawFlexibleType, while both false gives i = 1 and a
             // plain flexibleType of the two bounds.
-            if (((Boolean) enhanceType2.second).booleanValue() || booleanValue) {
+            if (((Boolean) enhanceType2.getSecond()).booleanValue() || booleanValue) {
                 i = 0;
             }
             if (i != 0) {

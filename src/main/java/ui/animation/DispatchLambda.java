@@ -11,7 +11,7 @@ package ui.animation;
 import androidx.compose.ui.Modifier;
 import app.chat.send.SendEvent;
 import app.core.Dispatchable;
-import runtime.Unit;
+import kotlin.Unit;
 import app.coroutine10.Biography;
 import app.coroutine10.ProgressController;
 import app.dispatch11.MultiLambda;

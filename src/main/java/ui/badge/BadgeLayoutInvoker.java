@@ -14,7 +14,7 @@ import app.compose.content2.AlertComposablesKt;
 
 import androidx.compose.runtime.Composer;
 
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,10 +27,10 @@ public final class BadgeLayoutInvoker implements Function2 {
      * An kotlin.jvm.functions.Function3 when kind is 0 and an AlertState when kind is 1; invoke casts it back to match.
      */
     public final Object source;
-    public final q_2 stateHolder;
+    public final Modifier stateHolder;
     public final int index;
     /**
-     * A z3.c_2 when kind is 0 and any Function2 when kind is 1.
+     * A androidx.compose.runtime.internal.ComposableLambdaImpl when kind is 0 and any Function2 when kind is 1.
      */
     public final Function2 callback;
     public final long offset;
@@ -38,7 +38,7 @@ public final class BadgeLayoutInvoker implements Function2 {
     public final int mask;
     public final int kind;
 
-    public BadgeLayoutInvoker(kotlin.jvm.functions.Function3 suspendFn, q_2 onDismiss, int eventType, long offset, z3.c_2 content, int flags, int mask) {
+    public BadgeLayoutInvoker(kotlin.jvm.functions.Function3 suspendFn, Modifier onDismiss, int eventType, long offset, androidx.compose.runtime.internal.ComposableLambdaImpl content, int flags, int mask) {
         this.source = suspendFn;
         this.stateHolder = onDismiss;
         this.index = eventType;
@@ -53,7 +53,7 @@ public final class BadgeLayoutInvoker implements Function2 {
      * Takes callback before offset, the reverse of the first constructor, so callers must mind the
      * argument order.
      */
-    public BadgeLayoutInvoker(AlertState staticAlertState, q_2 onPrimaryAction, int eventType, Function2 onDismiss, long offset, int flags, int mask) {
+    public BadgeLayoutInvoker(AlertState staticAlertState, Modifier onPrimaryAction, int eventType, Function2 onDismiss, long offset, int flags, int mask) {
         this.source = staticAlertState;
         this.stateHolder = onPrimaryAction;
         this.index = eventType;
@@ -70,7 +70,7 @@ public final class BadgeLayoutInvoker implements Function2 {
         switch (this.kind) {
             case 0:
                 kotlin.jvm.functions.Function3 staticAlertState = (kotlin.jvm.functions.Function3) this.source;
-                z3.c_2 composableLambda = (z3.c_2) this.callback;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.callback;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The stored flags with the lowest bit forced on go through p3.p_2.J to form the

@@ -9,7 +9,7 @@ import app.brush.j_2;
 
 import b6.f_2;
 
-import app.layout.f2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import l0.l0_2;
 
@@ -23,7 +23,7 @@ public final class DetailedBadgeSizes {
     public final TextProperties textProperties;
     public final float leadingIconSize;
     public final float trailingIconSize;
-    public final f2_2 contentPadding;
+    public final PaddingValues contentPadding;
     public final e_2 shape;
 
     /**
@@ -36,7 +36,7 @@ public final class DetailedBadgeSizes {
             TextProperties textProperties,
             float leadingIconSize,
             float trailingIconSize,
-            f2_2 contentPadding,
+            PaddingValues contentPadding,
             e_2 shape
     ) {
         this.height = height;

@@ -13,7 +13,6 @@ import androidx.fragment.app.DialogFragment;
 
 import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ub;
-import coroutines.core.Coroutines;
 import media.util.MediaEditorCallbacks;
 import app.coroutines.MultiTypeHolder;
 import listener.SheetListener;
@@ -36,7 +35,7 @@ public final class BottomSheetPresenter extends BaseScreen {
         super(model);
         this.resources = resourceProvider;
         this.analytics = analytics;
-        this.scope = Coroutines.mainScope();
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
     }
 
     @Override

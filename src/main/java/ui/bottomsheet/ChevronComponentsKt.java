@@ -9,7 +9,7 @@ import app.compose.lambda6.SwitchingComposeLambda;
 import actionbutton.ComposeSurfaces;
 import actionbutton.TextLambda;
 
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.yellowapp.R;
 
@@ -25,8 +25,7 @@ import activityfeed.h_2;
 
 import ui.layout.node.g_2;
 
-import modifier.l_2;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.compose.screens.PlaybackWrapper;
 import app.compose.screens.ScreenComponents;
@@ -39,12 +38,11 @@ import app.search.compose.ComposeLambda;
 
 import app.dispatch7.f3_2;
 import app.dispatch7.g3_2;
-import app.dispatch7.i2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.k_2;
 import app.dispatch7.q_2;
 import app.dispatch7.t2_2;
 import app.dispatch7.w_2;
-import app.dispatch7.x_2;
 
 import java.util.WeakHashMap;
 
@@ -105,11 +103,11 @@ public abstract class ChevronComponentsKt {
      * Builds the icon, title and subtitle slots and hands them to chevronHeaderBody. A null title
      * or subtitle yields a null slot, which the body skips.
      */
-    public static final void chevronHeader(kotlin.jvm.functions.Function0 onDismiss, o_2 modifier, i2_2 padding, ChevronColors colors, BottomSheetTextStyles textStyles, q4.d_2 painter, String title, String subtitle, d_2 content, Composer composer, int changed) {
+    public static final void chevronHeader(kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, PaddingValues padding, ChevronColors colors, BottomSheetTextStyles textStyles, q4.d_2 painter, String title, String subtitle, d_2 content, Composer composer, int changed) {
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-180774999);
         int dirty = changed | (composerImpl.changedInstance(onDismiss) ? 4 : 2) | 0x10 | (composerImpl.changed(padding) ? 0x100 : 0x80) | 0x2C00 | (composerImpl.changed(textStyles) ? 0x20000 : 0x10000) | 0x80000 | (composerImpl.changed(title) ? 0x800000 : 0x400000) | (composerImpl.changed(subtitle) ? 0x4000000 : 0x2000000);
-        o_2 modifierResolved;
+        Modifier modifierResolved;
         ChevronColors colorsResolved;
         q4.d_2 painterResolved;
         // The second argument is false only when bit 0 is clear and the masked dirty equals
@@ -137,7 +135,7 @@ public abstract class ChevronComponentsKt {
                 long subtitleColor = ((Colors)composerImpl.consume(localColors)).text.secondary;
                 colorsResolved = new ChevronColors(backgroundColor, iconColor, titleColor, subtitleColor);
                 painterResolved = h0_2.b(R.drawable.ic_smash_chevron_down, 0, composerImpl);
-                l_2 companion = l_2.a;
+                Modifier companion = Modifier.Companion;
                 dirtyDefaults = dirty & ~0x38E070;
                 modifierResolved = companion;
             }
@@ -189,7 +187,7 @@ public abstract class ChevronComponentsKt {
      * Inside it come the optional icon, a text node holding the title, the subtitle and the
      * content box, and a trailing element sized with Dimens.spacing.
      */
-    public static final void chevronHeaderBody(kotlin.jvm.functions.Function0 onDismiss, o_2 modifier, i2_2 padding, ChevronColors colors, BottomSheetTextStyles textStyles, Function2 icon, Function2 title, Function2 subtitle, d_2 content, Composer composer, int changed) {
+    public static final void chevronHeaderBody(kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, PaddingValues padding, ChevronColors colors, BottomSheetTextStyles textStyles, Function2 icon, Function2 title, Function2 subtitle, d_2 content, Composer composer, int changed) {
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(1009716859);
         int dirty;
@@ -232,13 +230,13 @@ public abstract class ChevronComponentsKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            o_2 rootModifier = t2_2.d(modifier, 1.0F);
+            Modifier rootModifier = t2_2.d(modifier, 1.0F);
             j2.e_2 vertical = k_2.c;
             f4.e_2 horizontal = f4.b_2.Z;
-            x_2 rootPolicy = w_2.a(vertical, horizontal, composerImpl, 0);
+            MeasurePolicy rootPolicy = w_2.a(vertical, horizontal, composerImpl, 0);
             int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 rootMaterialized = f4.a_2.c(rootModifier, composerImpl);
+            Modifier rootMaterialized = f4.a_2.c(rootModifier, composerImpl);
             g_2.s.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             // Each nested node below repeats this same sequence of setters; keep the order
@@ -250,20 +248,20 @@ public abstract class ChevronComponentsKt {
             else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(rootPolicy, composerImpl, setMeasurePolicy);
-            e5.d_2 setLocalMap = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = e5.f_2.e;
             p3.p_2.F(rootLocalMap, composerImpl, setLocalMap);
             Integer rootKeyHashBoxed = rootKeyHash;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p3.p_2.F(rootKeyHashBoxed, composerImpl, setKeyHash);
-            e5.b_2 applyKeyHash = e5.f_2.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = e5.f_2.h;
             p3.p_2.B(composerImpl, applyKeyHash);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(rootMaterialized, composerImpl, setModifier);
             int themeStable = Theme.stable;
-            l_2 companion = l_2.a;
-            o_2 dismissAreaModifier = t2_2.e(companion, 1.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier dismissAreaModifier = t2_2.e(companion, 1.0F);
             // The weight is the literal 1.0F, so this check always passes. Any replacement weight
             // must stay above zero.
             if(!(1.0F > 0.0)) {
@@ -271,16 +269,16 @@ public abstract class ChevronComponentsKt {
             }
             // Weighted area above the sheet; clicking it calls onDismiss.
             q_2.a(b2.p_2.n(h_2.b(1.0F, dismissAreaModifier, true), null, null, false, null, onDismiss, 28), composerImpl, 0);
-            o_2 sheetModifier = t2_2.e(companion, 1.0F);
+            Modifier sheetModifier = t2_2.e(companion, 1.0F);
             long backgroundColor = colors.background;
             float cornerRadius = Corners.sheetRadius;
             // Background and shape wrap the sheet modifier first, and the padding is applied
             // around them.
-            o_2 sheetPadded = j2.d_2.I(b2.p_2.i(sheetModifier, backgroundColor, s2.f_2.b(cornerRadius, cornerRadius)), padding);
-            x_2 sheetPolicy = w_2.a(vertical, horizontal, composerImpl, 0);
+            Modifier sheetPadded = j2.d_2.I(b2.p_2.i(sheetModifier, backgroundColor, s2.f_2.b(cornerRadius, cornerRadius)), padding);
+            MeasurePolicy sheetPolicy = w_2.a(vertical, horizontal, composerImpl, 0);
             int sheetKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 sheetLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 sheetMaterialized = f4.a_2.c(sheetPadded, composerImpl);
+            Modifier sheetMaterialized = f4.a_2.c(sheetPadded, composerImpl);
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -304,16 +302,16 @@ public abstract class ChevronComponentsKt {
                 p3.p_2.a(g3.d_2.n(colors.icon, iconColorLocal), icon, composerImpl, 8);
                 composerImpl.endReplaceGroup();
             }
-            o_2 textModifier = t2_2.e(companion, 1.0F);
+            Modifier textModifier = t2_2.e(companion, 1.0F);
             ((Typography)composerImpl.consume(PackThemeLocal.typography)).getClass();
-            o_2 textPadded = j2.d_2.L(textModifier, Dimens.horizontalPadding, 0.0F, 2);
+            Modifier textPadded = j2.d_2.L(textModifier, Dimens.horizontalPadding, 0.0F, 2);
             float spacing = Dimens.spacing;
             // The text node's arrangement takes Dimens.spacing, the same value that sizes the
             // trailing element below.
-            x_2 textPolicy = w_2.a(k_2.g(spacing), horizontal, composerImpl, 0);
+            MeasurePolicy textPolicy = w_2.a(k_2.g(spacing), horizontal, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 textMaterialized = f4.a_2.c(textPadded, composerImpl);
+            Modifier textMaterialized = f4.a_2.c(textPadded, composerImpl);
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -353,10 +351,10 @@ public abstract class ChevronComponentsKt {
                 p3.p_2.b(subtitleValues, subtitle, composerImpl, 8);
                 composerImpl.endReplaceGroup();
             }
-            u0_2 boxPolicy = q_2.d(f4.b_2.a, false);
+            MeasurePolicy boxPolicy = q_2.d(f4.b_2.a, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 boxMaterialized = f4.a_2.c(companion, composerImpl);
+            Modifier boxMaterialized = f4.a_2.c(companion, composerImpl);
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -393,15 +391,15 @@ public abstract class ChevronComponentsKt {
 
     /**
      * Renders the text with t2_2.e(modifier, 1.0F). The caller's textAlign and modifier are used
-     * only on the first path; otherwise textAlign becomes 3 and modifier becomes l_2.a.
+     * only on the first path; otherwise textAlign becomes 3 and modifier becomes Modifier.Companion.
      */
-    public static final void captionText(int textAlign, int changed, o_2 modifier, String text, Composer composer) {
+    public static final void captionText(int textAlign, int changed, Modifier modifier, String text, Composer composer) {
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(1941116587);
         // 0x90 sets the lower bit of fields 1 and 2 without testing any argument; the same fields
         // are cleared by ~0x3F0 before rendering.
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | 0x90;
-        o_2 modifierResolved;
+        Modifier modifierResolved;
         if(composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyDefaults;
@@ -412,7 +410,7 @@ public abstract class ChevronComponentsKt {
             }
             else {
                 int themeStable = Theme.stable;
-                modifierResolved = l_2.a;
+                modifierResolved = Modifier.Companion;
                 dirtyDefaults = dirty & ~0x3F0;
                 textAlign = 3;
             }
@@ -433,7 +431,7 @@ public abstract class ChevronComponentsKt {
      * Wraps ComposeSurfaces.Button. Dimens.spacing is used for the first two padding values and
      * zero for the rest.
      */
-    public static final void paddedBox(kotlin.jvm.functions.Function0 onClick, o_2 modifier, q4.d_2 painter, Composer composer, int changed) {
+    public static final void paddedBox(kotlin.jvm.functions.Function0 onClick, Modifier modifier, q4.d_2 painter, Composer composer, int changed) {
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(633404222);
         // modifier is never tested; 16 is the lower bit of its field.
@@ -448,11 +446,11 @@ public abstract class ChevronComponentsKt {
             else {
                 int themeStable = Theme.stable;
                 dirtyDefaults = dirty & ~0x70;
-                modifier = l_2.a;
+                modifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             float spacing = Dimens.spacing;
-            o_2 paddedModifier = j2.d_2.N(modifier, spacing, spacing, 0.0F, 0.0F, 12);
+            Modifier paddedModifier = j2.d_2.N(modifier, spacing, spacing, 0.0F, 0.0F, 12);
             // The painter field (bits 7-9) shifts down to bits 1-3 and the onClick field moves up
             // to bits 4-6, for example 0x100 >> 6 = 4 and 4 << 3 = 0x20.
             ComposeSurfaces.Button(painter, onClick, paddedModifier, false, null, 0.0F, composerImpl, dirtyDefaults >> 6 & 0xE | 8 | dirtyDefaults << 3 & 0x70, 120);
@@ -463,21 +461,21 @@ public abstract class ChevronComponentsKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope != null) {
             // modifier may have been reassigned above, so on the default path the callback holds
-            // l_2.a.
+            // Modifier.Companion.
             scope.updateScope(new SwitchingComposeLambda(onClick, modifier, painter, changed));
         }
     }
 
     /**
-     * Bit 2 of defaults marks modifier as omitted: it is then not tested and becomes l_2.a, with
+     * Bit 2 of defaults marks modifier as omitted: it is then not tested and becomes Modifier.Companion, with
      * its dirty field cleared. On the default path textAlign is always 3.
      */
-    public static final void labelText(String text, o_2 modifier, int textAlign, Composer composer, int changed, int defaults) {
+    public static final void labelText(String text, Modifier modifier, int textAlign, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(1164337735);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2);
         int modifierBits;
-        o_2 modifierResolved;
+        Modifier modifierResolved;
         if((defaults & 2) == 0) {
             modifierResolved = modifier;
             if(composerImpl.changed(modifier)) {
@@ -504,7 +502,7 @@ public abstract class ChevronComponentsKt {
                 if((defaults & 2) != 0) {
                     int themeStable = Theme.stable;
                     dirtyAll &= ~0x70;
-                    modifierResolved = l_2.a;
+                    modifierResolved = Modifier.Companion;
                 }
                 dirtyDefaults = dirtyAll & ~0x380;
                 textAlign = 3;
@@ -523,10 +521,10 @@ public abstract class ChevronComponentsKt {
 
     /**
      * Defaults bits: 1 modifier, 2 topBar, 8 actionSlot, 16 containerColor, 0x20 windowInsets,
-     * 0x40 banner. When omitted these resolve to l_2.a, lambda1, lambda3, the theme
+     * 0x40 banner. When omitted these resolve to Modifier.Companion, lambda1, lambda3, the theme
      * background.primary, the insets from j2.c_2.e, and null.
      */
-    public static final void formField(o_2 modifier, Function2 topBar, Function2 bottomBar, Function2 actionSlot, long containerColor, f3_2 windowInsets, AlertBannerModel banner, d_2 content, Composer composer, int changed, int defaults) {
+    public static final void formField(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 actionSlot, long containerColor, f3_2 windowInsets, AlertBannerModel banner, d_2 content, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(1911850891);
         int dirty;
@@ -613,13 +611,13 @@ public abstract class ChevronComponentsKt {
         if((changed & 0xC00000) == 0) {
             dirtyAll |= composerImpl.changedInstance(content) ? 0x800000 : 0x400000;
         }
-        o_2 modifierResolved;
+        Modifier modifierResolved;
         Function2 bottomBarResolved;
         // The second argument is false only when bit 0 is clear and the masked dirty equals
         // 0x492492, meaning every field holds its lower bit.
         if(composerImpl.shouldExecute((dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
             composerImpl.startDefaults();
-            l_2 companion = l_2.a;
+            Modifier companion = Modifier.Companion;
             // The passed values stay on this path, but the fields of an omitted modifier,
             // containerColor or windowInsets are still cleared.
             if((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -671,10 +669,10 @@ public abstract class ChevronComponentsKt {
                 }
             }
             composerImpl.endDefaults();
-            u0_2 boxPolicy = q_2.d(f4.b_2.a, false);
+            MeasurePolicy boxPolicy = q_2.d(f4.b_2.a, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 materialized = f4.a_2.c(modifierResolved, composerImpl);
+            Modifier materialized = f4.a_2.c(modifierResolved, composerImpl);
             g_2.s.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -695,7 +693,7 @@ public abstract class ChevronComponentsKt {
             // word, content moves from 0x800000 to 0x4000000.
             q2_2.a(windowInsetsResolved, null, null, topBarResolved, bottomBarResolved, null, actionSlotResolved, false, null, 0.0F, 0L, 0L, 0L, containerColor, transparent, content, composerImpl, dirtyAll >> 15 & 0xE | dirtyShifted & 0x1C00 | 0xE000 & dirtyShifted | dirtyAll << 9 & 0x380000, dirtyShifted & 0x380000 | 0xC00000 | dirtyAll << 3 & 0xE000000);
             int themeStable = Theme.stable;
-            o_2 bannerModifier = j2.d_2.U(companion, j2.d_2.f);
+            Modifier bannerModifier = j2.d_2.U(companion, j2.d_2.f);
             ((Typography)composerImpl.consume(PackThemeLocal.typography)).getClass();
             // The banner is emitted after q2_2.a in the same box node, and its field moves down to
             // bits 1-3 (0x100000 >> 18 = 4).

@@ -21,7 +21,7 @@ import app.dispatch7.t2_2
 import ka1.f_2
 import listitems.ListEntry
 import androidx.compose.runtime.Composer
-import app.sync3.p_2
+import p3.p_2
 import placeholders.PlaceholderItem
 import pm1.d1_2
 import rf1.b_2
@@ -327,7 +327,7 @@ class ComposeSwitchLambda : kotlin.jvm.functions.Function2 {
                 val flags = second as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     SearchDefaults.ICON_SIZE
-                    xc_2.a(R.drawable.ic_smash_search, t2_2.k(f4.l_2.a, 24), 0L, composer, 0, 4)
+                    xc_2.a(R.drawable.ic_smash_search, t2_2.k(androidx.compose.ui.Modifier.Companion, 24), 0L, composer, 0, 4)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -15,21 +15,20 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
 import ui.layout.node.g_2;
 
 import modifier.e_2;
-import modifier.l_2;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.dispatch7.d_2;
 import app.dispatch7.k_2;
 import app.dispatch7.t2_2;
 import app.dispatch7.w_2;
-import app.dispatch7.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import layouts.RowLayout;
 
 import androidx.compose.runtime.Composer;
 import app.sync3.k2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.p_2;
+import p3.p_2;
 import app.sync3.t_2;
 
 import restart.RestartLambda;
@@ -52,7 +51,7 @@ public abstract class ComposeLabelLayout {
     public static final float labelWidth = 256;
 
     // Row with an optional icon, a title with an optional subtitle below it, and a row holding both slots.
-    public static final void drawLabel(String text, o_2 modifier, f_2 icon, String subtitle, ContentSlot firstSlot, ContentSlot secondSlot, Composer composer, int changed, int defaults) {
+    public static final void drawLabel(String text, Modifier modifier, f_2 icon, String subtitle, ContentSlot firstSlot, ContentSlot secondSlot, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(695018662);
         int dirty;
@@ -64,7 +63,7 @@ public abstract class ComposeLabelLayout {
         } else {
             dirty = changed;
         }
-        o_2 currentModifier;
+        Modifier currentModifier;
         if ((changed & 0x30) == 0) {
             int modifierBits;
             // defaults bits mark omitted arguments: 2 modifier, 4 icon, 8 subtitle, 0x10 first
@@ -131,7 +130,7 @@ public abstract class ComposeLabelLayout {
         // 74898.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
-            l_2 companion = l_2.a;
+            Modifier companion = Modifier.Companion;
             // When bit 0 of changed is set and B() is false, the passed values are kept. Otherwise
             // each omitted argument is replaced below by its default.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -145,7 +144,7 @@ public abstract class ComposeLabelLayout {
                 if ((defaults & 2) != 0) {
                     int stable = Theme.stable;
                     dirty &= ~0x70;
-                    // The default modifier is l_2.a. The icon, subtitle and both slots default to
+                    // The default modifier is Modifier.Companion. The icon, subtitle and both slots default to
                     // null.
                     currentModifier = companion;
                 }
@@ -166,10 +165,10 @@ public abstract class ComposeLabelLayout {
             }
             composerImpl.endDefaults();
             e_2 alignment = f4.b_2.E0;
-            x_2 measurePolicy = w_2.a(k_2.c, alignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = w_2.a(k_2.c, alignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 materializedModifier = f4.a_2.c(currentModifier, composerImpl);
+            Modifier materializedModifier = f4.a_2.c(currentModifier, composerImpl);
             g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -196,7 +195,7 @@ public abstract class ComposeLabelLayout {
             }
             int stable = Theme.stable;
             float width = labelWidth;
-            o_2 textModifier = t2_2.p(companion, width);
+            Modifier textModifier = t2_2.p(companion, width);
             t_2 colorsLocal = ThemeLocals.localColors;
             long textColor = ((ThemeColors) composerImpl.consume(colorsLocal)).palette.text.primary;
             k2_2 typographyLocal = ThemeLocals.localTypography;
@@ -209,7 +208,7 @@ public abstract class ComposeLabelLayout {
             } else {
                 composerImpl.startReplaceGroup(-1791308000);
                 d_2.g(t2_2.f(companion, ((SpacingScale) composerImpl.consume(ThemeLocals.localSpacing)).regular), composerImpl);
-                o_2 subtitleModifier = t2_2.p(companion, width);
+                Modifier subtitleModifier = t2_2.p(companion, width);
                 long subtitleColor = ((ThemeColors) composerImpl.consume(colorsLocal)).palette.text.secondary;
                 TextAppearance subtitleStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).body.small;
                 // The subtitle call passes 0, so no change bits for the subtitle are forwarded.

@@ -15,14 +15,14 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import z3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ContentLambda implements Function3 {
     public final int kind;
-    public final c_2 driver;
+    public final ComposableLambdaImpl driver;
     public final Function0 content;
 
-    public ContentLambda(c_2 composableLambda, Function0 callback, int i) {
+    public ContentLambda(ComposableLambdaImpl composableLambda, Function0 callback, int i) {
         this.kind = i;
         this.driver = composableLambda;
         this.content = callback;

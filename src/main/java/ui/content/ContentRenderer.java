@@ -8,7 +8,7 @@ import app.screens2.ScreenUtils;
 
 import app.block.actions.n2_2;
 
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import popup.e0_2;
 
@@ -19,12 +19,12 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import z3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ContentRenderer implements Function2 {
     public final boolean enabled;
-    public final q_2 state;
-    public final c_2 driver;
+    public final Modifier state;
+    public final ComposableLambdaImpl driver;
     public final int flags;
     public final n2_2 config;
     public final Function0 owner;
@@ -36,7 +36,7 @@ public final class ContentRenderer implements Function2 {
      * Parameter order differs from field order: callback, the second parameter, becomes owner,
      * modifier becomes state, i becomes flags and i2 becomes mode.
      */
-    public ContentRenderer(boolean z, Function0 callback, q_2 modifier, long j, n2_2 config, e0_2 parameters, c_2 composableLambda, int i, int i2) {
+    public ContentRenderer(boolean z, Function0 callback, Modifier modifier, long j, n2_2 config, e0_2 parameters, ComposableLambdaImpl composableLambda, int i, int i2) {
         this.enabled = z;
         this.owner = callback;
         this.state = modifier;

@@ -7,7 +7,7 @@ package ui.conversation;
 import app.camera3.PermissionDialogBase;
 import app.eventbus.EventRouter;
 import app.feed.actions.ScreenCoroutineOwner;
-import app.multi.StringProvider;
+import strings.StringProvider;
 import app.nav.popup.PopUpRepository;
 
 import notification.actions.NotificationHandler;

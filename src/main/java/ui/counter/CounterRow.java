@@ -1,13 +1,12 @@
 package ui.counter;
 
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
-import activityfeed.CommonUtils;
 
 import app.colors.Colors;
 
@@ -19,8 +18,7 @@ import dimens.Dimens;
 import ui.layout.node.f_2;
 
 import modifier.g_2;
-import modifier.l_2;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.dispatch7.t2_2;
 import app.dispatch7.u_2;
@@ -33,7 +31,7 @@ import app.drawing.t_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.p_2;
+import p3.p_2;
 
 import packtheme.PackThemeLocal;
 import packtheme.PackThemeValues;
@@ -56,7 +54,7 @@ public abstract class CounterRow {
     }
 
     // Numbered image cell with a gradient label and an optional video badge.
-    public static final void RowContent(AsyncImageItem modifier, int index, kotlin.jvm.functions.Function0 onClick, o_2 contentModifier, boolean showIcon, ImageStateHolder label, Function3 content, Composer composer, int changedFlags, int extraFlags) {
+    public static final void RowContent(AsyncImageItem modifier, int index, kotlin.jvm.functions.Function0 onClick, Modifier contentModifier, boolean showIcon, ImageStateHolder label, Function3 content, Composer composer, int changedFlags, int extraFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1782052534);
         // Each parameter has its own bit slot: modifier 0xe, index 0x70, onClick 0x380,
@@ -75,7 +73,7 @@ public abstract class CounterRow {
         if ((changedFlags & 0x180) == 0) {
             changed |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
-        o_2 rowModifier;
+        Modifier rowModifier;
         if ((changedFlags & 0xc00) == 0) {
             int modifierChanged;
             // extraFlags bit 8 marks contentModifier as defaulted, so it is counted as unchanged
@@ -118,7 +116,7 @@ public abstract class CounterRow {
         // is skipped only when every slot reports unchanged and bit 1 is clear.
         if (composerImpl.shouldExecute((0x92493 & changed) != 599186, changed & 1)) {
             composerImpl.startDefaults();
-            l_2 modifierCompanion = l_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             // With bit 1 set, defaults were resolved by an earlier call and are not recomputed.
             // Otherwise a defaulted modifier becomes the bare companion and a defaulted content
             // becomes SharedComposables.defaultSpec.
@@ -140,12 +138,12 @@ public abstract class CounterRow {
                 }
             }
             composerImpl.endDefaults();
-            o_2 aspectModifier = j2.d_2.j(0.675F, rowModifier, false);
+            Modifier aspectModifier = j2.d_2.j(0.675F, rowModifier, false);
             g_2 topStart = f4.b_2.a;
-            u0_2 boxPolicy = j2.q_2.d(topStart, false);
+            MeasurePolicy boxPolicy = j2.q_2.d(topStart, false);
             int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 boxModifier = f4.a_2.c(aspectModifier, composerImpl);
+            Modifier boxModifier = f4.a_2.c(aspectModifier, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 constructor = f_2.b;
             composerImpl.startReusableNode();
@@ -154,19 +152,19 @@ public abstract class CounterRow {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = f_2.f;
             p_2.F(boxPolicy, composerImpl, setMeasurePolicy);
-            e5.d_2 setLocalMap = f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = f_2.e;
             p_2.F(localMap, composerImpl, setLocalMap);
             Integer hashKey = compositeHash;
-            e5.d_2 setCompositeHash = f_2.g;
+            kotlin.jvm.functions.Function2 setCompositeHash = f_2.g;
             p_2.F(hashKey, composerImpl, setCompositeHash);
-            e5.b_2 applyHash = f_2.h;
+            kotlin.jvm.functions.Function1 applyHash = f_2.h;
             p_2.B(composerImpl, applyHash);
-            e5.d_2 setModifier = f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = f_2.d;
             p_2.F(boxModifier, composerImpl, setModifier);
             int theme = Theme.current;
-            o_2 clippedModifier = j4.i_2.c(t2_2.d(modifierCompanion, 1.0F), ((PackThemeValues) composerImpl.consume(PackThemeLocal.shapes)).shape);
+            Modifier clippedModifier = j4.i_2.c(t2_2.d(modifierCompanion, 1.0F), ((PackThemeValues) composerImpl.consume(PackThemeLocal.shapes)).shape);
             t_2[] gradientColors = new t_2[2];
             p3.t_2 localColors = PackThemeLocal.colors;
             // The flags pass the modifier slot (changed & 0xe) and the label slot moved down by 9.
@@ -178,13 +176,13 @@ public abstract class CounterRow {
             long gradientEnd = t_2.h;
             gradientColors[1] = new t_2(gradientEnd);
             List list = jj1.n.k(gradientColors);
-            o_2 gradientModifier = b2.p_2.h(modifierCompanion, new q0_2(list, 9205357640488583168L, Float.POSITIVE_INFINITY, 0), null, 6);
+            Modifier gradientModifier = b2.p_2.h(modifierCompanion, new q0_2(list, 9205357640488583168L, Float.POSITIVE_INFINITY, 0), null, 6);
             float padding = Dimens.medium;
-            o_2 paddedModifier = j2.d_2.J(gradientModifier, padding);
-            u0_2 labelPolicy = j2.q_2.d(topStart, false);
+            Modifier paddedModifier = j2.d_2.J(gradientModifier, padding);
+            MeasurePolicy labelPolicy = j2.q_2.d(topStart, false);
             int labelHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 labelModifier = f4.a_2.c(paddedModifier, composerImpl);
+            Modifier labelModifier = f4.a_2.c(paddedModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -193,7 +191,7 @@ public abstract class CounterRow {
             }
             p_2.F(labelPolicy, composerImpl, setMeasurePolicy);
             p_2.F(labelLocalMap, composerImpl, setLocalMap);
-            CommonUtils.applyCompositeHash(labelHash, composerImpl, setCompositeHash, composerImpl, applyHash);
+            p3.p_2.F(labelHash, composerImpl, setCompositeHash); p3.p_2.B(composerImpl, applyHash);
             p_2.F(labelModifier, composerImpl, setModifier);
             // The label is 1-based: index 0 renders "1", index 4 renders "5".
             TextLogger.renderText(String.valueOf(index + 1), null, ((Colors) composerImpl.consume(localColors)).text.light, 0L, null, null, 0, false, 0, 0,
@@ -204,11 +202,11 @@ public abstract class CounterRow {
             // padding as the label. Each branch passes its own number to c0.
             if (showIcon) {
                 composerImpl.startReplaceGroup(1323370260);
-                o_2 iconAlignedModifier = boxScope.b(j2.d_2.J(modifierCompanion, padding), f4.b_2.C);
-                u0_2 iconPolicy = j2.q_2.d(topStart, false);
+                Modifier iconAlignedModifier = boxScope.b(j2.d_2.J(modifierCompanion, padding), f4.b_2.C);
+                MeasurePolicy iconPolicy = j2.q_2.d(topStart, false);
                 int iconHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 i_2 iconLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                o_2 iconModifier = f4.a_2.c(iconAlignedModifier, composerImpl);
+                Modifier iconModifier = f4.a_2.c(iconAlignedModifier, composerImpl);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
@@ -217,7 +215,7 @@ public abstract class CounterRow {
                 }
                 p_2.F(iconPolicy, composerImpl, setMeasurePolicy);
                 p_2.F(iconLocalMap, composerImpl, setLocalMap);
-                CommonUtils.applyCompositeHash(iconHash, composerImpl, setCompositeHash, composerImpl, applyHash);
+                p3.p_2.F(iconHash, composerImpl, setCompositeHash); p3.p_2.B(composerImpl, applyHash);
                 p_2.F(iconModifier, composerImpl, setModifier);
                 xc_2.a(R.drawable.ic_smash_video_fill, t2_2.k(modifierCompanion, 24), ((Colors) composerImpl.consume(localColors)).text.light, composerImpl, 0, 0);
                 composerImpl.endNode();

@@ -3,7 +3,7 @@ package ui.counter;
 import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -21,14 +21,14 @@ public final class RowContentLambda implements Function2 {
     public final AsyncImageItem modifier;
     public final int index;
     public final Function0 onClick;
-    public final o_2 contentModifier;
+    public final Modifier contentModifier;
     public final boolean showIcon;
     public final ImageStateHolder label;
     public final Function3 content;
     public final int changedFlags;
     public final int extraFlags;
 
-    public RowContentLambda(AsyncImageItem modifier, int index, Function0 onClick, o_2 contentModifier, boolean showIcon, ImageStateHolder label, Function3 content, int changedFlags, int extraFlags) {
+    public RowContentLambda(AsyncImageItem modifier, int index, Function0 onClick, Modifier contentModifier, boolean showIcon, ImageStateHolder label, Function3 content, int changedFlags, int extraFlags) {
         this.modifier = modifier;
         this.index = index;
         this.onClick = onClick;

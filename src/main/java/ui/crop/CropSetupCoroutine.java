@@ -9,11 +9,10 @@ package ui.crop;
 import app.coroutines4.ValueSuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import kotlin.coroutines.Continuation;
 import effects.LongValueSuspendLambda;
 import kotlin.jvm.functions.Function2;
-import runtime.Unit;
+import kotlin.Unit;
 import app.core2.PagedStateHolder;
 import coroutine.base.AbstractSuspendLambda;
 
@@ -48,7 +47,7 @@ public final class CropSetupCoroutine extends AbstractSuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineScope $this$launch = (CoroutineScope) this.scope;
-        l1_2.d($result);
+        kotlin.ResultKt.throwOnFailure($result);
         float scale = this.initialScale;
         PagedStateHolder holder = this.owner;
         // The scale and offset are launched as separate jobs in the same scope, so they run

@@ -11,13 +11,13 @@ import animatables.Animatable2;
 import animatables.AnimatableFloatFactory;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
-import coroutines.core.JobHandle;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineState;
 import app.features.display.MultiCaseSuspendLambda;
 import kotlin.jvm.functions.Function2;
 import geometry.CropRect;
 import geometry.DrawInfo;
-import runtime.Unit;
+import kotlin.Unit;
 import runtime.Composables;
 import runtime.StateRef;
 import app.core2.PagedStateHolder;
@@ -33,7 +33,7 @@ public final class CropStateHolder {
     public final StateRef currentRect;
     public final StateRef targetRect;
     public final StateRef isAnimating;
-    public JobHandle job;
+    public Job job;
 
     public CropStateHolder(String key, CropImageState cropData, Function2 gestureHandler, CoroutineScope scope) {
         this.cropData = cropData;

@@ -13,7 +13,7 @@ import gestures.DragGestures;
 import gestures.PointerGestures;
 import handlers.DragCallback;
 import handlers.TapCallback;
-import runtime.Unit;
+import kotlin.Unit;
 import ui.pointer.IntSizeHolder;
 import ui.pointer.SizeHolder;
 import app.dispatch2.ScopedSuspendLambda;

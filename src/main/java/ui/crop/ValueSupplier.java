@@ -7,7 +7,7 @@ package ui.crop;
 import animatables.Animatable2;
 import kotlin.jvm.functions.Function0;
 import geometry.DrawInfo;
-import runtime.Pair2;
+import kotlin.Pair;
 import app.core2.PagedStateHolder;
 
 public final class ValueSupplier implements Function0 {
@@ -35,7 +35,7 @@ public final class ValueSupplier implements Function0 {
                 // the pair holds a new DrawInfo instance.
                 long packed = ((DrawInfo) ((Animatable2) holder.offset).getValue()).packed;
                 DrawInfo offset = new DrawInfo(packed);
-                return new Pair2(currentScale, offset);
+                return new Pair(currentScale, offset);
         }
     }
 

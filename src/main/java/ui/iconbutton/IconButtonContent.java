@@ -2,7 +2,7 @@ package ui.iconbutton;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.TransparentIconButtonKt;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;

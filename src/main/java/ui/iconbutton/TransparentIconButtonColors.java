@@ -1,7 +1,6 @@
 package ui.iconbutton;
 
 import androidx.compose.ui.graphics.Color;
-import app.math.SupportUtils;
 import unnamed.ColorFormatter;
 
 public final class TransparentIconButtonColors {
@@ -51,7 +50,7 @@ public final class TransparentIconButtonColors {
 
         ColorFormatter.appendColor(this.iconColor, ", disabledAlpha=", sb);
 
-        String ret = SupportUtils.floatCharToString(')', this.disabledAlpha, sb);
+        String ret = sb.append(this.disabledAlpha).append(')').toString();
         return ret;
     }
 }

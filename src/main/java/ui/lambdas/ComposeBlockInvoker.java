@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import app.flow8.StateSyncManager;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.util.BirthdateScreenKt;
 

@@ -3,13 +3,12 @@ package ui.modifiers;
 import app.pointer.l1_2;
 import app.pointer.o1_2;
 
-import modifier.l_2;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import m5.j_2;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
+import p3.i_2;
 
 import unnamed.ToggleElement;
 
@@ -46,7 +45,7 @@ public final class ContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0:
-                o_2 modifierApply = (o_2) obj;
+                Modifier modifierApply = (Modifier) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
                 Composer composerImpl = (Composer) composer;
@@ -58,17 +57,17 @@ public final class ContentLambda implements Function3 {
                     objO = ToggleElement.createInteractionSource(composerImpl);
                 }
                 h2.j_2 eventChannel = (h2.j_2) objO;
-                l_2 modifier = l_2.a;
-                o_2 modifierA = l1_2.a(modifier, eventChannel, this.toggleStateValue);
+                Modifier modifier = Modifier.Companion;
+                Modifier modifierA = l1_2.a(modifier, eventChannel, this.toggleStateValue);
                 // Toggle state is already applied through l1_2.a above, so null is passed here
                 // with useDefaultIndication false.
                 ToggleLambda0 toggleLambda0 = new ToggleLambda0(this.value, eventChannel, null, false, this.enabled, this.semanticsModifierConfig, (kotlin.jvm.functions.Function0) this.action);
-                modifierApply = modifierA.t0(toggleLambda0);
+                modifierApply = modifierA.then(toggleLambda0);
                 composerImpl.endReplaceGroup();
                 return modifierApply;
             // Every index other than 0 lands here and builds a ToggleLambda1 instead.
             default:
-                o_2 modifierApply2 = (o_2) obj;
+                Modifier modifierApply2 = (Modifier) obj;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
                 Composer composerImpl2 = (Composer) composer2;
@@ -78,10 +77,10 @@ public final class ContentLambda implements Function3 {
                     objO2 = ToggleElement.createInteractionSource(composerImpl2);
                 }
                 h2.j_2 eventChannel2 = (h2.j_2) objO2;
-                l_2 modifier2 = l_2.a;
-                o_2 modifierA2 = l1_2.a(modifier2, eventChannel2, this.toggleStateValue);
+                Modifier modifier2 = Modifier.Companion;
+                Modifier modifierA2 = l1_2.a(modifier2, eventChannel2, this.toggleStateValue);
                 ToggleLambda1 toggleLambda1 = new ToggleLambda1(this.value, eventChannel2, null, false, this.enabled, this.semanticsModifierConfig, (kotlin.jvm.functions.Function1) this.action);
-                modifierApply2 = modifierA2.t0(toggleLambda1);
+                modifierApply2 = modifierA2.then(toggleLambda1);
                 composerImpl2.endReplaceGroup();
                 return modifierApply2;
         }

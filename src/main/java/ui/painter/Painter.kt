@@ -8,7 +8,7 @@ import graphics.ColorFilter
 import graphics.Paint
 import graphics.Paints
 
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Base class for content that can be drawn into a [CanvasDrawScope] with an optional alpha and

@@ -10,7 +10,6 @@ package ui.pointer;
 import java.util.ArrayList;
 
 import app.preview.ObjectUtils;
-import app.tracking.ListUtils;
 import geometry.DrawInfo;
 
 public final class PointerInputEventData {
@@ -70,7 +69,7 @@ public final class PointerInputEventData {
         // positions, down, pressure, type, activeHover, historical, scrollDelta, scale factor and
         // pan offset; originalEventPosition is added outside the nesting, so it contributes
         // without further scaling.
-        return Long.hashCode(originalEventPosition) + ListUtils.hashLong(ObjectUtils.hashFloat(ListUtils.hashLong(ObjectUtils.hashList(historical, ObjectUtils.hashBoolean(ObjectUtils.hashInt(type, ObjectUtils.hashFloat(ObjectUtils.hashBoolean(ListUtils.hashLong(ListUtils.hashLong(ListUtils.hashLong(Long.hashCode(id) * 31, uptime, 31), positionOnScreen, 31), position, 31), 31, down), pressure, 31), 31), 31, activeHover), 31), scrollDelta, 31), scaleGestureFactor, 31), panGestureOffset, 31);
+        return Long.hashCode(originalEventPosition) + ((ObjectUtils.hashFloat(((ObjectUtils.hashList(historical, ObjectUtils.hashBoolean(ObjectUtils.hashInt(type, ObjectUtils.hashFloat(ObjectUtils.hashBoolean((((((Long.hashCode(id) * 31) + Long.hashCode(uptime)) * 31 + Long.hashCode(positionOnScreen)) * 31) + Long.hashCode(position)) * 31, 31, down), pressure, 31), 31), 31, activeHover), 31)) + Long.hashCode(scrollDelta)) * 31, scaleGestureFactor, 31)) + Long.hashCode(panGestureOffset)) * 31;
     }
 
     @Override

@@ -4,7 +4,6 @@ import floats.FloatUtils;
 
 import androidx.compose.ui.text.TextStyle;
 
-import app.math.SupportUtils;
 
 import unnamed.ColorFormatter;
 
@@ -50,23 +49,7 @@ public final class IconButtonSizes {
         // width seeds the hash, and height, iconSize, loaderSize and borderWidth are folded in, in
         // that order, with multiplier 31. shape's hash is added last without a multiplier.
         int result = Float.hashCode(this.width);
-        int result2 = SupportUtils.hashFloat(
-            SupportUtils.hashFloat(
-                SupportUtils.hashFloat(
-                    SupportUtils.hashFloat(
-                        result * 31,
-                        this.height,
-                        31
-                    ),
-                    this.iconSize,
-                    31
-                ),
-                this.loaderSize,
-                31
-            ),
-            this.borderWidth,
-            31
-        );
+        int result2 = ((((((result * 31) + Float.hashCode(this.height)) * 31 + Float.hashCode(this.iconSize)) * 31 + Float.hashCode(this.loaderSize)) * 31) + Float.hashCode(this.borderWidth)) * 31;
         return this.shape.hashCode() + result2;
     }
 

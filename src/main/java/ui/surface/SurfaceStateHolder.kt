@@ -82,7 +82,7 @@ import support.RenderedFirstFrameTask
 
 import app.tracking.SimpleTrackingEvent
 import app.tracking.SpotlightOpenProfileTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 
 import app.trials.TrialsKey
 
@@ -391,17 +391,17 @@ class SurfaceStateHolder(
     }
 
     fun sendScreenEvents(f: MultiProfileNavigationArgument) {
-        val listener = target as TrackingListener
+        val listener = target as EventDispatcher
         val profiles = f.profiles
 
         // The two checks are independent: an empty list fires nothing, and a single profile with
         // type 2 and a spotlight fires both events.
         if (profiles.firstOrNull()?.type == 2) {
-            listener.track(SimpleTrackingEvent, false)
+            listener.onEventSent(SimpleTrackingEvent, false)
         }
 
         profiles.firstOrNull()?.spotlight?.takeIf { profiles.size == 1 }?.let {
-            listener.track(
+            listener.onEventSent(
                 SpotlightOpenProfileTrackingEvent(it.id),
                 false
             )

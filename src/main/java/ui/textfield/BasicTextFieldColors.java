@@ -66,7 +66,7 @@ public final class BasicTextFieldColors {
         // Starts from the text color's hash times 31, then ListUtils.hashLong mixes in the cursor,
         // placeholder and leading tint with multiplier 31 in that order, and the trailing tint's
         // Long.hashCode is added last; reordering these steps changes the resulting hashes.
-        return Long.hashCode(this.trailingTintColor) + ListUtils.hashLong(ListUtils.hashLong(ListUtils.hashLong(Long.hashCode(this.textColor) * 31, this.cursorColor, 31), this.placeholderTextColor, 31), this.leadingTintColor, 31);
+        return Long.hashCode(this.trailingTintColor) + (((((Long.hashCode(this.textColor) * 31) + Long.hashCode(this.cursorColor)) * 31 + Long.hashCode(this.placeholderTextColor)) * 31) + Long.hashCode(this.leadingTintColor)) * 31;
     }
 
     @Override

@@ -3,8 +3,8 @@
  */
 package unfriend.compose;
 
-import z3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class UnfriendComposables {
-    public static final c_2 unfriendComposable = new c_2(UnfriendComposable.INSTANCE, false, -383914786);
+    public static final ComposableLambdaImpl unfriendComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-383914786, false, UnfriendComposable.INSTANCE);
 }

@@ -9,7 +9,6 @@ import app.callbacks.ZeroArgEventRouter;
 import app.composables.ComposableLambdas;
 import app.compose.ComposeArgumentLambda;
 import app.compose.ComposeLambda;
-import app.compose.viewmodel.ViewModelComposables;
 import app.compose2.ComposableRoute;
 import app.forwarding.ViewModelEventAdapter;
 import app.navigation.ComposableLambda2;
@@ -17,7 +16,6 @@ import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui9.NavigationBackHandler;
-import app.util.CacheKey;
 import app.viewmodel.AssistedViewModelFactory;
 
 import bindings.BaseScreenViewModel;
@@ -27,13 +25,10 @@ import co.dortavio.features.updateapp.main.presentation.dialog.ContentUiState;
 import co.dortavio.features.updateapp.main.presentation.dialog.UpdateAppDialogViewModel;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.q0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
-import core.extras.CreationExtras;
-import core.extras.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -84,7 +79,7 @@ public abstract class UpdateAppDialogKt {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function1 lambdaDispatcher = (Function1) remembered;
-                ViewModelStoreOwner owner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a ViewModelStoreOwner no view model can be obtained, so the error is
                 // logged and nothing is composed.
                 if (owner == null) {
@@ -92,12 +87,12 @@ public abstract class UpdateAppDialogKt {
                     return;
                 }
                 composerImpl.startReplaceGroup(-83599083);
-                AssistedViewModelFactory factory = CacheKey.viewModelFactory(owner, composerImpl);
+                AssistedViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // Owners with a default factory contribute their creation extras. Other owners
                 // start from empty extras. Both are combined with lambdaDispatcher.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), lambdaDispatcher) : tb_2.b(CreationExtrasEmpty.INSTANCE, lambdaDispatcher);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), lambdaDispatcher) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, lambdaDispatcher);
                 composerImpl.startReplaceGroup(1729797275);
-                ViewModel created = ue_2.g(UpdateAppDialogViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(UpdateAppDialogViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 // These two calls close the inner replace group first, then the outer one.
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -149,8 +144,8 @@ public abstract class UpdateAppDialogKt {
         int i2 = (composerImpl.changed(contentUiState) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             q0_2.a(null, 0L, null,
-                    i0_2.e(composerImpl, contentUiState.isMandatory ? R.string.mandatory_update_popup_title_hard : R.string.mandatory_update_popup_title_soft),
-                    i0_2.e(composerImpl, contentUiState.isMandatory ? R.string.mandatory_update_popup_content_hard : R.string.mandatory_update_popup_content_soft),
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(contentUiState.isMandatory ? R.string.mandatory_update_popup_title_hard : R.string.mandatory_update_popup_title_soft, composerImpl, 0),
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(contentUiState.isMandatory ? R.string.mandatory_update_popup_content_hard : R.string.mandatory_update_popup_content_soft, composerImpl, 0),
                     ComposableLambdas.composableLambda(1213305635, new ComposeLambda(7, onUiEvent, contentUiState), composerImpl), composerImpl, 196608, 7);
         } else {
             composerImpl.skipToGroupEnd();

@@ -3,25 +3,22 @@ package updatecountry.picker;
 import androidx.datastore.preferences.protobuf.n1_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.updatecountry.common.presentation.navigation.CountryPickerDestination;
 import co.dortavio.features.updatecountry.main.presentation.picker.CountryPickerMainViewModel;
 import co.dortavio.features.updatecountry.main.presentation.picker.c_2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import ui.layout.node.f_2;
 import ui.layout.node.g_2;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.dispatch7.d_2;
-import app.dispatch7.g2_2;
-import app.dispatch7.i2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.q_2;
 import app.dispatch7.t2_2;
 import app.dispatch7.x1_2;
@@ -34,9 +31,9 @@ import app.util.d9_2;
 import app.util.q0_2;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.j2_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.p_2;
+import p3.p_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -50,7 +47,7 @@ import util.state.i_2;
  * the scope a lambda that can rerun it with the same arguments.
  */
 public abstract class CountryPickerScreen {
-    public static final void PickerContent(g2_2 paddingValues, c_2 state, Function1 onUiEvent, Composer composer, int changed) {
+    public static final void PickerContent(PaddingValues paddingValues, c_2 state, Function1 onUiEvent, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1446338743);
         int dirty;
@@ -72,11 +69,11 @@ public abstract class CountryPickerScreen {
         // value. 0x93 keeps bits 0, 1, 4 and 7, and 146 = 2 + 16 + 128.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int ignoredValue = b_2.a;
-            o_2 modifier = d_2.I(t2_2.d(f4.l_2.a, 1.0F), paddingValues);
-            u0_2 measurePolicy = q_2.d(f4.b_2.a, false);
+            Modifier modifier = d_2.I(t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F), paddingValues);
+            MeasurePolicy measurePolicy = q_2.d(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 materializedModifier = f4.a_2.c(modifier, composerImpl);
+            Modifier materializedModifier = f4.a_2.c(modifier, composerImpl);
             g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
             composerImpl.startReusableNode();
@@ -138,8 +135,8 @@ public abstract class CountryPickerScreen {
         // value.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int ignoredValue = b_2.a;
-            o_2 modifier = t2_2.d(f4.l_2.a, 1.0F);
-            i2_2 contentPadding = d_2.f(0.0F, 0.0F, 0.0F, kz0.b_2.a, 7);
+            Modifier modifier = t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F);
+            PaddingValues contentPadding = d_2.f(0.0F, 0.0F, 0.0F, kz0.b_2.a, 7);
             // (dirty & 0x70) == 32 holds only when the onUiEvent slot carries the high value.
             // Every other value keeps the stored wrapper.
             int onUiEventChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
@@ -190,11 +187,11 @@ public abstract class CountryPickerScreen {
         // case that can skip.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             int ignoredValue = b_2.a;
-            o_2 modifier = t2_2.d(f4.l_2.a, 1.0F);
-            u0_2 measurePolicy = q_2.d(f4.b_2.A, false);
+            Modifier modifier = t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F);
+            MeasurePolicy measurePolicy = q_2.d(f4.b_2.A, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 materializedModifier = f4.a_2.c(modifier, composerImpl);
+            Modifier materializedModifier = f4.a_2.c(modifier, composerImpl);
             g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
             composerImpl.startReusableNode();
@@ -267,15 +264,15 @@ public abstract class CountryPickerScreen {
                 }
                 composerImpl.startReplaceableGroup(-83599083);
                 wi1.e_2 factory = q0_2.a(storeOwner, composerImpl);
-                // Owners of type k_2 contribute their default creation extras, and the others
+                // Owners of type HasDefaultViewModelProviderFactory contribute their default creation extras, and the others
                 // start from n8.a_2.b. Both add the creation callback.
-                n8.e_2 extras = storeOwner instanceof k_2
-                        ? tb_2.b(((k_2) storeOwner).getDefaultViewModelCreationExtras(), creationCallback)
-                        : tb_2.b(n8.a_2.b, creationCallback);
+                n8.e_2 extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), creationCallback)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(n8.a_2.b, creationCallback);
                 // d0 is called twice, and the two q(false) calls below close both groups before
                 // the cast.
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel created = ue_2.g(CountryPickerMainViewModel.class, storeOwner, null, factory, extras, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(CountryPickerMainViewModel.class, storeOwner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 xs0.b_2 baseViewModel = (xs0.b_2) created;
@@ -294,7 +291,7 @@ public abstract class CountryPickerScreen {
                 onUiEventValue = reference;
             }
             Function1 onUiEvent = (Function1) (dk1.g_2) onUiEventValue;
-            j2_2 stateHolder = as0.a_2.a(resolvedViewModel.F0, composerImpl);
+            State stateHolder = as0.a_2.a(resolvedViewModel.F0, composerImpl);
             Object sendEvent = composerImpl.rememberedValue();
             if (sendEvent == empty) {
                 sendEvent = new k30.e_2(23, onUiEvent);

@@ -1,7 +1,7 @@
 package updatecountry.ui;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ButtonColorDefaults;
 import actionbutton.ButtonDefaults;
 
@@ -23,15 +23,12 @@ import co.dortavio.features.updatecountry.main.presentation.updatecountry.Update
 import co.dortavio.features.updatecountry.main.presentation.updatecountry.UpdateCountryViewModel;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import components.ScopeResolver;
 import app.util.ScreenHelpers;
 
 import composable.ComposableLambdas;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import composehelpers.ScopeHelpers;
 
@@ -55,7 +52,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.Boxes;
 import layout.EnumLabels;
 import layout.Padding;
@@ -92,7 +89,6 @@ import androidx.compose.ui.Modifier;
 
 import app.shop.UiLambda;
 
-import app.compose.viewmodel.ViewModelComposables;
 
 /**
  * Composables for the update-country screen. Each takes a Composer and a change mask i, wraps its
@@ -129,7 +125,7 @@ public abstract class UpdateCountryScreenKt {
             Modifier paddedModifier = Paddings.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding);
             MeasurePolicy measurePolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -196,7 +192,7 @@ public abstract class UpdateCountryScreenKt {
             Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             MeasurePolicy measurePolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -224,11 +220,11 @@ public abstract class UpdateCountryScreenKt {
             }
             ScreenHelpers.countryList(countries, (Function1) rememberedSelect, null, listPadding, composerImpl, 0, 4);
             Alignment alignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-            Modifier buttonModifier = SizeKt.fillMaxWidth(Paddings.symmetricPadding(BoxScope.instance.align(modifierCompanion, alignment), 64, Dimens.spacing), 1.0f);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(Paddings.symmetricPadding(BoxScopeInstance.INSTANCE.align(modifierCompanion, alignment), 64, Dimens.spacing), 1.0f);
             ActionButtonSize actionButtonSize = ButtonDefaults.size(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255);
             ActionButtonColors actionButtonColors = ButtonColorDefaults.colors(null, composerImpl, 0, 2047);
             boolean confirmEnabled = state.confirmEnabled;
-            String buttonText = i0_2.e(composerImpl, R.string.confirm_location_positive_country_button);
+            String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.confirm_location_positive_country_button, composerImpl, 0);
             boolean actionChangedForButton = (dirty & 112) == 32;
             Object rememberedConfirm = composerImpl.rememberedValue();
             if (actionChangedForButton || rememberedConfirm == empty) {
@@ -281,7 +277,7 @@ public abstract class UpdateCountryScreenKt {
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -345,7 +341,7 @@ public abstract class UpdateCountryScreenKt {
                     composerImpl.updateRememberedValue(rememberedFactory);
                 }
                 Function1 function1 = (Function1) rememberedFactory;
-                ViewModelStoreOwner owner = ViewModelComposables.currentOwner(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // No view model can be obtained without a store owner; the method logs and returns
                 // here.
                 if (owner == null) {
@@ -357,10 +353,10 @@ public abstract class UpdateCountryScreenKt {
                 // The owner's default creation extras are used when it provides them, otherwise
                 // empty extras; in both cases they are combined with the factory.
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), function1)
-                        : tb_2.b(Empty.INSTANCE, function1);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), function1)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, function1);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel createdViewModel = ue_2.g(UpdateCountryViewModel.class, owner, null, scope, creationExtras, composerImpl);
+                ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(UpdateCountryViewModel.class, owner, null, scope, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) createdViewModel;

@@ -1,6 +1,5 @@
 package video.webrtc;
 
-import app.math.SupportUtils;
 
 public final class AudioProcessingParameters {
 
@@ -17,7 +16,7 @@ public final class AudioProcessingParameters {
 
     @Override
     public final int hashCode() {
-        int hash = SupportUtils.hashBoolean(Boolean.hashCode(false) * 31, 31, false);
+        int hash = ((Boolean.hashCode(false) * 31) + Boolean.hashCode(false)) * 31;
         return Integer.hashCode(10) + hash;
     }
 

@@ -14,7 +14,6 @@ import registry.HolderRegistry;
 import render.Invalidatable;
 import ui.icon.ActionModeTask;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ae_2;
 
 import java.util.AbstractMap;
 import java.util.Collection;
@@ -65,7 +64,7 @@ public final class TaskRunnable implements Runnable {
                 {
                     a1_2 reopen = (a1_2) obj;
                     if (!reopen.b) {
-                        ae_2.f(null, ((x.v_2) reopen.d).f.c1 == 8 || ((x.v_2) reopen.d).f.c1 == 7);
+                        androidx.core.util.Preconditions.checkState(((x.v_2) reopen.d).f.c1 == 8 || ((x.v_2) reopen.d).f.c1 == 7, null);
                         boolean active = ((x.v_2) reopen.d).c();
                         x.w_2 camera = ((x.v_2) reopen.d).f;
                         if (active) {

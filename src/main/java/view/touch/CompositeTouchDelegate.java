@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeInfo.TouchDelegateInfo;
 
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,14 +35,14 @@ public final class CompositeTouchDelegate extends TouchDelegate {
         ArrayMap<Region, View> regionMap = new ArrayMap<>(delegatePairs.size());
         Iterator iterator = delegatePairs.iterator();
         while (iterator.hasNext()) {
-            ResultPair pair = (ResultPair) iterator.next();
-            infoPairs.add(new ResultPair((View) pair.first, ((TouchDelegate) pair.second).getTouchDelegateInfo()));
+            Pair pair = (Pair) iterator.next();
+            infoPairs.add(new Pair((View) pair.getFirst(), ((TouchDelegate) pair.getSecond()).getTouchDelegateInfo()));
         }
         Iterator infoIterator = infoPairs.iterator();
         while (infoIterator.hasNext()) {
-            ResultPair infoPair = (ResultPair) infoIterator.next();
-            View view = (View) infoPair.first;
-            TouchDelegateInfo touchDelegateInfo = (TouchDelegateInfo) infoPair.second;
+            Pair infoPair = (Pair) infoIterator.next();
+            View view = (View) infoPair.getFirst();
+            TouchDelegateInfo touchDelegateInfo = (TouchDelegateInfo) infoPair.getSecond();
             int regionCount = touchDelegateInfo.getRegionCount();
             for (int i = 0; i < regionCount; i++) {
                 // When two children report the same region, the view added last keeps it.
@@ -68,7 +68,7 @@ public final class CompositeTouchDelegate extends TouchDelegate {
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         boolean z = false;
         for (Object obj : this.delegates) {
-            TouchDelegate touchDelegate = (TouchDelegate) ((ResultPair) obj).second;
+            TouchDelegate touchDelegate = (TouchDelegate) ((Pair) obj).getSecond();
             // The delegate is called before the flag is checked, so no delegate misses an event,
             // such as the up event that ends its gesture.
             boolean handled = touchDelegate.onTouchEvent(motionEvent);
@@ -83,7 +83,7 @@ public final class CompositeTouchDelegate extends TouchDelegate {
     public final boolean onTouchExplorationHoverEvent(MotionEvent motionEvent) {
         boolean z = false;
         for (Object obj : this.delegates) {
-            TouchDelegate touchDelegate = (TouchDelegate) ((ResultPair) obj).second;
+            TouchDelegate touchDelegate = (TouchDelegate) ((Pair) obj).getSecond();
             boolean handled = touchDelegate.onTouchExplorationHoverEvent(motionEvent);
             if (handled || z) {
                 z = true;

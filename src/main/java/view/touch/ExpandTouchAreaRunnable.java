@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.TouchDelegate;
 import android.view.View;
 
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 
 /**
  * The hit rect is read when run executes, so it reflects the layout at that moment.
@@ -46,7 +46,7 @@ public final class ExpandTouchAreaRunnable implements Runnable {
         if (compositeTouchDelegate == null) {
             compositeTouchDelegate = new CompositeTouchDelegate(view);
         }
-        compositeTouchDelegate.delegates.add(new ResultPair(view, touchDelegate));
+        compositeTouchDelegate.delegates.add(new Pair(view, touchDelegate));
         // The info is rebuilt now because the cached info would leave out the new child.
         compositeTouchDelegate.delegateInfo = compositeTouchDelegate.buildDelegateInfo();
         delegateView.setTouchDelegate(compositeTouchDelegate);

@@ -35,7 +35,7 @@ public final class InitialPadding {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.bottom) + app.math.SupportUtils.hashInt(this.right, app.math.SupportUtils.hashInt(this.top, Integer.hashCode(this.left) * 31, 31), 31);
+        return Integer.hashCode(this.bottom) + (((Integer.hashCode(this.left) * 31) + Integer.hashCode(this.top)) * 31 + Integer.hashCode(this.right)) * 31;
     }
 
     @Override

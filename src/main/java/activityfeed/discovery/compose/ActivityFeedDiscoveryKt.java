@@ -22,7 +22,7 @@ import animation.DefaultEasings;
 import animation.Easing;
 import animation.EasingConstants;
 import animation.InfiniteAnimationState;
-import animation.TweenSpec;
+import androidx.compose.animation.core.TweenSpec;
 
 import animationblocks.AnimatedValueLambda;
 
@@ -37,23 +37,21 @@ import co.dortavio.features.activityfeed.main.presentation.discovery.ContentUiSt
 
 import collections.Collections2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
 import app.ui.compose7.ContentRenderer;
 import components.EffectRunner;
-import app.ui.compose7.ViewModelCreator;
 
 import app.tags.items.ComposableContentLambda;
 
 import composition.ComposableLambdas;
-import composition.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import effects.EffectLambda;
 
 import errors.Errors;
 
-import factories.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import flows.StateCollectors;
 
@@ -61,7 +59,6 @@ import foundation.Foundation;
 
 import foundationlayout.Arrangements;
 import foundationlayout.Boxes;
-import foundationlayout.ColumnMeasurePolicy;
 import foundationlayout.Columns;
 import foundationlayout.Layouts;
 import androidx.compose.foundation.layout.SizeKt;
@@ -73,11 +70,10 @@ import kotlin.jvm.functions.Function2;
 
 import graphics.AndroidImageBitmap;
 import graphics.GraphicsLayers;
-import graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
 
-import app.ui5.HiltViewModelFactories;
 
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import interactionsources.InteractionSources;
 
@@ -100,7 +96,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import painters.BitmapPainter;
 
-import preconditions.Preconditions;
 
 import references.FunctionReference;
 
@@ -126,7 +121,6 @@ import themeaccess.Theme;
 import tokens.LayoutTokens;
 
 import androidx.compose.ui.Alignment;
-import ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -217,15 +211,14 @@ public abstract class ActivityFeedDiscoveryKt {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                ViewModelFactory factory = HiltViewModelFactories.create(owner, composerImpl);
+                Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // Owners that provide their own default creation extras have those combined with
                 // the callback; any other owner starts from empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), extrasCallback)
-                        : fe_2.c(Empty.INSTANCE, extrasCallback);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), extrasCallback)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, extrasCallback);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel created = ViewModelCreator.create(ActivityFeedPriorityZoneDiscoveryViewModel.class, owner, null,
-                        factory, extras, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ActivityFeedPriorityZoneDiscoveryViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 // The two end calls close the replaceable groups opened just before, in reverse
                 // order.
                 composerImpl.endReplaceGroup();
@@ -287,7 +280,7 @@ public abstract class ActivityFeedDiscoveryKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int token = LayoutTokens.token;
             Modifier columnModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             // Node emission must follow this exact order: gather the key hash, locals and
             // materialized modifier, then start a reusable node. A new node is created only while
             // inserting, and an existing one is reused on recomposition. After that, the measure
@@ -310,7 +303,7 @@ public abstract class ActivityFeedDiscoveryKt {
             Updaters.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
             Updaters.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weighted spacer above the content that reacts to taps on the empty area.
             Modifier spacerModifier = SizeKt.fillMaxWidth(new WeightElement(1.0F, true), 1.0F);
@@ -403,7 +396,7 @@ public abstract class ActivityFeedDiscoveryKt {
                     ((Strokes) composerImpl.consume(ThemeLocals.LOCAL_STROKES)).border,
                     ((Colors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).palette.cardBorder.color,
                     ((Shapes) composerImpl.consume(localShapes)).cardShape);
-            BiasAlignment alignment = Alignment.Companion.getCenter();
+            androidx.compose.ui.Alignment alignment = Alignment.Companion.getCenter();
             boolean imageChanged = composerImpl.changed(image);
             Object remembered = composerImpl.rememberedValue();
             // The painter is rebuilt only when the image changes or on first composition.

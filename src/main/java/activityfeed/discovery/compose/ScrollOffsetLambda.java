@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import m4.t0;
 
-import p3.i2_2;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
@@ -22,9 +22,9 @@ public final class ScrollOffsetLambda implements Function1 {
 
     public final int kind;
     public final float scale;
-    public final i2_2 valueState;
+    public final State valueState;
 
-    public ScrollOffsetLambda(float scale, i2_2 valueState, int i) {
+    public ScrollOffsetLambda(float scale, State valueState, int i) {
         this.kind = i;
         this.scale = scale;
         this.valueState = valueState;

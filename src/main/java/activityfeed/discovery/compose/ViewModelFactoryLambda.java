@@ -54,7 +54,7 @@ import discovery.DiscoveryRepository;
 import e5.c2_2;
 
 import coroutines.core.i0_2;
-import coroutines.core.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import f5.m0;
 
@@ -76,7 +76,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lm1.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import live.chat.ChatListState;
 
@@ -162,7 +162,7 @@ public final class ViewModelFactoryLambda implements Function1 {
                 ApplicationComponent applicationComponent = component.applicationComponent;
                 ActivityFeedRepository activityFeedRepository = applicationComponent.activityFeedRepository();
                 ErrorHandler errorHandler = (ErrorHandler) applicationComponent.errorHandlerProvider.get();
-                d_2 dispatcher = i0_2.a;
+                CoroutineDispatcher dispatcher = i0_2.a;
                 // The shared dispatcher i0_2.a goes through d5_2.c before it is handed to the
                 // constructor. Cases 9, 10 and 12 repeat this step, while case 13 builds without a
                 // dispatcher.
@@ -263,9 +263,9 @@ public final class ViewModelFactoryLambda implements Function1 {
                 // the argument must be a String.
                 return !((LinkedHashMap) this.captured).containsKey((String) creationExtras);
             case 8: {
-                x_2 messageElements = (x_2) this.captured;
+                CoroutineScope messageElements = (CoroutineScope) this.captured;
                 List modifiedElements = (List) creationExtras;
-                // The list passed in becomes the first constructor argument and the captured x_2
+                // The list passed in becomes the first constructor argument and the captured CoroutineScope
                 // the second; a new ChatListState is built on every call.
                 return new ChatListState(modifiedElements, messageElements);
             }
@@ -284,7 +284,7 @@ public final class ViewModelFactoryLambda implements Function1 {
                 EventTracker eventTracker = (EventTracker) applicationComponent.eventTrackerProvider.get();
                 ErrorHandler errorHandler = (ErrorHandler) applicationComponent.errorHandlerProvider.get();
                 UserSession userSession = (UserSession) component.retainedComponent.userSessionProvider.get();
-                d_2 dispatcher = i0_2.a;
+                CoroutineDispatcher dispatcher = i0_2.a;
                 d5_2.c(dispatcher);
                 BaseViewModel viewModel3 = new PixelsEarningViewModel(argument, pixelsRepository, savedStateHandle,
                         interactor, eventTracker, errorHandler, userSession, dispatcher);
@@ -310,7 +310,7 @@ public final class ViewModelFactoryLambda implements Function1 {
                 UserSession userSession = (UserSession) retainedComponent.userSessionProvider.get();
                 ProfileUpdater profileUpdater = (ProfileUpdater) applicationComponent.profileUpdaterProvider.get();
                 NavigationRouter router = (NavigationRouter) retainedComponent.navigationRouterProvider.get();
-                d_2 dispatcher = i0_2.a;
+                CoroutineDispatcher dispatcher = i0_2.a;
                 d5_2.c(dispatcher);
                 // Eleven dependencies are passed with the captured Name destination first.
                 // savedStateHandle reaches the model both here and through the assignment after
@@ -329,7 +329,7 @@ public final class ViewModelFactoryLambda implements Function1 {
                 // an InAppNotificationCoroutine on the host's scope.
                 if (notificationsDependencies instanceof ContentClick) {
                     inAppNotificationHost.tracker.onClicked(((ContentClick) notificationsDependencies).notification.getId());
-                    em1.y_2.F(inAppNotificationHost.scope, null, 0, new InAppNotificationCoroutine(inAppNotificationHost, null, 0), 3);
+                    coroutines.core.y_2.F(inAppNotificationHost.scope, null, 0, new InAppNotificationCoroutine(inAppNotificationHost, null, 0), 3);
                 } else if (!(notificationsDependencies instanceof ActionClick) && !(notificationsDependencies instanceof Dismiss)) {
                     // Reached only when the event is neither ContentClick, ActionClick nor
                     // Dismiss; it calls x.d0_2.f and yields null. ActionClick and Dismiss skip
@@ -353,7 +353,7 @@ public final class ViewModelFactoryLambda implements Function1 {
                 ApplicationComponent applicationComponent = component.applicationComponent;
                 StringProvider stringProvider = (StringProvider) applicationComponent.stringProviderProvider.get();
                 ErrorHandler errorHandler = (ErrorHandler) applicationComponent.errorHandlerProvider.get();
-                d_2 dispatcher = i0_2.a;
+                CoroutineDispatcher dispatcher = i0_2.a;
                 d5_2.c(dispatcher);
                 // Eight constructor arguments, ending with the dispatcher that went through d5_2.c
                 // just above.

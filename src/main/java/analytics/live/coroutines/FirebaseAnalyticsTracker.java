@@ -13,17 +13,16 @@ import co.dortavio.yellowapp.main.SuspendBranchLambda;
 
 import com.google.android.gms.internal.measurement.d1_2;
 import com.google.android.gms.internal.measurement.j1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import friends.ResumableTask;
 
-import app.lazy2.g_2;
+import kotlin.Pair;
 
 
 import tc1.f_2;
 
-import app.threading2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * start, track and trackEvent launch work on scope and return at once. trackRevenue logs on the
@@ -31,9 +30,9 @@ import app.threading2.c_2;
  */
 public final class FirebaseAnalyticsTracker implements TrackingErrorLoggable {
     public final NetworkEventReporter analyticsPort;
-    public final c_2 scope;
+    public final CoroutineScope scope;
 
-    public FirebaseAnalyticsTracker(NetworkEventReporter networkEventReporter, c_2 coroutineScope) {
+    public FirebaseAnalyticsTracker(NetworkEventReporter networkEventReporter, CoroutineScope coroutineScope) {
         this.analyticsPort = networkEventReporter;
         this.scope = coroutineScope;
     }
@@ -58,7 +57,7 @@ public final class FirebaseAnalyticsTracker implements TrackingErrorLoggable {
 
     @Override
     public final void start() {
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new ResumableTask(this, null, 6), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResumableTask(this, null, 6));
     }
 
     @Override
@@ -68,7 +67,7 @@ public final class FirebaseAnalyticsTracker implements TrackingErrorLoggable {
 
     @Override
     public final void track(TrackingEvent trackingEvent) {
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new SuspendBranchLambda(trackingEvent, this, null, 29), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendBranchLambda(trackingEvent, this, null, 29));
     }
 
     @Override
@@ -76,10 +75,10 @@ public final class FirebaseAnalyticsTracker implements TrackingErrorLoggable {
         // Only revenue and productId go into the bundle. Currency, order, token, signature and the
         // other arguments are not sent.
         FirebaseAnalytics instance = getInstance();
-        g_2[] params = new g_2[2];
-        params[0] = new g_2("revenue", Double.valueOf(revenue));
-        params[1] = new g_2("product_id", productId);
-        Bundle bundle = b1_2.c(params);
+        Pair[] params = new Pair[2];
+        params[0] = new Pair("revenue", Double.valueOf(revenue));
+        params[1] = new Pair("product_id", productId);
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(params);
         j1_2 measurement = instance.a;
         measurement.getClass();
         // Logged as the "revenues_generated" event.
@@ -88,6 +87,6 @@ public final class FirebaseAnalyticsTracker implements TrackingErrorLoggable {
 
     @Override
     public final void trackEvent(TrackingEvent2 trackingEvent2, boolean flag) {
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new EventTrackingTask(trackingEvent2, this, null, 0), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new EventTrackingTask(trackingEvent2, this, null, 0));
     }
 }

@@ -117,7 +117,7 @@ public final class CaptureSessionOpener implements FailureListener, Resolver, fu
             } else {
                 bl = false;
             }
-            uf_2.e("The openCaptureSessionCompleter can only set once!", bl);
+            androidx.core.util.Preconditions.checkState(bl, "The openCaptureSessionCompleter can only set once!");
             captureSession.completer = sessionCompleter;
             // Reads the adapter that apply() wrapped around the CameraDevice.
             CompositeAdapter device = (CompositeAdapter)proxyHolder.target;

@@ -8,8 +8,8 @@ import app.flow.scroll.ScrollStateHolder;
 import c5.h1_2;
 import c5.t0;
 import c5.u1_2;
-import modifier.o_2;
-import app.lazy2.g_2;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
 import kotlin.Unit;
 import jj1.m_2;
 import jj1.n;
@@ -34,7 +34,7 @@ public final class GridPlacementMapper implements Function2 {
    /**
     * i is ignored. This form always means the card (kind 0).
     */
-   public GridPlacementMapper(g0_2 stage, float horizontalIndex, float verticalIndex, o_2 modifier, int i) {
+   public GridPlacementMapper(g0_2 stage, float horizontalIndex, float verticalIndex, Modifier modifier, int i) {
       kind = 0;
       source = stage;
       horizontalSpacing = horizontalIndex;
@@ -58,7 +58,7 @@ public final class GridPlacementMapper implements Function2 {
             ((Integer) p2).getClass();
             int changed = p3.p_2.J(433);
             PriorityZoneDiscoveryKt.ImageCard((g0_2) source, horizontalSpacing, verticalSpacing,
-                  (o_2) target, composer, changed);
+                  (Modifier) target, composer, changed);
             return Unit.INSTANCE;
          }
          default: {
@@ -85,7 +85,7 @@ public final class GridPlacementMapper implements Function2 {
                for (t0 measurable : (Iterable<t0>) v) {
                   h1_2 measured = measurable.J(mutate2);
                   Object key3 = entry.getKey();
-                  i.add(new g_2(measured, key3));
+                  i.add(new Pair(measured, key3));
                }
                r_2.s(i, key);
             }
@@ -98,9 +98,9 @@ public final class GridPlacementMapper implements Function2 {
             int rowHeight = 0;
             int size = key.size();
             for (int j = 0; j < size; j++) {
-               g_2 resultPair = (g_2) key.get(j);
-               h1_2 drawState = (h1_2) resultPair.a;
-               Object key4 = resultPair.b;
+               Pair resultPair = (Pair) key.get(j);
+               h1_2 drawState = (h1_2) resultPair.getFirst();
+               Object key4 = resultPair.getSecond();
                int i5 = drawState.a;
                int i22 = drawState.b;
 

@@ -2,7 +2,7 @@ package app.activityfeed.discovery;
 
 import app.chat.ui.ComposeScreensKt;
 import blast.ui2.BlastScreenKt;
-import app.lazy2.g_2;
+import kotlin.Pair;
 import kotlin.Unit;
 import jj1.m_2;
 import androidx.compose.runtime.Composer;
@@ -47,8 +47,8 @@ public final class ItemsPredicate implements Function2 {
             int coerceIn = (Integer) p2;
             Collection input = (Collection) items;
             int size = input.size();
-            g_2 result = null;
-            g_2 match;
+            Pair result = null;
+            Pair match;
             search: {
                // With one item its found index is used directly, and a negative result means no
                // match.
@@ -56,7 +56,7 @@ public final class ItemsPredicate implements Function2 {
                   String str = (String) m_2.e0((Iterable) input);
                   int indexOf$default = lm1.p_2.B(charSequence, str, coerceIn, false, 4);
                   if (indexOf$default >= 0) {
-                     match = new g_2(indexOf$default, str);
+                     match = new Pair(indexOf$default, str);
                   } else {
                      match = null;
                   }
@@ -87,7 +87,7 @@ public final class ItemsPredicate implements Function2 {
                            } while (!p4.regionMatches(0, (String) charSequence, coerceIn, p4.length()));
                            String str = (String) next;
                            if (str != null) {
-                              match = new g_2(coerceIn, str);
+                              match = new Pair(coerceIn, str);
                               break search;
                            }
                            // The last position is tried before stopping, so a match ending at the
@@ -118,7 +118,7 @@ public final class ItemsPredicate implements Function2 {
                         } while (!lm1.p_2.J(str2, 0, charSequence, coerceIn, str2.length(), false));
                         String str = (String) next2;
                         if (str != null) {
-                           match = new g_2(coerceIn, str);
+                           match = new Pair(coerceIn, str);
                            break search;
                         }
                         if (coerceIn == i2) {
@@ -134,7 +134,7 @@ public final class ItemsPredicate implements Function2 {
             }
             if (match != null) {
                // The matched string becomes its length, so callers get an offset and a span.
-               result = new g_2(match.a, ((String) match.b).length());
+               result = new Pair(match.getFirst(), ((String) match.getSecond()).length());
             }
             return result;
          }

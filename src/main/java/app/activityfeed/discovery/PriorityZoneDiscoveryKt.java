@@ -15,7 +15,7 @@ import animation4.AnimationSpecKt;
 import animation.Easing;
 import animation.EasingFunctions;
 import animation.Easings;
-import animation.TweenSpec;
+import androidx.compose.animation.core.TweenSpec;
 
 import bindings.BaseScreenViewModel;
 
@@ -27,11 +27,9 @@ import co.dortavio.features.activityfeed.common.presentation.navigation.Activity
 import co.dortavio.features.activityfeed.main.presentation.discovery.ActivityFeedPriorityZoneDiscoveryViewModel;
 import co.dortavio.features.activityfeed.main.presentation.discovery.ContentUiState;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.id_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import app.compose3.ComposeUtilsKt;
 
@@ -50,8 +48,7 @@ import foundation.Foundation;
 
 import app.dispatch7.Arrangement;
 import foundationlayout.BoxKt;
-import foundationlayout.ColumnKt;
-import foundationlayout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import foundationlayout.Layouts;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Weight;
@@ -79,13 +76,11 @@ import app.ui9.NavigationBackHandler;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeNodeHolder;
 
-import owners.ViewModelOwners;
 
 import paint.PaintTheme;
 
 import ui.painter.BitmapPainter;
 
-import preconditions.Preconditions;
 
 import recompose.ChangedRecomposeLambda;
 
@@ -172,7 +167,7 @@ public abstract class PriorityZoneDiscoveryKt {
                     composerImpl.updateRememberedValue(assistedArguments);
                 }
                 Function1 createAssistedArguments = (Function1) assistedArguments;
-                ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // A view model cannot be obtained without a store owner, so this is treated as an
                 // illegal state.
                 if (owner == null) {
@@ -186,11 +181,10 @@ public abstract class PriorityZoneDiscoveryKt {
                 // Uses the owner's default creation extras when it offers them, otherwise empty
                 // extras. The assisted arguments are added in both cases.
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), createAssistedArguments)
-                        : tb_2.b(Empty.INSTANCE, createAssistedArguments);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), createAssistedArguments)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, createAssistedArguments);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel created = ue_2.g(ActivityFeedPriorityZoneDiscoveryViewModel.class, owner, null, factory, creationExtras,
-                        composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ActivityFeedPriorityZoneDiscoveryViewModel.class, owner, null, factory, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseViewModel = (BaseScreenViewModel) created;
@@ -239,7 +233,7 @@ public abstract class PriorityZoneDiscoveryKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeLevel = Theme.level;
             Modifier columnModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -257,7 +251,7 @@ public abstract class PriorityZoneDiscoveryKt {
             Updater.init(composerImpl, ComposeNodeHolder.applyKeyHash);
             Updater.set(materialized, composerImpl, ComposeNodeHolder.setModifier);
             if (!(1.0F > 0.0)) {
-                Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // With weight 1.0, the spacer takes all column height the overlay does not use. A
             // weight must be greater than zero.
@@ -476,7 +470,7 @@ public abstract class PriorityZoneDiscoveryKt {
             GlowLoader(composerImpl, 0);
             // getOrNull means a short list just omits cards. An empty list shows only the glow,
             // and items past index 2 are ignored.
-            ImageAsset secondImage = (ImageAsset) CollectionsKt.getOrNull(1, list);
+            ImageAsset secondImage = (ImageAsset) CollectionsKt.getOrNull(list, 1);
             float spreadDistance = CardSpreadDistance;
             // Present and absent cards use different group keys, so the slot table never mixes the
             // two shapes.
@@ -491,7 +485,7 @@ public abstract class PriorityZoneDiscoveryKt {
                 ImageCard(secondImage, SideCardWidth, SideCardHeight, cardModifier, composerImpl, 432);
             }
             composerImpl.endReplaceGroup();
-            ImageAsset thirdImage = (ImageAsset) CollectionsKt.getOrNull(2, list);
+            ImageAsset thirdImage = (ImageAsset) CollectionsKt.getOrNull(list, 2);
             if (thirdImage == null) {
                 composerImpl.startReplaceGroup(370774817);
             } else {
@@ -504,7 +498,7 @@ public abstract class PriorityZoneDiscoveryKt {
             composerImpl.endReplaceGroup();
             // The first image is drawn last so it lies on top as the front card, with the larger
             // size and no offset.
-            ImageAsset firstImage = (ImageAsset) CollectionsKt.getOrNull(0, list);
+            ImageAsset firstImage = (ImageAsset) CollectionsKt.getOrNull(list, 0);
             if (firstImage == null) {
                 composerImpl.startReplaceGroup(371130294);
             } else {

@@ -1,7 +1,7 @@
 package app.activityfeed.discovery;
 
 import kotlin.Unit;
-import app.sync3.j2_2;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SizeOffsetMapper implements Function1 {
    public final float density;
-   public final j2_2 sizeState;
+   public final State sizeState;
    public final int kind;
 
-   public SizeOffsetMapper(float density, j2_2 sizeState, int kind) {
+   public SizeOffsetMapper(float density, State sizeState, int kind) {
       this.kind = kind;
       this.density = density;
       this.sizeState = sizeState;

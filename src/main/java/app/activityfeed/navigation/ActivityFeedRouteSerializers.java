@@ -2,7 +2,7 @@ package app.activityfeed.navigation;
 
 import co.dortavio.features.activityfeed.common.presentation.navigation.ActivityFeedDestinationSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ActivityFeedRouteSerializers {
     /**

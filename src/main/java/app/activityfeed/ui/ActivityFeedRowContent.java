@@ -18,16 +18,14 @@ import app.ui.ModifierStability;
 import ui.layout.node.f_2;
 import ui.layout.node.g_2;
 
-import modifier.l_2;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.dispatch7.k_2;
 import app.dispatch7.m2_2;
-import app.dispatch7.o2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.t1_2;
 import app.dispatch7.t2_2;
 import app.dispatch7.w_2;
-import app.dispatch7.x_2;
 
 import java.util.Collection;
 import java.util.List;
@@ -58,7 +56,7 @@ public final class ActivityFeedRowContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      l_2 modifier = l_2.a;
+      Modifier modifier = Modifier.Companion;
       ModerationResult item = this.state;
       // kind 0 draws the row, any other kind draws the tags and loading column
       switch (kind) {
@@ -72,11 +70,11 @@ public final class ActivityFeedRowContent implements Function2 {
             Composer composerImpl = (Composer)composer;
             if (composerImpl.shouldExecute(changedFlag, forceFlag)) {
                int stable = ModifierStability.stable;
-               o_2 rowModifier = t2_2.e(modifier, 1.0F);
-               o2_2 measurePolicy = m2_2.a(k_2.a, f4.b_2.F, composerImpl, 0);
+               Modifier rowModifier = t2_2.e(modifier, 1.0F);
+               MeasurePolicy measurePolicy = m2_2.a(k_2.a, f4.b_2.F, composerImpl, 0);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                i_2 locals = composerImpl.getCurrentCompositionLocalMap();
-               o_2 materialized = f4.a_2.c(rowModifier, composerImpl);
+               Modifier materialized = f4.a_2.c(rowModifier, composerImpl);
                g_2.s.getClass();
                Function0 constructor = f_2.b;
                composerImpl.startReusableNode();
@@ -138,10 +136,10 @@ public final class ActivityFeedRowContent implements Function2 {
                // Spacing.lg feeds both the measure policy and the modifier placed before the tags,
                // so changing it moves both.
                float spacing = Spacing.lg;
-               x_2 measurePolicy = w_2.a(k_2.g(spacing), f4.b_2.Z, composerImpl, 0);
+               MeasurePolicy measurePolicy = w_2.a(k_2.g(spacing), f4.b_2.Z, composerImpl, 0);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                i_2 locals = composerImpl.getCurrentCompositionLocalMap();
-               o_2 materialized = f4.a_2.c(modifier, composerImpl);
+               Modifier materialized = f4.a_2.c(modifier, composerImpl);
                g_2.s.getClass();
                Function0 constructor = f_2.b;
                composerImpl.startReusableNode();

@@ -29,10 +29,8 @@ import buttons.ActionButtonDefaults;
 import app.ui.compose3.ActionButtonSize;
 import app.ui.compose3.ButtonComposables;
 import cache.LambdaCache;
-import checks.PreconditionCheck;
 import app.colors.ThemeTypography;
 import compose.BackHandlerComposables;
-import app.ui.compose7.ViewModelCreator;
 import app.navigation.screens.ComponentsKt;
 import composition.ComposableFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -41,8 +39,8 @@ import app.telletix.ContentLambda;
 import dimensions.DimensionsLocal;
 import dimensions.Spacing;
 import errors.Errors;
-import core.extras.CreationExtras;
-import extras.ExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import factories.FactoryComposables;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +55,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import navigation.NavigationLambda;
 import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
-import owner.ViewModelOwners;
 import camera3.ComponentViewModelFactory;
 import app.ui.compose6.ViewModelDispatcher;
 import kotlin.reflect.KFunction;
@@ -174,7 +171,7 @@ public abstract class AgeLimitScreenKt {
             TextStyle body2 = ((AppTypography) h.consume(typographyLocal)).body2;
             TextComposables.Text(description, descriptionModifier, ((ThemeTypography) h.consume(ShapeTokens.shape)).palette.textColor, 0L, null, new TextAlignment(3), 0, false, 0, 0, body2, h, 0, 0, 2008);
             if (!(1.0F > 0.0)) {
-                PreconditionCheck.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Each weight is checked to be above zero and clamped to Float.MAX_VALUE. The spacers
             // above and below the icon use weights 1 and 4.
@@ -182,7 +179,7 @@ public abstract class AgeLimitScreenKt {
             IconComposables.DrawableIcon(R.drawable.sticker_age_limit, SizeKt.size(modifier, 256), null, null, 0.0F, null, h, 0, 124);
             float weight = 4.0F;
             if (!(4.0F > 0.0)) {
-                PreconditionCheck.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutKt.Spacer(new LayoutWeightElement(4.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), h);
             Modifier learnMoreModifier = LayoutKt.paddingSymmetric(modifier, itemSpacing, 0.0F, 2);
@@ -254,7 +251,7 @@ public abstract class AgeLimitScreenKt {
                 h.skipToGroupEnd();
                 viewModel = ageLimitViewModel;
             } else {
-                ViewModelStoreOwner owner = ViewModelOwners.current(h);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(h, 0);
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -262,8 +259,8 @@ public abstract class AgeLimitScreenKt {
                 ComponentViewModelFactory factory = FactoryComposables.createFactory(h, 1890788296, owner, h, 1729797275);
                 // Owners that supply default creation extras have them passed on; any other owner
                 // gets the empty extras.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ExtrasDefaults.Empty;
-                ViewModel created = ViewModelCreator.createViewModel(AgeLimitViewModel.class, owner, null, factory, extras, h);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(AgeLimitViewModel.class, owner, null, factory, extras, h, 0, 0);
                 h.endReplaceGroup();
                 h.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;

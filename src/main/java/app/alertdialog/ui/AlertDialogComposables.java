@@ -7,7 +7,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import actionbutton.ActionButtonColors;
+import app.ui.compose3.ActionButtonColors;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
 
@@ -26,8 +26,6 @@ import colormode.ColorModeLocal;
 
 import app.colors.Colors;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xb_2;
 
 import design.Theme;
@@ -41,12 +39,11 @@ import app.dispatch10.ActionDispatcher;
 import emoticon.EmoticonParser;
 import emoticon.EmoticonString;
 
-import app.common2.IntHasher;
 
 import errors.Logger2;
 
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.viewmodel.AssistedViewModelFactory;
 
@@ -55,11 +52,10 @@ import app.pointer.Padding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.pixel.chooser.SwitchLambda;
 
-import injection.ViewModelFactories;
 
 import app.dispatch7.Arrangement;
 import layout.BoxMeasurePolicies;
@@ -82,7 +78,7 @@ import node.UiNode;
 
 import platform.AndroidLocals;
 import platform.UiLocals;
-import platform.UriHandler;
+import androidx.compose.ui.platform.UriHandler;
 
 import references.FunctionReference;
 
@@ -98,7 +94,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.screen.ScreenContentLambda;
 
 import state.ComposableLambdaFactory;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import text.strings.DomainPattern;
 
@@ -115,7 +111,6 @@ import theme.PackThemeLocal;
 import theme.Shapes;
 import theme.Typography;
 
-import app.compose.viewmodel.ViewModelComposables;
 
 import app.compose5.ComposableLambdaWrapper;
 
@@ -160,14 +155,14 @@ public abstract class AlertDialogComposables {
                 iconPainter = null;
             } else {
                 composerImpl.startReplaceGroup(1799606634);
-                iconPainter = n1_2.d(number.intValue(), 6, composerImpl);
+                iconPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(number.intValue(), composerImpl, 6);
                 composerImpl.endReplaceGroup();
             }
             // Each button style resolves its own color set
             ActionButtonColors buttonColors;
             // Only ordinals 0 to 7 are mapped; any other color value throws. A new color entry
             // needs its own case with a distinct group key.
-            switch (IntHasher.ordinal(button.color)) {
+            switch ((button.color - 1)) {
                 case 0:
                     composerImpl.startReplaceGroup(897141798);
                     buttonColors = ButtonDefaults.createDefault(composerImpl);
@@ -278,7 +273,7 @@ public abstract class AlertDialogComposables {
                 // These steps build a Box layout node by hand. The composite key hash, the current
                 // composition locals and the materialized modifier are all written onto the node.
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = BoxLayout.materialize(titleModifier, composerImpl);
                 UiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -445,7 +440,7 @@ public abstract class AlertDialogComposables {
             Modifier scrollModifier = Padding.verticalScroll(Arrangement.paddingWithDefaults(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, Dimens.Medium, 0.0f, 0.0f, 13), Padding.rememberScrollState(composerImpl), true);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(scrollModifier, composerImpl);
             UiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -510,18 +505,18 @@ public abstract class AlertDialogComposables {
                 Function1 extrasBuilder = (Function1) remembered;
                 // A ViewModelStoreOwner must be in scope. Without one the failure is reported and
                 // the function returns early.
-                ViewModelStoreOwner owner = ViewModelComposables.currentOwner(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Logger2.checkFailed("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                AssistedViewModelFactory factory = ViewModelFactories.factoryFor(owner, composerImpl);
+                AssistedViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // Owners that supply default creation extras have them extended by the builder.
                 // Others start from empty extras.
-                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), extrasBuilder) : tb_2.b(Empty.INSTANCE, extrasBuilder);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), extrasBuilder) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, extrasBuilder);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel viewModel = ue_2.g(AlertDialogViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(AlertDialogViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) viewModel;
@@ -596,7 +591,7 @@ public abstract class AlertDialogComposables {
      */
     public static final long resolveColor(final int colorType, Composer composerImpl) {
         // Any ordinal outside 0 to 4 throws instead of returning a color.
-        switch (IntHasher.ordinal(colorType)) {
+        switch ((colorType - 1)) {
             case 0:
                 composerImpl.startReplaceGroup(-982505298);
                 long j = ((Colors) composerImpl.consume(PackThemeLocal.localColors)).dynamicLabel.primary;

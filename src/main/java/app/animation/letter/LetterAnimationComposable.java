@@ -5,7 +5,7 @@
  */
 package app.animation.letter;
 
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composables;

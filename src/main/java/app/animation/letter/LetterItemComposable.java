@@ -9,7 +9,7 @@ package app.animation.letter;
 import androidx.compose.ui.Modifier;
 import button.ButtonColors;
 import button.ButtonSizes;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composables;

@@ -6,7 +6,7 @@
 package app.animation.letter;
 
 import app.ui.compose.MathUtils;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import graphics.BlurSpec;

@@ -17,9 +17,9 @@ import animated.AnimatedModifierKt;
 import animation.AnimatableFloat;
 import animation.AnimatableFloatFactory;
 import animation.AnimatedFloatKt;
-import animation.AnimationSpec;
-import animation.CubicBezierEasing;
-import animation.SnapSpec;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.SnapSpec;
 
 import button.ButtonColors;
 import button.ButtonDefaults;
@@ -30,13 +30,13 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
 import composition.ComposableFactory;
-import composition.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import config.ConfigFlags;
 
 import content.TransitionButtonContent;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.coroutines17.CoroutineBranchLambda;
 
@@ -80,7 +80,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import popup.MeasurePolicyLambda;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
 import node.NodeSetterBlock;
 
 import nodes.NodeGroups;
@@ -107,7 +106,7 @@ import stability.StabilityMarker;
 
 import app.screens.dispatch.StateFloatLambda;
 
-import text.TextLayout;
+import androidx.compose.ui.text.android.TextLayout;
 import text.TextMeasurer;
 import app.ranges.TextStyleResolver;
 
@@ -401,7 +400,7 @@ public abstract class TransitionButtonKt {
             Modifier boxModifier = filled.then(pressModifier);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node is created during insertion and reused after that. The policy, locals, key
@@ -472,7 +471,7 @@ public abstract class TransitionButtonKt {
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -586,7 +585,7 @@ public abstract class TransitionButtonKt {
                     Arrangement.spacedBy(letterTransitionSpec.iconSpacing(composerImpl)),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, resolvedModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -696,7 +695,7 @@ public abstract class TransitionButtonKt {
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) policySlot;
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -814,7 +813,7 @@ public abstract class TransitionButtonKt {
             Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             MeasurePolicy outerPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int outerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -826,16 +825,16 @@ public abstract class TransitionButtonKt {
             }
             // The setters and the constructor are held in locals because the same sequence is
             // applied to four nested nodes below.
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(outerPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(outerLocals, setLocalMap, composerImpl);
             Integer outerHashValue = outerHash;
-            NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(outerHashValue, setCompositeKeyHash, composerImpl);
             NodeSetterBlock attachBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.runBlock(attachBlock, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(outerModifier, setModifier, composerImpl);
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             int shifted = flags >> 9;
@@ -843,7 +842,7 @@ public abstract class TransitionButtonKt {
                     Arrangement.spacedBy(transitionSpec.iconSpacing(composerImpl)), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
                     composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -888,7 +887,7 @@ public abstract class TransitionButtonKt {
             Modifier titleBoxModifier = SizeKt.wrapContent(modifierCompanion, 0);
             MeasurePolicy titleBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int titleBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView titleBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, titleBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -904,7 +903,7 @@ public abstract class TransitionButtonKt {
             Modifier innerBoxModifier = SizeKt.fill(1);
             MeasurePolicy innerPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, innerBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

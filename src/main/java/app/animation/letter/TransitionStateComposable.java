@@ -4,7 +4,7 @@
  */
 package app.animation.letter;
 
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;

@@ -8,7 +8,7 @@
 package app.animation.letter;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -55,7 +55,7 @@ public final class TransitionStateEffect extends AbstractSuspendLambda implement
    @Override
    public final Object invokeSuspend(Object result) {
       // l1_2.d receives the resume value before any state is touched.
-      l1_2.d(result);
+      kotlin.ResultKt.throwOnFailure(result);
       TransitionState idle = TransitionState.IDLE;
       MutableState state = this.transitionState;
       if (!this.isVisible) {

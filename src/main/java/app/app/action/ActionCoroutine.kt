@@ -154,12 +154,12 @@ class ActionCoroutine(
         val coroutine = create(value, completion as kotlin.coroutines.Continuation) as ActionCoroutine
         if (kind == 8) {
             // this block never completes normally
-            coroutine.invokeSuspend(ij1.v_2.a)
+            coroutine.invokeSuspend(kotlin.Unit)
             // The block's own return value is discarded, and the caller always sees the suspended
             // marker.
             return nj1.a_2.COROUTINE_SUSPENDED
         }
-        return coroutine.invokeSuspend(ij1.v_2.a)
+        return coroutine.invokeSuspend(kotlin.Unit)
     }
 
     /**
@@ -167,7 +167,7 @@ class ActionCoroutine(
      * ordinal returns null without navigating.
      */
     private fun handleDestination(result: Any?): Any? {
-        val done = ij1.v_2.a
+        val done = kotlin.Unit
 
         when (label) {
             1 -> {
@@ -226,7 +226,7 @@ class ActionCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = nj1.a_2.COROUTINE_SUSPENDED
-        val unit = ij1.v_2.a
+        val unit = kotlin.Unit
         when (kind) {
             0 -> {
                 val provider = primary as LiveChatItemsProvider
@@ -487,7 +487,7 @@ class ActionCoroutine(
             // rethrown on resume at label 3.
             8 -> {
                 val liveData = secondary
-                var observer: androidx.lifecycle.i0_2? = null
+                var observer: androidx.lifecycle.Observer? = null
                 try {
                     when (label) {
                         0 -> {
@@ -505,12 +505,12 @@ class ActionCoroutine(
                         }
 
                         1 -> {
-                            observer = primary as androidx.lifecycle.i0_2
+                            observer = primary as androidx.lifecycle.Observer
                             na1.r7.b(result)
                         }
 
                         2 -> {
-                            observer = primary as androidx.lifecycle.i0_2
+                            observer = primary as androidx.lifecycle.Observer
                             na1.r7.b(result)
                             // Reaching label 2 means the parked coroutine was resumed normally,
                             // which this block never expects. Throwing here also routes through
@@ -1026,7 +1026,7 @@ class ActionCoroutine(
                 // Every failure, whether from the send or the delete, is wrapped the same way and
                 // then followed by the retry handoff with the same logs.
                 val error = MetricsException(cause.message, cause)
-                val tree = mo1.c_2.a
+                val tree = timber.log.Timber.Forest
                 tree.n("Monitoring")
                 tree.d(error, "Error sending monitoring logs")
                 // The logs are captured by the retry lambda, so primary no longer needs to hold

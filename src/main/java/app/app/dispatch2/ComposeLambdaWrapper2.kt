@@ -64,7 +64,7 @@ import functions.ThreeArgCallback
 import functions.TwoArgCallback
 import functions.ZeroArgCallback
 import geometry.OffsetValue
-import gestures.ScrollLogic
+import androidx.compose.foundation.gestures.ScrollLogic
 import gestures.ScrollScopeHolder
 import androidx.compose.ui.graphics.Color
 import graphics.OutlineShape

@@ -8,13 +8,12 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.util.ThrowableUtils;
 
 public final class BooleanPreferenceLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 reads the preference, any other value writes it
@@ -68,12 +67,12 @@ public final class BooleanPreferenceLambda extends SuspendLambda implements Func
         switch (mode) {
             case 0:
                 // The resume value is checked before the store is used.
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // value is the default when the key is absent. A value of another type under this
                 // key makes getBoolean throw ClassCastException.
                 return Boolean.valueOf(store.y().getBoolean(key, value));
             default:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SharedPreferences.Editor editor = store.y().edit();
                 editor.putBoolean(key, value);
                 // commit writes synchronously, so the flag is stored before Unit is returned.

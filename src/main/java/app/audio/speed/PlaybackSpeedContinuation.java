@@ -6,9 +6,8 @@ import androidx.fragment.app.e_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
-import app.util.ThrowableUtils;
 
 import kotlin.coroutines.Continuation;
 
@@ -57,12 +56,12 @@ public final class PlaybackSpeedContinuation extends SuspendLambda implements Fu
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((PlaybackSpeedContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((PlaybackSpeedContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 // A non-Number argument throws ClassCastException here; the float is boxed again
                 // because create takes an Object.
                 float floatValue = ((Number) obj).floatValue();
-                return ((PlaybackSpeedContinuation) create(Float.valueOf(floatValue), (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((PlaybackSpeedContinuation) create(Float.valueOf(floatValue), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -71,7 +70,7 @@ public final class PlaybackSpeedContinuation extends SuspendLambda implements Fu
         switch (this.kind) {
             case 0:
                 // A failed resume rethrows before anything is written.
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 e_2 fragment = (e_2) this.target;
                 float playbackSpeed = this.speed;
                 SharedPreferences.Editor edit = fragment.y().edit();
@@ -79,12 +78,12 @@ public final class PlaybackSpeedContinuation extends SuspendLambda implements Fu
                 // commit writes synchronously and blocks this thread until the value is stored;
                 // its boolean result is dropped.
                 edit.commit();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 float speedValue = this.speed;
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((MutableStateFlow) this.target).setValue(new Float(speedValue));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,17 +6,16 @@ import androidx.fragment.app.e_2;
 
 import kotlin.coroutines.Continuation;
 
-import flow.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.jvm.functions.Function2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.util.ThrowableUtils;
 
 public final class PreferencesSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 reads all entries, any other value clears them
@@ -64,16 +63,16 @@ public final class PreferencesSuspendLambda extends SuspendLambda implements Fun
         switch (mode) {
             case 0:
                 // The resume value is checked before any preference access.
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return fragment.y().getAll();
             default:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SharedPreferences.Editor editor = fragment.y().edit();
                 editor.clear();
                 // commit writes synchronously, so the event below fires only after the clear is
                 // stored.
                 editor.commit();
-                ((MutableEventFlow) fragment.b).tryEmit(Unit.INSTANCE);
+                ((MutableSharedFlow) fragment.b).tryEmit(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

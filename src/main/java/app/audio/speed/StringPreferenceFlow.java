@@ -11,7 +11,7 @@ import flow.FlowSource;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 /**
  * Each collect wraps the collector in a new StringPreferenceEmitter carrying key, default,

@@ -8,13 +8,12 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.util.ThrowableUtils;
 
 public final class StringPreferenceLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 reads the preference, any other value writes it
@@ -68,11 +67,11 @@ public final class StringPreferenceLambda extends SuspendLambda implements Funct
         switch (mode) {
             case 0:
                 // The resume value is checked before the store is used.
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // In read mode, value is passed along with the key rather than written.
                 return store.D(key, value);
             default:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SharedPreferences.Editor editor = store.y().edit();
                 editor.putString(key, value);
                 // commit writes synchronously, so the string is stored before Unit is returned.

@@ -15,7 +15,7 @@ import screen.metrics.ScreenViewIntent
 import app.search.cache.CacheRefreshState
 import app.search.cache.NotificationBannerTransform
 import app.fragment.pager.SecondTabPagerAdapter
-import app.user2.MeRepository
+import me.MeRepository
 import app.ui.state.BannersUiState
 import app.tracking2.LiveSessionListener
 import app.tracking2.PushBannerCloseTrackingEvent

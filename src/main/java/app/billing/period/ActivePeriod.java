@@ -4,7 +4,6 @@
  */
 package app.billing.period;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class ActivePeriod implements TimeRange {
    public final long startTime;
@@ -44,7 +43,7 @@ public final class ActivePeriod implements TimeRange {
       StringBuilder sb = new StringBuilder("Active(startTime=");
       sb.append(this.startTime);
       sb.append(", endTime=");
-      return g3_2.i(sb, this.endTime, ')');
+      return sb.append(this.endTime).append(')').toString();
    }
 
 }

@@ -4,7 +4,7 @@ import co.dortavio.framework.remoteconfig.legacy.domain.model.EvlaRo;
 
 import app.billing.PurchaseApi;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import java.util.LinkedHashSet;
 import java.util.List;

@@ -13,7 +13,7 @@ import connection.ConnectBlock
 import kotlin.coroutines.Continuation
 import coroutines.CoroutineState
 import kotlinx.coroutines.CoroutineScope
-import functions.BinaryFunction
+import kotlin.jvm.functions.Function2
 import interaction.Interactions
 import logging.Logger2
 import ui.pointer.SizeHolder
@@ -30,7 +30,7 @@ class BillingConnectionLambda private constructor(
     val client: SizeHolder?,
     val forceRefresh: Boolean,
     completion: Continuation?,
-) : SuspendLambda(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), Function2 {
 
     /**
      * label is 0 before the first run and 1 once the connection call has been made. Any other

@@ -100,7 +100,7 @@ internal class ComposeLambda(
         when (variant) {
             0 -> {
                 val selectionState = first as x_2
-                val coroutineScope = second as em1.x_2
+                val coroutineScope = second as kotlinx.coroutines.CoroutineScope
                 val menuBuilder = p1 as v2.a_2
                 val context = p2 as Context
                 val enabled = selectionState.r()
@@ -143,7 +143,7 @@ internal class ComposeLambda(
             }
             4 -> {
                 val question = first as Question
-                val modifier = second as f4.q_2
+                val modifier = second as androidx.compose.ui.Modifier
                 val composer = p1 as androidx.compose.runtime.Composer
                 QuestionContent(question, modifier, composer, p3.p_2.J(1))
             }
@@ -224,7 +224,7 @@ internal class ComposeLambda(
             }
             14 -> {
                 val styles = first as SlotStyles
-                val content = second as z3.c_2
+                val content = second as androidx.compose.runtime.internal.ComposableLambdaImpl
                 val changed = p2 as Int
                 val composer = p1 as Composer
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -261,7 +261,7 @@ internal class ComposeLambda(
             }
             16 -> {
                 val state = first as ProfileMediaUiState
-                val modifier = second as f4.q_2
+                val modifier = second as androidx.compose.ui.Modifier
                 val composer = p1 as androidx.compose.runtime.Composer
                 ProfileMediaContent(state, modifier, composer, p3.p_2.J(1))
             }
@@ -277,9 +277,9 @@ internal class ComposeLambda(
                     // through j, and the button shape from LocalShapes.
                     val backgroundColor = (composer.consume(colorsLocal) as AppColors).background.primary
                     val shape = (composer.consume(AppTheme.LocalShapes) as AppShapes).button
-                    // f4.n.a, the background colour and the shape go to b2.m_2.i, and that result
+                    // androidx.compose.ui.Modifier.Companion, the background colour and the shape go to b2.m_2.i, and that result
                     // goes with 32 to j2.p2_2.k.
-                    val modifier = j2.p2_2.k(b2.m_2.i(f4.n.a, backgroundColor, shape), 32)
+                    val modifier = j2.p2_2.k(b2.m_2.i(androidx.compose.ui.Modifier.Companion, backgroundColor, shape), 32)
                     val contentColor = (composer.consume(colorsLocal) as AppColors).content.primary
                     val accentColor = (composer.consume(colorsLocal) as AppColors).accent.secondary
                     val tint = ButtonTint(contentColor, accentColor)
@@ -333,7 +333,7 @@ internal class ComposeLambda(
             }
             22 -> {
                 val values = first as SlotValues
-                val content = second as z3.c_2
+                val content = second as androidx.compose.runtime.internal.ComposableLambdaImpl
                 val changed = p2 as Int
                 val composer = p1 as Composer
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -345,7 +345,7 @@ internal class ComposeLambda(
             }
             23 -> {
                 val manager = first as r0_2
-                val coroutineScope = second as em1.x_2
+                val coroutineScope = second as kotlinx.coroutines.CoroutineScope
                 val menuBuilder = p1 as v2.a_2
                 val context = p2 as Context
                 val enabled = manager.o()

@@ -22,7 +22,7 @@ import coroutines.core.Coroutines
 import datasource.TrackingSource
 import errors.Errors
 import friends.FriendRepository
-import functions.BinaryFunction
+import kotlin.jvm.functions.Function2
 import interaction.InteractionController
 import interaction.InteractionRequest
 import interaction.InteractionTarget
@@ -62,7 +62,7 @@ class DradaVikCoroutine private constructor(
     val third: Any?,
     val timeMillis: Long,
     completion: Continuation?,
-) : SuspendLambda(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), Function2 {
 
     /**
      * label counts suspension points passed. Resuming with a label the current branch does not

@@ -103,7 +103,7 @@ import sync.SyncRepository
 import tasks.ListTaskLambdas
 import tasks.TaskLambdas
 import tbh.TbhGame
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 import trackingevents.TrackedEvent
 import updates.UpdateLambdas
 import usernames.UsernameValidator
@@ -595,7 +595,7 @@ class MultiSuspendLambda: SuspendLambda, Function2<Any?, Continuation<Any?>, Any
         Unit
       }
       15 -> {
-        val tracker = receiver as EventTracker
+        val tracker = receiver as EventDispatcher
         val event = arg as TrackedEvent
         when (label) {
           0 -> {

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.TypedValue;
 
-import actionbutton.ActionButtonColors;
+import app.ui.compose3.ActionButtonColors;
 import actionbutton.ActionButtonStyle;
 import actionbutton.ChipDefaults;
 
@@ -33,7 +33,7 @@ import co.dortavio.features.blast.common.presentation.presentation.HeaderUiState
 import co.dortavio.features.blast.common.presentation.presentation.TextBarUiState;
 import co.dortavio.yellowapp.R;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.colors.ColorDefaults;
 import app.colors.Colors;
@@ -84,13 +84,13 @@ import kotlin.Pair;
 
 import app.dispatch7.Arrangement;
 import layout.ArrangementHelpers;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.EventRouter;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.PolicyFactory;
 import layout.ProviderFactory;
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.ThemeProvider;
 import layout.ViewCache;
@@ -102,7 +102,7 @@ import mediapicker.MediaSourceState;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeNodeHolder;
 import node.InitBlock;
-import ui.layout.node.SetBlock;
+import kotlin.jvm.functions.Function2;
 
 import nodes.NodeHelpers;
 
@@ -125,7 +125,7 @@ import semantics.Role;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import state.ComposableLambdaFactory;
-import state.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.math.SupportUtils;
 
@@ -641,16 +641,16 @@ public abstract class BlastBannerKt {
             } else {
                 comp.useNode();
             }
-            SetBlock setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(rowPolicy, comp, setPolicy);
-            SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(cache, comp, setLocals);
             Integer hashValue = hash;
-            SetBlock setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(hashValue, comp, setHash);
             InitBlock initHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.init(comp, initHash);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(mod2, comp, setModifier);
 
             int rowThemeVal = Theme.key;

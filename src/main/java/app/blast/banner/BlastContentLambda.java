@@ -1,6 +1,6 @@
 package app.blast.banner;
 
-import actionbutton.ActionButtonColors;
+import app.ui.compose3.ActionButtonColors;
 
 import appearance.Theme;
 
@@ -15,7 +15,7 @@ import flow.StateSyncManager;
 
 import kotlin.jvm.functions.Function2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import layout.ArrangementHelpers;
 

@@ -6,7 +6,7 @@ import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.m
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.userinfo.Platform;
 

@@ -10,12 +10,9 @@ import co.dortavio.features.blast.main.presentation.free.BlastFreeViewModel;
 import co.dortavio.features.blast.main.presentation.free.FreeContentUiState;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ActionButtons;
 import actionbutton.ButtonDefaults;
 
@@ -29,13 +26,12 @@ import app.compose.lambda.TimedStateCoroutine;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.compose.runtime.CompositionLocal;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.compose.runtime.internal.ComposableLambdas;
-import app.compose.runtime.internal.CompositionLocalMap;
-import app.compose.viewmodel.ViewModelComposables;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.dimens.Dimens;
 import app.friends3.DispatchingFunction;
 import app.errors.ErrorReporter;
@@ -43,7 +39,7 @@ import app.failure.Failures;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.links.LinkStyles;
 import app.navigation.screens.DestinationContent;
 import app.reflect.CallbackFunction;
@@ -54,7 +50,6 @@ import app.ui.components.LinkTextBuilder;
 import app.ui9.NavigationBackHandler;
 import app.ui.components.TextComposables;
 import app.ui.components.effects.EnterAnimation;
-import app.ui.components.effects.ViewModelFactories;
 import app.ui.composables2.ScreenContentLambda;
 import app.ui.draw.Shadows;
 import app.ui.effects.TextShadow;
@@ -62,11 +57,10 @@ import app.ui.foundation.Clickables;
 import app.dispatch7.Arrangement;
 import modifier.BoxLayout;
 import app.ui.foundation.layout.ColumnLayout;
-import app.ui.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import app.ui.foundation.layout.Spacing;
 import app.ui.graphics.ShadowSpec;
-import app.ui.layout.MeasurePolicy;
 import app.ui.node.NodeBlock;
 import app.ui.node.NodeSetter;
 import app.ui.node.NodeUpdaters;
@@ -74,16 +68,16 @@ import app.ui.node.helpers.NodeHelpers;
 import app.ui.scaffold.ScreenScaffold;
 import app.ui.shape.CornerShape;
 import app.ui.shape.Shapes;
-import app.ui.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.text.style.TextAlign;
 import app.ui.wrappers.ComposeLambda;
-import app.viewmodel.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import bindings.BaseScreenViewModel;
 
-import core.extras.CreationExtras;
-import core.extras.CreationExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -185,7 +179,7 @@ public abstract class BlastFreeComposables {
             BoxLayout.box(Shadows.dropShadow(SizeKt.size(emptyModifier, 272), glowShape, new ShadowSpec(glowBlur, 60, glowColor, 0L)), composerImpl, 0);
             Modifier columnModifier = Spacing.paddingSymmetric(emptyModifier, Dimens.screenPadding, 0.0F, 2);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, centerHorizontally, composerImpl, 48);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Modifiers.materialize(columnModifier, composerImpl);
@@ -237,8 +231,7 @@ public abstract class BlastFreeComposables {
                 // showLegalTitle only swaps the title resource; both resources are formatted with
                 // amount.
                 composerImpl.startReplaceGroup(-951963907);
-                title = i0_2.d(freeContentUiState.showLegalTitle ? R.string.free_blast_legal_title : R.string.blast_free_amount_title,
-                        new Object[]{freeContentUiState.amount}, composerImpl);
+                title = androidx.compose.ui.res.StringResources_androidKt.stringResource(freeContentUiState.showLegalTitle ? R.string.free_blast_legal_title : R.string.blast_free_amount_title, new Object[]{freeContentUiState.amount}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             ProvidableCompositionLocal typographyLocal = PackThemeLocal.typography;
@@ -265,10 +258,10 @@ public abstract class BlastFreeComposables {
                 }
             } else {
                 composerImpl.startReplaceGroup(-951932891);
-                body = i0_2.d(R.string.free_blast_legal_description, new Object[]{""}, composerImpl);
+                body = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.free_blast_legal_description, new Object[]{""}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
-            String learnMore = i0_2.e(composerImpl, R.string.common_learn_more);
+            String learnMore = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_learn_more, composerImpl, 0);
             // Same test as onEventChanged. Each remembered click reads its own slot, so each needs
             // its own check.
             boolean linkChanged = onEventBits == 32;
@@ -302,7 +295,7 @@ public abstract class BlastFreeComposables {
             } else {
                 ctaRes = R.string.common_claim;
             }
-            String cta = i0_2.e(composerImpl, ctaRes);
+            String cta = androidx.compose.ui.res.StringResources_androidKt.stringResource(ctaRes, composerImpl, 0);
             ActionButtonSize buttonSize = ActionButtons.size(240, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 254);
             ActionButtonColors buttonColors = ButtonDefaults.colors(null, composerImpl, 0, 2047);
             boolean ctaChanged = onEventBits == 32;
@@ -382,7 +375,7 @@ public abstract class BlastFreeComposables {
                     composerImpl.updateRememberedValue(rememberedExtras);
                 }
                 Function1 extrasInitializer = (Function1) rememberedExtras;
-                ViewModelStoreOwner storeOwner = ViewModelComposables.current(composerImpl);
+                ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // A ViewModelStoreOwner is required; without one, this fails through
                 // Failures.illegalState.
                 if (storeOwner == null) {
@@ -390,14 +383,14 @@ public abstract class BlastFreeComposables {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                ViewModelFactory factory = ViewModelFactories.create(storeOwner, composerImpl);
+                Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, composerImpl, 0);
                 // Owners that provide default creation extras have them combined with the
                 // initializer; other owners start from empty extras.
                 CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), extrasInitializer)
-                        : tb_2.b(CreationExtrasDefaults.EMPTY, extrasInitializer);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), extrasInitializer)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, extrasInitializer);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel created = ue_2.g(BlastFreeViewModel.class, storeOwner, null, factory, extras, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(BlastFreeViewModel.class, storeOwner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) created;

@@ -6,7 +6,7 @@ import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for the two free-blast composables. Variant 0 reruns FreeBlastOverlay, and any

@@ -19,10 +19,10 @@ import co.dortavio.features.blast.common.presentation.presentation.HeaderUiState
 import co.dortavio.features.blast.common.presentation.presentation.BlastTextBarUiState;
 
 import app.chat.send.n;
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import app.layout.c3_2;
-import app.layout.f2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.p2_2;
 import app.layout.u_2;
 
@@ -39,7 +39,7 @@ import androidx.compose.runtime.Composer;
 import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.compose7.ScreenScaffold;
 import app.ui.compose7.ImageDecoder;
@@ -65,26 +65,26 @@ import ui.pixels.compose.PixelsScreens;
 
 public abstract class BlastContent {
 
-   public static final z3.c_2 headerLambda;
-   public static final z3.c_2 catchPhraseLambda;
-   public static final z3.c_2 footerLambda;
-   public static final z3.c_2 previewLambda;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl headerLambda;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl catchPhraseLambda;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl footerLambda;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl previewLambda;
    static {
       // These lambdas are built once at class load and shared by every call: catchPhraseLambda and
       // footerLambda become the first two arguments of ScreenScaffold.show, and previewLambda goes
       // to the CatchPhrases label.
-      headerLambda= new z3.c_2(new ScreenContentLambda(4), false, 1058489547);
-      catchPhraseLambda= new z3.c_2(new ScreenContentLambda(5), false, 28600097);
-      footerLambda= new z3.c_2(new ScreenContentLambda(6), false, 1908126720);
-      previewLambda= new z3.c_2(new ComposableLambdas(2), false, -305735769);
+      headerLambda= new androidx.compose.runtime.internal.ComposableLambdaImpl(new ScreenContentLambda(4), false, 1058489547);
+      catchPhraseLambda= new androidx.compose.runtime.internal.ComposableLambdaImpl(new ScreenContentLambda(5), false, 28600097);
+      footerLambda= new androidx.compose.runtime.internal.ComposableLambdaImpl(new ScreenContentLambda(6), false, 1908126720);
+      previewLambda= new androidx.compose.runtime.internal.ComposableLambdaImpl(new ComposableLambdas(2), false, -305735769);
    }
 
    /**
-    * focusRequester is the f2_2 that BlastContentRenderer resolves from its handle. coordinator
+    * focusRequester is the PaddingValues that BlastContentRenderer resolves from its handle. coordinator
     * only reaches BlastSendContent and is not in the flag word, so a change to it alone does not
     * alter the T decision.
     */
-   public static final void Content(ContentUiState state, HeaderUiState listener, BlastTextBarUiState navigator, f2_2 focusRequester, v_2 coordinator, PickerState callback, Function1 onAction, Composer composer, int i) {
+   public static final void Content(ContentUiState state, HeaderUiState listener, BlastTextBarUiState navigator, PaddingValues focusRequester, v_2 coordinator, PickerState callback, Function1 onAction, Composer composer, int i) {
       Composer composerImpl= (Composer) composer;
       composerImpl.startRestartGroup(-1922108045);
       // Each argument adds one of two bits, and the higher bit is used when f or h returns true:
@@ -96,7 +96,7 @@ public abstract class BlastContent {
       // result, or the low bit of i, makes it true.
       if (composerImpl.shouldExecute((changed & 599187) != 599186, changed & 1)) {
          MelsaTraColors snackbarState= ImageDecoder.createParams(null, ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).backgrounds.primary, null, 0L, composerImpl, 29);
-         z3.c_2 composableLambda= z3.d_2.c(-507313953, new BlastPowerPillSection(state, onAction, 0), composerImpl);
+         androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda= z3.d_2.c(-507313953, new BlastPowerPillSection(state, onAction, 0), composerImpl);
          boolean changedInstance= (3670016 & changed) == 1048576;
          Object rememberedValue= composerImpl.rememberedValue();
          // The object from O is reused across calls. A new NavigationEventLambda is built and
@@ -107,9 +107,9 @@ public abstract class BlastContent {
             composerImpl.updateRememberedValue(rememberedValue);
          }
          kotlin.jvm.functions.Function0 onDismiss= (kotlin.jvm.functions.Function0) rememberedValue;
-         z3.c_2 screenLambda= z3.d_2.c(-2115056103, new ScreenComposer(16, onAction), composerImpl);
-         z3.c_2 titleLambda= z3.d_2.c(-235529480, new TitleSection(listener, 0), composerImpl);
-         z3.c_2 sendLambda= z3.d_2.c(435016649, new BlastSendContent(callback, coordinator, navigator, onAction, state), composerImpl);
+         androidx.compose.runtime.internal.ComposableLambdaImpl screenLambda= z3.d_2.c(-2115056103, new ScreenComposer(16, onAction), composerImpl);
+         androidx.compose.runtime.internal.ComposableLambdaImpl titleLambda= z3.d_2.c(-235529480, new TitleSection(listener, 0), composerImpl);
+         androidx.compose.runtime.internal.ComposableLambdaImpl sendLambda= z3.d_2.c(435016649, new BlastSendContent(callback, coordinator, navigator, onAction, state), composerImpl);
          // The shift moves focusRequester's bit into the part that the mask 458752 keeps: 2048 <<
          // 6 = 131072 and 1024 << 6 = 65536.
          ScreenScaffold.show(catchPhraseLambda, footerLambda, composableLambda, onDismiss, null, focusRequester, snackbarState, null, screenLambda, titleLambda, null, sendLambda, composerImpl, ((changed << 6) & 458752) | 905970102, 48, 1168);
@@ -140,7 +140,7 @@ public abstract class BlastContent {
             rememberedValue= p_2.y(m_2.K(list));
             composerImpl2.updateRememberedValue(rememberedValue);
          }
-         v0_2 mutableState= (v0_2) rememberedValue;
+         MutableState mutableState= (MutableState) rememberedValue;
          // A new state is made from m_2.K(list) only when the list's bits read 4 or nothing is
          // cached. The block holding list and state is rebuilt when either changes, then handed to
          // p_2.i.
@@ -200,11 +200,11 @@ public abstract class BlastContent {
       if (composerImpl2.shouldExecute((changed2 & 74899) != 74898, changed2 & 1)) {
          int i2= DrawDefaults.defaultValue;
          n modifierCompanion= n.a;
-         q_2 modifier2= p2_2.d(modifierCompanion, 1.0f);
+         Modifier modifier2= p2_2.d(modifierCompanion, 1.0f);
          t0 measurePolicy= j2.q_2.d(f4.b_2.a, false);
          int hashCode= Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-         z3.h_2 localMap= composerImpl2.getCurrentCompositionLocalMap();
-         q_2 modifier3= f4.a_2.c(modifier2, composerImpl2);
+         androidx.compose.runtime.CompositionLocalMap localMap= composerImpl2.getCurrentCompositionLocalMap();
+         Modifier modifier3= f4.a_2.c(modifier2, composerImpl2);
          e5.g_2.r.getClass();
          kotlin.jvm.functions.Function0 nodeFactory= e5.f_2.b;
          // The node opened by g0 is closed by q(true) at the end. S selects between creating it
@@ -232,7 +232,7 @@ public abstract class BlastContent {
          WeakHashMap weakHashMap= c3_2.w;
          BottomSheetScreenContent.show(null, null, null, null, j, j2.c_2.e(composerImpl2).g, modifier, z3.d_2.c(-1186488377, new BlastContentRenderer(state, listener, navigator, scope, pickerState, onAction, 0), composerImpl2), composerImpl2, ((changed2 << 12) & 3670016) | 12607488, 15);
          f4.i_2 verticalAlignment= f4.b_2.D;
-         q_2 modifier4= u_2.a.b(modifierCompanion, verticalAlignment);
+         Modifier modifier4= u_2.a.b(modifierCompanion, verticalAlignment);
          // 57344 keeps only onAction's bit pair, so each of the three callbacks below is rebuilt
          // only when h returned true for onAction (16384) or nothing is cached.
          boolean changedInstance= (changed2 & 57344)== 16384;

@@ -13,7 +13,7 @@ import co.dortavio.features.blast.common.presentation.presentation.HeaderUiState
 import co.dortavio.features.blast.common.presentation.presentation.BlastTextBarUiState;
 
 import app.layout.d2_2;
-import app.layout.f2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import k4.v_2;
 
@@ -61,10 +61,10 @@ public final class BlastContentRenderer implements Function3 {
             }
             Composer composerImpl = (Composer) composer;
             if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-               // The f2_2 resolved from the handle fills Content's focusRequester slot, and the
+               // The PaddingValues resolved from the handle fills Content's focusRequester slot, and the
                // fixed word 24576 is passed as its flags. Both kinds return kotlin.Unit.INSTANCE whether or
                // not T ran the body.
-               f2_2 innerPadding = ComposeUtilsKt.resolvePaddingValues(handle, new b6.f_2(0), null, composerImpl, 13);
+               PaddingValues innerPadding = ComposeUtilsKt.resolvePaddingValues(handle, new b6.f_2(0), null, composerImpl, 13);
 
                BlastContent.Content(state, listener, navigator, innerPadding, scope, callback, onAction, composerImpl, 24576);
             } else {
@@ -77,7 +77,7 @@ public final class BlastContentRenderer implements Function3 {
             }
             Composer composerImpl2 = (Composer) composer;
             if (composerImpl2.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-               f2_2 innerPadding2 = ComposeUtilsKt.resolvePaddingValues(handle, new b6.f_2(0), null, composerImpl2, 13);
+               PaddingValues innerPadding2 = ComposeUtilsKt.resolvePaddingValues(handle, new b6.f_2(0), null, composerImpl2, 13);
 
                BlastPanelsKt.showBlastContent(state, listener, navigator, innerPadding2, scope, callback, onAction, composerImpl2, 24576);
             } else {

@@ -12,12 +12,12 @@ import co.dortavio.features.blast.common.presentation.presentation.ContentUiStat
 import co.dortavio.yellowapp.R;
 
 import app.chat.send.n;
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import app.layout.k_2;
 import app.layout.p2_2;
 import app.layout.w_2;
-import app.layout.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.Collection;
 import java.util.List;
@@ -84,14 +84,14 @@ public final class BlastPowerPillSection implements Function2 {
             // two bits are exactly 2 makes T false and sends control to W.
             if (((Composer) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                int i2 = DrawDefaults.defaultValue;
-               q_2 fillMaxHeight = p2_2.e(modifier, 1.0f);
+               Modifier fillMaxHeight = p2_2.e(modifier, 1.0f);
                f4.g_2 verticalAlignment = f4.b_2.E0;
                j2.c_2 arrangement = k_2.a;
-               x_2 a = w_2.a(k_2.g(Spacing.standard), verticalAlignment, (Composer) composer, 48);
+               MeasurePolicy a = w_2.a(k_2.g(Spacing.standard), verticalAlignment, (Composer) composer, 48);
                int hashCode = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
-               z3.h_2 contentViewProvider = ((Composer) composer).getCurrentCompositionLocalMap();
+               androidx.compose.runtime.CompositionLocalMap contentViewProvider = ((Composer) composer).getCurrentCompositionLocalMap();
 
-               q_2 withPadding = f4.a_2.c(fillMaxHeight, (Composer) composer);
+               Modifier withPadding = f4.a_2.c(fillMaxHeight, (Composer) composer);
                e5.g_2.r.getClass();
                kotlin.jvm.functions.Function0 composeNodeFactory = e5.f_2.b;
                ((Composer) composer).startReusableNode();
@@ -114,7 +114,7 @@ public final class BlastPowerPillSection implements Function2 {
                // blast_description_legal_edit and 1 selects blast_power_pill_simple_description.
                // Any other index calls ErrorReporter.report and returns null from invoke instead
                // of Unit.INSTANCE.
-               int indexOf = HashMixer.indexOf(i3);
+               int indexOf = (i3 - 1);
                String string;
                if(indexOf != 0) {
                   if (indexOf != 1) {
@@ -130,7 +130,7 @@ public final class BlastPowerPillSection implements Function2 {
                // The index is computed again to pick the link icon: 0 keeps LinkIcons.none, 1
                // creates a DefaultLinkIcon, and other values take the same report-and-return-null
                // path.
-               int indexOf2= HashMixer.indexOf( state.kind );
+               int indexOf2= (state.kind - 1);
                if(indexOf2!= 0) {
                   if(indexOf2!= 1) {
                      ErrorReporter.report();
@@ -173,14 +173,14 @@ public final class BlastPowerPillSection implements Function2 {
             // MenuAction(1) as the learn-more callback.
             if (((Composer) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                int i4 = DrawDefaults.defaultValue;
-               q_2 fillMaxHeight2 = p2_2.e(modifier, 1.0f);
+               Modifier fillMaxHeight2 = p2_2.e(modifier, 1.0f);
                f4.g_2 verticalAlignment2 = f4.b_2.E0;
                j2.c_2 arrangement2 = k_2.a;
-               x_2 a2 = w_2.a(k_2.g(Spacing.standard), verticalAlignment2, (Composer) composer, 48);
+               MeasurePolicy a2 = w_2.a(k_2.g(Spacing.standard), verticalAlignment2, (Composer) composer, 48);
                int hashCode2 = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
-               z3.h_2 contentViewProvider2 = ((Composer) composer).getCurrentCompositionLocalMap();
+               androidx.compose.runtime.CompositionLocalMap contentViewProvider2 = ((Composer) composer).getCurrentCompositionLocalMap();
 
-               q_2 withPadding2 = f4.a_2.c(fillMaxHeight2, (Composer) composer);
+               Modifier withPadding2 = f4.a_2.c(fillMaxHeight2, (Composer) composer);
                e5.g_2.r.getClass();
                kotlin.jvm.functions.Function0 composeNodeFactory2 = e5.f_2.b;
                ((Composer) composer).startReusableNode();
@@ -198,7 +198,7 @@ public final class BlastPowerPillSection implements Function2 {
                      (Composer) composer);
 
                Composer composerImpl2 = (Composer) composer;
-               int indexOf3 = HashMixer.indexOf(state.kind);
+               int indexOf3 = (state.kind - 1);
                String string3;
                if (indexOf3 != 0) {
                   if (indexOf3 != 1) {
@@ -211,7 +211,7 @@ public final class BlastPowerPillSection implements Function2 {
                   string3 = CountryFormatter.getString( composerImpl2, R.string.blast_description_legal_edit );
                }
                String string = CountryFormatter.getString(composerImpl2, R.string.common_learn_more );
-               int indexOf2= HashMixer.indexOf( state.kind );
+               int indexOf2= (state.kind - 1);
                if(indexOf2!= 0) {
                   if(indexOf2!= 1) {
                      ErrorReporter.report();

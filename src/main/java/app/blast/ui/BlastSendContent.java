@@ -37,12 +37,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.layout.helpers.LayoutHelpers;
 import app.locals.LocalValues;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.node.NodeSetter;
 import app.node.NodeSetterBlock;
 import app.picker.EnrichedMessageSocialAction;
 import app.picker.PickerState;
 import app.pixels.ui.PixelDisabledComposables;
-import app.precondition.PreconditionCheck;
 import blast.presentation.BlastComposablesKt;
 import app.presentation.NavigationEventLambda;
 import app.pricing.DiscountPrice;
@@ -59,7 +57,7 @@ import app.ui.compose3.ButtonComposables;
 import app.ui.compose7.AppUtils;
 import app.ui.defaults.ButtonDefaults2;
 import app.ui.events.EventMapper;
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 import app.jaltanix.ui.OutOfJaltanixScreenKt;
 import co.dortavio.features.blast.common.presentation.presentation.BlastTextBarUiState;
 import co.dortavio.features.blast.common.presentation.presentation.ButtonUiState;
@@ -325,16 +323,16 @@ public final class BlastSendContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Composables.set(columnPolicy, setMeasurePolicy, composer);
-                        NodeSetter setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Composables.set(locals, setDensity, composer);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Composables.set(boxedKeyHash, setCompositeKeyHash, composer);
                         NodeSetterBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         Composables.updateNode(updateBlock, composer);
-                        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Composables.set(columnContent, setModifier, composer);
                         // Drives both the banner and the chips: while a send is loading, neither
                         // accepts input.
@@ -444,7 +442,7 @@ public final class BlastSendContent implements Function2 {
                         // The weight must be greater than zero. With the constant 1.0 this check
                         // never throws.
                         if (!(1.0F > 0.0)) {
-                            PreconditionCheck.throwIllegalArgument("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // The content gets weight 1.0 with the fill flag set, while the send
                         // button gets no weight.

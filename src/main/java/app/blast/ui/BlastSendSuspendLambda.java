@@ -10,7 +10,6 @@ package app.blast.ui;
 import app.picker.PickerState;
 import app.scope.Scope2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import coroutine.base.AbstractSuspendLambda;
 
@@ -73,7 +72,7 @@ public final class BlastSendSuspendLambda extends AbstractSuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The check happens once per run and never suspends. If the data source becomes
                 // inactive later, nothing here reacts until the effect body runs again.
                 if (!this.pickerState.dataSource.isActive()) {
@@ -83,25 +82,25 @@ public final class BlastSendSuspendLambda extends AbstractSuspendLambda implemen
                 // from the result which happened.
                 return Unit.INSTANCE;
             case 1:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (!this.pickerState.dataSource.isActive()) {
                     Scope2.cancelScope(this.scope);
                 }
                 return Unit.INSTANCE;
             case 2:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (!this.pickerState.dataSource.isActive()) {
                     Scope2.cancelScope(this.scope);
                 }
                 return Unit.INSTANCE;
             case 3:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (!this.pickerState.dataSource.isActive()) {
                     Scope2.cancelScope(this.scope);
                 }
                 return Unit.INSTANCE;
             default:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (!this.pickerState.dataSource.isActive()) {
                     Scope2.cancelScope(this.scope);
                 }

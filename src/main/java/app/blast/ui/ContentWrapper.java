@@ -11,7 +11,7 @@ import co.dortavio.features.blast.common.presentation.presentation.ContentUiStat
 import co.dortavio.features.blast.common.presentation.presentation.HeaderUiState;
 import co.dortavio.features.blast.common.presentation.presentation.BlastTextBarUiState;
 
-import app.layout.f2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import k4.v_2;
 
@@ -27,13 +27,13 @@ public final class ContentWrapper implements Function2 {
    public final ContentUiState state;
    public final HeaderUiState listener;
    public final BlastTextBarUiState navigator;
-   public final f2_2 focusRequester;
+   public final PaddingValues focusRequester;
    public final v_2 coordinator;
    public final PickerState callback;
    public final Function1 onAction;
    public final int kind;
 
-   public ContentWrapper(ContentUiState state, HeaderUiState listener, BlastTextBarUiState navigator, f2_2 focusRequester, v_2 coordinator, PickerState callback, Function1 onAction, int i, int kind) {
+   public ContentWrapper(ContentUiState state, HeaderUiState listener, BlastTextBarUiState navigator, PaddingValues focusRequester, v_2 coordinator, PickerState callback, Function1 onAction, int i, int kind) {
       this.kind = kind;
       this.state = state;
       this.listener = listener;

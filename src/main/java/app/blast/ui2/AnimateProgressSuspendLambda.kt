@@ -10,7 +10,7 @@ import app.features.display.MultiCaseSuspendLambda
 import co.dortavio.features.blast.common.presentation.presentation.ViewModelActionSuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import p3.v0_2
+import androidx.compose.runtime.MutableState
 import z1.b_2
 import z1.r1_2
 import z1.w_2
@@ -21,7 +21,7 @@ suspend fun CoroutineScope.AnimateProgressSuspendLambda(
     targetProgress: Float,
     progressAnimatable: b_2<Float, *>,
     visible: Boolean,
-    modeState: v0_2<ScanMode>,
+    modeState: MutableState<ScanMode>,
 ) {
     // Full visibility requires the animated value to equal exactly 1.0f.
     val fullyVisible = visibilityAnimatable.e.value == 1.0f

@@ -37,7 +37,7 @@ import app.layout.p2_2
 import m4.e0_2
 import androidx.compose.runtime.Composer
 import p3.p_2
-import p3.v0_2
+import androidx.compose.runtime.MutableState
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -49,9 +49,9 @@ val ANIMATION_DELAY: Duration = 100.toDuration(DurationUnit.MILLISECONDS)
 
 /**
  * controller supplies the player and builds the play click, and modifier falls back to the
- * companion f4.n.a when bit 4 of defaults is set.
+ * companion androidx.compose.ui.Modifier.Companion when bit 4 of defaults is set.
  */
-fun playOverlay(profileInfo: ProfileInfo, controller: ProgressController, modifier: f4.q_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+fun playOverlay(profileInfo: ProfileInfo, controller: ProgressController, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
     val player = controller.player
     val impl = composer as Composer
     impl.startRestartGroup(-1009937664)
@@ -70,7 +70,7 @@ fun playOverlay(profileInfo: ProfileInfo, controller: ProgressController, modifi
     // value when no argument check returned true, so only that case lets T skip.
     if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         impl.startDefaults()
-        val companion = f4.n.a
+        val companion = androidx.compose.ui.Modifier.Companion
         // When bit 1 of changed is set and B() is false, the defaults block is skipped through W,
         // but a defaulted modifier still has its 0x380 bits cleared.
         if ((changed and 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -111,7 +111,7 @@ fun playOverlay(profileInfo: ProfileInfo, controller: ProgressController, modifi
             visibleState = p_2.y(false)
             impl.updateRememberedValue(visibleState)
         }
-        val playerVisible = visibleState as v0_2<*>
+        val playerVisible = visibleState as MutableState<*>
         val playable = profileInfo as? PlayableProfileInfo
         val currentId = playable?.mediumId
         // Only a PlayableProfileInfo with a non-null mediumId equal to the playing player's
@@ -124,7 +124,7 @@ fun playOverlay(profileInfo: ProfileInfo, controller: ProgressController, modifi
             previousState = p_2.y(profileInfo.medium())
             impl.updateRememberedValue(previousState)
         }
-        val previousMedium = previousState as v0_2<*>
+        val previousMedium = previousState as MutableState<*>
         val medium = profileInfo.medium()
         // Using `or` rather than `||` makes both checks always run, so the list is rebuilt when
         // either the previous or the current medium changes.
@@ -236,7 +236,7 @@ fun playOverlay(profileInfo: ProfileInfo, controller: ProgressController, modifi
 /**
  * Draws one medium at full size; its content lambda is built by z3.d_2.c under a fixed key.
  */
-fun blastMedia(media: BlastMedia, modifier: f4.q_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+fun blastMedia(media: BlastMedia, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
     val impl = composer as Composer
     impl.startRestartGroup(-563685329)
     // Both argument checks always run here, unlike playOverlay. 0x13 and 18 (2 + 16) play the same
@@ -274,7 +274,7 @@ fun blastThumbnail(painter: q4.d_2, contentScale: c5.k_2, composer: androidx.com
         // (dirty shl 9) and 0xe000 moves contentScale's bits from 0x70 up to 0xe000; for example,
         // 32 shl 9 = 0x4000.
         b2.m_2.c(
-            painter, p2_2.d(f4.n.a, 1.0f), null, contentScale, 0.0f, null, impl,
+            painter, p2_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), null, contentScale, 0.0f, null, impl,
             (dirty and 0xe) or 0x38 or ((dirty shl 9) and 0xe000), 104
         )
     } else {
@@ -294,7 +294,7 @@ fun loadingIndicator(composer: androidx.compose.runtime.Composer, changed: Int) 
     val impl = composer as Composer
     impl.startRestartGroup(1196847518)
     if (impl.shouldExecute(changed != 0, changed and 1)) {
-        val companion = f4.n.a
+        val companion = androidx.compose.ui.Modifier.Companion
         val boxModifier = p2_2.d(companion, 1.0f)
         val measurePolicy = j2.q_2.d(f4.b_2.A, false)
         val keyHash = impl.compositeKeyHashCode.hashCode()
@@ -328,7 +328,7 @@ fun loadingIndicator(composer: androidx.compose.runtime.Composer, changed: Int) 
  * Hosts the player's media player in a view modified by SharedViewLambda. The factory is cached
  * once, while the update and release lambdas are rebuilt when h reports a new media player.
  */
-fun blastActions(player: BlastPlayer, modifier: f4.q_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+fun blastActions(player: BlastPlayer, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
     val impl = composer as Composer
     impl.startRestartGroup(-435944436)
     val dirty = (if (impl.changed(player)) 4 else 2) or changed or (if (impl.changed(modifier)) 32 else 16)

@@ -46,7 +46,7 @@ public final class LabelSlot implements kotlin.jvm.functions.Function3 {
                     float end = Spacing.large;
                     // Variant 0 pads the label with Spacing.small at the start and Spacing.large
                     // at the end and draws it through n0_2.b.
-                    n0_2.b(0, j2.d_2.N(f4.n.a, start, 0.0F, end, 0.0F, 10), str, composerImpl);
+                    n0_2.b(0, j2.d_2.N(androidx.compose.ui.Modifier.Companion, start, 0.0F, end, 0.0F, 10), str, composerImpl);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

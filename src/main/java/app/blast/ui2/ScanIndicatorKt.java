@@ -33,7 +33,7 @@ import androidx.compose.runtime.Composer;
 import p3.j2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p3.t_2;
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ranges.g0_2;
 import app.ranges.m0;
@@ -128,7 +128,7 @@ public abstract class ScanIndicatorKt {
                 modeInit = new CaseDispatcher(2, scanMode);
                 composerImpl.updateRememberedValue(modeInit);
             }
-            v0_2 stateValue = (v0_2) c4.m_2.d(modeInputs, (kotlin.jvm.functions.Function0) modeInit, composerImpl, 0);
+            MutableState stateValue = (MutableState) c4.m_2.d(modeInputs, (kotlin.jvm.functions.Function0) modeInit, composerImpl, 0);
             Object[] progressInputs = new Object[0];
             // The progress initializer is rebuilt only when progress differs from the stored
             // value.
@@ -172,9 +172,9 @@ public abstract class ScanIndicatorKt {
             long textColor = ((ThemeTypography) composerImpl.consume(localColors)).text.primary;
             m0 verifiedLayout = o0_2.a(textMeasurer, verifiedLabel, ((Typography) composerImpl.consume(localTypography)).label, 1020);
             int defaults = DrawDefaults.value;
-            f4.q_2 fullWidth = p2_2.e(f4.n.a, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             float horizontal = Spacing.small;
-            f4.q_2 modifier = ProgressModifiers.bind(p2_2.f(j2.d_2.N(fullWidth, horizontal, ScanIndicatorKt.gap, horizontal, 0.0F, 8), spacing), progressController);
+            androidx.compose.ui.Modifier modifier = ProgressModifiers.bind(p2_2.f(j2.d_2.N(fullWidth, horizontal, ScanIndicatorKt.gap, horizontal, 0.0F, 8), spacing), progressController);
             // (dirty & 0x70) == 32 holds when progressController was reported changed; a change in
             // any color, text layout, icon, animatable or the mode state also rebuilds the draw
             // block.

@@ -10,7 +10,7 @@
  */
 package app.blast.ui2;
 
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ranges.g0_2;
 import app.ranges.m0;
@@ -42,13 +42,13 @@ public final class VerifiedScanLayout implements kotlin.jvm.functions.Function1 
     /**
      * Holds the ScanMode whose ordinal selects the drawing branch on every call to e.
      */
-    public final v0_2 stateValue;
+    public final MutableState stateValue;
 
     /**
      * secondaryColor is accepted but not stored; every other argument is kept in the field of the
      * same name.
      */
-    public VerifiedScanLayout(long packedSize, long secondaryColor, m0 textStyle, q4.d_2 painter, long labelSize, m0 subtitleStyle, z1.b_2 progressAnimation, z1.b_2 alphaAnimation, ProgressController segmentFraction, v0_2 stateValue) {
+    public VerifiedScanLayout(long packedSize, long secondaryColor, m0 textStyle, q4.d_2 painter, long labelSize, m0 subtitleStyle, z1.b_2 progressAnimation, z1.b_2 alphaAnimation, ProgressController segmentFraction, MutableState stateValue) {
         this.packedSize = packedSize;
         this.textStyle = textStyle;
         this.painter = painter;

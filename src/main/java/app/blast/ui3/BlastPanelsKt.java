@@ -31,7 +31,6 @@ import app.ui.compose3.ActionButtonColors;
 import app.ui.compose3.ActionButtonSize;
 import app.ui.compose3.ButtonComposables;
 
-import checks.PreconditionCheck;
 
 import app.dispatch15.ContentModifiers;
 
@@ -77,8 +76,8 @@ import graphics.SpotlightDestination;
 import icons.IconComposables;
 
 import lambdas.ComposableFactory;
-import lambdas.ComposableLambda;
-import lambdas.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.layout.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -93,7 +92,7 @@ import app.layout.LocalContent;
 import layout.MultiProfileItemContinuation;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import app.theme3.ShapeTokens;
 
@@ -105,7 +104,7 @@ import app.module.ModuleUtils;
 
 import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetterBlock;
 
 import app.melsatra.MelsaTraColors;
@@ -148,20 +147,20 @@ import ui.VerticalAlignment;
  * never instantiated.
  */
 public abstract class BlastPanelsKt {
-    public static final ComposableLambda blastContentLambda;
-    public static final ComposableLambda bannerTitleLambda;
-    public static final ComposableLambda bannerFooterLambda;
+    public static final ComposableLambdaImpl blastContentLambda;
+    public static final ComposableLambdaImpl bannerTitleLambda;
+    public static final ComposableLambdaImpl bannerFooterLambda;
 
     static {
         // Each shared lambda is built once at class load from a ScreenContentLambda selected by
         // index 25, 26 or 27, with a fixed key. The title and footer lambdas are later handed to
         // Section by showBlastContent.
         ScreenContentLambda contentLambda = new ScreenContentLambda(25);
-        blastContentLambda = new ComposableLambda(contentLambda, false, 1716482829);
+        blastContentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1716482829, false, contentLambda);
         ScreenContentLambda titleLambda = new ScreenContentLambda(26);
-        bannerTitleLambda = new ComposableLambda(titleLambda, false, -164800541);
+        bannerTitleLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-164800541, false, titleLambda);
         ScreenContentLambda footerLambda = new ScreenContentLambda(27);
-        bannerFooterLambda = new ComposableLambda(footerLambda, false, -2120947454);
+        bannerFooterLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2120947454, false, footerLambda);
     }
 
     /**
@@ -193,7 +192,7 @@ public abstract class BlastPanelsKt {
             MelsaTraColors colors = ImageDecoder.build(
                 null, ((ThemeTypography) composerImpl.consume(ShapeTokens.LOCAL)).colors.background,
                 null, 0L, composerImpl, 29);
-            ComposableLambda pillLambda = ComposableFactory.lambda(
+            ComposableLambdaImpl pillLambda = ComposableFactory.lambda(
                 217872929, new BlastPowerPillSection(contentUiState, eventSink, 1), composerImpl);
             // Bits 19 to 21 hold eventSink's slot. Equality with 1048576 (bit 20) means the sink
             // changed, which forces the remembered MenuAction to be rebuilt so it does not keep
@@ -209,11 +208,11 @@ public abstract class BlastPanelsKt {
             Function0 callback = (Function0) value;
             // Each child lambda gets a fixed key and captures the current arguments, so the
             // children see the latest state on every run of this body.
-            ComposableLambda screenLambda = ComposableFactory.lambda(
+            ComposableLambdaImpl screenLambda = ComposableFactory.lambda(
                 1365893339, new ScreenComposer(20, eventSink), composerImpl);
-            ComposableLambda titleLambda = ComposableFactory.lambda(
+            ComposableLambdaImpl titleLambda = ComposableFactory.lambda(
                 -590253574, new TitleSection(headerUiState, 1), composerImpl);
-            ComposableLambda sendLambda = ComposableFactory.lambda(
+            ComposableLambdaImpl sendLambda = ComposableFactory.lambda(
                 -440518005, new BlastSendContent(
                     contentUiState, eventSink, pickerState, scope2, blastTextBarUiState),
                 composerImpl);
@@ -292,7 +291,7 @@ public abstract class BlastPanelsKt {
             // The box's measure policy anchors its children at top start.
             SuspendLauncher boxPolicy = BoxLayout.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             ComposeCache.companion.getClass();
@@ -412,7 +411,7 @@ public abstract class BlastPanelsKt {
             Modifier fillModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
             SuspendLauncher boxPolicy = BoxLayout.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeCache.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -442,7 +441,7 @@ public abstract class BlastPanelsKt {
             PickerState pickerState2;
             // pickerState2 is the same picker state. It goes both to the renderer and to
             // PixelSurface, so both work on one picker.
-            ComposableLambda contentLambda = ComposableFactory.lambda(
+            ComposableLambdaImpl contentLambda = ComposableFactory.lambda(
                 -1338422928, new BlastContentRenderer(
                     contentUiState, headerUiState, blastTextBarUiState,
                     scope2, pickerState2 = pickerState, eventSink, 1),
@@ -575,7 +574,7 @@ public abstract class BlastPanelsKt {
             LayoutResult rowPolicy = ColumnMeasurePolicy.rowPolicy(
                 Arrangement.INSTANCE.getStart(), iconVerticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, comboModifier);
             ComposeCache.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -587,16 +586,16 @@ public abstract class BlastPanelsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.setValue(rowPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.setValue(localMap, setLocalMap, composerImpl);
             Integer hashCodeBoxed = hashCode;
-            NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.setValue(hashCodeBoxed, setCompositeKeyHash, composerImpl);
             NodeSetterBlock setBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.runSetter(setBlock, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.setValue(rowModifier, setModifier, composerImpl);
             int drawDefault2 = DrawDefaults.defaultValue;
             float spacing = Spacing.medium;
@@ -607,7 +606,7 @@ public abstract class BlastPanelsKt {
                 null, composerImpl, 0, 124);
             // The guard rejects non-positive weights; with the literal 1.0 it never throws.
             if (!(1.0F > 0.0)) {
-                PreconditionCheck.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // A weight of 1.0 with fill set to true makes the text column the only weighted child
             // of the row.
@@ -615,7 +614,7 @@ public abstract class BlastPanelsKt {
             ColumnMeasurePolicy2 columnLayoutResult = BoxFactory.columnPolicy(
                 Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -11,9 +11,9 @@ import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.m
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * All three fields are final, so one instance always sends the same kind of event for the same

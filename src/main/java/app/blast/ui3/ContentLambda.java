@@ -11,7 +11,7 @@ package app.blast.ui3;
 import androidx.compose.ui.Modifier;
 import app.composable.ComposableFactory;
 import app.compose.invoker.ScreenContentLambda2;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.layout.Arrangement;
 import app.platform.PlatformLocals;

@@ -34,12 +34,12 @@ import popup.PopupSpacing
 import runtime.MutableStateValue
 import runtime.StateValue
 import app.core.support.ErrorReporter
-import text.ParagraphInfo
+import androidx.compose.ui.text.ParagraphInfo
 import text.TextParagraph
 import text.TextRangeFactory
 import text.TextRanges
 import textlayout.TextLayout
-import textpos.HorizontalPositionCache
+import androidx.compose.ui.text.android.HorizontalPositionCache
 
 /**
  * The four values are typed Any? or a primitive because their meaning depends on selectionLeft;

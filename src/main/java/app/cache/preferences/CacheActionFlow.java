@@ -35,7 +35,6 @@ import app.filter.ValueFilterCollector;
 import app.flow5.CollectingFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.flow5.FlowCollectorSource;
 import app.flow5.FlowGroup;
 import app.flow5.FlowHolder;
 import app.flow5.ProviderFlow;
@@ -60,7 +59,7 @@ import app.tags.items.TagsViewModel;
 
 import app.tiles.TileStage;
 
-import app.user.sync.MeRepository;
+import me.MeRepository;
 import app.user.sync.UserFeedFlowMapper;
 
 import app.coroutines17.SpotlightRefreshSync;
@@ -81,7 +80,7 @@ import launcher.AsyncLauncher;
 
 import dispatch.DispatchTarget;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class CacheActionFlow implements Flow {
     /**
@@ -133,8 +132,8 @@ public final class CacheActionFlow implements Flow {
                 return obj4 == CoroutineState.COROUTINE_SUSPENDED ? obj4 : Unit.INSTANCE;
             case 5:
                 // Kinds 5 and 6 use the same UserFeedFlowMapper over a MeRepository with flags 0
-                // and 1. Kind 5 requires a FlowCollectorSource, while kind 6 accepts any Flow.
-                Object obj5 = ((FlowCollectorSource) this.source).collect(new UserFeedFlowMapper(flowCollector, (MeRepository) this.argument, 0), continuation);
+                // and 1. Kind 5 requires a kotlinx.coroutines.flow.Flow, while kind 6 accepts any Flow.
+                Object obj5 = ((kotlinx.coroutines.flow.Flow) this.source).collect(new UserFeedFlowMapper(flowCollector, (MeRepository) this.argument, 0), continuation);
                 return obj5 == CoroutineState.COROUTINE_SUSPENDED ? obj5 : Unit.INSTANCE;
             case 6:
                 Object obj6 = ((Flow) this.source).collect(new UserFeedFlowMapper(flowCollector, (MeRepository) this.argument, 1), continuation);

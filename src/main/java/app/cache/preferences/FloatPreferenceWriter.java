@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineState;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class FloatPreferenceWriter implements Flow {
     public final ProfileSyncSource source;

@@ -21,7 +21,6 @@ import coroutine.base.AbstractSuspendLambda;
 
 import coroutines.core.TaskScope;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 public final class IntPreferenceAccess extends AbstractSuspendLambda implements BinaryFunction {
     // 0 reads the stored value, 1 writes it
@@ -71,12 +70,12 @@ public final class IntPreferenceAccess extends AbstractSuspendLambda implements 
     public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0:
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // If key holds a value of another type, getInt throws ClassCastException and does
                 // not return the default.
                 return new Integer(this.store.getPreferences().getInt(this.key, this.defaultValue));
             default:
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 SharedPreferences.Editor edit = this.store.getPreferences().edit();
                 edit.putInt(this.key, this.defaultValue);
                 // commit writes synchronously and returns whether it succeeded. That boolean is

@@ -21,7 +21,6 @@ import coroutine.base.AbstractSuspendLambda;
 
 import coroutines.core.TaskScope;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 public final class LongPreferenceAccess extends AbstractSuspendLambda implements BinaryFunction {
     // 0 reads the stored value, 1 writes it
@@ -70,12 +69,12 @@ public final class LongPreferenceAccess extends AbstractSuspendLambda implements
     public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0:
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // If key holds a non-long value, getLong throws ClassCastException and does not
                 // fall back.
                 return new Long(this.store.getPreferences().getLong(this.key, this.defaultValue));
             default:
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 SharedPreferences.Editor edit = this.store.getPreferences().edit();
                 edit.putLong(this.key, this.defaultValue);
                 // commit blocks until the write is done, and its success flag is ignored, so a

@@ -24,7 +24,6 @@ import coroutine.base.AbstractSuspendLambda;
 
 import coroutines.core.TaskScope;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 public final class PlaybackSpeedPreferenceAccess extends AbstractSuspendLambda implements BinaryFunction {
     // 0 stores the speed in the preferences, 1 publishes it to the shared value
@@ -81,7 +80,7 @@ public final class PlaybackSpeedPreferenceAccess extends AbstractSuspendLambda i
     public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0:
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 SharedPreferences.Editor edit = ((BaseStore) this.owner).getPreferences().edit();
                 // Every instance writes under this one fixed key, so the latest write wins. The
                 // commit result is ignored.
@@ -92,7 +91,7 @@ public final class PlaybackSpeedPreferenceAccess extends AbstractSuspendLambda i
                 // The field is copied to a local before the rest of the step, and that copy is
                 // what gets boxed and published.
                 float speed = this.speed;
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ((SharedValue) this.owner).update(null, new Float(speed));
                 return Unit.INSTANCE;
         }

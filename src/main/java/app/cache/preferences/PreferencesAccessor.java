@@ -8,13 +8,12 @@ package app.cache.preferences;
 
 import android.content.SharedPreferences;
 
-import app.flow5.MutableFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.model.BaseStore;
 
 import kotlin.coroutines.Continuation;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import coroutine.base.AbstractSuspendLambda;
 
@@ -22,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class PreferencesAccessor extends AbstractSuspendLambda implements Function2 {
     public final BaseStore cache;
@@ -71,19 +70,19 @@ public final class PreferencesAccessor extends AbstractSuspendLambda implements 
     public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0:
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return this.cache.getPreferences().getAll();
             default:
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 BaseStore store = this.cache;
                 SharedPreferences.Editor editor = store.getPreferences().edit();
                 editor.clear();
                 // commit writes synchronously, so the emission below happens only after the
                 // cleared state is stored.
                 editor.commit();
-                // The cast assumes store.state is a MutableFlow. Any other type throws
+                // The cast assumes store.state is a MutableSharedFlow. Any other type throws
                 // ClassCastException here, after the clear has already been committed.
-                MutableFlow mutableFlow = (MutableFlow) store.state;
+                MutableSharedFlow mutableFlow = (MutableSharedFlow) store.state;
                 Unit result2 = Unit.INSTANCE;
                 mutableFlow.tryEmit(result2);
                 return result2;

@@ -12,7 +12,6 @@ import app.model.BaseStore;
 
 import kotlin.coroutines.Continuation;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import coroutine.base.AbstractSuspendLambda;
 
@@ -20,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class PutBooleanAction extends AbstractSuspendLambda implements Function2 {
     public final BaseStore cache;
@@ -76,14 +75,14 @@ public final class PutBooleanAction extends AbstractSuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 boolean z = this.value;
                 // getBoolean throws ClassCastException if the key holds a non-boolean value, and
                 // that exception propagates out of the coroutine.
                 Object boolean1 = this.cache.getPreferences().getBoolean(this.key,z);
                 return boolean1;
             default:
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 BaseStore store = this.cache;
                 SharedPreferences.Editor editor = store.getPreferences().edit();
                 editor.putBoolean(this.key, this.value);

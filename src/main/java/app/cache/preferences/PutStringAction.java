@@ -12,7 +12,6 @@ import app.model.BaseStore;
 
 import kotlin.coroutines.Continuation;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import coroutine.base.AbstractSuspendLambda;
 
@@ -20,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class PutStringAction extends AbstractSuspendLambda implements Function2 {
     public final BaseStore cache;
@@ -76,7 +75,7 @@ public final class PutStringAction extends AbstractSuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 String key = this.key;
                 String str = this.value;
                 // value doubles as the second argument here, so one instance can only read with
@@ -84,7 +83,7 @@ public final class PutStringAction extends AbstractSuspendLambda implements Func
                 Object str2 = this.cache.getString2(key,str);
                 return str2;
             default:
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 BaseStore store = this.cache;
                 SharedPreferences.Editor editor = store.getPreferences().edit();
                 editor.putString(this.key, this.value);

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineState;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class StringPreferenceWriter implements Flow {
     public final ProfileSyncSource source;

@@ -23,7 +23,7 @@ import app.storage.Store;
 
 import app.suspend.state.MultiRoleAdapter;
 
-import app.user2.MeRepository;
+import me.MeRepository;
 
 import types.TypeAttributes;
 

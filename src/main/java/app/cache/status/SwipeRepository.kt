@@ -22,12 +22,12 @@ class SwipeRepository(
     swipeApi: SwipeApi,
     localCache: SwipeLocalCache,
     database: ProfileStore,
-    dispatcher: lm1.d_2
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher
 ) {
     val database: ProfileStore = database
     val localCache: SwipeLocalCache = localCache
     val swipeApi: SwipeApi = swipeApi
-    val dispatcher: lm1.d_2 = dispatcher
+    val dispatcher: kotlinx.coroutines.CoroutineDispatcher = dispatcher
 
     fun observeSendingStatus(): Flow<Any> {
         // The observation runs on the store's own dispatcher before it is wrapped into the

@@ -119,6 +119,6 @@ public final class LensRepository {
         // The listener is registered only after the started check has passed.
         seenState.seen.add(cleanupListener);
         // The installer is launched last, once every flow and the listener are in place.
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new LensesModuleInstaller(this, null, 0), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new LensesModuleInstaller(this, null, 0));
     }
 }

@@ -51,7 +51,7 @@ class LensesModuleInstaller(
                 } catch (e: Exception) {
                     // remote failures are tracked but not logged
                     if (e !is RemoteException) {
-                        val logger = mo1.c_2.a
+                        val logger = timber.log.Timber.Forest
                         logger.n("LiveLenses")
                         logger.d(e, "Lenses State: Error starting module install")
                     }

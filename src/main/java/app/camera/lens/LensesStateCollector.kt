@@ -45,7 +45,7 @@ class LensesStateCollector(
                     is InstallError -> {
                         val builder = StringBuilder().also { it.append("Lenses State: Error while installing ("); it.append(installState.message); it.append(')') }
                         val message = builder.toString()
-                        val logger = mo1.c_2.a
+                        val logger = timber.log.Timber.Forest
                         logger.n("LiveLenses")
                         logger.l(message)
                         this.lensRepository.lensConfig.onSessionStarted(ErrorLoadingCameraKitDevTrackingEvent(2), false)

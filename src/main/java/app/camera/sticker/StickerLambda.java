@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 
 import takepicture.TakePictureComposables;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class StickerLambda implements Function2 {
 

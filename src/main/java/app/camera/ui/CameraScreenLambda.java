@@ -16,7 +16,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ab_2;
 import design.PackThemeLocal;
 import design.Shapes;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ import app.image2.ImageStateHolder;
 
 import app.dispatch7.k_2;
 import app.dispatch7.m2_2;
-import app.dispatch7.o2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.t2_2;
 import app.dispatch7.t_2;
 
@@ -36,9 +36,9 @@ import app.compose2.ParamSetterLambda;
 import app.drawing.e0_2;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
-import app.sync3.j2_2;
-import app.sync3.v0_2;
+import p3.i_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import app.colors.Colors;
 
@@ -98,7 +98,7 @@ public final class CameraScreenLambda implements Function3 {
      * Fixes kind to 1. The argument order differs from the other constructors: the event handler
      * goes in extra and the expanded state in callback.
      */
-    public CameraScreenLambda(float size, TakePictureState takePictureState, Function1 onEvent, v0_2 expandedState) {
+    public CameraScreenLambda(float size, TakePictureState takePictureState, Function1 onEvent, MutableState expandedState) {
         this.kind = 1;
         this.size = size;
         this.state = takePictureState;
@@ -109,7 +109,7 @@ public final class CameraScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int kind = this.kind;
-        f4.l_2 modifierCompanion = f4.l_2.a;
+        androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
         int sameBits = 2;
         p3.c_2 empty = i_2.a;
         boolean falseValue = false;
@@ -121,7 +121,7 @@ public final class CameraScreenLambda implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    j2_2 visibleState = (j2_2) state;
+                    State visibleState = (State) state;
                     AudioStreamState audioStreamState = (AudioStreamState) extra;
                     kotlin.jvm.functions.Function0 play = (kotlin.jvm.functions.Function0) callback;
                     t_2 scope = (t_2) o;
@@ -142,7 +142,7 @@ public final class CameraScreenLambda implements Function3 {
                             value = new ParamSetterLambda(visibleState, 10);
                             composerImpl.updateRememberedValue(value);
                         }
-                        o_2 modifier = e0_2.p(modifierCompanion, (Function1) value);
+                        Modifier modifier = e0_2.p(modifierCompanion, (Function1) value);
                         ab_2.a(audioStreamState.user.avatar, modifier, new AvatarSize(size, 0.0F, 14), 0, null, null, null,
                                 play, composerImpl, 0, 376);
                     } else {
@@ -154,21 +154,21 @@ public final class CameraScreenLambda implements Function3 {
                 {
                     TakePictureState takePictureState = (TakePictureState) state;
                     Function1 function1 = (Function1) extra;
-                    v0_2 expandedState = (v0_2) callback;
+                    MutableState expandedState = (MutableState) callback;
                     z_2 scope = (z_2) o;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     int themeId = Theme.id;
-                    o_2 sizedModifier = t2_2.r(t2_2.f(modifierCompanion, size), size, 0.0F, 2);
+                    Modifier sizedModifier = t2_2.r(t2_2.f(modifierCompanion, size), size, 0.0F, 2);
                     p3.t_2 colorsLocal = PackThemeLocal.colors;
                     Composer composerImpl = (Composer) composer;
-                    o_2 rowModifier = j2.d_2.L(p_2.i(sizedModifier, ((Colors) composerImpl.consume(colorsLocal)).base.secondary,
+                    Modifier rowModifier = j2.d_2.L(p_2.i(sizedModifier, ((Colors) composerImpl.consume(colorsLocal)).base.secondary,
                             ((Shapes) composerImpl.consume(PackThemeLocal.shapes)).medium), 6, 0.0F, 2);
                     f4.f_2 verticalAlignment = f4.b_2.X;
-                    o2_2 measurePolicy = m2_2.a(k_2.a, verticalAlignment, composer, 48);
+                    MeasurePolicy measurePolicy = m2_2.a(k_2.a, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    o_2 materialized = f4.a_2.c(rowModifier, composer);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = f4.a_2.c(rowModifier, composer);
                     e5.g_2.s.getClass();
                     kotlin.jvm.functions.Function0 factory = e5.f_2.b;
                     composerImpl.startReusableNode();
@@ -269,7 +269,7 @@ public final class CameraScreenLambda implements Function3 {
                             composerImpl.updateRememberedValue(value5);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) value5;
-                        ab_2.a(album, f4.l_2.a, avatarSize, 0, imageStateHolder, null, null, onClick, composerImpl, 0, 360);
+                        ab_2.a(album, androidx.compose.ui.Modifier.Companion, avatarSize, 0, imageStateHolder, null, null, onClick, composerImpl, 0, 360);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -12,8 +12,7 @@ import design.PackThemeLocal;
 
 import enums.Ordinals;
 
-import modifier.l_2;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.dispatch7.t2_2;
 import app.dispatch7.u_2;
@@ -54,7 +53,7 @@ public abstract class CaptureControlsKt {
             // 0 shows nothing, 1 the microphone icon, 2 the weak signal icon
             int indicator = Ordinals.ordinal(audioStreamState.indicator);
             if (indicator != 0) {
-                l_2 modifierCompanion = l_2.a;
+                Modifier modifierCompanion = Modifier.Companion;
                 u_2 boxScope = u_2.a;
                 if (indicator != 1) {
                     if (indicator != 2) {
@@ -66,7 +65,7 @@ public abstract class CaptureControlsKt {
                     // accent.secondary for the icon tint.
                     composerImpl.startReplaceGroup(-577409637);
                     int themeId = Theme.id;
-                    o_2 sized = t2_2.k(modifierCompanion, sizePx);
+                    Modifier sized = t2_2.k(modifierCompanion, sizePx);
                     t_2 colorsLocal = PackThemeLocal.colors;
                     xc_2.a(R.drawable.ic_smash_signal_low,
                             boxScope.b(j2.d_2.J(p_2.i(sized, ((Colors) composerImpl.consume(colorsLocal)).accent.primary,
@@ -76,7 +75,7 @@ public abstract class CaptureControlsKt {
                 } else {
                     composerImpl.startReplaceGroup(-577777514);
                     int themeId = Theme.id;
-                    o_2 sized = t2_2.k(modifierCompanion, sizePx);
+                    Modifier sized = t2_2.k(modifierCompanion, sizePx);
                     t_2 colorsLocal = PackThemeLocal.colors;
                     xc_2.a(R.drawable.ic_smash_microphone_fill,
                             boxScope.b(j2.d_2.J(p_2.i(sized, ((Colors) composerImpl.consume(colorsLocal)).accent.primary,
@@ -99,7 +98,7 @@ public abstract class CaptureControlsKt {
         }
     }
 
-    public static final void CapturePanel(AudioStreamState audioStreamState, float sizePx, o_2 modifier, boolean microEnabled,
+    public static final void CapturePanel(AudioStreamState audioStreamState, float sizePx, Modifier modifier, boolean microEnabled,
             kotlin.jvm.functions.Function0 onOpenCloudPicker, Composer composer, int recomposeScope) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-884523400);
@@ -129,14 +128,14 @@ public abstract class CaptureControlsKt {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             // On this path the passed modifier is kept as it is. On the other path it is replaced
-            // by l_2.a.
+            // by Modifier.Companion.
             if ((recomposeScope & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 int themeId = Theme.id;
-                modifier = l_2.a;
+                modifier = Modifier.Companion;
             }
-            o_2 modifier2 = modifier;
+            Modifier modifier2 = modifier;
             composerImpl.endDefaults();
             j2.d_2.a(modifier2, f4.b_2.A,
                     z3.e_2.c(300462306, new CapturePanelContentLambda(microEnabled, sizePx, audioStreamState, onOpenCloudPicker),

@@ -3,7 +3,7 @@ package app.camera.ui;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
+import p3.i_2;
 
 import serialization.CacheKey;
 

@@ -1,6 +1,6 @@
 package app.camera.ui;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui9.GraphPathUtils;
 
@@ -22,13 +22,13 @@ public final class CaptureRowLambda implements Function2 {
     public final Function1 onSelect;
     public final float spacing;
     public final boolean enabled;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final float horizontalPadding;
     public final float verticalPadding;
     public final Function1 onDismiss;
     public final int flags;
 
-    public CaptureRowLambda(ArrayList items, int selectedIndex, Function1 onSelect, float spacing, boolean enabled, o_2 modifier,
+    public CaptureRowLambda(ArrayList items, int selectedIndex, Function1 onSelect, float spacing, boolean enabled, Modifier modifier,
             float horizontalPadding, float verticalPadding, Function1 onDismiss, int flags) {
         this.items = items;
         this.selectedIndex = selectedIndex;

@@ -10,7 +10,7 @@ import app.ui10.DestinationContent;
 import co.dortavio.features.takepicture.main.presentation.camera.TakePictureState;
 import contextmenu.ClickPointerHandler;
 import f0.w1_2;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import app.dispatch7.t2_2;
 import androidx.compose.runtime.Composer;
@@ -46,7 +46,7 @@ public abstract class CameraScreenKt {
         // unchanged; the low bit is forwarded as well.
         if (composerImpl2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             int i3 = Theme.stable;
-            o_2 modifierD = t2_2.d(f4.l_2.a, 1.0f);
+            Modifier modifierD = t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             // Gestures are only attached while a value is present and no picture is being taken.
             if (((w1_2) ((f1_2) sliderState.endContent).getValue()) != null && !takePictureState.isTakingPicture) {
                 modifierD = e0_2.a(e0_2.a(

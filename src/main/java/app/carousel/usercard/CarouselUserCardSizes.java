@@ -1,7 +1,6 @@
 package app.carousel.usercard;
 
 import app.badge.DotBadgeSizes;
-import app.math.SupportUtils;
 import app.theme4.TextStyle;
 import ui.shape.corner.CornerShape;
 import units.FloatValue;
@@ -49,7 +48,7 @@ public final class CarouselUserCardSizes {
         float f = this.outsideBorderWidth;
         // Float.hashCode(0.75f) adds the same amount for every instance, so only the four fields
         // tell hashes apart.
-        return Float.hashCode(0.75f) + ((this.newBadgeSizes.hashCode() + SupportUtils.hashFloat(iHashCode, f, 31)) * 31);
+        return Float.hashCode(0.75f) + ((this.newBadgeSizes.hashCode() + (iHashCode + Float.hashCode(f)) * 31) * 31);
     }
 
     @Override

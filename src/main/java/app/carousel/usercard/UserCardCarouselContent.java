@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
 import app.lazy2.FunctionType;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.textfield2.BasicTextFieldColors;

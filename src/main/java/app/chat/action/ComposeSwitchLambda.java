@@ -13,7 +13,7 @@ import app.dispatch7.WeightModifiers;
 import app.friends.model2.ChatState;
 import app.genders.search.GendersSearchComposables;
 import app.items.CarouselViewModel;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.layout2.LazyStateSpecs;
 import app.model.config.PermissionsScreenKt;
 import app.photopicker.cropsheet.BottomSheetController;

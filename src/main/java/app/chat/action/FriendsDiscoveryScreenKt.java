@@ -28,12 +28,9 @@ import co.dortavio.yellowapp.R;
 
 import colors.AppColors;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
-import creationextras.DefaultExtras;
-import creationextras.Extras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.billing.DependencyScope;
 
@@ -61,7 +58,7 @@ import app.util.CacheKey;
 
 import app.sync3.c_2;
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
+import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import path.segments.ParcelableText;
@@ -79,7 +76,6 @@ import theme.ThemeLocals;
 
 import togglelambdas.ToggleLambda;
 
-import viewmodelowner.OwnerLocals;
 
 import util.state.e_2;
 
@@ -90,7 +86,7 @@ public abstract class FriendsDiscoveryScreenKt {
 		// Only the state is compared here. Bits for onEvent come from the caller through changed.
 		int dirty = (composerImpl.changed(profileSettingsFriendsDiscoveryUiState) ? 4 : 2) | changed;
 		if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-			String string = i0_2.e(composerImpl, R.string.profile_settings_friends_discovery);
+			String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery, composerImpl, 0);
 			Object rememberedValue = composerImpl.rememberedValue();
 			// Filled only when the slot is empty; a later onEvent does not replace this lambda.
 			if (rememberedValue == i_2.a) {
@@ -124,7 +120,7 @@ public abstract class FriendsDiscoveryScreenKt {
 		// 144 is 16+128, meaning preferences and onEvent both unchanged. The scope parameter is
 		// never compared, so it alone never forces this body to run again.
 		if (composerImpl.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
-			String talkToTitle = i0_2.e(composerImpl, R.string.profile_settings_friends_discovery_talk_to);
+			String talkToTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_talk_to, composerImpl, 0);
 			GenderPreference gender = preferences.gender;
 			ArrayList socialFilters = preferences.socialFilters;
 			// Ordinal 0 shows "girls", 1 "boys", 2 "everybody". Any other ordinal is reported as
@@ -144,7 +140,7 @@ public abstract class FriendsDiscoveryScreenKt {
 			} else {
 				talkToValueRes = R.string.profile_settings_friends_discovery_talk_to_girls;
 			}
-			String talkToValue = i0_2.e(composerImpl, talkToValueRes);
+			String talkToValue = androidx.compose.ui.res.StringResources_androidKt.stringResource(talkToValueRes, composerImpl, 0);
 			// Bits of the dirty mask that track changes of the event callback
 			int onEventBits = dirty & 0x380;
 			// A value of 256 in onEvent's group means it changed. The click lambda is then rebuilt
@@ -157,14 +153,14 @@ public abstract class FriendsDiscoveryScreenKt {
 				composerImpl.updateRememberedValue(talkToClick);
 			}
 			SettingsRows.clickableRow(talkToTitle, null, (kotlin.jvm.functions.Function0) talkToClick, talkToValue, null, null, false, composerImpl, 0, 114);
-			String howOldTitle = i0_2.e(composerImpl, R.string.profile_settings_friends_discovery_how_old);
+			String howOldTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_how_old, composerImpl, 0);
 			Object[] formatArgs = new Object[2];
 			AgeRange ageRange = preferences.ageRange;
 			// The bounds are passed as text, e.g. min 18 and max 25 give the arguments "18" and
 			// "25".
 			formatArgs[0] = String.valueOf(ageRange.min);
 			formatArgs[1] = String.valueOf(ageRange.max);
-			String howOldValue = i0_2.d(R.string.profile_settings_friends_discovery_how_old_text, formatArgs, composerImpl);
+			String howOldValue = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_how_old_text, formatArgs, composerImpl, 0);
 			int howOldChanged = onEventBits == 256 ? 1 : 0;
 			Object howOldClick = composerImpl.rememberedValue();
 			if (howOldChanged != 0 || howOldClick == empty) {
@@ -172,7 +168,7 @@ public abstract class FriendsDiscoveryScreenKt {
 				composerImpl.updateRememberedValue(howOldClick);
 			}
 			SettingsRows.clickableRow(howOldTitle, null, (kotlin.jvm.functions.Function0) howOldClick, howOldValue, null, null, false, composerImpl, 0, 114);
-			String whereTitle = i0_2.e(composerImpl, R.string.profile_settings_friends_discovery_where);
+			String whereTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_where, composerImpl, 0);
 			int locationOrdinal = preferences.location.ordinal();
 			int changedFlag;
 			int whereValueRes;
@@ -193,7 +189,7 @@ public abstract class FriendsDiscoveryScreenKt {
 				changedFlag = 1;
 				whereValueRes = R.string.profile_settings_friends_discovery_where_country_first;
 			}
-			String whereValue = i0_2.e(composerImpl, whereValueRes);
+			String whereValue = androidx.compose.ui.res.StringResources_androidKt.stringResource(whereValueRes, composerImpl, 0);
 			int whereChanged = onEventBits != 256 ? 0 : changedFlag;
 			Object whereClick = composerImpl.rememberedValue();
 			if (whereChanged != 0 || whereClick == empty) {
@@ -209,7 +205,7 @@ public abstract class FriendsDiscoveryScreenKt {
 				float horizontalPadding = Spacing.screenHorizontal;
 				Modifier modifier = Modifier.Companion;
 				Modifier titleModifier = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(modifier, horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, Spacing.section, 7);
-				TextLogger.show(i0_2.e(composerImpl, R.string.socials_filters_title), titleModifier, ((AppColors) composerImpl.consume(ThemeLocals.colors)).text.secondary, 0L, null, null,
+				TextLogger.show(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_filters_title, composerImpl, 0), titleModifier, ((AppColors) composerImpl.consume(ThemeLocals.colors)).text.secondary, 0L, null, null,
 						0, false, 0, 0, ((AppTypography) composerImpl.consume(ThemeLocals.typography)).titleStyle, composerImpl, 0, 0, 2040);
 				// This inner group wraps the variable number of rows and is closed before the
 				// description.
@@ -225,7 +221,7 @@ public abstract class FriendsDiscoveryScreenKt {
 				composerImpl.endReplaceGroup();
 				composerImpl.consume(ThemeLocals.dimensions);
 				Modifier descriptionModifier = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(modifier, Spacing.screenHorizontal, 0.0F, 2), 0.0F, Spacing.section, 0.0F, 0.0F, 13);
-				TextLogger.show(i0_2.e(composerImpl, R.string.socials_filters_description), descriptionModifier, ((AppColors) composerImpl.consume(ThemeLocals.colors)).text.secondary, 0L,
+				TextLogger.show(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_filters_description, composerImpl, 0), descriptionModifier, ((AppColors) composerImpl.consume(ThemeLocals.colors)).text.secondary, 0L,
 						null, null, 0, false, 0, 0, ((AppTypography) composerImpl.consume(ThemeLocals.typography)).bodyStyle, composerImpl, 0, 0, 2040);
 			} else {
 				composerImpl.startReplaceGroup(-738186254);
@@ -267,7 +263,7 @@ public abstract class FriendsDiscoveryScreenKt {
 					composerImpl.updateRememberedValue(extrasFactory);
 				}
 				kotlin.jvm.functions.Function1 extrasBuilder = (kotlin.jvm.functions.Function1) extrasFactory;
-				ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+				ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
 				// Without a ViewModelStoreOwner in scope, no view model can be resolved, so
 				// composition stops here.
 				if (owner == null) {
@@ -276,13 +272,13 @@ public abstract class FriendsDiscoveryScreenKt {
 				}
 				composerImpl.startReplaceableGroup(-83599083);
 				DependencyScope dependencyScope = CacheKey.currentScope(owner, composerImpl);
-				// Extras start from the owner's default creation extras when it offers them,
-				// otherwise from DefaultExtras.EMPTY. extrasBuilder is then applied on top.
-				Extras extras = owner instanceof HasDefaultViewModelProviderFactory
-						? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), extrasBuilder)
-						: tb_2.b(DefaultExtras.EMPTY, extrasBuilder);
+				// CreationExtras start from the owner's default creation extras when it offers them,
+				// otherwise from Empty.INSTANCE. extrasBuilder is then applied on top.
+				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+						? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), extrasBuilder)
+						: dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, extrasBuilder);
 				composerImpl.startReplaceableGroup(1729797275);
-				ViewModel resolved = ue_2.g(ProfileSettingsFriendsDiscoveryViewModel.class, owner, null, dependencyScope, extras, composerImpl);
+				ViewModel resolved = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfileSettingsFriendsDiscoveryViewModel.class, owner, null, dependencyScope, extras, composerImpl, 0, 0);
 				composerImpl.endReplaceGroup();
 				composerImpl.endReplaceGroup();
 				BaseViewModel baseViewModel = (BaseViewModel) resolved;
@@ -361,8 +357,8 @@ public abstract class FriendsDiscoveryScreenKt {
 				// Locked filters show a lock icon and a subtitle instead of a switch
 				composerImpl.startReplaceGroup(-1093471035);
 				String label = SocialBrandUtils.labelOf(filter);
-				String lockedSubtitle = i0_2.e(composerImpl, R.string.socials_filters_locked_subtitle);
-				ParcelableText lockIcon = n1_2.d(R.drawable.ic_smash_lock_fill, 6, composerImpl);
+				String lockedSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_filters_locked_subtitle, composerImpl, 0);
+				ParcelableText lockIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_lock_fill, composerImpl, 6);
 				int inputsChanged = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : changedFlag);
 				Object onLockedClick = composerImpl.rememberedValue();
 				if (inputsChanged != 0 || onLockedClick == empty) {

@@ -2,7 +2,7 @@ package app.chat.action2;
 
 import app.coroutines9.CoroutineLambda;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 

@@ -12,7 +12,7 @@ import app.navigation.screens.DispatchingLambda;
 
 import app.sync3.ComposeUtils;
 
-import app.sync3.ValueHolder;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.textfield.StateAccessor;
 
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 
-import animation4.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 
 public final class ScrollOffsetTracker {
     public final Animatable animatedOffset;
@@ -32,7 +32,7 @@ public final class ScrollOffsetTracker {
     public final StateSetterLambda keyMapper;
     public final StateSetterLambda indexMapper;
     public final ListState state;
-    public final ValueHolder targetKey;
+    public final MutableState targetKey;
     public final CoroutineScope scope;
     public final StateSetterLambda visibilityPredicate;
 

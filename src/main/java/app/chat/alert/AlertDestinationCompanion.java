@@ -2,7 +2,7 @@ package app.chat.alert;
 
 import co.dortavio.features.chat.alert.presentation.navigation.ChatAlertDestinationSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always hands back the one shared serializer instance; no new serializer is built per call.

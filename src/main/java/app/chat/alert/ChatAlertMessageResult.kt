@@ -1,8 +1,6 @@
 package app.chat.alert
 
 import app.user.UserReference
-import app.common2.IntHasher
-
 // action: 1 = DELETE, 2 = SEND, 3 = CANCEL
 data class ChatAlertMessageResult(
     val messageId: String,
@@ -12,7 +10,7 @@ data class ChatAlertMessageResult(
     /**
      * Combines messageId and action with a factor of 31, matching the fields used for equality.
      */
-    override fun hashCode(): Int = messageId.hashCode() * 31 + IntHasher.hash(action)
+    override fun hashCode(): Int = messageId.hashCode() * 31 + (action - 1)
 
     override fun toString(): String {
         val str = when (action) {

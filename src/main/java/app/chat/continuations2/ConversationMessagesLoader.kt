@@ -6,8 +6,6 @@ import co.dortavio.core.datasource.database.persistent.PersistentDatabase
 import co.dortavio.features.moderation.main.presentation.block.BlockSourceFactory
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fa_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2
-
 import concurrency.CoroutineUtils
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -39,7 +37,7 @@ import paging.PageLoader
 import pagingutil.MappingTransform
 import pagingutil.TrackingSourceFactory
 
-import app.user2.MeRepository
+import me.MeRepository
 
 import queries.MessagesQuery
 
@@ -177,7 +175,7 @@ class ConversationMessagesLoader(
                     val holderComponent = scopeHolder.scope.component
                     val remoteSource = RemoteSource(targetId, key, holderComponent.chatMessageFetcher(), holderComponent.remoteApi())
                     val dispatcher = CoroutineUtils.io
-                    q1_2.d(dispatcher)
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
                     val cacheFetcher = scopeCache.scope.component.chatMessageFetcher()
                     val mediator = MessagesMediator(dispatcher, cacheFetcher, targetId, remoteSource, localSource)
                     val mapper = deps.pageMapper as PageMapper

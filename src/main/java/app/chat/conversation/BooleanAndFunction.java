@@ -4,7 +4,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import app.util.ThrowableUtils;
 
 import kotlin.coroutines.Continuation;
 
@@ -39,7 +38,7 @@ public final class BooleanAndFunction extends SuspendLambda implements Function3
         boolean z = this.left;
         boolean z2 = this.right;
         // invoke passes Unit here; obj is checked before the result is built.
-        ThrowableUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(z && !z2);
     }
 }

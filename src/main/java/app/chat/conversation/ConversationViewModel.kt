@@ -41,7 +41,7 @@ import presentation.BaseViewModel
 import sessionmanager.SessionManager
 import settings.Settings
 import sm1.j1_2
-import strings.ResourceStringProvider
+import app.resources.AndroidResources
 import strings.StringProvider
 import usersession.UserSession
 import screen.metrics.ClearableScope
@@ -194,8 +194,8 @@ class ConversationViewModel(
             val titleArgs = arrayOf(name)
             val textProvider = AlertDialogDestination.NavigationArgument.Text.Companion
             // This cast throws a ClassCastException for any StringProvider that is not a
-            // ResourceStringProvider.
-            val provider = stringProvider as ResourceStringProvider
+            // AndroidResources.
+            val provider = stringProvider as AndroidResources
             val title = provider.getString(R.string.conversation_action_delete_title, *titleArgs)
             val resources: Resources = provider.resources
             val titleValue = textProvider.fromString(title)

@@ -5,7 +5,6 @@
  */
 package app.chat.event;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class UnknownChatEvent extends ChatEvent {
     public final String jsonString;
@@ -32,6 +31,6 @@ public final class UnknownChatEvent extends ChatEvent {
 
     @Override
     public final String toString() {
-        return g3_2.l(new StringBuilder("UnknownChatEvent(jsonString="), this.jsonString, ')');
+        return (new StringBuilder("UnknownChatEvent(jsonString=")).append(this.jsonString).append(')').toString();
     }
 }

@@ -7,7 +7,7 @@ package app.chat.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.kyc.VerificationStatus
+import app.verification.model.VerificationStatus
 import kotlinx.serialization.Serializable
 
 @Serializable

@@ -4,7 +4,6 @@
  */
 package app.chat.model
 
-import app.core.support.HashMixer
 import app.preview.ObjectUtils
 
 data class ConversationInterlocutorChatState(
@@ -27,7 +26,7 @@ data class ConversationInterlocutorChatState(
     override fun hashCode(): Int {
         val hash = id.hashCode() * 31
         val hashWithOnline = ObjectUtils.hashBoolean(hash, 31, isOnlineInChat)
-        return hashWithOnline + HashMixer.hashOf(typingType)
+        return hashWithOnline + (typingType - 1)
     }
 
     override fun toString(): String {

@@ -6,7 +6,6 @@
  */
 package app.chat.model;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 import java.util.List;
 
@@ -74,9 +73,9 @@ public final class FriendSuggestion {
     @Override
     public int hashCode() {
         int hash = uid.hashCode() * 31;
-        hash = g3_2.d(hash, userName, 31);
+        hash = (hash + userName.hashCode()) * 31;
         hash = EventUtils.hashCombine(profilePicture, hash, 31);
-        hash = g3_2.d(hash, userUsername, 31);
+        hash = (hash + userUsername.hashCode()) * 31;
         int statusHash = BitHashCombinerHelper.combineInt(status, hash, 31);
         int listHash = LayoutUtils.hashWithList(statusHash, linkedThirdPartyList, 31);
         int onlineHash = ObjectUtils.hashBoolean(listHash, 31, isOnline);

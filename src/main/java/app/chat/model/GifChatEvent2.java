@@ -6,7 +6,6 @@
  */
 package app.chat.model;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 import app.tracking.si;
 
@@ -54,7 +53,7 @@ public final class GifChatEvent2 extends ChatEvent {
     public int hashCode() {
         // Folds the fields in the same order equals checks them, so equal events always feed
         // identical inputs and get the same hash.
-        int hash = g3_2.d(si.e(g3_2.d(this.messageId.hashCode() * 31, this.uid, 31), this.timestamp, 31), this.url, 31);
+        int hash = ((si.e(((this.messageId.hashCode() * 31) + this.uid.hashCode()) * 31, this.timestamp, 31)) + this.url.hashCode()) * 31;
         int widthHash = p1.f_2.c(this.width, hash, 31);
         int heightHash = p1.f_2.c(this.height, widthHash, 31);
         return this.previewUrl.hashCode() + heightHash;
@@ -74,6 +73,6 @@ public final class GifChatEvent2 extends ChatEvent {
         sb.append(", height=");
         sb.append(this.height);
         sb.append(", previewUrl=");
-        return g3_2.l(sb, this.previewUrl, ')');
+        return sb.append(this.previewUrl).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.chat.model;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class Level2 {
     public final String id;
@@ -36,6 +35,6 @@ public final class Level2 {
 
     @Override
     public final String toString() {
-        return g3_2.l(new StringBuilder("Level(id=").append(this.id).append(", name="), this.name, ')');
+        return (new StringBuilder("Level(id=").append(this.id).append(", name=")).append(this.name).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.chat.model;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class Login {
     public final String uid;
@@ -35,6 +34,6 @@ public final class Login {
 
     @Override
     public final String toString() {
-        return g3_2.l(new StringBuilder("Login(uid=").append(this.uid).append(", sessionId="), this.sessionId, ')');
+        return (new StringBuilder("Login(uid=").append(this.uid).append(", sessionId=")).append(this.sessionId).append(')').toString();
     }
 }

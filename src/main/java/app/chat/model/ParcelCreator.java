@@ -19,7 +19,7 @@ import androidx.versionedparcelable.ParcelImpl;
 import alert.navigation.LiveTalneVoNavigationArgument;
 import app.chat3.OnlineUserState;
 import items.ListingItem;
-import app.kyc.VerificationStatus;
+import app.verification.model.VerificationStatus;
 import app.lenses.LensesConfig;
 import listing.ItemListing;
 import live.LiveTimestamp;
@@ -32,7 +32,7 @@ import player.PlaybackSegment;
 import player.PlaybackTrack;
 import saved.SavedParcel;
 import app.ui.compose7.SafeParcelReader;
-import app.tracking.ProfileTrackingSource;
+import app.tracking2.ScreenSource;
 import app.photopicker.upload.CropData;
 import app.photopicker.upload.UploadItem;
 import app.photopicker.upload.UploadServiceArgument;
@@ -319,7 +319,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new CropData((RectF) parcel.readParcelable(CropData.class.getClassLoader()), (RectF) parcel.readParcelable(CropData.class.getClassLoader()));
             case 28:
                 // The enum is rebuilt by name; an unrecognised name makes valueOf throw.
-                return ProfileTrackingSource.valueOf(parcel.readString());
+                return ScreenSource.valueOf(parcel.readString());
             default:
                 // Any type not matched above, including negative numbers or values past 28, lands
                 // here and reads a long followed by an int flag.
@@ -389,7 +389,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 27:
                 return new CropData[size];
             case 28:
-                return new ProfileTrackingSource[size];
+                return new ScreenSource[size];
             default:
                 // As in createFromParcel, every unmatched type gets LiveTimestamp arrays.
                 return new LiveTimestamp[size];

@@ -8,7 +8,7 @@ package app.chat.model
 
 import android.os.Parcel
 import app.chat.navigation.ChatParcelableCreator
-import app.kyc.VerificationStatus
+import app.verification.model.VerificationStatus
 import kotlinx.serialization.Serializable
 
 @Serializable

@@ -9,7 +9,7 @@ package app.chat.model;
 
 import app.ui.compose7.g5;
 
-import app.kyc.VerificationStatus;
+import app.verification.model.VerificationStatus;
 
 public final class PhotoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final PhotoSerializer INSTANCE;

@@ -4,7 +4,7 @@
  */
 package app.chat.model
 
-import app.kyc.VerificationStatus
+import app.verification.model.VerificationStatus
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 

@@ -11,7 +11,7 @@ import errors.SerializationErrors;
 import generated.ModelDescriptor;
 import generated.ModelSerializer;
 import generated.StringValueSerializer;
-import app.kyc.VerificationStatus;
+import app.verification.model.VerificationStatus;
 import runtime.Lazy;
 import reading.StructureReader;
 import app.codec.ValueDescriptor;

@@ -7,7 +7,7 @@ package app.chat.model;
 import android.os.Parcelable;
 
 import app.serialization.SerializerWith;
-import app.kyc.VerificationStatus;
+import app.verification.model.VerificationStatus;
 
 @SerializerWith
 public interface ProfileMedia extends Parcelable {

@@ -64,9 +64,9 @@ public final class SnapchatLink implements SocialLink {
     @Override
     public int hashCode() {
         int hash = Boolean.hashCode(linked) * 31;
-        hash = g3_2.d(hash, username, 31);
+        hash = (hash + username.hashCode()) * 31;
         int filterHash = 0;
-        hash = g3_2.d(hash, url, 31);
+        hash = (hash + url.hashCode()) * 31;
         if (filter != null) {
             filterHash = filter.hashCode();
         }

@@ -43,8 +43,8 @@ public final class SoftIdLandingProfile {
     @Override
     public int hashCode() {
         int hash = country.hashCode() * 31;
-        hash = g3_2.d(hash, firstName, 31);
-        hash = g3_2.d(hash, town, 31);
+        hash = (hash + firstName.hashCode()) * 31;
+        hash = (hash + town.hashCode()) * 31;
         return hash + photo.hashCode();
     }
 

@@ -55,9 +55,9 @@ public final class SupportChatEvent2 extends ChatEvent {
     @Override
     public int hashCode() {
         int hash = messageId.hashCode() * 31;
-        hash = g3_2.d(hash, uid, 31);
-        hash = g3_2.d(hash, message, 31);
-        hash = ListUtils.combineLong(hash, timestamp, 31);
+        hash = (hash + uid.hashCode()) * 31;
+        hash = (hash + message.hashCode()) * 31;
+        hash = (hash + Long.hashCode(timestamp)) * 31;
         return hash + clickable.hashCode();
     }
 

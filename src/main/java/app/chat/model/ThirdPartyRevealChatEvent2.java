@@ -46,8 +46,8 @@ public final class ThirdPartyRevealChatEvent2 extends ChatEvent {
     @Override
     public int hashCode() {
         int hash = messageId.hashCode() * 31;
-        hash = g3_2.d(hash, uid, 31);
-        hash = ListUtils.combineLong(hash, timestamp, 31);
+        hash = (hash + uid.hashCode()) * 31;
+        hash = (hash + Long.hashCode(timestamp)) * 31;
         return hash + thirdParty.hashCode();
     }
 

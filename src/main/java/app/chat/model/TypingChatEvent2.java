@@ -4,7 +4,6 @@
  */
 package app.chat.model;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class TypingChatEvent2 extends ChatEvent {
 
@@ -31,6 +30,6 @@ public final class TypingChatEvent2 extends ChatEvent {
 
     public String toString() {
         StringBuilder sb = new StringBuilder("TypingChatEvent(uid=");
-        return g3_2.l(sb, this.uid, ')');
+        return sb.append(this.uid).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.chat.model;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class University {
     public final String country;
@@ -37,7 +36,7 @@ public final class University {
 
     @Override
     public final int hashCode() {
-        return this.country.hashCode() + g3_2.d(this.id.hashCode() * 31, this.name, 31);
+        return this.country.hashCode() + ((this.id.hashCode() * 31) + this.name.hashCode()) * 31;
     }
 
     @Override
@@ -47,6 +46,6 @@ public final class University {
         builder.append(", name=");
         builder.append(this.name);
         builder.append(", country=");
-        return g3_2.l(builder, this.country, ')');
+        return builder.append(this.country).append(')').toString();
     }
 }

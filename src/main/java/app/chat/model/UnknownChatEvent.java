@@ -5,7 +5,6 @@
  */
 package app.chat.model;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class UnknownChatEvent extends ChatEvent {
 
@@ -32,6 +31,6 @@ public final class UnknownChatEvent extends ChatEvent {
 
     public String toString() {
         StringBuilder sb = new StringBuilder("UnknownChatEvent(jsonString=");
-        return g3_2.l(sb, this.jsonString, ')');
+        return sb.append(this.jsonString).append(')').toString();
     }
 }

@@ -12,7 +12,7 @@ import app.codec.ValueDescriptor;
 import app.common.LazyValue;
 import app.encoding.ValueWriter;
 import app.errors.SerializationErrors;
-import app.kyc.VerificationStatus;
+import app.verification.model.VerificationStatus;
 import app.serialization.ClassSerializerSource;
 import app.serialization.descriptors.TypeDescriptor;
 import app.serialization.internal.GeneratedClassDescriptor;

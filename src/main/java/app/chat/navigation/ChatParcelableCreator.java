@@ -61,7 +61,7 @@ import app.chat3.BlastPolicy;
 
 import app.model4.ActionType;
 
-import app.kyc.VerificationStatus;
+import app.verification.model.VerificationStatus;
 
 import app.logging.Logger2;
 

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 
 import image.PlaceholderImage;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 

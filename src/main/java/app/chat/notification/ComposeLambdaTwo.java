@@ -22,7 +22,7 @@ import draw.offset.DrawDefaults;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import resources.StringResources;
 

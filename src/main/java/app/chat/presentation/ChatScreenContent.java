@@ -34,7 +34,7 @@ import androidx.compose.runtime.Composer;
 
 import events.LiveClickEvent;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import ui.composable.ComposableFactory;
 

@@ -12,7 +12,7 @@ import coroutines.core.Coroutines;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class SessionTaskRunner implements Function0 {
     public final CoroutineScope session;

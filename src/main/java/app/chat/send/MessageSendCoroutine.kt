@@ -15,7 +15,7 @@ import android.net.Uri
 import android.view.textclassifier.TextClassifier
 import androidx.lifecycle.LifecycleOwner
 import animation.AnimationDefaults
-import animation.AnimationSpec
+import androidx.compose.animation.core.AnimationSpec
 import chatdb.ChatMessageEntity
 import chatdb.ChatRoom
 import chatevents.AudioMessageEvent
@@ -64,7 +64,7 @@ import flowsupport.progressFlowOf
 import forwarding.ChannelForwarder
 import imageload.FlowImageTarget
 import imaging.TargetSpec
-import interactions.InteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 import lookup.LookupTask
 import media.MediaReader
 import notificationcontent.NotificationAvatar

@@ -6,7 +6,7 @@ import app.drawing.Brush2;
 import app.drawing.DialogParams;
 import app.drawing.PathFactory;
 import app.forwarding.SwitchLambda;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.random.BaseRandom;
 import app.sync3.MapOf;
 import app.sync3.MutableLiveData;

@@ -1,6 +1,5 @@
 package app.chat.sync;
 
-import app.math.SupportUtils;
 
 /**
  * Immutable per-particle parameters. Position, fade and wobble are derived from them each frame,
@@ -72,35 +71,7 @@ public final class Particle {
     public int hashCode() {
         // Every field compared in equals is fed in here with multiplier 31. A field added to
         // equals must be added here too.
-        return Float.hashCode(birthTime) + SupportUtils.hashFloat(
-            SupportUtils.hashFloat(
-                SupportUtils.hashFloat(
-                    SupportUtils.hashFloat(
-                        SupportUtils.hashFloat(
-                            SupportUtils.hashFloat(
-                                SupportUtils.hashFloat(
-                                    SupportUtils.hashFloat(Float.hashCode(baseX) * 31, baseY, 31),
-                                    radius,
-                                    31
-                                ),
-                                phase,
-                                31
-                            ),
-                            speed,
-                            31
-                        ),
-                        horizontalDrift,
-                        31
-                    ),
-                    verticalDrift,
-                    31
-                ),
-                wobble,
-                31
-            ),
-            alpha,
-            31
-        );
+        return Float.hashCode(birthTime) + (((((((((((((((Float.hashCode(baseX) * 31) + Float.hashCode(baseY)) * 31 + Float.hashCode(radius)) * 31) + Float.hashCode(phase)) * 31) + Float.hashCode(speed)) * 31) + Float.hashCode(horizontalDrift)) * 31) + Float.hashCode(verticalDrift)) * 31) + Float.hashCode(wobble)) * 31) + Float.hashCode(alpha)) * 31;
     }
 
     public String toString() {
@@ -123,6 +94,6 @@ public final class Particle {
         sb.append(", alpha=");
         sb.append(alpha);
         sb.append(", birthTime=");
-        return SupportUtils.floatCharToString(')', birthTime, sb);
+        return sb.append(birthTime).append(')').toString();
     }
 }

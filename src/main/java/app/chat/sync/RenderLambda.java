@@ -12,21 +12,19 @@ import androidx.compose.ui.graphics.Color;
 import app.drawing.DialogParams;
 import app.drawing.Path2;
 import app.layout.measure.DatabaseTask;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.live.tbh.DatabaseTransaction;
 import app.pointer.StatusUpdate;
 import app.sync3.MapOf;
 import app.tag.TimestampRequest;
 import metrics.TimeSource;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2;
 import snapshot.ItemList;
 import draw.CanvasDrawScope;
 import draw.DrawContext;
 import draw.LayoutDrawScope;
 import draw.StrokeStyle;
-import sql.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 import collections.CollectionSizeUtil;
 import androidx.compose.ui.geometry.Offset;
 import geometry.ProviderEntry;
@@ -81,7 +79,7 @@ public final class RenderLambda implements Function1 {
                 for (Particle particle : particles) {
                     // Normalized progress of this particle. For example, 0.5 s since birth at
                     // speed 0.8 gives 0.4.
-                    float elapsed = xa_2.i((map.elapsed() - particle.birthTime) * particle.speed, 0.0f, 1.0f);
+                    float elapsed = kotlin.ranges.RangesKt.coerceIn((map.elapsed() - particle.birthTime) * particle.speed, 0.0f, 1.0f);
                     // Quadratic ease-out: a progress of 0.4 gives 1 - 0.6 * 0.6 = 0.64, so drift
                     // is fast early and slows near the end.
                     float p2eased = 1.0f - (1.0f - elapsed) * (1.0f - elapsed);
@@ -98,8 +96,8 @@ public final class RenderLambda implements Function1 {
                     // than the circle, so the range never inverts.
                     float radius = particle.radius;
                     // Keep the whole circle inside the canvas vertically
-                    float y = xa_2.i(waveY, radius + 2.0f, Math.max(radius + 2.0f, canvasHeight - 2.0f - radius));
-                    float alphaPulse = xa_2.i(particle.alpha * alpha, 0.0f, 1.0f);
+                    float y = kotlin.ranges.RangesKt.coerceIn(waveY, radius + 2.0f, Math.max(radius + 2.0f, canvasHeight - 2.0f - radius));
+                    float alphaPulse = kotlin.ranges.RangesKt.coerceIn(particle.alpha * alpha, 0.0f, 1.0f);
                     // For this kind, time holds the base color.
                     long color = Color.withAlpha(time, alphaPulse);
                     // Packs x into the high 32 bits and y into the low 32 bits. The mask stops y's
@@ -140,7 +138,7 @@ public final class RenderLambda implements Function1 {
             case 4: {
                 DaoHolder daoHolder = (DaoHolder) payload;
                 Long endExclusive = (Long) context;
-                SqlConnection connection = (SqlConnection) scope;
+                SQLiteConnection connection = (SQLiteConnection) scope;
                 RoomDatabase database = daoHolder.database;
                 long time1 = time;
                 // Three steps in order: a write task, a read of rows from time1 up to end, then a
@@ -181,7 +179,7 @@ public final class RenderLambda implements Function1 {
                             long itemOffset = ((Offset) item.offsetProvider.getValue()).packedValue;
                             // Divided by sourceSize, so the result is a scale factor in which 1
                             // means drawn at source size.
-                            float itemScale = zd_2.e(sourceSize, source.targetRadius, progress) / sourceSize;
+                            float itemScale = androidx.compose.ui.util.MathHelpersKt.lerp(sourceSize, source.targetRadius, progress) / sourceSize;
                             long scaledOffset = Offset.times(itemOffset, itemScale);
                             // The offset is scaled with the item, then shifted by half the source
                             // size.

@@ -2,7 +2,7 @@ package app.chat.sync;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o0_2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import app.ui.face.ComposeCommon;

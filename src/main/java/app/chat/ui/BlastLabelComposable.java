@@ -1,7 +1,7 @@
 /*
  * Draws one of two optional labels for a BlastMessage, picked by type, when invoke runs with a
  * composer. Type 0 shows message.text inside a padded layout node with a title style changed by
- * x9_2.l(32), and shows nothing for empty text. Any other type shows a caption label only when
+ * androidx.compose.ui.unit.TextUnitKt.getSp(32), and shows nothing for empty text. Any other type shows a caption label only when
  * message.isBlast is true; PixelsComposablesKt.isIncoming then chooses between a fixed string and
  * one formatted with the author's name. Each path calls c0 with its own integer key, and each ends
  * with q(false).
@@ -14,7 +14,6 @@ import c5.t0;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2;
 
 import app.layout.p2_2;
 
@@ -72,11 +71,11 @@ public final class BlastLabelComposable implements kotlin.jvm.functions.Function
                             composerImpl.startReplaceGroup(-2089042664);
                             int themeMarker = AppTheme.initMarker;
                             float padding = PixelsComposablesKt.contentPadding;
-                            f4.q_2 modifier = p2_2.g(f4.n.a, padding, 0.0F, 2);
+                            androidx.compose.ui.Modifier modifier = p2_2.g(androidx.compose.ui.Modifier.Companion, padding, 0.0F, 2);
                             t0 measurePolicy = j2.q_2.d(f4.b_2.A, false);
                             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            z3.h_2 locals = composerImpl.getCurrentCompositionLocalMap();
-                            f4.q_2 materialized = f4.a_2.c(modifier, composerImpl);
+                            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier materialized = f4.a_2.c(modifier, composerImpl);
                             e5.g_2.r.getClass();
                             kotlin.jvm.functions.Function0 factory = e5.f_2.b;
                             // Starts the layout node, creating it when the composer is inserting.
@@ -95,9 +94,9 @@ public final class BlastLabelComposable implements kotlin.jvm.functions.Function
                             p3.p_2.B(e5.f_2.h, composerImpl);
                             p3.p_2.F(materialized, e5.f_2.d, composerImpl);
                             // Copies the theme title style through q0_2.b, replacing one value
-                            // with x9_2.l(32).
+                            // with androidx.compose.ui.unit.TextUnitKt.getSp(32).
                             TextComposables.text(message.text, null, 0L, 0L, null, null, 0, false, 0, 0,
-                                    q0_2.b(((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).title, x9_2.l(32), null, null, null, 0L, null, 0L,
+                                    q0_2.b(((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).title, androidx.compose.ui.unit.TextUnitKt.getSp(32), null, null, null, 0L, null, 0L,
                                     null, null, 16777213), composerImpl, 0, 0, 2046);
                             // q(true) runs only in the non-empty path, after the text, while the
                             // q(false) below runs for both outcomes.
@@ -142,8 +141,8 @@ public final class BlastLabelComposable implements kotlin.jvm.functions.Function
                             q0_2 style = ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).caption;
                             long color = ((AppColors) composerImpl.consume(ThemeLocals.localColors)).content.primary;
                             // The caption uses the theme's caption style and primary content
-                            // color, with f4.n.a as the second argument.
-                            TextComposables.text(label, f4.n.a, color, 0L, null, null, 0, false, 0, 0, style, composerImpl, 0, 0, 2040);
+                            // color, with androidx.compose.ui.Modifier.Companion as the second argument.
+                            TextComposables.text(label, androidx.compose.ui.Modifier.Companion, color, 0L, null, null, 0, false, 0, 0, style, composerImpl, 0, 0, 2040);
                         } else {
                             composerImpl.startReplaceGroup(-707530707);
                         }

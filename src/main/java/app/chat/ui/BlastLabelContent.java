@@ -7,12 +7,10 @@ import app.theme.PackThemeLocal;
 import app.theme.ThemeTypography;
 import app.ui9.TextLogger;
 
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 
 import app.dispatch7.t2_2;
 
@@ -34,7 +32,7 @@ public final class BlastLabelContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ij1.v_2 unit = ij1.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Emojis emojis = this.uiState;
         switch (this.kind) {
             case 0: {
@@ -57,12 +55,12 @@ public final class BlastLabelContent implements kotlin.jvm.functions.Function2 {
                             label = p1.f_2.k(composerImpl, -693654177, R.string.blast_sent_label, composerImpl, false);
                         } else {
                             composerImpl.startReplaceGroup(-693570043);
-                            label = i0_2.d(R.string.blast_chat_label, new Object[]{emojis.info.sender.name}, composerImpl);
+                            label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.blast_chat_label, new Object[]{emojis.info.sender.name}, composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         }
                         q0_2 textStyle = ((ThemeTypography) composerImpl.consume(PackThemeLocal.typography)).caption;
                         long color = ((Colors) composerImpl.consume(PackThemeLocal.colors)).tertiary.primary;
-                        TextLogger.renderText(label, f4.l_2.a, color, 0L, null, null, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2040);
+                        TextLogger.renderText(label, androidx.compose.ui.Modifier.Companion, color, 0L, null, null, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2040);
                     } else {
                         composerImpl.startReplaceGroup(-707634867);
                     }
@@ -85,12 +83,12 @@ public final class BlastLabelContent implements kotlin.jvm.functions.Function2 {
                         composerImpl2.startReplaceGroup(-2089042664);
                         int themeValue = Theme.value;
                         float horizontalPadding = ChatItemsKt.contentPadding;
-                        f4.o_2 paddedModifier = t2_2.g(f4.l_2.a, horizontalPadding, 0.0F, 2);
-                        u0_2 measurePolicy = j2.q_2.d(f4.b_2.A, false);
+                        androidx.compose.ui.Modifier paddedModifier = t2_2.g(androidx.compose.ui.Modifier.Companion, horizontalPadding, 0.0F, 2);
+                        MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.A, false);
                         // The node's key comes from hashing the long value T.
                         int compositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                        z3.i_2 localMap = composerImpl2.getCurrentCompositionLocalMap();
-                        f4.o_2 materializedModifier = f4.a_2.c(paddedModifier, composerImpl2);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(paddedModifier, composerImpl2);
                         e5.g_2.s.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
                         // Emits the box layout node and applies its measure policy, locals, key and modifier.
@@ -105,7 +103,7 @@ public final class BlastLabelContent implements kotlin.jvm.functions.Function2 {
                         p3.p_2.F(compositeKeyHash, composerImpl2, e5.f_2.g);
                         p3.p_2.B(composerImpl2, e5.f_2.h);
                         p3.p_2.F(materializedModifier, composerImpl2, e5.f_2.d);
-                        TextLogger.renderText(emojis.text, null, 0L, 0L, null, null, 0, false, 0, 0, q0_2.b(((ThemeTypography) composerImpl2.consume(PackThemeLocal.typography)).body, c1_2.h(32), null, null, null, 0L, null, 0L, null, null, 16777213), composerImpl2, 0, 0, 2046);
+                        TextLogger.renderText(emojis.text, null, 0L, 0L, null, null, 0, false, 0, 0, q0_2.b(((ThemeTypography) composerImpl2.consume(PackThemeLocal.typography)).body, androidx.compose.ui.unit.TextUnitKt.getSp(32), null, null, null, 0L, null, 0L, null, null, 16777213), composerImpl2, 0, 0, 2046);
                         // Closes the box node opened at g0 before the outer q(false) below.
                         composerImpl2.endNode();
                     } else {

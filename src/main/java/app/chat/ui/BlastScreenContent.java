@@ -18,7 +18,7 @@ import app.ui.textfield.l1_2;
 
 /**
  * Composable body for a single text field built from the six captured fields. It always returns
- * ij1.v_2.a, whether or not it draws.
+ * kotlin.Unit.INSTANCE, whether or not it draws.
  */
 public final class BlastScreenContent implements kotlin.jvm.functions.Function2 {
     public final k4.v_2 modifier;
@@ -49,7 +49,7 @@ public final class BlastScreenContent implements kotlin.jvm.functions.Function2 
         // If this check fails, nothing is drawn and W is called instead.
         if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             int themeValue = Theme.value;
-            f4.o_2 clippedModifier = k4.c_2.k(t2_2.d(f4.l_2.a, 1.0F), this.modifier);
+            androidx.compose.ui.Modifier clippedModifier = k4.c_2.k(t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F), this.modifier);
             boolean enabled = this.isEnabled;
             boolean enabledChanged = composerImpl.changed(enabled);
             ViewState viewState = handler;
@@ -63,7 +63,7 @@ public final class BlastScreenContent implements kotlin.jvm.functions.Function2 
                 focusCallback = new IdCheckFlowLambdaDispatcher(enabled, viewState, 10);
                 composerImpl.updateRememberedValue(focusCallback);
             }
-            f4.o_2 fieldModifier = k4.c_2.t(clippedModifier, (kotlin.jvm.functions.Function1) focusCallback);
+            androidx.compose.ui.Modifier fieldModifier = k4.c_2.t(clippedModifier, (kotlin.jvm.functions.Function1) focusCallback);
             c3.q_2 contentState = state;
             // The text is read from state on every pass, so the field always shows the current
             // content.
@@ -94,6 +94,6 @@ public final class BlastScreenContent implements kotlin.jvm.functions.Function2 
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return ij1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,6 @@ import app.media.model2.SafeBlurMedia
 import app.media.model2.SocialContent
 import app.media.model2.TextMessage
 import app.media.model2.ThirdPartyReveal
-import checks.Requirements
 import co.dortavio.features.pixels.collection.presentation.ui.main.MessageClickAction
 import co.dortavio.features.yotiverification.presentation.VerificationContentLambda
 import co.dortavio.yellowapp.R
@@ -33,7 +32,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y0_2
 import compactrestarts.CompactRowRestart
-import composables.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import composables.ComposableLambdas
 import composition.ComposeRuntime
 import androidx.compose.runtime.Composer
@@ -91,7 +90,7 @@ import richtext.AnnotatedBuilder
 import richtext.AnnotatedText
 import richtext.Placeholder
 import richtext.SpanRange
-import richtext.SpanStyle
+import androidx.compose.ui.text.SpanStyle
 import rowcontent.RowContentLambda
 import rowrestarts.ComposableLambdaHolder
 import scopes.BoxScopeContent
@@ -172,7 +171,7 @@ fun ChatTextLabel(text: String, attached: AttachedMedia, zoom: ZoomState, conten
  * Column of an optional attachment label followed by composableBlock. It aligns to the end for
  * outgoing messages and to the start for incoming ones.
  */
-fun MessageItem(message: MediaItem, attached: AttachedMedia?, zoom: ZoomState, content: (Any?) -> Unit, composableBlock: ComposableLambda, composer: Composer, i: Int) {
+fun MessageItem(message: MediaItem, attached: AttachedMedia?, zoom: ZoomState, content: (Any?) -> Unit, composableBlock: ComposableLambdaImpl, composer: Composer, i: Int) {
     val impl = composer as Composer
     impl.startRestartGroup(-1897795969)
     val i2 = i or (if (impl.changed(message)) 4 else 2) or (if (impl.changed(attached)) 32 else 16) or
@@ -656,7 +655,7 @@ fun RevealMessageBanner(reveal: ThirdPartyReveal, impl: Composer, i: Int) {
             val iconWidth = iconHeight
             val placeholder = Placeholder(7, iconWidth, iconHeight)
             val icon = SocialIconContent(19, reveal)
-            val iconContent = ComposableLambda(icon, true, 1345488797)
+            val iconContent = ComposableLambdaImpl(icon, true, 1345488797)
             // This key must match the id appended as "social_icon" above, or the placeholder is
             // left empty.
             rememberedValue5 = Collections.singletonMap("social_icon", InlineContent(placeholder, iconContent))
@@ -843,7 +842,7 @@ fun MessageContainer(
     leftSideContent: ((Composer, Int) -> Unit)?,
     isSameConversationWithSender: Boolean,
     outgoing: Boolean,
-    messageStatusIndicator: ComposableLambda,
+    messageStatusIndicator: ComposableLambdaImpl,
     composer: Composer,
     i: Int,
     i2: Int
@@ -1049,7 +1048,7 @@ fun MessageContainer(
             impl.endReplaceGroup()
         }
         if (!(1.0f > 0.0)) {
-            Requirements.illegalArgument("invalid weight; must be greater than zero")
+            throw IllegalArgumentException("invalid weight; must be greater than zero")
         }
         // Weight 1 gives the bubble all the width the spacers leave over.
         val weight = WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
@@ -1102,7 +1101,7 @@ fun MessageContainer(
         LayoutPrimitives.spacer(Sizing.width(root, AvatarSize.medium.size + rowSpacing + (if (isOutgoing(message)) sidePadding else 0f)), impl)
         val weightValue = 1.0f
         if (!(1.0f > 0.0)) {
-            Requirements.illegalArgument("invalid weight; must be greater than zero")
+            throw IllegalArgumentException("invalid weight; must be greater than zero")
         }
         val footerWeight = WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weightValue, true)
         val footerBoxPolicy = BoxPolicies.box(if (isOutgoing(message)) topEnd else topStart, false)

@@ -10,7 +10,7 @@ import app.theme3.ShapeTokens;
 import app.theme3.Typography;
 import app.navigation.screens.ComponentsKt;
 import app.layout.j2_2;
-import app.layout.k2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import vt.ChatScreenState;
 import x21.Spacing;
@@ -42,10 +42,10 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     break;
                 } else {
                     j2.c_2 arrangement = j2.k_2.a;
-                    k2_2 measurePolicy = j2_2.a(j2.k_2.g(Spacing.small), f4.b_2.X, composerImpl, 48);
+                    MeasurePolicy measurePolicy = j2_2.a(j2.k_2.g(Spacing.small), f4.b_2.X, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    f4.q_2 modifier = f4.a_2.c(f4.n.a, composerImpl);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier = f4.a_2.c(androidx.compose.ui.Modifier.Companion, composerImpl);
                     e5.g_2.r.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
                     // Emit the layout node: create it on insertion, reuse it otherwise

@@ -16,9 +16,9 @@ import f5.p1_2;
 import f5.s2_2;
 
 import app.layout.c3_2;
-import app.layout.f2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.j2_2;
-import app.layout.k2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.m2_2;
 import app.layout.p2_2;
 import app.layout.s1_2;
@@ -74,38 +74,38 @@ import app.ui.theme.s0_2;
  */
 public abstract class ChatScreensKt {
     // Composable lambda singletons shared by the screens below.
-    public static final z3.c_2 lambda1;
-    public static final z3.c_2 lambda2;
-    public static final z3.c_2 lambda3;
-    public static final z3.c_2 lambda4;
-    public static final z3.c_2 lambda5;
-    public static final z3.c_2 lambda6;
-    public static final z3.c_2 lambda7;
-    public static final z3.c_2 lambda8;
-    public static final z3.c_2 lambda9;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda2;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda3;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda4;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda5;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda6;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda7;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda8;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda9;
 
     static {
         // Each singleton pairs a content object, s30.e_2 or ng0.a_2 with its own integer tag, with
-        // a fixed key for z3.c_2; building them once here lets callers such as toolbarActions pass
+        // a fixed key for androidx.compose.runtime.internal.ComposableLambdaImpl; building them once here lets callers such as toolbarActions pass
         // the same instance on every call.
         s30.e_2 content1 = new s30.e_2(6);
-        lambda1 = new z3.c_2(content1, false, 1911591839);
+        lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(content1, false, 1911591839);
         ng0.a_2 content2 = new ng0.a_2(15);
-        lambda2 = new z3.c_2(content2, false, 494506920);
+        lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(content2, false, 494506920);
         s30.e_2 content3 = new s30.e_2(7);
-        lambda3 = new z3.c_2(content3, false, -1117054733);
+        lambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(content3, false, -1117054733);
         s30.e_2 content4 = new s30.e_2(8);
-        lambda4 = new z3.c_2(content4, false, -664773988);
+        lambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(content4, false, -664773988);
         s30.e_2 content5 = new s30.e_2(9);
-        lambda5 = new z3.c_2(content5, false, -1622205816);
+        lambda5 = new androidx.compose.runtime.internal.ComposableLambdaImpl(content5, false, -1622205816);
         ng0.a_2 content6 = new ng0.a_2(16);
-        lambda6 = new z3.c_2(content6, false, 1919143541);
+        lambda6 = new androidx.compose.runtime.internal.ComposableLambdaImpl(content6, false, 1919143541);
         s30.e_2 content7 = new s30.e_2(10);
-        lambda7 = new z3.c_2(content7, false, -1723332960);
+        lambda7 = new androidx.compose.runtime.internal.ComposableLambdaImpl(content7, false, -1723332960);
         ng0.a_2 content8 = new ng0.a_2(17);
-        lambda8 = new z3.c_2(content8, false, 309878321);
+        lambda8 = new androidx.compose.runtime.internal.ComposableLambdaImpl(content8, false, 309878321);
         ng0.a_2 content9 = new ng0.a_2(18);
-        lambda9 = new z3.c_2(content9, false, 1170338856);
+        lambda9 = new androidx.compose.runtime.internal.ComposableLambdaImpl(content9, false, 1170338856);
     }
 
     /**
@@ -124,11 +124,11 @@ public abstract class ChatScreensKt {
             // captured first, then the node is created from nodeFactory when composerImpl.getInserting() is set
             // or reused otherwise, and then the e5.f_2 setters f, e, g, h and d are applied; keep
             // that order when adding nodes.
-            k2_2 rowPolicy = j2_2.a(j2.k_2.a, f4.b_2.F, composerImpl, 0);
+            MeasurePolicy rowPolicy = j2_2.a(j2.k_2.a, f4.b_2.F, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.n companion = f4.n.a;
-            f4.q_2 materialized = f4.a_2.c(companion, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(companion, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -157,7 +157,7 @@ public abstract class ChatScreensKt {
             int ignored = yr0.b_2.a;
             u6.a(R.drawable.ic_smash_microphone_fill, p2_2.k(companion, size), ((w21.a_2) composerImpl.consume(colorsLocal)).a.h,
                     composerImpl, 0, 0);
-            f4.q_2 animationModifier = p2_2.k(companion, size);
+            androidx.compose.ui.Modifier animationModifier = p2_2.k(companion, size);
             rd_2.a((k51.i_2) composition.getValue(), animationModifier, true, false, 0.0F, Integer.MAX_VALUE, false, false,
                     false, null, false, false, dynamicProperties, null, null, false, false, null, false, null, composerImpl,
                     1573248, 4096, 0, 2088888);
@@ -203,9 +203,9 @@ public abstract class ChatScreensKt {
             j2.e_2 topArrangement = j2.k_2.c;
             j2.x_2 columnPolicy = j2.w_2.a(topArrangement, horizontalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.n companion = f4.n.a;
-            f4.q_2 materialized = f4.a_2.c(companion, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(companion, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -214,16 +214,16 @@ public abstract class ChatScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(columnPolicy, setMeasurePolicy, composerImpl);
-            e5.d_2 setLocalMap = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = e5.f_2.e;
             p3.p_2.F(localMap, setLocalMap, composerImpl);
             Integer boxedHash = compositeKeyHash;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p3.p_2.F(boxedHash, setKeyHash, composerImpl);
-            e5.b_2 reuseCheck = e5.f_2.h;
+            kotlin.jvm.functions.Function1 reuseCheck = e5.f_2.h;
             p3.p_2.B(reuseCheck, composerImpl);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(materialized, setModifier, composerImpl);
             int ignored = yr0.b_2.a;
             // A full-width element is placed above the padded column, so it spans the banner's
@@ -232,11 +232,11 @@ public abstract class ChatScreensKt {
             // The same padding value is reused below as the gap between the description and the
             // button row, so changing it moves both.
             float contentPadding = x21.d_2.d;
-            f4.q_2 paddedModifier = j2.d_2.J(companion, contentPadding);
+            androidx.compose.ui.Modifier paddedModifier = j2.d_2.J(companion, contentPadding);
             j2.x_2 innerColumnPolicy = j2.w_2.a(topArrangement, horizontalAlignment, composerImpl, 48);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 innerMaterialized = f4.a_2.c(paddedModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier innerMaterialized = f4.a_2.c(paddedModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -262,10 +262,10 @@ public abstract class ChatScreensKt {
                     0, 0, descriptionStyle, composerImpl, 0, 0, 2010);
             j2.d_2.g(p2_2.f(companion, contentPadding), composerImpl);
             // The buttons are spaced by x21.d_2.c and aligned with f4.b_2.F inside the row.
-            k2_2 buttonRowPolicy = j2_2.a(j2.k_2.g(x21.d_2.c), f4.b_2.F, composerImpl, 0);
+            MeasurePolicy buttonRowPolicy = j2_2.a(j2.k_2.g(x21.d_2.c), f4.b_2.F, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 rowMaterialized = f4.a_2.c(companion, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = f4.a_2.c(companion, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -288,7 +288,7 @@ public abstract class ChatScreensKt {
             m2_2 rowScope = m2_2.a;
             // Every button gets weight 1.0, so the row's width is split into three equal parts
             // whatever the label lengths.
-            f4.q_2 negativeModifier = rowScope.a(1.0F, companion, true);
+            androidx.compose.ui.Modifier negativeModifier = rowScope.a(1.0F, companion, true);
             String negativeLabel = y91.a_2.e(composerImpl, R.string.reactions_message_request_negative_button);
             i01.f_2 negativeStyle = i01.h_2.k(composerImpl);
             // Taken from request.b once at the top, so all three buttons switch between enabled
@@ -313,7 +313,7 @@ public abstract class ChatScreensKt {
             }
             i01.h_2.b(negativeStyle, secondaryColors, (kotlin.jvm.functions.Function0) negativeClick, negativeModifier, null, negativeLabel, false,
                     null, enabled, false, null, composerImpl, 0, 0, 3792);
-            f4.q_2 alternativeModifier = rowScope.a(1.0F, companion, true);
+            androidx.compose.ui.Modifier alternativeModifier = rowScope.a(1.0F, companion, true);
             String alternativeLabel = y91.a_2.e(composerImpl, R.string.reactions_message_request_alternative_button);
             i01.f_2 alternativeStyle = i01.h_2.k(composerImpl);
             int alternativeChanged = sinkFlags == 32 ? 1 : 0;
@@ -324,7 +324,7 @@ public abstract class ChatScreensKt {
             }
             i01.h_2.b(alternativeStyle, secondaryColors, (kotlin.jvm.functions.Function0) alternativeClick, alternativeModifier, null,
                     alternativeLabel, false, null, enabled, false, null, composerImpl, 0, 0, 3792);
-            f4.q_2 positiveModifier = rowScope.a(1.0F, companion, true);
+            androidx.compose.ui.Modifier positiveModifier = rowScope.a(1.0F, companion, true);
             String positiveLabel = y91.a_2.e(composerImpl, R.string.reactions_message_request_positive_button);
             i01.f_2 positiveStyle = i01.h_2.k(composerImpl);
             i01.a_2 primaryColors = i01.g_2.k(composerImpl);
@@ -355,7 +355,7 @@ public abstract class ChatScreensKt {
      * prompt naming the other person with the name onward styled apart, and a suggestion list
      * below, all inside a padded column driven by modifier.
      */
-    public static final void chatEmptyState(vt.q_2 state, kotlin.jvm.functions.Function1 onEvent, f4.q_2 modifier, androidx.compose.runtime.Composer composer,
+    public static final void chatEmptyState(vt.q_2 state, kotlin.jvm.functions.Function1 onEvent, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
             int changed) {
         vt.o_2 badge = state.b;
         String name = state.d;
@@ -418,12 +418,12 @@ public abstract class ChatScreensKt {
             p5.g_2 annotatedPrompt = (p5.g_2) cachedText;
             // The caller's modifier is padded by x21.d_2.d before it becomes the column's
             // modifier, so callers should not add the same padding again.
-            f4.q_2 paddedModifier = j2.d_2.J(modifier, x21.d_2.d);
+            androidx.compose.ui.Modifier paddedModifier = j2.d_2.J(modifier, x21.d_2.d);
             j2.c_2 startArrangement = j2.k_2.a;
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.g(x21.d_2.c), f4.b_2.E0, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 materialized = f4.a_2.c(paddedModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(paddedModifier, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -432,25 +432,25 @@ public abstract class ChatScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(columnPolicy, setMeasurePolicy, composerImpl);
-            e5.d_2 setLocalMap = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = e5.f_2.e;
             p3.p_2.F(localMap, setLocalMap, composerImpl);
             Integer boxedHash = compositeKeyHash;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p3.p_2.F(boxedHash, setKeyHash, composerImpl);
-            e5.b_2 reuseCheck = e5.f_2.h;
+            kotlin.jvm.functions.Function1 reuseCheck = e5.f_2.h;
             p3.p_2.B(reuseCheck, composerImpl);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(materialized, setModifier, composerImpl);
             f4.i_2 topStart = f4.b_2.a;
             // This box holds both the avatar and the badge, so the badge can be aligned over the
             // avatar's corner rather than placed beside it.
             t0 boxPolicy = j2.q_2.d(topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.n companion = f4.n.a;
-            f4.q_2 boxMaterialized = f4.a_2.c(companion, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxMaterialized = f4.a_2.c(companion, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -476,11 +476,11 @@ public abstract class ChatScreensKt {
             int ignored = yr0.b_2.a;
             f4.i_2 badgeAlignment = f4.b_2.E;
             // The badge box is aligned to f4.b_2.E within the avatar box and inset by x21.d_2.b.
-            f4.q_2 badgeModifier = j2.d_2.J(j2.u_2.a.b(companion, badgeAlignment), x21.d_2.b);
+            androidx.compose.ui.Modifier badgeModifier = j2.d_2.J(j2.u_2.a.b(companion, badgeAlignment), x21.d_2.b);
             t0 badgeBoxPolicy = j2.q_2.d(topStart, false);
             int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 badgeMaterialized = f4.a_2.c(badgeModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier badgeMaterialized = f4.a_2.c(badgeModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -556,24 +556,24 @@ public abstract class ChatScreensKt {
                 composerImpl.endReplaceGroup();
             } else {
                 boolean isLabel = badge instanceof vt.l_2;
-                f4.n companion = f4.n.a;
+                androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                 if (isLabel) {
                     composerImpl.startReplaceGroup(-2020835150);
                     int ignored = yr0.b_2.a;
                     // The box is 22 units tall, filled and then bordered with width 2 in theme
                     // colour f.a using shape e, and padded by x21.d_2.b + 1 before its text is
                     // centred.
-                    f4.q_2 sized = p2_2.f(companion, 22);
+                    androidx.compose.ui.Modifier sized = p2_2.f(companion, 22);
                     p3.t_2 colorsLocal = v21.a_2.a;
                     long backgroundColor = ((w21.a_2) composerImpl.consume(colorsLocal)).a.f;
                     p3.j2_2 shapesLocal = v21.a_2.d;
-                    f4.q_2 badgeModifier = j2.d_2.L(b2.m_2.k(b2.m_2.i(sized, backgroundColor,
+                    androidx.compose.ui.Modifier badgeModifier = j2.d_2.L(b2.m_2.k(b2.m_2.i(sized, backgroundColor,
                             ((v21.b_2) composerImpl.consume(shapesLocal)).e), 2, ((w21.a_2) composerImpl.consume(colorsLocal)).f.a,
                             ((v21.b_2) composerImpl.consume(shapesLocal)).e), x21.d_2.b + 1, 0.0F, 2);
                     t0 boxPolicy = j2.q_2.d(center, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    f4.q_2 materialized = f4.a_2.c(badgeModifier, composerImpl);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = f4.a_2.c(badgeModifier, composerImpl);
                     e5.g_2.r.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
                     composerImpl.startReusableNode();
@@ -608,19 +608,19 @@ public abstract class ChatScreensKt {
                     }
                     composerImpl.startReplaceGroup(-2020804926);
                     int ignored = yr0.b_2.a;
-                    f4.q_2 sized = p2_2.f(companion, 22);
+                    androidx.compose.ui.Modifier sized = p2_2.f(companion, 22);
                     // Same layout as the vt.l_2 branch except for the fixed background w21.h_2.c
                     // in place of the theme's a.f.
                     long backgroundColor = w21.h_2.c;
                     p3.j2_2 shapesLocal = v21.a_2.d;
-                    f4.q_2 filled = b2.m_2.i(sized, backgroundColor, ((v21.b_2) composerImpl.consume(shapesLocal)).e);
+                    androidx.compose.ui.Modifier filled = b2.m_2.i(sized, backgroundColor, ((v21.b_2) composerImpl.consume(shapesLocal)).e);
                     p3.t_2 colorsLocal = v21.a_2.a;
-                    f4.q_2 badgeModifier = j2.d_2.L(b2.m_2.k(filled, 2, ((w21.a_2) composerImpl.consume(colorsLocal)).f.a,
+                    androidx.compose.ui.Modifier badgeModifier = j2.d_2.L(b2.m_2.k(filled, 2, ((w21.a_2) composerImpl.consume(colorsLocal)).f.a,
                             ((v21.b_2) composerImpl.consume(shapesLocal)).e), x21.d_2.b + 1, 0.0F, 2);
                     t0 boxPolicy = j2.q_2.d(center, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    f4.q_2 materialized = f4.a_2.c(badgeModifier, composerImpl);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = f4.a_2.c(badgeModifier, composerImpl);
                     e5.g_2.r.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
                     composerImpl.startReusableNode();
@@ -701,7 +701,7 @@ public abstract class ChatScreensKt {
      * and onEvent together.
      */
     public static final void conversationContent(vt.k_2 state, sz0.f_2 listHolder, c3.q_2 textFieldState,
-            ut.g_2 inputBarState, kotlin.jvm.functions.Function1 onEvent, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            ut.g_2 inputBarState, kotlin.jvm.functions.Function1 onEvent, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(250901522);
         int dirty;
@@ -722,7 +722,7 @@ public abstract class ChatScreensKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(onEvent) ? 16384 : 8192;
         }
-        f4.q_2 appliedModifier;
+        androidx.compose.ui.Modifier appliedModifier;
         // Slot 5 (0x30000) is the modifier; bit 0x20 of defaults marks that the caller omitted it,
         // in which case it is recorded as unchanged (65536) without comparing.
         if ((0x30000 & changed) == 0) {
@@ -751,12 +751,12 @@ public abstract class ChatScreensKt {
                 int defaultsMask = defaults & 0x20;
             } else if ((defaults & 0x20) != 0) {
                 int ignored = yr0.b_2.a;
-                appliedModifier = f4.n.a;
+                appliedModifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.endDefaults();
             // Width is forced to full before the inset padding from j2.c_2.e(...).g is applied, so
             // a caller's modifier cannot narrow the body below the full available width.
-            f4.q_2 fillWidth = p2_2.e(appliedModifier, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = p2_2.e(appliedModifier, 1.0F);
             WeakHashMap insetsCache = c3_2.w;
             j2.d_2.a(j2.d_2.T(fillWidth, j2.c_2.e(composerImpl).g), null,
                     z3.d_2.c(661489640, new ak0.c_2(state, inputBarState, onEvent, textFieldState, listHolder),
@@ -780,7 +780,7 @@ public abstract class ChatScreensKt {
      * the list.
      */
     public static final void messageList(vt.r_2 state, sz0.f_2 listHolder, kotlin.jvm.functions.Function1 onEvent, kotlin.jvm.functions.Function0 onJumpClick,
-            n70.l_2 itemProvider, kotlin.jvm.functions.Function1 onAction, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+            n70.l_2 itemProvider, kotlin.jvm.functions.Function1 onAction, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-31662568);
         int dirty;
@@ -807,12 +807,12 @@ public abstract class ChatScreensKt {
         if ((0x180000 & changed) == 0) {
             dirty |= 0x80000;
         }
-        f4.q_2 appliedModifier;
+        androidx.compose.ui.Modifier appliedModifier;
         // 0x92493 covers bit 0 and the low bit of seven slots; 599186 equals 74898 + 524288,
         // meaning all seven slots unchanged.
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
-            f4.n companion = f4.n.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             int flags;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -828,8 +828,8 @@ public abstract class ChatScreensKt {
             composerImpl.endDefaults();
             t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 materialized = f4.a_2.c(appliedModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(appliedModifier, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -853,11 +853,11 @@ public abstract class ChatScreensKt {
             int holderFlags = shifted & 0xe;
             keyboardScrollEffect(listHolder, composerImpl, holderFlags);
             int ignored = yr0.b_2.a;
-            f4.q_2 fillModifier = p2_2.d(companion, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = p2_2.d(companion, 1.0F);
             j2.e_2 topArrangement = j2.k_2.c;
             // Only the fourth padding value, x21.d_2.c, is nonzero, so the only gap is at that
             // edge of the list.
-            f2_2 contentPadding = j2.d_2.f(0.0F, 0.0F, 0.0F, x21.d_2.c, 7);
+            PaddingValues contentPadding = j2.d_2.f(0.0F, 0.0F, 0.0F, x21.d_2.c, 7);
             // The item content is rebuilt when state (0xe == 4), the scroll scope identity,
             // itemProvider (0xe000 == 16384), onAction (0x70000 == 131072) or onEvent (0x380 ==
             // 256) changed; a change to onJumpClick alone keeps the cached content.
@@ -874,7 +874,7 @@ public abstract class ChatScreensKt {
                     (kotlin.jvm.functions.Function1) cachedContent, composerImpl, holderFlags | 0x6c00, 224);
             f4.i_2 buttonAlignment = f4.b_2.E;
             // The scroll button is aligned to f4.b_2.E inside the box, over the list.
-            f4.q_2 alignedModifier = j2.u_2.a.b(companion, buttonAlignment);
+            androidx.compose.ui.Modifier alignedModifier = j2.u_2.a.b(companion, buttonAlignment);
             // The flags are remapped to scrollButton's slots: listHolder stays at 0x70,
             // onJumpClick moves from 0x1c00 to 0x380 through shifted, and onAction moves from
             // 0x70000 to 0x1c00 via >> 6; for example 131072 >> 6 = 2048 marks onAction changed;
@@ -912,13 +912,13 @@ public abstract class ChatScreensKt {
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int ignored = yr0.b_2.a;
-            f4.n companion = f4.n.a;
-            f4.q_2 fillWidth = p2_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = p2_2.e(companion, 1.0F);
             ((x21.a_2) composerImpl.consume(v21.a_2.c)).getClass();
             // The row is made full width, padded by x21.d_2.e, clipped to the theme's d shape and
             // filled with w21.h_2.b before it is made clickable, so the whole coloured area
             // responds to taps.
-            f4.q_2 background = b2.m_2.i(j4.i_2.b(j2.d_2.L(fillWidth, x21.d_2.e, 0.0F, 2),
+            androidx.compose.ui.Modifier background = b2.m_2.i(j4.i_2.b(j2.d_2.L(fillWidth, x21.d_2.e, 0.0F, 2),
                     ((v21.b_2) composerImpl.consume(v21.a_2.d)).d), w21.h_2.b, m4.e0_2.b);
             // Both click objects check onEvent's slot (0x70 == 32), so a new onEvent rebuilds them
             // on the same pass.
@@ -932,13 +932,13 @@ public abstract class ChatScreensKt {
                 cachedClick = new EventSinkLambda(5, onEvent);
                 composerImpl.updateRememberedValue(cachedClick);
             }
-            f4.q_2 clickable = b2.m_2.o(background, false, null, (kotlin.jvm.functions.Function0) cachedClick, 15);
+            androidx.compose.ui.Modifier clickable = b2.m_2.o(background, false, null, (kotlin.jvm.functions.Function0) cachedClick, 15);
             float spacing = x21.d_2.c;
-            f4.q_2 padded = j2.d_2.J(clickable, spacing);
-            k2_2 rowPolicy = j2_2.a(j2.k_2.g(spacing), f4.b_2.X, composerImpl, 48);
+            androidx.compose.ui.Modifier padded = j2.d_2.J(clickable, spacing);
+            MeasurePolicy rowPolicy = j2_2.a(j2.k_2.g(spacing), f4.b_2.X, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 materialized = f4.a_2.c(padded, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(padded, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -947,16 +947,16 @@ public abstract class ChatScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(rowPolicy, setMeasurePolicy, composerImpl);
-            e5.d_2 setLocalMap = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = e5.f_2.e;
             p3.p_2.F(localMap, setLocalMap, composerImpl);
             Integer boxedHash = compositeKeyHash;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p3.p_2.F(boxedHash, setKeyHash, composerImpl);
-            e5.b_2 reuseCheck = e5.f_2.h;
+            kotlin.jvm.functions.Function1 reuseCheck = e5.f_2.h;
             p3.p_2.B(reuseCheck, composerImpl);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(materialized, setModifier, composerImpl);
             u6.a(R.drawable.sticker_megaphone_white, p2_2.k(companion, 50), 0L, composerImpl, 0, 4);
             if (!(1.0F > 0.0)) {
@@ -968,8 +968,8 @@ public abstract class ChatScreensKt {
             s1_2 weight = new s1_2(1.0F, true);
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 columnMaterialized = f4.a_2.c(weight, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = f4.a_2.c(weight, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -994,7 +994,7 @@ public abstract class ChatScreensKt {
                     ((v21.d_2) composerImpl.consume(typographyLocal)).k, composerImpl, 0, 0, 2042);
             composerImpl.endNode();
             float closeSize = 32;
-            f4.q_2 closeModifier = p2_2.k(companion, closeSize);
+            androidx.compose.ui.Modifier closeModifier = p2_2.k(companion, closeSize);
             s4.f_2 closeIcon = ya1.c_2.d(R.drawable.ic_smash_x, 6, composerImpl);
             long iconColor = ((w21.a_2) composerImpl.consume(colorsLocal)).e.b;
             long iconBackground = ((w21.a_2) composerImpl.consume(colorsLocal)).a.d;
@@ -1025,7 +1025,7 @@ public abstract class ChatScreensKt {
      * actions slot that also receives controller and onEvent, state.a as avatar, and separate back
      * and title-tap events.
      */
-    public static final void topBar(j0_2 state, h01.f_2 controller, kotlin.jvm.functions.Function1 onEvent, f4.q_2 modifier,
+    public static final void topBar(j0_2 state, h01.f_2 controller, kotlin.jvm.functions.Function1 onEvent, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-711201070);
@@ -1034,7 +1034,7 @@ public abstract class ChatScreensKt {
         int partialDirty = (composerImpl.changed(state) ? 4 : 2) | changed | (composerImpl.changed(controller) ? 32 : 16);
         int dirty = ((changed & 0x180) == 0 ? partialDirty | (composerImpl.changedInstance(onEvent) ? 256 : 128) : partialDirty) | 0x400;
         int one = 1;
-        f4.q_2 appliedModifier;
+        androidx.compose.ui.Modifier appliedModifier;
         // 0x493 covers bit 0 and the low bits of slots 0–3; 1170 is 2 + 16 + 128 + 1024, all four
         // unchanged.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -1047,15 +1047,15 @@ public abstract class ChatScreensKt {
             } else {
                 int ignored = yr0.b_2.a;
                 flags = dirty & ~0x1c00;
-                appliedModifier = f4.n.a;
+                appliedModifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.endDefaults();
             jz0.b_2 avatar = state.a;
             // Two TopBarSlotLambda objects share state and differ only by index 0 (title) and 1
             // (subtitle).
-            z3.c_2 titleSlot = z3.d_2.c(-1715910878, new TopBarSlotLambda(state, 0), composerImpl);
-            z3.c_2 subtitleSlot = z3.d_2.c(1904989633, new TopBarSlotLambda(state, 1), composerImpl);
-            z3.c_2 actionsSlot = z3.d_2.c(-1718297548, new nf0.a_2(state, controller, onEvent, 16), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl titleSlot = z3.d_2.c(-1715910878, new TopBarSlotLambda(state, 0), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl subtitleSlot = z3.d_2.c(1904989633, new TopBarSlotLambda(state, 1), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl actionsSlot = z3.d_2.c(-1718297548, new nf0.a_2(state, controller, onEvent, 16), composerImpl);
             // onEvent lives in slot 2 here, so its changed value is 256 rather than 32 as in the
             // two-argument functions.
             int sinkFlags = flags & 0x380;
@@ -1106,9 +1106,9 @@ public abstract class ChatScreensKt {
         // The same seven-slot check as messageList: 599186 means all seven unchanged.
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             int ignored = yr0.b_2.a;
-            f4.q_2 fillWidth = p2_2.e(f4.n.a, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             float spacing = x21.d_2.c;
-            f2_2 contentPadding = new f2_2(spacing, spacing, spacing, spacing);
+            PaddingValues contentPadding = new PaddingValues(spacing, spacing, spacing, spacing);
             j2.h_2 arrangement = j2.k_2.g(spacing);
             // The content lambda depends on every argument except listState (slot 4), so scrolling
             // state changes never rebuild the items.
@@ -1214,8 +1214,8 @@ public abstract class ChatScreensKt {
         // 0x2493 and 9362 (2 + 16 + 128 + 1024 + 8192) mean all five arguments unchanged.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int ignored = yr0.b_2.a;
-            f4.n companion = f4.n.a;
-            f4.q_2 background = b2.m_2.i(j4.i_2.b(p2_2.f(companion, 30), ((v21.b_2) composerImpl.consume(v21.a_2.d)).e),
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier background = b2.m_2.i(j4.i_2.b(p2_2.f(companion, 30), ((v21.b_2) composerImpl.consume(v21.a_2.d)).e),
                     backgroundColor, m4.e0_2.b);
             int clickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object cachedClick = composerImpl.rememberedValue();
@@ -1225,13 +1225,13 @@ public abstract class ChatScreensKt {
                 cachedClick = new a11.f_2(25, onClick);
                 composerImpl.updateRememberedValue(cachedClick);
             }
-            f4.q_2 chipModifier = j2.d_2.L(b2.m_2.o(background, false, null, (kotlin.jvm.functions.Function0) cachedClick, 15), x21.d_2.c, 0.0F,
+            androidx.compose.ui.Modifier chipModifier = j2.d_2.L(b2.m_2.o(background, false, null, (kotlin.jvm.functions.Function0) cachedClick, 15), x21.d_2.c, 0.0F,
                     2);
             j2.c_2 startArrangement = j2.k_2.a;
-            k2_2 rowPolicy = j2_2.a(j2.k_2.g(x21.d_2.a), f4.b_2.X, composerImpl, 48);
+            MeasurePolicy rowPolicy = j2_2.a(j2.k_2.g(x21.d_2.a), f4.b_2.X, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 materialized = f4.a_2.c(chipModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(chipModifier, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -1326,10 +1326,10 @@ public abstract class ChatScreensKt {
                 | (composerImpl.changedInstance(onEvent) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int ignored = yr0.b_2.a;
-            f4.q_2 fillModifier = p2_2.d(f4.n.a, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = p2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             o2.x_2 cells = new o2.x_2();
             float padding = x21.d_2.c;
-            f2_2 contentPadding = new f2_2(padding, padding, padding, padding);
+            PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
             float spacing = x21.d_2.a;
             j2.h_2 arrangement = j2.k_2.g(spacing);
             // The content depends on holder (0xe == 4) and onEvent (0x380 == 256) only, so
@@ -1398,7 +1398,7 @@ public abstract class ChatScreensKt {
             float strokeWidth = 3;
             // The stroke width is taken off the requested size, so size 40 gives a 37-unit ring; a
             // size below 3 would yield a negative value.
-            f4.q_2 sized = p2_2.k(f4.n.a, size - strokeWidth);
+            androidx.compose.ui.Modifier sized = p2_2.k(androidx.compose.ui.Modifier.Companion, size - strokeWidth);
             long ringColor = w21.h_2.e;
             long trackColor = m4.t_2.i;
             boolean visible = (Boolean) visibleState.getValue();
@@ -1489,7 +1489,7 @@ public abstract class ChatScreensKt {
      * holder, onAction and onClick.
      */
     public static final void scrollButton(z_2 style, sz0.f_2 holder, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onAction,
-            f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1181787479);
         int partialDirty;
@@ -1573,11 +1573,11 @@ public abstract class ChatScreensKt {
                 return;
             }
             j2.c_2 startArrangement = j2.k_2.a;
-            k2_2 rowPolicy = j2_2.a(j2.k_2.g(x21.d_2.b), f4.b_2.X, composerImpl, 48);
+            MeasurePolicy rowPolicy = j2_2.a(j2.k_2.g(x21.d_2.b), f4.b_2.X, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.n companion = f4.n.a;
-            f4.q_2 materialized = f4.a_2.c(companion, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(companion, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -1656,7 +1656,7 @@ public abstract class ChatScreensKt {
                         cachedScope = p3.p_2.r(composerImpl);
                         composerImpl.updateRememberedValue(cachedScope);
                     }
-                    em1.x_2 coroutineScope = (em1.x_2) cachedScope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) cachedScope;
                     s2_2 keyboard = (s2_2) composerImpl.consume(p1_2.q);
                     // The click is rebuilt when the scope, the keyboard controller, onEvent (0x380
                     // == 256) or controller (0x70 == 32) changed; it receives all four.
@@ -1724,11 +1724,11 @@ public abstract class ChatScreensKt {
                     composerImpl.startReplaceGroup(-140221897);
                     f4.h_2 centerVertically = f4.b_2.X;
                     j2.c_2 startArrangement = j2.k_2.a;
-                    k2_2 rowPolicy = j2_2.a(j2.k_2.g(x21.d_2.b), centerVertically, composerImpl, 48);
+                    MeasurePolicy rowPolicy = j2_2.a(j2.k_2.g(x21.d_2.b), centerVertically, composerImpl, 48);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    f4.n companion = f4.n.a;
-                    f4.q_2 materialized = f4.a_2.c(companion, composerImpl);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier materialized = f4.a_2.c(companion, composerImpl);
                     e5.g_2.r.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
                     composerImpl.startReusableNode();
@@ -1752,14 +1752,14 @@ public abstract class ChatScreensKt {
                     } else if (status instanceof vt.h0_2) {
                         composerImpl.startReplaceGroup(-463863076);
                         int ignored = yr0.b_2.a;
-                        f4.q_2 iconModifier = p2_2.k(companion, 14);
+                        androidx.compose.ui.Modifier iconModifier = p2_2.k(companion, 14);
                         u6.c(ya1.c_2.d(R.drawable.ic_smash_eye_fill, 6, composerImpl), iconModifier,
                                 statusColor(status, composerImpl), composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                     } else if (status instanceof g0_2) {
                         composerImpl.startReplaceGroup(-463625802);
                         int ignored = yr0.b_2.a;
-                        f4.q_2 iconModifier = p2_2.k(companion, 14);
+                        androidx.compose.ui.Modifier iconModifier = p2_2.k(companion, 14);
                         u6.c(ya1.c_2.d(R.drawable.ic_smash_broadcast_fill, 6, composerImpl), iconModifier,
                                 statusColor(status, composerImpl), composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
@@ -1803,17 +1803,17 @@ public abstract class ChatScreensKt {
         int dirty = changed | (itemChanged ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int ignored = yr0.b_2.a;
-            f4.n companion = f4.n.a;
-            f4.q_2 fillWidth = p2_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = p2_2.e(companion, 1.0F);
             ((x21.a_2) composerImpl.consume(v21.a_2.c)).getClass();
             float horizontalPadding = x21.d_2.e;
-            f4.q_2 paddedModifier = j2.d_2.K(fillWidth, horizontalPadding, x21.d_2.a);
+            androidx.compose.ui.Modifier paddedModifier = j2.d_2.K(fillWidth, horizontalPadding, x21.d_2.a);
             j2.c_2 startArrangement = j2.k_2.a;
             float spacing = x21.d_2.b;
-            k2_2 rowPolicy = j2_2.a(j2.k_2.i(spacing, f4.b_2.Z), f4.b_2.X, composerImpl, 48);
+            MeasurePolicy rowPolicy = j2_2.a(j2.k_2.i(spacing, f4.b_2.Z), f4.b_2.X, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 materialized = f4.a_2.c(paddedModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(paddedModifier, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -1822,16 +1822,16 @@ public abstract class ChatScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(rowPolicy, setMeasurePolicy, composerImpl);
-            e5.d_2 setLocalMap = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = e5.f_2.e;
             p3.p_2.F(localMap, setLocalMap, composerImpl);
             Integer boxedHash = compositeKeyHash;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p3.p_2.F(boxedHash, setKeyHash, composerImpl);
-            e5.b_2 reuseCheck = e5.f_2.h;
+            kotlin.jvm.functions.Function1 reuseCheck = e5.f_2.h;
             p3.p_2.B(reuseCheck, composerImpl);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(materialized, setModifier, composerImpl);
             jz0.b_2 avatar = item.b();
             f01.g_2 avatarSize = f01.g_2.f;
@@ -1852,10 +1852,10 @@ public abstract class ChatScreensKt {
             ta1.g_2.a(avatar, null, avatarSize, avatarStatus, null, null, null, null, composerImpl, 0, 498);
             // The bubble's height matches the avatar's size a, so bubble and avatar line up; it is
             // filled with a.c in the theme's d shape.
-            f4.q_2 bubble = b2.m_2.i(p2_2.f(companion, avatarSize.a), ((w21.a_2) composerImpl.consume(v21.a_2.a)).a.c,
+            androidx.compose.ui.Modifier bubble = b2.m_2.i(p2_2.f(companion, avatarSize.a), ((w21.a_2) composerImpl.consume(v21.a_2.a)).a.c,
                     ((v21.b_2) composerImpl.consume(v21.a_2.d)).d);
             boolean isAudio = item instanceof k0_2;
-            f2_2 bubblePadding;
+            PaddingValues bubblePadding;
             // Audio bubbles get asymmetric padding (spacing on one side, horizontalPadding on the
             // other); loading bubbles use x21.d_2.d through j2.d_2.e; any other item subtype
             // returns through d0_2.f.
@@ -1868,11 +1868,11 @@ public abstract class ChatScreensKt {
                 }
                 bubblePadding = j2.d_2.e(2, x21.d_2.d);
             }
-            f4.q_2 bubbleModifier = j2.d_2.I(bubble, bubblePadding);
+            androidx.compose.ui.Modifier bubbleModifier = j2.d_2.I(bubble, bubblePadding);
             t0 boxPolicy = j2.q_2.d(f4.b_2.A, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 boxMaterialized = f4.a_2.c(bubbleModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxMaterialized = f4.a_2.c(bubbleModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

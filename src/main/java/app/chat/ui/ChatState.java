@@ -4,7 +4,7 @@
  */
 package app.chat.ui;
 
-import coroutines.core.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import f5.s2_2;
 import jz0.ColorScheme;
 import kotlin.jvm.functions.Function1;
@@ -20,10 +20,10 @@ public final class ChatState {
      * This is app.playback2.ChatState, a different class from this one, hence the qualified name.
      */
     public final app.playback2.ChatState repository;
-    public final x_2 scope;
+    public final CoroutineScope scope;
     public final ColorScheme user;
 
-    public ChatState(String chatId, ColorScheme user, app.playback2.ChatState repository, s2_2 config, Function1 onError, x_2 scope) {
+    public ChatState(String chatId, ColorScheme user, app.playback2.ChatState repository, s2_2 config, Function1 onError, CoroutineScope scope) {
         this.chatId = chatId;
         this.user = user;
         this.repository = repository;

@@ -47,7 +47,7 @@ import app.ui5.ReportCategoriesScreenKt;
 import app.ui.compose7.FeedScreens;
 
 import app.layout.d2_2;
-import app.layout.f2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +116,7 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
      * The fourth parameter is not stored. Case 18 passes a fixed J(1) and gives flags to y9_2.b as
      * a separate last argument.
      */
-    public ComposableDispatcher(LiveItem item, f4.q_2 modifier, kotlin.jvm.functions.Function0 onClick, int ignoredFlags, int flags) {
+    public ComposableDispatcher(LiveItem item, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, int ignoredFlags, int flags) {
         this.kind = 18;
         this.first = item;
         this.second = modifier;
@@ -128,7 +128,7 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
      * Here flags is an argument value for permissionRow, and the last parameter is dropped. Case
      * 14 passes the constant J(3073) instead of deriving it from flags.
      */
-    public ComposableDispatcher(String title, int flags, kotlin.jvm.functions.Function0 onClick, z3.c_2 content, int ignoredFlags) {
+    public ComposableDispatcher(String title, int flags, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.internal.ComposableLambdaImpl content, int ignoredFlags) {
         this.kind = 14;
         this.first = title;
         this.flags = flags;
@@ -155,7 +155,7 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
                 break;
             case 1:
                 ((Integer) changedArg).getClass();
-                FeedScreens.addFeed((f2_2) firstArg, (f4.q_2) secondArg, (AddFeedViewModel) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
+                FeedScreens.addFeed((PaddingValues) firstArg, (androidx.compose.ui.Modifier) secondArg, (AddFeedViewModel) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 2:
                 ((Integer) changedArg).getClass();
@@ -211,11 +211,11 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
                 ((Integer) changedArg).getClass();
                 // flags is the second argument, and the changed value is the constant J(3073), so
                 // neither flags nor changedArg feeds that slot.
-                PermissionsScreens.permissionRow((String) firstArg, this.flags, (kotlin.jvm.functions.Function0) secondArg, (z3.c_2) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(3073));
+                PermissionsScreens.permissionRow((String) firstArg, this.flags, (kotlin.jvm.functions.Function0) secondArg, (androidx.compose.runtime.internal.ComposableLambdaImpl) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(3073));
                 break;
             case 15:
                 ((Integer) changedArg).getClass();
-                CameraComposables.camera((TakePictureState) firstArg, (f4.q_2) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
+                CameraComposables.camera((TakePictureState) firstArg, (androidx.compose.ui.Modifier) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 16:
                 ((Integer) changedArg).intValue();
@@ -228,7 +228,7 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
             case 18:
                 ((Integer) changedArg).getClass();
                 // J always gets 1 here, and flags follows as its own argument without bit 0 set.
-                y9_2.b((LiveItem) firstArg, (f4.q_2) secondArg, (kotlin.jvm.functions.Function0) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(1), this.flags);
+                y9_2.b((LiveItem) firstArg, (androidx.compose.ui.Modifier) secondArg, (kotlin.jvm.functions.Function0) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(1), this.flags);
                 break;
             case 19:
                 ((Integer) changedArg).intValue();
@@ -237,7 +237,7 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
             case 20:
                 ((Integer) changedArg).getClass();
                 // In this case third is cast to a modifier type, not to a callback.
-                rb_2.c((TimerState) firstArg, (RemainingTime) secondArg, (f4.q_2) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
+                rb_2.c((TimerState) firstArg, (RemainingTime) secondArg, (androidx.compose.ui.Modifier) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 21:
                 ((Integer) changedArg).intValue();
@@ -245,7 +245,7 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
                 break;
             case 22:
                 ((Integer) changedArg).getClass();
-                ((z3.c_2) firstArg).l(this.second, this.third, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags) | 1);
+                ((androidx.compose.runtime.internal.ComposableLambdaImpl) firstArg).l(this.second, this.third, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags) | 1);
                 break;
             // Reached for kind 23 and every other unlisted value. It throws ClassCastException
             // unless the three slots hold these types or null.

@@ -8,13 +8,13 @@ package app.chat.ui;
 public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final kotlin.jvm.functions.Function0 onClick;
-    public final f4.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long firstColor;
     public final long secondColor;
     public final int changed;
     public final int defaults;
 
-    public ComposableInvoker(int index, kotlin.jvm.functions.Function0 onClick, f4.q_2 modifier, long firstColor, long secondColor, int changed, int defaults) {
+    public ComposableInvoker(int index, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, long firstColor, long secondColor, int changed, int defaults) {
         this.index = index;
         this.onClick = onClick;
         this.modifier = modifier;

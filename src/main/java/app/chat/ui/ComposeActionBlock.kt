@@ -12,10 +12,10 @@ import app.compose5.ComposeLambda
 import app.footers.ListFooter
 import app.handlers.ItemHandler
 import app.itemkeys.ItemKeyLambda
-import app.layout.LayoutCoordinates
+import androidx.compose.ui.layout.LayoutCoordinates
 import app.lazylist.LazyScope
 import app.navigation8.DestinationRouter
-import app.offsets.OffsetMapping
+import androidx.compose.ui.text.input.OffsetMapping
 import app.selection.SelectionManager
 import app.spotlight.SpotlightItemContent
 import app.spotlight.SpotlightItemState
@@ -24,14 +24,14 @@ import app.tags.items.ComposableContentLambda
 import app.text.TextRanges
 import app.textbounds.BoundsCalculator
 import app.textbounds.HandleVisibility
-import app.textfield.HandleState
+import androidx.compose.foundation.text.HandleState
 import app.textfield.TextFieldFocus
 import app.textfield.TextFieldState
 import app.textinput.TextValue
 import app.ui.compose.ComposableLambdaHolder
 import app.ui.compose7.ContentRenderer
 import app.windowinfo.DefaultWindowInfo
-import app.windowinfo.WindowInfo
+import androidx.compose.ui.platform.WindowInfo
 import co.dortavio.features.home.globalsearch.main.presentation.CoordinatesLambda
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p0_2
 

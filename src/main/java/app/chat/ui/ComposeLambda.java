@@ -27,7 +27,7 @@ import progress.ProgressState;
 import progress.ProgressStyle;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.textfield2.TextFieldColors;
 import textfield.TextFieldKt;
 import app.textfield2.TextFieldOptions;

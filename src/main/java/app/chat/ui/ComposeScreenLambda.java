@@ -4,7 +4,7 @@ import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 
 import app.ui11.AgeLimitScreens;
-import alignment.AlignmentLine;
+import androidx.compose.ui.layout.AlignmentLine;
 import alignment.AlignmentLines;
 import animation.OffsetAnimator;
 import base.VoidValue;
@@ -48,7 +48,7 @@ import modifier.UiModifierRoot;
 import motion.AnimateOffsetLambda;
 import node.NodeCheck;
 import node.NodeOps;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.UiNode;
 import nodeutil.NodeHelpers;
 import app.pointer2.SelectionHit;
@@ -98,7 +98,6 @@ import co.dortavio.yellowapp.profile.presentation.ui.me.youareverified.YouAreVer
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.e1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o0_2;
@@ -297,16 +296,16 @@ public final class ComposeScreenLambda implements Fn2 {
                     } else {
                         composerImpl3.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
                     RuntimeHelpers.applySetter(rowPolicy, composerImpl3, setMeasurePolicy);
-                    NodeSetter setLocals = NodeOps.setLocals;
+                    Function2 setLocals = NodeOps.setLocals;
                     RuntimeHelpers.applySetter(localMap, composerImpl3, setLocals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = NodeOps.setKeyHash;
+                    Function2 setKeyHash = NodeOps.setKeyHash;
                     RuntimeHelpers.applySetter(keyHashValue, composerImpl3, setKeyHash);
                     NodeCheck reuseCheck = NodeOps.reuseCheck;
                     RuntimeHelpers.applyCheck(composerImpl3, reuseCheck);
-                    NodeSetter setModifier = NodeOps.setModifier;
+                    Function2 setModifier = NodeOps.setModifier;
                     RuntimeHelpers.applySetter(materialized, composerImpl3, setModifier);
                     // This inner column holds the remaining time and the "left" label, both
                     // aligned by first baseline. It is closed by the endGroup(true) after the
@@ -366,7 +365,7 @@ public final class ComposeScreenLambda implements Fn2 {
                     ff_2.c(remaining, alignByBaseline, AppTheme.colors(composerImpl3).content.text.primary, 0L, null, 0, false, 0, 0, null, null, null,
                             AppTheme.typography(composerImpl3).heading.medium, composerImpl3, 0, 0, 8184);
                     AlignByLineElement alignByBaseline2 = new AlignByLineElement(firstBaseline);
-                    ff_2.c(i0_2.e(composerImpl3, R.string.generic_left), alignByBaseline2, AppTheme.colors(composerImpl3).content.text.primary, 0L, null, 0, false, 0, 0,
+                    ff_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.generic_left, composerImpl3, 0), alignByBaseline2, AppTheme.colors(composerImpl3).content.text.primary, 0L, null, 0, false, 0, 0,
                             null, null, null, AppTheme.typography(composerImpl3).body.bold, composerImpl3, 0, 0, 8184);
                     composerImpl3.endNode();
                     long durationMillis = temporaryBlockUiState.duration;
@@ -388,30 +387,30 @@ public final class ComposeScreenLambda implements Fn2 {
                         // Each branch opens a group with its own key, so the composer can tell
                         // which unit was shown when the duration changes between recompositions.
                         composerImpl3.startReplaceGroup(-1597951261);
-                        interval = i0_2.d(R.string.date_format_short_interval_year, new Object[]{years}, composerImpl3);
+                        interval = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.date_format_short_interval_year, new Object[]{years}, composerImpl3, 0);
                         composerImpl3.endReplaceGroup();
                     } else if (months > 0L) {
                         composerImpl3.startReplaceGroup(-1597948283);
-                        interval = i0_2.d(R.string.date_format_short_interval_month, new Object[]{months}, composerImpl3);
+                        interval = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.date_format_short_interval_month, new Object[]{months}, composerImpl3, 0);
                         composerImpl3.endReplaceGroup();
                     } else if (weeks > 0L) {
                         composerImpl3.startReplaceGroup(-1597945277);
-                        interval = i0_2.d(R.string.date_format_short_interval_week, new Object[]{weeks}, composerImpl3);
+                        interval = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.date_format_short_interval_week, new Object[]{weeks}, composerImpl3, 0);
                         composerImpl3.endReplaceGroup();
                     } else if (days > 0L) {
                         composerImpl3.startReplaceGroup(-1597942367);
-                        interval = i0_2.d(R.string.date_format_short_interval_day, new Object[]{days}, composerImpl3);
+                        interval = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.date_format_short_interval_day, new Object[]{days}, composerImpl3, 0);
                         composerImpl3.endReplaceGroup();
                     } else if (hours > 0L) {
                         composerImpl3.startReplaceGroup(-1597939485);
-                        interval = i0_2.d(R.string.date_format_short_interval_hour, new Object[]{hours}, composerImpl3);
+                        interval = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.date_format_short_interval_hour, new Object[]{hours}, composerImpl3, 0);
                         composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceGroup(-1597936700);
-                        interval = i0_2.d(R.string.date_format_short_interval_minute, new Object[]{minutes}, composerImpl3);
+                        interval = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.date_format_short_interval_minute, new Object[]{minutes}, composerImpl3, 0);
                         composerImpl3.endReplaceGroup();
                     }
-                    ff_2.c(i0_2.d(R.string.moderation_duration_label, new Object[]{interval}, composerImpl3), null,
+                    ff_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.moderation_duration_label, new Object[]{interval}, composerImpl3, 0), null,
                             AppTheme.colors(composerImpl3).content.text.secondary, 0L, null, 0, false, 0, 0, null, null, null,
                             AppTheme.typography(composerImpl3).body.regular, composerImpl3, 0, 0, 8186);
                     // Closes the outer row node opened at the top of this branch. Every startNode

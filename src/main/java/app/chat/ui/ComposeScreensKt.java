@@ -1,6 +1,5 @@
 package app.chat.ui;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import actions.ActionContent;
 
@@ -74,9 +73,7 @@ import colors.Palette;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ab_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.bc_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.n0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.oe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
@@ -88,7 +85,7 @@ import components.ClearLambda;
 import components.ClickLambda;
 import components.SearchBarRecompose;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableLambdas;
 import composable.LocalMap;
 
@@ -180,7 +177,6 @@ import menus.MenuLambda;
 
 import messages.MessageRenderer;
 
-import node.NodeSetter;
 import node.NodeUpdate;
 import node.UiNode;
 import node.UiNodeSetters;
@@ -189,12 +185,11 @@ import nodes.NodeHelpers;
 
 import paging.PagedItems;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import platform.KeyboardController;
 import platform.PlatformLocals;
 
-import preconditions.Requirements;
 
 import previews.PreviewFlag;
 
@@ -273,16 +268,16 @@ public abstract class ComposeScreensKt {
      * Shared content slots built once when the class loads, so every composition gets the same
      * instances. composableLambda7 is the menu button content used in showToolbarActions.
      */
-    public static final ComposableLambda composableLambda0 = new ComposableLambda(new IndexedLambda(20), false, 1911591839);
-    public static final ComposableLambda composableLambda1 = new ComposableLambda(new IndexedPart(25), false, 494506920);
-    public static final ComposableLambda composableLambda2 = new ComposableLambda(new IndexedLambda(21), false, -1117054733);
-    public static final ComposableLambda composableLambda3 = new ComposableLambda(new IndexedLambda(22), false, -1764815280);
-    public static final ComposableLambda composableLambda4 = new ComposableLambda(new IndexedLambda(23), false, -664773988);
-    public static final ComposableLambda composableLambda5 = new ComposableLambda(new IndexedLambda(24), false, -1622205816);
-    public static final ComposableLambda composableLambda6 = new ComposableLambda(new IndexedPart(26), false, 1919143541);
-    public static final ComposableLambda composableLambda7 = new ComposableLambda(new IndexedLambda(25), false, -1723332960);
-    public static final ComposableLambda composableLambda8 = new ComposableLambda(new IndexedPart(27), false, 309878321);
-    public static final ComposableLambda composableLambda9 = new ComposableLambda(new IndexedPart(28), false, 1170338856);
+    public static final ComposableLambdaImpl composableLambda0 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1911591839, false, new IndexedLambda(20));
+    public static final ComposableLambdaImpl composableLambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(494506920, false, new IndexedPart(25));
+    public static final ComposableLambdaImpl composableLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1117054733, false, new IndexedLambda(21));
+    public static final ComposableLambdaImpl composableLambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1764815280, false, new IndexedLambda(22));
+    public static final ComposableLambdaImpl composableLambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-664773988, false, new IndexedLambda(23));
+    public static final ComposableLambdaImpl composableLambda5 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1622205816, false, new IndexedLambda(24));
+    public static final ComposableLambdaImpl composableLambda6 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1919143541, false, new IndexedPart(26));
+    public static final ComposableLambdaImpl composableLambda7 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1723332960, false, new IndexedLambda(25));
+    public static final ComposableLambdaImpl composableLambda8 = new androidx.compose.runtime.internal.ComposableLambdaImpl(309878321, false, new IndexedPart(27));
+    public static final ComposableLambdaImpl composableLambda9 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1170338856, false, new IndexedPart(28));
 
     public static final void showMicrophoneClue(Composer composer, int changed) {
         Composer impl = (Composer) composer;
@@ -365,16 +360,16 @@ public abstract class ComposeScreensKt {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             ComposeUtils.set(columnPolicy, impl, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = UiNodeSetters.setLocalMap;
             ComposeUtils.set(localMap, impl, setLocalMap);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.setKeyHash;
             ComposeUtils.set(boxedHash, impl, setKeyHash);
             NodeUpdate applyKeyHash = UiNodeSetters.applyKeyHash;
             ComposeUtils.update(impl, applyKeyHash);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.set(materialized, impl, setModifier);
             int previewFlag = PreviewFlag.value;
             Dividers.horizontal(0.0F, 0, 6, 0L, SizeKt.fillMaxWidth(modifier, 1.0F), impl);
@@ -394,12 +389,12 @@ public abstract class ComposeScreensKt {
             ComposeUtils.set(innerLocalMap, impl, setLocalMap);
             NodeHelpers.updateHash(innerHash, impl, setKeyHash, impl, applyKeyHash);
             ComposeUtils.set(innerMaterialized, impl, setModifier);
-            String title = i0_2.e(impl, R.string.reactions_message_request_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reactions_message_request_title, impl, 0);
             StaticLocal typographyLocal = ThemeLocals.typography;
             TypeStyle titleStyle = ((Typography) impl.consume(typographyLocal)).title;
             Texts.text(title, null, 0L, 0L, null, new TextAlignment(3), 0, false, 0, 0, titleStyle, impl, 0, 0, 2014);
             Paddings.spacer(SizeKt.height(modifier, Dimens.small), impl);
-            String description = i0_2.d(R.string.reactions_message_request_description, new Object[]{request.name}, impl);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reactions_message_request_description, new Object[]{request.name}, impl, 0);
             TypeStyle bodyStyle = ((Typography) impl.consume(typographyLocal)).body;
             DynamicLocal colorsLocal = ThemeLocals.colors;
             Texts.text(description, null, ((Colors) impl.consume(colorsLocal)).content.secondary, 0L, null, new TextAlignment(3), 0, false, 0, 0, bodyStyle, impl, 0, 0, 2010);
@@ -423,7 +418,7 @@ public abstract class ComposeScreensKt {
                     0L, 0L, impl, 384, 4092);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Modifier negativeModifier = rowScope.weight(1.0F, modifier, true);
-            String negativeText = i0_2.e(impl, R.string.reactions_message_request_negative_button);
+            String negativeText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reactions_message_request_negative_button, impl, 0);
             ButtonSize negativeSize = Buttons.mediumSize(impl);
             // All three buttons are disabled while the request is loading.
             boolean enabled = !loading;
@@ -443,7 +438,7 @@ public abstract class ComposeScreensKt {
             }
             Buttons.button(negativeSize, outlinedColors, (Function0) negativeClick, negativeModifier, null, negativeText, false, null, enabled, false, null, impl, 0, 0, 3792);
             Modifier alternativeModifier = rowScope.weight(1.0F, modifier, true);
-            String alternativeText = i0_2.e(impl, R.string.reactions_message_request_alternative_button);
+            String alternativeText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reactions_message_request_alternative_button, impl, 0);
             ButtonSize alternativeSize = Buttons.mediumSize(impl);
             int alternativeChanged = onActionBits == 32 ? 1 : 0;
             Object alternativeClick = impl.rememberedValue();
@@ -453,7 +448,7 @@ public abstract class ComposeScreensKt {
             }
             Buttons.button(alternativeSize, outlinedColors, (Function0) alternativeClick, alternativeModifier, null, alternativeText, false, null, enabled, false, null, impl, 0, 0, 3792);
             Modifier positiveModifier = rowScope.weight(1.0F, modifier, true);
-            String positiveText = i0_2.e(impl, R.string.reactions_message_request_positive_button);
+            String positiveText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reactions_message_request_positive_button, impl, 0);
             ButtonSize positiveSize = Buttons.mediumSize(impl);
             ButtonColors primaryColors = ButtonStyles.primaryColors(impl);
             int positiveChanged = onActionBits == 32 ? 1 : 0;
@@ -501,7 +496,7 @@ public abstract class ComposeScreensKt {
                 impl.skipToGroupEnd();
             }
             impl.endDefaults();
-            String prompt = i0_2.d(R.string.chat_empty_state_prompt, new Object[]{name}, impl);
+            String prompt = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.chat_empty_state_prompt, new Object[]{name}, impl, 0);
             boolean promptChanged = impl.changed(prompt);
             Object styledPrompt = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -547,16 +542,16 @@ public abstract class ComposeScreensKt {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             ComposeUtils.set(columnPolicy, impl, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = UiNodeSetters.setLocalMap;
             ComposeUtils.set(localMap, impl, setLocalMap);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.setKeyHash;
             ComposeUtils.set(boxedHash, impl, setKeyHash);
             NodeUpdate applyKeyHash = UiNodeSetters.applyKeyHash;
             ComposeUtils.update(impl, applyKeyHash);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.set(materialized, impl, setModifier);
             BoxAlignment topStart = Alignment.Companion.getTopStart();
             LayoutPolicy boxPolicy = Boxes.measurePolicy(topStart, false);
@@ -1009,20 +1004,20 @@ public abstract class ComposeScreensKt {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             ComposeUtils.set(rowPolicy, impl, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = UiNodeSetters.setLocalMap;
             ComposeUtils.set(localMap, impl, setLocalMap);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.setKeyHash;
             ComposeUtils.set(boxedHash, impl, setKeyHash);
             NodeUpdate applyKeyHash = UiNodeSetters.applyKeyHash;
             ComposeUtils.update(impl, applyKeyHash);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.set(materialized, impl, setModifier);
             xc_2.a(R.drawable.sticker_megaphone_white, SizeKt.size(modifier, 50), 0L, impl, 0, 4);
             if (!(1.0F > 0.0)) {
-                Requirements.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
@@ -1039,18 +1034,18 @@ public abstract class ComposeScreensKt {
             ComposeUtils.set(columnLocalMap, impl, setLocalMap);
             NodeHelpers.updateHash(columnHash, impl, setKeyHash, impl, applyKeyHash);
             ComposeUtils.set(columnMaterialized, impl, setModifier);
-            String title = i0_2.d(R.string.chat_conversation_notification_banner_title_v2, new Object[]{conversationName}, impl);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.chat_conversation_notification_banner_title_v2, new Object[]{conversationName}, impl, 0);
             DynamicLocal colorsLocal = ThemeLocals.colors;
             long textColor = ((Colors) impl.consume(colorsLocal)).inverse.emphasis;
             StaticLocal typographyLocal = ThemeLocals.typography;
             Texts.text(title, null, textColor, 0L, null, null, 0, false, 0, 0, ((Typography) impl.consume(typographyLocal)).bannerTitle, impl, 0, 0, 2042);
-            Texts.text(i0_2.e(impl, R.string.chat_feed_notification_banner_text), null, ((Colors) impl.consume(colorsLocal)).inverse.emphasis, 0L,
+            Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.chat_feed_notification_banner_text, impl, 0), null, ((Colors) impl.consume(colorsLocal)).inverse.emphasis, 0L,
                     null, null, 0, false, 0, 0, ((Typography) impl.consume(typographyLocal)).bannerText, impl, 0, 0, 2042);
             // Closes the text column. The row closes after the close button.
             impl.endNode();
             float closeSize = 32;
             Modifier closeModifier = SizeKt.size(modifier, closeSize);
-            Painter closeIcon = n1_2.d(R.drawable.ic_smash_x, 6, impl);
+            Painter closeIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, impl, 6);
             long iconColor = ((Colors) impl.consume(colorsLocal)).inverse.emphasis;
             long iconBackground = ((Colors) impl.consume(colorsLocal)).surface.overlay;
             IconButtonColors buttonColors = new IconButtonColors(iconColor, iconBackground);
@@ -1097,9 +1092,9 @@ public abstract class ComposeScreensKt {
             }
             impl.endDefaults();
             AvatarModel avatar = state.avatar;
-            ComposableLambda titleSlot = ComposableLambdas.remember(-1715910878, new ToolbarSlot(state, 0), impl);
-            ComposableLambda subtitleSlot = ComposableLambdas.remember(1904989633, new ToolbarSlot(state, 1), impl);
-            ComposableLambda actionsSlot = ComposableLambdas.remember(-1718297548, new ToolbarActionsSlot(19, state, sheetState, onAction), impl);
+            ComposableLambdaImpl titleSlot = ComposableLambdas.remember(-1715910878, new ToolbarSlot(state, 0), impl);
+            ComposableLambdaImpl subtitleSlot = ComposableLambdas.remember(1904989633, new ToolbarSlot(state, 1), impl);
+            ComposableLambdaImpl actionsSlot = ComposableLambdas.remember(-1718297548, new ToolbarActionsSlot(19, state, sheetState, onAction), impl);
             // onAction sits in slot 0x380, where 256 means changed. Both toolbar callbacks are
             // rebuilt on that single condition.
             int onActionBits = resolved & 0x380;
@@ -1157,7 +1152,7 @@ public abstract class ComposeScreensKt {
             }
             // listState's slot 0xe000, shifted right by 9, lands in 0x70, the second parameter's
             // slot of the list call (16384 >> 9 = 32).
-            o1_2.b(rowModifier, listState, contentPadding, false, spacing, null, null, false, null, (Function1) content, impl, dirty >> 9 & 0x70, 488);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(rowModifier, listState, contentPadding, false, spacing, null, null, false, null, (Function1) content, impl, dirty >> 9 & 0x70, 488);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1292,7 +1287,7 @@ public abstract class ComposeScreensKt {
         int dirty = (impl.changed(inputState) ? 4 : 2) | changed | (impl.changedInstance(onClose) ? 32 : 16);
         int unchanged = 0;
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            String placeholder = i0_2.e(impl, R.string.gif_search_klipy);
+            String placeholder = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.gif_search_klipy, impl, 0);
             int inputBits = dirty & 0xe;
             int inputChanged = inputBits == 4 ? 1 : 0;
             Object clear = impl.rememberedValue();
@@ -1712,13 +1707,13 @@ public abstract class ComposeScreensKt {
                         impl.startReplaceGroup(-463863076);
                         int previewFlag = PreviewFlag.value;
                         Modifier iconModifier = SizeKt.size(modifier, 14);
-                        xc_2.c(n1_2.d(R.drawable.ic_smash_eye_fill, 6, impl), iconModifier, presenceColor(status, impl), impl, 0, 0);
+                        xc_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_eye_fill, impl, 6), iconModifier, presenceColor(status, impl), impl, 0, 0);
                         impl.endReplaceGroup();
                     } else if (status instanceof LiveStatus) {
                         impl.startReplaceGroup(-463625802);
                         int previewFlag = PreviewFlag.value;
                         Modifier iconModifier = SizeKt.size(modifier, 14);
-                        xc_2.c(n1_2.d(R.drawable.ic_smash_broadcast_fill, 6, impl), iconModifier, presenceColor(status, impl), impl, 0, 0);
+                        xc_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_broadcast_fill, impl, 6), iconModifier, presenceColor(status, impl), impl, 0, 0);
                         impl.endReplaceGroup();
                     } else {
                         if (!(status instanceof LastSeenStatus)) {
@@ -1771,16 +1766,16 @@ public abstract class ComposeScreensKt {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             ComposeUtils.set(rowPolicy, impl, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = UiNodeSetters.setLocalMap;
             ComposeUtils.set(localMap, impl, setLocalMap);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.setKeyHash;
             ComposeUtils.set(boxedHash, impl, setKeyHash);
             NodeUpdate applyKeyHash = UiNodeSetters.applyKeyHash;
             ComposeUtils.update(impl, applyKeyHash);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.set(materialized, impl, setModifier);
             AvatarModel avatar = typing.avatar();
             AvatarSize avatarSize = AvatarSize.COMPACT;

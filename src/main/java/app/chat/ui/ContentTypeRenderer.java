@@ -18,7 +18,7 @@ import app.media.model2.TextMessage;
 import app.media.model2.ThirdPartyReveal;
 import app.media.model2.TimeValue;
 import androidx.compose.runtime.Composer;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.player2.ZoomState;
 
 /** Renders one chat item with the composable that matches its content type. */

@@ -13,7 +13,7 @@ import errors.Failures;
 import kotlin.jvm.functions.Function2;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 /** Subtitle of a conversation; {@code kind} 0 restarts the subtitle composable, 1 draws its text. */
 public final class ConversationSubtitle implements Function2 {
@@ -76,7 +76,7 @@ public final class ConversationSubtitle implements Function2 {
                             textRes = R.string.chat_conversation_subtitle_streaming;
                         }
                         Texts.BodyText(0, null,
-                                com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl, textRes),
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(textRes, composerImpl, 0),
                                 composerImpl);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import app.drawing.PaintAttributes;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

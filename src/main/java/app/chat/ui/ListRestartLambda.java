@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p9_2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -32,6 +32,6 @@ public final class NavigateAction implements kotlin.jvm.functions.Function0 {
                 this.onEvent.invoke(new DeleteClick(this.item.info.id, true));
                 break;
         }
-        return ij1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

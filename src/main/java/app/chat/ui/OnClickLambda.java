@@ -5,7 +5,7 @@ import co.dortavio.features.chat.main.presentation.ui.ChatUiResolved;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 /** Runs the action, then reports the event selected by {@code kind}. */
 public final class OnClickLambda implements Function0 {

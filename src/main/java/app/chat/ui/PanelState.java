@@ -3,7 +3,7 @@
  */
 package app.chat.ui;
 
-import coroutines.core.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import k4.k_2;
 import k4.v_2;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import p3.f1_2;
 public final class PanelState {
     public final k_2 listState$delegate;
     public final Function1 onRefresh$delegate;
-    public final x_2 scope;
+    public final CoroutineScope scope;
     public final v_2 scrollState;
     /**
      * isVisible is a plain mutable boolean, while dismissed is held through p3.p_2.y and starts at
@@ -21,7 +21,7 @@ public final class PanelState {
     public boolean isVisible = true;
     public final f1_2 dismissed = p3.p_2.y(Boolean.FALSE);
 
-    public PanelState(k_2 listState, v_2 scrollState, Function1 onRefresh, x_2 scope) {
+    public PanelState(k_2 listState, v_2 scrollState, Function1 onRefresh, CoroutineScope scope) {
         this.listState$delegate = listState;
         this.scrollState = scrollState;
         this.onRefresh$delegate = onRefresh;

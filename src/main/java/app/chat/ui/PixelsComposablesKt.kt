@@ -61,7 +61,7 @@ import locals.AppLocals
 import messagelambdas.MessageLambdas
 import messagelambdas.SingleItemRestart
 import androidx.compose.runtime.Composer
-import p3.v0_2
+import androidx.compose.runtime.MutableState
 import app.ranges.h0_2
 import palette.ColorScheme
 import palette.Palette
@@ -146,7 +146,7 @@ fun QuotedContentRow(
     // this file follows this shape.
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         j2.d_2.a(
-            p2_2.g(f4.n.a, contentPadding, 0.0f, 2), null,
+            p2_2.g(androidx.compose.ui.Modifier.Companion, contentPadding, 0.0f, 2), null,
             z3.d_2.c(689632328, QuotedContentLambda(quoted, text, loader, onAction, 9), composer), composer,
             3072, 6,
         )
@@ -171,7 +171,7 @@ fun MessageColumn(
     quoted: QuotedContent?,
     loader: ContentLoader,
     onAction: kotlin.jvm.functions.Function1,
-    content: z3.c_2,
+    content: androidx.compose.runtime.internal.ComposableLambdaImpl,
     parentComposer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
@@ -186,7 +186,7 @@ fun MessageColumn(
         val measurePolicy = j2.w_2.a(j2.k_2.g(Spacing.medium), alignment, composer, 0)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.getCurrentCompositionLocalMap()
-        val materialized = f4.a_2.c(f4.n.a, composer)
+        val materialized = f4.a_2.c(androidx.compose.ui.Modifier.Companion, composer)
         val constructor = e5.f_2.b
         // composer.startReusableNode() opens the layout node. composer.createNode(constructor) runs when composer.inserting is
         // true and composer.useNode() otherwise. The five p3.p_2 setters follow before any child is
@@ -303,7 +303,7 @@ fun AudioDuration(item: AudioItem, playbackSpeed: kotlin.jvm.functions.Function1
             durationValue = p3.p_2.y(bm1.a_2(initial))
             composer.updateRememberedValue(durationValue)
         }
-        val durationState = durationValue as v0_2
+        val durationState = durationValue as MutableState
         val playback = item.playback
         // True when the item group holds 4, either because composer.changed(item) returned true or
         // because the caller passed 4 for it.
@@ -318,7 +318,7 @@ fun AudioDuration(item: AudioItem, playbackSpeed: kotlin.jvm.functions.Function1
             effect = created
         }
         p3.p_2.i(playback, effect as kotlin.jvm.functions.Function2, composer)
-        val modifier = p2_2.p(f4.n.a, 38f)
+        val modifier = p2_2.p(androidx.compose.ui.Modifier.Companion, 38f)
         // Without a formatter (previews) a fixed sample duration is shown.
         val text = if ((composer.consume(AppLocals.LocalDateFormatter) as DateFormatter?) != null) {
             // The state's field a is passed to bm1.a_2.l with SECONDS as the unit, and the result
@@ -680,12 +680,12 @@ fun RevealMessage(item: RevealItem, parentComposer: androidx.compose.runtime.Com
             val fontSize = style.a.b
             val placeholder = p5.w_2(7, fontSize, fontSize)
             val iconContent = RevealIconContent(14, item)
-            val composable = z3.c_2(iconContent, true, 1345488797)
+            val composable = androidx.compose.runtime.internal.ComposableLambdaImpl(iconContent, true, 1345488797)
             inlineContent = Collections.singletonMap("social_icon", g1_2(placeholder, composable))
             composer.updateRememberedValue(inlineContent)
         }
         val inline = inlineContent as Map<*, *>
-        val modifier = j2.d_2.K(p2_2.e(f4.n.a, 1.0f), Spacing.large, Spacing.extraLarge)
+        val modifier = j2.d_2.K(p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), Spacing.large, Spacing.extraLarge)
         val rowPolicy = j2_2.a(j2.k_2.i(Spacing.small, f4.b_2.E0), f4.b_2.X, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.getCurrentCompositionLocalMap()
@@ -729,7 +729,7 @@ fun MessageTimestamp(timestamp: Long, parentComposer: androidx.compose.runtime.C
     }
     var index = 0
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val modifier = j2.d_2.N(p2_2.e(f4.n.a, 1.0f), 0.0f, Spacing.medium, 0.0f, 0.0f, 13)
+        val modifier = j2.d_2.N(p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, Spacing.medium, 0.0f, 0.0f, 13)
         val boxPolicy = j2.q_2.d(f4.b_2.A, false)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.getCurrentCompositionLocalMap()
@@ -877,7 +877,7 @@ fun MessageBubbleRow(
     extra: kotlin.jvm.functions.Function2?,
     enabled: Boolean,
     reservedFlag: Boolean,
-    content: z3.c_2,
+    content: androidx.compose.runtime.internal.ComposableLambdaImpl,
     parentComposer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int,
@@ -955,8 +955,8 @@ fun MessageBubbleRow(
             menuValue = p3.p_2.y(false)
             composer.updateRememberedValue(menuValue)
         }
-        val menuExpanded = menuValue as v0_2
-        val root = f4.n.a
+        val menuExpanded = menuValue as MutableState
+        val root = androidx.compose.ui.Modifier.Companion
         val fillWidth = p2_2.e(root, 1.0f)
         val topPadding: Float
         // Consecutive messages from one sender sit flush. The top padding is 0 when previous is a
@@ -1214,7 +1214,7 @@ fun MessageState(message: ChatMessage, parentComposer: androidx.compose.runtime.
     }
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val ordinal = message.info.state.ordinal
-        val root = f4.n.a
+        val root = androidx.compose.ui.Modifier.Companion
         // Any ordinal above 6 reaches the throw built by p1.f_2.m, so a new state value needs its
         // own branch here.
         when (ordinal) {
@@ -1478,13 +1478,13 @@ fun bubbleModifier(
     composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int,
-): f4.q_2 {
+): androidx.compose.ui.Modifier {
     // Bit 8 in defaults replaces color with BubbleColorLambda(4, message). Callers that leave the
     // bit clear must pass a non-null color.
     val colorSlot = if ((defaults and 8) != 0) BubbleColorLambda(4, message) else color
     return j2.d_2.K(
         b2.m_2.i(
-            p2_2.g(f4.n.a, contentPadding, 0.0f, 2), (colorSlot!!.invoke(composer, 0) as m4.t_2).a,
+            p2_2.g(androidx.compose.ui.Modifier.Companion, contentPadding, 0.0f, 2), (colorSlot!!.invoke(composer, 0) as m4.t_2).a,
             bubbleShape(message, previous, next),
         ),
         Spacing.large, Spacing.medium,
@@ -1586,7 +1586,7 @@ fun rememberInputState(
         scopeValue = p3.p_2.r(composer)
         composer.updateRememberedValue(scopeValue)
     }
-    val coroutineScope = scopeValue as em1.x_2
+    val coroutineScope = scopeValue as kotlinx.coroutines.CoroutineScope
     // InputState is recreated when text, avatar, loader or controller changes. onChange is not a
     // key, so a new callback reaches it only through onChangeState.value at the next recreation.
     val stateChanged = composer.changed(text) or composer.changed(avatar) or composer.changed(loader) or composer.changed(controller)

@@ -14,7 +14,7 @@ import node.UiNode;
 import node.UiNodeSetters;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import theme.AppColors;
 import theme.ThemeLocals;
 import androidx.compose.ui.Alignment;

@@ -20,12 +20,12 @@ public final class StateActions implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 StateHolder stateHolder = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch$default(stateHolder.scope, null, null, new DispatchingSuspendLambda(stateHolder, null, 8), 3, null);
-                return ij1.v_2.a;
+                kotlinx.coroutines.BuildersKt.launch(stateHolder.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new DispatchingSuspendLambda(stateHolder, null, 8));
+                return kotlin.Unit.INSTANCE;
             case 1:
                 StateHolder stateHolder2 = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch$default(stateHolder2.scope, null, null, new DispatchingSuspendLambda(stateHolder2, null, 8), 3, null);
-                return ij1.v_2.a;
+                kotlinx.coroutines.BuildersKt.launch(stateHolder2.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new DispatchingSuspendLambda(stateHolder2, null, 8));
+                return kotlin.Unit.INSTANCE;
             default:
                 // The stored value must be a non-null Boolean; null makes getClass throw
                 // NullPointerException.

@@ -1,11 +1,10 @@
 package app.chat.ui;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import animation.AnimateAsStateKt;
 import animation4.AnimationSpecKt;
 import animation.Easings;
-import animation.TweenSpec;
+import androidx.compose.animation.core.TweenSpec;
 
 import app.colors.ColorScheme;
 import app.colors.Colors;
@@ -59,7 +58,7 @@ import layout.BoxKt;
 import layout.ColumnScope;
 import layout.LayoutKt;
 import layout.LayoutWeight;
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SizeKt;
 
@@ -80,7 +79,7 @@ import restart.TripleRestartLambda;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import runtime.ComposeUtils;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.startup5.StartupTask;
@@ -93,12 +92,12 @@ import themes.ThemeLocals;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.ComposeNodeOps;
 import ui.layout.node.NodeBlock;
-import ui.layout.node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 
-import ui.shape.corner.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.List;
 
@@ -130,9 +129,9 @@ public abstract class VoiceComposables {
         // clear and both slots read unchanged (2 or 6, 16 or 48), and only then is the body
         // skipped.
         if (composerImpl.shouldExecute((i2 & 19) != 18, 1 & i2)) {
-            AnnotatedModel annotatedModelRemember = ImageSource.remember(n1_2.d(R.drawable.ic_bla_voice_1, 6, composerImpl), composerImpl);
-            AnnotatedModel annotatedModelRemember2 = ImageSource.remember(n1_2.d(R.drawable.ic_bla_voice_2, 6, composerImpl), composerImpl);
-            AnnotatedModel annotatedModelRemember3 = ImageSource.remember(n1_2.d(R.drawable.ic_bla_voice_3, 6, composerImpl), composerImpl);
+            AnnotatedModel annotatedModelRemember = ImageSource.remember(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_bla_voice_1, composerImpl, 6), composerImpl);
+            AnnotatedModel annotatedModelRemember2 = ImageSource.remember(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_bla_voice_2, composerImpl, 6), composerImpl);
+            AnnotatedModel annotatedModelRemember3 = ImageSource.remember(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_bla_voice_3, composerImpl, 6), composerImpl);
             boolean zChanged = composerImpl.changed(annotatedModelRemember) | composerImpl.changed(annotatedModelRemember2) | composerImpl.changed(annotatedModelRemember3);
             Object objRememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -197,7 +196,7 @@ public abstract class VoiceComposables {
             // The key hash is read before the node starts so the value stored on the node matches
             // this position.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(boxModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeOps.constructor;
@@ -209,16 +208,16 @@ public abstract class VoiceComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeOps.setMeasurePolicy;
             ComposeUtils.set(measurePolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeOps.setLocals;
+            Function2 setLocals = ComposeNodeOps.setLocals;
             ComposeUtils.set(locals, composerImpl, setLocals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeOps.setKeyHash;
+            Function2 setKeyHash = ComposeNodeOps.setKeyHash;
             ComposeUtils.set(keyHash, composerImpl, setKeyHash);
             NodeBlock applyKeyHash = ComposeNodeOps.applyKeyHash;
             ComposeUtils.apply(composerImpl, applyKeyHash);
-            NodeSetter setModifier = ComposeNodeOps.setModifier;
+            Function2 setModifier = ComposeNodeOps.setModifier;
             ComposeUtils.set(materialized, composerImpl, setModifier);
             // 6 marks the ColumnScope slot static. Shifting left by 3 moves this call's state slot
             // into voiceIcons' second slot: changed 4 becomes 32, unchanged 2 becomes 16.
@@ -241,8 +240,8 @@ public abstract class VoiceComposables {
             float borderWidthPx = DensityKt.dpToPx(8, composerImpl);
             long primary = Colors.primary;
             TweenSpec tweenSpec = AnimationSpecKt.tween(300, 0, Easings.linear, 2);
-            ObservableState widthState = AnimateAsStateKt.animateFloatAsState(!active ? 0.0f : borderWidthPx, tweenSpec, " - width", composerImpl, 0, 20);
-            ObservableState alphaState = AnimateAsStateKt.animateFloatAsState(active ? 0.5f : 0.2f, tweenSpec, " - alpha", composerImpl, 0, 20);
+            State widthState = AnimateAsStateKt.animateFloatAsState(!active ? 0.0f : borderWidthPx, tweenSpec, " - width", composerImpl, 0, 20);
+            State alphaState = AnimateAsStateKt.animateFloatAsState(active ? 0.5f : 0.2f, tweenSpec, " - alpha", composerImpl, 0, 20);
             // The draw lambda is rebuilt when the color or either animated state object changes.
             boolean z2 = composerImpl.changed(primary) | composerImpl.changed(alphaState) | composerImpl.changed(widthState);
             Object objRememberedValue2 = composerImpl.rememberedValue();
@@ -256,7 +255,7 @@ public abstract class VoiceComposables {
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap locals2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifier.materialize(rowModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -313,7 +312,7 @@ public abstract class VoiceComposables {
             Modifier sizeModifier = SizeKt.size(Modifier.Companion, 64);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(sizeModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeOps.constructor;
@@ -372,7 +371,7 @@ public abstract class VoiceComposables {
                 objRememberedValue = ComposeUtils.derivedStateOf(new MutedColorLambda(overscrollState, secondary, primary, 0));
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            ObservableState colorState = (ObservableState) objRememberedValue;
+            State colorState = (State) objRememberedValue;
             int stable = Theme.stable;
             Modifier sizeModifier = SizeKt.size(Modifier.Companion, 16);
             // The DrawLambda is rebuilt only when the overscrollState slot reads 4.
@@ -430,7 +429,7 @@ public abstract class VoiceComposables {
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(paddedModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeOps.constructor;

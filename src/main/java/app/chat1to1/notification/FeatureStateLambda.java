@@ -27,7 +27,7 @@ import app.notification3.NotificationItem;
 import app.notification3.EvmeTraNotification;
 import app.remote.CameraStateHolder;
 import app.resources.AndroidResources;
-import app.strings.StringProvider;
+import strings.StringProvider;
 import app.ui.compose7.ReceiverResolver;
 import app.ui.state.CallNumberEvent;
 import app.ui.state.ChangeEmailArgument;
@@ -36,8 +36,8 @@ import app.ui.state.Empty;
 import app.ui.state.PixelsReceiversUiState;
 import app.ui.state.ReceiversEmptyState;
 import app.user.model.User;
-import runtime.Pair2;
-import runtime.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.verification.VerificationViewModel;
 import app.verification2.VerificationStatus;
 
@@ -56,7 +56,6 @@ import co.dortavio.features.pixels.main.presentation.receivers.legacy.LegacySwit
 import co.dortavio.features.pixels.main.presentation.receivers.legacy.PixelsReceiversBaseViewModel;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -170,7 +169,7 @@ public final class FeatureStateLambda extends AbstractSuspendLambda implements F
             }
             case 6: {
                 boolean enabled = (Boolean) obj;
-                Pair2 pair = (Pair2) obj2;
+                Pair pair = (Pair) obj2;
                 Continuation continuation = (Continuation) obj3;
                 FeatureStateLambda lambda = new FeatureStateLambda((PixelsFriendsReceiversViewModel) this.receiver, continuation, 6);
                 lambda.flag = enabled;
@@ -179,7 +178,7 @@ public final class FeatureStateLambda extends AbstractSuspendLambda implements F
             }
             case 7: {
                 boolean enabled = (Boolean) obj;
-                Pair2 pair = (Pair2) obj2;
+                Pair pair = (Pair) obj2;
                 Continuation continuation = (Continuation) obj3;
                 FeatureStateLambda lambda = new FeatureStateLambda((PixelsReceiversBaseViewModel) this.receiver, continuation, 7);
                 lambda.flag = enabled;
@@ -205,7 +204,7 @@ public final class FeatureStateLambda extends AbstractSuspendLambda implements F
         String str = null;
         switch (this.kind) {
             case 0: {
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 User user = (User) this.value;
                 boolean userOnline = this.flag;
                 // An online user yields a BackPressEvent carrying the user's name; an offline user
@@ -217,7 +216,7 @@ public final class FeatureStateLambda extends AbstractSuspendLambda implements F
                 return event;
             }
             case 1: {
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 boolean currentEnabled = this.flag;
                 TelleTixViewModel viewModel = (TelleTixViewModel) this.receiver;
                 StringProvider stringProvider = viewModel.featureFlags;
@@ -277,7 +276,7 @@ public final class FeatureStateLambda extends AbstractSuspendLambda implements F
                 return result;
             }
             case 2: {
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 boolean mediaReactionEnabled = this.flag;
                 JaltanixShopUiState shopUiState = (JaltanixShopUiState) this.value;
                 // Toolbar mode is 2 when the flag is false and 3 when it is true.
@@ -285,7 +284,7 @@ public final class FeatureStateLambda extends AbstractSuspendLambda implements F
                 return new ToolbarUiState(shopUiState, i);
             }
             case 3: {
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 boolean premium2 = this.flag;
                 Steps steps = (Steps) this.value;
                 // The id is read from the receiver's current state at resume time, not taken from
@@ -294,7 +293,7 @@ public final class FeatureStateLambda extends AbstractSuspendLambda implements F
                 return new ContentUiState(blastId, steps, premium2);
             }
             case 4: {
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 boolean shouldFocus = this.flag;
                 LatLng2 center = (LatLng2) this.value;
                 CameraStateHolder cameraState = ((NearYouViewModel) this.receiver).cameraState;
@@ -320,7 +319,7 @@ public final class FeatureStateLambda extends AbstractSuspendLambda implements F
                 return Unit.INSTANCE;
             }
             case 5: {
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 boolean enabled = this.flag;
                 PixelsFeed feed = (PixelsFeed) this.value;
                 PixelsFeedViewModel feedViewModel = (PixelsFeedViewModel) this.receiver;
@@ -329,19 +328,19 @@ public final class FeatureStateLambda extends AbstractSuspendLambda implements F
                 return Unit.INSTANCE;
             }
             case 6: {
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 boolean autopayEnabled = this.flag;
-                Pair2 pair = (Pair2) this.value;
+                Pair pair = (Pair) this.value;
                 PixelsFriendsReceiversViewModel friendsViewModel = (PixelsFriendsReceiversViewModel) this.receiver;
                 int c = 0;
                 PixelReceiver type2 = null;
                 // A null pair leaves the receiver null and the count 0, so type stays 0, the index
                 // stays -1 and the state remains CallNumberEvent.
                 if (pair != null) {
-                    type2 = (PixelReceiver) pair.first;
+                    type2 = (PixelReceiver) pair.getFirst();
                 }
                 if (pair != null) {
-                    c = ((Number) pair.second).intValue();
+                    c = ((Number) pair.getSecond()).intValue();
                 }
                 ReceiversEmptyState state = CallNumberEvent.INSTANCE;
                 int type = 0;
@@ -351,7 +350,7 @@ public final class FeatureStateLambda extends AbstractSuspendLambda implements F
                 int idx = -1;
                 // A zero type skips the lookup; a non-zero type is turned into an index by
                 // HashMixer.toIndex and mapped through FriendsSwitchMap.ordinals.
-                if (type != 0) { idx = FriendsSwitchMap.ordinals[HashMixer.toIndex(type)]; }
+                if (type != 0) { idx = FriendsSwitchMap.ordinals[(type - 1)]; }
                 // Index -1 or 1 keeps CallNumberEvent; 2 gives Empty with the current search text
                 // only when the flag is true; 3 gives DismissEvent; 4 gives ChangeEmailArgument.
                 if (idx != -1 && idx != 1) {
@@ -379,17 +378,17 @@ public final class FeatureStateLambda extends AbstractSuspendLambda implements F
             case 7: {
                 // Same mapping as kind 6, but the lookup uses LegacySwitchMap.ordinals and the
                 // query comes from the legacy receivers view model.
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 boolean hasPendingPayments = this.flag;
-                Pair2 pair = (Pair2) this.value;
+                Pair pair = (Pair) this.value;
                 PixelsReceiversBaseViewModel viewModel = (PixelsReceiversBaseViewModel) this.receiver;
                 int c = 0;
                 PixelReceiver receiver = null;
                 if (pair != null) {
-                    receiver = (PixelReceiver) pair.first;
+                    receiver = (PixelReceiver) pair.getFirst();
                 }
                 if (pair != null) {
-                    c = ((Number) pair.second).intValue();
+                    c = ((Number) pair.getSecond()).intValue();
                 }
                 ReceiversEmptyState state = CallNumberEvent.INSTANCE;
                 int type = 0;
@@ -397,7 +396,7 @@ public final class FeatureStateLambda extends AbstractSuspendLambda implements F
                     type = ReceiverResolver.resolveType(receiver, c);
                 }
                 int idx = -1;
-                if (type != 0) { idx = LegacySwitchMap.ordinals[HashMixer.toIndex(type)]; }
+                if (type != 0) { idx = LegacySwitchMap.ordinals[(type - 1)]; }
                 if (idx != -1 && idx != 1) {
                     if (idx == 2) {
                         if (hasPendingPayments) {
@@ -418,7 +417,7 @@ public final class FeatureStateLambda extends AbstractSuspendLambda implements F
                 return new PixelsReceiversUiState(hasPendingPayments, state);
             }
             default: {
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 boolean verificationEnabled = this.flag;
                 UserProfile2 profile = (UserProfile2) this.value;
                 VerificationStatus status;

@@ -16,7 +16,7 @@ import mediapicker.EnrichedMessageAction;
 import mediapicker.MediaSourceState;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
+import p3.i_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,5 @@
 package app.common.dispatch;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import app.colors.Colors;
 import app.colors.StaticColors;
@@ -13,14 +12,12 @@ import app.compose3.ComposeUtilsKt;
 import app.dispatch7.Arrangement;
 import app.dispatch7.ArrangementSpec;
 import modifier.BoxLayout;
-import app.dispatch7.ColumnMeasurePolicy;
 import app.dispatch7.Columns;
 import app.dispatch7.EventRouter;
 import app.dispatch7.Insets;
 import app.dispatch7.LayoutModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.Positioning;
-import app.dispatch7.RowMeasurePolicy;
 import app.dispatch7.Rows;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Weight;
@@ -30,14 +27,14 @@ import androidx.compose.ui.graphics.Color;
 import app.drawing.ShapeColor;
 
 import app.focus.FocusModifiers;
-import app.focus.FocusState;
+import androidx.compose.ui.focus.FocusState;
 
 import app.home.routes.TabEventDispatcher;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.lifecycle4.CompositionLocalHolder;
-import app.lifecycle4.ViewConfiguration;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.math.SupportUtils;
 
@@ -61,7 +58,7 @@ import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.CompositionLocal;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.textfield2.FieldComponents;
@@ -128,14 +125,13 @@ import theme.PackThemeLocal;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.ComposeNodeCompanion;
 import ui.layout.node.NodeCallback;
-import ui.layout.node.NodeSetter;
 
 import ui.shape.corner.CornerShape;
 import ui.shape.corner.CornerShapes;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.ComposableLambdaFactory;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Each function packs one 3-bit group per parameter into dirty, in parameter order, with bit 0
@@ -163,7 +159,7 @@ public abstract class SmashScreens {
         // The second argument is false only when bits 0-1 read 2, e.g. dirty 2 from a caller
         // passing 0 with h false.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            PainterResource painterResource = n1_2.d(R.drawable.ic_smash_chevron_down, 6, composerImpl);
+            PainterResource painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevron_down, composerImpl, 6);
             // Group value 4 forces a new click handler; any other value keeps the stored one
             // unless the slot is still empty.
             int onEventChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
@@ -217,9 +213,9 @@ public abstract class SmashScreens {
             int themeMarker = Theme.marker;
             Modifier emptyModifier = Modifier.Companion;
             Modifier paddedModifier = LayoutModifiers.I(emptyModifier, contentPadding);
-            ColumnMeasurePolicy columnMeasurePolicy = Columns.a(Arrangement.c, Alignment.Z, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Columns.a(Arrangement.c, Alignment.Z, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.c(paddedModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeNodeCompanion.b;
@@ -329,9 +325,9 @@ public abstract class SmashScreens {
             }
             composerImpl.endDefaults();
             ArrangementSpec top = Arrangement.a;
-            RowMeasurePolicy rowMeasurePolicy = Rows.a(Arrangement.g(Dimens.sectionSpacing), Alignment.Y, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = Rows.a(Arrangement.g(Dimens.sectionSpacing), Alignment.Y, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.c(modifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeNodeCompanion.b;
@@ -341,16 +337,16 @@ public abstract class SmashScreens {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeCompanion.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeCompanion.f;
             ComposeUtils.F(rowMeasurePolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeCompanion.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeCompanion.e;
             ComposeUtils.F(locals, composerImpl, setLocals);
             Integer hashValue = compositeKeyHash;
-            NodeSetter setHash = ComposeNodeCompanion.g;
+            kotlin.jvm.functions.Function2 setHash = ComposeNodeCompanion.g;
             ComposeUtils.F(hashValue, composerImpl, setHash);
             NodeCallback onReuse = ComposeNodeCompanion.h;
             ComposeUtils.B(composerImpl, onReuse);
-            NodeSetter setModifier = ComposeNodeCompanion.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeCompanion.d;
             ComposeUtils.F(materialized, composerImpl, setModifier);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalHolder.q);
             TextBarUiState textBarUiState = valleRioReactUiState.textBar;
@@ -367,7 +363,7 @@ public abstract class SmashScreens {
             }
             // Sending is possible once there is text or an attached media.
             boolean canSend;
-            if (!((Boolean) ((ObservableState) hasText).getValue()) && attachedMedia == null) {
+            if (!((Boolean) ((State) hasText).getValue()) && attachedMedia == null) {
                 canSend = false;
             } else {
                 canSend = true;
@@ -381,7 +377,7 @@ public abstract class SmashScreens {
                 composerImpl.updateRememberedValue(focusEffect);
             }
             Function2 effect = (Function2) focusEffect;
-            ComposeUtils.i(Unit.a, composerImpl, effect);
+            ComposeUtils.i(Unit.INSTANCE, composerImpl, effect);
             int themeMarker = Theme.marker;
             if (!(1.0f > 0.0)) {
                 Preconditions.a("invalid weight; must be greater than zero");
@@ -464,7 +460,7 @@ public abstract class SmashScreens {
             Modifier clickable = Clickables.o(background, clickEnabled, null, null, (Function0) (ComposeLambda) sendAction, 14);
             MeasurePolicy boxMeasurePolicy = BoxLayout.d(Alignment.A, false);
             int buttonKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ComposedModifiers.c(clickable, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -526,7 +522,7 @@ public abstract class SmashScreens {
             Modifier fillSize = SizeKt.d(emptyModifier, 1.0f);
             MeasurePolicy boxMeasurePolicy = BoxLayout.d(Alignment.a, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.c(fillSize, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeNodeCompanion.b;

@@ -7,7 +7,7 @@ public abstract class EnumOrdinalMap {
         // Each slot maps an IntHasher position to a 1-based case number, and the order differs
         // from position order: slot 6 gets 3, while slots 2 to 5 get 4 to 7. Any slot that is
         // never written stays 0.
-        int[] iArr = new int[app.common2.IntHasher.values(9).length];
+        int[] iArr = new int[java.util.stream.IntStream.rangeClosed(1, 9).toArray().length];
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError unused) {

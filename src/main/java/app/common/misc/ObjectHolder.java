@@ -73,7 +73,7 @@ import http.HttpCallback;
 import http.Response;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.io.File;
 import java.io.IOException;

@@ -23,7 +23,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class BlastDestinationContent implements Function3 {
     public final int kind;

@@ -8,22 +8,22 @@ package app.compose.cache;
 
 import app.lambdas.ComposableContentLambda;
 
-import z3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableCache {
-	public static final c_2 permissionRowLambda;
-	public static final c_2 locationRowLambda;
-	public static final c_2 trackingRowLambda;
+	public static final ComposableLambdaImpl permissionRowLambda;
+	public static final ComposableLambdaImpl locationRowLambda;
+	public static final ComposableLambdaImpl trackingRowLambda;
 
 	static {
 		ComposableContentLambda permissionContent = new ComposableContentLambda(26);
-		c_2 composableLambda = new c_2(permissionContent, false, 1987892203);
+		ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1987892203, false, permissionContent);
 		permissionRowLambda = composableLambda;
 		ComposableContentLambda locationContent = new ComposableContentLambda(27);
-		c_2 composableLambda2 = new c_2(locationContent, false, -2008584536);
+		ComposableLambdaImpl composableLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2008584536, false, locationContent);
 		locationRowLambda = composableLambda2;
 		ComposableContentLambda trackingContent = new ComposableContentLambda(28);
-		c_2 composableLambda3 = new c_2(trackingContent, false, 1756539029);
+		ComposableLambdaImpl composableLambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1756539029, false, trackingContent);
 		trackingRowLambda = composableLambda3;
 	}
 }

@@ -72,7 +72,7 @@ import e5.f_2;
 import e5.g_2;
 
 import app.chat.send.n;
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import app.layout.d1_2;
 import app.layout.d2_2;
@@ -82,7 +82,7 @@ import app.layout.p2_2;
 import app.layout.s1_2;
 import app.layout.u_2;
 import app.layout.w_2;
-import app.layout.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import j4.i_2;
 
@@ -98,7 +98,7 @@ import p3.p_2;
 
 import app.ranges.q0_2;
 
-import z3.h_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PermissionsScreens {
 	/**
@@ -110,7 +110,7 @@ public abstract class PermissionsScreens {
 		String title,
 		int iconId,
 		kotlin.jvm.functions.Function0 onClick,
-		z3.c_2 content,
+		androidx.compose.runtime.internal.ComposableLambdaImpl content,
 		Composer composer,
 		int changed
 	) {
@@ -128,17 +128,17 @@ public abstract class PermissionsScreens {
 			int defaults = DrawDefaults.value;
 			n companion = n.a;
 
-			q_2 fillModifier = p2_2.e(companion, 1.0f);
+			Modifier fillModifier = p2_2.e(companion, 1.0f);
 			j2.c_2 alignment = k_2.a;
-			x_2 boxMeasurePolicy = w_2.a(
+			MeasurePolicy boxMeasurePolicy = w_2.a(
 				k_2.g(Spacing.itemSpacing),
 				f4.b_2.Z,
 				composerImpl,
 				0
 			);
 			int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			h_2 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-			q_2 composedModifier = f4.a_2.c(fillModifier, composerImpl);
+			CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier composedModifier = f4.a_2.c(fillModifier, composerImpl);
 
 			g_2.r.getClass();
 			kotlin.jvm.functions.Function0 factory = f_2.b;
@@ -153,28 +153,28 @@ public abstract class PermissionsScreens {
 			} else {
 				composerImpl.useNode();
 			}
-			e5.d_2 setMeasurePolicy = f_2.f;
+			kotlin.jvm.functions.Function2 setMeasurePolicy = f_2.f;
 			p_2.F(boxMeasurePolicy, setMeasurePolicy, composerImpl);
-			e5.d_2 setLocalMap = f_2.e;
+			kotlin.jvm.functions.Function2 setLocalMap = f_2.e;
 			p_2.F(compositionLocalMap, setLocalMap, composerImpl);
 			Integer hashKey = compositeKeyHash;
-			e5.d_2 hashSetter = f_2.g;
+			kotlin.jvm.functions.Function2 hashSetter = f_2.g;
 			p_2.F(hashKey, hashSetter, composerImpl);
-			e5.b_2 hashBlock = f_2.h;
+			kotlin.jvm.functions.Function1 hashBlock = f_2.h;
 			p_2.B(hashBlock, composerImpl);
-			e5.d_2 setModifier = f_2.d;
+			kotlin.jvm.functions.Function2 setModifier = f_2.d;
 			p_2.F(composedModifier, setModifier, composerImpl);
 
 			// The second node, a full-width box inside the outer node, stays open until the
 			// q(true) after the animation call.
-			q_2 rowModifier1 = p2_2.e(companion, 1.0f);
+			Modifier rowModifier1 = p2_2.e(companion, 1.0f);
 			t0 rowMeasurePolicy = j2.q_2.d(
 				f4.b_2.a,
 				false
 			);
 			int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			h_2 compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-			q_2 composedModifier2 = f4.a_2.c(rowModifier1, composerImpl);
+			CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+			Modifier composedModifier2 = f4.a_2.c(rowModifier1, composerImpl);
 
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
@@ -192,7 +192,7 @@ public abstract class PermissionsScreens {
 			o51.p_2 animationRequest = new o51.p_2(iconId);
 			o_2 animationState = com.google.android.gms.internal.play_billing.j_2.c(animationRequest, composerImpl);
 
-			q_2 iconModifier = j2.d_2.N(
+			Modifier iconModifier = j2.d_2.N(
 				j2.d_2.L(p2_2.e(companion, 1.0f), Spacing.horizontalSpacing, 0.0f, 2),
 				0.0f,
 				40,
@@ -202,7 +202,7 @@ public abstract class PermissionsScreens {
 			);
 			// onClick goes only into this modifier chain, which belongs to the icon container that
 			// also holds the title; the animation and content receive no click argument.
-			q_2 clipModifier = m_2.o(
+			Modifier clipModifier = m_2.o(
 				m_2.i(
 					i_2.b(
 						p2_2.g(iconModifier, 64, 0.0f, 2),
@@ -216,14 +216,14 @@ public abstract class PermissionsScreens {
 				onClick,
 				15
 			);
-			q_2 iconContainerModifier = j2.d_2.N(clipModifier, Spacing.sectionSpacing, 0.0f, 48, 0.0f, 10);
+			Modifier iconContainerModifier = j2.d_2.N(clipModifier, Spacing.sectionSpacing, 0.0f, 48, 0.0f, 10);
 			t0 centerColumnMeasure = j2.q_2.d(
 				f4.b_2.A,
 				false
 			);
 			int compositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			h_2 compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-			q_2 composedModifier3 = f4.a_2.c(iconContainerModifier, composerImpl);
+			CompositionLocalMap compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+			Modifier composedModifier3 = f4.a_2.c(iconContainerModifier, composerImpl);
 
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
@@ -236,7 +236,7 @@ public abstract class PermissionsScreens {
 			g3_2.r(compositeKeyHash3, composerImpl, hashSetter, composerImpl, hashBlock);
 			p_2.F(composedModifier3, setModifier, composerImpl);
 
-			q_2 weightModifier = p2_2.e(companion, 1.0f);
+			Modifier weightModifier = p2_2.e(companion, 1.0f);
 			Typography typography = (Typography) composerImpl.consume(ShapeTokens.typography);
 			q0_2 style = typography.smallSubtitle2;
 			ThemeTypography themeTypography = (ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope);
@@ -264,9 +264,9 @@ public abstract class PermissionsScreens {
 			// the outer node, matching the three g0() opens.
 			composerImpl.endNode();
 
-			q_2 lottieSize = p2_2.k(companion, 80);
+			Modifier lottieSize = p2_2.k(companion, 80);
 			f4.i_2 lottieAlignment = f4.b_2.c;
-			q_2 lottieModifier = u_2.a.b(lottieSize, lottieAlignment);
+			Modifier lottieModifier = u_2.a.b(lottieSize, lottieAlignment);
 
 			k51.i_2 loadResult = (k51.i_2) animationState.getValue();
 
@@ -348,7 +348,7 @@ public abstract class PermissionsScreens {
 				composerImpl.updateRememberedValue(rememberedValue);
 			}
 			kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
-			z3.c_2 lambda = ComposableCache.trackingRowLambda;
+			androidx.compose.runtime.internal.ComposableLambdaImpl lambda = ComposableCache.trackingRowLambda;
 			// 3072 sets bits 10 and 11, the slot of content, which permissionRow never computes
 			// itself; bit 10 is the bit its 1171/1170 test checks.
 			permissionRow(titleText, iconId, onClick, lambda, composerImpl, 3072);
@@ -395,20 +395,20 @@ public abstract class PermissionsScreens {
 		if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 			int defaults = DrawDefaults.value;
 			n companion = n.a;
-			q_2 baseWeight = j2.d_2.I(companion, uiContext);
+			Modifier baseWeight = j2.d_2.I(companion, uiContext);
 			float bottomPad = Spacing.bottomSpacing;
-			q_2 paddedWeight = j2.d_2.N(baseWeight, 0.0f, 0.0f, 0.0f, bottomPad, 7);
+			Modifier paddedWeight = j2.d_2.N(baseWeight, 0.0f, 0.0f, 0.0f, bottomPad, 7);
 			e_2 topStart = k_2.c;
 			f4.g_2 verticalAlignment = f4.b_2.Z;
-			x_2 columnMeasurePolicy = w_2.a(
+			MeasurePolicy columnMeasurePolicy = w_2.a(
 				topStart,
 				verticalAlignment,
 				composerImpl,
 				0
 			);
 			int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			h_2 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-			q_2 composedModifier = f4.a_2.c(paddedWeight, composerImpl);
+			CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier composedModifier = f4.a_2.c(paddedWeight, composerImpl);
 
 			g_2.r.getClass();
 			kotlin.jvm.functions.Function0 factory = f_2.b;
@@ -418,30 +418,30 @@ public abstract class PermissionsScreens {
 			} else {
 				composerImpl.useNode();
 			}
-			e5.d_2 setMeasurePolicy = f_2.f;
+			kotlin.jvm.functions.Function2 setMeasurePolicy = f_2.f;
 			p_2.F(columnMeasurePolicy, setMeasurePolicy, composerImpl);
-			e5.d_2 setLocalMap = f_2.e;
+			kotlin.jvm.functions.Function2 setLocalMap = f_2.e;
 			p_2.F(compositionLocalMap, setLocalMap, composerImpl);
 			Integer hashKey = compositeKeyHash;
-			e5.d_2 hashSetter = f_2.g;
+			kotlin.jvm.functions.Function2 hashSetter = f_2.g;
 			p_2.F(hashKey, hashSetter, composerImpl);
-			e5.b_2 hashBlock = f_2.h;
+			kotlin.jvm.functions.Function1 hashBlock = f_2.h;
 			p_2.B(hashBlock, composerImpl);
-			e5.d_2 setModifier = f_2.d;
+			kotlin.jvm.functions.Function2 setModifier = f_2.d;
 			p_2.F(composedModifier, setModifier, composerImpl);
 
-			q_2 fillModifier = p2_2.e(companion, 1.0f);
+			Modifier fillModifier = p2_2.e(companion, 1.0f);
 			float horizontalPad = Spacing.horizontalSpacing;
-			q_2 innerModifier = j2.d_2.L(fillModifier, horizontalPad, 0.0f, 2);
+			Modifier innerModifier = j2.d_2.L(fillModifier, horizontalPad, 0.0f, 2);
 			String titleText = CountryFormatter.stringResource(composerImpl, R.string.sign_up_one_last_thing_title);
 			// The header and the body text are both padded by Spacing.horizontalSpacing, and a
 			// spacer of Spacing.sectionSpacing separates them.
 			NavigationScreens.headerTitle(titleText, false, innerModifier, false, null, composerImpl, 3120, 16);
 
-			q_2 spacerModifier = p2_2.f(companion, Spacing.sectionSpacing);
+			Modifier spacerModifier = p2_2.f(companion, Spacing.sectionSpacing);
 			j2.d_2.g(spacerModifier, composerImpl);
 
-			q_2 paddedFill = j2.d_2.L(companion, horizontalPad, 0.0f, 2);
+			Modifier paddedFill = j2.d_2.L(companion, horizontalPad, 0.0f, 2);
 			String messageText = CountryFormatter.stringResource(composerImpl, R.string.sign_up_one_last_thing_you_can_change_permissions);
 			Typography typography = (Typography) composerImpl.consume(ShapeTokens.typography);
 			q0_2 bodyStyle = typography.body;
@@ -463,24 +463,24 @@ public abstract class PermissionsScreens {
 				2044
 			);
 
-			q_2 columnModifier = p2_2.e(companion, 1.0f);
+			Modifier columnModifier = p2_2.e(companion, 1.0f);
 			float weight = 1.0f;
 			// weight is fixed at 1.0, so the guard does not report and the Float.MAX_VALUE cap
 			// leaves it unchanged; the s1_2 element carries it with the flag true.
 			if (!(weight > 0.0)) {
 				k2.a_2.a("invalid weight; must be greater than zero");
 			}
-			q_2 weightElement = columnModifier.t0(new s1_2(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+			Modifier weightElement = columnModifier.then(new s1_2(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
 
-			x_2 columnMeasurePolicy2 = w_2.a(
+			MeasurePolicy columnMeasurePolicy2 = w_2.a(
 				k_2.e,
 				verticalAlignment,
 				composerImpl,
 				6
 			);
 			int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			h_2 compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-			q_2 composedModifier2 = f4.a_2.c(weightElement, composerImpl);
+			CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+			Modifier composedModifier2 = f4.a_2.c(weightElement, composerImpl);
 
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
@@ -525,8 +525,8 @@ public abstract class PermissionsScreens {
 				false
 			);
 			int compositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			h_2 compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-			q_2 composedModifier3 = f4.a_2.c(alignmentModifier, composerImpl);
+			CompositionLocalMap compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+			Modifier composedModifier3 = f4.a_2.c(alignmentModifier, composerImpl);
 
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
@@ -542,7 +542,7 @@ public abstract class PermissionsScreens {
 			// The continue button is always composed and receives hideIf(companion,
 			// !isContinueButtonVisible) rather than being left out; EventDispatchAction 18 is
 			// rebuilt when (dirty & 896) == 256 or nothing is remembered yet.
-			q_2 visibilityModifier = VisibilityModifiers.hideIf(companion, !state.isContinueButtonVisible);
+			Modifier visibilityModifier = VisibilityModifiers.hideIf(companion, !state.isContinueButtonVisible);
 			boolean changedKey = (dirty & 896) == 256;
 			Object rememberedValue = composerImpl.rememberedValue();
 			if (changedKey || rememberedValue == p3.i_2.a) {
@@ -555,9 +555,9 @@ public abstract class PermissionsScreens {
 
 			// The loader is likewise always composed, with hideIf driven by !isLoaderVisible and
 			// the accent colour from ThemeTypography.
-			q_2 loaderVisibilityModifier = VisibilityModifiers.hideIf(companion, !state.isLoaderVisible);
-			q_2 contentModifier = u_2.a.a(loaderVisibilityModifier);
-			q_2 sizedModifier = j2.d_2.J(contentModifier, Spacing.itemSpacing);
+			Modifier loaderVisibilityModifier = VisibilityModifiers.hideIf(companion, !state.isLoaderVisible);
+			Modifier contentModifier = u_2.a.a(loaderVisibilityModifier);
+			Modifier sizedModifier = j2.d_2.J(contentModifier, Spacing.itemSpacing);
 
 			int loaderSize = 0;
 			int loaderIconSize = 4;
@@ -611,7 +611,7 @@ public abstract class PermissionsScreens {
 		// changed. With the 48 passed by permissionsRoute and a state check giving 2, dirty is 50
 		// and 50 & 19 is 18, so T gets false as its second argument.
 		if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-			z3.c_2 content = z3.d_2.c(137631042, new ContentLambda(9, state, sender), composerImpl);
+			androidx.compose.runtime.internal.ComposableLambdaImpl content = z3.d_2.c(137631042, new ContentLambda(9, state, sender), composerImpl);
 
 			BottomSheetScreenContent.scaffold(
 				null,
@@ -658,7 +658,7 @@ public abstract class PermissionsScreens {
 				composerImpl.updateRememberedValue(rememberedValue);
 			}
 			kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
-			z3.c_2 lambda = ComposableCache.locationRowLambda;
+			androidx.compose.runtime.internal.ComposableLambdaImpl lambda = ComposableCache.locationRowLambda;
 			permissionRow(titleText, iconId, onClick, lambda, composerImpl, 3072);
 		} else {
 			composerImpl.skipToGroupEnd();
@@ -726,8 +726,8 @@ public abstract class PermissionsScreens {
 				// Owners that implement HasDefaultViewModelProviderFactory supply their default
 				// creation extras; all other owners use p8.a_2.b as the base.
 				p8.d_2 extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
-					? fe_2.c(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), eventCallback)
-					: fe_2.c(p8.a_2.b, eventCallback);
+					? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), eventCallback)
+					: dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, eventCallback);
 				// Each d0() group opened here is closed by one of the two q(false) calls after the
 				// view model is obtained.
 				composerImpl.startReplaceableGroup(1729797275);

@@ -5,10 +5,9 @@ import app.compose2.FeedAnimationState;
 import android.app.Dialog;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import c5.a0_2;
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.live.boost.main.presentation.power.ContentUiState;
 import co.dortavio.features.live.boost.main.presentation.power.HeaderUiState;
@@ -31,7 +30,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
 
 import app.image2.ImageStateHolder;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.tasks2.t2_2;
 import app.tasks2.t4_2;
@@ -40,7 +39,7 @@ import app.tasks2.w_2;
 
 import kotlin.Unit;
 
-import app.dispatch7.i2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.q2_2;
 
 import app.ui9.ComposeScreens;
@@ -55,10 +54,10 @@ import p.r_2;
 import app.theme4.ColorPalette;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.j2_2;
+import androidx.compose.runtime.State;
 import app.sync3.k2_2;
 import app.sync3.t_2;
-import app.sync3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.compose.lambdas.k0_2;
 import app.compose.lambdas.q0_2;
@@ -88,7 +87,7 @@ public final class ComposableContentLambda implements Function2 {
      * Fixes kind 3, and the trailing int is not stored. invoke passes these on in the order
      * feedState, uiState, modifier, onEvent.
      */
-    public ComposableContentLambda(FeedAnimationState feedState, co.dortavio.features.spotlight.main.presentation.feed.BottomSheetUiState uiState, o_2 modifier, kotlin.jvm.functions.Function1 onEvent, int unused) {
+    public ComposableContentLambda(FeedAnimationState feedState, co.dortavio.features.spotlight.main.presentation.feed.BottomSheetUiState uiState, Modifier modifier, kotlin.jvm.functions.Function1 onEvent, int unused) {
         this.kind = 3;
         this.captured1 = feedState;
         this.captured3 = uiState;
@@ -108,10 +107,10 @@ public final class ComposableContentLambda implements Function2 {
     }
 
     /**
-     * Here the last argument is the kind. field2 is not stored anywhere, and the o_2 argument
+     * Here the last argument is the kind. field2 is not stored anywhere, and the Modifier argument
      * lands in captured2.
      */
-    public ComposableContentLambda(Object captured1, Object captured3, Object captured4, o_2 captured2, int field2, int kind) {
+    public ComposableContentLambda(Object captured1, Object captured3, Object captured4, Modifier captured2, int field2, int kind) {
         this.kind = kind;
         this.captured1 = captured1;
         this.captured3 = captured3;
@@ -145,7 +144,7 @@ public final class ComposableContentLambda implements Function2 {
     /**
      * Fixes kind 6. The String goes to captured4, which case 6 reads as the text.
      */
-    public ComposableContentLambda(kotlin.jvm.functions.Function0 captured1, String captured4, o_2 captured2, z3.d_2 captured3, int field2) {
+    public ComposableContentLambda(kotlin.jvm.functions.Function0 captured1, String captured4, Modifier captured2, z3.d_2 captured3, int field2) {
         this.kind = 6;
         this.captured1 = captured1;
         this.captured4 = captured4;
@@ -156,7 +155,7 @@ public final class ComposableContentLambda implements Function2 {
     /**
      * Fixes kind 26, and field2 is not stored.
      */
-    public ComposableContentLambda(z3.d_2 captured3, kotlin.jvm.functions.Function0 captured1, o_2 captured2, Function3 captured4, int field2) {
+    public ComposableContentLambda(z3.d_2 captured3, kotlin.jvm.functions.Function0 captured1, Modifier captured2, Function3 captured4, int field2) {
         this.kind = 26;
         this.captured3 = captured3;
         this.captured1 = captured1;
@@ -165,10 +164,10 @@ public final class ComposableContentLambda implements Function2 {
     }
 
     /**
-     * Fixes kind 24 with no int argument. The two v0_2 objects are kept as holders, not values, so
+     * Fixes kind 24 with no int argument. The two MutableState objects are kept as holders, not values, so
      * case 24 reads their contents each time it runs.
      */
-    public ComposableContentLambda(c01.e_2 scanner, kotlin.jvm.functions.Function1 onEvent, v0_2 uiState, v0_2 captureState) {
+    public ComposableContentLambda(c01.e_2 scanner, kotlin.jvm.functions.Function1 onEvent, MutableState uiState, MutableState captureState) {
         this.kind = 24;
         this.captured2 = scanner;
         this.captured3 = onEvent;
@@ -187,7 +186,7 @@ public final class ComposableContentLambda implements Function2 {
         // The result of O is compared against this marker to decide whether a cached lambda must
         // be built.
         p3.c_2 empty = p3.i_2.a;
-        f4.l_2 companion = f4.l_2.a;
+        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
         boolean defaultFalse = false;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.captured4;
@@ -199,8 +198,8 @@ public final class ComposableContentLambda implements Function2 {
         switch (kindValue) {
             case 0:
                 {
-                    o_2 modifier = (o_2) second;
-                    v0_2 sheetState = (v0_2) first;
+                    Modifier modifier = (Modifier) second;
+                    MutableState sheetState = (MutableState) first;
                     z3.d_2 content = (z3.d_2) third;
                     StateSlotContent slotContent = (StateSlotContent) fourth;
                     androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
@@ -222,11 +221,11 @@ public final class ComposableContentLambda implements Function2 {
                         // The setter is attached to the caller's modifier. Case 12 runs the same
                         // sequence on the plain companion modifier and passes false rather than
                         // true to d.
-                        o_2 boxModifier = a0_2.m(modifier, (kotlin.jvm.functions.Function1) stateSetter);
-                        u0_2 measurePolicy = j2.q_2.d(f4.b_2.a, true);
+                        Modifier boxModifier = a0_2.m(modifier, (kotlin.jvm.functions.Function1) stateSetter);
+                        MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, true);
                         int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        z3.i_2 localMap = composer.getCurrentCompositionLocalMap();
-                        o_2 materialized = f4.a_2.c(boxModifier, composer);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = f4.a_2.c(boxModifier, composer);
                         e5.g_2.s.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
                         // The order from g0 to q(true) is fixed. S chooses between k with the node
@@ -299,7 +298,7 @@ public final class ComposableContentLambda implements Function2 {
                 {
                     FeedAnimationState feedState = (FeedAnimationState) first;
                     co.dortavio.features.spotlight.main.presentation.feed.BottomSheetUiState bottomSheetUiState = (co.dortavio.features.spotlight.main.presentation.feed.BottomSheetUiState) third;
-                    o_2 modifier = (o_2) second;
+                    Modifier modifier = (Modifier) second;
                     kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) fourth;
                     androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
@@ -313,7 +312,7 @@ public final class ComposableContentLambda implements Function2 {
                     co.dortavio.features.gallemex.main.presentation.power.PowerUiState powerUiState = (co.dortavio.features.gallemex.main.presentation.power.PowerUiState) first;
                     co.dortavio.features.gallemex.main.presentation.power.PowerContentState powerContentState = (co.dortavio.features.gallemex.main.presentation.power.PowerContentState) third;
                     kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) fourth;
-                    o_2 modifier = (o_2) second;
+                    Modifier modifier = (Modifier) second;
                     androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     az.j_2.a(powerUiState, powerContentState, onEvent, modifier, composerHolder, p3.p_2.J(1));
@@ -334,7 +333,7 @@ public final class ComposableContentLambda implements Function2 {
                 {
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) first;
                     String text = (String) fourth;
-                    o_2 modifier = (o_2) second;
+                    Modifier modifier = (Modifier) second;
                     z3.d_2 content = (z3.d_2) third;
                     androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
@@ -464,10 +463,10 @@ public final class ComposableContentLambda implements Function2 {
                     if (composer.shouldExecute(shouldRun, skipBit)) {
                         // Same node-emission order as kind 0, but with the plain companion
                         // modifier and false passed to d.
-                        u0_2 measurePolicy = j2.q_2.d(f4.b_2.a, false);
+                        MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
                         int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        z3.i_2 localMap = composer.getCurrentCompositionLocalMap();
-                        o_2 materialized = f4.a_2.c(companion, composer);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = f4.a_2.c(companion, composer);
                         e5.g_2.s.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
                         composer.startReusableNode();
@@ -485,19 +484,19 @@ public final class ComposableContentLambda implements Function2 {
                         // the n0_2.a call below.
                         h51.o_2 compositionResult = p0_2.d(new h51.p_2(R.raw.camera_white), composer);
                         int spacing = wr0.b_2.a;
-                        o_2 buttonModifier = xe_2.a(companion, inputState);
+                        Modifier buttonModifier = xe_2.a(companion, inputState);
                         float cornerRadius = hf0.c_2.a;
                         // 72 fills two of the b01.h_2 size slots, with zeroSize between them and
                         // zero padding on every side.
                         float buttonSize = 72;
                         float zeroSize = 0;
-                        i2_2 padding = new i2_2(zeroSize, zeroSize, zeroSize, zeroSize);
+                        PaddingValues padding = new PaddingValues(zeroSize, zeroSize, zeroSize, zeroSize);
                         k2_2 themeLocal = m21.a_2.b;
                         q0_2 primaryStyle = ((m21.d_2) composer.consume(themeLocal)).g;
                         q0_2 secondaryStyle = ((m21.d_2) composer.consume(themeLocal)).n;
                         b01.h_2 buttonStyle = new b01.h_2(padding, cornerRadius, cornerRadius, buttonSize, zeroSize, buttonSize, primaryStyle, secondaryStyle);
                         b01.a_2 buttonColors = b01.i_2.s(null, composer, 0, 2047);
-                        s4.f_2 icon = n1_2.d(R.drawable.ic_smash_plus, 6, composer);
+                        s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_plus, composer, 6);
                         s2.e_2 contentScale = s2.f_2.a;
                         // The click handler is rebuilt whenever f returns true for onEvent, not
                         // only when the slot is empty. A new onEvent therefore always gets a new
@@ -512,11 +511,11 @@ public final class ComposableContentLambda implements Function2 {
                         float offset = o21.d_2.e;
                         // The same offset is applied on both axes before the animation-state
                         // modifier is added.
-                        o_2 animationModifier = ye_2.d(j2.d_2.F(companion, offset, offset), animationState);
+                        Modifier animationModifier = ye_2.d(j2.d_2.F(companion, offset, offset), animationState);
                         f4.g_2 alignment = f4.b_2.E;
                         // Alignment is applied first, so the 80 passed to k acts on the aligned
                         // modifier.
-                        o_2 alignedModifier = j2.t2_2.k(j2.u_2.a.b(animationModifier, alignment), 80);
+                        Modifier alignedModifier = j2.t2_2.k(j2.u_2.a.b(animationModifier, alignment), 80);
                         n0_2.a((d51.l_2) compositionResult.getValue(), alignedModifier, animationSettings.a(), false, 0.0F, 0, false, false, false, null, false,
                                 false, null, null, null, false, false, null, false, null, composer, 0, 0, 0, 2097144);
                         composer.endNode();
@@ -541,7 +540,7 @@ public final class ComposableContentLambda implements Function2 {
                     a90.b_2 promotion = (a90.b_2) first;
                     dz0.b_2 imageModel = (dz0.b_2) third;
                     co.dortavio.features.monetization.pack.main.presentation.welrorel.bottomsheet.WelroRelUiState promotionUiState = (co.dortavio.features.monetization.pack.main.presentation.welrorel.bottomsheet.WelroRelUiState) fourth;
-                    o_2 modifier = (o_2) second;
+                    Modifier modifier = (Modifier) second;
                     androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     PromotionScreens.c(promotion, imageModel, promotionUiState, modifier, composerHolder, p3.p_2.J(1));
@@ -552,7 +551,7 @@ public final class ComposableContentLambda implements Function2 {
                     co.dortavio.features.thirdparty.main.presentation.management.username.ThirdPartyUsernameManagementUiModel thirdPartyUsernameManagementUiModel = (co.dortavio.features.thirdparty.main.presentation.management.username.ThirdPartyUsernameManagementUiModel) first;
                     c3.q_2 focusRequester = (c3.q_2) third;
                     kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) fourth;
-                    o_2 modifier = (o_2) second;
+                    Modifier modifier = (Modifier) second;
                     androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     jp0.b_2.a(thirdPartyUsernameManagementUiModel, focusRequester, onEvent, modifier, composerHolder, p3.p_2.J(1));
@@ -563,7 +562,7 @@ public final class ComposableContentLambda implements Function2 {
                     iy0.a_2 listState = (iy0.a_2) first;
                     jy0.a_2 listModel = (jy0.a_2) third;
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) fourth;
-                    o_2 modifier = (o_2) second;
+                    Modifier modifier = (Modifier) second;
                     androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     com.bumptech.glide.g_2.i(listState, listModel, onClick, modifier, composerHolder, p3.p_2.J(1));
@@ -661,7 +660,7 @@ public final class ComposableContentLambda implements Function2 {
                     Spotlight spotlight = (Spotlight) first;
                     lc0.q_2 listState = (lc0.q_2) third;
                     kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) fourth;
-                    o_2 modifier = (o_2) second;
+                    Modifier modifier = (Modifier) second;
                     androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     lc0.a_2.m(spotlight, listState, onEvent, modifier, composerHolder, p3.p_2.J(1));
@@ -683,9 +682,9 @@ public final class ComposableContentLambda implements Function2 {
                     c01.e_2 scanner = (c01.e_2) second;
                     kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) third;
                     // Both holders are read inside the body, so each run uses their contents at
-                    // that moment. The declared j2_2 type requires v0_2 to be assignable to it.
-                    j2_2 uiStateHolder = (v0_2) first;
-                    j2_2 captureStateHolder = (v0_2) fourth;
+                    // that moment. The declared State type requires MutableState to be assignable to it.
+                    State uiStateHolder = (MutableState) first;
+                    State captureStateHolder = (MutableState) fourth;
                     androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
@@ -718,7 +717,7 @@ public final class ComposableContentLambda implements Function2 {
                 {
                     z3.d_2 content = (z3.d_2) third;
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) first;
-                    o_2 modifier = (o_2) second;
+                    Modifier modifier = (Modifier) second;
                     Function3 trailingContent = (Function3) fourth;
                     androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();

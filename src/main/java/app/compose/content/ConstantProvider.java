@@ -6,7 +6,7 @@ import app.blast4.PresentationMode;
 import app.compose.lambda.ReactionComposables;
 import app.coroutine2.Providers;
 import kotlin.jvm.functions.Function0;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.state.EmptyState;
 import app.state.SharedStateHolder;
 import app.sync3.SyncState;

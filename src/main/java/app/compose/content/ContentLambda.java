@@ -11,7 +11,7 @@ import app.style.StyleConfig;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.n9_2;
 
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +28,7 @@ public final class ContentLambda implements Function2 {
 
   public final float elevation;
 
-  public final q_2 painter;
+  public final Modifier painter;
 
   /**
    * One Object field serves both variants; invoke casts it back by variant, and each constructor
@@ -40,7 +40,7 @@ public final class ContentLambda implements Function2 {
 
   public final int changed;
 
-  public ContentLambda(final q_2 paint, final float elev, final m4.q_2 brush,
+  public ContentLambda(final Modifier paint, final float elev, final m4.q_2 brush,
       final int flags, final int changed) {
     this.variant = 0;
     this.painter = paint;
@@ -50,7 +50,7 @@ public final class ContentLambda implements Function2 {
     this.changed = changed;
   }
 
-  public ContentLambda(final float elev, final q_2 paint, final StyleConfig settings,
+  public ContentLambda(final float elev, final Modifier paint, final StyleConfig settings,
       final int flags, final int ignored, final int changed) {
     this.variant = 1;
     this.elevation = elev;

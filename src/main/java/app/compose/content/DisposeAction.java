@@ -17,7 +17,6 @@ import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsTask;
 import co.dortavio.yellowapp.R;
 import co.dortavio.yellowapp.profile.presentation.ui.edit.EditMeProfileViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 
 import concurrent.Coroutines;
 import concurrent.Logs;
@@ -74,7 +73,7 @@ import textinput.EditorState;
 
 import toolbar.TextToolbar;
 
-import tracking.Tracker;
+import app.tracking.EventDispatcher;
 import tracking.TrackerGroup;
 
 import window.DialogWrapper;
@@ -232,12 +231,12 @@ public final class DisposeAction implements DisposeHandle
 					{
 						if (listener instanceof StreamItem)
 						{
-							b1_2.d(((StreamItem) listener).scope);
+							kotlinx.coroutines.CoroutineScopeKt.cancel(((StreamItem) listener).scope, null);
 						}
 					}
-					b1_2.d(tracker.scope);
+					kotlinx.coroutines.CoroutineScopeKt.cancel(tracker.scope, null);
 					host.log("onDestroy");
-					b1_2.d(host.scope);
+					kotlinx.coroutines.CoroutineScopeKt.cancel(host.scope, null);
 				}
 				else
 				{
@@ -274,10 +273,10 @@ public final class DisposeAction implements DisposeHandle
 					Iterator iterator = group.trackers.iterator();
 					while (iterator.hasNext())
 					{
-						((Tracker) iterator.next()).stop();
+						((EventDispatcher) iterator.next()).stop();
 					}
 					group.onStop();
-					b1_2.d(group.scope);
+					kotlinx.coroutines.CoroutineScopeKt.cancel(group.scope, null);
 				}
 				else
 				{

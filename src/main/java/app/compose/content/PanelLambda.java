@@ -6,7 +6,7 @@ package app.compose.content;
 
 import app.ui.theme.TextProperties;
 
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
 public final class PanelLambda implements Function2 {
   public final String label;
 
-  public final q_2 shape;
+  public final Modifier shape;
 
   public final float borderWidth;
 
@@ -31,7 +31,7 @@ public final class PanelLambda implements Function2 {
   /**
    * The trailing int is discarded; only the six values are kept.
    */
-  public PanelLambda(final String label, final q_2 shape, final float borderWidth,
+  public PanelLambda(final String label, final Modifier shape, final float borderWidth,
       final m4.q_2 colors, final TextProperties typography, final long seed, final int ignored) {
     this.label = label;
     this.shape = shape;

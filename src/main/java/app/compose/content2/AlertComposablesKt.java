@@ -19,12 +19,11 @@ import app.brush.BrushHelpers;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
-import app.checks.PreconditionCheck;
 import app.colors.ThemeTypography;
-import runtime.Unit;
+import kotlin.Unit;
 import app.composables.ComposableFactory;
 import app.composables.ComposableLambda;
-import app.composables.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.wrappers.AlertTitleLambda;
 import app.compose.wrappers.CallbackLambda;
 import app.compose.wrappers.ComposeWrapper;
@@ -41,20 +40,19 @@ import app.labels.LabelBlock;
 import app.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.BoxLayout;
-import app.layout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.ColumnMeasurePolicy2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.liveevents.LiveEventCallback;
 import app.liveevents.LiveEventFactory;
 import app.liveevents.LiveEventHandler;
-import app.locals.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import app.matching.TextComposables;
 import app.measure.BoxBuilder;
 import app.navigation.content.NavigationContentRenderer;
 import app.node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.node.NodeSetter;
 import app.node.NodeSetterBlock;
 import app.ranges.ActionConfig;
 import androidx.compose.ui.text.TextStyle;
@@ -792,7 +790,7 @@ public abstract class AlertComposablesKt {
             // Each node is stamped with the compound key hash and the current composition-local
             // map, both captured before the node is opened.
             int iLongHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap persistentCompositionLocalMapL = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentCompositionLocalMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierJ);
             ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeCache.constructor;
@@ -807,16 +805,16 @@ public abstract class AlertComposablesKt {
             }
             // The measure policy, local map, key hash and modifier are applied in the same order
             // for every node here, and the same setter objects are reused for the inner nodes.
-            NodeSetter setMeasurePolicy = ComposeCache.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeCache.setMeasurePolicy;
             Composables.set(columnMeasurePolicyA, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeCache.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeCache.setLocalMap;
             Composables.set(persistentCompositionLocalMapL, setLocalMap, composerImpl);
             Integer numValueOf = iLongHashCode;
-            NodeSetter nodeSetter = ComposeCache.setKeyHash;
+            kotlin.jvm.functions.Function2 nodeSetter = ComposeCache.setKeyHash;
             Composables.set(numValueOf, nodeSetter, composerImpl);
             NodeSetterBlock nodeSetterBlock = ComposeCache.keyHashBlock;
             Composables.applyBlock(nodeSetterBlock, composerImpl);
-            NodeSetter nodeSetter2 = ComposeCache.setModifier;
+            kotlin.jvm.functions.Function2 nodeSetter2 = ComposeCache.setModifier;
             Composables.set(modifierC, nodeSetter2, composerImpl);
             composerImpl.startReplaceGroup(386487619);
             // The optional leading slot is composed with the theme's icon tint provided under
@@ -828,14 +826,14 @@ public abstract class AlertComposablesKt {
             composerImpl.endReplaceGroup();
             int defaultsFlag2 = ComposeDefaults.flag;
             if (!(1.0F > 0.0)) {
-                PreconditionCheck.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weight of 1.0 with fill set to true makes the text node take the remaining
             // width. Horizontal padding uses the same spacing as the outer padding.
             Modifier modifer = Arrangement.paddingSymmetric(new LayoutWeightElement(1.0F, true), spacing, 0.0F, 2);
-            BoxMeasurePolicy boxMeasurePolicyA = BoxFactory.columnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy boxMeasurePolicyA = BoxFactory.columnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int iLongHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap persistentCompositionLocalMapL2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentCompositionLocalMapL2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifer);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -873,7 +871,7 @@ public abstract class AlertComposablesKt {
                 Modifier modiferN = BackgroundModifiers.clickable(companion, (EventBus) (objE == Composer.Companion.getEmpty() ? BrushHelpers.createRecorder(composerImpl) : objE), TitleContinuation.create(0.0F, 7, false), true, null, callback, 24);
                 BoxBuilder boxMeasurePolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
                 int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentCompositionLocalMap persistentCompositionLocalMapL3 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap persistentCompositionLocalMapL3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierC3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modiferN);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

@@ -18,7 +18,7 @@ import app.sync3.ComposeUtils;
 
 import kotlin.jvm.functions.Function4;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.collection.CollectionSizeUtil;
 
@@ -30,7 +30,6 @@ import app.background.Backgrounds;
 
 import app.text.TextAlignment;
 
-import activityfeed.CommonUtils;
 
 import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
@@ -39,7 +38,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeConstructors;
 
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
@@ -88,7 +87,7 @@ public final class ComposeBlock implements Function4 {
             MeasurePolicy boxMeasurePolicy = MeasurePolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int key = Theme.key;
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier measure = BoxLayout.measure(Modifier.Companion.companion, composer);
             NodeConstructors.INSTANCE.getClass();
             // A node is created when inserting and reused otherwise. The setters below must follow
@@ -120,7 +119,7 @@ public final class ComposeBlock implements Function4 {
                 Modifier background = Backgrounds.background(fillWidth, ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).other.surface.secondary, null, 6);
                 MeasurePolicy innerMeasurePolicy = MeasurePolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int innerHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentHashMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier innerMeasure = BoxLayout.measure(background, composerImpl);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -130,7 +129,7 @@ public final class ComposeBlock implements Function4 {
                 }
                 ComposeUtils.setValue(innerMeasurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeUtils.setValue(innerLocalMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                CommonUtils.applyCompoundHash(innerHashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, ComposeUiNode.setDensity);
+                p3.p_2.F(innerHashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash()); p3.p_2.B(composerImpl, ComposeUiNode.setDensity);
                 ComposeUtils.setValue(innerMeasure, composerImpl, ComposeUiNode.Companion.getSetModifier());
                 String appendInt = MiscUtils.appendInt(this.index, "+");
                 Modifier align = SizeKt.align(providerFactory.provideAligned(companion, Alignment.Companion.getEnd()), Alignment.Companion.getTop(), 2);

@@ -16,7 +16,7 @@ public final class ContentWrapperC implements Function2 {
 
     public final Function2 header;
 
-    public final z3.c_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
     public final Function2 body;
 
@@ -33,7 +33,7 @@ public final class ContentWrapperC implements Function2 {
     public final kotlin.jvm.functions.Function0 onConfirm;
     public final int changed;
 
-    public ContentWrapperC(Function2 header, z3.c_2 content, Function2 body, Modifier modifier, Function2 actions, long color, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, int changed) {
+    public ContentWrapperC(Function2 header, androidx.compose.runtime.internal.ComposableLambdaImpl content, Function2 body, Modifier modifier, Function2 actions, long color, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, int changed) {
         this.header = header;
         this.content = content;
         this.body = body;

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import styles.StyleParams;
 
@@ -43,7 +43,7 @@ public final class ContentWrapperD implements Function2 {
      * Slot order differs from argument order: content goes to fourth, body to second, modifier to
      * fifth and actions to third.
      */
-    public ContentWrapperD(Function2 header, z3.c_2 content, Function2 body, Modifier modifier, Function2 actions, long color, kotlin.jvm.functions.Function0 onDismiss, int changed) {
+    public ContentWrapperD(Function2 header, androidx.compose.runtime.internal.ComposableLambdaImpl content, Function2 body, Modifier modifier, Function2 actions, long color, kotlin.jvm.functions.Function0 onDismiss, int changed) {
         this.kind = 0;
         this.first = header;
         this.fourth = content;
@@ -54,7 +54,7 @@ public final class ContentWrapperD implements Function2 {
         this.sixth = onDismiss;
     }
 
-    public ContentWrapperD(String text, String previousText, StyleParams styleParams, LetterTransitionSpec letterTransitionSpec, long value, ButtonSizes buttonSizes, v0_2 transitionState) {
+    public ContentWrapperD(String text, String previousText, StyleParams styleParams, LetterTransitionSpec letterTransitionSpec, long value, ButtonSizes buttonSizes, MutableState transitionState) {
         this.kind = 1;
         this.first = text;
         this.second = previousText;
@@ -71,7 +71,7 @@ public final class ContentWrapperD implements Function2 {
         switch (this.kind) {
             case 0:
                 // This branch ignores the incoming flags and always passes p3.p_2.J(1).
-                AlertComposablesKt.AlertColumn((Function2) this.first, (z3.c_2) this.fourth, (Function2) this.second, (Modifier) this.fifth, (Function2) this.third, this.value, (kotlin.jvm.functions.Function0) this.sixth, (Composer) composerArg, p3.p_2.J(1));
+                AlertComposablesKt.AlertColumn((Function2) this.first, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.fourth, (Function2) this.second, (Modifier) this.fifth, (Function2) this.third, this.value, (kotlin.jvm.functions.Function0) this.sixth, (Composer) composerArg, p3.p_2.J(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer = (Composer) composerArg;
@@ -84,7 +84,7 @@ public final class ContentWrapperD implements Function2 {
                 // When T returns false, nothing is drawn and W() is called instead.
                 if (composerImpl.shouldExecute(shouldCompose, defaults)) {
                     // The state is read at draw time, so each run sees the holder's latest value.
-                    TransitionState state = (TransitionState) ((v0_2) this.sixth).getValue();
+                    TransitionState state = (TransitionState) ((MutableState) this.sixth).getValue();
                     float leadingIconSize = ((ButtonSizes) this.fifth).leadingIconSize;
                     AutoText.drawState(state, (String) this.first, (String) this.second, (StyleParams) this.third, (LetterTransitionSpec) this.fourth, this.value, leadingIconSize, composerImpl, 0);
                 } else {

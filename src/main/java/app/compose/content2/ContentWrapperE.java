@@ -17,7 +17,7 @@ public final class ContentWrapperE implements Function3 {
 
     public final Function2 header;
 
-    public final z3.c_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
     public final Function2 body;
 
@@ -26,7 +26,7 @@ public final class ContentWrapperE implements Function3 {
 
     public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public ContentWrapperE(Function2 header, z3.c_2 content, Function2 body, Function2 actions, long color, kotlin.jvm.functions.Function0 onDismiss) {
+    public ContentWrapperE(Function2 header, androidx.compose.runtime.internal.ComposableLambdaImpl content, Function2 body, Function2 actions, long color, kotlin.jvm.functions.Function0 onDismiss) {
         this.header = header;
         this.content = content;
         this.body = body;

@@ -10,13 +10,12 @@ import co.dortavio.yellowapp.R;
 import co.dortavio.yellowapp.profile.presentation.ui.media.DeleteMediumClick;
 import co.dortavio.yellowapp.profile.presentation.ui.media.Medium;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2;
 import com.squareup.moshi.internal.Util$ParameterizedTypeImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.json.JsonAnnotations;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.photo.picker.PhotoPickerCropItemModel;
 import app.storage.TrackingStorage;
 import app.util.NetworkUtils;
@@ -72,7 +71,7 @@ public final class DeferredLoader implements Function0 {
                         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "utf-8"));
                         // The List-of-Flag parameterized type makes the adapter decode each
                         // element as a Flag.
-                        Util$ParameterizedTypeImpl parameterizedType = zd_2.f(List.class, Flag.class);
+                        Util$ParameterizedTypeImpl parameterizedType = com.squareup.moshi.Types.newParameterizedType(List.class, Flag.class);
                         trackingStorage.getClass();
                         Object parsed = trackingStorage.adapter(parameterizedType, JsonAnnotations.NONE, null).fromJson(NetworkUtils.readToString(bufferedReader));
                         // A null parse result, such as a JSON literal null, throws instead of

@@ -5,15 +5,14 @@ import android.view.View;
 import co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 
 import app.colors.Colors;
 import app.compose.lambda6.TagsCategoryScreenKt;
 import app.dispatch7.PaddingKt;
 import app.forgotpassword.ForgotPasswordComposables;
 import kotlin.jvm.functions.Function3;
-import app.insets.WindowInsetsCompat;
-import app.lazy2.Unit;
+import androidx.core.view.WindowInsetsCompat;
+import kotlin.Unit;
 import app.model.config.PermissionsScreenKt;
 import androidx.compose.ui.Modifier;
 import app.notifications3.NotificationsScreenKt;
@@ -31,7 +30,7 @@ import androidx.compose.runtime.Composer;
 import app.tasks3.SignupVideoProcessorScreenKt;
 import app.theme.Theme;
 import app.ui.bottomsheet.Dimens;
-import app.ui.lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.scroll.SignupPhotoScreens;
 import app.ui9.InsetsHelpers;
 import app.ui9.LandingComposables;
@@ -76,7 +75,7 @@ public final class OnboardingDestinationContent implements Function3 {
                     Modifier modifier = PaddingKt.paddingDefault(Modifier.Companion, 0.0f, 0.0f, 0.0f, padding, 7);
                     // Colour and text style are read from the theme locals, so they follow
                     // whatever theme is provided above this item.
-                    TextKt.Text(i0_2.e(composerImpl, R.string.profile_media_long_press_to_re_order_pictures), modifier, ((Colors) composerImpl.consume(PackThemeLocal.LOCAL_COLORS)).dynamicLabel.value, 0L, null, null, 0, false, 0, 0, ((PackThemeValues) composerImpl.consume(PackThemeLocal.LOCAL_STYLES)).labelStyle, composerImpl, 0, 0, 2040);
+                    TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_media_long_press_to_re_order_pictures, composerImpl, 0), modifier, ((Colors) composerImpl.consume(PackThemeLocal.LOCAL_COLORS)).dynamicLabel.value, 0L, null, null, 0, false, 0, 0, ((PackThemeValues) composerImpl.consume(PackThemeLocal.LOCAL_STYLES)).labelStyle, composerImpl, 0, 0, 2040);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

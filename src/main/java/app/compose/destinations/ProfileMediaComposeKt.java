@@ -33,14 +33,11 @@ import co.dortavio.yellowapp.profile.presentation.ui.media.UploadProgressBannerI
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dd_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
-import activityfeed.CommonUtils;
 
 import app.ui9.NavigationBackHandler;
 import app.ui9.SurfaceHelpers;
@@ -48,7 +45,7 @@ import components.TextComposables;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableLambdaFactory;
-import composable.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui.compose2.ComposeContent;
 
@@ -66,10 +63,10 @@ import errors.Errors;
 
 import app.screens2.ClickEventLambda;
 
-import core.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
-import factory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.screens.FeedLambda;
 
@@ -83,7 +80,7 @@ import graphics.painter.GraphicsModifiersKt;
 
 import grid.GridCellsFixed;
 import grid.LazyGridItem;
-import grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import grid.LazyGridStates;
 
 import app.compose.viewmodel.ViewModelComposables;
@@ -97,14 +94,14 @@ import app.image2.ImageStateHolder;
 import app.dispatch7.Arrangement;
 import layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.HorizontalArrangement;
 import layout.LayoutWeight;
 import layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.PaddingValuesImpl;
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacedAligned;
 
@@ -115,7 +112,6 @@ import app.navigation.screens.DispatchingLambda;
 
 import node.ComposeNodes;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
 import node.NodeUpdater;
 
 import ui.counter.CounterRow;
@@ -227,7 +223,7 @@ public abstract class ProfileMediaComposeKt {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(padded, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodes.Constructor;
@@ -250,8 +246,7 @@ public abstract class ProfileMediaComposeKt {
             }
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             TextComposables.Text(
-                    i0_2.d(R.string.unlock_photos_tooltip_title_in_photos_screen, new Object[]{info.remaining},
-                            composerImpl),
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.unlock_photos_tooltip_title_in_photos_screen, new Object[]{info.remaining}, composerImpl, 0),
                     weight, ((Colors) composerImpl.consume(colorsLocal)).fixLabel.content, 0L, null, null, 0, false, 0,
                     0, ((ThemeTypography) composerImpl.consume(PackThemeLocal.typography)).labelStyle, composerImpl, 0,
                     0, 2040);
@@ -308,7 +303,7 @@ public abstract class ProfileMediaComposeKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(),
                     composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(padded, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodes.Constructor;
@@ -356,7 +351,7 @@ public abstract class ProfileMediaComposeKt {
             // Shifting by 3 and masking with 0x3FE moves state, zoomState and onEvent from slots
             // 1-3 here into slots 0-2 of ProfileMediaGrid, matching its parameter order. The
             // modifier slot stays zero, so the grid compares it itself.
-            ProfileMediaGrid(state, zoomState, onEvent, CommonUtils.applyWeight(1.0F, fillWidth, true), composerImpl,
+            ProfileMediaGrid(state, zoomState, onEvent, fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), composerImpl,
                     dirty >> 3 & 0x3FE);
             composerImpl.endNode();
         } else {
@@ -384,7 +379,7 @@ public abstract class ProfileMediaComposeKt {
             Modifier sized = SizeKt.size(companion, 72);
             MeasurePolicy outerPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(sized, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodes.Constructor;
@@ -394,16 +389,16 @@ public abstract class ProfileMediaComposeKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
             ComposeUtils.set(outerPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodes.SetResolvedCompositionLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodes.SetResolvedCompositionLocals;
             ComposeUtils.set(localMap, composerImpl, setLocals);
             Integer hashValue = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
             ComposeUtils.set(hashValue, composerImpl, setCompositeKeyHash);
             NodeUpdater updateNode = ComposeNodes.UpdateNode;
             ComposeUtils.updateNode(composerImpl, updateNode);
-            NodeSetter setModifier = ComposeNodes.SetModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodes.SetModifier;
             ComposeUtils.set(materialized, composerImpl, setModifier);
             if (uploading) {
                 composerImpl.startReplaceGroup(-1612565792);
@@ -438,7 +433,7 @@ public abstract class ProfileMediaComposeKt {
             Modifier clickable = Foundation.clickable(buttonModifier, enabled, null, null, (Function0) onClick, 14);
             MeasurePolicy innerPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = Materializer.materialize(clickable, composerImpl);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -448,7 +443,7 @@ public abstract class ProfileMediaComposeKt {
             }
             ComposeUtils.set(innerPolicy, composerImpl, setMeasurePolicy);
             ComposeUtils.set(innerLocalMap, composerImpl, setLocals);
-            CommonUtils.setHashAndUpdate(innerKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
+            p3.p_2.F(innerKeyHash, composerImpl, setCompositeKeyHash); p3.p_2.B(composerImpl, updateNode);
             ComposeUtils.set(innerMaterialized, composerImpl, setModifier);
             xc_2.a(R.drawable.ic_smash_plus, SizeKt.size(companion, 32), 0L, composerImpl, 0, 4);
             // The first end closes the inner button node, the second the outer 72 box; they must
@@ -671,14 +666,14 @@ public abstract class ProfileMediaComposeKt {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelComposables.resolveHiltViewModelFactory(composerImpl, 1890788296,
+                Factory factory = ViewModelComposables.resolveHiltViewModelFactory(composerImpl, 1890788296,
                         owner, composerImpl, 1729797275);
                 // Owners that supply default creation extras hand them to the view model lookup;
                 // any other owner gets the empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : Empty.INSTANCE;
-                ViewModel resolved = ue_2.g(ProfileMediaViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel resolved = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfileMediaViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 // These two ends have no matching start in this method. They pair with groups
                 // opened by the lookup calls above and must stay in step with them.
                 composerImpl.endReplaceGroup();
@@ -742,7 +737,7 @@ public abstract class ProfileMediaComposeKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(padded, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodes.Constructor;
@@ -752,16 +747,16 @@ public abstract class ProfileMediaComposeKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
             ComposeUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodes.SetResolvedCompositionLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodes.SetResolvedCompositionLocals;
             ComposeUtils.set(localMap, composerImpl, setLocals);
             Integer hashValue = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
             ComposeUtils.set(hashValue, composerImpl, setCompositeKeyHash);
             NodeUpdater updateNode = ComposeNodes.UpdateNode;
             ComposeUtils.updateNode(composerImpl, updateNode);
-            NodeSetter setModifier = ComposeNodes.SetModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodes.SetModifier;
             ComposeUtils.set(materialized, composerImpl, setModifier);
             CompositionLocal colorsLocal;
             ColorPainter placeholder = new ColorPainter(
@@ -780,7 +775,7 @@ public abstract class ProfileMediaComposeKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dimens.extraSmall),
                     Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = Materializer.materialize(weight, composerImpl);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -790,7 +785,7 @@ public abstract class ProfileMediaComposeKt {
             }
             ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
             ComposeUtils.set(columnLocalMap, composerImpl, setLocals);
-            CommonUtils.setHashAndUpdate(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
+            p3.p_2.F(columnKeyHash, composerImpl, setCompositeKeyHash); p3.p_2.B(composerImpl, updateNode);
             ComposeUtils.set(columnModifier, composerImpl, setModifier);
             Object animatableValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -820,7 +815,7 @@ public abstract class ProfileMediaComposeKt {
             // The label shows position, the 1-based index, next to total, so index 0 of 3 reads as
             // item 1 of 3.
             TextComposables.Text(
-                    i0_2.d(R.string.multiple_media_counting_status, new Object[]{position, total}, composerImpl), null,
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.multiple_media_counting_status, new Object[]{position, total}, composerImpl, 0), null,
                     ((Colors) composerImpl.consume(colorsLocal)).fixLabel.container, 0L, null, null, 0, false, 0, 0,
                     ((ThemeTypography) composerImpl.consume(PackThemeLocal.typography)).captionStyle, composerImpl, 0,
                     0, 2042);

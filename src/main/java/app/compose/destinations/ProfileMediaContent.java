@@ -5,7 +5,7 @@ import app.dispatch7.SheetScope;
 import app.formfield.FormFieldKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.player2.ZoomState;
 

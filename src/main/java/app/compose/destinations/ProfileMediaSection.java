@@ -3,7 +3,7 @@ package app.compose.destinations;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.navigation.SearchBarKt;
 import app.screens2.ClickEventLambda;
 import androidx.compose.runtime.Composer;
@@ -12,7 +12,6 @@ import app.sync3.ComposeUtils;
 import co.dortavio.yellowapp.R;
 import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaUiState;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 
 /**
  * Mode 0 builds the scaffold, mode 1 builds the top bar with a plural title, and other modes build
@@ -59,7 +58,7 @@ public final class ProfileMediaSection implements Function2 {
                     int mediaCount = profileMediaUiState.mediaCount;
                     // mediaCount both chooses the plural form and fills its placeholder. For
                     // example, 1 and 3 may select different forms, and each shows its own count.
-                    String title = i0_2.c(R.plurals.profile_media_title_v2, mediaCount, new Object[]{Integer.valueOf(mediaCount)}, composer2);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.profile_media_title_v2, mediaCount, new Object[]{Integer.valueOf(mediaCount)}, composer2, 0);
                     // The click lambda wraps the callback, so it is rebuilt whenever the callback
                     // instance changes.
                     boolean changed = composer2.changed(function1);

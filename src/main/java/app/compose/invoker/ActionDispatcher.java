@@ -11,7 +11,7 @@ import app.tags.items.RemoveTagClick;
 import app.tags.items.SearchUiState;
 import app.tags.items.TagClick;
 import app.tags.items.TagItem;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -5,7 +5,7 @@
 package app.compose.invoker;
 
 import app.tags.items.SeeMoreClick;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

@@ -14,7 +14,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.chat.ui.ChatScreensKt;
 import app.chat.ui.NavigationAction;
-import app.checks.PreconditionCheck;
 import app.clicks.ClickHandler;
 import app.colors.ThemeTypography;
 import app.compose3.ComposableLambda;
@@ -47,7 +46,7 @@ import androidx.compose.runtime.Composer;
 import app.runtime.CompositionKey;
 import app.runtime.Marker;
 import app.runtime.locals.ComposableFactory;
-import app.runtime.locals.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
 import app.ui.compose3.ActionButtonColors;
@@ -415,7 +414,7 @@ public final class ComposableBlocks implements ComposeFunction4 {
                     // the policy factory's flags.
                     LayoutResult measurePolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.Arrangement.spacedBy(row), Alignment.CENTER_ALIGNMENT, c2, 0x30);
                     int composer2 = Long.hashCode(c2.getCompositeKeyHashCode());
-                    ComposeView sem = c2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap sem = c2.getCurrentCompositionLocalMap();
                     Modifier emitted = androidx.compose.ui.ComposedModifierKt.materializeModifier(c2, paddedClickable);
                     ComposeCache.COMPANION.getClass();
                     Function0 encoder = ComposeUiNode.Companion.getConstructor();
@@ -438,7 +437,7 @@ public final class ComposableBlocks implements ComposeFunction4 {
                     // The weight is checked before building the LayoutWeightElement; with the constant
                     // 1.0 the failure path is not taken.
                     if (!(1.0f > 0.0)) {
-                        PreconditionCheck.fail("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // A weight of 1 with fill true gives the name text the space left over between
                     // the icon and the button.

@@ -302,7 +302,7 @@ public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
                 // Any call site outside 0 to 28 lands here and casts target and handler to String.
                 // A null in those slots passes the casts, while any other type fails at this
                 // point.
-                WelroRelSheets.welroRelSheetContent((String) this.target, (String) this.handler, (kotlin.jvm.functions.Function0) this.state, (z3.c_2) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
+                WelroRelSheets.welroRelSheetContent((String) this.target, (String) this.handler, (kotlin.jvm.functions.Function0) this.state, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
         }
         // Every branch falls through to this single return, so callers receive Unit.INSTANCE regardless of

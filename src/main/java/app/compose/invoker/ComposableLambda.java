@@ -170,7 +170,7 @@ import modifier.UiModifier;
 
 import node.NodeFactory;
 import node.NodeOps;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetterBlock;
 
 import feed.ui.RefreshPagingSource;
@@ -652,16 +652,16 @@ public final class ComposableLambda implements Lambda2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeOps.SET_POLICY;
+                        Function2 setPolicy = NodeOps.SET_POLICY;
                         ComposeSupport.set(rowPolicy, setPolicy, composer);
-                        NodeSetter setLocals = NodeOps.SET_LOCALS;
+                        Function2 setLocals = NodeOps.SET_LOCALS;
                         ComposeSupport.set(locals, setLocals, composer);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeOps.SET_KEY_HASH;
                         ComposeSupport.set(keyHashValue, setKeyHash, composer);
                         NodeSetterBlock applyKeyHash = NodeOps.APPLY_KEY_HASH;
                         ComposeSupport.applyKeyHash(applyKeyHash, composer);
-                        NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                        Function2 setModifier = NodeOps.SET_MODIFIER;
                         ComposeSupport.set(rowModifier, setModifier, composer);
                         // The two branches open groups with different keys. The null branch emits
                         // only an empty group.
@@ -878,16 +878,16 @@ public final class ComposableLambda implements Lambda2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeOps.SET_POLICY;
+                        Function2 setPolicy = NodeOps.SET_POLICY;
                         ComposeSupport.set(boxPolicy, setPolicy, composer);
-                        NodeSetter setLocals = NodeOps.SET_LOCALS;
+                        Function2 setLocals = NodeOps.SET_LOCALS;
                         ComposeSupport.set(locals, setLocals, composer);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeOps.SET_KEY_HASH;
                         ComposeSupport.set(keyHashValue, setKeyHash, composer);
                         NodeSetterBlock applyKeyHash = NodeOps.APPLY_KEY_HASH;
                         ComposeSupport.applyKeyHash(applyKeyHash, composer);
-                        NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                        Function2 setModifier = NodeOps.SET_MODIFIER;
                         ComposeSupport.set(materializedBox, setModifier, composer);
                         LocalContent boxScope = LocalContent.INSTANCE;
                         // The leading slot gets its own box aligned to the centre start of the

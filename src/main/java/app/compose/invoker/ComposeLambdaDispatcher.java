@@ -16,7 +16,7 @@ import badges.CountBadge;
 import badges.FreeBadge;
 import badges.PlainBadge;
 import badges.PlusBadge;
-import runtime.Unit;
+import kotlin.Unit;
 import branching.BranchErrors;
 import button.ButtonSizes;
 import chat.ChatMessageComposables;
@@ -32,7 +32,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.nc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.LocalMap;
 import app.feed.actions.BaseScreenFragment;
 import kotlin.jvm.functions.Function0;
@@ -310,7 +310,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             block.provider.intervals.intervalAt(extra);
                     int localIndex = extra - item.startIndex;
                     LazyScope scope = (LazyScope) item.value;
-                    ComposableLambda indexHandler = scope.content;
+                    ComposableLambdaImpl indexHandler = scope.content;
                     indexHandler.invoke(IndexKeys.INSTANCE, localIndex, composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -553,7 +553,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 27: {
                 // The captured object is a composable lambda passed in as the themed content.
                 PhoneVerificationScreens.PhoneVerificationTheme(
-                        (ComposableLambda) kind, (Composer) a,
+                        (ComposableLambdaImpl) kind, (Composer) a,
                         Composables.changedFlags(extra | 1));
                 return unit;
             }

@@ -38,7 +38,7 @@ import feed.ui.SearchPagingSource;
 
 import layout.LayoutNode2;
 
-import function.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import paging.ItemContentLambda;
 
@@ -46,20 +46,20 @@ import state.PagingHolder;
 
 import ui.compose.lambda.ItemLambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import compose.ComposableLambda;
 
-public final class DatabaseAction implements EventSink {
+public final class DatabaseAction implements Function1 {
     public final int kind;
     public final SearchPagingSource dbProvider;
     /**
      * Handed to every ScreenContentLambda built here, together with a kind number that differs per
      * branch.
      */
-    public final EventSink block;
+    public final Function1 block;
 
-    public DatabaseAction(SearchPagingSource searchPagingSource, EventSink dispatch, int kind) {
+    public DatabaseAction(SearchPagingSource searchPagingSource, Function1 dispatch, int kind) {
         this.kind = kind;
         this.dbProvider = searchPagingSource;
         this.block = dispatch;

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.sb_2;
 
 import feed.ui.SearchPagingSource;
 
-import function.EventSink;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import runtime.Composables;
@@ -26,19 +26,19 @@ import screens.ScreenComposables;
 
 import ui.compose.lambda.LiveInviteListKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class DatabaseActionInvoker implements Function2 {
     public final int kind;
     public final SearchPagingSource dbProvider;
-    public final EventSink block;
+    public final Function1 block;
     /**
      * Flag bits captured when the adapter was created. Bit 0 is forced on before each forward, and
      * the stored value itself never changes.
      */
     public final int flags;
 
-    public DatabaseActionInvoker(SearchPagingSource searchPagingSource, EventSink dispatch, int flags, int kind) {
+    public DatabaseActionInvoker(SearchPagingSource searchPagingSource, Function1 dispatch, int flags, int kind) {
         this.kind = kind;
         this.dbProvider = searchPagingSource;
         this.block = dispatch;

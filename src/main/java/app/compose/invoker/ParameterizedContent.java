@@ -5,7 +5,7 @@
  */
 package app.compose.invoker;
 
-import runtime.Unit;
+import kotlin.Unit;
 import co.dortavio.tags.common.presentation.ui.TagsSearchBarUiState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -23,7 +23,7 @@ import kotlin.Unit;
 import app.runtime.Composables;
 import androidx.compose.runtime.Composer;
 import app.runtime.Marker;
-import app.runtime.locals.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.selection.SelectionAction;
 import app.selection.SelectionState;
 import app.ui.compose7.SelectionControls;
@@ -105,7 +105,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                         Modifier sized = SizeKt.sizeIn(modifier, PackedSize.width(size), PackedSize.height(size), 0.0F, 0.0F, 12);
                         LayoutResult measurePolicy = ColumnMeasurePolicy.create(arrangement, Alignment.DEFAULT_ALIGNMENT, $composer, 0);
                         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                        ComposeView locals = $composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, sized);
                         ComposeCache.COMPANION.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();

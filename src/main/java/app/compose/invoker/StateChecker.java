@@ -6,7 +6,7 @@
  */
 package app.compose.invoker;
 
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.matching.StringUtil;
 import textfield.TextFieldOps;

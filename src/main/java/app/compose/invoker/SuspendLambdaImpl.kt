@@ -162,7 +162,7 @@ class SuspendLambdaImpl(
                     rb.u_2.h(
                         rb.u_2.j(
                             value as rb.q1_2,
-                            em1.y_2.g(viewModel0.dispatcher),
+                            coroutines.core.y_2.g(viewModel0.dispatcher),
                             GlobalSearchLambda(0, searchTerm)
                         ),
                         1,
@@ -193,7 +193,7 @@ class SuspendLambdaImpl(
                 }
                 // Friends are passed through FriendsReceiversFilter on the view model's dispatcher
                 // before the user's own entry is considered.
-                val friends = rb.u_2.j(pagingData, em1.y_2.g(viewModel2.dispatcher), FriendsReceiversFilter)
+                val friends = rb.u_2.j(pagingData, coroutines.core.y_2.g(viewModel2.dispatcher), FriendsReceiversFilter)
                 val receivers = if (me != null) {
                     // The extra entry uses the user's id, a photo taken from their photos by
                     // yi1.m_2.K, the send-to-yourself title and description, and true as its last
@@ -227,7 +227,7 @@ class SuspendLambdaImpl(
                 if (me == null || searchTerm.isNotEmpty() && !am1.p_2.q(me.name, searchTerm, true)) {
                     me = null
                 }
-                val friends = rb.u_2.j(pagingData, em1.y_2.g(viewModel3.dispatcher), LegacyFriendsReceiversFilter)
+                val friends = rb.u_2.j(pagingData, coroutines.core.y_2.g(viewModel3.dispatcher), LegacyFriendsReceiversFilter)
                 val receivers = if (me != null) {
                     rb.u_2.f(
                         friends,
@@ -296,7 +296,7 @@ class SuspendLambdaImpl(
                     node.G0 = null
                     result = Pair(state, painter)
                 } else {
-                    val scope = secondVar as em1.x_2
+                    val scope = secondVar as kotlinx.coroutines.CoroutineScope
                     val status = resource.d
                     val success = f71.b_2.a
                     // The extra call with f71.t_2 happens only when status is not 5, F0 is set and
@@ -305,7 +305,7 @@ class SuspendLambdaImpl(
                     if (status != 5 && node.F0 && node.C != f71.a_2.a) {
                         node.F0 = false
                         node.K0 = success
-                        em1.y_2.F(scope, null, 0, f71.t_2(node, null, 0), 3)
+                        coroutines.core.y_2.F(scope, null, 0, f71.t_2(node, null, 0), 3)
                     } else {
                         node.F0 = false
                         node.K0 = success
@@ -414,7 +414,7 @@ class SuspendLambdaImpl(
                     val sharer = firstVar as LiveSharer
                     val onShared = thirdVar as (Any?) -> Any?
                     val callback = CallbackLambda(9, onShared)
-                    em1.y_2.F(sharer.scope, null, 0, SharingLambda(sharer, callback, null, 10), 3)
+                    coroutines.core.y_2.F(sharer.scope, null, 0, SharingLambda(sharer, callback, null, 10), 3)
                 } else if (it is GoLiveError) {
                     // Reads the room state at the moment of the error; with no state or no engine,
                     // nothing is done.
@@ -515,13 +515,13 @@ class SuspendLambdaImpl(
                 // A dispatcher is built from the executor on every emission and combined with the
                 // wrapped value before it is emitted. Kind 21 does the same with a function in
                 // thirdVar.
-                val dispatcher = em1.y_2.u(secondVar as Executor)
+                val dispatcher = coroutines.core.y_2.u(secondVar as Executor)
                 val transformed = co.dortavio.yellowapp.R(dispatcher, q31.a_2(value as rb.q0_2, thirdVar as ht.m0, null, 21))
                 downstream.emit(transformed)
             }
             21 -> {
                 val downstream = firstVar as FlowCollector<Any?>
-                val dispatcher = em1.y_2.u(secondVar as Executor)
+                val dispatcher = coroutines.core.y_2.u(secondVar as Executor)
                 val transformed = co.dortavio.yellowapp.R(dispatcher, q31.a_2(value as rb.q0_2, thirdVar as (Any?) -> Any?, null, 22))
                 downstream.emit(transformed)
             }

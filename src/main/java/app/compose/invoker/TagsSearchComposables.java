@@ -59,8 +59,8 @@ import app.ui5.ImageComponentsKt;
 
 import itemlambdas.ItemsContentLambda;
 
-import app.layout.f2_2;
-import app.layout.k2_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.p2_2;
 import app.layout.s1_2;
 import app.layout.u_2;
@@ -74,7 +74,7 @@ import m4.t_2;
 import app.preview.ObjectUtils;
 
 import androidx.compose.runtime.Composer;
-import p3.i2_2;
+import androidx.compose.runtime.State;
 import p3.j2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -122,17 +122,17 @@ import kotlin.Unit;
  */
 public abstract class TagsSearchComposables {
     // Static composable lambdas handed to the search text field.
-    public static final z3.c_2 headerLambda;
-    public static final z3.c_2 footerLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl headerLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl footerLambda;
 
     static {
         // Each field wraps a SwitchLambda chosen by its variant number (14 for the header, 15 for
-        // the footer) in a z3.c_2 with its own fixed key and false. Because they are static, the
+        // the footer) in a androidx.compose.runtime.internal.ComposableLambdaImpl with its own fixed key and false. Because they are static, the
         // same two objects reach every SearchField call.
         SwitchLambda headerContent = new SwitchLambda(14);
-        headerLambda = new z3.c_2(headerContent, false, -1879176344);
+        headerLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(headerContent, false, -1879176344);
         SwitchLambda footerContent = new SwitchLambda(15);
-        footerLambda = new z3.c_2(footerContent, false, 1133300022);
+        footerLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(footerContent, false, 1133300022);
     }
 
     /**
@@ -172,7 +172,7 @@ public abstract class TagsSearchComposables {
                 composer.updateRememberedValue(effect);
             }
             p3.p_2.i(searchActivated, (kotlin.jvm.functions.Function2) effect, composer);
-            f2_2 contentPadding = j2.d_2.e(2, Spacing.medium);
+            PaddingValues contentPadding = j2.d_2.e(2, Spacing.medium);
             // The items lambda captures both state and onEvent. It is rebuilt when either slot
             // reports a change: 4 under 0xe or 32 under 0x70.
             int contentInvalid = (stateChanged == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -211,11 +211,11 @@ public abstract class TagsSearchComposables {
             int unusedDefault = DrawDefaults.defaultValue;
             j2_2 localShapes = ThemeLocals.LocalShapes;
             s2.e_2 shape = ((Shapes) composer.consume(localShapes)).tagShape;
-            f4.q_2 background = f4.n.a;
-            // Click handling and medium padding are added on top of clipped.t0(background). An
+            androidx.compose.ui.Modifier background = androidx.compose.ui.Modifier.Companion;
+            // Click handling and medium padding are added on top of clipped.then(background). An
             // unselected chip therefore still gets the clip and the click area, only without the
             // colored background.
-            f4.q_2 clipped = j4.i_2.b(background, shape);
+            androidx.compose.ui.Modifier clipped = j4.i_2.b(background, shape);
             if (selected) {
                 // Each branch calls composer.c0 with its own key, and the single composer.endReplaceGroup()
                 // after the if is shared. Any new branch must also call c0 exactly once to keep
@@ -226,7 +226,7 @@ public abstract class TagsSearchComposables {
                 composer.startReplaceGroup(-1128078756);
             }
             composer.endReplaceGroup();
-            f4.q_2 modifier = j2.d_2.J(b2.m_2.o(clipped.t0(background), false, null, onClick, 15), Spacing.medium);
+            androidx.compose.ui.Modifier modifier = j2.d_2.J(b2.m_2.o(clipped.then(background), false, null, onClick, 15), Spacing.medium);
             q0_2 style = ((Typography) composer.consume(ThemeLocals.LocalTypography)).labelMedium;
             long textColor;
             if (selected) {
@@ -262,12 +262,12 @@ public abstract class TagsSearchComposables {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int unusedDefault = DrawDefaults.defaultValue;
-            f4.n modifierCompanion = f4.n.a;
-            f4.q_2 fillModifier = p2_2.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = p2_2.d(modifierCompanion, 1.0F);
             t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.h_2 localMap = composer.getCurrentCompositionLocalMap();
-            f4.q_2 materialized = f4.a_2.c(fillModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(fillModifier, composer);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             // The container node is opened with g0. When composer.getInserting() is true, a node is created
@@ -323,7 +323,7 @@ public abstract class TagsSearchComposables {
         int one = 1;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float tiny = Spacing.tiny;
-            f2_2 contentPadding = j2.d_2.e(1, 0.0F);
+            PaddingValues contentPadding = j2.d_2.e(1, 0.0F);
             int itemsChanged = dirty & 0xe;
             // The onEvent term is 1 only when the slot is exactly 32. A preset 0x30 (48) therefore
             // never rebuilds the lambda; only an items change (4) or the O() marker does.
@@ -356,12 +356,12 @@ public abstract class TagsSearchComposables {
         // passes 0, which makes it false there.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             int unusedDefault = DrawDefaults.defaultValue;
-            f4.n modifierCompanion = f4.n.a;
-            f4.q_2 fillModifier = p2_2.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = p2_2.d(modifierCompanion, 1.0F);
             t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.h_2 localMap = composer.getCurrentCompositionLocalMap();
-            f4.q_2 materialized = f4.a_2.c(fillModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(fillModifier, composer);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composer.startReusableNode();
@@ -398,12 +398,12 @@ public abstract class TagsSearchComposables {
         int dirty = (composer.changed(showClearButton) ? 4 : 2) | changed | (composer.changedInstance(onEvent) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int unusedDefault = DrawDefaults.defaultValue;
-            f4.n modifierCompanion = f4.n.a;
-            f4.q_2 rowModifier = j2.d_2.L(p2_2.e(modifierCompanion, 1.0F), Spacing.small, 0.0F, 2);
-            k2_2 rowPolicy = j2.j2_2.a(j2.k_2.g, f4.b_2.X, composer, 54);
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = j2.d_2.L(p2_2.e(modifierCompanion, 1.0F), Spacing.small, 0.0F, 2);
+            MeasurePolicy rowPolicy = j2.j2_2.a(j2.k_2.g, f4.b_2.X, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.h_2 localMap = composer.getCurrentCompositionLocalMap();
-            f4.q_2 materialized = f4.a_2.c(rowModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(rowModifier, composer);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composer.startReusableNode();
@@ -417,7 +417,7 @@ public abstract class TagsSearchComposables {
             p3.p_2.F(compositeKeyHash, e5.f_2.g, composer);
             p3.p_2.B(e5.f_2.h, composer);
             p3.p_2.F(materialized, e5.f_2.d, composer);
-            f4.q_2 titleModifier = j2.d_2.L(modifierCompanion, 0.0F, Spacing.medium, 1);
+            androidx.compose.ui.Modifier titleModifier = j2.d_2.L(modifierCompanion, 0.0F, Spacing.medium, 1);
             TextComposables.Text(StringResources.stringResource(composer, R.string.common_recent_search), titleModifier, 0L, 0L, null, null, 0, false, 0, 0,
                     ((Typography) composer.consume(ThemeLocals.LocalTypography)).titleSmall, composer, 0, 0, 2044);
             // The clear label, style, tint and handler are built only in the true branch. The
@@ -503,7 +503,7 @@ public abstract class TagsSearchComposables {
             // The arrangement goes in the fifth argument of LazyPagingColumn, which TagsList
             // leaves null. The different flag value (234 versus 250) follows from that.
             j2.h_2 arrangement = j2.k_2.g(Spacing.large);
-            f2_2 contentPadding = j2.d_2.e(1, 0.0F);
+            PaddingValues contentPadding = j2.d_2.e(1, 0.0F);
             int itemsChanged = dirty & 0xe;
             int invalid = (itemsChanged == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : zero);
             Object onItemClick = composer.rememberedValue();
@@ -539,8 +539,8 @@ public abstract class TagsSearchComposables {
             j2.c_2 unusedArrangement = j2.k_2.a;
             j2.x_2 columnPolicy = w_2.a(j2.k_2.g(Spacing.medium), f4.b_2.Z, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.h_2 localMap = composer.getCurrentCompositionLocalMap();
-            f4.q_2 materialized = f4.a_2.c(f4.n.a, composer);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(androidx.compose.ui.Modifier.Companion, composer);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composer.startReusableNode();
@@ -601,16 +601,16 @@ public abstract class TagsSearchComposables {
                 composer.updateRememberedValue(onClick);
             }
             kotlin.jvm.functions.Function0 onRowClick = (kotlin.jvm.functions.Function0) onClick;
-            f4.n modifierCompanion = f4.n.a;
-            f4.q_2 clickable = b2.m_2.o(modifierCompanion, false, null, onRowClick, 15);
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier clickable = b2.m_2.o(modifierCompanion, false, null, onRowClick, 15);
             float small = Spacing.small;
-            f4.q_2 rowModifier = p2_2.e(j2.d_2.L(clickable, small, 0.0F, 2), 1.0F);
+            androidx.compose.ui.Modifier rowModifier = p2_2.e(j2.d_2.L(clickable, small, 0.0F, 2), 1.0F);
             ColumnAlignment start = j2.k_2.g;
             f4.h_2 centerVertically = f4.b_2.X;
-            k2_2 rowPolicy = j2.j2_2.a(start, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = j2.j2_2.a(start, centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.h_2 localMap = composer.getCurrentCompositionLocalMap();
-            f4.q_2 materialized = f4.a_2.c(rowModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(rowModifier, composer);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composer.startReusableNode();
@@ -619,23 +619,23 @@ public abstract class TagsSearchComposables {
             } else {
                 composer.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(rowPolicy, setMeasurePolicy, composer);
-            e5.d_2 setLocalMap = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = e5.f_2.e;
             p3.p_2.F(localMap, setLocalMap, composer);
             Integer keyHash = compositeKeyHash;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p3.p_2.F(keyHash, setKeyHash, composer);
-            e5.b_2 initNode = e5.f_2.h;
+            kotlin.jvm.functions.Function1 initNode = e5.f_2.h;
             p3.p_2.B(initNode, composer);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(materialized, setModifier, composer);
             // A second row node, spaced medium, nests inside the outer one to hold the icon and
             // text. It repeats the opening sequence and is closed by the q(true) after the text.
-            k2_2 innerRowPolicy = j2.j2_2.a(j2.k_2.g(Spacing.medium), centerVertically, composer, 48);
+            MeasurePolicy innerRowPolicy = j2.j2_2.a(j2.k_2.g(Spacing.medium), centerVertically, composer, 48);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.h_2 innerLocalMap = composer.getCurrentCompositionLocalMap();
-            f4.q_2 innerMaterialized = f4.a_2.c(modifierCompanion, composer);
+            androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier innerMaterialized = f4.a_2.c(modifierCompanion, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -657,7 +657,7 @@ public abstract class TagsSearchComposables {
                 composer.startReplaceGroup(-1601436715);
             }
             composer.endReplaceGroup();
-            f4.q_2 textModifier = j2.d_2.L(modifierCompanion, 0.0F, small, 1);
+            androidx.compose.ui.Modifier textModifier = j2.d_2.L(modifierCompanion, 0.0F, small, 1);
             TextComposables.Text(search.query, textModifier, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyLarge, composer, 0, 0, 2044);
             composer.endNode();
             // The delete button is emitted after the inner row is closed, so it is the outer row's
@@ -707,9 +707,9 @@ public abstract class TagsSearchComposables {
             j2.c_2 unusedArrangement = j2.k_2.a;
             j2.x_2 columnPolicy = w_2.a(j2.k_2.g(Spacing.medium), f4.b_2.Z, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.h_2 localMap = composer.getCurrentCompositionLocalMap();
-            f4.n modifierCompanion = f4.n.a;
-            f4.q_2 materialized = f4.a_2.c(modifierCompanion, composer);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(modifierCompanion, composer);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composer.startReusableNode();
@@ -724,7 +724,7 @@ public abstract class TagsSearchComposables {
             p3.p_2.B(e5.f_2.h, composer);
             p3.p_2.F(materialized, e5.f_2.d, composer);
             int unusedDefault = DrawDefaults.defaultValue;
-            f4.q_2 buttonModifier = j2.d_2.L(p2_2.e(modifierCompanion, 1.0F), Spacing.small, 0.0F, 2);
+            androidx.compose.ui.Modifier buttonModifier = j2.d_2.L(p2_2.e(modifierCompanion, 1.0F), Spacing.small, 0.0F, 2);
             String label = StringResources.stringResource(composer, R.string.tags_results_button);
             ButtonStyle style = ButtonComposables.secondaryStyle(0.0F, 0.0F, null, 0.0F, 0.0F, composer, 255);
             ButtonTint tint = ButtonTints.tint(0L, composer, 2047);
@@ -791,16 +791,16 @@ public abstract class TagsSearchComposables {
                 composer.updateRememberedValue(onClick);
             }
             kotlin.jvm.functions.Function0 onRowClick = (kotlin.jvm.functions.Function0) onClick;
-            f4.n modifierCompanion = f4.n.a;
-            f4.q_2 clickable = b2.m_2.o(modifierCompanion, false, null, onRowClick, 15);
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier clickable = b2.m_2.o(modifierCompanion, false, null, onRowClick, 15);
             float medium = Spacing.medium;
             float small = Spacing.small;
-            f4.q_2 rowModifier = j2.d_2.K(clickable, small, medium);
+            androidx.compose.ui.Modifier rowModifier = j2.d_2.K(clickable, small, medium);
             f4.h_2 centerVertically = f4.b_2.X;
-            k2_2 rowPolicy = j2.j2_2.a(j2.k_2.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = j2.j2_2.a(j2.k_2.a, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.h_2 localMap = composer.getCurrentCompositionLocalMap();
-            f4.q_2 materialized = f4.a_2.c(rowModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(rowModifier, composer);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composer.startReusableNode();
@@ -809,28 +809,28 @@ public abstract class TagsSearchComposables {
             } else {
                 composer.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(rowPolicy, setMeasurePolicy, composer);
-            e5.d_2 setLocalMap = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = e5.f_2.e;
             p3.p_2.F(localMap, setLocalMap, composer);
             Integer keyHash = compositeKeyHash;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p3.p_2.F(keyHash, setKeyHash, composer);
-            e5.b_2 initNode = e5.f_2.h;
+            kotlin.jvm.functions.Function1 initNode = e5.f_2.h;
             p3.p_2.B(initNode, composer);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(materialized, setModifier, composer);
-            f4.q_2 tagPadding = j2.d_2.N(modifierCompanion, 0.0F, 0.0F, small, 0.0F, 11);
+            androidx.compose.ui.Modifier tagPadding = j2.d_2.N(modifierCompanion, 0.0F, 0.0F, small, 0.0F, 11);
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
             // The tag box modifier gets end padding small and is passed to a6.j_2.e with 1.0 and
             // true. This places the tag ahead of the trailing control within the same row.
-            f4.q_2 weighted = a6.j_2.e(1.0F, tagPadding, true);
+            androidx.compose.ui.Modifier weighted = a6.j_2.e(1.0F, tagPadding, true);
             t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.h_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
-            f4.q_2 boxMaterialized = f4.a_2.c(weighted, composer);
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxMaterialized = f4.a_2.c(weighted, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -951,8 +951,8 @@ public abstract class TagsSearchComposables {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             j2.x_2 columnPolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.h_2 localMap = composer.getCurrentCompositionLocalMap();
-            f4.q_2 materialized = f4.a_2.c(f4.n.a, composer);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(androidx.compose.ui.Modifier.Companion, composer);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composer.startReusableNode();
@@ -1074,12 +1074,12 @@ public abstract class TagsSearchComposables {
             kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) onUiEventReference;
             // uiState, tags and results all come from the model. tags and results use the same
             // paging call with flags 48, so both lists get the same handling.
-            i2_2 uiState = ComposeUtilsKt.collectAsState(model.uiState, composer);
+            State uiState = ComposeUtilsKt.collectAsState(model.uiState, composer);
             sz0.f_2 tags = sz0.e_2.f(model.tagsPagingData, null, composer, 48);
             sz0.f_2 results = sz0.e_2.f(model.resultsPagingData, null, composer, 48);
             k4.k_2 focusManager = (k4.k_2) composer.consume(p1_2.i);
-            p3.v0_2 latestOnResult = p3.p_2.D(onResultCallback, composer);
-            p3.v0_2 latestOnClose = p3.p_2.D(onCloseCallback, composer);
+            androidx.compose.runtime.MutableState latestOnResult = p3.p_2.D(onResultCallback, composer);
+            androidx.compose.runtime.MutableState latestOnClose = p3.p_2.D(onCloseCallback, composer);
             // The ScopedSuspendTask is rebuilt when model or focusManager fails composer.h, or
             // either p3.p_2.D wrapper fails composer.f. p3.p_2.i then receives Unit.INSTANCE and the task.
             boolean invalid = composer.changedInstance(model) | composer.changedInstance(focusManager) | composer.changed(latestOnResult) | composer.changed(latestOnClose);
@@ -1132,12 +1132,12 @@ public abstract class TagsSearchComposables {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int unusedDefault = DrawDefaults.defaultValue;
             float medium = Spacing.medium;
-            f4.q_2 rowModifier = j2.d_2.L(f4.n.a, medium, 0.0F, 2);
+            androidx.compose.ui.Modifier rowModifier = j2.d_2.L(androidx.compose.ui.Modifier.Companion, medium, 0.0F, 2);
             f4.h_2 centerVertically = f4.b_2.X;
-            k2_2 rowPolicy = j2.j2_2.a(j2.k_2.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = j2.j2_2.a(j2.k_2.a, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.h_2 localMap = composer.getCurrentCompositionLocalMap();
-            f4.q_2 materialized = f4.a_2.c(rowModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(rowModifier, composer);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composer.startReusableNode();
@@ -1166,8 +1166,8 @@ public abstract class TagsSearchComposables {
             }
             // k4.c_2.t combines the weight element with the focus handler to form the field's
             // modifier.
-            f4.q_2 fieldModifier = k4.c_2.t(weightElement, (kotlin.jvm.functions.Function1) onFocusChanged);
-            z3.c_2 fieldContent = z3.d_2.c(-872190857, new SwitchedComposeLambda(2, state, textFieldState), composer);
+            androidx.compose.ui.Modifier fieldModifier = k4.c_2.t(weightElement, (kotlin.jvm.functions.Function1) onFocusChanged);
+            androidx.compose.runtime.internal.ComposableLambdaImpl fieldContent = z3.d_2.c(-872190857, new SwitchedComposeLambda(2, state, textFieldState), composer);
             // textFieldState's slot moves from 0x70 down to 0xe for SearchTextField's first
             // argument. headerLambda and footerLambda are the shared objects from the static
             // block.
@@ -1204,7 +1204,7 @@ public abstract class TagsSearchComposables {
             int unusedDefault = DrawDefaults.defaultValue;
             float small = Spacing.small;
             float medium = Spacing.medium;
-            f4.q_2 titleModifier = j2.d_2.K(f4.n.a, small, medium);
+            androidx.compose.ui.Modifier titleModifier = j2.d_2.K(androidx.compose.ui.Modifier.Companion, small, medium);
             TextComposables.Text(item.title, titleModifier, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).titleMedium, composer, 0, 0, 2044);
         } else {
             composer.skipToGroupEnd();

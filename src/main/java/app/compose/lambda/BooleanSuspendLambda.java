@@ -3,8 +3,7 @@ package app.compose.lambda;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.lazy2.Unit;
-import app.util.ThrowableUtils;
+import kotlin.Unit;
 
 /**
  * One suspend-lambda class serves eighteen boolean callbacks. variant selects the body, and value
@@ -180,95 +179,95 @@ public final class BooleanSuspendLambda extends SuspendLambda implements Functio
                 boolean current = this.value;
                 // obj is the resume result. A failure carried in it is thrown here, and no boolean
                 // is returned.
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(current);
             }
             case 1: {
                 boolean current = this.value;
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(current);
             }
             case 2: {
                 boolean current = this.value;
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Negating branch: an argument of true gives false, and false gives true.
                 return Boolean.valueOf(!current);
             }
             case 3: {
                 boolean current = this.value;
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(current);
             }
             case 4: {
                 boolean current = this.value;
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(!current);
             }
             case 5: {
                 boolean current = this.value;
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(current);
             }
             case 6: {
                 boolean current = this.value;
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(!current);
             }
             case 7: {
                 boolean current = this.value;
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(current);
             }
             case 8: {
                 boolean current = this.value;
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(!current);
             }
             case 9: {
                 boolean current = this.value;
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(!current);
             }
             case 10: {
                 boolean current = this.value;
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(current);
             }
             case 11: {
                 boolean current = this.value;
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(current);
             }
             case 12: {
                 // value is read after the check here, not before. No suspension point lies
                 // between, so the result is the same as in the other negating branches.
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(!this.value);
             }
             case 13: {
                 boolean current = this.value;
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(!current);
             }
             case 14: {
                 boolean current = this.value;
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(current);
             }
             case 15: {
                 boolean current = this.value;
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(current);
             }
             case 16: {
                 boolean current = this.value;
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(current);
             }
             // Reached by variant 17 and by any number outside 0–16, since create maps those to 17.
             default: {
                 boolean current = this.value;
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(!current);
             }
         }

@@ -63,10 +63,9 @@ import image.ImageState
 import image.ImageSuccess
 import imagecontent.ImageContent
 import dispatch.InfoInAppNotificationContent
-import insets.WindowInsetsCompat
+import androidx.core.view.WindowInsetsCompat
 import lambdas.StateLambda
 import layout.BoxMeasurePolicies
-import layout.BoxScope
 import androidx.compose.foundation.layout.BoxScopeInstance
 import layout.Paddings
 import androidx.compose.foundation.layout.SizeKt
@@ -92,7 +91,7 @@ import remoteimage.RemoteImages
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import runtime.RuntimeUtils
-import selection.HandleState
+import androidx.compose.foundation.text.HandleState
 import spacing.Spacing
 import spotlight.SpotlightCounter
 import inapp.spotlight.SpotlightNotificationContent
@@ -742,7 +741,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
       21 ->
         run {
           captured as ReactionCounterState
-          val scope = p0 as BoxScope
+          val scope = p0 as androidx.compose.foundation.layout.BoxScopeInstance
           val composer = p1 as Composer
           var flags = p2 as Int
           if ((flags and 6) == 0) {

@@ -4,7 +4,7 @@ import android.support.v4.media.session.b_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.nearyou.NearYouScreenKt;
 import app.colors.Colors;
 import packtheme.PackThemeLocal;

@@ -3,7 +3,6 @@ package app.compose.lambda;
 import camera.CameraMode;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.u9_2;
 import animation.Transitions;
 import animation.Visibility;
@@ -16,7 +15,6 @@ import durations.DurationFactory;
 import kotlin.time.DurationUnit;
 import androidx.compose.foundation.layout.Arrangement;
 import foundation.BoxPolicies;
-import foundation.ColumnMeasurePolicy;
 import foundation.ColumnPolicies;
 import foundation.Paddings;
 import androidx.compose.foundation.layout.SizeKt;
@@ -34,18 +32,18 @@ import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.CompositionLocal;
 import runtime.MutableObservableState;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import spacing.Spacers;
 import state.ComposableLambdas;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import style.Theme;
 import text.TextStyleSpec;
 import toolbar.RestartLambda;
 import tween.AnimationSpecs;
-import tween.Easing;
+import androidx.compose.animation.core.Easing;
 import tween.Easings;
-import tween.TweenSpec;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
@@ -97,9 +95,9 @@ public abstract class ReactionComposables {
                     Dimens.paddingHorizontal,
                     Dimens.paddingVertical);
             Arrangement horizontal = Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(padded, composerImpl);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -128,7 +126,7 @@ public abstract class ReactionComposables {
                 Decorations.image(h0_2.b(iconId, 0, composerImpl), iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
                 Spacers.spacer(companion, Dimens.spacing, composerImpl, false);
             }
-            String text = i0_2.e(composerImpl, reaction.text);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(reaction.text, composerImpl, 0);
             TextStyleSpec textStyle = ((PackTypography) composerImpl.consume(PackThemeLocal.LocalTypography)).body;
             ReaderComposables.CameraPreview(
                     text,
@@ -188,7 +186,7 @@ public abstract class ReactionComposables {
                 rememberedValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ObservableState visible = (MutableObservableState) rememberedValue;
+            State visible = (MutableObservableState) rememberedValue;
             boolean keyChanged2 = composerImpl.changed(key);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (keyChanged2 || rememberedValue2 == empty) {
@@ -237,7 +235,7 @@ public abstract class ReactionComposables {
             Modifier clickable = Decorations.clickable(filled, null, null, false, null, (Function0) rememberedValue5, 28);
             MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(clickable, composerImpl);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();

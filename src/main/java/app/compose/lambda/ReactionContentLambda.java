@@ -14,7 +14,7 @@ import foundation.Paddings;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.sync3.ComposeUtils;
@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import runtime.StaticCompositionLocal;
 import app.fade.SmashScreenKt;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import style.Theme;
 import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
@@ -70,7 +70,7 @@ public final class ReactionContentLambda implements Function3 {
                         ((DesignSpacing) composerImpl.consume(localSpacing)).m);
                 MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = BoxLayout.materialize(padded, composer);
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // The node is started first, then created or reused, then given its policy,

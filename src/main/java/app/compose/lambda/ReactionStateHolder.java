@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jobs.CoroutineLauncher;
 import kotlinx.coroutines.Deferred;
 import jobs.Job;
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the reaction currently published and the deferred its emitter waits on.

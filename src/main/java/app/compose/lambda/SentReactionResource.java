@@ -1,7 +1,6 @@
 package app.compose.lambda;
 
 import co.dortavio.yellowapp.R;
-import app.math.SupportUtils;
 
 /**
  * Every instance is equal to every other and hashes alike. Its only content is the fixed
@@ -24,6 +23,6 @@ public final class SentReactionResource {
     @Override
     public final String toString() {
         // Prints as Res(value=<id>), using the resource id number.
-        return SupportUtils.concatIntChar("Res(value=", R.string.reactions_confirmation_popup_sent, ')');
+        return ("Res(value=" + R.string.reactions_confirmation_popup_sent + ')');
     }
 }

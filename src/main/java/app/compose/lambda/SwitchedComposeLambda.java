@@ -88,19 +88,17 @@ import android.graphics.PointF;
 
 import c5.t0;
 
-import e5.d_2;
 import e5.f_2;
 
 import app.chat.send.n;
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import app.layout.j2_2;
-import app.layout.k2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.k_2;
 import app.layout.p2_2;
 import app.layout.s1_2;
 import app.layout.u_2;
-import app.layout.x_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -207,10 +205,10 @@ public final class SwitchedComposeLambda implements Function2 {
           if (splitSuffix) {
             composer0.startReplaceGroup(-444202361);
             f4.h_2 alignment = f4.b_2.X;
-            k2_2 columnPolicy = j2_2.a(k_2.a, alignment, composer0, 48);
+            MeasurePolicy columnPolicy = j2_2.a(k_2.a, alignment, composer0, 48);
             int currentCompositeKeyHash = Long.hashCode(composer0.getCompositeKeyHashCode());
-            z3.h_2 currentCompositionLocalScope = composer0.getCurrentCompositionLocalMap();
-            q_2 modifier = f4.a_2.c(n.a, composer0);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer0.getCurrentCompositionLocalMap();
+            Modifier modifier = f4.a_2.c(n.a, composer0);
             Function0 factory = f_2.b;
             // Sequence repeated for every layout in this file: g0, then k(factory) when S is true
             // or p0 when it is false, then the measure policy, local scope, key hash, node setter
@@ -222,22 +220,22 @@ public final class SwitchedComposeLambda implements Function2 {
             } else {
               composer0.useNode();
             }
-            d_2 setMeasurePolicy = f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = f_2.f;
             p3.p_2.F(columnPolicy, setMeasurePolicy, composer0);
-            d_2 setCompositionLocalScope = f_2.e;
+            kotlin.jvm.functions.Function2 setCompositionLocalScope = f_2.e;
             p3.p_2.F(currentCompositionLocalScope, setCompositionLocalScope, composer0);
             Integer hash = currentCompositeKeyHash;
-            d_2 setCompositeKeyHash = f_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = f_2.g;
             p3.p_2.F(hash, setCompositeKeyHash, composer0);
-            e5.b_2 nodeSetterBlock = f_2.h;
+            kotlin.jvm.functions.Function1 nodeSetterBlock = f_2.h;
             p3.p_2.B(nodeSetterBlock, composer0);
-            d_2 setModifier = f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = f_2.d;
             p3.p_2.F(modifier, setModifier, composer0);
             NetworkConverters.primaryText("@".concat(StringUtil.leadingPart(2, username)), null, 0, null, null, composer0, 0);
             t0 boxPolicy = j2.q_2.d(f4.b_2.A, false);
             int boxKeyHash = Long.hashCode(composer0.getCompositeKeyHashCode());
-            z3.h_2 boxLocalScope = composer0.getCurrentCompositionLocalMap();
-            q_2 boxModifier = f4.a_2.c(n.a, composer0);
+            androidx.compose.runtime.CompositionLocalMap boxLocalScope = composer0.getCurrentCompositionLocalMap();
+            Modifier boxModifier = f4.a_2.c(n.a, composer0);
             composer0.startReusableNode();
             if (composer0.getInserting()) {
               composer0.createNode(factory);
@@ -301,10 +299,10 @@ public final class SwitchedComposeLambda implements Function2 {
           // the c0 call in the else branch is followed directly by the shared q(false) below.
           if (header.showClose) {
             composer0.startReplaceGroup(1114378350);
-            k2_2 columnPolicy = j2_2.a(k_2.a, f4.b_2.F, composer0, 0);
+            MeasurePolicy columnPolicy = j2_2.a(k_2.a, f4.b_2.F, composer0, 0);
             int currentCompositeKeyHash = Long.hashCode(composer0.getCompositeKeyHashCode());
-            z3.h_2 currentCompositionLocalScope = composer0.getCurrentCompositionLocalMap();
-            q_2 modifier = f4.a_2.c(n.a, composer0);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer0.getCurrentCompositionLocalMap();
+            Modifier modifier = f4.a_2.c(n.a, composer0);
             Function0 factory = f_2.b;
             composer0.startReusableNode();
             if (composer0.getInserting()) {
@@ -317,7 +315,7 @@ public final class SwitchedComposeLambda implements Function2 {
             p3.p_2.F(currentCompositeKeyHash, f_2.g, composer0);
             p3.p_2.B(f_2.h, composer0);
             p3.p_2.F(modifier, f_2.d, composer0);
-            q_2 iconModifier = j4.i_2.b(p2_2.k(n.a, 24), ((Shapes) composer0.consume(ShapeTokens.localShapes)).iconButton);
+            Modifier iconModifier = j4.i_2.b(p2_2.k(n.a, 24), ((Shapes) composer0.consume(ShapeTokens.localShapes)).iconButton);
             s4.f_2 icon = IconResource.painter(R.drawable.ic_smash_x, 6, composer0);
             // The DismissCallback is rebuilt only when f reports dismissTarget as changed or O
             // returns the i_2.a sentinel. The new object is stored with m0; otherwise the stored
@@ -347,7 +345,7 @@ public final class SwitchedComposeLambda implements Function2 {
       }
       case 3: {
         String tag = (String) first;
-        z3.c_2 content = (z3.c_2) second;
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) second;
         Composer composer0 = (Composer) composer;
         int changed = (Integer) flags;
         if (composer0.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -359,11 +357,11 @@ public final class SwitchedComposeLambda implements Function2 {
             key = new StringSemantics(tag, 8);
             composer0.updateRememberedValue(key);
           }
-          q_2 m = m5.p_2.b(n.a, false, (Function1) key);
+          Modifier m = m5.p_2.b(n.a, false, (Function1) key);
           t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
           int currentCompositeKeyHash = Long.hashCode(composer0.getCompositeKeyHashCode());
-          z3.h_2 currentCompositionLocalScope = composer0.getCurrentCompositionLocalMap();
-          q_2 modifier = f4.a_2.c(m, composer0);
+          androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer0.getCurrentCompositionLocalMap();
+          Modifier modifier = f4.a_2.c(m, composer0);
           Function0 factory = f_2.b;
           composer0.startReusableNode();
           if (composer0.getInserting()) {
@@ -442,11 +440,11 @@ public final class SwitchedComposeLambda implements Function2 {
           p3.j2_2 localSpacing = TextStyles.localSpacing;
           // A row padded horizontally by the local spacing, with itemSpacing between items; it
           // holds the action button and then a column of two count items.
-          q_2 paddedModifier = j2.d_2.L(n.a, ((Spacing) composer0.consume(localSpacing)).horizontal, 0.0F, 2);
-          x_2 rowPolicy = j2.w_2.a(k_2.g(((Spacing) composer0.consume(localSpacing)).itemSpacing), f4.b_2.Z, composer0, 0);
+          Modifier paddedModifier = j2.d_2.L(n.a, ((Spacing) composer0.consume(localSpacing)).horizontal, 0.0F, 2);
+          MeasurePolicy rowPolicy = j2.w_2.a(k_2.g(((Spacing) composer0.consume(localSpacing)).itemSpacing), f4.b_2.Z, composer0, 0);
           int currentCompositeKeyHash = Long.hashCode(composer0.getCompositeKeyHashCode());
-          z3.h_2 currentCompositionLocalScope = composer0.getCurrentCompositionLocalMap();
-          q_2 modifier2 = f4.a_2.c(paddedModifier, composer0);
+          androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer0.getCurrentCompositionLocalMap();
+          Modifier modifier2 = f4.a_2.c(paddedModifier, composer0);
           Function0 factory = f_2.b;
           composer0.startReusableNode();
           if (composer0.getInserting()) {
@@ -454,18 +452,18 @@ public final class SwitchedComposeLambda implements Function2 {
           } else {
             composer0.useNode();
           }
-          d_2 setMeasurePolicy = f_2.f;
+          kotlin.jvm.functions.Function2 setMeasurePolicy = f_2.f;
           p3.p_2.F(rowPolicy, setMeasurePolicy, composer0);
-          d_2 setCompositionLocalScope = f_2.e;
+          kotlin.jvm.functions.Function2 setCompositionLocalScope = f_2.e;
           p3.p_2.F(currentCompositionLocalScope, setCompositionLocalScope, composer0);
           Integer hash = currentCompositeKeyHash;
-          d_2 setCompositeKeyHash = f_2.g;
+          kotlin.jvm.functions.Function2 setCompositeKeyHash = f_2.g;
           p3.p_2.F(hash, setCompositeKeyHash, composer0);
-          e5.b_2 nodeSetterBlock = f_2.h;
+          kotlin.jvm.functions.Function1 nodeSetterBlock = f_2.h;
           p3.p_2.B(nodeSetterBlock, composer0);
-          d_2 setModifier = f_2.d;
+          kotlin.jvm.functions.Function2 setModifier = f_2.d;
           p3.p_2.F(modifier2, setModifier, composer0);
-          q_2 m = p2_2.e(n.a, 1.0F);
+          Modifier m = p2_2.e(n.a, 1.0F);
           // Three ProfileActionCallback objects, with indices 3, 4 and 5, wrap the same
           // onProfileActionClick. Each is rebuilt only when that callback changes or no stored
           // value exists yet.
@@ -476,10 +474,10 @@ public final class SwitchedComposeLambda implements Function2 {
             composer0.updateRememberedValue(key);
           }
           ProfileHubComposables.ActionButton((Function0) key, m, composer0, 0);
-          k2_2 columnPolicy = j2_2.a(k_2.g(((Spacing) composer0.consume(localSpacing)).itemSpacing), f4.b_2.F, composer0, 0);
+          MeasurePolicy columnPolicy = j2_2.a(k_2.g(((Spacing) composer0.consume(localSpacing)).itemSpacing), f4.b_2.F, composer0, 0);
           int columnKeyHash = Long.hashCode(composer0.getCompositeKeyHashCode());
-          z3.h_2 columnLocalScope = composer0.getCurrentCompositionLocalMap();
-          q_2 columnModifier = f4.a_2.c(n.a, composer0);
+          androidx.compose.runtime.CompositionLocalMap columnLocalScope = composer0.getCurrentCompositionLocalMap();
+          Modifier columnModifier = f4.a_2.c(n.a, composer0);
           composer0.startReusableNode();
           if (composer0.getInserting()) {
             composer0.createNode(factory);
@@ -624,7 +622,7 @@ public final class SwitchedComposeLambda implements Function2 {
       case 14: {
         Composer composer0 = (Composer) composer;
         // first is a PointF and second a ready-made modifier; nothing is remembered here.
-        YotiVerificationScreens.PointOverlay((PointF) first, (q_2) second, composer0, p3.p_2.J(1));
+        YotiVerificationScreens.PointOverlay((PointF) first, (Modifier) second, composer0, p3.p_2.J(1));
         result = Unit.INSTANCE;
         break;
       }
@@ -684,7 +682,7 @@ public final class SwitchedComposeLambda implements Function2 {
         Composer composer0 = (Composer) composer;
         // Here the p3.p_2.J constant comes first and the composer last, unlike the other
         // single-call cases.
-        df_2.h(p3.p_2.J(1), (SwipeState) first, (q_2) second, composer0);
+        df_2.h(p3.p_2.J(1), (SwipeState) first, (Modifier) second, composer0);
         result = Unit.INSTANCE;
         break;
       }
@@ -739,7 +737,7 @@ public final class SwitchedComposeLambda implements Function2 {
         Composer composer0 = (Composer) composer;
         // Same jf_2.a call as the default case, but with a modifier supplied by whoever built this
         // instance rather than one sized from an IconSpec.
-        jf_2.a((s4.f_2) first, (q_2) second, composer0, p3.p_2.J(1));
+        jf_2.a((s4.f_2) first, (Modifier) second, composer0, p3.p_2.J(1));
         result = Unit.INSTANCE;
         break;
       }

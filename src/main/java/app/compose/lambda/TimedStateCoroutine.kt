@@ -7,13 +7,13 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import app.sync3.v0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Suspend block that updates [state] after delays; [kind] selects the variant.
  */
 class TimedStateCoroutine(
-    private val state: v0_2<Any?>,
+    private val state: MutableState<Any?>,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
 

@@ -95,7 +95,7 @@ public final class ComposableLambdas implements Function4 {
                 InputField.render(sb, null, ((ThemeTypography) textComposer.consume(a2)).palette.secondary, 0L, null, null, 0, false, 0, 0, q0_2.b(((Typography) textComposer.consume(TextComposables.localTypography)).smallNote2, 0L, null, new n(1), null, 0L, null, 0L, null, null, 16777207), parent2, 0, 0, 2042);
                 return Unit.INSTANCE;
             case 3:
-                z3.c_2 lambda = ReactionComposables.reactionRequestLambda;
+                androidx.compose.runtime.internal.ComposableLambdaImpl lambda = ReactionComposables.reactionRequestLambda;
                 o2.f_2 content = (o2.f_2) a;
                 ((Integer) b).intValue();
                 Composer parent3 = (Composer) c;

@@ -6,7 +6,7 @@ import app.textfield2.FieldComponents;
 import app.ui9.ComposeWidgets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.sync3.p_2;
+import p3.p_2;
 
 /**
  * One Compose content lambda shared by several call sites. caseIndex picks the composable:

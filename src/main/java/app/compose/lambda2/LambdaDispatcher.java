@@ -31,10 +31,9 @@ import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfilePerksUiSta
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import animation.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import app.dispatch11.BlockDialogs;
 
@@ -59,9 +58,9 @@ import app.ui5.LiveFeedCountriesComposables;
 
 import compose.ComposableFactory;
 import compose.ComposableLambda;
-import compose.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import ui.crop.CropStateHolder;
 
@@ -76,12 +75,12 @@ import app.preview.ObjectUtils;
 import app.block.actions.BackgroundModifiers;
 
 import kotlin.jvm.functions.Function0;
-import functions.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Color;
 
-import grid.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.telletix.CoroutineBlock;
 
@@ -108,10 +107,10 @@ import app.layout.Presenter;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import list.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.NodeUpdate;
 
 import options.ActionKind;
@@ -139,7 +138,7 @@ import shapes.ShapeDefaults;
 import sheet.SheetContentLambda;
 import sheet.SheetData;
 
-import sheetstate.SheetState;
+import androidx.compose.material3.SheetState;
 import sheetstate.SheetStateFirst;
 import sheetstate.SheetStateSecond;
 
@@ -168,7 +167,7 @@ import app.swipe.ComposeUtilsKt;
  * in each branch only hold if first and second were built with the types that branch expects,
  * otherwise invoke throws ClassCastException.
  */
-public final class LambdaDispatcher implements ComposeFunction4 {
+public final class LambdaDispatcher implements Function4 {
     /**
      * Branch selector read once per call; 0 to 11 pick fixed branches and any other value runs the
      * sheet-state branch.
@@ -252,7 +251,7 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                     // Node setup order: policy, locals, compound key hash and modifier are read
                     // before the node opens, then written into it once it is created or reused.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    ComposeView locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -434,7 +433,7 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                         // 48 is passed through as the change bits for this call.
                         LayoutResult rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Spacing.ITEM_SPACING), Alignment.Companion.getCenterVertically(), composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        ComposeView locals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedRow);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -443,16 +442,16 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Composables.set(rowPolicy, setPolicy, composerImpl);
-                        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Composables.set(locals, setLocals, composerImpl);
                         Integer boxedHash = keyHash;
-                        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Composables.set(boxedHash, setKeyHash, composerImpl);
                         NodeUpdate keyHashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         Composables.update(keyHashUpdate, composerImpl);
-                        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Composables.set(materialized, setModifier, composerImpl);
                         if (!(1.0F > 0.0)) {
                             Preconditions.fail("invalid weight; must be greater than zero");
@@ -482,7 +481,7 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                         Modifier checkBox = PaddingModifiers.padding(BackgroundModifiers.background(checkModifier, checkColor, ShapeDefaults.CIRCLE), Spacing.ICON_PADDING);
                         SuspendLauncher boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        ComposeView boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, checkBox);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -549,7 +548,7 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                         // name and button.
                         LayoutResult rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(contentPadding), Alignment.Companion.getCenterVertically(), composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        ComposeView locals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedRow);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -656,7 +655,7 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                         Modifier clickableCell = BackgroundModifiers.clickable(cell, clickable, null, (Function0) onClick, 14);
                         SuspendLauncher boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        ComposeView locals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableCell);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
@@ -670,7 +669,7 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                         Composables.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
                         Composables.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
                         Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
-                        TextComposables.Text(emoji, null, 0L, x9_2.l(26), null, null, 0, false, 0, 0, null, composerImpl, 3072, 0, 4086);
+                        TextComposables.Text(emoji, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(26), null, null, 0, false, 0, 0, null, composerImpl, 3072, 0, 4086);
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -46,7 +46,7 @@ import components.SectionCard;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.compose.lambda2.ComposableLambdas;
-import composition.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import contentlambdas.ProfileContentLambda;
 
@@ -57,7 +57,7 @@ import errors.Errors;
 import eventlambdas.EventCallbackLambda;
 import eventlambdas.ToolbarContentLambda;
 
-import core.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import factories.ViewModelFactories;
@@ -83,7 +83,6 @@ import layouts.Boxes;
 import app.layout.ColumnMeasurePolicy;
 import layouts.Columns;
 import layouts.Layouts;
-import layouts.RowMeasurePolicy;
 import layouts.Rows;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -93,7 +92,7 @@ import markers.ComposeMarkers;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetters;
 
-import owners.ViewModelStoreOwnerLocal;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import pager.PagerStates;
 
@@ -109,7 +108,7 @@ import profilelambdas.HeaderRestartLambda;
 import profilelambdas.PageCountLambda;
 import profilelambdas.ToolbarActionLambda;
 
-import providers.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import kotlin.reflect.KFunction;
 
@@ -143,7 +142,6 @@ import ui.ComposedModifiers;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 
-import viewmodels.ViewModels;
 
 /**
  * Holds only static composables and one shared lambda. Nothing is instantiated; per-screen state
@@ -584,16 +582,16 @@ public abstract class MeProfileScreenKt {
             } else {
                 // The owner comes from the ViewModelStoreOwner composition local, and a missing
                 // owner is reported as an illegal state with the message below.
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProviderFactory viewModelFactory = ViewModelFactories.rememberFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
+                Factory viewModelFactory = ViewModelFactories.rememberFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
                 // Owners that provide default creation extras pass them to the factory; any other
                 // owner gets the empty extras.
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
-                ViewModel createdViewModel = ViewModels.create(MeProfileViewModel.class, owner, null, viewModelFactory, creationExtras, composerImpl);
+                ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(MeProfileViewModel.class, owner, null, viewModelFactory, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 // The created instance is handed to the two vb_2 calls as a BaseViewModel, then
@@ -763,7 +761,7 @@ public abstract class MeProfileScreenKt {
             }
             composerImpl.endDefaults();
             Modifier rowModifier = Layouts.heightMin(Layouts.paddingAll(currentModifier, Spacing.DEFAULT));
-            RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getTop(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getTop(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materialize(rowModifier, composerImpl);

@@ -1,7 +1,7 @@
 package app.compose.lambda2;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 
 import actions.ActionCallback;
 
@@ -18,7 +18,7 @@ import buttons.ButtonShape;
 import buttons.ButtonSpacing;
 
 import c5.a0_2;
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.callbacks.EventRouter;
 
@@ -46,7 +46,6 @@ import co.dortavio.idcheck.main.presentation.ui.scanid.main.ScanIdSide;
 import co.dortavio.idcheck.main.presentation.ui.scanid.main.ScanIdUiState;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ne_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.oa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p1_2;
@@ -70,7 +69,7 @@ import ui.layout.node.f_2;
 
 import app.explore.compose.ExploreScreens;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.lifecycle4.f2_2;
 
@@ -84,7 +83,7 @@ import kotlin.Unit;
 
 import app.image2.AsyncImageItem;
 
-import app.dispatch7.g2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.g3_2;
 import app.dispatch7.k_2;
 import app.dispatch7.p2_2;
@@ -93,7 +92,6 @@ import app.dispatch7.t_2;
 import app.dispatch7.v1_2;
 import app.dispatch7.w_2;
 import app.dispatch7.x2_2;
-import app.dispatch7.x_2;
 import app.dispatch7.y_2;
 
 import java.util.List;
@@ -127,8 +125,8 @@ import onboardingfields.FieldState;
 import onboardingfields.ImageKind;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
-import app.sync3.v0_2;
+import p3.i_2;
+import androidx.compose.runtime.MutableState;
 
 import app.compose.lambdas.p0_2;
 import app.compose.lambdas.q0_2;
@@ -282,7 +280,7 @@ public final class ScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         p3.c_2 empty = i_2.a;
-        o_2 modifierCompanion = f4.l_2.a;
+        Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
@@ -309,7 +307,7 @@ public final class ScreenLambda implements Function3 {
                 UserStatuses statuses = (UserStatuses) second;
                 LastSuccessfulUiState lastSuccessfulUiState = (LastSuccessfulUiState) third;
                 Function1 onIntent = (Function1) fourth;
-                g2_2 padding = (g2_2) receiver;
+                PaddingValues padding = (PaddingValues) receiver;
                 Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldRun = (changed & 0x11) != 16;
@@ -350,7 +348,7 @@ public final class ScreenLambda implements Function3 {
                     // Shifts the receiver bits 1-3 up by 9 into bits 10-12 (mask 0x1c00), the
                     // three-bit field of the fourth argument, state. For example, 4 << 9 = 0x800.
                     Integer itemChanged = changed << 9 & 0x1c00;
-                    e2.b_2.a.k(f4.l_2.a, label, enabled, state, items, onClick, composer, itemChanged);
+                    e2.b_2.a.k(androidx.compose.ui.Modifier.Companion, label, enabled, state, items, onClick, composer, itemChanged);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -361,7 +359,7 @@ public final class ScreenLambda implements Function3 {
                 CodeInput input = (CodeInput) second;
                 CodeFieldState fieldState = (CodeFieldState) third;
                 Function1 onCheckButtonClicked = (Function1) fourth;
-                g2_2 padding = (g2_2) receiver;
+                PaddingValues padding = (PaddingValues) receiver;
                 Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 6) == 0) {
@@ -388,12 +386,12 @@ public final class ScreenLambda implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     int themeMarker = Theme.marker;
-                    o_2 fillMaxWidth = t2_2.e(modifierCompanion, 1.0F);
+                    Modifier fillMaxWidth = t2_2.e(modifierCompanion, 1.0F);
                     j2.c_2 arrangement = k_2.a;
-                    x_2 columnPolicy = w_2.a(k_2.g(Dimens.spacing), f4.b_2.Z, composer, 0);
+                    MeasurePolicy columnPolicy = w_2.a(k_2.g(Dimens.spacing), f4.b_2.Z, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    z3.i_2 localMap = composer.getCurrentCompositionLocalMap();
-                    o_2 materialized = f4.a_2.c(fillMaxWidth, composer);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = f4.a_2.c(fillMaxWidth, composer);
                     e5.g_2.s.getClass();
                     kotlin.jvm.functions.Function0 factory = f_2.b;
                     // g0 here pairs with the q(true) at the end of this case. composer.getInserting() picks
@@ -480,7 +478,7 @@ public final class ScreenLambda implements Function3 {
                 VideoProcessorUiState uiState = (VideoProcessorUiState) first;
                 CropRatio cropRatio = (CropRatio) second;
                 ImageKind imageKind = (ImageKind) third;
-                v0_2 presetSize = (v0_2) fourth;
+                MutableState presetSize = (MutableState) fourth;
                 j2.v_2 constraintsScope = (j2.v_2) receiver;
                 Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
@@ -536,7 +534,7 @@ public final class ScreenLambda implements Function3 {
                         drawer = new DrawBehindLambda(scrim, state, 2);
                         composer.updateRememberedValue(drawer);
                     }
-                    o_2 background = j4.i_2.e(modifierCompanion, (Function1) drawer);
+                    Modifier background = j4.i_2.e(modifierCompanion, (Function1) drawer);
                     WeakHashMap insetsHolders = g3_2.w;
                     j2.b_2 insets = j2.c_2.e(composer).g;
                     long transparent = m4.t_2.h;
@@ -578,7 +576,7 @@ public final class ScreenLambda implements Function3 {
                 ImageDocument imageDocument = (ImageDocument) second;
                 ScanIdSide side = (ScanIdSide) third;
                 Function1 onConfirmClick = (Function1) fourth;
-                g2_2 padding = (g2_2) receiver;
+                PaddingValues padding = (PaddingValues) receiver;
                 Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 6) == 0) {
@@ -597,7 +595,7 @@ public final class ScreenLambda implements Function3 {
                 LiveStatuses statuses = (LiveStatuses) second;
                 RefreshState refreshState = (RefreshState) third;
                 Function1 dispatchIntent = (Function1) fourth;
-                g2_2 padding = (g2_2) receiver;
+                PaddingValues padding = (PaddingValues) receiver;
                 Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 6) == 0) {
@@ -616,7 +614,7 @@ public final class ScreenLambda implements Function3 {
                 k4.v_2 focusRequester = (k4.v_2) second;
                 MediaSourceState mediaSourceState = (MediaSourceState) third;
                 Function1 onAction = (Function1) fourth;
-                g2_2 padding = (g2_2) receiver;
+                PaddingValues padding = (PaddingValues) receiver;
                 Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 6) == 0) {
@@ -638,7 +636,7 @@ public final class ScreenLambda implements Function3 {
                 Function1 onIntent = (Function1) fourth;
                 Function2 searchContent = (Function2) second;
                 Function2 nonSwipeableSearchContent = (Function2) third;
-                g2_2 padding = (g2_2) receiver;
+                PaddingValues padding = (PaddingValues) receiver;
                 Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 6) == 0) {
@@ -676,12 +674,12 @@ public final class ScreenLambda implements Function3 {
                 // as a p0_2 key below.
                 long selection = textValue.b;
                 i1_2 layoutState = (i1_2) fourth;
-                o_2 base = (o_2) receiver;
+                Modifier base = (Modifier) receiver;
                 Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // Starts as modifierCompanion rather than base, so base is part of the result only
                 // when the cursor is drawn.
-                o_2 result = modifierCompanion;
+                Modifier result = modifierCompanion;
                 // This outer c0 is closed by the last q(false) before return, after the inner c0/q
                 // pair of either branch.
                 composer.startReplaceGroup(-84507373);
@@ -740,7 +738,7 @@ public final class ScreenLambda implements Function3 {
                 c3.q_2 textState = (c3.q_2) second;
                 kotlin.jvm.functions.Function0 retry = (kotlin.jvm.functions.Function0) third;
                 Function1 onAction = (Function1) fourth;
-                g2_2 padding = (g2_2) receiver;
+                PaddingValues padding = (PaddingValues) receiver;
                 Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 6) == 0) {
@@ -751,17 +749,17 @@ public final class ScreenLambda implements Function3 {
                     int themeMarker = Theme.marker;
                     // Fills the width and takes only padding.d() from the receiver; the other
                     // three sides are the literal 0.0F.
-                    o_2 padded = j2.d_2.N(t2_2.d(modifierCompanion, 1.0F), 0.0F, padding.d(), 0.0F, 0.0F, 13);
+                    Modifier padded = j2.d_2.N(t2_2.d(modifierCompanion, 1.0F), 0.0F, padding.d(), 0.0F, 0.0F, 13);
                     WeakHashMap insetsHolders = g3_2.w;
                     j2.b_2 firstInsets = j2.c_2.e(composer).c;
                     j2.b_2 secondInsets = j2.c_2.e(composer).e;
                     // Combines the c and e insets, each read from its own j2.c_2.e(composer) call.
                     x2_2 combinedInsets = new x2_2(firstInsets, secondInsets);
-                    o_2 withInsets = j2.d_2.T(padded, new v1_2(combinedInsets, 32));
-                    u0_2 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+                    Modifier withInsets = j2.d_2.T(padded, new v1_2(combinedInsets, 32));
+                    MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    z3.i_2 localMap = composer.getCurrentCompositionLocalMap();
-                    o_2 materialized = f4.a_2.c(withInsets, composer);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = f4.a_2.c(withInsets, composer);
                     e5.g_2.s.getClass();
                     kotlin.jvm.functions.Function0 factory = f_2.b;
                     composer.startReusableNode();
@@ -775,7 +773,7 @@ public final class ScreenLambda implements Function3 {
                     p3.p_2.F(keyHash, composer, f_2.g);
                     p3.p_2.B(composer, f_2.h);
                     p3.p_2.F(materialized, composer, f_2.d);
-                    o_2 fillMaxWidth = t2_2.e(modifierCompanion, 1.0F);
+                    Modifier fillMaxWidth = t2_2.e(modifierCompanion, 1.0F);
                     // Emission order is the divider row, then the content, then the footer, which
                     // gets its own alignment through j2.u_2.a.b.
                     ComposeUtilsKt.PaddedContentWithDefaults(0.0F, 0, 2, ((AppColors) composer.consume(PackThemeLocal.colors)).base.divider, fillMaxWidth, composer);
@@ -825,7 +823,7 @@ public final class ScreenLambda implements Function3 {
                     long size = MediaPreviewComposables.previewSize(constraintsScope, dimension, composer, changed & 0xe);
                     MediaPreviewState previewState = MediaPreviewComposables.rememberPreviewState(previewOption, image, zoomState, onAction, composer);
                     int themeMarker = Theme.marker;
-                    o_2 framed = b2.p_2.i(j4.i_2.c(t2_2.l(size, modifierCompanion), ((ThemeData) composer.consume(PackThemeLocal.shapes)).medium),
+                    Modifier framed = b2.p_2.i(j4.i_2.c(t2_2.l(size, modifierCompanion), ((ThemeData) composer.consume(PackThemeLocal.shapes)).medium),
                             ((AppColors) composer.consume(PackThemeLocal.colors)).base.placeholder, e0_2.b);
                     // Each stored callback has its own check and read. Both track previewState, so
                     // a new previewState rebuilds both.
@@ -840,7 +838,7 @@ public final class ScreenLambda implements Function3 {
                         composer.updateRememberedValue(updateCoordinates);
                         positionedCallback = updateCoordinates;
                     }
-                    o_2 tracked = a0_2.m(framed, (Function1) (dk1.g_2) positionedCallback);
+                    Modifier tracked = a0_2.m(framed, (Function1) (dk1.g_2) positionedCallback);
                     boolean clickStateChanged = composer.changed(previewState);
                     Object clickCallback = composer.rememberedValue();
                     if (clickStateChanged || clickCallback == empty) {
@@ -859,7 +857,7 @@ public final class ScreenLambda implements Function3 {
                 GlobalSearchUiState uiState = (GlobalSearchUiState) second;
                 UserStatuses statuses = (UserStatuses) third;
                 Function1 onIntent = (Function1) fourth;
-                g2_2 padding = (g2_2) receiver;
+                PaddingValues padding = (PaddingValues) receiver;
                 Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 6) == 0) {
@@ -886,10 +884,10 @@ public final class ScreenLambda implements Function3 {
                     f4.e_2 centerVertically = f4.b_2.E0;
                     j2.c_2 arrangement = k_2.a;
                     float spacing = Dimens.spacing;
-                    x_2 rowPolicy = w_2.a(k_2.g(spacing), centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = w_2.a(k_2.g(spacing), centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    z3.i_2 localMap = composer.getCurrentCompositionLocalMap();
-                    o_2 materialized = f4.a_2.c(modifierCompanion, composer);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = f4.a_2.c(modifierCompanion, composer);
                     e5.g_2.s.getClass();
                     kotlin.jvm.functions.Function0 factory = f_2.b;
                     composer.startReusableNode();
@@ -904,15 +902,15 @@ public final class ScreenLambda implements Function3 {
                     p3.p_2.B(composer, f_2.h);
                     p3.p_2.F(materialized, composer, f_2.d);
                     int themeMarker = Theme.marker;
-                    o_2 tipBase = xe_2.a(modifierCompanion, tipField);
+                    Modifier tipBase = xe_2.a(modifierCompanion, tipField);
                     ((SpacingTokens) composer.consume(PackThemeLocal.spacing)).getClass();
-                    o_2 tipModifier = j2.d_2.L(tipBase, spacing, 0.0F, 2);
+                    Modifier tipModifier = j2.d_2.L(tipBase, spacing, 0.0F, 2);
                     // The tip text comes from the push_optimization_settings_tip string resource
                     // on every pass.
-                    String tip = i0_2.e(composer, R.string.push_optimization_settings_tip);
+                    String tip = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.push_optimization_settings_tip, composer, 0);
                     q0_2 textStyle = ((ThemeSpec) composer.consume(PackThemeLocal.typography)).body;
                     ChatTextLabel.text(tip, tipModifier, 0L, 0L, null, new a6.j_2(3), 0, false, 0, 0, textStyle, composer, 0, 0, 2012);
-                    o_2 switchModifier = xe_2.a(modifierCompanion, switchField);
+                    Modifier switchModifier = xe_2.a(modifierCompanion, switchField);
                     boolean switchEnabled = uiState.switchEnabled;
                     boolean intentChanged = composer.changed(onIntent);
                     Object toggleCallback = composer.rememberedValue();
@@ -971,10 +969,10 @@ public final class ScreenLambda implements Function3 {
                     PagerItem item = (PagerItem) itemFor.invoke(pagerState.currentItemKey());
                     f4.e_2 centerVertically = f4.b_2.E0;
                     j2.c_2 arrangement = k_2.a;
-                    x_2 rowPolicy = w_2.a(k_2.g(((SpacingScale) composer.consume(ColorPalette.spacing)).medium), centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = w_2.a(k_2.g(((SpacingScale) composer.consume(ColorPalette.spacing)).medium), centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    z3.i_2 localMap = composer.getCurrentCompositionLocalMap();
-                    o_2 materialized = f4.a_2.c(modifierCompanion, composer);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = f4.a_2.c(modifierCompanion, composer);
                     e5.g_2.s.getClass();
                     kotlin.jvm.functions.Function0 factory = f_2.b;
                     composer.startReusableNode();

@@ -6,7 +6,7 @@ import app.ui9.ComposeCommonKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.util.MediaPickerChooseComposables;
 

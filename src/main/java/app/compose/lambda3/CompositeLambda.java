@@ -1,7 +1,7 @@
 package app.compose.lambda3;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 
 import app.blast.banner.BlastBannerKt;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 

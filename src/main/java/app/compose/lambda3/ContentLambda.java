@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;

@@ -4,7 +4,7 @@ import app.ui9.ComposeCommonKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;

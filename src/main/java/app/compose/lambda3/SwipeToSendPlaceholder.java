@@ -8,7 +8,6 @@ import co.dortavio.yellowapp.R;
 
 import app.colors.Colors;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 
 import app.ui9.TextLogger;
 
@@ -112,7 +111,7 @@ public abstract class SwipeToSendPlaceholder {
             // Weight 1 is applied to the text inside the row. The trailing content follows the
             // text.
             Weight weight = new Weight(1.0f, true);
-            TextLogger.renderText(i0_2.e(composerImpl, R.string.reactions_swipe_placeholder_send_chat), weight, ((Colors) composerImpl.consume(database)).texts.secondary, 0L, null, null, 0, false, 0, 0, ((ContentUiState) composerImpl.consume(PackThemeLocal.localTypography)).bodyStyle, composerImpl, 0, 0, 2040);
+            TextLogger.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reactions_swipe_placeholder_send_chat, composerImpl, 0), weight, ((Colors) composerImpl.consume(database)).texts.secondary, 0L, null, null, 0, false, 0, 0, ((ContentUiState) composerImpl.consume(PackThemeLocal.localTypography)).bodyStyle, composerImpl, 0, 0, 2040);
             // Each branch opens a replace group with its own key. Toggling trailingContent between
             // null and non-null therefore replaces the group instead of reusing its slots.
             if (trailingContent == null) {

@@ -78,7 +78,7 @@ import app.selection.RoomJoinController;
 
 import conversations.ConversationItem;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import design.AppTheme;
 import design.ConversationRows;
@@ -144,7 +144,6 @@ import messages.ReactionMessage;
 import app.media7.TextContent;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
 import node.NodeSetterBlock;
 import node.UiNode;
 
@@ -601,16 +600,16 @@ public final class ComposeRouteLambda implements Function2 {
                     } else {
                         composerImpl7.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Composables.set(columnPolicy, setMeasurePolicy, composerImpl7);
-                    NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Composables.set(localsMap, setLocals, composerImpl7);
                     Integer keyHashValue = Integer.valueOf(keyHash);
-                    NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Composables.set(keyHashValue, setKeyHash, composerImpl7);
                     NodeSetterBlock applyBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     Composables.apply(applyBlock, composerImpl7);
-                    NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                    kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Composables.set(columnModifier, setModifier, composerImpl7);
                     // The inner row spaces its children by Spacing.small and centers them
                     // vertically. Its modifier is the plain companion, so it adds no size or
@@ -713,16 +712,16 @@ public final class ComposeRouteLambda implements Function2 {
                     } else {
                         composerImpl8.useNode();
                     }
-                    NodeSetter setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    kotlin.jvm.functions.Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Composables.set(columnPolicy2, setMeasurePolicy2, composerImpl8);
-                    NodeSetter setLocals2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    kotlin.jvm.functions.Function2 setLocals2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Composables.set(localsMap2, setLocals2, composerImpl8);
                     Integer keyHashValue2 = Integer.valueOf(keyHash2);
-                    NodeSetter setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    kotlin.jvm.functions.Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Composables.set(keyHashValue2, setKeyHash2, composerImpl8);
                     NodeSetterBlock applyBlock2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     Composables.apply(applyBlock2, composerImpl8);
-                    NodeSetter setModifier2 = ComposeUiNode.Companion.getSetModifier();
+                    kotlin.jvm.functions.Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     Composables.set(columnModifier2, setModifier2, composerImpl8);
                     // For messages not sent by me, the label and media are shifted left by
                     // avatarSize plus Spacing.small. For my own messages the offset is 0.

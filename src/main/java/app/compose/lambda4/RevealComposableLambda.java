@@ -4,7 +4,7 @@ import co.dortavio.features.thirdparty.main.presentation.reveal.ThirdPartyReveal
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z0_2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;

@@ -1,16 +1,14 @@
 package app.compose.lambda4;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.SubcomposeMeasureScope;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
 import co.dortavio.features.thirdparty.main.presentation.reveal.LockedState;
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ab_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.le_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sc_2;
@@ -32,7 +30,7 @@ import androidx.compose.ui.Modifier;
 import app.paywall.PaywallColors;
 import app.paywall.PaywallViewModel;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.dispatch7.Arrangement;
 import arrange.BoxScope;
@@ -42,14 +40,14 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import arrange.VerticalArrangement;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import flow.collect.LocalLifecycleOwnerProvider;
 
 import app.invite2.InviteInAppNotificationContent;
 
 import grid.GridSlots;
-import grid.LazyGridSlots;
+import androidx.compose.foundation.lazy.grid.LazyGridSlots;
 
 import chip.ProfileNavigation;
 import chip.ResultItem;
@@ -92,7 +90,7 @@ import smash.SmashParticipant;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import state.ComposableLambdas;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.UiNode;
@@ -126,7 +124,7 @@ import checks.Preconditions;
 
 import unit.Constraints;
 import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.userinfo.Platform;
 
@@ -289,7 +287,7 @@ public final class SwitchComposableLambda implements Function2 {
                     Modifier modifier = Modifier.Companion;
                     MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(Alignment.Companion.getStart(), false);
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    PersistentHashMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier decorated = BoxLayout.materialize(modifier, composerImpl);
                     UiNode.COMPANION.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -335,7 +333,7 @@ public final class SwitchComposableLambda implements Function2 {
                     int state = member.status;
                     Integer drawable = null;
                     if (state != 0) {
-                        int ordinal = IntHasher.ordinal(state);
+                        int ordinal = (state - 1);
 
                         if (ordinal == 0) {
                             drawable = R.drawable.ic_smash_video_fill;
@@ -367,7 +365,7 @@ public final class SwitchComposableLambda implements Function2 {
                         Modifier background = Padding.background(sized, appColors.badge.background, CornerSizes.CIRCLE);
                         Modifier withAlignment = BoxScope.INSTANCE.align(Arrangement.sizeMode(background, 1), Alignment.BADGE);
 
-                        xc_2.c(n1_2.d(iconRes, 6, composerImpl), withAlignment, ((Colors) composerImpl.consume(PackThemeLocal.LOCAL_COLORS)).badge.content, composerImpl, 0, 0);
+                        xc_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composerImpl, 6), withAlignment, ((Colors) composerImpl.consume(PackThemeLocal.LOCAL_COLORS)).badge.content, composerImpl, 0, 0);
                     }
 
                     composerImpl.endReplaceGroup();
@@ -409,7 +407,7 @@ public final class SwitchComposableLambda implements Function2 {
                 if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     // The title comes from a string resource. The icons composable captures state
                     // so the action area can render from it.
-                    String title = i0_2.e(composerImpl, R.string.jaltanix_title_nav_jaltanix);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jaltanix_title_nav_jaltanix, composerImpl, 0);
                     ComposableLambdaImpl icons = ComposableLambdas.composableLambda(1512402928, new UiLambda(2, state), composerImpl);
                     boolean changedState = composerImpl.changed(onAction);
                     Object next = composerImpl.rememberedValue();

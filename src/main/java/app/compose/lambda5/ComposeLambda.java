@@ -79,16 +79,16 @@ public final class ComposeLambda implements Function2 {
                 BlastPurchaseUi.BlastPurchaseScreen((SearchPagingSource) this.first, (Modifier) this.second, (Handle) this.third, this.firstFlag, (CallNumberEvent) this.fourth, (AppDispatchers) this.fifth, (ShareContinuation) this.sixth, this.secondFlag, this.onEvent, (Composer) composer, p3.p_2.J(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
-                PixelsComposablesKt.renderPixelLayout((MediaContent) this.first, (ContentMarker) this.second, (ContentMarker) this.third, this.onEvent, (Function2) this.fourth, (Function2) this.fifth, this.firstFlag, this.secondFlag, (z3.c_2) this.sixth, (Composer) composer, p3.p_2.J(this.changed | 1), this.defaults);
+                PixelsComposablesKt.renderPixelLayout((MediaContent) this.first, (ContentMarker) this.second, (ContentMarker) this.third, this.onEvent, (Function2) this.fourth, (Function2) this.fifth, this.firstFlag, this.secondFlag, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.sixth, (Composer) composer, p3.p_2.J(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }
 
     /**
      * Fills the slots for kind 1: fourth and fifth hold content functions and sixth holds a
-     * z3.c_2, matching the casts in the default branch of invoke.
+     * androidx.compose.runtime.internal.ComposableLambdaImpl, matching the casts in the default branch of invoke.
      */
-    public ComposeLambda(MediaContent mediaContent, ContentMarker contentMarker, ContentMarker otherContentMarker, Function1 onEvent, Function2 firstContent, Function2 secondContent, boolean firstFlag, boolean secondFlag, z3.c_2 composableLambda, int changed, int defaults) {
+    public ComposeLambda(MediaContent mediaContent, ContentMarker contentMarker, ContentMarker otherContentMarker, Function1 onEvent, Function2 firstContent, Function2 secondContent, boolean firstFlag, boolean secondFlag, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int changed, int defaults) {
         this.kind = 1;
         this.first = mediaContent;
         this.second = contentMarker;

@@ -1,7 +1,7 @@
 package app.compose.lambda6;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
 
@@ -32,7 +32,7 @@ import app.feature.TagColors;
 
 import chips.ChipLambda;
 
-import clipping.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import co.dortavio.features.home.globalsearch.main.presentation.UserItem;
 import co.dortavio.features.live.alert.suicide.main.presentation.TalneVoUiState;
@@ -49,7 +49,6 @@ import co.dortavio.yellowapp.R;
 import co.dortavio.yellowapp.profile.presentation.ui.edit.EditMeProfileUiState;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vd;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
@@ -67,7 +66,7 @@ import composehelpers.NodeHelpers;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composestate.ComposableLambdaFactory;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.compose8.ConversationItem;
 
@@ -83,8 +82,7 @@ import feed.FeedState;
 
 import app.dispatch7.Arrangement;
 import foundation.BoxKt;
-import foundation.ColumnKt;
-import foundation.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import foundation.LayoutKt;
 import foundation.RowKt;
 import foundation.RowMeasurePolicy;
@@ -110,7 +108,6 @@ import app.search.ui.NavigationAction;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeCheck;
-import node.NodeSetter;
 
 import ui.painter.Painter;
 
@@ -134,11 +131,11 @@ import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 
 import app.screen.UiLambda;
 
-import scrolling.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import search.SearchFieldState;
 
@@ -151,7 +148,7 @@ import app.compose.SheetStateController;
 import app.slider.SliderState;
 
 import stdlib.Function;
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import streamcontrols.StreamingControlsActions;
 import streaming.controls.StreamingControlsKt;
@@ -345,13 +342,13 @@ public final class SwitchingComposeLambda implements Function2 {
                             ChipLambda chipLambda = new ChipLambda(2, liveInvitation);
                             Modifier companion = Modifier.Companion;
                             Modifier bubbleModifier = ChatItemsKt.bubble(companion, liveInvitation, messageActions, messageActions2, chipLambda, composerImpl11, 0, 0);
-                            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composerImpl11, 0);
+                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composerImpl11, 0);
                             // The compound key hash is a long folded to an int by Long.hashCode,
                             // i.e. (int)(v ^ (v >>> 32)). It is read before this node starts and
                             // read again for the row once this node is open, so each node gets the
                             // hash of its own position.
                             int changes = Long.hashCode(composerImpl11.getCompositeKeyHashCode());
-                            PersistentHashMap changesList0 = composerImpl11.getCurrentCompositionLocalMap();
+                            CompositionLocalMap changesList0 = composerImpl11.getCurrentCompositionLocalMap();
                             Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl11, bubbleModifier);
                             ComposeUiNode.Companion.getClass();
                             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -366,22 +363,22 @@ public final class SwitchingComposeLambda implements Function2 {
                             } else {
                                 composerImpl11.useNode();
                             }
-                            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                             ComposeUtils.set(columnPolicy, composerImpl11, setMeasurePolicy);
-                            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             ComposeUtils.set(changesList0, composerImpl11, setLocals);
                             // Boxed because the node setter takes an Object. The composite key
                             // hash is then checked against the node by setCompositeKeyHash.
                             Integer hash = changes;
-                            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            kotlin.jvm.functions.Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             ComposeUtils.set(hash, composerImpl11, setHash);
                             NodeCheck hashCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                             ComposeUtils.setCompositeKeyHash(composerImpl11, hashCheck);
-                            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             ComposeUtils.set(modifierMaterialize, composerImpl11, setModifier);
                             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Spacing.extraSmall), Alignment.Companion.getCenterVertically(), composerImpl11, 48);
                             int changes1 = Long.hashCode(composerImpl11.getCompositeKeyHashCode());
-                            PersistentHashMap changesList1 = composerImpl11.getCurrentCompositionLocalMap();
+                            CompositionLocalMap changesList1 = composerImpl11.getCurrentCompositionLocalMap();
                             Modifier modifierMaterialize1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl11, companion);
                             composerImpl11.startReusableNode();
                             if (composerImpl11.getInserting()) {
@@ -393,7 +390,7 @@ public final class SwitchingComposeLambda implements Function2 {
                             ComposeUtils.set(changesList1, composerImpl11, setLocals);
                             NodeHelpers.applyHash(changes1, composerImpl11, setHash, composerImpl11, hashCheck);
                             ComposeUtils.set(modifierMaterialize1, composerImpl11, setModifier);
-                            String strStringResource = i0_2.e(composerImpl11, R.string.chat_message_item_live_invitation_title);
+                            String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.chat_message_item_live_invitation_title, composerImpl11, 0);
                             ProvidableCompositionLocal themeKey = PackThemeLocal.LOCAL;
                             CameraSettings titleStyle = ((PackTheme) composerImpl11.consume(themeKey)).title;
                             long contentColor = ChatItemsKt.contentColor(liveInvitation, composerImpl11);
@@ -434,11 +431,11 @@ public final class SwitchingComposeLambda implements Function2 {
                                 // the two slots of the combined string.
                                 int count = ((ActiveStreams) invitationState).count;
                                 streamerArgs[0] = count;
-                                String streamers = i0_2.c(R.plurals.chat_message_item_live_invitation_streamers, count, streamerArgs, composerImpl11);
+                                String streamers = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.chat_message_item_live_invitation_streamers, count, streamerArgs, composerImpl11, 0);
                                 participantArgs[0] = count;
                                 formatArgs[0] = streamers;
-                                formatArgs[1] = i0_2.c(R.plurals.chat_message_item_live_invitation_participants, count, participantArgs, composerImpl11);
-                                String strStringResource2 = i0_2.d(R.string.chat_message_item_live_invitation_streamers_with_participants, formatArgs, composerImpl11);
+                                formatArgs[1] = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.chat_message_item_live_invitation_participants, count, participantArgs, composerImpl11, 0);
+                                String strStringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.chat_message_item_live_invitation_streamers_with_participants, formatArgs, composerImpl11, 0);
                                 CameraSettings cameraSettings = ((PackTheme) composerImpl11.consume(themeKey)).caption;
                                 TextLogger.renderText(strStringResource2, null, ChatItemsKt.contentColor(liveInvitation, composerImpl11), 0L, null, null, 0, false, 0, 0, cameraSettings, composerImpl11, 0, 0, 2042);
                                 composerImpl11.endReplaceGroup();
@@ -447,7 +444,7 @@ public final class SwitchingComposeLambda implements Function2 {
                                     throw ComposerGroups.missingBranch(composerImpl11, 1281867831, false);
                                 }
                                 composerImpl11.startReplaceableGroup(1084016584);
-                                String strStringResource3 = i0_2.e(composerImpl11, R.string.chat_message_item_live_invitation_live_ended);
+                                String strStringResource3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.chat_message_item_live_invitation_live_ended, composerImpl11, 0);
                                 CameraSettings cameraSettings2 = ((PackTheme) composerImpl11.consume(themeKey)).caption;
                                 TextLogger.renderText(strStringResource3, null, ChatItemsKt.contentColor(liveInvitation, composerImpl11), 0L, null, null, 0, false, 0, 0, cameraSettings2, composerImpl11, 0, 0, 2042);
                                 composerImpl11.endReplaceGroup();
@@ -474,9 +471,9 @@ public final class SwitchingComposeLambda implements Function2 {
                             MessageInfo messageInfo = reaction.info;
                             ReactionMessage reactionMessage = reaction.message;
                             HorizontalAlignment columnAlignment = fromCurrentUser ? Alignment.Companion.getEnd() : Alignment.Companion.getStart();
-                            ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.TOP, columnAlignment, composerImpl12, 0);
+                            androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.TOP, columnAlignment, composerImpl12, 0);
                             int changes2 = Long.hashCode(composerImpl12.getCompositeKeyHashCode());
-                            PersistentHashMap changesList02 = composerImpl12.getCurrentCompositionLocalMap();
+                            CompositionLocalMap changesList02 = composerImpl12.getCurrentCompositionLocalMap();
                             Modifier modifier = Modifier.Companion;
                             Modifier modifierMaterialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl12, modifier);
                             ComposeUiNode.Companion.getClass();
@@ -487,16 +484,16 @@ public final class SwitchingComposeLambda implements Function2 {
                             } else {
                                 composerImpl12.useNode();
                             }
-                            NodeSetter setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            kotlin.jvm.functions.Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                             ComposeUtils.set(columnPolicy2, composerImpl12, setMeasurePolicy2);
-                            NodeSetter setLocals2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            kotlin.jvm.functions.Function2 setLocals2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             ComposeUtils.set(changesList02, composerImpl12, setLocals2);
                             Integer hash2 = changes2;
-                            NodeSetter setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            kotlin.jvm.functions.Function2 setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             ComposeUtils.set(hash2, composerImpl12, setHash2);
                             NodeCheck hashCheck2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                             ComposeUtils.setCompositeKeyHash(composerImpl12, hashCheck2);
-                            NodeSetter setModifier2 = ComposeUiNode.Companion.getSetModifier();
+                            kotlin.jvm.functions.Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                             ComposeUtils.set(modifierMaterialize2, composerImpl12, setModifier2);
                             float f2;
                             // Reactions from the other user are shifted left by horizontalPadding
@@ -519,7 +516,7 @@ public final class SwitchingComposeLambda implements Function2 {
                                 label = ComposerGroups.groupedString(composerImpl12, 1153815642, R.string.reactions_chat_senders_reaction_label, composerImpl12, false);
                             } else {
                                 composerImpl12.startReplaceableGroup(1153923026);
-                                label = i0_2.d(R.string.reactions_chat_recipients_reaction_label, new Object[]{messageInfo.interlocutor.name}, composerImpl12);
+                                label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reactions_chat_recipients_reaction_label, new Object[]{messageInfo.interlocutor.name}, composerImpl12, 0);
                                 composerImpl12.endReplaceGroup();
                             }
                             CameraSettings labelStyle = db.f(composerImpl12).label;
@@ -536,9 +533,9 @@ public final class SwitchingComposeLambda implements Function2 {
                             } else {
                                 composerImpl12.startReplaceableGroup(1154551520);
                                 Modifier deletedModifier = LayoutKt.offset(BackgroundKt.background(SizeModifiers.sizeDp(mediaSize, modifier), db.c(composerImpl12).surface.muted, db.e(composerImpl12).medium), f2, 0.0f, 2);
-                                ColumnMeasurePolicy deletedPolicy = ColumnKt.columnMeasurePolicy(Arrangement.CENTER, Alignment.Companion.getCenterHorizontally(), composerImpl12, 54);
+                                androidx.compose.ui.layout.MeasurePolicy deletedPolicy = ColumnKt.columnMeasurePolicy(Arrangement.CENTER, Alignment.Companion.getCenterHorizontally(), composerImpl12, 54);
                                 int changes3 = Long.hashCode(composerImpl12.getCompositeKeyHashCode());
-                                PersistentHashMap changesList2 = composerImpl12.getCurrentCompositionLocalMap();
+                                CompositionLocalMap changesList2 = composerImpl12.getCurrentCompositionLocalMap();
                                 Modifier modifierMaterialize3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl12, deletedModifier);
                                 composerImpl12.startReusableNode();
                                 if (composerImpl12.getInserting()) {
@@ -551,7 +548,7 @@ public final class SwitchingComposeLambda implements Function2 {
                                 NodeHelpers.applyHash(changes3, composerImpl12, setHash2, composerImpl12, hashCheck2);
                                 ComposeUtils.set(modifierMaterialize3, composerImpl12, setModifier2);
                                 xc_2.a(R.drawable.ic_smash_alert_triangle_fill, SizeModifiers.size(modifier, 32), db.c(composerImpl12).feedback.alert, composerImpl12, 0, 0);
-                                String strStringResource6 = i0_2.e(composerImpl12, R.string.reactions_chat_cell_deleted);
+                                String strStringResource6 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reactions_chat_cell_deleted, composerImpl12, 0);
                                 CameraSettings cameraSettings5 = db.f(composerImpl12).note;
                                 TextLogger.renderText(strStringResource6, null, db.c(composerImpl12).feedback.alert, 0L, null, null, 0, false, 0, 0, cameraSettings5, composerImpl12, 0, 0, 2042);
                                 // The first endGroup(true) closes the placeholder's column node,
@@ -593,7 +590,7 @@ public final class SwitchingComposeLambda implements Function2 {
                                 Modifier textBubble = ChatItemsKt.bubble(modifier, reaction, null, null, ColorProvider.DEFAULT, composerImpl12, 3456, 0);
                                 MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                                 int changes4 = Long.hashCode(composerImpl12.getCompositeKeyHashCode());
-                                PersistentHashMap changesList3 = composerImpl12.getCurrentCompositionLocalMap();
+                                CompositionLocalMap changesList3 = composerImpl12.getCurrentCompositionLocalMap();
                                 Modifier modifierMaterialize4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl12, textBubble);
                                 composerImpl12.startReusableNode();
                                 if (composerImpl12.getInserting()) {
@@ -698,9 +695,9 @@ public final class SwitchingComposeLambda implements Function2 {
                         Composer composerImpl24 = (Composer) composer24;
                         if (composerImpl24.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
                             HorizontalAlignment centerAlignment = Alignment.Companion.getCenterHorizontally();
-                            ColumnMeasurePolicy turboColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, centerAlignment, composerImpl24, 48);
+                            androidx.compose.ui.layout.MeasurePolicy turboColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, centerAlignment, composerImpl24, 48);
                             int changes5 = Long.hashCode(composerImpl24.getCompositeKeyHashCode());
-                            PersistentHashMap changesList4 = composerImpl24.getCurrentCompositionLocalMap();
+                            CompositionLocalMap changesList4 = composerImpl24.getCurrentCompositionLocalMap();
                             Modifier modifierMaterialize5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl24, modifierCompanion);
                             ComposeUiNode.Companion.getClass();
                             Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
@@ -746,7 +743,7 @@ public final class SwitchingComposeLambda implements Function2 {
                             // third remembered value, rebuilt under the same rule as the other
                             // two.
                             Modifier modifierFullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                            String strStringResource7 = i0_2.e(composerImpl24, R.string.common_close);
+                            String strStringResource7 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_close, composerImpl24, 0);
                             ActionButtonSize actionButtonSizeDefaultStyle = ChipDefaults.defaultStyle(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl24, 255);
                             ActionButtonColors actionButtonColorsCreatePrimary = ButtonDefaults.createPrimary(composerImpl24);
                             boolean zChanged3 = composerImpl24.changed(onTurboAction);
@@ -819,7 +816,7 @@ public final class SwitchingComposeLambda implements Function2 {
                             // The view model and the observable state are captured rather than
                             // their values. uiState and getValue() are therefore read each time
                             // this lambda runs, not when it was built.
-                            DorsaLiaComposables.MatchSheet(((DorsaLiaViewModel) this.captured1).uiState, (ListItemModel) ((ObservableState) this.captured2).getValue(), (Function1) this.captured3, (Composer) composer29, 384);
+                            DorsaLiaComposables.MatchSheet(((DorsaLiaViewModel) this.captured1).uiState, (ListItemModel) ((State) this.captured2).getValue(), (Function1) this.captured3, (Composer) composer29, 384);
                         } else {
                             ((Composer) composer29).skipToGroupEnd();
                         }

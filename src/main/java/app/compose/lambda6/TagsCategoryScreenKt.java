@@ -20,8 +20,6 @@ import co.dortavio.features.onboarding.main.presentation.ui.signup.tagscategory.
 import co.dortavio.features.onboarding.main.presentation.ui.signup.tagscategory.WelreLiaCategoryViewModel;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
@@ -29,7 +27,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.KeyHashBlock;
 import node.LayoutNodeCompanion;
-import ui.layout.node.SetBlock;
 
 import androidx.compose.ui.Alignment;
 import modifier.BoxAlignment;
@@ -69,7 +66,7 @@ import animation4.AnimationSpecKt;
 import app.flow7.EventChannel;
 
 import state.ComposableLambdaFactory;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -102,7 +99,7 @@ import scope.CoroutineScopeHolder;
 
 import app.coroutine11.ContinuationLambda;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import lambda.ComposeLambda;
 
@@ -110,13 +107,12 @@ import signup.ContentLambda;
 
 import app.chat4.DispatchingLambda;
 
-import app.compose.viewmodel.ViewModelComposables;
 
 import logging.Logger2;
 
 import app.viewmodel.AssistedViewModelFactory;
 
-import core.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import bindings.BaseScreenViewModel;
@@ -174,8 +170,8 @@ public abstract class TagsCategoryScreenKt {
                 restartGroup.updateRememberedValue(rememberedValue);
             }
             // The key is the shared Unit instance, which never changes between compositions.
-            ComposeUtils.launchedEffect(Unit.instance, restartGroup, (Function2) rememberedValue);
-            String stringResource = i0_2.e(restartGroup, R.string.sign_up_tags_match_categories_title);
+            ComposeUtils.launchedEffect(Unit.INSTANCE, restartGroup, (Function2) rememberedValue);
+            String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_tags_match_categories_title, restartGroup, 0);
             float titlePadding = Dimens.titlePadding;
             ComponentsKt.ModalScaffold(rememberAnimationConfig, stringResource, 2, true, titlePadding, 0, null,
                     ComposableLambdaFactory.composableLambda(-345369800, new ComposeLambda(23, (Object) welreLiaCategoryUiState, (Object) function1), restartGroup), null,
@@ -205,7 +201,7 @@ public abstract class TagsCategoryScreenKt {
             if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
             } else {
-                ViewModelStoreOwner resolveViewModelStoreOwner = ViewModelComposables.resolveViewModelStoreOwner(composer2);
+                ViewModelStoreOwner resolveViewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
                 // Without a store owner no view model can be resolved, so this logs and leaves.
                 if (resolveViewModelStoreOwner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -216,7 +212,7 @@ public abstract class TagsCategoryScreenKt {
                 // get empty extras.
                 CreationExtras extras = resolveViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) resolveViewModelStoreOwner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
-                ViewModel viewModel = ue_2.g(WelreLiaCategoryViewModel.class, resolveViewModelStoreOwner, null, factory, extras, composer2);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(WelreLiaCategoryViewModel.class, resolveViewModelStoreOwner, null, factory, extras, composer2, 0, 0);
                 composer2.endReplaceGroup();
                 composer2.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) viewModel;
@@ -300,7 +296,7 @@ public abstract class TagsCategoryScreenKt {
             Modifier cardModifier = Padding.clickable(Padding.border(Padding.background(GraphicsModifiersKt.clip(scaledModifier, cardShape), shadowColor, ShapeColor.defaultShape), 1, color, cardShape), eventChannel, (PointerLocalValue) startRestartGroup.consume(PointerLocalKey.local), false, null, function0, 28);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Alignment.boxContent, false);
             int keyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            PersistentHashMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier composed = BoxLayout.materialize(cardModifier, startRestartGroup);
             LayoutNodeCompanion.companion.getClass();
             Function0 function02 = ComposeUiNode.Companion.getConstructor();
@@ -312,16 +308,16 @@ public abstract class TagsCategoryScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            SetBlock setBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.setValue(measurePolicy, startRestartGroup, setBlock);
-            SetBlock setLocalScopeBlock = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalScopeBlock = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.setValue(currentCompositionLocalScope, startRestartGroup, setLocalScopeBlock);
             Integer valueOf = keyHash;
-            SetBlock setKeyHashBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHashBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.setValue(valueOf, startRestartGroup, setKeyHashBlock);
             KeyHashBlock applyKeyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.applyHash(startRestartGroup, applyKeyHashBlock);
-            SetBlock setModifierBlock = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifierBlock = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.setValue(composed, startRestartGroup, setModifierBlock);
             int themeValue = Theme.value;
             // The row fills the card's width. Its children are spaced by the same spacing value
@@ -331,7 +327,7 @@ public abstract class TagsCategoryScreenKt {
             float spacing = Dimens.spacing;
             Alignment rowPolicy = RowMeasurePolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), Alignment.rowVertical, startRestartGroup, 48);
             int rowKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            PersistentHashMap currentCompositionLocalScope2 = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier composed2 = BoxLayout.materialize(rowModifier, startRestartGroup);
             // The inner row node reuses the node constructor and setter blocks of the outer box.
             startRestartGroup.startNode();
@@ -370,7 +366,7 @@ public abstract class TagsCategoryScreenKt {
             // reused for the unselected case or the other way round.
             if (categoryItemUiState.isSelected) {
                 startRestartGroup.startReplaceableGroup(-659774124);
-                Painter painterResource = n1_2.d(R.drawable.ic_smash_check_fill, 6, startRestartGroup);
+                Painter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_check_fill, startRestartGroup, 6);
                 long tint = PaletteColors.iconTint;
                 BoxAlignment checkAlignment = Alignment.iconAlignment;
                 // The check is 20 in size, inset by spacing from the aligned corner, with 2 of

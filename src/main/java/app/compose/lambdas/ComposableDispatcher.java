@@ -23,7 +23,7 @@ import app.ui.compose7.IdCheckComposables;
 
 import idcheck.flowend.IdCheckFlowEndComposables;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ComposableDispatcher implements Function2 {
     /**

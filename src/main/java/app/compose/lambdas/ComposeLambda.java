@@ -1,6 +1,5 @@
 package app.compose.lambdas;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import co.dortavio.features.phoneverification.main.domain.exceptions.SmsInvalidCodeForIdException;
 import co.dortavio.features.phoneverification.main.domain.exceptions.SmsInvalidCodeIdException;
@@ -29,7 +28,7 @@ import errors.Failures;
  * Holds many unrelated two-argument bodies in one class, chosen by id. Each body casts first and
  * second to its own expected types, so a mismatched pair throws ClassCastException.
  */
-public final class ComposeLambda implements functions.BinaryFunction {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     public final int id;
 
     public ComposeLambda(int id, byte marker) {
@@ -342,8 +341,7 @@ public final class ComposeLambda implements functions.BinaryFunction {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                        tags.TagsTexts.placeholder(com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl,
-                                R.string.tags_placeholder), composerImpl, 0);
+                        tags.TagsTexts.placeholder(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tags_placeholder, composerImpl, 0), composerImpl, 0);
                     } else {
                         // When skipping, the body's group must still be closed so the composer
                         // stays in step with the slot table.
@@ -364,7 +362,7 @@ public final class ComposeLambda implements functions.BinaryFunction {
                         int stability = search.SearchIconStyle.stability;
                         // The search icon is drawn at a size of 24.
                         androidx.compose.ui.Modifier iconModifier = SizeKt.size(modifiers.ModifierCompanion.INSTANCE, 24);
-                        xc_2.c(n1_2.d(R.drawable.ic_smash_search, 6, composerImpl), iconModifier, 0L, composerImpl, 0, 4);
+                        xc_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_search, composerImpl, 6), iconModifier, 0L, composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -408,8 +406,7 @@ public final class ComposeLambda implements functions.BinaryFunction {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                        SurveyTexts.prefill(com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl,
-                                R.string.exit_survey_other_prefill), composerImpl, 0);
+                        SurveyTexts.prefill(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.exit_survey_other_prefill, composerImpl, 0), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -431,8 +428,7 @@ public final class ComposeLambda implements functions.BinaryFunction {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun != 0, forceFlag)) {
                         headers.Headers.title(null,
-                                com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl,
-                                R.string.reset_password_title), 0.0F, null, null, null, null, null, composerImpl, 3072, 245);
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reset_password_title, composerImpl, 0), 0.0F, null, null, null, null, null, composerImpl, 3072, 245);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -446,8 +442,7 @@ public final class ComposeLambda implements functions.BinaryFunction {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun != 0, forceFlag)) {
-                        inputs.InputTexts.hint(com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl,
-                                R.string.reset_password_input_hint), null, 0L, 0L, null, null, 0, false, 0, 0, null,
+                        inputs.InputTexts.hint(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reset_password_input_hint, composerImpl, 0), null, 0L, 0L, null, null, 0, false, 0, 0, null,
                                 composerImpl, 0, 0, 4094);
                     } else {
                         composerImpl.skipToGroupEnd();

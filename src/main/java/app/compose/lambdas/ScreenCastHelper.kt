@@ -91,9 +91,9 @@ import nodeoutputs.NodeOutputs
 import notifications.NotificationBuilder
 import notifications.NotificationManagerWrapper
 import outputs.OutConfig
-import paging.CombinedLoadStates
+import androidx.paging.CombinedLoadStates
 import paging.LoadError
-import paging.LoadStates
+import androidx.paging.LoadStates
 import paging.Loading
 import paging.NotLoading
 import app.coroutine9.LoadState
@@ -431,7 +431,7 @@ class ScreenCastHelper : NetworkResponseCallback, MeasurementCallback {
         output.checkNotClosed()
         // The check is passed !hasConsumer, so it must run before hasConsumer is set on the next
         // line.
-        ae_2.f("Consumer can only be linked once.", !output.hasConsumer)
+        androidx.core.util.Preconditions.checkState(!output.hasConsumer, "Consumer can only be linked once.")
         output.hasConsumer = true
         val settableSurface = output.settableSurface
         val future = Futures.transformAsync(settableSurface.getSurface(),

@@ -52,11 +52,11 @@ import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2
 import app.motion.z1_2
-import modifier.l_2
+import androidx.compose.ui.Modifier
 import app.dispatch7.t2_2
 import jj1.n
 import androidx.compose.runtime.Composer
-import app.sync3.p_2
+import p3.p_2
 import ui.painter.c_2
 import app.ui.textfield.i2_2
 import animation4.b_2
@@ -100,7 +100,7 @@ class ComposeLambdaDispatcher(
                 // Skip the content when nothing changed and the composer may skip
                 if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     Theme.id
-                    xc_2.a(R.drawable.ic_smash_trash_fill, t2_2.k(l_2.a, 24), 0L, composer, 0, 4)
+                    xc_2.a(R.drawable.ic_smash_trash_fill, t2_2.k(Modifier.Companion, 24), 0L, composer, 0, 4)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -237,7 +237,7 @@ class ComposeLambdaDispatcher(
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     Theme.id
-                    xc_2.a(R.drawable.ic_smash_arrow_up, t2_2.k(l_2.a, 60), 0L, composer, 0, 4)
+                    xc_2.a(R.drawable.ic_smash_arrow_up, t2_2.k(Modifier.Companion, 60), 0L, composer, 0, 4)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -258,7 +258,7 @@ class ComposeLambdaDispatcher(
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     Theme.id
-                    xc_2.a(R.drawable.ic_smash_trash_fill, t2_2.k(l_2.a, 24), 0L, composer, 0, 4)
+                    xc_2.a(R.drawable.ic_smash_trash_fill, t2_2.k(Modifier.Companion, 24), 0L, composer, 0, 4)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -286,7 +286,7 @@ class ComposeLambdaDispatcher(
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     Theme.id
-                    xc_2.a(R.drawable.ic_smash_shield_alert_fill, t2_2.k(l_2.a, 24), 0L, composer, 0, 4)
+                    xc_2.a(R.drawable.ic_smash_shield_alert_fill, t2_2.k(Modifier.Companion, 24), 0L, composer, 0, 4)
                 } else {
                     composer.skipToGroupEnd()
                 }

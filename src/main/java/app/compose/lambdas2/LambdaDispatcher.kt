@@ -62,7 +62,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ef_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.gf
 import com.google.android.gms.internal.mlkit_vision_face_bundled.tc
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2
-import app.layout.f2_2
+import androidx.compose.foundation.layout.PaddingValues
 import kotlin.jvm.internal.Ref
 import moderation.navigation.CallToAction
 import moderation.navigation.GdprCallToAction
@@ -84,7 +84,7 @@ class LambdaDispatcher(
     constructor(first: Any?, second: Any?, flags: Int, kind: Int) : this(kind, first, second)
 
     // The state argument is not kept.
-    constructor(padding: f2_2, state: o2.x_2, arrangement: j2.f_2) : this(14, padding, arrangement)
+    constructor(padding: PaddingValues, state: o2.x_2, arrangement: j2.f_2) : this(14, padding, arrangement)
 
     /**
      * Casts to function types such as (Any?) -> Unit check only the function shape, not parameter
@@ -109,7 +109,7 @@ class LambdaDispatcher(
                 measurer.measure(ItemMeasureScope(contentProvider, subcomposeScope), constraints.a)
             }
             1 -> {
-                val content = first as z3.c_2
+                val content = first as androidx.compose.runtime.internal.ComposableLambdaImpl
                 val scope = second as ItemContentScope
                 val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
@@ -254,7 +254,7 @@ class LambdaDispatcher(
             14 -> {
                 // Computes the sizes and offsets of two columns for a staggered grid, and returns
                 // an m2.e_2 built from them instead of Unit.
-                val padding = first as f2_2
+                val padding = first as PaddingValues
                 val arrangement = second as j2.f_2
                 val density = p1 as b6.c_2
                 val constraints = p2 as b6.a_2

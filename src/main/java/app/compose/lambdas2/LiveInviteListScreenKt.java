@@ -8,11 +8,10 @@ import app.image2.ImageStateHolder;
 import app.image2.SwitchLambda;
 import app.math.SupportUtils;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import avatar.AvatarKt;
 
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import callback.CallbackLambda;
 
@@ -28,8 +27,6 @@ import co.dortavio.features.live.invites.presentation.SearchingState;
 import co.dortavio.features.live.invites.presentation.UserItem;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
@@ -42,15 +39,14 @@ import app.chat4.DispatchingLambda;
 
 import app.ui.screens2.ScreenContentLambda;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.coroutine9.FeedPage;
 
 import header.HeaderStateLambda;
 
-import app.dispatch7.g2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.h_2;
-import app.dispatch7.i2_2;
 import app.dispatch7.k_2;
 import app.dispatch7.q_2;
 import app.dispatch7.t2_2;
@@ -66,9 +62,9 @@ import locals.Typography;
 import app.list.item.ListItemModel;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.j2_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.p_2;
+import p3.p_2;
 
 import paging.PagedListState;
 import paging.PagedListStateKt;
@@ -140,11 +136,11 @@ public abstract class LiveInviteListScreenKt {
         // else branch.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Box node holding the avatar and the invite button
-            u0_2 measurePolicy = q_2.d(f4.b_2.a, false);
+            MeasurePolicy measurePolicy = q_2.d(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.l_2 modifier = f4.l_2.a;
-            o_2 materializedModifier = f4.a_2.c(modifier, composerImpl);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            Modifier materializedModifier = f4.a_2.c(modifier, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -159,7 +155,7 @@ public abstract class LiveInviteListScreenKt {
             p_2.B(composerImpl, e5.f_2.h);
             p_2.F(materializedModifier, composerImpl, e5.f_2.d);
             int themeId = ThemeKt.id;
-            o_2 avatarModifier = j2.d_2.L(modifier, Dimens.spacingSmall, 0.0F, 2);
+            Modifier avatarModifier = j2.d_2.L(modifier, Dimens.spacingSmall, 0.0F, 2);
             ImageSource avatar = user.avatar;
             String name = user.name;
             boolean showIndicator = user.showIndicator;
@@ -177,7 +173,7 @@ public abstract class LiveInviteListScreenKt {
             AvatarKt.Avatar(avatar, avatarModifier, 0L, null, name, null, showIndicator, false, false, false, null, null, 0.0F,
                     null, null, (kotlin.jvm.functions.Function0) objRememberedValue, composerImpl, 0, 0, 196524);
             f4.g_2 alignment = f4.b_2.D;
-            o_2 buttonModifier = j2.d_2.J(u_2.a.b(modifier, alignment), Dimens.spacingMedium);
+            Modifier buttonModifier = j2.d_2.J(u_2.a.b(modifier, alignment), Dimens.spacingMedium);
             boolean invited = user.invited;
             boolean pending = user.pending;
             // Same test as the avatar callback, because the button lambda captures the same two
@@ -215,11 +211,11 @@ public abstract class LiveInviteListScreenKt {
         int invalidFlag = 1;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeId = ThemeKt.id;
-            o_2 modifier = t2_2.f(f4.l_2.a, 200);
+            Modifier modifier = t2_2.f(androidx.compose.ui.Modifier.Companion, 200);
             j2.c_2 arrangement = k_2.a;
             h_2 verticalArrangement = k_2.g(Dimens.spacingMedium);
             ((Spacings) composerImpl.consume(ThemeLocals.LocalSpacings)).getClass();
-            i2_2 contentPadding = j2.d_2.e(Dimens.spacingLarge, 0.0F, 2);
+            PaddingValues contentPadding = j2.d_2.e(Dimens.spacingLarge, 0.0F, 2);
             // The item lambda captures both items and onEvent. It is rebuilt when items' pair
             // reads 4 or onEvent's pair reads 32.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : invalidFlag);
@@ -228,7 +224,7 @@ public abstract class LiveInviteListScreenKt {
                 objRememberedValue = new MultiLambda(0, (Object) items, (Object) onEvent);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            o1_2.b(modifier, null, contentPadding, false, verticalArrangement, null, null, false, null,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, null, contentPadding, false, verticalArrangement, null, null, false, null,
                     (Function1) objRememberedValue, composerImpl, 0, 490);
         } else {
             composerImpl.skipToGroupEnd();
@@ -266,7 +262,7 @@ public abstract class LiveInviteListScreenKt {
         // 128 and bit 0 is clear, giving 146.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int themeId = ThemeKt.id;
-            o_2 fillWidth = t2_2.e(f4.l_2.a, 1.0F);
+            Modifier fillWidth = t2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             // Rebuilds when onEvent's pair (0x380) reads 256 or friend's pair reads 4. imageState
             // is not captured, so it is not checked.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : unchanged);
@@ -275,10 +271,10 @@ public abstract class LiveInviteListScreenKt {
                 objRememberedValue = new InviteListItemActions(onEvent, friend, 1);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            o_2 clickable = b2.p_2.o(fillWidth, false, null, null, (kotlin.jvm.functions.Function0) objRememberedValue, 15);
+            Modifier clickable = b2.p_2.o(fillWidth, false, null, null, (kotlin.jvm.functions.Function0) objRememberedValue, 15);
             float verticalPadding = Dimens.spacingMedium;
             ((Spacings) composerImpl.consume(ThemeLocals.LocalSpacings)).getClass();
-            o_2 padded = j2.d_2.K(clickable, Dimens.spacingLarge, verticalPadding);
+            Modifier padded = j2.d_2.K(clickable, Dimens.spacingLarge, verticalPadding);
             ListItemKt.FriendListItem(friend.avatar, friend.name, friend.subtitle, padded, 0, imageState, null, null,
                     z3.e_2.c(849302824, new PairLambda(25, (Object) friend, (Object) onEvent), composerImpl), composerImpl,
                     dirty << 12 & 0x70000 | 0x30000000, 464);
@@ -295,7 +291,7 @@ public abstract class LiveInviteListScreenKt {
      * Chip whose label reads "invited" once `invited` is set and "invite" otherwise. It is
      * clickable only while neither invited nor pending.
      */
-    public static final void InviteButton(int changed, int defaults, o_2 modifier, Composer composer, kotlin.jvm.functions.Function0 onClick,
+    public static final void InviteButton(int changed, int defaults, Modifier modifier, Composer composer, kotlin.jvm.functions.Function0 onClick,
             boolean invited, boolean pending) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2076568081);
@@ -304,7 +300,7 @@ public abstract class LiveInviteListScreenKt {
         int dirty = changed | (composerImpl.changed(invited) ? 4 : 2) | (composerImpl.changed(pending) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128);
         int modifierBits;
-        o_2 buttonModifier;
+        Modifier buttonModifier;
         // Bit 8 of `defaults` marks the modifier as not supplied. In that case it gets 1024
         // without being checked.
         if ((defaults & 8) == 0) {
@@ -331,14 +327,13 @@ public abstract class LiveInviteListScreenKt {
                 }
             } else if ((defaults & 8) != 0) {
                 int themeId = ThemeKt.id;
-                // Clears the modifier pair because the modifier is now replaced by f4.l_2.a rather
+                // Clears the modifier pair because the modifier is now replaced by androidx.compose.ui.Modifier.Companion rather
                 // than taken from the caller.
                 dirtyAll &= ~0x1c00;
-                buttonModifier = f4.l_2.a;
+                buttonModifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.endDefaults();
-            String label = i0_2.e(composerImpl,
-                    invited ? R.string.live_invite_friends_list_invited : R.string.live_invite_friends_list_invite);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(invited ? R.string.live_invite_friends_list_invited : R.string.live_invite_friends_list_invite, composerImpl, 0);
             // `pending` disables the chip even before the user is invited.
             boolean enabled = !invited && !pending;
             ChipDefaults.ChipWithOptions(ChipDefaults.createStyle(0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255),
@@ -400,7 +395,7 @@ public abstract class LiveInviteListScreenKt {
      * Ordinal 0 of listState shows the paged sheet and ordinal 1 the loading indicator. Any other
      * ordinal throws.
      */
-    public static final void InviteTabContent(PagedListState pagedListState, g2_2 contentPadding,
+    public static final void InviteTabContent(PagedListState pagedListState, PaddingValues contentPadding,
             InviteListState listState, Function1 onEvent, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-542722875);
@@ -424,11 +419,11 @@ public abstract class LiveInviteListScreenKt {
         // Four pairs: 0x493 checks their low bits plus bit 0. Exactly 1170 skips the body.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int themeId = ThemeKt.id;
-            o_2 modifier = j2.d_2.I(t2_2.d(f4.l_2.a, 1.0F), contentPadding);
-            u0_2 measurePolicy = q_2.d(f4.b_2.a, false);
+            Modifier modifier = j2.d_2.I(t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F), contentPadding);
+            MeasurePolicy measurePolicy = q_2.d(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 materializedModifier = f4.a_2.c(modifier, composerImpl);
+            Modifier materializedModifier = f4.a_2.c(modifier, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -522,9 +517,9 @@ public abstract class LiveInviteListScreenKt {
             Function1 onEvent = (Function1) (dk1.g_2) objRememberedValue;
             // Read as DefaultState, InviteListState and ListItemModel in that order below. A
             // different runtime type throws on the cast.
-            j2_2 stateA = StateKt.collectAsState(viewModel.combinedState, composerImpl);
-            j2_2 stateA2 = StateKt.collectAsState(viewModel.isLoading, composerImpl);
-            j2_2 stateA3 = StateKt.collectAsState(viewModel.sharedInvites, composerImpl);
+            State stateA = StateKt.collectAsState(viewModel.combinedState, composerImpl);
+            State stateA2 = StateKt.collectAsState(viewModel.isLoading, composerImpl);
+            State stateA3 = StateKt.collectAsState(viewModel.sharedInvites, composerImpl);
             PagedListState pagedListState = PagedListStateKt.rememberPagedListState(viewModel.friendsFlow,
                     viewModel.inviteRepository, composerImpl, 0);
             FeedPage feedPage = ((FeedSource) pagedListState.source).currentPage();
@@ -560,7 +555,7 @@ public abstract class LiveInviteListScreenKt {
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             int themeId = ThemeKt.id;
             f4.g_2 alignment = f4.b_2.A;
-            LoadingIndicatorKt.LoadingIndicator(0.0F, 0, 6, 0L, u_2.a.b(f4.l_2.a, alignment), composerImpl);
+            LoadingIndicatorKt.LoadingIndicator(0.0F, 0, 6, 0L, u_2.a.b(androidx.compose.ui.Modifier.Companion, alignment), composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -585,13 +580,13 @@ public abstract class LiveInviteListScreenKt {
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeId = ThemeKt.id;
-            o_2 fillWidth = t2_2.e(f4.l_2.a, 1.0F);
+            Modifier fillWidth = t2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             ((Spacings) composerImpl.consume(ThemeLocals.LocalSpacings)).getClass();
-            o_2 padded = j2.d_2.K(fillWidth, Dimens.spacingLarge, Dimens.spacingMedium);
-            u0_2 measurePolicy = q_2.d(f4.b_2.a, false);
+            Modifier padded = j2.d_2.K(fillWidth, Dimens.spacingLarge, Dimens.spacingMedium);
+            MeasurePolicy measurePolicy = q_2.d(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 materializedModifier = f4.a_2.c(padded, composerImpl);
+            Modifier materializedModifier = f4.a_2.c(padded, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -630,12 +625,12 @@ public abstract class LiveInviteListScreenKt {
         int invalidFlag = 1;
         // Three pairs: 0x93 and 146 work as in InviteSection.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            j2_2 elevationState = TopBarKt.rememberElevation(pagedListState.listState, composerImpl);
+            State elevationState = TopBarKt.rememberElevation(pagedListState.listState, composerImpl);
             boolean isInviteCount = state instanceof InviteCountState;
             p3.c_2 empty = p3.i_2.a;
             if (isInviteCount) {
                 composerImpl.startReplaceGroup(-1870399165);
-                s4.f_2 icon = n1_2.d(R.drawable.ic_smash_chevron_down, 6, composerImpl);
+                s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevron_down, composerImpl, 6);
                 float elevation = ((b6.f_2) elevationState.getValue()).a;
                 z3.d_2 titleContent = z3.e_2.c(504455436, new ScreenLambda(6, state), composerImpl);
                 z3.d_2 actionContent = z3.e_2.c(-158817543, new ActionLambda(27, onEvent), composerImpl);

@@ -18,12 +18,11 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.y9;
 
 import app.image2.ImageStateHolder;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import app.dispatch7.g2_2;
-import app.dispatch7.i2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.List;
 
@@ -121,7 +120,7 @@ public final class SwitchLambda implements Function2 {
      * Always variant 3. The trailing flags argument is dropped, and changedFlags reaches Label as
      * its first argument.
      */
-    public SwitchLambda(int changedFlags, o_2 modifier, LabelsColors labelsColors, LabelSizes labelSizes, ChatItem chatItem, int flags) {
+    public SwitchLambda(int changedFlags, Modifier modifier, LabelsColors labelsColors, LabelSizes labelSizes, ChatItem chatItem, int flags) {
         this.variant = 3;
         this.changedFlags = changedFlags;
         this.firstArg = modifier;
@@ -147,7 +146,7 @@ public final class SwitchLambda implements Function2 {
      * Always variant 5. padding goes to secondArg and state to firstArg, which is where case 5
      * reads them.
      */
-    public SwitchLambda(g2_2 padding, NpsBottomSheetUiState state, Function1 onEvent, q_2 contentState, int changedFlags) {
+    public SwitchLambda(PaddingValues padding, NpsBottomSheetUiState state, Function1 onEvent, q_2 contentState, int changedFlags) {
         this.variant = 5;
         this.secondArg = padding;
         this.firstArg = state;
@@ -160,7 +159,7 @@ public final class SwitchLambda implements Function2 {
      * padding always lands in secondArg. Cases 0, 1, 4, 5, 21, 22 and 25 read secondArg as
      * padding.
      */
-    public SwitchLambda(g2_2 padding, Object first, Object fourth, Function1 third, int changedFlags, int variant) {
+    public SwitchLambda(PaddingValues padding, Object first, Object fourth, Function1 third, int changedFlags, int variant) {
         this.variant = variant;
         this.secondArg = padding;
         this.firstArg = first;
@@ -186,7 +185,7 @@ public final class SwitchLambda implements Function2 {
      * Here the third parameter goes to thirdArg and the fourth to fourthArg, the reverse of the
      * constructor above.
      */
-    public SwitchLambda(Object first, Object second, Function1 third, o_2 fourth, int changedFlags, int variant) {
+    public SwitchLambda(Object first, Object second, Function1 third, Modifier fourth, int changedFlags, int variant) {
         this.variant = variant;
         this.firstArg = first;
         this.secondArg = second;
@@ -199,7 +198,7 @@ public final class SwitchLambda implements Function2 {
      * Always variant 18, and flags is dropped. onTabItemSelected goes to fourthArg and
      * segmentState to thirdArg, which is where case 18 reads them.
      */
-    public SwitchLambda(o_2 modifier, f_2 pathSegment, Function0 onTabItemSelected, SegmentState segmentState, int flags, int changedFlags) {
+    public SwitchLambda(Modifier modifier, f_2 pathSegment, Function0 onTabItemSelected, SegmentState segmentState, int flags, int changedFlags) {
         this.variant = 18;
         this.firstArg = modifier;
         this.secondArg = pathSegment;
@@ -215,14 +214,14 @@ public final class SwitchLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 InviteCallbacks callbacks = (InviteCallbacks)this.firstArg;
-                g2_2 padding = (g2_2)this.secondArg;
+                PaddingValues padding = (PaddingValues)this.secondArg;
                 InviteListState inviteList = (InviteListState)this.fourthArg;
                 Function1 onEvent = (Function1)this.thirdArg;
                 ((Integer)changedArg).intValue();
                 LiveInviteListScreenKt.InviteTabContent(callbacks, padding, inviteList, onEvent, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             case 1:
-                padding = (g2_2)this.secondArg;
+                padding = (PaddingValues)this.secondArg;
                 CyvaNorDetailsUiState userCyvaNor = (CyvaNorDetailsUiState)this.firstArg;
                 onEvent = (Function1)this.thirdArg;
                 q_2 contentState = (q_2)this.fourthArg;
@@ -238,7 +237,7 @@ public final class SwitchLambda implements Function2 {
                 ChatUiKt.ChatMessageContent(audioRecordUiState, overscrollState, overscrollConfig, onEvent, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             case 3:
-                o_2 modifier = (o_2)this.firstArg;
+                Modifier modifier = (Modifier)this.firstArg;
                 LabelsColors colors = (LabelsColors)this.secondArg;
                 LabelSizes sizes = (LabelSizes)this.fourthArg;
                 ChatItem chatItem = (ChatItem)this.thirdArg;
@@ -249,7 +248,7 @@ public final class SwitchLambda implements Function2 {
                 LabelComposables.Label(this.changedFlags, modifier, colors, sizes, chatItem, composer, labelFlags);
                 break;
             case 4:
-                padding = (g2_2)this.secondArg;
+                padding = (PaddingValues)this.secondArg;
                 CyvaNorListEffect cyvaNorListEffect = (CyvaNorListEffect)this.firstArg;
                 z_2 listState = (z_2)this.fourthArg;
                 onEvent = (Function1)this.thirdArg;
@@ -257,7 +256,7 @@ public final class SwitchLambda implements Function2 {
                 CyvaNorComposables.CyvaNorListContent(padding, cyvaNorListEffect, listState, onEvent, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             case 5:
-                padding = (g2_2)this.secondArg;
+                padding = (PaddingValues)this.secondArg;
                 NpsBottomSheetUiState npsBottomSheetUiState = (NpsBottomSheetUiState)this.firstArg;
                 onEvent = (Function1)this.thirdArg;
                 q_2 contentState2 = (q_2)this.fourthArg;
@@ -270,7 +269,7 @@ public final class SwitchLambda implements Function2 {
                 // contentState is read from secondArg here, while case 5 reads it from fourthArg.
                 // The object that creates this variant must place it to match.
                 contentState2 = (q_2)this.secondArg;
-                i2_2 paddingValues = (i2_2)this.fourthArg;
+                PaddingValues paddingValues = (PaddingValues)this.fourthArg;
                 ((Integer)changedArg).getClass();
                 NpsBottomSheetContent.NpsModalBody(npsBottomSheetUiState, onEvent, contentState2, paddingValues, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
@@ -304,14 +303,14 @@ public final class SwitchLambda implements Function2 {
                 ToolbarUiState toolbar = (ToolbarUiState)this.firstArg;
                 SheetStateController sheetStateController = (SheetStateController)this.secondArg;
                 onEvent = (Function1)this.thirdArg;
-                modifier = (o_2)this.fourthArg;
+                modifier = (Modifier)this.fourthArg;
                 ((Integer)changedArg).getClass();
                 ComposeScreensKt.showPromptCard(toolbar, sheetStateController, onEvent, modifier, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             case 11:
                 TakePictureState takePictureState = (TakePictureState)this.firstArg;
                 CameraZoomLevel cameraZoomLevel = (CameraZoomLevel)this.secondArg;
-                modifier = (o_2)this.fourthArg;
+                modifier = (Modifier)this.fourthArg;
                 onEvent = (Function1)this.thirdArg;
                 ((Integer)changedArg).getClass();
                 CameraComposables.drawZoomLabel(takePictureState, cameraZoomLevel, modifier, onEvent, composer, p3.p_2.J(this.changedFlags | 1));
@@ -319,7 +318,7 @@ public final class SwitchLambda implements Function2 {
             case 12:
                 takePictureState = (TakePictureState)this.firstArg;
                 SliderState sliderState = (SliderState)this.secondArg;
-                modifier = (o_2)this.fourthArg;
+                modifier = (Modifier)this.fourthArg;
                 onEvent = (Function1)this.thirdArg;
                 ((Integer)changedArg).getClass();
                 CameraComposables.drawCameraOverlay(takePictureState, sliderState, modifier, onEvent, composer, p3.p_2.J(this.changedFlags | 1));
@@ -367,7 +366,7 @@ public final class SwitchLambda implements Function2 {
                 UsernameLoginComposables.LoginScaffold(usernameLoginState, contentState3, contentState4, onEvent, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             case 18:
-                modifier = (o_2)this.firstArg;
+                modifier = (Modifier)this.firstArg;
                 f_2 pathSegment = (f_2)this.secondArg;
                 Function0 onTabItemSelected = (Function0)this.fourthArg;
                 SegmentState segmentState = (SegmentState)this.thirdArg;
@@ -394,7 +393,7 @@ public final class SwitchLambda implements Function2 {
                 VelteBexComposablesKt.showModerationScaffold(listItem, status, userState, onEvent, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             case 21:
-                padding = (g2_2)this.secondArg;
+                padding = (PaddingValues)this.secondArg;
                 // Case 21 keeps the q_2 status in firstArg, while case 20 keeps it in secondArg.
                 status = (q_2)this.firstArg;
                 userState = (UsernameUiState)this.fourthArg;
@@ -403,7 +402,7 @@ public final class SwitchLambda implements Function2 {
                 VelteBexComposablesKt.showModerationContent(padding, status, userState, onEvent, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             case 22:
-                padding = (g2_2)this.secondArg;
+                padding = (PaddingValues)this.secondArg;
                 ContentUiState contentUiState = (ContentUiState)this.firstArg;
                 PagingSourceCounter pagingCounter = (PagingSourceCounter)this.fourthArg;
                 onEvent = (Function1)this.thirdArg;
@@ -421,12 +420,12 @@ public final class SwitchLambda implements Function2 {
                 ProfileMediaUiState result = (ProfileMediaUiState)this.firstArg;
                 ZoomState zoomState = (ZoomState)this.secondArg;
                 onEvent = (Function1)this.thirdArg;
-                modifier = (o_2)this.fourthArg;
+                modifier = (Modifier)this.fourthArg;
                 ((Integer)changedArg).getClass();
                 ProfileMediaComposeKt.MediaGrid(result, zoomState, onEvent, modifier, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             case 25:
-                padding = (g2_2)this.secondArg;
+                padding = (PaddingValues)this.secondArg;
                 ProfileMediaUiState profileMedia = (ProfileMediaUiState)this.firstArg;
                 ZoomState zoomState2 = (ZoomState)this.fourthArg;
                 onEvent = (Function1)this.thirdArg;

@@ -29,7 +29,7 @@ import button.ButtonColorSet;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import draw.offset.DrawDefaults;
 

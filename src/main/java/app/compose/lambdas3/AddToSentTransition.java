@@ -10,7 +10,7 @@ package app.compose.lambdas3;
 import clip.ClipDrawAction;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
 import config.RenderConfig;
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 import f5.p1_2;
 import frame.FrameValue;
 import app.layout.p2_2;
@@ -74,7 +74,7 @@ public final class AddToSentTransition implements LetterTransitionSpec {
         if ($composer2.shouldExecute(($dirty & 1171) != 1170, 1 & $dirty)) {
             final float targetPx = ((b6.c_2) $composer2.consume(p1_2.h)).Y(TransitionDefaults.SIZE_DP);
             int renderLevel = RenderConfig.level;
-            q_2 modifier$iv = p2_2.k(f4.n.a, scale);
+            Modifier modifier$iv = p2_2.k(androidx.compose.ui.Modifier.Companion, scale);
             boolean invalid$iv = ($dirty & 7168) == 2048;
             boolean invalid$iv2 = $composer2.changed(targetPx) | invalid$iv;
             Object it$iv = $composer2.rememberedValue();

@@ -217,7 +217,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 return unit;
             }
             case 8: {
-                f4.q_2 modifier = (f4.q_2) target;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) target;
                 app.request2.UserCellSizes cellSizes = (app.request2.UserCellSizes) argument;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
                 ((Integer) changed).getClass();
@@ -358,8 +358,8 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         int iconRes = number.intValue();
                         int drawDefault = draw.offset.DrawDefaults.defaultValue;
                         float spacing = design.Spacing.iconStartPadding;
-                        f4.q_2 modifier = j2.d_2.N(
-                                f4.n.a, spacing, 0.0f, 0.0f, 0.0f, 14
+                        androidx.compose.ui.Modifier modifier = j2.d_2.N(
+                                androidx.compose.ui.Modifier.Companion, spacing, 0.0f, 0.0f, 0.0f, 14
                         );
                         long color = theme.ThemeColors.tint(composerImpl);
                         IconComposables.ResIcon(

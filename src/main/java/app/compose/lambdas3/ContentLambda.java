@@ -4,9 +4,9 @@
  */
 package app.compose.lambdas3;
 
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
@@ -17,11 +17,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final Platform avatar;
     public final boolean selected;
     public final invite.InviteTextStyle onAction;
-    public final composable.ComposableLambda state;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl state;
     public final boolean loading;
     public final kotlin.jvm.functions.Function0 onClick;
 
-    public ContentLambda(invite.InviteColorScheme viewModel, invite.InviteTextStyle onAction, String title, Platform avatar, boolean enabled, boolean selected, boolean loading, kotlin.jvm.functions.Function0 onClick, composable.ComposableLambda state) {
+    public ContentLambda(invite.InviteColorScheme viewModel, invite.InviteTextStyle onAction, String title, Platform avatar, boolean enabled, boolean selected, boolean loading, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.internal.ComposableLambdaImpl state) {
         this.viewModel = viewModel;
         this.onAction = onAction;
         this.title = title;

@@ -18,10 +18,8 @@ import androidx.compose.ui.Modifier;
 import app.chat.ui.ComposableDispatcher;
 import app.telletix.ContentLambda;
 import app.telletix.ScreenFunction;
-import app.checks.PreconditionCheck;
 import app.compose.bodies.ComposableBody;
 import app.compose.invoker.ComposableBlocks;
-import app.core.support.HashMixer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.graphics.painter.ImageSource;
@@ -49,7 +47,7 @@ import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.runtime.internal.ComposableFactory;
 import app.runtime.internal.ComposableLambda;
-import app.runtime.internal.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.settings.ui.SettingsComposableLambda;
 import app.ui.ContentCard;
 import app.ui.EmptyStateAction;
@@ -60,7 +58,7 @@ import app.ui.compose7.BannerSizeProvider;
 import app.ui.compose7.EventPropertiesMapper;
 import app.ui.compose7.PageComponent;
 import app.ui.home.HomeScreen;
-import app.ui.layout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.lazy.PhotoList;
 import app.ui.lazy.Repository;
 import app.ui.node.ComposeCache;
@@ -75,7 +73,7 @@ import app.ui.theme.Typography;
 import app.ui5.ButtonStyles;
 import app.ui5.ComposableSections;
 import app.ui5.PoiDetailsMediaCarousel;
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 import banner.BannerColorSnapshot;
 import banner.BannerComposables;
 import banner.BannerSizes;
@@ -181,7 +179,7 @@ public abstract class DrareDexKt {
 
     /**
      * Renders a content card with a fixed title, body and icon. Only the action varies, and it is
-     * chosen by HashMixer.classify(n). Parameter n2 carries the caller's flags and comes before
+     * chosen by (n - 1). Parameter n2 carries the caller's flags and comes before
      * modifier and event, unlike the other functions here, where flags come last.
      */
     public static final void EmptyFeedState(int n, int n2, Modifier modifier, Function0 event, Composer composer) {
@@ -190,7 +188,7 @@ public abstract class DrareDexKt {
         // n2 is OR-ed in first so the caller's preset bits survive. The first slot compares
         // classify(n), not n itself, so two values of n with the same class count as unchanged.
         // event takes slot 0x30 and modifier takes slot 0x180.
-        final int n3 = n2 | (composerImpl.changed(HashMixer.classify(n)) ? 4 : 2) | (composerImpl.changedInstance(event) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
+        final int n3 = n2 | (composerImpl.changed((n - 1)) ? 4 : 2) | (composerImpl.changedInstance(event) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         // 0x93 covers bit 0 and the three "unchanged" bits 2, 16 and 128, and 0x92 = 146 is the
         // value when all three arguments are unchanged and bit 0 is clear. Any changed argument
         // clears one of those bits and lets the body run.
@@ -205,7 +203,7 @@ public abstract class DrareDexKt {
             final String body = StringResourceReader.stringResource(composerImpl, R.string.addfeed_empty_state_women_body);
             // The class is recomputed here for the branch; it is the same call used in the mask,
             // so the branch always agrees with what was compared.
-            final int kind = HashMixer.classify(n);
+            final int kind = (n - 1);
             EmptyStateAction action = null;
             // Worked cases: class 0 gives an empty group and a null action, so the card has no
             // button. Class 1 uses the fast-add call-to-action title. Class 2 uses the free
@@ -299,7 +297,7 @@ public abstract class DrareDexKt {
             // and icon are placed.
             final LayoutResult rowPolicy = ColumnMeasurePolicy.measurePolicy(androidx.compose.foundation.layout.Arrangement.fromTheme(ga_2.g(composerImpl).b), androidx.compose.ui.Alignment.Horizontal, composerImpl, 48);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            final ComposeView currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier withKey = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeCache.cache.getClass();
             final Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -342,7 +340,7 @@ public abstract class DrareDexKt {
             composerImpl.endReplaceGroup();
             final int defaultValue = DrawDefaults.defaultValue;
             if (!(1.0F > 0.0)) {
-                PreconditionCheck.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // A spacer with weight 1.0 and a true flag sits between the texts and the trailing
             // icon.
@@ -429,7 +427,7 @@ public abstract class DrareDexKt {
         if ((n2 & 0x180) == 0x0) {
             // As in EmptyFeedState, the slot compares the class of n, so a change of n within the
             // same class is reported as unchanged here.
-            n5 |= (composerImpl.changed(HashMixer.classify(n)) ? 256 : 128);
+            n5 |= (composerImpl.changed((n - 1)) ? 256 : 128);
         }
         if ((n2 & 0xC00) == 0x0) {
             n5 |= (composerImpl.changedInstance(recorder) ? 2048 : 1024);
@@ -440,9 +438,9 @@ public abstract class DrareDexKt {
             // The contextParams slot (n5 & 0x70) is passed on so clipToStatusBar can reuse the
             // comparison already made.
             final Modifier clipToStatusBar = HomeScreen.clipToStatusBar(companion, contextParams, composerImpl, n5 & 0x70);
-            final BoxMeasurePolicy measure = BoxLayout.measure(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            final MeasurePolicy measure = BoxLayout.measure(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            final ComposeView currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier withKey = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clipToStatusBar);
             ComposeCache.cache.getClass();
             final Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -674,9 +672,9 @@ public abstract class DrareDexKt {
             // fillFraction gets 0.0 and the sm spacing with the fixed 1 after the row is set to
             // fill the full width.
             final Modifier modifier = Arrangement.fillFraction(SizeKt.fillMaxWidth(withEnterTransition, 1.0f), 0.0f, ((Spacing) composerImpl.consume(ProfileIndexRequest.spacingKey)).sm, 1);
-            final BoxMeasurePolicy measure = BoxLayout.measure(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            final MeasurePolicy measure = BoxLayout.measure(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            final ComposeView currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier withKey = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeCache.cache.getClass();
             final Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -729,9 +727,9 @@ public abstract class DrareDexKt {
             // The box fills the full width with the fixed 40 passed to fillFraction, the same
             // values FeedLoadingFooter uses.
             final Modifier fillFraction = Arrangement.fillFraction(SizeKt.fillMaxWidth(withEnterTransition, 1.0f), 0.0f, 40, 1);
-            final BoxMeasurePolicy measure = BoxLayout.measure(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            final MeasurePolicy measure = BoxLayout.measure(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            final ComposeView currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier withKey = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillFraction);
             ComposeCache.cache.getClass();
             final Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -854,9 +852,9 @@ public abstract class DrareDexKt {
             final Modifier companion = Modifier.Companion;
             final Modifier withEnterTransition = FriendsListUtils.withEnterTransition(shimmerHost, companion, composerImpl);
             final Modifier fillFraction = Arrangement.fillFraction(SizeKt.fillMaxWidth(withEnterTransition, 1.0f), 0.0f, 40, 1);
-            final BoxMeasurePolicy measure = BoxLayout.measure(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            final MeasurePolicy measure = BoxLayout.measure(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            final ComposeView currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            final CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier withKey = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillFraction);
             ComposeCache.cache.getClass();
             final Function0 constructor = ComposeUiNode.Companion.getConstructor();

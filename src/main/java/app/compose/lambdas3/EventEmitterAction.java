@@ -11,7 +11,6 @@ import co.dortavio.features.home.addfeed.main.presentation.InviteClick;
 import co.dortavio.features.home.addfeed.main.presentation.RemoveClick;
 import feed.Invite;
 import app.core.support.ErrorReporter;
-import app.core.support.HashMixer;
 
 public final class EventEmitterAction implements kotlin.jvm.functions.Function0 {
     public final Invite $data;
@@ -45,7 +44,7 @@ public final class EventEmitterAction implements kotlin.jvm.functions.Function0 
                 obj = kotlin.Unit.INSTANCE;
                 // Ordinal 0 accepts and 2 opens chat. Ordinal 1 sends nothing but still returns
                 // kotlin.Unit.INSTANCE.
-                switch (HashMixer.ordinalOf(this.$data.state)) {
+                switch ((this.$data.state - 1)) {
                     case 0:
                         accept = new AcceptClick(this.$data.inviteId);
                         this.$emitter.invoke(accept);

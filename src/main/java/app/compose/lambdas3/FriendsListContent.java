@@ -28,7 +28,7 @@ import app.ui.theme.ScreenColors;
 import app.ui.theme.TextStyles;
 import app.ui.theme.ThemeColors;
 
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 
 import co.dortavio.features.friendslist.main.ui.FriendsListUtils;
 
@@ -53,7 +53,7 @@ public abstract class FriendsListContent {
      */
     public static final float itemHeight = 92;
 
-    public static final void drawFriendsList(lists.FriendsListState state, invite.InviteColorScheme colors, invite.InviteTextStyle textStyle, String label, Platform platform, boolean enabled, boolean selected, boolean loading, boolean expanded, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, composable.ComposableLambda content, Composer composer, int changed) {
+    public static final void drawFriendsList(lists.FriendsListState state, invite.InviteColorScheme colors, invite.InviteTextStyle textStyle, String label, Platform platform, boolean enabled, boolean selected, boolean loading, boolean expanded, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
         int flags = changed;
         Composer w = (Composer) composer;
         w.startRestartGroup(1423891209);
@@ -145,7 +145,7 @@ public abstract class FriendsListContent {
         }
     }
 
-    public static final void drawFriendsListSheet(invite.InviteColorScheme viewModel, invite.InviteTextStyle onAction, String title, Platform platform, boolean enabled, boolean selected, boolean loading, kotlin.jvm.functions.Function0 onClick, Modifier modifier, composable.ComposableLambda content, Composer composer, int changed) {
+    public static final void drawFriendsListSheet(invite.InviteColorScheme viewModel, invite.InviteTextStyle onAction, String title, Platform platform, boolean enabled, boolean selected, boolean loading, kotlin.jvm.functions.Function0 onClick, Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
         int p10 = changed;
         Composer w = (Composer) composer;
         w.startRestartGroup(-1828029995);

@@ -7,9 +7,9 @@ package app.compose.lambdas3;
 
 import androidx.compose.ui.Modifier;
 
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
@@ -27,14 +27,14 @@ public final class FullContentLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onClick;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final Modifier modifier;
-    public final composable.ComposableLambda content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     /**
      * These are the caller's flags as received, not the ones drawFriendsList derived after
      * comparing, so every replay starts from the same slot information.
      */
     public final int changed;
 
-    public FullContentLambda(lists.FriendsListState presenter, invite.InviteColorScheme colors, invite.InviteTextStyle textStyle, String label, Platform platform, boolean enabled, boolean selected, boolean loading, boolean expanded, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, composable.ComposableLambda content, int changed) {
+    public FullContentLambda(lists.FriendsListState presenter, invite.InviteColorScheme colors, invite.InviteTextStyle textStyle, String label, Platform platform, boolean enabled, boolean selected, boolean loading, boolean expanded, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed) {
         this.presenter = presenter;
         this.colors = colors;
         this.textStyle = textStyle;

@@ -6,9 +6,9 @@ package app.compose.lambdas3;
 
 import androidx.compose.ui.Modifier;
 
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
@@ -27,13 +27,13 @@ public final class SheetLambda implements kotlin.jvm.functions.Function2 {
      * holds ModifierCompanion.Default even if null was passed in.
      */
     public final Modifier modifier;
-    public final composable.ComposableLambda content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     /**
      * Holds the caller's original flags; invoke sets bit 0 on them before the replay.
      */
     public final int changed;
 
-    public SheetLambda(invite.InviteColorScheme viewModel, invite.InviteTextStyle onAction, String title, Platform platform, boolean enabled, boolean selected, boolean loading, kotlin.jvm.functions.Function0 onClick, Modifier modifier, composable.ComposableLambda content, int changed) {
+    public SheetLambda(invite.InviteColorScheme viewModel, invite.InviteTextStyle onAction, String title, Platform platform, boolean enabled, boolean selected, boolean loading, kotlin.jvm.functions.Function0 onClick, Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed) {
         this.viewModel = viewModel;
         this.onAction = onAction;
         this.title = title;

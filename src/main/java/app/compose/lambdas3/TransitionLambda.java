@@ -7,7 +7,7 @@ package app.compose.lambdas3;
 
 import app.animation.letter.LetterTransitionSpec;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import runtime.Composables;
 import androidx.compose.runtime.Composer;

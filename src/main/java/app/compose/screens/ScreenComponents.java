@@ -8,14 +8,13 @@ import androidx.room.l0_2;
 
 import buttons.ButtonUpdate;
 
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.yellowapp.R;
 
 import app.colors.Colors;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
 import designsystem.AppText;
@@ -25,11 +24,10 @@ import dimens.Dimens;
 
 import app.navigation.ActionDispatcher;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import headers.ProfileHeaderUpdate;
 
-import activityfeed.CommonUtils;
 
 import app.tasks2.g4_2;
 import app.tasks2.k2_2;
@@ -39,11 +37,9 @@ import icons.IconUpdate;
 import kotlin.Unit;
 
 import app.dispatch7.m2_2;
-import app.dispatch7.o2_2;
 import app.dispatch7.q_2;
 import app.dispatch7.t1_2;
 import app.dispatch7.w_2;
-import app.dispatch7.x_2;
 
 import locals.ContentLocals;
 
@@ -97,7 +93,7 @@ public abstract class ScreenComponents {
 	 * A null listItemModel hides the banner rather than failing. The default bits are 2 for
 	 * modifier, 4 for enter, 8 for exit and 0x20 for color.
 	 */
-	public static final void AlertBanner(ListItemModel listItemModel, o_2 modifier, p0_2 enter, q0_2 exit, int iconRes, long color, Function2 icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+	public static final void AlertBanner(ListItemModel listItemModel, Modifier modifier, p0_2 enter, q0_2 exit, int iconRes, long color, Function2 icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
 		final Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-1400795347);
 		int dirty;
@@ -106,7 +102,7 @@ public abstract class ScreenComponents {
 		} else {
 			dirty = changed;
 		}
-		o_2 currentModifier;
+		Modifier currentModifier;
 		if ((changed & 0x30) == 0) {
 			int modifierBits;
 			if ((defaults & 2) == 0) {
@@ -173,7 +169,7 @@ public abstract class ScreenComponents {
 				if ((defaults & 2) != 0) {
 					int stability = Theme.STABILITY;
 					flags &= ~0x70;
-					currentModifier = f4.l_2.a;
+					currentModifier = androidx.compose.ui.Modifier.Companion;
 				}
 				if (enterDefault != 0) {
 					currentEnter = k0_2.d(null, 3);
@@ -210,13 +206,13 @@ public abstract class ScreenComponents {
 		}
 	}
 
-	public static final void PrimaryText(int changed, o_2 modifier, String text, androidx.compose.runtime.Composer composer) {
+	public static final void PrimaryText(int changed, Modifier modifier, String text, androidx.compose.runtime.Composer composer) {
 		final Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(224972414);
 		// 0x10 marks the modifier slot as 2 without comparing it. Only the text can make the body
 		// run, via mask 0x13 against 18.
 		int dirty = (composerImpl.changed(text) ? 4 : 2) | changed | 0x10;
-		o_2 currentModifier;
+		Modifier currentModifier;
 		if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			composerImpl.startDefaults();
 			int flags;
@@ -226,7 +222,7 @@ public abstract class ScreenComponents {
 				currentModifier = modifier;
 			} else {
 				int stability = Theme.STABILITY;
-				f4.l_2 defaultModifier = f4.l_2.a;
+				androidx.compose.ui.Modifier defaultModifier = androidx.compose.ui.Modifier.Companion;
 				flags = dirty & ~0x70;
 				currentModifier = defaultModifier;
 			}
@@ -247,11 +243,11 @@ public abstract class ScreenComponents {
 	/**
 	 * Same as PrimaryText apart from the group key and the dispatcher code (15 instead of 14).
 	 */
-	public static final void SecondaryText(int changed, o_2 modifier, String text, androidx.compose.runtime.Composer composer) {
+	public static final void SecondaryText(int changed, Modifier modifier, String text, androidx.compose.runtime.Composer composer) {
 		final Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(795126778);
 		int dirty = (composerImpl.changed(text) ? 4 : 2) | changed | 0x10;
-		o_2 currentModifier;
+		Modifier currentModifier;
 		if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			composerImpl.startDefaults();
 			int flags;
@@ -261,7 +257,7 @@ public abstract class ScreenComponents {
 				currentModifier = modifier;
 			} else {
 				int stability = Theme.STABILITY;
-				f4.l_2 defaultModifier = f4.l_2.a;
+				androidx.compose.ui.Modifier defaultModifier = androidx.compose.ui.Modifier.Companion;
 				flags = dirty & ~0x70;
 				currentModifier = defaultModifier;
 			}
@@ -281,7 +277,7 @@ public abstract class ScreenComponents {
 	 * Slot 0 here is the modifier and slot 1 the text; defaults bit 2 replaces the text with the
 	 * retry string.
 	 */
-	public static final void RetryButton(int changed, int defaults, o_2 modifier, String text, androidx.compose.runtime.Composer composer) {
+	public static final void RetryButton(int changed, int defaults, Modifier modifier, String text, androidx.compose.runtime.Composer composer) {
 		final Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(165821680);
 		int dirty = changed | 2;
@@ -299,7 +295,7 @@ public abstract class ScreenComponents {
 			textBits = 16;
 		}
 		int dirtyWithText = dirty | textBits;
-		o_2 currentModifier;
+		Modifier currentModifier;
 		if (composerImpl.shouldExecute((dirtyWithText & 0x13) != 18, dirtyWithText & 1)) {
 			composerImpl.startDefaults();
 			int flags;
@@ -313,9 +309,9 @@ public abstract class ScreenComponents {
 			} else {
 				int stability = Theme.STABILITY;
 				flags = dirtyWithText & ~0xe;
-				f4.l_2 defaultModifier = f4.l_2.a;
+				androidx.compose.ui.Modifier defaultModifier = androidx.compose.ui.Modifier.Companion;
 				if ((defaults & 2) != 0) {
-					currentText = i0_2.e(composerImpl, R.string.retry);
+					currentText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0);
 					flags = dirtyWithText & ~0x7e;
 				}
 				currentModifier = defaultModifier;
@@ -335,7 +331,7 @@ public abstract class ScreenComponents {
 		}
 	}
 
-	public static final void StatusIcon(int iconRes, int changed, o_2 modifier, androidx.compose.runtime.Composer composer) {
+	public static final void StatusIcon(int iconRes, int changed, Modifier modifier, androidx.compose.runtime.Composer composer) {
 		final Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(696023150);
 		int dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed | 0x10;
@@ -348,9 +344,9 @@ public abstract class ScreenComponents {
 			} else {
 				int stability = Theme.STABILITY;
 				flags = dirty & ~0x70;
-				modifier = f4.l_2.a;
+				modifier = androidx.compose.ui.Modifier.Companion;
 			}
-			o_2 currentModifier = modifier;
+			Modifier currentModifier = modifier;
 			composerImpl.endDefaults();
 			xc_2.a(iconRes, currentModifier, 0L, composerImpl, flags & 0x7e, 4);
 			// Written back so the scope update receives the resolved modifier, not the caller's
@@ -369,7 +365,7 @@ public abstract class ScreenComponents {
 	 * Mask 0x492493 covers the eight slots from title to onDismiss. defaults bit 4 is the only
 	 * default (modifier).
 	 */
-	public static final void ActionRow(String title, String subtitle, o_2 modifier, Integer iconRes, Function2 trailing, long color, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss,
+	public static final void ActionRow(String title, String subtitle, Modifier modifier, Integer iconRes, Function2 trailing, long color, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss,
 			androidx.compose.runtime.Composer composer, int changed, int defaults) {
 		final Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-1133017721);
@@ -382,7 +378,7 @@ public abstract class ScreenComponents {
 		if ((changed & 0x30) == 0) {
 			dirty |= composerImpl.changed(subtitle) ? 32 : 16;
 		}
-		o_2 currentModifier;
+		Modifier currentModifier;
 		if ((changed & 0x180) == 0) {
 			int modifierBits;
 			if ((defaults & 4) == 0) {
@@ -425,7 +421,7 @@ public abstract class ScreenComponents {
 			} else if ((defaults & 4) != 0) {
 				int stability = Theme.STABILITY;
 				dirty &= ~0x380;
-				currentModifier = f4.l_2.a;
+				currentModifier = androidx.compose.ui.Modifier.Companion;
 			}
 			composerImpl.endDefaults();
 			z3.d_2 subtitleContent = null;
@@ -462,7 +458,7 @@ public abstract class ScreenComponents {
 		}
 	}
 
-	public static final void ActionRowContent(Function2 leading, z3.d_2 title, Function2 subtitle, o_2 modifier, Function2 trailing, long color, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer,
+	public static final void ActionRowContent(Function2 leading, z3.d_2 title, Function2 subtitle, Modifier modifier, Function2 trailing, long color, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer,
 			int changed) {
 		final Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-120081305);
@@ -527,7 +523,7 @@ public abstract class ScreenComponents {
 	 * Unlike AlertBanner, listItemModel must not be null here, because the body reads its title
 	 * and subtitle.
 	 */
-	public static final void ProfileHeader(ListItemModel listItemModel, o_2 modifier, int iconRes, Function2 icon, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+	public static final void ProfileHeader(ListItemModel listItemModel, Modifier modifier, int iconRes, Function2 icon, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
 		final Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(1134923609);
 		int dirty;
@@ -563,7 +559,7 @@ public abstract class ScreenComponents {
 			colorBits = 8192;
 		}
 		int flags = dirtyWithIcon | colorBits;
-		o_2 currentModifier;
+		Modifier currentModifier;
 		if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
 			composerImpl.startDefaults();
 			int flagsOut;
@@ -581,7 +577,7 @@ public abstract class ScreenComponents {
 				}
 				currentIcon = iconDefault != 0 ? DEFAULT_ICON : currentIcon;
 				int colorDefault = defaults & 0x10;
-				f4.l_2 defaultModifier = f4.l_2.a;
+				androidx.compose.ui.Modifier defaultModifier = androidx.compose.ui.Modifier.Companion;
 				if (colorDefault != 0) {
 					color = ((Colors) composerImpl.consume(PackThemeLocal.LOCAL)).palette.warning;
 					flagsOut = flags & ~0xe070;
@@ -634,7 +630,7 @@ public abstract class ScreenComponents {
 		}
 	}
 
-	public static final void FooterBar(boolean visible, p0_2 enter, q0_2 exit, o_2 modifier, z3.d_2 content, androidx.compose.runtime.Composer composer, int changed) {
+	public static final void FooterBar(boolean visible, p0_2 enter, q0_2 exit, Modifier modifier, z3.d_2 content, androidx.compose.runtime.Composer composer, int changed) {
 		final Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(974115368);
 		int dirty;
@@ -676,17 +672,17 @@ public abstract class ScreenComponents {
 		}
 	}
 
-	public static final void ProfileCard(Function2 leading, z3.d_2 title, Function2 subtitle, o_2 modifier, Function2 trailing, long backgroundColor, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+	public static final void ProfileCard(Function2 leading, z3.d_2 title, Function2 subtitle, Modifier modifier, Function2 trailing, long backgroundColor, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
 		final Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(863228154);
 		// 0x400 marks the modifier slot as 2 without comparing it, so only the other six
 		// parameters are checked.
 		int dirty = changed | (composerImpl.changedInstance(leading) ? 4 : 2) | (composerImpl.changedInstance(title) ? 32 : 16) | (composerImpl.changedInstance(subtitle) ? 256 : 128) | 0x400
 				| (composerImpl.changedInstance(trailing) ? 16384 : 8192) | (composerImpl.changed(backgroundColor) ? 131072 : 65536) | (composerImpl.changedInstance(onClick) ? 1048576 : 524288);
-		o_2 currentModifier;
+		Modifier currentModifier;
 		if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
 			composerImpl.startDefaults();
-			f4.l_2 defaultModifier = f4.l_2.a;
+			androidx.compose.ui.Modifier defaultModifier = androidx.compose.ui.Modifier.Companion;
 			int flags;
 			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
 				composerImpl.skipToGroupEnd();
@@ -698,14 +694,14 @@ public abstract class ScreenComponents {
 				currentModifier = defaultModifier;
 			}
 			composerImpl.endDefaults();
-			o_2 backgroundModifier = b2.p_2.i(currentModifier, backgroundColor, db.e(composerImpl).c);
+			Modifier backgroundModifier = b2.p_2.i(currentModifier, backgroundColor, db.e(composerImpl).c);
 			float padding = Dimens.CARD_PADDING;
-			o_2 paddedModifier = j2.d_2.J(backgroundModifier, padding);
+			Modifier paddedModifier = j2.d_2.J(backgroundModifier, padding);
 			f4.f_2 verticalAlignment = f4.b_2.X;
-			o2_2 rowPolicy = m2_2.a(j2.k_2.a, verticalAlignment, composerImpl, 48);
+			MeasurePolicy rowPolicy = m2_2.a(j2.k_2.a, verticalAlignment, composerImpl, 48);
 			int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			z3.i_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
-			o_2 rowModifier = f4.a_2.c(paddedModifier, composerImpl);
+			androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+			Modifier rowModifier = f4.a_2.c(paddedModifier, composerImpl);
 			e5.g_2.s.getClass();
 			kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
 			// row: leading slot followed by the title/subtitle column
@@ -715,16 +711,16 @@ public abstract class ScreenComponents {
 			} else {
 				composerImpl.useNode();
 			}
-			e5.d_2 setPolicy = e5.f_2.f;
+			kotlin.jvm.functions.Function2 setPolicy = e5.f_2.f;
 			p3.p_2.F(rowPolicy, composerImpl, setPolicy);
-			e5.d_2 setLocals = e5.f_2.e;
+			kotlin.jvm.functions.Function2 setLocals = e5.f_2.e;
 			p3.p_2.F(rowLocals, composerImpl, setLocals);
 			Integer rowKey = rowKeyHash;
-			e5.d_2 setKeyHash = e5.f_2.g;
+			kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
 			p3.p_2.F(rowKey, composerImpl, setKeyHash);
-			e5.b_2 applyKeyHash = e5.f_2.h;
+			kotlin.jvm.functions.Function1 applyKeyHash = e5.f_2.h;
 			p3.p_2.B(composerImpl, applyKeyHash);
-			e5.d_2 setModifier = e5.f_2.d;
+			kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
 			p3.p_2.F(rowModifier, composerImpl, setModifier);
 			// The group is opened even when leading is null, so the group structure is the same
 			// either way.
@@ -738,11 +734,11 @@ public abstract class ScreenComponents {
 			if (!(1.0F > 0.0)) {
 				k2.a_2.a("invalid weight; must be greater than zero");
 			}
-			o_2 weightedModifier = j2.d_2.L(new t1_2(1.0F, true), padding, 0.0F, 2);
-			x_2 columnPolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
+			Modifier weightedModifier = j2.d_2.L(new t1_2(1.0F, true), padding, 0.0F, 2);
+			MeasurePolicy columnPolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
 			int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			z3.i_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
-			o_2 columnModifier = f4.a_2.c(weightedModifier, composerImpl);
+			androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+			Modifier columnModifier = f4.a_2.c(weightedModifier, composerImpl);
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(nodeFactory);
@@ -751,7 +747,7 @@ public abstract class ScreenComponents {
 			}
 			p3.p_2.F(columnPolicy, composerImpl, setPolicy);
 			p3.p_2.F(columnLocals, composerImpl, setLocals);
-			CommonUtils.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+			p3.p_2.F(columnKeyHash, composerImpl, setKeyHash); p3.p_2.B(composerImpl, applyKeyHash);
 			p3.p_2.F(columnModifier, composerImpl, setModifier);
 			p5.q0_2 titleStyle = db.f(composerImpl).g;
 			// title moves from slot 1 to 2 (<<3, 0x380), which is IconLabel's content slot. The
@@ -771,12 +767,12 @@ public abstract class ScreenComponents {
 			// target.
 			if (trailing != null) {
 				Object interactionSource = composerImpl.rememberedValue();
-				o_2 clickableModifier = b2.p_2.n(defaultModifier, (h2.j_2) (interactionSource == p3.i_2.a ? InteractionSources.remember(composerImpl) : interactionSource), k2_2.b(0.0F, 7, false), true,
+				Modifier clickableModifier = b2.p_2.n(defaultModifier, (h2.j_2) (interactionSource == p3.i_2.a ? InteractionSources.remember(composerImpl) : interactionSource), k2_2.b(0.0F, 7, false), true,
 						null, onClick, 24);
-				u0_2 boxPolicy = q_2.d(f4.b_2.a, false);
+				MeasurePolicy boxPolicy = q_2.d(f4.b_2.a, false);
 				int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-				z3.i_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
-				o_2 boxModifier = f4.a_2.c(clickableModifier, composerImpl);
+				androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+				Modifier boxModifier = f4.a_2.c(clickableModifier, composerImpl);
 				composerImpl.startReusableNode();
 				if (composerImpl.getInserting()) {
 					composerImpl.createNode(nodeFactory);
@@ -785,7 +781,7 @@ public abstract class ScreenComponents {
 				}
 				p3.p_2.F(boxPolicy, composerImpl, setPolicy);
 				p3.p_2.F(boxLocals, composerImpl, setLocals);
-				CommonUtils.updateKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+				p3.p_2.F(boxKeyHash, composerImpl, setKeyHash); p3.p_2.B(composerImpl, applyKeyHash);
 				p3.p_2.F(boxModifier, composerImpl, setModifier);
 				r_2[] providedValues = new r_2[2];
 				providedValues[0] = ContentLocals.TEXT_STYLE.a(db.f(composerImpl).m);

@@ -2,14 +2,14 @@ package app.compose.screens2;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.sync3.ComposeUtils;
-import app.sync3.ValueHolder;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
 public final class ListState {
     public final CoroutineScope user;
-    public final ValueHolder itemsState;
-    public final ValueHolder pagedItems;
+    public final MutableState itemsState;
+    public final MutableState pagedItems;
 
     /**
      * Both holders start from the same list that is passed in; the scope is stored exactly as

@@ -2,7 +2,7 @@ package app.compose.screens2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.message.TextMessage;
 import app.tracking2.ScreenSource;
 

@@ -1,10 +1,9 @@
 package app.compose.screens2;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import app.pointer.p_2;
 
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.animation.ChatConfig;
 
@@ -64,7 +63,6 @@ import click.ClickLambda;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.se_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
@@ -74,13 +72,11 @@ import device.tier.Priority;
 import device.tier.TierChecker;
 
 import app.dispatch7.m2_2;
-import app.dispatch7.o2_2;
 import app.dispatch7.q_2;
 import app.dispatch7.t1_2;
 import app.dispatch7.t2_2;
 import app.dispatch7.u_2;
 import app.dispatch7.w_2;
-import app.dispatch7.x_2;
 
 import java.util.Collections;
 import java.util.List;
@@ -97,7 +93,7 @@ import app.ui9.TextLogger;
 import nodes.NodeUpdates;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
+import p3.i_2;
 import app.sync3.k2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -140,16 +136,16 @@ public abstract class LiveChatItemsKt {
             int themeKey = Theme.key;
             composerImpl.startReplaceGroup(-1675351445);
             boolean highTier = TierChecker.isHigh((Priority) composerImpl.consume(MetricsDefaults.defaultStyles));
-            f4.o_2 boostModifier = f4.l_2.a;
+            androidx.compose.ui.Modifier boostModifier = androidx.compose.ui.Modifier.Companion;
             p3.c_2 empty = i_2.a;
             int zero;
             // Below the high tier, no painter is loaded and no emitter is attached, so
-            // boostModifier stays f4.l_2.a. Both branches close with q(false).
+            // boostModifier stays androidx.compose.ui.Modifier.Companion. Both branches close with q(false).
             if (!highTier) {
                 composerImpl.endReplaceGroup();
                 zero = 0;
             } else {
-                i0_2 painter = s4.b_2.d(n1_2.d(R.drawable.ic_boost_new_red_22dp, 6, composerImpl), composerImpl);
+                i0_2 painter = s4.b_2.d(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_boost_new_red_22dp, composerImpl, 6), composerImpl);
                 boolean painterChanged = composerImpl.changed(painter);
                 Object rememberedPainters = composerImpl.rememberedValue();
                 if (painterChanged || rememberedPainters == empty) {
@@ -179,8 +175,7 @@ public abstract class LiveChatItemsKt {
             }
             long labelColor = ColorDefaults.primary;
             String userName = boost.user.name;
-            String label = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl,
-                    R.string.boost_live_user_label);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.boost_live_user_label, composerImpl, 0);
             z3.d_2 avatar = z3.e_2.c(-127902538, new CameraScreenLambda(boost, avatarWidth, imageStateHolder, onAction),
                     composerImpl);
             z3.d_2 trailing = z3.e_2.c(-520303261, new ProxyLambda(2, boost), composerImpl);
@@ -219,20 +214,17 @@ public abstract class LiveChatItemsKt {
             User user = event.user;
             formatArgs[0] = user.name;
             StringBuilder builder = StringHashHelper.fromString(
-                    com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.d(R.string.live_chat_join_message,
-                            formatArgs, composerImpl));
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_chat_join_message, formatArgs, composerImpl, 0));
             String suffix;
             // The suffix needs canInvite. inviteState 1 appends the invite label and 2 the invited
             // label; any other state, or canInvite false, appends nothing.
             if (canInvite && user.inviteState == 1) {
                 composerImpl.startReplaceGroup(2051104052);
-                suffix = " - " + com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl,
-                        R.string.live_chat_join_invite);
+                suffix = " - " + androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_chat_join_invite, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (canInvite && user.inviteState == 2) {
                 composerImpl.startReplaceGroup(2051108181);
-                suffix = " - " + com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl,
-                        R.string.live_chat_join_invited);
+                suffix = " - " + androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_chat_join_invited, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-840077461);
@@ -328,8 +320,8 @@ public abstract class LiveChatItemsKt {
             int themeKey = Theme.key;
             float horizontal = Dimens.gutter;
             float vertical = Dimens.inset;
-            f4.o_2 background = p_2.i(
-                    j4.i_2.c(j2.d_2.K(f4.l_2.a, horizontal, vertical),
+            androidx.compose.ui.Modifier background = p_2.i(
+                    j4.i_2.c(j2.d_2.K(androidx.compose.ui.Modifier.Companion, horizontal, vertical),
                             ((ThemeShapes) composerImpl.consume(PackThemeLocal.shapes)).shape),
                     ((ThemeColors) composerImpl.consume(PackThemeLocal.colors)).palette.surface, e0_2.b);
             // A null click leaves the bubble non-clickable, but the remembered ClickLambda is
@@ -341,12 +333,12 @@ public abstract class LiveChatItemsKt {
                 rememberedClick = new ClickLambda(7, click);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            f4.o_2 content = j2.d_2.J(p_2.o(background, clickable, null, null, (kotlin.jvm.functions.Function0) rememberedClick, 14),
+            androidx.compose.ui.Modifier content = j2.d_2.J(p_2.o(background, clickable, null, null, (kotlin.jvm.functions.Function0) rememberedClick, 14),
                     horizontal);
-            u0_2 measurePolicy = q_2.d(f4.b_2.a, false);
+            MeasurePolicy measurePolicy = q_2.d(f4.b_2.a, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 locals = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 materialized = f4.a_2.c(content, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(content, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -429,7 +421,7 @@ public abstract class LiveChatItemsKt {
     }
 
     public static final void LiveChatList(LiveChatContentUiState state, z_2 listState, PrefetchItem prefetchItem,
-            Function1 onAction, f4.o_2 modifier, Composer composer, int changed) {
+            Function1 onAction, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1768573558);
         int dirty;
@@ -462,11 +454,11 @@ public abstract class LiveChatItemsKt {
             ImageStateHolder firstImageHolder = ze_2.b(composerImpl);
             ImageStateHolder secondImageHolder = ze_2.b(composerImpl);
             Priority priority = (Priority) composerImpl.consume(MetricsDefaults.defaultStyles);
-            f4.o_2 tierModifier = f4.l_2.a;
+            androidx.compose.ui.Modifier tierModifier = androidx.compose.ui.Modifier.Companion;
             p3.c_2 empty = i_2.a;
             boolean no;
             // A null Priority is treated as below HIGH, so no scroll callbacks are attached and
-            // tierModifier stays f4.l_2.a.
+            // tierModifier stays androidx.compose.ui.Modifier.Companion.
             if (priority != null && priority.atLeast(Priority.HIGH)) {
                 composerImpl.startReplaceGroup(1211544673);
                 int stateDirty = dirty & 0xe;
@@ -499,7 +491,7 @@ public abstract class LiveChatItemsKt {
             }
             // modifier is called with t0 here without a null check, so callers must supply a
             // non-null modifier.
-            f4.o_2 listModifier = modifier.t0(tierModifier);
+            androidx.compose.ui.Modifier listModifier = modifier.then(tierModifier);
             int listStateDirty = dirty & 0x70;
             // The item content is rebuilt when any of state, listState, prefetchItem or onAction
             // reported a change, or when f reports either image holder as changed.
@@ -514,7 +506,7 @@ public abstract class LiveChatItemsKt {
                 rememberedContent = content;
             }
             // listStateDirty | 0xc00 forwards the listState slot and presets the 0xc00 slot.
-            o1_2.a(listModifier, listState, null, true, null, null, null, false, null, (Function1) rememberedContent,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(listModifier, listState, null, true, null, null, null, false, null, (Function1) rememberedContent,
                     composerImpl, listStateDirty | 0xc00, 500);
         } else {
             composerImpl.skipToGroupEnd();
@@ -526,7 +518,7 @@ public abstract class LiveChatItemsKt {
     }
 
     public static final void ChatLayout(float avatarWidth, z3.d_2 avatar, String title, String subtitle,
-            f4.o_2 modifier, kotlin.jvm.functions.Function2 trailing, t_2 borderColor, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed,
+            androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 trailing, t_2 borderColor, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed,
             int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(288345578);
@@ -535,7 +527,7 @@ public abstract class LiveChatItemsKt {
         int baseDirty = changed | (composerImpl.changed(avatarWidth) ? 4 : 2) | (composerImpl.changed(title) ? 256 : 128)
                 | (composerImpl.changed(subtitle) ? 2048 : 1024);
         int modifierDirty;
-        f4.o_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if ((defaults & 0x10) == 0) {
             currentModifier = modifier;
             if (composerImpl.changed(modifier)) {
@@ -571,7 +563,7 @@ public abstract class LiveChatItemsKt {
         // is clear.
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
-            f4.l_2 companion = f4.l_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // When bit 0 of changed is set and B() is false, defaults are left unresolved:
             // currentTrailing stays as passed and currentBorder is borderColor as given.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -593,8 +585,8 @@ public abstract class LiveChatItemsKt {
                 currentBorder = borderDefault != 0 ? null : borderColor;
             }
             composerImpl.endDefaults();
-            f4.o_2 filled = t2_2.e(currentModifier, 1.0F);
-            f4.o_2 border;
+            androidx.compose.ui.Modifier filled = t2_2.e(currentModifier, 1.0F);
+            androidx.compose.ui.Modifier border;
             if (currentBorder != null) {
                 composerImpl.startReplaceGroup(168926595);
                 border = p_2.i(
@@ -607,7 +599,7 @@ public abstract class LiveChatItemsKt {
                 composerImpl.endReplaceGroup();
                 border = companion;
             }
-            f4.o_2 bordered = filled.t0(border);
+            androidx.compose.ui.Modifier bordered = filled.then(border);
             boolean clickable = onClick != null;
             // 0x1c00000 isolates the onClick slot; the ClickLambda is rebuilt when onClick
             // reported a change, even when onClick is null. In that case clickable is false.
@@ -617,15 +609,15 @@ public abstract class LiveChatItemsKt {
                 rememberedClick = new ClickLambda(6, onClick);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            f4.o_2 clickableModifier = p_2.o(bordered, clickable, null, null, (kotlin.jvm.functions.Function0) rememberedClick, 14);
+            androidx.compose.ui.Modifier clickableModifier = p_2.o(bordered, clickable, null, null, (kotlin.jvm.functions.Function0) rememberedClick, 14);
             float gutter = Dimens.gutter;
-            f4.o_2 padded = j2.d_2.J(clickableModifier, gutter);
+            androidx.compose.ui.Modifier padded = j2.d_2.J(clickableModifier, gutter);
             j2.h_2 spacing = j2.k_2.g(gutter);
             f4.f_2 verticalAlignment = f4.b_2.F;
-            o2_2 rowPolicy = m2_2.a(spacing, verticalAlignment, composerImpl, 0);
+            MeasurePolicy rowPolicy = m2_2.a(spacing, verticalAlignment, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 rowModifier = f4.a_2.c(padded, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = f4.a_2.c(padded, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -634,26 +626,26 @@ public abstract class LiveChatItemsKt {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(rowPolicy, composerImpl, setMeasurePolicy);
-            e5.d_2 setLocals = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocals = e5.f_2.e;
             p3.p_2.F(rowLocals, composerImpl, setLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p3.p_2.F(rowKeyHashValue, composerImpl, setKeyHash);
-            e5.b_2 keyHashUpdate = e5.f_2.h;
+            kotlin.jvm.functions.Function1 keyHashUpdate = e5.f_2.h;
             p3.p_2.B(composerImpl, keyHashUpdate);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(rowModifier, composerImpl, setModifier);
             int themeKey = Theme.key;
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
             t1_2 weight = new t1_2(1.0F, true);
-            o2_2 innerRowPolicy = m2_2.a(j2.k_2.g(gutter), verticalAlignment, composerImpl, 0);
+            MeasurePolicy innerRowPolicy = m2_2.a(j2.k_2.g(gutter), verticalAlignment, composerImpl, 0);
             int innerRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 innerRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 innerRowModifier = f4.a_2.c(weight, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap innerRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier innerRowModifier = f4.a_2.c(weight, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -665,10 +657,10 @@ public abstract class LiveChatItemsKt {
             NodeUpdates.applyKeyHash(innerRowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             p3.p_2.F(innerRowModifier, composerImpl, setModifier);
             f4.g_2 topStart = f4.b_2.a;
-            u0_2 avatarBoxPolicy = q_2.d(topStart, false);
+            MeasurePolicy avatarBoxPolicy = q_2.d(topStart, false);
             int avatarBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 avatarBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 avatarBoxModifier = f4.a_2.c(companion, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap avatarBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier avatarBoxModifier = f4.a_2.c(companion, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -683,10 +675,10 @@ public abstract class LiveChatItemsKt {
             u_2 boxScope = u_2.a;
             avatar.invoke(boxScope, composerImpl, avatarChanged);
             composerImpl.endNode();
-            x_2 columnPolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
+            MeasurePolicy columnPolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 columnModifier = f4.a_2.c(companion, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = f4.a_2.c(companion, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -701,11 +693,11 @@ public abstract class LiveChatItemsKt {
             // SafetyTeamMessageItem pass AVATAR_SIZE.size minus Dimens.gutter, and ChatEventItem
             // passes the full size.
             float halfWidth = avatarWidth / 2;
-            f4.o_2 titleBoxSize = t2_2.g(companion, halfWidth, 0.0F, 2);
-            u0_2 titleBoxPolicy = q_2.d(topStart, false);
+            androidx.compose.ui.Modifier titleBoxSize = t2_2.g(companion, halfWidth, 0.0F, 2);
+            MeasurePolicy titleBoxPolicy = q_2.d(topStart, false);
             int titleBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 titleBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 titleBoxModifier = f4.a_2.c(titleBoxSize, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap titleBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier titleBoxModifier = f4.a_2.c(titleBoxSize, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -716,7 +708,7 @@ public abstract class LiveChatItemsKt {
             p3.p_2.F(titleBoxLocals, composerImpl, setLocals);
             NodeUpdates.applyKeyHash(titleBoxKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             p3.p_2.F(titleBoxModifier, composerImpl, setModifier);
-            f4.o_2 titleModifier = boxScope.b(companion, f4.b_2.C);
+            androidx.compose.ui.Modifier titleModifier = boxScope.b(companion, f4.b_2.C);
             k2_2 typographyLocal = PackThemeLocal.typography;
             // dirty >> 6 & 0xe moves the title slot (256/128) down to the 4/2 position for
             // renderText's first argument; the subtitle uses >> 9 for the same reason.
@@ -724,11 +716,11 @@ public abstract class LiveChatItemsKt {
                     ((ThemeTypography) composerImpl.consume(typographyLocal)).label, composerImpl,
                     dirty >> 6 & 0xe | 0x30180000, 0, 1468);
             composerImpl.endNode();
-            f4.o_2 subtitleBoxSize = t2_2.g(companion, halfWidth, 0.0F, 2);
-            u0_2 subtitleBoxPolicy = q_2.d(topStart, false);
+            androidx.compose.ui.Modifier subtitleBoxSize = t2_2.g(companion, halfWidth, 0.0F, 2);
+            MeasurePolicy subtitleBoxPolicy = q_2.d(topStart, false);
             int subtitleBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 subtitleBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 subtitleBoxModifier = f4.a_2.c(subtitleBoxSize, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap subtitleBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier subtitleBoxModifier = f4.a_2.c(subtitleBoxSize, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

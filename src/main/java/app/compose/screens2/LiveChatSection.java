@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
 import app.image2.ImageStateHolder;
 import app.layout2.LazyStateSpecs;
 import app.layout2.ListScrollState;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.livechat.LiveChatEffect;
 import app.message.Boostable;
 import androidx.compose.ui.Modifier;

@@ -9,20 +9,20 @@ import app.compose.content2.AlertComposablesKt;
 
 import androidx.compose.ui.Modifier;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import events.LiveEventHandler;
 import events.LiveEventObserver;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 
 public final class ComposeWrapper implements Function2 {
-    public ComposeWrapper(boolean z, LiveEventHandler handler, LiveEventObserver observer, Modifier modifier, ComposableLambda composableLambda, int i, int i2) {
+    public ComposeWrapper(boolean z, LiveEventHandler handler, LiveEventObserver observer, Modifier modifier, ComposableLambdaImpl composableLambda, int i, int i2) {
         // The mode is the last constructor argument, after changed, so callers must keep that
         // order; e.g. passing 5 then 1 sets changed to 5 and selects the alert branch.
         this.mode = i2;
@@ -55,7 +55,7 @@ public final class ComposeWrapper implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final ComposableLambda config;
+    public final ComposableLambdaImpl config;
     public final Modifier callback;
     public final int changed;
     public final boolean enabled;

@@ -8,7 +8,7 @@ package app.compose.wrappers;
 
 import app.layout.Handle;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import content.ContentSlot;
 
@@ -21,15 +21,15 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.Brush;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
 import views.ViewKt;
 
 public final class ContentLambda implements Function3 {
-    public ContentLambda(String str, String str2, int i, ComposableLambda composableLambda) {
-        // Text mode: first and second hold Strings and extra a ComposableLambda.
+    public ContentLambda(String str, String str2, int i, ComposableLambdaImpl composableLambda) {
+        // Text mode: first and second hold Strings and extra a ComposableLambdaImpl.
         this.mode = 1;
         this.first = str;
         this.second = str2;
@@ -79,7 +79,7 @@ public final class ContentLambda implements Function3 {
             default:
                 String str = (String) this.first;
                 String str2 = (String) this.second;
-                ComposableLambda composableLambda = (ComposableLambda) this.extra;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.extra;
                 Handle handle = (Handle) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags = (Integer) obj3;

@@ -15,7 +15,7 @@ import app.layout.CrossAxisArrangement;
 import app.layout.MainAxisArrangement;
 import app.layout.BradaVelStateContinuation;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import content.ContentSlot;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.Brush;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
@@ -47,7 +47,7 @@ public final class ContentWrapper implements Function2 {
         this.changedFlags = i3;
     }
 
-    public ContentWrapper(int i, Modifier modifier, MainAxisArrangement mainAxisArrangement, CrossAxisArrangement crossAxisArrangement, ItemAlignment itemAlignment, int i2, int i3, BradaVelStateContinuation continuation, ComposableLambda composableLambda, int i4) {
+    public ContentWrapper(int i, Modifier modifier, MainAxisArrangement mainAxisArrangement, CrossAxisArrangement crossAxisArrangement, ItemAlignment itemAlignment, int i2, int i3, BradaVelStateContinuation continuation, ComposableLambdaImpl composableLambda, int i4) {
         // Layout mode: flags, changed and changedFlags are plain layout arguments here, not update
         // flags; first to third hold the arrangements and alignment, fourth the continuation.
         this.mode = 1;
@@ -59,7 +59,7 @@ public final class ContentWrapper implements Function2 {
         this.changed = i2;
         this.changedFlags = i3;
         this.fourth = continuation;
-        // Stored in a Function2 field, so ComposableLambda must be assignable to Function2; the
+        // Stored in a Function2 field, so ComposableLambdaImpl must be assignable to Function2; the
         // layout branch casts it back.
         this.fifth = composableLambda;
     }
@@ -83,7 +83,7 @@ public final class ContentWrapper implements Function2 {
                 CrossAxisArrangement crossAxisArrangement = (CrossAxisArrangement) this.second;
                 ItemAlignment itemAlignment = (ItemAlignment) this.third;
                 BradaVelStateContinuation continuation = (BradaVelStateContinuation) this.fourth;
-                ComposableLambda composableLambda = (ComposableLambda) this.fifth;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.fifth;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Unlike the content branch, the update flags come from a fixed constant rather

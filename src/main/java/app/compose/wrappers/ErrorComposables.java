@@ -68,12 +68,11 @@ import design.DesignTokens;
 
 import composition.ComposableFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import composition.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import background.BackgroundContentLambda;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
 import node.NodeSetterBlock;
 
 import checks.Preconditions;
@@ -88,9 +87,9 @@ import locals.AppLocals;
 
 import autofill.DurationFormatter;
 
-import provider.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import icons.IconErrorLambda;
 
@@ -774,7 +773,7 @@ public abstract class ErrorComposables {
             // push those values through the node setters.
             LayoutResult rowPolicy = ColumnMeasurePolicy.measurePolicy(Arrangement.ROW_ARRANGEMENT, rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -783,18 +782,18 @@ public abstract class ErrorComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The setters must run after createNode or useNode so they target the current node.
             // The key hash is set and then applied before the modifier.
             Composables.set(rowPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(rowLocals, setLocalMap, composerImpl);
             Integer rowKey = rowKeyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(rowKey, setKeyHash, composerImpl);
             NodeSetterBlock applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.apply(applyKeyHash, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(rowMaterialized, setModifier, composerImpl);
             composerImpl.startReplaceGroup(1197704175);
             // The icon is composed only when present, inside a replace group. Adding or removing
@@ -813,7 +812,7 @@ public abstract class ErrorComposables {
             Modifier columnModifier = PaddingModifiers.padding(new LayoutWeightElement(1.0F, true), ga_2.g(composerImpl).gutter, 0.0F, 2);
             ColumnMeasurePolicy2 columnPolicy = BoxFactory.measurePolicy(Arrangement.COLUMN_ARRANGEMENT, Alignment.COLUMN_ALIGNMENT, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionContext columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -847,7 +846,7 @@ public abstract class ErrorComposables {
                     24);
             SuspendLauncher boxPolicy = BoxLayout.measurePolicy(Alignment.BOX_ALIGNMENT, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionContext boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, actionModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

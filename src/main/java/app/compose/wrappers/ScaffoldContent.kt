@@ -20,10 +20,9 @@ import collections.EmptyMap
 import collections.ListFunctions
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ef_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ge_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2
-import composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import composable.ComposableLambdas
-import runtime.Unit
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import dialogs.DialogState
 import dialogs.Dialogs
@@ -42,7 +41,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import functions.ValueListener
-import graphics.Shape
+import androidx.compose.ui.graphics.Shape
 import handlers.ClickHandler
 import app.ui.compose7.LayoutHelpers
 import helpers.MathHelpers
@@ -75,8 +74,8 @@ import modifier.ModifierMaterializer
 import node.NodeUpdaters
 import notification.actions.NotificationHandler
 import overlay.OverlayState
-import placement.FabPlacement
-import provided.ProvidedValue
+import androidx.compose.material3.FabPlacement
+import androidx.compose.runtime.ProvidedValue
 import range.FloatRange
 import runtime.Composables
 import androidx.compose.runtime.Composer
@@ -159,7 +158,7 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
         count: Int?,
         title: String,
         subtitle: String,
-        content: ComposableLambda,
+        content: ComposableLambdaImpl,
         flags: Int
     ) {
         // Case 1 puts the modifier in slot5 and the content lambda in slot2; the case 1 branch
@@ -224,10 +223,10 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
 
     constructor(
         leading: Function2<*, *, *>,
-        content: ComposableLambda,
+        content: ComposableLambdaImpl,
         trailing: Function2<*, *, *>,
         modifier: Modifier,
-        secondaryContent: ComposableLambda,
+        secondaryContent: ComposableLambdaImpl,
         shape: Shape,
         onClick: Function0,
         flags: Int
@@ -246,7 +245,7 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
 
     constructor(
         topBar: Function2<*, *, *>,
-        snackbarHost: ComposableLambda,
+        snackbarHost: ComposableLambdaImpl,
         bottomBar: Function2<*, *, *>,
         options: LayoutOptions,
         fab: Function2<*, *, *>,
@@ -267,12 +266,12 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
 
     constructor(
         topBar: Function2<*, *, *>,
-        snackbar: ComposableLambda,
+        snackbar: ComposableLambdaImpl,
         fab: Function2<*, *, *>,
         insets: Arrangement,
         paddingHolder: ChipRow,
         bottomBar: Function2<*, *, *>,
-        content: ComposableLambda
+        content: ComposableLambdaImpl
     ) {
         // Case 3 is the list-based scaffold measure pass. The main content goes into slot4, and
         // paddingHolder is a ChipRow whose paddingState receives the computed padding.
@@ -287,7 +286,7 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        label: ComposableLambda,
+        label: ComposableLambdaImpl,
         onAction: Function0,
         inputState: InputState,
         inputColors: InputColors,
@@ -309,7 +308,7 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        label: ComposableLambda,
+        label: ComposableLambdaImpl,
         inputState: InputState,
         inputColors: InputColors,
         leading: Function2<*, *, *>,
@@ -363,7 +362,7 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
         val alignmentLines = EmptyMap.INSTANCE
         val ltr = DensityScope.Ltr
         val alwaysFalse = false
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val first = slot1
         val sixth = slot6
         val seventh = slot7
@@ -374,10 +373,10 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
         return when (kind) {
             0 -> {
                 val leading = first as Function2<*, *, *>
-                val content = second as ComposableLambda
+                val content = second as ComposableLambdaImpl
                 val trailing = third as Function2<*, *, *>
                 val modifier = fifth as Modifier
-                val secondaryContent = fourth as ComposableLambda
+                val secondaryContent = fourth as ComposableLambdaImpl
                 val shape = sixth as Shape
                 val onClick = seventh as Function0
                 val currentComposer = composer as Composer
@@ -405,7 +404,7 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
                 val count = fourth as Int?
                 val title = sixth as String
                 val subtitle = seventh as String
-                val content = second as ComposableLambda
+                val content = second as ComposableLambdaImpl
                 val currentComposer = composer as Composer
 
                 // This case forwards to ge_2.c in the same way, with its own fixed changed value.
@@ -425,7 +424,7 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val topBar = first as Function2<*, *, *>
-                val snackbarHost = second as ComposableLambda
+                val snackbarHost = second as ComposableLambdaImpl
                 val bottomBar = third as Function2<*, *, *>
                 val options = fourth as LayoutOptions
                 val fab = fifth as Function2<*, *, *>
@@ -460,12 +459,12 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 val topBar = first as Function2<*, *, *>
-                val snackbar = second as ComposableLambda
+                val snackbar = second as ComposableLambdaImpl
                 val fab = third as Function2<*, *, *>
                 val insets = fifth as Arrangement
                 val paddingHolder = sixth as ChipRow
                 val bottomBar = seventh as Function2<*, *, *>
-                val content = fourth as ComposableLambda
+                val content = fourth as ComposableLambdaImpl
                 val scope = composer as SubcomposeScope
                 val constraints = changed as Constraints
 
@@ -496,7 +495,7 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
                     // height below then becomes 0.
                     var tallest = topBarPlaceables[0]
                     var maxHeight = tallest.height
-                    val lastIndex = hb_2.i(topBarPlaceables)
+                    val lastIndex = topBarPlaceables.lastIndex
 
                     if (1 <= lastIndex) {
                         var position = 1
@@ -543,7 +542,7 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
                     // tall snackbars is chosen.
                     var tallest = snackbarPlaceables[0]
                     var maxHeight = tallest.height
-                    val lastIndex = hb_2.i(snackbarPlaceables)
+                    val lastIndex = snackbarPlaceables.lastIndex
 
                     if (1 <= lastIndex) {
                         var position = 1
@@ -588,7 +587,7 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
                     val widestFab = if (fabPlaceables.isEmpty()) null else {
                         var widest = fabPlaceables[0]
                         var maxWidth = widest.width
-                        val lastIndex = hb_2.i(fabPlaceables)
+                        val lastIndex = fabPlaceables.lastIndex
                         if (1 <= lastIndex) {
                             var position = 1
                             while (true) {
@@ -610,7 +609,7 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
                     val tallestFab = if (fabPlaceables.isEmpty()) null else {
                         var tallest = fabPlaceables[0]
                         var maxHeight = tallest.height
-                        val lastIndex = hb_2.i(fabPlaceables)
+                        val lastIndex = fabPlaceables.lastIndex
                         if (1 <= lastIndex) {
                             var position = 1
                             while (true) {
@@ -650,7 +649,7 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
                 // The bottom bar is composed only after fabPlacement is known, because its lambda
                 // receives that placement. Moving this before the button measurement would pass a
                 // stale or missing placement.
-                val bottomBarContent = ComposableLambda(
+                val bottomBarContent = ComposableLambdaImpl(
                     SlotLambda(10, fabPlacement, bottomBar),
                     true,
                     -502652347
@@ -665,7 +664,7 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
                     // The same tallest scan is applied to the bottom bar placeables.
                     var tallest = bottomBarPlaceables[0]
                     var maxHeight = tallest.height
-                    val lastIndex = hb_2.i(bottomBarPlaceables)
+                    val lastIndex = bottomBarPlaceables.lastIndex
                     if (1 <= lastIndex) {
                         var position = 1
                         while (true) {
@@ -732,7 +731,7 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
                 // For example, a 2400 px layout with a 147 px top bar leaves 2253 px for the
                 // content's height bound.
                 val contentHeight = layoutHeight - topBarHeight
-                val mainContent = ComposableLambda(
+                val mainContent = ComposableLambdaImpl(
                     SlotLambda(11, content, paddingHolder),
                     true,
                     -574531306
@@ -1021,7 +1020,7 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
             }
 
             8 -> {
-                val label = second as ComposableLambda
+                val label = second as ComposableLambdaImpl
                 val inputState = fourth as InputState
                 val inputColors = fifth as InputColors
                 val leading = first as Function2<*, *, *>
@@ -1071,7 +1070,7 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
             }
 
             9 -> {
-                val label = second as ComposableLambda
+                val label = second as ComposableLambdaImpl
                 val onAction = seventh as Function0
                 val inputState = fourth as InputState
                 val inputColors = fifth as InputColors

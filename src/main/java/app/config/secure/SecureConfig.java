@@ -8,14 +8,14 @@ import debug.DebugLogTag;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.threading2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SecureConfig {
 
     public final Context context;
     public final AtomicBoolean initialized;
     public static final DebugLogTag cipherKey;
-    public final c_2 store;
+    public final CoroutineScope store;
     public final ServiceHolder settings;
 
     static {
@@ -36,7 +36,7 @@ public final class SecureConfig {
         return sb.toString();
     }
 
-    public SecureConfig(Context context, c_2 store, ServiceHolder settings) {
+    public SecureConfig(Context context, CoroutineScope store, ServiceHolder settings) {
         this.context = context;
         this.store = store;
         this.settings = settings;

@@ -36,7 +36,7 @@ import app.nav.popup.PopUpRepository
 import app.notification.stack.NotificationStackStore
 import app.screen2.TransformingFlow
 import app.query.ConversationQueryLambda
-import app.resources.StringProvider
+import strings.StringProvider
 import app.resume.ResumeState
 import app.router.ChatRouter
 import architecture.ScopedChild

@@ -17,7 +17,7 @@ import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaCollector
 import coroutines.CoroutineState;
 import kotlin.coroutines.Continuation;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class MediaFlowCollector implements Flow {
     public final int kind;

@@ -12,7 +12,7 @@ import app.animation.CallNumberEvent;
 import coroutines.CoroutineState;
 import kotlin.coroutines.Continuation;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import ui.pointer.SizeHolder;
 

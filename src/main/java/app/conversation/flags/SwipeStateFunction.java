@@ -11,7 +11,7 @@ import input.BlockStateHolder;
 
 import layout.SpotlightDestination;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import units.DensityProvider;
 import units.FloatCompare;

@@ -6,7 +6,6 @@
  */
 package app.conversation.flags;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import composition.StateRef;
 
@@ -17,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import units.FloatCompare;
 
@@ -67,7 +66,7 @@ public final class SwipeStateUpdater extends AbstractSuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object arg0) {
-        l1_2.d(arg0);
+        kotlin.ResultKt.throwOnFailure(arg0);
 
         // Only values above 0 overwrite the stored offset; 0 or less leaves it unchanged.
         float target = maxOffset;

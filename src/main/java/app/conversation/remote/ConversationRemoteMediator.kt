@@ -9,7 +9,7 @@ package app.conversation.remote
 import androidx.paging.RemoteMediator.InitializeAction
 import androidx.paging.RemoteMediator.InitializeAction.LAUNCH_INITIAL_REFRESH
 import androidx.paging.RemoteMediator.InitializeAction.SKIP_INITIAL_REFRESH
-import coroutines.core.t_2
+import kotlinx.coroutines.CoroutineDispatcher
 import fetch.DialItemDataIdentified
 import app.installations.TaggedLogger
 import paging.fetch.PagingRemoteMediator
@@ -19,7 +19,7 @@ import app.source.ParamSource
 import app.model4.TagType
 
 class ConversationRemoteMediator(
-    dispatcher: t_2,
+    dispatcher: CoroutineDispatcher,
     val repository: ConversationRepository,
     val refreshChecker: PopUpRepository,
     val config: ChangeEmailArgument,

@@ -17,7 +17,7 @@ public final class EmitContinuation extends kotlin.coroutines.jvm.internal.Conti
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         c_2 flowCollector = this.flow;
-        ij1.v_2 unit = ij1.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // emit is always called with a null value, and whatever it returns is dropped; this step
         // always reports unit.
         flowCollector.emit(null, this);

@@ -39,7 +39,7 @@ import focus.FocusStatusImpl
 import focusnode.FocusKeys
 import focusnode.FocusTrackingNode
 import focusnode.NodeKey
-import functions.BinaryFunction
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function1
 import grid.GridLayout
 import grid.LaneResolver
@@ -53,9 +53,9 @@ import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.i_2
 import lambdas.UpdateBlock
 import lanes.LaneChecks
-import app.lazy2.ResultPair
+import kotlin.Pair
 import kotlin.Unit
-import layout.LayoutNode
+import androidx.compose.ui.node.LayoutNode
 import app.network.NetworkMonitorInfo
 import nodes.ChildNode
 import nodes.NodeUtils
@@ -92,7 +92,7 @@ class SuspendReferenceAdapter(
     signature: String,
     flags: Int,
     @JvmField val dispatchId: Int,
-) : i_2(arity, flags, owner, boundReceiver, name, signature), BinaryFunction {
+) : i_2(arity, flags, owner, boundReceiver, name, signature), Function2 {
 
     /**
      * Each branch casts the receiver and both arguments to the types its target expects, so a
@@ -292,8 +292,8 @@ class SuspendReferenceAdapter(
                 unit
             }
             13 -> {
-                val previous = first as ResultPair
-                val next = second as ResultPair
+                val previous = first as Pair
+                val next = second as Pair
                 val previousInfo = previous.first as NetworkMonitorInfo
                 val nextInfo = next.first as NetworkMonitorInfo
                 // True means the pairs count as equivalent: same network type and same second

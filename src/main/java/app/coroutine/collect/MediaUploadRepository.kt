@@ -16,7 +16,7 @@ import co.dortavio.core.me.model.MeMedium
 import com.google.android.gms.internal.mlkit_vision_face_bundled.d1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rf_2
-import coroutines.core.t_2
+import kotlinx.coroutines.CoroutineDispatcher
 import mediamodel.UploadedMediumFactory
 import app.flow.MeRepository
 import meprofile.MeUpdate
@@ -30,7 +30,7 @@ class MediaUploadRepository(
     val meRepository: MeRepository,
     val mediaCache: MediaUploadApi,
     val transactionRunner: TaskRunner,
-    val coroutineScope: t_2
+    val coroutineScope: CoroutineDispatcher
 ) {
 
     fun createMediaBody(file: File, sourceType: String): f0_2 {

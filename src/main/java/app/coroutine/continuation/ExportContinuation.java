@@ -5,7 +5,7 @@
  */
 package app.coroutine.continuation;
 
-import app.user.sync.MeRepository;
+import me.MeRepository;
 
 public final class ExportContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 

@@ -26,7 +26,7 @@ import app.preferences.PreferencesAction
 import app.purchases.check.ConsentStore
 import app.retry.condition.RetryCondition
 import app.retry2.RetryWithBackoff
-import app.user.sync.MeRepository
+import me.MeRepository
 import app.user.sync.RefreshAction
 import app.renrovo.NotificationState
 import billing2.Subscription

@@ -6,7 +6,7 @@ package app.coroutine.state;
 
 import app.screen2.BaseScreen;
 
-import coroutines.core.t_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class LongCacheContinuation extends BaseScreen {
     public volatile Long pendingValue;
@@ -17,7 +17,7 @@ public final class LongCacheContinuation extends BaseScreen {
         this.pendingValue = null;
     }
 
-    public LongCacheContinuation(t_2 coroutineDispatcher, Object obj) {
+    public LongCacheContinuation(CoroutineDispatcher coroutineDispatcher, Object obj) {
         super(coroutineDispatcher, obj);
     }
 }

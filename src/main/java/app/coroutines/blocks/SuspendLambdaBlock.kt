@@ -67,10 +67,10 @@ import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.jvm.functions.Function1
-import media.MediaRepository
+import app.flow.collect2.MediaRepository
 import navigation.CameraReadyScreen
 import navigation.PermissionScreen
-import p3.v0_2
+import androidx.compose.runtime.MutableState
 import particleanimations.ParticleAnimations
 import particles.ParticlesController
 import passwordsettings.PasswordSettingsViewModel
@@ -187,7 +187,7 @@ class SuspendLambdaBlock private constructor(
                 // DismissCandidatesParticles to the Function1 held in the payload's value.
                 val controller = receiver as ParticlesController
                 y_2.p(ParticleAnimations(controller, null, 8))
-                ((payload as v0_2).value as Function1).e(DismissCandidatesParticles)
+                ((payload as MutableState).value as Function1).e(DismissCandidatesParticles)
                 return Unit
             }
             // The invoke argument must be the entered query String; it is wrapped in QueryEntered.
@@ -267,8 +267,8 @@ class SuspendLambdaBlock private constructor(
             }
             10 -> {
                 val viewModel = payload as GoLiveViewModel
-                // The invoke argument must be the em1.x_2 the new preview job is started in.
-                val scope = value as em1.x_2
+                // The invoke argument must be the kotlinx.coroutines.CoroutineScope the new preview job is started in.
+                val scope = value as kotlinx.coroutines.CoroutineScope
                 val previous = viewModel.previewJob
                 // Any earlier preview job is passed to y_2.o before the field is overwritten, so
                 // only the newest job stays stored.
@@ -384,7 +384,7 @@ class SuspendLambdaBlock private constructor(
                 val store = uploader.source
                 // The write is run through y_2.R with the store's own dispatcher, and its result
                 // is dropped.
-                y_2.R(store.dispatcher as em1.t_2, ContactWrites(store, contacts, null, 10))
+                y_2.R(store.dispatcher as kotlinx.coroutines.CoroutineDispatcher, ContactWrites(store, contacts, null, 10))
                 return Unit
             }
             23 -> {
@@ -430,7 +430,7 @@ class SuspendLambdaBlock private constructor(
                 // key.
                 val key = (dependencies.normalizer as TextNormalizer).normalize(payload as String)
                 val dao = dependencies.delegate as SearchDao
-                return y_2.R(dao.dispatcher as em1.t_2, RecordWrites(dao, key, null, 0))
+                return y_2.R(dao.dispatcher as kotlinx.coroutines.CoroutineDispatcher, RecordWrites(dao, key, null, 0))
             }
             28 -> {
                 val query = payload as String

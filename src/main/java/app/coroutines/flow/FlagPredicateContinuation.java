@@ -314,7 +314,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                     boolean secondValue = this.second;
                     // In every branch this call comes before the result is built, so if it throws,
                     // no value is returned.
-                    l1_2.d(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return Boolean.valueOf(firstValue && secondValue);
                 }
             // Case 1 is true only when both flags are false: (false, false) gives true, while
@@ -324,7 +324,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = this.first;
                     boolean secondValue = this.second;
-                    l1_2.d(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return Boolean.valueOf(!firstValue && !secondValue);
                 }
             // Case 2 returns both flags unchanged as a ValuePair with first on the left, e.g.
@@ -333,7 +333,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = this.first;
                     boolean secondValue = this.second;
-                    l1_2.d(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return new ValuePair(Boolean.valueOf(firstValue), Boolean.valueOf(secondValue));
                 }
             // Cases 3, 4 and 5 are plain AND, the same as case 0.
@@ -341,21 +341,21 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = this.first;
                     boolean secondValue = this.second;
-                    l1_2.d(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return Boolean.valueOf(firstValue && secondValue);
                 }
             case 4:
                 {
                     boolean firstValue = this.first;
                     boolean secondValue = this.second;
-                    l1_2.d(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return Boolean.valueOf(firstValue && secondValue);
                 }
             case 5:
                 {
                     boolean firstValue = this.first;
                     boolean secondValue = this.second;
-                    l1_2.d(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return Boolean.valueOf(firstValue && secondValue);
                 }
             // Case 6 gives the same pair result as case 2.
@@ -363,7 +363,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = this.first;
                     boolean secondValue = this.second;
-                    l1_2.d(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return new ValuePair(Boolean.valueOf(firstValue), Boolean.valueOf(secondValue));
                 }
             // Case 7 is first AND NOT second: (true, false) gives true, while (true, true) and
@@ -372,7 +372,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = this.first;
                     boolean secondValue = this.second;
-                    l1_2.d(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return Boolean.valueOf(firstValue && !secondValue);
                 }
             // Cases 8 and 10 are plain AND.
@@ -380,7 +380,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = this.first;
                     boolean secondValue = this.second;
-                    l1_2.d(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return Boolean.valueOf(firstValue && secondValue);
                 }
             // Case 9 gives second priority over first: (true, true) and (false, true) both yield
@@ -390,7 +390,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = this.first;
                     boolean secondValue = this.second;
-                    l1_2.d(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     if (secondValue) {
                         return PackType.InfinityPack;
                     }
@@ -403,7 +403,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = this.first;
                     boolean secondValue = this.second;
-                    l1_2.d(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return Boolean.valueOf(firstValue && secondValue);
                 }
             // Case 11 uses first as the gate. When first is false the result is OFFLINE whatever
@@ -413,7 +413,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = this.first;
                     boolean secondValue = this.second;
-                    l1_2.d(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     if (firstValue) {
                         return secondValue ? StreamMode.STREAMING : StreamMode.WATCHING;
                     }
@@ -425,7 +425,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = this.first;
                     boolean secondValue = this.second;
-                    l1_2.d(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return Boolean.valueOf(firstValue || secondValue);
                 }
             // Case 13 is first AND NOT second, the same as cases 7 and 18.
@@ -433,7 +433,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = this.first;
                     boolean secondValue = this.second;
-                    l1_2.d(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return Boolean.valueOf(firstValue && !secondValue);
                 }
             // Cases 14 through 17 are plain AND.
@@ -441,35 +441,35 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = this.first;
                     boolean secondValue = this.second;
-                    l1_2.d(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return Boolean.valueOf(firstValue && secondValue);
                 }
             case 15:
                 {
                     boolean firstValue = this.first;
                     boolean secondValue = this.second;
-                    l1_2.d(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return Boolean.valueOf(firstValue && secondValue);
                 }
             case 16:
                 {
                     boolean firstValue = this.first;
                     boolean secondValue = this.second;
-                    l1_2.d(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return Boolean.valueOf(firstValue && secondValue);
                 }
             case 17:
                 {
                     boolean firstValue = this.first;
                     boolean secondValue = this.second;
-                    l1_2.d(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return Boolean.valueOf(firstValue && secondValue);
                 }
             case 18:
                 {
                     boolean firstValue = this.first;
                     boolean secondValue = this.second;
-                    l1_2.d(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return Boolean.valueOf(firstValue && !secondValue);
                 }
             // Case 19 is plain AND.
@@ -477,7 +477,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = this.first;
                     boolean secondValue = this.second;
-                    l1_2.d(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return Boolean.valueOf(firstValue && secondValue);
                 }
             // Case 20 maps the both-false state to All and every other combination to ByCategory,
@@ -487,7 +487,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = this.first;
                     boolean secondValue = this.second;
-                    l1_2.d(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     if (!firstValue && !secondValue) {
                         return CategoryScope.All;
                     }
@@ -500,7 +500,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     boolean firstValue = this.first;
                     boolean secondValue = this.second;
-                    l1_2.d(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return Boolean.valueOf(firstValue && secondValue);
                 }
         }

@@ -65,7 +65,7 @@ public final class TutorialViewModel extends MultiTypeHolder {
         super(15);
         this.dataSource = taggedHolder;
         this.dispatcher = workDispatcher;
-        this.flagState = FlowFactory.mutableOf(Boolean.FALSE);
+        this.flagState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.scope = Coroutines.createScope();
         this.consentStore = consentStore;
         this.streamingState = streamingStateInteractor;
@@ -89,7 +89,7 @@ public final class TutorialViewModel extends MultiTypeHolder {
      * produced.
      */
     public final Object loadTutorialState(ContinuationImpl continuation) {
-        Object objR = Coroutines.runIn(this.dispatcher, new SyncCoroutine(this, null, 1), continuation);
+        Object objR = kotlinx.coroutines.BuildersKt.withContext(this.dispatcher, new SyncCoroutine(this, null, 1), continuation);
         Unit unit = Unit.INSTANCE;
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         if (objR != coroutineState) {
@@ -116,13 +116,13 @@ public final class TutorialViewModel extends MultiTypeHolder {
         StoredValue storedValue = repository.dataStore.entry(GoLiveTutorialKey.INSTANCE).value();
         // The stored entry's values are read through StoredValueFlow, wrapped, passed through
         // FlowFactory.distinct and then moved onto the work dispatcher.
-        ValueFlow flowA = FlowFactory.distinct(new WrappedFlow(1, new StoredValueFlow(storedValue, 1)));
+        ValueFlow flowA = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new WrappedFlow(1, new StoredValueFlow(storedValue, 1)));
         WorkDispatcher workDispatcher = this.dispatcher;
-        ValueFlow storedFlow = FlowFactory.onDispatcher(flowA, workDispatcher);
+        ValueFlow storedFlow = kotlinx.coroutines.flow.FlowKt.flowOn(flowA, workDispatcher);
         ValueFlow streamingFlow = this.streamingState.observeState();
         // Index 1 is passed as a template with a null continuation. Each combination is computed
         // on a fresh copy that invoke binds to the continuation it receives, so the null never
         // reaches a resume.
-        return FlowFactory.onDispatcher(FlowFactory.distinct(new SearchFlow(storedFlow, streamingFlow, new FlagPredicateContinuation(3, 1, null), 4)), workDispatcher);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new SearchFlow(storedFlow, streamingFlow, new FlagPredicateContinuation(3, 1, null), 4)), workDispatcher);
     }
 }

@@ -4,9 +4,9 @@
  */
 package app.coroutines.navigation;
 
-import z3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class DestinationComposables {
-    public static final c_2 dialogDestinationComposable = new c_2(DialogDestinationContent.INSTANCE, false, 1179611052);
-    public static final c_2 powerDestinationComposable = new c_2(PowerDestinationContent.INSTANCE, false, -1330342721);
+    public static final ComposableLambdaImpl dialogDestinationComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1179611052, false, DialogDestinationContent.INSTANCE);
+    public static final ComposableLambdaImpl powerDestinationComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1330342721, false, PowerDestinationContent.INSTANCE);
 }

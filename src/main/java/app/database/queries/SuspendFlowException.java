@@ -7,7 +7,7 @@ package app.database.queries;
 import app.screen2.BaseScreen;
 
 public final class SuspendFlowException extends BaseScreen {
-    public SuspendFlowException(em1.t_2 coroutineDispatcher, Object obj) {
+    public SuspendFlowException(kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher, Object obj) {
         super(coroutineDispatcher, obj);
     }
 }

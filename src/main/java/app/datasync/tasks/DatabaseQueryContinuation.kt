@@ -1,7 +1,6 @@
 package app.datasync.tasks
 
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2
 import app.database2.DaoQueryFunction
 import app.database2.DatabaseQueryFunction
 import app.database2.DispatchLambda
@@ -21,26 +20,26 @@ class DatabaseQueryContinuation(
         // Variants 3, 4, 6, 11, 13, 14 and 16 discard the call's result and return Unit, while 0,
         // 1, 2, 5, 12, 15 and 17 return it.
         return when (variant) {
-            0 -> ha_2.h(
+            0 -> androidx.room.util.performBlocking(
                 (database as PersistentDatabase).tagCategoryDao.database,
                 true,
                 false,
                 DatabaseQueryFunction(22)
             )
-            1 -> ha_2.h(
+            1 -> androidx.room.util.performBlocking(
                 (database as PersistentDatabase).mutualConnectionDao.database,
                 true,
                 false,
                 DatabaseQueryFunction(16)
             )
-            2 -> ha_2.h(
+            2 -> androidx.room.util.performBlocking(
                 (database as PersistentDatabase).mutualConnectionDao.database,
                 true,
                 false,
                 DatabaseQueryFunction(17)
             )
             3 -> {
-                ha_2.h(
+                androidx.room.util.performBlocking(
                     (database as PersistentDatabase).tagSearchHistoryDao.database,
                     false,
                     true,
@@ -49,7 +48,7 @@ class DatabaseQueryContinuation(
                 Unit
             }
             4 -> {
-                ha_2.h(
+                androidx.room.util.performBlocking(
                     (database as PersistentDatabase).tokenDao.database,
                     false,
                     true,
@@ -61,7 +60,7 @@ class DatabaseQueryContinuation(
                 // The dao is read once, so the database passed and the dao captured by the lambda
                 // come from the same instance.
                 val tokenDao = (database as PersistentDatabase).tokenDao
-                ha_2.h(
+                androidx.room.util.performBlocking(
                     tokenDao.database,
                     true,
                     false,
@@ -69,7 +68,7 @@ class DatabaseQueryContinuation(
                 )
             }
             6 -> {
-                ha_2.h(
+                androidx.room.util.performBlocking(
                     (database as PersistentDatabase).inviteDao.database,
                     false,
                     true,
@@ -96,7 +95,7 @@ class DatabaseQueryContinuation(
                 Unit
             }
             11 -> {
-                ha_2.h(
+                androidx.room.util.performBlocking(
                     (database as PersistentDatabase).popularTagDao.database,
                     false,
                     true,
@@ -107,7 +106,7 @@ class DatabaseQueryContinuation(
             12 -> {
                 // Read once so the database and the captured dao share one instance.
                 val searchHistoryDao = (database as PersistentDatabase).searchHistoryDao
-                ha_2.h(
+                androidx.room.util.performBlocking(
                     searchHistoryDao.database,
                     true,
                     true,
@@ -115,7 +114,7 @@ class DatabaseQueryContinuation(
                 )
             }
             13 -> {
-                ha_2.h(
+                androidx.room.util.performBlocking(
                     (database as PersistentDatabase).searchHistoryDao.database,
                     false,
                     true,
@@ -124,7 +123,7 @@ class DatabaseQueryContinuation(
                 Unit
             }
             14 -> {
-                ha_2.h(
+                androidx.room.util.performBlocking(
                     (database as PersistentDatabase).spotlightDao.database,
                     false,
                     true,
@@ -132,14 +131,14 @@ class DatabaseQueryContinuation(
                 )
                 Unit
             }
-            15 -> ha_2.h(
+            15 -> androidx.room.util.performBlocking(
                 (database as PersistentDatabase).spotlightDao.database,
                 true,
                 false,
                 DatabaseQueryFunction(19)
             )
             16 -> {
-                ha_2.h(
+                androidx.room.util.performBlocking(
                     (database as PersistentDatabase).userMessageDao.database,
                     false,
                     true,
@@ -147,7 +146,7 @@ class DatabaseQueryContinuation(
                 )
                 Unit
             }
-            17 -> ha_2.h(
+            17 -> androidx.room.util.performBlocking(
                 (database as PersistentDatabase).pixelDao.database,
                 true,
                 false,

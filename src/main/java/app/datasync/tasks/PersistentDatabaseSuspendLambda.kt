@@ -5,7 +5,6 @@ import app.flow.StateHolder
 import app.live.room.RoomPublisher
 import app.live.room.TrackLookupContinuation
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -15,12 +14,12 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun clearTagSearchHistory(database: PersistentDatabase, data: Long) {
     val tagSearchHistoryDao = database.tagSearchHistoryDao()
-    ha_2.h(tagSearchHistoryDao.db, false, true, IdStatementBlock(data, 5))
+    androidx.room.util.performBlocking(tagSearchHistoryDao.db, false, true, IdStatementBlock(data, 5))
 }
 
 internal suspend fun clearInvites(database: PersistentDatabase, data: Long) {
     val inviteDao = database.inviteDao()
-    ha_2.h(inviteDao.db, false, true, IdStatementBlock(data, 2))
+    androidx.room.util.performBlocking(inviteDao.db, false, true, IdStatementBlock(data, 2))
 }
 
 // Sends Unit on the holder's channel every [data] milliseconds, after an initial delay; never returns.

@@ -55,7 +55,7 @@ import consent.ConsentRepository
 import conversion.Float2VectorConverter
 import coroutines.CoroutineBuilders
 import coroutines.DispatcherProvider
-import app.nav.popup.NavDestination
+import co.dortavio.framework.navigation.api.Destination
 import device.DeviceInfo
 import dialogs.ExpandableSheet
 import discord.DiscordConnector
@@ -91,15 +91,15 @@ import injection.YubucksOutOfYubucksArgumentHolder
 import injection.YubucksShopFactoryImpl
 import input.PointerFilter
 import invites.InviteRepository
-import runtime.Pair2
-import runtime.Unit
+import kotlin.Pair
+import kotlin.Unit
 import limits.ProfileLimitChecker
 import live.LiveChatItem
 import app.livechat.LiveChatNewMessage
 import logging.ErrorLogger
 import logs.LogFacade
 import app.navigation.args2.TrackingNavigationArgument
-import media.MediaRepository
+import app.flow.collect2.MediaRepository
 import app.flow9.MessageSender
 import moderation.ModerationRepository
 import navigator.Navigator
@@ -127,7 +127,7 @@ import sessions.SessionCallback
 import sessions.SessionRepository
 import share.SheetHost
 import sheets.SheetGate
-import sheetvalues.SheetValue
+import androidx.compose.material3.SheetValue
 import shop.ShopRepository
 import signup.MediaUploadUseCase
 import storage.KeyValueStore
@@ -142,13 +142,13 @@ import time.Duration
 import timing.Throttler
 import trackers.ScreenTracker
 import uploads.UploadRepository
-import app.user.sync.MeRepository
+import me.MeRepository
 import utils.Checks
 import utils.MathUtils
 import verification.VerificationRepository
 import visibility.VisibilityController
 import visibility.VisibilityPhase
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import widgets.ToggleView
 import wiring.SingleBinding
 import jaltanix.navigation.JaltanixOutOfJaltanixArgument
@@ -192,7 +192,7 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val purchaseRepository = appComponent.purchaseRepository()
                 val outOfJaltanixNavigator = activityComponent.outOfJaltanixNavigatorProvider.get() as OutOfYubucksNavigator
                 val savedState = activityComponent.savedState
-                val trackingListener = appComponent.trackingListenerProvider.get() as TrackingListener
+                val trackingListener = appComponent.trackingListenerProvider.get() as EventDispatcher
                 val userComponent = components.userComponent
                 val alertPresenter = userComponent.alertPresenterProvider.get() as AlertPresenter
                 val analyticsTracker = userComponent.analyticsTrackerProvider.get() as AnalyticsTracker
@@ -302,7 +302,7 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 // Taken ready-made from the activity component, whereas the final branch builds
                 // its own StoreInteractor.
                 val storeInteractor = activityComponent.storeInteractor()
-                val trackingListener = appComponent.trackingListenerProvider.get() as TrackingListener
+                val trackingListener = appComponent.trackingListenerProvider.get() as EventDispatcher
                 val analyticsTracker = components.userComponent.analyticsTrackerProvider.get() as AnalyticsTracker
                 val navigator = activityComponent.navigatorProvider.get() as Navigator
                 val viewModel: BaseViewModel = JaltanixShopViewModel(
@@ -348,7 +348,7 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val experimentProvider = activityComponent.experimentProvider()
                 val throttler = Throttler(25)
                 val trackerAppComponent = activityComponent.appComponent
-                val trackingListener = trackerAppComponent.trackingListenerProvider.get() as TrackingListener
+                val trackingListener = trackerAppComponent.trackingListenerProvider.get() as EventDispatcher
                 // The screen tracker uses the tracking listener from the activity's app component,
                 // while the view model gets its own listener from the holder's app component.
                 val screenTracker = ScreenTracker(20, trackingListener)
@@ -358,7 +358,7 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 // The upload use case combines the error logger, upload queue and upload
                 // repository, all taken from the activity side.
                 val mediaUploadUseCase = MediaUploadUseCase(errorLogger, uploadQueue, uploadRepository)
-                val viewModelTrackingListener = appComponent.trackingListenerProvider.get() as TrackingListener
+                val viewModelTrackingListener = appComponent.trackingListenerProvider.get() as EventDispatcher
                 val viewModelErrorLogger = appComponent.errorLoggerProvider.get() as ErrorLogger
                 val alertPresenter = userComponent.alertPresenterProvider.get() as AlertPresenter
                 val viewModel: BaseViewModel = SignupPhotoProcessorViewModel(
@@ -374,7 +374,7 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
             // key. Only the event's class is used, not its fields.
             11 -> {
                 val key = this.captured as DestinationKey
-                val destinationClass = (event as NavDestination).javaClass
+                val destinationClass = (event as Destination).javaClass
                 destinationClass.kotlin.equals(key)
             }
             // Builds the consent telemetry view model from the captured argument, taking the
@@ -387,7 +387,7 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val appComponent = components.appComponent
                 val consentRepository = appComponent.consentRepository()
                 val privacySettings = appComponent.privacySettings()
-                val trackingListener = appComponent.trackingListenerProvider.get() as TrackingListener
+                val trackingListener = appComponent.trackingListenerProvider.get() as EventDispatcher
                 val navigator = activityComponent.navigatorProvider.get() as Navigator
                 val viewModel: BaseViewModel = ConsentTelemetryViewModel(
                     argument, analyticsTracker, consentRepository, privacySettings, trackingListener, navigator
@@ -400,7 +400,7 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
             // text length. With text "abc", a first of 2 or 2.9 gives true and 3 gives false.
             13 -> {
                 val session = this.captured as TextEditingSession
-                ((event as Pair2<*, *>).first as Number).toInt() < session.text.length
+                ((event as Pair<*, *>).first as Number).toInt() < session.text.length
             }
             // Copies the event UiState with a display state chosen by the phase's ordinal: 0 is
             // DISPLAYED, 1 DISPLAYING, 2 HIDDEN and 3 HIDING.
@@ -444,13 +444,13 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val experimentProvider = activityComponent.experimentProvider()
                 val throttler = Throttler(25)
                 val activityAppComponent = activityComponent.appComponent
-                val trackingListener = activityAppComponent.trackingListenerProvider.get() as TrackingListener
+                val trackingListener = activityAppComponent.trackingListenerProvider.get() as EventDispatcher
                 val screenTracker = ScreenTracker(20, trackingListener)
                 val errorLogger = activityAppComponent.errorLoggerProvider.get() as ErrorLogger
                 val uploadQueue = activityComponent.uploadQueue()
                 val uploadRepository = activityComponent.uploadRepositoryProvider.get() as UploadRepository
                 val mediaUploadUseCase = MediaUploadUseCase(errorLogger, uploadQueue, uploadRepository)
-                val viewModelTrackingListener = appComponent.trackingListenerProvider.get() as TrackingListener
+                val viewModelTrackingListener = appComponent.trackingListenerProvider.get() as EventDispatcher
                 val viewModelErrorLogger = appComponent.errorLoggerProvider.get() as ErrorLogger
                 val alertPresenter = userComponent.alertPresenterProvider.get() as AlertPresenter
                 val viewModel: BaseViewModel = SignupVideoProcessorViewModel(
@@ -485,7 +485,7 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val tagBinding = activityComponent.tagBinding()
                 val dualBinding = DualBinding(14, meRepository, tagBinding)
                 val appComponent = components.appComponent
-                val trackingListener = appComponent.trackingListenerProvider.get() as TrackingListener
+                val trackingListener = appComponent.trackingListenerProvider.get() as EventDispatcher
                 val dispatcher = DispatcherProvider.defaultDispatcher
                 Checks.requireProvided(dispatcher)
                 val analyticsTracker = components.userComponent.analyticsTrackerProvider.get() as AnalyticsTracker
@@ -580,7 +580,7 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val savedState = activityComponent.savedState
                 val giftRepository = appComponent.giftRepositoryProvider.get() as GiftRepository
                 val moderationRepository = appComponent.moderationRepositoryProvider.get() as ModerationRepository
-                val trackingListener = appComponent.trackingListenerProvider.get() as TrackingListener
+                val trackingListener = appComponent.trackingListenerProvider.get() as EventDispatcher
                 val keyValueStore = activityAppComponent.keyValueStoreProvider.get() as KeyValueStore
                 val flagBinding = FlagBinding(keyValueStore, dispatcher, false, 7)
                 val questRepository = appComponent.questRepositoryProvider.get() as QuestRepository
@@ -632,7 +632,7 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val profileEditor = appComponent.profileEditor()
                 val notificationSettings = appComponent.notificationSettingsProvider.get() as NotificationSettings
                 val userPreferences = appComponent.userPreferencesProvider.get() as UserPreferences
-                val trackingListener = appComponent.trackingListenerProvider.get() as TrackingListener
+                val trackingListener = appComponent.trackingListenerProvider.get() as EventDispatcher
                 val errorLogger = appComponent.errorLoggerProvider.get() as ErrorLogger
                 val fileCleaner = activityComponent.fileCleaner()
                 val analyticsTracker = components.userComponent.analyticsTrackerProvider.get() as AnalyticsTracker
@@ -716,7 +716,7 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val viewModelMeRepository = appComponent.meRepositoryProvider.get() as MeRepository
                 val navigator = activityComponent.navigatorProvider.get() as Navigator
                 val errorLogger = appComponent.errorLoggerProvider.get() as ErrorLogger
-                val trackingListener = appComponent.trackingListenerProvider.get() as TrackingListener
+                val trackingListener = appComponent.trackingListenerProvider.get() as EventDispatcher
                 val taskRunner = AppComponent.taskRunner()
                 val userComponent = components.userComponent
                 val analyticsTracker = userComponent.analyticsTrackerProvider.get() as AnalyticsTracker

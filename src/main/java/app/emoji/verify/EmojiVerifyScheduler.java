@@ -9,7 +9,7 @@ import app.dispatch.SuspendDispatchLambda;
 
 import app.friends.listener.Listener;
 
-import app.kyc.VerificationStatus;
+import app.verification.model.VerificationStatus;
 
 import coroutines.core.Coroutines;
 

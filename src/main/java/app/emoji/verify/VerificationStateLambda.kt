@@ -13,7 +13,7 @@ import app.stores.VerificationStore
 import app.transforms.VerificationStateTransform
 import app.verification.VerificationState
 import co.dortavio.yellowapp.profile.presentation.ui.me.youareverified.ProfileSuspendLambda
-import coroutines.core.j1_2
+import kotlinx.coroutines.NonCancellable
 import app.animation.t2_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ fun verificationCompletionHandler(
         // The flag is captured when the handler is built. withContext suspends until
         // ProfileSuspendLambda finishes, and both arguments are ignored, so normal completion and
         // failure take this same path.
-        withContext(j1_2.b, ProfileSuspendLambda(navigator, id, null, 7))
+        withContext(NonCancellable, ProfileSuspendLambda(navigator, id, null, 7))
     }
 }
 

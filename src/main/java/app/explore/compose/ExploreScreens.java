@@ -8,7 +8,6 @@ import app.arch.BaseViewModel;
 
 import app.compose.lambda2.ScreenLambda;
 import app.compose.lambda5.ComposeLambda;
-import activityfeed.CommonUtils;
 
 import app.entry.EntryLambda;
 
@@ -34,7 +33,7 @@ import app.toolbar.Toolbars;
 
 import app.ui.ScreenComponents;
 
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.home.explore.main.presentation.ContentUiState;
 import co.dortavio.features.home.explore.main.presentation.ExploreTab;
@@ -45,26 +44,24 @@ import co.dortavio.features.nearyou.main.presentation.ui.main.NearYouViewModel;
 import co.dortavio.features.swipe.main.ui.SwipeViewModel;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hf_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import ui.layout.node.f_2;
 import ui.layout.node.g_2;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.format.z_2;
 
-import app.dispatch7.g2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.k_2;
 import app.dispatch7.q_2;
 import app.dispatch7.t2_2;
 import app.dispatch7.w_2;
-import app.dispatch7.x_2;
 
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.j2_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function1;
@@ -109,7 +106,7 @@ public abstract class ExploreScreens {
         }
     }
 
-    public static final void ExploreContent(g2_2 modifier, ContentUiState contentUiState, Function1 onEvent, Function2 swipeContent,
+    public static final void ExploreContent(PaddingValues modifier, ContentUiState contentUiState, Function1 onEvent, Function2 swipeContent,
             Function2 nearYouContent, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1788324100);
@@ -138,12 +135,12 @@ public abstract class ExploreScreens {
         // 2|16|128|1024|8192 = 9362.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int themeStable = AppTheme.$stable;
-            f4.l_2 emptyModifier = f4.l_2.a;
-            o_2 boxModifier = j2.d_2.I(emptyModifier, modifier);
-            u0_2 boxPolicy = q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier boxModifier = j2.d_2.I(emptyModifier, modifier);
+            MeasurePolicy boxPolicy = q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 materializedBox = f4.a_2.c(boxModifier, composerImpl);
+            Modifier materializedBox = f4.a_2.c(boxModifier, composerImpl);
             g_2.s.getClass();
             kotlin.jvm.functions.Function0 constructor = f_2.b;
             composerImpl.startReusableNode();
@@ -152,21 +149,21 @@ public abstract class ExploreScreens {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = f_2.f;
             p3.p_2.F(boxPolicy, composerImpl, setMeasurePolicy);
-            e5.d_2 setLocalMap = f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = f_2.e;
             p3.p_2.F(localMap, composerImpl, setLocalMap);
             Integer compositeKey = hashCode;
-            e5.d_2 setCompositeKeyHash = f_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = f_2.g;
             p3.p_2.F(compositeKey, composerImpl, setCompositeKeyHash);
-            e5.b_2 applyReuse = f_2.h;
+            kotlin.jvm.functions.Function1 applyReuse = f_2.h;
             p3.p_2.B(composerImpl, applyReuse);
-            e5.d_2 setModifier = f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = f_2.d;
             p3.p_2.F(materializedBox, composerImpl, setModifier);
-            x_2 columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
+            MeasurePolicy columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 materializedColumn = f4.a_2.c(emptyModifier, composerImpl);
+            Modifier materializedColumn = f4.a_2.c(emptyModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -175,7 +172,7 @@ public abstract class ExploreScreens {
             }
             p3.p_2.F(columnPolicy, composerImpl, setMeasurePolicy);
             p3.p_2.F(columnLocalMap, composerImpl, setLocalMap);
-            CommonUtils.updateCompositeKeyHash(columnHashCode, composerImpl, setCompositeKeyHash, composerImpl, applyReuse);
+            p3.p_2.F(columnHashCode, composerImpl, setCompositeKeyHash); p3.p_2.B(composerImpl, applyReuse);
             p3.p_2.F(materializedColumn, composerImpl, setModifier);
             // Both branches call c0 with different keys and share the single q(false) below. Keep
             // c0 and q(false) paired if a branch is added.
@@ -270,9 +267,9 @@ public abstract class ExploreScreens {
                 wi1.e_2 scope = z_2.p(composerImpl, 1890788296, owner, composerImpl, 1729797275);
                 // The owner's default creation extras are used when it is a k_2. Otherwise
                 // n8.a_2.b is used.
-                n8.c_2 extras = owner instanceof androidx.lifecycle.k_2
-                        ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras() : n8.a_2.b;
-                ViewModel resolved = ue_2.g(ExploreViewModel.class, owner, null, scope, extras, composerImpl);
+                n8.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : n8.a_2.b;
+                ViewModel resolved = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ExploreViewModel.class, owner, null, scope, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel viewModel = (BaseViewModel) resolved;
@@ -319,8 +316,8 @@ public abstract class ExploreScreens {
                 composerImpl.updateRememberedValue(onUiEvent);
             }
             Function1 onEvent = (Function1) (dk1.g_2) onUiEvent;
-            j2_2 contentState = StateCollector.collect(exploreViewModel.contentState, composerImpl);
-            j2_2 toolbarState = StateCollector.collect(exploreViewModel.toolbarState, composerImpl);
+            State contentState = StateCollector.collect(exploreViewModel.contentState, composerImpl);
+            State toolbarState = StateCollector.collect(exploreViewModel.toolbarState, composerImpl);
             ContentUiState content = (ContentUiState) contentState.getValue();
             ToolbarUiState toolbar = (ToolbarUiState) toolbarState.getValue();
             // <<6 moves the swipe slot (bits 4-6) to bits 10-12 and the near-you slot (bits 7-9)
@@ -357,10 +354,10 @@ public abstract class ExploreScreens {
             dirty |= composerImpl.changedInstance(nearYouContent) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            u0_2 boxPolicy = q_2.d(f4.b_2.a, false);
+            MeasurePolicy boxPolicy = q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 materializedBox = f4.a_2.c(f4.l_2.a, composerImpl);
+            Modifier materializedBox = f4.a_2.c(androidx.compose.ui.Modifier.Companion, composerImpl);
             g_2.s.getClass();
             kotlin.jvm.functions.Function0 constructor = f_2.b;
             composerImpl.startReusableNode();
@@ -447,7 +444,7 @@ public abstract class ExploreScreens {
             float horizontalPadding = ((Spacing) composerImpl.consume(SpacingLocals.LocalSpacing)).horizontalPadding;
             // Padding is horizontal only. The selected position is exploreTab.index, not its
             // ordinal.
-            ScreenComponents.TabRow(j2.d_2.L(f4.l_2.a, horizontalPadding, 0.0F, 2), exploreTab.index,
+            ScreenComponents.TabRow(j2.d_2.L(androidx.compose.ui.Modifier.Companion, horizontalPadding, 0.0F, 2), exploreTab.index,
                     z3.e_2.c(-2106976492, new TabLabelsLambda(list, onClick), composerImpl), composerImpl, 384, 0);
         } else {
             composerImpl.skipToGroupEnd();

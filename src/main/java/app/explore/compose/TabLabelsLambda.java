@@ -16,9 +16,8 @@ import app.ui.ScreenComponents;
 import co.dortavio.features.home.explore.main.presentation.Tab;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -26,7 +25,7 @@ import java.util.Collection;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
+import p3.i_2;
 
 import pm1.d1_2;
 
@@ -91,7 +90,7 @@ public final class TabLabelsLambda implements Function2 {
                             } else {
                                 titleRes = R.string.swipe_toolbar_title;
                             }
-                            String title = i0_2.e(composerImpl, titleRes);
+                            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, composerImpl, 0);
                             Number badgeCount = tab.badgeCount;
                             LoadState badge;
                             // A null badgeCount gives EmptyState. Otherwise intValue truncates, so
@@ -104,7 +103,7 @@ public final class TabLabelsLambda implements Function2 {
                             }
                             int themeStable = AppTheme.$stable;
                             float padding = Dimens.tabPadding;
-                            o_2 modifier = j2.d_2.L(f4.l_2.a, padding, 0.0F, 2);
+                            Modifier modifier = j2.d_2.L(androidx.compose.ui.Modifier.Companion, padding, 0.0F, 2);
                             // The single | makes both f calls run on every pass. The click lambda
                             // is rebuilt when either reports a change or O returns the sentinel.
                             boolean changed = composerImpl.changed(onClick) | composerImpl.changed(tab);

@@ -10,7 +10,6 @@ import app.compat.CompatHelper;
 
 import app.di.provider.ProviderHandle;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2;
 
 import pm1.d1_2;
 
@@ -47,19 +46,19 @@ public final class FaceDependencyProvider implements ProviderHandle {
         switch (this.kind) {
             case 0:
                 ParcelableText parcelableText = (ParcelableText) ((CompatHelper) this.delegate).owner;
-                q1_2.d(parcelableText);
+                dagger.internal.Preconditions.checkNotNullFromProvides(parcelableText);
                 return parcelableText;
             case 1:
                 ContentUiState contentUiState = (ContentUiState) ((CompatHelper) this.delegate).source;
-                q1_2.d(contentUiState);
+                dagger.internal.Preconditions.checkNotNullFromProvides(contentUiState);
                 return contentUiState;
             case 2:
                 ValueSupplier valueSupplier = (ValueSupplier) ((CompatHelper) this.delegate).store;
-                q1_2.d(valueSupplier);
+                dagger.internal.Preconditions.checkNotNullFromProvides(valueSupplier);
                 return valueSupplier;
             case 3:
                 ValueSupplier valueSupplier2 = (ValueSupplier) ((CompatHelper) this.delegate).extra;
-                q1_2.d(valueSupplier2);
+                dagger.internal.Preconditions.checkNotNullFromProvides(valueSupplier2);
                 return valueSupplier2;
             default:
                 // Forwards to the provider assigned through setDelegate

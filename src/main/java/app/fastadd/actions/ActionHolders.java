@@ -4,18 +4,18 @@
  */
 package app.fastadd.actions;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ActionHolders {
-    public static final ComposableLambda primary;
-    public static final ComposableLambda secondary;
+    public static final ComposableLambdaImpl primary;
+    public static final ComposableLambdaImpl secondary;
 
     static {
         DestinationInvoker destinationInvoker = DestinationInvoker.freeDestinationSheet;
         // primary wraps the free-destination invoker and secondary the destination invoker; the
-        // integers and false go to ComposableLambda unchanged.
-        primary = new ComposableLambda(destinationInvoker, false, 2033317993);
+        // integers and false go to ComposableLambdaImpl unchanged.
+        primary = new androidx.compose.runtime.internal.ComposableLambdaImpl(2033317993, false, destinationInvoker);
         DestinationInvoker destinationInvoker2 = DestinationInvoker.destinationSheet;
-        secondary = new ComposableLambda(destinationInvoker2, false, 1044971372);
+        secondary = new androidx.compose.runtime.internal.ComposableLambdaImpl(1044971372, false, destinationInvoker2);
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.bf_2;
 
 import kotlin.jvm.functions.Function3;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 

@@ -15,11 +15,10 @@ import co.dortavio.features.thirdparty.main.presentation.management.Socials;
 import co.dortavio.features.thirdparty.main.presentation.management.ViewersState;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.dispatch7.t2_2;
 
@@ -28,7 +27,7 @@ import app.pointer.p_2;
 import app.math.f_2;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
+import p3.i_2;
 import app.sync3.k2_2;
 import app.sync3.x0_2;
 
@@ -128,13 +127,13 @@ public final class ManagementContentRenderer implements Function5 {
                     } else if (managementUiState instanceof LoadingState) {
                         composerImpl.startReplaceGroup(161276561);
                         int i2 = Theme.token;
-                        o_2 e = t2_2.e(ScrollStateHolder.itemModifier(composableLambdas, composerImpl), 1.0f);
+                        Modifier e = t2_2.e(ScrollStateHolder.itemModifier(composableLambdas, composerImpl), 1.0f);
                         k2_2 spacing = ColorPalette.localSpacing;
                         float full = ((SpacingScale) composerImpl.consume(spacing)).full;
                         float full2 = ((SpacingScale) composerImpl.consume(spacing)).full;
                         // This differs from the ViewersState padding only in using xl where that
                         // branch uses xxxxxl.
-                        o_2 padding = j2.d_2.N(e, full, ((SpacingScale) composerImpl.consume(spacing)).xl, full2, 0.0f, 8);
+                        Modifier padding = j2.d_2.N(e, full, ((SpacingScale) composerImpl.consume(spacing)).xl, full2, 0.0f, 8);
                         boolean changedCallback = composerImpl.changed(function1);
                         Object rememberedValue = composerImpl.rememberedValue();
                         // The ActionFunction is rebuilt only when the callback changed or only
@@ -150,12 +149,12 @@ public final class ManagementContentRenderer implements Function5 {
                     } else if (managementUiState instanceof ViewersState) {
                         composerImpl.startReplaceGroup(161680646);
                         int i3 = Theme.token;
-                        o_2 e2 = t2_2.e(ScrollStateHolder.itemModifier(composableLambdas, composerImpl), 1.0f);
+                        Modifier e2 = t2_2.e(ScrollStateHolder.itemModifier(composableLambdas, composerImpl), 1.0f);
                         k2_2 spacing2 = ColorPalette.localSpacing;
                         float full3 = ((SpacingScale) composerImpl.consume(spacing2)).full;
                         float full4 = ((SpacingScale) composerImpl.consume(spacing2)).full;
-                        o_2 padding2 = j2.d_2.N(e2, full3, ((SpacingScale) composerImpl.consume(spacing2)).xxxxxl, full4, 0.0f, 8);
-                        ThirdPartyManagementComposablesKt.SectionHeader(0, padding2, i0_2.e(composerImpl, R.string.socials_connections_management_header_viewers), composerImpl);
+                        Modifier padding2 = j2.d_2.N(e2, full3, ((SpacingScale) composerImpl.consume(spacing2)).xxxxxl, full4, 0.0f, 8);
+                        ThirdPartyManagementComposablesKt.SectionHeader(0, padding2, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_header_viewers, composerImpl, 0), composerImpl);
                         composerImpl.endReplaceGroup();
                     } else {
                         // Any other state reaches this throw, including null, because instanceof
@@ -209,10 +208,10 @@ public final class ManagementContentRenderer implements Function5 {
                 Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute((intValue4 & 1041) != 1040, intValue4 & 1)) {
                     int i4 = Theme.token;
-                    o_2 e3 = t2_2.e(f4.l_2.a, 1.0f);
+                    Modifier e3 = t2_2.e(androidx.compose.ui.Modifier.Companion, 1.0f);
                     // This is float division: a 1080 by 1920 item gives 0.5625. A height of 0
                     // gives Infinity or NaN rather than an exception.
-                    o_2 j = j2.d_2.j((float) mediaItem.width / mediaItem.height, e3, false);
+                    Modifier j = j2.d_2.j((float) mediaItem.width / mediaItem.height, e3, false);
                     // Mask 112 covers bits 16, 32 and 64. It equals 32 only when the item is
                     // marked changed and bit 64 is clear.
                     boolean changed = ((intValue4 & 112) == 32) | composerImpl3.changed(function1);

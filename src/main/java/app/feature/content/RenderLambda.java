@@ -3,7 +3,7 @@ package app.feature.content;
 import app.ui9.EnrichedMessageMenu;
 import app.util.FreeBlastBannerKt;
 import app.util.ProfileBento;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,9 +17,9 @@ public final class RenderLambda implements Function2 {
     public final /* synthetic */ int kind;
     public final int index;
     public final Function0 onAction;
-    public final o_2 modifier;
+    public final Modifier modifier;
 
-    public RenderLambda(int i, int i2, int i3, o_2 modifier2, Function0 function0) {
+    public RenderLambda(int i, int i2, int i3, Modifier modifier2, Function0 function0) {
         this.kind = i3;
         this.index = i;
         this.onAction = function0;
@@ -29,7 +29,7 @@ public final class RenderLambda implements Function2 {
     /**
      * This constructor fixes kind at 0, so these instances always render FreeBlastBanner.
      */
-    public RenderLambda(Function0 function0, o_2 modifier2, int i, int i2) {
+    public RenderLambda(Function0 function0, Modifier modifier2, int i, int i2) {
         this.kind = 0;
         this.onAction = function0;
         this.modifier = modifier2;

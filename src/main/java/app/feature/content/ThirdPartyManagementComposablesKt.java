@@ -29,11 +29,8 @@ import co.dortavio.yellowapp.R;
 import collections.CollectionSizeUtil;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qf_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
 
@@ -92,7 +89,7 @@ import modifier.VerticalAlignment;
 import navigation.ChatLambda;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.NodeUpdate;
 import node.UiNode;
 
@@ -128,18 +125,16 @@ import shapes.Shapes;
 import sheets.ScreenContent;
 
 import app.lambda.ComposableLambdas;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import theme.Spacing;
-import theme.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme4.ThemeColors;
 import theme.ThemeLocals;
 import theme.Typography;
 
-import util.AssistedFactoryProvider;
 import app.util.BirthdateScreenKt;
 
-import app.compose.viewmodel.ViewModelComposables;
 
 import wrappers.Theme;
 
@@ -187,7 +182,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             Modifier modifierM = Paddings.padding(modifierE, f, AppTheme.spacing(composerImpl).large, f2, AppTheme.spacing(composerImpl).medium - AppTheme.spacing(composerImpl).large);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = Materializer.materialize(modifierM, composerImpl);
             UiNode.companion.getClass();
             Function0 objc = ComposeUiNode.Companion.getConstructor();
@@ -197,18 +192,18 @@ public abstract class ThirdPartyManagementComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter compose3 = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 compose3 = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(columnPolicy, composerImpl, compose3);
-            NodeSetter joinKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 joinKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(persistentHashMapL, composerImpl, joinKey);
             Integer integerValueOf = Integer.valueOf(keyHash);
-            NodeSetter function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(integerValueOf, composerImpl, function2);
             NodeUpdate actionState = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.apply(composerImpl, actionState);
-            NodeSetter modifier22 = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifier22 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(modifierC, composerImpl, modifier22);
-            String strE = i0_2.e(composerImpl, R.string.socials_connections_management_header_visibility);
+            String strE = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_header_visibility, composerImpl, 0);
             TextStyle style = AppTheme.typography(composerImpl).headings.small;
             long j = AppTheme.colors(composerImpl).content.text.primary;
             int i3 = 0;
@@ -217,7 +212,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             VerticalAlignment vertical = Alignment.Companion.getCenterVertically();
             RowPolicy rowA = Rows.measurePolicy(Arrangement.INSTANCE.getStart(), vertical, composerImpl, 48);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap persistentHashMapL2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentHashMapL2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier23 = Materializer.materialize(modifierE2, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -235,7 +230,7 @@ public abstract class ThirdPartyManagementComposablesKt {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             Weight weight = new Weight(1.0f, true);
-            String strD = i0_2.d(R.string.socials_connections_management_visibility_description, new Object[]{state.label}, composerImpl);
+            String strD = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_visibility_description, new Object[]{state.label}, composerImpl, 0);
             TextStyle textStyleC = AppTheme.typography(composerImpl).bodies.medium;
             TextStyle unusedStyle = null;
             ff_2.c(strD, weight, AppTheme.colors(composerImpl).content.text.secondary, 0L, null, 0, false, 0, 0, null, null, null, textStyleC, composerImpl, 0, 0, 8184);
@@ -328,7 +323,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             RowPolicy rowA = Rows.measurePolicy(Arrangement.spacedBy(AppTheme.spacing(composerImpl).small), vertical, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = Materializer.materialize(modifierE2, composerImpl);
             UiNode.companion.getClass();
             Function0 objc = ComposeUiNode.Companion.getConstructor();
@@ -338,16 +333,16 @@ public abstract class ThirdPartyManagementComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter compose3 = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 compose3 = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(rowA, composerImpl, compose3);
-            NodeSetter joinKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 joinKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(persistentHashMapL, composerImpl, joinKey);
             Integer integerValueOf = Integer.valueOf(keyHash);
-            NodeSetter function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(integerValueOf, composerImpl, function2);
             NodeUpdate actionState = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.apply(composerImpl, actionState);
-            NodeSetter modifier22 = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifier22 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(modifier2, composerImpl, modifier22);
             Platform platform = social.platform;
             String str = social.username;
@@ -360,7 +355,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             Weight weight = new Weight(1.0f, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap persistentHashMapL2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentHashMapL2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier23 = Materializer.materialize(weight, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -383,7 +378,7 @@ public abstract class ThirdPartyManagementComposablesKt {
                 composerImpl.startReplaceGroup(1393289714);
                 RowPolicy rowA3 = Rows.measurePolicy(Arrangement.spacedBy(AppTheme.spacing(composerImpl).extraSmall), vertical, composerImpl, 48);
                 int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentHashMap persistentHashMapL3 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap persistentHashMapL3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierH = Materializer.materialize(modifierDefault, composerImpl);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -407,8 +402,7 @@ public abstract class ThirdPartyManagementComposablesKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1393940063);
-                String strD = i0_2.d(R.string.socials_connections_management_not_connected_row_description,
-                        new Object[]{SocialBrandUtils.brandLabel(platform)}, composerImpl);
+                String strD = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_not_connected_row_description, new Object[]{SocialBrandUtils.brandLabel(platform)}, composerImpl, 0);
                 TextStyle textStyleC2 = AppTheme.typography(composerImpl).bodies.medium;
                 ff_2.c(strD, null, AppTheme.colors(composerImpl).content.text.secondary, 0L, null, 0, false, 0, 0, null, null, null, textStyleC2, composerImpl, 0, 0, 8186);
                 composerImpl.endReplaceGroup();
@@ -465,7 +459,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             RowPolicy rowA = Rows.measurePolicy(Arrangement.spacedBy(AppTheme.spacing(composerImpl).small), vertical, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = Materializer.materialize(modifierE2, composerImpl);
             UiNode.companion.getClass();
             Function0 objc = ComposeUiNode.Companion.getConstructor();
@@ -475,16 +469,16 @@ public abstract class ThirdPartyManagementComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter compose3 = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 compose3 = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(rowA, composerImpl, compose3);
-            NodeSetter joinKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 joinKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(persistentHashMapL, composerImpl, joinKey);
             Integer integerValueOf = Integer.valueOf(keyHash);
-            NodeSetter function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(integerValueOf, composerImpl, function2);
             NodeUpdate actionState = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.apply(composerImpl, actionState);
-            NodeSetter modifier22 = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifier22 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(modifier2, composerImpl, modifier22);
             AsyncImage asyncImage = state.image;
             ArrayList list = state.platforms;
@@ -496,7 +490,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             Weight weight = new Weight(1.0f, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap persistentHashMapL2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentHashMapL2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier23 = Materializer.materialize(weight, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -519,7 +513,7 @@ public abstract class ThirdPartyManagementComposablesKt {
                 composerImpl.startReplaceGroup(-1940682478);
                 RowPolicy rowA3 = Rows.measurePolicy(Arrangement.spacedBy(AppTheme.spacing(composerImpl).tiny), vertical, composerImpl, 48);
                 int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentHashMap persistentHashMapL3 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap persistentHashMapL3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierDefault = Modifier.Companion;
                 Modifier modifier24 = Materializer.materialize(modifierDefault, composerImpl);
                 composerImpl.startReusableNode();
@@ -549,7 +543,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             // column.
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
-            String strE = i0_2.e(composerImpl, R.string.common_view);
+            String strE = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_view, composerImpl, 0);
             ButtonColors buttonColors = ya_2.f(null, composerImpl, 2047);
             ButtonSize buttonSize = ButtonSizes.compact(composerImpl);
             // Same rebuild rule as the row action above.
@@ -597,7 +591,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             Modifier modifierN = Paddings.paddingOptional(modifierE, 0.0F, ((Spacing) composerImpl.consume(localSpacing)).large, 0.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(modifierN, composerImpl);
             UiNode.companion.getClass();
             Function0 objc = ComposeUiNode.Companion.getConstructor();
@@ -615,7 +609,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             float f = ((Spacing) composerImpl.consume(localSpacing)).large;
             Modifier modifierDefault = Modifier.Companion;
             // The header is padded by large spacing to line up with the rows below.
-            SectionHeader(0, Paddings.paddingSymmetric(modifierDefault, f, 0.0F, 2), i0_2.e(composerImpl, R.string.socials_connections_management_title), composerImpl);
+            SectionHeader(0, Paddings.paddingSymmetric(modifierDefault, f, 0.0F, 2), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_title, composerImpl, 0), composerImpl);
             composerImpl.startReplaceGroup(-199827661);
             Iterator it = connections.iterator();
             int i5 = 0;
@@ -703,22 +697,22 @@ public abstract class ThirdPartyManagementComposablesKt {
                     composerImpl.updateRememberedValue(objO);
                 }
                 Function1 eventHandler = (Function1) objO;
-                ViewModelStoreOwner owner = ViewModelComposables.currentOwner(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // A store owner must be present in composition to resolve the view model.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                AssistedViewModelFactory parameters = AssistedFactoryProvider.factory(owner, composerImpl);
+                AssistedViewModelFactory parameters = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // Creation extras start from the owner's defaults when it provides them, else from
                 // empty extras. Either way they carry the destination-based handler to the
                 // assisted factory.
                 CreationExtras creationExtrasA = owner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), eventHandler)
-                        : tb_2.b(Empty.INSTANCE, eventHandler);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), eventHandler)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, eventHandler);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel viewModel = ue_2.g(ThirdPartyManagementViewModel.class, owner, null, parameters, creationExtrasA, composerImpl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ThirdPartyManagementViewModel.class, owner, null, parameters, creationExtrasA, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseScreenViewModel vm = (BaseScreenViewModel) viewModel;

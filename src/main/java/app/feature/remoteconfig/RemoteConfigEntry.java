@@ -23,13 +23,11 @@ import app.remoteconfig2.StorageMode;
 
 import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.AttestationTokenRequest;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 import coroutines.core.y_2;
 
-import app.flow5.d2_2;
-import app.flow5.o1_2;
-import app.flow5.x_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 import java.util.Map;
@@ -59,23 +57,23 @@ public final class RemoteConfigEntry {
      * Holds a g_2 of value and StorageMode. The mode stays null until start or setValue writes
      * one.
      */
-    public final d2_2 state;
+    public final MutableStateFlow state;
     public final RemoteConfigRepository repository;
 
     public RemoteConfigEntry(RemoteConfigRepository remoteConfigRepository, ScreenModel screenModel) {
         this.repository = remoteConfigRepository;
         this.key = screenModel;
-        this.state = x_2.c(new g_2(screenModel.getData(), null));
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new g_2(screenModel.getData(), null));
     }
 
     public final ConfigFlowHolder createFlow() {
         // Both flow builders wrap state in AttestationTokenRequest twice and share the same action
         // lambda. They differ only in the inner code: 23 here and 25 in createAlternateFlow.
-        return new ConfigFlowHolder(x_2.u(new AttestationTokenRequest(new AttestationTokenRequest(this.state, 23), 24)), new ViewModelActionSuspendLambda(this, null, 19));
+        return new ConfigFlowHolder(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new AttestationTokenRequest(new AttestationTokenRequest(this.state, 23), 24)), new ViewModelActionSuspendLambda(this, null, 19));
     }
 
     public final ConfigFlowHolder createAlternateFlow() {
-        return new ConfigFlowHolder(x_2.u(new AttestationTokenRequest(new AttestationTokenRequest(this.state, 25), 24)), new ViewModelActionSuspendLambda(this, null, 19));
+        return new ConfigFlowHolder(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new AttestationTokenRequest(new AttestationTokenRequest(this.state, 25), 24)), new ViewModelActionSuspendLambda(this, null, 19));
     }
 
     public final void start() {
@@ -85,7 +83,7 @@ public final class RemoteConfigEntry {
             ScreenModel screenModel = this.key;
             ItemsProvider header = screenModel.getHeader();
             RemoteConfigRepository remoteConfigRepository = this.repository;
-            o1_2 source;
+            StateFlow source;
             if (header instanceof GlobalPath) {
                 source = remoteConfigRepository.flowA;
             } else {
@@ -98,18 +96,18 @@ public final class RemoteConfigEntry {
                 source = remoteConfigRepository.flowB;
             }
             StorageMode storageMode = (StorageMode) remoteConfigRepository.flowC.a.getValue();
-            Map map = (Map) source.a.getValue();
+            Map map = (Map) source.getValue();
             Object entry;
             Object value;
             // Falls back to the default when the entry is missing or can't be decoded.
             if (map == null || (entry = findEntry(map)) == null || (value = decode(entry)) == null) {
                 value = screenModel.getData();
             }
-            d2_2 mutableStateFlow = this.state;
+            MutableStateFlow mutableStateFlow = this.state;
             // Retries until l accepts the swap from the value just read. The pair is rebuilt on
             // each attempt from the loaded value and mode.
             do {
-            } while (!mutableStateFlow.l(mutableStateFlow.getValue(), new g_2(value, storageMode)));
+            } while (!mutableStateFlow.compareAndSet(mutableStateFlow.getValue(), new g_2(value, storageMode)));
             toString();
             if (this.started.compareAndSet(false, true)) {
                 y_2.F(remoteConfigRepository.scope, null, 0, new SuspendWorkContinuation(3, null, source, remoteConfigRepository, this), 3);
@@ -181,7 +179,7 @@ public final class RemoteConfigEntry {
                 cached = created;
             }
         }
-        String message = l0_2.h(JsonAdapter.class, g3_2.o("Require value ", " as ", cached));
+        String message = l0_2.h(JsonAdapter.class, new StringBuilder("Require value ").append(cached).append(" as "));
         // Anything cached that is not an JsonAdapter makes this call of1.d_2.f with the message and return
         // null.
         JsonAdapter serializer = (JsonAdapter) (!(cached instanceof JsonAdapter) ? null : cached);
@@ -193,7 +191,7 @@ public final class RemoteConfigEntry {
     }
 
     public final void setValue(Object obj) {
-        d2_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object current;
         StorageMode storageMode;
         do {
@@ -205,7 +203,7 @@ public final class RemoteConfigEntry {
             if (storageMode == null) {
                 storageMode = StorageMode.LOCAL;
             }
-        } while (!mutableStateFlow.l(current, new g_2(obj, storageMode)));
+        } while (!mutableStateFlow.compareAndSet(current, new g_2(obj, storageMode)));
         y_2.F(this.repository.scope, null, 0, new SuspendWorkContinuation(this, obj, null, 4), 3);
     }
 

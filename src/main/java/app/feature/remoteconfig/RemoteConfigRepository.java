@@ -15,60 +15,46 @@ import app.screen2.BaseScreen;
 
 import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.AttestationTokenRequest;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
-import app.flow5.d2_2;
-import app.flow5.o1_2;
-import app.flow5.w1_2;
-import app.flow5.x_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import app.flow5.y1_2;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.reflect2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import l0.l0_2;
 
 import com.squareup.moshi.Moshi;
 
 public final class RemoteConfigRepository implements ScreenModelFactory {
-    public final c_2 scope;
+    public final CoroutineScope scope;
     public final ConcurrentHashMap serializerCache;
     public final Moshi context;
-    public final o1_2 flowA;
-    public final o1_2 flowB;
-    public final o1_2 flowC;
+    public final StateFlow flowA;
+    public final StateFlow flowB;
+    public final StateFlow flowC;
     public final ProfileDependencies config;
     public final ConcurrentHashMap entryCache;
 
-    public RemoteConfigRepository(Moshi context, ProfileDependencies profileDependencies, c_2 coroutineScope) {
+    public RemoteConfigRepository(Moshi context, ProfileDependencies profileDependencies, CoroutineScope coroutineScope) {
         this.context = context;
         this.config = profileDependencies;
         this.scope = coroutineScope;
         this.serializerCache = new ConcurrentHashMap<>();
         this.entryCache = new ConcurrentHashMap<>();
         BaseScreen baseScreen = profileDependencies.cache;
-        y1_2 eagerly = w1_2.a;
+        y1_2 eagerly = SharingStarted.Companion.getEagerly();
         // All three flows come from the same stateFlow through AttestationTokenRequest, with codes
-        // 2, 4 and 3. Each is shared in coroutineScope with the w1_2.a policy and gets null as its
+        // 2, 4 and 3. Each is shared in coroutineScope with the SharingStarted.Companion.getEagerly() policy and gets null as its
         // last argument.
-        this.flowA = x_2.N(
-            coroutineScope,
-            x_2.u(new AttestationTokenRequest((d2_2) baseScreen.stateFlow, 2)),
-            eagerly,
-            null);
+        this.flowA = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new AttestationTokenRequest((MutableStateFlow) baseScreen.stateFlow, 2)), coroutineScope, eagerly, null);
 
-        this.flowB = x_2.N(
-            coroutineScope,
-            x_2.u(new AttestationTokenRequest((d2_2) baseScreen.stateFlow, 4)),
-            eagerly,
-            null);
+        this.flowB = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new AttestationTokenRequest((MutableStateFlow) baseScreen.stateFlow, 4)), coroutineScope, eagerly, null);
 
-        this.flowC = x_2.N(
-            coroutineScope,
-            x_2.u(new AttestationTokenRequest((d2_2) baseScreen.stateFlow, 3)),
-            eagerly,
-            null);
+        this.flowC = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new AttestationTokenRequest((MutableStateFlow) baseScreen.stateFlow, 3)), coroutineScope, eagerly, null);
     }
 
     @Override
@@ -84,7 +70,7 @@ public final class RemoteConfigRepository implements ScreenModelFactory {
                 get = putIfAbsent;
             }
         }
-        String message = l0_2.h(RemoteConfigEntry.class, g3_2.o("Require value ", " as ", get));
+        String message = l0_2.h(RemoteConfigEntry.class, new StringBuilder("Require value ").append(get).append(" as "));
         // If the cached object isn't a RemoteConfigEntry, of1.d_2.f is called with the message and
         // null is returned.
         RemoteConfigEntry entry = (RemoteConfigEntry) (!(get instanceof RemoteConfigEntry) ? null : get);

@@ -32,9 +32,9 @@ import nav.EntryRegistry
 import app.people.DefaultItemModel
 import app.people.ItemModel
 import app.people.EvmeTraItemModel
-import app.selection.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.statusbar.StatusBarStyle
-import app.user.thirdparty.Platform
+import app.userinfo.Platform
 import backpress.BackPressEvent
 import blocknoface.BlockNoFaceActions
 import blocknoface.BlockNoFaceComposables

@@ -14,11 +14,11 @@ import kotlin.Unit;
 import gallemex.GalleMexPowerComposables;
 
 public final class ComposableLambda implements Function2 {
-    public final f4.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int kind;
     public final boolean isEnabled;
 
-    public ComposableLambda(boolean isEnabled, f4.q_2 modifier, int flags, int i) {
+    public ComposableLambda(boolean isEnabled, androidx.compose.ui.Modifier modifier, int flags, int i) {
         this.kind = i;
         this.isEnabled = isEnabled;
         this.modifier = modifier;

@@ -54,7 +54,7 @@ import resetpassword.ResetPasswordHolder
 import selection.SelectionState
 import semantics.SemanticsActions
 import semantics.SemanticsProperties
-import semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import systembars.SystemBarKeys
 import transitions.StateCombiner
 import transitions.StateFactory

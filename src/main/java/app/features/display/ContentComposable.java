@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ContentComposable implements Function2 {
-    public final f4.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int kind;
     public final sz0.b_2 state;
     public final FeedActions onAction;
     public final int changed;
 
-    public ContentComposable(sz0.b_2 state, FeedActions onAction, f4.q_2 modifier, int changed, int i) {
+    public ContentComposable(sz0.b_2 state, FeedActions onAction, androidx.compose.ui.Modifier modifier, int changed, int i) {
         this.kind = i;
         this.state = state;
         this.onAction = onAction;

@@ -48,7 +48,7 @@ public final class NavGraphRoute implements Function1 {
                 RouteAnimationLambdas animations = new RouteAnimationLambdas(15);
                 HomeRouteLambdas homeLambdas = new HomeRouteLambdas(0);
                 RouteContentLambdas content = new RouteContentLambdas(3, this.onNavigate);
-                z3.c_2 composableContent = new z3.c_2(content, true, 1421015122);
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(content, true, 1421015122);
                 sb.a_2 navigator = this.navigator;
                 p0_2.b(navigation, navigator, options, "live", animations, homeLambdas, composableContent);
                 // Runs only after the live route itself is registered, and adds its routes onto
@@ -61,7 +61,7 @@ public final class NavGraphRoute implements Function1 {
                 SearchRouteOptionLambdas options = new SearchRouteOptionLambdas(17);
                 SearchRouteAnimationLambdas animations = new SearchRouteAnimationLambdas(3);
                 RouteContentLambdas content = new RouteContentLambdas(5, this.onNavigate);
-                z3.c_2 composableContent = new z3.c_2(content, true, -391383156);
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(content, true, -391383156);
                 sb.a_2 navigator = this.navigator;
                 p0_2.a(navigation, navigator, options, "global_search", animations, composableContent);
                 SearchRoutes.addRoutes(navigation, navigator, 0, 6);

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import viewmodel.ComposeScreenViewModel;
 
@@ -62,7 +62,7 @@ public abstract class BaseScreenFragment implements ScreenHost {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 lifecycleOwnerEffects = (Function1) remembered;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             // Every effect is keyed on Unit, a constant, so the key is the same on every
             // recomposition.
             Composables.disposableEffect(unit, lifecycleOwnerEffects, composerImpl);

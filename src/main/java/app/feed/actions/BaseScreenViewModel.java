@@ -16,8 +16,8 @@ import app.coroutine2.SwitchingSuspendLambda;
 import app.coroutine.ReceiverCallback;
 import kotlinx.coroutines.flow.Flow;
 import app.flow5.FlowFactory;
-import app.flow5.MutableFlow;
-import app.flow5.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow5.SharingMode;
 import app.flow5.SharingModes;
 import app.flow5.StateStream;
@@ -47,15 +47,15 @@ import java.util.Set;
 
 import navigation.tracking.NavigationTracker;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import time.Duration;
 import time.Duration2;
 import kotlin.time.DurationUnit;
 
 public abstract class BaseScreenViewModel extends ViewModel {
-    public final MutableFlow actionsFlow = FlowFactory.create(1, 0, 1);
-    public final MutableFlow eventsFlow = FlowFactory.createShared(0, 1, 2, 1);
+    public final MutableSharedFlow actionsFlow = FlowFactory.create(1, 0, 1);
+    public final MutableSharedFlow eventsFlow = FlowFactory.createShared(0, 1, 2, 1);
     /**
      * Minimum gap between recorded focus interactions, held as a Duration-encoded long (300 ms by
      * default) and converted with Duration.toMillis before the comparison.
@@ -73,12 +73,12 @@ public abstract class BaseScreenViewModel extends ViewModel {
     public long lastMetricsTimestamp;
     public SavedStateHandle metricsStore;
     public MessageSender metricsTracker;
-    public final MutableFlow stateFlow = FlowFactory.createShared(0, 0, 0, 7);
+    public final MutableSharedFlow stateFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     public final SharedFlowView stateObserver = new SharedFlowView(this.actionsFlow);
     /**
      * Same instance as stateFlow, not a separate flow.
      */
-    public final MutableFlow uiStateFlow = this.stateFlow;
+    public final MutableSharedFlow uiStateFlow = this.stateFlow;
 
     public BaseScreenViewModel() {
         this(Duration2.toDuration(300, DurationUnit.MILLISECONDS));
@@ -92,9 +92,9 @@ public abstract class BaseScreenViewModel extends ViewModel {
         return baseScreenViewModel.createStore(androidx.lifecycle.ViewModelKt.getViewModelScope(baseScreenViewModel), flow, null, obj);
     }
 
-    public ReadOnlyStateFlow createStore(CoroutineScope coroutineScope, Flow flow, SharingMode sharingMode, Object obj) {
+    public StateFlow createStore(CoroutineScope coroutineScope, Flow flow, SharingMode sharingMode, Object obj) {
         // The sharingMode argument is ignored, and SharingModes.standard is used every time.
-        return FlowFactory.stateIn(coroutineScope, flow, SharingModes.standard, obj);
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, coroutineScope, SharingModes.standard, obj);
     }
 
     public abstract SelectionOption createMetricsHandler();
@@ -184,13 +184,13 @@ public abstract class BaseScreenViewModel extends ViewModel {
         // Returns COROUTINE_SUSPENDED when the emit suspends, so the caller resumes later;
         // otherwise returns Unit.
         Object result = this.stateFlow.emit(screenAction, continuation);
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Object sendEffect(ScreenEffect screenEffect, Continuation continuation) {
         // Effects go to actionsFlow, not to stateFlow.
         Object result = this.actionsFlow.emit(screenEffect, continuation);
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final void startCollecting(ViewModelScope viewModelScope) {
@@ -230,7 +230,7 @@ public abstract class BaseScreenViewModel extends ViewModel {
 
     public BaseScreenViewModel(long j) {
         // A supervisor job means that one failing child job does not cancel the others.
-        super(Coroutines.scopeOf(ja_2.h(MainDispatcherLoader.a.A, Coroutines.supervisorJob()).N(ExceptionHandlers.defaultHandler)));
+        super(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ja_2.h(MainDispatcherLoader.a.A, Coroutines.supervisorJob()).N(ExceptionHandlers.defaultHandler)));
         this.ignoreIntervalMillis = j;
         log("init");
         // A SuspendDispatchLambda with code 13 is launched during construction, before any

@@ -13,7 +13,7 @@ import c5.s0_2
 import c5.t1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2
 import app.layout.j2_2
-import app.layout.k2_2
+import androidx.compose.ui.layout.MeasurePolicy
 import app.layout.m2_2
 import app.layout.p2_2
 import app.layout.x0_2
@@ -23,14 +23,14 @@ import app.ui.compose7.e6_2
 import app.ui5.f9_2
 
 class ComposeScreenContent(
-    private val content: z3.c_2,
+    private val content: androidx.compose.runtime.internal.ComposableLambdaImpl,
     private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
 
     /**
      * The middle Int is discarded; only content and kind are stored.
      */
-    constructor(content: z3.c_2, ignored: Int, kind: Int) : this(content, kind)
+    constructor(content: androidx.compose.runtime.internal.ComposableLambdaImpl, ignored: Int, kind: Int) : this(content, kind)
 
     override fun invoke(first: Any?, second: Any?): Any? {
         when (kind) {
@@ -104,8 +104,8 @@ class ComposeScreenContent(
                 // Kinds 5 and 9 share one sequence and differ only in the modifier, the policy and
                 // the value handed to content.h.
                 if (composer.shouldExecute(dirty, flags)) {
-                    val modifier = p2_2.c(f4.n.a, 1.0F)
-                    val policy: k2_2 = j2_2.a(j2.k_2.b, f4.b_2.X, composer, 54)
+                    val modifier = p2_2.c(androidx.compose.ui.Modifier.Companion, 1.0F)
+                    val policy: MeasurePolicy = j2_2.a(j2.k_2.b, f4.b_2.X, composer, 54)
                     val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val locals = composer.getCurrentCompositionLocalMap()
                     val composedModifier = f4.a_2.c(modifier, composer)
@@ -173,7 +173,7 @@ class ComposeScreenContent(
                     val policy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composer, 0)
                     val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val locals = composer.getCurrentCompositionLocalMap()
-                    val composedModifier = f4.a_2.c(f4.n.a, composer)
+                    val composedModifier = f4.a_2.c(androidx.compose.ui.Modifier.Companion, composer)
                     val applier = e5.f_2.b
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -266,7 +266,7 @@ class ComposeScreenContent(
                 val constraints = second as b6.a_2
                 // the widest "pre" child sets the width the "final" children are measured with
                 val preContent = ComposeScreenContent(content, 19)
-                val iterable = scope.W("pre", z3.c_2(preContent, true, -607080993)) as Iterable<*>
+                val iterable = scope.W("pre", androidx.compose.runtime.internal.ComposableLambdaImpl(preContent, true, -607080993)) as Iterable<*>
                 val list = ArrayList<g1_2>(yi1.n.s(iterable, 10))
                 for (measurable in iterable as Iterable<s0_2>) {
                     // Each "pre" child is measured with constraints derived from constraints.a by
@@ -289,7 +289,7 @@ class ComposeScreenContent(
                 // final child gets that one width.
                 val childConstraints = b6.b_2.a(width, width, 0, b6.a_2.g(incoming))
                 val finalContent = ComposeScreenContent(content, 20)
-                val iterable1 = scope.W("final", z3.c_2(finalContent, true, 1157560876)) as Iterable<*>
+                val iterable1 = scope.W("final", androidx.compose.runtime.internal.ComposableLambdaImpl(finalContent, true, 1157560876)) as Iterable<*>
                 val list1 = ArrayList<g1_2>(yi1.n.s(iterable1, 10))
                 for (measurable in iterable1 as Iterable<s0_2>) {
                     list1.add(measurable.J(childConstraints))

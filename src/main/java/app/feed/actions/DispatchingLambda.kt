@@ -280,9 +280,9 @@ class DispatchingLambda(val kind: Int, val target: Any?) : hm1.k_2<Any?>,
                         val extras = checkNotNull(it.extras)
                         val userId = kf_2.d("extra:user_id", extras)
                         // The user id taken from the extras under "extra:user_id" goes into a
-                        // FriendsListTask. The task is handed to em1.y_2.F together with the view
+                        // FriendsListTask. The task is handed to coroutines.core.y_2.F together with the view
                         // model's dispatcher.
-                        em1.y_2.F(
+                        coroutines.core.y_2.F(
                             x0_2.i(target),
                             target.dispatcher,
                             0, FriendsListTask(target, userId, null, 0), 2
@@ -304,7 +304,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : hm1.k_2<Any?>,
                             // model is attached the click is dropped rather than failing.
                             val viewModel = target.viewModel as EntryViewModel?
                             if (viewModel != null) {
-                                em1.y_2.F(
+                                coroutines.core.y_2.F(
                                     x0_2.i(viewModel),
                                     viewModel.dispatcher,
                                     0, EntryTask(viewModel, profileId, null, 1), 2
@@ -318,7 +318,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : hm1.k_2<Any?>,
                             val profileId = clickType.id
                             val viewModel = target.viewModel as EntryViewModel?
                             if (viewModel != null) {
-                                em1.y_2.F(
+                                coroutines.core.y_2.F(
                                     x0_2.i(viewModel),
                                     viewModel.dispatcher,
                                     0, EntryTask(viewModel, profileId, null, 0), 2
@@ -347,7 +347,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : hm1.k_2<Any?>,
                         // on the HighImportanceErrorViewModel that target.viewModel.value yields,
                         // with that view model's dispatcher.
                         val viewModel: HighImportanceErrorViewModel = target.viewModel.value
-                        em1.y_2.F(
+                        coroutines.core.y_2.F(
                             x0_2.i(viewModel),
                             viewModel.dispatcher,
                             0, InvitesTask(viewModel, null, 1), 2
@@ -772,7 +772,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : hm1.k_2<Any?>,
                 val target = target as NearYouIxdeVoViewModel
                 // Kind 9 passes the multi-profile result into a MultiProfileResultTask for the
                 // bucket feed view model, without touching any counter first.
-                em1.y_2.F(
+                coroutines.core.y_2.F(
                     x0_2.i(target),
                     target.dispatcher,
                     0, MultiProfileResultTask(it, target, null, 0), 2)
@@ -784,7 +784,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : hm1.k_2<Any?>,
                 // the count includes a result whose task has not run yet. Its task differs from
                 // kind 9's only in the last argument.
                 target.multiProfileStats.resultCount++
-                em1.y_2.F(
+                coroutines.core.y_2.F(
                     x0_2.i(target),
                     target.dispatcher,
                     0, MultiProfileResultTask(it, target, null, 1), 2)
@@ -868,7 +868,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : hm1.k_2<Any?>,
                         val pixelId = clickType.id
                         val viewModel = target.viewModel as PixelsCollectionViewModel?
                         if (viewModel != null) {
-                            em1.y_2.F(
+                            coroutines.core.y_2.F(
                                 x0_2.i(viewModel),
                                 viewModel.dispatcher,
                                 0, PixelsCollectionTask(viewModel, pixelId, null, 0), 2)
@@ -879,7 +879,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : hm1.k_2<Any?>,
                         val index = clickType.index
                         val viewModel = target.viewModel as PixelsCollectionViewModel?
                         if (viewModel != null) {
-                            em1.y_2.F(
+                            coroutines.core.y_2.F(
                                 x0_2.i(viewModel),
                                 viewModel.dispatcher,
                                 0, PixelsCollectionIndexTask(viewModel, index, null, 0), 2)
@@ -889,7 +889,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : hm1.k_2<Any?>,
                         val pixelId = clickType.id
                         val viewModel = target.viewModel as PixelsCollectionViewModel?
                         if (viewModel != null) {
-                            em1.y_2.F(
+                            coroutines.core.y_2.F(
                                 x0_2.i(viewModel),
                                 viewModel.dispatcher,
                                 0, PixelsCollectionTask(viewModel, pixelId, null, 1), 2)
@@ -900,7 +900,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : hm1.k_2<Any?>,
                         // on the collection view model.
                         val viewModel = target.viewModel as PixelsCollectionViewModel?
                         if (viewModel != null) {
-                            em1.y_2.F(
+                            coroutines.core.y_2.F(
                                 x0_2.i(viewModel),
                                 viewModel.dispatcher,
                                 0, InvitesTask(viewModel, null, 18), 2)
@@ -926,7 +926,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : hm1.k_2<Any?>,
                             // so the task always gets a non-null value.
                             val pixelsSent = viewModel.savedState.a("state:pixels_sent") as Map<*, *>?
                             val sent = pixelsSent ?: yi1.u_2.a
-                            em1.y_2.F(
+                            coroutines.core.y_2.F(
                                 x0_2.i(viewModel),
                                 viewModel.dispatcher,
                                 0, WelreLiaCategoryTask(viewModel, sent, null, 17), 2)
@@ -938,7 +938,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : hm1.k_2<Any?>,
                         val pixelId = clickType.id
                         val viewModel = target.viewModel as BradaVelViewModel?
                         if (viewModel != null) {
-                            em1.y_2.F(
+                            coroutines.core.y_2.F(
                                 x0_2.i(viewModel),
                                 viewModel.dispatcher,
                                 0, WelreLiaCategoryTask(viewModel, pixelId, null, 18), 2)
@@ -950,7 +950,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : hm1.k_2<Any?>,
                         if (clickType.type == 2) {
                             val viewModel = target.viewModel as BradaVelViewModel?
                             if (viewModel != null) {
-                                em1.y_2.F(
+                                coroutines.core.y_2.F(
                                     x0_2.i(viewModel),
                                     viewModel.dispatcher,
                                     0, BradaVelTask(viewModel, null, 2), 2)
@@ -973,7 +973,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : hm1.k_2<Any?>,
                             // count is passed into PurchasesCountTask.
                             val purchasesCount = viewModel.savedState.a("purchases_count") as Int?
                             val count = purchasesCount ?: 0
-                            em1.y_2.F(
+                            coroutines.core.y_2.F(
                                 x0_2.i(viewModel),
                                 viewModel.dispatcher,
                                 0, PurchasesCountTask(viewModel, count, null, 1), 2)
@@ -984,7 +984,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : hm1.k_2<Any?>,
                         // its last argument.
                         val viewModel = target.viewModel as PixelSendViewModel?
                         if (viewModel != null) {
-                            em1.y_2.F(
+                            coroutines.core.y_2.F(
                                 x0_2.i(viewModel),
                                 viewModel.dispatcher,
                                 0, PixelSendTask(viewModel, null, 3), 2)
@@ -993,7 +993,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : hm1.k_2<Any?>,
                     is PixelSendCloseClick -> {
                         val viewModel = target.viewModel as PixelSendViewModel?
                         if (viewModel != null) {
-                            em1.y_2.F(
+                            coroutines.core.y_2.F(
                                 x0_2.i(viewModel),
                                 viewModel.dispatcher,
                                 0, PixelSendTask(viewModel, null, 1), 2)
@@ -1086,8 +1086,8 @@ class DispatchingLambda(val kind: Int, val target: Any?) : hm1.k_2<Any?>,
                         val cardTemplate = it.cardTemplate
                         // The card template goes into a WelreLiaCategoryTask with the fragment
                         // as its first argument. Unlike the view-model tasks, it is passed to
-                        // em1.y_2.F with a null dispatcher and the result of x0_2.g(target.H()).
-                        em1.y_2.F(
+                        // coroutines.core.y_2.F with a null dispatcher and the result of x0_2.g(target.H()).
+                        coroutines.core.y_2.F(
                             x0_2.g(target.H()),
                             null,
                             0, WelreLiaCategoryTask(target, cardTemplate, null, 23), 3)
@@ -1106,7 +1106,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : hm1.k_2<Any?>,
                     is PixelReceivedPrimaryClick -> {
                         val viewModel = target.viewModel as PixelReceivedViewModel?
                         if (viewModel != null) {
-                            em1.y_2.F(
+                            coroutines.core.y_2.F(
                                 x0_2.i(viewModel),
                                 viewModel.dispatcher,
                                 0, PixelReceivedTask(viewModel, null, 0), 2)
@@ -1115,7 +1115,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : hm1.k_2<Any?>,
                     is PixelReceivedSecondaryClick -> {
                         val viewModel = target.viewModel as PixelReceivedViewModel?
                         if (viewModel != null) {
-                            em1.y_2.F(
+                            coroutines.core.y_2.F(
                                 x0_2.i(viewModel),
                                 viewModel.dispatcher,
                                 0, PixelReceivedTask(viewModel, null, 2), 2)
@@ -1124,7 +1124,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : hm1.k_2<Any?>,
                     is PixelReceivedCardClick -> {
                         val viewModel = target.viewModel as PixelReceivedViewModel?
                         if (viewModel != null) {
-                            em1.y_2.F(
+                            coroutines.core.y_2.F(
                                 x0_2.i(viewModel),
                                 viewModel.dispatcher,
                                 0, PixelReceivedTask(viewModel, null, 1), 2)

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableFactory;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import saveable.StateHolder;
 import saveable.StateHolders;
@@ -56,7 +56,7 @@ public final class InAppNotificationsContent implements Function2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -70,7 +70,7 @@ public final class InAppNotificationsContent implements Function2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,7 +6,6 @@ package app.feed.actions;
 
 import app.camera5.LensRepository;
 
-import coroutines.core.Coroutines;
 
 public final class ScreenCleanupTask {
     public final int kind;
@@ -21,10 +20,10 @@ public final class ScreenCleanupTask {
         switch (this.kind) {
             case 0:
                 // Kind 0 is the task that ScreenCoroutineOwner registers for itself.
-                Coroutines.cancel((ScreenCoroutineOwner) this.target, null);
+                kotlinx.coroutines.CoroutineScopeKt.cancel((ScreenCoroutineOwner) this.target, null);
                 return;
             default:
-                Coroutines.cancel(((LensRepository) this.target).scope, null);
+                kotlinx.coroutines.CoroutineScopeKt.cancel(((LensRepository) this.target).scope, null);
                 return;
         }
     }

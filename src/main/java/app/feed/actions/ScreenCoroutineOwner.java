@@ -16,13 +16,13 @@ import kotlin.coroutines.CoroutineContext;
 import coroutines.core.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
-import coroutines.core.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import errors.Logger2;
 
 import handlers.ExceptionHandlers;
 
-import scheduling.CoroutineDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ScreenCoroutineOwner implements CoroutineScope {
     public final CoroutineContext coroutineContext;
@@ -39,7 +39,7 @@ public final class ScreenCoroutineOwner implements CoroutineScope {
         }
         disposalRegistry.listeners.add(cleanupTask);
         CompletableJob job = Coroutines.supervisorJob();
-        CoroutineDispatcherHolder defaultDispatcher = Dispatchers.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The supervisor job keeps one failing child from cancelling the others.
         this.coroutineContext = ja_2.h(job, MainDispatcherLoader.a.A).N(ExceptionHandlers.defaultHandler);
     }

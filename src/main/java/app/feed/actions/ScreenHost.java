@@ -6,11 +6,11 @@ package app.feed.actions;
 
 import kotlin.coroutines.Continuation;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public interface ScreenHost {
     default Object onEffect(ScreenEffect screenEffect, Continuation continuation) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     void dispatch(ScreenAction screenAction);

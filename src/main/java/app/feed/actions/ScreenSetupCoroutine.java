@@ -6,7 +6,6 @@
  */
 package app.feed.actions;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,7 +18,7 @@ import errors.Logger2;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ScreenSetupCoroutine extends AbstractSuspendLambda implements Function2 {
     /**
@@ -42,12 +41,12 @@ public final class ScreenSetupCoroutine extends AbstractSuspendLambda implements
                 // The arguments arrive as (scope, continuation) while create takes them the other
                 // way round, and the new instance does the work.
                 ScreenSetupCoroutine screenSetupCoroutine = (ScreenSetupCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 screenSetupCoroutine.invokeSuspend(unit);
                 return unit;
             default:
                 ScreenSetupCoroutine screenSetupCoroutine2 = (ScreenSetupCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 screenSetupCoroutine2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -72,7 +71,7 @@ public final class ScreenSetupCoroutine extends AbstractSuspendLambda implements
         switch (this.kind) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ResourceCollector resourceCollector = this.$collector;
                 BaseScreenViewModel viewModel = resourceCollector.getViewModel();
                 // unit stays null unless a launch happens, so its null state also marks a missing
@@ -81,7 +80,7 @@ public final class ScreenSetupCoroutine extends AbstractSuspendLambda implements
                 if (viewModel != null) {
                     // Kind 0 launches a handler of kind 1.
                     Coroutines.launch(coroutineScope, null, 0, new ViewModelActionHandler(viewModel, resourceCollector, null, 1), 3);
-                    unit = Unit.a;
+                    unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
                     // Logs but does not throw, so the method returns null.
@@ -90,7 +89,7 @@ public final class ScreenSetupCoroutine extends AbstractSuspendLambda implements
                 return unit;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ResourceCollector resourceCollector2 = this.$collector;
                 BaseScreenViewModel viewModel2 = resourceCollector2.getViewModel();
                 Unit unit2 = null;
@@ -98,7 +97,7 @@ public final class ScreenSetupCoroutine extends AbstractSuspendLambda implements
                     // Kind 1 launches a handler of kind 0; this is the variant that
                     // ResourceCollector.bindLifecycle starts.
                     Coroutines.launch(coroutineScope2, null, 0, new ViewModelActionHandler(viewModel2, resourceCollector2, null, 0), 3);
-                    unit2 = Unit.a;
+                    unit2 = Unit.INSTANCE;
                 }
                 if (unit2 == null) {
                     Logger2.error("Required value was null.");

@@ -6,7 +6,6 @@
  */
 package app.feed.actions;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +16,7 @@ import coroutines.core.Coroutines;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ScreenStartCoroutine extends AbstractSuspendLambda implements Function2 {
     /**
@@ -40,12 +39,12 @@ public final class ScreenStartCoroutine extends AbstractSuspendLambda implements
                 // The arguments arrive as (scope, continuation) while create takes them the other
                 // way round; the result of invokeSuspend is discarded and Unit is returned.
                 ScreenStartCoroutine screenStartCoroutine = (ScreenStartCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 screenStartCoroutine.invokeSuspend(unit);
                 return unit;
             default:
                 ScreenStartCoroutine screenStartCoroutine2 = (ScreenStartCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 screenStartCoroutine2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -70,19 +69,19 @@ public final class ScreenStartCoroutine extends AbstractSuspendLambda implements
         switch (this.kind) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BaseScreenFragment fragment = this.owner;
                 // Returns right after launching, without waiting for the handler; the handler is
                 // built with kind 0.
                 Coroutines.launch(coroutineScope, null, 0, new ViewModelActionHandler(fragment.requireViewModel(), fragment, null, 0), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BaseScreenFragment fragment2 = this.owner;
                 // Same as kind 0, except that the handler is built with kind 1.
                 Coroutines.launch(coroutineScope2, null, 0, new ViewModelActionHandler(fragment2.requireViewModel(), fragment2, null, 1), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@
 package app.feed.actions;
 
 import app.flow5.FlowFactory;
-import app.flow5.MutableFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.dispatch.SuspendDispatchLambda;
 
 import kotlin.coroutines.Continuation;
@@ -19,19 +19,19 @@ import flowview.SharedFlowView;
 
 import coroutines.CoroutineState;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import time.Duration2;
 import kotlin.time.DurationUnit;
 
 public abstract class ViewModelScope {
-    public final MutableFlow actionsFlow;
-    public final MutableFlow eventsFlow;
+    public final MutableSharedFlow actionsFlow;
+    public final MutableSharedFlow eventsFlow;
     public final ScreenCoroutineOwner owner;
-    public final MutableFlow stateFlow;
+    public final MutableSharedFlow stateFlow;
     public final SharedFlowView stateObserver;
     public final long timeoutMillis;
-    public final MutableFlow uiStateFlow;
+    public final MutableSharedFlow uiStateFlow;
 
     public ViewModelScope(ScreenCoroutineOwner screenCoroutineOwner) {
         // Fixed at 300 ms; unlike the view model's gap, no constructor can change it.
@@ -40,7 +40,7 @@ public abstract class ViewModelScope {
         this.timeoutMillis = timeout;
         this.eventsFlow = FlowFactory.createShared(0, 1, 2, 1);
         this.actionsFlow = FlowFactory.create(1, 0, 1);
-        this.stateFlow = FlowFactory.createShared(0, 0, 0, 7);
+        this.stateFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.stateObserver = new SharedFlowView(this.actionsFlow);
         this.uiStateFlow = this.stateFlow;
         // A SuspendDispatchLambda with code 14 is launched in the owner's scope while the
@@ -62,11 +62,11 @@ public abstract class ViewModelScope {
 
     public final Object sendAction(ScreenAction screenAction, Continuation continuation) {
         Object result = this.stateFlow.emit(screenAction, continuation);
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Object sendEffect(ScreenEffect screenEffect, Continuation continuation) {
         Object result = this.actionsFlow.emit(screenEffect, continuation);
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -15,7 +15,6 @@ import c5.t0;
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ga_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
@@ -23,8 +22,8 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
 import app.layout.d2_2;
-import app.layout.f2_2;
-import app.layout.k2_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.m2_2;
 import app.layout.p2_2;
 import app.layout.s1_2;
@@ -72,7 +71,7 @@ import app.flow7.FeedSource;
 
 import feed.ui.RefreshPagingSource;
 
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 
 import app.recompose.RecomposeBlock;
 
@@ -109,7 +108,7 @@ public abstract class ActivityFeedComposablesKt {
         colors[0] = new m4.t_2(startColor);
         long endColor = e0_2.d(4294039683L);
         colors[1] = new m4.t_2(endColor);
-        gradientBrush = hl1.a_2.v(hb_2.k(colors));
+        gradientBrush = hl1.a_2.v(kotlin.collections.ArraysKt.asList(colors));
     }
 
     /**
@@ -118,9 +117,9 @@ public abstract class ActivityFeedComposablesKt {
      * Bits 4, 8 and 16 of defaultsMask mark modifier, background and strokeWidth as omitted, so
      * their defaults are filled in here.
      */
-    public static final void FeedItem(ActivityItem item, kotlin.jvm.functions.Function1 callback, f4.q_2 modifier, m4.q_2 background,
+    public static final void FeedItem(ActivityItem item, kotlin.jvm.functions.Function1 callback, androidx.compose.ui.Modifier modifier, m4.q_2 background,
             float strokeWidth, androidx.compose.runtime.Composer composer, int changed, int defaultsMask) {
-        f4.q_2 innerModifier = modifier;
+        androidx.compose.ui.Modifier innerModifier = modifier;
         m4.q_2 effectiveBackground = background;
         float effectiveStrokeWidth = strokeWidth;
         Composer impl = (Composer) composer;
@@ -166,7 +165,7 @@ public abstract class ActivityFeedComposablesKt {
         // masked value becomes 9360, and the second argument turns true.
         if (impl.shouldExecute((dirtyChanged & 0x2493) != 9362, dirtyChanged & 1)) {
             impl.startDefaults();
-            f4.n resolvedModifier = f4.n.a;
+            androidx.compose.ui.Modifier resolvedModifier = androidx.compose.ui.Modifier.Companion;
             // Bit 0 of changed combined with a false impl.getDefaultsInvalid() keeps the values the caller passed;
             // only the defaulted slots are cleared from the mask.
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -184,7 +183,7 @@ public abstract class ActivityFeedComposablesKt {
                     dirtyChanged &= -57345;
                 }
             } else {
-                // Defaults are resolved here: the plain f4.n.a modifier, the theme's
+                // Defaults are resolved here: the plain androidx.compose.ui.Modifier.Companion modifier, the theme's
                 // base.stroke.main colour and the theme's regular stroke width.
                 if ((defaultsMask & 4) != 0) {
                     int fontSize = DrawDefaults.defaultValue;
@@ -204,7 +203,7 @@ public abstract class ActivityFeedComposablesKt {
             // The card's outer modifier is built inside out from innerModifier: the large shape
             // and tertiary.strong colour first, then the border with the effective stroke width
             // and colour, and 0.67F applied last.
-            f4.q_2 itemWrapperModifier = j2.d_2.j(
+            androidx.compose.ui.Modifier itemWrapperModifier = j2.d_2.j(
                     0.67F,
                     b2.m_2.l(
                             b2.m_2.h(j4.i_2.b(innerModifier, ga_2.f(impl).large),
@@ -236,13 +235,13 @@ public abstract class ActivityFeedComposablesKt {
             }
             // Both stored handlers are passed to b2.m_2.q together, and the extra-small padding is
             // added after that call.
-            f4.q_2 clickableModifier = j2.d_2.J(b2.m_2.q(itemWrapperModifier, onClick, (kotlin.jvm.functions.Function0) rememberedHandler2), ga_2.g(impl).xSmall);
+            androidx.compose.ui.Modifier clickableModifier = j2.d_2.J(b2.m_2.q(itemWrapperModifier, onClick, (kotlin.jvm.functions.Function0) rememberedHandler2), ga_2.g(impl).xSmall);
             // The outer container is the vertical arrangement j2.k_2.c with alignment f4.b_2.Z;
             // everything down to the final impl.endNode() is emitted into it.
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, impl, 0);
             int ramFactor = Long.hashCode(impl.getCompositeKeyHashCode());
-            z3.h_2 view = impl.getCurrentCompositionLocalMap();
-            f4.q_2 layoutModifier = f4.a_2.c(clickableModifier, impl);
+            androidx.compose.runtime.CompositionLocalMap view = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier layoutModifier = f4.a_2.c(clickableModifier, impl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 cb4 = e5.f_2.b;
             // Every container in this class repeats this sequence: impl.startReusableNode(), then a branch on
@@ -254,32 +253,32 @@ public abstract class ActivityFeedComposablesKt {
             } else {
                 impl.useNode();
             }
-            e5.d_2 nodeSetter1 = e5.f_2.f;
+            kotlin.jvm.functions.Function2 nodeSetter1 = e5.f_2.f;
             p3.p_2.F(columnPolicy, nodeSetter1, impl);
-            e5.d_2 nodeSetter2 = e5.f_2.e;
+            kotlin.jvm.functions.Function2 nodeSetter2 = e5.f_2.e;
             p3.p_2.F(view, nodeSetter2, impl);
             Integer num = ramFactor;
-            e5.d_2 nodeSetter3 = e5.f_2.g;
+            kotlin.jvm.functions.Function2 nodeSetter3 = e5.f_2.g;
             p3.p_2.F(num, nodeSetter3, impl);
-            e5.b_2 nodeSetter4 = e5.f_2.h;
+            kotlin.jvm.functions.Function1 nodeSetter4 = e5.f_2.h;
             p3.p_2.B(nodeSetter4, impl);
-            e5.d_2 nodeSetter5 = e5.f_2.d;
+            kotlin.jvm.functions.Function2 nodeSetter5 = e5.f_2.d;
             p3.p_2.F(layoutModifier, nodeSetter5, impl);
             int fontSize2 = DrawDefaults.defaultValue;
             // The picture panel takes full width, weight 1 with fill, and the medium shape. It is
             // the first child, so FeedContent lands below it.
-            f4.q_2 fillMediumWidth = p2_2.e(resolvedModifier, 1.0F);
+            androidx.compose.ui.Modifier fillMediumWidth = p2_2.e(resolvedModifier, 1.0F);
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
-            f4.q_2 leftPanelModifier = j4.i_2.b(
+            androidx.compose.ui.Modifier leftPanelModifier = j4.i_2.b(
                     a6.j_2.e(1.0F, fillMediumWidth, true),
                     ga_2.f(impl).medium);
             f4.i_2 centralAlignment = f4.b_2.a;
             t0 centralBoxPolicy = j2.q_2.d(centralAlignment, false);
             int ramFactor2 = Long.hashCode(impl.getCompositeKeyHashCode());
-            z3.h_2 view2 = impl.getCurrentCompositionLocalMap();
-            f4.q_2 composed = f4.a_2.c(leftPanelModifier, impl);
+            androidx.compose.runtime.CompositionLocalMap view2 = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composed = f4.a_2.c(leftPanelModifier, impl);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(cb4);
@@ -290,7 +289,7 @@ public abstract class ActivityFeedComposablesKt {
             p3.p_2.F(view2, nodeSetter2, impl);
             g3_2.r(ramFactor2, impl, nodeSetter3, impl, nodeSetter4);
             p3.p_2.F(composed, nodeSetter5, impl);
-            f4.q_2 leftFillModifier = p2_2.d(resolvedModifier, 1.0F);
+            androidx.compose.ui.Modifier leftFillModifier = p2_2.d(resolvedModifier, 1.0F);
             // The item's picture fills the panel. It is drawn first so that the overlay and the
             // texts composed after it sit on top.
             ProfileSettingsLegalKt.LegalScreen(
@@ -345,7 +344,7 @@ public abstract class ActivityFeedComposablesKt {
             float f2 = Dimens.defaultPadding;
             // Insets are combined with screenEdge on both horizontal arguments, large spacing and
             // Dimens.defaultPadding.
-            f2_2 contentPadding = ComposeUtilsKt.contentPadding(windowInsets, ((Spacing) composerImpl.consume(localKey)).screenEdge, f, ((Spacing) composerImpl.consume(localKey)).screenEdge, f2, composerImpl, 0);
+            PaddingValues contentPadding = ComposeUtilsKt.contentPadding(windowInsets, ((Spacing) composerImpl.consume(localKey)).screenEdge, f, ((Spacing) composerImpl.consume(localKey)).screenEdge, f2, composerImpl, 0);
             j2.c_2 horizontalAlignment = j2.k_2.a;
             j2.h_2 topArrangement = j2.k_2.g(((Spacing) composerImpl.consume(localKey)).medium);
             j2.h_2 bottomArrangement = j2.k_2.g(((Spacing) composerImpl.consume(localKey)).medium);
@@ -361,7 +360,7 @@ public abstract class ActivityFeedComposablesKt {
             kotlin.jvm.functions.Function1 itemCallback = (kotlin.jvm.functions.Function1) temp;
             // (changed2 >> 6) & 14 moves data's slot into the callee's first slot; for example 256
             // >> 6 gives 4. The same medium spacing is passed for both arrangements.
-            BlastPurchaseUi.BlastCoinsScreen(data, gridCells, f4.n.a, contentPadding, bottomArrangement, topArrangement, null, false, itemCallback, composerImpl, (changed2 >> 6) & 14, 400);
+            BlastPurchaseUi.BlastCoinsScreen(data, gridCells, androidx.compose.ui.Modifier.Companion, contentPadding, bottomArrangement, topArrangement, null, false, itemCallback, composerImpl, (changed2 >> 6) & 14, 400);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -376,7 +375,7 @@ public abstract class ActivityFeedComposablesKt {
      * Draws a small circular avatar: a bordered circle with the picture inside and a muted overlay
      * on top. FeedAuthor uses it for the secondary avatar.
      */
-    public static final void Avatar(ColorScheme colorScheme, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void Avatar(ColorScheme colorScheme, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         Composer context = (Composer) composer;
         context.startRestartGroup(1113176444);
         int changed2 = (context.changed(colorScheme) ? 4 : 2) | changed | (context.changed(modifier) ? 32 : 16);
@@ -390,19 +389,19 @@ public abstract class ActivityFeedComposablesKt {
             context.endDefaults();
             // The modifier is sized with 32 and shaped with 5.0F before the circle shape clips it,
             // so the border below follows the circle.
-            f4.q_2 circleBoxModifier = j4.i_2.i(p2_2.k(modifier, 32), 5.0F);
+            androidx.compose.ui.Modifier circleBoxModifier = j4.i_2.i(p2_2.k(modifier, 32), 5.0F);
             j2_2 localKey = TextStyles.boldFont;
-            f4.q_2 paddedCircle = j4.i_2.b(circleBoxModifier, ((ScreenColors) context.consume(localKey)).circle);
+            androidx.compose.ui.Modifier paddedCircle = j4.i_2.b(circleBoxModifier, ((ScreenColors) context.consume(localKey)).circle);
             float strokeWidth = ((Strokes) context.consume(TextStyles.italicFont)).thin;
             p3.t_2 localKey2 = TextStyles.defaultFont;
             // The thin outline border uses ScreenColors.circle, and the tertiary.strong colour is
             // applied after it.
-            f4.q_2 bordered = b2.m_2.l(paddedCircle, strokeWidth, ((Colors) context.consume(localKey2)).base.secondary.outline, ((ScreenColors) context.consume(localKey)).circle);
-            f4.q_2 avatarBoxModifier = b2.m_2.h(bordered, ((Colors) context.consume(localKey2)).base.tertiary.strong, null, 6);
+            androidx.compose.ui.Modifier bordered = b2.m_2.l(paddedCircle, strokeWidth, ((Colors) context.consume(localKey2)).base.secondary.outline, ((ScreenColors) context.consume(localKey)).circle);
+            androidx.compose.ui.Modifier avatarBoxModifier = b2.m_2.h(bordered, ((Colors) context.consume(localKey2)).base.tertiary.strong, null, 6);
             t0 mediumBoxPolicy = j2.q_2.d(f4.b_2.a, false);
             int ramFactor = Long.hashCode(context.getCompositeKeyHashCode());
-            z3.h_2 view = context.getCurrentCompositionLocalMap();
-            f4.q_2 layoutModifier = f4.a_2.c(avatarBoxModifier, context);
+            androidx.compose.runtime.CompositionLocalMap view = context.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier layoutModifier = f4.a_2.c(avatarBoxModifier, context);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 callback = e5.f_2.b;
             context.startReusableNode();
@@ -417,7 +416,7 @@ public abstract class ActivityFeedComposablesKt {
             p3.p_2.B(e5.f_2.h, context);
             p3.p_2.F(layoutModifier, e5.f_2.d, context);
             int fontSize = DrawDefaults.defaultValue;
-            f4.n baseModifier = f4.n.a;
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             // changed2 & 14 passes colorScheme's slot through, so the picture reuses the check
             // already made here.
             ProfileSettingsLegalKt.LegalScreen(
@@ -442,7 +441,7 @@ public abstract class ActivityFeedComposablesKt {
      * Draws the header row over the picture panel: author avatars or badge, then the item title
      * whose style depends on the content type, and a cursor drawable at the bottom.
      */
-    public static final void FeedHeader(ActivityItem item, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void FeedHeader(ActivityItem item, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1089312664);
         int changed2 = changed;
@@ -464,8 +463,8 @@ public abstract class ActivityFeedComposablesKt {
             // the header row.
             t0 mediumBoxPolicy = j2.q_2.d(f4.b_2.a, false);
             int ramFactor = Long.hashCode(impl.getCompositeKeyHashCode());
-            z3.h_2 view = impl.getCurrentCompositionLocalMap();
-            f4.q_2 layoutModifier = f4.a_2.c(modifier, impl);
+            androidx.compose.runtime.CompositionLocalMap view = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier layoutModifier = f4.a_2.c(modifier, impl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 callback = e5.f_2.b;
             impl.startReusableNode();
@@ -474,31 +473,31 @@ public abstract class ActivityFeedComposablesKt {
             } else {
                 impl.useNode();
             }
-            e5.d_2 nodeSetter = e5.f_2.f;
+            kotlin.jvm.functions.Function2 nodeSetter = e5.f_2.f;
             p3.p_2.F(mediumBoxPolicy, nodeSetter, impl);
-            e5.d_2 nodeSetter2 = e5.f_2.e;
+            kotlin.jvm.functions.Function2 nodeSetter2 = e5.f_2.e;
             p3.p_2.F(view, nodeSetter2, impl);
             Integer num = ramFactor;
-            e5.d_2 nodeSetter3 = e5.f_2.g;
+            kotlin.jvm.functions.Function2 nodeSetter3 = e5.f_2.g;
             p3.p_2.F(num, nodeSetter3, impl);
-            e5.b_2 nodeSetterBlock = e5.f_2.h;
+            kotlin.jvm.functions.Function1 nodeSetterBlock = e5.f_2.h;
             p3.p_2.B(nodeSetterBlock, impl);
-            e5.d_2 nodeSetter4 = e5.f_2.d;
+            kotlin.jvm.functions.Function2 nodeSetter4 = e5.f_2.d;
             p3.p_2.F(layoutModifier, nodeSetter4, impl);
             int fontSize = DrawDefaults.defaultValue;
-            f4.n headerModifier = f4.n.a;
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.Modifier.Companion;
             // Header background is overlay.secondary.main with the medium shape, and 48 is passed
             // to p2_2.g before the background is applied.
-            f4.q_2 headerBackgroundModifier = b2.m_2.h(p2_2.g(headerModifier, 48, 0.0F, 2), ga_2.e(impl).overlay.secondary.main, ga_2.f(impl).medium, 4);
-            f4.q_2 headerRowModifier = j2.d_2.J(headerBackgroundModifier, ga_2.g(impl).xSmall);
+            androidx.compose.ui.Modifier headerBackgroundModifier = b2.m_2.h(p2_2.g(headerModifier, 48, 0.0F, 2), ga_2.e(impl).overlay.secondary.main, ga_2.f(impl).medium, 4);
+            androidx.compose.ui.Modifier headerRowModifier = j2.d_2.J(headerBackgroundModifier, ga_2.g(impl).xSmall);
             f4.h_2 centerVertical = f4.b_2.X;
             j2.c_2 horizontalAlignment = j2.k_2.a;
             // The row spaces its children by medium spacing and aligns them with f4.b_2.X; the 48
             // passed here is the policy builder's own bits argument.
-            k2_2 headerRowPolicy = j2.j2_2.a(j2.k_2.g(ga_2.g(impl).medium), centerVertical, impl, 48);
+            MeasurePolicy headerRowPolicy = j2.j2_2.a(j2.k_2.g(ga_2.g(impl).medium), centerVertical, impl, 48);
             int ramFactor2 = Long.hashCode(impl.getCompositeKeyHashCode());
-            z3.h_2 view2 = impl.getCurrentCompositionLocalMap();
-            f4.q_2 composed = f4.a_2.c(headerRowModifier, impl);
+            androidx.compose.runtime.CompositionLocalMap view2 = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composed = f4.a_2.c(headerRowModifier, impl);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(callback);
@@ -552,7 +551,7 @@ public abstract class ActivityFeedComposablesKt {
             f4.i_2 cursorAlignment = f4.b_2.C;
             // The cursor is aligned with f4.b_2.C inside the outer box, not the row, and placed
             // with the values 30, 11.5, 6 and 8.5.
-            f4.q_2 cursorModifier = j2.d_2.F(p2_2.m(j2.u_2.a.b(headerModifier, cursorAlignment), 30, (float) 11.5), 6, (float) 8.5);
+            androidx.compose.ui.Modifier cursorModifier = j2.d_2.F(p2_2.m(j2.u_2.a.b(headerModifier, cursorAlignment), 30, (float) 11.5), 6, (float) 8.5);
             ie_2.c(R.drawable.ic_activtiy_cursor, cursorModifier, 0L, impl, 0, 4);
             impl.endNode();
         } else {
@@ -571,8 +570,8 @@ public abstract class ActivityFeedComposablesKt {
      * avatar it shows the avatar, plus the badge when the main avatar is the one present; with two
      * it shows the main avatar with Avatar beside it.
      */
-    public static final void FeedAuthor(ActivityItem item, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
-        f4.q_2 authorModifier;
+    public static final void FeedAuthor(ActivityItem item, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.Modifier authorModifier;
         ScopeUpdateScope scopeUpdateScope;
         ActivityItemLambda restartBlock;
         Composer impl = (Composer) composer;
@@ -587,8 +586,8 @@ public abstract class ActivityFeedComposablesKt {
         }
         if (impl.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
             impl.startDefaults();
-            f4.n baseModifier = f4.n.a;
-            // A caller-supplied modifier is used only on this branch; otherwise the plain f4.n.a
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            // A caller-supplied modifier is used only on this branch; otherwise the plain androidx.compose.ui.Modifier.Companion
             // is used, so the null that FeedHeader passes never reaches the layout.
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -633,11 +632,11 @@ public abstract class ActivityFeedComposablesKt {
             float feedAuthorAvatarSize = 40;
             // Height is 40, and width is 58 with two avatars or 40 with one, which leaves room for
             // the second avatar at f4.b_2.B.
-            f4.q_2 avatarContainerModifier = p2_2.p(p2_2.f(authorModifier, feedAuthorAvatarSize), schemeB != null ? 58 : feedAuthorAvatarSize);
+            androidx.compose.ui.Modifier avatarContainerModifier = p2_2.p(p2_2.f(authorModifier, feedAuthorAvatarSize), schemeB != null ? 58 : feedAuthorAvatarSize);
             t0 mediumBoxPolicy = j2.q_2.d(f4.b_2.a, false);
             int ramFactor = Long.hashCode(impl.getCompositeKeyHashCode());
-            z3.h_2 view = impl.getCurrentCompositionLocalMap();
-            f4.q_2 layoutModifier = f4.a_2.c(avatarContainerModifier, impl);
+            androidx.compose.runtime.CompositionLocalMap view = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier layoutModifier = f4.a_2.c(avatarContainerModifier, impl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 callback = e5.f_2.b;
             impl.startReusableNode();
@@ -696,7 +695,7 @@ public abstract class ActivityFeedComposablesKt {
      * Draws the small round badge for a content type: an icon chosen by type, inside a bordered
      * circle. Medals with no known platform draw nothing.
      */
-    public static final void FeedBadge(ActivityContentType type, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void FeedBadge(ActivityContentType type, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         ScopeUpdateScope scopeUpdateScope;
         FeedSectionLambda restartBlock;
         Composer impl = (Composer) composer;
@@ -767,14 +766,14 @@ public abstract class ActivityFeedComposablesKt {
             p3.t_2 localKey = TextStyles.defaultFont;
             y0_2 strokeColor = ((Colors) impl.consume(localKey)).base.secondary.outline;
             j2_2 localKey2 = TextStyles.boldFont;
-            f4.q_2 bordered = lc1.m_2.e(modifier, strokeWidth, strokeColor, ((ScreenColors) impl.consume(localKey2)).full);
+            androidx.compose.ui.Modifier bordered = lc1.m_2.e(modifier, strokeWidth, strokeColor, ((ScreenColors) impl.consume(localKey2)).full);
             float badgeIconSize = 16;
-            f4.q_2 background = b2.m_2.h(p2_2.k(bordered, badgeIconSize),
+            androidx.compose.ui.Modifier background = b2.m_2.h(p2_2.k(bordered, badgeIconSize),
                     ((Colors) impl.consume(localKey)).base.secondary.main, ((ScreenColors) impl.consume(localKey2)).full, 4);
             t0 mediumBoxPolicy2 = j2.q_2.d(f4.b_2.A, false);
             int ramFactor = Long.hashCode(impl.getCompositeKeyHashCode());
-            z3.h_2 view = impl.getCurrentCompositionLocalMap();
-            f4.q_2 composed = f4.a_2.c(background, impl);
+            androidx.compose.runtime.CompositionLocalMap view = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composed = f4.a_2.c(background, impl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 callback = e5.f_2.b;
             impl.startReusableNode();
@@ -790,11 +789,11 @@ public abstract class ActivityFeedComposablesKt {
             p3.p_2.F(composed, e5.f_2.d, impl);
             // A single smash heart is the only icon painted with gradientBrush, at size 12.
             boolean isSmashHeart = type instanceof ContentSmashHeart;
-            f4.n baseModifier = f4.n.a;
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             if (isSmashHeart) {
                 impl.startReplaceGroup(966672899);
                 int fontSize = DrawDefaults.defaultValue;
-                f4.q_2 iconModifier = p2_2.k(baseModifier, 12);
+                androidx.compose.ui.Modifier iconModifier = p2_2.k(baseModifier, 12);
                 ie_2.a(iconResId, gradientBrush, iconModifier, impl, 48);
                 impl.endReplaceGroup();
             } else {
@@ -810,7 +809,7 @@ public abstract class ActivityFeedComposablesKt {
                     }
                     badgeIconSize = 12;
                 }
-                f4.q_2 iconModifier2 = p2_2.k(baseModifier, badgeIconSize);
+                androidx.compose.ui.Modifier iconModifier2 = p2_2.k(baseModifier, badgeIconSize);
                 long colorValue;
                 // Quote and smash-hearts icons are tinted base.content.main. Medals get m4.t_2.i,
                 // drawn in a group that holds no composable reads.
@@ -851,15 +850,15 @@ public abstract class ActivityFeedComposablesKt {
      * Draws a pill with a small arrow icon and text, used for the item location. Parameters come
      * in the order changed, modifier, text, composer.
      */
-    public static final void FeedLabel(int changed, f4.q_2 modifier, String text, androidx.compose.runtime.Composer composer) {
+    public static final void FeedLabel(int changed, androidx.compose.ui.Modifier modifier, String text, androidx.compose.runtime.Composer composer) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-354000996);
         // The text slot gets 4 or 2; the modifier slot always gets 16 without a probe.
         int changed2 = changed | (impl.changed(text) ? 4 : 2) | 16;
-        f4.q_2 labelModifier;
+        androidx.compose.ui.Modifier labelModifier;
         if (impl.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
             impl.startDefaults();
-            f4.n baseModifier = f4.n.a;
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             int changed3;
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -875,17 +874,17 @@ public abstract class ActivityFeedComposablesKt {
             impl.endDefaults();
             // The pill background is accent.primary.strong with the full shape. The padding call
             // comes next, and 16 is passed to p2_2.g last.
-            f4.q_2 labelContentModifier = b2.m_2.h(labelModifier,
+            androidx.compose.ui.Modifier labelContentModifier = b2.m_2.h(labelModifier,
                     ga_2.e(impl).accent.primary.strong, ga_2.f(impl).full, 4);
-            f4.q_2 labelContainerModifier = p2_2.g(j2.d_2.N(labelContentModifier,
+            androidx.compose.ui.Modifier labelContainerModifier = p2_2.g(j2.d_2.N(labelContentModifier,
                             ga_2.g(impl).xxSmall, 0.0F, ga_2.g(impl).xSmall, 0.0F, 10),
                     16, 0.0F, 2);
             j2.c_2 horizontalAlignment = j2.k_2.a;
             // Icon and text sit in a row spaced by xxSmall and aligned with f4.b_2.X.
-            k2_2 labelRowPolicy = j2.j2_2.a(j2.k_2.g(ga_2.g(impl).xxSmall), f4.b_2.X, impl, 48);
+            MeasurePolicy labelRowPolicy = j2.j2_2.a(j2.k_2.g(ga_2.g(impl).xxSmall), f4.b_2.X, impl, 48);
             int ramFactor = Long.hashCode(impl.getCompositeKeyHashCode());
-            z3.h_2 view = impl.getCurrentCompositionLocalMap();
-            f4.q_2 layoutModifier = f4.a_2.c(labelContainerModifier, impl);
+            androidx.compose.runtime.CompositionLocalMap view = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier layoutModifier = f4.a_2.c(labelContainerModifier, impl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 callback = e5.f_2.b;
             impl.startReusableNode();
@@ -902,7 +901,7 @@ public abstract class ActivityFeedComposablesKt {
             int fontSize2 = DrawDefaults.defaultValue;
             // The icon holder is size 12 with an accent.secondary.main circle, padded by xxSmall
             // and shifted by -0.75 and 0.75.
-            f4.q_2 iconPositionedModifier = j2.d_2.F(j2.d_2.J(b2.m_2.i(p2_2.k(baseModifier, 12), ga_2.e(impl).accent.secondary.main, ga_2.f(impl).full), ga_2.g(impl).xxSmall),
+            androidx.compose.ui.Modifier iconPositionedModifier = j2.d_2.F(j2.d_2.J(b2.m_2.i(p2_2.k(baseModifier, 12), ga_2.e(impl).accent.secondary.main, ga_2.f(impl).full), ga_2.g(impl).xxSmall),
                     (float) -0.75, (float) 0.75);
             // The arrow is tinted accent.primary.strong, the pill's own colour, over the
             // accent.secondary.main circle.
@@ -927,7 +926,7 @@ public abstract class ActivityFeedComposablesKt {
      * Draws the row under the picture. The left side holds an optional badge, then the subtitle or
      * a divider placeholder; the right side holds one icon per platform.
      */
-    public static final void FeedContent(ActivityItem item, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void FeedContent(ActivityItem item, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-394340106);
         int changed2 = changed;
@@ -936,13 +935,13 @@ public abstract class ActivityFeedComposablesKt {
         }
         if ((changed & 48) == 0) {
             // The modifier slot is never probed. As in FeedAuthor, the null passed by FeedItem is
-            // replaced by f4.n.a.
+            // replaced by androidx.compose.ui.Modifier.Companion.
             changed2 |= 16;
         }
-        f4.q_2 contentModifier;
+        androidx.compose.ui.Modifier contentModifier;
         if (impl.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
             impl.startDefaults();
-            f4.n baseModifier = f4.n.a;
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 contentModifier = modifier;
@@ -953,15 +952,15 @@ public abstract class ActivityFeedComposablesKt {
             impl.endDefaults();
             // The row is full width, 48 is passed to p2_2.g, and the row is padded and spaced by
             // medium.
-            f4.q_2 rowModifier = p2_2.g(p2_2.e(contentModifier, 1.0F), 48, 0.0F, 2);
+            androidx.compose.ui.Modifier rowModifier = p2_2.g(p2_2.e(contentModifier, 1.0F), 48, 0.0F, 2);
             j2_2 spacingKey = TextStyles.mediumFont;
-            f4.q_2 rowPaddedModifier = j2.d_2.J(rowModifier, ((Spacing) impl.consume(spacingKey)).medium);
+            androidx.compose.ui.Modifier rowPaddedModifier = j2.d_2.J(rowModifier, ((Spacing) impl.consume(spacingKey)).medium);
             f4.h_2 verticalAlignment = f4.b_2.X;
             j2.c_2 horizontalAlignment = j2.k_2.a;
-            k2_2 columnPolicy = j2.j2_2.a(j2.k_2.g(((Spacing) impl.consume(spacingKey)).medium), verticalAlignment, impl, 48);
+            MeasurePolicy columnPolicy = j2.j2_2.a(j2.k_2.g(((Spacing) impl.consume(spacingKey)).medium), verticalAlignment, impl, 48);
             int ramFactor = Long.hashCode(impl.getCompositeKeyHashCode());
-            z3.h_2 composeView = impl.getCurrentCompositionLocalMap();
-            f4.q_2 composed = f4.a_2.c(rowPaddedModifier, impl);
+            androidx.compose.runtime.CompositionLocalMap composeView = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composed = f4.a_2.c(rowPaddedModifier, impl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 callback = e5.f_2.b;
             impl.startReusableNode();
@@ -970,26 +969,26 @@ public abstract class ActivityFeedComposablesKt {
             } else {
                 impl.useNode();
             }
-            e5.d_2 nodeSetter = e5.f_2.f;
+            kotlin.jvm.functions.Function2 nodeSetter = e5.f_2.f;
             p3.p_2.F(columnPolicy, nodeSetter, impl);
-            e5.d_2 nodeSetter2 = e5.f_2.e;
+            kotlin.jvm.functions.Function2 nodeSetter2 = e5.f_2.e;
             p3.p_2.F(composeView, nodeSetter2, impl);
             Integer num = ramFactor;
-            e5.d_2 nodeSetter3 = e5.f_2.g;
+            kotlin.jvm.functions.Function2 nodeSetter3 = e5.f_2.g;
             p3.p_2.F(num, nodeSetter3, impl);
-            e5.b_2 nodeSetterBlock = e5.f_2.h;
+            kotlin.jvm.functions.Function1 nodeSetterBlock = e5.f_2.h;
             p3.p_2.B(nodeSetterBlock, impl);
-            e5.d_2 nodeSetter4 = e5.f_2.d;
+            kotlin.jvm.functions.Function2 nodeSetter4 = e5.f_2.d;
             p3.p_2.F(composed, nodeSetter4, impl);
             int fontSize2 = DrawDefaults.defaultValue;
             m2_2 rowScope = m2_2.a;
             // The left part takes weight 1 with fill, so it pushes the platform icons to the far
             // end.
-            f4.q_2 titleRowModifier = rowScope.a(1.0F, baseModifier, true);
-            k2_2 columnPolicy2 = j2.j2_2.a(j2.k_2.g(((Spacing) impl.consume(spacingKey)).medium), verticalAlignment, impl, 48);
+            androidx.compose.ui.Modifier titleRowModifier = rowScope.a(1.0F, baseModifier, true);
+            MeasurePolicy columnPolicy2 = j2.j2_2.a(j2.k_2.g(((Spacing) impl.consume(spacingKey)).medium), verticalAlignment, impl, 48);
             int ramFactor2 = Long.hashCode(impl.getCompositeKeyHashCode());
-            z3.h_2 view = impl.getCurrentCompositionLocalMap();
-            f4.q_2 composed2 = f4.a_2.c(titleRowModifier, impl);
+            androidx.compose.runtime.CompositionLocalMap view = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composed2 = f4.a_2.c(titleRowModifier, impl);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(callback);
@@ -1015,7 +1014,7 @@ public abstract class ActivityFeedComposablesKt {
             // stands in its place, so the row keeps its shape while loading.
             if (item.subtitle != null && !item.isSubtitleLoading) {
                 impl.startReplaceGroup(1078168245);
-                f4.q_2 sequenceModifier = rowScope.a(1.0F, baseModifier, false);
+                androidx.compose.ui.Modifier sequenceModifier = rowScope.a(1.0F, baseModifier, false);
                 String value = item.subtitle;
                 StepBasedConfig config = new StepBasedConfig(0L, 7);
                 TextProperties typography = ((Typography) impl.consume(TextStyles.regularFont)).body.regular;
@@ -1029,10 +1028,10 @@ public abstract class ActivityFeedComposablesKt {
             }
             impl.endNode();
             // The right part spaces its icons by xSmall and aligns them with f4.b_2.X.
-            k2_2 rightColumnPolicy = j2.j2_2.a(j2.k_2.g(((Spacing) impl.consume(spacingKey)).xSmall), verticalAlignment, impl, 48);
+            MeasurePolicy rightColumnPolicy = j2.j2_2.a(j2.k_2.g(((Spacing) impl.consume(spacingKey)).xSmall), verticalAlignment, impl, 48);
             int ramFactor3 = Long.hashCode(impl.getCompositeKeyHashCode());
-            z3.h_2 view2 = impl.getCurrentCompositionLocalMap();
-            f4.q_2 rightComposed = f4.a_2.c(baseModifier, impl);
+            androidx.compose.runtime.CompositionLocalMap view2 = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rightComposed = f4.a_2.c(baseModifier, impl);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(callback);
@@ -1066,13 +1065,13 @@ public abstract class ActivityFeedComposablesKt {
     /**
      * Draws the upper-case "new" label that FeedDetails shows for new items.
      */
-    public static final void NewLabel(f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void NewLabel(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(253630543);
         // The modifier slot is always set to 2 without a probe, and 3 and 2 are the matching mask
         // and expected value for this one-slot skip check.
         int changed2 = changed | 2;
-        f4.q_2 labelModifier;
+        androidx.compose.ui.Modifier labelModifier;
         if (impl.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -1080,7 +1079,7 @@ public abstract class ActivityFeedComposablesKt {
                 labelModifier = modifier;
             } else {
                 int fontSize = DrawDefaults.defaultValue;
-                labelModifier = f4.n.a;
+                labelModifier = androidx.compose.ui.Modifier.Companion;
             }
             impl.endDefaults();
             // Locale.ROOT keeps the upper-casing independent of the device locale's case rules.
@@ -1114,7 +1113,7 @@ public abstract class ActivityFeedComposablesKt {
      * Draws the labels row over the picture: NewLabel when item.isNew, then FeedLabel with the
      * location when one exists, or neither.
      */
-    public static final void FeedDetails(ActivityItem item, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void FeedDetails(ActivityItem item, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(605366777);
         int changed2 = changed;
@@ -1131,12 +1130,12 @@ public abstract class ActivityFeedComposablesKt {
             }
             impl.endDefaults();
             // 16 is passed to p2_2.g. Children are spaced by xSmall and aligned with f4.b_2.X.
-            f4.q_2 detailsModifier = p2_2.g(modifier, 16, 0.0F, 2);
+            androidx.compose.ui.Modifier detailsModifier = p2_2.g(modifier, 16, 0.0F, 2);
             j2.c_2 horizontalAlignment = j2.k_2.a;
-            k2_2 columnPolicy = j2.j2_2.a(j2.k_2.g(((Spacing) impl.consume(TextStyles.mediumFont)).xSmall), f4.b_2.X, impl, 48);
+            MeasurePolicy columnPolicy = j2.j2_2.a(j2.k_2.g(((Spacing) impl.consume(TextStyles.mediumFont)).xSmall), f4.b_2.X, impl, 48);
             int ramFactor = Long.hashCode(impl.getCompositeKeyHashCode());
-            z3.h_2 view = impl.getCurrentCompositionLocalMap();
-            f4.q_2 layoutModifier = f4.a_2.c(detailsModifier, impl);
+            androidx.compose.runtime.CompositionLocalMap view = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier layoutModifier = f4.a_2.c(detailsModifier, impl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 callback2 = e5.f_2.b;
             impl.startReusableNode();
@@ -1183,7 +1182,7 @@ public abstract class ActivityFeedComposablesKt {
     /**
      * Draws the separator line FeedContent shows when no subtitle is shown.
      */
-    public static final void FeedDivider(f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void FeedDivider(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1643029329);
         int changed2 = (impl.changed(modifier) ? 4 : 2) | changed;
@@ -1194,7 +1193,7 @@ public abstract class ActivityFeedComposablesKt {
             }
             impl.endDefaults();
             // 16 goes to p2_2.f and 80 to p2_2.p, applied to the given modifier before drawing.
-            f4.q_2 dividerModifier = p2_2.p(p2_2.f(modifier, 16), 80);
+            androidx.compose.ui.Modifier dividerModifier = p2_2.p(p2_2.f(modifier, 16), 80);
             SeparatorLine.draw(dividerModifier, null, null, impl, 0);
         } else {
             impl.skipToGroupEnd();

@@ -65,8 +65,8 @@ import components.StatusRow;
 import app.ui.compose7.ViewModelCreator;
 
 import composables.ComposableFactory;
-import composables.ComposableLambda;
-import composables.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import coroutines.BaseViewModelCoroutine;
 
@@ -88,9 +88,9 @@ import app.core.support.HashMixer;
 import errors.Errors;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import extras.ExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
-import factories.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import filters.FeedFilterType;
 
@@ -110,12 +110,12 @@ import gradients.ThemeGradients;
 import androidx.compose.ui.graphics.Brush;
 import graphics.CornerShape;
 import graphics.GraphicsModifiers;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import layers.LayerModifiers;
 
@@ -136,10 +136,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
 import node.NodeSetterBlock;
 
-import owners.ViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import feed.ui.RefreshPagingSource;
 import feed.ui.SkeletonComponents;
@@ -181,7 +180,7 @@ import strings.CountryFormatter;
 import app.ui.theme.Colors;
 import theme.Spacing;
 import app.ui.theme.Strokes;
-import theme.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.theme.TextStyles;
 import app.ui.theme.Typography;
 
@@ -203,14 +202,14 @@ public abstract class ActivityFeedScreenKt {
      * argument of CardComposable.card, so the card receives the same lambda instance on every
      * recomposition.
      */
-    public static final ComposableLambda contentLambda;
+    public static final ComposableLambdaImpl contentLambda;
 
     static {
-        // Wraps ScreenComposableLambda(1) in a ComposableLambda with a fixed key; renderScreen
+        // Wraps ScreenComposableLambda(1) in a ComposableLambdaImpl with a fixed key; renderScreen
         // separately builds a ScreenComposableLambda(0) on each pass, which is a different
         // instance and variant.
         ScreenComposableLambda screenComposableLambda = new ScreenComposableLambda(1);
-        contentLambda = new ComposableLambda(screenComposableLambda, false, 1368032644);
+        contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1368032644, false, screenComposableLambda);
     }
 
     /**
@@ -269,16 +268,16 @@ public abstract class ActivityFeedScreenKt {
             } else {
                 composerImplO.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(measurePolicy, setMeasurePolicy, composerImplO);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(compositionLocalMap, setLocalMap, composerImplO);
             Integer numValueOf = i4;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(numValueOf, setKeyHash, composerImplO);
             NodeSetterBlock keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.setBlock(keyHashBlock, composerImplO);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(modifierC, setModifier, composerImplO);
             // 65534 keeps bits 1 to 15, the first five argument slots, and drops bit 0, so
             // feedContent receives the change status of state, z, source, sink and handle without
@@ -558,7 +557,7 @@ public abstract class ActivityFeedScreenKt {
             i3 |= composerImplO.changedInstance(function2) ? 131072 : 65536;
         }
         if ((1572864 & i2) == 0) {
-            i3 |= composerImplO.changed(HashMixer.toOrdinal(i)) ? 1048576 : 524288;
+            i3 |= composerImplO.changed((i - 1)) ? 1048576 : 524288;
         }
         if ((12582912 & i2) == 0) {
             i3 |= composerImplO.changed(handle) ? 8388608 : 4194304;
@@ -619,7 +618,7 @@ public abstract class ActivityFeedScreenKt {
             // StatusRow.render's flags.
             StatusRow.render((i2 >> 3) & 14, 0, (Function0) objRememberedValue, composerImplO, z);
             ChipStyle chipStyle = CardComposable.style(0, 31, 0L, composerImplO);
-            ComposableLambda composableLambdaEmptyContent;
+            ComposableLambdaImpl composableLambdaEmptyContent;
             // When z is false the slot lambda is null and the card gets nothing for that position;
             // the empty replaceable group keeps both branches at the same group depth.
             if (z) {
@@ -631,7 +630,7 @@ public abstract class ActivityFeedScreenKt {
                 composerImplO.endReplaceGroup();
                 composableLambdaEmptyContent = null;
             }
-            ComposableLambda composableLambdaTitle = ComposableFactory.create(-209039056, new ComposeRenderer(5, toolbarUiState, eventSink), composerImplO);
+            ComposableLambdaImpl composableLambdaTitle = ComposableFactory.create(-209039056, new ComposeRenderer(5, toolbarUiState, eventSink), composerImplO);
             // 24582 is 24576 plus 6, which fills the first and fifth slots, contentLambda and the
             // title lambda, so the card does not compare them.
             CardComposable.card(contentLambda, null, 0.0f, composableLambdaEmptyContent, composableLambdaTitle, null, chipStyle, composerImplO, 24582, 38);
@@ -657,7 +656,7 @@ public abstract class ActivityFeedScreenKt {
         composerImplO.startRestartGroup(-28818494);
         int i4;
         if ((i2 & 6) == 0) {
-            i4 = (composerImplO.changed(HashMixer.toOrdinal(i)) ? 4 : 2) | i2;
+            i4 = (composerImplO.changed((i - 1)) ? 4 : 2) | i2;
         } else {
             i4 = i2;
         }
@@ -722,22 +721,22 @@ public abstract class ActivityFeedScreenKt {
                 Function1 initializer = (Function1) objRememberedValue;
                 // Without a ViewModelStoreOwner the function reports through Errors.illegalState
                 // and returns without building the view model or the scaffold.
-                ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwners.current(composerImplO);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplO, 0);
                 if (viewModelStoreOwner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 composerImplO.startReplaceGroup(-83599083);
-                ViewModelFactory viewModelFactory = HiltViewModelFactories.factory(viewModelStoreOwner, composerImplO);
+                Factory viewModelFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImplO, 0);
                 // The remembered initializer goes to fe_2.c together with the owner's default
-                // creation extras when the owner provides them, or ExtrasDefaults.empty otherwise;
+                // creation extras when the owner provides them, or Empty.INSTANCE otherwise;
                 // the result is passed to ViewModelCreator along with the factory from
                 // HiltViewModelFactories.
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), initializer)
-                        : fe_2.c(ExtrasDefaults.empty, initializer);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), initializer)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, initializer);
                 composerImplO.startReplaceGroup(1729797275);
-                ViewModel viewModel = ViewModelCreator.create(ActivityFeedViewModel.class, viewModelStoreOwner, null, viewModelFactory, creationExtras, composerImplO);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ActivityFeedViewModel.class, viewModelStoreOwner, null, viewModelFactory, creationExtras, composerImplO, 0, 0);
                 // These two group ends balance the startGroup calls with keys -83599083 and
                 // 1729797275 opened above.
                 composerImplO.endReplaceGroup();
@@ -791,7 +790,7 @@ public abstract class ActivityFeedScreenKt {
             }
             SkeletonComponents.observe(refreshPagingSource, (Function0) objRememberedValue4, composerImplO, 48);
             // The effect lambda is rebuilt when either the view model or the paging source changes
-            // identity, but Composables.effect is keyed on the constant Unit.instance, so the
+            // identity, but Composables.effect is keyed on the constant Unit.INSTANCE, so the
             // effect key itself never changes across recompositions.
             boolean zChanged3 = composerImplO.changedInstance(activityFeedViewModel2) | composerImplO.changed(refreshPagingSource);
             Object objRememberedValue5 = composerImplO.rememberedValue();
@@ -800,7 +799,7 @@ public abstract class ActivityFeedScreenKt {
                 composerImplO.updateRememberedValue(objRememberedValue5);
             }
             Function2 function2 = (Function2) objRememberedValue5;
-            Composables.effect(Unit.instance, function2, composerImplO);
+            Composables.effect(Unit.INSTANCE, function2, composerImplO);
             ToolbarUiState toolbarUiState = (ToolbarUiState) stateA.getValue();
             ActivityFeedUiState activityFeedUiState = (ActivityFeedUiState) stateA2.getValue();
             // A new ScreenComposableLambda(0) is built on every pass and passed as function2, the
@@ -847,7 +846,7 @@ public abstract class ActivityFeedScreenKt {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composerImplO.changed(HashMixer.toOrdinal(i)) ? 32 : 16;
+            i3 |= composerImplO.changed((i - 1)) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
             i3 |= composerImplO.changed(z) ? 256 : 128;
@@ -886,7 +885,7 @@ public abstract class ActivityFeedScreenKt {
             Composables.setBlock(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImplO);
             Composables.set(modifierC, ComposeUiNode.Companion.getSetModifier(), composerImplO);
             composerImplO.startReplaceableGroup(1183479204);
-            int iM = HashMixer.toOrdinal(i);
+            int iM = (i - 1);
             if (iM != 0) {
                 if (iM != 1) {
                     if (iM != 2) {
@@ -1110,16 +1109,16 @@ public abstract class ActivityFeedScreenKt {
             } else {
                 composerImplO.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(columnMeasurePolicy, setMeasurePolicy, composerImplO);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(compositionLocalMap, setLocalMap, composerImplO);
             Integer numValueOf = i5;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(numValueOf, setKeyHash, composerImplO);
             NodeSetterBlock keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.setBlock(keyHashBlock, composerImplO);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(modifierC, setModifier, composerImplO);
             String strE = CountryFormatter.string(composerImplO, R.string.activity_feed_connect_instantly_section);
             boolean zBooleanValue = (Boolean) mutableState.getValue();
@@ -1282,16 +1281,16 @@ public abstract class ActivityFeedScreenKt {
             } else {
                 composerImplO.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(rowMeasurePolicy, setMeasurePolicy, composerImplO);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(compositionLocalMap, setLocalMap, composerImplO);
             Integer numValueOf = i7;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(numValueOf, setKeyHash, composerImplO);
             NodeSetterBlock keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.setBlock(keyHashBlock, composerImplO);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(modifierC, setModifier, composerImplO);
             int nuance2 = Nuance.value;
             // The guard tests the constant 1.0f, so Preconditions.throwIllegalArgument is never

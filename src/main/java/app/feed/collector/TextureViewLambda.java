@@ -86,7 +86,7 @@ public final class TextureViewLambda implements Function1 {
                     ScreenContent contentType = new ScreenContent(4);
                     ConsentTelemetryCollector index = new ConsentTelemetryCollector(6);
                     ActivityFeedCardLambda card = new ActivityFeedCardLambda(this.flag, (Function1) this.extra);
-                    z3.c_2 cardContent = new z3.c_2(card, true, -1141691481);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl cardContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(card, true, -1141691481);
                     int count = lazyPagingItems.getCount();
                     lazyPagingItems.snapshot();
                     ReturnCallback indexLambda = new ReturnCallback(2, index, lazyPagingItems);
@@ -96,7 +96,7 @@ public final class TextureViewLambda implements Function1 {
                     // s gets the count plus the key, content-type, index and content lambdas, all
                     // reading the same lazyPagingItems; the footer is added after, so it follows
                     // the cards.
-                    lazyListScope.s(count, keyLambda, contentTypeLambda, indexLambda, new z3.c_2(itemContent, true, 557407812));
+                    lazyListScope.s(count, keyLambda, contentTypeLambda, indexLambda, new androidx.compose.runtime.internal.ComposableLambdaImpl(itemContent, true, 557407812));
                     PagingComposables.addPagingFooterItem(lazyListScope, lazyPagingItems);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -5,7 +5,7 @@ import co.dortavio.features.activityfeed.common.presentation.navigation.Activity
 
 import activityfeed.ActivityFeedScreens;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 

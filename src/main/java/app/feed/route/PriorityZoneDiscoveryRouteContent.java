@@ -4,7 +4,7 @@ import co.dortavio.features.activityfeed.common.presentation.navigation.Activity
 
 import app.activityfeed.discovery.PriorityZoneDiscoveryKt;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 

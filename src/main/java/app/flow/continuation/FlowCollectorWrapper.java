@@ -4,7 +4,7 @@ import app.flow13.SwitchingFlowCollector;
 
 import app.flow19.SwitchedFlowEmitter;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -3,7 +3,7 @@ package app.flow.continuation
 import app.di.provider.ScopedProvider
 import app.friends.session.HomeScopeSession
 import app.threading2.ApplicationScope
-import app.user2.MeRepository
+import me.MeRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import po.retrying
 import java.util.concurrent.atomic.AtomicBoolean

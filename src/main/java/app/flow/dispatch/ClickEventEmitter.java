@@ -13,9 +13,9 @@ import co.dortavio.features.multiprofile.presentation.ui.ProfileInfoThirdPartyCl
 import app.content2.ContentKind;
 import app.coroutine10.ProgressController;
 import kotlin.jvm.functions.Function1;
-import runtime.Unit;
+import kotlin.Unit;
 import app.ui.tags.TagId;
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 
 public final class ClickEventEmitter implements Function1 {
     public final int kind;

@@ -57,8 +57,8 @@ import m4.w0_2
 import management.UsernameComponents
 import app.core4.a0_2
 import androidx.compose.runtime.Composer
-import p3.i2_2
-import p3.v0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import profile.ProfileCardModel
 import profile.ProfileItem
 import profilecard.ProfileCardStyle
@@ -129,7 +129,7 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
      * Always builds the id 15 branch. state lands in captured1, the modifier in captured2 and
      * onEvent in captured3, which is exactly how case 15 reads them back; ignoredId is dropped.
      */
-    constructor(state: UsernameUiState, onEvent: Function1<*, *>, modifier: f4.q_2, ignoredId: Int) {
+    constructor(state: UsernameUiState, onEvent: Function1<*, *>, modifier: androidx.compose.ui.Modifier, ignoredId: Int) {
         this.lambdaId = 15
         this.captured1 = state
         this.captured3 = onEvent
@@ -210,7 +210,7 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
             5 -> {
                 val text = captured1 as String
                 val style = captured2 as LabelStyle
-                val state = captured3 as v0_2
+                val state = captured3 as MutableState
                 val changed = second as Int
                 val composer = first as Composer
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -236,14 +236,14 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
             }
             7 -> {
                 BackgroundComponents.ShapedBackground(
-                    captured1 as f4.q_2, captured2 as m4.q_2, captured3 as w0_2,
+                    captured1 as androidx.compose.ui.Modifier, captured2 as m4.q_2, captured3 as w0_2,
                     first as androidx.compose.runtime.Composer, p3.p_2.J(1))
                 Unit
             }
             8 -> {
-                val colorState: i2_2 = captured1 as v0_2
+                val colorState: State = captured1 as MutableState
                 val padding = captured2 as d2_2
-                val content = captured3 as z3.c_2
+                val content = captured3 as androidx.compose.runtime.internal.ComposableLambdaImpl
                 val changed = second as Int
                 val composer = first as Composer
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -260,9 +260,9 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
                 Unit
             }
             9 -> {
-                val modifier = captured1 as f4.q_2
+                val modifier = captured1 as androidx.compose.ui.Modifier
                 val scrollState = captured2 as n2_2
-                val content = captured3 as z3.c_2
+                val content = captured3 as androidx.compose.runtime.internal.ComposableLambdaImpl
                 val changed = second as Int
                 val composer = first as Composer
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -319,7 +319,7 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
             }
             11 -> {
                 BannerComponents.Banner(
-                    captured1 as BannerModel, captured2 as () -> Unit, captured3 as f4.q_2,
+                    captured1 as BannerModel, captured2 as () -> Unit, captured3 as androidx.compose.ui.Modifier,
                     first as androidx.compose.runtime.Composer, p3.p_2.J(1))
                 Unit
             }
@@ -340,14 +340,14 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
                 val onEvent = captured3 as (Any?) -> Unit
                 // state is read with getValue inside the layout block, so each pass shows the
                 // current MelraTecUiState.
-                val state = captured2 as i2_2
+                val state = captured2 as State
                 val changed = second as Int
                 val composer = first as Composer
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    // Insets from j2.c_2.e(composer).e are applied to f4.n.a to build the modifier
+                    // Insets from j2.c_2.e(composer).e are applied to androidx.compose.ui.Modifier.Companion to build the modifier
                     // for the surrounding layout.
                     val insets = j2.d_2.i(j2.c_2.e(composer).e, composer)
-                    val modifier = j2.d_2.I(f4.n.a, insets)
+                    val modifier = j2.d_2.I(androidx.compose.ui.Modifier.Companion, insets)
                     val measurePolicy = j2.q_2.d(f4.b_2.a, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val locals = composer.getCurrentCompositionLocalMap()
@@ -378,19 +378,19 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
             15 -> {
                 // Reads the slots in the order the id 15 constructor fills them.
                 UsernameComponents.UsernameManagement(
-                    captured1 as UsernameUiState, captured3 as (Any?) -> Unit, captured2 as f4.q_2,
+                    captured1 as UsernameUiState, captured3 as (Any?) -> Unit, captured2 as androidx.compose.ui.Modifier,
                     first as androidx.compose.runtime.Composer, p3.p_2.J(1))
                 Unit
             }
             16 -> {
                 OpenAppPromotionComponents.OpenAppPromotion(
-                    captured1 as OpenAppPromotionUiState, captured2 as () -> Unit, captured3 as f4.q_2,
+                    captured1 as OpenAppPromotionUiState, captured2 as () -> Unit, captured3 as androidx.compose.ui.Modifier,
                     first as androidx.compose.runtime.Composer, p3.p_2.J(1))
                 Unit
             }
             17 -> {
                 ContainerComponents.ClickableContainer(
-                    captured1 as () -> Unit, captured2 as f4.q_2, captured3 as (Any?, Any?) -> Unit,
+                    captured1 as () -> Unit, captured2 as androidx.compose.ui.Modifier, captured3 as (Any?, Any?) -> Unit,
                     first as androidx.compose.runtime.Composer, p3.p_2.J(1))
                 Unit
             }
@@ -423,9 +423,9 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
                     // list, the selected set and onEvent, inside a z3.d_2.c group with a fixed
                     // key.
                     val itemContent = z3.d_2.c(-1482008808, SelectionItemLambda(26, items, selected, onEvent), composer)
-                    // The row gets the item count, f4.n.a as modifier, the cell setting from
+                    // The row gets the item count, androidx.compose.ui.Modifier.Companion as modifier, the cell setting from
                     // j2.d_2.e(1, 0.0f) and the arrangement built from Spacing.itemGap.
-                    WrapLayouts.WrappingRow(count, f4.n.a, cells, arrangement, itemContent, composer, 24576, 0)
+                    WrapLayouts.WrappingRow(count, androidx.compose.ui.Modifier.Companion, cells, arrangement, itemContent, composer, 24576, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -439,21 +439,21 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
             }
             21 -> {
                 BadgeComponents.BadgePair(
-                    captured1 as BadgeModel, captured2 as BadgeModel, captured3 as f4.q_2,
+                    captured1 as BadgeModel, captured2 as BadgeModel, captured3 as androidx.compose.ui.Modifier,
                     first as androidx.compose.runtime.Composer, p3.p_2.J(1))
                 Unit
             }
             22 -> {
                 m3.i_2.a(
-                    captured1 as z3.c_2, captured2 as f4.q_2, captured3 as z3.c_2,
+                    captured1 as androidx.compose.runtime.internal.ComposableLambdaImpl, captured2 as androidx.compose.ui.Modifier, captured3 as androidx.compose.runtime.internal.ComposableLambdaImpl,
                     first as androidx.compose.runtime.Composer, p3.p_2.J(391))
                 Unit
             }
             23 -> {
                 // Tab row measurement: every tab gets an equal share of the width
-                val tabs = captured1 as z3.c_2
-                val divider = captured2 as z3.c_2
-                val indicator = captured3 as z3.c_2
+                val tabs = captured1 as androidx.compose.runtime.internal.ComposableLambdaImpl
+                val divider = captured2 as androidx.compose.runtime.internal.ComposableLambdaImpl
+                val indicator = captured3 as androidx.compose.runtime.internal.ComposableLambdaImpl
                 val scope = first as t1_2
                 val constraints = second as b6.a_2
                 val width = b6.a_2.h(constraints.a)

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import app.coroutine10.ProgressController;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Unit;
+import kotlin.Unit;
 import app.ui.compose.Composables;
 import androidx.compose.runtime.Composer;
 

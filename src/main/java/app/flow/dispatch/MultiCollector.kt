@@ -64,7 +64,7 @@ import login.LoginObserver
 
 import loginstate.LoginStateStore
 
-import owners.Owner
+import androidx.compose.ui.node.Owner
 
 import pagemodel.PageState
 
@@ -106,7 +106,7 @@ import timber.log.Timber
 
 import timer.ElapsedTimer
 
-import tracking.Tracker
+import app.tracking.EventDispatcher
 
 import userevents.LiveCoreUserEventsInteractor
 
@@ -196,7 +196,7 @@ public class MultiCollector public constructor(
             2 -> {
                 try {
                     val streamingState = value as String
-                    val tracker: Tracker = target as OpenLiveBulkAchievementTracker
+                    val tracker: EventDispatcher = target as OpenLiveBulkAchievementTracker
                     tracker.runTracked {
                         tracker.trackStreamingState(streamingState)
                     }

@@ -32,7 +32,7 @@ import app.coroutine10.h0_2;
 
 import app.layout.d2_2;
 import app.layout.j2_2;
-import app.layout.k2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.p2_2;
 import app.layout.s1_2;
 
@@ -45,9 +45,9 @@ import m4.e0_2;
 import app.core4.a0_2;
 
 import androidx.compose.runtime.Composer;
-import p3.i2_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ranges.q0_2;
 
@@ -66,11 +66,11 @@ public abstract class MultiProfileScreenKt {
      * file only BottomSheet reads it, as the first argument to h11.b_2.f, so every pass reuses the
      * same instance.
      */
-    public static final z3.c_2 cachedLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambda;
 
     static {
         gk0.a_2 dispatcher = new gk0.a_2(7);
-        cachedLambda = new z3.c_2(dispatcher, false, -1751224629);
+        cachedLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(dispatcher, false, -1751224629);
     }
 
     /**
@@ -140,7 +140,7 @@ public abstract class MultiProfileScreenKt {
         int dirty = (impl.changed(content) ? 4 : 2) | changed | (impl.changed(holder) ? 32 : 16);
         boolean noChange = false;
         if (impl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            v0_2 state = p3.p_2.D(onEvent, impl);
+            MutableState state = p3.p_2.D(onEvent, impl);
             // Rebuilt when content's slot is exactly 4, holder's is exactly 32, or the p3.p_2.D
             // holder differs from the one stored last time.
             boolean invalid = (dirty & 14) == 4 | impl.changed(state) | ((dirty & 112) == 32 ? true : noChange);
@@ -173,7 +173,7 @@ public abstract class MultiProfileScreenKt {
         int dirty = changed | (impl.changed(holder) ? 4 : 2) | (impl.changed(controller) ? 32 : 16) | (impl.changedInstance(onEvent) ? 256 : 128);
         boolean noChange = false;
         if (impl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            v0_2 state = p3.p_2.D(onEvent, impl);
+            MutableState state = p3.p_2.D(onEvent, impl);
             Integer first = holder.r();
             // holder.s must hold a Number, or the cast fails. intValue() drops any fractional part
             // before the value is used as a key.
@@ -247,12 +247,12 @@ public abstract class MultiProfileScreenKt {
             int defaultValue = yr0.b_2.a;
             // content is attached to the node's modifier through h3.a_2 with both flags false.
             // UserCard uses the same type with both flags true.
-            f4.q_2 modifier = e0_2.r(p2_2.b(p2_2.e(f4.n.a, 1.0F), 0.0F, 80, 1), new h3.a_2(false, content, false));
+            androidx.compose.ui.Modifier modifier = e0_2.r(p2_2.b(p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 80, 1), new h3.a_2(false, content, false));
             j2.c_2 alignment = j2.k_2.a;
-            k2_2 measurePolicy = j2_2.a(j2.k_2.i(x21.d_2.e, f4.b_2.E0), f4.b_2.F, impl, 0);
+            MeasurePolicy measurePolicy = j2_2.a(j2.k_2.i(x21.d_2.e, f4.b_2.E0), f4.b_2.F, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            z3.h_2 localMap = impl.getCurrentCompositionLocalMap();
-            f4.q_2 modifier1 = f4.a_2.c(modifier, impl);
+            androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier1 = f4.a_2.c(modifier, impl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 block = e5.f_2.b;
             // Children are emitted between this impl.startReusableNode() and the closing impl.endNode(). impl.getInserting()
@@ -313,9 +313,9 @@ public abstract class MultiProfileScreenKt {
         if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            z3.h_2 localMap = impl.getCurrentCompositionLocalMap();
-            f4.n companion = f4.n.a;
-            f4.q_2 modifier = f4.a_2.c(companion, impl);
+            androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = f4.a_2.c(companion, impl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 block = e5.f_2.b;
             impl.startReusableNode();
@@ -489,7 +489,7 @@ public abstract class MultiProfileScreenKt {
      * colour. Its mask puts text in bits 1-3 and modifier in bits 4-6, although text is the third
      * parameter.
      */
-    public static final void JaltanixLabel(int changed, f4.q_2 modifier, String text, androidx.compose.runtime.Composer composer) {
+    public static final void JaltanixLabel(int changed, androidx.compose.ui.Modifier modifier, String text, androidx.compose.runtime.Composer composer) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-2048288725);
         int dirty = changed | (impl.changed(text) ? 4 : 2) | (impl.changed(modifier) ? 32 : 16);
@@ -505,15 +505,15 @@ public abstract class MultiProfileScreenKt {
             // b2.m_2.i gets the theme's d.a colour and the d value of the v21.a_2.d local.
             // j2.d_2.M then receives x21.d_2.a as its first, second and fourth values and
             // x21.d_2.c as its third.
-            f4.q_2 modifier1 = b2.m_2.i(modifier, ((w21.a_2) impl.consume(key)).d.a, ((v21.b_2) impl.consume(v21.a_2.d)).d);
+            androidx.compose.ui.Modifier modifier1 = b2.m_2.i(modifier, ((w21.a_2) impl.consume(key)).d.a, ((v21.b_2) impl.consume(v21.a_2.d)).d);
             float spacing = x21.d_2.a;
-            f4.q_2 modifier3 = j2.d_2.M(modifier1, spacing, spacing, x21.d_2.c, spacing);
+            androidx.compose.ui.Modifier modifier3 = j2.d_2.M(modifier1, spacing, spacing, x21.d_2.c, spacing);
             f4.h_2 alignment = f4.b_2.X;
             j2.c_2 arrangement = j2.k_2.a;
-            k2_2 measurePolicy = j2_2.a(j2.k_2.g(x21.d_2.b), alignment, impl, 48);
+            MeasurePolicy measurePolicy = j2_2.a(j2.k_2.g(x21.d_2.b), alignment, impl, 48);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            z3.h_2 localMap = impl.getCurrentCompositionLocalMap();
-            f4.q_2 modifier4 = f4.a_2.c(modifier3, impl);
+            androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier4 = f4.a_2.c(modifier3, impl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 block = e5.f_2.b;
             impl.startReusableNode();
@@ -528,7 +528,7 @@ public abstract class MultiProfileScreenKt {
             p3.p_2.B(e5.f_2.h, impl);
             p3.p_2.F(modifier4, e5.f_2.d, impl);
             int defaultValue = yr0.b_2.a;
-            f4.q_2 modifier5 = p2_2.k(f4.n.a, 18);
+            androidx.compose.ui.Modifier modifier5 = p2_2.k(androidx.compose.ui.Modifier.Companion, 18);
             long textColor = ((w21.a_2) impl.consume(key)).e.a;
             nj1.b_2.a(R.drawable.ic_smash_jaltanix_coin, modifier5, null, null, 0.0F, new m4.m_2(textColor, 5), impl, 0, 60);
             q0_2 style = ((v21.d_2) impl.consume(v21.a_2.b)).m;
@@ -577,12 +577,12 @@ public abstract class MultiProfileScreenKt {
                 impl.updateRememberedValue(value);
             }
             kotlin.jvm.functions.Function1 onEvent1 = (kotlin.jvm.functions.Function1) value;
-            f4.n companion = f4.n.a;
-            f4.q_2 modifier = j2.d_2.I(c5.a0_2.n(companion, onEvent1), handle);
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = j2.d_2.I(c5.a0_2.n(companion, onEvent1), handle);
             j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            z3.h_2 localMap = impl.getCurrentCompositionLocalMap();
-            f4.q_2 modifier1 = f4.a_2.c(modifier, impl);
+            androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier1 = f4.a_2.c(modifier, impl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 block = e5.f_2.b;
             impl.startReusableNode();
@@ -656,8 +656,8 @@ public abstract class MultiProfileScreenKt {
                 li1.g_2 factory = w8_2.a(owner, impl);
                 // An owner of type androidx.lifecycle.HasDefaultViewModelProviderFactory contributes its own k() extras, and any
                 // other owner starts from p8.a_2.b. In both cases fe_2.c adds the eb0.b_2 wrapper.
-                p8.d_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? fe_2.c(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), onEvent)
-                        : fe_2.c(p8.a_2.b, onEvent);
+                p8.d_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), onEvent)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, onEvent);
                 impl.startReplaceableGroup(1729797275);
                 // argument.c is passed as the key alongside the class, owner, factory and extras.
                 // The two impl.endReplaceGroup() calls close the groups opened by the two impl.d0 calls.
@@ -722,7 +722,7 @@ public abstract class MultiProfileScreenKt {
      * onEvent and controller, and two composable sections built from the pages. When flag is true
      * it also calls i8_2.a. list and flag2 reach only the e01.b_2 section.
      */
-    public static final void ProfileList(ProfileCardUiState profile, boolean flag, h0_2 controller, List list, boolean flag2, kotlin.jvm.functions.Function1 onEvent, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ProfileList(ProfileCardUiState profile, boolean flag, h0_2 controller, List list, boolean flag2, kotlin.jvm.functions.Function1 onEvent, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1814303867);
         int dirty = changed | (impl.changed(profile) ? 4 : 2) | (impl.changed(flag) ? 32 : 16) | (impl.changed(controller) ? 256 : 128) | (impl.changed(list) ? 2048 : 1024) | (impl.changed(flag2) ? 16384 : 8192) | (impl.changedInstance(onEvent) ? 131072 : 65536) | (impl.changed(modifier) ? 1048576 : 524288);
@@ -761,7 +761,7 @@ public abstract class MultiProfileScreenKt {
                 value = p3.p_2.y(null);
                 impl.updateRememberedValue(value);
             }
-            v0_2 mutableState = (v0_2) value;
+            MutableState mutableState = (MutableState) value;
             // Both branches open a group, so the impl.endReplaceGroup() after them always has one to close
             // whichever way flag goes.
             if (flag) {
@@ -790,7 +790,7 @@ public abstract class MultiProfileScreenKt {
                 value2 = new a3.f_2(mutableState, 12);
                 impl.updateRememberedValue(value2);
             }
-            f4.q_2 modifier1 = c5.a0_2.n(modifier, (kotlin.jvm.functions.Function1) value2);
+            androidx.compose.ui.Modifier modifier1 = c5.a0_2.n(modifier, (kotlin.jvm.functions.Function1) value2);
             String name = profile.name;
             int badge = profile.badge;
             float spacing = x21.d_2.a;
@@ -856,7 +856,7 @@ public abstract class MultiProfileScreenKt {
      * Places the PagerContent composable, capturing onEvent, state and content, inside j2.d_2.a
      * with modifier and f4.b_2.A.
      */
-    public static final void Container(MultiProfilePagerUiState state, MultiProfileContent content, kotlin.jvm.functions.Function1 onEvent, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void Container(MultiProfilePagerUiState state, MultiProfileContent content, kotlin.jvm.functions.Function1 onEvent, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(374697939);
         int dirty;
@@ -919,8 +919,8 @@ public abstract class MultiProfileScreenKt {
             kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) value;
             // stateA and stateB are read with getValue() only at the MultiProfileScaffold call,
             // after MultiProfileEffects has been called.
-            i2_2 stateA = cs0.a_2.a(model.liveConfigFlow, impl);
-            i2_2 stateB = cs0.a_2.a(model.uiState, impl);
+            State stateA = cs0.a_2.a(model.liveConfigFlow, impl);
+            State stateB = cs0.a_2.a(model.uiState, impl);
             Object value2 = impl.rememberedValue();
             if (value2 == empty) {
                 value2 = new gk0.d_2(18, onEvent);
@@ -956,11 +956,11 @@ public abstract class MultiProfileScreenKt {
                 value4 = p3.p_2.r(impl);
                 impl.updateRememberedValue(value4);
             }
-            em1.x_2 coroutineScope = (em1.x_2) value4;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) value4;
             // The p3.p_2.D holders wrap the two gk0.d_2 callbacks. MultiProfileContent receives
             // stateHolderA through f30.p_2 and stateHolderB through a01.u_2.
-            v0_2 stateHolderA = p3.p_2.D(callbackA, impl);
-            v0_2 stateHolderB = p3.p_2.D(callbackB, impl);
+            MutableState stateHolderA = p3.p_2.D(callbackA, impl);
+            MutableState stateHolderB = p3.p_2.D(callbackB, impl);
             boolean booleanValue = (Boolean) impl.consume(gs0.a_2.a);
             Object[] os = new Object[0];
             boolean changedFlag = impl.changed(booleanValue);
@@ -971,7 +971,7 @@ public abstract class MultiProfileScreenKt {
             }
             // The value comes from SavedStateInitializer over the gs0.a_2.a boolean, with an empty
             // key array. A change in that boolean rebuilds the initializer.
-            v0_2 stateHolderC = (v0_2) c4.m_2.d(os, (kotlin.jvm.functions.Function0) value5, impl, 0);
+            MutableState stateHolderC = (MutableState) c4.m_2.d(os, (kotlin.jvm.functions.Function0) value5, impl, 0);
             impl.startReplaceGroup(561292123);
             Object value6 = impl.rememberedValue();
             if (value6 == empty2) {
@@ -1005,7 +1005,7 @@ public abstract class MultiProfileScreenKt {
      * Shows a SpotlightUiState through am0.h_2.a: avatar, name, status, start and expiry times and
      * suggested messages, plus four callbacks over onEvent.
      */
-    public static final void UserCard(SpotlightUiState spotlight, MultiProfileContent content, kotlin.jvm.functions.Function1 onEvent, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void UserCard(SpotlightUiState spotlight, MultiProfileContent content, kotlin.jvm.functions.Function1 onEvent, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1734047927);
         int dirty = changed | (impl.changed(spotlight) ? 4 : 2) | (impl.changed(content) ? 32 : 16) | (impl.changedInstance(onEvent) ? 256 : 128) | (impl.changed(modifier) ? 2048 : 1024);
@@ -1015,7 +1015,7 @@ public abstract class MultiProfileScreenKt {
                 impl.skipToGroupEnd();
             }
             impl.endDefaults();
-            f4.q_2 modifier1 = e0_2.r(modifier, new h3.a_2(true, content, true));
+            androidx.compose.ui.Modifier modifier1 = e0_2.r(modifier, new h3.a_2(true, content, true));
             jz0.b_2 avatar = spotlight.avatar;
             String name = spotlight.name;
             am0.i_2 status = spotlight.status;
@@ -1075,7 +1075,7 @@ public abstract class MultiProfileScreenKt {
         if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int defaultValue = yr0.b_2.a;
             h3.a_2 sheet = new h3.a_2(false, content, false);
-            f4.q_2 modifier = e0_2.r(f4.n.a, sheet);
+            androidx.compose.ui.Modifier modifier = e0_2.r(androidx.compose.ui.Modifier.Companion, sheet);
             float elevation = h11.f_2.a;
             long color = m4.t_2.h;
             p3.t_2 key = v21.a_2.a;
@@ -1083,8 +1083,8 @@ public abstract class MultiProfileScreenKt {
             // theme's e.b.
             h11.e_2 colors = h11.f_2.a(color, ((w21.a_2) impl.consume(key)).e.b, ((w21.a_2) impl.consume(key)).e.b, ((w21.a_2) impl.consume(key)).e.b,
                     impl, 16);
-            z3.c_2 lambdaA = z3.d_2.c(1867691240, new fx.a_2(7, onEvent), impl);
-            z3.c_2 lambdaB = z3.d_2.c(-180287585, new h01.a_2(4, content, onEvent), impl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl lambdaA = z3.d_2.c(1867691240, new fx.a_2(7, onEvent), impl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl lambdaB = z3.d_2.c(-180287585, new h01.a_2(4, content, onEvent), impl);
             h11.b_2.f(cachedLambda, modifier, 0.0F, lambdaA, lambdaB, null, colors, impl, 27654, 36);
         } else {
             impl.skipToGroupEnd();
@@ -1105,7 +1105,7 @@ public abstract class MultiProfileScreenKt {
         int dirty = (impl.changed(controller) ? 4 : 2) | changed | (impl.changedInstance(onEvent) ? 32 : 16);
         boolean noChange = false;
         if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            v0_2 state = p3.p_2.D(onEvent, impl);
+            MutableState state = p3.p_2.D(onEvent, impl);
             boolean controllerChanged = (dirty & 14) == 4 ? true : noChange;
             boolean invalid = impl.changed(state) | controllerChanged;
             Object value = impl.rememberedValue();

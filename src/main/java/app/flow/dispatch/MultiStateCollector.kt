@@ -629,8 +629,8 @@ class MultiStateCollector(
             20 -> {
                 val index = (value as Number).toInt()
                 // Looks up the card at the emitted index and passes it to the callback held in the
-                // p3.v0_2 target. An index out of range throws.
-                val callback = (target as p3.v0_2).value as (Any?) -> Any?
+                // androidx.compose.runtime.MutableState target. An index out of range throws.
+                val callback = (target as androidx.compose.runtime.MutableState).value as (Any?) -> Any?
                 callback((owner as SwipeCardsState).cards[index])
             }
             21 -> flushPending(value as Boolean)

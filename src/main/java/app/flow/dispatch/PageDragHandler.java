@@ -21,7 +21,7 @@ import app.emoji.verify.VerificationStateLambda;
 import app.lambda.ReferenceDispatcher;
 import app.lambda2.SwitchLambda;
 import live.ui.ActionFunction;
-import runtime.Unit;
+import kotlin.Unit;
 import ui.pointer.SizeHolder;
 import kotlin.coroutines.Continuation;
 

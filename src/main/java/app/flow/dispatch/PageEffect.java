@@ -6,7 +6,7 @@ package app.flow.dispatch;
 
 import app.core4.PagerState;
 import kotlin.jvm.functions.Function2;
-import runtime.Unit;
+import kotlin.Unit;
 import app.ui.compose.Composables;
 import androidx.compose.runtime.Composer;
 

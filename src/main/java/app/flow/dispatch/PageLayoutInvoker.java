@@ -7,7 +7,7 @@ package app.flow.dispatch;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Unit;
+import kotlin.Unit;
 import app.ui.compose.Composables;
 import androidx.compose.runtime.Composer;
 

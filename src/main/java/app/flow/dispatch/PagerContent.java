@@ -15,7 +15,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.te_2;
 import androidx.compose.ui.Modifier;
 import app.compose.lambda.ComposableFactory;
 import app.coroutine10.PlayerState;
-import app.core4.DefaultPagerState;
+import androidx.compose.foundation.pager.DefaultPagerState;
 import app.core4.PagerStates;
 import app.di.factory.FactoryDispatcher;
 import draw.offset.DrawDefaults;
@@ -33,11 +33,11 @@ import app.ixdalix.NavigationEventLambda;
 import app.screens.dispatch.MultiKindComposeLambda;
 import app.spacing.Spacing;
 import app.state.StateSetter;
-import runtime.Unit;
+import kotlin.Unit;
 import app.ui.compose.ComposeKey;
 import app.ui.compose.Composables;
 import androidx.compose.runtime.Composer;
-import app.ui.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui5.GalleryComposables;
 
 public final class PagerContent implements Function3 {

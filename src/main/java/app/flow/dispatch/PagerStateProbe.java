@@ -8,7 +8,7 @@ package app.flow.dispatch;
 
 import app.coroutine10.ProgressController;
 import kotlin.jvm.functions.Function0;
-import runtime.Unit;
+import kotlin.Unit;
 import app.ui.compose7.ChannelUtils;
 import app.ui.compose7.MathUtils;
 

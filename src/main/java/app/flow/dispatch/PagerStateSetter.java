@@ -8,7 +8,7 @@ package app.flow.dispatch;
 import co.dortavio.features.multiprofile.presentation.ui.ProfileUiState;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class PagerStateSetter implements FlowCollector {

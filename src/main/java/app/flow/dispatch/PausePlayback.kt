@@ -13,12 +13,12 @@ import co.dortavio.features.profilesettings.main.presentation.password.PasswordF
 import app.flow5.x_2
 import kotlinx.coroutines.CoroutineScope
 import p3.p_2
-import p3.v0_2
+import androidx.compose.runtime.MutableState
 
 // One class serves three flow collections; variant picks which one runs
 class PausePlayback(
     val playbackControllerProvider: ProgressController,
-    val playbackStateRef: v0_2<Any?>,
+    val playbackStateRef: MutableState<Any?>,
     val variant: Int
 ) {
     /**

@@ -11,11 +11,11 @@ import co.dortavio.features.multiprofile.presentation.ui.ProfileInfoSocialClick;
 import app.coroutine10.ProgressController;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Unit;
+import kotlin.Unit;
 import app.ui.compose.Composables;
 import androidx.compose.runtime.Composer;
 import app.ui5.GalleryComposables;
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 
 public final class StateActionInvoker implements Function2 {
     public final int kind;

@@ -8,7 +8,7 @@ package app.flow.dispatch;
 import app.drawing.DrawScope;
 import kotlin.jvm.functions.Function1;
 import app.time.TimestampArg;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class StateUpdateAction implements Function1 {
     public final int kind;

@@ -8,7 +8,7 @@ import app.dispatch2.TaskDispatcher;
 
 import runtime.LazyValue;
 
-import text.StringProvider;
+import strings.StringProvider;
 
 public final class StateFlowHolder {
     public final StringProvider repository;

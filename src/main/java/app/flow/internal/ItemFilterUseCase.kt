@@ -1,7 +1,7 @@
 package app.flow.internal
 
 import app.model3.Tag
-import app.user2.MeRepository
+import me.MeRepository
 import kotlinx.coroutines.withContext
 
 class ItemFilterUseCase(

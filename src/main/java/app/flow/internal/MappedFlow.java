@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.flow.FlowSource;
 import app.flow19.NearbyRepository;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.webrtc.TransformingFlow;
 
 public final class MappedFlow implements FlowSource {

@@ -3,9 +3,8 @@ package app.flow.internal;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.model3.Profile;
-import app.util.ThrowableUtils;
 import location.LocationQuery;
 
 public final class TransformLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -21,10 +20,10 @@ public final class TransformLambda extends SuspendLambda implements Function3<Ob
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return this.value;
             default:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return this.value;
         }
     }
@@ -38,7 +37,7 @@ public final class TransformLambda extends SuspendLambda implements Function3<Ob
                 Continuation continuation = (Continuation) obj3;
                 TransformLambda transformLambda = new TransformLambda(3, 0, continuation);
                 transformLambda.value = locationQuery;
-                ThrowableUtils.throwIfFailure(Unit.INSTANCE);
+                kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
                 return transformLambda.value;
             default:
                 Profile profile2 = (Profile) obj;
@@ -46,7 +45,7 @@ public final class TransformLambda extends SuspendLambda implements Function3<Ob
                 Continuation continuation2 = (Continuation) obj3;
                 TransformLambda transformLambda2 = new TransformLambda(3, 1, continuation2);
                 transformLambda2.value = locationQuery2;
-                ThrowableUtils.throwIfFailure(Unit.INSTANCE);
+                kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
                 return transformLambda2.value;
         }
     }

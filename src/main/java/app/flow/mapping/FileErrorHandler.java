@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
-import app.util.ThrowableUtils;
 
 /**
  * Records a ReportEvidenceFailed for the file and name, then rethrows the original error so the
@@ -54,7 +53,7 @@ public final class FileErrorHandler extends SuspendLambda implements Function3<O
         switch (this.kind) {
             case 0: {
                 Throwable th = this.error;
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The failure is recorded before the rethrow; after the throw nothing else runs,
                 // so reversing them would skip the update.
                 ReportEvidenceFailed failed = new ReportEvidenceFailed(this.file, this.name, th);
@@ -63,7 +62,7 @@ public final class FileErrorHandler extends SuspendLambda implements Function3<O
             }
             default: {
                 Throwable th3 = this.error;
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ReportEvidenceFailed failed2 = new ReportEvidenceFailed(this.file, this.name, th3);
                 ReportMediaRepository.updateItem(this.repository, failed2);
                 throw sneakyThrow(th3);

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
-import app.util.ThrowableUtils;
 
 /**
  * Logs a flow error with one of two messages; kind 0 or 1 is fixed by which constructor is used.
@@ -55,13 +54,13 @@ public final class ModerationErrorHandler extends SuspendLambda implements Funct
                 notifier = this.logger;
                 Throwable th = this.error;
                 // The resume value is checked before logging, so if this throws nothing is logged.
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 notifier.logError("Moderation event trigger error.", th);
                 break;
             default:
                 notifier = this.logger;
                 Throwable th2 = this.error;
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 notifier.logError("Moderation error", th2);
                 break;
         }

@@ -51,7 +51,7 @@ public final class ModerationWorker extends BaseNotifier {
 
     @Override
     public final void onStart() {
-        kotlinx.coroutines.BuildersKt.launch$default(ioScope, null, null, new ResumableTask(this, null, 9), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ioScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResumableTask(this, null, 9));
     }
 
     /**
@@ -75,6 +75,6 @@ public final class ModerationWorker extends BaseNotifier {
         // The flow is attached to the worker's scope before the second task, which gets str, is
         // launched.
         sm1.u_2.H(handledFlow, coroutineScope);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, moderationWorker.dispatcher, null, new ScopedTask(moderationWorker, str, null, 15), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : moderationWorker.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScopedTask(moderationWorker, str, null, 15));
     }
 }

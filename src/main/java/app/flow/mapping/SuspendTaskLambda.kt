@@ -349,7 +349,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any
                         e
                     }
                 }
-                (capturedThird as mo1.a_2).c(error)
+                (capturedThird as timber.log.Timber.Forest).c(error)
                 return Unit
             }
 
@@ -586,7 +586,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any
                     } catch (e: Exception) {
                         e
                     }
-                    val tree = mo1.c_2.a
+                    val tree = timber.log.Timber.Forest
                     tree.n("IHAEventsProcessor")
                     tree.c(sendFailure)
                     return Unit
@@ -595,7 +595,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any
                 }
                 // With three events the message reads "Error while sending events to API: 3".
                 val message = "Error while sending events to API: " + events.size
-                val tree = mo1.c_2.a
+                val tree = timber.log.Timber.Forest
                 tree.n("IHAEventsProcessor")
                 tree.d(error, message)
                 // The error is kept across the restore's suspension so that label 3 can rethrow

@@ -3,7 +3,7 @@ package app.flow.mapping
 import android.graphics.Bitmap
 import app.drag.DragController
 import app.routing.ComposeStateHolder
-import app.sync3.ObservableState
+import androidx.compose.runtime.State
 import app.upload.state.FileUploadFailed
 import app.upload.state.FileUploadProgress
 import app.upload.state.FileUploadState
@@ -68,7 +68,7 @@ class UploadEventCollector : FlowCollector<Any?> {
         dragController: DragController,
         onCapture: (CapturedVideoFrames) -> Unit,
         stateHolder: ComposeStateHolder,
-        liveValue: ObservableState
+        liveValue: State
     ) {
         this.kind = 2
         this.target = handle
@@ -165,7 +165,7 @@ class UploadEventCollector : FlowCollector<Any?> {
                         onCapture(CapturedVideoFrames(bitmaps))
                     }
                     SwitchCameraAction -> {
-                        val liveValue = progress as ObservableState
+                        val liveValue = progress as State
                         val colors = DefaultColor
                         // The switch is sent only when a session, its reader and a renderer all
                         // exist. Otherwise the action does nothing.

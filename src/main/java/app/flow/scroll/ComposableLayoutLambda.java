@@ -2,7 +2,7 @@ package app.flow.scroll;
 
 import app.ui9.LayoutRenderer;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableLayoutLambda implements Function2 {
 
     public final ScrollState state;
-    public final o_2 density;
+    public final Modifier density;
     public final float minWidth;
     public final float maxWidth;
     public final Function1 content;
-    public ComposableLayoutLambda(ScrollState state, o_2 density, float minWidth, float maxWidth, Function1 content, int changed) {
+    public ComposableLayoutLambda(ScrollState state, Modifier density, float minWidth, float maxWidth, Function1 content, int changed) {
         this.state = state;
         this.density = density;
         this.minWidth = minWidth;

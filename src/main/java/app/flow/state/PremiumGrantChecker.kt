@@ -5,7 +5,7 @@ import app.model3.FeatureState
 import app.purchase.PurchaseConfigRepository
 import app.purchase.PurchaseSink
 import app.remoteconfig.keys.PrivacyCookieForceDisabledKey
-import app.user2.MeRepository
+import me.MeRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine

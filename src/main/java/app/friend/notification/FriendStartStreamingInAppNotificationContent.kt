@@ -11,7 +11,6 @@ import app.notification.ui.BorderedPanel
 import app.style.DefaultCardStyle
 import app.ui.wrappers.ComposeLambda
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2
 import java.util.UUID
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
@@ -33,8 +32,8 @@ internal data class FriendStartStreamingInAppNotificationContent(
     @Composable
     override fun render(onUiEvent: (InAppNotificationEvents) -> Unit) {
         BorderedPanel(
-            title = i0_2.d(R.string.friend_start_streaming_in_app_notification_title, firstName),
-            text = i0_2.e(R.string.friend_start_streaming_in_app_notification_subtitle),
+            title = androidx.compose.ui.res.stringResource(R.string.friend_start_streaming_in_app_notification_title, firstName),
+            text = androidx.compose.ui.res.stringResource(R.string.friend_start_streaming_in_app_notification_subtitle),
             avatar = AsyncImageItem(
                 uri = profilePicture,
                 style = DefaultCardStyle

@@ -16,7 +16,7 @@ import app.coroutine.Dispatcher;
 
 import app.threading2.WorkScope;
 
-import app.user2.MeRepository;
+import me.MeRepository;
 
 import app.model3.FriendsLive;
 import app.model3.NewFriend;

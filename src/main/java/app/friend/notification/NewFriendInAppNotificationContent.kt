@@ -14,7 +14,6 @@ import app.friends.notification.NotificationPayload
 import app.notification.ui.Section
 import app.style.DefaultCardStyle
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2
 import java.util.UUID
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
@@ -39,7 +38,7 @@ internal data class NewFriendInAppNotificationContent(
     override fun render(onUiEvent: (InAppNotificationEvents) -> Unit) {
         Section(
             title = friendName,
-            subtitle = i0_2.e(R.string.notification_new_friend_subtitle),
+            subtitle = androidx.compose.ui.res.stringResource(R.string.notification_new_friend_subtitle),
             onClick = remember(onUiEvent, this) { FriendClickLambda(onUiEvent, this, 1) },
             header = rememberComposableLambda(557913064, true, HeaderLambda(27, this)),
             footer = rememberComposableLambda(801449927, true, FooterLambda(13, this, onUiEvent))

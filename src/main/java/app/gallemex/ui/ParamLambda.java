@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2;
 
 import app.asyncimage.AsyncImageStyle;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;

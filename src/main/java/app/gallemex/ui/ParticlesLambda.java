@@ -4,7 +4,7 @@ import co.dortavio.features.gallemex.main.presentation.candidatesparticles.Galle
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;

@@ -6,7 +6,6 @@ package app.genders.navigation;
 
 import app.results.MultiProfileEvent;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class GendersSearchNavigationResult implements MultiProfileEvent {
     /**
@@ -40,6 +39,6 @@ public final class GendersSearchNavigationResult implements MultiProfileEvent {
 
     @Override
     public final String toString() {
-        return g3_2.l(new StringBuilder("GendersSearchNavigationResult(genderId="), this.genderId, ')');
+        return (new StringBuilder("GendersSearchNavigationResult(genderId=")).append(this.genderId).append(')').toString();
     }
 }

@@ -6,7 +6,6 @@ package app.genders.navigation;
 
 import app.serialization.SerializerWith;
 
-import app.text.StringAppender;
 
 @SerializerWith
 public final class MisgenderedConfirmArgument {
@@ -47,7 +46,7 @@ public final class MisgenderedConfirmArgument {
 
     @Override
     public final String toString() {
-        return StringAppender.closeWith(new StringBuilder("NavigationArgument(isMandatory="), this.isMandatory, ')');
+        return (new StringBuilder("NavigationArgument(isMandatory=")).append(this.isMandatory).append(')').toString();
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.input.ContentState;
 
-import app.ui.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.genders.common.presentation.navigation.GendersSearchDestination;
 import co.dortavio.features.genders.main.presentation.search.GendersSearchEffect;
@@ -18,10 +18,6 @@ import co.dortavio.features.genders.main.presentation.search.Results;
 import co.dortavio.idcheck.main.presentation.ui.documents.DocumentsListLambda;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import app.reflect.AccountContinuation;
 
@@ -34,10 +30,9 @@ import app.ui.modifier.ModifierMaterializer;
 
 import app.ui.layout.Arrangements;
 import app.ui.layout.BoxPolicies;
-import app.ui.layout.ColumnMeasurePolicy;
 import app.ui.layout.ColumnPolicies;
 import app.ui.layout.PaddingModifiers;
-import app.ui.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.layout.SizeModifiers;
 
 import app.ui9.ComposeItemUtils;
@@ -50,16 +45,14 @@ import util.state.LocalMap;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import app.runtime.NodeUpdater;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.errors.ComposeErrors;
 
-import app.factory.ViewModelFactory;
-import app.injection.ViewModelFactories;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import app.viewmodel.ViewModelOwners;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
@@ -84,7 +77,7 @@ import app.documents.DocumentList;
 
 import app.colors.Colors;
 
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.PackThemeLocal;
 import app.theme.Typography;
@@ -141,7 +134,7 @@ public abstract class GendersSearchComposables {
                     g12.updateRememberedValue(rememberedValue);
                 }
                 Function1 extrasCallback = (Function1) rememberedValue;
-                ViewModelStoreOwner owner = ViewModelOwners.current(g12);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(g12, 0);
                 // Without a ViewModelStoreOwner no view model can be obtained, so the error is
                 // logged and nothing is rendered.
                 if (owner == null) {
@@ -149,14 +142,14 @@ public abstract class GendersSearchComposables {
                     return;
                 }
                 g12.startReplaceableGroup(-83599083);
-                ViewModelFactory viewModelFactory = ViewModelFactories.create(owner, g12);
+                Factory viewModelFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, g12, 0);
                 // The owner's default extras are used as the base when it offers them, otherwise
                 // Empty. Both go through the extras callback.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), extrasCallback)
-                        : tb_2.b(Empty.INSTANCE, extrasCallback);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), extrasCallback)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, extrasCallback);
                 g12.startReplaceableGroup(1729797275);
-                ViewModel viewModel = ue_2.g(GendersSearchViewModel.class, owner, null, viewModelFactory, extras, g12);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(GendersSearchViewModel.class, owner, null, viewModelFactory, extras, g12, 0, 0);
                 // These two ends close the replaceable groups opened above, innermost first.
                 g12.endReplaceGroup();
                 g12.endReplaceGroup();
@@ -175,7 +168,7 @@ public abstract class GendersSearchComposables {
                 rememberedValue2 = functionRefAdapter;
             }
             Function1 function14 = (Function1) (AccountContinuation) rememberedValue2;
-            ObservableState collectLifecycleState = ComposeUtilsKt.collectLifecycleState(gendersSearchViewModel.uiState, g12);
+            State collectLifecycleState = ComposeUtilsKt.collectLifecycleState(gendersSearchViewModel.uiState, g12);
             ContentState contentState = gendersSearchViewModel.query;
             Object rememberedValue3 = g12.rememberedValue();
             if (rememberedValue3 == empty) {
@@ -281,7 +274,7 @@ public abstract class GendersSearchComposables {
         if (g12.shouldExecute(i12 != 0, i12 & 1)) {
             int spacing = Theme.spacing;
             Modifier h12 = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.center, Alignments.centerHorizontally, g12, 54);
+            MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.center, Alignments.centerHorizontally, g12, 54);
             int currentCompositeKeyHash = Long.hashCode(g12.getCompositeKeyHashCode());
             LocalMap currentCompositionLocalMap = g12.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(h12, g12);
@@ -297,10 +290,10 @@ public abstract class GendersSearchComposables {
             NodeUpdater.set(currentCompositeKeyHash, g12, UiNodeSetters.setKeyHash);
             NodeUpdater.update(g12, UiNodeSetters.applyKeyHash);
             NodeUpdater.set(materializedModifier, g12, UiNodeSetters.setModifier);
-            String e12 = i0_2.e(g12, R.string.gender_search_no_results_title);
+            String e12 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.gender_search_no_results_title, g12, 0);
             ProvidableCompositionLocal typographyLocal = PackThemeLocal.typography;
             TextComponents.text(e12, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) g12.consume(typographyLocal)).title, g12, 0, 0, 2046);
-            String subtitle = i0_2.e(g12, R.string.gender_search_no_results_subtitle);
+            String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.gender_search_no_results_subtitle, g12, 0);
             TextStyle bodyStyle = ((Typography) g12.consume(typographyLocal)).body;
             TextComponents.text(subtitle, null, ((Colors) g12.consume(PackThemeLocal.colors)).texts.secondary, 0L, null, null, 0, false, 0, 0, bodyStyle, g12, 0, 0, 2042);
             g12.endNode();
@@ -394,7 +387,7 @@ public abstract class GendersSearchComposables {
                 rememberedValue = new DocumentsListLambda(list, function1, 4);
                 g12.updateRememberedValue(rememberedValue);
             }
-            o1_2.a(h12, null, null, false, null, null, null, false, null, (Function1) rememberedValue, g12, 0, 510);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(h12, null, null, false, null, null, null, false, null, (Function1) rememberedValue, g12, 0, 510);
         } else {
             g12.skipToGroupEnd();
         }

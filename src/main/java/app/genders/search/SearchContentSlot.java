@@ -7,7 +7,7 @@ import co.dortavio.yellowapp.R;
 
 import kotlin.Unit;
 
-import app.ui.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.layout.SizeModifiers;
 import app.ui.layout.VectorItem;
 import app.ui.modifier.EmptyModifier;

@@ -11,18 +11,18 @@ import app.installations.TaggedLogger
 import app.multi.MultiWrapper
 import app.nearyou.NearYouBucketDataSource
 import app.paging2.AnchoredPagingSource
-import coroutines.core.t_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class FeedPagingSource : AnchoredPagingSource {
     val kind: Int
     val numberOfColumns: Int
 
-    constructor(dispatcher: t_2, feed: MultiWrapper) : super(dispatcher, feed, TaggedLogger("GifPagingSource")) {
+    constructor(dispatcher: CoroutineDispatcher, feed: MultiWrapper) : super(dispatcher, feed, TaggedLogger("GifPagingSource")) {
         kind = 0
         numberOfColumns = 2
     }
 
-    constructor(dispatcher: t_2, feed: FeedLocalDataSource) : super(
+    constructor(dispatcher: CoroutineDispatcher, feed: FeedLocalDataSource) : super(
         dispatcher, feed, TaggedLogger("ActivityFeedsPagingSource")
     ) {
         kind = 1
@@ -31,7 +31,7 @@ class FeedPagingSource : AnchoredPagingSource {
         logger?.logDebug("initialized: numberOfColumns=2")
     }
 
-    constructor(dispatcher: t_2, nearYou: NearYouBucketDataSource) : super(
+    constructor(dispatcher: CoroutineDispatcher, nearYou: NearYouBucketDataSource) : super(
         dispatcher, nearYou, TaggedLogger("NearYouIxdeVoPagingSource")
     ) {
         kind = 2

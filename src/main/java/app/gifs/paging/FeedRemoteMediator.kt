@@ -14,7 +14,7 @@ import app.media3.MediaSessionHolder
 import app.multi.MultiWrapper
 import app.multi.TaggedHolder
 import chat.paging.MessagePagingLocalDataSource
-import coroutines.core.t_2
+import kotlinx.coroutines.CoroutineDispatcher
 import paging.fetch.PagingRemoteMediator
 
 class FeedRemoteMediator : PagingRemoteMediator {
@@ -27,7 +27,7 @@ class FeedRemoteMediator : PagingRemoteMediator {
     val source: Any
 
     constructor(
-        dispatcher: t_2,
+        dispatcher: CoroutineDispatcher,
         key: String?,
         api: MultiWrapper,
         holder: TaggedHolder,
@@ -39,7 +39,7 @@ class FeedRemoteMediator : PagingRemoteMediator {
     }
 
     constructor(
-        dispatcher: t_2,
+        dispatcher: CoroutineDispatcher,
         repository: MessageRepository,
         key: String,
         sessionHolder: MediaSessionHolder,

@@ -1,7 +1,7 @@
 package app.glide.preload;
 
 import kotlin.jvm.functions.Function0;
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred call on a preloader. Variant 0 preloads the range as is. Any other variant first resets
@@ -39,7 +39,7 @@ public final class DelayedAction implements Function0 {
                 recyclerViewPreloader.preloadVisibleRange(this.from, this.to);
                 break;
         }
-        // Always returns Unit.instance, so callers get no result from the preload.
-        return Unit.instance;
+        // Always returns Unit.INSTANCE, so callers get no result from the preload.
+        return Unit.INSTANCE;
     }
 }

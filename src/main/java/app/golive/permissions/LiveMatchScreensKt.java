@@ -30,7 +30,6 @@ import co.dortavio.features.swipe.main.match.DorsaLiaViewModel;
 import co.dortavio.yellowapp.R;
 import co.dortavio.yellowapp.profile.presentation.ui.edit.ProfileEditLambda;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.play_billing.g3_2;
@@ -61,7 +60,7 @@ import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 import graphics.ColorUtils;
-import graphics.ShaderBrush;
+import androidx.compose.ui.graphics.ShaderBrush;
 import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -82,10 +81,9 @@ import app.ui5.GoLiveScreens;
 import app.ui5.Bundles;
 import app.ui5.NetworkConverters;
 import app.ui5.ButtonStyles;
-import app.ui5.HiltViewModelFactories;
 import app.ui5.ProfileSettingsLegalKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.ui.theme.Colors;
 import app.ui.theme.TextProperties;
@@ -642,16 +640,16 @@ public abstract class LiveMatchScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            node.NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.updateNode(measurePolicy, setMeasurePolicy, composerImpl);
-            node.NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.updateNode(localMap, setLocals, composerImpl);
             Integer keyHashValue = keyHash;
-            node.NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.updateNode(keyHashValue, setKeyHash, composerImpl);
             node.NodeInitializer setupNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.initNode(setupNode, composerImpl);
-            node.NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.updateNode(materialized, setModifier, composerImpl);
             // A second, unmodified top-start box nested inside the outer centered box; the picture
             // is centered within it by its own align modifier.
@@ -1005,7 +1003,7 @@ public abstract class LiveMatchScreensKt {
                     composerImpl.updateRememberedValue(value);
                 }
                 Function1 creationCallback = (Function1) value;
-                ViewModelStoreOwner owner = viewmodelcompose.ViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a ViewModelStoreOwner in composition there is nowhere to store the view
                 // model, so Preconditions.fail is called and the function returns.
                 if (owner == null) {
@@ -1013,18 +1011,17 @@ public abstract class LiveMatchScreensKt {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                viewmodelfactory.ProviderFactory factory = HiltViewModelFactories.createFactory(owner, composerImpl);
+                viewmodelfactory.ProviderFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // Owners that provide default creation extras have them combined with the
                 // callback; other owners start from empty extras.
                 creationextras.MutableExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner)
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner)
                                 .getDefaultViewModelCreationExtras(), creationCallback)
-                        : fe_2.c(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, creationCallback);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, creationCallback);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Resolves a DorsaLiaViewModel scoped to owner with the Hilt factory and extras.
                 // The two ends close the replaceable groups opened just before, innermost first.
-                ViewModel resolved = viewmodels.ViewModelResolver.resolve(DorsaLiaViewModel.class, owner, null,
-                        factory, extras, composerImpl);
+                ViewModel resolved = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(DorsaLiaViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 architecture.BaseViewModel baseViewModel = (architecture.BaseViewModel) resolved;

@@ -20,7 +20,6 @@ import com.google.android.gms.internal.play_billing.g3_2;
 import app.brush.ActionLambda;
 import app.colors.ColorDefaults;
 import app.core.support.ErrorReporter;
-import app.core.support.HashMixer;
 import app.dimens.Spacing;
 import app.golive.config.ScreenConstants;
 import app.lambda2.SwitchLambda;
@@ -49,7 +48,7 @@ import app.layout.Handle;
 import layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetterBlock;
 import painter.StyleParams;
 import resources.CountryFormatter;
@@ -118,16 +117,16 @@ public abstract class PermissionsScreen {
             }
             // Node properties are written in a fixed sequence: measure policy, composition locals,
             // key hash, then modifier. The header and list nodes repeat this sequence.
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdates.set(columnPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdates.set(locals, setLocals, composerImpl);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.setCompositeKeyHash;
             NodeUpdates.set(keyHashValue, setKeyHash, composerImpl);
             NodeSetterBlock keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdates.update(keyHashBlock, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdates.set(materialized, setModifier, composerImpl);
             // The header column centers the title and hint and spaces them by Spacing.medium.
             ColumnPolicy headerPolicy = BoxFactory.box(Arrangement.spacedBy(Spacing.medium), horizontalAlignment, composerImpl, 48);
@@ -190,7 +189,7 @@ public abstract class PermissionsScreen {
                 boolean checked = permission.isChecked;
                 int type = permission.type;
                 // Permission type order: camera, microphone, bluetooth, call.
-                int iconOrdinal = HashMixer.mix(type);
+                int iconOrdinal = (type - 1);
                 int iconRes;
                 // Camera, microphone and call show a filled icon when checked and an "off" icon
                 // otherwise, while bluetooth uses one icon in both states. For example, an
@@ -218,7 +217,7 @@ public abstract class PermissionsScreen {
                 StyleParams icon = IconResource.painter(iconRes, 6, composerImpl);
                 // The label is chosen by running the same mapping again rather than by reusing
                 // iconOrdinal, so both switches must keep the same ordinal-to-type order.
-                int labelOrdinal = HashMixer.mix(type);
+                int labelOrdinal = (type - 1);
                 int labelRes;
                 if (labelOrdinal != 0) {
                     if (labelOrdinal != 1) {

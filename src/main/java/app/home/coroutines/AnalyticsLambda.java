@@ -44,7 +44,7 @@ public final class AnalyticsLambda implements kotlin.jvm.functions.Function1 {
                 break;
             }
         }
-        // Both branches return the same value, ij1.v_2.a.
-        return ij1.v_2.a;
+        // Both branches return the same value, kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 }

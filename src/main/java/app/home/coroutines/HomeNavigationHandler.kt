@@ -14,8 +14,6 @@ import co.dortavio.profilebottomsheet.internal.ProfileBottomSheetDialogFragment
 import co.dortavio.yellowapp.R
 import co.dortavio.yellowapp.profile.common.presentation.navigation.MeProfileDestination
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a1_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -259,7 +257,7 @@ class HomeNavigationHandler(
 
                     // The source tag travels with the dialog so onDialogResult can route the
                     // result back to the sheet that opened it.
-                    val args = b1_2.c(
+                    val args = androidx.core.os.bundleOf(
                         "extra:user_id" to targetId,
                         "extra:user_name" to targetName,
                         "extra:profile_bottom_sheet_source_tag" to tag
@@ -282,7 +280,7 @@ class HomeNavigationHandler(
 
                     // No user name is passed here. onDialogResult reads only the user id and the
                     // source tag for this dialog.
-                    val args = b1_2.c(
+                    val args = androidx.core.os.bundleOf(
                         "extra:user_id" to targetId,
                         "extra:profile_bottom_sheet_source_tag" to tag
                     )
@@ -372,7 +370,7 @@ class HomeNavigationHandler(
                 // When no target was resolved, report, block and profile results are dropped
                 // without a failure report.
                 if (targetTag != null) {
-                    val result = a1_2.b(data, "extra:report_result", ReportResult::class.java)
+                    val result = androidx.core.os.BundleCompat.getParcelable(data, "extra:report_result", ReportResult::class.java)
                     if (result != null) {
                         dispatchResult(targetTag, result as NavigationResult)
                         return
@@ -382,7 +380,7 @@ class HomeNavigationHandler(
                 }
             } else if (requestCode == provider.resources.getInteger(R.integer.request_code_block)) {
                 if (targetTag != null) {
-                    val result = a1_2.b(data, "extra:block_result", BlockResult::class.java)
+                    val result = androidx.core.os.BundleCompat.getParcelable(data, "extra:block_result", BlockResult::class.java)
                     if (result != null) {
                         dispatchResult(targetTag, result as NavigationResult)
                         return
@@ -392,7 +390,7 @@ class HomeNavigationHandler(
                 }
             } else if (requestCode == provider.resources.getInteger(R.integer.request_code_profile)) {
                 if (targetTag != null) {
-                    val result = a1_2.b(data, "extra:navigation_result", MultiProfileResult::class.java)
+                    val result = androidx.core.os.BundleCompat.getParcelable(data, "extra:navigation_result", MultiProfileResult::class.java)
                     if (result != null) {
                         dispatchResult(targetTag, RootMultiProfileNavigationResult(result as MultiProfileResult))
                         return
@@ -404,7 +402,7 @@ class HomeNavigationHandler(
                 // Only the reveal result has a fallback: with no target it goes to
                 // "swipe:third_party_reveal".
                 if (requestCode == provider.resources.getInteger(R.integer.request_code_socials_reveal)) {
-                    val result = a1_2.b(data, "extra:third_party_reveal_result", ThirdPartyRevealResult::class.java)
+                    val result = androidx.core.os.BundleCompat.getParcelable(data, "extra:third_party_reveal_result", ThirdPartyRevealResult::class.java)
                     if (result != null) {
                         val reveal = result as ThirdPartyRevealResult
                         if (targetTag != null) {
@@ -419,7 +417,7 @@ class HomeNavigationHandler(
                 }
                 // Swipe messages ignore targetTag and always use the fixed "swipe:message" key.
                 if (requestCode == provider.resources.getInteger(R.integer.request_code_swipe_message)) {
-                    val result = a1_2.b(data, "extra:navigation_result", SwipeMessageNavigationResult::class.java)
+                    val result = androidx.core.os.BundleCompat.getParcelable(data, "extra:navigation_result", SwipeMessageNavigationResult::class.java)
                     if (result != null) {
                         val messageResult = SwipeMessageResult((result as SwipeMessageNavigationResult).id)
                         navigationRouter.dispatch("swipe:message", messageResult)

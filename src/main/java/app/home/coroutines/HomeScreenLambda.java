@@ -60,7 +60,7 @@ public final class HomeScreenLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Any kind other than 0 lands here. The first style always goes to
@@ -70,7 +70,7 @@ public final class HomeScreenLambda implements kotlin.jvm.functions.Function2 {
                 StatusBarStyle statusBarStyle2 = (StatusBarStyle) obj2;
                 homeNavigationHandler.profileSheetState.setValue(statusBarStyle);
                 homeNavigationHandler.unfriendSheetState.setValue(statusBarStyle2);
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

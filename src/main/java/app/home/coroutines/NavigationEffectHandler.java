@@ -110,7 +110,7 @@ import app.thirdparty.reveal.ThirdPartyRevealNavigationArgument;
 import thirdparty.ThirdPartyUsernameManagementNavigationArgument;
 import app.tracking2.InfinitySubscriptionOpenViewTrackingEvent;
 import app.tracking2.ScreenSource;
-import tracking.Tracker;
+import app.tracking.EventDispatcher;
 import app.navigation10.UnfriendNavigationArgument;
 import app.parcel5.MediaVideoCompressUploadNavigationArgument;
 
@@ -189,7 +189,7 @@ public final class NavigationEffectHandler implements FlowCollector {
                         // key.
                         pairs[0] = new Pair("extra:navigation_argument", argument);
                         TaggedMultiHolder.navigateTo$default(taggedMultiHolder, R.id.navigation_fragment_video_compress_upload,
-                                R.id.navigation_action_open_video_compress_upload, null, b1_2.c(pairs), null, 116);
+                                R.id.navigation_action_open_video_compress_upload, null, androidx.core.os.BundleKt.bundleOf(pairs), null, 116);
                         return Unit.INSTANCE;
                     }
                     if (it instanceof TakePicture) {
@@ -202,7 +202,7 @@ public final class NavigationEffectHandler implements FlowCollector {
                         TaggedMultiHolder taggedMultiHolder3 = mediaPicker.holder;
                         pairs[0] = new Pair("extra:navigation_argument", argument2);
                         TaggedMultiHolder.navigateTo$default(taggedMultiHolder3, R.id.navigation_fragment_media_moderation,
-                                R.id.navigation_action_open_media_moderation, null, b1_2.c(pairs), null, 116);
+                                R.id.navigation_action_open_media_moderation, null, androidx.core.os.BundleKt.bundleOf(pairs), null, 116);
                         return Unit.INSTANCE;
                     }
                     if (it instanceof MultiProfileNavigation) {
@@ -218,7 +218,7 @@ public final class NavigationEffectHandler implements FlowCollector {
                         // navigateForResult branches follow the same pattern with their own
                         // request codes.
                         TaggedMultiHolder.navigateForResult$default(taggedMultiHolder5, R.id.navigation_fragment_block,
-                                R.id.navigation_action_open_block, R.integer.request_code_block, b1_2.c(pairs), null, 104);
+                                R.id.navigation_action_open_block, R.integer.request_code_block, androidx.core.os.BundleKt.bundleOf(pairs), null, 104);
                         return Unit.INSTANCE;
                     }
                     if (it instanceof Report2) {
@@ -231,7 +231,7 @@ public final class NavigationEffectHandler implements FlowCollector {
                         TaggedMultiHolder taggedMultiHolder7 = mediaPicker.holder;
                         pairs[0] = new Pair("extra:navigation_argument", argument4);
                         TaggedMultiHolder.navigateTo$default(taggedMultiHolder7, R.id.navigation_fragment_add_by_tags_dialog,
-                                R.id.navigation_action_open_add_by_tags_dialog, null, b1_2.c(pairs), null, 116);
+                                R.id.navigation_action_open_add_by_tags_dialog, null, androidx.core.os.BundleKt.bundleOf(pairs), null, 116);
                         return Unit.INSTANCE;
                     }
                     if (it instanceof ProfileBottomSheetNavigation) {
@@ -340,7 +340,7 @@ public final class NavigationEffectHandler implements FlowCollector {
                         TaggedMultiHolder taggedMultiHolder8 = mediaPicker.holder;
                         pairs[0] = new Pair("extra:navigation_argument", argument5);
                         TaggedMultiHolder.navigateTo$default(taggedMultiHolder8, R.id.navigation_fragment_community_guidelines,
-                                R.id.navigation_action_open_community_guidelines, null, b1_2.c(pairs), null, 116);
+                                R.id.navigation_action_open_community_guidelines, null, androidx.core.os.BundleKt.bundleOf(pairs), null, 116);
                         return Unit.INSTANCE;
                     }
                     if (it instanceof GoHome) {
@@ -376,7 +376,7 @@ public final class NavigationEffectHandler implements FlowCollector {
                         pairs[0] = new Pair("extra:navigation_argument", argument6);
                         TaggedMultiHolder.navigateForResult$default(taggedMultiHolder10, R.id.navigation_fragment_socials_reveal,
                                 R.id.navigation_action_open_socials_reveal, R.integer.request_code_socials_reveal,
-                                b1_2.c(pairs), null, 104);
+                                androidx.core.os.BundleKt.bundleOf(pairs), null, 104);
                         return Unit.INSTANCE;
                     }
                     if (it instanceof Unfriend) {
@@ -386,7 +386,7 @@ public final class NavigationEffectHandler implements FlowCollector {
                         pairs[0] = new Pair("extra:navigation_argument", argument7);
                         TaggedMultiHolder.navigateForResult$default(taggedMultiHolder12, R.id.navigation_fragment_unfriend,
                                 R.id.navigation_action_open_unfriend, R.integer.request_code_unfriend,
-                                b1_2.c(pairs), null, 104);
+                                androidx.core.os.BundleKt.bundleOf(pairs), null, 104);
                         return Unit.INSTANCE;
                     }
                     if (it instanceof BradaVel) {
@@ -400,7 +400,7 @@ public final class NavigationEffectHandler implements FlowCollector {
                         pairs[0] = new Pair("extra:navigation_argument", argument8);
                         TaggedMultiHolder.navigateTo$default(taggedMultiHolder14, R.id.navigation_fragment_profile_pixel_disabled,
                                 R.id.navigation_action_open_profile_pixel_disabled_dialog, null,
-                                b1_2.c(pairs), null, 116);
+                                androidx.core.os.BundleKt.bundleOf(pairs), null, 116);
                         return Unit.INSTANCE;
                     }
                     // PopScreen and Back both go through goBack.
@@ -457,7 +457,7 @@ public final class NavigationEffectHandler implements FlowCollector {
                         pairs[0] = new Pair("extra:navigation_argument", argument9);
                         TaggedMultiHolder.navigateForResult$default(taggedMultiHolder16, R.id.navigation_fragment_swipe_blast_dialog,
                                 R.id.navigation_action_open_swipe_blast_dialog, R.integer.request_code_swipe_message,
-                                b1_2.c(pairs), null, 104);
+                                androidx.core.os.BundleKt.bundleOf(pairs), null, 104);
                         return Unit.INSTANCE;
                     }
                     // trackingSource starts at 4, which is the value kept for source ordinal 2 in
@@ -484,7 +484,7 @@ public final class NavigationEffectHandler implements FlowCollector {
                         PaywallViewModel paywallViewModel = infinityPackNavigator.paywallViewModel;
                         CoroutineLauncher.launch(paywallViewModel.scope, null, 0,
                                 new IndexedSuspendLambda(paywallViewModel, null, 4), 3);
-                        Tracker tracker = infinityPackNavigator.tracker;
+                        EventDispatcher tracker = infinityPackNavigator.tracker;
                         // Maps the purchase source to its tracking value.
                         switch (argument.source.ordinal()) {
                             // For example, ordinal 5 tracks 8, and ordinal 2 keeps the starting 4.
@@ -520,7 +520,7 @@ public final class NavigationEffectHandler implements FlowCollector {
                         }
                         // The open-view event is tracked before the navigation coroutine is
                         // launched.
-                        tracker.track(new InfinitySubscriptionOpenViewTrackingEvent(trackingSource, "infinity_visibility"),
+                        tracker.onEventSent(new InfinitySubscriptionOpenViewTrackingEvent(trackingSource, "infinity_visibility"),
                                 false);
                         CoroutineLauncher.launch(infinityPackNavigator.scope, null, 0,
                                 new InfinityPackNavigationCoroutine(infinityPackNavigator, argument, null), 3);
@@ -542,7 +542,7 @@ public final class NavigationEffectHandler implements FlowCollector {
                         TaggedMultiHolder usernameHolder = mediaPicker.holder;
                         pairs[0] = new Pair("extra:navigation_argument", usernameArgument);
                         usernameHolder.navigateTo(R.id.navigation_fragment_username_management,
-                                R.id.navigation_action_open_username_management, b1_2.c(pairs), null);
+                                R.id.navigation_action_open_username_management, androidx.core.os.BundleKt.bundleOf(pairs), null);
                         return Unit.INSTANCE;
                     }
                     if (it instanceof ThirdPartyDiscordManagement) {
@@ -552,7 +552,7 @@ public final class NavigationEffectHandler implements FlowCollector {
                         TaggedMultiHolder discordHolder = mediaPicker.holder;
                         pairs[0] = new Pair("extra:navigation_argument", discordArgument);
                         discordHolder.navigateTo(R.id.navigation_fragment_discord_management,
-                                R.id.navigation_action_open_discord_management, b1_2.c(pairs), null);
+                                R.id.navigation_action_open_discord_management, androidx.core.os.BundleKt.bundleOf(pairs), null);
                         return Unit.INSTANCE;
                     }
                     if (it instanceof OutOfJaltanix) {
@@ -570,7 +570,7 @@ public final class NavigationEffectHandler implements FlowCollector {
                         TaggedMultiHolder taggedMultiHolder17 = mediaPicker.holder;
                         pairs[0] = new Pair("extra:navigation_argument", argument10);
                         TaggedMultiHolder.navigateTo$default(taggedMultiHolder17, R.id.navigation_fragment_go_live,
-                                R.id.navigation_action_open_go_live, null, b1_2.c(pairs), null, 116);
+                                R.id.navigation_action_open_go_live, null, androidx.core.os.BundleKt.bundleOf(pairs), null, 116);
                         return Unit.INSTANCE;
                     }
                     // Any Route type not matched above ends here.

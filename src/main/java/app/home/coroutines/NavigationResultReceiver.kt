@@ -3,8 +3,6 @@ package app.home.coroutines
 import android.os.Bundle
 import googleid.CompatUtils
 import app.parcel5.MediaPhotoCropUploadNavigationResult
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a1_2
-
 internal class NavigationResultReceiver(
     private val host: HomeNavigationHandler,
     private val kind: Int,
@@ -15,8 +13,7 @@ internal class NavigationResultReceiver(
         when (kind) {
             0 -> {
                 // A bundle without a result is ignored and nothing is stored.
-                val result = a1_2
-                    .b(bundle, "extra:navigation_result", MediaPhotoCropUploadNavigationResult::class.java)
+                val result = androidx.core.os.BundleCompat.getParcelable(bundle, "extra:navigation_result", MediaPhotoCropUploadNavigationResult::class.java)
                     ?: return
                 host.navigationRouter.put(MediaPhotoCropUploadNavigationResult::class.toString(), result)
             }

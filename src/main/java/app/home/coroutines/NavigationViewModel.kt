@@ -19,7 +19,7 @@ import homenav.HomeNavigationReset
 import app.navigation8.MultiProfileNavigation
 import homenav.ReportNavigation
 import app.navigation8.ThirdPartyRevealNavigation
-import app.sync3.ValueHolder
+import androidx.compose.runtime.MutableState
 import navigation.Destination
 import app.navigation3.NavBackStackController
 import navigation.NavigationOptions
@@ -116,7 +116,7 @@ class NavigationViewModel(
      */
     override fun startDestination(): Destination {
         val store = resumeStore
-        val prefs = ((store.preferences.source as b2_2).a as ValueHolder).value as SharedPreferences
+        val prefs = ((store.preferences.source as b2_2).a as MutableState).value as SharedPreferences
 
         val key = if (prefs.contains("resume_destination")) {
             prefs.getString("resume_destination", null)

@@ -2,7 +2,7 @@ package app.home.routes;
 
 import co.dortavio.features.home.livefeed.presentation.feed.RefreshState;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -21,10 +21,10 @@ public final class ComposableRenderer implements Function2 {
     public final int kind;
     public final PagingSourceCounter state;
     public final RefreshState scope;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public ComposableRenderer(PagingSourceCounter pagingSourceCounter, RefreshState refreshState, o_2 modifier2, int i, int i2) {
+    public ComposableRenderer(PagingSourceCounter pagingSourceCounter, RefreshState refreshState, Modifier modifier2, int i, int i2) {
         this.kind = i2;
         this.state = pagingSourceCounter;
         this.scope = refreshState;

@@ -6,7 +6,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2;
 
 import kotlin.Unit;
 
-import app.util.ThrowableUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -81,7 +80,7 @@ public final class ViewVisibilityCoroutine extends SuspendLambda implements Func
         switch (this.kind) {
             case 0:
                 // Rethrows a failed resume result before any work is done.
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (this.visible) {
                     // Kind 2 of TabEventDispatcher sends LiveFeedRetry through the callback.
                     TabEventDispatcher tabEventDispatcher = new TabEventDispatcher(2, this.callback);
@@ -89,7 +88,7 @@ public final class ViewVisibilityCoroutine extends SuspendLambda implements Func
                 }
                 return Unit.INSTANCE;
             case 1:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // When visible is false, nothing is passed to w9_2.b and the body just returns
                 // unit.
                 if (this.visible) {
@@ -98,7 +97,7 @@ public final class ViewVisibilityCoroutine extends SuspendLambda implements Func
                 }
                 return Unit.INSTANCE;
             default:
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (this.visible) {
                     NavigationEventInvoker navigationEventInvoker = new NavigationEventInvoker(20, this.callback);
                     w9_2.b(this.view, navigationEventInvoker);

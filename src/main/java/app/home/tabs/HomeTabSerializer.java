@@ -1,14 +1,14 @@
 package app.home.tabs;
 
-import bn1.a_2;
+import kotlinx.serialization.KSerializer;
 
 import co.dortavio.features.home.common.presentation.navigation.HomeTab;
 
 import app.lazy2.f_2;
 
 public final class HomeTabSerializer {
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         // Reads HomeTab's serializer through its delegate, and the cast fails if it is not an f_2.
-        return (a_2) ((f_2) HomeTab.serializer$delegate).getValue();
+        return (KSerializer) ((f_2) HomeTab.serializer$delegate).getValue();
     }
 }

@@ -1,6 +1,6 @@
 package app.home.tabs;
 
-import bn1.a_2;
+import kotlinx.serialization.KSerializer;
 
 import co.dortavio.features.home.common.presentation.navigation.HomeDestinationSerializer;
 
@@ -8,7 +8,7 @@ public final class HomeTabSerializers {
     /**
      * Always returns the shared HomeDestinationSerializer instance, never a new one.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return HomeDestinationSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.http.mime;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 /**
  * Represents a media type, such as a content MIME type.
@@ -29,6 +28,6 @@ public final class MediaType {
     }
 
     public final String toString() {
-        return g3_2.m(new StringBuilder("MediaType(representation='"), this.representation, "')");
+        return (new StringBuilder("MediaType(representation='")).append(this.representation).append("')").toString();
     }
 }

@@ -2,7 +2,7 @@ package app.idcheck.scan;
 
 import app.home.routes.TabEventDispatcher;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.navigation.SearchBarKt;
 
@@ -74,13 +74,13 @@ public final class IdValidateLambda implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 IdCheckScanIdValidateUiState idCheckScanIdValidateUiState = this.validator;
                 rc_2.b(idCheckScanIdValidateUiState, this.callback, composer2, ComposeUtils.J(49));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

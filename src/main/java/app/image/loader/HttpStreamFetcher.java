@@ -14,7 +14,7 @@ import http.ContentUiState;
 import http.HttpCall;
 import http.HttpCallback;
 import http.Response;
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import httpcall.CancellableJob;
 

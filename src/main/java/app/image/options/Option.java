@@ -6,7 +6,6 @@ package app.image.options;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class Option {
     public static final hc1.i_2 DEFAULT_UPDATER = new hc1.i_2(1);
@@ -40,7 +39,7 @@ public final class Option {
     
     @Override
     public final String toString() {
-        return g3_2.m(new StringBuilder("Option{key='"), key, "'}");
+        return new StringBuilder("Option{key='").append(key).append("'}").toString();
     }
     
     public Option(String str, Object obj, KeyUpdater keyUpdater) {

@@ -6,8 +6,8 @@ package app.image.semantics;
 
 import collections.EmptyMap;
 
-import layout.MeasureResult;
-import layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import layout.SuspendLauncher;
 
 import unit.ProviderHolder;

@@ -37,9 +37,9 @@ class ExtendedTimestampParser : (Any?, Any?) -> Any? {
 
     constructor(
         model: Any?,
-        modifier: f4.q_2,
+        modifier: androidx.compose.ui.Modifier,
         transform: (Any?) -> Any?,
-        content: z3.c_2,
+        content: androidx.compose.runtime.internal.ComposableLambdaImpl,
         flags: Int
     ) {
         this.label = 0
@@ -54,9 +54,9 @@ class ExtendedTimestampParser : (Any?, Any?) -> Any? {
 
             0 -> {
                 val composer = first as androidx.compose.runtime.Composer
-                val modifier = primary as f4.q_2
+                val modifier = primary as androidx.compose.ui.Modifier
                 val transform = secondary as (Any?) -> Any?
-                val content = tertiary as z3.c_2
+                val content = tertiary as androidx.compose.runtime.internal.ComposableLambdaImpl
                 // The flags come from p3.p_2.J(3073), not from the arguments.
                 val flags = p3.p_2.J(3073)
                 GlideImageKt.imageWithContent(subject, modifier, transform, content, composer, flags)

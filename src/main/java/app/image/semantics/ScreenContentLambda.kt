@@ -30,10 +30,10 @@ class ScreenContentLambda : (androidx.compose.runtime.Composer, Int) -> Unit {
         transform: (Any?) -> Any?,
         scope: y1.p_2,
         visibleStates: d4.s_2,
-        content: z3.c_2
+        content: androidx.compose.runtime.internal.ComposableLambdaImpl
     ) {
         // Stores transition in host and visibleStates and content in leading and trailing, which
-        // the transition branch casts back to z1.o1_2, d4.s_2 and z3.c_2.
+        // the transition branch casts back to z1.o1_2, d4.s_2 and androidx.compose.runtime.internal.ComposableLambdaImpl.
         label = 1
         this.host = transition
         this.state = state
@@ -45,7 +45,7 @@ class ScreenContentLambda : (androidx.compose.runtime.Composer, Int) -> Unit {
 
     constructor(
         model: Any?,
-        modifier: f4.q_2,
+        modifier: androidx.compose.ui.Modifier,
         contentScale: c5.k_2,
         placeholder: ImagePlaceholder,
         failure: ImagePlaceholder,
@@ -66,7 +66,7 @@ class ScreenContentLambda : (androidx.compose.runtime.Composer, Int) -> Unit {
     override operator fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (label) {
             0 -> {
-                val modifier = host as f4.q_2
+                val modifier = host as androidx.compose.ui.Modifier
                 val contentScale = scope as c5.k_2
                 val placeholder = leading as ImagePlaceholder
                 val failure = trailing as ImagePlaceholder
@@ -133,7 +133,7 @@ class ScreenContentLambda : (androidx.compose.runtime.Composer, Int) -> Unit {
                         composerImpl.updateRememberedValue(rememberedLayout)
                     }
                     val measure = rememberedLayout as (Any?, Any?, Any?) -> Any?
-                    val layoutModifier = c5.a0_2.k(f4.n.a, measure)
+                    val layoutModifier = c5.a0_2.k(androidx.compose.ui.Modifier.Companion, measure)
                     val isTarget = state == currentTarget.value
                     child.a.value = isTarget
                     val childModifier = layoutModifier.t0(child)
@@ -161,7 +161,7 @@ class ScreenContentLambda : (androidx.compose.runtime.Composer, Int) -> Unit {
                         rememberedDispose as (Any?, Any?) -> Any?,
                         z3.d_2.c(
                             -143346359,
-                            y1.e_2(leading as d4.s_2, state, transitionScope, trailing as z3.c_2),
+                            y1.e_2(leading as d4.s_2, state, transitionScope, trailing as androidx.compose.runtime.internal.ComposableLambdaImpl),
                             composerImpl
                         ),
                         composerImpl,

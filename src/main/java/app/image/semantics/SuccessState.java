@@ -4,7 +4,6 @@
  */
 package app.image.semantics;
 
-import app.core.support.HashMixer;
 
 import autofill.DurationFormatter;
 
@@ -32,7 +31,7 @@ public final class SuccessState extends ImageState {
     public final int hashCode() {
         // Hashing only dataSource keeps the hash consistent with equals, so equal states hash
         // alike.
-        return HashMixer.hash(this.dataSource);
+        return (this.dataSource - 1);
     }
 
     @Override

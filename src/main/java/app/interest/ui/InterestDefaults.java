@@ -2,7 +2,6 @@ package app.interest.ui;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2;
 
 import dimens.Dimens;
 
@@ -49,10 +48,10 @@ public final class InterestDefaults {
      * and bit 8 for letterSpacing. The font family is the same whatever the bits.
      */
     public static TextAppearance defaultTextStyle(int defaults, long fontSize, long lineHeight, long letterSpacing) {
-        long size = (defaults & 1) != 0 ? c1_2.h(18) : fontSize;
-        long height = (defaults & 2) != 0 ? c1_2.h(20) : lineHeight;
+        long size = (defaults & 1) != 0 ? androidx.compose.ui.unit.TextUnitKt.getSp(18) : fontSize;
+        long height = (defaults & 2) != 0 ? androidx.compose.ui.unit.TextUnitKt.getSp(20) : lineHeight;
         FontSet fontFamily = FontSets.familyOf(FontResources.fontOf(R.font.abc_gravity_extra_condensed_ultra_italic));
-        long spacing = (defaults & 8) != 0 ? c1_2.h(0) : letterSpacing;
+        long spacing = (defaults & 8) != 0 ? androidx.compose.ui.unit.TextUnitKt.getSp(0) : letterSpacing;
         return new TextAppearance(0L, size, null, fontFamily, spacing, 0, 0, height, 16645981);
     }
 }

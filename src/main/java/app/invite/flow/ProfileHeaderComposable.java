@@ -28,7 +28,7 @@ import app.style.ColorScheme;
 import app.style.InviteTextStyle;
 
 import app.ui.avatar.AvatarColors;
-import app.ui.avatar.AvatarSizes;
+import app.avatar.AvatarSizes;
 import app.ui.avatar.AvatarStyle;
 import app.ui.avatar.AvatarUiModel;
 
@@ -47,7 +47,6 @@ import androidx.compose.ui.Modifier;
 
 import app.layout.d2_2;
 import app.layout.j2_2;
-import app.layout.k2_2;
 import app.layout.p2_2;
 import app.layout.s1_2;
 import app.layout.y_2;
@@ -60,7 +59,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Function;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ProfileHeaderComposable implements Function3 {
     public final int mode;
@@ -154,7 +153,7 @@ public final class ProfileHeaderComposable implements Function3 {
         Object actions = this.actions;
         Object avatar = this.avatar;
         Object data = this.data;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 Function2 trailingContent = (Function2) data;
@@ -177,17 +176,17 @@ public final class ProfileHeaderComposable implements Function3 {
                 if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Value is read but not used.
                     int defaultValue = DrawDefaults.defaultValue;
-                    f4.n modifierCompanion = f4.n.a;
+                    androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // The row modifier comes from p2_2.e with 1.0f, and its measure policy is
                     // whatever j2_2.a returns.
                     Modifier fillModifier = p2_2.e(modifierCompanion, 1.0f);
-                    k2_2 rowMeasurePolicy = j2_2.a(j2.k_2.g, f4.b_2.Y, composerImpl, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = j2_2.a(j2.k_2.g, f4.b_2.Y, composerImpl, 54);
                     // Opening a layout node follows a fixed order: read the composite key hash
                     // from composerImpl.getCompositeKeyHashCode() and the local map from l(), materialize the modifier,
                     // call g0(), then create the node through constructor when S is set or call
                     // p0() otherwise. The column and box below repeat this sequence.
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = f4.a_2.c(fillModifier, composerImpl);
                     e5.g_2.r.getClass();
                     Function0 constructor = e5.f_2.b;
@@ -200,16 +199,16 @@ public final class ProfileHeaderComposable implements Function3 {
                     // Once opened, the node receives its measure policy, local map, composite key
                     // hash, the block from B and finally the materialized modifier; the setter
                     // objects stay in locals and are reused for the column and box.
-                    e5.d_2 setMeasurePolicy = e5.f_2.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
                     p3.p_2.F(rowMeasurePolicy, setMeasurePolicy, composerImpl);
-                    e5.d_2 setDensity = e5.f_2.e;
+                    kotlin.jvm.functions.Function2 setDensity = e5.f_2.e;
                     p3.p_2.F(localMap, setDensity, composerImpl);
                     Integer compositeKeyBoxed = compositeKeyHash;
-                    e5.d_2 setCompositeKey = e5.f_2.g;
+                    kotlin.jvm.functions.Function2 setCompositeKey = e5.f_2.g;
                     p3.p_2.F(compositeKeyBoxed, setCompositeKey, composerImpl);
-                    e5.b_2 setCompositeKeyBlock = e5.f_2.h;
+                    kotlin.jvm.functions.Function1 setCompositeKeyBlock = e5.f_2.h;
                     p3.p_2.B(setCompositeKeyBlock, composerImpl);
-                    e5.d_2 setModifier = e5.f_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
                     p3.p_2.F(materializedModifier, setModifier, composerImpl);
                     if (!(1.0f > 0.0d)) {
                         k2.a_2.a("invalid weight; must be greater than zero");
@@ -228,7 +227,7 @@ public final class ProfileHeaderComposable implements Function3 {
                                     14);
                     j2.x_2 columnMeasurePolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
                     int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    z3.h_2 localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = f4.a_2.c(paddedModifier, composerImpl);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -324,7 +323,7 @@ public final class ProfileHeaderComposable implements Function3 {
                         Modifier boxModifier = p2_2.f(modifierCompanion, 28);
                         MeasurePolicy boxMeasurePolicy = j2.q_2.d(f4.b_2.A, false);
                         int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        z3.h_2 localMap3 = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier3 = f4.a_2.c(boxModifier, composerImpl);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -394,7 +393,7 @@ public final class ProfileHeaderComposable implements Function3 {
                     // z3.d_2.c wraps a dispatcher in a composable lambda under a fixed int key;
                     // this one captures only the avatar model, and the lambda built below for the
                     // last argument has its own key.
-                    z3.c_2 avatarContent = z3.d_2.c(
+                    androidx.compose.runtime.internal.ComposableLambdaImpl avatarContent = z3.d_2.c(
                             -504194643,
                             new LambdaDispatcher(4, avatarUiModel),
                             composerImpl);

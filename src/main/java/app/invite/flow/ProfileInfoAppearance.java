@@ -11,7 +11,6 @@ import app.preview.ObjectUtils;
 
 import app.text.StringAppender;
 
-import app.tracking.ListUtils;
 
 import app.ui.theme.TextProperties;
 
@@ -69,10 +68,7 @@ public final class ProfileInfoAppearance {
                 + ObjectUtils.hashFloat(
                         StringAppender.hashObject(
                                 this.ageTextProperties,
-                                ListUtils.hashLong(
-                                        this.nameTextProperties.hashCode() * 31,
-                                        this.nameMinTextSize,
-                                        31),
+                                ((this.nameTextProperties.hashCode() * 31) + Long.hashCode(this.nameMinTextSize)) * 31,
                                 31),
                         this.nameIconSize,
                         31);

@@ -2,7 +2,7 @@
  * Captures every argument of SmashComposablesKt.SmashContentItem so the call can be replayed later
  * as a Function2 over a composer. invoke casts its first argument to Composer, forwards the
  * sixteen stored values positionally, then the composer and the stored changed flags with bit 0
- * forced on and passed through p3.p_2.J. The second invoke argument is ignored and Unit.a is
+ * forced on and passed through p3.p_2.J. The second invoke argument is ignored and Unit.INSTANCE is
  * always returned.
  */
 package app.invite.flow;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ProfileInfoComposable implements Function2 {
     public final String title;
@@ -131,6 +131,6 @@ public final class ProfileInfoComposable implements Function2 {
                 this.bodyContent,
                 composer,
                 updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

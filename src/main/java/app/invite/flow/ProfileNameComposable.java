@@ -1,7 +1,7 @@
 /*
  * Captures every argument of SmashComposablesKt.SmashLabel (text, minimum and maximum text sizes,
  * overflow, wrapping and line limits) so the call can be replayed later as a Function2; invoke
- * forwards them positionally with the composer, ignores its second argument and returns Unit.a.
+ * forwards them positionally with the composer, ignores its second argument and returns Unit.INSTANCE.
  */
 package app.invite.flow;
 
@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 
 import ui.stepped.AlignmentStrategy;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ProfileNameComposable implements Function2 {
     public final String text;
@@ -95,6 +95,6 @@ public final class ProfileNameComposable implements Function2 {
                 composer,
                 updatedFlags,
                 this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
  * composer: mode 0 feeds SmashComposablesKt.SmashActionSection, mode 1
  * ActionMelsaTraKt.ActionMelsaTra and mode 2 StyledMelsaTraKt.StyledMelsaTra. Each
  * constructor fixes the mode and scatters its values over shared fields, and invoke casts them
- * back in that mode's order. The second invoke argument is never read, and Unit.a is always
+ * back in that mode's order. The second invoke argument is never read, and Unit.INSTANCE is always
  * returned.
  */
 package app.invite.flow;
@@ -20,7 +20,7 @@ import app.ui.compose7.StyledMelsaTraKt;
 import androidx.compose.ui.Modifier;
 
 import app.layout.d2_2;
-import app.layout.f2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ import m4.w0_2;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Function;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ProfileSectionComposable implements Function2 {
     /**
@@ -63,8 +63,8 @@ public final class ProfileSectionComposable implements Function2 {
 
     public final Function2 footer;
     /**
-     * fourth holds the onEvent Function1 in mode 0, a z3.c_2 in mode 1 and the extraContent
-     * Function2 in mode 2; onAction below holds onDismiss, the Function0 action, or the z3.c_2
+     * fourth holds the onEvent Function1 in mode 0, a androidx.compose.runtime.internal.ComposableLambdaImpl in mode 1 and the extraContent
+     * Function2 in mode 2; onAction below holds onDismiss, the Function0 action, or the androidx.compose.runtime.internal.ComposableLambdaImpl
      * lastContent.
      */
     public final Function fourth;
@@ -142,41 +142,41 @@ public final class ProfileSectionComposable implements Function2 {
                         composer,
                         updatedFlags,
                         updatedDefaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Argument order differs from the field names: fifth is the Modifier, ninth the
-                // extra Function2 and fourth the last z3.c_2, placed after footer.
+                // extra Function2 and fourth the last androidx.compose.runtime.internal.ComposableLambdaImpl, placed after footer.
                 int updatedFlags = p3.p_2.J(this.changedFlags | 1);
                 int updatedFlags2 = p3.p_2.J(this.changedFlags2);
                 ActionMelsaTraKt.ActionMelsaTra(
-                        (z3.c_2) this.first,
-                        (z3.c_2) this.second,
-                        (z3.c_2) this.third,
+                        (androidx.compose.runtime.internal.ComposableLambdaImpl) this.first,
+                        (androidx.compose.runtime.internal.ComposableLambdaImpl) this.second,
+                        (androidx.compose.runtime.internal.ComposableLambdaImpl) this.third,
                         (Function0) this.onAction,
                         (Modifier) this.fifth,
-                        (f2_2) this.sixth,
+                        (PaddingValues) this.sixth,
                         (MelsaTraColors) this.seventh,
                         (MelsaTraTextStyles) this.eighth,
                         this.content,
                         this.footer,
                         (Function2) this.ninth,
-                        (z3.c_2) this.fourth,
+                        (androidx.compose.runtime.internal.ComposableLambdaImpl) this.fourth,
                         composer,
                         updatedFlags,
                         updatedFlags2,
                         this.changedFlags3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Same shape as mode 1 but without the Function0 action: onAction now carries the
-                // trailing z3.c_2 and fourth the extra Function2.
+                // trailing androidx.compose.runtime.internal.ComposableLambdaImpl and fourth the extra Function2.
                 int updatedFlags = p3.p_2.J(this.changedFlags | 1);
                 int updatedFlags2 = p3.p_2.J(this.changedFlags2);
                 StyledMelsaTraKt.StyledMelsaTra(
-                        (z3.c_2) this.first,
-                        (z3.c_2) this.second,
-                        (z3.c_2) this.third,
+                        (androidx.compose.runtime.internal.ComposableLambdaImpl) this.first,
+                        (androidx.compose.runtime.internal.ComposableLambdaImpl) this.second,
+                        (androidx.compose.runtime.internal.ComposableLambdaImpl) this.third,
                         (Modifier) this.fifth,
                         (w0_2) this.sixth,
                         (d2_2) this.seventh,
@@ -185,34 +185,34 @@ public final class ProfileSectionComposable implements Function2 {
                         this.content,
                         this.footer,
                         (Function2) this.fourth,
-                        (z3.c_2) this.onAction,
+                        (androidx.compose.runtime.internal.ComposableLambdaImpl) this.onAction,
                         composer,
                         updatedFlags,
                         updatedFlags2,
                         this.changedFlags3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
     public ProfileSectionComposable(
-            z3.c_2 first,
-            z3.c_2 second,
-            z3.c_2 third,
+            androidx.compose.runtime.internal.ComposableLambdaImpl first,
+            androidx.compose.runtime.internal.ComposableLambdaImpl second,
+            androidx.compose.runtime.internal.ComposableLambdaImpl third,
             Function0 onAction,
             Modifier modifier,
-            f2_2 layoutValues,
+            PaddingValues layoutValues,
             MelsaTraColors melsaTraColors,
             MelsaTraTextStyles melsaTraTextStyles,
             Function2 content,
             Function2 footer,
             Function2 extraContent,
-            z3.c_2 fourth,
+            androidx.compose.runtime.internal.ComposableLambdaImpl fourth,
             int changedFlags,
             int changedFlags2,
             int changedFlags3) {
         // fourth and ninth swap roles against mode 2: here ninth gets extraContent and fourth the
-        // trailing z3.c_2.
+        // trailing androidx.compose.runtime.internal.ComposableLambdaImpl.
         this.mode = 1;
         this.first = first;
         this.second = second;
@@ -232,9 +232,9 @@ public final class ProfileSectionComposable implements Function2 {
     }
 
     public ProfileSectionComposable(
-            z3.c_2 first,
-            z3.c_2 second,
-            z3.c_2 third,
+            androidx.compose.runtime.internal.ComposableLambdaImpl first,
+            androidx.compose.runtime.internal.ComposableLambdaImpl second,
+            androidx.compose.runtime.internal.ComposableLambdaImpl third,
             Modifier modifier,
             w0_2 style,
             d2_2 handle,
@@ -243,7 +243,7 @@ public final class ProfileSectionComposable implements Function2 {
             Function2 content,
             Function2 footer,
             Function2 extraContent,
-            z3.c_2 lastContent,
+            androidx.compose.runtime.internal.ComposableLambdaImpl lastContent,
             int changedFlags,
             int changedFlags2,
             int changedFlags3) {

@@ -6,9 +6,9 @@ package app.invite.flow;
 
 import app.block.actions.OverlapPlacement;
 
-import c5.Measurable;
+import androidx.compose.ui.layout.Measurable;
 import c5.MeasurePolicy;
-import c5.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 import c5.MeasureScope;
 import c5.Placeable;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class TopBarComposable implements Function2 {
     public final int mode;
@@ -41,7 +41,7 @@ public final class TopBarComposable implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default:
                 // changedValue is not read in this branch; J always receives 7.
@@ -50,7 +50,7 @@ public final class TopBarComposable implements Function2 {
                         this.trailing,
                         composer,
                         p3.p_2.J(7));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

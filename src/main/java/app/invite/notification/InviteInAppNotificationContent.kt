@@ -20,7 +20,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import notificationui.InAppNotificationCard
-import profile.ProfilePicture
+import app.model4.Photo
 import shapes.AvatarShapes
 
 public data class InviteInAppNotificationContent(
@@ -28,7 +28,7 @@ public data class InviteInAppNotificationContent(
     public override val notificationId: String?,
     public val senderUid: String,
     public val senderName: String,
-    public val senderProfilePicture: ProfilePicture,
+    public val senderProfilePicture: Photo,
     public val inviteId: String
 ) : InAppNotificationContent {
     /**

@@ -1,6 +1,6 @@
 package app.invites.grid;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class GridContentBinder implements Function2 {
     public final List $items;
     public final Function2 $content;
     public final Function1 $itemBuilder;
-    public final o_2 $modifier;
+    public final Modifier $modifier;
     public final float $verticalItemSpacing;
     public final float $verticalSpacing;
     public final z3.d_2 $spacing;
@@ -28,7 +28,7 @@ public final class GridContentBinder implements Function2 {
     /**
      * flags is not stored; invoke ignores both it and changed.
      */
-    public GridContentBinder(List items, Function2 content, Function1 itemBuilder, o_2 modifier, float verticalItemSpacing, float verticalSpacing, z3.d_2 spacing, int flags) {
+    public GridContentBinder(List items, Function2 content, Function1 itemBuilder, Modifier modifier, float verticalItemSpacing, float verticalSpacing, z3.d_2 spacing, int flags) {
         this.$items = items;
         this.$content = content;
         this.$itemBuilder = itemBuilder;

@@ -1,6 +1,6 @@
 package app.invites.grid;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public final class GridContentRenderer implements Function2 {
     public final Function2 $content;
     public final int $horizontalSpacing;
     public final Function1 $itemBuilder;
-    public final o_2 $modifier;
+    public final Modifier $modifier;
     public final float $verticalItemSpacing;
     public final float $verticalSpacing;
     public final z3.d_2 $alignment;
@@ -35,7 +35,7 @@ public final class GridContentRenderer implements Function2 {
      * Argument order differs from the field order and from the second constructor, so match
      * arguments by name when calling.
      */
-    public GridContentRenderer(List items, Function2 content, int horizontalSpacing, Function1 itemBuilder, float verticalItemSpacing, float verticalSpacing, int count, o_2 modifier, z3.d_2 alignment, int verticalItemCount, int id) {
+    public GridContentRenderer(List items, Function2 content, int horizontalSpacing, Function1 itemBuilder, float verticalItemSpacing, float verticalSpacing, int count, Modifier modifier, z3.d_2 alignment, int verticalItemCount, int id) {
         this.$id = id;
         this.$items = items;
         this.$content = content;
@@ -53,7 +53,7 @@ public final class GridContentRenderer implements Function2 {
      * Always sets $id to 2 and takes an ArrayList, because the default branch of invoke casts
      * $items back to ArrayList.
      */
-    public GridContentRenderer(ArrayList items, Function2 content, int horizontalSpacing, Function1 itemBuilder, o_2 modifier, float verticalItemSpacing, float verticalSpacing, z3.d_2 alignment, int count, int verticalItemCount) {
+    public GridContentRenderer(ArrayList items, Function2 content, int horizontalSpacing, Function1 itemBuilder, Modifier modifier, float verticalItemSpacing, float verticalSpacing, z3.d_2 alignment, int count, int verticalItemCount) {
         this.$id = 2;
         this.$items = items;
         this.$content = content;

@@ -4,7 +4,7 @@ import b6.i_2;
 
 import c5.h1_2;
 import c5.t0;
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import c5.w0_2;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.List;
 import jj1.n;
 import jj1.u_2;
 
-import app.sync3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import pm1.d1_2;
 
@@ -26,15 +26,15 @@ import app.common2.g_2;
  * Splits the constraints into equal cells and measures each item at a fixed size that covers its
  * span.
  */
-public final class GridLayoutPolicy implements u0_2 {
+public final class GridLayoutPolicy implements MeasurePolicy {
     public final float horizontalSpacing;
     public final float verticalSpacing;
     public final int count;
     public final int totalLines;
     public final int orientation;
-    public final v0_2 spans;
+    public final MutableState spans;
 
-    public GridLayoutPolicy(float horizontalSpacing, float verticalSpacing, int count, int totalLines, int orientation, v0_2 spans) {
+    public GridLayoutPolicy(float horizontalSpacing, float verticalSpacing, int count, int totalLines, int orientation, MutableState spans) {
         this.horizontalSpacing = horizontalSpacing;
         this.verticalSpacing = verticalSpacing;
         this.count = count;
@@ -86,7 +86,7 @@ public final class GridLayoutPolicy implements u0_2 {
         ArrayList placeables = new ArrayList<>(n.d(iterable, 10));
         Iterator iterator = iterable.iterator();
         int index = 0;
-        v0_2 spanState;
+        MutableState spanState;
         while (true) {
             boolean hasNext = iterator.hasNext();
             spanState = this.spans;

@@ -7,8 +7,8 @@ import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import app.sync3.j2_2;
-import app.sync3.v0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import pm1.d1_2;
 
@@ -30,9 +30,9 @@ public final class GridMeasureLayout implements Function1 {
     public final int $cellHeight;
     public final int $cellWidth;
     public final int $height;
-    public final v0_2 $column;
+    public final MutableState $column;
 
-    public GridMeasureLayout(ArrayList placeables, int row, int width, int rowCount, int spacing, int verticalSpacing, int cellHeight, int cellWidth, int height, v0_2 column) {
+    public GridMeasureLayout(ArrayList placeables, int row, int width, int rowCount, int spacing, int verticalSpacing, int cellHeight, int cellWidth, int height, MutableState column) {
         this.$placeables = placeables;
         this.$row = row;
         this.$width = width;
@@ -68,7 +68,7 @@ public final class GridMeasureLayout implements Function1 {
             int verticalSpacing = this.$verticalSpacing;
             int cellHeight = this.$cellHeight;
             int cellWidth = this.$cellWidth;
-            j2_2 spans = this.$column;
+            State spans = this.$column;
             if (orientation != 0) {
                 if (orientation != 1) {
                     d1_2.c();

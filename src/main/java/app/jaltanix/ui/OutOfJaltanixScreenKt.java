@@ -18,7 +18,6 @@ import co.dortavio.features.monetization.jaltanix.main.presentation.common.provi
 import co.dortavio.features.monetization.jaltanix.main.presentation.outofyubucks.JaltanixOutOfJaltanixViewModel;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xd_2;
 import com.google.android.gms.internal.play_billing.g3_2;
@@ -467,7 +466,7 @@ public abstract class OutOfJaltanixScreenKt {
                 functions.ValueCallback parametersCallback = (functions.ValueCallback) parameters;
                 // Without a ViewModelStoreOwner no view model can be created, so the function
                 // raises an illegal-state error with that message and returns.
-                androidx.lifecycle.ViewModelStoreOwner owner = ownerlocal.ViewModelOwnerLocal.current(composerEngine);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerEngine, 0);
                 if (owner == null) {
                     checks.Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -479,10 +478,10 @@ public abstract class OutOfJaltanixScreenKt {
                 // Owners that supply default creation extras have those extras used as the base;
                 // other owners start from the empty extras instance. In both cases the extras are
                 // combined with the route parameters callback.
-                extras.ViewModelExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
                                 parametersCallback)
-                        : fe_2.c(extras.EmptyViewModelExtras.instance, parametersCallback);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(extras.EmptyViewModelExtras.instance, parametersCallback);
                 composerEngine.startReplaceableGroup(1729797275);
                 // The view model is looked up by class through the owner and injection scope, so
                 // the same instance is returned across recompositions while the owner lives.
@@ -737,20 +736,20 @@ public abstract class OutOfJaltanixScreenKt {
             } else {
                 composerEngine.useNode();
             }
-            node.NodeSetter setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
             runtime.NodeUpdater.set(columnPolicy, setMeasurePolicy, composerEngine);
-            node.NodeSetter setLocalMap = node.NodeSetters.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = node.NodeSetters.setLocalMap;
             runtime.NodeUpdater.set(localMap, setLocalMap, composerEngine);
             Integer hashCodeValue = hashCode;
-            node.NodeSetter setCompositeKeyHash = node.NodeSetters.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = node.NodeSetters.setCompositeKeyHash;
             runtime.NodeUpdater.set(hashCodeValue, setCompositeKeyHash, composerEngine);
             node.NodeInitBlock initBlock = node.NodeSetters.initBlock;
             runtime.NodeUpdater.init(initBlock, composerEngine);
-            node.NodeSetter setModifier = node.NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = node.NodeSetters.setModifier;
             runtime.NodeUpdater.set(materialized, setModifier, composerEngine);
             ui.UiModifier scrimWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             if (!(1.0F > 0.0)) {
-                preconditions.Requirements.illegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill true makes the clickable area take all vertical space the sheet
             // leaves, so the sheet sits at the bottom.
@@ -805,7 +804,7 @@ public abstract class OutOfJaltanixScreenKt {
             // The header box spans the width with large bottom padding and places its children
             // from the top start unless they align themselves.
             ui.UiModifier headerModifier = layout.LayoutModifiers.paddingSides(headerWidth, 0.0F, 0.0F, large, 0.0F, 11);
-            measure.BoxMeasurePolicy boxPolicy = layout.Boxes.boxMeasurePolicy(ui.AlignmentPresets.topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = layout.Boxes.boxMeasurePolicy(ui.AlignmentPresets.topStart, false);
             int headerHashCode = Long.hashCode(composerEngine.compoundKeyHash);
             composition.LocalMap headerLocalMap = composerEngine.currentCompositionLocalMap();
             ui.UiModifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerEngine, headerModifier);
@@ -1049,16 +1048,16 @@ public abstract class OutOfJaltanixScreenKt {
             } else {
                 composerEngine.useNode();
             }
-            node.NodeSetter setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
             runtime.NodeUpdater.set(rowPolicy, setMeasurePolicy, composerEngine);
-            node.NodeSetter setLocalMap = node.NodeSetters.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = node.NodeSetters.setLocalMap;
             runtime.NodeUpdater.set(localMap, setLocalMap, composerEngine);
             Integer hashCodeValue = hashCode;
-            node.NodeSetter setCompositeKeyHash = node.NodeSetters.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = node.NodeSetters.setCompositeKeyHash;
             runtime.NodeUpdater.set(hashCodeValue, setCompositeKeyHash, composerEngine);
             node.NodeInitBlock initBlock = node.NodeSetters.initBlock;
             runtime.NodeUpdater.init(initBlock, composerEngine);
-            node.NodeSetter setModifier = node.NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = node.NodeSetters.setModifier;
             runtime.NodeUpdater.set(materialized, setModifier, composerEngine);
             // The item kind is tested once and reused for the brush, icon and amount branches
             // below.
@@ -1328,7 +1327,7 @@ public abstract class OutOfJaltanixScreenKt {
             for (int index = 0; index < size; index++) {
                 packs.PackItem pack = (packs.PackItem) packItems.get(index);
                 if (!(1.0F > 0.0)) {
-                    preconditions.Requirements.illegalArgument("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Weight 1 with fill true gives each item an equal share, so three packs each take
                 // a third of the width left after spacing.

@@ -36,7 +36,7 @@ public final class CloseSessionAction implements kotlin.jvm.functions.Function0 
                     playerApi.setSource(video);
                     playerApi.refresh();
                 }
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 PlayerApi playerApi = this.context.player;
@@ -44,7 +44,7 @@ public final class CloseSessionAction implements kotlin.jvm.functions.Function0 
                 // refresh.
                 playerApi.setSource(this.session);
                 playerApi.refresh();
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

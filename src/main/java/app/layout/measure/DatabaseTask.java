@@ -32,7 +32,7 @@ import database.SqlStatement;
 
 import graphics.painter.DelegatingDensity;
 
-import drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import drawscope.DrawScope;
 
 import kotlin.jvm.functions.Function1;
@@ -43,8 +43,8 @@ import app.animation.DelegatingInvokeLambda;
 
 import monitoring.LogEntry;
 
-import app.lazy2.Failure;
-import app.lazy2.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import app.sticker.StickerAnimationKt;
 

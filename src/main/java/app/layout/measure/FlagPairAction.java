@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.profile.media.PlayerApi;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 /**
  * Toggles autoplay on the player, then passes the resulting autoplay and ready flags to the

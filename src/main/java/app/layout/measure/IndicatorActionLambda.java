@@ -9,7 +9,7 @@ import app.sync3.ComposeUtils;
 
 import app.ui9.ProfileComposables;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

@@ -12,7 +12,7 @@ import app.ui.chip.RadioColors;
 
 import app.ui9.ProfileComposables;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 

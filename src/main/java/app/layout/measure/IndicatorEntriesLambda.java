@@ -14,7 +14,7 @@ import app.ui9.ProfileComposables;
 
 import app.fade.SmashScreenKt;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.collections.EmptyItems;
 import app.collections.ListOps;

@@ -7,7 +7,7 @@ import app.ui9.ProfileComposables;
 
 import app.fade.SmashScreenKt;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

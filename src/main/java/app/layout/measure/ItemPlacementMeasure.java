@@ -18,9 +18,9 @@ public final class ItemPlacementMeasure implements kotlin.jvm.functions.Function
     public final z1.b_2 startSpacer;
     public final z1.b_2 endSpacer;
     public final MediaViewerState measure;
-    public final p3.v0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ItemPlacementMeasure(long offset, long unusedOffset, p5.m0 textLayout, q4.d_2 painter, long spacing, p5.m0 labelLayout, z1.b_2 startSpacer, z1.b_2 endSpacer, MediaViewerState viewerState, p3.v0_2 modeState) {
+    public ItemPlacementMeasure(long offset, long unusedOffset, p5.m0 textLayout, q4.d_2 painter, long spacing, p5.m0 labelLayout, z1.b_2 startSpacer, z1.b_2 endSpacer, MediaViewerState viewerState, androidx.compose.runtime.MutableState modeState) {
         this.offset = offset;
         this.context = textLayout;
         this.bounds = painter;
@@ -40,7 +40,7 @@ public final class ItemPlacementMeasure implements kotlin.jvm.functions.Function
         StateValueProvider startProvider = new StateValueProvider(this.startSpacer, 0);
         StateValueProvider endProvider = new StateValueProvider(this.endSpacer, 1);
         DelegatingDrawScope delegatingDrawScope = new DelegatingDrawScope(drawScope, startProvider, endProvider, new PagerValueProvider(this.measure, 4), this.offset, this.context, this.bounds, this.spacing, this.direction);
-        // Ordinals other than 0 and 1 are reported and return null instead of ij1.v_2.a.
+        // Ordinals other than 0 and 1 are reported and return null instead of kotlin.Unit.INSTANCE.
         int ordinal = ((ApiConverter) this.state.getValue()).ordinal();
         StateValueProvider selectedIndex = delegatingDrawScope.startSpacer;
         float itemGap = delegatingDrawScope.density;
@@ -166,6 +166,6 @@ public final class ItemPlacementMeasure implements kotlin.jvm.functions.Function
                 }
             }
         }
-        return ij1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

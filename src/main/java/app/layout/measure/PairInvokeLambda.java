@@ -19,7 +19,7 @@ public final class PairInvokeLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function2 onThird;
     public final kotlin.jvm.functions.Function0 onFourth;
     public final Object extra;
-    public final f4.o_2 density;
+    public final androidx.compose.ui.Modifier density;
     public final Object state;
     public final int flags;
     public final Object callback;
@@ -31,7 +31,7 @@ public final class PairInvokeLambda implements kotlin.jvm.functions.Function2 {
      * Any other value reaches the default branch, which casts key to List and would throw
      * ClassCastException on a String.
      */
-    public PairInvokeLambda(String str, MediaViewerState viewerState, kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onSecond, kotlin.jvm.functions.Function2 onThird, kotlin.jvm.functions.Function0 onFourth, kotlin.jvm.functions.Function2 content, f4.o_2 modifier, ProfileInfoAppearance profileInfoAppearance, int flags, kotlin.jvm.functions.Function3 firstSlot, kotlin.jvm.functions.Function3 secondSlot, int flagsB, int kind) {
+    public PairInvokeLambda(String str, MediaViewerState viewerState, kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onSecond, kotlin.jvm.functions.Function2 onThird, kotlin.jvm.functions.Function0 onFourth, kotlin.jvm.functions.Function2 content, androidx.compose.ui.Modifier modifier, ProfileInfoAppearance profileInfoAppearance, int flags, kotlin.jvm.functions.Function3 firstSlot, kotlin.jvm.functions.Function3 secondSlot, int flagsB, int kind) {
         this.kind = kind;
         this.key = str;
         this.owner = viewerState;
@@ -53,7 +53,7 @@ public final class PairInvokeLambda implements kotlin.jvm.functions.Function2 {
      * differs from the other constructor: key holds the list, owner holds the alignment, and
      * handler holds the transaction block.
      */
-    public PairInvokeLambda(List list, f4.o_2 modifier, f4.c_2 alignment, kotlin.jvm.functions.Function0 onFourth, List firstList, List secondList, List thirdList, kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onSecond, kotlin.jvm.functions.Function2 onThird, TransactionBlock transactionBlock, int flags, int flagsB) {
+    public PairInvokeLambda(List list, androidx.compose.ui.Modifier modifier, f4.c_2 alignment, kotlin.jvm.functions.Function0 onFourth, List firstList, List secondList, List thirdList, kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onSecond, kotlin.jvm.functions.Function2 onThird, TransactionBlock transactionBlock, int flags, int flagsB) {
         this.kind = 2;
         this.key = list;
         this.density = modifier;
@@ -113,7 +113,7 @@ public final class PairInvokeLambda implements kotlin.jvm.functions.Function2 {
                 break;
             }
         }
-        // Every branch returns the same constant ij1.v_2.a.
-        return ij1.v_2.a;
+        // Every branch returns the same constant kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import dimens.Dimens;
 
 import app.chat.alert.LongHashHelper;
 
-import app.math.SupportUtils;
 
 import units.Dp;
 import units.TextUnit;
@@ -48,7 +47,7 @@ public final class ProfileInfoAppearance {
         // Fields are folded in one at a time with multiplier 31, in the order equals checks them,
         // so equal instances give equal hashes.
         result = LongHashHelper.hashLong(result * 31, this.nameMinTextSize, 31);
-        result = SupportUtils.hashFloat(result, this.nameIconSize, 31);
+        result = (result + Float.hashCode(this.nameIconSize)) * 31;
         result = Float.hashCode(Dimens.nameIconSpacing) + result;
         return result;
     }

@@ -33,7 +33,7 @@ import app.ui.state.ScreenState;
 import app.ui.state.ScreenStateLoaded;
 
 import animation4.AnimationJob;
-import animation4.AnimationScope;
+import androidx.compose.animation.core.AnimationScope;
 import animation4.AnimationState;
 
 import changes.ChangeList;
@@ -56,7 +56,7 @@ import preconditions.Logger2;
 import reentry.Frame;
 import reentry.ReentryState;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.screen.SceneInfo;
 

@@ -45,6 +45,6 @@ public final class TextureViewCallback implements kotlin.jvm.functions.Function1
                 break;
             }
         }
-        return ij1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

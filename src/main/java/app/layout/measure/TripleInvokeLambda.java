@@ -54,7 +54,7 @@ public final class TripleInvokeLambda implements kotlin.jvm.functions.Function2 
      * Kind 1. The sixth slot carries an Integer that is cast back as Integer, so a null value
      * passes the cast.
      */
-    public TripleInvokeLambda(int index, ShadowConfig shadowConfig, ShadowElevation shadowElevation, kotlin.jvm.functions.Function0 onClick, f4.o_2 modifier, PowerRemainingTime powerRemainingTime, String label, Integer num, IconButtonSizes iconButtonSizes, ShadowLayer shadowLayer, int count, int extraCount) {
+    public TripleInvokeLambda(int index, ShadowConfig shadowConfig, ShadowElevation shadowElevation, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, PowerRemainingTime powerRemainingTime, String label, Integer num, IconButtonSizes iconButtonSizes, ShadowLayer shadowLayer, int count, int extraCount) {
         this.kind = 1;
         this.index = index;
         this.first = shadowConfig;
@@ -94,7 +94,7 @@ public final class TripleInvokeLambda implements kotlin.jvm.functions.Function2 
                 ShadowConfig shadowConfig = (ShadowConfig) this.first;
                 ShadowElevation shadowElevation = (ShadowElevation) this.second;
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.third;
-                f4.o_2 modifier = (f4.o_2) this.fourth;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fourth;
                 PowerRemainingTime powerRemainingTime = (PowerRemainingTime) this.fifth;
                 Integer num = (Integer) this.sixth;
                 IconButtonSizes iconButtonSizes = (IconButtonSizes) this.seventh;
@@ -106,6 +106,6 @@ public final class TripleInvokeLambda implements kotlin.jvm.functions.Function2 
                 break;
             }
         }
-        return ij1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

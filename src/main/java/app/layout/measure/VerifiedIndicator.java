@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.formats.FormatSpecs;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.lifecycle4.ChannelHandle;
 
@@ -48,11 +48,10 @@ import saveable.RememberSaveable;
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rd_2;
 
-import app.metrics.Density;
-import app.metrics.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.ui.Modifier;
 
@@ -193,10 +192,10 @@ public abstract class VerifiedIndicator {
             long j = ((Colors) composerImpl.consume(ThemeLocals.colors)).transparent.primary;
             // The ad caption is measured with the caption style and the segment label with the
             // label style; both are measured before the draw lambda captures them.
-            String adText = i0_2.e(composerImpl, R.string.ad_indicator);
+            String adText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ad_indicator, composerImpl, 0);
             long j2 = ((Colors) composerImpl.consume(ThemeLocals.colors)).fixLabel.secondary;
             MeasuredText measuredAd = Action.measure(action, adText, ((TextStyles) composerImpl.consume(ThemeLocals.textStyles)).caption);
-            String labelText = i0_2.e(composerImpl, R.string.verified_pics_segment_label);
+            String labelText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verified_pics_segment_label, composerImpl, 0);
             Painter painter = h0_2.b(R.drawable.ic_smash_user_scan_fill, 0, composerImpl);
             long j3 = ((Colors) composerImpl.consume(ThemeLocals.colors)).fixLabel.primary;
             MeasuredText measuredLabel = Action.measure(action, labelText, ((TextStyles) composerImpl.consume(ThemeLocals.textStyles)).label);

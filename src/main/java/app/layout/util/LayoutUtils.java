@@ -24,7 +24,7 @@ import app.factory2.ViewModelsComponent;
 import parcel.ParcelFlusher;
 import parcel.ParcelSink;
 
-import qi1.b_2;
+import dagger.internal.Provider;
 
 public abstract class LayoutUtils {
     // Only 1 to 4 are valid; any other value throws.
@@ -93,24 +93,24 @@ public abstract class LayoutUtils {
         return stringBuilder;
     }
 
-    public static b_2 createCachedFlow(ApplicationComponent applicationComponent, int i) {
-        // Wraps a ComponentProvider selected by i through qi1.a_2.b. The createSharedFlow variants
+    public static Provider createCachedFlow(ApplicationComponent applicationComponent, int i) {
+        // Wraps a ComponentProvider selected by i through dagger.Lazy.b. The createSharedFlow variants
         // use qi1.c_2.a instead.
-        return qi1.a_2.b(new ComponentProvider(applicationComponent, i));
+        return dagger.internal.DoubleCheck.provider(new ComponentProvider(applicationComponent, i));
     }
 
-    public static b_2 createFlowWithSource(ApplicationComponent applicationComponent, FeatureComponent featureComponent, int i) {
+    public static Provider createFlowWithSource(ApplicationComponent applicationComponent, FeatureComponent featureComponent, int i) {
         // The trailing 0 goes to the provider as is, while createSourcedFlow passes 1 to
         // SwitchingProvider.
-        return qi1.a_2.b(new SwitchingProvider2(applicationComponent, featureComponent, i, 0));
+        return dagger.internal.DoubleCheck.provider(new SwitchingProvider2(applicationComponent, featureComponent, i, 0));
     }
 
-    public static b_2 createCombinedFlow(ApplicationComponent applicationComponent, FeatureComponent featureComponent, ViewModelsComponent viewModelsComponent, LiveFeatureComponent liveFeatureComponent, int i) {
-        return qi1.a_2.b(new LazyProvider(applicationComponent, featureComponent, viewModelsComponent, liveFeatureComponent, i));
+    public static Provider createCombinedFlow(ApplicationComponent applicationComponent, FeatureComponent featureComponent, ViewModelsComponent viewModelsComponent, LiveFeatureComponent liveFeatureComponent, int i) {
+        return dagger.internal.DoubleCheck.provider(new LazyProvider(applicationComponent, featureComponent, viewModelsComponent, liveFeatureComponent, i));
     }
 
-    public static b_2 createSourcedFlow(ApplicationComponent applicationComponent, FeatureComponent featureComponent, ViewModelInjector viewModelInjector, int i) {
-        return qi1.a_2.b(new SwitchingProvider(applicationComponent, featureComponent, viewModelInjector, i, 1));
+    public static Provider createSourcedFlow(ApplicationComponent applicationComponent, FeatureComponent featureComponent, ViewModelInjector viewModelInjector, int i) {
+        return dagger.internal.DoubleCheck.provider(new SwitchingProvider(applicationComponent, featureComponent, viewModelInjector, i, 1));
     }
 
     public static void bindAndWrite(int i, ParcelSink parcelSink, ParcelFlusher parcelFlusher, String str) {
@@ -120,12 +120,12 @@ public abstract class LayoutUtils {
         parcelFlusher.writeString(str);
     }
 
-    public static b_2 createSharedFlow(ApplicationComponent applicationComponent, int i) {
-        return qi1.c_2.a(new ComponentProvider(applicationComponent, i));
+    public static Provider createSharedFlow(ApplicationComponent applicationComponent, int i) {
+        return dagger.internal.SingleCheck.provider(new ComponentProvider(applicationComponent, i));
     }
 
-    public static b_2 createSharedSourcedFlow(ApplicationComponent applicationComponent, FeatureComponent featureComponent, ViewModelInjector viewModelInjector, int i) {
-        return qi1.c_2.a(new SwitchingProvider(applicationComponent, featureComponent, viewModelInjector, i, 1));
+    public static Provider createSharedSourcedFlow(ApplicationComponent applicationComponent, FeatureComponent featureComponent, ViewModelInjector viewModelInjector, int i) {
+        return dagger.internal.SingleCheck.provider(new SwitchingProvider(applicationComponent, featureComponent, viewModelInjector, i, 1));
     }
 
     public static String describeAlignment(int i) {

@@ -34,7 +34,7 @@ public final class University {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, so equal universities give equal hashes.
-        return this.country.hashCode() + g3_2.d(this.id.hashCode() * 31, this.name, 31);
+        return this.country.hashCode() + ((this.id.hashCode() * 31) + this.name.hashCode()) * 31;
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class University {
         sb.append(this.name);
         sb.append(", country=");
         // Passes the builder, country and ')' to g3_2.l to finish the text.
-        return g3_2.l(sb, this.country, ')');
+        return sb.append(this.country).append(')').toString();
     }
 }

@@ -5,7 +5,7 @@ import co.dortavio.yellowapp.R;
 import app.colors.ColorDefaults;
 import app.colors.YotiStatusColors;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import dimens.Dimens;
 
@@ -31,7 +31,7 @@ import androidx.compose.runtime.Composer;
 import live.sidepanel.Participant;
 import live.sidepanel.TbhGameText;
 
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui4.UserCellComposables;
 
@@ -52,7 +52,7 @@ public final class BoostBadgeContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object flagsObject) {
         int selected = variant;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         ModifierWrapper modifierWrapper = ModifierWrapper.companion;
         Participant participant = state;
         switch (selected) {
@@ -66,7 +66,7 @@ public final class BoostBadgeContent implements Function2 {
                     ArrangementSpec defaultSpec = Arrangement.defaultSpec;
                     Row2 row2Layout = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.small), AlignmentConstants.centerVertically, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = BoxLayout.materialize(modifierWrapper, composerImpl);
                     LayoutNodeAccess.Instance.getClass();
                     Function0 function0 = ComposeUiNode.Companion.getConstructor();
@@ -111,7 +111,7 @@ public final class BoostBadgeContent implements Function2 {
                     ArrangementSpec defaultSpec = Arrangement.defaultSpec;
                     Row2 row2Layout = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.small), AlignmentConstants.centerVertically, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = BoxLayout.materialize(modifierWrapper, composerImpl);
                     LayoutNodeAccess.Instance.getClass();
                     Function0 function0 = ComposeUiNode.Companion.getConstructor();

@@ -1,6 +1,6 @@
 package app.live.boost;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +44,7 @@ public final class BoostPopupLambda implements Function2 {
                 ((Integer) flagsObject).intValue();
                 // Incoming flags are ignored, and passing 1 forces the label to recompose.
                 LiveSidePanel.drawStatusLabel(this.longValue, this.intValue, (String) this.data, composer, ComposeUtils.updateChangedFlags(1));
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerObject;
                 int flags = ((Integer) flagsObject).intValue();
@@ -53,7 +53,7 @@ public final class BoostPopupLambda implements Function2 {
                 RemainingTime remainingTime = (RemainingTime) this.data;
                 long value = this.longValue;
                 TimerComposables.drawClockIcon(remainingTime, value, composer2, updatedFlags);
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

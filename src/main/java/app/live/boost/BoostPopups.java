@@ -1,6 +1,5 @@
 package app.live.boost;
 
-import activityfeed.CommonUtils;
 
 import boost.BoostCallbacks;
 
@@ -8,14 +7,12 @@ import co.dortavio.yellowapp.R;
 
 import app.colors.Colors;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.s0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
 import content.ContentState;
 
-import drawing.Shape;
+import androidx.compose.ui.graphics.Shape;
 import app.drawing.ShapeColor;
 
 import kotlin.jvm.functions.Function0;
@@ -46,7 +43,7 @@ import modifier.ModifierWrapper;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.LayoutNodeAccess;
-import ui.layout.node.SetBlock;
+import kotlin.jvm.functions.Function2;
 import ui.layout.node.SetDensity;
 
 import packtheme.PackThemeLocal;
@@ -59,7 +56,7 @@ import app.routing.LambdaActionHandler;
 
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.screens.FeedLambda;
@@ -68,7 +65,7 @@ import live.sidepanel.FooterData;
 import live.sidepanel.LiveSidePanelContentUiState;
 
 import state.ComposableLambdas;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.actions4.SwitchingFunction2;
 
@@ -121,7 +118,7 @@ public abstract class BoostPopups {
             Alignment rowPolicy = Alignments.rememberRowPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentConstants.start, composerImpl, 0);
 
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 
             Modifier materialized = BoxLayout.materialize(modifierFillMaxWidth, composerImpl);
 
@@ -135,16 +132,16 @@ public abstract class BoostPopups {
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(rowPolicy, composerImpl, setBlock);
-            SetBlock setBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(localMap, composerImpl, setBlock2);
-            SetBlock setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer boxedHashCode = hashCode;
             ComposeUtils.set(boxedHashCode, composerImpl, setBlock3);
             SetDensity setDensity = ComposeUiNode.setDensity;
             ComposeUtils.setDensity(composerImpl, setDensity);
-            SetBlock setBlock4 = ComposeUiNode.Companion.getSetModifier();
+            Function2 setBlock4 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setBlock4);
 
             // Moves flags into ActionButtons' slots. Shifting right by 3 and masking with 1008
@@ -158,7 +155,7 @@ public abstract class BoostPopups {
             MeasurePolicy column = ColumnLayouts.rememberColumnPolicy(AlignmentConstants.topStart, false);
 
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = BoxLayout.materialize(modifierFillMaxWidth2, composerImpl);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -168,7 +165,7 @@ public abstract class BoostPopups {
             }
             ComposeUtils.set(column, composerImpl, setBlock);
             ComposeUtils.set(localMap2, composerImpl, setBlock2);
-            CommonUtils.configureBoth(hashCode2, composerImpl, setBlock3, composerImpl, setDensity);
+            p3.p_2.F(hashCode2, composerImpl, setBlock3); p3.p_2.B(composerImpl, setDensity);
             ComposeUtils.set(materialized2, composerImpl, setBlock4);
 
             // Same remapping for drawBoostDialog. Slot 0 keeps dirty & 14, and shifting right by 6
@@ -204,13 +201,13 @@ public abstract class BoostPopups {
                     remembered = ComposeUtils.mutableStateOf(new PopupEnabledState(stateSyncManager, popupWidthSp));
                     composerImpl.updateRememberedValue(remembered);
                 }
-                ObservableState observableState = (ObservableState) remembered;
+                State observableState = (State) remembered;
                 // The popup shows only when both the remembered flag and the footer's tooltip flag
                 // are true.
                 boolean popupVisible = ((Boolean) observableState.getValue()).booleanValue()
                         && footerData.isBoostTooltipVisible;
                 Modifier popupModifier = ProviderFactory.userId.align(modifierWrapper, AlignmentConstants.center);
-                String title = i0_2.e(composerImpl, R.string.live_turbos_popup_title_no_boost);
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_turbos_popup_title_no_boost, composerImpl, 0);
                 long transparentColor = ((Colors) composerImpl.consume(PackThemeLocal.key)).transparent.color;
 
                 s0_2.c(
@@ -288,7 +285,7 @@ public abstract class BoostPopups {
                 remembered = feedLambda;
             }
 
-            o1_2.a(
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(
                     null,
                     coroutineBuilders,
                     contentPadding,

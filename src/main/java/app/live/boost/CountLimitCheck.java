@@ -1,6 +1,6 @@
 package app.live.boost;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import app.layout2.LayoutItem;
 import java.util.List;

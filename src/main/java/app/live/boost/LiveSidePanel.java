@@ -1,6 +1,5 @@
 package app.live.boost;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import actions.ClickAction;
 
@@ -15,7 +14,6 @@ import app.ui4.UserCellComposables;
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
@@ -31,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 
 import graphics.BasicShapes;
 import graphics.ColorConstants;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import headers.HeaderRestart;
 
@@ -49,7 +47,7 @@ import layout.SizeModifiers;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeCallback;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetters;
 
 import painter.Painter;
@@ -136,7 +134,7 @@ public abstract class LiveSidePanel {
             Modifier iconModifier = SizeModifiers.size(modifierRoot, 10);
             // iconResId's change bits keep their slot-1 position when passed to the painter
             // loader, so an unchanged id can skip reloading.
-            Painter painter = n1_2.d(iconResId, dirty & 0x70 | 6, composerImpl);
+            Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconResId, composerImpl, dirty & 0x70 | 6);
             ProvidableLocal localColors = ThemeLocals.localColors;
             xc_2.c(painter, iconModifier, ((Colors) composerImpl.consume(localColors)).fill.content, composerImpl, 0, 0);
             TextStyle badgeLabel = ((Typography) composerImpl.consume(ThemeLocals.localTypography)).badgeLabel;
@@ -274,7 +272,7 @@ public abstract class LiveSidePanel {
             formatArgs[0] = count;
             // count is both the plural quantity and the only format argument. For example, a count
             // of 1 picks the singular form and fills in 1.
-            String title = i0_2.c(R.plurals.live_side_panel_streamers_header, count, formatArgs, composerImpl);
+            String title = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.live_side_panel_streamers_header, count, formatArgs, composerImpl, 0);
             TextStyle headerLabel = ((Typography) composerImpl.consume(ThemeLocals.localTypography)).headerLabel;
             TextComponents.text(title, modifier, ((Colors) composerImpl.consume(ThemeLocals.localColors)).label.secondary, 0L, null, null, 0, false, 0, 0, headerLabel, composerImpl, 0, 0, 2040);
         } else {
@@ -317,21 +315,21 @@ public abstract class LiveSidePanel {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             ComposeUtils.set(localMap, composerImpl, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             ComposeUtils.set(keyHashValue, composerImpl, setKeyHash);
             NodeCallback onDeactivated = NodeSetters.onDeactivated;
             ComposeUtils.apply(composerImpl, onDeactivated);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposeUtils.set(materialized, composerImpl, setModifier);
             Object[] formatArgs = new Object[1];
             int count = watcherSection.count;
             formatArgs[0] = count;
-            String title = i0_2.c(R.plurals.live_side_panel_watchers_header, count, formatArgs, composerImpl);
+            String title = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.live_side_panel_watchers_header, count, formatArgs, composerImpl, 0);
             TextStyle headerLabel = db.f(composerImpl).headerLabel;
             TextComponents.text(title, null, db.c(composerImpl).label.secondary, 0L, null, null, 0, false, 0, 0, headerLabel, composerImpl, 0, 0, 2042);
             RaisedHandData raisedHand = watcherSection.raisedHand;
@@ -375,13 +373,13 @@ public abstract class LiveSidePanel {
                 Object[] handArgs = new Object[1];
                 int handCount = raisedHand.count;
                 handArgs[0] = handCount;
-                String raisedHandText = i0_2.c(R.plurals.live_side_panel_watchers_who_raised_hand, handCount, handArgs, composerImpl);
+                String raisedHandText = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.live_side_panel_watchers_who_raised_hand, handCount, handArgs, composerImpl, 0);
                 TextStyle badgeLabel = db.f(composerImpl).badgeLabel;
                 TextComponents.text(raisedHandText, modifierRoot, db.c(composerImpl).fill.content, 0L, null, null, 0, false, 0, 0, badgeLabel, composerImpl, 0, 0, 2040);
                 // The hand icon is drawn after the text, at size 20, twice the icon in
                 // drawStatusLabel.
                 Modifier iconModifier = SizeModifiers.size(modifierRoot, 20);
-                xc_2.c(n1_2.d(R.drawable.ic_smash_hand_raised_fill, 6, composerImpl), iconModifier, db.c(composerImpl).fill.content, composerImpl, 0, 0);
+                xc_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_hand_raised_fill, composerImpl, 6), iconModifier, db.c(composerImpl).fill.content, composerImpl, 0, 0);
                 // The closing calls must mirror the openings: first the chip row node, then the
                 // replace group, then the column node.
                 composerImpl.endNode();

@@ -1,15 +1,14 @@
 package app.live.boost;
 
 import actionbutton.ActionButtonColorDefaults;
-import actionbutton.ActionButtonColors;
+import app.ui.compose3.ActionButtonColors;
 import actionbutton.ActionButtonKt;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ComposeSurfaces;
 import actionbutton.IconButtonColors;
 
 import app.navigation.ClickDispatcher;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import app.session4.ActionLambda;
 import app.session4.ScreenLambda;
@@ -23,7 +22,6 @@ import co.dortavio.yellowapp.R;
 import app.colors.Colors;
 import colors.Palette;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
 import activityfeed.CommonUtils;
@@ -37,7 +35,7 @@ import dimens.DimensProvider;
 
 import graphics.painter.GraphicsModifiersKt;
 
-import focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
 import app.pointer.Padding;
 
@@ -59,10 +57,10 @@ import app.ui.textfield.KeyboardOptions;
 
 import app.dispatch7.Arrangement;
 import layout.ArrangementSpec;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.EventRouter;
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.VerticalArrangement;
 import app.dispatch7.Weight;
@@ -98,7 +96,7 @@ import app.ui.compose5.ScreenComposableLambda;
 import session.SessionProvider;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import text.strings.StringIndexUtils;
 
@@ -173,7 +171,7 @@ public abstract class LiveSidePanelKt {
             ColumnAlignment alignmentStart = Alignment.Companion.getStart();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangementTop, alignmentStart, composerImpl2, 0);
             int iHashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-            PersistentHashMap persistentHashMapCurrentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentHashMapCurrentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
             BaseModifier companion = BaseModifier.INSTANCE;
             Modifier modifierResolve = BoxLayout.resolve(companion, composerImpl2);
             ComposeNodeHolder.Companion.getClass();
@@ -208,7 +206,7 @@ public abstract class LiveSidePanelKt {
             Modifier modifierPadding$default = ArrangementSpec.padding$default(modifierClickable, Dimens.horizontalPadding, 0.0f, 2);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getCenterVertically(), composerImpl2, 48);
             int iHashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-            PersistentHashMap persistentHashMapCurrentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentHashMapCurrentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
             Modifier modifierResolve2 = BoxLayout.resolve(modifierPadding$default, composerImpl2);
             composerImpl2.startNode();
             if (composerImpl2.getInserting()) {
@@ -218,7 +216,7 @@ public abstract class LiveSidePanelKt {
             }
             ComposeUtils.set(rowMeasurePolicy, composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUtils.set(persistentHashMapCurrentCompositionLocalMap2, composerImpl2, ComposeUiNode.SetResolvedCompositionLocals);
-            CommonUtils.configureBoth(iHashCode2, composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl2, ComposeUiNode.SetDensity);
+            p3.p_2.F(iHashCode2, composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash()); p3.p_2.B(composerImpl2, ComposeUiNode.SetDensity);
             ComposeUtils.set(modifierResolve2, composerImpl2, ComposeUiNode.Companion.getSetModifier());
             // Weights must be positive; the literal 1.0 always passes this check.
             if (!(1.0f > 0.0)) {
@@ -227,7 +225,7 @@ public abstract class LiveSidePanelKt {
             Weight weight = new Weight(1.0f, true);
             // The size both picks the plural form and fills in the number; for example, 3 entries
             // give the form the locale uses for 3, formatted with 3.
-            String strPluralString = i0_2.c(R.plurals.live_side_panel_banned_header, list.size(), new Object[]{Integer.valueOf(list.size())}, composerImpl2);
+            String strPluralString = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.live_side_panel_banned_header, list.size(), new Object[]{Integer.valueOf(list.size())}, composerImpl2, 0);
             CameraSettings cameraSettings = ((ThemeTextStyles) composerImpl2.consume(PackThemeLocal.LocalTypography)).headerStyle;
             TextLogger.renderText(strPluralString, weight, ((Colors) composerImpl2.consume(PackThemeLocal.LocalColors)).text.primary, 0L, null, null, 0, false, 0, 0, cameraSettings, composerImpl2, 0, 0, 2040);
             Modifier modifierSize = SizeKt.size(companion, 24);
@@ -259,7 +257,7 @@ public abstract class LiveSidePanelKt {
                 Modifier modifierAttached = CountersOps.attach(modifierResetGraphicsLayer, new TagsSearchLambda(2, function02));
                 MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangementTop, alignmentStart, composerImpl2, 0);
                 int iHashCode3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                PersistentHashMap persistentHashMapCurrentCompositionLocalMap3 = composerImpl2.getCurrentCompositionLocalMap();
+                CompositionLocalMap persistentHashMapCurrentCompositionLocalMap3 = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier modifierResolve3 = BoxLayout.resolve(modifierAttached, composerImpl2);
                 composerImpl2.startNode();
                 if (composerImpl2.getInserting()) {
@@ -269,7 +267,7 @@ public abstract class LiveSidePanelKt {
                 }
                 ComposeUtils.set(columnMeasurePolicy2, composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeUtils.set(persistentHashMapCurrentCompositionLocalMap3, composerImpl2, ComposeUiNode.SetResolvedCompositionLocals);
-                CommonUtils.configureBoth(iHashCode3, composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl2, ComposeUiNode.SetDensity);
+                p3.p_2.F(iHashCode3, composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash()); p3.p_2.B(composerImpl2, ComposeUiNode.SetDensity);
                 ComposeUtils.set(modifierResolve3, composerImpl2, ComposeUiNode.Companion.getSetModifier());
                 // The rows sit in their own group, so the number of rows can change between
                 // compositions without shifting the groups around them.
@@ -337,7 +335,7 @@ public abstract class LiveSidePanelKt {
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
             Modifier modifierBackground = Padding.background(SizeKt.widthIn(modifierFillMaxWidth, 40, 0.0f, 2), Palette.accent, ShapeColor.RectangleShape);
             Modifier modifierAlign = SizeKt.align(modifierBackground, Alignment.Companion.getCenterVertically(), 2);
-            String strStringResource = i0_2.e(composerImpl2, R.string.live_invite_only_banner);
+            String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_invite_only_banner, composerImpl2, 0);
             CameraSettings cameraSettings = ((ThemeTextStyles) composerImpl2.consume(PackThemeLocal.LocalTypography)).bannerStyle;
             TextLogger.renderText(strStringResource, modifierAlign, ((Colors) composerImpl2.consume(PackThemeLocal.LocalColors)).text.inverse, 0L, null, new CameraMode(3), 0, false, 0, 0, cameraSettings, composerImpl2, 0, 0, 2008);
         } else {
@@ -375,7 +373,7 @@ public abstract class LiveSidePanelKt {
             Modifier modifierPadding$default = ArrangementSpec.padding$default(modifierHeight, Dimens.horizontalPadding, 0.0f, 2);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getCenterVertically(), composerImpl2, 48);
             int iHashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-            PersistentHashMap persistentHashMapCurrentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentHashMapCurrentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
             Modifier modifierResolve = BoxLayout.resolve(modifierPadding$default, composerImpl2);
             ComposeNodeHolder.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
@@ -396,7 +394,7 @@ public abstract class LiveSidePanelKt {
             Weight weight = new Weight(1.0f, true);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composerImpl2, 0);
             int iHashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-            PersistentHashMap persistentHashMapCurrentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentHashMapCurrentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
             // Weight 1 with fill lets the text column take every pixel the trailing control does
             // not use.
             Modifier modifierResolve2 = BoxLayout.resolve(weight, composerImpl2);
@@ -408,13 +406,13 @@ public abstract class LiveSidePanelKt {
             }
             ComposeUtils.set(columnMeasurePolicy, composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUtils.set(persistentHashMapCurrentCompositionLocalMap2, composerImpl2, ComposeUiNode.SetResolvedCompositionLocals);
-            CommonUtils.configureBoth(iHashCode2, composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl2, ComposeUiNode.SetDensity);
+            p3.p_2.F(iHashCode2, composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash()); p3.p_2.B(composerImpl2, ComposeUiNode.SetDensity);
             ComposeUtils.set(modifierResolve2, composerImpl2, ComposeUiNode.Companion.getSetModifier());
-            String strStringResource = i0_2.e(composerImpl2, R.string.live_invite_only_title);
+            String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_invite_only_title, composerImpl2, 0);
             CameraSettings cameraSettings = ((ThemeTextStyles) composerImpl2.consume(PackThemeLocal.LocalTypography)).titleStyle;
             Colors colors = (Colors) composerImpl2.consume(PackThemeLocal.LocalColors);
             TextLogger.renderText(strStringResource, null, colors.text.primary, 0L, null, null, 0, false, 0, 0, cameraSettings, composerImpl2, 0, 0, 2042);
-            String strStringResource2 = i0_2.e(composerImpl2, R.string.live_invite_only_subtitle);
+            String strStringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_invite_only_subtitle, composerImpl2, 0);
             CameraSettings cameraSettings2 = ((ThemeTextStyles) composerImpl2.consume(PackThemeLocal.LocalTypography)).subtitleStyle;
             Colors colors2 = (Colors) composerImpl2.consume(PackThemeLocal.LocalColors);
             TextLogger.renderText(strStringResource2, null, colors2.content.secondary, 0L, null, null, 0, false, 0, 0, cameraSettings2, composerImpl2, 0, 0, 2042);
@@ -477,7 +475,7 @@ public abstract class LiveSidePanelKt {
             Modifier modifierPaddingHV = ArrangementSpec.paddingHV(modifierFill, horizontalPadding, spacing);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Companion.getTop(), composerImpl2, 0);
             int iHashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-            PersistentHashMap persistentHashMapCurrentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentHashMapCurrentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
             Modifier modifierResolve = BoxLayout.resolve(modifierPaddingHV, composerImpl2);
             ComposeNodeHolder.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
@@ -504,7 +502,7 @@ public abstract class LiveSidePanelKt {
                 // The invite button takes the spare width; the icon buttons keep a fixed 32 size,
                 // with the row's spacing between them.
                 Weight weight = new Weight(1.0f, true);
-                String strStringResource = i0_2.e(composerImpl2, R.string.live_invite_friends_title);
+                String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_invite_friends_title, composerImpl2, 0);
                 ActionButtonSize actionButtonSizeCreateSimpleStyle = ActionButtonKt.createSimpleStyle(0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl2, 255);
                 ActionButtonColors actionButtonColors = ActionButtonColorDefaults.colors(0L, composerImpl2, 2047);
                 // 7168 masks function1's slot 3, and 2048 means changed; the share and report
@@ -533,7 +531,7 @@ public abstract class LiveSidePanelKt {
                     composerImpl2.updateRememberedValue(objectRememberedValue2);
                 }
                 Modifier modifierObserved = ShapeColor.observeLayout(modifierSize, (Function1) objectRememberedValue2);
-                Painter painterD = n1_2.d(R.drawable.ic_smash_settings_fill, 6, composerImpl2);
+                Painter painterD = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_settings_fill, composerImpl2, 6);
                 boolean zChanged3 = i3 == 256;
                 Object objectRememberedValue3 = composerImpl2.rememberedValue();
                 if (zChanged3 || objectRememberedValue3 == composerEmpty) {
@@ -548,7 +546,7 @@ public abstract class LiveSidePanelKt {
             if (headerData2.isShareButtonVisible) {
                 composerImpl2.startReplaceableGroup(1939910153);
                 Modifier modifierSize2 = SizeKt.size(companion, 32);
-                Painter painterD2 = n1_2.d(R.drawable.ic_smash_share_nodes_fill, 6, composerImpl2);
+                Painter painterD2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_share_nodes_fill, composerImpl2, 6);
                 boolean zChanged4 = (i2 & 7168) == 2048;
                 Object objectRememberedValue4 = composerImpl2.rememberedValue();
                 if (zChanged4 || objectRememberedValue4 == composerEmpty) {
@@ -564,7 +562,7 @@ public abstract class LiveSidePanelKt {
                 composerImpl2.startReplaceableGroup(1940231964);
                 float f = 32;
                 Modifier modifierSize3 = SizeKt.size(companion, f);
-                Painter painterD3 = n1_2.d(R.drawable.ic_smash_shield_alert_fill, 6, composerImpl2);
+                Painter painterD3 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_shield_alert_fill, composerImpl2, 6);
                 boolean zChanged5 = (i2 & 7168) == 2048;
                 Object objectRememberedValue5 = composerImpl2.rememberedValue();
                 if (zChanged5 || objectRememberedValue5 == composerEmpty) {
@@ -625,7 +623,7 @@ public abstract class LiveSidePanelKt {
             ColumnAlignment alignmentStart = Alignment.Companion.getStart();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangementTop, alignmentStart, composerImpl2, 0);
             int iHashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-            PersistentHashMap persistentHashMapCurrentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentHashMapCurrentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
             Modifier modifierResolve = BoxLayout.resolve(modifierBackground, composerImpl2);
             ComposeNodeHolder.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
@@ -653,7 +651,7 @@ public abstract class LiveSidePanelKt {
                 Modifier modifierAttached = CountersOps.attach(companion, new TagsSearchLambda(2, function02));
                 MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangementTop, alignmentStart, composerImpl2, 0);
                 int iHashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                PersistentHashMap persistentHashMapCurrentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                CompositionLocalMap persistentHashMapCurrentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier modifierResolve2 = BoxLayout.resolve(modifierAttached, composerImpl2);
                 composerImpl2.startNode();
                 if (composerImpl2.getInserting()) {
@@ -663,7 +661,7 @@ public abstract class LiveSidePanelKt {
                 }
                 ComposeUtils.set(columnMeasurePolicy2, composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeUtils.set(persistentHashMapCurrentCompositionLocalMap2, composerImpl2, ComposeUiNode.SetResolvedCompositionLocals);
-                CommonUtils.configureBoth(iHashCode2, composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl2, ComposeUiNode.SetDensity);
+                p3.p_2.F(iHashCode2, composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash()); p3.p_2.B(composerImpl2, ComposeUiNode.SetDensity);
                 ComposeUtils.set(modifierResolve2, composerImpl2, ComposeUiNode.Companion.getSetModifier());
                 // The invite-only row and the banned section each sit in their own group with an
                 // empty fallback, so either one can appear or vanish on its own.

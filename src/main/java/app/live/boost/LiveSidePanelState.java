@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 import data.DataSource;
 
 import app.sync3.ComposeUtils;
-import runtime.DerivedState;
-import app.sync3.ValueHolder;
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the side panel's expand and visibility flags, its height and progress animations, and the
@@ -18,9 +18,9 @@ import app.sync3.ValueHolder;
 public final class LiveSidePanelState {
     public final CoroutineScope scope;
     public final DataSource dataSource;
-    public final ValueHolder isExpanded;
+    public final MutableState isExpanded;
     public final Animatable heightState;
-    public final ValueHolder isVisible;
+    public final MutableState isVisible;
     public final Animatable progressState;
     public final DerivedState showHeader;
     public final DerivedState showFooter;

@@ -2,7 +2,7 @@ package app.live.boost;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import co.dortavio.features.blast.common.presentation.presentation.BlastDismiss;
 import co.dortavio.features.blast.common.presentation.presentation.BlastMute;
 import co.dortavio.features.blast.common.presentation.presentation.BlastRetry;

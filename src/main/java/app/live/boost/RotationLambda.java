@@ -2,7 +2,7 @@ package app.live.boost;
 
 import app.drawing.PaintAttributes;
 import kotlin.jvm.functions.Function1;
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 /**
  * Sets the stroke width of the given paint attributes from the panel state, then returns Unit.

@@ -2,7 +2,7 @@ package app.live.boost;
 
 import app.coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument action on the side panel state. The branch picks what it reads or toggles.

@@ -1,7 +1,6 @@
 package app.live.chat;
 
 import app.live5.ElementState;
-import app.util.ResultChecks;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
@@ -55,11 +54,11 @@ public final class ChatMessagesLoader extends SuspendLambda implements Function2
         switch (_idx) {
             case 0:
                 // Rethrows if the resume value is a failed Result, before the flow is touched.
-                ResultChecks.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 handler.events.resetReplayCache();
                 return Unit.INSTANCE;
             default:
-                ResultChecks.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Keeps only ElementState entries, in replay order. An empty cache gives an empty
                 // list.
                 Iterable iterable = (Iterable) handler.events.replayCache();

@@ -16,7 +16,7 @@ import app.resources.ResourceProvider2;
 import app.suspend.state.MultiRoleAdapter;
 import app.threading2.ScopeHolder;
 import app.tracking2.LiveSessionListener;
-import app.user2.MeRepository;
+import me.MeRepository;
 import co.dortavio.features.live.common.data.model.SystemRoomLiveEvent;
 import co.dortavio.yellowapp.R;
 import kotlin.Unit;

@@ -4,9 +4,7 @@
  */
 package app.live.coroutine;
 
-import app.core.support.HashMixer;
 
-import app.text.StringAppender;
 
 public final class Permission {
 
@@ -36,7 +34,7 @@ public final class Permission {
     public final int hashCode() {
         // Scales the mixed type by 31 and adds the boolean hash, so an equal type and flag always
         // give an equal hash, as equals requires.
-        return Boolean.hashCode(this.isChecked) + HashMixer.mix(this.type) * 31;
+        return Boolean.hashCode(this.isChecked) + (this.type - 1) * 31;
     }
 
     @Override
@@ -47,7 +45,7 @@ public final class Permission {
         // type=MICROPHONE, isChecked=true.
         String typeName = type != 1 ? type != 2 ? type != 3 ? type != 4 ? "null" : "READ_PHONE_STATE" : "BLUETOOTH" : "MICROPHONE" : "CAMERA";
         StringBuilder builder = new StringBuilder("Permission(type=").append(typeName).append(", isChecked=");
-        return StringAppender.closeWithBoolean(builder, this.isChecked, ')');
+        return builder.append(this.isChecked).append(')').toString();
     }
 
 }

@@ -14,15 +14,14 @@ import app.feed.actions.ScreenCoroutineOwner;
 import app.feed.actions.ScreenFocusEvent;
 import app.feed.actions.ScreenLifecycleEvent;
 import app.feed.actions.ViewModelScope;
-import app.flow5.FlowFactory;
 import kotlinx.coroutines.flow.Flow;
 import app.flow5.GdprResultContinuation;
-import app.flow5.MutableFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow5.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.permissions.PermissionStatusReporter;
 import app.tracking.SizeContinuation;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 import app.chat2.SuspendEffectContinuation;
 
 import billing2.Subscription;
@@ -33,7 +32,6 @@ import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow;
 
 import co.dortavio.idcheck.main.presentation.ui.birthdate.BirthdateFunctionReference;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
 import coroutines.CoroutineState;
 
@@ -41,37 +39,37 @@ import coroutines.core.Coroutines;
 
 import app.lambdas.IndexedLambda;
 
-import app.dispatchers.CoroutineDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import runtime.LazyValue;
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 public final class PermissionsViewModel2 extends ViewModelScope {
     public final Context context;
     public final ScreenCoroutineOwner savedState;
-    public final TrackingListener permissionManager;
+    public final EventDispatcher permissionManager;
     public final PermissionStatusReporter permissionStore;
-    public final MutableFlow replayFlow;
+    public final MutableSharedFlow replayFlow;
     public final MutableStateFlow permissionsState;
     public final MutableStateFlow forceAskOptional;
-    public final ReadOnlyStateFlow stateFlow5;
+    public final StateFlow stateFlow5;
     public final LazyValue eventChannel;
 
-    public PermissionsViewModel2(Context context, ScreenCoroutineOwner savedState, TrackingListener permissionManager, PermissionStatusReporter permissionStore, CoroutineDispatcherHolder dispatchers) {
+    public PermissionsViewModel2(Context context, ScreenCoroutineOwner savedState, EventDispatcher permissionManager, PermissionStatusReporter permissionStore, CoroutineDispatcher dispatchers) {
         super(savedState);
         this.context = context;
         this.savedState = savedState;
         this.permissionManager = permissionManager;
         this.permissionStore = permissionStore;
 
-        MutableFlow initial = FlowFactory.mutableSharedFlow(0, 0, 0, 7);
+        MutableSharedFlow initial = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         // Holds the latest GoLivePermissionsState and starts as null until a state is stored.
-        this.permissionsState = FlowFactory.mutableStateFlow(null);
+        this.permissionsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         // Starts false, so the combined state is first computed without forcing optional
         // permissions.
-        this.forceAskOptional = FlowFactory.mutableStateFlow(Boolean.FALSE);
+        this.forceAskOptional = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         IndexedLambda callback = new IndexedLambda(19, this);
         this.eventChannel = new LazyValue(callback);
         this.replayFlow = initial;
@@ -83,10 +81,10 @@ public final class PermissionsViewModel2 extends ViewModelScope {
                 "createPermissionsState(Lco/dortavio/features/live/golive/presentation/GoLivePermissionsState;Z)Lco/dortavio/features/live/golive/presentation/delegate/permission/GoLivePermissionState;",
                 4, 10);
         SearchFlow combineFlow = new SearchFlow(toLevelState, this.forceAskOptional, birthdateFn, 4);
-        Flow flow = FlowFactory.flowOn(combineFlow, dispatchers);
+        Flow flow = kotlinx.coroutines.flow.FlowKt.flowOn(combineFlow, dispatchers);
         // stateFlow5 starts at null, so observers must handle null until the combined flow first
         // emits.
-        this.stateFlow5 = FlowFactory.stateIn(owner, flow, GdprResultContinuation.INSTANCE, null);
+        this.stateFlow5 = kotlinx.coroutines.flow.FlowKt.stateIn(flow, owner, GdprResultContinuation.INSTANCE, null);
     }
 
     @Override
@@ -110,7 +108,7 @@ public final class PermissionsViewModel2 extends ViewModelScope {
         // sending then suspends.
         this.permissionManager.onEventSent(sizeCont, false);
         Object result = CoroutineState.COROUTINE_SUSPENDED;
-        List permissions = hb_2.l(permission);
+        List permissions = kotlin.collections.CollectionsKt.listOfNotNull(permission);
         Object sendAction = sendAction(new AskPermissions(permissions), continuation);
         // sendAction returns COROUTINE_SUSPENDED when it has to suspend. That marker is passed up
         // unchanged so the caller suspends too, and any completed result is replaced by Unit.

@@ -24,12 +24,10 @@ import alvito.AlviToManager;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ma_2;
 
 import coroutine.base.AbstractSuspendLambda;
 
-import coroutines.core.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.y_2;
 
 import events.EventSink;
@@ -44,7 +42,7 @@ import multiprofile.model.ProfileMedium;
 
 import navigation.DismissNavigator;
 
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import ui.pointer.SizeHolder;
 
@@ -62,7 +60,7 @@ public final class LiveActionCoroutine extends AbstractSuspendLambda implements 
     public final int variant;
     /**
      * Per-run value: the LiveParticipant or scope set by p for variants 0 and 2, the
-     * SplitInstallHolder for 1, and the current-state v0_2 for the toggle.
+     * SplitInstallHolder for 1, and the current-state MutableState for the toggle.
      */
     public Object subject;
     public final Object second;
@@ -85,7 +83,7 @@ public final class LiveActionCoroutine extends AbstractSuspendLambda implements 
      * Toggle form: subject holds the state compared against the new value, first holds the
      * EventSink state and second the Boolean state to flip. flag stays false until p sets it.
      */
-    public LiveActionCoroutine(v0_2 mutableState, v0_2 mutableState2, v0_2 mutableState3, Continuation continuation) {
+    public LiveActionCoroutine(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.variant = 3;
         this.subject = mutableState;
@@ -122,14 +120,14 @@ public final class LiveActionCoroutine extends AbstractSuspendLambda implements 
                 unit = Unit.INSTANCE;
                 return liveActionCoroutine.r(unit);
             case 1:
-                x_2 coroutineScope = (x_2) value;
+                CoroutineScope coroutineScope = (CoroutineScope) value;
                 Continuation continuation2 = (Continuation) completion;
                 LiveActionCoroutine liveActionCoroutine2 = (LiveActionCoroutine) p(continuation2, coroutineScope);
                 unit = Unit.INSTANCE;
                 liveActionCoroutine2.r(unit);
                 return unit;
             case 2:
-                x_2 coroutineScope2 = (x_2) value;
+                CoroutineScope coroutineScope2 = (CoroutineScope) value;
                 Continuation continuation3 = (Continuation) completion;
                 LiveActionCoroutine liveActionCoroutine3 = (LiveActionCoroutine) p(continuation3, coroutineScope2);
                 unit = Unit.INSTANCE;
@@ -166,7 +164,7 @@ public final class LiveActionCoroutine extends AbstractSuspendLambda implements 
                 scopeCoroutine.subject = value;
                 return scopeCoroutine;
             default:
-                LiveActionCoroutine toggleCoroutine = new LiveActionCoroutine((v0_2) this.subject, (v0_2) this.first, (v0_2) this.second, continuation);
+                LiveActionCoroutine toggleCoroutine = new LiveActionCoroutine((MutableState) this.subject, (MutableState) this.first, (MutableState) this.second, continuation);
                 toggleCoroutine.flag = ((Boolean) value).booleanValue();
                 return toggleCoroutine;
         }
@@ -179,7 +177,7 @@ public final class LiveActionCoroutine extends AbstractSuspendLambda implements 
         boolean muted = true;
         switch (variant) {
             case 0:
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 LiveParticipant liveParticipant = (LiveParticipant) this.subject;
                 PlaybackController playbackController = (PlaybackController) this.first;
                 String roomId = (String) this.second;
@@ -197,16 +195,16 @@ public final class LiveActionCoroutine extends AbstractSuspendLambda implements 
                 // participant; the LiveContext pairs muted with the captured live-started flag.
                 return new Profile(liveParticipant.getUserId(), liveParticipant.getName(), null, null, liveParticipant.getCountry(), null, Collections.singletonList(new ProfileMedium(liveParticipant.getPhotoUrl(), 0, 14)), liveParticipant.getUsername(), null, null, liveParticipant.isVerified(), liveParticipant.isOnline(), 0, null, false, null, null, null, false, new LiveContext(muted, liveStarted), null, false, null, null, null, false, null, null, 535819044);
             case 1:
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 DismissNavigator dismissNavigator = (DismissNavigator) ((SplitInstallHolder) this.subject).navigator;
                 // The argument travels under the key extra:navigation_argument as
                 // BoostPowerDialogArgument(second, first, flag), which is (str, str2, z) from the
                 // constructor.
-                ServiceHub.navigate$default(dismissNavigator.serviceHub, R.id.navigation_fragment_boost_power_dialog, R.id.navigation_action_open_boost_power_dialog, ma_2.a(new g_2[]{new g_2("extra:navigation_argument", new BoostPowerDialogArgument((String) this.second, (String) this.first, this.flag))}), null, 244);
+                ServiceHub.navigate$default(dismissNavigator.serviceHub, R.id.navigation_fragment_boost_power_dialog, R.id.navigation_action_open_boost_power_dialog, androidx.core.os.BundleKt.bundleOf(new g_2[]{new g_2("extra:navigation_argument", new BoostPowerDialogArgument((String) this.second, (String) this.first, this.flag))}), null, 244);
                 return unit;
             case 2:
-                l1_2.d(result);
-                x_2 coroutineScope = (x_2) this.subject;
+                kotlin.ResultKt.throwOnFailure(result);
+                CoroutineScope coroutineScope = (CoroutineScope) this.subject;
                 PurchaseSession purchaseSession = (PurchaseSession) this.first;
                 SizeHolder sizeHolder = (SizeHolder) this.second;
                 // Three coroutines built on the same scope go to y_2.F in this order. First the
@@ -218,20 +216,20 @@ public final class LiveActionCoroutine extends AbstractSuspendLambda implements 
                 y_2.F(coroutineScope, null, 4, new BillingConnectionLambda(sizeHolder, purchaseSession, started, null), 1).j(new SessionCompletionCallback(purchaseSession, 1));
                 return y_2.F(coroutineScope, null, 4, new BillingConnectionLambda(purchaseSession, sizeHolder, started, null), 1);
             default:
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 boolean checked = this.flag;
-                v0_2 currentState = (v0_2) this.subject;
+                MutableState currentState = (MutableState) this.subject;
                 float dimension = n4_2.a;
                 // Acts only when the stored state differs from the new value, so repeating the
                 // same value emits nothing. For example, state false and checked true emits true
                 // and then inverts the second state.
                 if (((Boolean) currentState.getValue()).booleanValue() != checked) {
-                    EventSink eventSink = (EventSink) ((v0_2) this.first).getValue();
+                    EventSink eventSink = (EventSink) ((MutableState) this.first).getValue();
                     if (eventSink != null) {
                         // A null sink skips the emit, but the second state is still flipped.
                         eventSink.emit(checked);
                     }
-                    v0_2 mutableState = (v0_2) this.second;
+                    MutableState mutableState = (MutableState) this.second;
                     mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 }
                 return unit;

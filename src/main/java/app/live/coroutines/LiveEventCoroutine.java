@@ -13,7 +13,6 @@ import co.dortavio.features.live.common.data.model.ChatMessageRoomLiveEvent;
 import co.dortavio.features.mediapicker.main.presentation.choose.MediaPickerChooseViewModel;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.aa_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sf_2;
 
 import app.coroutine10.ProgressController;
@@ -38,7 +37,7 @@ import alvito.AlviToManager;
 
 import coroutine.base.AbstractSuspendLambda;
 
-import coroutines.core.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.y_2;
 
 import kotlin.jvm.functions.Function2;
@@ -49,7 +48,7 @@ import multiprofile.model.LiveContext;
 import multiprofile.model.Profile;
 import multiprofile.model.ProfileMedium;
 
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import toggle.ToggleContinuation;
 
@@ -148,19 +147,19 @@ implements Function2 {
             case 1:
                 return ((LiveEventCoroutine) p(
                         (Continuation) completion,
-                        (x_2) value))
+                        (CoroutineScope) value))
                         .r(Unit.INSTANCE);
 
             case 2:
                 return ((LiveEventCoroutine) p(
                         (Continuation) completion,
-                        (x_2) value))
+                        (CoroutineScope) value))
                         .r(Unit.INSTANCE);
 
             case 3:
                 return ((LiveEventCoroutine) p(
                         (Continuation) completion,
-                        (x_2) value))
+                        (CoroutineScope) value))
                         .r(Unit.INSTANCE);
 
             default:
@@ -220,9 +219,9 @@ implements Function2 {
                                 2,
                                 cont,
                                 (ProgressController) first,
-                                (v0_2) second,
+                                (MutableState) second,
                                 (co.dortavio.features.swipe.main.ui.Profile) third,
-                                (v0_2) fourth);
+                                (MutableState) fourth);
 
                 c.subject = value;
 
@@ -279,7 +278,7 @@ implements Function2 {
                     LiveEvent event =
                             (RoomLiveEvent) subject;
 
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
 
                     PlaybackController controller =
                             (PlaybackController) first;
@@ -430,10 +429,10 @@ implements Function2 {
 
                 case 1: {
 
-                    x_2 scope =
-                            (x_2) subject;
+                    CoroutineScope scope =
+                            (CoroutineScope) subject;
 
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
 
                     String mediaId =
                             (String) third;
@@ -507,10 +506,10 @@ implements Function2 {
 
                 case 2: {
 
-                    x_2 scope =
-                            (x_2) subject;
+                    CoroutineScope scope =
+                            (CoroutineScope) subject;
 
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
 
                     ProgressController controller =
                             (ProgressController) first;
@@ -527,7 +526,7 @@ implements Function2 {
                                     16,
                                     null,
                                     controller,
-                                    (v0_2) second,
+                                    (MutableState) second,
                                     (co.dortavio.features.swipe.main.ui.Profile) third),
                             3);
 
@@ -537,7 +536,7 @@ implements Function2 {
                             0,
                             new PausePlayback(
                                     controller,
-                                    (v0_2) fourth,
+                                    (MutableState) fourth,
                                     null,
                                     2),
                             3);
@@ -547,10 +546,10 @@ implements Function2 {
 
                 case 3: {
 
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
 
-                    x_2 scope =
-                            (x_2) subject;
+                    CoroutineScope scope =
+                            (CoroutineScope) subject;
 
                     PlacementAwareNode node =
                             (PlacementAwareNode) first;
@@ -587,7 +586,7 @@ implements Function2 {
                     Tag tag =
                             (Tag) subject;
 
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
 
                     // enabled is read from the view model's UI state on each run, so every TagItem
                     // reflects the state at the moment it is built.

@@ -37,7 +37,7 @@ import inflate.LayoutPreloader
 import app.invite2.InvitePagingDataSource
 import kotlin.jvm.internal.w_2
 import kotlin.math.min
-import lazy.LazyValue
+import kotlin.Lazy
 import media.MultiTypeHolder
 import app.melratec.RefreshableMediator
 import notifications.Notifier
@@ -59,7 +59,7 @@ import sources.SocialsSource
 import spotlight.CanShowSpotlightContinuation
 import state.StateHolder
 import media.MediaType
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 import java.util.LinkedHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -142,7 +142,7 @@ class PlaybackController {
      */
     constructor(
         sessionManager: SessionManager,
-        eventTracker: EventTracker,
+        eventTracker: EventDispatcher,
         settingsStore: SettingsStore,
         router: Router,
         analyticsLogger: AnalyticsLogger,
@@ -171,8 +171,8 @@ class PlaybackController {
         component = k1_2.c(3, IndexedProvider(29, this))
         // repository and videoSource wrap the same component, so both see one lazily produced
         // value.
-        repository = LazyHolder(component as LazyValue)
-        videoSource = LazyHolder(component as LazyValue)
+        repository = LazyHolder(component as Lazy)
+        videoSource = LazyHolder(component as Lazy)
         durations = k1_2.c(3, IndexedFactory(21))
         // A CopyOnWriteArrayList lets callers iterate listeners while others add or remove
         // entries.

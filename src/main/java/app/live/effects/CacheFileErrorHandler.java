@@ -13,7 +13,6 @@ import app.evidence.EvidenceImageItem;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import coroutine.base.AbstractSuspendLambda;
 
@@ -76,7 +75,7 @@ public final class CacheFileErrorHandler extends AbstractSuspendLambda implement
             switch (this.kind) {
                 case 0:
                     Throwable error = this.exception;
-                    l1_2.d(resumeResult);
+                    kotlin.ResultKt.throwOnFailure(resumeResult);
                     EvidenceImageItem item = new EvidenceImageItem(this.file, this.key, error);
                     AsyncLauncher launcher = this.cache;
                     // Posted before the throw so the item is recorded even though the flow then
@@ -86,7 +85,7 @@ public final class CacheFileErrorHandler extends AbstractSuspendLambda implement
                     throw error;
                 default:
                     Throwable error2 = this.exception;
-                    l1_2.d(resumeResult);
+                    kotlin.ResultKt.throwOnFailure(resumeResult);
                     EvidenceImageItem item2 = new EvidenceImageItem(this.file, this.key, error2);
                     AsyncLauncher launcher2 = this.cache;
                     AsyncLauncher.postItem(launcher2, item2);

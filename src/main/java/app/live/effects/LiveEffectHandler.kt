@@ -29,8 +29,8 @@ import co.dortavio.features.live.main.presentation.live.LiveEvent
 import coroutines.core.z0_2
 import java.io.File
 import l2.x_2
-import p3.i2_2
-import p3.v0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
 /**
  * Collects evidence upload progress (kinds 0 and 1) or live screen events (kind 2).
@@ -70,7 +70,7 @@ class LiveEffectHandler private constructor(
         resolver: Resolver,
         eventSink: kotlin.jvm.functions.Function1,
         frames: VisibilityStateAlias,
-        session: v0_2
+        session: MutableState
     ) : this(2, host, listState, eventSink, session, resolver, frames)
 
     override suspend fun a(value: Any?) {
@@ -144,7 +144,7 @@ class LiveEffectHandler private constructor(
                     }
                     eventSink.invoke(CapturedVideoFrames(list))
                 } else if (event == ResetEvent) {
-                    val state: i2_2 = extra as v0_2
+                    val state: State = extra as MutableState
                     LiveDimensions.size
                     // The track call happens only when both a session and its connection exist;
                     // otherwise the reset is ignored.

@@ -38,7 +38,6 @@ import coroutines.core.Coroutines;
 
 import turbo.power.PowerDispatcher;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
 import java.util.List;
 
@@ -48,7 +47,7 @@ public final class ModerationBackground extends FeedPresenterBase {
      * Fixed set of twelve ProfileFeature constants covering block and unblock actions, feature
      * enable and disable, and identity review.
      */
-    public static final List moderationFeatures = hb_2.k(ProfileFeature.BLOCK_FOR_BAD_BEHAVIOR, ProfileFeature.UNBLOCK_FOR_BAD_BEHAVIOR, ProfileFeature.BLOCK_PHOTOS, ProfileFeature.UNBLOCK_PHOTOS, ProfileFeature.BLOCK_DEF, ProfileFeature.BLOCK_USERNAME, ProfileFeature.YOTI, ProfileFeature.BLOCK_YOTI, ProfileFeature.UNBLOCK_YOTI, ProfileFeature.ENABLE_FEATURE, ProfileFeature.DISABLE_FEATURE, ProfileFeature.IDENTITY_REVIEWED);
+    public static final List moderationFeatures = kotlin.collections.CollectionsKt.listOf(ProfileFeature.BLOCK_FOR_BAD_BEHAVIOR, ProfileFeature.UNBLOCK_FOR_BAD_BEHAVIOR, ProfileFeature.BLOCK_PHOTOS, ProfileFeature.UNBLOCK_PHOTOS, ProfileFeature.BLOCK_DEF, ProfileFeature.BLOCK_USERNAME, ProfileFeature.YOTI, ProfileFeature.BLOCK_YOTI, ProfileFeature.UNBLOCK_YOTI, ProfileFeature.ENABLE_FEATURE, ProfileFeature.DISABLE_FEATURE, ProfileFeature.IDENTITY_REVIEWED);
     /**
      * Also passed to the base constructor as this presenter's tag.
      */
@@ -77,7 +76,7 @@ public final class ModerationBackground extends FeedPresenterBase {
         // wrapper), pass it to PowerDispatcher with a lambda bound to this presenter, and catch
         // errors with the kind 0 handler.
         CatchingFlow moderationFlow = FlowFactory.adapt(new CatchingFlow(new PowerDispatcher(23, new ModerationFlowAdapter(new CollectorOperator(multiProcessInvalidationService.scope.observe(channelKey), multiProcessInvalidationService, channelKey, 6), 0), new MultiCaseSuspendLambda(background, null, 9)), new ModerationErrorHandler(background, null)));
-        FlowFactory.launchIn(moderationFlow, background.final_activity_result);
+        kotlinx.coroutines.flow.FlowKt.launchIn(moderationFlow, background.final_activity_result);
         // Launched after the collection starts, in the same scope but on the presenter's
         // dispatcher, with the prefix bound into the lambda.
         Coroutines.launch(background.final_activity_result, background.dispatcher, 0, new MultiCaseSuspendLambda(background, prefix, null, 10), 2);

@@ -17,7 +17,6 @@ import coroutine.base.AbstractSuspendLambda;
 
 import coroutine.functions.SuspendFunction3;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import kotlin.Unit;
 
@@ -87,14 +86,14 @@ public final class ModerationErrorHandler extends AbstractSuspendLambda implemen
         Throwable error = this.exception;
         switch (i) {
             case 0:
-                l1_2.d(resumeResult);
+                kotlin.ResultKt.throwOnFailure(resumeResult);
                 TaggedLogger tag = ModerationBackground.logTag;
                 // Logs with the throwable attached and does not rethrow, so the error ends here
                 // with Unit as the result.
                 presenterBase.logError("Moderation event trigger error.", error);
                 return unit;
             default:
-                l1_2.d(resumeResult);
+                kotlin.ResultKt.throwOnFailure(resumeResult);
                 TaggedLogger tag2 = ModerationBackground.logTag;
                 // Same path as kind 0; only the message text differs.
                 presenterBase.logError("Moderation error", error);

@@ -10,7 +10,7 @@ package app.live.filters
 import co.dortavio.features.live.lenses.main.presentation.ui.component.CameraKitConfig
 import co.dortavio.features.live.main.presentation.live.LegalDialogEvent
 import consent.ConsentTelemetryAnalytics
-import dispatchers.CoroutineDispatcherHolder
+import kotlinx.coroutines.CoroutineDispatcher
 import app.coroutine7.ProfileMediaStore
 import flows.awaitFlowSignal
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -36,20 +36,20 @@ import tracking.LiveLensesAgreementTrackingEvent
 import app.tracking.LiveLensesOpenTrackingEvent
 import app.tracking.LiveLensesPresentAgreementTrackingEvent
 import app.tracking.LiveSetLensEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import app.tracking.UnitTrackingEvent
 import camerakit.video.CameraKitVideoFrameProcessor
 
 internal class SolvaToViewModel(
     lensRepository: LensRepository,
-    private val eventChannel: TrackingListener,
+    private val eventChannel: EventDispatcher,
     private val solvaTo: ProfileMediaStore,
     private val filterStore: StreamingStateInteractor,
     private val configProvider: CameraKitVideoFrameProcessor,
     private val lensProvider: LensProvider,
     private val settingsStore: ConsentTelemetryAnalytics,
     private val scope: ScreenCoroutineOwner,
-    dispatcher: CoroutineDispatcherHolder
+    dispatcher: CoroutineDispatcher
 ) : ViewModelScope(scope) {
 
     /**

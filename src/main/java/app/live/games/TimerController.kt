@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import app.tracking.LiveGameTBHVoteGameEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 
 /**
  * Holds the state flows of a TBH live game and reports its events to [eventBus].
  */
 class TimerController(
-    val eventBus: TrackingListener,
+    val eventBus: EventDispatcher,
     val scope: CoroutineDispatcher
 ) {
     val primaryState = MutableStateFlow<Any?>(null)
@@ -37,7 +37,7 @@ class TimerController(
     }
 
     fun emitRole(isStreamer: Boolean) {
-        eventBus.track(LiveGameTBHVoteGameEvent(when(isStreamer){
+        eventBus.onEventSent(LiveGameTBHVoteGameEvent(when(isStreamer){
             true -> "streamer"
             else -> "watcher"
         }), false)

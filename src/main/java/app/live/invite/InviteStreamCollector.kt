@@ -2,7 +2,6 @@ package app.live.invite
 
 import co.dortavio.features.live.common.data.model.InviteToStreamRoomLiveEvent
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2
 import app.dialog.DarkTheme
 import app.dialog.DialogParams
 import invite.InviteDialog
@@ -73,7 +72,7 @@ public class InviteStreamCollector(
                         resources.getString(R.string.join_live_join_with_video_v2),
                         R.drawable.ic_smash_video_fill,
                         R.drawable.sticker_hand_thumb_up_yellow,
-                        b1_2.c(Pair("extras:inviter_id", event.inviterId)),
+                        androidx.core.os.bundleOf(Pair("extras:inviter_id", event.inviterId)),
                         DarkTheme,
                         0,
                         "tag:stream_invite",

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import live.LiveRepository
 import livecore.LiveSession
 import navigation.LiveNavigator
-import resources.ResourceStringProvider
+import app.resources.AndroidResources
 import strings.StringProvider
 
 class JoinLiveHandler(
@@ -39,9 +39,9 @@ class JoinLiveHandler(
             // While the user is already streaming, joining is held back behind a dialog instead of
             // navigating.
             liveRepository.streamingState.get().isStreaming() -> {
-                // This cast requires the injected StringProvider to be a ResourceStringProvider;
+                // This cast requires the injected StringProvider to be a AndroidResources;
                 // any other implementation throws ClassCastException here.
-                val strings = resourceProvider as ResourceStringProvider
+                val strings = resourceProvider as AndroidResources
                 // The JoinLive payload goes into the dialog's extras under "extra:join_live", so
                 // the same room and tracking context stay with the dialog.
                 host.showDialog(

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.CoroutineLauncher;
 
 import flow.FlowOps;
-import flow.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Field names do not follow their types. Logger is a LocationFlowProvider, scope is a dispatcher,
@@ -23,9 +23,9 @@ public final class ForegroundServiceState {
     public final StreamingStateInteractor channel;
     public final CompatHelper notifications;
     public final CoroutineDispatcher scope;
-    public final MutableEventFlow flow;
+    public final MutableSharedFlow flow;
     public final CoroutineScope clock;
-    public final MutableEventFlow stateFlow;
+    public final MutableSharedFlow stateFlow;
 
     public ForegroundServiceState(LocationFlowProvider logger, StreamingStateInteractor channel, CompatHelper notifications, MediaAdapter logger2, CoroutineDispatcher scope) {
         this.logger = logger;

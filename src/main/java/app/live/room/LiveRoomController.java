@@ -12,15 +12,15 @@ import co.dortavio.features.live.common.data.model.SystemRoomLiveEvent;
 import co.dortavio.yellowapp.R;
 
 import app.flow5.FlowFactory;
-import app.flow5.MutableFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import live.connector.ConnectorContinuation;
 
 import app.live.stream.StreamingStateInteractor;
 
-import app.user.sync.MeRepository;
+import me.MeRepository;
 
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -48,16 +48,16 @@ public final class LiveRoomController {
     public final StringProvider resourceProvider;
     public final NotificationStackStore stateStore;
     public final StringResolver analytics;
-    public final TrackingListener socketClient;
+    public final EventDispatcher socketClient;
     public final PagedStateHolder connectivity;
     public final CameraFeature logger;
-    public final lm1.d_2 scheduler;
+    public final kotlinx.coroutines.CoroutineDispatcher scheduler;
     public final jm1.c_2 notifier;
     /**
      * The constructor creates this flow with FlowFactory.b(25, 0, 0, 6) after all other fields are
      * set; handleReconnection emits into it and LiveRoomCoroutine reads it.
      */
-    public final MutableFlow retryPolicy;
+    public final MutableSharedFlow retryPolicy;
 
     public LiveRoomController(
             PipelineHandler chatRepository,
@@ -70,10 +70,10 @@ public final class LiveRoomController {
             NotificationStackStore stateStore,
             Interceptor interceptor,
             StringResolver analytics,
-            TrackingListener socketClient,
+            EventDispatcher socketClient,
             PagedStateHolder connectivity,
             CameraFeature logger,
-            lm1.d_2 scheduler,
+            kotlinx.coroutines.CoroutineDispatcher scheduler,
             jm1.c_2 notifier
     ) {
         this.chatRepository = chatRepository;

@@ -7,9 +7,8 @@
  */
 package app.live.room;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import coroutines.core.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import events.RoomLiveEvent;
 
@@ -37,7 +36,7 @@ public final class LiveRoomCoroutine extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invoke(Object scope, Object completion) {
         int mode = this.mode;
-        x_2 coroutineScope = (x_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (mode) {
             case 0:
@@ -72,11 +71,11 @@ public final class LiveRoomCoroutine extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0:
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.owner.retryPolicy.i();
                 return Unit.INSTANCE;
             default:
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Iterable iterable = (Iterable) this.owner.retryPolicy.b();
                 // A new list is built on each call and keeps the order returned by b(); if b() is
                 // empty, the result is an empty list.

@@ -34,10 +34,10 @@ import app.loader.SyncController
 import app.di.provider.ScopedProvider
 import app.room2.RoomAudioMapper
 import app.flow.mapper.JobScheduler2
-import strings.AndroidStringProvider
+import app.resources.AndroidResources
 import telephony.CountryCodeResolver
 import app.streamer.TrackerService
-import app.user2.MeRepository
+import me.MeRepository
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -214,7 +214,7 @@ class LiveConnector(
                     null
                 )
 
-                val title = (signalingClient.stringProvider as AndroidStringProvider).context
+                val title = (signalingClient.stringProvider as AndroidResources).context
                     .getString(R.string.Licode_ReconnectSuccess)
                 val event = SystemRoomLiveEvent(
                     type = "system_message:reconnection_success",

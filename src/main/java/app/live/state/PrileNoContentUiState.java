@@ -33,7 +33,7 @@ public final class PrileNoContentUiState {
         if (activity == 0) {
             return 0;
         }
-        return IntHasher.hash(activity);
+        return (activity - 1);
     }
 
     @Override

@@ -17,7 +17,7 @@ import screen.metrics.ScreenLifecycleEvent;
 
 import flow.FlowOps;
 import flow.FlowSource;
-import flow.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.ReadOnlyStateFlow;
 import flow.SharingMode;
 
@@ -27,11 +27,11 @@ import flow.SharingMode;
  */
 public final class PrileNoViewModel extends MetricsTracker {
     public final ReadOnlyStateFlow state;
-    public final MutableEventFlow events;
+    public final MutableSharedFlow events;
 
     public PrileNoViewModel(CombinedFeedRepository combinedFeedRepository, ClearableScope clearableScope) {
         super(clearableScope);
-        MutableEventFlow eventFlow = FlowOps.mutableSharedFlow(0, 0, 0, 7);
+        MutableSharedFlow eventFlow = FlowOps.mutableSharedFlow(0, 0, 0, 7);
         FlowSource source = combinedFeedRepository.observe();
         SelectMediaFlow selectMedia = new SelectMediaFlow(source, this, 2);
         // State starts as currentActivity 0 and is shared eagerly in the view model scope, so the

@@ -11,11 +11,10 @@ package app.live.stream;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.logging.BroadcastTree;
 import app.logging.Trees;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.jvm.functions.Function3;
-import runtime.Unit;
+import kotlin.Unit;
 
 // One class for many flow error handlers; the variant picks the log tag and message.
 public final class ErrorLoggingLambda extends AbstractSuspendLambda implements Function3 {
@@ -204,7 +203,7 @@ public final class ErrorLoggingLambda extends AbstractSuspendLambda implements F
         Throwable th = this.error;
         switch (variant) {
             case 0:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Each case sets a tag on the shared Trees.forest and then logs the Throwable; the
                 // tag call always comes first.
                 BroadcastTree broadcastTree = Trees.forest;
@@ -214,7 +213,7 @@ public final class ErrorLoggingLambda extends AbstractSuspendLambda implements F
             // Variant 1 is one of three cases, with 9 and 12, that pass a message string along
             // with the Throwable; all the others log the Throwable alone.
             case 1:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BroadcastTree broadcastTree2 = Trees.forest;
                 broadcastTree2.setTag("SwipeTurboBackgroundInteractor");
                 broadcastTree2.error(th, "Error when observing turbo events");
@@ -222,20 +221,20 @@ public final class ErrorLoggingLambda extends AbstractSuspendLambda implements F
             // Variants 2 and 3 are identical and both log under LiveCoreGlobalErrorHandler, so
             // either number gives the same entry.
             case 2:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BroadcastTree broadcastTree3 = Trees.forest;
                 broadcastTree3.setTag("LiveCoreGlobalErrorHandler");
                 broadcastTree3.error(th);
                 break;
             case 3:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BroadcastTree broadcastTree4 = Trees.forest;
                 broadcastTree4.setTag("LiveCoreGlobalErrorHandler");
                 broadcastTree4.error(th);
                 break;
             // Variant 4 is the only case logging under LiveLenses.
             case 4:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BroadcastTree broadcastTree5 = Trees.forest;
                 broadcastTree5.setTag("LiveLenses");
                 broadcastTree5.error(th);
@@ -243,25 +242,25 @@ public final class ErrorLoggingLambda extends AbstractSuspendLambda implements F
             // CoreAudio covers six variants, 5 to 8 plus 10 and 11. They all produce the same log
             // entry, so the output cannot tell which of them fired.
             case 5:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BroadcastTree broadcastTree6 = Trees.forest;
                 broadcastTree6.setTag("CoreAudio");
                 broadcastTree6.error(th);
                 break;
             case 6:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BroadcastTree broadcastTree7 = Trees.forest;
                 broadcastTree7.setTag("CoreAudio");
                 broadcastTree7.error(th);
                 break;
             case 7:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BroadcastTree broadcastTree8 = Trees.forest;
                 broadcastTree8.setTag("CoreAudio");
                 broadcastTree8.error(th);
                 break;
             case 8:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BroadcastTree broadcastTree9 = Trees.forest;
                 broadcastTree9.setTag("CoreAudio");
                 broadcastTree9.error(th);
@@ -269,58 +268,58 @@ public final class ErrorLoggingLambda extends AbstractSuspendLambda implements F
             // Variant 9 sits between the CoreAudio cases and logs under Spotlight with its own
             // message.
             case 9:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BroadcastTree broadcastTree10 = Trees.forest;
                 broadcastTree10.setTag("Spotlight");
                 broadcastTree10.error(th, "Error when observing spotlight receive events");
                 break;
             case 10:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BroadcastTree broadcastTree11 = Trees.forest;
                 broadcastTree11.setTag("CoreAudio");
                 broadcastTree11.error(th);
                 break;
             case 11:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BroadcastTree broadcastTree12 = Trees.forest;
                 broadcastTree12.setTag("CoreAudio");
                 broadcastTree12.error(th);
                 break;
             // Variant 12 logs under OpenAppModal and, like 1 and 9, adds a fixed message.
             case 12:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BroadcastTree broadcastTree13 = Trees.forest;
                 broadcastTree13.setTag("OpenAppModal");
                 broadcastTree13.error(th, "Error when observing moderation events");
                 break;
             // Variants 13 and 14 each use a tag that no other case shares.
             case 13:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BroadcastTree broadcastTree14 = Trees.forest;
                 broadcastTree14.setTag("FriendsSuggestions");
                 broadcastTree14.error(th);
                 break;
             case 14:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BroadcastTree broadcastTree15 = Trees.forest;
                 broadcastTree15.setTag("LiveCoreUserEventsInterator");
                 broadcastTree15.error(th);
                 break;
             // Variants 15 to 17 all log under Lottie, and their output is identical.
             case 15:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BroadcastTree broadcastTree16 = Trees.forest;
                 broadcastTree16.setTag("Lottie");
                 broadcastTree16.error(th);
                 break;
             case 16:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BroadcastTree broadcastTree17 = Trees.forest;
                 broadcastTree17.setTag("Lottie");
                 broadcastTree17.error(th);
                 break;
             case 17:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BroadcastTree broadcastTree18 = Trees.forest;
                 broadcastTree18.setTag("Lottie");
                 broadcastTree18.error(th);
@@ -328,13 +327,13 @@ public final class ErrorLoggingLambda extends AbstractSuspendLambda implements F
             // Variant 18 and the default both use LiveBan, so invoke's mapping of out-of-range
             // numbers to 19 also ends up under this tag.
             case 18:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BroadcastTree broadcastTree19 = Trees.forest;
                 broadcastTree19.setTag("LiveBan");
                 broadcastTree19.error(th);
                 break;
             default:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BroadcastTree broadcastTree20 = Trees.forest;
                 broadcastTree20.setTag("LiveBan");
                 broadcastTree20.error(th);

@@ -19,7 +19,7 @@ import app.live.sharing.ScreenSharingPublisher
 import app.live.sharing.ScreenSharingRepository
 import app.live.sharing.ScreenSharingState
 import app.user.model.UserProfile
-import app.user.sync.MeRepository
+import me.MeRepository
 import co.caldador.veltezo.exception.LocalStreamNotFoundException
 import co.caldador.veltezo.exception.RoomNotFoundException
 import co.caldador.veltezo.internal.screensharing.ScreenSharingService

@@ -16,12 +16,11 @@ import app.network5.ServiceProvider;
 import app.report.Logger2;
 import co.caldador.veltezo.internal.screensharing.ScreenSharingService;
 import co.dortavio.features.live.invites.presentation.InviteProfileMapperKt;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import runtime.Unit;
+import kotlin.Unit;
 import video.VideoSize;
 
 // One class for three suspend blocks: 0 disposes, 1 starts and 2 stops the screen sharing service.
@@ -96,7 +95,7 @@ public final class ScreenSharingLambda extends AbstractSuspendLambda implements 
         ScreenSharingController screenSharingController = this.screenSharingController;
         switch (variant) {
             case 0: {
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ApplicationContextHolder applicationContextHolder = screenSharingController.settings;
                 Context context = applicationContextHolder.applicationContext;
                 InviteProfileMapperKt.checkPreconditions();
@@ -118,7 +117,7 @@ public final class ScreenSharingLambda extends AbstractSuspendLambda implements 
                 return result;
             }
             case 1: {
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ApplicationContextHolder applicationContextHolder2 = screenSharingController.settings;
                 VideoSize size = screenSharingController.clock;
                 // The size is read before the flag checks; its width and height go into the start
@@ -145,7 +144,7 @@ public final class ScreenSharingLambda extends AbstractSuspendLambda implements 
                 return result;
             }
             default: {
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ApplicationContextHolder applicationContextHolder3 = screenSharingController.settings;
                 Context context3 = applicationContextHolder3.applicationContext;
                 InviteProfileMapperKt.checkPreconditions();

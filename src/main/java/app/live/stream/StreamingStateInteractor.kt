@@ -20,7 +20,7 @@ import app.live.status.StreamSessionState
 import app.live.sync.StreamSyncer
 import app.coroutine17.TaskLambda
 import app.media3.MediaSessionHolder
-import app.user.sync.MeRepository
+import me.MeRepository
 import app.account.SessionReset
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

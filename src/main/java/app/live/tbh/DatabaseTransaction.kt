@@ -9,7 +9,6 @@ import androidx.sqlite.SQLiteConnection
 import app.database2.DaoHolder
 import app.tag.TimestampRequest
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ae_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2
 import com.squareup.moshi.Moshi
 import app.sync3.b1_2
 import kotlin.reflect.typeOf
@@ -64,15 +63,15 @@ class DatabaseTransaction(
                 try {
                     st.bindLong(1, startTime)
                     st.bindLong(2, endTime)
-                    val idx = la_2.d(st, "generated_id")
+                    val idx = androidx.room.util.getColumnIndexOrThrow(st, "generated_id")
 
-                    val stateIdx = la_2.d(st, "state")
+                    val stateIdx = androidx.room.util.getColumnIndexOrThrow(st, "state")
 
-                    val userIdIdx = la_2.d(st, "user_id")
-                    val nameIdx = la_2.d(st, "name")
-                    val tsIdx = la_2.d(st, "timestamp")
-                    val propsIdx = la_2.d(st, "properties")
-                    val valIdx = la_2.d(st, "value")
+                    val userIdIdx = androidx.room.util.getColumnIndexOrThrow(st, "user_id")
+                    val nameIdx = androidx.room.util.getColumnIndexOrThrow(st, "name")
+                    val tsIdx = androidx.room.util.getColumnIndexOrThrow(st, "timestamp")
+                    val propsIdx = androidx.room.util.getColumnIndexOrThrow(st, "properties")
+                    val valIdx = androidx.room.util.getColumnIndexOrThrow(st, "value")
 
                     while (st.step()) {
                         val id = st.getLong(idx)

@@ -6,11 +6,11 @@ import app.bottomsheet2.TalroTraComposablesKt;
 
 import app.forwarding.DeferredAction;
 
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.moderation.main.presentation.report.categories.Category;
 
-import co.dortavio.features.talrotra.main.presentation.compose.TalroTraItem;
+import co.dortavio.talrotra.TalroTraItem;
 
 import co.dortavio.yellowapp.R;
 
@@ -82,8 +82,8 @@ public final class ItemRowRenderer implements Function4 {
                     composerImpl.startReplaceGroup(-1187760129);
                     int themeValue = Theme.value;
                     float horizontalPadding = Spacing.horizontalPadding;
-                    f4.l_2 modifier = f4.l_2.a;
-                    f4.o_2 paddedModifier = j2.d_2.L(modifier, horizontalPadding, 0.0f, 2);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier paddedModifier = j2.d_2.L(modifier, horizontalPadding, 0.0f, 2);
                     // The click action is rebuilt only when onAction or the item changed, or when
                     // O() returns the empty marker p3.i_2.a. Otherwise the stored instance is
                     // reused.
@@ -93,13 +93,13 @@ public final class ItemRowRenderer implements Function4 {
                         onClick = new DeferredAction(1, this.onAction, voterUiModel);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    f4.o_2 clickableModifier = b2.p_2.o(paddedModifier, false, null, null, (kotlin.jvm.functions.Function0) onClick, 15);
-                    u0_2 measurePolicy = j2.q_2.d(f4.b_2.a, false);
+                    androidx.compose.ui.Modifier clickableModifier = b2.p_2.o(paddedModifier, false, null, null, (kotlin.jvm.functions.Function0) onClick, 15);
+                    MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
                     // The hash, locals and materialized modifier are read before g0(). The F calls
                     // after it write them in a fixed order through the e5.f_2 setters.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    z3.i_2 locals = composerImpl.getCurrentCompositionLocalMap();
-                    f4.o_2 materialized = f4.a_2.c(clickableModifier, composerImpl);
+                    androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = f4.a_2.c(clickableModifier, composerImpl);
                     e5.g_2.s.getClass();
                     kotlin.jvm.functions.Function0 factory = e5.f_2.b;
                     composerImpl.startReusableNode();

@@ -4,7 +4,7 @@ import app.util.TimerComposables;
 
 import camera.geometry.ItemListSection;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ListSectionRenderer implements Function2 {
     public final ArrayList items;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final Function1 onClick;
     public final int flags;
     public final int mode;
 
-    public ListSectionRenderer(ArrayList arrayList, o_2 modifier, Function1 function1, int i, int i2) {
+    public ListSectionRenderer(ArrayList arrayList, Modifier modifier, Function1 function1, int i, int i2) {
         this.mode = i2;
         this.items = arrayList;
         this.modifier = modifier;
@@ -35,7 +35,7 @@ public final class ListSectionRenderer implements Function2 {
     /**
      * This constructor always selects mode 0.
      */
-    public ListSectionRenderer(ArrayList arrayList, Function1 function1, o_2 modifier, int i) {
+    public ListSectionRenderer(ArrayList arrayList, Function1 function1, Modifier modifier, int i) {
         this.mode = 0;
         this.items = arrayList;
         this.onClick = function1;

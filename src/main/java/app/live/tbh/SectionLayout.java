@@ -1,6 +1,5 @@
 package app.live.tbh;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
 
 import app.dispatch7.t2_2;
 
@@ -25,7 +24,7 @@ public abstract class SectionLayout {
      * Draws the voter list. It caches its ListContentRenderer and registers itself through scope.d
      * so it can be drawn again.
      */
-    public static final void renderSection(int i, f4.o_2 modifier, ArrayList arrayList, androidx.compose.runtime.Composer composer, Function1 function1) {
+    public static final void renderSection(int i, androidx.compose.ui.Modifier modifier, ArrayList arrayList, androidx.compose.runtime.Composer composer, Function1 function1) {
         int changed;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1704280939);
@@ -48,9 +47,9 @@ public abstract class SectionLayout {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            f4.o_2 sized = t2_2.f(modifier, IconSize);
+            androidx.compose.ui.Modifier sized = t2_2.f(modifier, IconSize);
             float basePadding = Spacing.base;
-            f4.o_2 decorated = j4.i_2.g(m4.e0_2.p(sized, new f2.a0_2(8)), new f2.a0_2(9));
+            androidx.compose.ui.Modifier decorated = j4.i_2.g(m4.e0_2.p(sized, new f2.a0_2(8)), new f2.a0_2(9));
             // Only the items field (4) and callback field (32) trigger a rebuild. A modifier
             // change alone keeps the cached ListContentRenderer.
             int inputsChanged = ((changed & 14) == 4 ? 1 : 0) | ((changed & 112) != 32 ? 0 : 1);
@@ -59,7 +58,7 @@ public abstract class SectionLayout {
                 content = new ListContentRenderer(arrayList, function1, 0);
                 composerImpl.updateRememberedValue(content);
             }
-            o1_2.b(decorated, null, null, false, null, null, null, false, null, (Function1) content, composerImpl, 0, 510);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(decorated, null, null, false, null, null, null, false, null, (Function1) content, composerImpl, 0, 510);
         } else {
             composerImpl.skipToGroupEnd();
         }

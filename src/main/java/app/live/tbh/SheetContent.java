@@ -2,7 +2,7 @@ package app.live.tbh;
 
 import app.leaderboard.GamePlayerUiModel;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -14,10 +14,10 @@ public final class SheetContent implements Function2 {
     public final TogglePair config;
     public final boolean expanded;
     public final Function1 onDismiss;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final int mode;
 
-    public SheetContent(GamePlayerUiModel gamePlayerUiModel, TogglePair togglePair, boolean z, Function1 function1, o_2 modifier, int i, int i2) {
+    public SheetContent(GamePlayerUiModel gamePlayerUiModel, TogglePair togglePair, boolean z, Function1 function1, Modifier modifier, int i, int i2) {
         this.mode = i2;
         this.state = gamePlayerUiModel;
         this.config = togglePair;

@@ -1,6 +1,6 @@
 package app.live.tbh;
 
-import app.sync3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * What both fields hold depends on the id: coordinates and a rect for 0, two sets of coordinates
@@ -8,10 +8,10 @@ import app.sync3.v0_2;
  */
 public final class TbhCallbackLambda implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
-    public final v0_2 $this_with;
-    public final v0_2 $touchPosition$delegate;
+    public final MutableState $this_with;
+    public final MutableState $touchPosition$delegate;
 
-    public TbhCallbackLambda(v0_2 mutableState, v0_2 mutableState2, int i) {
+    public TbhCallbackLambda(MutableState mutableState, MutableState mutableState2, int i) {
         this.$r8$classId = i;
         this.$this_with = mutableState;
         this.$touchPosition$delegate = mutableState2;
@@ -57,7 +57,7 @@ public final class TbhCallbackLambda implements kotlin.jvm.functions.Function0 {
                 // true.
                 this.$touchPosition$delegate.setValue(Boolean.TRUE);
                 ((kotlin.jvm.functions.Function0) this.$this_with.getValue()).invoke();
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

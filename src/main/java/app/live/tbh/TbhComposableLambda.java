@@ -11,27 +11,27 @@ public final class TbhComposableLambda implements kotlin.jvm.functions.Function2
     public final int $r8$classId;
     public final int $$changed;
     public final long $text;
-    public final f4.o_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     /**
      * The three constructors differ only in parameter order, which picks the id. The int i in the
      * last two is not stored.
      */
-    public TbhComposableLambda(long j, f4.o_2 modifier, int changed) {
+    public TbhComposableLambda(long j, androidx.compose.ui.Modifier modifier, int changed) {
         this.$r8$classId = 0;
         this.$text = j;
         this.$modifier = modifier;
         this.$$changed = changed;
     }
 
-    public TbhComposableLambda(f4.o_2 modifier, long j, int i, int changed) {
+    public TbhComposableLambda(androidx.compose.ui.Modifier modifier, long j, int i, int changed) {
         this.$r8$classId = 1;
         this.$modifier = modifier;
         this.$text = j;
         this.$$changed = changed;
     }
 
-    public TbhComposableLambda(int changed, long j, f4.o_2 modifier, int i) {
+    public TbhComposableLambda(int changed, long j, androidx.compose.ui.Modifier modifier, int i) {
         this.$r8$classId = 2;
         this.$$changed = changed;
         this.$text = j;
@@ -64,6 +64,6 @@ public final class TbhComposableLambda implements kotlin.jvm.functions.Function2
                 break;
             }
         }
-        return ij1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

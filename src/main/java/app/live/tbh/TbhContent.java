@@ -12,9 +12,9 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.t9_2;
 import dimens.Dimens;
 import app.dispatch7.m2_2;
-import app.dispatch7.o2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.t2_2;
-import app.sync3.j2_2;
+import androidx.compose.runtime.State;
 import app.sync3.k2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.compose.lambdas.q0_2;
@@ -41,7 +41,7 @@ public abstract class TbhContent {
      * receives the original changed flags, not the computed dirty ones.
      */
     public static final void CurrentPlayerRow(GamePlayerUiModel player, TogglePair state, boolean isLocal, kotlin.jvm.functions.Function1 onAction,
-            f4.o_2 modifier, androidx.compose.runtime.Composer content, int changed) {
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer content, int changed) {
         androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) content;
         impl.startRestartGroup(85139433);
         // Each argument adds its own code: player 4 when f(player) is true, else 2; state 32 or
@@ -50,12 +50,12 @@ public abstract class TbhContent {
                 | (impl.changedInstance(onAction) ? 2048 : 1024) | 0x2000;
         ScopeUpdateScope endRestartGroup;
         SheetContent restart;
-        f4.o_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         // 9362 is 0x2492, the pattern where every argument reported its lower code. Only that
         // pattern passes false as the second argument of T().
         if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             impl.startDefaults();
-            f4.l_2 companion = f4.l_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             int dirty2;
             // The caller's modifier is kept only when bit 0 of changed is set and B() is false;
             // every other pass uses the plain companion. The modifier bits (0xe000) are cleared on
@@ -73,7 +73,7 @@ public abstract class TbhContent {
             // Runs before the null-player check so this call happens on every pass. Target is 1
             // while state.visible is true, else 0; only the local player gets the 250 /
             // INSTANT_EASING spec.
-            j2_2 alpha = z1.d_2.b(((Boolean) state.visible.getValue()).booleanValue() ? 1.0F : 0.0F,
+            State alpha = z1.d_2.b(((Boolean) state.visible.getValue()).booleanValue() ? 1.0F : 0.0F,
                     isLocal ? z1.c_2.y(250, 0, TbhScreensKt.INSTANT_EASING, 2) : new a1_2(), "tbh_current_player", impl,
                     3072, 20);
             // One tint shared by the thumbs-up icon and the score text.
@@ -87,7 +87,7 @@ public abstract class TbhContent {
                 }
                 return;
             }
-            f4.o_2 fillModifier = t2_2.e(modifier2, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = t2_2.e(modifier2, 1.0F);
             boolean alphaChanged = impl.changed(alpha);
             Object alphaBlock = impl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
@@ -97,12 +97,12 @@ public abstract class TbhContent {
                 alphaBlock = new ParamSetterLambda(alpha, 4);
                 impl.updateRememberedValue(alphaBlock);
             }
-            f4.o_2 alphaModifier = m4.e0_2.p(fillModifier, (kotlin.jvm.functions.Function1) alphaBlock);
+            androidx.compose.ui.Modifier alphaModifier = m4.e0_2.p(fillModifier, (kotlin.jvm.functions.Function1) alphaBlock);
             f4.e_2 centerHorizontally = f4.b_2.E0;
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, centerHorizontally, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            z3.i_2 locals = impl.getCurrentCompositionLocalMap();
-            f4.o_2 columnModifier = f4.a_2.c(alphaModifier, impl);
+            androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = f4.a_2.c(alphaModifier, impl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             // Each node opened with g0 sets policy, locals, key hash, then modifier, in that
@@ -113,16 +113,16 @@ public abstract class TbhContent {
             } else {
                 impl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(columnPolicy, impl, setMeasurePolicy);
-            e5.d_2 setLocals = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocals = e5.f_2.e;
             p3.p_2.F(locals, impl, setLocals);
             Integer keyHashBoxed = keyHash;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p3.p_2.F(keyHashBoxed, impl, setKeyHash);
-            e5.b_2 applyKeyHash = e5.f_2.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = e5.f_2.h;
             p3.p_2.B(impl, applyKeyHash);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(columnModifier, impl, setModifier);
             AvatarUiModel avatar = player.avatar;
             Long avatarVersion = player.avatarVersion;
@@ -166,13 +166,13 @@ public abstract class TbhContent {
             t9_2.b(avatar, avatarVersion, avatarSize, c5.a0_2.k(companion, new ComposeLambda(22, firstProvider, secondProvider)),
                     onAvatarClick, impl, 384, 0);
             float horizontalPadding = Dimens.spacingMedium;
-            f4.o_2 rowPadding = j2.d_2.N(companion, horizontalPadding, horizontalPadding, horizontalPadding, 0.0F, 8);
+            androidx.compose.ui.Modifier rowPadding = j2.d_2.N(companion, horizontalPadding, horizontalPadding, horizontalPadding, 0.0F, 8);
             j2.h_2 spacing = j2.k_2.g(Dimens.spacingSmall);
             f4.f_2 centerVertically = f4.b_2.X;
-            o2_2 rowPolicy = m2_2.a(spacing, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = m2_2.a(spacing, centerVertically, impl, 48);
             int keyHash2 = Long.hashCode(impl.getCompositeKeyHashCode());
-            z3.i_2 locals2 = impl.getCurrentCompositionLocalMap();
-            f4.o_2 rowModifier = f4.a_2.c(rowPadding, impl);
+            androidx.compose.runtime.CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = f4.a_2.c(rowPadding, impl);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -181,16 +181,16 @@ public abstract class TbhContent {
             }
             p3.p_2.F(rowPolicy, impl, setMeasurePolicy);
             p3.p_2.F(locals2, impl, setLocals);
-            CommonUtils.setCompositeKeyHash(keyHash2, impl, setKeyHash, impl, applyKeyHash);
+            p3.p_2.F(keyHash2, impl, setKeyHash); p3.p_2.B(impl, applyKeyHash);
             p3.p_2.F(rowModifier, impl, setModifier);
             String name = player.name;
             k2_2 typographyLocal = PackThemeLocal.typography;
             TextLogger.text(name, null, 0L, 0L, null, null, 0, false, 0, 0, ((PackTypography) impl.consume(typographyLocal)).body,
                     impl, 0, 0, 2046);
-            o2_2 scoreRowPolicy = m2_2.a(j2.k_2.a, centerVertically, impl, 48);
+            MeasurePolicy scoreRowPolicy = m2_2.a(j2.k_2.a, centerVertically, impl, 48);
             int keyHash3 = Long.hashCode(impl.getCompositeKeyHashCode());
-            z3.i_2 locals3 = impl.getCurrentCompositionLocalMap();
-            f4.o_2 scoreRowModifier = f4.a_2.c(companion, impl);
+            androidx.compose.runtime.CompositionLocalMap locals3 = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier scoreRowModifier = f4.a_2.c(companion, impl);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -199,10 +199,10 @@ public abstract class TbhContent {
             }
             p3.p_2.F(scoreRowPolicy, impl, setMeasurePolicy);
             p3.p_2.F(locals3, impl, setLocals);
-            CommonUtils.setCompositeKeyHash(keyHash3, impl, setKeyHash, impl, applyKeyHash);
+            p3.p_2.F(keyHash3, impl, setKeyHash); p3.p_2.B(impl, applyKeyHash);
             p3.p_2.F(scoreRowModifier, impl, setModifier);
             // 24 by 24 icon, drawn in the shared tint.
-            f4.o_2 iconSize = t2_2.k(companion, 24);
+            androidx.compose.ui.Modifier iconSize = t2_2.k(companion, 24);
             b2.p_2.c(com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2.b(R.drawable.ic_smash_thumbs_up_fill,
                     0, impl), iconSize, null, null, 0.0F, new m4.m_2(tint, 5), impl, 56, 56);
             String score = String.valueOf(player.score);

@@ -81,7 +81,7 @@ public final class TbhContentLambda implements kotlin.jvm.functions.Function4 {
                         impl.endReplaceGroup();
                     }
                 }
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 OverscrollState contentState = (OverscrollState) this.$voteStatus;
@@ -103,7 +103,7 @@ public final class TbhContentLambda implements kotlin.jvm.functions.Function4 {
                     ContentScreens.InactiveContent(onAction, impl, 0);
                     impl.endReplaceGroup();
                 }
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

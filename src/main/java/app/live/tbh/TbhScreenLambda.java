@@ -1,6 +1,5 @@
 package app.live.tbh;
 
-import activityfeed.CommonUtils;
 import app.compose2.ParamSetterLambda;
 import app.leaderboard.GamePlayerUiModel;
 import app.theme.Theme;
@@ -10,12 +9,11 @@ import co.dortavio.features.live.games.tbh.presentation.ui.TbhTurnState;
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhVoteStatus;
 import co.dortavio.features.live.games.tbh.presentation.ui.UiEvent;
 import co.dortavio.yellowapp.R;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import dimens.Dimens;
 import app.dispatch7.t2_2;
 import java.util.ArrayList;
 import lambdas.StateLambda;
-import app.sync3.j2_2;
+import androidx.compose.runtime.State;
 import app.compose.lambdas.q0_2;
 import pack.PackThemeLocal;
 import pack.PackTypography;
@@ -30,16 +28,16 @@ public final class TbhScreenLambda implements kotlin.jvm.functions.Function3 {
     public final SelectionModel $player;
     public final boolean $isLocalPlayer;
     public final kotlin.jvm.functions.Function1 $onAction;
-    public final j2_2 $questionScrollState;
+    public final State $questionScrollState;
     public final UiEvent $selectedAnswerId$delegate;
-    public final p3.v0_2 $uiState;
-    public final p3.v0_2 $voteStatus;
+    public final androidx.compose.runtime.MutableState $uiState;
+    public final androidx.compose.runtime.MutableState $voteStatus;
     public final TogglePair $callbackClick$delegate;
-    public final j2_2 $showSwipeHint$delegate;
+    public final State $showSwipeHint$delegate;
 
     public TbhScreenLambda(b6.c_2 density, TbhTurnState tbhTurnState, SelectionModel selectionModel, boolean z,
-            kotlin.jvm.functions.Function1 d, j2_2 questionScrollState, UiEvent obj, p3.v0_2 mutableState, p3.v0_2 mutableState2,
-            TogglePair togglePair, j2_2 showSwipeHint) {
+            kotlin.jvm.functions.Function1 d, State questionScrollState, UiEvent obj, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2,
+            TogglePair togglePair, State showSwipeHint) {
         this.$this_BoxWithConstraints = density;
         this.$currentQuestionData = tbhTurnState;
         this.$player = selectionModel;
@@ -72,14 +70,14 @@ public final class TbhScreenLambda implements kotlin.jvm.functions.Function3 {
             float fD = boxWithConstraintsScope.d();
             float fV = this.$this_BoxWithConstraints.V(fD);
             int themeStability = Theme.stability;
-            f4.l_2 companion = f4.l_2.a;
-            f4.o_2 fillWidth = t2_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = t2_2.e(companion, 1.0F);
             f4.e_2 centerHorizontally = f4.b_2.E0;
             j2.e_2 top = j2.k_2.c;
             j2.x_2 columnMeasurePolicy = j2.w_2.a(top, centerHorizontally, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            z3.i_2 locals = impl.getCurrentCompositionLocalMap();
-            f4.o_2 columnModifier = f4.a_2.c(fillWidth, impl);
+            androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = f4.a_2.c(fillWidth, impl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 ctor = e5.f_2.b;
             impl.startReusableNode();
@@ -88,26 +86,26 @@ public final class TbhScreenLambda implements kotlin.jvm.functions.Function3 {
             } else {
                 impl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(columnMeasurePolicy, impl, setMeasurePolicy);
-            e5.d_2 setLocals = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocals = e5.f_2.e;
             p3.p_2.F(locals, impl, setLocals);
             Integer keyHashBoxed = keyHash;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p3.p_2.F(keyHashBoxed, impl, setKeyHash);
-            e5.b_2 applyKeyHash = e5.f_2.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = e5.f_2.h;
             p3.p_2.B(impl, applyKeyHash);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(columnModifier, impl, setModifier);
             Object[] formatArgs = new Object[2];
             TbhTurnState tbhTurnState = this.$currentQuestionData;
             // The resource receives turn then totalTurns, for example 3 and 10, in that order.
             formatArgs[0] = tbhTurnState.turn;
             formatArgs[1] = tbhTurnState.totalTurns;
-            String turnsText = i0_2.d(R.string.live_game_turns, formatArgs, impl);
+            String turnsText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_game_turns, formatArgs, impl, 0);
             float smallSpacing = Dimens.spacingSmall;
-            f4.o_2 turnsPadding = j2.d_2.N(companion, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
-            j2_2 scrollState = this.$questionScrollState;
+            androidx.compose.ui.Modifier turnsPadding = j2.d_2.N(companion, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
+            State scrollState = this.$questionScrollState;
             boolean scrollChanged = impl.changed(scrollState);
             Object scrollBlock = impl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
@@ -116,14 +114,14 @@ public final class TbhScreenLambda implements kotlin.jvm.functions.Function3 {
                 scrollBlock = new ParamSetterLambda(scrollState, 7);
                 impl.updateRememberedValue(scrollBlock);
             }
-            f4.o_2 turnsLayer = m4.e0_2.p(turnsPadding, (kotlin.jvm.functions.Function1) scrollBlock);
+            androidx.compose.ui.Modifier turnsLayer = m4.e0_2.p(turnsPadding, (kotlin.jvm.functions.Function1) scrollBlock);
             Object uiStateBlock = impl.rememberedValue();
             // No change key, so this is created once and keeps the first $uiState it captured.
             if (uiStateBlock == empty) {
                 uiStateBlock = new StateLambda(this.$uiState, 15);
                 impl.updateRememberedValue(uiStateBlock);
             }
-            f4.o_2 turnsModifier = c5.a0_2.m(turnsLayer, (kotlin.jvm.functions.Function1) uiStateBlock);
+            androidx.compose.ui.Modifier turnsModifier = c5.a0_2.m(turnsLayer, (kotlin.jvm.functions.Function1) uiStateBlock);
             q0_2 headingStyle = ((PackTypography) impl.consume(PackThemeLocal.typography)).heading;
             TextLogger.text(turnsText, turnsModifier, 0L, 0L, null, new a6.j_2(3), 0, false, 0, 0, headingStyle, impl, 0, 0,
                     2012);
@@ -148,11 +146,11 @@ public final class TbhScreenLambda implements kotlin.jvm.functions.Function3 {
             impl.endReplaceGroup();
             impl.endNode();
             // The second column fills the box and sits beside the first column, not inside it.
-            f4.o_2 fillSize = t2_2.d(companion, 1.0F);
+            androidx.compose.ui.Modifier fillSize = t2_2.d(companion, 1.0F);
             j2.x_2 columnMeasurePolicy2 = j2.w_2.a(top, centerHorizontally, impl, 48);
             int keyHash2 = Long.hashCode(impl.getCompositeKeyHashCode());
-            z3.i_2 locals2 = impl.getCurrentCompositionLocalMap();
-            f4.o_2 columnModifier2 = f4.a_2.c(fillSize, impl);
+            androidx.compose.runtime.CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier2 = f4.a_2.c(fillSize, impl);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ctor);
@@ -161,25 +159,25 @@ public final class TbhScreenLambda implements kotlin.jvm.functions.Function3 {
             }
             p3.p_2.F(columnMeasurePolicy2, impl, setMeasurePolicy);
             p3.p_2.F(locals2, impl, setLocals);
-            CommonUtils.setCompositeKeyHash(keyHash2, impl, setKeyHash, impl, applyKeyHash);
+            p3.p_2.F(keyHash2, impl, setKeyHash); p3.p_2.B(impl, applyKeyHash);
             p3.p_2.F(columnModifier2, impl, setModifier);
             GamePlayerUiModel gamePlayerUiModel = tbhTurnState.currentPlayer;
             TogglePair callbackClick = this.$callbackClick$delegate;
             kotlin.jvm.functions.Function1 onAction = this.$onAction;
             // Passes 0 as flags, so the row checks each argument itself.
             TbhContent.CurrentPlayerRow(gamePlayerUiModel, callbackClick, zIsLocalPlayer, onAction, null, impl, 0);
-            j2_2 swipeHint = this.$showSwipeHint$delegate;
+            State swipeHint = this.$showSwipeHint$delegate;
             boolean hintChanged = impl.changed(swipeHint);
             Object hintBlock = impl.rememberedValue();
             if (hintChanged || hintBlock == empty) {
                 hintBlock = new ParamSetterLambda(swipeHint, 8);
                 impl.updateRememberedValue(hintBlock);
             }
-            f4.o_2 hintLayer = m4.e0_2.p(companion, (kotlin.jvm.functions.Function1) hintBlock);
+            androidx.compose.ui.Modifier hintLayer = m4.e0_2.p(companion, (kotlin.jvm.functions.Function1) hintBlock);
             j2.x_2 columnMeasurePolicy3 = j2.w_2.a(top, centerHorizontally, impl, 48);
             int keyHash3 = Long.hashCode(impl.getCompositeKeyHashCode());
-            z3.i_2 locals3 = impl.getCurrentCompositionLocalMap();
-            f4.o_2 columnModifier3 = f4.a_2.c(hintLayer, impl);
+            androidx.compose.runtime.CompositionLocalMap locals3 = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier3 = f4.a_2.c(hintLayer, impl);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ctor);
@@ -188,7 +186,7 @@ public final class TbhScreenLambda implements kotlin.jvm.functions.Function3 {
             }
             p3.p_2.F(columnMeasurePolicy3, impl, setMeasurePolicy);
             p3.p_2.F(locals3, impl, setLocals);
-            CommonUtils.setCompositeKeyHash(keyHash3, impl, setKeyHash, impl, applyKeyHash);
+            p3.p_2.F(keyHash3, impl, setKeyHash); p3.p_2.B(impl, applyKeyHash);
             p3.p_2.F(columnModifier3, impl, setModifier);
             // Card and title get null and "" when the selected event is not a question.
             String questionText = null;
@@ -207,12 +205,12 @@ public final class TbhScreenLambda implements kotlin.jvm.functions.Function3 {
             impl.endNode();
             TbhVoteStatus voteStatus = tbhTurnState.voteStatus;
             f4.g_2 bottomCenter = f4.b_2.D;
-            f4.o_2 align = j2.u_2.a.b(companion, bottomCenter);
+            androidx.compose.ui.Modifier align = j2.u_2.a.b(companion, bottomCenter);
             // Placed in the box scope outside both columns and aligned to bottom center.
             TbhScreensKt.VoteStatusBar(voteStatus, this.$player, zIsLocalPlayer, onAction, align, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
-        return ij1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhBottomState;
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhHiddenState;
@@ -18,14 +18,11 @@ import co.dortavio.features.live.games.tbh.presentation.ui.TbhVoteState;
 import co.dortavio.idcheck.main.presentation.ui.flow.IdCheckFlowLambdaDispatcher;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import app.motion.FeatureRouteSetup;
 import app.motion.MultiStateSuspendLambda;
 
 import app.dispatch7.m2_2;
-import app.dispatch7.o2_2;
 import app.dispatch7.t1_2;
 import app.dispatch7.t2_2;
 
@@ -38,10 +35,10 @@ import app.ui9.o6_2;
 
 import app.util.p0_2;
 
-import app.sync3.j2_2;
+import androidx.compose.runtime.State;
 import app.sync3.k2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.compose.lambdas.q0_2;
 
@@ -92,8 +89,8 @@ public abstract class TbhScreensKt {
         // 0x93 covers the three slots plus bit 0. The second argument is false only when all three
         // slots read "unchanged" (146) and bit 0 is clear; then the body below does not run.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            v0_2 latestOnPreloadImage = p3.p_2.D(onPreloadImage, composerImpl);
-            v0_2 latestOnEvent = p3.p_2.D(onEvent, composerImpl);
+            MutableState latestOnPreloadImage = p3.p_2.D(onPreloadImage, composerImpl);
+            MutableState latestOnEvent = p3.p_2.D(onEvent, composerImpl);
             boolean invalid = composerImpl.changedInstance(events) | composerImpl.changed(latestOnPreloadImage)
                     | composerImpl.changed(latestOnEvent);
             Object effect = composerImpl.rememberedValue();
@@ -120,7 +117,7 @@ public abstract class TbhScreensKt {
      * `state.isVisible`.
      */
     public static final void TbhLeaderboard(TbhLeaderboardState state, boolean animate, kotlin.jvm.functions.Function1 onUiEvent,
-            f4.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1552727852);
         int dirty;
@@ -140,10 +137,10 @@ public abstract class TbhScreensKt {
         if ((changed & 0xc00) == 0) {
             dirty |= 0x400;
         }
-        f4.o_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
-            f4.l_2 companion = f4.l_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             int dirtyDefaults;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -155,12 +152,12 @@ public abstract class TbhScreensKt {
                 resolvedModifier = companion;
             }
             composerImpl.endDefaults();
-            f4.o_2 columnModifier = t2_2.d(resolvedModifier, 1.0F);
+            androidx.compose.ui.Modifier columnModifier = t2_2.d(resolvedModifier, 1.0F);
             f4.e_2 horizontalAlignment = f4.b_2.E0;
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, horizontalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 materialized = f4.a_2.c(columnModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(columnModifier, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -185,7 +182,7 @@ public abstract class TbhScreensKt {
                 title = null;
             } else {
                 composerImpl.startReplaceGroup(-537717464);
-                title = i0_2.d(R.string.live_game_tbh_leaderboard_rank, new Object[]{rank.intValue()}, composerImpl);
+                title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_game_tbh_leaderboard_rank, new Object[]{rank.intValue()}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             if (title == null) {
@@ -195,7 +192,7 @@ public abstract class TbhScreensKt {
                 composerImpl.endReplaceGroup();
             }
             int titleStable = tokens.Tokens.$stable;
-            f4.o_2 titleModifier = j2.d_2.N(t2_2.e(companion, 1.0F), 0.0F, spacing.Spacing.EXTRA_LARGE, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier titleModifier = j2.d_2.N(t2_2.e(companion, 1.0F), 0.0F, spacing.Spacing.EXTRA_LARGE, 0.0F, 0.0F, 13);
             q0_2 titleStyle = ((theme.Typography) composerImpl.consume(theme.ThemeLocals.LocalTypography)).headline;
             ma1.p_2.a(title, titleModifier, 0L, 0L, null, new a6.j_2(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0,
                     2012);
@@ -238,7 +235,7 @@ public abstract class TbhScreensKt {
      * Here `changed` comes first. The `onEvent` (0x6) and `modifier` (0x30) slots are always
      * recomputed and ORed over the caller's bits. The skip value 18 = 2 | 16.
      */
-    public static final void TbhScreen(int changed, f4.o_2 modifier, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 onEvent) {
+    public static final void TbhScreen(int changed, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 onEvent) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-660253857);
         int dirty = (composerImpl.changedInstance(onEvent) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
@@ -260,7 +257,7 @@ public abstract class TbhScreensKt {
             // from `n8.a_2.b`.
             n8.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : n8.a_2.b;
-            ViewModel viewModel = ue_2.g(TbhViewModel.class, owner, null, koinScope, extras, composerImpl);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TbhViewModel.class, owner, null, koinScope, extras, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             arch.BaseViewModel baseViewModel = (arch.BaseViewModel) viewModel;
@@ -278,7 +275,7 @@ public abstract class TbhScreensKt {
                 onUiEventRef = adapter;
             }
             kotlin.jvm.functions.Function1 onUiEvent = (kotlin.jvm.functions.Function1) (dk1.g_2) onUiEventRef;
-            j2_2 uiState = flows.StateFlows.collectAsState(model.uiState, composerImpl);
+            State uiState = flows.StateFlows.collectAsState(model.uiState, composerImpl);
             Object preloaderValue = composerImpl.rememberedValue();
             // One preloader is kept for as long as this slot holds it. It is shared by event
             // collection and the bottom bar.
@@ -327,7 +324,7 @@ public abstract class TbhScreensKt {
      * by `uiState.isVisible`.
      */
     public static final void TbhContent(TbhUiState uiState, AsyncImagePreloader preloader, kotlin.jvm.functions.Function1 onUiEvent,
-            f4.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(746263720);
         int dirty;
@@ -357,10 +354,10 @@ public abstract class TbhScreensKt {
                     .consume(animspec.AnimationLocals.LocalAnimationSpecs);
             // Target is 1 when visible and 0 otherwise, reached over 300 ms with
             // VISIBILITY_EASING.
-            j2_2 visibility = z1.d_2.b(uiState.isVisible ? 1.0F : 0.0F, z1.c_2.y(300, 0, VISIBILITY_EASING, 2),
+            State visibility = z1.d_2.b(uiState.isVisible ? 1.0F : 0.0F, z1.c_2.y(300, 0, VISIBILITY_EASING, 2),
                     "tbh_visibility", composerImpl, 3120, 20);
             TbhPhase phase = uiState.phase;
-            f4.o_2 fillModifier = t2_2.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = t2_2.d(modifier, 1.0F);
             boolean visibilityChanged = composerImpl.changed(visibility);
             Object layerBlock = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
@@ -370,7 +367,7 @@ public abstract class TbhScreensKt {
                 layerBlock = new effects.AlphaLayerLambda(visibility, 5);
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            f4.o_2 contentModifier = m4.e0_2.p(fillModifier, (kotlin.jvm.functions.Function1) layerBlock);
+            androidx.compose.ui.Modifier contentModifier = m4.e0_2.p(fillModifier, (kotlin.jvm.functions.Function1) layerBlock);
             boolean transitionChanged = composerImpl.changed(largeDisplay) | composerImpl.changedInstance(specs);
             Object transitionValue = composerImpl.rememberedValue();
             // The transition spec depends on display size and the animation specs, so it is
@@ -402,7 +399,7 @@ public abstract class TbhScreensKt {
      * Question animation, title and a countdown to `startAt`. The modifier slot is always marked
      * "unchanged" (0x10), and the skip value 18 = 2 | 16.
      */
-    public static final void TbhStartingContent(long startAt, f4.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void TbhStartingContent(long startAt, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(334745416);
         int dirty;
@@ -415,10 +412,10 @@ public abstract class TbhScreensKt {
             dirty |= 0x10;
         }
         int defaultSeconds = 0;
-        f4.o_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            f4.l_2 companion = f4.l_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 resolvedModifier = modifier;
@@ -444,7 +441,7 @@ public abstract class TbhScreensKt {
                     remainingValue = p3.p_2.y("");
                     composerImpl.updateRememberedValue(remainingValue);
                 }
-                v0_2 remaining = (v0_2) remainingValue;
+                MutableState remaining = (MutableState) remainingValue;
                 Long startKey = startAt;
                 // The countdown effect is rebuilt when `startAt` or the provider changes. It is
                 // keyed on the boxed `startAt`.
@@ -463,12 +460,12 @@ public abstract class TbhScreensKt {
             Integer parsedSeconds = lm1.w_2.q(remainingText);
             // Text that gives no number falls back to `defaultSeconds`, which is 0.
             int seconds = parsedSeconds != null ? parsedSeconds.intValue() : defaultSeconds;
-            f4.o_2 columnModifier = t2_2.d(resolvedModifier, 1.0F);
+            androidx.compose.ui.Modifier columnModifier = t2_2.d(resolvedModifier, 1.0F);
             f4.e_2 horizontalAlignment = f4.b_2.E0;
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.e, horizontalAlignment, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 materialized = f4.a_2.c(columnModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(columnModifier, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -488,17 +485,17 @@ public abstract class TbhScreensKt {
             // Integer.MAX_VALUE.
             o6_2.a(composition, t2_2.k(j2.d_2.N(companion, 0.0F, spacing.Spacing.LARGE, 0.0F, 0.0F, 13), 150), false,
                     false, 0.0F, Integer.MAX_VALUE, null, null, null, false, null, composerImpl, 1572864, 0, 2097084);
-            String title = i0_2.e(composerImpl, R.string.tbh_start_game_title);
-            f4.o_2 titleModifier = j2.d_2.J(t2_2.e(companion, 1.0F), spacing.Spacing.MEDIUM);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tbh_start_game_title, composerImpl, 0);
+            androidx.compose.ui.Modifier titleModifier = j2.d_2.J(t2_2.e(companion, 1.0F), spacing.Spacing.MEDIUM);
             k2_2 typographyLocal = theme.ThemeLocals.LocalTypography;
             q0_2 titleStyle = ((theme.Typography) composerImpl.consume(typographyLocal)).title;
             ma1.p_2.a(title, titleModifier, 0L, 0L, null, new a6.j_2(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0,
                     2012);
             // `seconds` picks the plural form and is also the format argument. Locale.ROOT keeps
             // the upper-casing the same whatever the device locale.
-            String timerText = i0_2.c(R.plurals.live_game_start_timer, seconds, new Object[]{seconds}, composerImpl)
+            String timerText = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.live_game_start_timer, seconds, new Object[]{seconds}, composerImpl, 0)
                     .toUpperCase(Locale.ROOT);
-            f4.o_2 timerModifier = t2_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier timerModifier = t2_2.e(companion, 1.0F);
             q0_2 timerStyle = ((theme.Typography) composerImpl.consume(typographyLocal)).label;
             // Timer text uses the primary colour at 0.5 alpha.
             ma1.p_2.a(timerText, timerModifier,
@@ -520,7 +517,7 @@ public abstract class TbhScreensKt {
      * `bottomState`.
      */
     public static final void TbhBottomBar(TbhBottomState bottomState, AsyncImagePreloader preloader, boolean animate,
-            kotlin.jvm.functions.Function1 onUiEvent, f4.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+            kotlin.jvm.functions.Function1 onUiEvent, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-145857893);
         // All five slots are always recomputed: `bottomState` 0x6, `preloader` 0x70, `animate`
@@ -545,12 +542,12 @@ public abstract class TbhScreensKt {
             } else {
                 targetAlpha = 1.0F;
             }
-            j2_2 alpha = z1.d_2.b(targetAlpha, animate ? z1.c_2.y(250, 0, easing, 2) : new z1.a1_2(), "tbh_bottom",
+            State alpha = z1.d_2.b(targetAlpha, animate ? z1.c_2.y(250, 0, easing, 2) : new z1.a1_2(), "tbh_bottom",
                     composerImpl, 3072, 20);
-            f4.o_2 fillModifier = t2_2.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = t2_2.e(modifier, 1.0F);
             float padding = spacing.Spacing.MEDIUM;
             // MEDIUM padding on both sides and at the bottom, none at the top.
-            f4.o_2 paddedModifier = j2.d_2.N(j2.d_2.L(fillModifier, padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, padding, 7);
+            androidx.compose.ui.Modifier paddedModifier = j2.d_2.N(j2.d_2.L(fillModifier, padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, padding, 7);
             boolean alphaChanged = composerImpl.changed(alpha);
             Object layerBlock = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
@@ -558,11 +555,11 @@ public abstract class TbhScreensKt {
                 layerBlock = new effects.AlphaLayerLambda(alpha, 6);
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            f4.o_2 boxModifier = m4.e0_2.p(paddedModifier, (kotlin.jvm.functions.Function1) layerBlock);
-            u0_2 boxPolicy = j2.q_2.d(f4.b_2.A, false);
+            androidx.compose.ui.Modifier boxModifier = m4.e0_2.p(paddedModifier, (kotlin.jvm.functions.Function1) layerBlock);
+            MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.A, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 materialized = f4.a_2.c(boxModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(boxModifier, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -571,28 +568,28 @@ public abstract class TbhScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(boxPolicy, composerImpl, setMeasurePolicy);
-            e5.d_2 setLocalMap = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = e5.f_2.e;
             p3.p_2.F(localMap, composerImpl, setLocalMap);
             Integer hashKey = compositeKeyHash;
-            e5.d_2 setCompositeKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = e5.f_2.g;
             p3.p_2.F(hashKey, composerImpl, setCompositeKeyHash);
-            e5.b_2 applyCompositeKeyHash = e5.f_2.h;
+            kotlin.jvm.functions.Function1 applyCompositeKeyHash = e5.f_2.h;
             p3.p_2.B(composerImpl, applyCompositeKeyHash);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(materialized, composerImpl, setModifier);
-            f4.l_2 companion = f4.l_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // The vote content takes half the width, with the button on top and image preloading
             // anchored at the bottom centre.
             if (isVote) {
                 composerImpl.startReplaceGroup(-24854868);
                 int stable = tokens.Tokens.$stable;
-                f4.o_2 voteModifier = t2_2.e(companion, 0.5F);
-                u0_2 votePolicy = j2.q_2.d(f4.b_2.D, false);
+                androidx.compose.ui.Modifier voteModifier = t2_2.e(companion, 0.5F);
+                MeasurePolicy votePolicy = j2.q_2.d(f4.b_2.D, false);
                 int voteKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                z3.i_2 voteLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                f4.o_2 voteMaterialized = f4.a_2.c(voteModifier, composerImpl);
+                androidx.compose.runtime.CompositionLocalMap voteLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier voteMaterialized = f4.a_2.c(voteModifier, composerImpl);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -607,8 +604,7 @@ public abstract class TbhScreensKt {
                 button.ButtonColors colors = buttonColors(composerImpl);
                 TbhVoteState voteState = (TbhVoteState) bottomState;
                 boolean hasVoted = voteState.hasVoted;
-                String text = i0_2.e(composerImpl,
-                        hasVoted ? R.string.live_game_tbh_voted_button_text : R.string.live_game_tbh_vote_button_text);
+                String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(hasVoted ? R.string.live_game_tbh_voted_button_text : R.string.live_game_tbh_vote_button_text, composerImpl, 0);
                 s4.f_2 icon;
                 // The thumbs-up icon appears only before voting. After voting, the label changes
                 // and no icon is shown.
@@ -618,11 +614,11 @@ public abstract class TbhScreensKt {
                     icon = null;
                 } else {
                     composerImpl.startReplaceGroup(1269353489);
-                    icon = n1_2.d(R.drawable.ic_smash_thumbs_up_fill, 6, composerImpl);
+                    icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_thumbs_up_fill, composerImpl, 6);
                     composerImpl.endReplaceGroup();
                 }
                 boolean enabled = voteState.isEnabled;
-                f4.o_2 buttonModifier = t2_2.e(companion, 1.0F);
+                androidx.compose.ui.Modifier buttonModifier = t2_2.e(companion, 1.0F);
                 // 0x1c00 is the `onUiEvent` slot, and 2048 = 4 << 9 means "changed". The click
                 // lambda is rebuilt only then, or when nothing is stored yet.
                 int callbackChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -644,10 +640,10 @@ public abstract class TbhScreensKt {
             } else if (bottomState instanceof TbhNextState) {
                 composerImpl.startReplaceGroup(-24822938);
                 f4.f_2 verticalAlignment = f4.b_2.X;
-                o2_2 rowPolicy = m2_2.a(j2.k_2.a, verticalAlignment, composerImpl, 48);
+                MeasurePolicy rowPolicy = m2_2.a(j2.k_2.a, verticalAlignment, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                z3.i_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                f4.o_2 rowMaterialized = f4.a_2.c(companion, composerImpl);
+                androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rowMaterialized = f4.a_2.c(companion, composerImpl);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -670,7 +666,7 @@ public abstract class TbhScreensKt {
                 TbhNextListKt.TbhNextList(dirty >> 6 & 0x70, new t1_2(1.0F, true), items, composerImpl, onUiEvent);
                 button.ButtonStyle style = button.Buttons.defaultStyle(composerImpl);
                 button.ButtonColors colors = buttonColors(composerImpl);
-                String text = i0_2.e(composerImpl, R.string.live_game_bth_next_button_text);
+                String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_game_bth_next_button_text, composerImpl, 0);
                 boolean enabled = nextState.isEnabled;
                 int callbackChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                 Object onClick = composerImpl.rememberedValue();

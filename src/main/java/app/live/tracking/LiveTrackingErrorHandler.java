@@ -8,7 +8,7 @@
  */
 package app.live.tracking;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
@@ -239,7 +239,7 @@ public final class LiveTrackingErrorHandler extends AbstractSuspendLambda implem
         // and 28 use LiveChat. Everything else uses LiveCoreRoomDataCoordinator.
         switch (this.kind) {
             case 0:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th2 = this.throwable;
                 // Trees.forest is one shared logger, so a tag set on it is not private to this
                 // handler.
@@ -253,7 +253,7 @@ public final class LiveTrackingErrorHandler extends AbstractSuspendLambda implem
                 // Returning Unit marks the body as finished. No value is produced for the caller.
                 return Unit.INSTANCE;
             case 1:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th3 = this.throwable;
                 BroadcastTree broadcastTree2 = Trees.forest;
                 broadcastTree2.setTag("LiveGame");
@@ -263,14 +263,14 @@ public final class LiveTrackingErrorHandler extends AbstractSuspendLambda implem
             // it names the observation that failed, and it is the only thing that tells these
             // entries apart.
             case 2:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th4 = this.throwable;
                 BroadcastTree broadcastTree3 = Trees.forest;
                 broadcastTree3.setTag("LiveCoreAchievementsTracker");
                 broadcastTree3.error(th4, "handleJoinAchievement");
                 return Unit.INSTANCE;
             case 3:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th5 = this.throwable;
                 BroadcastTree broadcastTree4 = Trees.forest;
                 broadcastTree4.setTag("LiveCoreAchievementsTracker");
@@ -279,7 +279,7 @@ public final class LiveTrackingErrorHandler extends AbstractSuspendLambda implem
                 broadcastTree4.error(th5, "handleWatchingStates");
                 return Unit.INSTANCE;
             case 4:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th6 = this.throwable;
                 BroadcastTree broadcastTree5 = Trees.forest;
                 broadcastTree5.setTag("LiveCoreAchievementsTracker");
@@ -288,35 +288,35 @@ public final class LiveTrackingErrorHandler extends AbstractSuspendLambda implem
             // Kinds 5 to 9 log in exactly the same way, with this tag and no message, so the log
             // cannot show which of the five failed.
             case 5:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th7 = this.throwable;
                 BroadcastTree broadcastTree6 = Trees.forest;
                 broadcastTree6.setTag("LiveCoreAchievementsTracker");
                 broadcastTree6.error(th7);
                 return Unit.INSTANCE;
             case 6:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th8 = this.throwable;
                 BroadcastTree broadcastTree7 = Trees.forest;
                 broadcastTree7.setTag("LiveCoreAchievementsTracker");
                 broadcastTree7.error(th8);
                 return Unit.INSTANCE;
             case 7:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th9 = this.throwable;
                 BroadcastTree broadcastTree8 = Trees.forest;
                 broadcastTree8.setTag("LiveCoreAchievementsTracker");
                 broadcastTree8.error(th9);
                 return Unit.INSTANCE;
             case 8:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th10 = this.throwable;
                 BroadcastTree broadcastTree9 = Trees.forest;
                 broadcastTree9.setTag("LiveCoreAchievementsTracker");
                 broadcastTree9.error(th10);
                 return Unit.INSTANCE;
             case 9:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th11 = this.throwable;
                 BroadcastTree broadcastTree10 = Trees.forest;
                 broadcastTree10.setTag("LiveCoreAchievementsTracker");
@@ -325,63 +325,63 @@ public final class LiveTrackingErrorHandler extends AbstractSuspendLambda implem
             // Kinds 10 to 17 each name one observed change in their message, one message per kind,
             // so their entries are distinguishable.
             case 10:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th12 = this.throwable;
                 BroadcastTree broadcastTree11 = Trees.forest;
                 broadcastTree11.setTag("LiveCoreAchievementsTracker");
                 broadcastTree11.error(th12, "update background");
                 return Unit.INSTANCE;
             case 11:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th13 = this.throwable;
                 BroadcastTree broadcastTree12 = Trees.forest;
                 broadcastTree12.setTag("LiveCoreAchievementsTracker");
                 broadcastTree12.error(th13, "roomConnectedStateChanges");
                 return Unit.INSTANCE;
             case 12:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th14 = this.throwable;
                 BroadcastTree broadcastTree13 = Trees.forest;
                 broadcastTree13.setTag("LiveCoreAchievementsTracker");
                 broadcastTree13.error(th14, "streamersChanges");
                 return Unit.INSTANCE;
             case 13:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th15 = this.throwable;
                 BroadcastTree broadcastTree14 = Trees.forest;
                 broadcastTree14.setTag("LiveCoreAchievementsTracker");
                 broadcastTree14.error(th15, "audioEnabilityChanges");
                 return Unit.INSTANCE;
             case 14:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th16 = this.throwable;
                 BroadcastTree broadcastTree15 = Trees.forest;
                 broadcastTree15.setTag("LiveCoreAchievementsTracker");
                 broadcastTree15.error(th16, "videoEnabilityChanges");
                 return Unit.INSTANCE;
             case 15:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th17 = this.throwable;
                 BroadcastTree broadcastTree16 = Trees.forest;
                 broadcastTree16.setTag("LiveCoreAchievementsTracker");
                 broadcastTree16.error(th17, "hasActiveLensChanges");
                 return Unit.INSTANCE;
             case 16:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th18 = this.throwable;
                 BroadcastTree broadcastTree17 = Trees.forest;
                 broadcastTree17.setTag("LiveCoreAchievementsTracker");
                 broadcastTree17.error(th18, "isScreenSharingActive");
                 return Unit.INSTANCE;
             case 17:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th19 = this.throwable;
                 BroadcastTree broadcastTree18 = Trees.forest;
                 broadcastTree18.setTag("LiveCoreAchievementsTracker");
                 broadcastTree18.error(th19, "latestGameOptStateChanges");
                 return Unit.INSTANCE;
             case 18:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th20 = this.throwable;
                 BroadcastTree broadcastTree19 = Trees.forest;
                 broadcastTree19.setTag("LiveCoreAchievementsTracker");
@@ -391,21 +391,21 @@ public final class LiveTrackingErrorHandler extends AbstractSuspendLambda implem
             // kind 19 logs handleStreamingStates. They mirror kinds 20 and 21, which cover
             // watching.
             case 19:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th21 = this.throwable;
                 BroadcastTree broadcastTree20 = Trees.forest;
                 broadcastTree20.setTag("LiveCoreAchievementsTracker");
                 broadcastTree20.error(th21, "handleStreamingStates");
                 return Unit.INSTANCE;
             case 20:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th22 = this.throwable;
                 BroadcastTree broadcastTree21 = Trees.forest;
                 broadcastTree21.setTag("LiveCoreAchievementsTracker");
                 broadcastTree21.error(th22, "handleWatchingAchievement");
                 return Unit.INSTANCE;
             case 21:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th23 = this.throwable;
                 BroadcastTree broadcastTree22 = Trees.forest;
                 broadcastTree22.setTag("LiveCoreAchievementsTracker");
@@ -413,21 +413,21 @@ public final class LiveTrackingErrorHandler extends AbstractSuspendLambda implem
                 return Unit.INSTANCE;
             // Kind 22 is the only kind with this tag, so this tag alone identifies its source.
             case 22:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th24 = this.throwable;
                 BroadcastTree broadcastTree23 = Trees.forest;
                 broadcastTree23.setTag("LiveCoreOpenLiveBulkAchievementTracker");
                 broadcastTree23.error(th24, "observeStreamingState");
                 return Unit.INSTANCE;
             case 23:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th25 = this.throwable;
                 BroadcastTree broadcastTree24 = Trees.forest;
                 broadcastTree24.setTag("Tracking");
                 broadcastTree24.error(th25);
                 return Unit.INSTANCE;
             case 24:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th26 = this.throwable;
                 BroadcastTree broadcastTree25 = Trees.forest;
                 broadcastTree25.setTag("LiveCoreAudioStatsTracker");
@@ -436,14 +436,14 @@ public final class LiveTrackingErrorHandler extends AbstractSuspendLambda implem
             // Kinds 25 and 26 both log the tag with no message, so their entries are
             // indistinguishable.
             case 25:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th27 = this.throwable;
                 BroadcastTree broadcastTree26 = Trees.forest;
                 broadcastTree26.setTag("LiveCoreVideoStatsTracker");
                 broadcastTree26.error(th27);
                 return Unit.INSTANCE;
             case 26:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th28 = this.throwable;
                 BroadcastTree broadcastTree27 = Trees.forest;
                 broadcastTree27.setTag("LiveCoreVideoStatsTracker");
@@ -452,14 +452,14 @@ public final class LiveTrackingErrorHandler extends AbstractSuspendLambda implem
             // Kinds 27 and 28 share the LiveChat tag. Their messages differ only by the trailing
             // words "as notification".
             case 27:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th29 = this.throwable;
                 BroadcastTree broadcastTree28 = Trees.forest;
                 broadcastTree28.setTag("LiveChat");
                 broadcastTree28.error(th29, "Error while observing messages");
                 return Unit.INSTANCE;
             case 28:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th30 = this.throwable;
                 BroadcastTree broadcastTree29 = Trees.forest;
                 broadcastTree29.setTag("LiveChat");
@@ -468,7 +468,7 @@ public final class LiveTrackingErrorHandler extends AbstractSuspendLambda implem
             // Catches kind 29, which invoke creates for any kind it does not list. It also catches
             // any other unlisted kind that was passed to the constructor directly.
             default:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th31 = this.throwable;
                 BroadcastTree broadcastTree30 = Trees.forest;
                 broadcastTree30.setTag("LiveCoreRoomDataCoordinator");

@@ -35,7 +35,7 @@ public final class TurboRocketIcon {
         this.vertexBuffer = vertexBuffer;
     }
 
-    public static void TurboRocketButton(kotlin.jvm.functions.Function0 onClick, f4.o_2 modifier, Integer num, final PowerRemainingTime powerRemainingTime, androidx.compose.runtime.Composer composer, final int i) {
+    public static void TurboRocketButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, Integer num, final PowerRemainingTime powerRemainingTime, androidx.compose.runtime.Composer composer, final int i) {
         int changedInstance;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(525256069);

@@ -9,7 +9,6 @@
 package app.login.mapper;
 
 import app.checks.Logger2;
-import app.core.support.HashMixer;
 import kotlin.jvm.functions.Function3;
 import app.hashing.BitHashCombiner;
 import com.squareup.moshi.Moshi;
@@ -76,11 +75,11 @@ public final class LoginErrorMapper implements Function3 {
                                 String reason = response.reason;
                                 String typeName = response.type;
                                 // 0 is the fallback when the type name is null or matches none of
-                                // the candidates from HashMixer.ordinals(14).
+                                // the candidates from java.util.stream.IntStream.rangeClosed(1, 14).toArray().
                                 int type = 0;
                                 if (typeName != null) {
                                     // Resolve the block type by matching its name against every known ordinal.
-                                    for (int candidate : HashMixer.ordinals(14)) {
+                                    for (int candidate : java.util.stream.IntStream.rangeClosed(1, 14).toArray()) {
                                         if (BitHashCombiner.nameOf(candidate).equals(typeName)) {
                                             type = candidate;
                                             break;
@@ -155,7 +154,7 @@ public final class LoginErrorMapper implements Function3 {
                             int type = 0;
                             if (typeName != null) {
                                 // Resolve the block type by matching its name against every known ordinal.
-                                for (int candidate : HashMixer.ordinals(14)) {
+                                for (int candidate : java.util.stream.IntStream.rangeClosed(1, 14).toArray()) {
                                     if (BitHashCombiner.nameOf(candidate).equals(typeName)) {
                                         type = candidate;
                                         break;

@@ -9,7 +9,6 @@ package app.login.mapper;
 import app.apimodel.ApiResponse;
 import app.chat.model.Login;
 import app.core.support.ErrorReporter;
-import app.core.support.HashMixer;
 
 import co.dortavio.core.datasource.api.model.login.response.AccountNotFoundGoogleLoginResponse;
 import co.dortavio.core.datasource.api.model.login.response.DefaultLoginResponse;
@@ -45,14 +44,14 @@ public abstract class LoginResponseMapper {
             String idToken = accountNotFoundGoogleLoginResponse.idToken;
             String step = accountNotFoundGoogleLoginResponse.step;
             // Maps the signup step name to its ordinal; an unknown name falls back to 2.
-            int[] values = HashMixer.ordinals(2);
+            int[] values = java.util.stream.IntStream.rangeClosed(1, 2).toArray();
             int stepType = 0;
             for (int phase : values) {
                 String name;
                 if (phase != 1) {
                     if (phase != 2) {
                         // throw null raises NullPointerException, so a phase other than 1 or 2
-                        // from HashMixer.ordinals(2) ends the method that way.
+                        // from java.util.stream.IntStream.rangeClosed(1, 2).toArray() ends the method that way.
                         throw null;
                     }
                     name = "signup_confirmation";

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import app.items.model.ItemFilter;
 import app.items.model.ItemModel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.live.LiveClickEvent;
 import app.live.ProfileIndexRequest;

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function3;
 import app.items.model.ItemFilter;
 import app.items.model.ItemModel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.layout.Alignment;
 import app.layout.LayoutParams;

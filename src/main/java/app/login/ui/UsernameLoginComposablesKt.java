@@ -29,7 +29,7 @@ import app.telletix.PhotoUploadContinuation;
 
 import app.compose.lambda.ComposableFactory;
 import app.compose.lambda.ComposableLambda;
-import app.compose.lambda.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.compose.lambdas.UsernameLoginScreenUpdate;
 
@@ -58,7 +58,7 @@ import app.items.ItemModels;
 import app.items.model.ItemFilter;
 import app.items.model.ItemModel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.layout.BoxFactory;
 import app.layout.BoxLayout;
@@ -85,7 +85,6 @@ import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.ui.compose7.ViewModelCreator;
 
 import app.signup.NameSignupContinuation;
 
@@ -95,7 +94,7 @@ import app.textfield.TextFieldOptions;
 import app.textfield.ValidationState;
 import app.textfield.events.DismissEvent;
 
-import app.textinput.KeyboardActionHandler;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
 import app.textinput.TextFieldState;
 
 import app.ui.compose3.ActionButtonColors;
@@ -103,7 +102,6 @@ import app.ui.compose3.ActionButtonSize;
 import app.ui.compose3.ButtonComposables;
 import app.ui.compose3.ParamsDefaults;
 
-import app.viewmodel.ViewModelOwners;
 
 import autofill.DurationFormatter;
 
@@ -120,7 +118,7 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import core.extras.CreationExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 public abstract class UsernameLoginComposablesKt {
     /**
@@ -166,7 +164,7 @@ public abstract class UsernameLoginComposablesKt {
             // The key hash, local map and materialized modifier are captured before startNode.
             // They are written onto the node once it exists.
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView currentView = composerImpl.currentView();
+            CompositionLocalMap currentView = composerImpl.currentView();
             Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ChangeEmailArgument.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -189,7 +187,7 @@ public abstract class UsernameLoginComposablesKt {
             Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             ColumnMeasurePolicy columnMeasurePolicy = BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView currentView2 = composerImpl.currentView();
+            CompositionLocalMap currentView2 = composerImpl.currentView();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -425,18 +423,18 @@ public abstract class UsernameLoginComposablesKt {
             // If the low bit is set and the defaults are still valid, the usernameLoginViewModel
             // passed in is kept. Otherwise a new one comes from the current ViewModelStoreOwner.
             // It uses the owner's default creation extras when the owner implements
-            // HasDefaultViewModelProviderFactory, and CreationExtrasDefaults.EMPTY otherwise.
+            // HasDefaultViewModelProviderFactory, and Empty.INSTANCE otherwise.
             if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                ViewModelStoreOwner current = ViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner current = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // With no store owner, a warning is logged and the method returns before composing
                 // the screen.
                 if (current == null) {
                     Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 } else {
-                    ViewModel createViewModel = ViewModelCreator.createViewModel(UsernameLoginViewModel.class, current, null, DurationFormatter.resolveFactory(composerImpl, 1890788296, current, composerImpl, 1729797275), current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY, composerImpl);
+                    ViewModel createViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(UsernameLoginViewModel.class, current, null, DurationFormatter.resolveFactory(composerImpl, 1890788296, current, composerImpl, 1729797275), current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Empty.INSTANCE, composerImpl, 0, 0);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     usernameLoginViewModel = (UsernameLoginViewModel) createViewModel;

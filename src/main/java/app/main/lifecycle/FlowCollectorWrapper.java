@@ -5,7 +5,7 @@
  */
 package app.main.lifecycle;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -28,8 +28,8 @@ import app.notification5.Dismiss;
 import app.notification5.NotificationsDependencies;
 import kotlinx.coroutines.CoroutineScope;
 import app.tracking.PixelReceiveTapNotificationEvent;
-import app.tracking.TrackingListener;
-import app.user.sync.MeRepository;
+import app.tracking.EventDispatcher;
+import me.MeRepository;
 import navigation.DismissNavigator;
 
 public final class LifecycleCoordinator implements LifecycleComponent {
@@ -39,7 +39,7 @@ public final class LifecycleCoordinator implements LifecycleComponent {
     public final TaggedHolder dispatchers;
     public final MeRepository router;
     public final InAppNotificationManager eventTracker;
-    public final TrackingListener sessionStore;
+    public final EventDispatcher sessionStore;
     public final CoroutineScope jobScope;
     public final CoroutineDispatcher ioContext;
     public final CoroutineDispatcher mainContext;
@@ -47,9 +47,9 @@ public final class LifecycleCoordinator implements LifecycleComponent {
     /**
      * Field names do not follow their types: analytics holds the DismissNavigator, navigator the
      * CompositeAdapter, dispatchers the TaggedHolder, router the MeRepository, eventTracker the
-     * InAppNotificationManager and sessionStore the TrackingListener.
+     * InAppNotificationManager and sessionStore the EventDispatcher.
      */
-    public LifecycleCoordinator(DismissNavigator dismissNavigator, MainActivity mainActivity, CompositeAdapter iNotificationServiceViewBinder, TaggedHolder iNotificationChannelProviderHolder, MeRepository meRepository, InAppNotificationManager inAppNotificationManager, TrackingListener trackingListener, CoroutineScope coroutineScope, CoroutineDispatcher coroutineDispatcher, CoroutineDispatcher coroutineDispatcher2) {
+    public LifecycleCoordinator(DismissNavigator dismissNavigator, MainActivity mainActivity, CompositeAdapter iNotificationServiceViewBinder, TaggedHolder iNotificationChannelProviderHolder, MeRepository meRepository, InAppNotificationManager inAppNotificationManager, EventDispatcher trackingListener, CoroutineScope coroutineScope, CoroutineDispatcher coroutineDispatcher, CoroutineDispatcher coroutineDispatcher2) {
         this.analytics = dismissNavigator;
         this.activity = mainActivity;
         this.navigator = iNotificationServiceViewBinder;
@@ -72,7 +72,7 @@ public final class LifecycleCoordinator implements LifecycleComponent {
             String id = event.getDependencies().getId();
             this.eventTracker.logMessage(id);
             PixelReceiveTapNotificationEvent pixelReceiveTapNotificationEvent = new PixelReceiveTapNotificationEvent(i);
-            TrackingListener trackingListener = this.sessionStore;
+            EventDispatcher trackingListener = this.sessionStore;
             trackingListener.onEventSent(pixelReceiveTapNotificationEvent, false);
             // Launched only after the id is logged and the tap event sent. It runs in jobScope,
             // the same scope that start launches into and that stop passes to ub.c.

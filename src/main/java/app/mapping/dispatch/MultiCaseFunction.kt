@@ -19,7 +19,7 @@ import androidx.compose.ui.semantics.progressBarRangeInfo
 import app.telletix.navigation.TelleTixEntryFunctions
 import app.telletix.navigation.TelleTixEntryMetadata
 import app.composition.LocalAccessor
-import app.database.SqlCursor
+import androidx.sqlite.SQLiteStatement
 import app.defaults.Defaults
 import app.density.ScreenDensity
 import app.drawing.ContentDrawer
@@ -84,14 +84,14 @@ class MultiCaseFunction(
 
             // Advances the cursor by one row and returns whether a row was there.
             6 -> {
-                (p1 as SqlCursor).step()
+                (p1 as SQLiteStatement).step()
             }
 
             7 -> {
                 // Reads column 0 of every remaining row as a Long narrowed to Int and collects the
                 // values into a set. Duplicate values therefore collapse, and toInt keeps only the
                 // low 32 bits.
-                val cursor = p1 as SqlCursor
+                val cursor = p1 as SQLiteStatement
                 buildSet {
                     while (cursor.step()) {
                         add(cursor.getLong(0).toInt())

@@ -40,7 +40,6 @@ import app.codec.EncodedFrame;
 
 import kotlin.jvm.functions.Function0;
 
-import app.common2.IntHasher;
 
 import app.logging.Logger2;
 
@@ -197,7 +196,7 @@ public final class MuxerSink implements StateMachine, Target {
                if (profile != 77) {
                   if (profile != 88) {
                      if (profile != 100) {
-                        profileName = IntHasher.formatWithBounds(profile, "Unknown Profile (", ")");
+                        profileName = ("Unknown Profile (" + profile + ")");
                      } else {
                         profileName = "High Profile";
                      }

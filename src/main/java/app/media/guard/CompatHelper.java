@@ -46,8 +46,8 @@ import app.prefetch.PrefetchItem;
 import app.store.AccountContinuation;
 import app.store.CameraFacingMapping;
 import app.sync3.ComposeUtils;
-import app.sync3.ObservableState;
-import app.sync3.ValueHolder;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import app.ui9.TextLogger;
 import app.util.ResourceViews;
 import app.views.HideCallback;
@@ -87,7 +87,7 @@ public class CompatHelper implements PrefetchItem, ContentUiState, NetworkRespon
         // other holders of the lock.
         synchronized (((AppComponent) target).lock) {
                     ((AppComponent) target).opener.cancel();
-                    int state=(IntHasher.ordinalOf(((AppComponent)target).state));
+                    int state=(((((AppComponent)target).state) - 1));
             // Only state ordinals 4 to 6 lead to a release. A CancellationException is neither
             // logged nor released.
             if   ((state==4)||(state==5)||(state==6)){
@@ -207,14 +207,14 @@ public class CompatHelper implements PrefetchItem, ContentUiState, NetworkRespon
         transaction.close();
     }
 
-    public ObservableState observeState() {
+    public State observeState() {
         LoadTracker tracker = LoadTracker.getInstance();
         // State 1 returns a holder that is already true. Otherwise the holder starts false and a
         // callback tied to it is registered with the tracker.
         if (tracker.getState()==1) {
             return   new PixelReceivedCardHolder(true);
         } else {
-            ValueHolder pixelReceivedCardHolder = ComposeUtils.stateOf(false);
+            MutableState pixelReceivedCardHolder = ComposeUtils.stateOf(false);
                                ParcelableText parcelableText = new ParcelableText(pixelReceivedCardHolder, this);
                                                              tracker.addCallback(parcelableText);
             return pixelReceivedCardHolder;

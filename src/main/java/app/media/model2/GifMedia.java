@@ -4,7 +4,6 @@ import app.format.ConversionUtils;
 
 import app.image2.AsyncImageItem;
 
-import app.math.SupportUtils;
 
 import app.hashing.ObjectHashHelper;
 
@@ -50,7 +49,7 @@ public final class GifMedia implements MediaItem {
     public final int hashCode() {
         // Folds info, image, preview, width and height in that order with factor 31. These are the
         // same fields equals compares, so equal items hash alike.
-        return Integer.hashCode(this.height) + SupportUtils.hashInt(this.width, ObjectHashHelper.addHash(this.preview, ObjectHashHelper.addHash(this.image, this.info.hashCode() * 31, 31), 31), 31);
+        return Integer.hashCode(this.height) + ((ObjectHashHelper.addHash(this.preview, ObjectHashHelper.addHash(this.image, this.info.hashCode() * 31, 31), 31)) + Integer.hashCode(this.width)) * 31;
     }
 
     @Override

@@ -12,7 +12,6 @@ import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk
 import androidx.camera.core.internal.utils.ImageUtil.CodecFailedException
 import co.veldelix.nucleus.core.network.api.exception.ApiException
 import co.dortavio.features.resetpassword.main.domain.error.CannotSetPasswordException
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ae_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import com.google.android.gms.tasks.Task
 import f0.c1_2
@@ -346,7 +345,7 @@ class MultiRoleHolder(
     override fun m(completer: g6.h_2<Any?>): Any? {
         val chain = payload as p0.d_2
         // A completer may be attached only once; a second call fails this check.
-        ae_2.f("The result can only set once!", chain.b == null)
+        androidx.core.util.Preconditions.checkState(chain.b == null, "The result can only set once!")
         chain.b = completer
         return "FutureChain[$chain]"
     }

@@ -1,7 +1,6 @@
 package app.media.refresh;
 
 import app.density.DpValue;
-import app.util.ResultChecks;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +41,7 @@ public final class SwipeSettleAction extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         Object newTarget;
         // A failed result is rethrown before any state changes.
-        ResultChecks.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Only positive offsets are stored. Zero or negative leaves the last offset in place.
         if (DpValue.compare(this.to, 0.0f) > 0) {
             this.state.offsetValue.setValue(new DpValue(this.to));

@@ -6,18 +6,18 @@ import app.focus.DragVelocityTracker;
 import app.lifecycle4.DismissableOffset;
 import app.lifecycle4.OffsetState;
 import app.sync3.ComposeUtils;
-import app.sync3.ValueHolder;
+import androidx.compose.runtime.MutableState;
 
 public final class SwipeState {
     public static final float Threshold;
     public final Anchors anchors;
     public boolean isDragging;
     public boolean isSettled;
-    public final ValueHolder offsetValue;
+    public final MutableState offsetValue;
     public final OffsetState offsetState;
-    public final ValueHolder targetOffset;
+    public final MutableState targetOffset;
     public final DragVelocityTracker velocityTracker;
-    public final ValueHolder draggingFlag;
+    public final MutableState draggingFlag;
 
     public SwipeState(
             Anchors anchors,

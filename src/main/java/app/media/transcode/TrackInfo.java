@@ -3,7 +3,7 @@
  */
 package app.media.transcode;
 
-import app.imaging.transform.SizeTransform;
+import androidx.compose.animation.SizeTransform;
 
 public final class TrackInfo {
     public int channelCount;

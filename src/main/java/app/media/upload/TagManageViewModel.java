@@ -7,7 +7,6 @@ package app.media.upload;
 
 import app.flow.TagsRepository;
 
-import app.flow5.FlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -33,7 +32,7 @@ public final class TagManageViewModel extends BaseScreen {
         super(dispatcher, EmptyMap.INSTANCE);
         this.repository = repository;
         // Starts true, so the screen reads as loading from construction until something sets it.
-        this.loadingState = FlowFactory.mutableStateFlow(Boolean.TRUE);
+        this.loadingState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.TRUE);
         pe_2.a(this, eventBus);
         // Launched last, after repository and loadingState are assigned, because the lambda
         // receives this object and may read them as soon as it runs.

@@ -2,7 +2,7 @@ package app.melratec.navigation;
 
 import co.dortavio.features.melratec.common.presentation.navigation.MelraTecDestinationSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always hands back the one shared serializer instance; no new serializer is built per call.

@@ -1,6 +1,6 @@
 package app.messaging.flow;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.network.events.ConfigProvider;
 

@@ -3,7 +3,6 @@ package app.messaging.flow;
 import co.dortavio.yellowapp.main.MainActivity;
 import co.dortavio.yellowapp.main.SuspendBranchLambda;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 
 import media.MediaPickerConfig;
 
@@ -22,7 +21,7 @@ import app.network.events.Dismiss;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.user2.MeRepository;
+import me.MeRepository;
 
 import app.tracking2.LiveSessionListener;
 import app.tracking2.PixelReceiveTapNotificationTrackingEvent;
@@ -74,6 +73,6 @@ public final class MessageSyncController implements Startable {
 
     @Override
     public final void stop() {
-        b1_2.d(this.coroutineScope);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.coroutineScope, null);
     }
 }

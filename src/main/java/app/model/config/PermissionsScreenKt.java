@@ -4,36 +4,31 @@ import androidx.datastore.preferences.protobuf.n1_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination;
 import co.dortavio.features.onboarding.main.presentation.ui.permissions.PermissionsContentUiState;
 import co.dortavio.features.onboarding.main.presentation.ui.permissions.PermissionsViewModel;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.md_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import activityfeed.h_2;
 
 import ui.layout.node.f_2;
 import ui.layout.node.g_2;
 
-import modifier.l_2;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.dispatch7.e1_2;
 import app.dispatch7.e_2;
-import app.dispatch7.g2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.k_2;
 import app.dispatch7.q_2;
 import app.dispatch7.t1_2;
 import app.dispatch7.t2_2;
 import app.dispatch7.u_2;
 import app.dispatch7.w_2;
-import app.dispatch7.x_2;
 
 import app.drawing.e0_2;
 
@@ -44,7 +39,7 @@ import app.util.p0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.p_2;
+import p3.p_2;
 
 import app.compose.lambdas.q0_2;
 
@@ -73,15 +68,15 @@ public abstract class PermissionsScreenKt {
         // all three checked slots read "same", and the caller set 1024 in the content slot.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int marker = wr0.b_2.a;
-            l_2 companion = l_2.a;
-            o_2 columnModifier = t2_2.e(companion, 1.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier columnModifier = t2_2.e(companion, 1.0F);
             j2.c_2 arrangement = k_2.a;
-            x_2 columnPolicy = w_2.a(k_2.g(o21.d_2.c), f4.b_2.Z, composerImpl, 0);
+            MeasurePolicy columnPolicy = w_2.a(k_2.g(o21.d_2.c), f4.b_2.Z, composerImpl, 0);
             // Long.hashCode folds the long into an int as (int)(v ^ (v >>> 32)). For example,
             // 0x1_0000_0002 becomes 3.
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 columnMaterialized = f4.a_2.c(columnModifier, composerImpl);
+            Modifier columnMaterialized = f4.a_2.c(columnModifier, composerImpl);
             g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
             composerImpl.startReusableNode();
@@ -90,22 +85,22 @@ public abstract class PermissionsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = f_2.f;
             p_2.F(columnPolicy, composerImpl, setMeasurePolicy);
-            e5.d_2 setLocalMap = f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = f_2.e;
             p_2.F(columnLocalMap, composerImpl, setLocalMap);
             Integer columnKeyHashBoxed = columnKeyHash;
-            e5.d_2 setKeyHash = f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = f_2.g;
             p_2.F(columnKeyHashBoxed, composerImpl, setKeyHash);
-            e5.b_2 applyKeyHash = f_2.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = f_2.h;
             p_2.B(composerImpl, applyKeyHash);
-            e5.d_2 setModifier = f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = f_2.d;
             p_2.F(columnMaterialized, composerImpl, setModifier);
-            o_2 boxModifier = t2_2.e(companion, 1.0F);
-            u0_2 boxPolicy = q_2.d(f4.b_2.a, false);
+            Modifier boxModifier = t2_2.e(companion, 1.0F);
+            MeasurePolicy boxPolicy = q_2.d(f4.b_2.a, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 boxMaterialized = f4.a_2.c(boxModifier, composerImpl);
+            Modifier boxMaterialized = f4.a_2.c(boxModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -119,14 +114,14 @@ public abstract class PermissionsScreenKt {
             // The animation source is keyed on rawResId, so the two prompts load different raw
             // resources through the same path.
             h51.o_2 composition = p0_2.d(new h51.p_2(rawResId), composerImpl);
-            o_2 cardModifier = j2.d_2.N(b2.p_2.o(b2.p_2.i(j4.i_2.c(t2_2.g(j2.d_2.N(j2.d_2.L(t2_2.e(companion, 1.0F),
+            Modifier cardModifier = j2.d_2.N(b2.p_2.o(b2.p_2.i(j4.i_2.c(t2_2.g(j2.d_2.N(j2.d_2.L(t2_2.e(companion, 1.0F),
                     o21.d_2.h, 0.0F, 2), 0.0F, 40, 0.0F, 0.0F, 13), 64, 0.0F, 2),
                     ((m21.b_2) composerImpl.consume(m21.a_2.d)).d), n21.h_2.a, e0_2.b), false, null, null, onClick, 15),
                     o21.d_2.e, 0.0F, 48, 0.0F, 10);
-            u0_2 cardPolicy = q_2.d(f4.b_2.A, false);
+            MeasurePolicy cardPolicy = q_2.d(f4.b_2.A, false);
             int cardKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 cardMaterialized = f4.a_2.c(cardModifier, composerImpl);
+            Modifier cardMaterialized = f4.a_2.c(cardModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -137,16 +132,16 @@ public abstract class PermissionsScreenKt {
             p_2.F(cardLocalMap, composerImpl, setLocalMap);
             h_2.o(cardKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             p_2.F(cardMaterialized, composerImpl, setModifier);
-            o_2 titleModifier = t2_2.e(companion, 1.0F);
+            Modifier titleModifier = t2_2.e(companion, 1.0F);
             q0_2 titleStyle = ((m21.d_2) composerImpl.consume(m21.a_2.b)).i;
             // dirty & 0xe hands title's slot on unchanged, since title sits at bits 1-3 in both
             // calls.
             ma1.o_2.a(title, titleModifier, 0L, 0L, ((n21.a_2) composerImpl.consume(m21.a_2.a)).e.a, null, null, 0, false,
                     2, null, titleStyle, composerImpl, dirty & 0xe, 6, 3052);
             composerImpl.endNode();
-            o_2 animationSize = t2_2.k(companion, 80);
+            Modifier animationSize = t2_2.k(companion, 80);
             f4.g_2 animationAlignment = f4.b_2.c;
-            o_2 animationModifier = u_2.a.b(animationSize, animationAlignment);
+            Modifier animationModifier = u_2.a.b(animationSize, animationAlignment);
             n0_2.a((d51.l_2) composition.getValue(), animationModifier, true, false, 0.0F, Integer.MAX_VALUE, false,
                     false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl,
                     1573248, 0, 0, 2097080);
@@ -179,7 +174,7 @@ public abstract class PermissionsScreenKt {
         // Mask 3 covers bit 0 and the "same" bit of onUiEvent. A value of 2 means the slot is
         // unchanged and nothing forces a run.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            String title = i0_2.e(composerImpl, R.string.sign_up_tracking_performance_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_tracking_performance_title, composerImpl, 0);
             // 4 means onUiEvent was reported changed, so the click lambda must be rebuilt around
             // the new instance.
             int invalid = (dirty & 0xe) == 4 ? 1 : notChanged;
@@ -201,7 +196,7 @@ public abstract class PermissionsScreenKt {
         }
     }
 
-    public static final void PermissionsContent(g2_2 padding, PermissionsContentUiState state, kotlin.jvm.functions.Function1 onUiEvent,
+    public static final void PermissionsContent(PaddingValues padding, PermissionsContentUiState state, kotlin.jvm.functions.Function1 onUiEvent,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-499662459);
@@ -223,14 +218,14 @@ public abstract class PermissionsScreenKt {
         // onUiEvent are all "same" and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int marker = wr0.b_2.a;
-            l_2 companion = l_2.a;
-            o_2 columnModifier = j2.d_2.N(j2.d_2.I(companion, padding), 0.0F, 0.0F, 0.0F, o21.d_2.g, 7);
+            Modifier companion = Modifier.Companion;
+            Modifier columnModifier = j2.d_2.N(j2.d_2.I(companion, padding), 0.0F, 0.0F, 0.0F, o21.d_2.g, 7);
             e_2 verticalArrangement = k_2.c;
             f4.e_2 startAlignment = f4.b_2.Z;
-            x_2 columnPolicy = w_2.a(verticalArrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = w_2.a(verticalArrangement, startAlignment, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 columnMaterialized = f4.a_2.c(columnModifier, composerImpl);
+            Modifier columnMaterialized = f4.a_2.c(columnModifier, composerImpl);
             g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
             composerImpl.startReusableNode();
@@ -239,41 +234,41 @@ public abstract class PermissionsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = f_2.f;
             p_2.F(columnPolicy, composerImpl, setMeasurePolicy);
-            e5.d_2 setLocalMap = f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = f_2.e;
             p_2.F(columnLocalMap, composerImpl, setLocalMap);
             Integer columnKeyHashBoxed = columnKeyHash;
-            e5.d_2 setKeyHash = f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = f_2.g;
             p_2.F(columnKeyHashBoxed, composerImpl, setKeyHash);
-            e5.b_2 applyKeyHash = f_2.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = f_2.h;
             p_2.B(composerImpl, applyKeyHash);
-            e5.d_2 setModifier = f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = f_2.d;
             p_2.F(columnMaterialized, composerImpl, setModifier);
-            o_2 titleWidth = t2_2.e(companion, 1.0F);
+            Modifier titleWidth = t2_2.e(companion, 1.0F);
             float horizontalPadding = o21.d_2.h;
-            o_2 titleModifier = j2.d_2.L(titleWidth, horizontalPadding, 0.0F, 2);
-            ne0.a_2.h(i0_2.e(composerImpl, R.string.sign_up_one_last_thing_title), false, titleModifier, false, null,
+            Modifier titleModifier = j2.d_2.L(titleWidth, horizontalPadding, 0.0F, 2);
+            ne0.a_2.h(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_one_last_thing_title, composerImpl, 0), false, titleModifier, false, null,
                     composerImpl, 3120, 16);
             j2.d_2.g(t2_2.f(companion, o21.d_2.e), composerImpl);
-            o_2 subtitleModifier = j2.d_2.L(companion, horizontalPadding, 0.0F, 2);
-            String subtitle = i0_2.e(composerImpl, R.string.sign_up_one_last_thing_you_can_change_permissions);
+            Modifier subtitleModifier = j2.d_2.L(companion, horizontalPadding, 0.0F, 2);
+            String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_one_last_thing_you_can_change_permissions, composerImpl, 0);
             q0_2 subtitleStyle = ((m21.d_2) composerImpl.consume(m21.a_2.b)).k;
             float weight = 1.0F;
             ma1.p_2.a(subtitle, subtitleModifier, 0L, 0L, null, null, 0, false, 0, 0, subtitleStyle, composerImpl, 0,
                     0, 2044);
-            o_2 promptsWidth = t2_2.e(companion, 1.0F);
+            Modifier promptsWidth = t2_2.e(companion, 1.0F);
             // A weight of zero or less is rejected, and anything above Float.MAX_VALUE is capped.
             // With 1.0 the prompt column takes the height left between the subtitle and the
             // footer.
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
-            o_2 promptsModifier = promptsWidth.t0(new t1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-            x_2 promptsPolicy = w_2.a(k_2.e, startAlignment, composerImpl, 6);
+            Modifier promptsModifier = promptsWidth.then(new t1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            MeasurePolicy promptsPolicy = w_2.a(k_2.e, startAlignment, composerImpl, 6);
             int promptsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 promptsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 promptsMaterialized = f4.a_2.c(promptsModifier, composerImpl);
+            Modifier promptsMaterialized = f4.a_2.c(promptsModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -305,10 +300,10 @@ public abstract class PermissionsScreenKt {
             cj1.b_2.h(companion, 40, composerImpl, true);
             f4.e_2 bottomAlignment = f4.b_2.E0;
             e1_2 footerModifier = new e1_2(bottomAlignment);
-            u0_2 footerPolicy = q_2.d(f4.b_2.a, false);
+            MeasurePolicy footerPolicy = q_2.d(f4.b_2.a, false);
             int footerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 footerMaterialized = f4.a_2.c(footerModifier, composerImpl);
+            Modifier footerMaterialized = f4.a_2.c(footerModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -320,7 +315,7 @@ public abstract class PermissionsScreenKt {
             h_2.o(footerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             p_2.F(footerMaterialized, composerImpl, setModifier);
             // Receives the negation of isContinueButtonVisible.
-            o_2 buttonModifier = md_2.b(companion, !state.isContinueButtonVisible);
+            Modifier buttonModifier = md_2.b(companion, !state.isContinueButtonVisible);
             // 256 in the 0x380 slot means onUiEvent changed, and the lambda must be rebuilt.
             int invalid = (dirty & 0x380) == 256 ? 1 : 0;
             Object onClick = composerImpl.rememberedValue();
@@ -330,8 +325,8 @@ public abstract class PermissionsScreenKt {
             }
             ne0.a_2.e((kotlin.jvm.functions.Function0) onClick, buttonModifier, false, composerImpl, 0, 4);
             // Receives the negation of isLoading, in the same way as the button above.
-            o_2 loaderVisibility = md_2.b(companion, !state.isLoading);
-            o_2 loaderModifier = j2.d_2.J(u_2.a.a(loaderVisibility), o21.d_2.c);
+            Modifier loaderVisibility = md_2.b(companion, !state.isLoading);
+            Modifier loaderModifier = j2.d_2.J(u_2.a.a(loaderVisibility), o21.d_2.c);
             f6_2.a(0.0F, 0, 4, ((n21.a_2) composerImpl.consume(m21.a_2.a)).d.a, loaderModifier, composerImpl);
             composerImpl.endNode();
             composerImpl.endNode();
@@ -380,7 +375,7 @@ public abstract class PermissionsScreenKt {
         }
         int notChanged = 0;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            String title = i0_2.e(composerImpl, R.string.sign_up_location_authorization_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_location_authorization_title, composerImpl, 0);
             // Same rule as the tracking prompt: 4 in onUiEvent's slot forces a new click lambda.
             int invalid = (dirty & 0xe) == 4 ? 1 : notChanged;
             Object onClick = composerImpl.rememberedValue();
@@ -441,13 +436,13 @@ public abstract class PermissionsScreenKt {
                 }
                 composerImpl.startReplaceableGroup(-83599083);
                 wi1.e_2 factory = na1.q0_2.a(owner, composerImpl);
-                // Owners of type androidx.lifecycle.k_2 contribute their default creation extras.
+                // Owners of type androidx.lifecycle.HasDefaultViewModelProviderFactory contribute their default creation extras.
                 // Any other owner starts from n8.a_2.b.
-                n8.e_2 extras = owner instanceof androidx.lifecycle.k_2
-                        ? tb_2.b(((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras(), extrasBuilder)
-                        : tb_2.b(n8.a_2.b, extrasBuilder);
+                n8.e_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), extrasBuilder)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(n8.a_2.b, extrasBuilder);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel created = ue_2.g(PermissionsViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PermissionsViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 xs0.b_2 baseViewModel = (xs0.b_2) created;

@@ -5,8 +5,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ButtonContentLambda;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
@@ -15,7 +15,6 @@ import bindings.BaseScreenViewModel;
 import app.colors.Colors;
 import app.colors.StatusColors;
 import app.compose.lambda6.SwitchingComposeLambda;
-import app.compose.viewmodel.ViewModelComposables;
 import app.compose3.ComposeUtilsKt;
 import app.dispatch10.ActionDispatcher;
 import app.dispatch7.Arrangement;
@@ -33,7 +32,7 @@ import app.profile.edit.SwitchComposableLambda;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.lambda.NavigationActionDispatcher;
 import app.ui.screens.ScreenContentLambda;
@@ -55,12 +54,9 @@ import co.dortavio.features.moderation.main.presentation.report.moreaction.Steps
 import co.dortavio.features.moderation.main.presentation.report.navigation.ReportMoreActionDestination;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
-import core.extras.ExtrasDefaults;
-import core.extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import dimens.Dimens;
 import dimens.Dimensions;
@@ -81,7 +77,6 @@ import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 
-import preconditions.Preconditions;
 
 import reflect.BoundFunction;
 
@@ -100,7 +95,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.ComposeNodeCompanion;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable pieces of the report "more actions" bottom sheet. Each function keeps the composer's
@@ -133,9 +128,8 @@ public abstract class ReportMoreActionComposables {
             ((Dimensions) composerImpl.consume(PackThemeLocals.dimensLocal)).getClass();
             float padding = Dimens.contentPadding;
             Modifier paddedModifier = Arrangement.padding(fillWidthModifier, padding, padding);
-            String text = i0_2.e(composerImpl,
-                    contentUiState.isLoading ? R.string.report_dialog_actions_submit_button_loading
-                    : R.string.report_dialog_actions_submit_button);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(contentUiState.isLoading ? R.string.report_dialog_actions_submit_button_loading
+                    : R.string.report_dialog_actions_submit_button, composerImpl, 0);
             // Bits 0x70 equal 32 only when `onEvent` changed instance, so the click handler is
             // rebuilt then and reused otherwise. A stable handler lets the chip skip
             // recomposition.
@@ -177,7 +171,7 @@ public abstract class ReportMoreActionComposables {
             Modifier paddedModifier = Arrangement.paddingDefault(defaultModifier, padding, 0.0F, 2);
             ColumnPolicy measurePolicy = Column.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(paddedModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeNodeCompanion.constructor;
@@ -274,7 +268,7 @@ public abstract class ReportMoreActionComposables {
                     composerImpl.updateRememberedValue(extrasInitializer);
                 }
                 Function1 initializer = (Function1) extrasInitializer;
-                ViewModelStoreOwner owner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // There is no fallback store: composing without a `ViewModelStoreOwner` fails
                 // here.
                 if (owner == null) {
@@ -285,13 +279,12 @@ public abstract class ReportMoreActionComposables {
                 Scope injectionScope = CacheKey.createKey(owner, composerImpl);
                 // Owners with a default factory contribute their creation extras. Otherwise the
                 // initializer is combined with the empty extras.
-                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
                                 initializer)
-                        : tb_2.b(ExtrasDefaults.empty, initializer);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, initializer);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel createdViewModel = ue_2.g(ReportMoreActionViewModel.class, owner, null, injectionScope,
-                        extras, composerImpl);
+                ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ReportMoreActionViewModel.class, owner, null, injectionScope, extras, composerImpl, 0, 0);
                 // Closes the two replaceable groups opened above, inner one first.
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -312,9 +305,9 @@ public abstract class ReportMoreActionComposables {
                 eventReference = onUiEventReference;
             }
             Function1 onEvent = (Function1) (BoundFunction) eventReference;
-            ObservableState bottomSheetState = ComposeUtilsKt.collectAsState(viewModel.logger.bottomSheetState,
+            State bottomSheetState = ComposeUtilsKt.collectAsState(viewModel.logger.bottomSheetState,
                     composerImpl);
-            ObservableState uiState = ComposeUtilsKt.collectAsState(viewModel.uiState, composerImpl);
+            State uiState = ComposeUtilsKt.collectAsState(viewModel.uiState, composerImpl);
             // Remembered once, for the same reason as the event reference.
             Object onBack = composerImpl.rememberedValue();
             if (onBack == empty) {
@@ -357,7 +350,7 @@ public abstract class ReportMoreActionComposables {
             VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             Row2 measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(toggleModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeNodeCompanion.constructor;
@@ -379,7 +372,7 @@ public abstract class ReportMoreActionComposables {
                     dirty & 0xe | 0x180000, 0, 1978);
             // Weights must be positive. With the constant 1.0 this check never fails.
             if (!(1.0F > 0.0)) {
-                Preconditions.require("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // A filling weight of 1 takes all the leftover width, which pushes the switch to the
             // row's end.
@@ -417,7 +410,7 @@ public abstract class ReportMoreActionComposables {
                 ColumnPolicy measurePolicy = Column.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                         composerImpl, 0);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = BoxLayout.materialize(fillWidthModifier, composerImpl);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeNodeCompanion.constructor;
@@ -451,7 +444,7 @@ public abstract class ReportMoreActionComposables {
                 } else {
                     composerImpl.startReplaceGroup(1417603482);
                     boolean checked = blockChecked;
-                    String text = i0_2.e(composerImpl, R.string.report_dialog_action_block);
+                    String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.report_dialog_action_block, composerImpl, 0);
                     // Same rule as the submit button: the toggle handler is rebuilt only when
                     // `onEvent` changed instance.
                     int invalid = (dirty & 0x70) == 32 ? 1 : 0;
@@ -475,7 +468,7 @@ public abstract class ReportMoreActionComposables {
                 } else {
                     composerImpl.startReplaceGroup(1417939708);
                     boolean checked = unfriendChecked;
-                    String text = i0_2.e(composerImpl, R.string.report_dialog_action_unfriend);
+                    String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.report_dialog_action_unfriend, composerImpl, 0);
                     int invalid = (dirty & 0x70) == 32 ? 1 : 0;
                     Object onToggle = composerImpl.rememberedValue();
                     if (invalid != 0 || onToggle == empty) {

@@ -1,13 +1,13 @@
 package app.moderation.support;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ArticleSupportSectionCompanion {
 
     /**
      * Returns the shared singleton serializer and its one descriptor.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return ArticleSupportSectionSerializer.INSTANCE;
     }
 }

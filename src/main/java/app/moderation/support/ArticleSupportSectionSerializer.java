@@ -7,7 +7,7 @@ import serialization.FieldValue;
 import serialization.MessageBuilder;
 import serialization.ValueReader;
 import serialization.ValueWriter;
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 import serialization2.CoroutineBuilders;
 import serialization2.GeneratedDescriptorBuilder;
 import serialization2.StringValueSerializer;
@@ -35,9 +35,9 @@ public final class ArticleSupportSectionSerializer implements CoroutineBuilders 
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringValueSerializer stringValueSerializer = StringValueSerializer.INSTANCE;
-        return new Serializer[]{stringValueSerializer, stringValueSerializer, stringValueSerializer};
+        return new KSerializer[]{stringValueSerializer, stringValueSerializer, stringValueSerializer};
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.moderation.support;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CategorySupportSectionCompanion {
 
     /**
      * Returns the single shared serializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return CategorySupportSectionSerializer.INSTANCE;
     }
 }

@@ -2,20 +2,19 @@ package app.moderation.support;
 
 import co.dortavio.features.moderation.common.domain.model.FormSupportSection;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.gb_2;
 
 import descriptors.SerialDescriptor;
 import serialization.FieldValue;
 import serialization.MessageBuilder;
 import serialization.ValueReader;
 import serialization.ValueWriter;
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 import serialization2.CoroutineBuilders;
 import serialization2.GeneratedDescriptorBuilder;
 import serialization2.StringValueSerializer;
 
 /**
- * Serializer for FormSupportSection. It has three required strings and an optional "src" string
+ * KSerializer for FormSupportSection. It has three required strings and an optional "src" string
  * that may be null.
  */
 public final class FormSupportSectionSerializer implements CoroutineBuilders {
@@ -36,10 +35,10 @@ public final class FormSupportSectionSerializer implements CoroutineBuilders {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringValueSerializer stringValueSerializer = StringValueSerializer.INSTANCE;
         // The fourth serializer must stay in step with index 3, the src element.
-        return new Serializer[]{stringValueSerializer, stringValueSerializer, stringValueSerializer, gb_2.c(stringValueSerializer)};
+        return new KSerializer[]{stringValueSerializer, stringValueSerializer, stringValueSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringValueSerializer)};
     }
 
     @Override

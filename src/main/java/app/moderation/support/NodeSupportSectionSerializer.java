@@ -9,7 +9,7 @@ import serialization.FieldValue;
 import serialization.MessageBuilder;
 import serialization.ValueReader;
 import serialization.ValueWriter;
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 import serialization2.CoroutineBuilders;
 import serialization2.GeneratedDescriptorBuilder;
 import serialization2.StringValueSerializer;
@@ -17,7 +17,7 @@ import serialization2.StringValueSerializer;
 import java.util.List;
 
 /**
- * Serializer for NodeSupportSection: three required strings plus a "sections" list.
+ * KSerializer for NodeSupportSection: three required strings plus a "sections" list.
  */
 public final class NodeSupportSectionSerializer implements CoroutineBuilders {
     public static final NodeSupportSectionSerializer INSTANCE;
@@ -37,12 +37,12 @@ public final class NodeSupportSectionSerializer implements CoroutineBuilders {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = NodeSupportSection.serializers;
         StringValueSerializer stringValueSerializer = StringValueSerializer.INSTANCE;
         // The list serializer comes from slot 3 of the model's serializers array. The same slot
         // must be used here, in deserialize and in serialize.
-        return new Serializer[]{stringValueSerializer, stringValueSerializer, stringValueSerializer, (Serializer) lazyArr[3].getValue()};
+        return new KSerializer[]{stringValueSerializer, stringValueSerializer, stringValueSerializer, (KSerializer) lazyArr[3].getValue()};
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class NodeSupportSectionSerializer implements CoroutineBuilders {
                 i |= 4;
             } else if (decodeElementIndex == 3) {
                 // The list read so far is passed in as the previous value for index 3.
-                list = (List) beginStructure.readSerializableElement(serialDesc, 3, (Serializer) lazyArr[3].getValue(), list);
+                list = (List) beginStructure.readSerializableElement(serialDesc, 3, (KSerializer) lazyArr[3].getValue(), list);
                 i |= 8;
             } else {
                 com.dornetia.sdk.storage.b_2.a(decodeElementIndex);
@@ -101,7 +101,7 @@ public final class NodeSupportSectionSerializer implements CoroutineBuilders {
         beginStructure.writeString(serialDesc, 1, obj.name);
         beginStructure.writeString(serialDesc, 2, obj.sectionTitle);
         // sections goes through the same slot 3 serializer that deserialize reads with.
-        beginStructure.encodeSerializableElement(serialDesc, 3, (Serializer) lazyArr[3].getValue(), obj.sections);
+        beginStructure.encodeSerializableElement(serialDesc, 3, (KSerializer) lazyArr[3].getValue(), obj.sections);
         beginStructure.flush();
     }
 }

@@ -1,10 +1,10 @@
 package app.moderation.support;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class UrlSupportSectionCompanion {
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // Returns the shared UrlSupportSection serializer.
         return UrlSupportSectionSerializer.INSTANCE;
     }

@@ -27,7 +27,7 @@ class PurchaseCollector(val owner: PurchaseInteractorImpl, val caseIndex: Int) :
         // A Throwable without a message is still tracked, with an empty message.
         var event = PurchaseErrorTrackingEvent(if (message != null) message else "")
         logger.emit(event, false)
-        return ij1.v_2.a
+        return kotlin.Unit
       }
       else -> {
         // This throws ClassCastException if the flow emits anything but a List. Only the suspended
@@ -36,11 +36,11 @@ class PurchaseCollector(val owner: PurchaseInteractorImpl, val caseIndex: Int) :
         val list = value as List<*>
         val outcome = owner.handlePendingPaymentPurchase(list, continuation)
         val suspended = nj1.a_2.COROUTINE_SUSPENDED
-        val result = if (outcome != suspended) ij1.v_2.a else outcome
+        val result = if (outcome != suspended) kotlin.Unit else outcome
         if (result == suspended)       {
           return suspended
         }
-        return ij1.v_2.a
+        return kotlin.Unit
       }
     }
   }

@@ -32,7 +32,7 @@ class PurchaseContinuation(val owner: PurchaseInteractorImpl, completion: kotlin
   override fun invoke(p1: Any?, p2: Any?) : Any? {
     // Each invocation gets a new instance from create, so every started body begins at label 0 and
     // does not share state with another run.
-    return (create(p1, p2 as kotlin.coroutines.Continuation) as PurchaseContinuation).invokeSuspend(ij1.v_2.a)
+    return (create(p1, p2 as kotlin.coroutines.Continuation) as PurchaseContinuation).invokeSuspend(kotlin.Unit)
   }
 
   override fun invokeSuspend(result: Any?) : Any? {
@@ -55,7 +55,7 @@ class PurchaseContinuation(val owner: PurchaseInteractorImpl, completion: kotlin
         if (label != 0) {
           if (label == 1) {
             ThrowableUtils.throwIfFailure(result)
-            return ij1.v_2.a
+            return kotlin.Unit
           }
           Logger2.log("call to 'resume' before 'invoke' with coroutine")
           return null
@@ -76,7 +76,7 @@ class PurchaseContinuation(val owner: PurchaseInteractorImpl, completion: kotlin
         if (label != 0) {
           if (label == 1) {
             ThrowableUtils.throwIfFailure(result)
-            return ij1.v_2.a
+            return kotlin.Unit
           }
           Logger2.log("call to 'resume' before 'invoke' with coroutine")
           return null
@@ -93,7 +93,7 @@ class PurchaseContinuation(val owner: PurchaseInteractorImpl, completion: kotlin
         if (label != 0) {
           if (label == 1) {
             ThrowableUtils.throwIfFailure(result)
-            return ij1.v_2.a
+            return kotlin.Unit
           }
           Logger2.log("call to 'resume' before 'invoke' with coroutine")
           return null
@@ -110,7 +110,7 @@ class PurchaseContinuation(val owner: PurchaseInteractorImpl, completion: kotlin
         if (label != 0) {
           if (label == 1) {
             ThrowableUtils.throwIfFailure(result)
-            return ij1.v_2.a
+            return kotlin.Unit
           }
           Logger2.log("call to 'resume' before 'invoke' with coroutine")
           return null
@@ -129,7 +129,7 @@ class PurchaseContinuation(val owner: PurchaseInteractorImpl, completion: kotlin
         if (label != 0) {
           if (label == 1) {
             ThrowableUtils.throwIfFailure(result)
-            return ij1.v_2.a
+            return kotlin.Unit
           }
           Logger2.log("call to 'resume' before 'invoke' with coroutine")
           return null
@@ -148,7 +148,7 @@ class PurchaseContinuation(val owner: PurchaseInteractorImpl, completion: kotlin
       5 -> {
         // This keeps its starting value when collect returns without suspending. It becomes
         // COROUTINE_SUSPENDED when collect suspends, and null on an unexpected label.
-        var result2: Any? = ij1.v_2.a
+        var result2: Any? = kotlin.Unit
 
         if (label != 0) {
           if (label == 1) {
@@ -176,7 +176,7 @@ class PurchaseContinuation(val owner: PurchaseInteractorImpl, completion: kotlin
         return result2
       }
       6 -> {
-        var result2: Any? = ij1.v_2.a
+        var result2: Any? = kotlin.Unit
 
         if (label != 0) {
           if (label == 1) {
@@ -205,7 +205,7 @@ class PurchaseContinuation(val owner: PurchaseInteractorImpl, completion: kotlin
         return result2
       }
       7 -> {
-        var result2: Any? = ij1.v_2.a
+        var result2: Any? = kotlin.Unit
 
         if (label != 0) {
           if (label == 1) {
@@ -256,7 +256,7 @@ class PurchaseContinuation(val owner: PurchaseInteractorImpl, completion: kotlin
             return nj1.a_2.COROUTINE_SUSPENDED
           }
         }
-        return ij1.v_2.a
+        return kotlin.Unit
       }
       9 -> {
         if (label != 0) {
@@ -280,7 +280,7 @@ class PurchaseContinuation(val owner: PurchaseInteractorImpl, completion: kotlin
             return nj1.a_2.COROUTINE_SUSPENDED
           }
         }
-        return ij1.v_2.a
+        return kotlin.Unit
       }
       else -> {
         if (label != 0) {
@@ -312,7 +312,7 @@ class PurchaseContinuation(val owner: PurchaseInteractorImpl, completion: kotlin
             return nj1.a_2.COROUTINE_SUSPENDED
           }
         }
-        return ij1.v_2.a
+        return kotlin.Unit
       }
     }
   }

@@ -20,7 +20,7 @@ import servertime.ServerClock
 import app.tracking.ApiClient
 import app.tracking2.PurchaseSuccessTrackingEvent
 import app.tracking2.TriggerPurchaseEvent
-import app.user2.MeRepository
+import me.MeRepository
 import app.util.AgeUtils
 import co.dortavio.core.billing.domain.error.BillingClientNotReadyError
 import co.dortavio.core.billing.domain.error.BillingFlowError

@@ -21,7 +21,7 @@ class RetryContinuation(val owner: PurchaseInteractorImpl, completion: kotlin.co
   }
 
   override fun invoke(p1: Any?, p2: Any?) : Any? {
-    return (create(p1, p2 as kotlin.coroutines.Continuation) as RetryContinuation).invokeSuspend(ij1.v_2.a)
+    return (create(p1, p2 as kotlin.coroutines.Continuation) as RetryContinuation).invokeSuspend(kotlin.Unit)
   }
 
   override fun invokeSuspend(result: Any?) : Any? {
@@ -51,7 +51,7 @@ class RetryContinuation(val owner: PurchaseInteractorImpl, completion: kotlin.co
             return suspended
           }
         }
-        return ij1.v_2.a
+        return kotlin.Unit
       }
       else -> {
         val subscription = payload as BillingSubscription?
@@ -75,7 +75,7 @@ class RetryContinuation(val owner: PurchaseInteractorImpl, completion: kotlin.co
             return suspended
           }
         }
-        return ij1.v_2.a
+        return kotlin.Unit
       }
     }
   }

@@ -3,7 +3,7 @@ package app.multiprofile.compose;
 import actionbutton.ChipColors;
 
 import c5.a0_2;
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.multiprofile.presentation.ui.MultiProfileViewModel;
 import co.dortavio.features.multiprofile.presentation.ui.a1_2;
@@ -24,14 +24,12 @@ import serialization2.q0_2;
 
 import app.flow.mapping.u_2;
 
-import app.dispatch7.g2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.m2_2;
-import app.dispatch7.o2_2;
 import app.dispatch7.t1_2;
 import app.dispatch7.t2_2;
 import app.dispatch7.w_2;
 import app.dispatch7.x1_2;
-import app.dispatch7.x_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,11 +38,11 @@ import app.drawing.e0_2;
 
 import app.scroll.z_2;
 
-import app.sync3.j2_2;
+import androidx.compose.runtime.State;
 import app.sync3.k2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.t_2;
-import app.sync3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import pm1.d1_2;
 import kotlinx.coroutines.CoroutineScope;
@@ -91,7 +89,7 @@ public abstract class MultiProfileScreenKt {
         composer.startRestartGroup(1313939438);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(pagerState) ? 32 : 16);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            v0_2 onEventState = p3.p_2.D(onEvent, composer);
+            MutableState onEventState = p3.p_2.D(onEvent, composer);
             // Here too only onEventState is tested, not the onEvent bits, while the state and
             // pager fields are tested directly.
             boolean invalid = ((dirty & 14) == 4) | composer.changed(onEventState) | ((dirty & 112) == 32);
@@ -115,7 +113,7 @@ public abstract class MultiProfileScreenKt {
         composer.startRestartGroup(-1134670089);
         int dirty = (composer.changed(pagerState) ? 4 : 2) | changed | (composer.changed(selectionState) ? 32 : 16) | (composer.changedInstance(onEvent) ? 256 : 128);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            v0_2 onEventState = p3.p_2.D(onEvent, composer);
+            MutableState onEventState = p3.p_2.D(onEvent, composer);
             Integer currentPage = pagerState.r();
             Integer settledPage = ((Number) pagerState.s.getValue()).intValue();
             Integer selectedIndex = selectionState.b();
@@ -181,12 +179,12 @@ public abstract class MultiProfileScreenKt {
         }
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int designToken = wr0.b_2.a;
-            f4.o_2 modifier = e0_2.p(t2_2.b(t2_2.e(f4.l_2.a, 1.0f), 0.0f, 80, 1), new h3.a_2(false, state, false));
+            androidx.compose.ui.Modifier modifier = e0_2.p(t2_2.b(t2_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 80, 1), new h3.a_2(false, state, false));
             j2.c_2 arrangement = j2.k_2.a;
-            o2_2 measurePolicy = m2_2.a(j2.k_2.i(o21.d_2.e, f4.b_2.E0), f4.b_2.F, composer, 0);
+            MeasurePolicy measurePolicy = m2_2.a(j2.k_2.i(o21.d_2.e, f4.b_2.E0), f4.b_2.F, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.i_2 localMap = composer.getCurrentCompositionLocalMap();
-            f4.o_2 materialized = f4.a_2.c(modifier, composer);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(modifier, composer);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 factory = e5.f_2.b;
             composer.startReusableNode();
@@ -243,11 +241,11 @@ public abstract class MultiProfileScreenKt {
             }
         }
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            u0_2 measurePolicy = j2.q_2.d(f4.b_2.a, false);
+            MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.i_2 localMap = composer.getCurrentCompositionLocalMap();
-            f4.l_2 emptyModifier = f4.l_2.a;
-            f4.o_2 materialized = f4.a_2.c(emptyModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(emptyModifier, composer);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 factory = e5.f_2.b;
             composer.startReusableNode();
@@ -412,7 +410,7 @@ public abstract class MultiProfileScreenKt {
         }
     }
 
-    public static final void renderLabel(final int changed, final f4.o_2 modifier, final String text, androidx.compose.runtime.Composer composerArg) {
+    public static final void renderLabel(final int changed, final androidx.compose.ui.Modifier modifier, final String text, androidx.compose.runtime.Composer composerArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         composer.startRestartGroup(-2048288725);
         // text is the third Java parameter but uses field 0 (4/2), and modifier uses field 1
@@ -426,15 +424,15 @@ public abstract class MultiProfileScreenKt {
             }
             composer.endDefaults();
             t_2 colorsLocal = m21.a_2.a;
-            f4.o_2 background = b2.p_2.i(modifier, ((n21.a_2) composer.consume(colorsLocal)).d.a, ((m21.b_2) composer.consume(m21.a_2.d)).d);
+            androidx.compose.ui.Modifier background = b2.p_2.i(modifier, ((n21.a_2) composer.consume(colorsLocal)).d.a, ((m21.b_2) composer.consume(m21.a_2.d)).d);
             float padding = o21.d_2.a;
-            f4.o_2 padded = j2.d_2.M(background, padding, padding, o21.d_2.c, padding);
+            androidx.compose.ui.Modifier padded = j2.d_2.M(background, padding, padding, o21.d_2.c, padding);
             f4.f_2 verticalAlignment = f4.b_2.X;
             j2.c_2 arrangement = j2.k_2.a;
-            o2_2 measurePolicy = m2_2.a(j2.k_2.g(o21.d_2.b), verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = m2_2.a(j2.k_2.g(o21.d_2.b), verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.i_2 localMap = composer.getCurrentCompositionLocalMap();
-            f4.o_2 materialized = f4.a_2.c(padded, composer);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(padded, composer);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 factory = e5.f_2.b;
             composer.startReusableNode();
@@ -449,7 +447,7 @@ public abstract class MultiProfileScreenKt {
             p3.p_2.B(composer, e5.f_2.h);
             p3.p_2.F(materialized, composer, e5.f_2.d);
             int designToken = wr0.b_2.a;
-            f4.o_2 iconModifier = t2_2.k(f4.l_2.a, 18);
+            androidx.compose.ui.Modifier iconModifier = t2_2.k(androidx.compose.ui.Modifier.Companion, 18);
             long tint = ((n21.a_2) composer.consume(colorsLocal)).e.a;
             com.bumptech.glide.h_2.a(R.drawable.ic_smash_jaltanix_coin, iconModifier, null, null, 0.0f, new m4.m_2(tint, 5), composer, 0, 60);
             p5.q0_2 textStyle = ((m21.d_2) composer.consume(m21.a_2.b)).m;
@@ -464,7 +462,7 @@ public abstract class MultiProfileScreenKt {
         }
     }
 
-    public static final void renderHeader(final g2_2 padding, final a1_2 uiState, final MultiProfileScreenState state, final kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composerArg, final int changed) {
+    public static final void renderHeader(final PaddingValues padding, final a1_2 uiState, final MultiProfileScreenState state, final kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composerArg, final int changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         composer.startRestartGroup(1773341866);
         int dirty = changed;
@@ -491,13 +489,13 @@ public abstract class MultiProfileScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function1 onLayout = (kotlin.jvm.functions.Function1) remembered;
-            f4.l_2 emptyModifier = f4.l_2.a;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             // The layout callback is applied to the bare modifier before padding is added.
-            f4.o_2 modifier = j2.d_2.I(a0_2.n(emptyModifier, onLayout), padding);
-            x_2 measurePolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composer, 0);
+            androidx.compose.ui.Modifier modifier = j2.d_2.I(a0_2.n(emptyModifier, onLayout), padding);
+            MeasurePolicy measurePolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.i_2 localMap = composer.getCurrentCompositionLocalMap();
-            f4.o_2 materialized = f4.a_2.c(modifier, composer);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(modifier, composer);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 factory = e5.f_2.b;
             composer.startReusableNode();
@@ -564,7 +562,7 @@ public abstract class MultiProfileScreenKt {
         }
     }
 
-    public static final void renderTabs(final z0_2 tab, final boolean showSelector, final m0 selectionState, final List list, final boolean highlighted, final kotlin.jvm.functions.Function1 onEvent, final f4.o_2 modifier, androidx.compose.runtime.Composer composerArg, final int changed) {
+    public static final void renderTabs(final z0_2 tab, final boolean showSelector, final m0 selectionState, final List list, final boolean highlighted, final kotlin.jvm.functions.Function1 onEvent, final androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composerArg, final int changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         composer.startRestartGroup(1814303867);
         boolean hasSpecialPage = false;
@@ -601,7 +599,7 @@ public abstract class MultiProfileScreenKt {
                 remembered = p3.p_2.y(null);
                 composer.updateRememberedValue(remembered);
             }
-            v0_2 selectorState = (v0_2) remembered;
+            MutableState selectorState = (MutableState) remembered;
             // The two branches use different c0 keys and share the q(false) after the if, so the
             // selector's remembered values exist only while showSelector is true.
             if (showSelector) {
@@ -630,7 +628,7 @@ public abstract class MultiProfileScreenKt {
                 rememberedLayout = new a3.f_2(selectorState, 25);
                 composer.updateRememberedValue(rememberedLayout);
             }
-            f4.o_2 tabModifier = a0_2.n(modifier, (kotlin.jvm.functions.Function1) rememberedLayout);
+            androidx.compose.ui.Modifier tabModifier = a0_2.n(modifier, (kotlin.jvm.functions.Function1) rememberedLayout);
             String title = tab.b;
             int badgeCount = tab.c;
             float designSpacing = o21.d_2.a;
@@ -688,7 +686,7 @@ public abstract class MultiProfileScreenKt {
         }
     }
 
-    public static final void renderContainer(final a1_2 uiState, final MultiProfileScreenState state, final kotlin.jvm.functions.Function1 onEvent, final f4.o_2 modifier, androidx.compose.runtime.Composer composerArg, final int changed) {
+    public static final void renderContainer(final a1_2 uiState, final MultiProfileScreenState state, final kotlin.jvm.functions.Function1 onEvent, final androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composerArg, final int changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         composer.startRestartGroup(374697939);
         int dirty = changed;
@@ -752,8 +750,8 @@ public abstract class MultiProfileScreenKt {
                 composer.updateRememberedValue(rememberedHandler);
             }
             kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) ((dk1.g_2) rememberedHandler);
-            j2_2 headerState = as0.a_2.a(multiProfileViewModel.o1, composer);
-            j2_2 contentState = as0.a_2.a(multiProfileViewModel.p1, composer);
+            State headerState = as0.a_2.a(multiProfileViewModel.o1, composer);
+            State contentState = as0.a_2.a(multiProfileViewModel.p1, composer);
             Object rememberedShow = composer.rememberedValue();
             if (rememberedShow == empty) {
                 rememberedShow = new l50.d_2(7, onEvent);
@@ -789,8 +787,8 @@ public abstract class MultiProfileScreenKt {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            v0_2 onShowState = p3.p_2.D(onShow, composer);
-            v0_2 onHideState = p3.p_2.D(onHide, composer);
+            MutableState onShowState = p3.p_2.D(onShow, composer);
+            MutableState onHideState = p3.p_2.D(onHide, composer);
             // initialValue only seeds the saved holder. When it changes, the initializer lambda is
             // rebuilt, while the inputs array stays empty.
             boolean initialValue = ((Boolean) composer.consume(es0.a_2.a)).booleanValue();
@@ -801,7 +799,7 @@ public abstract class MultiProfileScreenKt {
                 rememberedInit = new az.g_2(initialValue, 2);
                 composer.updateRememberedValue(rememberedInit);
             }
-            v0_2 savedState = (v0_2) c4.m_2.d(inputs, (kotlin.jvm.functions.Function0) rememberedInit, composer, 0);
+            MutableState savedState = (MutableState) c4.m_2.d(inputs, (kotlin.jvm.functions.Function0) rememberedInit, composer, 0);
             composer.startReplaceGroup(561292123);
             Object rememberedState = composer.rememberedValue();
             // The state object is built once. It takes savedState's value at that moment, and a
@@ -833,7 +831,7 @@ public abstract class MultiProfileScreenKt {
         }
     }
 
-    public static final void renderCard(final y0_2 card, MultiProfileScreenState state, final kotlin.jvm.functions.Function1 onEvent, f4.o_2 modifier, androidx.compose.runtime.Composer composerArg, final int changed) {
+    public static final void renderCard(final y0_2 card, MultiProfileScreenState state, final kotlin.jvm.functions.Function1 onEvent, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composerArg, final int changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         composer.startRestartGroup(1734047927);
         int dirty = (composer.changed(card) ? 4 : 2) | changed | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onEvent) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
@@ -845,7 +843,7 @@ public abstract class MultiProfileScreenKt {
             composer.endDefaults();
             // The card modifier is built from state and the caller's modifier on every pass,
             // without a remembered slot.
-            f4.o_2 cardModifier = e0_2.p(modifier, new h3.a_2(true, state, true));
+            androidx.compose.ui.Modifier cardModifier = e0_2.p(modifier, new h3.a_2(true, state, true));
             dz0.b_2 profile = card.a;
             String title = card.b;
             cm0.g_2 status = card.c;
@@ -900,7 +898,7 @@ public abstract class MultiProfileScreenKt {
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int designToken = wr0.b_2.a;
             h3.a_2 scrollElement = new h3.a_2(false, state, false);
-            f4.o_2 modifier = e0_2.p(f4.l_2.a, scrollElement);
+            androidx.compose.ui.Modifier modifier = e0_2.p(androidx.compose.ui.Modifier.Companion, scrollElement);
             float elevation = a11.k_2.a;
             long containerColor = m4.t_2.h;
             t_2 colorsLocal = m21.a_2.a;
@@ -922,7 +920,7 @@ public abstract class MultiProfileScreenKt {
         composer.startRestartGroup(-590501221);
         int dirty = (composer.changed(selectionState) ? 4 : 2) | changed | (composer.changedInstance(onEvent) ? 32 : 16);
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            v0_2 onEventState = p3.p_2.D(onEvent, composer);
+            MutableState onEventState = p3.p_2.D(onEvent, composer);
             // Rebuilt when selectionState's field is 4 or when onEventState differs. The onEvent
             // field itself is not tested.
             boolean invalid = ((dirty & 14) == 4) | composer.changed(onEventState);

@@ -7,7 +7,7 @@ import app.profile.media.PagerState;
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 

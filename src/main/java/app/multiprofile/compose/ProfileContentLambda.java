@@ -5,7 +5,7 @@ import co.dortavio.features.multiprofile.presentation.ui.MultiProfilePagerUiStat
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sf_2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.dispatch7.BoxWithConstraintsScope;
 import app.dispatch7.Arrangement;
@@ -18,7 +18,7 @@ import app.drawing.ShapeColor;
 
 import app.profile.media.PlayerApi;
 
-import app.scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import app.scroll.ScrollUtils;
 
 import androidx.compose.runtime.Composer;

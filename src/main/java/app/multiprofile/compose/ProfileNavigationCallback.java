@@ -6,7 +6,7 @@ import app.userinfo.Platform;
 
 import app.share.kind.ShareKind;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import co.dortavio.features.multiprofile.presentation.ui.ProfileInfoMediaReactionMenuClick;
 import co.dortavio.features.multiprofile.presentation.ui.ProfileInfoMediaReactionSocialClick;

@@ -3,9 +3,9 @@ package app.multiprofile.compose;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.sync3.ComposeUtils;
-import app.sync3.DerivedState;
+import androidx.compose.runtime.DerivedState;
 import app.sync3.MutableFloatState;
-import app.sync3.ValueHolder;
+import androidx.compose.runtime.MutableState;
 
 import app.signin.ServiceHelper;
 
@@ -20,7 +20,7 @@ import animation4.SpringSpec;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -36,14 +36,14 @@ public final class ProfileState {
     public final TbhCallbackLambda resources;
     public final CoroutineScope scope;
     public final SpringSpec springSpec;
-    public final ValueHolder userState;
+    public final MutableState userState;
     public final DerivedState isVisible;
-    public final ValueHolder loadingState;
-    public final ValueHolder enabledState;
-    public final ValueHolder selectedProfile;
+    public final MutableState loadingState;
+    public final MutableState enabledState;
+    public final MutableState selectedProfile;
     public final DerivedState itemsState;
     public final DerivedState titleState;
-    public final ValueHolder visibleState;
+    public final MutableState visibleState;
 
     public ProfileState(CoroutineScope scope, TbhCallbackLambda resources, StateGetter config, boolean startAtZero) {
         this.scope = scope;

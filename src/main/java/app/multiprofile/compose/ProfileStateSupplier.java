@@ -76,7 +76,7 @@ public final class ProfileStateSupplier implements Function0 {
                 }
                 // Example: height 1000 gives fadeStart 400. A current value of 700 passes (700 −
                 // 400) / (1000 − 400) = 0.5 to zd_2.e.
-                return Float.valueOf(zd_2.e(1.0f, 0.0f, (profileState.getCurrentValue() - fadeStart) / (fullHeight - fadeStart)));
+                return Float.valueOf(androidx.compose.ui.util.MathHelpersKt.lerp(1.0f, 0.0f, (profileState.getCurrentValue() - fadeStart) / (fullHeight - fadeStart)));
             }
             default: {
                 if (!profileState.isEnabled()) {
@@ -91,11 +91,11 @@ public final class ProfileStateSupplier implements Function0 {
                 float halfHeight = ((float) height.intValue()) * 0.5f;
                 float fade = 0.0f;
                 if (profileState.getCurrentValue() < halfHeight) {
-                    fade = zd_2.e(1.0f, 0.0f, profileState.getCurrentValue() / halfHeight);
+                    fade = androidx.compose.ui.util.MathHelpersKt.lerp(1.0f, 0.0f, profileState.getCurrentValue() / halfHeight);
                 }
                 float abs = Math.abs(profileState.offsetAnimatable.getFloatValue());
                 // An offset of 0.45 or more in either direction makes the result 0.
-                return Float.valueOf(fade * (abs < 0.45f ? zd_2.e(1.0f, 0.0f, abs / 0.45f) : 0.0f));
+                return Float.valueOf(fade * (abs < 0.45f ? androidx.compose.ui.util.MathHelpersKt.lerp(1.0f, 0.0f, abs / 0.45f) : 0.0f));
             }
         }
     }

@@ -2,7 +2,7 @@ package app.multiprofile.compose;
 
 import app.drawing.PaintAttributes;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import geometry.PackedInt;
 

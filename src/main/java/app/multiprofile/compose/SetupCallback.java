@@ -1,6 +1,6 @@
 package app.multiprofile.compose;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.scroll.Modifier;
 

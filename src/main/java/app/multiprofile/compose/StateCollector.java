@@ -2,7 +2,7 @@ package app.multiprofile.compose;
 
 import co.dortavio.features.multiprofile.presentation.ui.Profile;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 

@@ -22,8 +22,8 @@ class TabRowLambda private constructor(
         items: List<*>,
         style: xz0.h_2,
         enabled: Boolean,
-        valueState: p3.v0_2,
-        pressedState: p3.v0_2?,
+        valueState: androidx.compose.runtime.MutableState,
+        pressedState: androidx.compose.runtime.MutableState?,
         listener: xz0.a_2?
     ) : this(1, items, valueState, pressedState, enabled, listener, style)
 
@@ -37,7 +37,7 @@ class TabRowLambda private constructor(
     ) : this(0, items, pagerState, profile, enabled, onSelect, pages)
 
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val modifierCompanion = f4.l_2.a
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val empty = p3.i_2.a
         when (kind) {
             0 -> {
@@ -119,8 +119,8 @@ class TabRowLambda private constructor(
 
             else -> {
                 val style = extra as xz0.h_2
-                val valueState: p3.j2_2 = state as p3.v0_2
-                val pressedState = model as p3.v0_2?
+                val valueState: p3.j2_2 = state as androidx.compose.runtime.MutableState
+                val pressedState = model as androidx.compose.runtime.MutableState?
                 val levelListener = listener as xz0.a_2?
                 val scope = receiver as j2.v_2
                 val composer = composerArg as androidx.compose.runtime.Composer
@@ -191,7 +191,7 @@ class TabRowLambda private constructor(
                         draggingSlot = p3.p_2.y(false)
                         impl.updateRememberedValue(draggingSlot)
                     }
-                    val draggingState = draggingSlot as p3.v0_2
+                    val draggingState = draggingSlot as androidx.compose.runtime.MutableState
                     val flag = enabled
                     // The effect is rebuilt when enabled or valueState changes, and it is keyed on
                     // enabled.

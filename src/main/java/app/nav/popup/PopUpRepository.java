@@ -4,6 +4,8 @@
  */
 package app.nav.popup;
 
+import co.dortavio.framework.navigation.api.Destination;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -17,9 +19,9 @@ public interface PopUpRepository {
 
     Object handleBackPress(BackPressEvent backPressEvent, Continuation continuation);
 
-    Object navigate(NavDestination navDestination, PopUpMarker popUpMarker, Continuation continuation);
+    Object navigate(Destination navDestination, PopUpMarker popUpMarker, Continuation continuation);
 
     Object popBackStack(Function1 predicate, Continuation continuation);
 
-    Object popUpToAndNavigate(Function1 predicate, NavDestination navDestination, ContinuationImpl continuation);
+    Object popUpToAndNavigate(Function1 predicate, Destination navDestination, ContinuationImpl continuation);
 }

@@ -29,7 +29,7 @@ public final class SupplierOfList implements Function0 {
         StateHolderBase stateHolderBase = this.holder;
         switch (mode) {
             case 0:
-                qi1.a_2 provider = (qi1.a_2) stateHolderBase.slot;
+                dagger.Lazy provider = (dagger.Lazy) stateHolderBase.slot;
                 // The slot's provider gives the SavedStateHandle argument and the holder's class name is the
                 // key. A mode-1 copy on the same holder supplies the list.
                 return ViewModelFactoryHelper.createViewModel((SavedStateHandle) provider.get(), stateHolderBase.getClass().getName(), new SupplierOfList(stateHolderBase, 1));

@@ -1,6 +1,6 @@
 package app.navigation.args2;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import co.dortavio.foundation.kotlin.navigation.NavigationExtrasSerializer;
 

@@ -7,7 +7,7 @@ package app.navigation.args2
 import app.tracking.EditableFieldType
 import app.tracking.SocialHandleTapSource
 import kotlinx.serialization.Serializable
-import picture.ProfilePicture
+import app.model4.Photo
 import thirdparty.model.ThirdPartyInfo
 
 /**
@@ -18,7 +18,7 @@ import thirdparty.model.ThirdPartyInfo
 data class UserNavigationArgument(
     val userId: String,
     val userName: String,
-    val profilePicture: ProfilePicture,
+    val profilePicture: Photo,
     val gender: String,
     val thirdParty: ThirdPartyInfo,
     val source: SocialHandleTapSource,

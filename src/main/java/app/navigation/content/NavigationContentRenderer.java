@@ -27,7 +27,7 @@ import app.friends.FriendsDiscoveryArgument;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.layout.BoxLayout;
 import app.layout.Controller;
@@ -55,7 +55,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.resources.StringResources;
 
-import app.runtime.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.theme3.Typography;
 import app.theme3.TypographyLocals;
@@ -329,7 +329,7 @@ public final class NavigationContentRenderer implements Function3 {
                     // Folds the composer's long compound key into an int with Long.hashCode, which
                     // XORs its upper and lower 32 bits.
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    ComposeView compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     // The modifier is materialized against this composer before it is stored on
                     // the node below.
                     Modifier materialized = ModifierMaterializer.materialize(sizeModifier, composerImpl);
@@ -369,7 +369,7 @@ public final class NavigationContentRenderer implements Function3 {
                     Modifier sizeModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 1), 1.0F);
                     SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    ComposeView compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(sizeModifier, composerImpl);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeCache.constructor;

@@ -43,7 +43,7 @@ import app.actions4.SurfaceComposables;
 import app.layout2.z_2;
 
 import app.sync3.k2_2;
-import app.sync3.p_2;
+import p3.p_2;
 import app.sync3.t_2;
 
 import app.ui.lazylist.EmptyDrawListener;

@@ -270,7 +270,7 @@ class NavigationRegistrar(val which: Int) : Function1<Any?, Any?> {
         // example, uiMode 0x21 masks to 0x20, so the result is true.
         28 -> ((p1 as Resources).configuration.uiMode and 48) == 32
         else -> {
-            val node = p1 as z3.i_2
+            val node = p1 as androidx.compose.runtime.CompositionLocalMap
             val contextLocal = f5.m0.b
             // The result depends only on whether the device reports the
             // "android.software.leanback" system feature.

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import p3.i2_2;
+import androidx.compose.runtime.State;
 
 import p3.i_2;
 
@@ -73,7 +73,7 @@ public final class CloseIconContent implements Function2 {
                         ((Composer) composer).updateRememberedValue(O);
                     }
                     // The close icon is only shown while the remembered state is true.
-                    if ((Boolean) ((i2_2) O).getValue()) {
+                    if ((Boolean) ((State) O).getValue()) {
                         ((Composer) composer).startReplaceGroup(-2145128248);
                         PixelCollectionContinuationF.iconButton(R.drawable.ic_smash_x, this.onClose, null, false, null, 0.0f, (Composer) composer, 0, 124);
                     } else {

@@ -31,7 +31,7 @@ import avatar.ActionInvoker;
 import bottomsheet.ComposableContent;
 import co.dortavio.yellowapp.R;
 import app.chat.send.n;
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 import f5.p1_2;
 import f5.s2_2;
 import app.layout.b3_2;
@@ -40,7 +40,7 @@ import k4.v_2;
 import l2.x_2;
 import monetization.pack.navigation.ArgumentProvider;
 import androidx.compose.runtime.Composer;
-import p3.i2_2;
+import androidx.compose.runtime.State;
 import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.ranges.q0_2;
@@ -56,26 +56,26 @@ public abstract class ComponentsKt {
      * Used by Placeholder as its actions content when the caller leaves actions defaulted
      * (defaults bit 0x10).
      */
-    public static final z3.c_2 lambda0;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda0;
     /**
      * Used by SurfaceContainer as its actions content when the caller leaves actions defaulted
      * (defaults bit 0x10).
      */
-    public static final z3.c_2 lambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda1;
 
     // Shared composable lambdas; the second one is created but not kept.
     static {
         ComponentsSingletonLambda first = new ComponentsSingletonLambda(0);
         // The instance built with 0 becomes lambda0, and the one built with 2 becomes lambda1.
         // Each wrapper gets its own fixed key and a false flag.
-        lambda0 = new z3.c_2(first, false, 1899532473);
+        lambda0 = new androidx.compose.runtime.internal.ComposableLambdaImpl(first, false, 1899532473);
         ComponentsSingletonLambda second = new ComponentsSingletonLambda(1);
-        new z3.c_2(second, false, -1622495418);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(second, false, -1622495418);
         ComponentsSingletonLambda third = new ComponentsSingletonLambda(2);
-        lambda1 = new z3.c_2(third, false, -113548828);
+        lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(third, false, -113548828);
     }
 
-    public static final void SearchFieldWithCallback(q_2 modifier, s4.f_2 icon, kotlin.jvm.functions.Function0 onClose, Composer composer, int changed,
+    public static final void SearchFieldWithCallback(Modifier modifier, s4.f_2 icon, kotlin.jvm.functions.Function0 onClose, Composer composer, int changed,
             int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(854750608);
@@ -88,7 +88,7 @@ public abstract class ComponentsKt {
                 | (composerImpl.changedInstance(onClose) ? 256 : 128);
         int unchanged = 0;
         s4.f_2 icon2;
-        q_2 modifier2;
+        Modifier modifier2;
         // 0x93 picks bit 0 and the low bit of the three groups, so the second argument to T is
         // false only for 146, where every group is marked unchanged and bit 0 is clear. When T
         // returns false, the else branch calls W() and keeps the arguments as given.
@@ -149,14 +149,14 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void TextLabel(int changed, q_2 modifier, String text, Composer composer) {
+    public static final void TextLabel(int changed, Modifier modifier, String text, Composer composer) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(361063182);
         // Text contributes 4 when f() reports a change and 2 otherwise, and 0x10 marks the
         // modifier group unchanged without comparing it. For example, changed 0 with unchanged
         // text gives 2|16 = 18, exactly the pattern that skips the body.
         int dirty = (composerImpl.changed(text) ? 4 : 2) | changed | 0x10;
-        q_2 modifier2;
+        Modifier modifier2;
         // 0x13 checks bit 0 plus the low bit of both groups, so only 18 makes T's second argument
         // false.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -195,7 +195,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void StyledText(String text, q_2 modifier, q0_2 textStyle, Composer composer, int changed, int defaults) {
+    public static final void StyledText(String text, Modifier modifier, q0_2 textStyle, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-890966490);
         // As in TextLabel, text sets 4 or 2 and the modifier group is fixed at 0x10.
@@ -217,7 +217,7 @@ public abstract class ComponentsKt {
             styleBits = 128;
         }
         int dirty2 = dirty | styleBits;
-        q_2 modifier2;
+        Modifier modifier2;
         if (composerImpl.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             composerImpl.startDefaults();
             int resolved;
@@ -260,7 +260,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void SearchBar(c3.q_2 query, q_2 modifier, String hint, float elevation, kotlin.jvm.functions.Function0 onQueryChange,
+    public static final void SearchBar(c3.q_2 query, Modifier modifier, String hint, float elevation, kotlin.jvm.functions.Function0 onQueryChange,
             kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 callback2, b3_2 windowInsets, ToolbarColors toolbarColors, Composer composer, int changed,
             int defaults) {
         Composer composerImpl = (Composer) composer;
@@ -306,7 +306,7 @@ public abstract class ComponentsKt {
         // 0x2400000 sets the low bits of the windowInsets (bit 22) and colors (bit 25) groups, so
         // neither argument is ever compared.
         int dirty6 = dirty5 | (composerImpl.changedInstance(callback2) ? 1048576 : 524288) | 0x2400000;
-        q_2 modifier2;
+        Modifier modifier2;
         b3_2 windowInsets2;
         ToolbarColors colors;
         // 0x2492493 is bit 0 plus the low bit of all nine groups, and 38347922 is the same without
@@ -397,8 +397,8 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void SearchField(z3.c_2 content, z3.c_2 content2, q_2 modifier, ColorScheme colorScheme,
-            float elevation, s4.f_2 icon, z3.c_2 actions, kotlin.jvm.functions.Function0 onQueryChange, kotlin.jvm.functions.Function0 callback, b3_2 windowInsets,
+    public static final void SearchField(androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.internal.ComposableLambdaImpl content2, Modifier modifier, ColorScheme colorScheme,
+            float elevation, s4.f_2 icon, androidx.compose.runtime.internal.ComposableLambdaImpl actions, kotlin.jvm.functions.Function0 onQueryChange, kotlin.jvm.functions.Function0 callback, b3_2 windowInsets,
             ToolbarColors toolbarColors, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-583394497);
@@ -415,7 +415,7 @@ public abstract class ComponentsKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(content2) ? 32 : 16;
         }
-        q_2 modifier2;
+        Modifier modifier2;
         if ((changed & 0x180) == 0) {
             int modifierBits;
             if ((defaults & 4) == 0) {
@@ -498,7 +498,7 @@ public abstract class ComponentsKt {
         // mask without bit 0.
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
-            z3.c_2 iconContent = null;
+            androidx.compose.runtime.internal.ComposableLambdaImpl iconContent = null;
             int resolved;
             ToolbarColors resolvedColors;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -547,7 +547,7 @@ public abstract class ComponentsKt {
             }
             composerImpl.endReplaceGroup();
             colors = resolvedColors;
-            z3.c_2 body = z3.d_2.c(136226031,
+            androidx.compose.runtime.internal.ComposableLambdaImpl body = z3.d_2.c(136226031,
                     new ComposableLambda(colorScheme2, callback2, colors, content, content2, 8), composerImpl);
             // resolved >> 3 & 0x70 moves modifier from bits 7-9 to 4-6. shifted & 0x380 moves
             // elevation from 13-15 to 7-9, and shifted & 0xe000 moves actions from 19-21 to 13-15.
@@ -568,7 +568,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void SurfaceContainer(z3.c_2 content, q_2 modifier, float elevation, kotlin.jvm.functions.Function2 navigationIcon,
+    public static final void SurfaceContainer(androidx.compose.runtime.internal.ComposableLambdaImpl content, Modifier modifier, float elevation, kotlin.jvm.functions.Function2 navigationIcon,
             kotlin.jvm.functions.Function3 actions, b3_2 windowInsets, ToolbarColors toolbarColors, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2049900789);
@@ -581,7 +581,7 @@ public abstract class ComponentsKt {
         } else {
             dirty = changed;
         }
-        q_2 modifier2;
+        Modifier modifier2;
         if ((changed & 0x30) == 0) {
             int modifierBits;
             if ((defaults & 2) == 0) {
@@ -667,7 +667,7 @@ public abstract class ComponentsKt {
         // bit 0.
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
-            z3.c_2 navigationContent = null;
+            androidx.compose.runtime.internal.ComposableLambdaImpl navigationContent = null;
             // When the caller's values are kept, only the change bits of the defaultable groups
             // whose values would otherwise be computed (modifier, insets, colors) are cleared.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -738,7 +738,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void Placeholder(q_2 modifier, String text, float elevation, s4.f_2 icon, kotlin.jvm.functions.Function3 actions,
+    public static final void Placeholder(Modifier modifier, String text, float elevation, s4.f_2 icon, kotlin.jvm.functions.Function3 actions,
             kotlin.jvm.functions.Function0 callback, b3_2 windowInsets, ToolbarColors toolbarColors, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1306417678);
@@ -825,14 +825,14 @@ public abstract class ComponentsKt {
         } else {
             colors = toolbarColors;
         }
-        q_2 modifier2;
+        Modifier modifier2;
         kotlin.jvm.functions.Function3 actions2;
         b3_2 windowInsets2;
         // 0x492493 tests bit 0 plus the low bit of all eight groups against 4793490, the same
         // without bit 0.
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
-            z3.c_2 iconContent = null;
+            androidx.compose.runtime.internal.ComposableLambdaImpl iconContent = null;
             int resolved;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -924,7 +924,7 @@ public abstract class ComponentsKt {
     }
 
     // Derived state over the given source, remembered once.
-    public static final i2_2 rememberStateHolder(x_2 source, Composer composer) {
+    public static final State rememberStateHolder(x_2 source, Composer composer) {
         Composer composerImpl = (Composer) composer;
         Object state = composerImpl.rememberedValue();
         if (state == i_2.a) {
@@ -933,6 +933,6 @@ public abstract class ComponentsKt {
             state = p3.p_2.t(new StateValueGetter(source, 2));
             composerImpl.updateRememberedValue(state);
         }
-        return (i2_2) state;
+        return (State) state;
     }
 }

@@ -2,7 +2,7 @@ package app.navigation.screens;
 
 import app.ui9.WindowStateHelpers;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;

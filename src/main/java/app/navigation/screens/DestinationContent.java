@@ -45,7 +45,7 @@ import androidx.compose.ui.Modifier;
 import app.fade.ScreenComponents;
 import app.fade.SmashScreenKt;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.dispatch7.ServiceComponent;
 import app.dispatch7.ServiceEntry;

@@ -1,6 +1,5 @@
 package app.navigation.screens;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import app.cards.PixelReceivedCardHolder;
 
@@ -14,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.items.SwipeDirection;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.pointer.Padding;
 
@@ -162,7 +161,7 @@ public final class DispatchingLambda implements Function2 {
                         } else {
                             resId = R.drawable.ic_smash_eye_off;
                         }
-                        xc_2.c(n1_2.d(resId, 6, composerImpl), modifier, 0L, composerImpl, 0, 4);
+                        xc_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(resId, composerImpl, 6), modifier, 0L, composerImpl, 0, 4);
                     } else {
                         // Skipping keeps the previously emitted icon.
                         composerImpl.skipToGroupEnd();

@@ -37,7 +37,7 @@ import idcheck.flowend.IdCheckFlowEndComposables;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.layout.Arrangement;
 import app.layout.BoxLayout;

@@ -7,7 +7,6 @@ package app.navigation.screens;
 
 import app.brush.j_2;
 
-import app.tracking.ListUtils;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
@@ -69,7 +68,7 @@ public final class ToolbarColors {
         // three colors and 31 are then passed to combineHash in field order. Finally
         // hash(actionIconContentColor) is added without a further combine step, so reordering
         // these calls changes every hash.
-        return Long.hashCode(this.actionIconContentColor) + ListUtils.combineHash(ListUtils.combineHash(ListUtils.combineHash(Long.hashCode(this.containerColor) * 31, this.navigationIconContentColor, 31), this.titleContentColor, 31), this.subtitleContentColor, 31);
+        return Long.hashCode(this.actionIconContentColor) + (((((Long.hashCode(this.containerColor) * 31) + Long.hashCode(this.navigationIconContentColor)) * 31 + Long.hashCode(this.titleContentColor)) * 31) + Long.hashCode(this.subtitleContentColor)) * 31;
     }
 
     @Override

@@ -8,7 +8,7 @@ package app.navigation.screens;
 
 import app.design.ToolbarStyle;
 
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import app.layout.b3_2;
 
@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import z3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ToolbarLambda implements Function2 {
     /**
@@ -32,10 +32,10 @@ public final class ToolbarLambda implements Function2 {
     public final kotlin.jvm.functions.Function0 onNavigationClick;
     public final kotlin.jvm.functions.Function0 onAction;
     public final ToolbarColors colors;
-    public final c_2 title;
-    public final c_2 subtitle;
-    public final c_2 actions;
-    public final q_2 modifier;
+    public final ComposableLambdaImpl title;
+    public final ComposableLambdaImpl subtitle;
+    public final ComposableLambdaImpl actions;
+    public final Modifier modifier;
     public final b3_2 windowInsets;
     public final ToolbarStyle style;
 
@@ -44,7 +44,7 @@ public final class ToolbarLambda implements Function2 {
      * come after windowInsets and before the two ints. Keep the two in step when adding
      * parameters.
      */
-    public ToolbarLambda(c_2 title, c_2 subtitle, q_2 modifier, ToolbarStyle style, float elevation, s4.f_2 navigationIcon, c_2 actions, kotlin.jvm.functions.Function0 onNavigationClick, kotlin.jvm.functions.Function0 onAction, b3_2 windowInsets, ToolbarColors toolbarColors, int changed, int defaults) {
+    public ToolbarLambda(ComposableLambdaImpl title, ComposableLambdaImpl subtitle, Modifier modifier, ToolbarStyle style, float elevation, s4.f_2 navigationIcon, ComposableLambdaImpl actions, kotlin.jvm.functions.Function0 onNavigationClick, kotlin.jvm.functions.Function0 onAction, b3_2 windowInsets, ToolbarColors toolbarColors, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.modifier = modifier;
@@ -68,13 +68,13 @@ public final class ToolbarLambda implements Function2 {
         // odd value such as 3 stays J(3).
         int changed = p3.p_2.J(this.changed | 1);
         int defaults = this.defaults;
-        c_2 title = this.title;
-        c_2 subtitle = this.subtitle;
-        q_2 modifier = this.modifier;
+        ComposableLambdaImpl title = this.title;
+        ComposableLambdaImpl subtitle = this.subtitle;
+        Modifier modifier = this.modifier;
         ToolbarStyle style = this.style;
         float elevation = this.elevation;
         s4.f_2 navigationIcon = this.navigationIcon;
-        c_2 actions = this.actions;
+        ComposableLambdaImpl actions = this.actions;
         kotlin.jvm.functions.Function0 onNavigationClick = this.onNavigationClick;
         kotlin.jvm.functions.Function0 onAction = this.onAction;
         b3_2 windowInsets = this.windowInsets;

@@ -4,7 +4,7 @@ import android.view.Window;
 
 import co.dortavio.yellowapp.R;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -201,11 +201,11 @@ public final class ScreenContentLambda implements Function3 {
                         o_2 composition = com.google.android.gms.internal.play_billing.j_2.c(new p_2(R.raw.hand_white),
                                 composerImpl);
                         int marker = ComposeMarker.id;
-                        f4.q_2 boxModifier = p2_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier boxModifier = p2_2.e(modifierCompanion, 1.0F);
                         t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        f4.q_2 materializedModifier = f4.a_2.c(boxModifier, composerImpl);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(boxModifier, composerImpl);
                         e5.g_2.r.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
                         // Emit the box layout node: create it when inserting, otherwise reuse it
@@ -226,10 +226,10 @@ public final class ScreenContentLambda implements Function3 {
                                 0.0F, null, null, null, PhotoList.defaultLeading, null, PhotoList.defaultTrailing, null,
                                 false, false, false, null, null, null, null, null, null, null, composerImpl, 805306368,
                                 384, 0, 16772588);
-                        f4.q_2 animationModifier = p2_2.k(
+                        androidx.compose.ui.Modifier animationModifier = p2_2.k(
                                 j2.d_2.G(a0_2.k(modifierCompanion, new PaddingLambda(4, 0)), 20, 0.0F, 2), 80);
                         f4.i_2 alignment = f4.b_2.c;
-                        f4.q_2 alignedModifier = j2.u_2.a.b(animationModifier, alignment);
+                        androidx.compose.ui.Modifier alignedModifier = j2.u_2.a.b(animationModifier, alignment);
                         rd_2.a((k51.i_2) composition.getValue(), alignedModifier, false, false, 0.0F, 0, false, false,
                                 false, null, false, false, null, null, null, false, false, null, false, null,
                                 composerImpl, 0, 0, 0, 2097148);
@@ -405,10 +405,10 @@ public final class ScreenContentLambda implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changedAny, forceBit)) {
                         int marker = ComposeMarker.id;
-                        f4.q_2 fillModifier = p2_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier fillModifier = p2_2.e(modifierCompanion, 1.0F);
                         ((SlimShape) composerImpl.consume(ShapeTokens.slightShape)).getClass();
                         float padding = Spacing.small;
-                        f4.q_2 paddedModifier = j2.d_2.K(fillModifier, padding, padding);
+                        androidx.compose.ui.Modifier paddedModifier = j2.d_2.K(fillModifier, padding, padding);
                         TextComposables.Text(CountryFormatter.getString(composerImpl, R.string.block_reason_picker_title),
                                 paddedModifier, 0L, 0L, null, null, 0, false, 0, 0,
                                 ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).subtitle2, composerImpl, 0, 0, 2044);

@@ -5,7 +5,7 @@
  */
 package app.navigation.serializer
 
-import app.nav.popup.NavDestination
+import co.dortavio.framework.navigation.api.Destination
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
@@ -23,7 +23,7 @@ import kotlinx.serialization.serializer
  */
 @OptIn(InternalSerializationApi::class)
 @Suppress("UNCHECKED_CAST")
-class NavKeySerializer : KSerializer<NavDestination> {
+class NavKeySerializer : KSerializer<Destination> {
     /**
      * The type element sits at index 0 and the value at index 1; both methods use these indices.
      */
@@ -33,7 +33,7 @@ class NavKeySerializer : KSerializer<NavDestination> {
             element("value", buildClassSerialDescriptor("Any"))
         }
 
-    override fun serialize(encoder: Encoder, value: NavDestination) {
+    override fun serialize(encoder: Encoder, value: Destination) {
         encoder.encodeStructure(descriptor) {
             // javaClass.name gives the binary class name that Class.forName accepts during
             // decoding.
@@ -41,18 +41,18 @@ class NavKeySerializer : KSerializer<NavDestination> {
             encodeSerializableElement(
                 descriptor,
                 1,
-                value::class.serializer() as KSerializer<NavDestination>,
+                value::class.serializer() as KSerializer<Destination>,
                 value,
             )
         }
     }
 
-    override fun deserialize(decoder: Decoder): NavDestination {
+    override fun deserialize(decoder: Decoder): Destination {
         return decoder.decodeStructure(descriptor) {
             val type = Class.forName(decodeStringElement(descriptor, decodeElementIndex(descriptor)))
             // The class that was read back yields its Kotlin serializer, the same one used to
             // write the value.
-            val serializer = type.kotlin.serializer() as KSerializer<NavDestination>
+            val serializer = type.kotlin.serializer() as KSerializer<Destination>
             // Passing null as the previous value makes the decoder build a new instance.
             decodeSerializableElement(descriptor, decodeElementIndex(descriptor), serializer, null)
         }

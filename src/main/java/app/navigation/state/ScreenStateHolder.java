@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 
 import coroutines.core.Coroutines;
 
-import dispatchers.CoroutineDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,11 +14,11 @@ public final class ScreenStateHolder {
     public final CoroutineScope stateFlow;
     public VariantHolder state;
     
-    public ScreenStateHolder(CoroutineDispatcherHolder dispatcher) {
+    public ScreenStateHolder(CoroutineDispatcher dispatcher) {
         // Scope built from a new job and the dispatcher limited to a parallelism of 1.
-        this.stateFlow = Coroutines.newScope(ja_2.h(
+        this.stateFlow = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ja_2.h(
             Coroutines.newSupervisorJob(),
-            dispatcher.limitedParallelism(1)
+            dispatcher.limitedParallelism(1, null)
         ));
     }
 }

@@ -8,8 +8,8 @@ package app.navigation.upload
 
 import app.moderation.ModerationDialogFactory
 import app.moderation.ModerationMapper
-import app.nav.popup.NavDestination
-import app.resources.StringProvider
+import co.dortavio.framework.navigation.api.Destination
+import strings.StringProvider
 import app.tracking.UploadImageSource
 import alertdialog.navigation.AlertDialogButton
 import alertdialog.navigation.NavigationArgument
@@ -87,7 +87,7 @@ class MediaUploadErrorMapper(
     /**
      * Destination for the upload-disabled case, taken straight from the factory.
      */
-    suspend fun fetchDestination(): NavDestination {
+    suspend fun fetchDestination(): Destination {
         return mediaRepository.createAlertDialogDestination()
     }
 }

@@ -3,6 +3,6 @@
  */
 package app.navigation.upload
 
-import app.nav.popup.NavDestination
+import co.dortavio.framework.navigation.api.Destination
 
-data class NavigateTo(val destination: NavDestination) : UploadEffect
+data class NavigateTo(val destination: Destination) : UploadEffect

@@ -51,8 +51,6 @@ import co.dortavio.features.nearyou.main.presentation.ui.filter.gender.NearYouGe
 import co.dortavio.features.nearyou.main.presentation.ui.filter.gender.NearYouGenderFilterDialogUiState
 import co.dortavio.features.nearyou.main.presentation.ui.filter.gender.NearYouGenderFilterDialogViewModel
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
@@ -143,7 +141,7 @@ fun GenderFilterContent(
                 verticalArrangement = Arrangement.spacedBy(spacing),
             ) {
                 TitleLabel(
-                    text = i0_2.e(R.string.common_gender_preference),
+                    text = androidx.compose.ui.res.stringResource(R.string.common_gender_preference),
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     style = LocalTypography.current.title,
                 )
@@ -154,24 +152,24 @@ fun GenderFilterContent(
                     horizontalArrangement = Arrangement.spacedBy(spacing),
                 ) {
                     GenderFilterOption(
-                        title = i0_2.e(R.string.profile_settings_friends_discovery_talk_to_everybody),
-                        icon = n1_2.d(R.drawable.sticker_genders),
+                        title = androidx.compose.ui.res.stringResource(R.string.profile_settings_friends_discovery_talk_to_everybody),
+                        icon = androidx.compose.ui.res.painterResource(R.drawable.sticker_genders),
                         selected = uiState.who == "all",
                         onClick = {
                             onEvent(NearYouGenderFilterDialogUiEvent.GenderChoiceUpdated("all"))
                         },
                     )
                     GenderFilterOption(
-                        title = i0_2.e(R.string.profile_settings_friends_discovery_talk_to_girls),
-                        icon = n1_2.d(R.drawable.sticker_gender_female),
+                        title = androidx.compose.ui.res.stringResource(R.string.profile_settings_friends_discovery_talk_to_girls),
+                        icon = androidx.compose.ui.res.painterResource(R.drawable.sticker_gender_female),
                         selected = uiState.who == "f",
                         onClick = {
                             onEvent(NearYouGenderFilterDialogUiEvent.GenderChoiceUpdated("f"))
                         },
                     )
                     GenderFilterOption(
-                        title = i0_2.e(R.string.profile_settings_friends_discovery_talk_to_boys),
-                        icon = n1_2.d(R.drawable.sticker_gender_male),
+                        title = androidx.compose.ui.res.stringResource(R.string.profile_settings_friends_discovery_talk_to_boys),
+                        icon = androidx.compose.ui.res.painterResource(R.drawable.sticker_gender_male),
                         selected = uiState.who == "m",
                         onClick = {
                             onEvent(NearYouGenderFilterDialogUiEvent.GenderChoiceUpdated("m"))
@@ -187,7 +185,7 @@ fun GenderFilterContent(
                         onEvent(NearYouGenderFilterDialogUiEvent.Submit)
                     },
                     modifier = Modifier.align(Alignment.CenterHorizontally),
-                    text = i0_2.e(R.string.common_apply),
+                    text = androidx.compose.ui.res.stringResource(R.string.common_apply),
                     isLoading = uiState.isLoading,
                     enabled = !uiState.isLoading && uiState.who != null,
                 )
@@ -231,7 +229,7 @@ fun NearYouGenderFilterScreen(
         } else {
             CreationExtras.Empty
         }
-        val viewModel = ue_2.g(
+        val viewModel = androidx.lifecycle.viewmodel.compose.viewModel(
             NearYouGenderFilterDialogViewModel::class.java,
             viewModelStoreOwner,
             null,

@@ -38,7 +38,6 @@ import app.ui.compose3.ActionButtonColors;
 import app.ui.compose3.ActionButtonSize;
 import app.ui.compose3.ButtonComposables;
 import app.ui.compose3.ParamsDefaults;
-import app.ui.compose7.ViewModelCreator;
 import app.ui.tags.LambdaWrapper;
 import app.tallevan.ComposableDispatch;
 import app.tallevan.ViewModelActionReference;
@@ -52,7 +51,6 @@ import ixdevo.ui.ProfileCompositions;
 
 import camera3.ComponentViewModelFactory;
 
-import checks.PreconditionCheck;
 
 import co.dortavio.features.nearyou.main.presentation.ui.main.ContentErrorState;
 import co.dortavio.features.nearyou.main.presentation.ui.main.KickButtonClick;
@@ -71,7 +69,6 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ea;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.play_billing.g3_2;
@@ -79,8 +76,8 @@ import com.google.android.gms.maps.model.LatLng;
 
 import ralvalix.ComposableRenderLambda;
 
-import core.extras.CreationExtras;
-import core.extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import countdown.RemainingTime;
 
@@ -115,7 +112,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lambdas.ComposableFactory;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import lambdas.LocalsMap;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -134,13 +131,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import markers.ComposeMarker;
 
-import measure.BoxMeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeInitBlock;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 
-import owners.ViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import platform.AndroidLocals;
 
@@ -159,7 +155,7 @@ import sizes.SizeTokens;
 
 import strings.CountryFormatter;
 
-import runtime.Pair2;
+import kotlin.Pair;
 
 import androidx.compose.ui.Alignment;
 import ui.BoxAlignment;
@@ -173,7 +169,7 @@ import app.chat.send.VerticalAlignment;
  */
 public abstract class NearYouScreenKt {
 	// Content lambda shared by every filter pill button.
-	public static final ComposableLambda contentCache = new ComposableLambda(new LambdaDispatcher(10), false, -2089203617);
+	public static final ComposableLambdaImpl contentCache = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2089203617, false, new LambdaDispatcher(10));
 
 	/**
 	 * Draws the bucket overlay only when buckets is non-null. The body is skipped when bit 0 of
@@ -267,7 +263,7 @@ public abstract class NearYouScreenKt {
 			// LOCAL_SHAPES, so every layer inside is cut to the same outline.
 			Modifier backgroundModifier = ModifierFactory.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ((Shapes) composerImpl.consume(ShapeTokens.LOCAL_SHAPES)).container);
 			BoxAlignment topStart = Alignment.Companion.getTopStart();
-			BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+			androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
 			// The node sequence below repeats for every layout node in this file: take the key
 			// hash, the current locals and the materialized modifier, then start a reusable node.
 			// A new node is created only while inserting; otherwise the existing one is reused and
@@ -282,16 +278,16 @@ public abstract class NearYouScreenKt {
 			} else {
 				composerImpl.useNode();
 			}
-			NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			Composables.set(boxPolicy, setMeasurePolicy, composerImpl);
-			NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			Composables.set(localsMap, setLocalMap, composerImpl);
 			Integer keyHashValue = keyHash;
-			NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			Composables.set(keyHashValue, setKeyHash, composerImpl);
 			NodeInitBlock initBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 			Composables.init(initBlock, composerImpl);
-			NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			Composables.set(backgroundMaterialized, setModifier, composerImpl);
 			if (mapState instanceof NearYouDefaultUiState) {
 				composerImpl.startReplaceGroup(1254251933);
@@ -343,7 +339,7 @@ public abstract class NearYouScreenKt {
 			// The content box fills the width and applies modifier as padding, so the caller's
 			// Handle decides where the panel sits over the map.
 			Modifier contentModifier = Paddings.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), modifier);
-			BoxMeasurePolicy contentPolicy = BoxLayout.measurePolicy(topStart, false);
+			androidx.compose.ui.layout.MeasurePolicy contentPolicy = BoxLayout.measurePolicy(topStart, false);
 			int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			LocalsMap contentLocalsMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
@@ -439,7 +435,7 @@ public abstract class NearYouScreenKt {
 			float large = Spacing.large;
 			Modifier modifierCompanion = Modifier.Companion;
 			Modifier paddedModifier = Paddings.paddingEdges(modifierCompanion, 0.0f, medium, 0.0f, large, 5);
-			BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+			androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
 			int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -450,16 +446,16 @@ public abstract class NearYouScreenKt {
 			} else {
 				composerImpl.useNode();
 			}
-			NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			Composables.set(boxPolicy, setMeasurePolicy, composerImpl);
-			NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			Composables.set(localsMap, setLocalMap, composerImpl);
 			Integer keyHashValue = keyHash;
-			NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			Composables.set(keyHashValue, setKeyHash, composerImpl);
 			NodeInitBlock initBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 			Composables.init(initBlock, composerImpl);
-			NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			Composables.set(boxMaterialized, setModifier, composerImpl);
 			// The column is aligned inside the box by CARD_CONTENT_ALIGNMENT and spaces its
 			// children by the medium spacing.
@@ -480,7 +476,7 @@ public abstract class NearYouScreenKt {
 			Composables.set(columnMaterialized, setModifier, composerImpl);
 			ProfileCompositions.Header(header, null, composerImpl, i2 & 14);
 			if (!(1.0F > 0.0)) {
-				PreconditionCheck.fail("invalid weight; must be greater than zero");
+				androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
 			}
 			LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
 			// i3 isolates dispatch's slot, which equals 16384 only when the composer reported
@@ -514,7 +510,7 @@ public abstract class NearYouScreenKt {
 				gradientStops[1] = new Color(ColorUtils.colorFromLong(4288851193L));
 				gradientStops[2] = new Color(ColorUtils.colorFromLong(4282380438L));
 				gradientStops[3] = new Color(ColorUtils.colorFromLong(4282236658L));
-				List gradientColors = hb_2.k(gradientStops);
+				List gradientColors = kotlin.collections.ArraysKt.asList(gradientStops);
 				GradientBrush gradient = new GradientBrush(gradientColors, null, 0L, 9187343241974906880L);
 				composerImpl.updateRememberedValue(gradient);
 				o2 = gradient;
@@ -528,14 +524,14 @@ public abstract class NearYouScreenKt {
 			// colours, starting and ending on the first one.
 			if (o3 == empty) {
 				// Shimmer stops: offset paired with color.
-				Pair2[] stops = new Pair2[7];
-				stops[0] = new Pair2(0.0f, new Color(ColorUtils.colorFromInt(872415231)));
-				stops[1] = new Pair2(0.13f, new Color(ColorUtils.colorFromInt(1140850688)));
-				stops[2] = new Pair2(0.44f, new Color(ColorUtils.colorFromInt(872415231)));
-				stops[3] = new Pair2(0.53f, new Color(ColorUtils.colorFromInt(1140850688)));
-				stops[4] = new Pair2(0.75f, new Color(ColorUtils.colorFromInt(872415231)));
-				stops[5] = new Pair2(0.95f, new Color(ColorUtils.colorFromInt(1140850688)));
-				stops[6] = new Pair2(1.0f, new Color(ColorUtils.colorFromInt(872415231)));
+				Pair[] stops = new Pair[7];
+				stops[0] = new Pair(0.0f, new Color(ColorUtils.colorFromInt(872415231)));
+				stops[1] = new Pair(0.13f, new Color(ColorUtils.colorFromInt(1140850688)));
+				stops[2] = new Pair(0.44f, new Color(ColorUtils.colorFromInt(872415231)));
+				stops[3] = new Pair(0.53f, new Color(ColorUtils.colorFromInt(1140850688)));
+				stops[4] = new Pair(0.75f, new Color(ColorUtils.colorFromInt(872415231)));
+				stops[5] = new Pair(0.95f, new Color(ColorUtils.colorFromInt(1140850688)));
+				stops[6] = new Pair(1.0f, new Color(ColorUtils.colorFromInt(872415231)));
 				// The pairs are split into two parallel lists in the same index order, so
 				// stopColors at index k belongs at stopOffsets at index k. Each list holds seven
 				// entries.
@@ -552,7 +548,7 @@ public abstract class NearYouScreenKt {
 				}
 				// The stored value is a two-element list, the stop brush first and a solid brush
 				// second. It is passed as the list argument of gradientColors.
-				o3 = hb_2.k(new Brush[]{new ColorStopsBrush(stopColors, stopOffsets), new SolidBrush(ColorUtils.colorFromInt(973078528))});
+				o3 = kotlin.collections.ArraysKt.asList(new Brush[]{new ColorStopsBrush(stopColors, stopOffsets), new SolidBrush(ColorUtils.colorFromInt(973078528))});
 				composerImpl.updateRememberedValue(o3);
 			}
 			ActionButtonColors colors = ParamsDefaults.gradientColors(brush, contentColor, 0L, 0L, 0L, 0L, (List) o3, null, 0L, 0L, 0L, 0L, composerImpl, 384, 4028);
@@ -583,7 +579,7 @@ public abstract class NearYouScreenKt {
 	 * content's slot moves from bits 4–6 left by 3 into bits 7–9 (mask 896). Two slots give the
 	 * skip mask 19.
 	 */
-	public static final void renderTopBar(PhotoList photo, ComposableLambda content, Composer composer, int i) {
+	public static final void renderTopBar(PhotoList photo, ComposableLambdaImpl content, Composer composer, int i) {
 		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-76248014);
 		int i2;
@@ -651,7 +647,7 @@ public abstract class NearYouScreenKt {
 			Composables.set(columnMaterialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
 			float weight = 1.0f;
 			if (!(1.0F > 0.0)) {
-				PreconditionCheck.fail("invalid weight; must be greater than zero");
+				androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
 			}
 			// Flag trace: colorScheme moves from bits 4–6 right by 3 into Section's first slot,
 			// and buckets moves from bits 1–3 left by 6 into bits 7–9, its third slot. No callback
@@ -798,7 +794,7 @@ public abstract class NearYouScreenKt {
 					composerImpl.updateRememberedValue(o);
 				}
 				Function1 extrasConfigurer = (Function1) o;
-				ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwners.current(composerImpl);
+				ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
 				// Without a store owner there is nothing to create the view model in, so the
 				// method reports through Logger2.fail and returns at once.
 				if (viewModelStoreOwner == null) {
@@ -808,14 +804,14 @@ public abstract class NearYouScreenKt {
 				// Two replaceable groups bracket the factory and the view-model creation, and they
 				// close in reverse order right after createViewModel.
 				composerImpl.startReplaceableGroup(-83599083);
-				ComponentViewModelFactory hiltViewModelFactory = HiltViewModelFactories.create(viewModelStoreOwner, composerImpl);
+				ComponentViewModelFactory hiltViewModelFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
 				// Owners that supply default creation extras contribute them; any other owner
-				// starts from EmptyCreationExtras.
+				// starts from Empty.
 				CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
-						? fe_2.c(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), extrasConfigurer)
-						: fe_2.c(EmptyCreationExtras.INSTANCE, extrasConfigurer);
+						? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), extrasConfigurer)
+						: dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, extrasConfigurer);
 				composerImpl.startReplaceableGroup(1729797275);
-				ViewModel viewModel = ViewModelCreator.createViewModel(NearYouViewModel.class, viewModelStoreOwner, null, hiltViewModelFactory, creationExtras, composerImpl);
+				ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(NearYouViewModel.class, viewModelStoreOwner, null, hiltViewModelFactory, creationExtras, composerImpl, 0, 0);
 				composerImpl.endReplaceGroup();
 				composerImpl.endReplaceGroup();
 				// The created instance is cast to BaseViewModel for the two vb_2 calls and then to
@@ -902,7 +898,7 @@ public abstract class NearYouScreenKt {
 			float large = Spacing.large;
 			((DimensionsLocal) composerImpl.consume(dimensionsKey)).getClass();
 			Modifier filterRowModifier = Paddings.paddingEdges(horizontalPadded, 0.0f, medium, 0.0f, large, 5);
-			BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+			androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
 			int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, filterRowModifier);
@@ -913,16 +909,16 @@ public abstract class NearYouScreenKt {
 			} else {
 				composerImpl.useNode();
 			}
-			NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			Composables.set(boxPolicy, setMeasurePolicy, composerImpl);
-			NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			Composables.set(localsMap, setLocalMap, composerImpl);
 			Integer keyHashValue = keyHash;
-			NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			Composables.set(keyHashValue, setKeyHash, composerImpl);
 			NodeInitBlock initBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 			Composables.init(initBlock, composerImpl);
-			NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			Composables.set(boxMaterialized, setModifier, composerImpl);
 			BoxAlignment headerAlignment = Alignment.HEADER_ALIGNMENT;
 			BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -1009,7 +1005,7 @@ public abstract class NearYouScreenKt {
 			} else {
 				composerImpl.startReplaceGroup(-28282692);
 				if (!(1.0F > 0.0)) {
-					PreconditionCheck.fail("invalid weight; must be greater than zero");
+					androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
 				}
 				LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
 				ActionButtonSize buttonSize = ButtonComposables.buttonSize(270, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 254);

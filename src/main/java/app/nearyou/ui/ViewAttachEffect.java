@@ -15,11 +15,10 @@ import app.tallevan.MelraTecNavigationAction;
 
 import kotlin.coroutines.Continuation;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import coroutine.base.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.core.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +27,7 @@ import swipe.NavigationEmitter;
 
 import kotlin.Unit;
 
-public final class ViewAttachEffect extends g_2 implements Function2 {
+public final class ViewAttachEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in p, invoke and r: 0, 1, or any other value, which falls to the default
      * branch; copies made by p store that default as 2, so a variant of 5 becomes 2 after one
@@ -64,26 +63,26 @@ public final class ViewAttachEffect extends g_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Arguments reach p in reverse order: obj2 is cast to the continuation and obj to x_2, so
+        // Arguments reach p in reverse order: obj2 is cast to the continuation and obj to CoroutineScope, so
         // swapping them fails with ClassCastException before r runs.
         switch (this.variant) {
             case 0:
-                ((ViewAttachEffect) p((Continuation) obj2, (x_2) obj)).r(Unit.INSTANCE);
+                ((ViewAttachEffect) p((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((ViewAttachEffect) p((Continuation) obj2, (x_2) obj)).r(Unit.INSTANCE);
+                ((ViewAttachEffect) p((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((ViewAttachEffect) p((Continuation) obj2, (x_2) obj)).r(Unit.INSTANCE);
+                ((ViewAttachEffect) p((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // When disabled, no wrapper is created, so callback is never reached through this
                 // path.
                 if (this.enabled) {
@@ -97,7 +96,7 @@ public final class ViewAttachEffect extends g_2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (this.enabled) {
                     Function1 eventSink2 = this.callback;
                     View view3 = this.view;
@@ -106,7 +105,7 @@ public final class ViewAttachEffect extends g_2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (this.enabled) {
                     Function1 eventSink3 = this.callback;
                     View view4 = this.view;

@@ -9,7 +9,6 @@ import app.network.annotation.BodyMarker
 import app.network.annotation.BodyResultMarker
 import co.veldelix.nucleus.core.network.api.model.BodyResponse
 import co.veldelix.nucleus.core.network.api.model.BodyResultResponse
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import java.lang.annotation.Annotation
 import java.lang.reflect.Type
 
@@ -26,13 +25,13 @@ internal object BodyResponseAdapterFactory : ConverterFactory() {
         annotations.any { it.annotationClass == BodyMarker::class }.takeIf { it }?.let {
             // Asks retrofit for a converter with this factory and the same annotations, then wraps
             // the one it returns.
-            zd_2.f(BodyResponse::class.java, type)
+            com.squareup.moshi.Types.newParameterizedType(BodyResponse::class.java, type)
                 .let { retrofit.nextConverter(this, it, annotations) }
                 .let { MiscTaskHelper(8, it) }
         }
             ?: annotations.any { it.annotationClass == BodyResultMarker::class }.takeIf { it }
                 ?.let {
-                    zd_2.f(BodyResultResponse::class.java, type)
+                    com.squareup.moshi.Types.newParameterizedType(BodyResultResponse::class.java, type)
                         .let { retrofit.nextConverter(this, it, annotations) }
                         .let { TaggedDelegate(11, it) }
                 }

@@ -21,7 +21,6 @@ import co.dortavio.notification.push.display.receiver.chatmessage.dismiss.ChatDi
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ma_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.s9_2;
 
 import app.pixel.PixelCollectionContinuationF;
@@ -51,20 +50,20 @@ import app.notification.NotificationHelper;
 import notification.ChannelPreferences;
 import app.notification.log.LogHandler;
 import app.notification.logging.PushLogHandler;
-import notification.payload.ChatMessageNotification;
+import app.notification3.ChatMessageNotification;
 import app.notification.stack.ChatMessageNotificationStackData;
 import app.notification.stack.User;
 import app.notification.type.Importance;
 
 import app.resources.AndroidResources;
 
-import app.strings.StringProvider;
+import strings.StringProvider;
 
 import app.ui5.KeyHashing;
 import app.ui5.WelroRelSheets;
 
 import app.tracking.PushShowTrackingEvent;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 import runtime.f_2;
 import runtime.g_2;
@@ -92,9 +91,9 @@ public final class ChatMessageNotificationBuilder {
 
     public final NotificationHelper notificationHelper;
 
-    public final TrackingListener tracker;
+    public final EventDispatcher tracker;
 
-    public ChatMessageNotificationBuilder(Context context2, StringProvider stringResourceHandler, TrackingListener trackingHandler, LogHandler logHandler, NotificationHelper notificationHelper, ConsentStore consentDisclosureState) {
+    public ChatMessageNotificationBuilder(Context context2, StringProvider stringResourceHandler, EventDispatcher trackingHandler, LogHandler logHandler, NotificationHelper notificationHelper, ConsentStore consentDisclosureState) {
         this.context = context2;
         this.stringProvider = stringResourceHandler;
         this.tracker = trackingHandler;
@@ -133,7 +132,7 @@ public final class ChatMessageNotificationBuilder {
         g_2 extraPair = new g_2("extra:conversation_id", conversationId);
         // Tapping opens the app with extra:conversation_id set. The conversation and notification
         // ids are also passed to the helper.
-        builder.g = NotificationHelper.createLaunchPendingIntent(notificationHelper, 421, 1, ma_2.a(extraPair), conversationId, notificationId2, null, 32);
+        builder.g = NotificationHelper.createLaunchPendingIntent(notificationHelper, 421, 1, androidx.core.os.BundleKt.bundleOf(extraPair), conversationId, notificationId2, null, 32);
         int dismissCode = ChatDismissBroadcastReceiver.REQUEST_CODE;
         // Swiping the notification away fires a delete intent from s9_2.d, built from the
         // conversation and notification ids.
@@ -197,7 +196,7 @@ public final class ChatMessageNotificationBuilder {
             int replyCode = KeyHashing.hashWithSeparator(424, conversationId, "action:reply");
             Intent replyIntent = new Intent(this.context, ChatMessageActionBroadcastReceiver.class);
             replyIntent.setAction("action:reply");
-            replyIntent.putExtras(ma_2.a(new g_2("conversation_id", conversationId)));
+            replyIntent.putExtras(androidx.core.os.BundleKt.bundleOf(new g_2("conversation_id", conversationId)));
             // The extra is set only for a non-null notification id; a null id leaves it absent.
             if (notificationId != null) {
                 replyIntent.putExtra("extra:notif_id", notificationId);

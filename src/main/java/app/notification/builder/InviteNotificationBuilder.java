@@ -18,7 +18,6 @@ import co.dortavio.notification.push.display.receiver.invite.action.InviteAction
 import co.dortavio.notification.push.display.receiver.invite.dismiss.InviteDismissBroadcastReceiver;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ma_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,13 +33,13 @@ import app.notification.NotificationHelper;
 import notification.ChannelPreferences;
 import app.notification.log.LogHandler;
 import app.notification.logging.PushLogHandler;
-import notification.payload.InviteNotification;
+import app.notification3.InviteNotification;
 import app.notification.stack.InviteNotificationStackData;
 import app.notification.type.Importance;
 
 import app.resources.AndroidResources;
 
-import app.strings.StringProvider;
+import strings.StringProvider;
 
 import app.time.Clock;
 
@@ -50,7 +49,7 @@ import app.ui5.KeyHashing;
 import app.ui5.WelroRelSheets;
 
 import app.tracking.PushShowTrackingEvent;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 import runtime.g_2;
 
@@ -70,9 +69,9 @@ public final class InviteNotificationBuilder {
 
     public final Clock clock;
 
-    public final TrackingListener tracker;
+    public final EventDispatcher tracker;
 
-    public InviteNotificationBuilder(Context context2, StringProvider stringResourceHandler, TrackingListener trackingHandler, LogHandler logHandler, NotificationHelper notificationHelper, Clock dateTimeProvider) {
+    public InviteNotificationBuilder(Context context2, StringProvider stringResourceHandler, EventDispatcher trackingHandler, LogHandler logHandler, NotificationHelper notificationHelper, Clock dateTimeProvider) {
         this.context = context2;
         this.stringProvider = stringResourceHandler;
         this.tracker = trackingHandler;
@@ -107,13 +106,13 @@ public final class InviteNotificationBuilder {
         String notificationId2 = payload.notificationId;
         g_2 extraPair = new g_2("extra:invite_id", inviteId);
         // Tapping opens the app with extra:invite_id set.
-        builder.g = NotificationHelper.createLaunchPendingIntent(notificationHelper, 434, 2, ma_2.a(extraPair), inviteId, notificationId2, null, 32);
+        builder.g = NotificationHelper.createLaunchPendingIntent(notificationHelper, 434, 2, androidx.core.os.BundleKt.bundleOf(extraPair), inviteId, notificationId2, null, 32);
         int dismissCode = InviteDismissBroadcastReceiver.REQUEST_CODE;
         // The dismiss request code comes from 436 and the invite id, so each invite gets a
         // separate delete PendingIntent.
         int dismissRequestCode = KeyHashing.hashWithSeparator(436, inviteId);
         Intent dismissIntent = new Intent(this.context, InviteDismissBroadcastReceiver.class);
-        dismissIntent.putExtras(ma_2.a(new g_2("invite_id", inviteId)));
+        dismissIntent.putExtras(androidx.core.os.BundleKt.bundleOf(new g_2("invite_id", inviteId)));
         // The notification id extra is added only when it is non-null.
         if (notificationId != null) {
             dismissIntent.putExtra("notification_id", notificationId);
@@ -129,7 +128,7 @@ public final class InviteNotificationBuilder {
             int acceptRequestCode = KeyHashing.hashWithSeparator(437, inviteId, "action:accept_invite");
             Intent acceptIntent = new Intent(this.context, InviteActionBroadcastReceiver.class);
             acceptIntent.setAction("action:accept_invite");
-            acceptIntent.putExtras(ma_2.a(new g_2("invite_id", inviteId)));
+            acceptIntent.putExtras(androidx.core.os.BundleKt.bundleOf(new g_2("invite_id", inviteId)));
             if (notificationId != null) {
                 acceptIntent.putExtra("extra:notif_id", notificationId);
             }
@@ -144,7 +143,7 @@ public final class InviteNotificationBuilder {
         builder.e(2);
         // Also stores the notification id in the notification's own extras.
         g_2 extraPair2 = new g_2("extra:notif_id", notificationId);
-        builder.b(ma_2.a(extraPair2));
+        builder.b(androidx.core.os.BundleKt.bundleOf(extraPair2));
         // Posted with 4 and the tag invite: plus the invite id, for example invite:abc for invite
         // abc.
         notificationHelper.postNotification(4, builder.c(), "invite:" + inviteId);

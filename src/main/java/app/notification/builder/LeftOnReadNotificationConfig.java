@@ -11,11 +11,11 @@ import app.notification.NotificationHelper;
 import app.notification.log.LogHandler;
 import app.notification.type.Importance;
 
-import app.strings.StringProvider;
+import strings.StringProvider;
 
 import app.ui5.WelroRelSheets;
 
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 public final class LeftOnReadNotificationConfig {
 
@@ -29,9 +29,9 @@ public final class LeftOnReadNotificationConfig {
 
     public final NotificationHelper notificationHelper;
 
-    public final TrackingListener tracker;
+    public final EventDispatcher tracker;
 
-    public LeftOnReadNotificationConfig(Context context2, StringProvider stringResourceHandler, TrackingListener trackingHandler, LogHandler logHandler, NotificationHelper notificationHelper) {
+    public LeftOnReadNotificationConfig(Context context2, StringProvider stringResourceHandler, EventDispatcher trackingHandler, LogHandler logHandler, NotificationHelper notificationHelper) {
         this.context = context2;
         this.stringProvider = stringResourceHandler;
         this.tracker = trackingHandler;

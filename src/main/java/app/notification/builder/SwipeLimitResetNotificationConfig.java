@@ -11,13 +11,13 @@ import app.notification.NotificationHelper;
 import app.notification.log.LogHandler;
 import app.notification.type.Importance;
 
-import app.strings.StringProvider;
+import strings.StringProvider;
 
 import app.time.Clock;
 
 import app.ui5.WelroRelSheets;
 
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 public final class SwipeLimitResetNotificationConfig {
 
@@ -33,9 +33,9 @@ public final class SwipeLimitResetNotificationConfig {
 
     public final Clock clock;
 
-    public final TrackingListener tracker;
+    public final EventDispatcher tracker;
 
-    public SwipeLimitResetNotificationConfig(Context context2, StringProvider stringResourceHandler, TrackingListener trackingHandler, LogHandler logHandler, NotificationHelper notificationHelper, Clock dateTimeProvider) {
+    public SwipeLimitResetNotificationConfig(Context context2, StringProvider stringResourceHandler, EventDispatcher trackingHandler, LogHandler logHandler, NotificationHelper notificationHelper, Clock dateTimeProvider) {
         this.context = context2;
         this.stringProvider = stringResourceHandler;
         this.tracker = trackingHandler;

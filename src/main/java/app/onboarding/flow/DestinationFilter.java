@@ -5,7 +5,7 @@
  */
 package app.onboarding.flow;
 
-import app.nav.popup.NavDestination;
+import co.dortavio.framework.navigation.api.Destination;
 
 import co.dortavio.features.home.common.presentation.navigation.HomeDestination;
 import co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination;
@@ -32,15 +32,15 @@ public final class DestinationFilter implements Function1 {
             case 1:
                 // instanceof is false for null, so a null destination gives false instead of
                 // throwing.
-                return Boolean.valueOf((NavDestination) obj instanceof HomeDestination);
+                return Boolean.valueOf((Destination) obj instanceof HomeDestination);
             case 2:
-                return Boolean.valueOf((NavDestination) obj instanceof OnboardingDestination.SignupLookingFor);
+                return Boolean.valueOf((Destination) obj instanceof OnboardingDestination.SignupLookingFor);
             case 3:
-                return Boolean.valueOf((NavDestination) obj instanceof OnboardingDestination.SignupSocialHandle);
+                return Boolean.valueOf((Destination) obj instanceof OnboardingDestination.SignupSocialHandle);
             case 4:
                 // Like the other kinds, this casts before testing, so an argument that is not a
-                // NavDestination throws ClassCastException in every kind except 0.
-                NavDestination destination = (NavDestination) obj;
+                // Destination throws ClassCastException in every kind except 0.
+                Destination destination = (Destination) obj;
                 if (!(destination instanceof PhoneVerificationDestination)) {
                     bool = false;
                 } else {
@@ -49,19 +49,19 @@ public final class DestinationFilter implements Function1 {
                 return bool;
             case 5:
                 // Kind 5 runs the same HomeDestination test as kind 1.
-                return Boolean.valueOf((NavDestination) obj instanceof HomeDestination);
+                return Boolean.valueOf((Destination) obj instanceof HomeDestination);
             case 6:
-                return Boolean.valueOf((NavDestination) obj instanceof OnboardingDestination.SignupMediumChooser);
+                return Boolean.valueOf((Destination) obj instanceof OnboardingDestination.SignupMediumChooser);
             case 7:
-                return Boolean.valueOf((NavDestination) obj instanceof OnboardingDestination.SignupName);
+                return Boolean.valueOf((Destination) obj instanceof OnboardingDestination.SignupName);
             case 8:
-                return Boolean.valueOf((NavDestination) obj instanceof OnboardingDestination.SignupBirthdate);
+                return Boolean.valueOf((Destination) obj instanceof OnboardingDestination.SignupBirthdate);
             case 9:
-                return Boolean.valueOf((NavDestination) obj instanceof OnboardingDestination.SignupGender);
+                return Boolean.valueOf((Destination) obj instanceof OnboardingDestination.SignupGender);
             default:
                 // Every code outside 0 to 9, including negative ones, lands here and tests for
                 // SignupUsername.
-                return Boolean.valueOf((NavDestination) obj instanceof OnboardingDestination.SignupUsername);
+                return Boolean.valueOf((Destination) obj instanceof OnboardingDestination.SignupUsername);
         }
     }
 }

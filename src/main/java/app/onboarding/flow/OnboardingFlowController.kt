@@ -22,7 +22,7 @@ import steps.StepBlocks
 import app.purchases.check.ConsentStore
 import store.ConsentStoreImpl
 import app.vallerio.coroutine.TaggedHolder
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 import tracking.StepEvent
 import util.LocalDateExtension
 import util.UtilGlobalScope
@@ -95,7 +95,7 @@ internal class OnboardingFlowController(
         settingsRepository.updateCachedAge()
         val flagged = isFlagged(userState)
         if (flagged) {
-            eventTracker.send(StepEvent, false)
+            eventTracker.onEventSent(StepEvent, false)
         }
     }
 

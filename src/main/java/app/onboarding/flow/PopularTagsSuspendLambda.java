@@ -13,9 +13,8 @@ import app.tracking.SignupPermissionsDisplayedTrackingEvent;
 
 import kotlin.coroutines.Continuation;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import coroutine.base.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +24,7 @@ import storage.PreferencesHolder;
 
 import kotlin.Unit;
 
-public final class PopularTagsSuspendLambda extends g_2 implements Function2 {
+public final class PopularTagsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final OnboardingFlowController owner;
 
@@ -44,7 +43,7 @@ public final class PopularTagsSuspendLambda extends g_2 implements Function2 {
             case 0:
                 // Kind 0 returns r's Boolean result as is. The user state argument is cast but not
                 // used by the body.
-                return ((PopularTagsSuspendLambda) p(continuation, userState)).r(Unit.INSTANCE);
+                return ((PopularTagsSuspendLambda) p(continuation, userState)).invokeSuspend(Unit.INSTANCE);
             default:
                 PopularTagsSuspendLambda popularTagsSuspendLambda = (PopularTagsSuspendLambda) p(continuation, userState);
                 Unit unit = Unit.INSTANCE;
@@ -67,15 +66,15 @@ public final class PopularTagsSuspendLambda extends g_2 implements Function2 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Reaches the preferences through three casts of the repository's source chain, so
                 // any other type there throws ClassCastException.
                 return Boolean.valueOf(((SharedPreferences) ((PreferencesHolder) ((PreferenceSource) this.owner.tagsRepository.source).holder).preferences).getBoolean("has_fetched_popular_tags", false));
             default:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Both event arguments are null, and false is passed to track unchanged.
                 this.owner.eventTracker.track(new SignupPermissionsDisplayedTrackingEvent(null, null), false);
                 return Unit.INSTANCE;

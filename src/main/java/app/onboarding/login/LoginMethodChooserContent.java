@@ -18,7 +18,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.hf_2;
 import draw.offset.DrawDefaults;
 
 import app.chat.send.n;
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import app.layout.p2_2;
 
@@ -64,7 +64,7 @@ public final class LoginMethodChooserContent implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int token = DrawDefaults.token;
-                    q_2 materialized = p2_2.e(n.a, 1.0F);
+                    Modifier materialized = p2_2.e(n.a, 1.0F);
                     boolean z = this.owner.areButtonsEnabled;
                     Function1 onAction2 = this.onAction;
                     boolean actionChanged = composer2.changed(onAction2);
@@ -83,7 +83,7 @@ public final class LoginMethodChooserContent implements Function2 {
                 int changed2 = (Integer) obj2;
                 if (composer3.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     int token2 = DrawDefaults.token;
-                    q_2 materialized2 = p2_2.e(n.a, 1.0F);
+                    Modifier materialized2 = p2_2.e(n.a, 1.0F);
                     ActionButtonSize defaultSize = ButtonComposables.defaultSize(0.0F, 0.0F, Spacing.buttonSpacing, null, null, 0.0F, 0.0F, composer3, 251);
                     ActionButtonColors defaultTintParams = ParamsDefaults.defaultTintParams(0L, composer3, 2047);
                     String stringResource = CountryFormatter.stringResource(composer3, R.string.login_method_username_button);

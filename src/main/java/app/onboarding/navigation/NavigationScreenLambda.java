@@ -19,11 +19,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.Composables;
 import app.compose.runtime.CompositionLocalKey;
-import app.compose.ui.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose5.WelreLiaCategoryScreens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import runtime.Unit;
+import kotlin.Unit;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.LayoutScope;
@@ -207,7 +207,7 @@ public final class NavigationScreenLambda implements Function3 {
                     // The key hash, local map and materialized modifier are gathered before the
                     // node starts, then written into it by the set calls below.
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    ComposeView view = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap view = impl.getCurrentCompositionLocalMap();
                     Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, sized);
                     ComposeCache.companion.getClass();
                     Function0 setter = ComposeUiNode.Companion.getConstructor();

@@ -21,7 +21,6 @@ import co.dortavio.yellowapp.profile.presentation.ui.edit.EditMeProfileUiState;
 import co.dortavio.yellowapp.profile.presentation.ui.edit.TagsSection;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ab_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.n0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
@@ -33,16 +32,16 @@ import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 
-import app.lazy2.ResultPair;
-import app.lazy2.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
 import foundation.BoxKt;
 import foundation.BoxScope;
-import foundation.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import foundation.ColumnLayout;
 import foundation.ColumnPolicy;
-import foundation.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import foundation.ComposableCache;
 import foundation.ConstraintsScope;
 import foundation.ContentPadding;
@@ -62,12 +61,12 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.graphics.Color;
 import graphics.Graphics;
 import app.drawing.LayoutBuilder;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import app.ui9.FriendsListComposablesKt;
 import app.ui9.TextLogger;
@@ -83,7 +82,7 @@ import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.CompositionLocal;
 import app.sync3.MutableLiveData;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -99,7 +98,7 @@ import scope.ScopeHolder;
 
 import composable.ComposableFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeNodeHelper;
@@ -363,7 +362,7 @@ public final class ComposeLambda implements Function3 {
                     int i7 = Theme.MARKER;
                     Modifier d2 = xe_2.a(companion, paddingProvider2);
                     // The description sits above the grid, with a large spacer between the two.
-                    String b = i0_2.e(composerImpl6, R.string.sign_up_tags_match_categories_description);
+                    String b = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_tags_match_categories_description, composerImpl6, 0);
                     TextStyle textStyle = ((ThemeTokens) composerImpl6.consume(PackThemeLocal.TYPOGRAPHY)).bodyStyle;
                     TextLogger.Text(b, d2, ((Colors) composerImpl6.consume(PackThemeLocal.COLORS)).content.secondary, 0L, null, null, 0, false, 0, 0, textStyle, composerImpl6, 0, 0, 2040);
                     LayoutModifiers.Spacer(SizeKt.height(companion, Dimens.SPACING_LARGE), composerImpl6);
@@ -373,7 +372,7 @@ public final class ComposeLambda implements Function3 {
                     // edge.
                     ColumnPolicy c = ColumnLayout.measurePolicy(Arrangement.spacedBy(Dimens.SPACING_MEDIUM), Alignment.Companion.getStart(), composerImpl6, 0);
                     int i8 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
-                    PersistentHashMap l = composerImpl6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap l = composerImpl6.getCurrentCompositionLocalMap();
                     Modifier d4 = BoxLayout.materialize(d3, composerImpl6);
                     ComposeNodeHelper.INSTANCE.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -406,7 +405,7 @@ public final class ComposeLambda implements Function3 {
                         // Items are top aligned.
                         RowPolicy c2 = RowLayout.measurePolicy(Arrangement.spacedBy(Dimens.SPACING_MEDIUM), Alignment.Companion.getTop(), composerImpl6, 0);
                         int i9 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
-                        PersistentHashMap l2 = composerImpl6.getCurrentCompositionLocalMap();
+                        CompositionLocalMap l2 = composerImpl6.getCurrentCompositionLocalMap();
                         Modifier d5 = BoxLayout.materialize(b2, composerImpl6);
                         ComposeNodeHelper.INSTANCE.getClass();
                         Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
@@ -812,22 +811,22 @@ public final class ComposeLambda implements Function3 {
                         // This is float division, so a zero height does not throw. The ratio
                         // becomes infinite and the computed height comes out 0.
                         float f9 = (float) gifWidth / height;
-                        ResultPair resultPair;
+                        Pair resultPair;
                         if (gifWidth > height) {
                             Integer first = h;
                             Integer second = (int) (h / f9);
-                            resultPair = new ResultPair(first, second);
+                            resultPair = new Pair(first, second);
                         } else if (gifWidth < height) {
                             Integer first = (int) (h * f9);
                             Integer second = h;
-                            resultPair = new ResultPair(first, second);
+                            resultPair = new Pair(first, second);
                         } else {
                             Integer first = h;
                             Integer second = h;
-                            resultPair = new ResultPair(first, second);
+                            resultPair = new Pair(first, second);
                         }
                         // Width in the high 32 bits, height in the low 32 bits.
-                        long packed = (long) ((Number) resultPair.first).intValue() << 32 | ((Number) resultPair.second).intValue() & 0xffffffffL;
+                        long packed = (long) ((Number) resultPair.getFirst()).intValue() << 32 | ((Number) resultPair.getSecond()).intValue() & 0xffffffffL;
                         O6 = new IntSize(packed);
                         composerImpl3.updateRememberedValue(O6);
                     }
@@ -839,7 +838,7 @@ public final class ComposeLambda implements Function3 {
                     int i20 = (int) (j6 & 4294967295L);
                     MeasurePolicy d7 = BoxKt.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int i22 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    PersistentHashMap l3 = composerImpl3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap l3 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier d8 = BoxLayout.materialize(companion, composerImpl3);
                     ComposeNodeHelper.INSTANCE.getClass();
                     Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
@@ -867,7 +866,7 @@ public final class ComposeLambda implements Function3 {
                     // horizontal padding.
                     Modifier labelModifier = LayoutModifiers.paddingSymmetric(Backgrounds.background(LayoutModifiers.paddingAll(companion, Dimens.SPACING_SMALL), ((Colors) composerImpl3.consume(colorsLocal)).overlay.scrim,
                             ((ThemeExtras) composerImpl3.consume(PackThemeLocal.SHAPES)).smallShape), Dimens.SPACING_XSMALL, 0.0F, 2);
-                    String gifLabel = i0_2.e(composerImpl3, R.string.common_gif);
+                    String gifLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_gif, composerImpl3, 0);
                     TextStyle captionStyle = ((ThemeTokens) composerImpl3.consume(PackThemeLocal.TYPOGRAPHY)).captionStyle;
                     TextLogger.Text(gifLabel, labelModifier, ((Colors) composerImpl3.consume(colorsLocal)).content.secondary, 0L, null, null, 0, false, 0, 0, captionStyle, composerImpl3, 0, 0, 2040);
                     // endGroup(true) closes the box node opened above.
@@ -945,7 +944,7 @@ public final class ComposeLambda implements Function3 {
                     Modifier I = LayoutModifiers.padding(companion, contentPadding8);
                     MeasurePolicy d9 = BoxKt.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int i26 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    PersistentHashMap l4 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap l4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier d10 = BoxLayout.materialize(I, composerImpl);
                     ComposeNodeHelper.INSTANCE.getClass();
                     Function0 constructor4 = ComposeUiNode.Companion.getConstructor();
@@ -1042,7 +1041,7 @@ public final class ComposeLambda implements Function3 {
      * from scope.
      */
     private final Object composeBox(Object obj, Object obj2, Object obj3) {
-        ObservableState observableState = (ObservableState) this.owner;
+        State observableState = (State) this.owner;
         LayoutBuilder layoutBuilder = (LayoutBuilder) this.scope;
         ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.callback;
         BoxScope boxScope = (BoxScope) obj;
@@ -1064,7 +1063,7 @@ public final class ComposeLambda implements Function3 {
             Modifier p = Graphics.graphicsLayer(Modifier.Companion, function1);
             MeasurePolicy d = BoxKt.measurePolicy(Alignment.Companion.getTopStart(), false);
             int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap l = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
             Modifier d2 = BoxLayout.materialize(p, composerImpl);
             ComposeNodeHelper.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();

@@ -25,9 +25,7 @@ import app.matching.TextComposables;
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
 import app.ui.compose5.ComposeContentLambda;
-import app.ui.compose7.ViewModelCreator;
 import app.ui.events.EventMapper;
-import app.ui5.HiltViewModelFactories;
 import app.tallevan.ComposableDispatch;
 import architecture.BaseViewModel;
 import autofill.DurationFormatter;
@@ -38,15 +36,13 @@ import co.dortavio.features.onboarding.main.presentation.ui.signup.tags.search.T
 import co.dortavio.tags.common.presentation.ui.TagsSearchViewModel;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
 import composable.ComposableFactory;
 import composable.ComposeView;
 
-import core.extras.CreationExtras;
-import core.extras.EmptyExtras;
-import core.extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import draw.offset.DrawDefaults;
 
@@ -66,7 +62,6 @@ import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import viewmodel.LocalStoreOwner;
 
 public abstract class TagsSearchComposables {
     public static final void TagsSearchRoute(
@@ -88,14 +83,14 @@ public abstract class TagsSearchComposables {
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             impl.startDefaults();
             if ((flags & 1) == 0 || impl.getDefaultsInvalid()) {
-                ViewModelStoreOwner owner = LocalStoreOwner.current(impl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ComponentViewModelFactory factory = DurationFormatter.createViewModelFactory(impl, 1890788296, owner, impl, 1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-                ViewModel created = ViewModelCreator.createViewModel(WelreLiaSearchViewModel.class, owner, null, factory, extras, impl);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(WelreLiaSearchViewModel.class, owner, null, factory, extras, impl, 0, 0);
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;
@@ -217,17 +212,17 @@ public abstract class TagsSearchComposables {
             EventSink eventSink2 = (EventSink) cachedVal;
 
             impl.startReplaceGroup(-83599083);
-            ViewModelStoreOwner storeOwner = LocalStoreOwner.current(impl);
+            ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
             if (storeOwner == null) {
                 Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ComponentViewModelFactory factory = HiltViewModelFactories.createFactory(storeOwner, impl);
-            ViewModelExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
-                    ? fe_2.c(((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), eventSink2)
-                    : fe_2.c(EmptyExtras.INSTANCE, eventSink2);
+            ComponentViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, impl, 0);
+            CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), eventSink2)
+                    : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, eventSink2);
             impl.startReplaceGroup(1729797275);
-            ViewModel created = ViewModelCreator.createViewModel(TagsSearchViewModel.class, storeOwner, null, factory, extras, impl);
+            ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TagsSearchViewModel.class, storeOwner, null, factory, extras, impl, 0, 0);
             impl.endReplaceGroup();
             impl.endReplaceGroup();
 

@@ -7,7 +7,7 @@ import app.layout.Handle;
 import co.dortavio.features.swipe.main.ui.MediumChange;
 import lambda.EventSink;
 import lambda.SuspendFunction3;
-import runtime.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 public final class WelreLiaLambda implements SuspendFunction3 {

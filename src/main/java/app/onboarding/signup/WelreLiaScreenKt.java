@@ -34,17 +34,14 @@ import co.dortavio.yellowapp.R;
 
 import collectors.StateCollectors;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kd_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import app.textfield2.FieldComponents;
 
 import composables.ComposableLambdaFactory;
-import composables.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui9.NavigationBackHandler;
 import app.ui9.TextLogger;
@@ -62,8 +59,7 @@ import app.viewmodel.AssistedViewModelFactory;
 import app.dispatch7.Arrangement;
 import foundation.BoxMeasure;
 import foundation.ColumnMeasure;
-import foundation.ColumnMeasurePolicy;
-import foundation.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import foundation.HorizontalArrangement;
 import foundation.ModifierScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -78,7 +74,7 @@ import kotlin.jvm.functions.Function2;
 
 import gestures.Clickables;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import activityfeed.CommonUtils;
 
@@ -96,13 +92,10 @@ import lottie.Composition;
 
 import media.LottieUtils;
 import media.TextFields;
-import media.ViewModelFactories;
 
 import node.ApplyBlock;
 import androidx.compose.ui.node.ComposeUiNode;
-import ui.layout.node.SetBlock;
 
-import owners.ViewModelOwners;
 
 import restart.ComposeLambdaTags;
 
@@ -112,7 +105,7 @@ import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import runtime.Empty;
 import java.lang.Object;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.anim2.AnimationController;
@@ -124,7 +117,7 @@ import slots.ContentSlotLambda;
 
 import state.ViewState;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import tagitems.ComposeLambda;
 
@@ -252,7 +245,7 @@ public abstract class WelreLiaScreenKt {
             int linkType = LinkTypes.DEFAULT;
             Modifier companion = Modifier.Companion;
             Modifier descriptionModifier = xe_2.a(companion, contentSlot4);
-            TextLogger.Text(i0_2.e(composerImpl, R.string.sign_up_tags_description), descriptionModifier, 0L, 0L,
+            TextLogger.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_tags_description, composerImpl, 0), descriptionModifier, 0L, 0L,
                     null, null, 0, false, 0, 0,
                     ((TextStyles) composerImpl.consume(ThemeLocals.LocalTextStyles)).body, composerImpl, 0, 0, 2044);
             float spacing = Dimens.sectionSpacing;
@@ -270,21 +263,21 @@ public abstract class WelreLiaScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(boxMeasurePolicy, composerImpl, setMeasurePolicy);
-            SetBlock setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(boxLocals, composerImpl, setCompositionLocalMap);
-            SetBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(boxKeyHash, composerImpl, setCompositeKeyHash);
             ApplyBlock setDensity = ComposeUiNode.SetDensity;
             ComposeUtils.setDensity(composerImpl, setDensity);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(boxMaterialized, composerImpl, setModifier);
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // The literal 48 is the change flag the column policy receives for the centered
             // alignment argument.
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.spacedBy(spacing),
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.spacedBy(spacing),
                     centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -297,8 +290,7 @@ public abstract class WelreLiaScreenKt {
             }
             ComposeUtils.set(columnMeasurePolicy, composerImpl, setMeasurePolicy);
             ComposeUtils.set(columnLocals, composerImpl, setCompositionLocalMap);
-            CommonUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl,
-                    setDensity);
+            p3.p_2.F(columnKeyHash, composerImpl, setCompositeKeyHash); p3.p_2.B(composerImpl, setDensity);
             ComposeUtils.set(columnMaterialized, composerImpl, setModifier);
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -321,8 +313,8 @@ public abstract class WelreLiaScreenKt {
             WelreLiaScreenArgs.TagChips(tags, (Function1) tagClick, weight, selectedTags, composerImpl, 0);
             ButtonSize buttonSize = ButtonDefaults.size(0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
             ButtonColors buttonColors = ButtonColorDefaults.colors(null, 0L, composerImpl, 2047);
-            Painter searchIcon = n1_2.d(R.drawable.ic_smash_search, 6, composerImpl);
-            String seeMore = i0_2.e(composerImpl, R.string.common_see_more);
+            Painter searchIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_search, composerImpl, 6);
+            String seeMore = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_see_more, composerImpl, 0);
             // The same function1 test as the tag toggle. Each handler has its own remembered slot
             // and is rebuilt independently.
             int seeMoreChanged = function1Bits == 1048576 ? 1 : 0;
@@ -407,21 +399,21 @@ public abstract class WelreLiaScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(outerMeasurePolicy, composerImpl, setMeasurePolicy);
-            SetBlock setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(outerLocals, composerImpl, setCompositionLocalMap);
-            SetBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(outerKeyHash, composerImpl, setCompositeKeyHash);
             ApplyBlock setDensity = ComposeUiNode.SetDensity;
             ComposeUtils.setDensity(composerImpl, setDensity);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(outerMaterialized, composerImpl, setModifier);
             HorizontalArrangement start = Arrangement.Start;
             float spacing = Dimens.sectionSpacing;
             SpacedArrangement spacedBy = Arrangement.spacedBy(spacing);
             HorizontalAlignment startAlignment = Alignment.Companion.getStart();
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasure.columnMeasurePolicy(spacedBy, startAlignment,
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnMeasure.columnMeasurePolicy(spacedBy, startAlignment,
                     composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -434,13 +426,11 @@ public abstract class WelreLiaScreenKt {
             }
             ComposeUtils.set(columnMeasurePolicy, composerImpl, setMeasurePolicy);
             ComposeUtils.set(columnLocals, composerImpl, setCompositionLocalMap);
-            CommonUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl,
-                    setDensity);
+            p3.p_2.F(columnKeyHash, composerImpl, setCompositeKeyHash); p3.p_2.B(composerImpl, setDensity);
             ComposeUtils.set(columnMaterialized, composerImpl, setModifier);
             Modifier descriptionModifier = xe_2.a(companion, contentSlot);
             // The category name fills the format argument of the description string.
-            TextLogger.Text(i0_2.d(R.string.sign_up_tags_match_main_description,
-                    new Object[]{welreLiaByCategory.name}, composerImpl), descriptionModifier, 0L, 0L, null, null, 0,
+            TextLogger.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_tags_match_main_description, new Object[]{welreLiaByCategory.name}, composerImpl, 0), descriptionModifier, 0L, 0L, null, null, 0,
                     false, 0, 0, ((TextStyles) composerImpl.consume(ThemeLocals.LocalTextStyles)).body, composerImpl,
                     0, 0, 2044);
             // function1 occupies bits 16-18, so 131072 (0x20000) is its "changed" bit.
@@ -464,10 +454,9 @@ public abstract class WelreLiaScreenKt {
             }
             ComposeUtils.set(innerMeasurePolicy, composerImpl, setMeasurePolicy);
             ComposeUtils.set(innerLocals, composerImpl, setCompositionLocalMap);
-            CommonUtils.updateCompositeKeyHash(innerKeyHash, composerImpl, setCompositeKeyHash, composerImpl,
-                    setDensity);
+            p3.p_2.F(innerKeyHash, composerImpl, setCompositeKeyHash); p3.p_2.B(composerImpl, setDensity);
             ComposeUtils.set(innerMaterialized, composerImpl, setModifier);
-            ColumnMeasurePolicy categoriesMeasurePolicy = ColumnMeasure.columnMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy categoriesMeasurePolicy = ColumnMeasure.columnMeasurePolicy(
                     Arrangement.spacedBy(spacing), startAlignment, composerImpl, 0);
             int categoriesKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap categoriesLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -480,8 +469,7 @@ public abstract class WelreLiaScreenKt {
             }
             ComposeUtils.set(categoriesMeasurePolicy, composerImpl, setMeasurePolicy);
             ComposeUtils.set(categoriesLocals, composerImpl, setCompositionLocalMap);
-            CommonUtils.updateCompositeKeyHash(categoriesKeyHash, composerImpl, setCompositeKeyHash, composerImpl,
-                    setDensity);
+            p3.p_2.F(categoriesKeyHash, composerImpl, setCompositeKeyHash); p3.p_2.B(composerImpl, setDensity);
             ComposeUtils.set(categoriesMaterialized, composerImpl, setModifier);
             // A replace group brackets the loop, so a different number of categories replaces the
             // whole run of items instead of mismatching slots.
@@ -539,7 +527,7 @@ public abstract class WelreLiaScreenKt {
         // The body is skipped only when both parameters report "same" (2 | 16 = 18) and bit 0 is
         // clear.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.Top,
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.Top,
                     Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -648,7 +636,7 @@ public abstract class WelreLiaScreenKt {
             // dirty << 18 moves function0's bits 7-9 up to bits 25-27 (for example 256 << 18 =
             // 0x4000000), the slot Scaffold reads for function02. The constant supplies the flags
             // of the remaining arguments.
-            AnimationScaffolds.Scaffold(animationController, i0_2.e(composerImpl, R.string.sign_up_tags_title), 2,
+            AnimationScaffolds.Scaffold(animationController, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_tags_title, composerImpl, 0), 2,
                     true, Dimens.itemSpacing, 0.0F,
                     ComposableLambdaFactory.rememberLambda(-1229091940,
                             new ComposeLambda(16, (Object) welreLiaUiState, (Object) function1), composerImpl),
@@ -707,7 +695,7 @@ public abstract class WelreLiaScreenKt {
                     composerImpl.updateRememberedValue(creationCallback);
                 }
                 Function1 function1 = (Function1) creationCallback;
-                ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a store owner no view model can be resolved, so the route renders
                 // nothing.
                 if (owner == null) {
@@ -715,16 +703,15 @@ public abstract class WelreLiaScreenKt {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                AssistedViewModelFactory factory = ViewModelFactories.assistedFactory(owner, composerImpl);
+                AssistedViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // The callback is added to the owner's default creation extras when it has them,
                 // and to empty extras otherwise.
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
                                 function1)
-                        : tb_2.b(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, function1);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, function1);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel resolved = ue_2.g(WelreLiaViewModel.class, owner, null, factory, creationExtras,
-                        composerImpl);
+                ViewModel resolved = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(WelreLiaViewModel.class, owner, null, factory, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) resolved;
@@ -743,8 +730,8 @@ public abstract class WelreLiaScreenKt {
                 reference = onUiEventReference;
             }
             Function1 onUiEvent = (Function1) reference;
-            ObservableState uiState = StateCollectors.collectAsStateWithLifecycle(viewModel.uiState, composerImpl);
-            ObservableState tagWizardEnabled = StateCollectors.collectAsStateWithLifecycle(
+            State uiState = StateCollectors.collectAsStateWithLifecycle(viewModel.uiState, composerImpl);
+            State tagWizardEnabled = StateCollectors.collectAsStateWithLifecycle(
                     viewModel.isTagWizardEnabled, composerImpl);
             WelreLiaUiState welreLiaUiState = (WelreLiaUiState) uiState.getValue();
             Function0 wizardAction;

@@ -48,7 +48,7 @@ import app.chat.send.n;
 
 import form.FieldUiState;
 
-import app.layout.f2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.p2_2;
 
 import java.util.Collections;
@@ -64,16 +64,16 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.telletix.l1_2;
 
-import z3.c_2;
-import z3.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class SignupUsernameComposablesKt {
-    public static final c_2 composeCache;
+    public static final ComposableLambdaImpl composeCache;
 
     static {
         ActionConfig config = new ActionConfig(8);
 
-        composeCache = new c_2(config, false, -1442107351);
+        composeCache = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1442107351, false, config);
     }
 
     public static final void CreateUsernameScreen(ContentUiState contentUiState, q_2 textFieldState, Function1 eventSink, Composer composer, int i) {
@@ -92,7 +92,7 @@ public abstract class SignupUsernameComposablesKt {
             String stringResource = CountryFormatter.stringResource(composer2, R.string.sign_up_create_username);
             List singletonList = Collections.singletonList(rememberItem);
             boolean z = contentUiState.isNextButtonEnabled;
-            c_2 onExecute = z3.d_2.c(-1850907739, new ScreenContentLambda(textFieldState, contentUiState, rememberItem, eventSink, 7), composer2);
+            ComposableLambdaImpl onExecute = z3.d_2.c(-1850907739, new ScreenContentLambda(textFieldState, contentUiState, rememberItem, eventSink, 7), composer2);
             Object rememberedValue = composer2.rememberedValue();
             if (rememberedValue == i_2.a) {
                 rememberedValue = new ScreenCallbackLambda(25, eventSink);
@@ -130,11 +130,11 @@ public abstract class SignupUsernameComposablesKt {
             p3.p_2.i(kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) rememberedValue2, composer2);
             int token = DrawDefaults.token;
             n modifierCompanion = n.a;
-            f4.q_2 applyModifier = UsernameFieldHelpers.applyModifier(p2_2.e(modifierCompanion, 1.0F), itemModel);
+            androidx.compose.ui.Modifier applyModifier = UsernameFieldHelpers.applyModifier(p2_2.e(modifierCompanion, 1.0F), itemModel);
             t0 policy = j2.q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            h_2 compositionContext = composer2.getCurrentCompositionLocalMap();
-            f4.q_2 materialize = f4.a_2.c(applyModifier, composer2);
+            CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialize = f4.a_2.c(applyModifier, composer2);
             g_2.r.getClass();
             kotlin.jvm.functions.Function0 callback = e5.f_2.b;
             composer2.startReusableNode();
@@ -148,12 +148,12 @@ public abstract class SignupUsernameComposablesKt {
             p3.p_2.F(hashCode, e5.f_2.g, composer2);
             p3.p_2.B(e5.f_2.h, composer2);
             p3.p_2.F(materialize, e5.f_2.d, composer2);
-            f4.q_2 fieldModifier = k4.c_2.k(p2_2.e(modifierCompanion, 1.0F), requester);
-            f2_2 addPadding = ComposeUtilsKt.addPadding(PhoneFieldDefaults.contentPadding, 0.0F, 0.0F, Spacing.fieldSpacing, 0.0F, composer2, 11);
+            androidx.compose.ui.Modifier fieldModifier = k4.c_2.k(p2_2.e(modifierCompanion, 1.0F), requester);
+            PaddingValues addPadding = ComposeUtilsKt.addPadding(PhoneFieldDefaults.contentPadding, 0.0F, 0.0F, Spacing.fieldSpacing, 0.0F, composer2, 11);
             FieldUiState fieldUiState = contentUiState.usernameFieldUiState;
             TextFieldOptions inputOptions = PhoneFieldDefaults.createInputOptions(fieldUiState.validation, fieldUiState.progression, false, true, 28);
             CharSequence charSequence = contentUiState.usernameFieldUiState.message;
-            c_2 composableLambda = null;
+            ComposableLambdaImpl composableLambda = null;
             if (charSequence == null) {
                 composer2.startReplaceGroup(615514349);
                 composer2.endReplaceGroup();

@@ -17,7 +17,7 @@ import app.dispatch7.Arrangement;
 
 import app.drawing.ShapeColor;
 import app.drawing.ImageAsset;
-import app.drawing.Brush;
+import androidx.compose.ui.graphics.Brush;
 
 import app.paint2.PaintStyles;
 
@@ -37,21 +37,20 @@ import app.feed.holder.FeedSharedFlowHolder;
 
 import app.compose.init.ComposeInit;
 
-import app.compose.content.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.content.ImageShape;
 import app.compose.content.DefaultCardStyle;
 
 import app.pointer.Padding;
 
-import activityfeed.CommonUtils;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.kit.ComposeExtensions;
 
 import app.shapes.RoundedShape;
 
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import ui.painter.BitmapPainter;
 
@@ -61,7 +60,6 @@ import androidx.compose.ui.Modifier;
 
 import ui.layout.node.AccountContinuation;
 import androidx.compose.ui.node.ComposeUiNode;
-import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
 
 /**
@@ -121,7 +119,7 @@ public abstract class OpenAppPromotionSection {
             Modifier modifierHeight = SizeKt.height(modifierFillMaxWidth, cardHeight);
             MeasurePolicy measurePolicy = Wrap.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImplConstructor.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImplConstructor.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImplConstructor.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(modifierHeight, composerImplConstructor);
             AccountContinuation.COMPANION.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
@@ -133,16 +131,16 @@ public abstract class OpenAppPromotionSection {
             } else {
                 composerImplConstructor.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.update(measurePolicy, composerImplConstructor, setMeasurePolicy);
-            SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.update(localMap, composerImplConstructor, setLocals);
             Integer numValueOf = keyHash;
-            SetBlock setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.update(numValueOf, composerImplConstructor, setBlock);
             SetDensity setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.updateDensity(composerImplConstructor, setDensity);
-            SetBlock setBlock2 = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setBlock2 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.update(materializedModifier, composerImplConstructor, setBlock2);
             int loadedAgain = ComposeInit.LOADED;
             // Each layer block is rebuilt when the state holder changes or its slot is still
@@ -183,7 +181,7 @@ public abstract class OpenAppPromotionSection {
                 Modifier rightModifier = ShapeColor.graphicsLayer(modifierSize2, (Function1) rightBlock);
                 MeasurePolicy measurePolicy2 = Wrap.measurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash2 = Long.hashCode(composerImplConstructor.getCompositeKeyHashCode());
-                PersistentHashMap localMap2 = composerImplConstructor.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composerImplConstructor.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = BoxLayout.materialize(rightModifier, composerImplConstructor);
                 composerImplConstructor.startReusableNode();
                 if (composerImplConstructor.getInserting()) {
@@ -193,7 +191,7 @@ public abstract class OpenAppPromotionSection {
                 }
                 ComposeUtils.update(measurePolicy2, composerImplConstructor, setMeasurePolicy);
                 ComposeUtils.update(localMap2, composerImplConstructor, setLocals);
-                CommonUtils.configureBoth(keyHash2, composerImplConstructor, setBlock, composerImplConstructor, setDensity);
+                p3.p_2.F(keyHash2, composerImplConstructor, setBlock); p3.p_2.B(composerImplConstructor, setDensity);
                 ComposeUtils.update(materializedModifier2, composerImplConstructor, setBlock2);
                 Modifier imageBounds = horizontal.matchParentSize(modifier2);
                 // Keyed on both the state and the card shape, since the block captures both.

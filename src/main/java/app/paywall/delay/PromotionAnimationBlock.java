@@ -1,8 +1,7 @@
 package app.paywall.delay;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.drawing.PaintAttributes;
 
@@ -28,8 +27,8 @@ public final class PromotionAnimationBlock implements Function1 {
                 PromotionAnimationState promotionAnimationState = this.state;
                 // One offsetAnimation value drives both scale bounds (0.7 to 1.0) and the alpha,
                 // so the backdrop scales and fades in step. At offset 0 it is fully transparent.
-                graphicsLayer.setScaleX(zd_2.e(0.7f, 1.0f, ((Number) promotionAnimationState.offsetAnimation.getValue()).floatValue()));
-                graphicsLayer.setScaleY(zd_2.e(0.7f, 1.0f, ((Number) promotionAnimationState.offsetAnimation.getValue()).floatValue()));
+                graphicsLayer.setScaleX(androidx.compose.ui.util.MathHelpersKt.lerp(0.7f, 1.0f, ((Number) promotionAnimationState.offsetAnimation.getValue()).floatValue()));
+                graphicsLayer.setScaleY(androidx.compose.ui.util.MathHelpersKt.lerp(0.7f, 1.0f, ((Number) promotionAnimationState.offsetAnimation.getValue()).floatValue()));
                 graphicsLayer.setAlpha(((Number) promotionAnimationState.offsetAnimation.getValue()).floatValue());
                 graphicsLayer.setFilterQuality(2);
                 break;

@@ -1,10 +1,9 @@
 package app.paywall.delay;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2;
 
 import animation4.AnimationSpecKt;
 import animation4.SpringSpec;
-import animation4.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import animation4.Animatable;
 import app.animation4.Easings;
 
@@ -53,6 +52,6 @@ public final class PromotionAnimationState {
 
     /** Maps the scale animation's progress onto the range 0.85..1. */
     public final float getScale() {
-        return zd_2.e(0.85f, 1.0f, ((Number) this.scaleAnimation.getValue()).floatValue());
+        return androidx.compose.ui.util.MathHelpersKt.lerp(0.85f, 1.0f, ((Number) this.scaleAnimation.getValue()).floatValue());
     }
 }

@@ -11,13 +11,9 @@ import co.dortavio.features.monetization.pack.main.presentation.welrorel.openapp
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
 
-import app.compose.viewmodel.ViewModelComposables;
 
 import app.compose.init.ComposeInit;
 
@@ -62,20 +58,18 @@ import app.drawing.ColorValue;
 
 import app.ui9.NavigationBackHandler;
 
-import app.ui.kit.CacheKey;
 
 import app.paint.TextStyle;
 
-import activityfeed.CommonUtils;
 
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.ComposeUtils;
 
 import app.state.ComposableLambdaFactory;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.viewmodel.AssistedViewModelFactory;
 
@@ -97,7 +91,7 @@ import modifier.VerticalAlignment;
 
 import ui.layout.node.AccountContinuation;
 import androidx.compose.ui.node.ComposeUiNode;
-import ui.layout.node.SetBlock;
+import kotlin.jvm.functions.Function2;
 import ui.layout.node.SetDensity;
 
 public abstract class WelroRelOpenAppScreen {
@@ -131,7 +125,7 @@ public abstract class WelroRelOpenAppScreen {
             // itemSpacing and textSpacing.
             AlignmentImpl columnPolicy = ColumnLayout.measurePolicy(sectionArrangement, verticalAlignment, composerImplConstructor, 48);
             int keyHash = Long.hashCode(composerImplConstructor.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImplConstructor.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImplConstructor.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(paddedModifier, composerImplConstructor);
             AccountContinuation.COMPANION.getClass();
             Function0 function02 = ComposeUiNode.Companion.getConstructor();
@@ -141,23 +135,23 @@ public abstract class WelroRelOpenAppScreen {
             } else {
                 composerImplConstructor.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.update(columnPolicy, composerImplConstructor, setMeasurePolicy);
-            SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.update(localMap, composerImplConstructor, setLocals);
             Integer numValueOf = keyHash;
-            SetBlock setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.update(numValueOf, composerImplConstructor, setBlock);
             SetDensity setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.updateDensity(composerImplConstructor, setDensity);
-            SetBlock setBlock2 = ComposeUiNode.Companion.getSetModifier();
+            Function2 setBlock2 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.update(materializedModifier, composerImplConstructor, setBlock2);
             int loaded = ComposeInit.LOADED;
             Modifier modifier2 = Modifier.Companion;
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifier2, 1.0f);
             AlignmentImpl cardPolicy = ColumnLayout.measurePolicy(VerticalArrangement.spacedByAligned(AppTheme.spacing(composerImplConstructor).itemSpacing), verticalAlignment, composerImplConstructor, 48);
             int keyHash2 = Long.hashCode(composerImplConstructor.getCompositeKeyHashCode());
-            PersistentHashMap localMap2 = composerImplConstructor.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImplConstructor.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = BoxLayout.materialize(modifierFillMaxWidth, composerImplConstructor);
             composerImplConstructor.startReusableNode();
             if (composerImplConstructor.getInserting()) {
@@ -167,14 +161,14 @@ public abstract class WelroRelOpenAppScreen {
             }
             ComposeUtils.update(cardPolicy, composerImplConstructor, setMeasurePolicy);
             ComposeUtils.update(localMap2, composerImplConstructor, setLocals);
-            CommonUtils.configureBoth(keyHash2, composerImplConstructor, setBlock, composerImplConstructor, setDensity);
+            p3.p_2.F(keyHash2, composerImplConstructor, setBlock); p3.p_2.B(composerImplConstructor, setDensity);
             ComposeUtils.update(materializedModifier2, composerImplConstructor, setBlock2);
             // state.image may be null, in which case the card omits its right image and border.
             OpenAppPromotionSection.WelroRelCard(state.image, null, composerImplConstructor, 0);
             Modifier modifierFillMaxWidth2 = SizeKt.fillMaxWidth(modifier2, 1.0f);
             AlignmentImpl textPolicy = ColumnLayout.measurePolicy(VerticalArrangement.spacedByAligned(AppTheme.spacing(composerImplConstructor).textSpacing), verticalAlignment, composerImplConstructor, 48);
             int keyHash3 = Long.hashCode(composerImplConstructor.getCompositeKeyHashCode());
-            PersistentHashMap localMap3 = composerImplConstructor.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composerImplConstructor.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = BoxLayout.materialize(modifierFillMaxWidth2, composerImplConstructor);
             composerImplConstructor.startReusableNode();
             if (composerImplConstructor.getInserting()) {
@@ -184,15 +178,15 @@ public abstract class WelroRelOpenAppScreen {
             }
             ComposeUtils.update(textPolicy, composerImplConstructor, setMeasurePolicy);
             ComposeUtils.update(localMap3, composerImplConstructor, setLocals);
-            CommonUtils.configureBoth(keyHash3, composerImplConstructor, setBlock, composerImplConstructor, setDensity);
+            p3.p_2.F(keyHash3, composerImplConstructor, setBlock); p3.p_2.B(composerImplConstructor, setDensity);
             ComposeUtils.update(materializedModifier3, composerImplConstructor, setBlock2);
             Modifier modifierFillMaxWidth3 = SizeKt.fillMaxWidth(modifier2, 1.0f);
-            String title = i0_2.e(composerImplConstructor, R.string.infinity_pack_open_app_visibility_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.infinity_pack_open_app_visibility_title, composerImplConstructor, 0);
             TypographyStyle titleStyle = AppTheme.typography(composerImplConstructor).title.large;
             ff_2.c(title, modifierFillMaxWidth3, AppTheme.colors(composerImplConstructor).content.primary.value, 0L, new TextStyle(3), 0, false, 0, 0, null, null, null, titleStyle, composerImplConstructor, 0, 0,
                     8152);
             Modifier modifierFillMaxWidth4 = SizeKt.fillMaxWidth(modifier2, 1.0f);
-            String description = i0_2.e(composerImplConstructor, R.string.infinity_pack_open_app_visibility_description);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.infinity_pack_open_app_visibility_description, composerImplConstructor, 0);
             TypographyStyle descriptionStyle = AppTheme.typography(composerImplConstructor).body.medium;
             ff_2.c(description, modifierFillMaxWidth4, AppTheme.colors(composerImplConstructor).content.primary.value, 0L, new TextStyle(3), 0, false, 0, 0, null, null, null, descriptionStyle, composerImplConstructor, 0, 0,
                     8152);
@@ -203,7 +197,7 @@ public abstract class WelroRelOpenAppScreen {
             Modifier buttonModifier = Arrangement.paddingHorizontal(SizeKt.fillMaxWidth(modifier2, 1.0f), AppTheme.spacing(composerImplConstructor).horizontalPadding, 0.0f, 2);
             // dirty << 6 & 0x1c00 moves the click lambda's 0x70 slot into 0x1c00, the slot of the
             // button's fourth argument. For example, a changed lambda's 32 becomes 2048.
-            xa_2.b(i0_2.e(composerImplConstructor, R.string.infinity_pack_cta), ya_2.h(composerImplConstructor, 48), ColorDefaultsKt.fromSurface(composerImplConstructor), function0, buttonModifier, false, null, null,
+            xa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.infinity_pack_cta, composerImplConstructor, 0), ya_2.h(composerImplConstructor, 48), ColorDefaultsKt.fromSurface(composerImplConstructor), function0, buttonModifier, false, null, null,
                     null, composerImplConstructor, dirty << 6 & 0x1c00, 4064);
             // Closes the outer column.
             composerImplConstructor.endNode();
@@ -279,20 +273,20 @@ public abstract class WelroRelOpenAppScreen {
                     composerImplConstructor.updateRememberedValue(remembered);
                 }
                 Function1 function1 = (Function1) remembered;
-                ViewModelStoreOwner owner = ViewModelComposables.resolveViewModelStoreOwner(composerImplConstructor);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplConstructor, 0);
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 composerImplConstructor.startReplaceableGroup(-83599083);
-                AssistedViewModelFactory viewModelFactory = CacheKey.factoryFor(owner, composerImplConstructor);
+                AssistedViewModelFactory viewModelFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImplConstructor, 0);
                 // The function carrying the argument goes with the owner's default creation
                 // extras, or with empty extras when the owner has no default factory.
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), function1)
-                        : tb_2.b(Empty.INSTANCE, function1);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), function1)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, function1);
                 composerImplConstructor.startReplaceableGroup(1729797275);
-                ViewModel viewModel = ue_2.g(WelroRelOpenAppViewModel.class, owner, null, viewModelFactory, creationExtras, composerImplConstructor);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(WelroRelOpenAppViewModel.class, owner, null, viewModelFactory, creationExtras, composerImplConstructor, 0, 0);
                 // These two ends close the two replaceable groups in reverse order of opening.
                 composerImplConstructor.endReplaceGroup();
                 composerImplConstructor.endReplaceGroup();
@@ -312,7 +306,7 @@ public abstract class WelroRelOpenAppScreen {
                 rememberedHandler = adapter;
             }
             Function1 function12 = (Function1) (FunctionReference) rememberedHandler;
-            ObservableState uiState = StateCollector.collectAsState(welroRelOpenAppViewModel2.uiState, composerImplConstructor);
+            State uiState = StateCollector.collectAsState(welroRelOpenAppViewModel2.uiState, composerImplConstructor);
             Object rememberedBack = composerImplConstructor.rememberedValue();
             if (rememberedBack == composerEmptyMarker) {
                 // The back callback wraps the same event handler, remembered once.

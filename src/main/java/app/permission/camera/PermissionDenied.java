@@ -5,7 +5,6 @@
  */
 package app.permission.camera;
 
-import text.StringAppender;
 
 public final class PermissionDenied implements CameraPermissionStatus {
     public final boolean shouldShowRationale;
@@ -33,6 +32,6 @@ public final class PermissionDenied implements CameraPermissionStatus {
 
     @Override
     public final String toString() {
-        return StringAppender.build(new StringBuilder("Denied(shouldShowRationale="), this.shouldShowRationale, ')');
+        return (new StringBuilder("Denied(shouldShowRationale=")).append(this.shouldShowRationale).append(')').toString();
     }
 }

@@ -4,9 +4,9 @@
 package app.phoneverification.action
 
 import googlecredentials.model.ReplyHandler
-import app.serialization.f_2
+import kotlinx.serialization.Serializable
 
-@f_2
+@Serializable
 data class LoginAction(
     val googleCredential: ReplyHandler? = null
 ) : PhoneVerificationAction {

@@ -5,7 +5,7 @@
  */
 package app.phoneverification.action
 
-import app.serialization.a_2
+import kotlinx.serialization.KSerializer
 import app.serialization.e_2
 import kotlinx.serialization.internal.ObjectSerializer
 
@@ -14,7 +14,7 @@ object PhoneVerificationActionSerializer {
     /**
      * A new serializer is built on every call.
      */
-    fun serializer(): a_2<PhoneVerificationAction> {
+    fun serializer(): KSerializer<PhoneVerificationAction> {
         val changePhoneNumberActionSerializer = ObjectSerializer(
             "co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.ChangePhoneNumber",
             ChangePhoneNumberAction,

@@ -3,7 +3,7 @@ package app.phoneverification.step
 import app.api.ApiService
 import app.coroutines.CoroutineScopes
 import app.errors.mapApiError
-import app.user2.MeRepository
+import me.MeRepository
 import co.dortavio.features.phoneverification.main.presentation.code.PhoneVerificationCodeAction
 import co.dortavio.features.phoneverification.main.presentation.code.PhoneVerificationCodeParams
 

@@ -1,6 +1,5 @@
 package app.phoneverification.step;
 
-import app.common2.IntHasher;
 
 import app.navigation3.NavigationRepository;
 
@@ -48,7 +47,7 @@ public final class VerificationCodeStep implements VerificationCodeController {
     @Override // app.verification.VerificationCodeController
     public final Object verifyCode(VerificationCodeView verificationCodeView, PhoneVerificationCodeParams phoneVerificationCodeParams, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         SignupTrackingEvent trackingEvent;
-        int step = IntHasher.ordinal(verificationCodeView.getCodeLength());
+        int step = (verificationCodeView.getCodeLength() - 1);
         boolean noParams = true;
         // Step 0 is the phone number entry, step 1 the code entry
         if (step == 0) {

@@ -3,7 +3,7 @@ package app.photopicker.cropsheet;
 import ui.lazylist.x_2;
 
 import app.sync3.f1_2;
-import app.sync3.p_2;
+import p3.p_2;
 
 import pm1.d1_2;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,7 +27,7 @@ public final class BottomSheetController {
         this.animatingFlag = p_2.y(Boolean.FALSE);
         // Launched in the caller's scope once per controller, so a new controller starts its own
         // job.
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new BottomSheetLaunchLambda(this, null, 1), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new BottomSheetLaunchLambda(this, null, 1));
     }
 
     /** Vertical offset of the sheet for the given state; 0 when fully expanded. */

@@ -10,7 +10,7 @@ import bindings.FunctionRefAdapter;
 
 import ui.bottomsheet.ChevronComponentsKt;
 
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.multiphotopicker.common.presentation.navigation.MultiPhotoPickerCropDestination;
 import co.dortavio.features.multiphotopicker.main.presentation.crop.ContentUiState;
@@ -20,8 +20,6 @@ import co.dortavio.features.multiphotopicker.main.presentation.crop.MultiPhotoPi
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import app.compose3.ComposeUtilsKt;
 
@@ -35,11 +33,11 @@ import drag.SheetDragHandler;
 
 import effects.SheetEffect;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import app.dispatch7.g2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.q_2;
 import app.dispatch7.t2_2;
 
@@ -50,8 +48,8 @@ import ui.lazylist.x_2;
 import app.util.q0_2;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
-import app.sync3.j2_2;
+import p3.i_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.continuation3.ComposablesKt;
@@ -118,9 +116,9 @@ public abstract class MultiPhotoPickerCropKt {
                 // counts must stay matched.
                 composerImpl.startReplaceableGroup(-83599083);
                 wi1.e_2 scope = q0_2.a(owner, composerImpl);
-                n8.e_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), (Function1) initializer) : tb_2.b(n8.a_2.b, (Function1) initializer);
+                n8.e_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), (Function1) initializer) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(n8.a_2.b, (Function1) initializer);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel viewModel = ue_2.g(MultiPhotoPickerCropViewModel.class, owner, null, scope, creationExtras, composerImpl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(MultiPhotoPickerCropViewModel.class, owner, null, scope, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 multiPhotoPickerCropViewModel = (MultiPhotoPickerCropViewModel) viewModel;
@@ -138,8 +136,8 @@ public abstract class MultiPhotoPickerCropKt {
                 composerImpl.updateRememberedValue(onUiEvent);
             }
             Function1 function1 = (Function1) ((dk1.g_2) onUiEvent);
-            j2_2 collectLifecycleState = ComposeUtilsKt.collectLifecycleState(multiPhotoPickerCropViewModel.contentUiState, composerImpl);
-            j2_2 collectLifecycleState2 = ComposeUtilsKt.collectLifecycleState(multiPhotoPickerCropViewModel.toolbarUiState, composerImpl);
+            State collectLifecycleState = ComposeUtilsKt.collectLifecycleState(multiPhotoPickerCropViewModel.contentUiState, composerImpl);
+            State collectLifecycleState2 = ComposeUtilsKt.collectLifecycleState(multiPhotoPickerCropViewModel.toolbarUiState, composerImpl);
             PagingSourceCounter rememberPagingState = ComposablesKt.rememberPagingState(multiPhotoPickerCropViewModel.pagingPhotos, multiPhotoPickerCropViewModel.photoRepository, null, composerImpl, 0, 6);
             // The effect lambda is rebuilt when either the view model or the paging state instance
             // changes.
@@ -164,7 +162,7 @@ public abstract class MultiPhotoPickerCropKt {
         }
     }
 
-    public static final void CropContent(g2_2 padding, ContentUiState contentUiState, PagingSourceCounter pagingSourceCounter, Function1 function1, Composer composer, int changed) {
+    public static final void CropContent(PaddingValues padding, ContentUiState contentUiState, PagingSourceCounter pagingSourceCounter, Function1 function1, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(994425645);
         int dirty;
@@ -217,18 +215,18 @@ public abstract class MultiPhotoPickerCropKt {
             // changes.
             p3.p_2.i(currentPhoto, composerImpl, (Function2) effect);
             int themeStability = Theme.stability;
-            o_2 paddedModifier = j2.d_2.I(t2_2.d(f4.l_2.a, 1.0F), padding);
+            Modifier paddedModifier = j2.d_2.I(t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F), padding);
             boolean controllerChanged = composerImpl.changed(bottomSheetController);
             Object dragHandler = composerImpl.rememberedValue();
             if (controllerChanged || dragHandler == emptyMarker) {
                 dragHandler = new SheetDragHandler(9, bottomSheetController);
                 composerImpl.updateRememberedValue(dragHandler);
             }
-            o_2 pointerModifier = e0_2.a(paddedModifier, bottomSheetController, (PointerInputEventHandler) dragHandler);
-            u0_2 measurePolicy = q_2.d(f4.b_2.a, false);
+            Modifier pointerModifier = e0_2.a(paddedModifier, bottomSheetController, (PointerInputEventHandler) dragHandler);
+            MeasurePolicy measurePolicy = q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 materializedModifier = f4.a_2.c(pointerModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = f4.a_2.c(pointerModifier, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();

@@ -26,7 +26,7 @@ import app.menustate.MenuItems;
 import app.menustate.MenuSession;
 import app.garvinix.GarviNixStore;
 import app.pixels6.SeriesStateHolder;
-import app.sync3.ValueHolder;
+import androidx.compose.runtime.MutableState;
 import app.textfield2.DateFieldState;
 import app.textfield2.Incomplete;
 import app.textfield2.Invalid;
@@ -222,7 +222,7 @@ public final class BradaVelLambda implements Function0 {
                 case 19:
                 {
                     ShaderBrushState textStyle = (ShaderBrushState) payload;
-                    ValueHolder sizeHolder = textStyle.size;
+                    MutableState sizeHolder = textStyle.size;
                     // No shader while the size is unspecified or empty
                     return ((Geometry) sizeHolder.getValue()).packed != 9205357640488583168L && !Geometry.isEmpty(((Geometry) sizeHolder.getValue()).packed) ? textStyle.brush.createShader(((Geometry) sizeHolder.getValue()).packed) : shader;
                 }

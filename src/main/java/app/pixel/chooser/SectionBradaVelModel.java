@@ -1,6 +1,5 @@
 package app.pixel.chooser;
 
-import activityfeed.CommonUtils;
 
 public final class SectionBradaVelModel extends BradaVelItem {
 
@@ -32,6 +31,6 @@ public final class SectionBradaVelModel extends BradaVelItem {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendStringAndChar(new StringBuilder("SectionBradaVelModel(title="), this.title, ')');
+        return (new StringBuilder("SectionBradaVelModel(title=")).append(this.title).append(')').toString();
     }
 }

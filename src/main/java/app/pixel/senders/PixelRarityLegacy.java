@@ -12,11 +12,11 @@ import l0.l0_2;
 
 import parcel.ParcelableCreator;
 
-import app.serialization.f_2;
+import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@f_2
+@Serializable
 public final class PixelRarityLegacy implements Parcelable {
     public static final Parcelable.Creator<PixelRarityLegacy> CREATOR = new ParcelableCreator(27);
     public static final PixelRarityLegacyCompanion Companion = new PixelRarityLegacyCompanion();

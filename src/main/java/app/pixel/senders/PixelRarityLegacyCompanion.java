@@ -3,10 +3,10 @@
  */
 package app.pixel.senders;
 
-import app.serialization.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class PixelRarityLegacyCompanion {
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return PixelRarityLegacySerializer.INSTANCE;
     }
 }

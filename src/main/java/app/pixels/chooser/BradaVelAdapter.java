@@ -51,9 +51,9 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.cc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
 import coroutines.android.MainDispatcher;
-import coroutines.core.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.internal.MainDispatcherLoader;
-import coroutines.scheduling.CoroutineDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import errors.ErrorLogger;
 
@@ -92,10 +92,10 @@ public final class BradaVelAdapter extends RecyclerAdapter implements n {
     public BradaVelAdapter(ClickDispatcher clickDispatcher, BradaVelViewModel viewModel) {
         super();
         // The differ gets this diff callback, an AdapterUpdateCallback wrapping this adapter, the
-        // main dispatcher and Dispatchers.DEFAULT.
+        // main dispatcher and Dispatchers.getDefault().
         CardDiffCallback diffCallback = new CardDiffCallback(3);
         MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
-        CoroutineDispatcherHolder workerDispatcher = Dispatchers.DEFAULT;
+        CoroutineDispatcher workerDispatcher = Dispatchers.getDefault();
         this.pager = new PagingDiffer(diffCallback, new AdapterUpdateCallback(this), mainDispatcher, workerDispatcher);
         // The policy starts at 3, and allowStateRestoration acts only while it is still 3.
         super.setStateRestorationPolicy(3);
@@ -126,7 +126,7 @@ public final class BradaVelAdapter extends RecyclerAdapter implements n {
     @Override
     public final List a(int position) {
         Object item = getItemAt_impl(position);
-        return hb_2.l((PixelItemModel) (!(item instanceof PixelItemModel) ? null : item));
+        return kotlin.collections.CollectionsKt.listOfNotNull((PixelItemModel) (!(item instanceof PixelItemModel) ? null : item));
     }
 
     /**
@@ -201,7 +201,7 @@ public final class BradaVelAdapter extends RecyclerAdapter implements n {
         if (bradaVelModel instanceof PixelItemModel) {
             return 2;
         }
-        Logger2.logError(StringAppender.withNumber(i, "Unknown viewType for position "));
+        Logger2.logError(("Unknown viewType for position " + i));
         return 0;
     }
 
@@ -345,7 +345,7 @@ public final class BradaVelAdapter extends RecyclerAdapter implements n {
             ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(i2)));
             return null;
         } else {
-            Logger2.logError(StringAppender.withNumber(i, "Unknown viewType: "));
+            Logger2.logError(("Unknown viewType: " + i));
             return null;
         }
     }

@@ -13,7 +13,7 @@ import co.dortavio.ui.widget.rounded.RoundedConstraintLayout;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class BradaVelBinder implements Function1 {
     public final int caseIndex;

@@ -3,7 +3,6 @@
  */
 package app.pixels.chooser;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class SectionBradaVelModel extends BradaVelModel {
     public final String title;
@@ -37,6 +36,6 @@ public final class SectionBradaVelModel extends BradaVelModel {
      */
     @Override
     public final String toString() {
-        return g3_2.l(new StringBuilder("SectionBradaVelModel(title="), this.title, ')');
+        return (new StringBuilder("SectionBradaVelModel(title=")).append(this.title).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@ import co.dortavio.core.datasource.api.model.pixels.earning.PixelsEarningFeedRes
 
 import kotlin.Unit;
 
-import app.util.ThrowableUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -55,10 +54,10 @@ public final class PixelsEarningFeedLoader extends SuspendLambda implements Func
             case 0:
                 // The resume value only goes through throwOnFailure. The mapped result always
                 // comes from the stored response, never from o.
-                ThrowableUtils.throwOnFailure(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 return FeedItemMapper.map(this.response);
             default:
-                ThrowableUtils.throwOnFailure(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 return FeedItemMapper.map(this.response);
         }
     }

@@ -9,7 +9,7 @@
 package app.pixels.navigation;
 
 import app.chat.model.ProfileMedia;
-import app.tracking.ProfileTrackingSource;
+import app.tracking2.ScreenSource;
 import app.tracking.ProfileViewSource;
 
 import app.ui.compose7.g5;
@@ -75,7 +75,7 @@ public final class BradaVelNavigationArgumentSerializer implements GeneratedSeri
         String str3 = null;
         ProfileMedia profileMedia = null;
         ProfileViewSource trackingSource = null;
-        ProfileTrackingSource profileTrackingSource = null;
+        ScreenSource profileTrackingSource = null;
         // Bit n is set once element n has been decoded; reading all five gives 1+2+4+8+16 = 31.
         int i2 = 0;
         boolean z = true;
@@ -107,7 +107,7 @@ public final class BradaVelNavigationArgumentSerializer implements GeneratedSeri
                 qa.d_2.f(f);
                 return null;
             } else {
-                profileTrackingSource = (ProfileTrackingSource) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, (kotlinx.serialization.KSerializer) serializers[4].getValue(), profileTrackingSource);
+                profileTrackingSource = (ScreenSource) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, (kotlinx.serialization.KSerializer) serializers[4].getValue(), profileTrackingSource);
                 i = i2 | 16;
                 i2 = i;
             }

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import app.chat.model.ProfileMedia
 import app.tracking.CollectionStoreTab
-import app.tracking.ProfileTrackingSource
+import app.tracking2.ScreenSource
 import app.tracking.ProfileViewSource
 
 /**
@@ -25,5 +25,5 @@ public data class PixelSendNavigationArgument(
     val pixel: Pixel,
     val trackingSource: ProfileViewSource,
     val trackingFrom: CollectionStoreTab,
-    val profileTrackingSource: ProfileTrackingSource?
+    val profileTrackingSource: ScreenSource?
 ) : Parcelable

@@ -10,7 +10,7 @@ package app.pixels.navigation;
 
 import app.chat.model.ProfileMedia;
 import app.tracking.CollectionStoreTab;
-import app.tracking.ProfileTrackingSource;
+import app.tracking2.ScreenSource;
 import app.tracking.ProfileViewSource;
 
 import app.ui.compose7.g5;
@@ -82,7 +82,7 @@ public final class PixelSendNavigationArgumentSerializer implements GeneratedSer
         PixelSendPixel pixel = null;
         ProfileViewSource trackingSource = null;
         CollectionStoreTab trackingFrom = null;
-        ProfileTrackingSource profileTrackingSource = null;
+        ScreenSource profileTrackingSource = null;
         boolean z = true;
         // Bit n marks element n as decoded; all seven give 127.
         int i2 = 0;
@@ -119,7 +119,7 @@ public final class PixelSendNavigationArgumentSerializer implements GeneratedSer
                     i2 |= 32;
                     continue;
                 case 6:
-                    profileTrackingSource = (ProfileTrackingSource) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, (kotlinx.serialization.KSerializer) serializers[6].getValue(), profileTrackingSource);
+                    profileTrackingSource = (ScreenSource) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, (kotlinx.serialization.KSerializer) serializers[6].getValue(), profileTrackingSource);
                     i2 |= 64;
                     continue;
                 // An unexpected index is passed to qa.d_2.f, and no argument is returned.

@@ -8,6 +8,8 @@
  */
 package app.pixels.sender;
 
+import app.pixels3.PixelSenderModel;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +27,6 @@ import com.bumptech.glide.s_2;
 import com.bumptech.glide.u_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
 
 import avatar.AvatarConfigurator;
 
@@ -62,7 +63,7 @@ public final class PixelsCollectionSenderAdapter extends DiffListAdapter impleme
     @Override
     public final List a(int i) {
         // Hands the item at position i to hb_2.l and returns the resulting list.
-        return hb_2.l(getItem(i));
+        return kotlin.collections.CollectionsKt.listOfNotNull(getItem(i));
     }
 
     @Override
@@ -102,7 +103,7 @@ public final class PixelsCollectionSenderAdapter extends DiffListAdapter impleme
             onBindViewHolder(senderViewHolder, position);
             return;
         }
-        ProfileMedia profileMedia = (ProfileMedia) la_2.c(payload, "extra:profile_picture", ProfileMedia.class);
+        ProfileMedia profileMedia = (ProfileMedia) androidx.core.os.BundleCompat.getParcelable(payload, "extra:profile_picture", ProfileMedia.class);
         // A payload without a profile picture keeps the avatar that is already shown.
         if (profileMedia != null) {
             ((AvatarView) lineReader.peeked).setMedium(profileMedia);

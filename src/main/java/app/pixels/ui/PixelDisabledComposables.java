@@ -39,17 +39,16 @@ import app.runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.runtime.lambdas.ComposableFactory;
-import app.runtime.lambdas.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.shape.LayoutDirections;
 import app.text.TextLambda;
 import app.theme3.ShapeTokens;
 import app.theme3.Shapes;
 import app.theme3.Typography;
-import app.ui.compose7.ViewModelCreator;
 import app.ui.theme.Colors;
 import app.ui.theme.TextStyles;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import app.viewmodel.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import camera3.ComponentViewModelFactory;
 import co.dortavio.features.pixels.main.presentation.earning.PixelsEarningFunction;
 import co.dortavio.features.pixels.main.presentation.profilepixeldisabled.ProfilePixelDisabledViewModel;
@@ -58,8 +57,8 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ge_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x0_2;
-import core.extras.CreationExtras;
-import core.extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import draw.offset.DrawDefaults;
 import navdestinations.DestinationRenderer;
 
@@ -111,7 +110,7 @@ public abstract class PixelDisabledComposables {
                     Spacing.none);
             MeasurePolicy measurePolicy = BoxLayout.rememberBox(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeCache.companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -203,11 +202,11 @@ public abstract class PixelDisabledComposables {
                     ComposerKt.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ComponentViewModelFactory.obtainViewModelFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
+                Factory factory = ComponentViewModelFactory.obtainViewModelFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
                 // Owners that have a default factory supply their own creation extras; all others
                 // get the empty set.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel createdViewModel = ViewModelCreator.prepareViewModel(ProfilePixelDisabledViewModel.class, owner, null, factory, extras, composerImpl);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfilePixelDisabledViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) createdViewModel;

@@ -10,7 +10,6 @@ import android.view.View;
 
 import co.dortavio.yellowapp.R;
 
-import coroutines.core.Coroutines;
 
 public final class ViewAttachListener implements View.OnAttachStateChangeListener {
     public final int kind;
@@ -54,7 +53,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                 this.view.removeOnAttachStateChangeListener(this);
                 ViewCoroutineScope owner = this.owner;
                 owner.view.setTag(R.string.view_coroutine_scope, null);
-                Coroutines.cancel(owner.scope, null);
+                kotlinx.coroutines.CoroutineScopeKt.cancel(owner.scope, null);
                 break;
         }
     }

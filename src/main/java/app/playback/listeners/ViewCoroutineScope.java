@@ -19,7 +19,7 @@ import coroutines.core.ParentJob;
 
 import coroutines.main.MainDispatcherProvider;
 
-import coroutines.scheduling.CoroutineDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ViewCoroutineScope implements CoroutineHost {
     public final ExecutionContext scope;
@@ -29,7 +29,7 @@ public final class ViewCoroutineScope implements CoroutineHost {
         this.view = view;
         ParentJob job = Coroutines.createJob();
         // Touches the registry so it is initialised before the main dispatcher is read.
-        CoroutineDispatcherHolder defaultDispatcher = DispatcherRegistry.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
         // The context is whatever ja_2.h returns for the new job and the immediate main
         // dispatcher. The field is final, so it stays fixed for this object's life.
         this.scope = ja_2.h(job, MainDispatcherProvider.dispatcher.immediate);

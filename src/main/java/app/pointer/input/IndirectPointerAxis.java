@@ -1,6 +1,5 @@
 package app.pointer.input;
 
-import app.math.SupportUtils;
 
 /**
  * Two instances are equal exactly when their int values match, and hashCode is derived from that
@@ -25,6 +24,6 @@ public final class IndirectPointerAxis {
 
     @Override
     public final String toString() {
-        return SupportUtils.concatIntChar("IndirectPointerEventPrimaryDirectionalMotionAxis(value=", this.value, ')');
+        return ("IndirectPointerEventPrimaryDirectionalMotionAxis(value=" + this.value + ')');
     }
 }

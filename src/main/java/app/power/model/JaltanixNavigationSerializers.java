@@ -1,6 +1,6 @@
 package app.power.model;
 
-import app.serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.JaltanixShopDestinationSerializer;
 
@@ -8,7 +8,7 @@ public final class JaltanixNavigationSerializers {
     /**
      * Returns the same static INSTANCE on every call; no new serializer is created.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return JaltanixShopDestinationSerializer.INSTANCE;
     }
 }

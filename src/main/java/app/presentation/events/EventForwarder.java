@@ -13,7 +13,7 @@ import share.social.PhotoFromGalleryResult;
 import share.social.ShareSocialClick;
 import share.social.ShareSocialViewModelBase;
 
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 
 import kotlin.Unit;
 

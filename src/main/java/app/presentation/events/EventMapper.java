@@ -15,7 +15,7 @@ import app.spotlight.Friend;
 import app.spotlight.MySpotlight;
 import app.spotlight.UserSpotlight;
 import app.tracking.ShareChannel;
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 
 import c5.x_2;
 

@@ -8,7 +8,7 @@ package app.presentation.events;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import coroutines.core.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,14 +16,14 @@ import co.dortavio.features.blast.common.presentation.presentation.SuperBlastTog
 
 import co.dortavio.features.chat.main.presentation.ui.ChatWindowFocusChange;
 
-import coroutine.base.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class ShowEffectSuspendLambda extends g_2 implements Function2 {
+public final class ShowEffectSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int index;
     public final Function1 sink;
@@ -39,7 +39,7 @@ public final class ShowEffectSuspendLambda extends g_2 implements Function2 {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         int index = this.index;
-        x_2 coroutineScope2 = (x_2) coroutineScope;
+        CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
         Continuation continuation2 = (Continuation) continuation;
         switch (index) {
             case 0:
@@ -75,17 +75,17 @@ public final class ShowEffectSuspendLambda extends g_2 implements Function2 {
      * reaches sink.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
         Function1 sink = this.sink;
         switch (index) {
             case 0:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 sink.invoke(new SuperBlastToggleClick(flag));
                 return unit;
             default:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 sink.invoke(new ChatWindowFocusChange(flag));
                 return unit;
         }

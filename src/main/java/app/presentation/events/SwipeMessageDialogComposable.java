@@ -18,7 +18,6 @@ import co.dortavio.features.swipe.message.common.presentation.navigation.SwipeMe
 import co.dortavio.features.swipe.message.main.presentation.dialog.SwipeMessageDialogViewModel;
 import co.dortavio.vallerio.main.presentation.ui.react.ValleRioReactViewModelImpl;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.of;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
@@ -132,7 +131,7 @@ public final class SwipeMessageDialogComposable implements kotlin.jvm.functions.
                         // The extras always carry onEvent; they start from k() when the owner is
                         // an androidx.lifecycle.HasDefaultViewModelProviderFactory and from p8.a_2.b otherwise.
                         p8.d_2 extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                                ? fe_2.c(((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), onEvent) : fe_2.c(p8.a_2.b, onEvent);
+                                ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), onEvent) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, onEvent);
                         composerImpl.startReplaceableGroup(1729797275);
                         // The result of ta1.n.d is first cast to BaseViewModel for vb_2.c and then
                         // to ValleRioReactViewModelImpl.

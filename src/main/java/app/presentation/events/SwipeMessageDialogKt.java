@@ -60,10 +60,9 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.nf;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import app.adapter.h0_2;
 
@@ -71,11 +70,10 @@ import app.layout.b3_2;
 import app.layout.c3_2;
 import app.layout.d1_2;
 import app.layout.d2_2;
-import app.layout.k2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.p2_2;
 import app.layout.u_2;
 import app.layout.w_2;
-import app.layout.x_2;
 
 import java.util.Collection;
 import java.util.List;
@@ -86,11 +84,11 @@ import k4.v_2;
 import m4.e0_2;
 
 import androidx.compose.runtime.Composer;
-import p3.i2_2;
+import androidx.compose.runtime.State;
 import p3.j2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p3.t_2;
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ranges.q0_2;
 
@@ -282,15 +280,15 @@ public abstract class SwipeMessageDialogKt {
             }
             composer.endReplaceGroup();
             int initial = ComposeConstants.INITIAL;
-            f4.n modifier = f4.n.a;
-            q_2 filled = p2_2.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            Modifier filled = p2_2.d(modifier, 1.0F);
             f4.i_2 topStart = f4.b_2.a;
             // The root container uses a top-start policy. It holds the column and, after it, the
             // PixelSurface overlay.
             t0 rootPolicy = j2.q_2.d(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.h_2 locals = composer.getCurrentCompositionLocalMap();
-            q_2 rootModifier = f4.a_2.c(filled, composer);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rootModifier = f4.a_2.c(filled, composer);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 factory = e5.f_2.b;
             // Node setup: when composer.getInserting() is set, the factory e5.f_2.b goes to composer.k;
@@ -303,20 +301,20 @@ public abstract class SwipeMessageDialogKt {
             } else {
                 composer.useNode();
             }
-            e5.d_2 setPolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setPolicy = e5.f_2.f;
             p3.p_2.F(rootPolicy, setPolicy, composer);
-            e5.d_2 setLocals = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocals = e5.f_2.e;
             p3.p_2.F(locals, setLocals, composer);
             Integer hash = hashCode;
-            e5.d_2 setHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setHash = e5.f_2.g;
             p3.p_2.F(hash, setHash, composer);
-            e5.b_2 setKey = e5.f_2.h;
+            kotlin.jvm.functions.Function1 setKey = e5.f_2.h;
             p3.p_2.B(setKey, composer);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(rootModifier, setModifier, composer);
-            q_2 padded = j2.d_2.N(p2_2.d(j2.d_2.I(modifier, insets), 1.0F), 0.0F, 0.0F, 0.0F, Spacing.small, 7);
+            Modifier padded = j2.d_2.N(p2_2.d(j2.d_2.I(modifier, insets), 1.0F), 0.0F, 0.0F, 0.0F, Spacing.small, 7);
             ((Dimensions) composer.consume(ThemeLocals.dimensions)).getClass();
-            q_2 horizontalPadded = j2.d_2.L(padded, Spacing.large, 0.0F, 2);
+            Modifier horizontalPadded = j2.d_2.L(padded, Spacing.large, 0.0F, 2);
             // eventChanged is 1 only when onEvent's slot (0xe000) holds 16384, the true-code from
             // composer.h. ActionDispatcher(1, onEvent) is then rebuilt, so clicks on the column
             // never go to an outdated onEvent.
@@ -326,11 +324,11 @@ public abstract class SwipeMessageDialogKt {
                 onBackgroundClick = new ActionDispatcher(1, onEvent);
                 composer.updateRememberedValue(onBackgroundClick);
             }
-            q_2 clickable = b2.m_2.o(horizontalPadded, false, null, (kotlin.jvm.functions.Function0) onBackgroundClick, 15);
-            x_2 columnPolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composer, 0);
+            Modifier clickable = b2.m_2.o(horizontalPadded, false, null, (kotlin.jvm.functions.Function0) onBackgroundClick, 15);
+            MeasurePolicy columnPolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.h_2 columnLocals = composer.getCurrentCompositionLocalMap();
-            q_2 columnModifier = f4.a_2.c(clickable, composer);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = f4.a_2.c(clickable, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -349,16 +347,16 @@ public abstract class SwipeMessageDialogKt {
                 rememberedCount = p3.p_2.y(null);
                 composer.updateRememberedValue(rememberedCount);
             }
-            v0_2 superBlastCount = (v0_2) rememberedCount;
-            q_2 fillHeight = p2_2.e(modifier, 1.0F);
+            MutableState superBlastCount = (MutableState) rememberedCount;
+            Modifier fillHeight = p2_2.e(modifier, 1.0F);
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
-            q_2 weighted = a6.j_2.e(1.0F, fillHeight, true);
+            Modifier weighted = a6.j_2.e(1.0F, fillHeight, true);
             t0 cardsPolicy = j2.q_2.d(f4.b_2.A, false);
             int cardsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.h_2 cardsLocals = composer.getCurrentCompositionLocalMap();
-            q_2 cardsModifier = f4.a_2.c(weighted, composer);
+            androidx.compose.runtime.CompositionLocalMap cardsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier cardsModifier = f4.a_2.c(weighted, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -380,8 +378,8 @@ public abstract class SwipeMessageDialogKt {
             composer.endNode();
             t0 contentPolicy = j2.q_2.d(topStart, false);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.h_2 contentLocals = composer.getCurrentCompositionLocalMap();
-            q_2 contentModifier = f4.a_2.c(modifier, composer);
+            androidx.compose.runtime.CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentModifier = f4.a_2.c(modifier, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -456,7 +454,7 @@ public abstract class SwipeMessageDialogKt {
             u_2 boxScope = u_2.a;
             if (model != null) {
                 composer.startReplaceGroup(877219942);
-                q_2 centered = boxScope.b(modifier, center);
+                Modifier centered = boxScope.b(modifier, center);
                 boolean firstChanged = composer.changedInstance(model);
                 Object firstAction = composer.rememberedValue();
                 if (firstChanged || firstAction == empty) {
@@ -493,7 +491,7 @@ public abstract class SwipeMessageDialogKt {
                 // drawn.
                 if (mediaModel != null) {
                     composer.startReplaceGroup(877779430);
-                    q_2 centered = boxScope.b(modifier, center);
+                    Modifier centered = boxScope.b(modifier, center);
                     boolean firstChanged = composer.changedInstance(mediaModel);
                     Object firstAction = composer.rememberedValue();
                     if (firstChanged || firstAction == empty) {
@@ -580,7 +578,7 @@ public abstract class SwipeMessageDialogKt {
                 remembered = p3.p_2.y(null);
                 composer.updateRememberedValue(remembered);
             }
-            i2_2 sheetState = (v0_2) remembered;
+            State sheetState = (MutableState) remembered;
             SheetDisplayState sheetValue = (SheetDisplayState) sheetState.getValue();
             long background = ((ThemeColors) composer.consume(ThemeLocals.colors)).surface.sheet;
             b3_2 sheetInsets;
@@ -637,7 +635,7 @@ public abstract class SwipeMessageDialogKt {
                 composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) remembered;
-            i2_2 headerState = ComposeUtilsKt.collectAsStateWithLifecycle(model.headerUiState, composer);
+            State headerState = ComposeUtilsKt.collectAsStateWithLifecycle(model.headerUiState, composer);
             ContentUiState contentState = (ContentUiState) ComposeUtilsKt
                     .collectAsStateWithLifecycle(model.contentUiState, composer).getValue();
             SwipeMessageHeaderUiState header = (SwipeMessageHeaderUiState) headerState.getValue();
@@ -710,8 +708,8 @@ public abstract class SwipeMessageDialogKt {
             // Target values: scale is 1.0 when selected and 0.8 otherwise, and alpha is 1.0 versus
             // 0.2. Both feed DrawScopeLambda, which is rebuilt whenever composer.f reports either
             // one changed.
-            i2_2 scale = z1.d_2.b(selected ? 1.0F : 0.8F, null, null, composer, 0, 30);
-            i2_2 alpha = z1.d_2.b(selected ? 1.0F : 0.2F, null, null, composer, 0, 30);
+            State scale = z1.d_2.b(selected ? 1.0F : 0.8F, null, null, composer, 0, 30);
+            State alpha = z1.d_2.b(selected ? 1.0F : 0.2F, null, null, composer, 0, 30);
             int initial = ComposeConstants.INITIAL;
             boolean animationChanged = composer.changed(scale) | composer.changed(alpha);
             Object rememberedLayer = composer.rememberedValue();
@@ -720,9 +718,9 @@ public abstract class SwipeMessageDialogKt {
                 composer.updateRememberedValue(rememberedLayer);
             }
             kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) rememberedLayer;
-            f4.n modifier = f4.n.a;
-            q_2 sized = p2_2.m(e0_2.r(modifier, layerBlock), 112, 140);
-            q_2 shadow;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            Modifier sized = p2_2.m(e0_2.r(modifier, layerBlock), 112, 140);
+            Modifier shadow;
             // Only cards with hasShadow get a shadow. It is tinted with selectedBackgroundColor
             // whether or not the card is selected; otherwise the plain modifier is chained.
             if (hasShadow) {
@@ -738,22 +736,22 @@ public abstract class SwipeMessageDialogKt {
                 composer.endReplaceGroup();
                 shadow = modifier;
             }
-            q_2 withShadow = sized.t0(shadow);
+            Modifier withShadow = sized.then(shadow);
             j2_2 shapesLocal = ThemeLocals.shapes;
             // selected picks between the two background colors and between the two border colors,
             // each applied with the rounded shape from ThemeLocals.shapes. onClick and
             // Spacing.small are applied after them.
-            q_2 cardModifier = j2.d_2.J(b2.m_2.o(b2.m_2.k(
+            Modifier cardModifier = j2.d_2.J(b2.m_2.o(b2.m_2.k(
                     b2.m_2.i(j4.i_2.b(withShadow, ((AppShapes) composer.consume(shapesLocal)).rounded),
                             selected ? selectedBackgroundColor : backgroundColor, e0_2.b),
                     2, selected ? selectedBorderColor : borderColor, ((AppShapes) composer.consume(shapesLocal)).rounded),
                     false, null, onClick, 15), Spacing.small);
             j2.e_2 topArrangement = j2.k_2.c;
             f4.g_2 horizontalAlignment = f4.b_2.Z;
-            x_2 columnPolicy = w_2.a(topArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy columnPolicy = w_2.a(topArrangement, horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.h_2 locals = composer.getCurrentCompositionLocalMap();
-            q_2 columnModifier = f4.a_2.c(cardModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = f4.a_2.c(cardModifier, composer);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 factory = e5.f_2.b;
             composer.startReusableNode();
@@ -762,32 +760,32 @@ public abstract class SwipeMessageDialogKt {
             } else {
                 composer.useNode();
             }
-            e5.d_2 setPolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setPolicy = e5.f_2.f;
             p3.p_2.F(columnPolicy, setPolicy, composer);
-            e5.d_2 setLocals = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocals = e5.f_2.e;
             p3.p_2.F(locals, setLocals, composer);
             Integer hash = hashCode;
-            e5.d_2 setHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setHash = e5.f_2.g;
             p3.p_2.F(hash, setHash, composer);
-            e5.b_2 setKey = e5.f_2.h;
+            kotlin.jvm.functions.Function1 setKey = e5.f_2.h;
             p3.p_2.B(setKey, composer);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(columnModifier, setModifier, composer);
             // Text color follows selected. The dirty & 0xe part forwards title's slot unchanged to
             // w0_2.a, where title is also the first argument.
             long currentTextColor = selected ? selectedTextColor : textColor;
             q0_2 textStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).subtitle2;
-            w0_2.a(title, modifier, 0L, x9_2.l(10), currentTextColor, null, null, 2, false, 1, null, textStyle, composer,
+            w0_2.a(title, modifier, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(10), currentTextColor, null, null, 2, false, 1, null, textStyle, composer,
                     dirty & 0xe | 0x6000c00, 6, 2788);
-            q_2 fillHeight = p2_2.e(modifier, 1.0F);
+            Modifier fillHeight = p2_2.e(modifier, 1.0F);
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
-            q_2 weighted = a6.j_2.e(1.0F, fillHeight, true);
-            x_2 iconColumnPolicy = w_2.a(j2.k_2.e, horizontalAlignment, composer, 6);
+            Modifier weighted = a6.j_2.e(1.0F, fillHeight, true);
+            MeasurePolicy iconColumnPolicy = w_2.a(j2.k_2.e, horizontalAlignment, composer, 6);
             int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.h_2 iconLocals = composer.getCurrentCompositionLocalMap();
-            q_2 iconColumnModifier = f4.a_2.c(weighted, composer);
+            androidx.compose.runtime.CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
+            Modifier iconColumnModifier = f4.a_2.c(weighted, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -814,7 +812,7 @@ public abstract class SwipeMessageDialogKt {
             } else {
                 composer.startReplaceGroup(1693700657);
                 int count = badgeCount.intValue();
-                q_2 badgeModifier = n0.l_2.b(new d1_2(iconAlignment), !selected);
+                Modifier badgeModifier = n0.l_2.b(new d1_2(iconAlignment), !selected);
                 t_2 colorsLocal = ThemeLocals.colors;
                 long badgeColor = ((ThemeColors) composer.consume(colorsLocal)).surface.badge;
                 ResourceText.text(count, ((ThemeColors) composer.consume(colorsLocal)).text.primary, badgeModifier, null,
@@ -854,7 +852,7 @@ public abstract class SwipeMessageDialogKt {
             float elevation = ToolbarDefaults.Elevation;
             ToolbarColors colors = ToolbarDefaults.defaultColors(m4.t_2.h,
                     ((ThemeColors) composer.consume(ThemeLocals.colors)).text.primary, 0L, 0L, composer, 28);
-            z3.c_2 titleContent = z3.d_2.c(-1682946675, new DialogTitleContent(18, contentState, headerState),
+            androidx.compose.runtime.internal.ComposableLambdaImpl titleContent = z3.d_2.c(-1682946675, new DialogTitleContent(18, contentState, headerState),
                     composer);
             // The close handler is rebuilt only when onEvent's slot (0x380) holds 256, the
             // true-code from composer.h, or when the read value is the empty marker.
@@ -884,7 +882,7 @@ public abstract class SwipeMessageDialogKt {
      * marked selected when it is the selected kind.
      */
     public static final void MessageCardList(ContentUiState contentState, Integer superBlastCount, boolean isLoading,
-            kotlin.jvm.functions.Function1 onEvent, q_2 modifier, androidx.compose.runtime.Composer parentComposer, int changed) {
+            kotlin.jvm.functions.Function1 onEvent, Modifier modifier, androidx.compose.runtime.Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-807088880);
         int dirty;
@@ -914,10 +912,10 @@ public abstract class SwipeMessageDialogKt {
             }
             composer.endDefaults();
             j2.c_2 startArrangement = j2.k_2.a;
-            k2_2 rowPolicy = j2.j2_2.a(j2.k_2.i(Spacing.small, f4.b_2.E0), f4.b_2.F, composer, 0);
+            MeasurePolicy rowPolicy = j2.j2_2.a(j2.k_2.i(Spacing.small, f4.b_2.E0), f4.b_2.F, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.h_2 locals = composer.getCurrentCompositionLocalMap();
-            q_2 rowModifier = f4.a_2.c(modifier, composer);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = f4.a_2.c(modifier, composer);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 factory = e5.f_2.b;
             composer.startReusableNode();

@@ -27,7 +27,7 @@ import app.factory2.ViewModelInjector;
 import logging.Logger;
 import repository.MessageRepository;
 import resources.ResourceProvider;
-import tracking.Tracker;
+import app.tracking.EventDispatcher;
 import architecture.BaseViewModel;
 
 public final class SwipeMessageViewModelFactory implements kotlin.jvm.functions.Function1 {
@@ -62,7 +62,7 @@ public final class SwipeMessageViewModelFactory implements kotlin.jvm.functions.
                     ViewModelComponent viewModelComponent = (ViewModelComponent) provider.viewModelComponent;
                     MessageRepository messageRepository = (MessageRepository) provider.singletonComponent.messageRepositoryProvider.get();
                     ActivityRetainedComponent activityRetainedComponent = provider.activityRetainedComponent;
-                    Tracker tracker = activityRetainedComponent.tracker();
+                    EventDispatcher tracker = activityRetainedComponent.tracker();
                     ResourceProvider resourceProvider = activityRetainedComponent.resourceProvider();
                     SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                     // A new Logger is created for each view model built, with 5 passed as is.

@@ -23,7 +23,7 @@ public final class TextFieldComposeWrapper implements kotlin.jvm.functions.Funct
 
     public final kotlin.jvm.functions.Function1 onValueChange;
 
-    public final f4.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final CharSequence label;
 
@@ -55,7 +55,7 @@ public final class TextFieldComposeWrapper implements kotlin.jvm.functions.Funct
      */
     public final int defaultFlags;
 
-    public TextFieldComposeWrapper(q_2 textFieldState, String placeholder, kotlin.jvm.functions.Function1 onValueChange, f4.q_2 modifier, CharSequence label, boolean enabled, boolean readOnly, boolean singleLine, c3.d_2 keyboardOptions, v_2 textStyle, boolean isError, SwipeState swipeState, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent, int changedFlags, int defaultFlags) {
+    public TextFieldComposeWrapper(q_2 textFieldState, String placeholder, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, CharSequence label, boolean enabled, boolean readOnly, boolean singleLine, c3.d_2 keyboardOptions, v_2 textStyle, boolean isError, SwipeState swipeState, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent, int changedFlags, int defaultFlags) {
         this.textFieldState = textFieldState;
         this.placeholder = placeholder;
         this.onValueChange = onValueChange;

@@ -7,7 +7,7 @@ import app.http.CardViewHolder
 import app.recent.RecentItems
 import app.sync2.MessageRepository
 import app.threading2.ApplicationScope
-import app.user2.MeRepository
+import me.MeRepository
 import identity.IdentityKeyBuilder
 import notify.NotificationController
 import app.notification.stack.NotificationStackStore

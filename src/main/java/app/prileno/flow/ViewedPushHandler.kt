@@ -31,7 +31,7 @@ class ViewedPushHandler(
                 // of entering this branch again and recursing.
                 pm1.z_2.T(CacheTimeouts.cacheDuration, ViewedPushHandler(repository, params, 0))
             } catch (throwable: Exception) {
-                val logger = mo1.c_2.a
+                val logger = timber.log.Timber.Forest
                 logger.n("Notification")
                 logger.d(throwable, "Viewed you push handled with error.")
             }

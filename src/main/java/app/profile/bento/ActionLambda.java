@@ -9,7 +9,7 @@ import actions.ActionButtons;
 
 import app.ui5.FreeBlastBanners;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ub;
 
 import components.CallbackButton;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import extras.ExtraButtons;
 

@@ -22,7 +22,7 @@ import ui.drawing.StrokeStyle;
 
 import units.FloatCompare;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -6,7 +6,7 @@
  */
 package app.profile.bento;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import dimens.Spacing;
 

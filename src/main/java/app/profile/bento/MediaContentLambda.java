@@ -7,7 +7,7 @@ package app.profile.bento;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -14,15 +14,15 @@ import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ConfirmMediaVi
 import components.TimedContent;
 
 import kotlin.Function;
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
-import internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import invites.InviteState;
 import invites.InviteViews;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui5.MelraTecScreenKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import runtime.Composables;

@@ -15,10 +15,10 @@ import anchors.ComposeAnchor;
 import animation.AnimatedFloat;
 import animation.Easing;
 import animation.Easings;
-import animation.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransition;
 import animation.Transitions;
 
-import app.ui.avatar.AvatarSizes;
+import app.avatar.AvatarSizes;
 
 import button.ButtonSizes;
 import buttons.Buttons;
@@ -26,7 +26,6 @@ import buttons.Buttons;
 import buttonstyles.ButtonColorDefaults;
 import buttonstyles.ButtonSize;
 
-import checks.Requirements;
 
 import co.dortavio.yellowapp.R;
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.LastViews;
@@ -81,7 +80,7 @@ import measure.LayoutPolicy;
 
 import modifierlambdas.ModifierRestartLambda;
 
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.NodeUpdater;
 import node.UiNode;
 import node.UiNodeSetters;
@@ -103,14 +102,14 @@ import thirdparty.model.ShareSocialTarget;
 
 import socialicons.SocialIcons;
 
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 
 import statelambdas.StateRestartLambda;
 
 import theme.AppColors;
 import theme.BorderWidths;
 import app.ui.theme.Spacing;
-import theme.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import theme.ThemeLocals;
 import theme.ThemeShapes;
 import app.ui.theme.Typography;
@@ -178,7 +177,7 @@ public abstract class ProfileHubComposables {
             SocialIcons.row(Platform.ALL, null, null, true, composerImpl, 24624);
             // Weight must be positive.
             if (!(1.0F > 0.0)) {
-                Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1.0 gives the label the width that the icons and the fixed 12-wide chevron
             // leave over.
@@ -233,16 +232,16 @@ public abstract class ProfileHubComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             Updaters.set(boxPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
             Updaters.set(localMap, setLocalMap, composerImpl);
             Integer boxedHashCode = hashCode;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             Updaters.set(boxedHashCode, setKeyHash, composerImpl);
             NodeUpdater applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
             Updaters.apply(applyKeyHash, composerImpl);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             Updaters.set(boxModifier, setModifier, composerImpl);
             int anchor = ComposeAnchor.VALUE;
             UiModifier chipHeight = SizeKt.height(modifierCompanion, 24);
@@ -344,16 +343,16 @@ public abstract class ProfileHubComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             Updaters.set(columnPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
             Updaters.set(localMap, setLocalMap, composerImpl);
             Integer boxedHashCode = hashCode;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             Updaters.set(boxedHashCode, setKeyHash, composerImpl);
             NodeUpdater applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
             Updaters.apply(applyKeyHash, composerImpl);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             Updaters.set(materialized, setModifier, composerImpl);
             UiModifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // The inner row top-aligns its children with the small spacing between them, so the
@@ -376,7 +375,7 @@ public abstract class ProfileHubComposables {
             Updaters.set(rowMaterialized, setModifier, composerImpl);
             // Weight must be positive.
             if (!(1.0F > 0.0)) {
-                Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             // Weighting this column lets the texts take the width the chip leaves; title and
@@ -667,16 +666,16 @@ public abstract class ProfileHubComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             Updaters.set(rowPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
             Updaters.set(localMap, setLocalMap, composerImpl);
             Integer boxedHashCode = hashCode;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             Updaters.set(boxedHashCode, setKeyHash, composerImpl);
             NodeUpdater applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
             Updaters.apply(applyKeyHash, composerImpl);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             Updaters.set(materialized, setModifier, composerImpl);
             float avatarSize = 32;
             Shape avatarShape = ((ThemeShapes) composerImpl.consume(ThemeLocals.LOCAL_SHAPES)).avatar;

@@ -10,7 +10,7 @@ import banners.BannerTexts;
 
 import co.dortavio.features.yotiverification.presentation.YotiVerificationViews;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

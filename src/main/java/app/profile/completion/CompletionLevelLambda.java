@@ -6,7 +6,7 @@
  */
 package app.profile.completion;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 

@@ -7,7 +7,7 @@ package app.profile.completion;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ga_2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 

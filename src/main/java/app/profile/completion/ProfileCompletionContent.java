@@ -30,12 +30,11 @@ import androidx.compose.ui.Modifier;
 import app.colors.ColorDefaults;
 import app.colors.ThemeTypography;
 
-import app.composition.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.config.ConfigDefaults;
 
 import app.core.support.ErrorReporter;
-import app.core.support.HashMixer;
 
 import app.dimens.Spacing;
 
@@ -122,7 +121,7 @@ public abstract class ProfileCompletionContent {
         if ((changedFlags & 48) == 0) {
             // State is compared by ordinal, so two states with the same ordinal count as
             // unchanged.
-            dirty |= composerImpl.changed(HashMixer.ordinalOf(state)) ? 32 : 16;
+            dirty |= composerImpl.changed((state - 1)) ? 32 : 16;
         }
         if ((changedFlags & 384) == 0) {
             dirty |= composerImpl.changedInstance(onAction) ? 256 : 128;
@@ -146,7 +145,7 @@ public abstract class ProfileCompletionContent {
             // before any child is emitted.
             SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.defaultAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, Modifier);
             ComposeCache.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -174,7 +173,7 @@ public abstract class ProfileCompletionContent {
             // The label shares the avatar's alignment and is offset by ContentSpacing, 152 - 6 -
             // 10 = 136.
             Modifier levelPadding = Arrangement.paddingDefault(boxScope.align(companion, alignment), 0.0f, ContentSpacing, 0.0f, 0.0f, 13);
-            int ordinal = HashMixer.ordinalOf(state);
+            int ordinal = (state - 1);
             // the level label is hidden only in the first state
             float alpha;
             if (ordinal != 0) {
@@ -190,7 +189,7 @@ public abstract class ProfileCompletionContent {
             }
             // Ordinal 0 keeps the label composed at alpha 0; ordinals 1 and 2 give alpha 1.
             Modifier levelModifier = ModifierFactory.alpha(levelPadding, alpha);
-            int dotOrdinal = HashMixer.ordinalOf(state);
+            int dotOrdinal = (state - 1);
             // the dot is shown only in the last state
             if (dotOrdinal != 0 && dotOrdinal != 1) {
                 if (dotOrdinal != 2) {
@@ -251,7 +250,7 @@ public abstract class ProfileCompletionContent {
             composerImpl.endDefaults();
             SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.defaultAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, Modifier);
             ComposeCache.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -378,7 +377,7 @@ public abstract class ProfileCompletionContent {
     public static final void ProfileCompletionSheet(ColorScheme colorScheme, int state, int percent, Modifier Modifier, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1646754784);
-        int dirty = changedFlags | (composerImpl.changed(colorScheme) ? 4 : 2) | (composerImpl.changed(HashMixer.ordinalOf(state)) ? 32 : 16)
+        int dirty = changedFlags | (composerImpl.changed(colorScheme) ? 4 : 2) | (composerImpl.changed((state - 1)) ? 32 : 16)
                 | (composerImpl.changed(percent) ? 256 : 128) | 1024;
         boolean percentChanged = true;
         Modifier resolvedModifier;

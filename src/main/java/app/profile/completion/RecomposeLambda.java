@@ -11,14 +11,14 @@ package app.profile.completion;
 
 import app.badge.DotBadgeSizes;
 import app.badgeview.BadgeComposable;
-import runtime.Unit;
+import kotlin.Unit;
 import app.blast.ui2.BlastComposablesKt;
 import app.chat.send.BackPressEvent;
 import androidx.compose.ui.Modifier;
 import app.compose.lambdas2.BucketVisibilityContinuation;
 import app.compose.lambdas2.SummaryClickContinuation;
 import app.compose.lambdas3.DrareDexKt;
-import app.composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.coroutine10.ProfileInfo;
 import app.coroutine10.ProgressController;
 import app.email.EmailComposables;
@@ -71,8 +71,8 @@ public final class RecomposeLambda implements Function2 {
      */
     public final int kind;
 
-    public RecomposeLambda(Modifier modifier, BackPressEvent backPressEvent, ComposableLambda composableLambda, int index, int fourth) {
-        // Always kind 1: the BackPressEvent goes to first, the ComposableLambda to second and the
+    public RecomposeLambda(Modifier modifier, BackPressEvent backPressEvent, ComposableLambdaImpl composableLambda, int index, int fourth) {
+        // Always kind 1: the BackPressEvent goes to first, the ComposableLambdaImpl to second and the
         // modifier to third, matching the casts in case 1.
         kind = 1;
         this.third = modifier;
@@ -191,7 +191,7 @@ public final class RecomposeLambda implements Function2 {
                 Object second = this.second;
                 Modifier modifier = (Modifier) thirdValue;
                 app.chat.send.BackPressEvent event = (BackPressEvent) this.first;
-                ComposableLambda composableLambda = (ComposableLambda) second;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) second;
                 Composer composer = (Composer) composerValue;
                 ((Integer) flagsValue).getClass();
                 // Unlike case 0, kind 1 keeps its flags in index and its trailing defaults int in
@@ -220,7 +220,7 @@ public final class RecomposeLambda implements Function2 {
                 Object secondValue = this.second;
                 Object firstValue = this.first;
                 SummaryClickContinuation summaryClickContinuation = (SummaryClickContinuation) secondValue;
-                ComposableLambda composableLambda = (ComposableLambda) this.third;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 int flags = Composables.updateChangedFlags(this.fourth | 1);

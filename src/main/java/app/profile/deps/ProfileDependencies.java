@@ -9,19 +9,19 @@ import app.navigation.Handler2;
 
 import app.notification.stack.NotificationStackStore;
 
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 public final class ProfileDependencies {
 
     public final NotificationStackStore repository;
 
-    public final TrackingListener settings;
+    public final EventDispatcher settings;
 
     public final Handler2 navigator;
 
     public ProfileDependencies(
             NotificationStackStore notificationStackStore,
-            TrackingListener trackingListener,
+            EventDispatcher trackingListener,
             Handler2 direct) {
         this.repository = notificationStackStore;
         this.settings = trackingListener;

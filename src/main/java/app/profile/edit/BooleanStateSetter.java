@@ -3,7 +3,7 @@ package app.profile.edit;
 import focus.CountersOps;
 import focus.CoroutineBuilders;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -8,7 +8,7 @@ import app.pointer.k2_2;
 
 import saveable.m_2;
 
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.yellowapp.R;
 import co.dortavio.yellowapp.profile.presentation.ui.edit.BiographySection;
@@ -24,35 +24,29 @@ import co.dortavio.yellowapp.profile.presentation.ui.edit.TagItem;
 import co.dortavio.yellowapp.profile.presentation.ui.edit.TagsSection;
 
 import com.google.android.gms.internal.measurement.u3_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.of_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.lifecycle4.p1_2;
 
 import app.dispatch7.e2_2;
-import app.dispatch7.g2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.g3_2;
-import app.dispatch7.i2_2;
 import app.dispatch7.j0_2;
 import app.dispatch7.k_2;
 import app.dispatch7.m2_2;
-import app.dispatch7.o2_2;
 import app.dispatch7.q2_2;
 import app.dispatch7.t1_2;
 import app.dispatch7.t2_2;
 import app.dispatch7.u_2;
 import app.dispatch7.w_2;
 import app.dispatch7.x2_2;
-import app.dispatch7.x_2;
 
 import java.util.Collection;
 import java.util.List;
@@ -69,10 +63,10 @@ import app.drawing.e0_2;
 import app.ui9.d8_2;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.j2_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.p_2;
-import app.sync3.v0_2;
+import p3.p_2;
+import androidx.compose.runtime.MutableState;
 import app.sync3.x0_2;
 
 import app.compose.lambdas.q0_2;
@@ -132,11 +126,11 @@ public abstract class EditMeProfileScreenKt {
         // do not, so dirty = 4|16|128 = 148, and 148 & 0x93 = 144 ≠ 146, which makes the second
         // argument true.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            x_2 columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composer, 0);
+            MeasurePolicy columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.i_2 locals = composer.getCurrentCompositionLocalMap();
-            f4.l_2 baseModifier = f4.l_2.a;
-            o_2 materialized = f4.a_2.c(baseModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier materialized = f4.a_2.c(baseModifier, composer);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composer.startReusableNode();
@@ -145,31 +139,31 @@ public abstract class EditMeProfileScreenKt {
             } else {
                 composer.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             // Every layout node in this file applies its setters in this same order: measure
             // policy, locals, key hash (then applyKeyHash), modifier. New nodes should follow the
             // same sequence.
             p_2.F(columnPolicy, composer, setMeasurePolicy);
-            e5.d_2 setLocals = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocals = e5.f_2.e;
             p_2.F(locals, composer, setLocals);
             Integer keyHashValue = keyHash;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p_2.F(keyHashValue, composer, setKeyHash);
-            e5.b_2 applyKeyHash = e5.f_2.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = e5.f_2.h;
             p_2.B(composer, applyKeyHash);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p_2.F(materialized, composer, setModifier);
             // $default 2 marks onSeeAllClick as omitted, so the null passed here is ignored and no
             // see-all action is drawn.
-            SectionTitle(0, 2, i0_2.e(composer, R.string.profile_biography_title), composer, null);
+            SectionTitle(0, 2, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_biography_title, composer, 0), composer, null);
             int themeInit = wr0.b_2.a;
             ((o21.a_2) composer.consume(m21.a_2.c)).getClass();
             float horizontalPadding = o21.d_2.e;
-            o_2 paddedModifier = j2.d_2.L(baseModifier, horizontalPadding, 0.0F, 2);
-            u0_2 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+            Modifier paddedModifier = j2.d_2.L(baseModifier, horizontalPadding, 0.0F, 2);
+            MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.i_2 boxLocals = composer.getCurrentCompositionLocalMap();
-            o_2 boxMaterialized = f4.a_2.c(paddedModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = f4.a_2.c(paddedModifier, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -185,7 +179,7 @@ public abstract class EditMeProfileScreenKt {
             // The interaction source is made only when the slot reads back as the empty marker, so
             // the text field and d8_2.a keep reading the same instance on later passes.
             h2.j_2 interactionSource = (h2.j_2) (cachedSource == empty ? unnamed.a_2.c(composer) : cachedSource);
-            j2_2 focused = d8_2.a(interactionSource, composer, 6);
+            State focused = d8_2.a(interactionSource, composer, 6);
             // True only when keyboardState's slot holds 32. In that case the focus callback is
             // rebuilt around the new state; otherwise the previous object is reused.
             int keyboardChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -194,12 +188,12 @@ public abstract class EditMeProfileScreenKt {
                 focusCallback = new b_2(keyboardState, 0);
                 composer.updateRememberedValue(focusCallback);
             }
-            o_2 fieldModifier = k4.c_2.t(baseModifier, (Function1) focusCallback);
+            Modifier fieldModifier = k4.c_2.t(baseModifier, (Function1) focusCallback);
             String text = biography.text;
-            String hint = i0_2.e(composer, R.string.biography_hint);
+            String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.biography_hint, composer, 0);
             float smallSpacing = o21.d_2.c;
             float largeSpacing = o21.d_2.h;
-            i2_2 contentPadding = new i2_2(horizontalPadding, smallSpacing, largeSpacing, smallSpacing);
+            PaddingValues contentPadding = new PaddingValues(horizontalPadding, smallSpacing, largeSpacing, smallSpacing);
             // 0x380 is onIntent's slot. 256 means it was reported as differing, and only then is
             // the text-change callback rebuilt.
             int intentChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -220,7 +214,7 @@ public abstract class EditMeProfileScreenKt {
             if ((Boolean) focused.getValue()) {
                 composer.startReplaceGroup(2068654888);
                 f4.g_2 counterAlignment = f4.b_2.E;
-                o_2 counterModifier = j2.d_2.N(u_2.a.b(baseModifier, counterAlignment), 0.0F, 0.0F, smallSpacing,
+                Modifier counterModifier = j2.d_2.N(u_2.a.b(baseModifier, counterAlignment), 0.0F, 0.0F, smallSpacing,
                         smallSpacing, 3);
                 // The number comes from biography.characterCount, not from text, so it can only be
                 // as current as the state object.
@@ -253,7 +247,7 @@ public abstract class EditMeProfileScreenKt {
      * entirely.
      */
     public static final void EditProfileContent(EditMeProfileUiState uiState, EmojiKeyboardState keyboardState, Function1 onIntent,
-            o_2 modifier, Composer $composer, int $changed) {
+            Modifier modifier, Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1193196442);
         // All four slots are checked here regardless of what the caller put in $changed, and the
@@ -275,7 +269,7 @@ public abstract class EditMeProfileScreenKt {
                 cachedInit = new n(28);
                 composer.updateRememberedValue(cachedInit);
             }
-            v0_2 savedScroll = (v0_2) m_2.d(saveInputs, (kotlin.jvm.functions.Function0) cachedInit, composer, 48);
+            MutableState savedScroll = (MutableState) m_2.d(saveInputs, (kotlin.jvm.functions.Function0) cachedInit, composer, 48);
             boolean changed = composer.changed(savedScroll) | composer.changed(scrollState);
             Object cachedEffect = composer.rememberedValue();
             // Rebuilt whenever savedScroll or scrollState differs, so the effect always holds the
@@ -285,11 +279,11 @@ public abstract class EditMeProfileScreenKt {
                 composer.updateRememberedValue(cachedEffect);
             }
             p_2.i(scrollState, composer, (kotlin.jvm.functions.Function2) cachedEffect);
-            o_2 scrollModifier = b2.p_2.y(modifier, scrollState, true);
-            x_2 columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composer, 0);
+            Modifier scrollModifier = b2.p_2.y(modifier, scrollState, true);
+            MeasurePolicy columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.i_2 locals = composer.getCurrentCompositionLocalMap();
-            o_2 materialized = f4.a_2.c(scrollModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = f4.a_2.c(scrollModifier, composer);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composer.startReusableNode();
@@ -395,11 +389,11 @@ public abstract class EditMeProfileScreenKt {
             dirty |= composer.changedInstance(onIntent) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            x_2 columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composer, 0);
+            MeasurePolicy columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.i_2 locals = composer.getCurrentCompositionLocalMap();
-            f4.l_2 baseModifier = f4.l_2.a;
-            o_2 materialized = f4.a_2.c(baseModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier materialized = f4.a_2.c(baseModifier, composer);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composer.startReusableNode();
@@ -413,14 +407,14 @@ public abstract class EditMeProfileScreenKt {
             p_2.F(keyHash, composer, e5.f_2.g);
             p_2.B(composer, e5.f_2.h);
             p_2.F(materialized, composer, e5.f_2.d);
-            SectionTitle(0, 2, i0_2.e(composer, R.string.profile_occupation_education), composer, null);
+            SectionTitle(0, 2, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_occupation_education, composer, 0), composer, null);
             int themeInit = wr0.b_2.a;
             p3.k2_2 dimensLocal = m21.a_2.c;
             ((o21.a_2) composer.consume(dimensLocal)).getClass();
             float horizontalPadding = o21.d_2.e;
-            o_2 levelModifier = j2.d_2.L(baseModifier, horizontalPadding, 0.0F, 2);
+            Modifier levelModifier = j2.d_2.L(baseModifier, horizontalPadding, 0.0F, 2);
             String level = education.level;
-            String levelLabel = i0_2.e(composer, R.string.profile_occupation_education_level);
+            String levelLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_occupation_education_level, composer, 0);
             Object cachedLevelChange = composer.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             if (cachedLevelChange == empty) {
@@ -447,9 +441,9 @@ public abstract class EditMeProfileScreenKt {
             float smallSpacing = o21.d_2.c;
             j2.d_2.g(t2_2.f(baseModifier, smallSpacing), composer);
             ((o21.a_2) composer.consume(dimensLocal)).getClass();
-            o_2 universityModifier = j2.d_2.L(baseModifier, horizontalPadding, 0.0F, 2);
+            Modifier universityModifier = j2.d_2.L(baseModifier, horizontalPadding, 0.0F, 2);
             String university = education.university;
-            String universityLabel = i0_2.e(composer, R.string.profile_occupation_university);
+            String universityLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_occupation_university, composer, 0);
             Object cachedUniversityChange = composer.rememberedValue();
             if (cachedUniversityChange == empty) {
                 cachedUniversityChange = new t2.m1_2(10);
@@ -494,11 +488,11 @@ public abstract class EditMeProfileScreenKt {
             dirty |= composer.changedInstance(onIntent) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            x_2 columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composer, 0);
+            MeasurePolicy columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.i_2 locals = composer.getCurrentCompositionLocalMap();
-            f4.l_2 baseModifier = f4.l_2.a;
-            o_2 materialized = f4.a_2.c(baseModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier materialized = f4.a_2.c(baseModifier, composer);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composer.startReusableNode();
@@ -512,10 +506,10 @@ public abstract class EditMeProfileScreenKt {
             p_2.F(keyHash, composer, e5.f_2.g);
             p_2.B(composer, e5.f_2.h);
             p_2.F(materialized, composer, e5.f_2.d);
-            SectionTitle(0, 2, i0_2.e(composer, R.string.profile_emoticons_title), composer, null);
+            SectionTitle(0, 2, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_emoticons_title, composer, 0), composer, null);
             int themeInit = wr0.b_2.a;
             ((o21.a_2) composer.consume(m21.a_2.c)).getClass();
-            o_2 paddedModifier = j2.d_2.L(baseModifier, o21.d_2.e, 0.0F, 2);
+            Modifier paddedModifier = j2.d_2.L(baseModifier, o21.d_2.e, 0.0F, 2);
             k01.l_2 pickerState = keyboardState.pickerState;
             // 0xe is slot 1. 4 means emojis was reported as differing, and only then is the
             // provider rebuilt.
@@ -536,8 +530,8 @@ public abstract class EditMeProfileScreenKt {
             Function1 onEmojisChange = (Function1) cachedHandler;
             // p_2.D is given the current provider and handler on every pass. The controller below
             // reaches emojis and onIntent only through these two values.
-            v0_2 latestProvider = p_2.D(emojiProvider, composer);
-            v0_2 latestHandler = p_2.D(onEmojisChange, composer);
+            MutableState latestProvider = p_2.D(emojiProvider, composer);
+            MutableState latestHandler = p_2.D(onEmojisChange, composer);
             composer.startReplaceGroup(1918418883);
             Object cachedController = composer.rememberedValue();
             // The controller is built only the first time. A later change of emojis or onIntent is
@@ -594,15 +588,15 @@ public abstract class EditMeProfileScreenKt {
                 onSeeAll = null;
             }
             int themeInit = wr0.b_2.a;
-            f4.l_2 baseModifier = f4.l_2.a;
-            o_2 sizedModifier = t2_2.g(t2_2.e(baseModifier, 1.0F), 48, 0.0F, 2);
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier sizedModifier = t2_2.g(t2_2.e(baseModifier, 1.0F), 48, 0.0F, 2);
             ((o21.a_2) composer.consume(m21.a_2.c)).getClass();
             float horizontalPadding = o21.d_2.e;
-            o_2 paddedModifier = j2.d_2.L(sizedModifier, horizontalPadding, 0.0F, 2);
-            o2_2 rowPolicy = m2_2.a(k_2.g, f4.b_2.X, composer, 54);
+            Modifier paddedModifier = j2.d_2.L(sizedModifier, horizontalPadding, 0.0F, 2);
+            MeasurePolicy rowPolicy = m2_2.a(k_2.g, f4.b_2.X, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.i_2 locals = composer.getCurrentCompositionLocalMap();
-            o_2 materialized = f4.a_2.c(paddedModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = f4.a_2.c(paddedModifier, composer);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composer.startReusableNode();
@@ -622,7 +616,7 @@ public abstract class EditMeProfileScreenKt {
             j2.d_2.g(t2_2.p(baseModifier, horizontalPadding), composer);
             if (onSeeAll != null) {
                 composer.startReplaceGroup(1307477108);
-                String seeAllText = i0_2.e(composer, R.string.common_see_all);
+                String seeAllText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_see_all, composer, 0);
                 // Shifts onSeeAll's bits from slot 2 to slot 3, where b01.j_2.b takes the
                 // callback; worked: 32 << 3 = 256.
                 b01.j_2.b(b01.j_2.r(composer), b01.i_2.l(0L, composer, 2047), onSeeAll, null, null, seeAllText, false,
@@ -660,11 +654,11 @@ public abstract class EditMeProfileScreenKt {
             dirty |= composer.changedInstance(onIntent) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            x_2 columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composer, 0);
+            MeasurePolicy columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.i_2 locals = composer.getCurrentCompositionLocalMap();
-            f4.l_2 baseModifier = f4.l_2.a;
-            o_2 materialized = f4.a_2.c(baseModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier materialized = f4.a_2.c(baseModifier, composer);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composer.startReusableNode();
@@ -673,22 +667,22 @@ public abstract class EditMeProfileScreenKt {
             } else {
                 composer.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p_2.F(columnPolicy, composer, setMeasurePolicy);
-            e5.d_2 setLocals = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocals = e5.f_2.e;
             p_2.F(locals, composer, setLocals);
             Integer keyHashValue = keyHash;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p_2.F(keyHashValue, composer, setKeyHash);
-            e5.b_2 applyKeyHash = e5.f_2.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = e5.f_2.h;
             p_2.B(composer, applyKeyHash);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p_2.F(materialized, composer, setModifier);
-            SectionTitle(0, 2, i0_2.e(composer, R.string.profile_verification_title), composer, null);
+            SectionTitle(0, 2, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_verification_title, composer, 0), composer, null);
             int themeInit = wr0.b_2.a;
-            o_2 fullWidth = t2_2.e(baseModifier, 1.0F);
+            Modifier fullWidth = t2_2.e(baseModifier, 1.0F);
             ((o21.a_2) composer.consume(m21.a_2.c)).getClass();
-            o_2 cardModifier = b2.p_2.i(
+            Modifier cardModifier = b2.p_2.i(
                     j4.i_2.c(j2.d_2.L(fullWidth, o21.d_2.e, 0.0F, 2), ((m21.b_2) composer.consume(m21.a_2.d)).d),
                     ((n21.a_2) composer.consume(m21.a_2.a)).a.c, e0_2.b);
             int intentChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -699,11 +693,11 @@ public abstract class EditMeProfileScreenKt {
                 onCardClick = new qv.b_2(29, onIntent);
                 composer.updateRememberedValue(onCardClick);
             }
-            o_2 rowModifier = j2.d_2.J(b2.p_2.o(cardModifier, false, null, null, (kotlin.jvm.functions.Function0) onCardClick, 15), o21.d_2.d);
-            o2_2 rowPolicy = m2_2.a(k_2.g(o21.d_2.c), f4.b_2.X, composer, 48);
+            Modifier rowModifier = j2.d_2.J(b2.p_2.o(cardModifier, false, null, null, (kotlin.jvm.functions.Function0) onCardClick, 15), o21.d_2.d);
+            MeasurePolicy rowPolicy = m2_2.a(k_2.g(o21.d_2.c), f4.b_2.X, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.i_2 rowLocals = composer.getCurrentCompositionLocalMap();
-            o_2 rowMaterialized = f4.a_2.c(rowModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = f4.a_2.c(rowModifier, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -720,7 +714,7 @@ public abstract class EditMeProfileScreenKt {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
             t1_2 weight = new t1_2(1.0F, true);
-            String cellTitle = i0_2.e(composer, R.string.profile_edit_verified_cell_title);
+            String cellTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_edit_verified_cell_title, composer, 0);
             p3.k2_2 typographyLocal = m21.a_2.b;
             q0_2 titleStyle = ((m21.d_2) composer.consume(typographyLocal)).f;
             ma1.o_2.a(cellTitle, weight, 0L, ((m21.d_2) composer.consume(typographyLocal)).j.a.b, 0L, null, null, 2, false, 1,
@@ -768,11 +762,11 @@ public abstract class EditMeProfileScreenKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeInit = wr0.b_2.a;
             s2.e_2 shape = s2.f_2.a(4);
-            o_2 labelModifier = j2.d_2.K(b2.p_2.i(f4.l_2.a, backgroundColor, shape), o21.d_2.b, o21.d_2.a);
-            u0_2 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+            Modifier labelModifier = j2.d_2.K(b2.p_2.i(androidx.compose.ui.Modifier.Companion, backgroundColor, shape), o21.d_2.b, o21.d_2.a);
+            MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.i_2 locals = composer.getCurrentCompositionLocalMap();
-            o_2 materialized = f4.a_2.c(labelModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = f4.a_2.c(labelModifier, composer);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composer.startReusableNode();
@@ -788,7 +782,7 @@ public abstract class EditMeProfileScreenKt {
             p_2.F(materialized, composer, e5.f_2.d);
             // Locale.ROOT keeps upper-casing independent of the device language; under Turkish
             // rules, for example, "i" would become a dotted capital.
-            String label = i0_2.e(composer, textRes).toUpperCase(Locale.ROOT);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(textRes, composer, 0).toUpperCase(Locale.ROOT);
             q0_2 labelStyle = ((m21.d_2) composer.consume(m21.a_2.b)).o;
             ma1.p_2.a(label, null, ((n21.a_2) composer.consume(m21.a_2.a)).e.b, 0L, null, null, 0, false, 0, 1, labelStyle,
                     composer, 805306368, 0, 1530);
@@ -823,11 +817,11 @@ public abstract class EditMeProfileScreenKt {
             dirty |= composer.changedInstance(onIntent) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            x_2 columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composer, 0);
+            MeasurePolicy columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.i_2 locals = composer.getCurrentCompositionLocalMap();
-            f4.l_2 baseModifier = f4.l_2.a;
-            o_2 materialized = f4.a_2.c(baseModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier materialized = f4.a_2.c(baseModifier, composer);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composer.startReusableNode();
@@ -841,12 +835,12 @@ public abstract class EditMeProfileScreenKt {
             p_2.F(keyHash, composer, e5.f_2.g);
             p_2.B(composer, e5.f_2.h);
             p_2.F(materialized, composer, e5.f_2.d);
-            SectionTitle(0, 2, i0_2.e(composer, R.string.profile_occupation_profession), composer, null);
+            SectionTitle(0, 2, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_occupation_profession, composer, 0), composer, null);
             int themeInit = wr0.b_2.a;
             p3.k2_2 dimensLocal = m21.a_2.c;
             ((o21.a_2) composer.consume(dimensLocal)).getClass();
             float horizontalPadding = o21.d_2.e;
-            o_2 jobTitlePadded = j2.d_2.L(baseModifier, horizontalPadding, 0.0F, 2);
+            Modifier jobTitlePadded = j2.d_2.L(baseModifier, horizontalPadding, 0.0F, 2);
             int keyboardBits = dirty & 0x70;
             // keyboardBits is read once for both fields, so a keyboardState change rebuilds both
             // focus callbacks.
@@ -857,9 +851,9 @@ public abstract class EditMeProfileScreenKt {
                 jobTitleFocusCallback = new b_2(keyboardState, 1);
                 composer.updateRememberedValue(jobTitleFocusCallback);
             }
-            o_2 jobTitleModifier = k4.c_2.t(jobTitlePadded, (Function1) jobTitleFocusCallback);
+            Modifier jobTitleModifier = k4.c_2.t(jobTitlePadded, (Function1) jobTitleFocusCallback);
             String jobTitle = job.jobTitle;
-            String jobTitleLabel = i0_2.e(composer, R.string.profile_occupation_job_title);
+            String jobTitleLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_occupation_job_title, composer, 0);
             l1_2 jobTitleOptions = new l1_2(6);
             int intentBits = dirty & 0x380;
             int jobTitleIntentChanged = intentBits == 256 ? 1 : 0;
@@ -876,16 +870,16 @@ public abstract class EditMeProfileScreenKt {
             float smallSpacing = o21.d_2.c;
             j2.d_2.g(t2_2.f(baseModifier, smallSpacing), composer);
             ((o21.a_2) composer.consume(dimensLocal)).getClass();
-            o_2 companyPadded = j2.d_2.L(baseModifier, horizontalPadding, 0.0F, 2);
+            Modifier companyPadded = j2.d_2.L(baseModifier, horizontalPadding, 0.0F, 2);
             int companyKeyboardChanged = keyboardBits == 32 ? 1 : 0;
             Object companyFocusCallback = composer.rememberedValue();
             if (companyKeyboardChanged != 0 || companyFocusCallback == empty) {
                 companyFocusCallback = new b_2(keyboardState, 2);
                 composer.updateRememberedValue(companyFocusCallback);
             }
-            o_2 companyModifier = k4.c_2.t(companyPadded, (Function1) companyFocusCallback);
+            Modifier companyModifier = k4.c_2.t(companyPadded, (Function1) companyFocusCallback);
             String company = job.company;
-            String companyLabel = i0_2.e(composer, R.string.profile_occupation_company);
+            String companyLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_occupation_company, composer, 0);
             l1_2 companyOptions = new l1_2(7);
             int companyIntentChanged = intentBits == 256 ? 1 : 0;
             Object onCompanyChange = composer.rememberedValue();
@@ -942,11 +936,11 @@ public abstract class EditMeProfileScreenKt {
                 state = (EmojiKeyboardState) cachedState;
             }
             composer.endDefaults();
-            u0_2 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+            MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.i_2 locals = composer.getCurrentCompositionLocalMap();
-            f4.l_2 baseModifier = f4.l_2.a;
-            o_2 materialized = f4.a_2.c(baseModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier materialized = f4.a_2.c(baseModifier, composer);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composer.startReusableNode();
@@ -961,7 +955,7 @@ public abstract class EditMeProfileScreenKt {
             p_2.B(composer, e5.f_2.h);
             p_2.F(materialized, composer, e5.f_2.d);
             int themeInit = wr0.b_2.a;
-            o_2 contentModifier = z4.e0_2.b(baseModifier, state, state.pickerVisibility(), new b2.j_2(7, state));
+            Modifier contentModifier = z4.e0_2.b(baseModifier, state, state.pickerVisibility(), new b2.j_2(7, state));
             WeakHashMap insetsCache = g3_2.w;
             x2_2 outerInsets = j2.c_2.e(composer).l;
             j2.b_2 innerInsets = j2.c_2.e(composer).c;
@@ -969,26 +963,26 @@ public abstract class EditMeProfileScreenKt {
             x01.c_2.f(contentModifier, z3.e_2.c(-360948934, new nu.a_2(18, onIntent), composer), null, null, 0L,
                     contentInsets, null, z3.e_2.c(-4937405, new pf0.d_2(12, uiState, state, onIntent), composer), composer,
                     12582960, 92);
-            o_2 fullWidth = t2_2.e(baseModifier, 1.0F);
+            Modifier fullWidth = t2_2.e(baseModifier, 1.0F);
             f4.g_2 pickerAlignment = f4.b_2.C;
-            o_2 alignedModifier = u_2.a.b(fullWidth, pickerAlignment);
+            Modifier alignedModifier = u_2.a.b(fullWidth, pickerAlignment);
             j2.b_2 pickerInsetsFirst = j2.c_2.e(composer).g;
             j2.b_2 pickerInsetsSecond = j2.c_2.e(composer).f;
-            o_2 pickerModifier = j2.d_2.T(alignedModifier, new j0_2(pickerInsetsFirst, pickerInsetsSecond));
+            Modifier pickerModifier = j2.d_2.T(alignedModifier, new j0_2(pickerInsetsFirst, pickerInsetsSecond));
             Map emojiMap = uiState.emojiMap;
             k01.l_2 pickerState = state.pickerState;
-            s4.f_2 backspaceIcon = n1_2.d(R.drawable.ic_backspace_black_24dp, 6, composer);
-            s4.f_2 smileysIcon = n1_2.d(R.drawable.ic_tag_faces_black_24dp, 6, composer);
-            s4.f_2 animalsIcon = n1_2.d(R.drawable.ic_pets_black_24dp, 6, composer);
-            s4.f_2 foodIcon = n1_2.d(R.drawable.ic_local_cafe_black_24dp, 6, composer);
-            s4.f_2 travelIcon = n1_2.d(R.drawable.ic_directions_car_black_24dp, 6, composer);
-            s4.f_2 activityIcon = n1_2.d(R.drawable.ic_rowing_black_24dp, 6, composer);
-            s4.f_2 objectsIcon = n1_2.d(R.drawable.ic_notifications_black_24dp, 6, composer);
+            s4.f_2 backspaceIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_backspace_black_24dp, composer, 6);
+            s4.f_2 smileysIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_tag_faces_black_24dp, composer, 6);
+            s4.f_2 animalsIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_pets_black_24dp, composer, 6);
+            s4.f_2 foodIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_local_cafe_black_24dp, composer, 6);
+            s4.f_2 travelIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_directions_car_black_24dp, composer, 6);
+            s4.f_2 activityIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_rowing_black_24dp, composer, 6);
+            s4.f_2 objectsIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_notifications_black_24dp, composer, 6);
             // The parameter is overwritten with the state actually used, so finalState hands this
             // instance to scope.d rather than the null the screen passes in.
             keyboardState = state;
-            s4.f_2 symbolsIcon = n1_2.d(R.drawable.ic_refresh_black_24dp, 6, composer);
-            s4.f_2 flagsIcon = n1_2.d(R.drawable.ic_flag_black_24dp, 6, composer);
+            s4.f_2 symbolsIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_refresh_black_24dp, composer, 6);
+            s4.f_2 flagsIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_flag_black_24dp, composer, 6);
             // The map is rebuilt when any of the eight category icons differs. backspaceIcon is
             // left out because it goes to k01.k_2.b directly.
             boolean iconsChanged = composer.changed(smileysIcon) | composer.changed(animalsIcon) | composer.changed(foodIcon)
@@ -1039,15 +1033,15 @@ public abstract class EditMeProfileScreenKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeInit = wr0.b_2.a;
             long tileSize = DefaultSpacing;
-            f4.l_2 baseModifier = f4.l_2.a;
-            o_2 clippedModifier = j4.i_2.c(t2_2.l(tileSize, baseModifier), ((m21.b_2) composer.consume(m21.a_2.d)).d);
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier clippedModifier = j4.i_2.c(t2_2.l(tileSize, baseModifier), ((m21.b_2) composer.consume(m21.a_2.d)).d);
             long backgroundColor = n21.h_2.a;
-            o_2 clickableModifier = b2.p_2.o(b2.p_2.i(clippedModifier, backgroundColor, e0_2.b), false, null, null, onClick,
+            Modifier clickableModifier = b2.p_2.o(b2.p_2.i(clippedModifier, backgroundColor, e0_2.b), false, null, null, onClick,
                     15);
-            u0_2 boxPolicy = j2.q_2.d(f4.b_2.A, false);
+            MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.A, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.i_2 locals = composer.getCurrentCompositionLocalMap();
-            o_2 materialized = f4.a_2.c(clickableModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = f4.a_2.c(clickableModifier, composer);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composer.startReusableNode();
@@ -1094,7 +1088,7 @@ public abstract class EditMeProfileScreenKt {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int themeInit = wr0.b_2.a;
-            o_2 tileModifier = b2.p_2.o(b2.p_2.i(j4.i_2.c(t2_2.l(DefaultSpacing, f4.l_2.a),
+            Modifier tileModifier = b2.p_2.o(b2.p_2.i(j4.i_2.c(t2_2.l(DefaultSpacing, androidx.compose.ui.Modifier.Companion),
                     ((m21.b_2) composer.consume(m21.a_2.d)).d), ((n21.a_2) composer.consume(m21.a_2.a)).a.d, e0_2.b), false, null,
                     null, onClick, 15);
             // Moves imageLoader's bits from slot 2 to slot 3, its position in ye_2.a; worked: 32
@@ -1127,11 +1121,11 @@ public abstract class EditMeProfileScreenKt {
         }
         boolean notChanged = false;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            x_2 columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composer, 0);
+            MeasurePolicy columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.i_2 locals = composer.getCurrentCompositionLocalMap();
-            f4.l_2 baseModifier = f4.l_2.a;
-            o_2 materialized = f4.a_2.c(baseModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier materialized = f4.a_2.c(baseModifier, composer);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composer.startReusableNode();
@@ -1151,7 +1145,7 @@ public abstract class EditMeProfileScreenKt {
             formatArgs[0] = mediaCount;
             // mediaCount serves both as the quantity that picks the plural form and as the only
             // format argument.
-            String title = i0_2.c(R.plurals.me_profile_media_title, mediaCount, formatArgs, composer);
+            String title = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.me_profile_media_title, mediaCount, formatArgs, composer, 0);
             composer.endReplaceGroup();
             int intentBits = dirty & 0x70;
             int intentChanged = intentBits == 32 ? 1 : 0;
@@ -1168,9 +1162,9 @@ public abstract class EditMeProfileScreenKt {
             l2.z_2 listState = c0_2.a(composer);
             dz0.n imageLoader = ze_2.b(composer);
             int themeInit = wr0.b_2.a;
-            o_2 rowModifier = t2_2.f(t2_2.e(baseModifier, 1.0F), b6.h_2.a(DefaultSpacing));
+            Modifier rowModifier = t2_2.f(t2_2.e(baseModifier, 1.0F), b6.h_2.a(DefaultSpacing));
             ((o21.a_2) composer.consume(m21.a_2.c)).getClass();
-            i2_2 contentPadding = j2.d_2.e(o21.d_2.e, 0.0F, 2);
+            PaddingValues contentPadding = j2.d_2.e(o21.d_2.e, 0.0F, 2);
             j2.h_2 arrangement = k_2.g(o21.d_2.c);
             // notChanged is always false, so the media term reduces to (dirty & 0xe) == 4. The row
             // content is rebuilt when onIntent, media or imageLoader differs.
@@ -1180,7 +1174,7 @@ public abstract class EditMeProfileScreenKt {
                 itemsContent = new k01.i_2(21, media, imageLoader, onIntent);
                 composer.updateRememberedValue(itemsContent);
             }
-            o1_2.b(rowModifier, listState, contentPadding, false, arrangement, null, null, false, null, (Function1) itemsContent,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(rowModifier, listState, contentPadding, false, arrangement, null, null, false, null, (Function1) itemsContent,
                     composer, 0, 488);
             cj1.b_2.h(baseModifier, o21.d_2.b, composer, true);
         } else {
@@ -1218,7 +1212,7 @@ public abstract class EditMeProfileScreenKt {
                 n8.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : n8.a_2.b;
-                ViewModel created = ue_2.g(EditMeProfileViewModel.class, owner, null, factory, extras, composer);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(EditMeProfileViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 // The created ViewModel must also be an xs0.b_2, or this cast throws
@@ -1242,7 +1236,7 @@ public abstract class EditMeProfileScreenKt {
                 cachedUiEvent = onUiEvent;
             }
             Function1 onIntent = (Function1) (dk1.g_2) cachedUiEvent;
-            j2_2 uiState = as0.a_2.a(currentViewModel.uiState, composer);
+            State uiState = as0.a_2.a(currentViewModel.uiState, composer);
             boolean viewModelChanged = composer.changedInstance(currentViewModel);
             Object cachedFirstEffect = composer.rememberedValue();
             // Both effects get the same constant key, unit. Only their callbacks vary, and each is
@@ -1252,7 +1246,7 @@ public abstract class EditMeProfileScreenKt {
                 composer.updateRememberedValue(cachedFirstEffect);
             }
             Function1 firstEffect = (Function1) cachedFirstEffect;
-            ij1.v_2 unit = ij1.v_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             v9_2.c(unit, null, firstEffect, composer, 6);
             boolean viewModelChangedAgain = composer.changedInstance(currentViewModel);
             Object cachedSecondEffect = composer.rememberedValue();
@@ -1291,11 +1285,11 @@ public abstract class EditMeProfileScreenKt {
             dirty |= composer.changedInstance(onIntent) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            x_2 columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composer, 0);
+            MeasurePolicy columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.i_2 locals = composer.getCurrentCompositionLocalMap();
-            f4.l_2 baseModifier = f4.l_2.a;
-            o_2 materialized = f4.a_2.c(baseModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier materialized = f4.a_2.c(baseModifier, composer);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composer.startReusableNode();
@@ -1309,8 +1303,7 @@ public abstract class EditMeProfileScreenKt {
             p_2.F(keyHash, composer, e5.f_2.g);
             p_2.B(composer, e5.f_2.h);
             p_2.F(materialized, composer, e5.f_2.d);
-            String title = i0_2.e(composer,
-                    tags.isEmpty ? R.string.profile_edit_empty_tags_section_title : R.string.toolbar_title_interests);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(tags.isEmpty ? R.string.profile_edit_empty_tags_section_title : R.string.toolbar_title_interests, composer, 0);
             int intentChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cachedSeeAll = composer.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
@@ -1328,7 +1321,7 @@ public abstract class EditMeProfileScreenKt {
                 cachedCount = p_2.u(new rr.a_2(13, tags));
                 composer.updateRememberedValue(cachedCount);
             }
-            int itemCount = ((Number) ((j2_2) cachedCount).getValue()).intValue();
+            int itemCount = ((Number) ((State) cachedCount).getValue()).intValue();
             ((o21.a_2) composer.consume(m21.a_2.c)).getClass();
             ma1.l_2.a(itemCount, null, j2.d_2.e(o21.d_2.e, 0.0F, 2), k_2.g(o21.d_2.c),
                     z3.e_2.c(-1582949978, new pf0.d_2(items, onIntent, tags, 13), composer), composer, 24576, 2);
@@ -1353,14 +1346,14 @@ public abstract class EditMeProfileScreenKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeInit = wr0.b_2.a;
             s2.e_2 shape = ((m21.b_2) composer.consume(m21.a_2.d)).d;
-            f4.l_2 baseModifier = f4.l_2.a;
-            o_2 buttonModifier = j2.d_2.K(b2.p_2.o(b2.p_2.i(j4.i_2.c(baseModifier, shape), n21.h_2.a, e0_2.b), false, null,
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier buttonModifier = j2.d_2.K(b2.p_2.o(b2.p_2.i(j4.i_2.c(baseModifier, shape), n21.h_2.a, e0_2.b), false, null,
                     null, onClick, 15), o21.d_2.c, o21.d_2.a);
             j2.c_2 arrangements = k_2.a;
-            o2_2 rowPolicy = m2_2.a(k_2.g(o21.d_2.b), f4.b_2.X, composer, 48);
+            MeasurePolicy rowPolicy = m2_2.a(k_2.g(o21.d_2.b), f4.b_2.X, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.i_2 locals = composer.getCurrentCompositionLocalMap();
-            o_2 materialized = f4.a_2.c(buttonModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = f4.a_2.c(buttonModifier, composer);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composer.startReusableNode();
@@ -1374,7 +1367,7 @@ public abstract class EditMeProfileScreenKt {
             p_2.F(keyHash, composer, e5.f_2.g);
             p_2.B(composer, e5.f_2.h);
             p_2.F(materialized, composer, e5.f_2.d);
-            o_2 iconModifier = t2_2.k(baseModifier, 20);
+            Modifier iconModifier = t2_2.k(baseModifier, 20);
             p3.t_2 colorsLocal = m21.a_2.a;
             xc_2.a(R.drawable.ic_smash_tag_plus_fill, iconModifier, ((n21.a_2) composer.consume(colorsLocal)).e.a, composer, 0, 0);
             int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -1406,10 +1399,10 @@ public abstract class EditMeProfileScreenKt {
         int dirty = $changed | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(onIntent) ? 32 : 16) | (composer.changedInstance(endSlot) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             j2.c_2 arrangements = k_2.a;
-            o2_2 rowPolicy = m2_2.a(k_2.g(o21.d_2.c), f4.b_2.X, composer, 48);
+            MeasurePolicy rowPolicy = m2_2.a(k_2.g(o21.d_2.c), f4.b_2.X, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.i_2 locals = composer.getCurrentCompositionLocalMap();
-            o_2 materialized = f4.a_2.c(f4.l_2.a, composer);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = f4.a_2.c(androidx.compose.ui.Modifier.Companion, composer);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composer.startReusableNode();
@@ -1497,8 +1490,8 @@ public abstract class EditMeProfileScreenKt {
      * gives default padding, and 0x400 makes trailingIcon null. With a default bit set, the
      * argument passed in that position is ignored.
      */
-    public static final void EditableTextField(String title, Function1 state, String accessibilityLabel, o_2 modifier,
-            boolean isValid, boolean imeActionDone, l1_2 keyboardActions, h2.j_2 focusRequester, g2_2 contentPadding,
+    public static final void EditableTextField(String title, Function1 state, String accessibilityLabel, Modifier modifier,
+            boolean isValid, boolean imeActionDone, l1_2 keyboardActions, h2.j_2 focusRequester, PaddingValues contentPadding,
             kotlin.jvm.functions.Function0 trailingIcon, Composer composer1, int $changed, int $changed1) {
         Composer composer = (Composer) composer1;
         composer.startRestartGroup(-915269649);
@@ -1545,7 +1538,7 @@ public abstract class EditMeProfileScreenKt {
         // check.
         int dirty1 = (trailingDefault = $changed1 & 0x400) != 0 ? 6 : composer.changedInstance(trailingIcon) ? 4 : 2;
         kotlin.jvm.functions.Function0 onClick;
-        g2_2 padding;
+        PaddingValues padding;
         // 0x12492493 keeps bit 0 and the lower bit of ten slots, and 306783378 is 0x12492492. The
         // trailing word adds its own test with mask 3.
         if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
@@ -1576,7 +1569,7 @@ public abstract class EditMeProfileScreenKt {
                     float vertical = o21.d_2.c;
                     // Worked: horizontal o21.d_2.e on both sides, vertical o21.d_2.c top and
                     // bottom.
-                    padding = new i2_2(horizontal, vertical, horizontal, vertical);
+                    padding = new PaddingValues(horizontal, vertical, horizontal, vertical);
                     // Clears bits 28–30, the slot that reported contentPadding, since the value
                     // used now differs from the one the caller passed.
                     dirtyAll &= 0x8fffffff;
@@ -1590,10 +1583,10 @@ public abstract class EditMeProfileScreenKt {
                 }
             }
             composer.endDefaults();
-            o_2 baseModifier = f4.l_2.a;
+            Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             // Fields given a trailingIcon callback, as in the education section, get it attached
-            // here as a click on the field. Others get the plain f4.l_2.a.
-            o_2 fieldModifier = modifier.t0(onClick != null
+            // here as a click on the field. Others get the plain androidx.compose.ui.Modifier.Companion.
+            Modifier fieldModifier = modifier.then(onClick != null
                     ? b2.p_2.o(j4.i_2.c(baseModifier, o0_2.e), false, null, null, onClick, 15) : baseModifier);
             z01.x0_2 fieldConfig = o0_2.b(null, 0, true, false, 47);
             z3.d_2 placeholder = z3.e_2.c(-4844316, new k11.c_2(accessibilityLabel, 18), composer);
@@ -1627,7 +1620,7 @@ public abstract class EditMeProfileScreenKt {
         int dirty = (composer.changedInstance(onIntent) ? 4 : 2) | $changed;
         int noChange = 0;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            String title = i0_2.e(composer, R.string.profile_edit_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_edit_title, composer, 0);
             z3.d_2 actions = z3.e_2.c(638121367, new g_2(0, onIntent), composer);
             int intentChanged = (dirty & 0xe) == 4 ? 1 : noChange;
             Object onBack = composer.rememberedValue();

@@ -5,7 +5,7 @@ import app.actions4.ToggleState;
 import focus.ChatConfig;
 
 import app.sync3.ComposeUtils;
-import app.sync3.ValueHolder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds three boolean states, written by BooleanStateSetter kinds 0, 1 and 2, alongside a toggle
@@ -15,10 +15,10 @@ public final class ProfileEditState {
     public final ToggleState toggleState;
     public final ChatConfig chatConfig;
 
-    public final ValueHolder firstFieldActive;
+    public final MutableState firstFieldActive;
 
-    public final ValueHolder secondFieldActive;
-    public final ValueHolder thirdFieldActive;
+    public final MutableState secondFieldActive;
+    public final MutableState thirdFieldActive;
 
     public ProfileEditState(ToggleState toggleState, ChatConfig chatConfig) {
         this.toggleState = toggleState;

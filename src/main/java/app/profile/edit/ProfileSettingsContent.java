@@ -5,10 +5,9 @@ import app.ui3.ComponentsKt;
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.aa_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ne_2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import layout.Database;
 import layout.FriendTrackingEvent;
@@ -22,8 +21,8 @@ import theme.ThemeKt;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
 import actionbutton.ComposeSurfaces;
@@ -83,7 +82,7 @@ public final class ProfileSettingsContent implements Function3 {
                 // composer's group structure stays intact.
                 if (composerImpl.shouldExecute(changedInput, skipBit)) {
                     ActionButtonSize simpleStyle = ChipDefaults.createSimpleStyle(0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255);
-                    String label = i0_2.e(composerImpl, R.string.me_profile_preview_button);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.me_profile_preview_button, composerImpl, 0);
                     ActionButtonColors focusedColors = ButtonDefaults.createFocused(null, composerImpl, 0, 2047);
                     // The click wrapper is rebuilt only when action changes or nothing is
                     // remembered yet (the EMPTY marker). It keeps one identity across
@@ -144,7 +143,7 @@ public final class ProfileSettingsContent implements Function3 {
                 int theme = Theme.DEFAULT;
                 ActionButtonSize simpleStyle2 = ChipDefaults.createSimpleStyle(0.0f, 0.0f, null, 0.0f, 0.0f, composer4, 255);
                 ActionButtonColors disabledColors = ButtonDefaults.createDisabled(0L, 0L, null, 0L, composer4, 0, 2047);
-                String cancelLabel = i0_2.e(composer4, R.string.common_cancel);
+                String cancelLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_cancel, composer4, 0);
                 Composer composerImpl4 = (Composer) composer4;
                 boolean changed3 = composerImpl4.changed(action);
                 Object remembered3 = composerImpl4.rememberedValue();
@@ -203,7 +202,7 @@ public final class ProfileSettingsContent implements Function3 {
                 int skipBit6 = flags6 & 1;
                 Composer composerImpl7 = (Composer) composer7;
                 if (composerImpl7.shouldExecute(changedInput6, skipBit6)) {
-                    String termsLabel = i0_2.e(composerImpl7, R.string.profile_settings_support_terms_of_service);
+                    String termsLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_support_terms_of_service, composerImpl7, 0);
                     // Remembered values are read in a fixed order: terms, privacy, cookie,
                     // libraries. Reordering them or making one conditional would hand each card
                     // another card's remembered click handler.
@@ -214,7 +213,7 @@ public final class ProfileSettingsContent implements Function3 {
                         composerImpl7.updateRememberedValue(remembered5);
                     }
                     ComponentsKt.drawCard(termsLabel, null, (Function0) remembered5, null, null, null, false, composerImpl7, 0, 122);
-                    String privacyLabel = i0_2.e(composerImpl7, R.string.profile_settings_legal_privacy_policy);
+                    String privacyLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_legal_privacy_policy, composerImpl7, 0);
                     boolean changed6 = composerImpl7.changed(action);
                     Object remembered6 = composerImpl7.rememberedValue();
                     if (changed6 || remembered6 == empty) {
@@ -222,7 +221,7 @@ public final class ProfileSettingsContent implements Function3 {
                         composerImpl7.updateRememberedValue(remembered6);
                     }
                     ComponentsKt.drawCard(privacyLabel, null, (Function0) remembered6, null, null, null, false, composerImpl7, 0, 122);
-                    String cookieLabel = i0_2.e(composerImpl7, R.string.profile_settings_legal_cookie_policy);
+                    String cookieLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_legal_cookie_policy, composerImpl7, 0);
                     boolean changed7 = composerImpl7.changed(action);
                     Object remembered7 = composerImpl7.rememberedValue();
                     if (changed7 || remembered7 == empty) {
@@ -230,7 +229,7 @@ public final class ProfileSettingsContent implements Function3 {
                         composerImpl7.updateRememberedValue(remembered7);
                     }
                     ComponentsKt.drawCard(cookieLabel, null, (Function0) remembered7, null, null, null, false, composerImpl7, 0, 122);
-                    String librariesLabel = i0_2.e(composerImpl7, R.string.profile_settings_legal_open_source_librairies);
+                    String librariesLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_legal_open_source_librairies, composerImpl7, 0);
                     boolean changed8 = composerImpl7.changed(action);
                     Object remembered8 = composerImpl7.rememberedValue();
                     if (changed8 || remembered8 == empty) {

@@ -5,9 +5,8 @@ import app.navigation.ToolbarContent;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
-import app.layout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui3.SettingsRows;
 import app.ui3.VideoClick;
@@ -18,7 +17,6 @@ import co.dortavio.yellowapp.R;
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileToolbarUiState;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.g1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2;
@@ -29,7 +27,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.zc_2;
 
 import app.format.ConversionUtils;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.dispatch7.Alignments;
 import app.dispatch7.ArrangementSpec;
@@ -74,7 +72,7 @@ import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import app.sync3.LocalKey;
 import app.sync3.MutableLiveData;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import app.sync3.ProvidableLocalKey;
 
 import app.compose.lambdas.FontSpanStyle;
@@ -95,8 +93,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
 import app.buttons.IconButtons;
@@ -104,7 +102,7 @@ import app.foundation.ModifierExtensions;
 import app.constraints.ConstraintChecks;
 import app.nodes.NodeHelpers;
 import app.node.NodeAction;
-import app.node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import app.node.UiNode;
 import app.node.UiNodeSetters;
 import app.viewinterop.ViewHosts;
@@ -121,7 +119,6 @@ import app.locals.LocalValues;
 import app.userinfo.ThirdPartyUserInfoUiModel;
 import app.text.ParagraphFonts;
 import app.selection.SelectionRows;
-import app.checks.Requirements;
 import app.smashbadge.SmashBadgeUiModel;
 import app.theme.ThemeConfig;
 import app.theme.ThemeLocals;
@@ -334,7 +331,7 @@ public final class SwitchComposableLambda implements Function3 {
             // instead of reusing the wrong slots.
             if (selection instanceof CropSelection) {
                 composerImpl.startReplaceGroup(1368608122);
-                String label = i0_2.e(composerImpl, R.string.common_done);
+                String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_done, composerImpl, 0);
                 ActionButtonSize size = ChipDefaults.smallSize(0, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 254);
                 ActionButtonColors colors = ButtonDefaults.primaryColors(0L, 0L, null, 0L, composerImpl, 0, 2047);
                 boolean changed = composerImpl.changed(onEvent);
@@ -399,8 +396,8 @@ public final class SwitchComposableLambda implements Function3 {
         int skipBit = flags & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(notSkipping, skipBit)) {
-            String title = i0_2.e(composerImpl, R.string.profile_settings_account_location_use);
-            String subtitle = i0_2.e(composerImpl, R.string.profile_settings_account_location_use_subtitle);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_location_use, composerImpl, 0);
+            String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_location_use_subtitle, composerImpl, 0);
             boolean useLocation = state.useLocation;
             boolean useLocationInProgress = state.isUseLocationChangeInProgress;
             boolean changed = composerImpl.changed(onEvent);
@@ -422,8 +419,8 @@ public final class SwitchComposableLambda implements Function3 {
                 composerImpl.startReplaceGroup(-1989091761);
                 boolean hide = hideCity;
                 VideoClick.divider(null, composerImpl, 0);
-                String hideTitle = i0_2.e(composerImpl, R.string.profile_settings_account_city_hide);
-                String hideSubtitle = i0_2.e(composerImpl, R.string.profile_settings_account_city_hide_subtitle);
+                String hideTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_city_hide, composerImpl, 0);
+                String hideSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_city_hide_subtitle, composerImpl, 0);
                 boolean hideInProgress = state.isHideCityChangeInProgress;
                 // The remembered slot for this callback exists only inside this group. When
                 // hideCity is null no slot is read, and the distinct group keys keep the two
@@ -448,7 +445,7 @@ public final class SwitchComposableLambda implements Function3 {
             } else {
                 composerImpl.startReplaceGroup(-1988661326);
                 VideoClick.divider(null, composerImpl, 0);
-                String cityTitle = i0_2.e(composerImpl, R.string.profile_settings_account_city);
+                String cityTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_city, composerImpl, 0);
                 boolean refreshInProgress = state.isRefreshCityInProgress;
                 boolean cityChanged = composerImpl.changed(onEvent);
                 Object cityRemembered = composerImpl.rememberedValue();
@@ -502,18 +499,18 @@ public final class SwitchComposableLambda implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             // The setters run in a fixed order: measure policy, locals, key hash, the apply
             // action, and the modifier last.
             ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
             ComposeUtils.set(locals, composerImpl, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             ComposeUtils.set(keyHashValue, composerImpl, setKeyHash);
             NodeAction apply = UiNodeSetters.APPLY;
             ComposeUtils.apply(composerImpl, apply);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             ComposeUtils.set(materialized, composerImpl, setModifier);
             co.dortavio.features.chat.alert.presentation.AlertContent alert = state.alert;
             // The box is emitted only when an alert is present. Otherwise an empty group keeps the
@@ -528,7 +525,7 @@ public final class SwitchComposableLambda implements Function3 {
                         SizeKt.fillMaxWidth(LayoutModifiers.paddingSymmetric(kd_2.a(modifier, CornerShapes.ROUNDED), 0.0F, gap, 1), 1.0F),
                         ((AppColors) composerImpl.consume(ThemeLocalKeys.COLORS)).surface.tertiary, ShapeValues.RECTANGLE),
                         Dimens.PADDING, gap);
-                BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.BOX_CENTER, false);
+                MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.BOX_CENTER, false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 LocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 UiModifier boxMaterialized = Materializer.materialize(boxModifier, composerImpl);
@@ -565,7 +562,7 @@ public final class SwitchComposableLambda implements Function3 {
             composerImpl.endReplaceGroup();
             int themeKey = Theme.KEY;
             UiModifier deleteModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            String deleteLabel = i0_2.e(composerImpl, R.string.pii_chat_message_delete_button);
+            String deleteLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.pii_chat_message_delete_button, composerImpl, 0);
             ActionButtonSize deleteSize = ChipDefaults.fullWidthSize(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
             // Delete uses the secondary colours and send uses the accent colours. Both are full
             // width and read their own remembered slot in this order.
@@ -580,7 +577,7 @@ public final class SwitchComposableLambda implements Function3 {
             ChipDefaults.actionButton(deleteSize, deleteColors, (Function0) onDelete, deleteModifier, null, deleteLabel, false, null,
                     false, false, null, composerImpl, 0, 0, 4048);
             UiModifier sendModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            String sendLabel = i0_2.e(composerImpl, R.string.pii_chat_message_send_button);
+            String sendLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.pii_chat_message_send_button, composerImpl, 0);
             ActionButtonSize sendSize = ChipDefaults.fullWidthSize(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
             ActionButtonColors sendColors = ButtonDefaults.accentColors(composerImpl);
             boolean sendChanged = composerImpl.changed(onEvent);
@@ -624,7 +621,7 @@ public final class SwitchComposableLambda implements Function3 {
             float horizontalPadding = Dimens.HORIZONTAL_PADDING;
             float verticalPadding = Dimens.VERTICAL_PADDING;
             UiModifier boxModifier = LayoutModifiers.padding(paddedContent, horizontalPadding, verticalPadding);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.BOX_TOP_START, false);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.BOX_TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = Materializer.materialize(boxModifier, composerImpl);
@@ -636,16 +633,16 @@ public final class SwitchComposableLambda implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             ComposeUtils.set(boxPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
             ComposeUtils.set(locals, composerImpl, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             ComposeUtils.set(keyHashValue, composerImpl, setKeyHash);
             NodeAction apply = UiNodeSetters.APPLY;
             ComposeUtils.apply(composerImpl, apply);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             ComposeUtils.set(materialized, composerImpl, setModifier);
             // The scrolling column carries 140 of bottom padding. The actions are drawn later in
             // the same box, after the column.
@@ -716,8 +713,7 @@ public final class SwitchComposableLambda implements Function3 {
                     if (composerImpl.shouldExecute(notSkipping, flags & 1)) {
                         // showSeeAll picks the "see all" label. Otherwise the first-item label is
                         // shown.
-                        String label = i0_2.e(composerImpl,
-                                state.showSeeAll ? R.string.common_see_all : R.string.profile_edit_tags_section_first_item_not_empty);
+                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(state.showSeeAll ? R.string.common_see_all : R.string.profile_edit_tags_section_first_item_not_empty, composerImpl, 0);
                         boolean changed = composerImpl.changed(onEvent);
                         Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == empty) {
@@ -770,8 +766,8 @@ public final class SwitchComposableLambda implements Function3 {
                     int skipBit = flags & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(notSkipping, skipBit)) {
-                        String title = i0_2.e(composerImpl, R.string.profile_settings_friends_discovery_hide_from_swipe);
-                        String subtitle = i0_2.e(composerImpl, R.string.profile_settings_friends_discovery_hide_from_swipe_subtitle);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_hide_from_swipe, composerImpl, 0);
+                        String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_hide_from_swipe_subtitle, composerImpl, 0);
                         boolean hideFromSwipe = state.hideFromSwipe;
                         boolean inProgress = state.isHideFromSwipeChangeInProgress;
                         boolean changed = composerImpl.changed(onEvent);
@@ -934,7 +930,7 @@ public final class SwitchComposableLambda implements Function3 {
                         WeakHashMap views = InsetsHolder.VIEWS;
                         Insets insets = ArrangementSpec.current(composerImpl).insets;
                         UiModifier withInsets = LayoutModifiers.insetsPadding(padded, new InsetsSides(insets, 32));
-                        BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.BOX_TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.BOX_TOP_START, false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         UiModifier materialized = Materializer.materialize(withInsets, composerImpl);
@@ -1010,7 +1006,7 @@ public final class SwitchComposableLambda implements Function3 {
                         UiModifier fillWidth = ConversionUtils.spacerThenFillWidth(modifier, padding, composerImpl, modifier, 1.0F);
                         ((Dimensions) composerImpl.consume(ThemeLocalKeys.DIMENSIONS)).getClass();
                         UiModifier textModifier = LayoutModifiers.paddingSymmetric(fillWidth, padding, 0.0F, 2);
-                        TextComposables.text(i0_2.e(composerImpl, R.string.profile_settings_friends_discovery_where_preferred_distance_text),
+                        TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_where_preferred_distance_text, composerImpl, 0),
                                 textModifier, 0L, 0L, null, null, 0, false, 0, 0,
                                 ((TextStyles) composerImpl.consume(ThemeLocalKeys.TYPOGRAPHY)).caption, composerImpl, 0, 0, 2044);
                     } else {
@@ -1181,7 +1177,7 @@ public final class SwitchComposableLambda implements Function3 {
                     // Case 13. value is the zoom state handed to the hosted view, and callback is
                     // an observable flag that decides whether the overlay is drawn.
                     MutableLiveData zoomState = (MutableLiveData) value;
-                    ObservableState visibleState = (MutableLiveData) callback;
+                    State visibleState = (MutableLiveData) callback;
                     ConstraintsScope scope = (ConstraintsScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -1275,7 +1271,7 @@ public final class SwitchComposableLambda implements Function3 {
                         PodiumEntry second = podium.second;
                         PodiumSize normal = PodiumSize.Normal;
                         if (!(1.0F > 0.0)) {
-                            Requirements.fail("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Second and third each take weight 1 at aspect ratio 0.75, splitting
                         // whatever width the first entry leaves.
@@ -1289,7 +1285,7 @@ public final class SwitchComposableLambda implements Function3 {
                                 null, composerImpl, 48, 16);
                         PodiumEntry third = podium.third;
                         if (!(1.0F > 0.0)) {
-                            Requirements.fail("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         ComposeUtil.podiumItem(third, normal, onAction,
                                 LayoutModifiers.aspectRatio(0.75F, new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false),
@@ -1388,7 +1384,7 @@ public final class SwitchComposableLambda implements Function3 {
                         UiModifier fillWidth = ConversionUtils.spacerThenFillWidth(modifier, Dimens.GAP, composerImpl, modifier, 1.0F);
                         ((Dimensions) composerImpl.consume(ThemeLocalKeys.DIMENSIONS)).getClass();
                         UiModifier textModifier = LayoutModifiers.paddingSymmetric(fillWidth, Dimens.PADDING, 0.0F, 2);
-                        TextComposables.text(i0_2.e(composerImpl, R.string.profile_settings_friends_discovery_talk_to_everybody_description),
+                        TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_talk_to_everybody_description, composerImpl, 0),
                                 textModifier, 0L, 0L, null, null, 0, false, 0, 0,
                                 ((TextStyles) composerImpl.consume(ThemeLocalKeys.TYPOGRAPHY)).caption, composerImpl, 0, 0, 2044);
                     } else {
@@ -1532,7 +1528,7 @@ public final class SwitchComposableLambda implements Function3 {
                         float padding = Dimens.PADDING;
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         UiModifier textModifier = LayoutModifiers.paddingSymmetric(emptyModifier, padding, 0.0F, 2);
-                        TextComposables.text(i0_2.e(composerImpl, R.string.account_login_methods_description), textModifier,
+                        TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.account_login_methods_description, composerImpl, 0), textModifier,
                                 ((AppColors) composerImpl.consume(ThemeLocalKeys.COLORS)).content.secondary, 0L, null, null, 0, false, 0, 0,
                                 ((TextStyles) composerImpl.consume(ThemeLocalKeys.TYPOGRAPHY)).body, composerImpl, 0, 0, 2040);
                         VideoClick.divider(null, composerImpl, 0);
@@ -1540,9 +1536,9 @@ public final class SwitchComposableLambda implements Function3 {
                         // non-null. Otherwise an empty group keeps the slot layout consistent.
                         if (state.phoneNumber != null) {
                             composerImpl.startReplaceGroup(2105919038);
-                            String title = i0_2.e(composerImpl, R.string.profile_settings_account_phone_number);
+                            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_phone_number, composerImpl, 0);
                             String phoneNumber = state.phoneNumber;
-                            IconPainter icon = n1_2.d(R.drawable.ic_smash_phone_fill, 6, composerImpl);
+                            IconPainter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_phone_fill, composerImpl, 6);
                             boolean changed = composerImpl.changed(onEvent);
                             Object remembered = composerImpl.rememberedValue();
                             if (changed || remembered == empty) {

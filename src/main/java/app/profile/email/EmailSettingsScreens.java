@@ -9,19 +9,16 @@ import c3.f_2;
 import c3.n;
 import c3.q_2;
 
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination;
 import co.dortavio.features.profilesettings.main.presentation.email.ProfileSettingsEmailState;
 import co.dortavio.features.profilesettings.main.presentation.email.ProfileSettingsEmailViewModel;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
 
@@ -50,24 +47,23 @@ import bindings.BaseScreenViewModel;
 import activityfeed.h_2;
 
 import modifier.g_2;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
-import app.dispatch7.g2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.k_2;
 import app.dispatch7.t2_2;
 import app.dispatch7.u_2;
 import app.dispatch7.w_2;
-import app.dispatch7.x_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KFunction;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
+import p3.i_2;
 import app.sync3.k2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.p_2;
+import p3.p_2;
 
 import app.compose.lambdas.q0_2;
 
@@ -132,7 +128,7 @@ public abstract class EmailSettingsScreens {
    * Places the description, spacer, email field and optional error line in a column, with the save
    * button in the same box.
    */
-  public static final void EmailSettingsContent(g2_2 contentPadding, ProfileSettingsEmailState state, Function1 onEvent, Composer composer, int changed) {
+  public static final void EmailSettingsContent(PaddingValues contentPadding, ProfileSettingsEmailState state, Function1 onEvent, Composer composer, int changed) {
     Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-2102355261);
     int dirty;
@@ -151,13 +147,13 @@ public abstract class EmailSettingsScreens {
     // unchanged.
     if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       int themeValue = Theme.value;
-      f4.l_2 modifier = f4.l_2.a;
-      o_2 boxModifier = j2.d_2.I(t2_2.d(modifier, 1.0F), contentPadding);
+      androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+      Modifier boxModifier = j2.d_2.I(t2_2.d(modifier, 1.0F), contentPadding);
       g_2 topStart = f4.b_2.a;
-      u0_2 boxPolicy = j2.q_2.d(topStart, false);
+      MeasurePolicy boxPolicy = j2.q_2.d(topStart, false);
       int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-      z3.i_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
-      o_2 boxMaterialized = f4.a_2.c(boxModifier, composerImpl);
+      androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+      Modifier boxMaterialized = f4.a_2.c(boxModifier, composerImpl);
       Function0 nodeFactory = e5.f_2.b;
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
@@ -165,27 +161,27 @@ public abstract class EmailSettingsScreens {
       } else {
         composerImpl.useNode();
       }
-      e5.d_2 setMeasurePolicy = e5.f_2.f;
+      kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
       p_2.F(boxPolicy, composerImpl, setMeasurePolicy);
-      e5.d_2 setLocals = e5.f_2.e;
+      kotlin.jvm.functions.Function2 setLocals = e5.f_2.e;
       p_2.F(boxLocals, composerImpl, setLocals);
       Integer boxHash = boxKeyHash;
-      e5.d_2 setKeyHash = e5.f_2.g;
+      kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
       p_2.F(boxHash, composerImpl, setKeyHash);
-      e5.b_2 setCompositeKey = e5.f_2.h;
+      kotlin.jvm.functions.Function1 setCompositeKey = e5.f_2.h;
       p_2.B(composerImpl, setCompositeKey);
-      e5.d_2 setModifier = e5.f_2.d;
+      kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
       p_2.F(boxMaterialized, composerImpl, setModifier);
       k2_2 localDimens = PackThemeLocal.LocalDimens;
       composerImpl.consume(localDimens);
       float spacing = Dimens.spacing;
-      o_2 paddedModifier = j2.d_2.L(modifier, spacing, 0.0F, 2);
+      Modifier paddedModifier = j2.d_2.L(modifier, spacing, 0.0F, 2);
       u_2 boxScope = u_2.a;
-      o_2 columnModifier = boxScope.b(paddedModifier, topStart);
-      x_2 columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
+      Modifier columnModifier = boxScope.b(paddedModifier, topStart);
+      MeasurePolicy columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
       int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-      z3.i_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
-      o_2 columnMaterialized = f4.a_2.c(columnModifier, composerImpl);
+      androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+      Modifier columnMaterialized = f4.a_2.c(columnModifier, composerImpl);
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
         composerImpl.createNode(nodeFactory);
@@ -208,7 +204,7 @@ public abstract class EmailSettingsScreens {
       if (state.hasError) {
         composerImpl.startReplaceGroup(2107313098);
         j2.d_2.g(t2_2.f(modifier, spacing), composerImpl);
-        String str = i0_2.e(composerImpl, R.string.profile_settings_account_email_invalid);
+        String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_email_invalid, composerImpl, 0);
         q0_2 bodyStyle = ((PackTheme) composerImpl.consume(localPackTheme)).bodyStyle;
         TextLogger.renderText(str, null, YotiStatusColors.error, 0L, null, null, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2042);
       } else {
@@ -217,8 +213,8 @@ public abstract class EmailSettingsScreens {
       composerImpl.endReplaceGroup();
       composerImpl.endNode();
       composerImpl.consume(localDimens);
-      o_2 buttonModifier = boxScope.b(j2.d_2.L(modifier, spacing, 0.0F, 2), f4.b_2.D);
-      String str2 = i0_2.e(composerImpl, R.string.profile_biography_save);
+      Modifier buttonModifier = boxScope.b(j2.d_2.L(modifier, spacing, 0.0F, 2), f4.b_2.D);
+      String str2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_biography_save, composerImpl, 0);
       ActionButtonColors actionButtonColors = ButtonDefaults.createDefault(composerImpl);
       ActionButtonSize actionButtonSize = ChipDefaults.defaultStyle(176, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 254);
       boolean bool1 = state.isValid;
@@ -304,10 +300,10 @@ public abstract class EmailSettingsScreens {
         // Uses the owner's default creation extras when it offers them, else n8.a_2.b;
         // creationCallback is added either way.
         n8.e_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-            ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
-            : tb_2.b(n8.a_2.b, creationCallback);
+            ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
+            : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(n8.a_2.b, creationCallback);
         composerImpl.startReplaceableGroup(1729797275);
-        ViewModel created = ue_2.g(ProfileSettingsEmailViewModel.class, owner, null, factory, extras, composerImpl);
+        ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfileSettingsEmailViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
         composerImpl.endReplaceGroup();
         composerImpl.endReplaceGroup();
         BaseScreenViewModel baseViewModel = (BaseScreenViewModel) created;

@@ -51,8 +51,6 @@ import co.dortavio.features.swipe.message.main.presentation.dialog.ScopeFactory
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.ui.widget.rounded.RoundedFrameLayout
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2
-
 import app.ui9.CompositionHolder
 
 import conversation.ChatPermissions
@@ -137,7 +135,7 @@ import app.tracking2.LiveSessionListener
 import app.tracking2.TrackingErrorLoggable
 import app.tracking2.TrackingEvent
 
-import app.user2.MeRepository
+import me.MeRepository
 
 import userstate.ChatUserState
 
@@ -190,7 +188,7 @@ class ScreenFactoryLambda(@JvmField val caseIndex: Int, @JvmField val captured: 
                 val errorReporter = appComponent.errorReporterProvider.get() as ErrorReporter
                 val subscriptionHub = retainedComponent.subscriptionHubProvider.get() as SubscriptionHub
                 val dispatcher = pm1.j0_2.a
-                q1_2.d(dispatcher)
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
                 ProfileSettingsEmailViewModel(navigationArgument, savedStateHandle, liveSessionListener, resourceProvider, meRepository, navigationHandler, errorReporter, subscriptionHub, dispatcher).let {
                     it.tracker = injector.activityComponent.navigatorProvider.get() as Navigator
                     it.savedState = injector.savedStateHandle
@@ -280,17 +278,17 @@ class ScreenFactoryLambda(@JvmField val caseIndex: Int, @JvmField val captured: 
                 val accountService = injector.accountService()
                 val validatorAccountService = injector.accountService()
                 val dispatcher = pm1.j0_2.a
-                q1_2.d(dispatcher)
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
                 val emailValidator = EmailValidator(validatorAccountService, dispatcher)
                 val prileNoDependencies = appComponent.prileNoDependencies()
                 val meRepository = appComponent.meRepositoryProvider.get() as MeRepository
-                q1_2.d(dispatcher)
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
                 val dispatchingAction = DispatchingAction(26, dispatcher)
                 val resourceProvider = appComponent.resourceProviderProvider.get() as ResourceProvider2
                 val liveSessionListener = appComponent.liveSessionListenerProvider.get() as LiveSessionListener
                 val errorReporter = appComponent.errorReporterProvider.get() as ErrorReporter
                 val subscriptionHub = retainedComponent.subscriptionHubProvider.get() as SubscriptionHub
-                q1_2.d(dispatcher)
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
                 ForgotPasswordViewModel(navigationArgument, apiTokenStore, onboardingNavigator, errorHandler, apiCallerWithRetry, accountService, emailValidator, prileNoDependencies, meRepository, dispatchingAction, resourceProvider, liveSessionListener,
                     errorReporter, subscriptionHub, dispatcher).let {
                     it.tracker = injector.activityComponent.navigatorProvider.get() as Navigator
@@ -370,7 +368,7 @@ class ScreenFactoryLambda(@JvmField val caseIndex: Int, @JvmField val captured: 
                                 .map { (it as BluetoothDevice).name }
                         } else {
                             (helper.logger as AudioLogger).log()
-                            val tree = mo1.c_2.a
+                            val tree = timber.log.Timber.Forest
                             tree.n("CoreAudio")
                             tree.e("Cannot get bluetooth connectedDeviceNames permission android.permission.BLUETOOTH_CONNECT is denied!")
                             connectedNames = emptyList<String>()
@@ -430,13 +428,13 @@ class ScreenFactoryLambda(@JvmField val caseIndex: Int, @JvmField val captured: 
                 val appComponent = provider.appComponent
                 val dataSource = appComponent.cyvaNorDataSource()
                 val dispatcher = pm1.j0_2.a
-                q1_2.d(dispatcher)
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
                 val interactor = CyvaNorInteractor(8, dataSource, dispatcher)
                 val savedStateHandle = injector.savedStateHandle
                 val liveSessionListener = appComponent.liveSessionListenerProvider.get() as LiveSessionListener
                 val navigationHandler = provider.retainedComponent.navigationHandlerProvider.get() as NavigationHandler
                 val errorReporter = appComponent.errorReporterProvider.get() as ErrorReporter
-                q1_2.d(dispatcher)
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
                 val scope = ScopeFactory.create()
                 CyvaNorDetailsViewModel(navigationArgument, interactor, savedStateHandle, liveSessionListener, navigationHandler, errorReporter, dispatcher, scope).let {
                     it.tracker = injector.activityComponent.navigatorProvider.get() as Navigator
@@ -487,7 +485,7 @@ class ScreenFactoryLambda(@JvmField val caseIndex: Int, @JvmField val captured: 
                 val chatAnalyticsProperties = appComponent.chatAnalyticsProperties()
                 val errorTracker = injector.errorTrackerProvider.get() as ErrorTracker
                 val dispatcher = pm1.j0_2.a
-                q1_2.d(dispatcher)
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
                 ChatViewModel(navigationArgument, chatState, chatEngine, chatReporter, chatAnalytics, chatAudio, chatExternal, chatMetrics, chatPermissions, chatRouting, chatVideoSettings, chatNotifications, chatNotificationsSync, chatMessaging, chatUserState,
                     jobScheduler, liveSessionListener, chatAnalyticsProperties, errorTracker, dispatcher).let {
                     it.tracker = injector.activityComponent.navigatorProvider.get() as Navigator
@@ -610,7 +608,7 @@ class ScreenFactoryLambda(@JvmField val caseIndex: Int, @JvmField val captured: 
                 val navigationHandler = provider.retainedComponent.navigationHandlerProvider.get() as NavigationHandler
                 val errorReporter = appComponent.errorReporterProvider.get() as ErrorReporter
                 val dispatcher = pm1.j0_2.a
-                q1_2.d(dispatcher)
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
                 val scopeProvider = AppComponent.scopeProvider()
                 ProfileSettingsFriendsDiscoveryViewModel(argument, meRepository, liveSessionListener, navigationHandler, errorReporter, dispatcher, scopeProvider).let {
                     it.tracker = injector.activityComponent.navigatorProvider.get() as Navigator

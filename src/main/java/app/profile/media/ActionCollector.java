@@ -6,7 +6,7 @@ import co.dortavio.features.live.games.tbh.presentation.ui.TbhEffect;
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhNavigateToProfile;
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhVoterParticle;
 import java.util.List;
-import app.sync3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Flow collector. Kind 0 handles page-index changes, and any other kind handles TbhEffect values.
@@ -14,10 +14,10 @@ import app.sync3.v0_2;
  */
 public final class ActionCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
-    public final v0_2 primaryHandler;
-    public final v0_2 secondaryHandler;
+    public final MutableState primaryHandler;
+    public final MutableState secondaryHandler;
 
-    public ActionCollector(v0_2 mutableState, v0_2 mutableState2, int i) {
+    public ActionCollector(MutableState mutableState, MutableState mutableState2, int i) {
         this.kind = i;
         this.primaryHandler = mutableState;
         this.secondaryHandler = mutableState2;
@@ -42,7 +42,7 @@ public final class ActionCollector implements kotlinx.coroutines.flow.FlowCollec
                     Boolean boolValueOf = num != null ? Boolean.valueOf(ComposeItemUtils.wrapIndex(num.intValue() - 1, list.size()) == iIntValue) : null;
                     onPageShown.invoke(pagerItem, num2, boolValueOf);
                 }
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 TbhEffect effect = (TbhEffect) obj;
                 if (effect instanceof TbhVoterParticle) {
@@ -56,7 +56,7 @@ public final class ActionCollector implements kotlinx.coroutines.flow.FlowCollec
                     }
                     ((kotlin.jvm.functions.Function1) this.secondaryHandler.getValue()).invoke(((TbhNavigateToProfile) effect).argument);
                 }
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,6 @@ package app.profile.media;
 
 import app.format.ConversionUtils;
 import app.hash.StringHashHelper;
-import app.math.SupportUtils;
 
 /**
  * Locked pager page. extraMediaCount is fixed at construction as unlockAllMediaCount minus
@@ -45,7 +44,7 @@ public final class LockedItem implements PagerItem {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.unlockAllMediaCount) + SupportUtils.hashInt(this.meMediaCount, StringHashHelper.combineStringHash(this.info.hashCode() * 31, this.name, 31), 31);
+        return Integer.hashCode(this.unlockAllMediaCount) + (StringHashHelper.combineStringHash(this.info.hashCode() * 31, this.name, 31) + Integer.hashCode(this.meMediaCount)) * 31;
     }
 
     public final String toString() {

@@ -43,13 +43,13 @@ public final class MultiProfileInvoker implements kotlin.jvm.functions.Function2
                 // obj2.
                 int updateChangedFlags = p3.p_2.J(1);
                 qd_2.c(this.pagerState, this.callback, composer, updateChangedFlags);
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = p3.p_2.J(1);
                 qd_2.b(this.pagerState, this.callback, composer2, updateChangedFlags2);
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Platform platform = (Platform) obj;
                 // obj2 must be a non-null Boolean, because it is unboxed here.
@@ -58,13 +58,13 @@ public final class MultiProfileInvoker implements kotlin.jvm.functions.Function2
                 // value captured at construction.
                 ProfileInfoSocialClick click = new ProfileInfoSocialClick(platform, selected, this.pagerState.getLastPageIndex());
                 this.callback.invoke(click);
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags3 = p3.p_2.J(1);
                 MultiProfileScreenKt.MediaPager(this.pagerState, this.callback, composer3, updateChangedFlags3);
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

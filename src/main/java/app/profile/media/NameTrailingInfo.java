@@ -1,6 +1,5 @@
 package app.profile.media;
 
-import app.math.SupportUtils;
 import java.util.List;
 
 /**
@@ -32,6 +31,6 @@ public final class NameTrailingInfo {
     }
 
     public final String toString() {
-        return SupportUtils.appendListChar(new StringBuilder("NameTrailingInfo(socials="), this.socials, ')');
+        return (new StringBuilder("NameTrailingInfo(socials=")).append(this.socials).append(')').toString();
     }
 }

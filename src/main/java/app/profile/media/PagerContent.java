@@ -33,13 +33,13 @@ public final class PagerContent implements kotlin.jvm.functions.Function2 {
                 // set. For example, 4 becomes 5.
                 int updateChangedFlags = p3.p_2.J(this.changedBits | 1);
                 sd_2.a(this.pagerState, this.onClick, this.action, this.index, composer, updateChangedFlags);
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = p3.p_2.J(this.changedBits | 1);
                 sd_2.a(this.pagerState, this.onClick, this.action, this.index, composer2, updateChangedFlags2);
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,7 +29,7 @@ public final class PagerDragHandler implements PointerInputEventHandler {
         int i = this.kind;
         nj1.a_2 coroutineSingletons = nj1.a_2.COROUTINE_SUSPENDED;
         boolean z = this.enabled;
-        Object obj = ij1.v_2.a;
+        Object obj = kotlin.Unit.INSTANCE;
         Object obj2 = this.target;
         switch (i) {
             case 0:

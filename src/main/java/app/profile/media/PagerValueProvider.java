@@ -26,7 +26,7 @@ public final class PagerValueProvider implements kotlin.jvm.functions.Function0 
                 if (state.getPageCount() == 0) {
                     return 0;
                 }
-                return Integer.valueOf(xa_2.j(state.currentPageState.j(), 0, state.getPageCount() - 1));
+                return Integer.valueOf(kotlin.ranges.RangesKt.coerceIn(state.currentPageState.j(), 0, state.getPageCount() - 1));
             case 1:
                 // One minus the animated offset: an offset of 0.25 gives 0.75.
                 return Float.valueOf(1.0f - ((Number) this.pagerState.offsetState.e()).floatValue());
@@ -45,7 +45,7 @@ public final class PagerValueProvider implements kotlin.jvm.functions.Function0 
                 // passed in is -1.
                 int wrapped = ComposeItemUtils.wrapIndex(state2.getPageCount() - 1, state2.getPageCount());
                 state2.currentPageState.k(wrapped);
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 return Float.valueOf(this.pagerState.getOffsetFraction());
             case 8:
@@ -59,7 +59,7 @@ public final class PagerValueProvider implements kotlin.jvm.functions.Function0 
                 state4.getLastPageIndex();
                 int wrapped2 = ComposeItemUtils.wrapIndex(state4.getPageCount() - 1, state4.getPageCount());
                 state4.currentPageState.k(wrapped2);
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.profile.media;
 
-import app.sync3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class PausePlayerAction implements l8.i_2 {
     public final PagerState pagerState;
-    public final v0_2 wasBuffering;
+    public final MutableState wasBuffering;
 
-    public PausePlayerAction(l8.h_2 scope, PagerState pagerState, v0_2 wasBuffering) {
+    public PausePlayerAction(l8.h_2 scope, PagerState pagerState, MutableState wasBuffering) {
         this.pagerState = pagerState;
         this.wasBuffering = wasBuffering;
     }

@@ -29,10 +29,10 @@ public final class PlayerSetup implements kotlin.jvm.functions.Function1 {
                 PlayerState playerState = this.playerState;
                 t0.b(player, playerState.getIsAutoPlay());
                 playerImpl.a(playerState.listener);
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 t0.b((t8.k0_2) obj, this.playerState.getIsAutoPlay());
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 p3.z_2 scope = (p3.z_2) obj;
                 return new DisposableHandle(4, this.playerState);

@@ -48,7 +48,7 @@ public final class PlayerState implements PlayerApi {
         this.indexState = p3.p_2.y(null);
         this.sourceState = p3.p_2.y(null);
 
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new SuspendLambdaBlock(this, null, 6), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendLambdaBlock(this, null, 6));
         // The setup job is queued last so the fields it reads, playRequested and listener, are
         // already assigned.
         playerSession.submit(new PlayerSetup(this, 0));

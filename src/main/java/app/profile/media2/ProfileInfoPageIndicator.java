@@ -27,7 +27,7 @@ import profilepager.PagerStateAction;
 import savers.Savers;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
+import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
@@ -38,7 +38,7 @@ public abstract class ProfileInfoPageIndicator {
     // Segment height of the indicator
     public static final float indicatorSpacing = 3;
 
-    public static final void DrawPageIndicator(final MediaPagerState pagerState, final f4.o_2 modifier, Composer composer, int changed) {
+    public static final void DrawPageIndicator(final MediaPagerState pagerState, final androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1178981701);
         int iChanged;
@@ -116,7 +116,7 @@ public abstract class ProfileInfoPageIndicator {
                 composerImpl.updateRememberedValue(objRememberedValue6);
             }
             ProfileInfoPageIndicatorState indicatorState = (ProfileInfoPageIndicatorState) objRememberedValue6;
-            f4.o_2 modifierA = rd_2.a(j2.t2_2.f(j2.t2_2.e(j2.d_2.L(modifier, ((SpacingScale) composerImpl.consume(ThemeLocals.spacing)).horizontalPadding, 0.0f, 2), 1.0f), indicatorSpacing), pagerState);
+            androidx.compose.ui.Modifier modifierA = rd_2.a(j2.t2_2.f(j2.t2_2.e(j2.d_2.L(modifier, ((SpacingScale) composerImpl.consume(ThemeLocals.spacing)).horizontalPadding, 0.0f, 2), 1.0f), indicatorSpacing), pagerState);
             boolean zChanged6 = composerImpl.changed(indicatorState);
             Object objRememberedValue7 = composerImpl.rememberedValue();
             if (zChanged6 || objRememberedValue7 == composerEmptyMarker) {

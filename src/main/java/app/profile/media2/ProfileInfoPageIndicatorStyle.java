@@ -2,7 +2,6 @@ package app.profile.media2;
 
 import activityfeed.CommonUtils;
 
-import app.math.SupportUtils;
 
 import app.chat.alert.LongHashHelper;
 
@@ -43,7 +42,7 @@ public final class ProfileInfoPageIndicatorStyle {
     public final int hashCode() {
         // Built from the same four fields that equals checks, with 31 as the multiplier between
         // steps.
-        int hashCodeA = SupportUtils.hashFloat(Float.hashCode(this.spaceByPx) * 31, this.segmentHeightPx, 31);
+        int hashCodeA = ((Float.hashCode(this.spaceByPx) * 31) + Float.hashCode(this.segmentHeightPx)) * 31;
         int i = m4.t_2.j;
         return Long.hashCode(this.segmentSelectedColor) + LongHashHelper.hashLong(hashCodeA, this.segmentColor, 31);
     }

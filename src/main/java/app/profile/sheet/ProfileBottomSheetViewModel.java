@@ -18,7 +18,7 @@ import tabs.TabState;
 import viewstate.ParcelableEntity;
 import viewstate.VersionedRoomEntity;
 
-import app.threading2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Must be built from a VersionedRoomEntity, since initialState cannot supply a default.
@@ -26,7 +26,7 @@ import app.threading2.c_2;
 public final class ProfileBottomSheetViewModel extends BaseViewModel {
     public final MediaPickerConfig analytics;
     public final ProfileAdapter tracker;
-    public final c_2 scope;
+    public final CoroutineScope scope;
     public final ProfileInstaller navigator;
     public TabState selectedTab;
 

@@ -22,11 +22,11 @@ import app.theme3.ShapeTokens;
 import app.theme3.Shapes;
 import app.theme3.Typography;
 
-import composition.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import conversations.ConversationItem;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import dimens.Spacing;
 
@@ -35,7 +35,7 @@ import draw.offset.DrawDefaults;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import nodes.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -84,7 +84,7 @@ public final class ContentLambda implements Function3 {
             // Long.hashCode folds the 64-bit key hash to an int by XORing its high and low halves,
             // for the SET_HASH_CODE setter.
             int hash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
-            ComposeView applier = ((Composer) composer).getView();
+            CompositionLocalMap applier = ((Composer) composer).getView();
             Modifier modifier = ModifierExtensions.composed(Modifier.Companion, composer);
             ComposeCache.instance.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();

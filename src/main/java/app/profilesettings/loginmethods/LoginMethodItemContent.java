@@ -9,10 +9,9 @@ import app.ui3.ComponentsKt;
 import co.dortavio.features.profilesettings.main.presentation.loginmethods.ProfileSettingsLoginMethodsUiState;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
-import modifier.l_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -45,8 +44,7 @@ public final class LoginMethodItemContent implements Function2 {
             default: {
                 Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute((n3 & 3) != 2, n3 & 1)) {
-                    String str = i0_2.e(composerImpl,
-                            object3.hasPassword ? R.string.profile_settings_account_change_password : R.string.login_method_create_password);
+                    String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(object3.hasPassword ? R.string.profile_settings_account_change_password : R.string.login_method_create_password, composerImpl, 0);
                     ComponentsKt.drawSecondaryText(str, null, 0L, composerImpl, 0, 6);
                     return unit;
                 }
@@ -65,7 +63,7 @@ public final class LoginMethodItemContent implements Function2 {
                         if (object3.isGoogleIdSet) {
                             composerImpl.startReplaceGroup(-1294645829);
                             int flags = Theme.flags;
-                            xc_2.a(R.drawable.ic_smash_x, t2_2.k(l_2.a, 24), 0L, composerImpl, 0, 4);
+                            xc_2.a(R.drawable.ic_smash_x, t2_2.k(Modifier.Companion, 24), 0L, composerImpl, 0, 4);
                         } else {
                             composerImpl.startReplaceGroup(-1299638255);
                         }
@@ -81,8 +79,7 @@ public final class LoginMethodItemContent implements Function2 {
         }
         Composer composerImpl = (Composer)composer;
         if (composerImpl.shouldExecute((n3 & 3) != 2, n3 & 1)) {
-            String str = i0_2.e(composerImpl,
-                    object3.isGoogleIdSet ? R.string.login_method_settings_connected : R.string.login_method_settings_connect);
+            String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(object3.isGoogleIdSet ? R.string.login_method_settings_connected : R.string.login_method_settings_connect, composerImpl, 0);
             long l2;
             // Connected uses a fixed color; otherwise the color is read from localColors inside
             // the group, and each branch closes its own group.

@@ -3,7 +3,7 @@ package app.profilesettings.loginmethods;
 import androidx.datastore.preferences.protobuf.n1_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import animation4.ComposableRestartLambda;
 
@@ -23,13 +23,11 @@ import co.dortavio.features.profilesettings.main.presentation.loginmethods.Profi
 import co.dortavio.features.profilesettings.main.presentation.loginmethods.ProfileSettingsLoginMethodsViewModel;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import core.extras.c_2;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
+import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function1;
@@ -67,12 +65,12 @@ public abstract class LoginMethodsKt {
                     Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                // Owners that are k_2 supply their own creation extras; any other owner gets the
+                // Owners that are HasDefaultViewModelProviderFactory supply their own creation extras; any other owner gets the
                 // shared n8.a_2.b fallback.
-                c_2 defaultViewModelCreationExtras = current instanceof k_2
-                        ? ((k_2)current).getDefaultViewModelCreationExtras()
+                c_2 defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory)current).getDefaultViewModelCreationExtras()
                         : n8.a_2.b;
-                ViewModel vm = ue_2.g((Class)ProfileSettingsLoginMethodsViewModel.class, current, null, ConversionUtils.measureWithFlags(composerImpl, 1890788296, current, composerImpl, 1729797275), defaultViewModelCreationExtras, composerImpl)
+                ViewModel vm = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel((Class)ProfileSettingsLoginMethodsViewModel.class, current, null, ConversionUtils.measureWithFlags(composerImpl, 1890788296, current, composerImpl, 1729797275), defaultViewModelCreationExtras, composerImpl, 0, 0)
                 ;
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -118,7 +116,7 @@ public abstract class LoginMethodsKt {
             changed = i2;
         }
         if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            String topBarTitle = i0_2.e(composerImpl, R.string.common_login_methods);
+            String topBarTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_login_methods, composerImpl, 0);
             // The click lambda is created on the first pass and stored; later passes reuse it,
             // capturing the onUiEvent from that first pass.
             Object object2 = composerImpl.rememberedValue();

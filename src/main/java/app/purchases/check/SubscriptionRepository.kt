@@ -36,7 +36,7 @@ import configkeys.SnapshotKey
 import configkeys.ThirdDelayKey
 import configkeys.TotalPurchasesKey
 import configkeys.WindowStartKey
-import dispatchers.CoroutineDispatcherHolder
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -52,7 +52,7 @@ import timing.Clock
 class SubscriptionRepository(
     private val provider: ScreenModelFactory,
     private val clock: Clock,
-    private val dispatcher: CoroutineDispatcherHolder) : ConsentStore,
+    private val dispatcher: CoroutineDispatcher) : ConsentStore,
     ScreenModelFactory by provider {
 
     /**

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ContentBlock implements Function2 {
     public final int variant;

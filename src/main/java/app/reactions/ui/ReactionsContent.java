@@ -28,7 +28,7 @@ import labels.ActionButtonLabel;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ReactionsContent implements Function2 {
     public final int variant;

@@ -29,13 +29,12 @@ import app.theme3.ShapeTokens;
 import app.theme3.Shapes;
 import app.theme3.Typography;
 
-import checks.PreconditionCheck;
 
 import clipping.ModifierFactory;
 
 import co.dortavio.yellowapp.R;
 
-import composition.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import dimens.Spacing;
 
@@ -91,7 +90,7 @@ public abstract class ReactionsSwipePlaceholder {
             // children are spaced by Spacing.itemSpacing and aligned with CENTER_VERTICAL.
             LayoutResult measurePolicy = ColumnMeasurePolicy.measurePolicy(Arrangement.spacedBy(Spacing.itemSpacing), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeCache.COMPANION.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -110,7 +109,7 @@ public abstract class ReactionsSwipePlaceholder {
             Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             int defaultValue = DrawDefaults.defaultValue;
             if (!(1.0f > 0.0d)) {
-                PreconditionCheck.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // the text gets weight 1 with fill true, which passes the positive-weight check above.
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);

@@ -14,7 +14,7 @@ import invite.InviteTextStyle;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ScreenContent implements Function2 {
     public final int variant;

@@ -6,7 +6,7 @@ import app.chat.cursor.KeyedCursorAdapter;
 
 import app.coroutine9.PrileNoDependencies;
 
-import xm1.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Groups four dependencies. All are final, set only in the constructor, and not null-checked.
@@ -15,9 +15,9 @@ public final class RemoteConfigSources {
     public final RemoteConfigContext localSource;
     public final KeyedCursorAdapter remoteSource;
     public final PrileNoDependencies analytics;
-    public final d_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public RemoteConfigSources(RemoteConfigContext localSource, KeyedCursorAdapter remoteSource, PrileNoDependencies analytics, d_2 dispatcher) {
+    public RemoteConfigSources(RemoteConfigContext localSource, KeyedCursorAdapter remoteSource, PrileNoDependencies analytics, CoroutineDispatcher dispatcher) {
         this.localSource = localSource;
         this.remoteSource = remoteSource;
         this.analytics = analytics;

@@ -5,7 +5,7 @@ public final class ReportCategoryNavigationModelCompanion {
     /**
      * The same shared serializer object is returned on every call.
      */
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ReportCategoryNavigationModelSerializer.INSTANCE;
     }
 }

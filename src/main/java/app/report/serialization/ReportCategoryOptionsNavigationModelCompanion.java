@@ -5,7 +5,7 @@ public final class ReportCategoryOptionsNavigationModelCompanion {
     /**
      * Returns one shared instance each time, so callers never get a fresh serializer.
      */
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ReportCategoryOptionsNavigationModelSerializer.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class ReportDescriptorCompanion {
     /**
      * Every call returns the same shared serializer object, and none is created here.
      */
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ReportCategoriesDestinationSerializer.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class ReportNavigationModelCompanion {
     /**
      * The same shared serializer instance comes back from every call.
      */
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ReportNavigationModelSerializer.INSTANCE;
     }
 }

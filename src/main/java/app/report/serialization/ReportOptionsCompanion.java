@@ -4,7 +4,7 @@ import co.dortavio.features.moderation.main.presentation.report.navigation.Repor
 
 public final class ReportOptionsCompanion {
 
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Hands back one shared serializer, and repeated calls return the same object.
         return ReportMoreActionDestinationSerializer.INSTANCE;
     }

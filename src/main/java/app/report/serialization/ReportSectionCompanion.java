@@ -7,7 +7,7 @@ public final class ReportSectionCompanion {
     /**
      * Every call yields the same shared serializer object, never a new one.
      */
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ReportDetailsDestinationSerializer.INSTANCE;
     }
 }

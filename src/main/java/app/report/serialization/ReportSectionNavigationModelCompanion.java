@@ -5,7 +5,7 @@ public final class ReportSectionNavigationModelCompanion {
     /**
      * Every call returns this one shared serializer object.
      */
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ReportSectionNavigationModelSerializer.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.report.serialization;
 
 import co.dortavio.features.moderation.main.presentation.report.navigation.ReportSectionNavigationModel;
 
-import serialization2.e1_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -12,30 +12,30 @@ import java.util.List;
  * Maps ReportSectionNavigationModel to title at index 0 and categories at index 1. All methods
  * here use that numbering.
  */
-public final class ReportSectionNavigationModelSerializer implements z_2 {
+public final class ReportSectionNavigationModelSerializer implements GeneratedSerializer {
 
     public static final ReportSectionNavigationModelSerializer INSTANCE = new ReportSectionNavigationModelSerializer();
-    private static final dn1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        t0 pluginGeneratedSerializer = new t0("co.dortavio.features.moderation.main.presentation.report.navigation.ReportSectionNavigationModel", INSTANCE, 2);
-        pluginGeneratedSerializer.b("title", false);
-        pluginGeneratedSerializer.b("categories", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerializer = new PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.main.presentation.report.navigation.ReportSectionNavigationModel", INSTANCE, 2);
+        pluginGeneratedSerializer.addElement("title", false);
+        pluginGeneratedSerializer.addElement("categories", false);
         descriptor = pluginGeneratedSerializer;
     }
 
     @Override
-    public final bn1.a_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         ij1.f_2[] lazySerializers = ReportSectionNavigationModel.childSerializers;
-        // Only slot 1 comes from the model's childSerializers array, and title uses e1_2.a
+        // Only slot 1 comes from the model's childSerializers array, and title uses StringSerializer.INSTANCE
         // directly. That array's slot 1 must stay the categories serializer.
-        return new bn1.a_2[]{e1_2.a, (bn1.a_2) lazySerializers[1].getValue()};
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue()};
     }
 
     @Override
-    public final Object deserialize(en1.c_2 fieldValue) {
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.a_2 beginStructure = fieldValue.c(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder fieldValue) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = fieldValue.beginStructure(serialDescriptor);
         ij1.f_2[] lazySerializers = ReportSectionNavigationModel.childSerializers;
         // bit set of the elements that were read
         int mask = 0;
@@ -44,14 +44,14 @@ public final class ReportSectionNavigationModelSerializer implements z_2 {
         // Any order is accepted, and a repeat replaces the earlier value. -1 ends the loop.
         boolean reading = true;
         while (reading) {
-            int readCount = beginStructure.w(serialDescriptor);
+            int readCount = beginStructure.decodeElementIndex(serialDescriptor);
             if (readCount == -1) {
                 reading = false;
             } else if (readCount == 0) {
-                title = beginStructure.s(serialDescriptor, 0);
+                title = beginStructure.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (readCount == 1) {
-                categories = beginStructure.i(serialDescriptor, 1, (bn1.a_2) lazySerializers[1].getValue(), categories);
+                categories = beginStructure.decodeSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), categories);
                 // Bits are 1 << index, so title alone gives 1 and both elements give 3.
                 mask |= 2;
             } else {
@@ -61,25 +61,25 @@ public final class ReportSectionNavigationModelSerializer implements z_2 {
                 return null;
             }
         }
-        beginStructure.x(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new ReportSectionNavigationModel(mask, (String) title, (List) categories);
     }
 
     @Override
-    public final dn1.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(en1.d_2 messageBuilder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder messageBuilder, Object value) {
         ReportSectionNavigationModel reportSectionNavigationModel = (ReportSectionNavigationModel) value;
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.b_2 beginStructure = messageBuilder.c(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = messageBuilder.beginStructure(serialDescriptor);
         ij1.f_2[] lazySerializers = ReportSectionNavigationModel.childSerializers;
         // Elements are written in index order, and categories uses the same array slot as
         // deserialize.
-        beginStructure.j(serialDescriptor, 0, reportSectionNavigationModel.title);
-        beginStructure.A(serialDescriptor, 1, (bn1.a_2) lazySerializers[1].getValue(), reportSectionNavigationModel.categories);
-        beginStructure.g();
+        beginStructure.encodeStringElement(serialDescriptor, 0, reportSectionNavigationModel.title);
+        beginStructure.encodeSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), reportSectionNavigationModel.categories);
+        beginStructure.endStructure(getDescriptor());
     }
 }

@@ -20,8 +20,8 @@ import app.telletix.KeyboardConfig;
 import app.compose.lambdas2.LambdaDispatcher;
 import app.compose.restart.ComposeLambda;
 import app.composition.ComposableFactory;
-import app.composition.ComposableLambda;
-import app.composition.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.diagnostics.Logger2;
 import app.dispatch4.SuspendCaseLambda;
 import app.errors.ErrorBannerState;
@@ -35,7 +35,6 @@ import app.layout.ColumnMeasurePolicy2;
 import app.layout.Handle;
 import app.layout.HorizontalAlignModifier;
 import androidx.compose.foundation.layout.SizeKt;
-import app.lifecycle.LocalStoreOwner;
 import app.matching.TextComposables;
 import app.navigation.screens.EventDispatchAction;
 import app.reflection.ReflectedFunction;
@@ -53,7 +52,7 @@ import app.textfield.PhoneFieldDefaults;
 import app.textfield.TextFieldOptions;
 import app.textinput.FieldFocusGroup;
 import app.textinput.InputTransformations;
-import app.textinput.KeyboardActionHandler;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
 import app.textinput.TextFieldState;
 import app.textinput.TransformationRoot;
 import app.theme3.ShapeTokens;
@@ -64,7 +63,6 @@ import app.colors.ThemeTypography;
 import app.theme.tokens.DesignTokens;
 import app.ui.compose4.ComposableContentLambda;
 import app.ui.compose7.ComplexityComposables;
-import app.ui.compose7.ViewModelCreator;
 import app.ui.node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import autofill.DurationFormatter;
@@ -73,27 +71,27 @@ import co.dortavio.features.resetpassword.main.presentation.form.ContentUiState;
 import co.dortavio.features.resetpassword.main.presentation.form.ResetPasswordFormViewModel;
 import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
-import core.extras.CreationExtras;
-import core.extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Unit;
+import kotlin.Unit;
 
 public abstract class ResetPasswordFormScreenKt {
     /**
      * Built once when the class loads and shared by every call: bodyLambda goes to the password
      * field and titleLambda to the scaffold.
      */
-    public static final ComposableLambda bodyLambda;
-    public static final ComposableLambda titleLambda;
+    public static final ComposableLambdaImpl bodyLambda;
+    public static final ComposableLambdaImpl titleLambda;
 
     static {
         ScreenContentLambda titleContent = new ScreenContentLambda(19);
-        titleLambda = new ComposableLambda(titleContent, false, -461865006);
+        titleLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-461865006, false, titleContent);
 
         ScreenContentLambda bodyContent = new ScreenContentLambda(20);
-        bodyLambda = new ComposableLambda(bodyContent, false, -732345226);
+        bodyLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-732345226, false, bodyContent);
     }
 
     public static final void ResetPasswordContent(Handle handle, ContentUiState content, TextFieldState passwordForm, Function1 eventSink, Composer composer, int i) {
@@ -147,7 +145,7 @@ public abstract class ResetPasswordFormScreenKt {
             Modifier finalModifier = Arrangement.paddingEach(Arrangement.paddingSymmetric(columnModifier, contentPadding, 0.0F, 2), 0.0F, contentPadding, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int activeReference = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView composeView = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeView = composerImpl.getCurrentCompositionLocalMap();
             Modifier finalColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, finalModifier);
             ComposeCache.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -237,9 +235,9 @@ public abstract class ResetPasswordFormScreenKt {
         // 1024 is already set, so the body is skipped when content, errorState and passwordForm
         // report 2, 16 and 128.
         if (composerImpl.shouldExecute((changedFlags & 1171) != 1170, changedFlags & 1)) {
-            ComposableLambda headerContent = ComposableFactory.create(1759081488, new LambdaDispatcher(5, content, eventSink), composerImpl);
+            ComposableLambdaImpl headerContent = ComposableFactory.create(1759081488, new LambdaDispatcher(5, content, eventSink), composerImpl);
 
-            ComposableLambda bodyContent = ComposableFactory.create(-1467392471, new app.compose5.FormBodyLambda(content, passwordForm, eventSink, 1), composerImpl);
+            ComposableLambdaImpl bodyContent = ComposableFactory.create(-1467392471, new app.compose5.FormBodyLambda(content, passwordForm, eventSink, 1), composerImpl);
 
             app.bottomsheet.BottomSheetScreenContent.scaffold(null, titleLambda, null, headerContent, 0L, null,
                     errorState, bodyContent, composerImpl, ((changedFlags << 15) & 3670016) | 12586032, 53);
@@ -265,7 +263,7 @@ public abstract class ResetPasswordFormScreenKt {
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                ViewModelStoreOwner local = LocalStoreOwner.current(composerImpl);
+                ViewModelStoreOwner local = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner no view model can be created, so the problem is reported and
                 // the function returns before drawing anything.
                 if (local == null) {
@@ -276,8 +274,8 @@ public abstract class ResetPasswordFormScreenKt {
 
                 // Creation extras come from the owner when it supplies default ones; otherwise the
                 // empty extras are used.
-                CreationExtras extras = local instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) local).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-                ViewModel viewModel = ViewModelCreator.createViewModel(ResetPasswordFormViewModel.class, local, null, factory, extras, composerImpl);
+                CreationExtras extras = local instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) local).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ResetPasswordFormViewModel.class, local, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModel;

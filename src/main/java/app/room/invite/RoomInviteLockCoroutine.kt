@@ -16,8 +16,8 @@ import kotlin.coroutines.Continuation
 import co.dortavio.core.datasource.api.model.room.lock.RoomLockResponse
 import co.dortavio.features.live.common.data.exception.InviteOnlyRemainingTimeRoomException
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
-import coroutine.base.g_2
-import coroutines.core.x_2
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
 import kotlin.Unit
 
@@ -30,7 +30,7 @@ class RoomInviteLockCoroutine(
     @JvmField val roomId: String,
     continuation: Continuation<Any?>?,
     @JvmField val mode: Int,
-) : g_2(2, continuation), Function2<x_2, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     /**
      * 0 means nothing has been sent, 1 means the request is pending and 2 means the refresh is
      * pending. Any other value makes r throw IllegalStateException.
@@ -38,7 +38,7 @@ class RoomInviteLockCoroutine(
     @JvmField
     var label = 0
 
-    override fun invoke(scope: x_2, continuation: Continuation<Any?>): Any? =
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? =
         (p(continuation, scope) as RoomInviteLockCoroutine).r(Unit)
 
     /**

@@ -37,7 +37,7 @@ import components.createTabState
 import components.renderTabItems
 import components.renderTabMenu
 import composition.ChangedFlags
-import app.sync3.ObservableState
+import androidx.compose.runtime.State
 import composition.SlotMarkers
 import androidx.compose.runtime.Composer
 import continuation.AccountContinuation
@@ -399,7 +399,7 @@ class ScreenContentLambda(
             22 -> {
                 val viewModel = arg1 as ProfileSettingsDeleteAccountViewModel
                 val onEvent = arg2 as Function1<Any?, Unit>
-                val uiState = arg3 as ObservableState<*>
+                val uiState = arg3 as State<*>
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
                 val composer = p1 as Composer

@@ -62,7 +62,7 @@ import app.notifications.feed.NotificationFeedHandler
 import app.notifications.RefreshFeeds
 import app.onboarding.OnboardingRepository
 import app.pager.ContentFilterHolder
-import app.pager.PagerLayoutInfo
+import androidx.compose.foundation.pager.PagerLayoutInfo
 import app.pager.PagerScrollState
 import app.playback.PlaybackEngine
 import app.profile.ProfileDetails
@@ -86,7 +86,7 @@ import app.state.values.ValueReceiver
 import app.streams.Stream
 import app.sync.LockWaiter
 import app.sync.SuspendLock
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import app.ui.callbacks.NodeCallback
 import app.ui.modifiers.ModifierScope
 import app.ui.nodes.InputHandlerNode
@@ -274,7 +274,7 @@ class DispatchFunction(val data: Int, val data2: Any?) : Function1<Any?, Any?> {
                 val retainedComponent = component.retainedComponent
                 val eventRouter = retainedComponent.eventRouterProvider.get() as EventRouter
                 val scopeProvider = retainedComponent.scopesProvider.get() as ScopeProvider
-                val trackingListener = appComponent.trackingListenerProvider.get() as TrackingListener
+                val trackingListener = appComponent.trackingListenerProvider.get() as EventDispatcher
                 val blockViewModel = BlockViewModel(blockNavArg, resourceProvider, dialogRouter,
                     blockTracker, blockRepository, eventRouter, scopeProvider, trackingListener)
                 // destination and owner are assigned only after the constructor returns, so they
@@ -302,7 +302,7 @@ class DispatchFunction(val data: Int, val data2: Any?) : Function1<Any?, Any?> {
                 val userSession = appComponent.userSessionProvider.get() as UserSession
                 val onboardingRepository = component.retainedComponent.onboardingRepositoryProvider.get() as OnboardingRepository
                 val tagsSelection = injector.tagsSelectionUseCase()
-                val trackingListener = appComponent.trackingListenerProvider.get() as TrackingListener
+                val trackingListener = appComponent.trackingListenerProvider.get() as EventDispatcher
                 val errorReporter = appComponent.errorReporterProvider.get() as ErrorReporter
                 val welreLiaViewModel = WelreLiaViewModel(profileStore, tagsRepository, welreLiaParams,
                     userSession, onboardingRepository, tagsSelection, trackingListener, errorReporter)
@@ -338,7 +338,7 @@ class DispatchFunction(val data: Int, val data2: Any?) : Function1<Any?, Any?> {
                 val resourceProvider = injector.resourcesProvider.get() as ResourceProvider
                 val countryRepository = injector.countryRepository()
                 val chooserTracker = appComponent.chooserTrackerProvider.get() as ChooserTracker
-                val trackingListener = appComponent.trackingListenerProvider.get() as TrackingListener
+                val trackingListener = appComponent.trackingListenerProvider.get() as EventDispatcher
                 val coroutineDispatcher = CoroutineDispatchers.background
                 Checks.checkProvided(coroutineDispatcher)
                 val confirmYourCountryViewModel = ConfirmYourCountryViewModel(countryNavArg, scopeProvider,
@@ -510,7 +510,7 @@ class DispatchFunction(val data: Int, val data2: Any?) : Function1<Any?, Any?> {
                 // injector; the rest come from the app and retained components.
                 val photoUploader = injector.photoUploader()
                 val purchaseChecker = appComponent.purchaseCheckerProvider.get() as PurchaseChecker
-                val trackingListener = appComponent.trackingListenerProvider.get() as TrackingListener
+                val trackingListener = appComponent.trackingListenerProvider.get() as EventDispatcher
                 val coroutineDispatcher = CoroutineDispatchers.background
                 Checks.checkProvided(coroutineDispatcher)
                 val toastController = appComponent.toastController()
@@ -628,7 +628,7 @@ class DispatchFunction(val data: Int, val data2: Any?) : Function1<Any?, Any?> {
                 // passed last to the view model.
                 val actionDispatcher = ActionDispatcher(7, coroutineDispatcher)
                 val resultHandler = appComponent.resultHandlerProvider.get() as ResultHandler
-                val trackingListener = appComponent.trackingListenerProvider.get() as TrackingListener
+                val trackingListener = appComponent.trackingListenerProvider.get() as EventDispatcher
                 val errorReporter = appComponent.errorReporterProvider.get() as ErrorReporter
                 val eventRouter = retainedComponent.eventRouterProvider.get() as EventRouter
                 Checks.checkProvided(coroutineDispatcher)
@@ -671,7 +671,7 @@ class DispatchFunction(val data: Int, val data2: Any?) : Function1<Any?, Any?> {
                 val chooserTracker = injector.appComponent.chooserTrackerProvider.get() as ChooserTracker
                 val objectHolder = ObjectHolder(3, chooserTracker)
                 val appComponent = component.appComponent
-                val trackingListener = appComponent.trackingListenerProvider.get() as TrackingListener
+                val trackingListener = appComponent.trackingListenerProvider.get() as EventDispatcher
                 val selectedCountryStore = appComponent.countryStore()
                 val errorReporter = appComponent.errorReporterProvider.get() as ErrorReporter
                 val scopeProvider = component.retainedComponent.scopesProvider.get() as ScopeProvider

@@ -48,7 +48,7 @@ import profilemedia.MediaItemContent
 import app.coroutines6.ProfileMediaScreenKt
 import sidepanel.SidePanelState
 import app.compose.lambda3.LambdaDispatcher
-import app.ui.avatar.AvatarSizes
+import app.avatar.AvatarSizes
 import app.spotlight.NavigationRegistrar
 import app.spotlight.SpotlightContent
 
@@ -189,7 +189,7 @@ class ActionDispatcher : Function1 {
                     key,
                     "pixels_feed",
                     contentType,
-                    z3.c_2(itemContent, true, 1798701468),
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(itemContent, true, 1798701468),
                 )
                 unit
             }
@@ -239,7 +239,7 @@ class ActionDispatcher : Function1 {
                     key,
                     "chat_feed",
                     target,
-                    z3.c_2(content, true, 1752153243),
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(content, true, 1752153243),
                 )
                 // Runs after p0_2.a, so whatever it adds to the scope follows the chat entries.
                 ta1.d8_2.k(body, viewState)
@@ -375,7 +375,7 @@ class ActionDispatcher : Function1 {
                 val onTrim = doUpdate as f.k_2
                 val byKey = state as String
                 val view = suspendedStates as ua1.aa_2
-                val byView = storedStates as p3.v0_2
+                val byView = storedStates as androidx.compose.runtime.MutableState
                 arg as p3.z_2
                 holder.a = onTrim.c(
                     byKey,
@@ -410,7 +410,7 @@ class ActionDispatcher : Function1 {
                     key,
                     null,
                     contentType,
-                    z3.c_2(itemContent, true, -1942245546),
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(itemContent, true, -1942245546),
                 )
                 unit
             }
@@ -440,7 +440,7 @@ class ActionDispatcher : Function1 {
                     key,
                     "users_row",
                     contentType,
-                    z3.c_2(itemContent, true, 1875509729),
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(itemContent, true, 1875509729),
                 )
                 unit
             }
@@ -469,18 +469,18 @@ class ActionDispatcher : Function1 {
                     itemCount,
                     key,
                     contentType,
-                    z3.c_2(itemContent, true, -1046736136),
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(itemContent, true, -1046736136),
                 )
                 unit
             }
 
-            // Hands firstArg, both sets and both p3.v0_2 values to lb.a_2 and returns its result
+            // Hands firstArg, both sets and both androidx.compose.runtime.MutableState values to lb.a_2 and returns its result
             // unchanged; the argument is only cast.
             9 -> {
                 val removed = doUpdate as Set<*>
                 val added = state as Set<*>
-                val disposables = suspendedStates as p3.v0_2
-                val src = storedStates as p3.v0_2
+                val disposables = suspendedStates as androidx.compose.runtime.MutableState
+                val src = storedStates as androidx.compose.runtime.MutableState
                 arg as p3.z_2
                 lb.a_2(
                     stateToUpdate,
@@ -557,11 +557,11 @@ class ActionDispatcher : Function1 {
                 val typingTitle = chatState.typing
                 if (typingTitle != null) {
                     val typingContent = LambdaDispatcher(16, typingTitle)
-                    l2.g_2.r(body, "typing", z3.c_2(typingContent, true, 1886530324), 2)
+                    l2.g_2.r(body, "typing", androidx.compose.runtime.internal.ComposableLambdaImpl(typingContent, true, 1886530324), 2)
                 }
                 val key = ComposableLambdaSpec(5)
                 val contentType = r2.b_2(9)
-                val itemContent = z3.c_2(
+                val itemContent = androidx.compose.runtime.internal.ComposableLambdaImpl(
                     MessageRenderer(
                         onSendMessage,
                         onEvent,
@@ -578,7 +578,7 @@ class ActionDispatcher : Function1 {
                     itemCount,
                     t2.o1_2(25, key, data),
                     rb.x2_2(2, contentType, data),
-                    z3.c_2(
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(
                         ChatFeedState(
                             data,
                             itemContent,
@@ -618,7 +618,7 @@ class ActionDispatcher : Function1 {
                     key,
                     "invites",
                     contentType,
-                    z3.c_2(itemContent, true, 848613763),
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(itemContent, true, 848613763),
                 )
                 unit
             }
@@ -717,7 +717,7 @@ class ActionDispatcher : Function1 {
                     key,
                     "pixels_earning",
                     contentType,
-                    z3.c_2(itemContent, true, -171904648),
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(itemContent, true, -171904648),
                 )
                 // Added after the earning entries, so any load-state entry follows them; it reads
                 // data.c again, the same object that uniqueById already holds.

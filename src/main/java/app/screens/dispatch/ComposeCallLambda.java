@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
 import co.dortavio.features.pixels.main.presentation.feed.FeedEarningsData;
 
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import l2.x_2;
 
@@ -24,14 +24,14 @@ public final class ComposeCallLambda implements Function2 {
     public final x_2 modifier;
     public final float elevation;
     public final Function1 onClick;
-    public final q_2 shape;
+    public final Modifier shape;
     public final int changedFlags;
 
     /**
      * Parameter names differ from the field names: eventSink is stored as onClick and modifier1 as
-     * shape, so callers must pass the q_2 fifth and the flag int last.
+     * shape, so callers must pass the Modifier fifth and the flag int last.
      */
-    public ComposeCallLambda(FeedEarningsData uiState, x_2 modifier, float elevation, Function1 eventSink, q_2 modifier1, int i) {
+    public ComposeCallLambda(FeedEarningsData uiState, x_2 modifier, float elevation, Function1 eventSink, Modifier modifier1, int i) {
         this.uiState = uiState;
         this.modifier = modifier;
         this.elevation = elevation;

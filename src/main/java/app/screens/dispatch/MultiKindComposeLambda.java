@@ -263,7 +263,7 @@ public final class MultiKindComposeLambda implements Function4 {
                 // selected goes into the modifier twice, once boxed and once inside the
                 // PageDragHandler, and the modifier is built from n.a together with content.
                 PageDragHandler dragHandler = new PageDragHandler(selected, content, 0);
-                f4.q_2 modifier = d0_2.b(n.a, content, selectedBoxed, dragHandler);
+                androidx.compose.ui.Modifier modifier = d0_2.b(n.a, content, selectedBoxed, dragHandler);
                 // Operator precedence makes this ((flags & 0x70) ^ 0x30) > 32. With flags 0 it is
                 // 48, so d(index) is asked; with flags 0x20 it is 16, and the second test, (flags
                 // & 0x30) == 32, is true instead. The non-short-circuit | always calls
@@ -280,7 +280,7 @@ public final class MultiKindComposeLambda implements Function4 {
                 Function0 callback = (Function0) lambdaCache;
                 // The callback and content are wrapped in SwitchLambda kind 6 and attached to the
                 // modifier that is passed into ProfileList.
-                f4.q_2 modifier1 = e0_2.r(modifier, new SwitchLambda(6, callback, content));
+                androidx.compose.ui.Modifier modifier1 = e0_2.r(modifier, new SwitchLambda(6, callback, content));
                 MultiProfileScreenKt.ProfileList(profile, selected, progress, pager.options, pager.labels, navigator, modifier1, composerImpl, 0);
                 return unit;
             }

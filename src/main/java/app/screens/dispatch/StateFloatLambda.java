@@ -10,13 +10,13 @@ import app.selection.d0_2;
 
 import kotlin.jvm.functions.Function0;
 
-import p3.i2_2;
+import androidx.compose.runtime.State;
 
 public final class StateFloatLambda implements Function0 {
     public final int kind;
-    public final i2_2 state;
+    public final State state;
 
-    public StateFloatLambda(i2_2 state, int i) {
+    public StateFloatLambda(State state, int i) {
         kind = i;
         this.state = state;
     }
@@ -24,7 +24,7 @@ public final class StateFloatLambda implements Function0 {
     @Override
     public final Object invoke() {
                 int kind = this.kind;
-        i2_2 state = this.state;
+        State state = this.state;
         // Kinds above 9 or below 0 fall to default and are read as a number. A value that is not a
         // Number, or not a Boolean or l4.b_2 for those kinds, fails with ClassCastException.
         switch (kind) {

@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.util.r7;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -39,7 +38,7 @@ public final class StaleCheckPredicate extends SuspendLambda implements Function
         // exactly 86400 is not stale.
         boolean busy = this.isBusy;
         long timestamp = this.lastTimestamp;
-        r7.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Stale when idle and more than 86400 clock units have passed since the timestamp
         return !busy && this.state.clock.now() - timestamp > 86400L;
     }

@@ -4,7 +4,7 @@ import co.dortavio.features.home.addfeed.main.presentation.AddUserClick;
 import co.dortavio.features.home.addfeed.main.presentation.ProfileClick;
 import co.dortavio.features.home.addfeed.main.presentation.RemoveUserClick;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.friends.model2.SuggestedFriend;
 
 import kotlin.jvm.functions.Function0;

@@ -7,7 +7,7 @@
 package app.search.compose;
 
 import kotlin.jvm.functions.Function2;
-import runtime.Unit;
+import kotlin.Unit;
 import nav.NavEntry;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;

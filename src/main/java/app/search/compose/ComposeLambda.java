@@ -2,10 +2,9 @@ package app.search.compose;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 import androidx.room.p0_2;
 
-import actionbutton.ActionButtonColors;
+import app.ui.compose3.ActionButtonColors;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
 import actionbutton.ChipStyle;
@@ -18,7 +17,7 @@ import callbacks.CallbackLambda;
 import compositionlocal.StringHashHelper;
 import contextmenu.IconComposables;
 import ui.icon.IconRenderer;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.defaults.DefaultColors;
 import dimens.Dimens;
 import discovery.ChatFeedState;
@@ -41,7 +40,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import app.compose.content2.LiveItem;
-import menudata.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
 import menudata.TextContextMenuState;
 import menusource.MenuDataSource;
 import androidx.compose.ui.Alignment;
@@ -55,7 +54,7 @@ import packtheme.PackThemeLocal;
 import packtheme.PackThemeValue;
 import ui.painter.Painter;
 import phoneverification.PhoneVerificationComposables;
-import pointer.LayoutInfo;
+import androidx.compose.ui.layout.LayoutInfo;
 import pointer.LayoutInfoImpl;
 import pointer.PointerChange;
 import app.profilehelp.ProfileHelpComposables;
@@ -65,7 +64,7 @@ import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import runtime.LocalKey;
 import runtime.MutableFloatHolder;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import app.util.AddFeedScreens;
 import app.util.SearchComposables;
 import app.util.SettingsScreens;
@@ -74,7 +73,7 @@ import app.navigation.SearchBarKt;
 import app.startup5.StartupTask;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import state.ComposableLambdaFactory;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import streaming.controls.StreamingControlsKt;
 import streaming.StreamingControlsNavigator;
 import style.Theme;
@@ -111,7 +110,6 @@ import co.dortavio.yellowapp.profile.presentation.ui.me.youareverified.ConsentMo
 import com.google.android.gms.internal.mlkit_vision_face_bundled.e1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
 
 /**
@@ -352,7 +350,7 @@ public final class ComposeLambda implements Function2 {
                             // applied to this node.
                             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.defaultArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 0);
                             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifier = Modifier.Companion;
                             ComposedModifier materialized = BoxLayout.materialize(modifier, composerImpl);
                             UiNode.Companion.getClass();
@@ -373,7 +371,7 @@ public final class ComposeLambda implements Function2 {
                             ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                             int themeValue = Theme.defaultValue;
                             ComposedModifier clipToShape = GraphicsModifiersKt.clipToShape(SizeKt.size(modifier, 24), ((PackThemeValue) composerImpl.consume(PackThemeLocal.key)).colors);
-                            Painter icon = n1_2.d(R.drawable.ic_smash_x, 6, composerImpl);
+                            Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl, 6);
                             // The clear callback is remembered per contentState, so a new text
                             // state gets a fresh FieldValidator.
                             boolean stateChanged = composerImpl.changed(contentState);
@@ -545,7 +543,7 @@ public final class ComposeLambda implements Function2 {
                     PointerChange change = (PointerChange) input;
                     Offset dragAmount = (Offset) flags;
                     // androidx.compose.foundation.layout.Arrangement position relative to the measured width, clamped to [0, 1]
-                    fraction.setFloatValue(xa_2.i(Float.intBitsToFloat((int) (change.position >> 32)) / (int) (((LayoutInfoImpl) layoutInfo).measuredSize >> 32), 0.0F, 1.0F));
+                    fraction.setFloatValue(kotlin.ranges.RangesKt.coerceIn(Float.intBitsToFloat((int) (change.position >> 32)) / (int) (((LayoutInfoImpl) layoutInfo).measuredSize >> 32), 0.0F, 1.0F));
                     return unit;
                 }
             case 23:
@@ -569,7 +567,7 @@ public final class ComposeLambda implements Function2 {
                                     28));
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        IconComposables.ContextMenu(menuState, (TextContextMenuData) ((ObservableState) rememberedValue).getValue(), composerImpl, 0);
+                        IconComposables.ContextMenu(menuState, (TextContextMenuData) ((State) rememberedValue).getValue(), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -615,7 +613,7 @@ public final class ComposeLambda implements Function2 {
                         // The chip shows ic_smash_check with the large chip style and error button
                         // colours. isLoading and isValid are passed straight through from the
                         // state.
-                        Painter icon = n1_2.d(R.drawable.ic_smash_check, 6, composerImpl);
+                        Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_check, composerImpl, 6);
                         ChipStyle chipStyle = ChipDefaults.largeStyle(composerImpl);
                         ActionButtonColors createError = ButtonDefaults.createError(composerImpl);
                         boolean isLoading = usernameUiState.isLoading;

@@ -17,14 +17,13 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.n0_2;
 
 import ui.layout.node.g_2;
 
-import modifier.l_2;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
 import app.dispatch7.k_2;
 import app.dispatch7.m2_2;
-import app.dispatch7.o2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.t1_2;
 import app.dispatch7.t2_2;
 
@@ -51,7 +50,7 @@ public final class FeedContentLambda implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        l_2 modifier = l_2.a;
+        Modifier modifier = Modifier.Companion;
         Invite state = this.state;
         switch (kind) {
             case 0: {
@@ -64,13 +63,13 @@ public final class FeedContentLambda implements Function2 {
                 Composer composerImpl = (Composer) composerRef;
                 if (composerImpl.shouldExecute(z, i)) {
                     int spacing = Theme.DEFAULT;
-                    o_2 filledModifier = t2_2.e(modifier, 1.0F);
+                    Modifier filledModifier = t2_2.e(modifier, 1.0F);
                     j2.c_2 arrangement = k_2.a;
                     // The gap between children comes from the itemGap of the current SpacingScale.
-                    o2_2 measurePolicy = m2_2.a(k_2.g(((SpacingScale) composerImpl.consume(ColorPalette.localSpacing)).itemGap), f4.b_2.X, composerImpl, 48);
+                    MeasurePolicy measurePolicy = m2_2.a(k_2.g(((SpacingScale) composerImpl.consume(ColorPalette.localSpacing)).itemGap), f4.b_2.X, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    o_2 materializedModifier = f4.a_2.c(filledModifier, composerImpl);
+                    Modifier materializedModifier = f4.a_2.c(filledModifier, composerImpl);
                     g_2.s.getClass();
                     kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
                     composerImpl.startReusableNode();
@@ -120,10 +119,10 @@ public final class FeedContentLambda implements Function2 {
                         j2.c_2 arrangement = k_2.a;
                         // A Username is laid out as a row whose gap comes from the current
                         // itemGap.
-                        o2_2 measurePolicy = m2_2.a(k_2.g(((SpacingScale) composerImpl.consume(ColorPalette.localSpacing)).itemGap), f4.b_2.F, composerImpl, 0);
+                        MeasurePolicy measurePolicy = m2_2.a(k_2.g(((SpacingScale) composerImpl.consume(ColorPalette.localSpacing)).itemGap), f4.b_2.F, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        o_2 materializedModifier = f4.a_2.c(modifier, composerImpl);
+                        Modifier materializedModifier = f4.a_2.c(modifier, composerImpl);
                         g_2.s.getClass();
                         kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
                         composerImpl.startReusableNode();
@@ -138,7 +137,7 @@ public final class FeedContentLambda implements Function2 {
                         p3.p_2.B(composerImpl, e5.f_2.h);
                         p3.p_2.F(materializedModifier, composerImpl, e5.f_2.d);
                         int spacing = Theme.DEFAULT;
-                        o_2 iconModifier = t2_2.k(modifier, 16);
+                        Modifier iconModifier = t2_2.k(modifier, 16);
                         PhotoLabel.icon(R.drawable.ic_smash_eye_fill, iconModifier, 0L, composerImpl, 0, 4);
                         // A Username shows the eye icon first, then its text resolved through
                         // SettingsKt.

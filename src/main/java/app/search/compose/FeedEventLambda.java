@@ -5,7 +5,6 @@ import co.dortavio.features.home.addfeed.main.presentation.ChatClick;
 import co.dortavio.features.home.addfeed.main.presentation.InviteClick;
 import co.dortavio.features.home.addfeed.main.presentation.RemoveInviteClick;
 
-import app.common2.IntHasher;
 import app.errors.ErrorReporter;
 import app.friends.model2.Invite;
 
@@ -36,7 +35,7 @@ public final class FeedEventLambda implements Function0 {
                 Invite invite = this.state;
                 // Ordinal 0 accepts by userId, and 2 opens chat by contactId. Any ordinal above 2
                 // is reported and returns null instead of the unit value.
-                int ordinal = IntHasher.ordinal(invite.actionType);
+                int ordinal = (invite.actionType - 1);
                 Object event;
                 if (ordinal != 0) {
                     // The second action type dispatches no event

@@ -3,11 +3,11 @@
  */
 package app.search.compose;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import nav.ScopedEntry;
 
 public final class SearchComposableHost extends ScopedEntry {
-    public SearchComposableHost(ComposableLambda composableLambda) {
+    public SearchComposableHost(ComposableLambdaImpl composableLambda) {
         super(composableLambda);
     }
 }

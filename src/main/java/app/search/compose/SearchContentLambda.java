@@ -4,14 +4,13 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.n0_2;
 
 import ui.layout.node.g_2;
 
-import modifier.l_2;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
 import app.dispatch7.k_2;
 import app.dispatch7.m2_2;
-import app.dispatch7.o2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.t1_2;
 import app.dispatch7.t2_2;
 
@@ -58,13 +57,13 @@ public final class SearchContentLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     int marker = ComposeMarker.value;
-                    l_2 modifier = l_2.a;
-                    o_2 fillWidth = t2_2.e(modifier, 1.0F);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier fillWidth = t2_2.e(modifier, 1.0F);
                     j2.c_2 startArrangement = k_2.a;
-                    o2_2 rowPolicy = m2_2.a(k_2.g(((Spacing) composerImpl.consume(SpacingLocals.localSpacing)).itemGap), f4.b_2.X, composerImpl, 48);
+                    MeasurePolicy rowPolicy = m2_2.a(k_2.g(((Spacing) composerImpl.consume(SpacingLocals.localSpacing)).itemGap), f4.b_2.X, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     i_2 locals = composerImpl.getCurrentCompositionLocalMap();
-                    o_2 materialized = f4.a_2.c(fillWidth, composerImpl);
+                    Modifier materialized = f4.a_2.c(fillWidth, composerImpl);
                     g_2.s.getClass();
                     kotlin.jvm.functions.Function0 nodeConstructor = e5.f_2.b;
                     composerImpl.startReusableNode();

@@ -17,7 +17,7 @@ import ui.animation.AnimationSpecs;
 import kotlin.jvm.functions.Function0;
 import host.WindowHostView;
 import java.util.LinkedHashMap;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import nav.NavEntry;
 import platform.LocalView;
 import runtime.ComposeKey;
@@ -31,7 +31,7 @@ import app.content.WindowAnimation;
 
 public abstract class SearchDialogs {
 
-    public static final ComposableLambda searchComposable = new ComposableLambda(new ScreenContent(7), false, 1055373334);
+    public static final ComposableLambdaImpl searchComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1055373334, false, new ScreenContent(7));
 
     /**
      * Builds a single-entry map under primaryKey's string form, which showCredentialPicker reads

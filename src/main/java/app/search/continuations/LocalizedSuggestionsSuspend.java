@@ -2,7 +2,7 @@ package app.search.continuations;
 
 import app.collections.CollectionSizeUtil;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,7 +16,6 @@ import app.media.model2.GifCategoryItemModel;
 import app.ui.state.CameraFacingMapping;
 import app.ui.state.Visible;
 
-import app.util.ThrowableUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +68,7 @@ public final class LocalizedSuggestionsSuspend extends SuspendLambda implements 
         List items = (List) this.items;
         String selected = this.selected;
         String query = this.query;
-        ThrowableUtils.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // When disabled, the fixed CameraFacingMapping state is returned and the items, selection
         // and query are ignored.
         if (!enabled) {

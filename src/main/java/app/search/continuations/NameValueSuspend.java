@@ -1,14 +1,13 @@
 package app.search.continuations;
 
-import app.lazy2.ResultPair;
-import app.lazy2.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function3;
 
-import app.util.ThrowableUtils;
 
 public final class NameValueSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
@@ -33,8 +32,8 @@ public final class NameValueSuspend extends SuspendLambda implements Function3<O
         String text = this.first;
         String query = this.second;
         // A failed result is rethrown here, so a pair is only built from a successful resume.
-        ThrowableUtils.throwIfFailure(result);
-        return new ResultPair(text, query);
+        kotlin.ResultKt.throwOnFailure(result);
+        return new Pair(text, query);
     }
 
     public NameValueSuspend(int arity, Continuation completion) {

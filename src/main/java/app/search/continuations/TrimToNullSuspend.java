@@ -1,13 +1,12 @@
 package app.search.continuations;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function3;
 
-import app.util.ThrowableUtils;
 
 import text.strings.StringIndexUtils;
 
@@ -35,7 +34,7 @@ public final class TrimToNullSuspend extends SuspendLambda implements Function3<
     public final Object invokeSuspend(Object result) {
         CharSequence text = this.text;
         boolean allowBlank = this.allowBlank;
-        ThrowableUtils.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CharSequence trimmed = StringIndexUtils.trim(text);
         // Null when allowBlank is set or the trimmed text is blank. Otherwise the result is the
         // trimmed text: "  hi " gives "hi", and "   " gives null.

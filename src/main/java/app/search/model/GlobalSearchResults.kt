@@ -3,6 +3,8 @@
  */
 package app.search.model
 
+import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchEvent
+
 data class GlobalSearchResults(
     val conversations: List<GlobalSearchConversation>?,
     val friends: List<GlobalSearchNearby>?,

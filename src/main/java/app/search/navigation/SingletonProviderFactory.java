@@ -84,7 +84,7 @@ public final class SingletonProviderFactory implements Function0 {
             case 3:
                 // Each invoke makes a new single-thread executor whose threads are named
                 // "CameraKitExecutorThread", so calling this repeatedly creates separate threads.
-                return y_2.c(ja_2.h(new t0(Executors.newSingleThreadExecutor(new NamedThreadFactory("CameraKitExecutorThread", 4))), new KeyedFunction(u_2.a, 1)).N(y_2.f()));
+                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ja_2.h(new t0(Executors.newSingleThreadExecutor(new NamedThreadFactory("CameraKitExecutorThread", 4))), new KeyedFunction(u_2.a, 1)).N(y_2.f()));
             case 4:
                 Paint blurPaint = new Paint();
                 blurPaint.setAntiAlias(true);

@@ -19,7 +19,6 @@ import co.dortavio.yellowapp.R;
 
 import colors.AppColors;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
@@ -30,17 +29,16 @@ import dimens.Dimens;
 
 import ui.layout.node.g_2;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import itemlambdas.ItemRestartLambda;
 
 import app.dispatch7.k_2;
 import app.dispatch7.m2_2;
-import app.dispatch7.o2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.t1_2;
 import app.dispatch7.t2_2;
 import app.dispatch7.w_2;
-import app.dispatch7.x_2;
 
 import listeners.SourceCallbackLambda;
 
@@ -49,7 +47,7 @@ import app.ui9.y7_2;
 import markers.ComposeMarker;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
+import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.t_2;
 
@@ -106,14 +104,14 @@ public abstract class GlobalSearchContent {
                 composerImpl.updateRememberedValue(clickAction);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickAction;
-            f4.l_2 modifier = f4.l_2.a;
-            o_2 clickable = p_2.o(modifier, false, null, null, onClick, 15);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            Modifier clickable = p_2.o(modifier, false, null, null, onClick, 15);
             ((Dimens) composerImpl.consume(ThemeLocals.dimensions)).getClass();
-            o_2 padded = j2.d_2.L(clickable, DimenValues.horizontalPadding, 0.0F, 2);
-            x_2 columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
+            Modifier padded = j2.d_2.L(clickable, DimenValues.horizontalPadding, 0.0F, 2);
+            MeasurePolicy columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 locals = composerImpl.getCurrentCompositionLocalMap();
-            o_2 materialized = f4.a_2.c(padded, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = f4.a_2.c(padded, composerImpl);
             g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -122,23 +120,23 @@ public abstract class GlobalSearchContent {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(columnPolicy, composerImpl, setMeasurePolicy);
-            e5.d_2 setLocals = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocals = e5.f_2.e;
             p3.p_2.F(locals, composerImpl, setLocals);
             Integer keyHash = hashCode;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p3.p_2.F(keyHash, composerImpl, setKeyHash);
-            e5.b_2 applyIfChanged = e5.f_2.h;
+            kotlin.jvm.functions.Function1 applyIfChanged = e5.f_2.h;
             p3.p_2.B(composerImpl, applyIfChanged);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(materialized, composerImpl, setModifier);
-            o_2 rowModifier = t2_2.f(modifier, iconSize);
+            Modifier rowModifier = t2_2.f(modifier, iconSize);
             f4.f_2 centerVertically = f4.b_2.X;
-            o2_2 rowPolicy = m2_2.a(k_2.a, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = m2_2.a(k_2.a, centerVertically, composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            o_2 rowMaterialized = f4.a_2.c(rowModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = f4.a_2.c(rowModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -251,13 +249,13 @@ public abstract class GlobalSearchContent {
         int dirty = changed | (composerImpl.changedInstance(onEvent) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = ComposeMarker.value;
-            o_2 rowModifier = t2_2.f(t2_2.e(f4.l_2.a, 1.0F), iconSize);
+            Modifier rowModifier = t2_2.f(t2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), iconSize);
             ((Dimens) composerImpl.consume(ThemeLocals.dimensions)).getClass();
-            o_2 padded = j2.d_2.L(rowModifier, DimenValues.horizontalPadding, 0.0F, 2);
-            o2_2 rowPolicy = m2_2.a(k_2.g, f4.b_2.X, composerImpl, 54);
+            Modifier padded = j2.d_2.L(rowModifier, DimenValues.horizontalPadding, 0.0F, 2);
+            MeasurePolicy rowPolicy = m2_2.a(k_2.g, f4.b_2.X, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 locals = composerImpl.getCurrentCompositionLocalMap();
-            o_2 materialized = f4.a_2.c(padded, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = f4.a_2.c(padded, composerImpl);
             g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -271,9 +269,9 @@ public abstract class GlobalSearchContent {
             p3.p_2.F(hashCode, composerImpl, e5.f_2.g);
             p3.p_2.B(composerImpl, e5.f_2.h);
             p3.p_2.F(materialized, composerImpl, e5.f_2.d);
-            ma1.p_2.a(i0_2.e(composerImpl, R.string.global_search_history_title), null, 0L, 0L, null, null, 0, false, 0, 0,
+            ma1.p_2.a(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.global_search_history_title, composerImpl, 0), null, 0L, 0L, null, null, 0, false, 0, 0,
                     ((Typography) composerImpl.consume(ThemeLocals.typography)).title, composerImpl, 0, 0, 2046);
-            String clearLabel = i0_2.e(composerImpl, R.string.global_search_history_clear_action);
+            String clearLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.global_search_history_clear_action, composerImpl, 0);
             ButtonStyle buttonStyle = TextButtons.style(composerImpl);
             ButtonColors buttonColors = ButtonDefaults.colors(0L, composerImpl, 2047);
             // 4 in bits 1–3 means onEvent changed, and the clear action is rebuilt.
@@ -320,14 +318,14 @@ public abstract class GlobalSearchContent {
                 composerImpl.updateRememberedValue(clickAction);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickAction;
-            f4.l_2 modifier = f4.l_2.a;
-            o_2 clickable = p_2.o(modifier, false, null, null, onClick, 15);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            Modifier clickable = p_2.o(modifier, false, null, null, onClick, 15);
             ((Dimens) composerImpl.consume(ThemeLocals.dimensions)).getClass();
-            o_2 padded = j2.d_2.L(clickable, DimenValues.horizontalPadding, 0.0F, 2);
-            x_2 columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
+            Modifier padded = j2.d_2.L(clickable, DimenValues.horizontalPadding, 0.0F, 2);
+            MeasurePolicy columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 locals = composerImpl.getCurrentCompositionLocalMap();
-            o_2 materialized = f4.a_2.c(padded, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = f4.a_2.c(padded, composerImpl);
             g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = e5.f_2.b;
             composerImpl.startReusableNode();

@@ -5,8 +5,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import app.actionbutton.ActionButtons;
 import actionbutton.ButtonDefaults;
 
@@ -14,7 +14,6 @@ import app.banner.ComposableLambda;
 
 import app.compose.lambda2.ScreenLambda;
 
-import app.compose.viewmodel.ViewModelComposables;
 
 import app.compose3.ComposeUtilsKt;
 
@@ -40,7 +39,7 @@ import app.search.compose.ComposeLambda;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.CompositionLocal;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.Updater;
 
@@ -55,7 +54,6 @@ import app.ui9.SurfaceHelpers;
 import app.ui9.TextLogger;
 
 import app.util.SearchComposables;
-import app.util.ViewModelFactoryProvider;
 
 import app.viewmodel.AssistedViewModelFactory;
 
@@ -75,9 +73,6 @@ import co.dortavio.features.home.globalsearch.main.presentation.SuggestionItem;
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cf;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import composeutil.BranchErrors;
 
@@ -90,7 +85,7 @@ import dimens.Dimens;
 import errors.ErrorReporter;
 
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
-import extras.MutableExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.search2.FeedFilter;
 
@@ -209,7 +204,7 @@ public abstract class GlobalSearchScreenKt {
                 } else {
                     labelRes = R.string.global_search_category_all;
                 }
-                String label = i0_2.e(composerImpl, labelRes);
+                String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
                 // Identity comparison is enough here because categories are enum constants.
                 if (category == headerState.selectedCategory) {
                     selected = true;
@@ -282,11 +277,11 @@ public abstract class GlobalSearchScreenKt {
             Updater.set(keyHash, composerImpl, ComposeUiNodeSetters.SET_KEY_HASH);
             Updater.init(composerImpl, ComposeUiNodeSetters.ON_DEACTIVATED);
             Updater.set(materialized, composerImpl, ComposeUiNodeSetters.SET_MODIFIER);
-            String title = i0_2.e(composerImpl, R.string.error_global_search_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.error_global_search_title, composerImpl, 0);
             CompositionLocal typographyLocal = PackThemeLocal.TYPOGRAPHY;
             TextLogger.text(title, null, 0L, 0L, null, null, 0, false, 0, 0,
                     ((PackTheme) composerImpl.consume(typographyLocal)).title, composerImpl, 0, 0, 2046);
-            String subtitle = i0_2.e(composerImpl, R.string.error_global_search_subtitle);
+            String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.error_global_search_subtitle, composerImpl, 0);
             TextStyle subtitleStyle = ((PackTheme) composerImpl.consume(typographyLocal)).subtitle;
             TextLogger.text(subtitle, null, ((PackColors) composerImpl.consume(PackThemeLocal.COLORS)).text.secondary, 0L, null,
                     null, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 2042);
@@ -473,7 +468,7 @@ public abstract class GlobalSearchScreenKt {
                     composerImpl.updateRememberedValue(creationCallback);
                 }
                 Function1 onCreation = (Function1) creationCallback;
-                ViewModelStoreOwner owner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner no view model can be created, so this logs and returns before
                 // rendering.
                 if (owner == null) {
@@ -481,12 +476,12 @@ public abstract class GlobalSearchScreenKt {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                AssistedViewModelFactory factory = ViewModelFactoryProvider.factory(owner, composerImpl);
-                MutableExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), onCreation)
-                        : tb_2.b(Empty.INSTANCE, onCreation);
+                AssistedViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), onCreation)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, onCreation);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel created = ue_2.g(GlobalSearchViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(GlobalSearchViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;
@@ -505,9 +500,9 @@ public abstract class GlobalSearchScreenKt {
                 onUiEvent = function;
             }
             Function1 onEvent = (Function1) (FunctionBase) onUiEvent;
-            ObservableState headerObservable = ComposeUtilsKt.collectLifecycleState(viewModel.headerState, composerImpl);
-            ObservableState contentObservable = ComposeUtilsKt.collectLifecycleState(viewModel.contentState, composerImpl);
-            ObservableState sheetObservable = ComposeUtilsKt.collectLifecycleState(viewModel.sheetState, composerImpl);
+            State headerObservable = ComposeUtilsKt.collectLifecycleState(viewModel.headerState, composerImpl);
+            State contentObservable = ComposeUtilsKt.collectLifecycleState(viewModel.contentState, composerImpl);
+            State sheetObservable = ComposeUtilsKt.collectLifecycleState(viewModel.sheetState, composerImpl);
             PagingSource suggestions = ComposablesKt.rememberPagingSource(viewModel.suggestions, viewModel.suggestionsContext,
                     composerImpl, 0);
             // 24576 (0x6000) marks onEvent's slot, bits 13-15, as static (0b011), which fits the

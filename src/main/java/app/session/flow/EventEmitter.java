@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import startup.Startable;
 
-import app.threading2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts once and exposes a loading flow that reset emits Unit on.
@@ -29,18 +29,18 @@ public final class EventEmitter implements Startable {
     public final b2_2 handler;
     public final ServerClock store;
     public final PurchaseSink purchaseSink;
-    public final c_2 scope;
+    public final CoroutineScope scope;
     /**
      * Guards start so the launch happens only on the first call; nothing shown clears it again.
      */
     public final AtomicBoolean emitter = new AtomicBoolean(false);
-    public final MutableSharedFlow loading = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+    public final MutableSharedFlow loading = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     public final AtomicBoolean activeJob = new AtomicBoolean(false);
     public final MutableSharedFlow previousJob;
     public p1_2 currentJob;
     public p1_2 secondaryJob;
 
-    public EventEmitter(b2_2 delegatingHandler, ServerClock serverClock, PurchaseSink purchaseSink, c_2 coroutineScope) {
+    public EventEmitter(b2_2 delegatingHandler, ServerClock serverClock, PurchaseSink purchaseSink, CoroutineScope coroutineScope) {
         this.handler = delegatingHandler;
         this.store = serverClock;
         this.purchaseSink = purchaseSink;
@@ -74,7 +74,7 @@ public final class EventEmitter implements Startable {
     public final void start() {
         // getAndSet makes concurrent or repeated calls launch StartBlock at most once.
         if (!this.emitter.getAndSet(true)) {
-            kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new StartBlock(this, null, 0), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartBlock(this, null, 0));
         }
     }
 }

@@ -4,7 +4,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import app.threading2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Bundles the listener list and the event flow with the emitter and scope they share.
@@ -16,11 +16,11 @@ public final class SharedEventHolder {
      * one.
      */
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
-    public final MutableSharedFlow events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+    public final MutableSharedFlow events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     public final EventEmitter owner;
-    public final c_2 scope;
+    public final CoroutineScope scope;
 
-    public SharedEventHolder(EventEmitter eventEmitter, c_2 coroutineScope) {
+    public SharedEventHolder(EventEmitter eventEmitter, CoroutineScope coroutineScope) {
         this.owner = eventEmitter;
         this.scope = coroutineScope;
     }

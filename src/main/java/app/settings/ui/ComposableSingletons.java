@@ -5,19 +5,19 @@
  */
 package app.settings.ui;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.navigation.screens.ScreenContent;
 
 public abstract class ComposableSingletons {
-    public static final ComposableLambda screenContentLambda4;
-    public static final ComposableLambda screenContentLambda5;
-    public static final ComposableLambda screenContentLambda6;
+    public static final ComposableLambdaImpl screenContentLambda4;
+    public static final ComposableLambdaImpl screenContentLambda5;
+    public static final ComposableLambdaImpl screenContentLambda6;
     static {
         ScreenContent screenContent = new ScreenContent(4);
-        screenContentLambda4 = new ComposableLambda(screenContent, false, 1752307188);
+        screenContentLambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1752307188, false, screenContent);
         ScreenContent screenContent2 = new ScreenContent(5);
-        screenContentLambda5 = new ComposableLambda(screenContent2, false, 82477587);
+        screenContentLambda5 = new androidx.compose.runtime.internal.ComposableLambdaImpl(82477587, false, screenContent2);
         ScreenContent screenContent3 = new ScreenContent(6);
-        screenContentLambda6 = new ComposableLambda(screenContent3, false, 1075986699);
+        screenContentLambda6 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1075986699, false, screenContent3);
     }
 }

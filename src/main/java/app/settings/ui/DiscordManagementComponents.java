@@ -32,7 +32,6 @@ import button.NotLoadingButtonState;
 
 import callbacks.StringCallback;
 
-import checks.PreconditionCheck;
 
 import clip.ModifierFactory;
 
@@ -61,11 +60,10 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
 import composables.ComposableFactory;
-import composables.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui.compose7.MultiPhotoPickerCropScreens;
 import compose.SideEffectHelper;
-import app.ui.compose7.ViewModelCreator;
 
 import design.DesignSystem;
 
@@ -93,7 +91,7 @@ import kotlin.jvm.functions.Function1;
 
 import graphics.ColorUtils;
 import androidx.compose.ui.graphics.Color;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import handlers.EventHandler;
 
@@ -110,16 +108,16 @@ import logging.Logger2;
 
 import app.matching.StringUtil;
 
-import measure.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.navigation.args2.TrackingNavigationArgument;
 
 import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetterBlock;
 
-import owners.ViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import palette.ColorPalette;
 
@@ -161,7 +159,7 @@ import app.ui.theme.TextProperties;
 import app.ui.theme.TextStyles;
 import app.ui.theme.Typography;
 
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 
 import transforms.WordTransform;
 
@@ -242,9 +240,9 @@ public abstract class DiscordManagementComponents {
             // alpha. Both use the rectangle shape, so the border is drawn over the fill.
             Modifier boxModifier = BackgroundModifiers.border(BackgroundModifiers.background(fillModifier, background, rectangleShape), 1, Color.copy(Color.Black, 0.2F), rectangleShape);
             // Centre alignment keeps the initials in the middle of the filled box.
-            BoxMeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeCache.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -385,7 +383,7 @@ public abstract class DiscordManagementComponents {
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).medium), centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedRowModifier);
             ComposeCache.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -397,16 +395,16 @@ public abstract class DiscordManagementComponents {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(rowPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setLocalMap, composerImpl);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHash, setKeyHash, composerImpl);
             NodeSetterBlock applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyKeyHash(applyKeyHash, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             int guildDirty = dirty & 0xe;
             // Only the guild field (dirty & 0xe) is handed on, so DiscordMemberHeader sees this
@@ -415,14 +413,14 @@ public abstract class DiscordManagementComponents {
             // The weight is the constant 1, so this check never fails; it only enforces that a
             // weight must be positive.
             if (!(1.0F > 0.0)) {
-                PreconditionCheck.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill enabled becomes the modifier of the text column opened next,
             // which is the row's second child.
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).tiny), Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -526,7 +524,7 @@ public abstract class DiscordManagementComponents {
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Arrangement.spacedBy(ga_2.g(composerImpl).medium), centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeCache.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -536,23 +534,23 @@ public abstract class DiscordManagementComponents {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(rowPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setLocalMap, composerImpl);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHash, setKeyHash, composerImpl);
             NodeSetterBlock applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyKeyHash(applyKeyHash, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             // Discord icon on the brand colour
             Modifier iconBoxModifier = BackgroundModifiers.background(ModifierFactory.clip(SizeKt.size(modifierCompanion, AvatarSize), ga_2.f(composerImpl).circle), DiscordBrandColor, ColorUtils.RectangleShape);
             // Centre alignment keeps the 24-unit icon in the middle of the AvatarSize box.
-            BoxMeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -571,12 +569,12 @@ public abstract class DiscordManagementComponents {
             composerImpl.endNode();
             // The weight is the constant 1, so this check never fails.
             if (!(1.0F > 0.0)) {
-                PreconditionCheck.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(Arrangement.spacedBy(ga_2.g(composerImpl).tiny), Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -595,7 +593,7 @@ public abstract class DiscordManagementComponents {
             // by the extraSmall spacing.
             RowMeasurePolicy statusRowPolicy = BoxFactory.rowMeasurePolicy(Arrangement.spacedBy(ga_2.g(composerImpl).extraSmall), centerVertically, composerImpl, 48);
             int statusHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView statusLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap statusLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier statusModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -688,7 +686,7 @@ public abstract class DiscordManagementComponents {
                 Function1 initializer = (Function1) extrasInitializer;
                 // The owner is read from the composition. If there is none, an error is logged and
                 // the function returns at once.
-                ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -697,14 +695,14 @@ public abstract class DiscordManagementComponents {
                 // The factory comes from HiltViewModelFactories for this owner. The extras start
                 // from the owner's default creation extras when it provides them, or from
                 // Empty, and are passed with the initializer to fe_2.c.
-                ViewModelFactory factory = HiltViewModelFactories.createFactory(owner, composerImpl);
+                ViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), initializer)
-                        : fe_2.c(Empty.INSTANCE, initializer);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), initializer)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, initializer);
                 composerImpl.startReplaceableGroup(1729797275);
                 // The view model is requested by class with a null key, through the owner, the
                 // factory and the extras built above.
-                ViewModel createdViewModel = ViewModelCreator.createViewModel(ThirdPartyManagementDiscordViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ThirdPartyManagementDiscordViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 // Closes the two replaceable groups in reverse order of opening.
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -818,7 +816,7 @@ public abstract class DiscordManagementComponents {
             // middle of the column.
             ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(center, centerHorizontally, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeCache.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -828,22 +826,22 @@ public abstract class DiscordManagementComponents {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(columnPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setLocalMap, composerImpl);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHash, setKeyHash, composerImpl);
             NodeSetterBlock applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyKeyHash(applyKeyHash, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             // The header column spaces the logo and the text column by the medium spacing; the
             // nested text column below uses the small spacing.
             ColumnMeasurePolicy headerPolicy = ColumnFactory.columnMeasurePolicy(Arrangement.spacedBy(ga_2.g(composerImpl).medium), centerHorizontally, composerImpl, 48);
             int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -858,7 +856,7 @@ public abstract class DiscordManagementComponents {
             IconComposables.Image(MultiPhotoPickerCropScreens.logo(Platform.Discord), SizeKt.size(modifierCompanion, 80), null, null, 0.0F, null, composerImpl, 0, 124);
             ColumnMeasurePolicy textPolicy = ColumnFactory.columnMeasurePolicy(Arrangement.spacedBy(ga_2.g(composerImpl).small), centerHorizontally, composerImpl, 48);
             int textHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

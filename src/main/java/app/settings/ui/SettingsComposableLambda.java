@@ -10,7 +10,7 @@
 package app.settings.ui;
 
 import app.animation2.NavigationClickHandler;
-import runtime.Unit;
+import kotlin.Unit;
 import app.ui.compose3.ActionButtonColors;
 import app.ui.compose3.ActionButtonSize;
 import app.ui.compose3.ButtonComposables;

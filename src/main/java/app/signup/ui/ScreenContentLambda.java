@@ -25,13 +25,11 @@ import co.dortavio.features.swipe.main.ui.SwipeViewModel;
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
 import compose.BannerComposables;
-import app.ui.compose7.ViewModelCreator;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import diagnostics.Logger2;
 
@@ -39,7 +37,7 @@ import dimens.DimenValues;
 
 import errors.WhenErrors;
 
-import core.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import feedpreview.FeedPreviews;
@@ -74,7 +72,6 @@ import menu.NoBadge;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import owners.ViewModelOwners;
 
 import painting.Painters;
 
@@ -299,7 +296,7 @@ public final class ScreenContentLambda implements Function2 {
                     Repository state = (Repository) second;
                     integers[0] = state.firstItemIndex();
                     integers[1] = state.firstItemOffset();
-                    return hb_2.k(integers);
+                    return kotlin.collections.ArraysKt.asList(integers);
                 }
             case 13:
                 {
@@ -308,7 +305,7 @@ public final class ScreenContentLambda implements Function2 {
                     Repository state = (Repository) second;
                     integers[0] = state.firstItemIndex();
                     integers[1] = state.firstItemOffset();
-                    return hb_2.k(integers);
+                    return kotlin.collections.ArraysKt.asList(integers);
                 }
             case 14:
                 {
@@ -317,7 +314,7 @@ public final class ScreenContentLambda implements Function2 {
                     Repository state = (Repository) second;
                     integers[0] = state.firstItemIndex();
                     integers[1] = state.firstItemOffset();
-                    return hb_2.k(integers);
+                    return kotlin.collections.ArraysKt.asList(integers);
                 }
             case 15:
                 {
@@ -534,13 +531,13 @@ public final class ScreenContentLambda implements Function2 {
                     ((Integer) second).getClass();
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-1089934772);
-                    ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
+                    ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner != null) {
                         Scope scope = ScopeLookup.resolve(composerImpl, 1890788296, owner, composerImpl, 1729797275);
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                                 : Empty.INSTANCE;
-                        ViewModel viewModel = ViewModelCreator.create(SwipeViewModel.class, owner, null, scope, extras, composerImpl);
+                        ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SwipeViewModel.class, owner, null, scope, extras, composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                         composerImpl.endReplaceGroup();
                         BaseViewModel baseViewModel = (BaseViewModel) viewModel;

@@ -12,16 +12,14 @@ import co.dortavio.features.onboarding.main.presentation.ui.signup.socialhandle.
 import co.dortavio.features.onboarding.main.presentation.ui.signup.socialhandle.SocialHandleState;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
-import app.ui.compose7.ViewModelCreator;
 
 import app.ui.compose5.ComposeContentLambda;
 
 import diagnostics.Logger2;
 
-import core.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import app.swipe.ComposeUtilsKt;
@@ -38,11 +36,10 @@ import items.ItemModel;
 import java.util.List;
 
 import lambdas.ComposableFactory;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.presentation.NavigationEventLambda;
 
-import owners.ViewModelOwners;
 
 import app.pipeline.ComposeLambda;
 
@@ -75,11 +72,11 @@ import app.dispatch2.ComposeLambdaWrapper;
 
 public abstract class SignupSocialHandleScreens {
 
-    public static final ComposableLambda instagramPrefill = new ComposableLambda(new ScreenContentLambda(0), false, 876311531);
-    public static final ComposableLambda instagramIcon = new ComposableLambda(new ScreenContentLambda(1), false, -1464118885);
+    public static final ComposableLambdaImpl instagramPrefill = new androidx.compose.runtime.internal.ComposableLambdaImpl(876311531, false, new ScreenContentLambda(0));
+    public static final ComposableLambdaImpl instagramIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1464118885, false, new ScreenContentLambda(1));
 
-    public static final ComposableLambda snapchatPrefill = new ComposableLambda(new ScreenContentLambda(2), false, -1107575902);
-    public static final ComposableLambda snapchatIcon = new ComposableLambda(new ScreenContentLambda(3), false, 301657426);
+    public static final ComposableLambdaImpl snapchatPrefill = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1107575902, false, new ScreenContentLambda(2));
+    public static final ComposableLambdaImpl snapchatIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(301657426, false, new ScreenContentLambda(3));
 
     public static final void socialHandleContent(SocialHandleState socialHandleState, Function1 eventSink, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
@@ -93,9 +90,9 @@ public abstract class SignupSocialHandleScreens {
             String title = CountryFormatter.string(composerImpl, R.string.socials_sign_up_title);
             String description = CountryFormatter.string(composerImpl, R.string.socials_sign_up_description);
             float spacing = Spacing.medium;
-            List list = hb_2.k(itemModels);
+            List list = kotlin.collections.ArraysKt.asList(itemModels);
             boolean continueEnabled = socialHandleState.continueEnabled;
-            ComposableLambda content = ComposableFactory.composableLambda(1534766332, new ComposeLambdaWrapper(firstItem, socialHandleState, secondItem, 22), composerImpl);
+            ComposableLambdaImpl content = ComposableFactory.composableLambda(1534766332, new ComposeLambdaWrapper(firstItem, socialHandleState, secondItem, 22), composerImpl);
             Object O = composerImpl.rememberedValue();
             if (O == Composer.Companion.getEmpty()) {
                 O = new NavigationEventLambda(13, eventSink);
@@ -121,7 +118,7 @@ public abstract class SignupSocialHandleScreens {
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -130,7 +127,7 @@ public abstract class SignupSocialHandleScreens {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : Empty.INSTANCE;
-                ViewModel viewModel = ViewModelCreator.create(SignupSocialHandleViewModel.class, owner, null, scope, extras, composerImpl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SignupSocialHandleViewModel.class, owner, null, scope, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModel;

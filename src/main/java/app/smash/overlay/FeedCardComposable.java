@@ -8,7 +8,7 @@ package app.smash.overlay;
 import app.coroutine10.ProgressController;
 import app.power.PowerInfo;
 
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ public final class FeedCardComposable implements Function2 {
     public final Function2 rightContent;
     public final Function0 onCenter;
     public final Function2 centerContent;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int changed1;
     public final int defaultMask;
@@ -44,7 +44,7 @@ public final class FeedCardComposable implements Function2 {
      * The parameter order matches FeedCard's exactly, so FeedCard builds one by listing its own
      * arguments in sequence followed by its three masks.
      */
-    public FeedCardComposable(String str, Integer num, boolean z12, PowerInfo powerInfo, boolean z13, Function1 eventSink, Function0 callback, Function0 callback2, ProgressController progressController, Function1 eventSink2, Function0 callback3, Function0 callback4, Function2 function2, Function2 function22, Function0 callback5, Function2 function23, q_2 modifier2, int i12, int i13, int i14) {
+    public FeedCardComposable(String str, Integer num, boolean z12, PowerInfo powerInfo, boolean z13, Function1 eventSink, Function0 callback, Function0 callback2, ProgressController progressController, Function1 eventSink2, Function0 callback3, Function0 callback4, Function2 function2, Function2 function22, Function0 callback5, Function2 function23, Modifier modifier2, int i12, int i13, int i14) {
         this.text = str;
         this.labelRes = num;
         this.showLabel = z12;

@@ -6,7 +6,7 @@
  */
 package app.smash.overlay;
 
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,11 +18,11 @@ import kotlin.Unit;
 public final class IconButtonComposable implements Function2 {
     public final Function0 onClick;
     public final int icon;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaultMask;
 
-    public IconButtonComposable(int i12, int i13, int i14, q_2 modifier2, Function0 callback) {
+    public IconButtonComposable(int i12, int i13, int i14, Modifier modifier2, Function0 callback) {
         this.onClick = callback;
         this.icon = i12;
         this.modifier = modifier2;

@@ -53,20 +53,19 @@ import app.ui.theme.Typography;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
 import defaults.ModifierDefaults;
 
 import errors.ComposeErrors;
 
 import app.chat.send.n;
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import flow.k_2;
 
 import interaction.InteractionSources;
 
-import app.layout.f2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.p2_2;
 
 import kotlin.jvm.functions.Function0;
@@ -77,12 +76,12 @@ import live.ui.LiveUiLambda;
 import m4.y0_2;
 
 import androidx.compose.runtime.Composer;
-import p3.i2_2;
+import androidx.compose.runtime.State;
 import p3.i_2;
 import p3.j2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import resources.CountryFormatter;
 
@@ -100,7 +99,7 @@ public abstract class SmashOverlays {
      * One instance shared by every call, created when the class loads; FeedCard passes it as the
      * sixteenth argument of SmashContentItem, after its three per-call slot lambdas.
      */
-    public static final z3.c_2 lambdaCache = new z3.c_2(new LambdaBody(19), false, 8617203);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambdaCache = new androidx.compose.runtime.internal.ComposableLambdaImpl(new LambdaBody(19), false, 8617203);
 
     /**
      * Draws a VerificationContent field with one of two styles picked by z12, and ties an event
@@ -108,9 +107,9 @@ public abstract class SmashOverlays {
      * state. i12 carries the caller's fields for medium, z12, eventSink and modifier in bits 1–3,
      * 4–6, 7–9 and 10–12; OverlayDispatch builds it by shifting its own mask right by three.
      */
-    public static final void FeedVideoPanel(final Medium medium, final boolean z12, final Function1 eventSink, q_2 modifier2, Composer composer, final int i12) {
+    public static final void FeedVideoPanel(final Medium medium, final boolean z12, final Function1 eventSink, Modifier modifier2, Composer composer, final int i12) {
         int i13;
-        final q_2 modifier = modifier2;
+        final Modifier modifier = modifier2;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-141580113);
         // A field already nonzero in i12 is kept as the caller gave it; only a zero field is
@@ -144,7 +143,7 @@ public abstract class SmashOverlays {
             // new source made by InteractionSources.remember, otherwise the earlier object is
             // reused.
             k_2 eventBus = (k_2) (O == composeKey ? InteractionSources.remember(composerImpl) : O);
-            v0_2 onActionState = p_2.D(eventSink, composerImpl);
+            MutableState onActionState = p_2.D(eventSink, composerImpl);
             // The task is rebuilt when f reports onActionState or when medium's field equals 4,
             // the value chosen when f(medium) returned true; otherwise the cached lambda, still
             // holding the earlier medium, is kept.
@@ -155,7 +154,7 @@ public abstract class SmashOverlays {
                 composerImpl.updateRememberedValue(t12);
             }
             p_2.i(eventBus, (kotlin.jvm.functions.Function2) t12, composerImpl);
-            q_2 e12 = p2_2.e(modifier, 1.0f);
+            Modifier e12 = p2_2.e(modifier, 1.0f);
             c3.q_2 textFieldState = new c3.q_2(null, 3);
             TextFieldStyle a12;
             // True builds the style from the theme's accent colour with mask 8187, which is 8191
@@ -176,7 +175,7 @@ public abstract class SmashOverlays {
             // packed into the TextFieldConfig; regular is passed twice, for two adjacent slots.
             e_2 composeScope = ((ScreenColors) composerImpl.consume(TextStyles.boldFont)).fieldShape;
             float strokesDefault = ((Strokes) composerImpl.consume(TextStyles.italicFont)).width;
-            f2_2 padding = j2.d_2.e(2, ((Spacing) composerImpl.consume(TextStyles.mediumFont)).medium);
+            PaddingValues padding = j2.d_2.e(2, ((Spacing) composerImpl.consume(TextStyles.mediumFont)).medium);
             j2_2 typographyLocal = TextStyles.lightFont;
             TextProperties regular = ((Typography) composerImpl.consume(typographyLocal)).body.regular;
             TextProperties emphasis = ((Typography) composerImpl.consume(typographyLocal)).body.emphasis;
@@ -200,9 +199,9 @@ public abstract class SmashOverlays {
      * modifier from b2.m_2.o. Bit 3 of i14 (value 8) means the caller left modifier to its
      * default, n.a.
      */
-    public static final void IconButton(Function0 callback, final int i12, q_2 modifier2, Composer composer, final int i13, final int i14) {
+    public static final void IconButton(Function0 callback, final int i12, Modifier modifier2, Composer composer, final int i13, final int i14) {
         int i15;
-        q_2 modifier3 = modifier2;
+        Modifier modifier3 = modifier2;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-137669127);
         if ((i13 & 6) == 0) {
@@ -240,7 +239,7 @@ public abstract class SmashOverlays {
                 modifier3 = n.a;
             }
             composerImpl.endDefaults();
-            q_2 o12 = b2.m_2.o(modifier3, true, null, callback, 14);
+            Modifier o12 = b2.m_2.o(modifier3, true, null, callback, 14);
             TransparentIconButtonSizes transparentIconButtonSizes = new TransparentIconButtonSizes(32);
             long a12 = ((Colors) composerImpl.consume(TextStyles.defaultFont)).media.button.container;
             TransparentIconButtonColors transparentIconButtonColors = new TransparentIconButtonColors(a12, 0.5f);
@@ -315,10 +314,10 @@ public abstract class SmashOverlays {
                     t13 = p_2.r(composerImpl);
                     composerImpl.updateRememberedValue(t13);
                 }
-                em1.x_2 coroutineScope = (em1.x_2) t13;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) t13;
                 TooltipColors tooltipColorsB = TooltipColorsProvider.colors(composerImpl);
                 String strE = CountryFormatter.string(composerImpl, R.string.profile_video_no_sound_tooltip);
-                z3.c_2 composableLambdaC = z3.d_2.c(-2065973533, new ComposeContentSwitch(coroutineScope, tooltipColorsB, function2, playerState, 14), composerImpl);
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaC = z3.d_2.c(-2065973533, new ComposeContentSwitch(coroutineScope, tooltipColorsB, function2, playerState, 14), composerImpl);
                 // i15 & 7168 again keeps the modifier field in place because Tooltip also takes
                 // modifier fourth; 100663344 adds fixed bits 4–5 and 25–26 (48 + 100663296).
                 TooltipComposable.Tooltip(strE, TooltipAnchor.AboveAnchor, tooltipColorsB, modifierCompanion, null, null, false, composableLambdaC, composerImpl, i15 & 7168 | 100663344, 240);
@@ -341,9 +340,9 @@ public abstract class SmashOverlays {
      * through onChange in ten three-bit fields, i13 holds onLeft through modifier in seven, and
      * bit 16 of i14 (65536) marks modifier as defaulted to n.a.
      */
-    public static final void FeedCard(final String text, final Integer labelRes, final boolean showLabel, final PowerInfo item, final boolean flag, final Function1 onAction, final Function0 onDismiss, final Function0 onSwipe, final ProgressController state, final Function1 onChange, final Function0 onLeft, final Function0 onRight, final kotlin.jvm.functions.Function2 leftContent, final kotlin.jvm.functions.Function2 rightContent, final Function0 onCenter, final kotlin.jvm.functions.Function2 centerContent, q_2 modifier, Composer composer, final int i12, final int i13, final int i14) {
+    public static final void FeedCard(final String text, final Integer labelRes, final boolean showLabel, final PowerInfo item, final boolean flag, final Function1 onAction, final Function0 onDismiss, final Function0 onSwipe, final ProgressController state, final Function1 onChange, final Function0 onLeft, final Function0 onRight, final kotlin.jvm.functions.Function2 leftContent, final kotlin.jvm.functions.Function2 rightContent, final Function0 onCenter, final kotlin.jvm.functions.Function2 centerContent, Modifier modifier, Composer composer, final int i12, final int i13, final int i14) {
         int i17;
-        final q_2 modifier2;
+        final Modifier modifier2;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(873818851);
         // Bit flags recording, per parameter, whether it changed since the last composition.
@@ -440,7 +439,7 @@ public abstract class SmashOverlays {
                 t12 = new CardModifierLambda(onSwipe, composeScope, paintColor, 28);
                 composerImpl.updateRememberedValue(t12);
             }
-            q_2 modifier2F = j4.i_2.f(modifier2, (Function1) t12);
+            Modifier modifier2F = j4.i_2.f(modifier2, (Function1) t12);
             Object t13 = composerImpl.rememberedValue();
             // The four stops are symmetric, two outer values built from m4.t_2.d and 0.1f around
             // two copies of m4.t_2.h; nothing here reads an argument, so the brush is made once,
@@ -453,13 +452,13 @@ public abstract class SmashOverlays {
                 colorValueArr[1] = new m4.t_2(clearColor);
                 colorValueArr[2] = new m4.t_2(clearColor);
                 colorValueArr[3] = new m4.t_2(fadedColor);
-                t13 = hl1.a_2.E(hb_2.k(colorValueArr), 0.0f, 0.0f, 14);
+                t13 = hl1.a_2.E(kotlin.collections.ArraysKt.asList(colorValueArr), 0.0f, 0.0f, 14);
                 composerImpl.updateRememberedValue(t13);
             }
             m4.q_2 brushCreateRange = (m4.q_2) t13;
             // The same cardShape feeds both the bordered modifier and the outer j4.i_2.b call, and
             // the border width comes from the theme Strokes.
-            q_2 modifier2G2 = j4.i_2.b(b2.m_2.l(modifier2F, ((Strokes) composerImpl.consume(TextStyles.italicFont)).width, brushCreateRange, composeScope), composeScope);
+            Modifier modifier2G2 = j4.i_2.b(b2.m_2.l(modifier2F, ((Strokes) composerImpl.consume(TextStyles.italicFont)).width, brushCreateRange, composeScope), composeScope);
             int i24 = 0;
             // i24 is 2 when showLabel is true and 0 otherwise, and reaches SmashContentItem as its
             // twelfth argument.
@@ -488,9 +487,9 @@ public abstract class SmashOverlays {
             Function0 callback = (Function0) t16;
             // Each slot lambda gets its own fixed key; the three capture onAction and state
             // together with item and onRight, onLeft and centerContent, or flag and onChange.
-            z3.c_2 composableLambdaC = z3.d_2.c(-504324728, new ScreenSlotLambda(onAction, state, item, onRight, 17), composerImpl);
-            z3.c_2 composableLambdaC2 = z3.d_2.c(42067913, new ScreenSlotLambda(onAction, state, onLeft, centerContent, 18), composerImpl);
-            z3.c_2 composableLambdaC3 = z3.d_2.c(-851263198, new MultiStepLambda(onAction, state, flag, onChange), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaC = z3.d_2.c(-504324728, new ScreenSlotLambda(onAction, state, item, onRight, 17), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaC2 = z3.d_2.c(42067913, new ScreenSlotLambda(onAction, state, onLeft, centerContent, 18), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaC3 = z3.d_2.c(-851263198, new MultiStepLambda(onAction, state, flag, onChange), composerImpl);
             int shiftedFlags = i18 >> 6;
             int shiftedFlags1 = i25 << 12;
             // Flags move each forwarded field into SmashContentItem's order: i18 & 126 keeps text
@@ -515,7 +514,7 @@ public abstract class SmashOverlays {
      * Wraps a ComposeLambda holding callback, num and icon i12 as the slot of j2.d_2.a over
      * modifier2 with f4.b_2.b; num may be null, as SwipeTutorial passes null when its text is off.
      */
-    public static final void SwipeHintIcon(int i12, Integer num, Function0 callback, q_2 modifier2, Composer composer, int i13) {
+    public static final void SwipeHintIcon(int i12, Integer num, Function0 callback, Modifier modifier2, Composer composer, int i13) {
         int i14;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(571638200);
@@ -557,7 +556,7 @@ public abstract class SmashOverlays {
      * RIGHT, an x hint for LEFT, and nothing when the value is null; z12 decides whether the hint
      * gets its text. Any other direction throws from ComposeErrors.noBranchMatched.
      */
-    public static final void SwipeTutorial(SwipeController swipeController, boolean z12, q_2 modifier2, Composer composer, int i12) {
+    public static final void SwipeTutorial(SwipeController swipeController, boolean z12, Modifier modifier2, Composer composer, int i12) {
         int i13;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(17527588);
@@ -587,7 +586,7 @@ public abstract class SmashOverlays {
                 t12 = p_2.t(new ChatStateSupplier(swipeController, 8));
                 composerImpl.updateRememberedValue(t12);
             }
-            SwipeDirection swipeDirection = (SwipeDirection) ((i2_2) t12).getValue();
+            SwipeDirection swipeDirection = (SwipeDirection) ((State) t12).getValue();
             if (swipeDirection != null) {
                 Integer numValueOf = null;
                 switch (swipeDirection) {
@@ -649,7 +648,7 @@ public abstract class SmashOverlays {
      * PlaceholderRow draws nothing, and any other ProfileRow type throws. Unlike the other
      * functions it never checks whether the caller filled a field; all five are ORed into i12.
      */
-    public static final void OverlayDispatch(final ProfileRow profileRow, final Medium medium, final boolean z12, final Function1 eventSink, final q_2 modifier2, Composer composer, final int i12) {
+    public static final void OverlayDispatch(final ProfileRow profileRow, final Medium medium, final boolean z12, final Function1 eventSink, final Modifier modifier2, Composer composer, final int i12) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-879355561);
         int i14 = (composerImpl.changedInstance(profileRow) ? 4 : 2) | i12 | (composerImpl.changed(medium) ? 32 : 16) | (composerImpl.changed(z12) ? 256 : 128) | (composerImpl.changedInstance(eventSink) ? 2048 : 1024) | (composerImpl.changed(modifier2) ? 16384 : 8192);

@@ -16,7 +16,6 @@ import app.garvinix.GarviNixStore;
 import app.messaging.EncodedStrings;
 import kotlin.coroutines.Continuation;
 import mn1.r_2;
-import app.util.r7;
 import paths.PathUtils;
 import kotlinx.coroutines.CoroutineScope;
 import text2.CapitalizeUtils;
@@ -103,7 +102,7 @@ public final class RequestSubmitter extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 MessagingHelper messagingHelper = (MessagingHelper) this.source;
                 String reportUrl = ((SupportLinks) messagingHelper.first).getReportUrl();
                 String str = (String) this.subject;
@@ -161,7 +160,7 @@ public final class RequestSubmitter extends SuspendLambda implements Function2<O
                 Logger2.fail("Required value was null.");
                 return null;
             default:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((GarviNixStore) this.source).updateMe(new LensesCarouselFunction((Boolean) this.subject, (Boolean) this.email, (Boolean) this.priority, (Boolean) this.category, (Boolean) this.locale, (Boolean) this.extraInfo, (Boolean) this.date, 1));
                 return Unit.INSTANCE;
         }

@@ -32,13 +32,13 @@ public final class EventEmitter implements FlowCollector {
             case 0:
                 String str = ((SwipeMessageResult) obj).userId;
                 SwipePresenter swipePresenter = this.this$0;
-                kotlinx.coroutines.BuildersKt.launch$default(swipePresenter.viewScope, swipePresenter.dispatcher, null, new SuspendBlock(swipePresenter, str, null, 7), 2, null);
+                kotlinx.coroutines.BuildersKt.launch(swipePresenter.viewScope, (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : swipePresenter.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendBlock(swipePresenter, str, null, 7));
                 // Returns without waiting for the launched block, so the collector is not held up.
                 return Unit.INSTANCE;
             default:
                 ThirdPartyRevealResult thirdPartyRevealResult = ((SwipeThirdPartyRevealResult) obj).result;
                 SwipePresenter revealPresenter = this.this$0;
-                kotlinx.coroutines.BuildersKt.launch$default(revealPresenter.viewScope, revealPresenter.dispatcher, null, new SuspendBlock(revealPresenter, thirdPartyRevealResult, null, 8), 2, null);
+                kotlinx.coroutines.BuildersKt.launch(revealPresenter.viewScope, (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : revealPresenter.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendBlock(revealPresenter, thirdPartyRevealResult, null, 8));
                 return Unit.INSTANCE;
         }
     }

@@ -8,20 +8,19 @@ import co.dortavio.features.swipe.main.ui.SwipeEvent;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.flow5.MutableFlow;
-import app.flow5.FlowFactory;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import coroutines.CoroutineState;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class SwipeEventBus {
-    public final MutableFlow events;
-    public final MutableFlow eventFlow;
+    public final MutableSharedFlow events;
+    public final MutableSharedFlow eventFlow;
 
     public SwipeEventBus() {
         // events and eventFlow point to the same flow, so collectors of eventFlow see every emit.
-        MutableFlow mf = FlowFactory.create(0, 0, 0, 7);
+        MutableSharedFlow mf = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.events = mf;
         this.eventFlow = mf;
     }

@@ -22,7 +22,7 @@ import screen.metrics.ScreenEnterEvent;
 
 import subscriptions.SubscriptionHub;
 
-import xm1.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Turns swipe screen events into coroutines. Tag, social and message clicks each start their own
@@ -30,7 +30,7 @@ import xm1.d_2;
  */
 public final class SwipePresenter extends BaseStateHolder {
     public final NavigationHandler actions;
-    public final d_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final SwipeMainViewModel config;
     public final SwipeSyncRepository repository;
     public final SubscriptionHub router;
@@ -38,7 +38,7 @@ public final class SwipePresenter extends BaseStateHolder {
     public final ClearableScope viewScope;
     public final VisibilitySubscriber scopeProvider;
 
-    public SwipePresenter(SwipeMainViewModel swipeMainViewModel, SwipeSyncRepository swipeSyncRepository, VisibilitySubscriber visibilitySubscriber, SubscriptionHub subscriptionHub, LiveSessionListener liveSessionListener, NavigationHandler navigationHandler, ClearableScope clearableScope, d_2 coroutineDispatcher) {
+    public SwipePresenter(SwipeMainViewModel swipeMainViewModel, SwipeSyncRepository swipeSyncRepository, VisibilitySubscriber visibilitySubscriber, SubscriptionHub subscriptionHub, LiveSessionListener liveSessionListener, NavigationHandler navigationHandler, ClearableScope clearableScope, CoroutineDispatcher coroutineDispatcher) {
         super(clearableScope);
         this.config = swipeMainViewModel;
         this.repository = swipeSyncRepository;
@@ -50,8 +50,8 @@ public final class SwipePresenter extends BaseStateHolder {
         this.dispatcher = coroutineDispatcher;
         // All fields are assigned before these launches because both tasks receive this. The
         // collectors start as soon as the presenter exists.
-        kotlinx.coroutines.BuildersKt.launch$default(clearableScope, null, null, new PresenterCollectTask(this, null, 1), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(clearableScope, null, null, new PresenterCollectTask(this, null, 0), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(clearableScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new PresenterCollectTask(this, null, 1));
+        kotlinx.coroutines.BuildersKt.launch(clearableScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new PresenterCollectTask(this, null, 0));
     }
 
     @Override
@@ -65,15 +65,15 @@ public final class SwipePresenter extends BaseStateHolder {
                 TagClick tagClick = (TagClick) swipeRewindAction;
                 // Tag and social clicks share SuspendTask. They differ in the third value (tagId
                 // or type) and the final selector (7 or 6).
-                kotlinx.coroutines.BuildersKt.launch$default(clearableScope, null, null, new SuspendTask(this, tagClick.userId, tagClick.fromBiography, tagClick.tagId, null, 7), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(clearableScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(this, tagClick.userId, tagClick.fromBiography, tagClick.tagId, null, 7));
             } else if (swipeRewindAction instanceof SocialClick) {
                 SocialClick socialClick = (SocialClick) swipeRewindAction;
-                kotlinx.coroutines.BuildersKt.launch$default(clearableScope, null, null, new SuspendTask(this, socialClick.userId, socialClick.fromBiography, socialClick.type, null, 6), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(clearableScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(this, socialClick.userId, socialClick.fromBiography, socialClick.type, null, 6));
             } else if (swipeRewindAction instanceof MessageClick) {
                 MessageClick messageClick = (MessageClick) swipeRewindAction;
                 // Message clicks launch on the inherited scope, not on viewScope like the other
                 // branches.
-                kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new ChatMessageCoroutine(10, this, messageClick.mediumId, messageClick.userId, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatMessageCoroutine(10, this, messageClick.mediumId, messageClick.userId, null));
             } else {
                 // Reached for any other SwipeRewindAction subtype.
                 d1_2.c();

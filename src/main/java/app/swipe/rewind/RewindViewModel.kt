@@ -18,14 +18,14 @@ import app.purchases.check.SubscriptionRepository
 import app.swipe.events.SwipeEventBus
 import app.tracking.SwipeUseReverseTrackingEvent
 import app.tracking.SwipeTrackingType
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import app.tracking.UserTier
 import co.dortavio.features.swipe.main.ui.ItemKey
 import co.dortavio.features.swipe.main.ui.SwipeRewindClick
 import co.dortavio.features.swipe.main.ui.SwipeRewindEvent
-import dispatchers.CoroutineDispatcherHolder
+import kotlinx.coroutines.CoroutineDispatcher
 import feed.FeedItem
-import inject.BillingTracker
+import dagger.Lazy
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -42,13 +42,13 @@ import architecture.ScopedChild
 class RewindViewModel(
     val purchaseManager: SwipeEventBus,
     val stateProvider: SwipeRepository,
-    val client: BillingTracker<RewindRepository>,
+    val client: Lazy<RewindRepository>,
     val uiActionHandler: ConsentStore,
     val rewindEligibility: EventRouter,
-    val analytics: TrackingListener,
+    val analytics: EventDispatcher,
     val eventBus: NotificationHandler,
     val scope17: ScreenCoroutineOwner,
-    val context: CoroutineDispatcherHolder
+    val context: CoroutineDispatcher
 ) : ScopedChild(scope17) {
 
     /**

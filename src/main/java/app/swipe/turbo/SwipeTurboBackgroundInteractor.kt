@@ -23,7 +23,7 @@ import java.util.Objects
 
 class SwipeTurboBackgroundInteractor(
     mainDependencies: FeatureDependencies,
-    val configProvider: qi1.a_2<ActivityFeedConfigHolder>,
+    val configProvider: dagger.Lazy<ActivityFeedConfigHolder>,
     val turboRepository: TurboRepository
 ) : FeedPresenterBase(mainDependencies, TAG) {
     companion object {

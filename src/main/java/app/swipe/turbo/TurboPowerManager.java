@@ -14,13 +14,12 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 
 import activityfeed.config.ActivityFeedConfigHolder;
 
-import coroutines.core.j1_2;
-import coroutines.core.t_2;
-import coroutines.core.y_2;
+import kotlinx.coroutines.NonCancellable;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import flags.FeatureFlags;
 
-import app.flow5.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import app.flow5.x_2;
 
@@ -48,7 +47,7 @@ public final class TurboPowerManager implements TurboPowerContract {
     public final CacheRequest profileSource;
     public final MultiTypeWrapper dataSource;
     public final ActivityFeedConfigHolder store;
-    public final t_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final FeatureFlags sender;
     public final Clock cache;
     public final ConsentStore walletRepository;
@@ -59,7 +58,7 @@ public final class TurboPowerManager implements TurboPowerContract {
         TIMEOUT_DURATION = bm1.g_2.n(1, bm1.c_2.MINUTES);
     }
 
-    public TurboPowerManager(ActivityFeedConfigHolder store, FeatureFlags sender, MultiTypeWrapper dataSource, Clock cache, ConsentStore walletRepository, CacheRequest profileSource, t_2 dispatcher) {
+    public TurboPowerManager(ActivityFeedConfigHolder store, FeatureFlags sender, MultiTypeWrapper dataSource, Clock cache, ConsentStore walletRepository, CacheRequest profileSource, CoroutineDispatcher dispatcher) {
         this.store = store;
         this.sender = sender;
         this.dataSource = dataSource;
@@ -70,7 +69,7 @@ public final class TurboPowerManager implements TurboPowerContract {
     }
 
     public final Object run(int i, PowerRContinuation powerRContinuation) {
-        Object withContext = y_2.R(ja_2.h(j1_2.b, this.dispatcher), new SuspendBlockLambda(this, i, null), powerRContinuation);
+        Object withContext = kotlinx.coroutines.BuildersKt.withContext(ja_2.h(NonCancellable.INSTANCE, this.dispatcher), new SuspendBlockLambda(this, i, null), powerRContinuation);
         // When the block suspends, the marker is returned so the caller suspends too; otherwise
         // run completes with Unit.INSTANCE and drops the block's value.
         if (withContext == cj1.a_2.COROUTINE_SUSPENDED) {
@@ -81,7 +80,7 @@ public final class TurboPowerManager implements TurboPowerContract {
 
     public final Flow createFlow() {
         Flow dataFlow = this.dataSource.getDataFlow();
-        return x_2.F(x_2.u(new BlockStateHolder(dataFlow, 6)), this.dispatcher);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new BlockStateHolder(dataFlow, 6)), this.dispatcher);
     }
 
     public final im1.i_2 observeState() {
@@ -91,9 +90,9 @@ public final class TurboPowerManager implements TurboPowerContract {
     }
 
     public final Flow createProfileFlow() {
-        d2_2 stateFlow = this.profileSource.stateFlow();
+        MutableStateFlow stateFlow = this.profileSource.stateFlow();
         // Differs from createFlow only in its source and in the BlockStateHolder int, 7 instead of
         // 6.
-        return x_2.F(x_2.u(new BlockStateHolder(stateFlow, 7)), this.dispatcher);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new BlockStateHolder(stateFlow, 7)), this.dispatcher);
     }
 }

@@ -7,7 +7,7 @@
  */
 package app.tags.items;
 
-import runtime.Unit;
+import kotlin.Unit;
 import app.coroutines12.Callback;
 import app.coroutines12.HintReceiver;
 import app.coroutines12.PagedData;
@@ -17,7 +17,6 @@ import app.functions.ComposeFunction4;
 import app.live.coroutines.LiveEventCoroutine;
 import app.tags.model.TagsParams;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
@@ -55,7 +54,7 @@ public final class CombineTagsSuspend extends AbstractSuspendLambda implements C
         PagedData pagedData = this.result;
         List list = this.tags;
         List list2 = this.filters;
-        l1_2.d(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The fixed 4 and null go along with the lists from the current call, so every new
         // combination builds its own mapper.
         LiveEventCoroutine mapper = new LiveEventCoroutine(4, null, this.repository, list, list2, this.params);

@@ -7,7 +7,7 @@
 package app.tags.items;
 
 import app.animation3.StateDispatcher;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 

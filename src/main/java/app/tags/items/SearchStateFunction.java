@@ -7,7 +7,7 @@
  */
 package app.tags.items;
 
-import runtime.Unit;
+import kotlin.Unit;
 import app.functions.SuspendFunctionTwo;
 import app.pipeline2.AudioMessageViewModel;
 import app.pipeline2.PlayingMessage;
@@ -28,7 +28,6 @@ import co.dortavio.tags.common.presentation.ui.EmptySearchPlaceholder;
 import co.dortavio.tags.common.presentation.ui.NoPlaceholder;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
@@ -96,7 +95,7 @@ public final class SearchStateFunction extends AbstractSuspendLambda implements 
                 query = (String) this.query;
                 includeHistory = this.includeHistory;
                 hasQuery = this.hasQuery;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // When includeHistory is true, NoPlaceholder is returned whatever the scope or
                 // query.
                 if (!includeHistory) {
@@ -136,7 +135,7 @@ public final class SearchStateFunction extends AbstractSuspendLambda implements 
                 PlaybackInfo playbackInfo = (PlaybackInfo) this.query;
                 includeHistory = this.includeHistory;
                 hasQuery = this.hasQuery;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 PlayerState playerState;
                 // A null playing message gives PlayerIdle regardless of the two flags.
                 if (playingMessage == null) {

@@ -27,7 +27,7 @@ import app.tags.search.TagsSearchViewModel2
 import app.tags.startup.TagsStartupBlock
 import app.tracking.CategoryTypeSourceEvent
 import app.tracking.TagsEditTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import app.user.sync.ProfileStore
 import co.dortavio.core.me.model.MeTag
 import co.dortavio.features.profilesettings.main.presentation.password.PasswordFlowWrapper
@@ -57,7 +57,7 @@ public class TagsViewModel(
     public val tagRepository: ProxyHolder,
     public val searchRepository: CameraFeature,
     public val suggestionRepository: SourceHolder,
-    public val analytics: TrackingListener,
+    public val analytics: EventDispatcher,
     public val meRepository: ProfileStore,
     public val tagsState: TagsSearchViewModel2,
     public val tagsUiState: TagsSearchContext,

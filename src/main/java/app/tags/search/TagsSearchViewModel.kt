@@ -15,7 +15,6 @@ import co.dortavio.tags.common.presentation.ui.Category
 import co.dortavio.tags.common.presentation.ui.DispatchError
 import co.dortavio.tags.common.presentation.ui.TagsSearchContext
 import co.dortavio.tags.common.presentation.ui.TagsSearchUiState
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2
 import history.CategoryHistory
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -72,7 +71,7 @@ class TagsSearchViewModel(
 
     // Categories observed straight from the "tag_categories" table.
     private val categories = TagCategoriesFlow(
-        tb_2.c(
+        androidx.room.coroutines.createFlow(
             ((tagsRepository.localDataSource as TagsLocalDataSource).databaseProvider.database.value as PersistentDatabase)
                 .tagCategoryDao().db,
             false,

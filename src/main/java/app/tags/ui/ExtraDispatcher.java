@@ -1,6 +1,6 @@
 package app.tags.ui;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.search.ClearSearchClick;
 import app.search.HistorySearchClick;

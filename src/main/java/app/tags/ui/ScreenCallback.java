@@ -2,7 +2,7 @@ package app.tags.ui;
 
 import co.dortavio.tags.common.presentation.ui.TagsSearchBarUiState;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import app.sync.ComposeUtils;

@@ -2,13 +2,11 @@ package app.tags.ui;
 
 import app.compose2.ComposeRootLambda;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import app.measure.MeasurePolicy;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.of_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
 
@@ -55,17 +53,15 @@ import kotlin.jvm.functions.Function1;
 
 import app.theme.Theme;
 
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.ReuseBlock;
-import ui.layout.node.SetBlock;
+import kotlin.jvm.functions.Function2;
 
 import app.dimens.Dimens;
 
-import app.preconditions.Preconditions;
 
-import activityfeed.CommonUtils;
 
 import app.actions4.FunctionThunk0;
 
@@ -78,12 +74,12 @@ import app.compose.lambdas2.SwitchLambda;
 
 import app.feature.content.SearchContentLambda;
 
-import app.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.errors.ComposeErrors;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
 
@@ -189,7 +185,7 @@ public abstract class TagsComposables {
             HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             ColumnPolicy columnPolicy = Alignments.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.spacingMedium), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier materialized = ComposedModifiers.materialize(emptyModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
@@ -208,7 +204,7 @@ public abstract class TagsComposables {
             ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             int level = Theme.level;
             Modifier buttonModifier = Arrangement.horizontalPadding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), Dimens.spacingLarge, 0.0f, 2);
-            String label = i0_2.e(composerImpl, R.string.tags_results_button);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tags_results_button, composerImpl, 0);
             ActionButtonSize size = ChipDefaults.labelSize(0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255);
             ActionButtonColors colors = ButtonDefaults.colors(0L, composerImpl, 2047);
             // The button lambda is rebuilt only when text or callback is flagged changed, or on
@@ -282,7 +278,7 @@ public abstract class TagsComposables {
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             Row2 rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(rowModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -293,26 +289,26 @@ public abstract class TagsComposables {
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
-            SetBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(localMap, composerImpl, setLocalMap);
             Integer keyHashValue = keyHash;
-            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(keyHashValue, composerImpl, setKeyHash);
             ReuseBlock reuseUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.reuse(composerImpl, reuseUpdate);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(rowMaterialized, composerImpl, setModifier);
             Modifier endPadded = Arrangement.edgePadding(emptyModifier, 0.0f, 0.0f, spacingLarge, 0.0f, 11);
             // The weight must be positive; the constant 1.0 always passes.
             if (!(1.0f > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Modifier weighted = CommonUtils.applyWeight(1.0f, endPadded, true);
+            Modifier weighted = endPadded.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true));
             MeasurePolicy boxPolicy = Box.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(weighted, composerImpl);
             // Box node holding the tag chip
             composerImpl.startReusableNode();
@@ -323,7 +319,7 @@ public abstract class TagsComposables {
             }
             ComposeUtils.set(boxPolicy, composerImpl, setMeasurePolicy);
             ComposeUtils.set(boxLocalMap, composerImpl, setLocalMap);
-            CommonUtils.setKeyHashAndReuse(boxKeyHash, composerImpl, setKeyHash, composerImpl, reuseUpdate);
+            p3.p_2.F(boxKeyHash, composerImpl, setKeyHash); p3.p_2.B(composerImpl, reuseUpdate);
             ComposeUtils.set(boxMaterialized, composerImpl, setModifier);
             float cornerRadius = InterestDefaults.cornerRadius;
             boolean isAddRemove = action instanceof AddRemove;
@@ -339,7 +335,7 @@ public abstract class TagsComposables {
                 composerImpl.startReplaceGroup(1114703217);
                 ActionButtonSize size = ChipDefaults.iconSize(composerImpl);
                 ActionButtonColors colors = ButtonDefaults.colors(0L, composerImpl, 2047);
-                Painter arrow = n1_2.d(R.drawable.ic_smash_arrow_right, 6, composerImpl);
+                Painter arrow = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_arrow_right, composerImpl, 6);
                 // The arrow hands the tag to onTagClick, the same as a row click.
                 int arrowInvalid = (tagChanged == 4 ? 1 : 0) | (tagClickChanged == 32 ? 1 : 0);
                 Object rememberedArrow = composerImpl.rememberedValue();
@@ -361,7 +357,7 @@ public abstract class TagsComposables {
                     composerImpl.startReplaceGroup(1115037676);
                     ActionButtonSize size = ChipDefaults.labelSize(0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255);
                     ActionButtonColors colors = ButtonDefaults.colors(0L, composerImpl, 2047);
-                    String label = i0_2.e(composerImpl, R.string.add);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.add, composerImpl, 0);
                     boolean isLoading = addRemove.isLoading;
                     // (dirty & 896) == 256 means onAddClick is flagged changed.
                     int addInvalid = ((dirty & 896) == 256 ? 1 : 0) | (tagChanged == 4 ? 1 : 0);
@@ -378,7 +374,7 @@ public abstract class TagsComposables {
                     ActionButtonSize size = ChipDefaults.iconSize(composerImpl);
                     int buttonLevel = ButtonDefaults.level;
                     ActionButtonColors colors = ButtonDefaults.colors(YotiStatusColors.primary, composerImpl, 2039);
-                    Painter cross = n1_2.d(R.drawable.ic_smash_x, 6, composerImpl);
+                    Painter cross = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl, 6);
                     boolean isLoading = addRemove.isLoading;
                     // (dirty & 7168) == 2048 means onRemoveClick is flagged changed.
                     int removeInvalid = (tagChanged == 4 ? 1 : 0) | ((dirty & 7168) == 2048 ? 1 : 0);

@@ -25,8 +25,6 @@ import co.dortavio.yellowapp.R;
 
 import colors.Palette;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
@@ -55,7 +53,7 @@ import fields.SearchFields;
 
 import flagrestart.FlagRestartLambda;
 
-import focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 import focus.FocusModifiers;
 
 import focuscallbacks.FocusChangeLambda;
@@ -74,16 +72,14 @@ import layouts.Arrangements;
 import layouts.BoxMeasurePolicies;
 import layouts.BoxScopeImpl;
 import layouts.ColumnMeasurePolicies;
-import layouts.ColumnMeasurePolicy;
 import layouts.HorizontalArrangement;
 import layouts.LayoutPadding;
 import androidx.compose.foundation.layout.PaddingValues;
 import layouts.RowMeasurePolicies;
-import layouts.RowMeasurePolicy;
 import layouts.SizeModifiers;
 import layouts.WeightElement;
 
-import lazylist.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import lazylist.LazyListStates;
 
 import lifecycle.LifecycleStates;
@@ -100,7 +96,6 @@ import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 
 import node.NodeApplier;
-import node.NodeSetter;
 import node.NodeSetters;
 
 import nodes.NodeUpdates;
@@ -108,7 +103,7 @@ import nodes.NodeUpdates;
 import noop.NoOpLambda;
 
 import paging.LoadState;
-import paging.LoadStates;
+import androidx.paging.LoadStates;
 
 import pagingdata.PagingDataState;
 
@@ -119,7 +114,6 @@ import pagingitems.PagingItemsCollector;
 
 import platform.PlatformLocals;
 
-import preconditions.Preconditions;
 
 import restart.RestartLambda;
 
@@ -129,7 +123,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import java.lang.Object;
 import runtime.MutableValueState;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.RuntimeHelpers;
 
@@ -216,7 +210,7 @@ public abstract class TagsSearchScreenKt {
                 content = new ListContentLambda(24, (Object) state, (Object) onUiEvent);
                 composer.updateRememberedValue(content);
             }
-            o1_2.b(null, listState, contentPadding, false, null, null, null, false, null, (Function1) content, composer, 0, 505);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, listState, contentPadding, false, null, null, null, false, null, (Function1) content, composer, 0, 505);
         } else {
             composer.skipToGroupEnd();
         }
@@ -397,7 +391,7 @@ public abstract class TagsSearchScreenKt {
             int themeMarker = ThemeMarker.value;
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier rowModifier = LayoutPadding.symmetricPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F), Dimens.spacingMedium, 0.0F, 2);
-            RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -414,13 +408,13 @@ public abstract class TagsSearchScreenKt {
             RuntimeHelpers.applyKeyHash(composer, NodeSetters.keyHashApplier);
             RuntimeHelpers.set(materialized, composer, NodeSetters.setModifier);
             Modifier titleModifier = LayoutPadding.symmetricPadding(modifier, 0.0F, Dimens.spacingSmall, 1);
-            DesignTexts.text(i0_2.e(composer, R.string.common_recent_search), titleModifier, 0L, 0L, null, null, 0, false, 0, 0,
+            DesignTexts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_recent_search, composer, 0), titleModifier, 0L, 0L, null, null, 0, false, 0, 0,
                     ((DesignTypography) composer.consume(DesignLocals.typography)).headerText, composer, 0, 0, 2044);
             // The clear button appears only when clearable is true. Otherwise an empty replace
             // group with a different key takes its place.
             if (clearable) {
                 composer.startReplaceGroup(407460014);
-                String label = i0_2.e(composer, R.string.common_clear);
+                String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_clear, composer, 0);
                 ButtonPadding padding = TextButtons.defaultPadding(0.0F, 0.0F, null, 0.0F, 0.0F, composer, 255);
                 ButtonColors colors = ButtonColorDefaults.textButtonColors(0L, composer, 2047);
                 // The click lambda is rebuilt only when onUiEvent reported changed (32 in bits
@@ -460,7 +454,7 @@ public abstract class TagsSearchScreenKt {
         // The body is skipped only when all three parameters report unchanged: 2 + 16 + 128 = 146.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HorizontalArrangement startArrangement = Arrangements.start;
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, BaseModifier.INSTANCE);
@@ -525,7 +519,7 @@ public abstract class TagsSearchScreenKt {
             Modifier rowModifier = SizeModifiers.fillMaxWidth(LayoutPadding.symmetricPadding(clickable, spacingMedium, 0.0F, 2), 1.0F);
             SpaceBetweenArrangement spaceBetween = Arrangements.spaceBetween;
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -536,19 +530,19 @@ public abstract class TagsSearchScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             RuntimeHelpers.set(rowPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
             RuntimeHelpers.set(locals, composer, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
             RuntimeHelpers.set(keyHashValue, composer, setKeyHash);
             NodeApplier keyHashApplier = NodeSetters.keyHashApplier;
             RuntimeHelpers.applyKeyHash(composer, keyHashApplier);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             RuntimeHelpers.set(materialized, composer, setModifier);
             // Inner row holding the optional history icon and the text
-            RowMeasurePolicy innerPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), centerVertically, composer, 48);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -615,7 +609,7 @@ public abstract class TagsSearchScreenKt {
         // 9362 = 2 + 16 + 128 + 1024 + 8192. onUiEvent's slot is never compared here; callers fill
         // it with 24576, which sets its unchanged bit.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, BaseModifier.INSTANCE);
@@ -731,7 +725,7 @@ public abstract class TagsSearchScreenKt {
                 composer.updateRememberedValue(eventHandler);
             }
             Function1 onUiEvent = (Function1) eventHandler;
-            ObservableState uiState = LifecycleStates.collect(model.uiState, composer);
+            State uiState = LifecycleStates.collect(model.uiState, composer);
             PagingItems recentSearches = PagingItemsCollector.collect(model.recentSearches, null, composer, 48);
             PagingItems searchResults = PagingItemsCollector.collect(model.searchResults, null, composer, 48);
             FocusManager focusManager = (FocusManager) composer.consume(PlatformLocals.localFocusManager);
@@ -788,7 +782,7 @@ public abstract class TagsSearchScreenKt {
             float spacingSmall = Dimens.spacingSmall;
             Modifier rowModifier = LayoutPadding.symmetricPadding(BaseModifier.INSTANCE, spacingSmall, 0.0F, 2);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -808,7 +802,7 @@ public abstract class TagsSearchScreenKt {
             // A weight must be greater than zero and is capped at Float.MAX_VALUE. The literal 1.0
             // meets both rules.
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             WeightElement weightElement = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             // The focus lambda is rebuilt only when onUiEvent reported changed: 256 in bits 0x380.

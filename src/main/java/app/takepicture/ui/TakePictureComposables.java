@@ -32,7 +32,6 @@ import app.chat.send.AlignmentValue;
 import androidx.compose.ui.Modifier;
 import app.chat.send.ModifierMaterializer;
 
-import app.checks.PreconditionCheck;
 
 import app.collect.StateCollectors;
 
@@ -87,7 +86,7 @@ import app.network5.ServiceProvider;
 
 import app.node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import app.node.NodeSetterBlock;
 
 import app.painting.StyleParams;
@@ -140,22 +139,18 @@ import app.ui.compose6.ViewModelDispatcher;
 
 import app.ui.compose7.EffectComposables;
 import app.ui.compose7.LauncherComposables;
-import app.ui.compose7.ViewModelCreator;
 
 import app.ui5.CameraStateComposables;
-import app.ui5.HiltViewModelFactories;
 import app.ui5.ThemeComposables;
 
 import app.util2.LauncherResultHandler;
 
-import app.viewmodel.ViewModelStoreProvider;
 
 import co.dortavio.features.takepicture.main.presentation.camera.TakePictureCameraUiModel;
 import co.dortavio.features.takepicture.main.presentation.camera.TakePictureCameraViewModel;
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.e1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
@@ -199,7 +194,7 @@ public abstract class TakePictureComposables {
                     composerImpl.updateRememberedValue(extrasBuilder);
                 }
                 Function1 extrasCallback = (Function1) extrasBuilder;
-                ViewModelStoreOwner owner = ViewModelStoreProvider.current(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner no view model can be created, so the function logs and returns
                 // without composing the screen.
                 if (owner == null) {
@@ -209,17 +204,17 @@ public abstract class TakePictureComposables {
                 composerImpl.startReplaceGroup(-83599083);
                 // Two nested replace groups wrap factory and view-model creation. Each
                 // endGroup(false) below closes one of them, innermost first.
-                ComponentViewModelFactory factory = HiltViewModelFactories.createHiltViewModelFactory(owner, composerImpl);
+                ComponentViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // The owner's default creation extras are the base when the owner offers them,
                 // otherwise the empty extras are used. In either case the remembered args callback
                 // goes along.
                 ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), extrasCallback)
-                        : fe_2.c(ExtrasCompanion.Empty, extrasCallback);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), extrasCallback)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(ExtrasCompanion.Empty, extrasCallback);
                 composerImpl.startReplaceGroup(1729797275);
                 // Resolves the view model by class from this owner, using the factory and extras
                 // built above.
-                ViewModel createdViewModel = ViewModelCreator.createViewModel(TakePictureCameraViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TakePictureCameraViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) createdViewModel;
@@ -422,16 +417,16 @@ public abstract class TakePictureComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.setNodeValue(rootPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.setNodeValue(localMap, setCompositionLocals, composerImpl);
             Integer integer = hashCode;
-            NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.setNodeValue(integer, setCompositeKeyHash, composerImpl);
             NodeSetterBlock onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyNodeCallback(onAttach, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.setNodeValue(rootMaterialized, setModifier, composerImpl);
             // The second node is a full-size column with top arrangement and start alignment.
             Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0F);
@@ -452,7 +447,7 @@ public abstract class TakePictureComposables {
             Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The weight is the constant 1, so this check always passes.
             if (!(1.0F > 0.0)) {
-                PreconditionCheck.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // A weight of 1 with fill set to true lets this full-width box take the column's
             // remaining height.

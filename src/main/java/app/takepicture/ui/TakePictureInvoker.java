@@ -10,7 +10,7 @@ package app.takepicture.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.runtime.Composables;
 import androidx.compose.runtime.Composer;

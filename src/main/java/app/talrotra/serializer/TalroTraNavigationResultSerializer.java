@@ -4,7 +4,6 @@ import co.dortavio.features.talrotra.common.presentation.navigation.TalroTraNavi
 import co.dortavio.foundation.kotlin.navigation.NavigationExtras;
 import co.dortavio.foundation.kotlin.navigation.NavigationExtrasSerializer;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.gb_2;
 
 import schema.StructureDescriptor;
 
@@ -43,7 +42,7 @@ public final class TalroTraNavigationResultSerializer implements StructSerialize
 
     @Override
     public final ValueSerializer[] childSerializers() {
-        final ValueSerializer extrasSerializer = gb_2.c(NavigationExtrasSerializer.INSTANCE);
+        final ValueSerializer extrasSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(NavigationExtrasSerializer.INSTANCE);
         // Array order must match descriptor indices 0, 1 and 2.
         return new ValueSerializer[] { StringValueSerializer.INSTANCE, Logger2.INSTANCE, extrasSerializer };
     }

@@ -9,7 +9,7 @@ import app.brush.ActionLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x0_2;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.Map;

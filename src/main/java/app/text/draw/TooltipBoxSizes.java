@@ -1,6 +1,5 @@
 package app.text.draw;
 
-import app.math.SupportUtils;
 import geometry.FloatUtils;
 import unnamed.ColorFormatter;
 
@@ -38,7 +37,7 @@ public final class TooltipBoxSizes {
     public final int hashCode() {
         // Same 31-multiplier chain as the field order: backgroundRadius first,
         // spacingBetweenTooltipAndContent added last without a multiplier.
-        return Float.hashCode(this.spacingBetweenTooltipAndContent) + SupportUtils.hashFloat(SupportUtils.hashFloat(Float.hashCode(this.backgroundRadius) * 31, this.backgroundArrowSize, 31), this.backgroundArrowRadius, 31);
+        return Float.hashCode(this.spacingBetweenTooltipAndContent) + (((Float.hashCode(this.backgroundRadius) * 31) + Float.hashCode(this.backgroundArrowSize)) * 31 + Float.hashCode(this.backgroundArrowRadius)) * 31;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.text.draw;
 
-import geometry.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import geometry.TimeSource;
 
 import popup.PopupPositionProvider;

@@ -13,7 +13,7 @@ import android.text.style.UpdateAppearance;
 
 import app.color.Drawable2;
 import app.runtime.Composables;
-import app.runtime.DerivedState;
+import androidx.compose.runtime.DerivedState;
 import app.runtime.StateRef;
 import app.size.SizeValue;
 import app.text3.ParagraphRenderer;

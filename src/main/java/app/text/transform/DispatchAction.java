@@ -1,7 +1,7 @@
 package app.text.transform;
 
 import composition.MutableStateHolder;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 
 import functions.Callback0;
 
@@ -24,7 +24,7 @@ public final class DispatchAction implements ActionHandler {
 
    @Override
    public final void handle(ActionScope scope) {
-      ObservableState current;
+      State current;
       switch(this.variant) {
          case 0:
             current = this.state;

@@ -16,7 +16,6 @@ import java.util.Iterator;
 import app.model3.LinkedAccount;
 import app.model3.Photo;
 
-import app.model4.ProfilePicture;
 
 import reveal.ThirdPartySocialView;
 
@@ -40,7 +39,7 @@ public abstract class ThirdPartyViewMapper {
             if (firstName == null) {
                 firstName = "";
             }
-            ProfilePicture profilePicture = viewResult.profilePicture;
+            app.model4.Photo profilePicture = viewResult.profilePicture;
             // A null profile picture stays null instead of being converted.
             arrayList.add(new ThirdPartySocialView(linkedUid, firstName, profilePicture != null ? ProtoTypeConverters.toSimpleTypeModel(profilePicture) : null, viewResult.revealed));
         }

@@ -7,13 +7,13 @@ package app.thirdparty.navigation;
 
 import app.navigation8.DestinationRenderer;
 
-import z3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ThirdPartyComposables {
 
-    public static final c_2 dialogComposable = new c_2(new DestinationRenderer(16), false, -1178808910);
-    public static final c_2 revealComposable = new c_2(ThirdPartyDestinationContent.Reveal, false, 1739157624);
-    public static final c_2 usernameComposable = new c_2(ThirdPartyDestinationContent.UsernameManagement, false, 636543949);
-    public static final c_2 discordComposable = new c_2(ThirdPartyDestinationContent.DiscordManagement, false, 95260908);
-    public static final c_2 headerComposable = new c_2(new DestinationRenderer(17), false, -2118313723);
+    public static final ComposableLambdaImpl dialogComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1178808910, false, new DestinationRenderer(16));
+    public static final ComposableLambdaImpl revealComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1739157624, false, ThirdPartyDestinationContent.Reveal);
+    public static final ComposableLambdaImpl usernameComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(636543949, false, ThirdPartyDestinationContent.UsernameManagement);
+    public static final ComposableLambdaImpl discordComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(95260908, false, ThirdPartyDestinationContent.DiscordManagement);
+    public static final ComposableLambdaImpl headerComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2118313723, false, new DestinationRenderer(17));
 }

@@ -14,9 +14,8 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 
 import analytics.live.coroutines.DispatchingSuspendLambda;
 
-import activityfeed.CommonUtils;
 
-import app.lazy2.k_2;
+import kotlin.Lazy;
 
 import pm1.u_2;
 import pm1.z_2;
@@ -56,24 +55,24 @@ public final class AdjustTracker implements TrackingErrorLoggable {
     @Override
     public final void onDetailsUpdated(final TrackingEvent trackingEvent) {
         // Returns at once and does the work in a coroutine on the scope built in the constructor.
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new DispatchingSuspendLambda(trackingEvent, this, null, 23), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new DispatchingSuspendLambda(trackingEvent, this, null, 23));
     }
 
     @Override
     public final void onSessionStarted(final TrackingEvent2 trackingEvent2, final boolean enabled) {
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new TrackingCoroutine(trackingEvent2, this, enabled, null, 2), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackingCoroutine(trackingEvent2, this, enabled, null, 2));
     }
 
     @Override
     public final void onProgress(final double amount, final String name, final String eventToken, final String currency, final String productId, final long timestamp, final String token, final String value, final String transactionId) {
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new PrefetchItem(this, productId, amount, name, eventToken, currency, transactionId, value, timestamp, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new PrefetchItem(this, productId, amount, name, eventToken, currency, transactionId, value, timestamp, null));
     }
 
     @Override
     public final void onError(final String pushToken) {
         final MultiRoleAdapter sdkHolder = this.sdkHolder;
         // A null here means the SDK is not used; the call is skipped without logging.
-        final Object value = ((k_2) sdkHolder.second).getValue();
+        final Object value = ((Lazy) sdkHolder.second).getValue();
         if (value != null) {
             // Any Throwable from the SDK is wrapped and logged under the "Tracking" tag, never
             // rethrown to the caller.
@@ -81,11 +80,10 @@ public final class AdjustTracker implements TrackingErrorLoggable {
                 ((AdjustInstance)value).setPushToken(pushToken, this.application);
             }
             catch (Throwable t) {
-                final TrackingSdkException ex = new TrackingSdkException(CommonUtils.concat(new StringBuilder("Error while calling "),
-                        (String)sdkHolder.first, " SDK method"), t);
-                final mo1.a_2 logger = mo1.c_2.a;
-                logger.n("Tracking");
-                logger.c(ex);
+                final TrackingSdkException ex = new TrackingSdkException(new StringBuilder("Error while calling ").append(((String)sdkHolder.first)).append(" SDK method").toString(), t);
+                final timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+                logger.tag("Tracking");
+                logger.e(ex);
             }
         }
     }
@@ -97,17 +95,16 @@ public final class AdjustTracker implements TrackingErrorLoggable {
 
     public final void track(final AdjustEvent adjustEvent) {
         final MultiRoleAdapter sdkHolder = this.sdkHolder;
-        final Object value = ((k_2) sdkHolder.second).getValue();
+        final Object value = ((Lazy) sdkHolder.second).getValue();
         if (value != null) {
             try {
                 ((AdjustInstance)value).trackEvent(adjustEvent);
             }
             catch (Throwable t) {
-                final TrackingSdkException ex = new TrackingSdkException(CommonUtils.concat(new StringBuilder("Error while calling "),
-                        (String)sdkHolder.first, " SDK method"), t);
-                final mo1.a_2 logger = mo1.c_2.a;
-                logger.n("Tracking");
-                logger.c(ex);
+                final TrackingSdkException ex = new TrackingSdkException(new StringBuilder("Error while calling ").append(((String)sdkHolder.first)).append(" SDK method").toString(), t);
+                final timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+                logger.tag("Tracking");
+                logger.e(ex);
             }
         }
     }
@@ -115,7 +112,7 @@ public final class AdjustTracker implements TrackingErrorLoggable {
     @Override
     public final void start() {
         final MultiRoleAdapter sdkHolder = this.sdkHolder;
-        final Object value = ((k_2) sdkHolder.second).getValue();
+        final Object value = ((Lazy) sdkHolder.second).getValue();
         if (value != null) {
             try {
                 final AdjustInstance adjustInstance = (AdjustInstance)value;
@@ -130,15 +127,14 @@ public final class AdjustTracker implements TrackingErrorLoggable {
                 adjustInstance.initSdk(adjustConfig);
             }
             catch (Throwable t) {
-                final TrackingSdkException ex = new TrackingSdkException(CommonUtils.concat(new StringBuilder("Error while calling "),
-                        (String)sdkHolder.first, " SDK method"), t);
-                final mo1.a_2 logger = mo1.c_2.a;
-                logger.n("Tracking");
-                logger.c(ex);
+                final TrackingSdkException ex = new TrackingSdkException(new StringBuilder("Error while calling ").append(((String)sdkHolder.first)).append(" SDK method").toString(), t);
+                final timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+                logger.tag("Tracking");
+                logger.e(ex);
             }
         }
         // Launched even when the holder gave null or initialisation threw, since the catch only
         // logs.
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new CoroutineLambda(this, null, 17), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineLambda(this, null, 17));
     }
 }

@@ -14,7 +14,6 @@ import android.media.MediaFormat;
 import android.media.MediaMuxer;
 
 import app.camera3.MediaPermissionHelper;
-import app.core.support.HashMixer;
 import app.media.decoder2.EncoderState;
 import app.media2.MultiTypeHolder;
 import app.media8.SampleReader;
@@ -37,7 +36,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import media.MediaType;
 import media.TrackStatus;
@@ -191,7 +190,7 @@ public final class MediaMuxerSink implements StateSource, PipelineState {
                         profile = "High Profile";
                         break;
                     default:
-                        profile = HashMixer.describe(profileIdc, "Unknown Profile (", ")");
+                        profile = ("Unknown Profile (" + profileIdc + ")");
                         break;
                 }
                 // Only profile 66 is logged at debug level; every other profile is logged at info

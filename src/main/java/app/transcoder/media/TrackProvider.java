@@ -5,8 +5,8 @@ package app.transcoder.media;
 
 import app.result3.PipelineState;
 
-import runtime.Pair2;
+import kotlin.Pair;
 
 public interface TrackProvider extends PipelineState {
-    Pair2 getTrack();
+    Pair getTrack();
 }

@@ -2,10 +2,10 @@ package app.transport.result;
 
 import app.screen2.BaseScreen;
 
-import coroutines.core.t_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ResultWrapper extends BaseScreen {
-    public ResultWrapper(t_2 coroutineDispatcher, Object obj) {
+    public ResultWrapper(CoroutineDispatcher coroutineDispatcher, Object obj) {
         super(coroutineDispatcher, obj);
     }
 }

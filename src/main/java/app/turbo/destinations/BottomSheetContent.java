@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.turbo.route.TurboPowerContentKt;
 

@@ -1,17 +1,15 @@
 package app.turbo.navigation;
 
-import actionbutton.ActionButtonColors;
+import app.ui.compose3.ActionButtonColors;
 import actionbutton.ActionButtonDefaults;
 import actionbutton.ActionButtonStyles;
 import app.avatar2.AvatarSize;
 import app.compose.lambdas2.ComposeLambdaDispatcher;
 import app.ui10.DestinationContent;
 import co.dortavio.yellowapp.R;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import designsystem.Theme;
 import dimens.Dimens;
-import modifier.l_2;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 import lottie.compose.p_2;
 import app.dispatch7.t2_2;
 import app.ui9.o6_2;
@@ -44,8 +42,8 @@ public abstract class ProductPurchaseComponents {
             ActionButtonColors colors = ActionButtonDefaults.createTertiary(composerImpl);
             int stable = Theme.stable;
             float padding = Dimens.buttonPadding;
-            o_2 modifier = j2.d_2.J(l_2.a, padding);
-            String text = i0_2.b(R.plurals.product_purchase_push, 1, composerImpl);
+            Modifier modifier = j2.d_2.J(Modifier.Companion, padding);
+            String text = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.product_purchase_push, 1, composerImpl, 0);
             // Shifting by 6 moves onClick's 4 or 2 into 256 or 128, inside the 0x380 slot of the
             // third argument.
             ActionButtonStyles.ChipWithOptions(
@@ -72,7 +70,7 @@ public abstract class ProductPurchaseComponents {
             h51.o_2 compositionResult = p0_2.d(new p_2(R.raw.catch_the_turbo), composerImpl);
             int stable = Theme.stable;
             float size = AvatarSize.large.value;
-            o_2 modifier = t2_2.k(l_2.a, size);
+            Modifier modifier = t2_2.k(Modifier.Companion, size);
             o6_2.a((d51.l_2) compositionResult.getValue(), modifier, true, false, 0.0F, 1, null, null, null, false,
                     null, composerImpl, 1573248, 0, 2097080);
         } else {

@@ -7,10 +7,9 @@ import app.profile.edit.SwitchComposableLambda;
 import app.ui.composable.DestinationContentLambda;
 import app.ui10.NotificationSection;
 import co.dortavio.yellowapp.R;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import java.util.UUID;
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
+import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 
@@ -76,8 +75,8 @@ public final class TurboTimerNotification implements OptionItem {
                 | (composerImpl.changed(this) ? 32 : 16);
         // Skips only when both slots read unchanged (2+16) and bit 0 is clear, giving 18.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            String title = i0_2.e(composerImpl, R.string.turbo_timer_notification_title);
-            String description = i0_2.e(composerImpl, R.string.turbo_timer_notification_description);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.turbo_timer_notification_title, composerImpl, 0);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.turbo_timer_notification_description, composerImpl, 0);
             // Recreate the click action when the callback or this item changed.
             int changedArgs = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object remembered = composerImpl.rememberedValue();

@@ -8,7 +8,7 @@ package app.turbo.popup;
 
 import coroutines.core.Coroutines;
 import kotlin.jvm.functions.Function0;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ControlToggleAction implements Function0 {
     public final int variant;

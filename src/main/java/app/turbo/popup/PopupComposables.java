@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.colors.AppColors;
 import app.composition.ComposableFactory;
-import app.composition.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.dispatch4.DispatchLambda;
 import app.format.CountryFormatter;
 import app.graphics.ColorUtils;
@@ -95,7 +95,7 @@ public abstract class PopupComposables {
             Modifier columnModifier = SizeKt.fillMaxWidth(Arrangement.windowInsetsPadding(background, Arrangement.systemBars), 1.0f);
             ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modified = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeCache.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -125,7 +125,7 @@ public abstract class PopupComposables {
             Modifier boxModifier = SizeKt.fillMaxWidth(Arrangement.windowInsetsPadding(Modifier.Companion, Arrangement.systemBars), 1.0f);
             SuspendLauncher boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModified = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -6,7 +6,7 @@ package app.turbo.popup;
 
 import app.graphics.DrawScope;
 import kotlin.jvm.functions.Function1;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class RotationTransform implements Function1 {
     public final int variant;

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import app.text.TextFieldState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ScopedContentInvoker implements Function2 {
     public final int variant;

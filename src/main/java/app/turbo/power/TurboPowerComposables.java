@@ -65,11 +65,11 @@ import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetComposeLambda;
 import co.dortavio.yellowapp.R;
 
 import app.chat.send.n;
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import app.layout.p2_2;
 import app.layout.w_2;
-import app.layout.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import m4.y0_2;
 
@@ -83,9 +83,9 @@ public abstract class TurboPowerComposables {
      * Three content holders built from PopupBonusesModalLambda variants 20, 21 and 22, each with
      * false and a fixed integer key; bannerContent is what TurboPowerBanner shows.
      */
-    public static final z3.c_2 popupBonusesContent20 = new z3.c_2(new PopupBonusesModalLambda(20), false, 511045246);
-    public static final z3.c_2 bannerContent = new z3.c_2(new PopupBonusesModalLambda(21), false, 1018039963);
-    public static final z3.c_2 popupBonusesContent22 = new z3.c_2(new PopupBonusesModalLambda(22), false, 1259628568);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl popupBonusesContent20 = new androidx.compose.runtime.internal.ComposableLambdaImpl(new PopupBonusesModalLambda(20), false, 511045246);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl bannerContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(new PopupBonusesModalLambda(21), false, 1018039963);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl popupBonusesContent22 = new androidx.compose.runtime.internal.ComposableLambdaImpl(new PopupBonusesModalLambda(22), false, 1259628568);
 
     public static final void TurboPowerButton(kotlin.jvm.functions.Function0 onClick, TurboPowerButtonUiState buttonState, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
@@ -96,7 +96,7 @@ public abstract class TurboPowerComposables {
         int flags = i | (composerImpl.changedInstance(onClick) ? 4 : 2) | (composerImpl.changed(buttonState) ? 32 : 16);
         if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
             int configStable = TurboComposeConfig.stable;
-            q_2 modifier = p2_2.e(n.a, 1.0F);
+            Modifier modifier = p2_2.e(n.a, 1.0F);
             // The label switches on isActive: the add-time string for an active turbo, the start
             // string otherwise.
             String text = CountryFormatter.getString(composerImpl,
@@ -134,7 +134,7 @@ public abstract class TurboPowerComposables {
             int configStable = TurboComposeConfig.stable;
             // The modifier is full width, with primary.subtle and the theme's medium shape, and is
             // then passed through j2.d_2.L with Spacing.medium.
-            q_2 r4 = j2.d_2.L(
+            Modifier r4 = j2.d_2.L(
                     b2.m_2.i(
                             p2_2.e(n.a, 1.0F),
                             ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).primary.subtle,
@@ -188,11 +188,11 @@ public abstract class TurboPowerComposables {
         if (composerImpl.shouldExecute((i5 & 3) != 2, i5 & 1)) {
             int configStable = TurboComposeConfig.stable;
             n baseModifier = n.a;
-            q_2 r1 = p2_2.e(baseModifier, 1.0F);
-            x_2 measurePolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
+            Modifier r1 = p2_2.e(baseModifier, 1.0F);
+            MeasurePolicy measurePolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            q_2 materialized = f4.a_2.c(r1, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = f4.a_2.c(r1, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 callback = e5.f_2.b;
             // g0 here is paired with the q(true) after the banner; S decides between k(callback)
@@ -208,7 +208,7 @@ public abstract class TurboPowerComposables {
             p3.p_2.F(hashCode, e5.f_2.g, composerImpl);
             p3.p_2.B(e5.f_2.h, composerImpl);
             p3.p_2.F(materialized, e5.f_2.d, composerImpl);
-            q_2 r2 = p2_2.e(baseModifier, 1.0F);
+            Modifier r2 = p2_2.e(baseModifier, 1.0F);
             t_2 themeKey = ShapeTokens.defaultScope;
             long j = ((ThemeTypography) composerImpl.consume(themeKey)).secondary.muted;
             long j2 = ((ThemeTypography) composerImpl.consume(themeKey)).primary.strong;

@@ -37,7 +37,7 @@ import app.chat.send.n;
 import insets.SheetInsetsKt;
 
 import app.layout.d2_2;
-import app.layout.f2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.p2_2;
 import app.layout.t_2;
 
@@ -185,11 +185,11 @@ public final class TurboPowerContent implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         int marker = yr0.b_2.a;
-                        f4.q_2 fillModifier = p2_2.d(companion, 1.0F);
+                        androidx.compose.ui.Modifier fillModifier = p2_2.d(companion, 1.0F);
                         t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        f4.q_2 materialized = f4.a_2.c(fillModifier, composerImpl);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = f4.a_2.c(fillModifier, composerImpl);
                         e5.g_2.r.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
                         // `g0` here pairs with `q(true)` at the end of the branch; the
@@ -210,16 +210,16 @@ public final class TurboPowerContent implements Function3 {
                         p3.p_2.F(keyHash, e5.f_2.g, composerImpl);
                         p3.p_2.B(e5.f_2.h, composerImpl);
                         p3.p_2.F(materialized, e5.f_2.d, composerImpl);
-                        f2_2 insets = SheetInsetsKt.sheetInsets(scope, new b6.f_2(0), null, composerImpl, 13);
+                        PaddingValues insets = SheetInsetsKt.sheetInsets(scope, new b6.f_2(0), null, composerImpl, 13);
                         // The background color is read from `LocalPalette` at this point, so the
                         // colors passed to the layout follow whatever palette is current.
                         MelsaTraColors colors = ImageDecoder.colors(null, 0L, null,
                                 ((Palette) composerImpl.consume(PaletteLocals.LocalPalette)).background.color, composerImpl, 23);
-                        z3.c_2 header = TurboPowerComposables.headerContent;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl header = TurboPowerComposables.headerContent;
                         // Both content lambdas wrap the same `uiState` and are told apart only by
                         // the index 0 or 1 passed to `TurboPowerContentLambda`.
-                        z3.c_2 firstContent = z3.d_2.c(-1984127873, new TurboPowerContentLambda(uiState, 0), composerImpl);
-                        z3.c_2 secondContent = z3.d_2.c(-184333696, new TurboPowerContentLambda(uiState, 1), composerImpl);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl firstContent = z3.d_2.c(-1984127873, new TurboPowerContentLambda(uiState, 0), composerImpl);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl secondContent = z3.d_2.c(-184333696, new TurboPowerContentLambda(uiState, 1), composerImpl);
                         // The click handler is cached. It is rebuilt only when
                         // `composerImpl.changed(eventSink)` is true or the read-back value is the empty
                         // sentinel; otherwise the stored `NavigationClickHandler(29, eventSink)`
@@ -271,7 +271,7 @@ public final class TurboPowerContent implements Function3 {
                         int marker = yr0.b_2.a;
                         // Unlike variant 0, the full-width modifier is passed with `scope` through
                         // `I` before the click handler is attached.
-                        f4.q_2 fillModifier = j2.d_2.I(p2_2.d(companion, 1.0F), scope);
+                        androidx.compose.ui.Modifier fillModifier = j2.d_2.I(p2_2.d(companion, 1.0F), scope);
                         // Same caching rule as variant 0, but the stored handler is
                         // `TurboPowerEventDispatcher` variant 3, which sends `BackgroundClicked`
                         // each time it is invoked.
@@ -283,13 +283,13 @@ public final class TurboPowerContent implements Function3 {
                         }
                         // The cached handler is attached through `b2.m_2.n` first, and
                         // `Spacings.screenPadding` is applied through `L` afterwards.
-                        f4.q_2 clickableModifier = j2.d_2.L(
+                        androidx.compose.ui.Modifier clickableModifier = j2.d_2.L(
                                 b2.m_2.n(fillModifier, null, null, false, null, (kotlin.jvm.functions.Function0) remembered, 28),
                                 Spacings.screenPadding, 0.0F, 2);
                         t0 measurePolicy = j2.q_2.d(f4.b_2.A, false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        f4.q_2 materialized = f4.a_2.c(clickableModifier, composerImpl);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = f4.a_2.c(clickableModifier, composerImpl);
                         e5.g_2.r.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
                         composerImpl.startReusableNode();
@@ -332,10 +332,10 @@ public final class TurboPowerContent implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         int marker = yr0.b_2.a;
-                        f4.q_2 borderModifier = n.a;
+                        androidx.compose.ui.Modifier borderModifier = n.a;
                         // A background is added only for a non-null brush, shaped by
                         // `style.shape`; otherwise `n.a` stays as it is.
-                        f4.q_2 backgroundModifier = brush != null
+                        androidx.compose.ui.Modifier backgroundModifier = brush != null
                                 ? b2.m_2.h(borderModifier, brush, style.shape, 4)
                                 : borderModifier;
                         // Each branch calls `c0` with its own key and later `q(false)`, so these
@@ -364,7 +364,7 @@ public final class TurboPowerContent implements Function3 {
                         // The card receives the model, style and `onClick`, the background
                         // modifier with the border modifier passed through `t0`, and a
                         // `CardSlotContent` carrying the style and `amount`.
-                        CardLayoutKt.CardLayout(model, style, onClick, backgroundModifier.t0(borderModifier), false,
+                        CardLayoutKt.CardLayout(model, style, onClick, backgroundModifier.then(borderModifier), false,
                                 z3.d_2.c(-494489729, new CardSlotContent(style, amount, 1), composerImpl), composerImpl,
                                 1572864, 48);
                     } else {

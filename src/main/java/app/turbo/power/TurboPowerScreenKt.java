@@ -31,7 +31,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
 import composables.ComposableFactory;
 
-import app.ui.compose7.ViewModelCreator;
 
 import app.swipe.ComposeUtilsKt;
 
@@ -44,7 +43,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Color;
 
-import app.ui5.HiltViewModelFactories;
 
 import loading.LoadingState;
 
@@ -57,7 +55,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
-import viewmodelcompose.LocalViewModelStoreOwnerKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Holds only static composable functions; being abstract, it is never instantiated itself.
@@ -164,7 +162,7 @@ public abstract class TurboPowerScreenKt {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function1 eventSink = (Function1) remembered;
-                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwnerKt.current(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner no view model can be created. A warning is logged and the
                 // method returns before rendering or registering a restart lambda.
                 if (viewModelStoreOwner == null) {
@@ -172,13 +170,13 @@ public abstract class TurboPowerScreenKt {
                     return;
                 }
                 composerImpl.startReplaceGroup(-83599083);
-                ComponentViewModelFactory factory = HiltViewModelFactories.createHiltViewModelFactory(viewModelStoreOwner, composerImpl);
+                ComponentViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
                 // The creation extras start from the owner's defaults when it provides them, else
                 // from the empty set. They pass through fe_2.c together with the remembered
                 // callback before reaching the factory.
-                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? fe_2.c(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), eventSink) : fe_2.c(Empty.INSTANCE, eventSink);
+                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), eventSink) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, eventSink);
                 composerImpl.startReplaceGroup(1729797275);
-                ViewModel viewModel = ViewModelCreator.createViewModel(TurboPowerViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composerImpl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TurboPowerViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composerImpl, 0, 0);
                 // Closes the two replace groups opened above, the inner one first.
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();

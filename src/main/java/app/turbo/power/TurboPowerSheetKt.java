@@ -33,7 +33,6 @@ import composables.ComposableFactory;
 
 import app.ui.compose7.ImageDecoder;
 import composeui.SheetScaffold;
-import app.ui.compose7.ViewModelCreator;
 
 import app.swipe.ComposeUtilsKt;
 
@@ -46,7 +45,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Color;
 
-import app.ui5.HiltViewModelFactories;
 
 import layout.ComposeScope;
 
@@ -70,7 +68,7 @@ import app.theme3.Shapes;
 
 import app.colors.ThemeTypography;
 
-import viewmodelcompose.LocalViewModelStoreOwnerKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class TurboPowerSheetKt {
     /**
@@ -164,7 +162,7 @@ public abstract class TurboPowerSheetKt {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function1 eventSink = (Function1) remembered;
-                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwnerKt.current(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // With no owner the method logs and returns before rendering or registering a
                 // restart lambda.
                 if (viewModelStoreOwner == null) {
@@ -172,12 +170,12 @@ public abstract class TurboPowerSheetKt {
                     return;
                 }
                 composerImpl.startReplaceGroup(-83599083);
-                ComponentViewModelFactory factory = HiltViewModelFactories.createHiltViewModelFactory(viewModelStoreOwner, composerImpl);
+                ComponentViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
                 // The owner's default extras are used when available, otherwise the empty set.
                 // Either way they pass through fe_2.c with the remembered callback.
-                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? fe_2.c(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), eventSink) : fe_2.c(Empty.INSTANCE, eventSink);
+                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), eventSink) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, eventSink);
                 composerImpl.startReplaceGroup(1729797275);
-                ViewModel viewModel = ViewModelCreator.createViewModel(TurboPowerViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composerImpl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TurboPowerViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composerImpl, 0, 0);
                 // Closes the inner replace group, then the outer one opened before the factory was
                 // created.
                 composerImpl.endReplaceGroup();

@@ -7,7 +7,7 @@ import co.dortavio.features.turbo.main.presentation.power.TurboPowerMultiplierUi
 
 import app.extras.ContentExtras;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;

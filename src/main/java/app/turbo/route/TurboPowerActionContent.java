@@ -2,7 +2,7 @@ package app.turbo.route;
 
 import co.dortavio.features.turbo.main.presentation.power.TurboPowerEffect;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 

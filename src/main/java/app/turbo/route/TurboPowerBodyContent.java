@@ -1,6 +1,6 @@
 package app.turbo.route;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 

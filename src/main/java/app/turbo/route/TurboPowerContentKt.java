@@ -5,14 +5,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.compose.viewmodel.ViewModelComposables;
 import app.compose3.ComposeUtilsKt;
 import app.list.item.ListItemModel;
 import androidx.compose.ui.graphics.Color;
 import app.util.CacheKey;
 import bindings.BaseScreenViewModel;
 import ui.bottomsheet.ChevronComponentsKt;
-import util.log.Logger2;
+import app.log.Logger2;
 import util.state.RalvaLix;
 
 import co.dortavio.features.turbo.common.presentation.navigation.TurboPowerDestination;
@@ -22,11 +21,9 @@ import co.dortavio.features.turbo.main.presentation.power.TurboPowerEffect;
 import co.dortavio.features.turbo.main.presentation.power.TurboPowerMultiplierUiState;
 import co.dortavio.features.turbo.main.presentation.power.TurboPowerViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.j2_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function1;
@@ -162,7 +159,7 @@ public abstract class TurboPowerContentKt {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Function1 function1 = (Function1) rememberedValue;
-                ViewModelStoreOwner owner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner, the function logs and returns without drawing anything or
                 // registering a rerun.
                 if (owner == null) {
@@ -174,20 +171,14 @@ public abstract class TurboPowerContentKt {
                 // Creation extras carry the callback that hands the navigation argument to the view model
                 n8.e_2 creationExtras =
                         owner instanceof HasDefaultViewModelProviderFactory
-                                ? tb_2.b(
+                                ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(
                                         ((HasDefaultViewModelProviderFactory) owner)
                                                 .getDefaultViewModelCreationExtras(),
                                         function1)
-                                : tb_2.b(n8.a_2.b, function1);
+                                : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(n8.a_2.b, function1);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel viewModel =
-                        ue_2.g(
-                                TurboPowerViewModel.class,
-                                owner,
-                                null,
-                                factory,
-                                creationExtras,
-                                composerImpl);
+                        androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TurboPowerViewModel.class, owner, null, factory, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) viewModel;
@@ -211,17 +202,17 @@ public abstract class TurboPowerContentKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Function1 onUiEvent = (Function1) ((dk1.g_2) rememberedValue2);
-            j2_2 collectLifecycleState =
+            State collectLifecycleState =
                     ComposeUtilsKt.collectLifecycleState(turboPowerViewModel2.powerCount, composerImpl);
-            j2_2 collectLifecycleState2 =
+            State collectLifecycleState2 =
                     ComposeUtilsKt.collectLifecycleState(turboPowerViewModel2.powerState, composerImpl);
-            j2_2 collectLifecycleState3 =
+            State collectLifecycleState3 =
                     ComposeUtilsKt.collectLifecycleState(turboPowerViewModel2.multiplierUiState, composerImpl);
-            j2_2 collectLifecycleState4 =
+            State collectLifecycleState4 =
                     ComposeUtilsKt.collectLifecycleState(turboPowerViewModel2.effect, composerImpl);
-            j2_2 collectLifecycleState5 =
+            State collectLifecycleState5 =
                     ComposeUtilsKt.collectLifecycleState(turboPowerViewModel2.buttonUiState, composerImpl);
-            j2_2 collectLifecycleState6 =
+            State collectLifecycleState6 =
                     ComposeUtilsKt.collectLifecycleState(turboPowerViewModel2.listItemModel, composerImpl);
             // 1572864 = 524288|1048576 fills bits 19–20, the onUiEvent slot that TurboPowerContent
             // leaves to its caller.

@@ -3,7 +3,7 @@ package app.turbo.route;
 import co.dortavio.features.turbo.common.presentation.navigation.TurboPowerDestination;
 import co.dortavio.features.turbo.main.presentation.power.TurboPowerViewModel;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;

@@ -1,6 +1,6 @@
 package app.turbo.route;
 
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.turbo.main.presentation.power.PowerState;
 import co.dortavio.features.turbo.main.presentation.power.TurboPowerButtonUiState;
@@ -10,7 +10,7 @@ import co.dortavio.features.turbo.main.presentation.power.TurboPowerMultiplierUi
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yc_2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import modifier.BoxLayout;
 import app.dispatch7.CombinedPadding;
@@ -53,7 +53,7 @@ import app.search.ui.NavigationAction;
 import app.paint.Paint;
 import app.style.Theme;
 import androidx.compose.ui.text.TextStyle;
-import app.timer.RemainingTime;
+import ui3.RemainingTime;
 import app.topbar.TopBarScroll;
 import app.turbo.footer.TurboPowerFooterContent;
 import app.units.DpValue;
@@ -63,7 +63,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import util.state.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content lambda with three shapes chosen by the constructor. The six shared fields hold different

@@ -5,7 +5,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.compose.viewmodel.ViewModelComposables;
 import app.compose3.ComposeUtilsKt;
 import app.compose.lambda6.SwitchingComposeLambda;
 import app.list.item.ListItemModel;
@@ -18,7 +17,7 @@ import bindings.BaseScreenViewModel;
 import ui.bottomsheet.ChevronComponentsKt;
 import ui.melsatra.MelsaTraColors;
 import app.vision2.TurboPowerComposablesKt;
-import util.log.Logger2;
+import app.log.Logger2;
 import util.state.RalvaLix;
 
 import co.dortavio.features.turbo.common.presentation.navigation.TurboPowerDestination;
@@ -28,14 +27,12 @@ import co.dortavio.features.turbo.main.presentation.power.TurboPowerEffect;
 import co.dortavio.features.turbo.main.presentation.power.TurboPowerMultiplierUiState;
 import co.dortavio.features.turbo.main.presentation.power.TurboPowerViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import theme.PackTheme;
 import theme.PackThemeLocal;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.j2_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function1;
@@ -247,7 +244,7 @@ public abstract class TurboPowerScreenKt {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Function1 function1 = (Function1) rememberedValue;
-                ViewModelStoreOwner owner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Logger2.logWarning("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -257,20 +254,14 @@ public abstract class TurboPowerScreenKt {
                 // Creation extras carry the callback that hands the navigation argument to the view model
                 n8.e_2 creationExtras =
                         owner instanceof HasDefaultViewModelProviderFactory
-                                ? tb_2.b(
+                                ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(
                                         ((HasDefaultViewModelProviderFactory) owner)
                                                 .getDefaultViewModelCreationExtras(),
                                         function1)
-                                : tb_2.b(n8.a_2.b, function1);
+                                : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(n8.a_2.b, function1);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel viewModel =
-                        ue_2.g(
-                                TurboPowerViewModel.class,
-                                owner,
-                                null,
-                                factory,
-                                creationExtras,
-                                composerImpl);
+                        androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TurboPowerViewModel.class, owner, null, factory, creationExtras, composerImpl, 0, 0);
                 // These two calls mirror the two d0 calls above. Keep the counts equal when adding
                 // or removing either.
                 composerImpl.endReplaceGroup();
@@ -296,17 +287,17 @@ public abstract class TurboPowerScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Function1 onUiEvent = (Function1) ((dk1.g_2) rememberedValue2);
-            j2_2 collectLifecycleState =
+            State collectLifecycleState =
                     ComposeUtilsKt.collectLifecycleState(turboPowerViewModel2.powerCount, composerImpl);
-            j2_2 collectLifecycleState2 =
+            State collectLifecycleState2 =
                     ComposeUtilsKt.collectLifecycleState(turboPowerViewModel2.powerState, composerImpl);
-            j2_2 collectLifecycleState3 =
+            State collectLifecycleState3 =
                     ComposeUtilsKt.collectLifecycleState(turboPowerViewModel2.multiplierUiState, composerImpl);
-            j2_2 collectLifecycleState4 =
+            State collectLifecycleState4 =
                     ComposeUtilsKt.collectLifecycleState(turboPowerViewModel2.effect, composerImpl);
-            j2_2 collectLifecycleState5 =
+            State collectLifecycleState5 =
                     ComposeUtilsKt.collectLifecycleState(turboPowerViewModel2.buttonUiState, composerImpl);
-            j2_2 collectLifecycleState6 =
+            State collectLifecycleState6 =
                     ComposeUtilsKt.collectLifecycleState(turboPowerViewModel2.listItemModel, composerImpl);
             // The onUiEvent slot is given fixed flags by 1572864 rather than a comparison.
             TurboPowerContentWithState(

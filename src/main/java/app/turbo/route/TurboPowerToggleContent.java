@@ -2,7 +2,7 @@ package app.turbo.route;
 
 import co.dortavio.features.turbo.main.presentation.power.PowerState;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;

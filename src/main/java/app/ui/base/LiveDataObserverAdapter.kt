@@ -1,13 +1,13 @@
 package app.ui.base
 
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 import ui.layout.node.TransitionObserver
 
 class LiveDataObserverAdapter(
     private val function: TransitionObserver
-) : i0_2<Any?>, FunctionAdapter {
-    override fun b(value: Any?) {
+) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(value: Any?) {
         function.invoke(value)
     }
 
@@ -17,7 +17,7 @@ class LiveDataObserverAdapter(
      * Two adapters wrapping equal delegates compare equal, whatever their other state.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is i0_2<*> && other is FunctionAdapter) {
+        return if (other is Observer<*> && other is FunctionAdapter) {
             function == other.getFunctionDelegate()
         } else {
             false

@@ -21,7 +21,6 @@ import app.tasks2.SuspendTask;
 
 import co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ka_2;
 
 import debug.PlayerHost;
 
@@ -50,7 +49,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                 m5.z_2 semanticsScope = (m5.z_2) obj;
                 dk1.o_2[] kPropertyArr = m5.x_2.a;
                 semanticsScope.a(m5.v_2.m, Boolean.TRUE);
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Bundle.getBoolean yields false when the key is absent, so a missing flag reads
                 // as no purchase possible.
@@ -94,7 +93,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                 arrayList.add(new OnboardingStep(new DestinationPredicate(9), null, popUpTo3, null, action7, action8, action9, new SuspendTask(onboardingDestination3, null, 11)));
                 arrayList.add(new OnboardingStep(new DestinationPredicate(10), null, popUpTo4, null, action10, action11, action12, new SuspendTask(onboardingDestination4, null, 11)));
                 arrayList.add(new OnboardingStep(new DestinationPredicate(6), null, popUpTo5, null, action13, action14, action15, new SuspendTask(onboardingDestination5, null, 11)));
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 // Cases 4 and 6 are exact opposites on the same flag, as are cases 5 and 8.
                 return Boolean.valueOf(!((OnboardingDestination.Notifications) obj).argument.enabled);
@@ -136,7 +135,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                 // Scales the float packed in the upper 32 bits of H0 by 0.4, e.g. 100 becomes 40.
                 paintAttributes.O(Float.intBitsToFloat((int) (paintAttributes.H0 >> 32)) * 0.4f);
                 paintAttributes.t(45.0f);
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 NearYouViewModelFactory nearYouViewModelFactory = (NearYouViewModelFactory) obj;
                 return nearYouViewModelFactory.createNearYouViewModel(1);
@@ -153,7 +152,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                 PlayerHost playerHost = requireViewById instanceof PlayerHost ? (PlayerHost) requireViewById : null;
                 if (playerHost != null) {
                     playerHost.setPlayer(null);
-                    return ij1.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 Logger2.error(h);
                 return null;
@@ -199,7 +198,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                 try {
                     // A single step runs the statement; its result is not read.
                     execute4.K0();
-                    return ij1.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     execute4.close();
                 }
@@ -207,7 +206,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                 hc.c_2 execute5 = ((hc.a_2) obj).Q0("DELETE FROM global_search_history");
                 try {
                     execute5.K0();
-                    return ij1.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     execute5.close();
                 }
@@ -217,7 +216,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                 hc.c_2 execute6 = ((hc.a_2) obj).Q0("UPDATE invites SET is_new = 0 WHERE is_new = 1");
                 try {
                     execute6.K0();
-                    return ij1.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     execute6.close();
                 }
@@ -237,7 +236,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                     execute8.q(1, 0L);
                     execute8.K0();
                     // Computed on the same connection after the delete has run.
-                    return Integer.valueOf(ka_2.d(connection));
+                    return Integer.valueOf(androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection));
                 } finally {
                     execute8.close();
                 }

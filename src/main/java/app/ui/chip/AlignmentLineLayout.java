@@ -7,7 +7,7 @@ import c5.x1_2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class AlignmentLineLayout extends f4.n implements e5.h_2, e5.v_2 {
+public final class AlignmentLineLayout extends androidx.compose.ui.Modifier implements e5.h_2, e5.v_2 {
 
     public LinkedHashMap alignmentLines;
 

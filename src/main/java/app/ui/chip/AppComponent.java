@@ -1,6 +1,5 @@
 package app.ui.chip;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2;
 
 /**
  * Values fixed at class load; tabPadding is always 16.
@@ -11,6 +10,6 @@ public abstract class AppComponent {
     static {
         int i = o3.f_2.a;
         tabPadding = 16;
-        c1_2.h(20);
+        androidx.compose.ui.unit.TextUnitKt.getSp(20);
     }
 }

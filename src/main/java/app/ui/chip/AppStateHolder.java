@@ -1,6 +1,7 @@
 package app.ui.chip;
 
-import app.math.SupportUtils;
+import androidx.compose.material.TabPosition;
+
 
 import unnamed.ColorFormatter;
 
@@ -36,7 +37,7 @@ public final class AppStateHolder {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.contentWidth) + SupportUtils.hashFloat(Float.hashCode(this.left) * 31, this.right, 31);
+        return Float.hashCode(this.contentWidth) + ((Float.hashCode(this.left) * 31) + Float.hashCode(this.right)) * 31;
     }
 
     @Override

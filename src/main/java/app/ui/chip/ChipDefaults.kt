@@ -18,7 +18,7 @@ object ChipDefaults {
     fun ToggleChip(
         checked: Boolean,
         onCheckedChange: kotlin.jvm.functions.Function1?,
-        modifier: f4.o_2,
+        modifier: androidx.compose.ui.Modifier,
         enabled: Boolean,
         colors: m3.w0_2,
         composer: androidx.compose.runtime.Composer,
@@ -62,13 +62,13 @@ object ChipDefaults {
             val interactionSource = (if (remembered === p3.i_2.a) unnamed.a_2.c(composerImpl) else remembered) as h2.j_2
             composerImpl.endReplaceGroup()
             // With a null callback the chip gets the empty modifier and does not respond to taps.
-            val toggleModifier: f4.o_2 = if (onCheckedChange != null) {
+            val toggleModifier: androidx.compose.ui.Modifier = if (onCheckedChange != null) {
                 r2.c_2.d(m3.v_2.b, checked, interactionSource, null, enabled, m5.j_2(2), onCheckedChange)
             } else {
-                f4.l_2.a
+                androidx.compose.ui.Modifier.Companion
             }
             val sizedModifier = j2.t2_2.i(
-                j2.t2_2.t(modifier.t0(toggleModifier), f4.b_2.A, 2),
+                j2.t2_2.t(modifier.then(toggleModifier), f4.b_2.A, 2),
                 topPadding,
                 bottomPadding
             )
@@ -102,7 +102,7 @@ object ChipDefaults {
 
     // Draws the bordered track and, inside it, the thumb aligned to the start.
     fun ToggleChipImpl(
-        modifier: f4.o_2,
+        modifier: androidx.compose.ui.Modifier,
         checked: Boolean,
         enabled: Boolean,
         colors: m3.w0_2,
@@ -175,7 +175,7 @@ object ChipDefaults {
             }
             val applyModifier = e5.f_2.d
             p3.p_2.F(materializedTrack, composerImpl, applyModifier)
-            val emptyModifier = f4.l_2.a
+            val emptyModifier = androidx.compose.ui.Modifier.Companion
             val startAlignment = f4.b_2.d
             val thumbModifier = j2.u_2.a.b(emptyModifier, startAlignment)
                 .t0(m3.h1_2(interactionSource, checked, m3.f0_2.c(composerImpl, 2)))

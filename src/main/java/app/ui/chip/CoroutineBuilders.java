@@ -1,6 +1,6 @@
 package app.ui.chip;
 
-import app.sync3.j2_2;
+import androidx.compose.runtime.State;
 
 import unnamed.ColorFormatter;
 
@@ -8,15 +8,15 @@ import unnamed.ColorFormatter;
  * Draws a ring as two arcs, rotated by the start and sweep offsets.
  */
 public final class CoroutineBuilders implements kotlin.jvm.functions.Function1 {
-    public final j2_2 angleFraction;
+    public final State angleFraction;
     public final long activeColor;
     public final float extraGap;
     public final float gap;
     public final long inactiveColor;
     public final int segmentIndex;
-    public final j2_2 startOffset;
+    public final State startOffset;
     public final o4.j_2 strokeStyle;
-    public final j2_2 sweepOffset;
+    public final State sweepOffset;
 
     public CoroutineBuilders(z1.d0_2 angleFraction, int segmentIndex, float gap, float extraGap, z1.d0_2 startOffset, z1.d0_2 sweepOffset, long activeColor, o4.j_2 strokeStyle, long inactiveColor) {
         this.angleFraction = angleFraction;
@@ -65,6 +65,6 @@ public final class CoroutineBuilders implements kotlin.jvm.functions.Function1 {
         } finally {
             ColorFormatter.restoreSize(drawContext, size);
         }
-        return ij1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

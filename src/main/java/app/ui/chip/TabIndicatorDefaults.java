@@ -11,7 +11,7 @@ public abstract class TabIndicatorDefaults {
         widthKey = new p3.t_2(factory);
     }
 
-    public static final void drawIndicator(f4.o_2 modifier2, long j, long j2, z3.d_2 composableLambda, androidx.compose.runtime.Composer composer, int i) {
+    public static final void drawIndicator(androidx.compose.ui.Modifier modifier2, long j, long j2, z3.d_2 composableLambda, androidx.compose.runtime.Composer composer, int i) {
         p.r_2[] providedValues = new p.r_2[2];
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         p3.t_2 local = widthKey;

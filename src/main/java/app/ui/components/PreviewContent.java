@@ -25,10 +25,10 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.te_2;
 
 import app.chat.send.n;
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import app.layout.j2_2;
-import app.layout.k2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.k_2;
 import app.layout.p2_2;
 import app.layout.s1_2;
@@ -48,7 +48,7 @@ import p3.p_2;
 
 import app.ranges.q0_2;
 
-import z3.h_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PreviewContent {
 
@@ -89,7 +89,7 @@ public abstract class PreviewContent {
      * Takes changed first and the composer last, unlike the other two functions, and its restart
      * object takes list, onEvent, loginBlock and changed in that order.
      */
-    public static final void ItemList(int changed, q_2 loginBlock, ArrayList list, Function1 onEvent, Composer composer) {
+    public static final void ItemList(int changed, Modifier loginBlock, ArrayList list, Function1 onEvent, Composer composer) {
         Composer composerImpl2 = (Composer) composer;
         composerImpl2.startRestartGroup(1038533661);
         // list adds 4 or 2, onEvent adds 32 or 16, and loginBlock adds 256 or 128, a third slot
@@ -119,10 +119,10 @@ public abstract class PreviewContent {
             p2.b_2 state = d0_2.b(0, (kotlin.jvm.functions.Function0) obj, composerImpl2, 3);
             t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-            h_2 localMap = composerImpl2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
             // The caller's loginBlock, not a modifier built here, is what gets materialized for
             // this container, while the list inside gets its own full-width chain.
-            q_2 materialized = f4.a_2.c(loginBlock, composerImpl2);
+            Modifier materialized = f4.a_2.c(loginBlock, composerImpl2);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composerImpl2.startReusableNode();
@@ -167,12 +167,12 @@ public abstract class PreviewContent {
         composerImpl2.startRestartGroup(-582011069);
         int dirty = (composerImpl2.changed(data) ? 4 : 2) | changed | (composerImpl2.changedInstance(onEvent) ? 32 : 16);
         if (composerImpl2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            q_2 modifierL = j2.d_2.L(p2_2.e(n.a, 1.0F), 4, 0.0F, 2);
+            Modifier modifierL = j2.d_2.L(p2_2.e(n.a, 1.0F), 4, 0.0F, 2);
             f4.h_2 verticalAlignment = f4.b_2.Y;
-            k2_2 measurePolicy = j2_2.a(k_2.a, verticalAlignment, composerImpl2, 48);
+            MeasurePolicy measurePolicy = j2_2.a(k_2.a, verticalAlignment, composerImpl2, 48);
             int compositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-            h_2 localMap = composerImpl2.getCurrentCompositionLocalMap();
-            q_2 materialized = f4.a_2.c(modifierL, composerImpl2);
+            CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+            Modifier materialized = f4.a_2.c(modifierL, composerImpl2);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composerImpl2.startReusableNode();
@@ -189,7 +189,7 @@ public abstract class PreviewContent {
             composerImpl2.startReplaceGroup(-1684619556);
             // hb_2.k wraps data.first, data.second and data.third, and the loop runs to
             // items.size() rather than to a fixed 3.
-            List items = hb_2.k(new PreviewItem[]{data.first, data.second, data.third});
+            List items = kotlin.collections.ArraysKt.asList(new PreviewItem[]{data.first, data.second, data.third});
             int size = items.size();
             for (int idx = 0; idx < size; idx++) {
                 PreviewItem item = (PreviewItem) items.get(idx);

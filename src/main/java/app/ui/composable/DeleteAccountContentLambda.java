@@ -5,17 +5,17 @@ import app.ui.dimens.Dimens;
 import app.ui.theme.Theme;
 import app.pointer.k2_2;
 import c5.a0_2;
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import co.dortavio.features.profilesettings.main.presentation.deleteaccount.DeleteAccountUiState;
 import ui.layout.node.g_2;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import app.dispatch7.g2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.t2_2;
 import app.dispatch7.u_2;
 import app.sync3.c1_2;
 import androidx.compose.runtime.Composer;
-import app.sync3.p_2;
+import p3.p_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import util.state.i_2;
@@ -44,7 +44,7 @@ public final class DeleteAccountContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        g2_2 paddingValues = (g2_2) obj;
+        PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         // A null third argument fails here with a NullPointerException when it is unboxed.
         int intValue = (Integer) obj3;
@@ -60,12 +60,12 @@ public final class DeleteAccountContentLambda implements Function3 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, force)) {
             int i = Theme.themeId;
-            f4.l_2 companion = f4.l_2.a;
-            o_2 modifier2 = j2.d_2.K(j2.d_2.I(t2_2.d(companion, 1.0F), paddingValues), Dimens.horizontalPadding, Dimens.verticalPadding);
-            u0_2 measurePolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            Modifier modifier2 = j2.d_2.K(j2.d_2.I(t2_2.d(companion, 1.0F), paddingValues), Dimens.horizontalPadding, Dimens.verticalPadding);
+            MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 materialized = f4.a_2.c(modifier2, composerImpl);
+            Modifier materialized = f4.a_2.c(modifier2, composerImpl);
             g_2.s.getClass();
             kotlin.jvm.functions.Function0 factory = e5.f_2.b;
             // Emits the box node, creating it while inserting and reusing it otherwise.
@@ -80,10 +80,10 @@ public final class DeleteAccountContentLambda implements Function3 {
             p_2.F(hashCode, composerImpl, e5.f_2.g);
             p_2.B(composerImpl, e5.f_2.h);
             p_2.F(materialized, composerImpl, e5.f_2.d);
-            o_2 modifier3 = j2.d_2.N(t2_2.d(companion, 1.0F), 0.0F, 0.0F, 0.0F, this.padding, 7);
+            Modifier modifier3 = j2.d_2.N(t2_2.d(companion, 1.0F), 0.0F, 0.0F, 0.0F, this.padding, 7);
             DeleteAccountScreenKt.GalneZaContent(this.modifier, this.viewModel, this.callbacks, this.onAction, modifier3, composerImpl, 0);
             f4.g_2 alignment = f4.b_2.D;
-            o_2 buttonsModifier = t2_2.e(u_2.a.b(companion, alignment), 1.0F);
+            Modifier buttonsModifier = t2_2.e(u_2.a.b(companion, alignment), 1.0F);
             // The lambda is created only when the slot holds p3.i_2.a. Later passes reuse the
             // stored instance and the navController it captured at that time.
             Object remembered = composerImpl.rememberedValue();

@@ -48,7 +48,7 @@ import co.dortavio.yellowapp.profile.presentation.ui.edit.IdCheckSection;
 import co.dortavio.yellowapp.profile.presentation.ui.edit.MediaSection;
 import co.dortavio.yellowapp.profile.presentation.ui.edit.TagsSection;
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileHeaderUiState;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import app.dispatch7.p2_2;
 import java.util.List;
@@ -85,7 +85,7 @@ public final class DestinationContentLambda implements Function2 {
     /**
      * The third int is ignored. flags is stored unchanged, and case 4 passes it on raw.
      */
-    public DestinationContentLambda(CharSequence destination, o_2 modifier, int dummy, int flags) {
+    public DestinationContentLambda(CharSequence destination, Modifier modifier, int dummy, int flags) {
         // Always the text variant.
         this.kind = 4;
         this.destination = destination;
@@ -106,7 +106,7 @@ public final class DestinationContentLambda implements Function2 {
         switch (kind) {
             case 0: {
                 c3.q_2 contentState = (c3.q_2) this.destination;
-                o_2 modifier = (o_2) this.argument;
+                Modifier modifier = (Modifier) this.argument;
                 // The 1 bit is always added to the captured flags: changedFlags 6 becomes J(7),
                 // and 7 stays J(7). The other cases below follow the same pattern.
                 int j = p3.p_2.J(this.changedFlags | 1);
@@ -140,7 +140,7 @@ public final class DestinationContentLambda implements Function2 {
             // argument. With flags 6 this calls RenderText(text, modifier, composer, J(1), 6).
             case 4: {
                 CharSequence charSequence = (CharSequence) this.destination;
-                o_2 modifier2 = (o_2) this.argument;
+                Modifier modifier2 = (Modifier) this.argument;
                 int i = this.changedFlags;
                 int updatedFlags = p3.p_2.J(1);
                 ComposeWidgets2.RenderText(charSequence, modifier2, composer, updatedFlags, i);
@@ -255,7 +255,7 @@ public final class DestinationContentLambda implements Function2 {
             }
             case 19: {
                 MeProfileHeaderUiState meProfileHeaderUiState = (MeProfileHeaderUiState) this.destination;
-                o_2 modifier3 = (o_2) this.argument;
+                Modifier modifier3 = (Modifier) this.argument;
                 int j19 = p3.p_2.J(this.changedFlags | 1);
                 MeProfileScreenKt.MeProfileHeader(meProfileHeaderUiState, modifier3, composer, j19);
                 break;

@@ -35,8 +35,6 @@ import collections.CollectionSizeUtil;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.bb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
 
@@ -44,7 +42,7 @@ import composehelpers.ComposeHelpers;
 
 import designsystem.Theme;
 
-import app.billing.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import dimens.Dimens;
 
@@ -52,11 +50,11 @@ import app.enums.EnumEntries;
 
 import errors.ErrorReporter;
 
-import core.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import foundation.FoundationModifiers;
-import foundation.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -144,9 +142,9 @@ import unit.Density;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.ComposableLambdaFactory;
-import util.state.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import viewmodelcompose.ViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import viewmodellambdas.ViewModelRestartLambda;
 
@@ -186,18 +184,18 @@ public abstract class GalneZaKt {
                 composerImpl.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
-                ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // No view model can be obtained without an owner, so the lookup stops here.
                 if (owner == null) {
                     Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ComposeHelpers.rememberViewModelFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
+                Factory factory = ComposeHelpers.rememberViewModelFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
                 // Owners that supply default creation extras pass them on; any other owner gets
                 // Empty.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
-                ViewModel created = ue_2.g(ProfileSettingsDeleteAccountViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfileSettingsDeleteAccountViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 // Group start and end calls must stay balanced. These two ends have no matching
                 // start in this method, so they belong with the lookup above and must move with
                 // it.
@@ -422,7 +420,7 @@ public abstract class GalneZaKt {
                     ErrorReporter.noBranchMatched();
                     return;
             }
-            String label = i0_2.e(composerImpl, labelRes);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
             boolean selected = reason == selectedReason;
             // The click handler captures onAction and reason, so it is rebuilt when either slot
             // reports a change: 16384 in 0xe000 for onAction, 4 in 0xe for the reason. The
@@ -488,7 +486,7 @@ public abstract class GalneZaKt {
             ComposeUtils.set(hashCode, composerImpl, NodeSetters.SET_KEY_HASH);
             ComposeUtils.runNodeCheck(composerImpl, NodeSetters.NODE_CHECK);
             ComposeUtils.set(materialized, composerImpl, NodeSetters.SET_MODIFIER);
-            String title = i0_2.e(composerImpl, R.string.exit_survey_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.exit_survey_title, composerImpl, 0);
             StaticCompositionLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
             TextStyle titleStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).heading.large;
             DynamicCompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
@@ -689,7 +687,7 @@ public abstract class GalneZaKt {
             Modifier positiveModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             ButtonSizes positiveSize = ya_2.h(composerImpl, 48);
             ButtonColors positiveColors = ColorDefaultsKt.primary(composerImpl);
-            String positiveText = i0_2.e(composerImpl, R.string.exit_survey_positive_button);
+            String positiveText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.exit_survey_positive_button, composerImpl, 0);
             // The positive button's enabled flag comes only from confirmEnabled; loading only
             // swaps its title content for IndefiniteTitle. The alternative button is disabled
             // while loading.
@@ -711,7 +709,7 @@ public abstract class GalneZaKt {
             ButtonSizes alternativeSize = ya_2.h(composerImpl, 48);
             ButtonColors alternativeColors = ColorDefaultsKt.secondary(composerImpl);
             boolean alternativeEnabled = !loading;
-            String alternativeText = i0_2.e(composerImpl, R.string.exit_survey_alternative_button);
+            String alternativeText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.exit_survey_alternative_button, composerImpl, 0);
             int alternativeChanged = onActionBits == 32 ? 1 : 0;
             Object alternativeClick = composerImpl.rememberedValue();
             if (alternativeChanged != 0 || alternativeClick == empty) {
@@ -765,7 +763,7 @@ public abstract class GalneZaKt {
             ComposeUtils.set(hashCode, composerImpl, NodeSetters.SET_KEY_HASH);
             ComposeUtils.runNodeCheck(composerImpl, NodeSetters.NODE_CHECK);
             ComposeUtils.set(materialized, composerImpl, NodeSetters.SET_MODIFIER);
-            String prefill = i0_2.e(composerImpl, R.string.exit_survey_other_prefill);
+            String prefill = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.exit_survey_other_prefill, composerImpl, 0);
             TextStyle prefillStyle = ThemeValues.typography(composerImpl).title.medium;
             ff_2.c(prefill, null, ThemeValues.colors(composerImpl).palette.text.secondary, 0L, null, 0, false, 0, 0, null, null, null, prefillStyle, composerImpl, 0, 0, 8186);
             int marker = Theme.MARKER;

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.pa_2;
 
 import app.genders.search.GendersSearchComposables;
 import app.search.ui.GlobalSearchScreenKt;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.ui9.ProfileComposables;

@@ -4,7 +4,6 @@ import co.dortavio.idcheck.main.presentation.ui.documents.DocumentsListLambda;
 import co.dortavio.tags.presentation.ui.recap.TagItemModel;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.n0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.of_2;
 
 import app.compose.lambda.SwitchingCallback;
@@ -14,7 +13,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.layout.SpacedArrangement;
 import app.interest.ui.InterestColors;
 import app.interest.ui.InterestDefaults;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 
@@ -119,7 +118,7 @@ public final class ComposableScreenLambda implements Function3 {
                     itemsContent = new DocumentsListLambda(list, function1, 1);
                     composerImpl3.updateRememberedValue(itemsContent);
                 }
-                o1_2.a(modifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) itemsContent, composerImpl3, 12582912, 362);
+                androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) itemsContent, composerImpl3, 12582912, 362);
                 return obj42;
             }
         }

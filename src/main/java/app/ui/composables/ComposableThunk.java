@@ -2,14 +2,14 @@ package app.ui.composables;
 
 import androidx.compose.ui.Modifier;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import app.ui.ScreenComponents;
 import app.util.BirthdateScreenKt;
 import app.util.FastAddComposables;
 import app.fastadd.FastAddHeaderModel;
-import app.graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import app.images.ImageSource;
 import app.profilecompletion.model.ProfileCompletionState;
 

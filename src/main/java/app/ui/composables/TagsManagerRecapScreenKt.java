@@ -27,13 +27,10 @@ import co.dortavio.yellowapp.R;
 
 import collections.Lists;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import composition.ComposableLambdas;
-import composition.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import dimens.Dimensions;
 import dimens.Spacing;
@@ -48,7 +45,6 @@ import app.callbacks.ZeroArgEventRouter;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
-import factories.ViewModelFactories;
 
 import flows.FlowStates;
 
@@ -60,7 +56,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Color;
 import graphics.ShapeDefaults;
 
-import injection.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import java.util.Collection;
 import java.util.List;
@@ -80,12 +76,11 @@ import layout.SpacedArrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeInitializer;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetters;
 
 import nodes.NodeUpdates;
 
-import owners.LocalOwner;
 
 import palette.ColorScheme;
 import palette.GradientColors;
@@ -115,7 +110,7 @@ import tokens.LayoutToken;
 
 import app.forwarding.IdCheckScreenLambda;
 
-import typeset.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -269,7 +264,7 @@ public abstract class TagsManagerRecapScreenKt {
             Updater.set(keyHash, composerImpl, NodeSetters.setCompositeKeyHash);
             Updater.init(composerImpl, NodeSetters.initialize);
             Updater.set(materialized, composerImpl, NodeSetters.setModifier);
-            Texts.text(i0_2.e(composerImpl, R.string.tags_manager_categories_list_title), null, 0L, 0L, null, null, 0,
+            Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tags_manager_categories_list_title, composerImpl, 0), null, 0L, 0L, null, null, 0,
                     false, 0, 0, ((Typography) composerImpl.consume(Theme.LocalTypography)).title, composerImpl, 0, 0,
                     2046);
             // An empty list always shows placeholders. There is no separate empty message.
@@ -445,26 +440,25 @@ public abstract class TagsManagerRecapScreenKt {
                     composerImpl.updateRememberedValue(creator);
                 }
                 Function1 assistedCreator = (Function1) creator;
-                ViewModelStoreOwner owner = LocalOwner.current(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // A view model cannot be resolved without a store owner.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                ViewModelFactory factory = ViewModelFactories.forOwner(owner, composerImpl);
+                Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // The owner's default creation extras are used when it offers them; otherwise
                 // empty extras are used. In both cases they are combined with the assisted
                 // creator.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
                                 assistedCreator)
-                        : tb_2.b(Empty.INSTANCE, assistedCreator);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, assistedCreator);
                 // Two replaceable groups are open at this point, and they are closed in reverse
                 // order just below. Adding or removing either group unbalances the composer.
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel created = ue_2.g(TagsManagerRecapViewModel.class, owner, null, factory, extras,
-                        composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TagsManagerRecapViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;
@@ -538,16 +532,16 @@ public abstract class TagsManagerRecapScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
+            Function2 setLocalMap = NodeSetters.setCompositionLocalMap;
             Updater.set(localMap, composerImpl, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             Updater.set(boxedKeyHash, composerImpl, setKeyHash);
             NodeInitializer initialize = NodeSetters.initialize;
             Updater.init(composerImpl, initialize);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Updater.set(materialized, composerImpl, setModifier);
             int token = LayoutToken.value;
             Modifier headerModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
@@ -577,8 +571,7 @@ public abstract class TagsManagerRecapScreenKt {
                         composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-1972958954);
-                title = i0_2.c(R.plurals.interests_your_interests, interestCount, new Object[]{interestCount},
-                        composerImpl);
+                title = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.interests_your_interests, interestCount, new Object[]{interestCount}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             StaticCompositionLocal typographyLocal = Theme.LocalTypography;
@@ -591,7 +584,7 @@ public abstract class TagsManagerRecapScreenKt {
                 composerImpl.startReplaceGroup(-1031933274);
                 ButtonStyle style = Buttons.defaultStyle(0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
                 ButtonColors colors = ButtonColorDefaults.colors(0L, composerImpl, 2047);
-                String seeAll = i0_2.e(composerImpl, R.string.global_search_see_all_results_v2);
+                String seeAll = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.global_search_see_all_results_v2, composerImpl, 0);
                 // The value 256 means onEvent changed in its third slot, so the remembered click
                 // action is rebuilt.
                 int invalid = (dirty & 0x380) == 256 ? 1 : 0;
@@ -647,7 +640,7 @@ public abstract class TagsManagerRecapScreenKt {
                 Updater.set(boxMaterialized, composerImpl, setModifier);
                 Modifier textModifier = Layouts.paddingAll(
                         BoxScopeInstance.INSTANCE.align(modifierRoot, Alignment.Companion.getCenter()), spacing);
-                String emptyText = i0_2.e(composerImpl, R.string.your_interests_empty_state);
+                String emptyText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.your_interests_empty_state, composerImpl, 0);
                 TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).title;
                 Texts.text(emptyText, textModifier, ((ColorScheme) composerImpl.consume(colorsLocal)).text.secondary,
                         0L, null, null, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2040);

@@ -16,8 +16,6 @@ import co.dortavio.yellowapp.R;
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfilePerksUiState;
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.Pack;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y9;
 
@@ -27,11 +25,11 @@ import androidx.compose.ui.Modifier;
 
 import app.crop.CropState;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.dispatch7.Arrangement;
 import layout.Box;
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.PaddingModifiers;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -40,7 +38,7 @@ import app.dispatch7.Weight;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import textitems.TextItemClick;
 import textitems.TextItemDimens;
@@ -59,14 +57,14 @@ import palette.Palette;
 import app.util.PackCardRenderer;
 import widgets.SettingsButtons;
 
-import pager.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 
 import androidx.compose.runtime.Composer;
-import runtime.IntState;
+import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import runtime.Updater;
 
-import style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import header.HeaderButtonClick;
 import header.HeaderButtonContent;
@@ -85,12 +83,12 @@ import lazy.ItemScope;
 import foundation.Decorations;
 
 import node.HashApplier;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetters;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composition.ComposableLambdas;
-import composition.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import dimens.Spacing;
 
@@ -104,7 +102,7 @@ import shape.ShapeDefaults;
 
 import composeutil.UpdaterHelpers;
 
-import actionbutton.ActionButtonColors;
+import app.ui.compose3.ActionButtonColors;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
 import chips.ChipStyle;
@@ -224,7 +222,7 @@ public final class ComposeContentLambda implements Function4 {
                 if (composer.shouldExecute(shouldRun, flags & 1)) {
                     // An index past the end yields null. This is shown as an empty cell, and
                     // because blank text is not clickable, the cell ignores taps.
-                    String text = (String) CollectionsKt.getOrNull(index, items);
+                    String text = (String) CollectionsKt.getOrNull(items, index);
                     if (text == null) {
                         text = "";
                     }
@@ -260,7 +258,7 @@ public final class ComposeContentLambda implements Function4 {
                     Updater.applyHash(composer, NodeSetters.applyCompositeKeyHash);
                     Updater.set(materializedModifier, composer, NodeSetters.setModifier);
 
-                    Texts.renderText(text, null, 0L, c1_2.h(26), null, null, 0, false, 0, 0, null, composer, 3072, 0, 4086);
+                    Texts.renderText(text, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(26), null, null, 0, false, 0, 0, null, composer, 3072, 0, 4086);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -319,15 +317,15 @@ public final class ComposeContentLambda implements Function4 {
                     }
                     // These setters are held in locals because the nested badge Box below reuses
                     // them.
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     Updater.set(rowPolicy, composer, setMeasurePolicy);
-                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                    Function2 setLocalMap = NodeSetters.setLocalMap;
                     Updater.set(rowLocalMap, composer, setLocalMap);
-                    NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
                     Updater.set(rowHashKey, composer, setCompositeKeyHash);
                     HashApplier applyCompositeKeyHash = NodeSetters.applyCompositeKeyHash;
                     Updater.applyHash(composer, applyCompositeKeyHash);
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = NodeSetters.setModifier;
                     Updater.set(rowMaterialized, composer, setModifier);
 
                     if (!(1.0F > 0.0)) {
@@ -467,7 +465,7 @@ public final class ComposeContentLambda implements Function4 {
                     composer.endReplaceGroup();
                     // Selected entries offer removal and others offer choosing. The same handler
                     // serves both, receiving the university.
-                    String buttonLabel = i0_2.e(composer, isSelected ? R.string.common_remove : R.string.common_choose);
+                    String buttonLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(isSelected ? R.string.common_remove : R.string.common_choose, composer, 0);
                     boolean inProgress = university.inProgress;
                     // While the search data is loading, every entry's chip is disabled. inProgress
                     // is passed per entry.
@@ -690,7 +688,7 @@ public final class ComposeContentLambda implements Function4 {
                 CropState cropState = (CropState) capturedFirst;
                 MutableState boundsState = (MutableState) capturedSecond;
 
-                BoxScope boxScope = (BoxScope) p1;
+                BoxScopeInstance boxScope = (BoxScopeInstance) p1;
                 ImageModel image = (ImageModel) p2;
                 Composer composer = (Composer) p3;
                 int flags = (Integer) p4;

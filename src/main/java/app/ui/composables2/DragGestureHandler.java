@@ -9,7 +9,7 @@ import app.flow.scroll.ScrollStateHolder;
 import app.flow7.EventChannel;
 import app.forwarding.SwitchLambda;
 import app.gesture.GestureTarget;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.motion.SelectionMath;
 import app.motion.SelectionTracker;
 import app.pointer2.ActivityScope;

@@ -2,11 +2,10 @@ package app.ui.composables2;
 
 import android.os.Bundle;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
-import actionbutton.ActionButtonColors;
+import app.ui.compose3.ActionButtonColors;
 import actionbutton.ActionButtonDefaults;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ChipDefaults;
 import actionbutton.ComposeSurfaces;
 import actionbutton.IconButtonColors;
@@ -18,11 +17,11 @@ import app.crop.CropData;
 import androidx.compose.ui.graphics.Color;
 import app.explore.compose.RouteLauncher;
 import app.forwarding.ComposableLambdaDispatcher;
-import app.graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.home.routes.TabEventDispatcher;
 import app.ui9.ChevronIconKt;
 import app.lambdas.ComposableLambdas;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.live.boost.NavigationDispatcher;
 import app.navigation.SearchBarKt;
 import app.navigation.ToolbarDefaults;
@@ -55,7 +54,6 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ce_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ec_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.f1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
 
@@ -113,7 +111,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                        String title = i0_2.e(composerImpl, R.string.chat_filter_title);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.chat_filter_title, composerImpl, 0);
                         // The click wrapper is rebuilt only when callback changed or the slot is
                         // still empty. Otherwise the stored instance is reused, so the bar gets
                         // the same Function0 across recompositions.
@@ -151,7 +149,7 @@ public final class ScreenContentLambda implements Function2 {
                         // Only the click action is cached. Chip size and colors are recomputed
                         // every time the body runs.
                         ChipDefaults.Chip(size, colors, (Function0) rememberedValue, null, null, null, false,
-                                n1_2.d(R.drawable.ic_smash_check_fill, 6, composerImpl), false, false, null,
+                                androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_check_fill, composerImpl, 6), false, false, null,
                                 composerImpl, 0, 0, 3960);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -202,7 +200,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // Same layout as case 0, with the birthdate title and its own click
                         // wrapper.
-                        String title = i0_2.e(composerImpl, R.string.id_check_birthdate_title);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.id_check_birthdate_title, composerImpl, 0);
                         boolean callbackChanged = composerImpl.changed(callback);
                         Object rememberedValue = composerImpl.rememberedValue();
                         if (callbackChanged || rememberedValue == instance) {
@@ -265,7 +263,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                        Painter icon = n1_2.d(R.drawable.ic_smash_x, 6, composerImpl);
+                        Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl, 6);
                         boolean callbackChanged = composerImpl.changed(callback);
                         Object rememberedValue = composerImpl.rememberedValue();
                         if (callbackChanged || rememberedValue == instance) {
@@ -292,7 +290,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                        Painter icon = n1_2.d(R.drawable.ic_smash_x, 6, composerImpl);
+                        Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl, 6);
                         boolean callbackChanged = composerImpl.changed(callback);
                         Object rememberedValue = composerImpl.rememberedValue();
                         if (callbackChanged || rememberedValue == instance) {
@@ -356,7 +354,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // Same layout as case 0, with the country filter title and its own click
                         // wrapper.
-                        String title = i0_2.e(composerImpl, R.string.live_search_filter_country);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_search_filter_country, composerImpl, 0);
                         boolean callbackChanged = composerImpl.changed(callback);
                         Object rememberedValue = composerImpl.rememberedValue();
                         if (callbackChanged || rememberedValue == instance) {
@@ -401,7 +399,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // Same layout as case 0, with the account country title and its own click
                         // wrapper.
-                        String title = i0_2.e(composerImpl, R.string.account_section_country);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.account_section_country, composerImpl, 0);
                         boolean callbackChanged = composerImpl.changed(callback);
                         Object rememberedValue = composerImpl.rememberedValue();
                         if (callbackChanged || rememberedValue == instance) {
@@ -425,7 +423,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // Case 20 uses the same title resource but a different click wrapper. An
                         // edit to either one does not carry over to the other.
-                        String title = i0_2.e(composerImpl, R.string.id_check_scan_id_landing_title);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.id_check_scan_id_landing_title, composerImpl, 0);
                         boolean callbackChanged = composerImpl.changed(callback);
                         Object rememberedValue = composerImpl.rememberedValue();
                         if (callbackChanged || rememberedValue == instance) {
@@ -462,7 +460,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                        Painter icon = n1_2.d(R.drawable.ic_smash_chevron_down, 6, composerImpl);
+                        Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevron_down, composerImpl, 6);
                         boolean callbackChanged = composerImpl.changed(callback);
                         Object rememberedValue = composerImpl.rememberedValue();
                         if (callbackChanged || rememberedValue == instance) {
@@ -486,7 +484,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // Same layout as case 0, with the location confirmation title and its own
                         // click wrapper.
-                        String title = i0_2.e(composerImpl, R.string.confirm_location_title);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.confirm_location_title, composerImpl, 0);
                         boolean callbackChanged = composerImpl.changed(callback);
                         Object rememberedValue = composerImpl.rememberedValue();
                         if (callbackChanged || rememberedValue == instance) {
@@ -530,7 +528,7 @@ public final class ScreenContentLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // Same title resource as case 14 but a different click wrapper.
-                        String title = i0_2.e(composerImpl, R.string.id_check_scan_id_landing_title);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.id_check_scan_id_landing_title, composerImpl, 0);
                         boolean callbackChanged = composerImpl.changed(callback);
                         Object rememberedValue = composerImpl.rememberedValue();
                         if (callbackChanged || rememberedValue == instance) {
@@ -552,7 +550,7 @@ public final class ScreenContentLambda implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                        String text = i0_2.e(composerImpl, R.string.go_live_start_live_2);
+                        String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.go_live_start_live_2, composerImpl, 0);
                         // Button size is built from the value 48. Text and colors are recomputed
                         // on each run, and only the click wrapper is cached.
                         ButtonSizes buttonSize = ya_2.h(composerImpl, 48);
@@ -646,7 +644,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // Same layout as case 0, with the live filter title and its own click
                         // wrapper.
-                        String title = i0_2.e(composerImpl, R.string.live_filter_title);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_filter_title, composerImpl, 0);
                         boolean callbackChanged = composerImpl.changed(callback);
                         Object rememberedValue = composerImpl.rememberedValue();
                         if (callbackChanged || rememberedValue == instance) {

@@ -10,8 +10,6 @@ import co.dortavio.features.home.telletix.main.presentation.filter.TelleTixSearc
 import co.dortavio.features.home.telletix.main.presentation.filter.ContentUiState;
 import co.dortavio.features.home.telletix.main.presentation.filter.Filter;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import app.dispatch4.DispatchingComposable;
 import app.ui.telletix.RestartLambda;
@@ -44,7 +42,7 @@ import unnamed.ColorFormatter;
 import viewmodel.BaseViewModel;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
+import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function1;
@@ -102,13 +100,13 @@ public abstract class TelleTixSearchFilterScreens {
         // makes the second argument true.
         if (composerImpl.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             int i2 = Theme.stable;
-            f4.o_2 modifierL = j2.d_2.I(j2.t2_2.d(f4.l_2.a, 1.0f), contentPadding);
+            androidx.compose.ui.Modifier modifierL = j2.d_2.I(j2.t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), contentPadding);
             DimensScope dimens = (DimensScope) composerImpl.consume(PackThemeLocal.dimens);
             // getClass() throws NullPointerException if no dimens are provided. The instance is
             // not otherwise read, because Dimens.spacing is static.
             dimens.getClass();
             float f = Dimens.spacing;
-            f4.o_2 modifierN = j2.d_2.N(j2.d_2.L(modifierL, f, 0.0f, 2), 0.0f, f, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier modifierN = j2.d_2.N(j2.d_2.L(modifierL, f, 0.0f, 2), 0.0f, f, 0.0f, 0.0f, 13);
             // The dispatcher is rebuilt when the state slot reads 32 or the onEvent slot reads
             // 256. A change to contentPadding alone keeps the old one.
             boolean zChanged = ((iChanged & 112) == 32) | ((iChanged & 896) == 256);
@@ -118,7 +116,7 @@ public abstract class TelleTixSearchFilterScreens {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Function1 function1 = (Function1) objRememberedValue;
-            o1_2.a(modifierN, null, null, false, null, null, null, false, null, function1, composerImpl, 0, 510);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifierN, null, null, false, null, null, null, false, null, function1, composerImpl, 0, 510);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -150,8 +148,8 @@ public abstract class TelleTixSearchFilterScreens {
             // both act on one instance.
             h2.j_2 holder = (h2.j_2) (objRememberedValue == composerEmptyMarker ? ColorFormatter.createHolder(composerImpl) : objRememberedValue);
             int i = Theme.stable;
-            f4.l_2 companion = f4.l_2.a;
-            f4.o_2 modifierE = j2.t2_2.e(companion, 1.0f);
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierE = j2.t2_2.e(companion, 1.0f);
             // Both remembered callbacks below depend only on filter and onEvent. A change to
             // showDivider never forces them to be rebuilt.
             int onEventBits = iChanged & 896;
@@ -162,11 +160,11 @@ public abstract class TelleTixSearchFilterScreens {
                 objRememberedValue2 = new FilterPointerInputHandler(holder, onEvent, filter, 0);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            f4.o_2 modifierA = z4.e0_2.a(modifierE, ij1.v_2.a, (PointerInputEventHandler) objRememberedValue2);
+            androidx.compose.ui.Modifier modifierA = z4.e0_2.a(modifierE, kotlin.Unit.INSTANCE, (PointerInputEventHandler) objRememberedValue2);
             j2.o2_2 row2A = j2.m2_2.a(j2.k_2.a, f4.b_2.X, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 modifierC = f4.a_2.c(modifierA, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierC = f4.a_2.c(modifierA, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             // Emit the row layout node
@@ -232,7 +230,7 @@ public abstract class TelleTixSearchFilterScreens {
                 wi1.e_2 assistedViewModelFactoryP = ih1.z_2.p(composerImpl, 1890788296, current, composerImpl, 1729797275);
                 n8.c_2 defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : n8.a_2.b;
-                ViewModel objG = ue_2.g(TelleTixSearchFilterViewModel.class, current, null, assistedViewModelFactoryP, defaultViewModelCreationExtras, composerImpl);
+                ViewModel objG = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TelleTixSearchFilterViewModel.class, current, null, assistedViewModelFactoryP, defaultViewModelCreationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) objG;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.list.item.ListItemModel;
 import app.profile.media.PagerState;
 import app.share.kind.ShareKind;

@@ -2,7 +2,6 @@ package app.ui.compose;
 
 import app.chat.ChatListComposables;
 import app.colors.Colors;
-import app.common2.IntHasher;
 import app.components.BadgeComposables;
 import app.components.ChipComposables;
 import androidx.compose.runtime.Composer;
@@ -19,7 +18,6 @@ import app.theme.PackThemeLocal;
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetContentKt;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rc_2;
 
 import kotlin.Unit;
@@ -78,7 +76,7 @@ public final class ComposeContentFunction implements Function2 {
                     // arg1 is used twice: as the plural quantity that picks the form, and as the
                     // value formatted into it.
                     BadgeComposables.drawBadgeLabel(
-                            i0_2.c(R.plurals.swipe_feed_common_badge_label, arg1, new Object[]{arg1}, composer),
+                            androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.swipe_feed_common_badge_label, arg1, new Object[]{arg1}, composer, 0),
                             null, null, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -91,7 +89,7 @@ public final class ComposeContentFunction implements Function2 {
                 UiComposerImpl composer = (UiComposerImpl) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.drawBodyText(i0_2.e(composer, arg1), null, 0L, composer, 0, 6);
+                    TextComposables.drawBodyText(androidx.compose.ui.res.StringResources_androidKt.stringResource(arg1, composer, 0), null, 0L, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -144,7 +142,7 @@ public final class ComposeContentFunction implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This is the fallback for all unlisted variants, so arg1 must be a string
                     // resource id for any of them.
-                    LabelComposables.drawLabel(0, null, i0_2.e(composer, arg1), composer);
+                    LabelComposables.drawLabel(0, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(arg1, composer, 0), composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -160,7 +158,7 @@ public final class ComposeContentFunction implements Function2 {
     private static Object renderDiagnosticState(int state, UiComposerImpl composer, int changed) {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             int textRes;
-            int index = IntHasher.hash(state);
+            int index = (state - 1);
             if (index != 0) {
                 if (index != 1) {
                     ErrorReporter.report();
@@ -170,7 +168,7 @@ public final class ComposeContentFunction implements Function2 {
             } else {
                 textRes = R.string.profile_settings_push_notifications_troubleshoot_diagnostic_state_running;
             }
-            TextComposables.drawText(i0_2.e(composer, textRes), null,
+            TextComposables.drawText(androidx.compose.ui.res.StringResources_androidKt.stringResource(textRes, composer, 0), null,
                     ((Colors) composer.read(PackThemeLocal.localCurrentColors)).text.primary, composer, 0, 2);
         } else {
             composer.skipToGroupEnd();

@@ -705,7 +705,7 @@ public final class ComposeContentLambda implements TriFunction {
                         }
                         // The effect is keyed on the constant unit value, so its key never changes
                         // between passes; the remembered effect lambda captures focusHandle.
-                        ComposeRuntime.launchEffect(unit, (functions.BiCallback) rememberedEffect, composerImpl);
+                        ComposeRuntime.launchEffect(unit, (kotlin.jvm.functions.Function2) rememberedEffect, composerImpl);
                         int drawDefault = DrawDefaults.DEFAULT;
                         float horizontalPadding = dimens.Spacing.CONTENT_PADDING;
                         // Horizontal padding of CONTENT_PADDING with fill fraction 1.0, then a

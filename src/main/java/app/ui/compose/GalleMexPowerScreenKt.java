@@ -32,9 +32,9 @@ import app.theme.Theme;
 import app.themelocal.PackThemeLocal;
 import app.tokens.ColorTokens;
 import app.colors.Colors;
-import actionbutton.ActionButtonColors;
+import app.ui.compose3.ActionButtonColors;
 import app.ui.button.ActionButtonDefaults;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ChipDefaults;
 import app.textfield2.FieldComponents;
 import app.textfield2.NoOpListener;
@@ -58,11 +58,8 @@ import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.measurement.a4_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.lifecycle4.m0;
 import app.lifecycle4.p1_2;
@@ -71,14 +68,13 @@ import app.lifecycle4.s2_2;
 import kotlin.Unit;
 
 import app.dispatch7.c3_2;
-import app.dispatch7.g2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.g3_2;
-import app.dispatch7.i2_2;
 import app.dispatch7.j0_2;
 import app.dispatch7.k_2;
 import app.dispatch7.t2_2;
 import app.dispatch7.w_2;
-import app.dispatch7.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.WeakHashMap;
 
@@ -89,10 +85,10 @@ import app.drawing.y0_2;
 import app.util.q0_2;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.j2_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.p_2;
-import app.sync3.v0_2;
+import p3.p_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.textfield.l1_2;
 
@@ -106,7 +102,7 @@ public abstract class GalleMexPowerScreenKt {
     }
 
     public static final void PowerContent(GalleMexPowerTextBarUiState textBarState,
-            GalleMexPowerButtonUiState buttonState, Function1 onEvent, o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+            GalleMexPowerButtonUiState buttonState, Function1 onEvent, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-731492767);
         // Each parameter owns a pair of bits: the higher one (4, 32, 256) means changed, the lower
@@ -114,12 +110,12 @@ public abstract class GalleMexPowerScreenKt {
         // never counts as changed.
         int dirty = changed | (composerImpl.changed(textBarState) ? 4 : 2) | (composerImpl.changed(buttonState) ? 32 : 16)
                 | (composerImpl.changedInstance(onEvent) ? 256 : 128) | 0x400;
-        o_2 resolvedModifier;
+        Modifier resolvedModifier;
         // 0x493 keeps bit 1 and the low bits of the four slots. The body is skipped only when they
         // equal 1170 (0x492), that is 2+16+128+1024, meaning every parameter reported unchanged.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
-            f4.l_2 companion = f4.l_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             int dirtyAfterDefaults;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -137,7 +133,7 @@ public abstract class GalleMexPowerScreenKt {
             j2.b_2 topInsets = j2.c_2.e(composerImpl).c;
             j2.b_2 bottomInsets = j2.c_2.e(composerImpl).g;
             j0_2 insets = new j0_2(topInsets, bottomInsets);
-            o_2 fillWidthModifier = t2_2.e(resolvedModifier, 1.0F);
+            Modifier fillWidthModifier = t2_2.e(resolvedModifier, 1.0F);
             boolean insetsChanged = composerImpl.changed(insets);
             // Cached values are matched by position, so these reads and writes must happen in the
             // same order and number on every pass.
@@ -149,11 +145,11 @@ public abstract class GalleMexPowerScreenKt {
                 insetsLambda = new LambdaDispatcher(19, insets);
                 composerImpl.updateRememberedValue(insetsLambda);
             }
-            o_2 columnModifier = j2.d_2.E(fillWidthModifier, (Function1) insetsLambda);
-            x_2 measurePolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
+            Modifier columnModifier = j2.d_2.E(fillWidthModifier, (Function1) insetsLambda);
+            MeasurePolicy measurePolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 materializedModifier = f4.a_2.c(columnModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = f4.a_2.c(columnModifier, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -171,7 +167,7 @@ public abstract class GalleMexPowerScreenKt {
             p_2.F(materializedModifier, composerImpl, e5.f_2.d);
             s2_2 keyboardController = (s2_2) composerImpl.consume(p1_2.q);
             int themeStable = Theme.stable;
-            o_2 textFieldModifier = t2_2.e(companion, 1.0F);
+            Modifier textFieldModifier = t2_2.e(companion, 1.0F);
             q_2 textFieldState = textBarState.textFieldState;
             CharSequence error = textBarState.error;
             l1_2 defaultOptions = TextFieldDefaults2.defaultKeyboardOptions;
@@ -208,9 +204,9 @@ public abstract class GalleMexPowerScreenKt {
             FieldComponents.textField(textFieldState, textFieldModifier, null, 0.0F, null, colors, null, options,
                     supportingText, null, null, null, null, inputTransformation, false, NoOpListener.instance,
                     keyboardOptions, keyboardActionHandler, null, composerImpl, 0, 1575936, 581212);
-            o_2 buttonModifier = ConversionUtils.padAndFillWidth(companion, Dimens.spacing, composerImpl, companion,
+            Modifier buttonModifier = ConversionUtils.padAndFillWidth(companion, Dimens.spacing, composerImpl, companion,
                     1.0F);
-            String label = i0_2.e(composerImpl, R.string.bundle_modal_button);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.bundle_modal_button, composerImpl, 0);
             Integer leadingIcon = buttonState.leadingIcon;
             Integer trailingIcon = buttonState.trailingIcon;
             ColorValue buttonBg = buttonState.background;
@@ -247,7 +243,7 @@ public abstract class GalleMexPowerScreenKt {
         }
     }
 
-    public static final void PowerOverlay(int changed, o_2 modifier, androidx.compose.runtime.Composer composer, boolean visible) {
+    public static final void PowerOverlay(int changed, Modifier modifier, androidx.compose.runtime.Composer composer, boolean visible) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1367269620);
         int dirty = (composerImpl.changed(visible) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
@@ -279,7 +275,7 @@ public abstract class GalleMexPowerScreenKt {
                 derivedState = p_2.u(new TaskDispatcher(contentInsets, density, overlayInsets, 2));
                 composerImpl.updateRememberedValue(derivedState);
             }
-            j2_2 insetsState = (j2_2) derivedState;
+            State insetsState = (State) derivedState;
             Object shownHolder = composerImpl.rememberedValue();
             // The shown flag starts false and is created once. After that, only the effect below
             // changes it.
@@ -287,7 +283,7 @@ public abstract class GalleMexPowerScreenKt {
                 shownHolder = p_2.y(Boolean.FALSE);
                 composerImpl.updateRememberedValue(shownHolder);
             }
-            v0_2 shownState = (v0_2) shownHolder;
+            MutableState shownState = (MutableState) shownHolder;
             Object effectHolder = composerImpl.rememberedValue();
             if (effectHolder == empty) {
                 effectHolder = new TimedStateCoroutine(shownState, null, 1);
@@ -322,7 +318,7 @@ public abstract class GalleMexPowerScreenKt {
 
     public static final void PowerScaffold(int balance, boolean firstTime, boolean buyButtonState,
             GalleMexPowerTextBarUiState textBarState, GalleMexPowerButtonUiState buttonState, Function1 onEvent,
-            g2_2 contentPadding, androidx.compose.runtime.Composer composer, int changed) {
+            PaddingValues contentPadding, androidx.compose.runtime.Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1246318167);
         int dirty;
@@ -356,10 +352,10 @@ public abstract class GalleMexPowerScreenKt {
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             int themeStable = Theme.stable;
             float topPadding = contentPadding.d();
-            o_2 sheetModifier = j2.d_2.N(f4.l_2.a, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier sheetModifier = j2.d_2.N(androidx.compose.ui.Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
             MelsaTraColors layoutColors = MelsaTraColorsFactory.create(ColorDefaults.resolve(ColorTokens.accent),
                     ((Colors) composerImpl.consume(PackThemeLocal.localColors)).fixLabel.value, null, 0L, composerImpl, 28);
-            i2_2 resolvedPadding = ComposeUtilsKt.resolvePadding(contentPadding, new b6.f_2(0), null, composerImpl, 13);
+            PaddingValues resolvedPadding = ComposeUtilsKt.resolvePadding(contentPadding, new b6.f_2(0), null, composerImpl, 13);
             z3.d_2 feedContent = z3.e_2.c(1772381174, new FeedUiLambda(firstTime, 1), composerImpl);
             z3.d_2 modalContent = z3.e_2.c(1429497365, new ModalContentLambda(firstTime, buyButtonState, onEvent),
                     composerImpl);
@@ -435,12 +431,11 @@ public abstract class GalleMexPowerScreenKt {
                 // The owner's default creation extras are used when it provides them. Otherwise
                 // the base extras n8.a_2.b are used, and the callback is added in both cases.
                 n8.e_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
                                 creationCallback)
-                        : tb_2.b(n8.a_2.b, creationCallback);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(n8.a_2.b, creationCallback);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel viewModel = ue_2.g(GalleMexPowerViewModel.class, owner, null, factory, extras,
-                        composerImpl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(GalleMexPowerViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 // These two closes pair with the groups opened by d0(-83599083) and
                 // d0(1729797275).
                 composerImpl.endReplaceGroup();
@@ -473,11 +468,11 @@ public abstract class GalleMexPowerScreenKt {
                 eventHandler = adapter;
             }
             Function1 onEvent = (Function1) (dk1.g_2) eventHandler;
-            j2_2 priceState = p_2.o(resolvedModel.priceState, composerImpl);
-            j2_2 balanceState = p_2.o(resolvedModel.balanceState, composerImpl);
-            j2_2 blastMessageState = p_2.o(resolvedModel.blastMessageState, composerImpl);
-            j2_2 buttonUiState = p_2.o(resolvedModel.buttonUiState, composerImpl);
-            j2_2 buyButtonState = p_2.o(resolvedModel.buyButtonState, composerImpl);
+            State priceState = p_2.o(resolvedModel.priceState, composerImpl);
+            State balanceState = p_2.o(resolvedModel.balanceState, composerImpl);
+            State blastMessageState = p_2.o(resolvedModel.blastMessageState, composerImpl);
+            State buttonUiState = p_2.o(resolvedModel.buttonUiState, composerImpl);
+            State buyButtonState = p_2.o(resolvedModel.buyButtonState, composerImpl);
             // 1572864 is 0x180000, the flag slot of onEvent. PowerScreen never compares onEvent
             // itself.
             PowerScreen((ListItemModel) priceState.getValue(), ((Number) balanceState.getValue()).intValue(),

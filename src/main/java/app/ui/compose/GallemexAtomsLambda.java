@@ -12,7 +12,7 @@ import app.dispatch7.LayoutState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.lifecycle4.CompositionLocals;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.measure.MeasurePolicy;
 import app.packtheme.PackThemeLocal;
 import app.sync3.ComposeUtils;
@@ -24,7 +24,6 @@ import app.ui9.EmptyStateKt;
 import app.ui9.PixelFeedComposablesKt;
 import app.ui9.SurfaceHelpers;
 import co.dortavio.yellowapp.R;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import app.drawing.ShapeColor;
 import graphics.painter.GraphicsModifiersKt;
@@ -34,7 +33,7 @@ import androidx.compose.ui.Modifier;
 import app.pointer.Padding;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.shape.corner.CornerSizes;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Gallemex modal content selected by kind. Kinds 0–2 cast the handler to Function1, while kind 3
@@ -86,8 +85,8 @@ public final class ModalContentLambda implements Function2 {
                     // Both flags give the elite subtitle, spotlight only gives the subtitle
                     // without spotlight, learn more only gives the bundle description, and neither
                     // gives the bundle description without spotlight.
-                    String desc = i0_2.e(composer, show && showLearn ? R.string.upsell_post_elite_gallemex_modal_subtitle : show ? R.string.upsell_post_elite_gallemex_modal_subtitle_without_spotlight : showLearn ? R.string.bundle_modal_description : R.string.bundle_modal_description_without_spotlight);
-                    String link = i0_2.e(composer, R.string.common_learn_more);
+                    String desc = androidx.compose.ui.res.StringResources_androidKt.stringResource(show && showLearn ? R.string.upsell_post_elite_gallemex_modal_subtitle : show ? R.string.upsell_post_elite_gallemex_modal_subtitle_without_spotlight : showLearn ? R.string.bundle_modal_description : R.string.bundle_modal_description_without_spotlight, composer, 0);
+                    String link = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_learn_more, composer, 0);
                     // The router is rebuilt when the handler changes, so the link always calls the
                     // current handler.
                     boolean handlerChanged = composer.changed(handlerFn);
@@ -140,7 +139,7 @@ public final class ModalContentLambda implements Function2 {
                         MeasurePolicy col = Boxes.measurePolicy(Alignment.defaultAlignment, false);
                         // The node stores the composer's key hash narrowed to an int.
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentHashMap map = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         clickable = BoxLayout.materialize(clickable, composer);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -3,7 +3,7 @@ package app.ui.compose;
 import app.dispatch7.LayoutScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import co.dortavio.features.gallemex.main.presentation.power.GalleMexPowerButtonUiState;
 import co.dortavio.features.gallemex.main.presentation.power.GalleMexPowerTextBarUiState;

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ActionButtons;
 import actionbutton.ButtonColors;
 import actionbutton.ButtonDefaults;
@@ -14,14 +14,14 @@ import anchors.AnchorScope;
 import animation.EnterTransitions;
 import animation.ExitTransitions;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import app.sync3.MutableValue;
 import app.sync3.SlotMarker;
-import app.sync3.ValueHolder;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.textfield.DelegatingScrollState;
 import app.ui.textfield.KeyboardOptions;
@@ -54,7 +54,6 @@ import co.dortavio.yellowapp.profile.presentation.ui.media.MediaItemState;
 
 import colors.ColorLocals;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2;
 
@@ -63,14 +62,14 @@ import dimens.Spacing;
 import drawing.ShadowModifiers;
 
 import focus.FocusModifiers;
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import geometry.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import geometry.PackedSize;
 
 import graphics.painter.GraphicsModifiers;
@@ -90,13 +89,13 @@ import java.util.Collection;
 import java.util.List;
 
 import layout.BoxPolicies;
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ItemOffsetLambda;
 import layout.LayoutModifiers;
 import layout.RowScope;
 import layout.SizeModifiers;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import measure.MeasureModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -129,9 +128,9 @@ import profilename.SubmitNameAction;
 
 import remember.RememberHelpers;
 
-import scroll.DefaultScrollableState;
-import scroll.Orientation;
-import scroll.ScrollableState;
+import androidx.compose.foundation.gestures.DefaultScrollableState;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableState;
 import scroll.Scrollables;
 
 import scrolllambdas.ScrollDeltaLambda;
@@ -150,7 +149,7 @@ import spacing.SpacedModifiers;
 import statelambdas.StateLambda;
 
 import textinput.ContentState;
-import textinput.KeyboardActionHandler;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
 import textinput.LineLimits;
 
 import theme.ThemeDefaults;
@@ -162,7 +161,7 @@ import ui.ModifierRoot;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One composable body per kind, which the constructor fixes. firstCapture and secondCapture are
@@ -267,8 +266,7 @@ public final class ComposeContent implements Function3 {
                             NameFieldLambdas.placeholder, null, keyboardOptions, actionHandler, lineLimits, null, impl,
                             805306368, 100663296, 384, 9174396);
                     Modifier positiveModifier = SpacedModifiers.paddedFullWidth(root, largeSpacing, impl, root, 1.0F);
-                    String positiveText = i0_2.e(impl,
-                            R.string.profile_settings_account_change_name_dialog_positive_button_text);
+                    String positiveText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_change_name_dialog_positive_button_text, impl, 0);
                     ActionButtonSize positiveSize = ActionButtons.sizeDefaults(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F,
                             impl, 255);
                     ButtonColors positiveColors = ButtonDefaults.primaryColors(impl);
@@ -284,8 +282,7 @@ public final class ComposeContent implements Function3 {
                             null, positiveText, enabled, null, false, false, null, impl, 0, 0, 3984);
                     Modifier negativeModifier = SpacedModifiers.paddedFullWidth(root, Spacing.medium, impl, root,
                             1.0F);
-                    String negativeText = i0_2.e(impl,
-                            R.string.profile_settings_account_change_name_dialog_negative_button_text);
+                    String negativeText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_change_name_dialog_negative_button_text, impl, 0);
                     ActionButtonSize negativeSize = ActionButtons.sizeDefaults(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F,
                             impl, 255);
                     ButtonColors negativeColors = ButtonDefaults.secondaryColors(impl);
@@ -531,7 +528,7 @@ public final class ComposeContent implements Function3 {
             }
             case 7: {
                 TextFieldScroller scroller = (TextFieldScroller) first;
-                ValueHolder orientation = scroller.orientation;
+                MutableState orientation = scroller.orientation;
                 InteractionSource interactionSource = (InteractionSource) second;
                 Composer composer = (Composer) arg1;
                 Composer impl = (Composer) composer;
@@ -594,7 +591,7 @@ public final class ComposeContent implements Function3 {
             default: {
                 Function1 onAction = (Function1) first;
                 MediaItemState media = (MediaItemState) second;
-                BoxScope box = (BoxScope) arg0;
+                BoxScopeInstance box = (BoxScopeInstance) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if ((changed & 6) == 0) {
@@ -649,7 +646,7 @@ public final class ComposeContent implements Function3 {
                         // Hash, locals and the materialized modifier are taken before the node
                         // starts, so the setters below apply values for this position.
                         int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        PersistentHashMap locals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(badgeModifier, impl);
                         Function0 factory = NodeSetters.constructor;
                         // Emits a box layout node that holds the verified badge.

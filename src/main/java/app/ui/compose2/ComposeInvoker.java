@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import textinput.ContentState;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;

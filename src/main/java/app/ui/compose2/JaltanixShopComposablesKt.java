@@ -41,7 +41,6 @@ import ralvalix.ComposableLambdaHolder;
 import ralvalix.ComposableLambdas;
 
 import app.ui.compose7.ComposeTextUtils;
-import app.ui.compose7.ViewModelCreator;
 
 import app.swipe.ComposeUtilsKt;
 
@@ -55,8 +54,8 @@ import errors.Errors;
 
 import app.image.semantics.ViewModelEventRouter;
 
-import extras.BaseExtras;
-import extras.MutableExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import camera3.ComponentViewModelFactory;
 
@@ -75,7 +74,6 @@ import lazylayout.ItemScope;
 import modifiers.BaseModifier;
 import modifiers.UiModifier;
 
-import owners.StoreOwnerLocals;
 
 import app.jaltanix.PackListKt;
 import app.jaltanix.PackOption;
@@ -116,7 +114,6 @@ import app.theme3.Typography;
 import tuples.ValuePair;
 
 import uikit.AccentPalette;
-import app.ui5.HiltViewModelFactories;
 
 public abstract class JaltanixShopComposablesKt {
     public static final ComposableLambdaHolder primaryLambda;
@@ -180,23 +177,23 @@ public abstract class JaltanixShopComposablesKt {
                 Function1 initializer = (Function1) destinationLambda;
                 // The owner comes from the composition locals; with none, this path calls
                 // Errors.throwIllegalState and returns without building a view model.
-                ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 composerImpl.startReplaceGroup(-83599083);
-                ComponentViewModelFactory factory = HiltViewModelFactories.create(owner, composerImpl);
+                ComponentViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // Creation extras start from the owner's default extras when it offers a default
                 // factory, else from empty extras. They are then passed through fe_2.c together
                 // with the destination initializer.
-                MutableExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), initializer)
-                        : fe_2.c(BaseExtras.empty, initializer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), initializer)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, initializer);
                 // Each startReplaceGroup here is closed by one of the two endGroup calls below,
                 // innermost first; dropping either would leave the group stack unbalanced.
                 composerImpl.startReplaceGroup(1729797275);
-                ViewModel created = ViewModelCreator.create(JaltanixShopViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(JaltanixShopViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;

@@ -19,10 +19,7 @@ import co.dortavio.features.profilesettings.common.presentation.navigation.Profi
 import co.dortavio.features.profilesettings.main.presentation.name.ProfileSettingsNameViewModel;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,11 +28,10 @@ import kotlin.reflect.KFunction;
 
 import app.ui9.NavigationBackHandler;
 
-import app.util.HiltViewModelFactories;
 
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.design.DesignTokens;
@@ -47,7 +43,6 @@ import app.colors.Colors;
 
 import androidx.compose.ui.text.TextStyle;
 
-import app.compose.viewmodel.ViewModelComposables;
 
 import app.compose3.ComposeUtilsKt;
 
@@ -55,12 +50,12 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import core.extras.CreationExtras;
-import core.extras.CreationExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import app.logging.Logger2;
 
-import app.viewmodel.DefaultViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import bindings.BaseScreenViewModel;
 
@@ -103,7 +98,7 @@ public abstract class ProfileSettingsNameKt {
 
             // The fixed key lets the composer match the content group across recompositions.
             p0_2.a(Padding.withColorAndStyle(Modifier.Companion, color, style), null, null, null,
-                    i0_2.e(composerImpl, R.string.profile_settings_account_change_name_dialog_title),
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_change_name_dialog_title, composerImpl, 0),
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-930169298, true, new ComposeContent(onUiEvent, state, isLoading), composerImpl, 6),
                     composerImpl,
@@ -162,7 +157,7 @@ public abstract class ProfileSettingsNameKt {
                 }
                 Function1 ownerProvider = (Function1) remembered;
 
-                ViewModelStoreOwner owner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
 
                 // Without an owner no view model can be created, so it logs and returns early.
                 if (owner == null) {
@@ -172,14 +167,14 @@ public abstract class ProfileSettingsNameKt {
 
                 // Two replace groups wrap the lookup and are closed in reverse order below.
                 composerImpl.startReplaceGroup(-83599083);
-                DefaultViewModelFactory factory = HiltViewModelFactories.provide(owner, composerImpl);
+                Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
 
                 // The owner's default extras are used when it offers them, otherwise empty
                 // defaults. Both are combined with ownerProvider.
-                CreationExtras extras = (owner instanceof HasDefaultViewModelProviderFactory) ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), ownerProvider) : tb_2.b(CreationExtrasDefaults.EMPTY, ownerProvider);
+                CreationExtras extras = (owner instanceof HasDefaultViewModelProviderFactory) ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), ownerProvider) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, ownerProvider);
 
                 composerImpl.startReplaceGroup(1729797275);
-                ViewModel created = ue_2.g(ProfileSettingsNameViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfileSettingsNameViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
 
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -200,7 +195,7 @@ public abstract class ProfileSettingsNameKt {
                 rememberedHandler = function;
             }
             Function1 onUiEvent = (Function1) (KFunction) rememberedHandler;
-            ObservableState loading = ComposeUtilsKt.collectLifecycleState(viewModel2.isLoading, composerImpl);
+            State loading = ComposeUtilsKt.collectLifecycleState(viewModel2.isLoading, composerImpl);
             // 384 sets bits 0x80 and 0x100 and leaves the isLoading and state bits clear, so
             // NameDialog compares both itself.
             NameDialog(384, viewModel2.nameInput, composerImpl, onUiEvent, (Boolean) loading.getValue());

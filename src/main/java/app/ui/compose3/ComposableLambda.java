@@ -2,7 +2,7 @@ package app.ui.compose3;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.s9_2;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -21,11 +21,11 @@ public final class ComposableLambda implements Function2 {
     public final int variant;
     public final Object context;
     public final Object state;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final Object effect;
     public final long delayMillis;
 
-    public ComposableLambda(feedback.ErrorReporter context, o_2 modifier, p0_2 state, q0_2 effect, long delayMillis, int i) {
+    public ComposableLambda(feedback.ErrorReporter context, Modifier modifier, p0_2 state, q0_2 effect, long delayMillis, int i) {
         this.variant = 0;
         this.context = context;
         this.modifier = modifier;
@@ -34,7 +34,7 @@ public final class ComposableLambda implements Function2 {
         this.delayMillis = delayMillis;
     }
 
-    public ComposableLambda(String context, String state, o_2 modifier, kotlin.jvm.functions.Function0 effect, long delayMillis, int i) {
+    public ComposableLambda(String context, String state, Modifier modifier, kotlin.jvm.functions.Function0 effect, long delayMillis, int i) {
         this.variant = 1;
         this.context = context;
         this.state = state;

@@ -2,7 +2,6 @@ package app.ui.compose3;
 
 import app.compose.lambda.ChatViewModel2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 
 import kotlin.Unit;
 
@@ -11,7 +10,7 @@ import app.dispatch7.t2_2;
 import app.math.SupportUtils;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
+import p3.i_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -56,7 +55,7 @@ public final class ConsentContent implements Function4 {
                 composerImpl.startReplaceGroup(-774931324);
                 // IdBanner holds resource ids that are resolved here. TextBanner carries its
                 // strings directly.
-                String resolved = i0_2.e(composerImpl, ((metrics.IdBanner) source).titleRes);
+                String resolved = androidx.compose.ui.res.StringResources_androidKt.stringResource(((metrics.IdBanner) source).titleRes, composerImpl, 0);
                 composerImpl.endReplaceGroup();
                 title = resolved;
             } else {
@@ -74,7 +73,7 @@ public final class ConsentContent implements Function4 {
                 // A null subtitleRes leaves the subtitle null.
                 if (subtitleRes != null) {
                     composerImpl.startReplaceGroup(-1988502392);
-                    subtitle = i0_2.e(composerImpl, subtitleRes.intValue());
+                    subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(subtitleRes.intValue(), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1988502393);
@@ -140,7 +139,7 @@ public final class ConsentContent implements Function4 {
         if (rendered == null) {
             composerImpl.startReplaceGroup(-2104999979);
             int stable = theme.Theme.stable;
-            j2.d_2.g(t2_2.e(f4.l_2.a, 1.0F), composerImpl);
+            j2.d_2.g(t2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), composerImpl);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-2105012875);

@@ -2,7 +2,7 @@ package app.ui.compose3;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.s9_2;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -20,13 +20,13 @@ import y1.q0_2;
 public final class ConsentSheet implements Function2 {
     public final metrics.TagSource source;
     public final Function1 onAction;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final p0_2 state;
     public final q0_2 effect;
     public final long delayMillis;
     public final int changed;
 
-    public ConsentSheet(metrics.TagSource tagSource, Function1 onAction, o_2 modifier, p0_2 state, q0_2 effect, long delayMillis, int changed) {
+    public ConsentSheet(metrics.TagSource tagSource, Function1 onAction, Modifier modifier, p0_2 state, q0_2 effect, long delayMillis, int changed) {
         this.source = tagSource;
         this.onAction = onAction;
         this.modifier = modifier;

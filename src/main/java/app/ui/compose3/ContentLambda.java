@@ -5,7 +5,7 @@
  */
 package app.ui.compose3;
 
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import m4.w0_2;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final ActionButtonSize scopeHolder;
     public final ActionButtonColors state;
-    public final q_2 controller;
+    public final Modifier controller;
     public final w0_2 modifier;
     public final boolean enabled;
     public final boolean readOnly;
@@ -27,7 +27,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int changedMask;
 
-    public ContentLambda(ActionButtonSize scopeHolder, ActionButtonColors state, q_2 controller,
+    public ContentLambda(ActionButtonSize scopeHolder, ActionButtonColors state, Modifier controller,
                          w0_2 modifier, boolean enabled, boolean readOnly,
                          boolean singleLine, kotlin.jvm.functions.Function2 leading,
                          kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function2 supporting,

@@ -97,11 +97,11 @@ public final class MultiStepLambda implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) b;
                 int defaultModifier = DrawDefaults.defaultValue;
                 float pad = Dimens.horizontalPadding;
-                f4.n modifier = f4.n.a;
+                androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
 
                 j2.d_2.g(p2_2.p(modifier, pad), composer);
 
-                f4.q_2 rowModifier = n0.l_2.b(modifier, event.a().g());
+                androidx.compose.ui.Modifier rowModifier = n0.l_2.b(modifier, event.a().g());
 
                 f4.g_2 alignment = f4.b_2.E0;
 
@@ -113,8 +113,8 @@ public final class MultiStepLambda implements kotlin.jvm.functions.Function3 {
                 // yields 1 ^ 2 = 3; this int is what gets stored under e5.f_2.g below.
                 int keyHash = Long.hashCode(compositeKey);
 
-                z3.h_2 viewContext = composerImpl.getCurrentCompositionLocalMap();
-                f4.q_2 modifier2 = f4.a_2.c(rowModifier, composer);
+                androidx.compose.runtime.CompositionLocalMap viewContext = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier modifier2 = f4.a_2.c(rowModifier, composer);
 
                 kotlin.jvm.functions.Function0 callback = e5.f_2.b;
                 composerImpl.startReusableNode();
@@ -209,7 +209,7 @@ public final class MultiStepLambda implements kotlin.jvm.functions.Function3 {
 
                     boolean isBuffer = profile instanceof Biography;
 
-                    f4.n modifier = f4.n.a;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
 
                     // A Biography draws a fixed-height placeholder and a Medium draws an overlay;
                     // anything else produces only its own c0 and q(false) calls.
@@ -233,7 +233,7 @@ public final class MultiStepLambda implements kotlin.jvm.functions.Function3 {
                             float paddingDefault = ((Spacing) composerImpl.consume(TextStyles.localSpacing)).itemSpacing;
                             // Only the second of the four floats is non-zero, taken from the
                             // theme's itemSpacing through TextStyles.localSpacing.
-                            f4.q_2 padded = j2.d_2.N(modifier, 0.0F, paddingDefault, 0.0F, 0.0F, 13);
+                            androidx.compose.ui.Modifier padded = j2.d_2.N(modifier, 0.0F, paddingDefault, 0.0F, 0.0F, 13);
                             SmashOverlays.OverlayDispatch(summary, media, enabled, validator, padded, composerImpl, 0);
                         }
                         composerImpl.endReplaceGroup();

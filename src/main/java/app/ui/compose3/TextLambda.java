@@ -4,7 +4,7 @@
  */
 package app.ui.compose3;
 
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import m4.w0_2;
 
@@ -15,7 +15,7 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final ActionButtonSize scopeHolder;
     public final ActionButtonColors state;
     public final kotlin.jvm.functions.Function0 shape;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final w0_2 textStyle;
     public final String text;
     public final boolean singleLine;
@@ -28,7 +28,7 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final int changedMask2;
 
     public TextLambda(ActionButtonSize scopeHolder, ActionButtonColors state, kotlin.jvm.functions.Function0 shape,
-                      q_2 modifier, w0_2 textStyle, String text,
+                      Modifier modifier, w0_2 textStyle, String text,
                       boolean singleLine, s4.f_2 colors,
                       boolean enabled, boolean readOnly, kotlin.jvm.functions.Function2 content,
                       int changed, int changedMask, int changedMask2) {

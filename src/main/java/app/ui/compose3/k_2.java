@@ -4,13 +4,13 @@
  */
 package app.ui.compose3;
 
-import app.flow5.t1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow5.x_2;
 
 import kotlin.Unit;
 
 public final class k_2 implements j_2 {
-    public final t1_2 a = x_2.b(0, 16, 2, 1);
+    public final MutableSharedFlow a = x_2.b(0, 16, 2, 1);
 
     @Override
     public final hm1.j_2 a() {
@@ -18,7 +18,7 @@ public final class k_2 implements j_2 {
     }
 
     public final Object b(i_2 event, kotlin.coroutines.Continuation continuation) {
-        Object result = a.a(event, continuation);
+        Object result = a.emit(event, continuation);
         // The suspension marker is returned as is so the caller suspends too. Any other result
         // becomes Unit.INSTANCE.
         if (result == cj1.a_2.COROUTINE_SUSPENDED) {
@@ -28,6 +28,6 @@ public final class k_2 implements j_2 {
     }
 
     public final void c(i_2 event) {
-        a.j(event);
+        a.tryEmit(event);
     }
 }

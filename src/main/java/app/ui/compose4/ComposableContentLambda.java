@@ -64,7 +64,7 @@ import app.golive.permissions.LiveMatchScreensKt;
 
 import app.invite.flow.SmashComposablesKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Implements Function2 so a caller can hold it as a plain two-argument callback. The first
@@ -265,7 +265,7 @@ public final class ComposableContentLambda implements Function2 {
             // callback must sit in thirdCapture and the modifier in fourthCapture, so the
             // constructor used must place them there.
             case 3: {
-                app.user.thirdparty.Platform platform = (app.user.thirdparty.Platform) this.firstCapture;
+                app.userinfo.Platform platform = (app.userinfo.Platform) this.firstCapture;
                 ThirdPartyRevealState state = (ThirdPartyRevealState) this.secondCapture;
                 Function0 callback = (Function0) this.thirdCapture;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fourthCapture;

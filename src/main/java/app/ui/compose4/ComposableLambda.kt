@@ -1,8 +1,8 @@
 package app.ui.compose4
 
 import actionbutton.ActionButtonKt
-import actionbutton.ActionButtonColors
-import actionbutton.ActionButtonSize
+import app.ui.compose3.ActionButtonColors
+import app.ui.compose3.ActionButtonSize
 import app.bridge2.MultiAdapter
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -52,12 +52,12 @@ import ui3.RemainingTime
 import dimens.Dimens
 import app.ui.composable.GalneZaKt
 import app.explore.compose.ExploreScreens
-import modifier.o_2
+import androidx.compose.ui.Modifier
 import app.lifecycle4.p1_2
 import imagegrid.ImageGridKt
 import imagegridstate.ImageGridUiState
 import app.image2.ImageStateHolder
-import app.dispatch7.g2_2
+import androidx.compose.foundation.layout.PaddingValues
 import app.dispatch7.t_2
 import app.dispatch7.y_2
 import app.list.item.ListItemModel
@@ -73,7 +73,7 @@ import app.nearyou.NearYouScreenKt
 import app.continuation3.PagingSourceCounter
 import paging.PagingState
 import passwordsettings.PasswordSettingsScreen
-import phonecode.PhoneCodeScreen
+import co.dortavio.features.phoneverification.main.presentation.code.PhoneCodeScreen
 import processing.ProcessingProgress
 import processing.ProcessingStep
 import app.sharing.ValleRioReactUiState
@@ -200,7 +200,7 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
                 contentUiState: PhoneContentUiState,
                 buttonUiState: ButtonUiState,
                 onEvent: Function1<*, *>,
-                paddingValues: g2_2,
+                paddingValues: PaddingValues,
                 intArg: Int) {
         id = 4
         param3 = state
@@ -216,7 +216,7 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
      * passes it as an ordinary third argument and computes its own flags.
      */
     constructor(onClick: Function0<*>,
-                modifier: o_2,
+                modifier: Modifier,
                 intArg: Int,
                 firstText: String,
                 secondText: String,
@@ -237,7 +237,7 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
      */
     constructor(text: String,
                 onClick: Function0<*>,
-                modifier: o_2,
+                modifier: Modifier,
                 size: ActionButtonSize,
                 colors: ActionButtonColors,
                 unusedFlags: Int,
@@ -313,7 +313,7 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
                 val contentUiState = param1 as PhoneContentUiState
                 val buttonUiState = param2 as ButtonUiState
                 val onEvent = param5 as Function1<*, *>
-                val paddingValues = param4 as g2_2
+                val paddingValues = param4 as PaddingValues
                 val composer = rawComposer as Composer
                 rawChanged as Int
                 PhoneCodeScreen.Content(state, contentUiState, buttonUiState, onEvent, paddingValues, composer, updateChangedFlags(intArg or 1))
@@ -354,7 +354,7 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
 
             8 -> {
                 val onClick = param1 as Function0<*>
-                val modifier = param2 as o_2
+                val modifier = param2 as Modifier
                 val firstText = param3 as String
                 val secondText = param4 as String
                 val thirdText = param5 as String
@@ -378,7 +378,7 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
             }
 
             10 -> {
-                val paddingValues = param1 as g2_2
+                val paddingValues = param1 as PaddingValues
                 val side = param2 as ScanIdSide
                 val photoCapture = param3 as CameraPhotoCapture
                 val flashAnimator = param4 as CaptureFlashAnimator
@@ -389,7 +389,7 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
             }
 
             11 -> {
-                val paddingValues = param1 as g2_2
+                val paddingValues = param1 as PaddingValues
                 val contentUiState = param2 as LiveFeedContentUiState
                 val pagingSourceCounter = param3 as PagingSourceCounter
                 val refreshState = param4 as RefreshState
@@ -401,7 +401,7 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
 
             12 -> {
                 val reactUiState = param1 as ValleRioReactUiState
-                val paddingValues = param2 as g2_2
+                val paddingValues = param2 as PaddingValues
                 val media = param3 as k4.v_2
                 val mediaSourceState = param4 as MediaSourceState
                 val onEvent = param5 as Function1<*, *>
@@ -415,14 +415,14 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
                 val media = param2 as k4.v_2
                 val mediaSourceState = param3 as MediaSourceState
                 val onEvent = param5 as Function1<*, *>
-                val modifier = param4 as o_2
+                val modifier = param4 as Modifier
                 val composer = rawComposer as Composer
                 rawChanged as Int
                 SmashScreens.Screen(reactUiState, media, mediaSourceState, onEvent, modifier, composer, updateChangedFlags(intArg or 1))
             }
 
             14 -> {
-                val paddingValues = param1 as g2_2
+                val paddingValues = param1 as PaddingValues
                 val contentUiState = param2 as ExploreContentUiState
                 val onEvent = param5 as Function1<*, *>
                 val firstContent = param3 as Function2<*, *, *>
@@ -459,7 +459,7 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
             17 -> {
                 val text = param1 as String
                 val onClick = param2 as Function0<*>
-                val modifier = param3 as o_2
+                val modifier = param3 as Modifier
                 val size = param4 as ActionButtonSize
                 val colors = param5 as ActionButtonColors
                 val composer = rawComposer as Composer
@@ -471,7 +471,7 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
 
             18 -> {
                 val first = param1 as r1.c_2
-                val modifier = param2 as o_2
+                val modifier = param2 as Modifier
                 val second = param3 as r1.b_2
                 val adapter = param4 as MultiAdapter
                 val onEvent = param5 as Function1<*, *>

@@ -16,11 +16,11 @@ import c3.q_2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import app.dispatch7.i2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.layout2.z_2;
 
@@ -88,8 +88,8 @@ public final class ComposeBindingInvoker implements Function2 {
                 break;
             case 1:
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.first;
-                o_2 modifier = (o_2) this.second;
-                i2_2 paddingValues = (i2_2) this.third;
+                Modifier modifier = (Modifier) this.second;
+                PaddingValues paddingValues = (PaddingValues) this.third;
                 RowStyle style = (RowStyle) fourth;
                 RowColors colors = (RowColors) fifth;
                 q4.d_2 icon = (q4.d_2) sixth;
@@ -111,7 +111,7 @@ public final class ComposeBindingInvoker implements Function2 {
                 kotlin.jvm.functions.Function0 onSecondClick = (kotlin.jvm.functions.Function0) this.sixth;
                 kotlin.jvm.functions.Function0 onThirdClick = (kotlin.jvm.functions.Function0) this.seventh;
                 kotlin.jvm.functions.Function0 onFourthClick = (kotlin.jvm.functions.Function0) this.eighth;
-                o_2 modifier2 = (o_2) this.ninth;
+                Modifier modifier2 = (Modifier) this.ninth;
                 BadgeSectionsKt.addBadgeSections(firstSection, secondSection, thirdSection, fourthSection, onFirstClick, onSecondClick, onThirdClick, onFourthClick, modifier2, composer, p3.p_2.J(1));
                 break;
         }

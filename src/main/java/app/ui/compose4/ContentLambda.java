@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import mediapicker.MediaSourceState;
 
@@ -70,9 +70,7 @@ import errors.ErrorReporter;
 
 import collections.CollectionSizeUtil;
 
-import activityfeed.CommonUtils;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import co.dortavio.yellowapp.R;
@@ -90,7 +88,6 @@ import util.state.CompositionLocalValues;
 
 import ui.layout.node.NodeBlock;
 import ui.layout.node.NodeOperations;
-import ui.layout.node.NodeSetter;
 
 import path.segments.PathSegment;
 
@@ -225,16 +222,16 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeOperations.SET_MEASURE_POLICY;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = NodeOperations.SET_MEASURE_POLICY;
                     ComposeUtils.set(boxPolicy, composerImpl, setMeasurePolicy);
-                    NodeSetter setLocals = NodeOperations.SET_RESOLVED_LOCALS;
+                    kotlin.jvm.functions.Function2 setLocals = NodeOperations.SET_RESOLVED_LOCALS;
                     ComposeUtils.set(boxLocals, composerImpl, setLocals);
                     Integer boxHash = boxKeyHash;
-                    NodeSetter setKeyHash = NodeOperations.SET_COMPOSITE_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setKeyHash = NodeOperations.SET_COMPOSITE_KEY_HASH;
                     ComposeUtils.set(boxHash, composerImpl, setKeyHash);
                     NodeBlock applyKeyHash = NodeOperations.APPLY_ON_DEFERRED_KEY_HASH;
                     ComposeUtils.apply(composerImpl, applyKeyHash);
-                    NodeSetter setModifier = NodeOperations.SET_MODIFIER;
+                    kotlin.jvm.functions.Function2 setModifier = NodeOperations.SET_MODIFIER;
                     ComposeUtils.set(boxModifier, composerImpl, setModifier);
                     Modifier columnBase = SizeKt.fillMaxWidth(modifier, 1.0F);
                     ColumnPolicy columnPolicy = Alignments.columnMeasurePolicy(ColumnArrangement.TOP, LayoutAlignment.START, composerImpl, 0);
@@ -249,7 +246,7 @@ public final class ContentLambda implements Function2 {
                     }
                     ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
                     ComposeUtils.set(columnLocals, composerImpl, setLocals);
-                    CommonUtils.configureBoth(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                    p3.p_2.F(columnKeyHash, composerImpl, setKeyHash); p3.p_2.B(composerImpl, applyKeyHash);
                     ComposeUtils.set(columnModifier, composerImpl, setModifier);
                     Spacers.spacer(SizeKt.height(modifier, Dimens.ITEM_SPACING), composerImpl);
                     // Ordinal 0 shows the three photo options and ordinal 1 shows one row per
@@ -307,7 +304,7 @@ public final class ContentLambda implements Function2 {
                             } else {
                                 labelRes = R.string.blast_share_socials_snapchat;
                             }
-                            String label = i0_2.e(composerImpl, labelRes);
+                            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
                             // The action is rebuilt when the callback or the platform changes. It
                             // is also built on first composition, while the slot still holds the
                             // empty marker. Otherwise the remembered instance is reused.
@@ -326,13 +323,13 @@ public final class ContentLambda implements Function2 {
                         // Fixed order of gallery, selfie, profile picture, with a divider between
                         // each pair. These rows use the stored callbacks, not onPlatformSelected.
                         ComposeSectionBuilder.optionRow(mediaSourceState, R.drawable.ic_smash_image_fill,
-                                i0_2.e(composerImpl, R.string.sign_up_photo_picker_photo_from_gallery), onGallery, null, composerImpl, 0);
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_photo_picker_photo_from_gallery, composerImpl, 0), onGallery, null, composerImpl, 0);
                         ComposeSectionBuilder.optionDivider(composerImpl, 0);
                         ComposeSectionBuilder.optionRow(mediaSourceState, R.drawable.ic_smash_camera_fill,
-                                i0_2.e(composerImpl, R.string.sign_up_photo_picker_take_a_selfie), onSelfie, null, composerImpl, 0);
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_photo_picker_take_a_selfie, composerImpl, 0), onSelfie, null, composerImpl, 0);
                         ComposeSectionBuilder.optionDivider(composerImpl, 0);
                         ComposeSectionBuilder.optionRow(mediaSourceState, R.drawable.ic_smash_user_fill,
-                                i0_2.e(composerImpl, R.string.blast_share_profile_picture), onProfilePicture, null, composerImpl, 0);
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.blast_share_profile_picture, composerImpl, 0), onProfilePicture, null, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                     // Closes the column node and then the box node, the reverse of the order they

@@ -5,7 +5,7 @@ import app.live.state.PrileNoContentUiState;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.lazy2.c_2;
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class FaceDetectionInvoker implements kotlin.jvm.functions.Function
             }
             default: {
                 q_2 image = (q_2) this.first;
-                o_2 modifier = (o_2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 long j2 = this.time;
                 d_2 content = (d_2) this.handler;
                 Composer composer2 = (Composer) o;

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
 import modifier.CameraScale;
 import androidx.compose.ui.Modifier;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.dispatch7.ContentPadding;
 

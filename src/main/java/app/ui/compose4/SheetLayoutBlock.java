@@ -128,7 +128,7 @@ public final class SheetLayoutBlock implements Function1 {
                     float g7 = (Float.intBitsToFloat((int) (((l4.f_2) state3.e()).a >> 32)) - g5) / (g6 - g5);
                     float h3 = (Float.intBitsToFloat((int) (((l4.f_2) state3.e()).a & 0xffffffffL)) - h) / (h2 - h);
                     float max = Math.max(g7 * zoom, h3 * zoom);
-                    f1 = xa_2.i(max * 10.0F, 0.0f, zoom);
+                    f1 = kotlin.ranges.RangesKt.coerceIn(max * 10.0F, 0.0f, zoom);
                 }
                 s2.e_2 cornerSizes5 = s2.f_2.a;
                 s2.d_2 cornerSize4 = new s2.d_2(f1);
@@ -217,7 +217,7 @@ public final class SheetLayoutBlock implements Function1 {
             case 15:
                 long position = ((l4.c_2) obj).a;
                 PipTransformController d3 = controller.state;
-                kotlinx.coroutines.BuildersKt.launch$default(d3.scope, null, null, new DelayedEmitCoroutine(d3, position, null, 5), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(d3.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedEmitCoroutine(d3, position, null, 5));
                 return Unit.INSTANCE;
             default:
                 long value = ((q_2) obj).a;

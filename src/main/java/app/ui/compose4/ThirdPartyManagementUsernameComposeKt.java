@@ -33,7 +33,6 @@ import app.textfield2.TextFieldOptions;
 import app.ui.compose7.CallbackEffects;
 import app.ui.compose7.PlatformResources;
 import app.ui.compose7.TextFields;
-import app.ui.compose7.ViewModelCreator;
 import app.ui.theme.Colors;
 import app.ui.theme.Spacing;
 import app.ui.theme.TextProperties;
@@ -42,8 +41,7 @@ import app.ui.theme.Typography;
 import app.ui5.ButtonStyles;
 import app.ui5.Buttons;
 import app.ui5.FreeBlastBanners;
-import app.ui5.HiltViewModelFactories;
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 import architecture.BaseViewModel;
 
 import c3.q_2;
@@ -58,28 +56,28 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import e5.d_2;
+import kotlin.jvm.functions.Function2;
 import e5.f_2;
 
 import app.chat.send.n;
 
 import app.layout.k_2;
 import app.layout.p2_2;
-import app.layout.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function1;
 
 import m4.y0_2;
 
 import androidx.compose.runtime.Composer;
-import p3.i2_2;
+import androidx.compose.runtime.State;
 import p3.i_2;
 import p3.j2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 import p3.t_2;
 
-import z3.h_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Declared abstract and used here only through its static members and the two lambda wrappers
@@ -91,24 +89,24 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
      * Built once in the static block; UsernameInputField passes it only while the username is
      * linked, so the same instance is reused on every pass.
      */
-    public static final z3.c_2 linkedContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl linkedContent;
     /**
      * Also built once statically; UsernameInputField passes it as the label content on every call,
      * whatever the state.
      */
-    public static final z3.c_2 labelContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl labelContent;
 
     static {
         // Each wrapper gets its own ip0.c_2 made with a distinct number and its own fixed key,
-        // with false as the second z3.c_2 argument.
+        // with false as the second androidx.compose.runtime.internal.ComposableLambdaImpl argument.
         ip0.c_2 linkedLambda = new ip0.c_2(17);
-        linkedContent = new z3.c_2(linkedLambda, false, -1964133684);
+        linkedContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(linkedLambda, false, -1964133684);
         ip0.c_2 labelLambda = new ip0.c_2(18);
-        labelContent = new z3.c_2(labelLambda, false, 649830030);
+        labelContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(labelLambda, false, 649830030);
     }
 
     public static final void ThirdPartyUsernameScreen(UsernameContentUiState usernameContentUiState,
-            q_2 textFieldState, Function1 onUiEvent, f4.q_2 modifier, Composer composer, int changed) {
+            q_2 textFieldState, Function1 onUiEvent, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-533444819);
         // Each parameter owns a three-bit field: 4 or 2 at bit 1, 32 or 16 at bit 4, 256 or 128 at
@@ -128,14 +126,14 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            f4.q_2 fillModifier = p2_2.e(modifier, 1.0F);
-            x_2 columnPolicy = j2.w_2.a(k_2.g(((Spacing) composerImpl.consume(TextStyles.localSpacing)).large),
+            androidx.compose.ui.Modifier fillModifier = p2_2.e(modifier, 1.0F);
+            MeasurePolicy columnPolicy = j2.w_2.a(k_2.g(((Spacing) composerImpl.consume(TextStyles.localSpacing)).large),
                     f4.b_2.E0, composerImpl, 48);
             // The key hash, the locals from l() and the materialized modifier are read before g0
             // opens the node, because all three are pushed into it right after.
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 materializedModifier = f4.a_2.c(fillModifier, composerImpl);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(fillModifier, composerImpl);
             kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
             composerImpl.startReusableNode();
             // A node is created from f_2.b only when S is true; otherwise p0 is called.
@@ -206,11 +204,11 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
             j2_2 spacingLocal = TextStyles.localSpacing;
             j2.h_2 outerSpacing = k_2.g(((Spacing) composerImpl.consume(spacingLocal)).medium);
             f4.g_2 centerHorizontally = f4.b_2.E0;
-            x_2 outerPolicy = j2.w_2.a(outerSpacing, centerHorizontally, composerImpl, 48);
+            MeasurePolicy outerPolicy = j2.w_2.a(outerSpacing, centerHorizontally, composerImpl, 48);
             int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            h_2 outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             n modifierCompanion = n.a;
-            f4.q_2 outerModifier = f4.a_2.c(modifierCompanion, composerImpl);
+            androidx.compose.ui.Modifier outerModifier = f4.a_2.c(modifierCompanion, composerImpl);
             kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -218,27 +216,27 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
             } else {
                 composerImpl.useNode();
             }
-            d_2 setMeasurePolicy = f_2.f;
+            Function2 setMeasurePolicy = f_2.f;
             p_2.F(outerPolicy, setMeasurePolicy, composerImpl);
-            d_2 setLocals = f_2.e;
+            Function2 setLocals = f_2.e;
             p_2.F(outerLocals, setLocals, composerImpl);
             // The outer key hash is boxed to Integer before F, while the inner column passes its
             // int to g3_2.r together with the same setters.
             Integer outerKeyHashBoxed = outerKeyHash;
-            d_2 setKeyHash = f_2.g;
+            Function2 setKeyHash = f_2.g;
             p_2.F(outerKeyHashBoxed, setKeyHash, composerImpl);
-            e5.b_2 applyKeyHash = f_2.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = f_2.h;
             p_2.B(applyKeyHash, composerImpl);
-            d_2 setModifier = f_2.d;
+            Function2 setModifier = f_2.d;
             p_2.F(outerModifier, setModifier, composerImpl);
-            f4.q_2 iconModifier = p2_2.k(modifierCompanion, 72);
+            androidx.compose.ui.Modifier iconModifier = p2_2.k(modifierCompanion, 72);
             IconComposables.icon(PlatformResources.icon(platform), iconModifier, null, null, 0.0F, null,
                     composerImpl, 0, 124);
-            x_2 textPolicy = j2.w_2.a(k_2.g(((Spacing) composerImpl.consume(spacingLocal)).small), centerHorizontally,
+            MeasurePolicy textPolicy = j2.w_2.a(k_2.g(((Spacing) composerImpl.consume(spacingLocal)).small), centerHorizontally,
                     composerImpl, 48);
             int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            h_2 textLocals = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 textModifier = f4.a_2.c(modifierCompanion, composerImpl);
+            CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier textModifier = f4.a_2.c(modifierCompanion, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -322,19 +320,18 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                li1.g_2 factory = HiltViewModelFactories.createFactory(owner, composerImpl);
+                li1.g_2 factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // Extras start from the owner's default creation extras when it implements
                 // HasDefaultViewModelProviderFactory, otherwise from p8.a_2.b. fe_2.c then
                 // combines them with the callback built from argument.
                 p8.d_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
                                 creationCallback)
-                        : fe_2.c(p8.a_2.b, creationCallback);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, creationCallback);
                 composerImpl.startReplaceableGroup(1729797275);
                 // The result is cast through BaseViewModel to the concrete class, so the factory
                 // must produce that type or the cast throws ClassCastException.
-                ViewModel createdViewModel = ViewModelCreator.create(ThirdPartyManagementUsernameViewModel.class,
-                        owner, null, factory, creationExtras, composerImpl);
+                ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ThirdPartyManagementUsernameViewModel.class, owner, null, factory, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) createdViewModel;
@@ -364,8 +361,8 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
             Function1 onUiEvent = (Function1) eventSlot;
             // Both flows are collected into state holders and read with getValue() on each pass,
             // so UsernameScaffold receives their current values.
-            i2_2 uiState = StateCollectors.collectAsState(viewModel.uiState, composerImpl);
-            i2_2 connectionInfo = StateCollectors.collectAsState(viewModel.connectionInfo, composerImpl);
+            State uiState = StateCollectors.collectAsState(viewModel.uiState, composerImpl);
+            State connectionInfo = StateCollectors.collectAsState(viewModel.connectionInfo, composerImpl);
             // 3072 is 0x400 | 0x800, which fills onUiEvent's field at bit 10, a field
             // UsernameScaffold never computes itself.
             UsernameScaffold((UsernameContentUiState) uiState.getValue(), (ConnectionInfo) connectionInfo.getValue(),
@@ -404,7 +401,7 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
         // With the route's changed of 3072, only the 1024 bit of 0x493 comes from the caller. When
         // all three checks return false, 2 | 16 | 128 | 1024 = 1170 and the body is skipped.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            z3.c_2 topBar = z3.d_2.c(-891230745, new hl0.d_2(26, usernameContentUiState, onUiEvent), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl topBar = z3.d_2.c(-891230745, new hl0.d_2(26, usernameContentUiState, onUiEvent), composerImpl);
             // dirty >> 3 & 0xe moves connectionInfo's field from bits 4 to 6 down to bits 1 to 3,
             // so 32 becomes 4 for the scaffold's first parameter. 0xc00180 adds constant bits.
             ScreenScaffolds.scaffold(connectionInfo, null, topBar, null, null, null, j2.c_2.e(composerImpl).l,
@@ -458,7 +455,7 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
             }
             // Restarts whenever the linked state changes.
             p_2.i(linkedKey, (kotlin.jvm.functions.Function2) effectSlot, composerImpl);
-            f4.q_2 fieldModifier = k4.c_2.k(p2_2.e(n.a, 1.0F), focusRequester);
+            androidx.compose.ui.Modifier fieldModifier = k4.c_2.k(p2_2.e(n.a, 1.0F), focusRequester);
             long textColor = ga_2.e(composerImpl).base.content.primary;
             y0_2 fillBrush = ga_2.e(composerImpl).base.fill.secondary;
             y0_2 outlineBrush = ga_2.e(composerImpl).base.outline.primary;
@@ -479,12 +476,12 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
             c3.n lineLimits = c3.n.b;
             boolean isLinked = usernameContentUiState.isLinked;
             boolean enabled = !isLinked;
-            z3.c_2 linkedSlot = isLinked ? linkedContent : null;
+            androidx.compose.runtime.internal.ComposableLambdaImpl linkedSlot = isLinked ? linkedContent : null;
             // The two options differ only by whether error is null, and their last flag is true
             // exactly when an error is present.
             TextFieldOptions textFieldOptions = error != null ? new TextFieldOptions(3, 4, 2, true)
                     : new TextFieldOptions(4, 4, 2, false);
-            z3.c_2 errorContent;
+            androidx.compose.runtime.internal.ComposableLambdaImpl errorContent;
             // c0 receives 336606186 or 336606187 depending on error, and each branch closes with
             // q(false).
             if (error == null) {
@@ -499,7 +496,7 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
             }
             // The trailing content is rebuilt from the whole state on every pass through this
             // body.
-            z3.c_2 trailingContent = z3.d_2.c(413212205, new hp.b_2(16, usernameContentUiState), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent = z3.d_2.c(413212205, new hp.b_2(16, usernameContentUiState), composerImpl);
             // dirty >> 3 & 0xe turns textFieldState's field (16 or 32) into 2 or 4 for textField's
             // first parameter. labelContent is passed every time, but linkedSlot is passed only
             // when linked.
@@ -520,7 +517,7 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
      * enabled comes from isVerifyEnabled, and its loading state comes from isLoading.
      */
     public static final void ConnectAccountButton(UsernameContentUiState usernameContentUiState, Function1 onUiEvent,
-            f4.q_2 modifier, Composer composer, int changed) {
+            androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-778974308);
         // Mask 0x93 is 147, covering bit 0 and the low bits of the three fields. With changed = 0
@@ -533,7 +530,7 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            f4.q_2 fillModifier = p2_2.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = p2_2.e(modifier, 1.0F);
             String label = StringResources.stringResource(composerImpl,
                     R.string.socials_connections_management_username_cta_not_connected);
             ButtonSizes buttonSizes = ButtonStyles.defaultSize(composerImpl);

@@ -72,7 +72,7 @@ import e5.g_2;
 import app.presentation.NavigationEventLambda;
 
 import app.chat.send.n;
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import app.map.remote.IconResource;
 
@@ -142,7 +142,7 @@ import navigation3.NavigationArgument;
 
 import kotlin.Unit;
 
-import z3.h_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Each instance is fixed to one branch when it is built, so the same class backs many unrelated
@@ -206,7 +206,7 @@ public final class ComposeContentLambda implements Function2 {
             case 0:
                 {
                     ToggleState state = (ToggleState) firstValue;
-                    q_2 modifier = (q_2) secondValue;
+                    Modifier modifier = (Modifier) secondValue;
                     // object2 must be a non-null Integer, since the getClass call below throws
                     // NullPointerException otherwise; its value is not used, and the flags passed
                     // on come from p3.p_2.J. Cases 2 to 9, 14 to 17, 19 to 21, 24, 25 and 28 have
@@ -267,7 +267,7 @@ public final class ComposeContentLambda implements Function2 {
             case 2:
                 {
                     g0_2 source = (g0_2) firstValue;
-                    q_2 modifier = (q_2) secondValue;
+                    Modifier modifier = (Modifier) secondValue;
                     Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
                     ProgressOverlayKt.progressOverlay(source, modifier, composer, p3.p_2.J(1));
@@ -323,7 +323,7 @@ public final class ComposeContentLambda implements Function2 {
             case 8:
                 {
                     PlayerState state = (PlayerState) firstValue;
-                    q_2 modifier = (q_2) secondValue;
+                    Modifier modifier = (Modifier) secondValue;
                     Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
                     BlastComposablesKt.blastActions(state, modifier, composer, p3.p_2.J(1));
@@ -356,7 +356,7 @@ public final class ComposeContentLambda implements Function2 {
                         // The modifier comes from j2.d_2.L applied to the companion with
                         // Spacing.medium; the list row receives the Socials value and the content
                         // lambda from second.
-                        q_2 modifier = j2.d_2.L(modifierCompanion, Spacing.medium, 0.0F, 2);
+                        Modifier modifier = j2.d_2.L(modifierCompanion, Spacing.medium, 0.0F, 2);
                         ListComposables.ListItemRow(((Socials) profileValue).value, content, modifier, 0, composerImpl, 0, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -398,7 +398,7 @@ public final class ComposeContentLambda implements Function2 {
                         int defaultValue = DrawDefaults.defaultValue;
                         // The modifier aligns the button with f4.b_2.D inside the box scope and
                         // passes Spacing.large as the last of the four values given to j2.d_2.N.
-                        q_2 modifier = j2.d_2.N(boxScope.b(modifierCompanion, f4.b_2.D), 0.0F, 0.0F, 0.0F, Spacing.large, 7);
+                        Modifier modifier = j2.d_2.N(boxScope.b(modifierCompanion, f4.b_2.D), 0.0F, 0.0F, 0.0F, Spacing.large, 7);
                         // A null activeState gives count 0 and a null remainingTime; otherwise
                         // count comes from the state and the remaining time from progress, so
                         // current 30 and total 60 become TurboRemainingTime(30, 60).
@@ -438,8 +438,8 @@ public final class ComposeContentLambda implements Function2 {
                         // with an e5.f_2 target.
                         t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        h_2 locals = composerImpl.getCurrentCompositionLocalMap();
-                        q_2 modifier = f4.a_2.c(modifierCompanion, composerImpl);
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifier = f4.a_2.c(modifierCompanion, composerImpl);
                         g_2.r.getClass();
                         kotlin.jvm.functions.Function0 factory = e5.f_2.b;
                         // After g0, S chooses between calling k with the e5.f_2.b factory and
@@ -495,12 +495,12 @@ public final class ComposeContentLambda implements Function2 {
                             // it.
                             int iconValue = iconRes.intValue();
                             int defaultValue = DrawDefaults.defaultValue;
-                            q_2 sizedModifier = p2_2.k(modifierCompanion, avatarSize.badgeSize);
+                            Modifier sizedModifier = p2_2.k(modifierCompanion, avatarSize.badgeSize);
                             p3.t_2 themeLocal = ShapeTokens.defaultScope;
                             // The badge modifier sizes the icon to badgeSize, fills it with the
                             // palette surface color using s2.f_2.a, applies j2.d_2.J with 1, and
                             // aligns it with f4.b_2.E in the box scope.
-                            q_2 badgeModifier = boxScope.b(j2.d_2.J(b2.m_2.i(sizedModifier, ((ThemeTypography) composerImpl.consume(themeLocal)).palette.surface, s2.f_2.a), 1), f4.b_2.E);
+                            Modifier badgeModifier = boxScope.b(j2.d_2.J(b2.m_2.i(sizedModifier, ((ThemeTypography) composerImpl.consume(themeLocal)).palette.surface, s2.f_2.a), 1), f4.b_2.E);
                             // The icon is tinted with the palette onSurface color, read again
                             // through the same ShapeTokens.defaultScope local.
                             ImageComponentsKt.Icon(IconResource.painter(iconValue, 6, composerImpl), badgeModifier, ((ThemeTypography) composerImpl.consume(themeLocal)).palette.onSurface, composerImpl, 0, 0);
@@ -682,7 +682,7 @@ public final class ComposeContentLambda implements Function2 {
                         s4.f_2 closeIcon = IconResource.painter(R.drawable.ic_smash_x, 6, composerImpl);
                         // Toolbar actions come from ContentLambda case 2 over the toolbar state,
                         // wrapped by z3.d_2.c.
-                        z3.c_2 toolbarActions = z3.d_2.c(-1036059363, new ContentLambda(2, toolbarState), composerImpl);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl toolbarActions = z3.d_2.c(-1036059363, new ContentLambda(2, toolbarState), composerImpl);
                         boolean callbackChanged = composerImpl.changed(onAction);
                         Object onClose = composerImpl.rememberedValue();
                         if (callbackChanged || onClose == empty) {

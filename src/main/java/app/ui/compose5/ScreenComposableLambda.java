@@ -1,6 +1,5 @@
 package app.ui.compose5;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import app.collections.CollectionHelpers;
 import app.collections.CollectionSizeUtil;
@@ -8,7 +7,6 @@ import app.collections.CollectionSizeUtil;
 import app.colors.Colors;
 import app.colors.YotiStatusColors;
 
-import activityfeed.CommonUtils;
 
 import app.compose.lambdas.CameraSettings;
 
@@ -18,10 +16,9 @@ import app.dispatch7.Arrangement;
 
 import app.dispatch7.ArrangementBase;
 import app.dispatch7.Column;
-import app.dispatch7.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.pointer.Padding;
 import androidx.compose.foundation.layout.RowKt;
-import app.dispatch7.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.TextColorWrapper;
 
@@ -80,7 +77,6 @@ import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.g0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
@@ -97,16 +93,15 @@ import androidx.compose.ui.Modifier;
 
 import onboarding.items.OnboardingItem;
 
-import saveable.SaverScope;
+import androidx.compose.runtime.saveable.SaverScope;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeCompanion;
-import ui.layout.node.SetBlock;
 import ui.layout.node.UpdateBlock;
 
 import updatecountry.picker.CountryPickerScreen;
 
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 serving many unrelated lambdas, selected by classId. Composable cases take a
@@ -148,7 +143,7 @@ public final class ScreenComposableLambda implements Function2 {
                 int flags = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
-                    ComposeWidgets.displayString(i0_2.e(composerImpl, R.string.socials_connections_management_username_placeholder), composerImpl, 0);
+                    ComposeWidgets.displayString(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_username_placeholder, composerImpl, 0), composerImpl, 0);
                 } else {
                     // A skipped body must still move the composer to the end of this group, so
                     // that later groups stay in step.
@@ -263,7 +258,7 @@ public final class ScreenComposableLambda implements Function2 {
                 int flags = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
-                    FieldComponents.renderCaption(i0_2.e(composerImpl, R.string.report_dialog_choices_more_information_field_hint), composerImpl, 0);
+                    FieldComponents.renderCaption(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.report_dialog_choices_more_information_field_hint, composerImpl, 0), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -282,7 +277,7 @@ public final class ScreenComposableLambda implements Function2 {
                     Modifier inset = Arrangement.inset(modifier, YotiStatusColors.DEFAULT, ((ThemeHolder) composerImpl.consume(CompositionLocals.THEME)).spacing);
                     float spacingSmall = Dimens.spacingSmall;
                     Modifier patchTimestampValue = Padding.patchTimestampValue(inset, Dimens.spacingMedium, spacingSmall);
-                    String stringResource = i0_2.e(composerImpl, R.string.common_added_you);
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_added_you, composerImpl, 0);
                     CameraSettings cameraSettings = ((SettingsHolder) composerImpl.consume(CompositionLocals.SETTINGS)).cameraSettings;
                     TextLogger.renderText(stringResource, patchTimestampValue, ((Colors) composerImpl.consume(CompositionLocals.COLORS)).fixLabel.value, 0L, null, null, 0, false, 0, 0,
                             cameraSettings, composerImpl, 0, 0, 2040);
@@ -300,7 +295,7 @@ public final class ScreenComposableLambda implements Function2 {
                 if (composerImpl.shouldExecute(changed, flags)) {
                     int index = Theme.index;
                     Modifier sized = SizeKt.sized(modifier, 16);
-                    xc_2.c(n1_2.d(R.drawable.ic_smash_x, 6, composerImpl), sized, 0L, composerImpl, 0, 4);
+                    xc_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl, 6), sized, 0L, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -350,7 +345,7 @@ public final class ScreenComposableLambda implements Function2 {
                 int flags = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
-                    FieldComponents.renderLabelInset(i0_2.e(composerImpl, R.string.blast_chat_placeholder), composerImpl, 0);
+                    FieldComponents.renderLabelInset(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.blast_chat_placeholder, composerImpl, 0), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -451,7 +446,7 @@ public final class ScreenComposableLambda implements Function2 {
                 int flags = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
-                    FieldComponents.renderCaption(i0_2.e(composerImpl, R.string.live_side_panel_title_edit_hint_2), composerImpl, 0);
+                    FieldComponents.renderCaption(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_side_panel_title_edit_hint_2, composerImpl, 0), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -515,11 +510,11 @@ public final class ScreenComposableLambda implements Function2 {
                     // text in the Column below the RowKt.
                     Modifier weighted = Padding.weighted(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, AppTheme.getDimens(composerImpl).gap, 1);
                     ArrangementBase arrangementBase = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                    ColumnMeasurePolicy columnPolicy = Column.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(AppTheme.getDimens(composerImpl).spacing), Alignment.HORIZONTAL, composerImpl, 48);
+                    MeasurePolicy columnPolicy = Column.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(AppTheme.getDimens(composerImpl).spacing), Alignment.HORIZONTAL, composerImpl, 48);
                     // Long.hashCode folds the 64-bit key to an int as high XOR low, so
                     // 0x0000000100000002 gives 3.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    PersistentHashMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxContent = BoxLayout.box(weighted, composerImpl);
                     NodeCompanion.constructor.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -533,20 +528,20 @@ public final class ScreenComposableLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
-                    SetBlock setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    kotlin.jvm.functions.Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.set(currentCompositionLocalMap, composerImpl, setCompositionLocalMap);
                     Integer keyHashValue = keyHash;
-                    SetBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(keyHashValue, composerImpl, setCompositeKeyHash);
                     UpdateBlock applyUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeUtils.runUpdate(composerImpl, applyUpdate);
-                    SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+                    kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(boxContent, composerImpl, setModifier);
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(AppTheme.getDimens(composerImpl).itemSpacing), Alignment.VERTICAL, composerImpl, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(AppTheme.getDimens(composerImpl).itemSpacing), Alignment.VERTICAL, composerImpl, 0);
                     int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    PersistentHashMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     // The RowKt gets the bare modifier; only the Column carries the one built from
                     // fillMaxWidth and Padding.weighted.
                     Modifier boxContent2 = BoxLayout.box(modifier, composerImpl);
@@ -558,7 +553,7 @@ public final class ScreenComposableLambda implements Function2 {
                     }
                     ComposeUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
                     ComposeUtils.set(currentCompositionLocalMap2, composerImpl, setCompositionLocalMap);
-                    CommonUtils.configureBoth(keyHash2, composerImpl, setCompositeKeyHash, composerImpl, applyUpdate);
+                    p3.p_2.F(keyHash2, composerImpl, setCompositeKeyHash); p3.p_2.B(composerImpl, applyUpdate);
                     ComposeUtils.set(boxContent2, composerImpl, setModifier);
                     ColorValue colorValue = ColorPalette.PRIMARY;
                     ff_2.c("42h42m", new TextColorWrapper(colorValue), AppTheme.typography(composerImpl).headline.style.color, 0L, null, 0, false, 0, 0, null, null, null,

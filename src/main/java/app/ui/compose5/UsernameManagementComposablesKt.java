@@ -17,7 +17,6 @@ import co.dortavio.features.thirdparty.main.presentation.management.username.Thi
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
 
@@ -26,7 +25,6 @@ import activityfeed.NodeUpdater;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeCheck;
-import ui.layout.node.NodeSetter;
 import ui.layout.node.NodeSetters;
 
 import f0.ThemeAccess;
@@ -54,7 +52,7 @@ import app.screen.content.ScreenContentLambda;
 
 import app.dispatch7.Arrangement;
 import app.dispatch7.ColumnLayout;
-import app.dispatch7.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.LayoutDefaults;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.VerticalArrangement;
@@ -94,7 +92,7 @@ import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import app.sync3.LocalKey;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.StaticLocalKey;
 
@@ -106,7 +104,7 @@ import wr0.Dimens;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.ComposableLambdaFactory;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable screens for managing a third-party username. Every function takes a `changed` bitmask
@@ -147,12 +145,12 @@ public abstract class UsernameManagementComposablesKt {
             composerImpl.endDefaults();
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             LayoutDefaults arrangementDefaults = Arrangement.defaults;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
                     Arrangement.spacedBy(((SpacingScale) composerImpl.consume(ColorPalette.tint17)).sectionGap),
                     Alignment.horizontal, composerImpl, 48);
             // The compound key hash ties the column node to its position in the composition.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(fillModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 factory = NodeSetters.constructor;
@@ -217,9 +215,9 @@ public abstract class UsernameManagementComposablesKt {
             LocalKey spacingKey = ColorPalette.tint17;
             VerticalArrangement headerArrangement = Arrangement.spacedBy(((SpacingScale) composerImpl.consume(spacingKey)).itemGap);
             Horizontal horizontalAlignment = Alignment.horizontal;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(headerArrangement, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(headerArrangement, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier materialized = ComposedModifier.materialize(emptyModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
@@ -230,27 +228,27 @@ public abstract class UsernameManagementComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeUtils.set(measurePolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
             ComposeUtils.set(localMap, composerImpl, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
             ComposeUtils.set(keyHashValue, composerImpl, setKeyHash);
             NodeCheck keyHashCheck = NodeSetters.keyHashCheck;
             ComposeUtils.update(composerImpl, keyHashCheck);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             ComposeUtils.set(materialized, composerImpl, setModifier);
             int baseDimen = Dimens.base;
             // The brand icon is drawn at a fixed size of 72.
             Modifier iconModifier = SizeKt.size(emptyModifier, 72);
             com.bumptech.glide.h_2.a(SocialBrandUtils.getBrandAppColorIcon(platform), iconModifier, null, null, 0.0F, null,
                     composerImpl, 0, 124);
-            ColumnMeasurePolicy textMeasurePolicy = ColumnLayout.measurePolicy(
+            MeasurePolicy textMeasurePolicy = ColumnLayout.measurePolicy(
                     Arrangement.spacedBy(((SpacingScale) composerImpl.consume(spacingKey)).textGap), horizontalAlignment,
                     composerImpl, 48);
             int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifier.materialize(emptyModifier, composerImpl);
             // A second, nested column holds the title and description with the smaller text gap.
             // It reuses the outer factory and setters.
@@ -264,17 +262,15 @@ public abstract class UsernameManagementComposablesKt {
             ComposeUtils.set(textLocalMap, composerImpl, setLocals);
             NodeUpdater.applyKeyHash(textKeyHash, composerImpl, setKeyHash, composerImpl, keyHashCheck);
             ComposeUtils.set(textMaterialized, composerImpl, setModifier);
-            String title = i0_2.d(R.string.socials_connections_management_username_title,
-                    new Object[]{SocialBrandUtils.getPlatformName(platform)}, composerImpl);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_username_title, new Object[]{SocialBrandUtils.getPlatformName(platform)}, composerImpl, 0);
             LocalKey typographyKey = ColorPalette.tint16;
             TextStyle titleStyle = ((TypographyScale) composerImpl.consume(typographyKey)).headline.title;
             StaticLocalKey colorsKey = ColorPalette.tintBase;
             ff_2.c(title, null, ((ThemeColors) composerImpl.consume(colorsKey)).neutral.content.primary, 0L,
                     new CameraMode(3), 0, false, 0, 0, null, null, null, titleStyle, composerImpl, 0, 0, 8154);
             // The description text depends only on whether the account is connected.
-            String description = i0_2.e(composerImpl,
-                    connected ? R.string.socials_connections_management_username_description_connected
-                    : R.string.socials_connections_management_username_description_not_connected);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(connected ? R.string.socials_connections_management_username_description_connected
+                    : R.string.socials_connections_management_username_description_not_connected, composerImpl, 0);
             TextStyle descriptionStyle = ((TypographyScale) composerImpl.consume(typographyKey)).paragraph.body;
             ff_2.c(description, null, ((ThemeColors) composerImpl.consume(colorsKey)).neutral.content.secondary, 0L,
                     new CameraMode(3), 0, false, 0, 0, null, null, null, descriptionStyle, composerImpl, 0, 0, 8154);
@@ -311,8 +307,8 @@ public abstract class UsernameManagementComposablesKt {
             Function1 onEvent = (Function1) (BoundFunction) remembered;
             // Both flows are collected tied to the lifecycle. Their current values are read on
             // every recomposition of this scope.
-            ObservableState state = ComposeUtilsKt.collectLifecycleState(model.state, composerImpl);
-            ObservableState sheetState = ComposeUtilsKt.collectLifecycleState(model.isEnabled, composerImpl);
+            State state = ComposeUtilsKt.collectLifecycleState(model.state, composerImpl);
+            State sheetState = ComposeUtilsKt.collectLifecycleState(model.isEnabled, composerImpl);
             UsernameSheet((ContentUiState) state.getValue(), (ListItemModel) sheetState.getValue(), model.usernameInput,
                     onEvent, composerImpl, 3072);
         } else {
@@ -457,7 +453,7 @@ public abstract class UsernameManagementComposablesKt {
             }
             composerImpl.endDefaults();
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            String text = i0_2.e(composerImpl, R.string.socials_connections_management_username_cta_not_connected);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_username_cta_not_connected, composerImpl, 0);
             ButtonSizes buttonSizes = ya_2.g(composerImpl);
             Colors colors = ColorDefaultsKt.fromOutline(composerImpl);
             boolean enabled = contentUiState.isButtonEnabled;

@@ -38,7 +38,7 @@ import app.cache.preferences.ActionRunner;
 import obvotor.navigation.ObvoTorSearchArgument;
 import animation.ColorAnimation;
 import app.ui.avatar.AvatarColors;
-import app.ui.avatar.AvatarSizes;
+import app.avatar.AvatarSizes;
 import banner.BannerComposables;
 import banner.BannerSizes;
 import banner.BannerState;
@@ -53,9 +53,9 @@ import chatmessage.TextMessage;
 import app.media7.TextProvider;
 import app.colors.ThemeTypography;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import composition.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 import containers.LambdaContainers;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import dimens.Spacing;
 import live.panel.EventForwarder;
@@ -167,7 +167,7 @@ public final class ComposeContentSwitch implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a Composer (a Composer for the branches that check flags) and obj2 a
-        // Number holding the changed-flag word. Every branch ends by returning Unit.instance,
+        // Number holding the changed-flag word. Every branch ends by returning Unit.INSTANCE,
         // whether it rendered or skipped.
         Object obj3 = obj;
         Object obj4 = obj2;
@@ -179,12 +179,12 @@ public final class ComposeContentSwitch implements Function2 {
                 // fixed value built by Composables.updateChangedFlags. Here the captures go in as
                 // search argument, holder, add-by-tags view model and tags view model.
                 TagsSearchComposables.obvoTorScreen((ObvoTorSearchArgument) this.first, (MultiTypeHolder) this.second, (ObvoTorSearchViewModel) this.third, (TagsSearchViewModel) this.fourth, composer, Composables.updateChangedFlags(65));
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 ChatScreenContent.userActionsMenu((UserActionsModel) this.first, (BottomSheetStateHandler) this.second, (Function1) this.third, (Modifier) this.fourth, composer2, Composables.updateChangedFlags(1));
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 2:
                 int intValue = ((Number) obj4).intValue();
                 // Uses the low two bits of the flag word. A value of 2 reports no changed inputs,
@@ -210,21 +210,21 @@ public final class ComposeContentSwitch implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 // Crop sheet: crop state, crop model, paging source and event sink are passed in
                 // capture order.
                 MultiPhotoPickerCropScreens.CropSheet((CropScreenState) this.first, (CropScreenModel) this.second, (RefreshPagingSource) this.third, (Function1) this.fourth, composer3, Composables.updateChangedFlags(3073));
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer4 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 // The captured String is the label text, drawn with the label options and chat
                 // state; the event sink receives its events.
                 PixelsComposablesKt.renderLabel((String) this.first, (LabelOptions) this.second, (ChatState) this.third, (Function1) this.fourth, composer4, Composables.updateChangedFlags(1));
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 5:
                 int intValue2 = ((Number) obj4).intValue();
                 int i2 = intValue2 & 3;
@@ -278,7 +278,7 @@ public final class ComposeContentSwitch implements Function2 {
                     // start.
                     ColumnMeasurePolicy2 measurePolicy = BoxFactory.columnMeasurePolicy(Arrangement.spacedBy(Spacing.small), Alignment.Companion.getStart(), composerImpl2, 0);
                     int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    ComposeView localMap = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl2, container);
                     ComposeCache.companion.getClass();
                     Function0 callback = ComposeUiNode.Companion.getConstructor();
@@ -365,7 +365,7 @@ public final class ComposeContentSwitch implements Function2 {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 6:
                 int intValue3 = ((Number) obj4).intValue();
                 Composer composerImpl3 = (Composer) obj3;
@@ -376,28 +376,28 @@ public final class ComposeContentSwitch implements Function2 {
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer5 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 // Same composable name as case 6 but with a Handle as the fourth argument, and it
                 // always runs with fixed flags.
                 FeedScreens.FeedSheetContent((SearchPagingSource) this.first, (Repository) this.second, (Function1) this.third, (Handle) this.fourth, composer5, Composables.updateChangedFlags(385));
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer6 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 // Captures go in as content lambda, callback, modifier and suspend function, in
                 // that order.
                 LambdaContainers.container((ComposableLambdaImpl) this.first, (Function0) this.second, (Modifier) this.third, (Function3) this.fourth, composer6, Composables.updateChangedFlags(7));
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer7 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 // Report categories scaffold: report model, categories state, actions and event
                 // sink, in capture order.
                 ReportCategoriesScreenKt.ReportCategoriesScaffold((ReportModel) this.first, (ReportCategoriesState) this.second, (ReportCategoriesActions) this.third, (Function1) this.fourth, composer7, Composables.updateChangedFlags(3073));
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 10:
                 int intValue4 = ((Number) obj4).intValue();
                 int i4 = intValue4 & 3;
@@ -409,27 +409,27 @@ public final class ComposeContentSwitch implements Function2 {
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer8 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 // Report details: details state, text field state, callback and event sink, in
                 // capture order.
                 ReportDetailsScreenKt.ReportDetailsContent((ReportDetailsState) this.first, (TextFieldState) this.second, (Function0) this.third, (Function1) this.fourth, composer8, Composables.updateChangedFlags(1));
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 12:
                 // Here first is the receiver: render is called on the PipelineHandler with the
                 // other three captures as its arguments.
                 Composer composer9 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 ((PipelineHandler) this.first).render((PhoneNumberState) this.second, (PhoneScreenState) this.third, (Function1) this.fourth, composer9, Composables.updateChangedFlags(385));
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 13:
                 Composer composer10 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 // Birthdate state, holder, item model and event sink are passed in capture order.
                 t3_2.a((BirthdateState) this.first, (SplitInstallHolder) this.second, (ItemModel) this.third, (Function1) this.fourth, composer10, Composables.updateChangedFlags(1));
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 14:
                 int intValue5 = ((Number) obj4).intValue();
                 int i5 = intValue5 & 3;
@@ -452,7 +452,7 @@ public final class ComposeContentSwitch implements Function2 {
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 15:
                 int intValue6 = ((Number) obj4).intValue();
                 int i6 = intValue6 & 3;
@@ -465,7 +465,7 @@ public final class ComposeContentSwitch implements Function2 {
                     // node the same way as kind 5. end(true) after the power button closes it.
                     ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl6, 48);
                     int keyHash = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
-                    ComposeView compositionLocals = composerImpl6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocals = composerImpl6.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl6, Modifier.Companion);
                     ComposeCache.companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -529,28 +529,28 @@ public final class ComposeContentSwitch implements Function2 {
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 16:
                 Composer composer11 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 // Spotlight feed state, actions, modifier and event sink are passed in capture
                 // order with fixed flags.
                 rb_2.b((SpotlightFeedState) this.first, (SpotlightFeedActions) this.second, (Modifier) this.third, (Function1) this.fourth, composer11, Composables.updateChangedFlags(1));
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 17:
                 Composer composer12 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 // The boost, text style, chat list state and event sink go to the live boost row
                 // in capture order.
                 LiveChatUi.LiveBoostUserRow((Boost) this.first, (InviteTextStyle) this.second, (ChatListState) this.third, (Function1) this.fourth, composer12, Composables.updateChangedFlags(1));
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 Composer composer13 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 // Reached for kind 18 and any other value outside 0 to 17; the captures must then
                 // match the GalleMex power content parameters.
                 GalleMexPowerComposables.PowerContent((GalleMexPowerState) this.first, (GalleMexPowerActions) this.second, (Function1) this.third, (Modifier) this.fourth, composer13, Composables.updateChangedFlags(1));
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

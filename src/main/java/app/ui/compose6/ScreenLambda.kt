@@ -1,7 +1,7 @@
 package app.ui.compose6
 
 import androidx.datastore.preferences.protobuf.n1_2
-import actionbutton.ActionButtonSize
+import app.ui.compose3.ActionButtonSize
 import buttons.IconButtonState
 import app.chat.ui.ChatItemsKt
 import chatitems.MemberStatusKt
@@ -32,7 +32,7 @@ import app.colors.Colors
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2
 import app.dispatch4.x_2
 import app.profile.edit.EditMeProfileScreenKt
-import modifier.l_2
+import androidx.compose.ui.Modifier
 import app.textfield2.FieldComponents
 import app.textfield2.ValidationState
 import app.search.ui.GlobalSearchScreenKt
@@ -47,7 +47,7 @@ import nps.bottomsheet.compose.NpsBottomSheetContent
 import animation3.OverscrollState
 import animation3.SpringAnimationSequence
 import androidx.compose.runtime.Composer
-import app.sync3.p_2
+import p3.p_2
 import screens.GoogleAccountNotFoundScreenKt
 import app.util.HowOldComposables
 import app.util.LoginMethodChooserScreenKt
@@ -374,7 +374,7 @@ class ScreenLambda(
                 val changed = p2 as Int
 
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val modifier = t2_2.k(l_2.a, labelSizes.trailingIconSize)
+                    val modifier = t2_2.k(Modifier.Companion, labelSizes.trailingIconSize)
                     SurfaceHelpers.drawSurface(
                         n1_2.d(R.drawable.ic_smash_jaltanix_coin, 6, composer),
                         modifier,
@@ -442,7 +442,7 @@ class ScreenLambda(
                         // As in case 18, each branch opens with a distinct constant and the shared
                         // q(false) follows both branches.
                         composer.startReplaceGroup(-1708081446)
-                        val modifier = t2_2.k(l_2.a, 24)
+                        val modifier = t2_2.k(Modifier.Companion, 24)
                         LoadingIndicatorKt.LoadingIndicator(
                             0.0f,
                             0,
@@ -584,7 +584,7 @@ class ScreenLambda(
                         val textColor = (composer.consume(PackThemeLocal.colors) as Colors).dynamic.color
                         TextLogger.renderText(
                             blastText,
-                            l_2.a,
+                            Modifier.Companion,
                             textColor,
                             0L,
                             null,

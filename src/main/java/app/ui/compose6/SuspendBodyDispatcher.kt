@@ -101,7 +101,7 @@ import statustoken.StatusTokenStore
 import storage.DatabaseHolder
 import telephony.CallStateListener
 import tokens.TokenRefresher
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 import trackingevents.TrackedEvent
 import unregistering.UnregisterLambda
 
@@ -310,8 +310,8 @@ class SuspendBodyDispatcher private constructor(
                 // The event is tracked only when the experiment check returns true for variant
                 // "B"; in every other case this does nothing.
                 if (enabled) {
-                    val eventTracker = pathTracker.eventTracker.get() as EventTracker
-                    eventTracker.track(TrackedEvent("info", capturedSecond as String, "SourcePath"))
+                    val eventTracker = pathTracker.eventTracker.get() as EventDispatcher
+                    eventTracker.onEventSent(TrackedEvent("info", capturedSecond as String, "SourcePath"), false)
                 }
             }
             18 -> {

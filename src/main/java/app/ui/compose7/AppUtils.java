@@ -34,7 +34,7 @@ import theme.TextStyles;
 import utils.ColorUtils;
 
 public abstract class AppUtils {
-   public static final void JaltanixDiscountBanner(int discount, f4.q_2 modifier, float spacing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+   public static final void JaltanixDiscountBanner(int discount, androidx.compose.ui.Modifier modifier, float spacing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
       androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
       composerImpl.startRestartGroup(814029199);
       // Each parameter owns a three-bit slot: discount uses 4 or 2, modifier 32 or 16 and spacing
@@ -61,11 +61,11 @@ public abstract class AppUtils {
          }
 
          composerImpl.endDefaults();
-         f4.q_2 paddedModifier = j2.d_2.J(b2.m_2.i(modifier, ColorDefaults.background, ((AppShapes)composerImpl.consume(ShapeTokens.fullShape)).slight), spacing);
+         androidx.compose.ui.Modifier paddedModifier = j2.d_2.J(b2.m_2.i(modifier, ColorDefaults.background, ((AppShapes)composerImpl.consume(ShapeTokens.fullShape)).slight), spacing);
          c5.t0 measurePolicy = j2.q_2.d(f4.b_2.A, false);
          int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-         f4.q_2 materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
+         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
          e5.g_2.r.getClass();
          kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
          composerImpl.startReusableNode();
@@ -106,7 +106,7 @@ public abstract class AppUtils {
       Integer subtitle,
       ActionButtonSize size,
       ActionButtonColors colors,
-      f4.q_2 modifier,
+      androidx.compose.ui.Modifier modifier,
       long imagePadding,
       Integer format,
       boolean infiniteTransition,
@@ -127,7 +127,7 @@ public abstract class AppUtils {
       int dirty = applyEffects | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16) | (composerImpl.changed(size) ? 256 : 128)
             | (composerImpl.changed(colors) ? 2048 : 1024);
       int modifierDirty;
-      f4.q_2 resolvedModifier;
+      androidx.compose.ui.Modifier resolvedModifier;
       if ((registry & 0x10) == 0) {
          resolvedModifier = modifier;
          if (composerImpl.changed(modifier)) {
@@ -179,9 +179,9 @@ public abstract class AppUtils {
       // the body runs unless the inputs are unchanged and skipping is allowed
       if (composerImpl.shouldExecute((dirty3 & 0x12492493) != 306783378 || (extraDirty2 & 0x93) != 146, dirty3 & 1)) {
          composerImpl.startDefaults();
-         f4.n modifierCompanion = f4.n.a;
+         androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
          // This path clears the defaulted slots of modifier (0xe000) and imagePadding (0x70000).
-         // The other branch fills in the defaults: f4.n.a, PackDefaults.imagePadding, true and
+         // The other branch fills in the defaults: androidx.compose.ui.Modifier.Companion, PackDefaults.imagePadding, true and
          // ActionsColorDefaults.standard.
          if ((applyEffects & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
             composerImpl.skipToGroupEnd();
@@ -213,8 +213,8 @@ public abstract class AppUtils {
          composerImpl.endDefaults();
          c5.t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
          int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-         f4.q_2 materializedModifier = f4.a_2.c(resolvedModifier, composerImpl);
+         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(resolvedModifier, composerImpl);
          e5.g_2.r.getClass();
          kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
          composerImpl.startReusableNode();
@@ -230,8 +230,8 @@ public abstract class AppUtils {
          p3.p_2.B(e5.f_2.h, composerImpl);
          p3.p_2.F(materializedModifier, e5.f_2.d, composerImpl);
          int defaultWidth = ColorUtils.defaultWidth;
-         f4.q_2 fullWidthModifier = j2.p2_2.e(modifierCompanion, 1.0F);
-         z3.c_2 content = z3.d_2.c(-976172899, new lr.c_2(subtitle, effectsEnabled, colors, resolvedActionsColor, imagePadding, 1), composerImpl);
+         androidx.compose.ui.Modifier fullWidthModifier = j2.p2_2.e(modifierCompanion, 1.0F);
+         androidx.compose.runtime.internal.ComposableLambdaImpl content = z3.d_2.c(-976172899, new lr.c_2(subtitle, effectsEnabled, colors, resolvedActionsColor, imagePadding, 1), composerImpl);
          // The shifts move slots into ActionButton's argument order. dirty3 >> 6 brings size and
          // colors from bits 7 to 12 down to 0x7e and moves infiniteTransition to 0x380000. Title's
          // slot shifted left by 15 lands at 0x70000, the sixth argument, and responseCapture keeps
@@ -253,7 +253,7 @@ public abstract class AppUtils {
             composerImpl.startReplaceGroup(562051078);
             int discountValue = discount.intValue();
             f4.i_2 topEnd = f4.b_2.c;
-            f4.q_2 alignedModifier = j2.u_2.a.b(modifierCompanion, topEnd);
+            androidx.compose.ui.Modifier alignedModifier = j2.u_2.a.b(modifierCompanion, topEnd);
             Object remembered = composerImpl.rememberedValue();
             if (remembered == p3.i_2.a) {
                remembered = new p5.a0_2(20);

@@ -64,7 +64,7 @@ public abstract class BlastCandidatesParticlesScreen {
             ListTransitionState transitionState = (ListTransitionState) rememberedValue;
             // ParticlesLaunchEffect is rebuilt only when transitionState or the p3.p_2.D result
             // for onEvent differs, and both go to p3.p_2.i keyed on transitionState.
-            p3.v0_2 rememberState = p3.p_2.D(onEvent, composerImpl);
+            androidx.compose.runtime.MutableState rememberState = p3.p_2.D(onEvent, composerImpl);
             boolean changed = composerImpl.changed(transitionState) | composerImpl.changed(rememberState);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changed || rememberedValue2 == empty) {
@@ -84,7 +84,7 @@ public abstract class BlastCandidatesParticlesScreen {
             kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) rememberedValue3;
             // The whole column gets BackgroundModifiers.clickable with the callback above, and its
             // content lambda, keyed -707482077, captures transitionState.
-            ColumnWithContent(BackgroundModifiers.clickable(f4.n.a, false, null, callback, 15),
+            ColumnWithContent(BackgroundModifiers.clickable(androidx.compose.ui.Modifier.Companion, false, null, callback, 15),
                     z3.d_2.c(-707482077, new LambdaWrapper(12, transitionState), composerImpl), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
@@ -175,7 +175,7 @@ public abstract class BlastCandidatesParticlesScreen {
         }
     }
 
-    public static final void ColumnWithContent(f4.q_2 modifier, z3.c_2 content, androidx.compose.runtime.Composer composer, int i) {
+    public static final void ColumnWithContent(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int i) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(269081580);
         // Uses the same flag scheme as CandidatesParticlesContent but compares only modifier;
@@ -188,14 +188,14 @@ public abstract class BlastCandidatesParticlesScreen {
             }
             composerImpl.endDefaults();
             // Outer layout node
-            f4.q_2 fillMaxWidth = j2.p2_2.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillMaxWidth = j2.p2_2.d(modifier, 1.0F);
             // The outer node takes the caller's modifier through j2.p2_2.d with 1.0F and is
             // measured with a policy built from f4.b_2.a.
             f4.i_2 outerAlignment = f4.b_2.a;
             c5.t0 measurePolicy = j2.q_2.d(outerAlignment, false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localScope = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 materializedModifier = f4.a_2.c(fillMaxWidth, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(fillMaxWidth, composerImpl);
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composerImpl.startReusableNode();
             // Both nodes follow the same order: g0(), then k(constructor) when S is true or p0()
@@ -206,16 +206,16 @@ public abstract class BlastCandidatesParticlesScreen {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(measurePolicy, setMeasurePolicy, composerImpl);
-            e5.d_2 setLocalScope = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocalScope = e5.f_2.e;
             p3.p_2.F(localScope, setLocalScope, composerImpl);
             Integer keyHash = compoundKeyHash;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p3.p_2.F(keyHash, setKeyHash, composerImpl);
-            e5.b_2 applyKeyHash = e5.f_2.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = e5.f_2.h;
             p3.p_2.B(applyKeyHash, composerImpl);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(materializedModifier, setModifier, composerImpl);
             int drawDefault = DrawDefaults.defaultValue;
             // Inner layout node hosting the content
@@ -223,11 +223,11 @@ public abstract class BlastCandidatesParticlesScreen {
             // Both nodes reuse a policy built from f4.b_2.a; f4.b_2.A enters only through
             // boxScope.b on the inner modifier.
             j2.u_2 boxScope = j2.u_2.a;
-            f4.q_2 innerModifier = ComposedModifiers.decorate(0, 1, boxScope.b(f4.n.a, innerAlignment), null, composerImpl);
+            androidx.compose.ui.Modifier innerModifier = ComposedModifiers.decorate(0, 1, boxScope.b(androidx.compose.ui.Modifier.Companion, innerAlignment), null, composerImpl);
             c5.t0 innerMeasurePolicy = j2.q_2.d(outerAlignment, false);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 innerLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 innerMaterializedModifier = f4.a_2.c(innerModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap innerLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier innerMaterializedModifier = f4.a_2.c(innerModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

@@ -16,7 +16,7 @@ import app.tracking.BlastLightEvent;
 import app.tracking.BlastNotEnoughCoinsTrackingEvent;
 import app.tracking.BlastOpenFreePopupTrackingEvent;
 import app.tracking.BlastOpenViewTrackingEvent;
-import app.tracking.BlastTrackingEvent;
+import app.tracking2.BlastTrackingEvent;
 import app.tracking.BlastUseTrackingEvent;
 import coins.BlastCoinsLambda;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2;
@@ -36,7 +36,7 @@ public abstract class BlastPurchaseUi {
     // Vertical lazy list bound to the paging source's list state.
     public static final void BlastPurchaseScreen(
             SearchPagingSource pagingSource,
-            f4.q_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             j2.d2_2 contentPadding,
             boolean reverseLayout,
             j2.j_2 horizontalLayout,
@@ -59,7 +59,7 @@ public abstract class BlastPurchaseUi {
         } else {
             changed2 = changed;
         }
-        f4.q_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if ((changed & 0x30) == 0) {
             int modifierBits;
             // Bit 2 of defaultsInvalid marks modifier as defaulted, so its slot is set to 16
@@ -145,12 +145,12 @@ public abstract class BlastPurchaseUi {
                 verticalLayout2 = verticalLayout;
                 scrollBehavior2 = scrollBehavior;
             } else {
-                // Defaults are applied in argument order; modifier becomes f4.n.a and
+                // Defaults are applied in argument order; modifier becomes androidx.compose.ui.Modifier.Companion and
                 // contentPadding becomes four zeros.
                 if ((defaultsInvalid & 2) != 0) {
                     int marker = yr0.b_2.a;
                     changed3 &= ~0x70;
-                    modifier2 = f4.n.a;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if (paddingDefault != 0) {
                     float zero = 0;
@@ -210,7 +210,7 @@ public abstract class BlastPurchaseUi {
     // Horizontal lazy row bound to the paging source's list state.
     public static final void BlastUpsellScreen(
             SearchPagingSource pagingSource,
-            f4.q_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             j2.f2_2 screen,
             j2.f_2 horizontalLayout,
             f4.h_2 verticalLayout,
@@ -251,7 +251,7 @@ public abstract class BlastPurchaseUi {
         if ((0x6000000 & changed) == 0) {
             changed4 |= composerImpl.changedInstance(onAction) ? 67108864 : 33554432;
         }
-        f4.q_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         f4.h_2 verticalLayout2;
         f2.t1_2 scrollBehavior2;
         // Same unchanged test as BlastPurchaseScreen: 38347922 means bit 0 is clear and no slot
@@ -267,7 +267,7 @@ public abstract class BlastPurchaseUi {
                 verticalLayout2 = verticalLayout;
                 scrollBehavior2 = scrollBehavior;
             } else {
-                // Without a defaults word this path always sets modifier to f4.n.a, verticalLayout
+                // Without a defaults word this path always sets modifier to androidx.compose.ui.Modifier.Companion, verticalLayout
                 // to f4.b_2.F and scrollBehavior to the remembered fling.
                 int marker = yr0.b_2.a;
                 verticalLayout2 = f4.b_2.F;
@@ -279,7 +279,7 @@ public abstract class BlastPurchaseUi {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 f2.g0_2 defaultFling = (f2.g0_2) remembered;
-                f4.n companion = f4.n.a;
+                androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                 changed5 = changed4 & ~0x380070;
                 modifier2 = companion;
                 scrollBehavior2 = defaultFling;
@@ -307,7 +307,7 @@ public abstract class BlastPurchaseUi {
     public static final void BlastCoinsScreen(
             RefreshPagingSource pagingSource,
             m2.a_2 context,
-            f4.q_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             j2.f2_2 contentPadding,
             j2.j_2 horizontalLayout,
             j2.f_2 verticalLayout,
@@ -331,7 +331,7 @@ public abstract class BlastPurchaseUi {
             // bit 4 of defaultsInvalid.
             changed2 |= composerImpl.changed(context) ? 32 : 16;
         }
-        f4.q_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if ((changed & 0x180) == 0) {
             int modifierBits;
             if ((defaultsInvalid & 4) == 0) {
@@ -381,7 +381,7 @@ public abstract class BlastPurchaseUi {
                 if ((defaultsInvalid & 4) != 0) {
                     int marker = yr0.b_2.a;
                     changed4 &= ~0x380;
-                    modifier2 = f4.n.a;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 z1.s_2 decaySpec = y1.b1_2.a(composerImpl);
                 boolean invalid = composerImpl.changed(decaySpec);

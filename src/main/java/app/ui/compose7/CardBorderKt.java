@@ -36,7 +36,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import scope.ComposeScope;
 import ui.drawing.StrokeStyle;
 import app.core.support.ErrorReporter;
-import app.core.support.HashMixer;
 import timer.AnimationCallback;
 import timer.EffectUpdate;
 import timer.FloatProvider;
@@ -219,10 +218,10 @@ public abstract class CardBorderKt {
         }
         StrokeStyle strokeStyle2 = (StrokeStyle) objValue6;
         Density density = (Density) composerReplaceGroup.consume(DensityLocals.LocalDensity);
-        // The corner style is compared through HashMixer.cornerStyle(i5), so raw values mapping to
+        // The corner style is compared through (i5 - 1), so raw values mapping to
         // the same style do not count as a change.
         boolean zChanged3 = ((((i2 & 112) ^ 48) > 32 && composerReplaceGroup.changed(callback)) || (i2 & 48) == 32)
-                | ((((234881024 & i2) ^ 100663296) > 67108864 && composerReplaceGroup.changed(HashMixer.cornerStyle(i5))) || (i2 & 100663296) == 67108864)
+                | ((((234881024 & i2) ^ 100663296) > 67108864 && composerReplaceGroup.changed((i5 - 1))) || (i2 & 100663296) == 67108864)
                 | composerReplaceGroup.changed(fDpToSp2);
         boolean z2;
         if ((((57344 & i2) ^ 24576) <= 16384 || !composerReplaceGroup.changed(composeScope)) && (i2 & 24576) != 16384) {
@@ -308,7 +307,7 @@ public abstract class CardBorderKt {
         // f and f2 are the bounds' width and height, f3 is the stroke width, and f8 is half of it.
         float f8 = f3 / 2.0f;
         // The stroke sits inside the bounds, on them, or outside them
-        int cornerStyle = HashMixer.cornerStyle(i);
+        int cornerStyle = (i - 1);
         if (cornerStyle == 0) {
             // Example: f = 100, f2 = 50 and f3 = 4 give an inner rectangle from (2, 2) to (98,
             // 48), so a stroke centred on the path ends at the bounds.

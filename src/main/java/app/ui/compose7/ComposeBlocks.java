@@ -23,7 +23,7 @@ import app.tbh.PulseAnimationCoroutine;
 import app.theme3.ShapeTokens;
 
 public abstract class ComposeBlocks {
-    public static final void AnimatedSection(Long targetValue, boolean isExpanded, f4.q_2 modifier, m4.w0_2 shape, z3.c_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void AnimatedSection(Long targetValue, boolean isExpanded, androidx.compose.ui.Modifier modifier, m4.w0_2 shape, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1010074069);
         // Skip bits derived from the changed flags of each parameter.
@@ -110,11 +110,11 @@ public abstract class ComposeBlocks {
                 composerImpl.updateRememberedValue(sectionDraw);
                 drawLambda = sectionDraw;
             }
-            f4.q_2 drawnModifier = j4.i_2.e(modifier, (kotlin.jvm.functions.Function1) drawLambda);
+            androidx.compose.ui.Modifier drawnModifier = j4.i_2.e(modifier, (kotlin.jvm.functions.Function1) drawLambda);
             c5.t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 materializedModifier = f4.a_2.c(drawnModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(drawnModifier, composerImpl);
             kotlin.jvm.functions.Function0 nodeConstructor = e5.f_2.b;
             // Emits the layout node: a new node is created while inserting and reused otherwise.
             // Measure policy, locals, key hash, the h setter and the modifier are then applied

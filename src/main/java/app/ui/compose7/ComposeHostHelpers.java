@@ -22,9 +22,9 @@ import app.ui.theme.TextProperties;
 import app.ui.theme.TextStyles;
 import app.ui.theme.Typography;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import composition.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 import density.DensityProvider;
-import density.Direction;
+import androidx.compose.foundation.layout.Direction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -172,7 +172,7 @@ public abstract class ComposeHostHelpers {
             // The key hash, locals and materialized modifier are written into the node so it
             // reflects this call site and its context.
             int keyHash = Long.hashCode(Composer.getCompositeKeyHashCode());
-            ComposeView locals = Composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = Composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(Composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

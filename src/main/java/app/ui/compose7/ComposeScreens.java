@@ -46,7 +46,7 @@ public abstract class ComposeScreens {
             f.b0_2 dispatcher = g.h_2.a($composer);
             // The holder is built only once and receives this wrapper rather than subscribe
             // itself, so a new subscribe never rebuilds the holder.
-            p3.v0_2 currentSubscribe = p3.p_2.D(subscribe, $composer);
+            androidx.compose.runtime.MutableState currentSubscribe = p3.p_2.D(subscribe, $composer);
             Object it$iv$iv = $composer.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             if (it$iv$iv == empty) {
@@ -102,7 +102,7 @@ public abstract class ComposeScreens {
 
     }
 
-    public static final void ViewModelContent(Class viewModelClass, f4.q_2 modifier, Bundle fragmentArguments, androidx.compose.runtime.Composer composer, int $changed)
+    public static final void ViewModelContent(Class viewModelClass, androidx.compose.ui.Modifier modifier, Bundle fragmentArguments, androidx.compose.runtime.Composer composer, int $changed)
     {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         $composer.startRestartGroup(2063472789);
@@ -130,7 +130,7 @@ public abstract class ComposeScreens {
 
             // ServiceFactory(15) is remembered once and passed, with an empty inputs array, to
             // c4.m_2.d. Its result serves both as a state value and as one of the effect keys.
-            p3.v0_2 currentActionDescription = (p3.v0_2) c4.m_2.d(inputs, (kotlin.jvm.functions.Function0) initializer, $composer, 48);
+            androidx.compose.runtime.MutableState currentActionDescription = (androidx.compose.runtime.MutableState) c4.m_2.d(inputs, (kotlin.jvm.functions.Function0) initializer, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             View view = (View) $composer.consume(f5.m0.f);
             boolean viewChanged = $composer.changed(view);

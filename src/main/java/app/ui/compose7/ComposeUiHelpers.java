@@ -22,7 +22,7 @@ public abstract class ComposeUiHelpers {
      * sets 4, shifted into that slot, and false sets 2. defaults bit 2 marks the modifier as
      * defaulted and bit 4 the content function.
      */
-    public static final void RenderContent(z3.c_2 composableLambda, f4.q_2 modifier, kotlin.jvm.functions.Function2 function2, z3.c_2 composableLambda2, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void RenderContent(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 function2, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1440364090);
         int dirty;
@@ -48,7 +48,7 @@ public abstract class ComposeUiHelpers {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(composableLambda2) ? 2048 : 1024;
         }
-        f4.q_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         // Example: if all four slots hold the lower value (2, 16, 128 and 1024, together 1170) and
         // bit 0 is clear, dirty & 0x493 equals 1170, T gets false, and the body is skipped through
         // W.
@@ -66,7 +66,7 @@ public abstract class ComposeUiHelpers {
                 if ((defaults & 2) != 0) {
                     int defaultMarker = yr0.b_2.a;
                     dirty &= ~0x70;
-                    modifier = f4.n.a;
+                    modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if (defaultFunction != 0) {
                     // The default content function is created once as p5.b0_2(14) and stored with
@@ -107,7 +107,7 @@ public abstract class ComposeUiHelpers {
      * the modifier and bit 0x40 the colors as defaulted; a defaulted argument is not compared and
      * is just marked 128 or 524288.
      */
-    public static final void RenderBackground(rj1.a_2 value, kotlin.jvm.functions.Function1 viewModelShape, f4.q_2 modifier, rj1.a_2 bounds, RangeColors colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void RenderBackground(rj1.a_2 value, kotlin.jvm.functions.Function1 viewModelShape, androidx.compose.ui.Modifier modifier, rj1.a_2 bounds, RangeColors colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1624824865);
         int dirty;
@@ -119,7 +119,7 @@ public abstract class ComposeUiHelpers {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(viewModelShape) ? 32 : 16;
         }
-        f4.q_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if ((changed & 0x180) == 0) {
             int modifierBits;
             if ((defaults & 4) == 0) {
@@ -174,7 +174,7 @@ public abstract class ComposeUiHelpers {
                 if ((defaults & 4) != 0) {
                     int defaultMarker = yr0.b_2.a;
                     flags &= ~0x380;
-                    usedModifier = f4.n.a;
+                    usedModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 0x40) != 0) {
                     // Default colors pair the accent token with the muted color of the palette

@@ -19,7 +19,6 @@ import app.ui.compose3.ActionButtonSize;
 import co.dortavio.features.consent.main.presentation.telemetry.ConsentTelemetryViewModel;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.play_billing.g3_2;
@@ -31,7 +30,7 @@ import factories.Funcs5;
 import function.Callback1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import node.HashApplier;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import references.FunctionReferenceImpl2;
 import resources.CountryFormatter;
 import androidx.compose.runtime.Composer;
@@ -92,7 +91,7 @@ public abstract class ConsentScreens {
                     composerImpl.updateRememberedValue(value);
                 }
                 Callback1 initializer = (Callback1) value;
-                ViewModelStoreOwner owner = owners.LocalOwners.current(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a store owner no view model can be created. The method then only reports
                 // the state error and returns without closing the restart group opened above.
                 if (owner == null) {
@@ -106,9 +105,9 @@ public abstract class ConsentScreens {
                 // The creation extras start from the owner's default extras when it provides them,
                 // and from Empty otherwise. The remembered initializer, which carries the
                 // argument, is added on top in both cases.
-                creation.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), initializer) : fe_2.c(Empty.INSTANCE, initializer);
+                creation.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), initializer) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, initializer);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel viewModel2 = ViewModelCreator.create(ConsentTelemetryViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel viewModel2 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ConsentTelemetryViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 vb_2.c((architecture.BaseViewModel) viewModel2, composerImpl);
@@ -172,7 +171,7 @@ public abstract class ConsentScreens {
             Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = app.layout.BoxFactory.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            composables.ComposeView view = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap view = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             function.Callback constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same sequence: start the node, create it when
@@ -185,22 +184,22 @@ public abstract class ConsentScreens {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter measurePolicySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 measurePolicySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Effects.set(measurePolicy, measurePolicySetter, composerImpl);
-            NodeSetter localMapSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 localMapSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Effects.set(view, localMapSetter, composerImpl);
             Integer keyHash = Integer.valueOf(hashCode);
-            NodeSetter hashSetter = androidx.compose.ui.node.ComposeUiNode.setCompositeKeyHash;
+            Function2 hashSetter = androidx.compose.ui.node.ComposeUiNode.setCompositeKeyHash;
             Effects.set(keyHash, hashSetter, composerImpl);
             HashApplier hashApplier = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Effects.applyHash(hashApplier, composerImpl);
-            NodeSetter modifierSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Effects.set(materialized, modifierSetter, composerImpl);
             Modifier spacerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // The weight literal is 1.0f, so this check always passes and the failure branch is
             // never reached.
             if (!(1.0f > 0.0f)) {
-                checks.PreconditionCheck.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Gives the scrim the 1.0f weight checked above at full width, so it takes all the
             // height left above the sheet.
@@ -247,7 +246,7 @@ public abstract class ConsentScreens {
             // its bottom padding, and centres them horizontally.
             MeasurePolicy measurePolicy2 = app.layout.BoxFactory.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(rightMargin), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            composables.ComposeView view2 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap view2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sheetPadding);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -281,7 +280,7 @@ public abstract class ConsentScreens {
             float padding5 = Spacing.buttonSpacing;
             MeasurePolicy measurePolicy3 = app.layout.BoxFactory.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(padding5), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            composables.ComposeView view3 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap view3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, buttonsPadding);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

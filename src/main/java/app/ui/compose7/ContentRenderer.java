@@ -22,13 +22,13 @@ import draw.offset.DrawDefaults;
  */
 public abstract class ContentRenderer {
 
-	public static final void RenderContent(f4.q_2 modifier, ContainerColors colors, ContainerLayout sizing, boolean showDecoration,
-	                                       f4.c_2 alignment, z3.c_2 content, androidx.compose.runtime.Composer composer, int flags) {
+	public static final void RenderContent(androidx.compose.ui.Modifier modifier, ContainerColors colors, ContainerLayout sizing, boolean showDecoration,
+	                                       f4.c_2 alignment, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int flags) {
 		androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
 		composerImpl.startRestartGroup(151240766);
 
 		int changedFlags = flags | 0x6c92;
-		f4.q_2 resolvedModifier;
+		androidx.compose.ui.Modifier resolvedModifier;
 		ContainerColors resolvedColors;
 		ContainerLayout resolvedSizing;
 		f4.c_2 resolvedAlignment;
@@ -67,7 +67,7 @@ public abstract class ContentRenderer {
 
 				// Default alignment, modifier and decoration
 				f4.g_2 defaultHorizontal = f4.b_2.E0;
-				f4.n defaultModifier = f4.n.a;
+				androidx.compose.ui.Modifier defaultModifier = androidx.compose.ui.Modifier.Companion;
 				resolvedAlignment = defaultHorizontal;
 				modifier = defaultModifier;
 				showDecoration = true;
@@ -77,15 +77,15 @@ public abstract class ContentRenderer {
 
 			// Nesting order, innermost first, is modifier with 1.0F, shape, background, padding,
 			// then j2.d_2.i.
-			f4.q_2 containerModifier = j2.d_2.U(
+			androidx.compose.ui.Modifier containerModifier = j2.d_2.U(
 				j2.d_2.I(
 					b2.m_2.h(j4.i_2.b(j2.p2_2.e(modifier, 1.0F), resolvedSizing.shape), resolvedColors.background, null, 6),
 					resolvedSizing.padding),
 				j2.d_2.i);
 			j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.c, resolvedAlignment, composerImpl, 48);
 			int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-			f4.q_2 materializedModifier = f4.a_2.c(containerModifier, composerImpl);
+			androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+			androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(containerModifier, composerImpl);
 			kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
 
 			composerImpl.startReusableNode();

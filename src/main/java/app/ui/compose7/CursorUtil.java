@@ -8,7 +8,6 @@ package app.ui.compose7;
 
 import java.util.ArrayList;
 
-import app.tracking.ListUtils;
 import app.core.support.ErrorReporter;
 
 public abstract class CursorUtil {
@@ -34,7 +33,7 @@ public abstract class CursorUtil {
             return index;
         }
         // Retry with the column name wrapped in backticks
-        String quotedName = ListUtils.surround('`', "`", name);
+        String quotedName = ("`" + name + '`');
         int quotedColumnCount = sqlCursor.getColumnCount();
         while (true) {
             if (quotedIndex >= quotedColumnCount) {

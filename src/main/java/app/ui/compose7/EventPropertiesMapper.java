@@ -26,7 +26,7 @@ import app.tracking.AddFeedOpenViewTrackingEvent;
 import app.tracking.AnalyticsEvent;
 import app.tracking.BaseTrackingEvent;
 import app.tracking.BlankTrackingEvent;
-import app.tracking.BlastTrackingEvent;
+import app.tracking2.BlastTrackingEvent;
 import app.tracking.ChatDeleteConversationTrackingEvent;
 import app.tracking.ChatDeleteMessageTrackingEvent;
 import app.tracking.ChatEvent;

@@ -46,10 +46,10 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.EventCollector;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ViewModelEffects;
 import composition.ComposableFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import composition.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 import content.NodeContent;
-import core.extras.CreationExtras;
-import core.extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import draw.offset.DrawDefaults;
 import feed.ui.SearchPagingSource;
 import feed.ui.SkeletonComponents;
@@ -58,11 +58,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import invite.InviteTextStyle;
-import runtime.Unit;
+import kotlin.Unit;
 import logging.Logger2;
 import measure.SuspendLauncher;
 import androidx.compose.ui.node.ComposeUiNode;
-import owner.StoreOwnerLocal;
 import reflect.CallableFunction;
 import repository.Repositories;
 import repository.Repository;
@@ -258,7 +257,7 @@ public abstract class FeedScreens {
             presentation7.startDefaults();
             if ((i & 1) == 0 || presentation7.getDefaultsInvalid()) {
                 int semantics = DrawDefaults.defaultValue;
-                ViewModelStoreOwner localViewModelStoreOwner = StoreOwnerLocal.current(presentation7);
+                ViewModelStoreOwner localViewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(presentation7, 0);
                 // Without a ViewModelStoreOwner there is nowhere to obtain the view model from, so
                 // the function logs and returns before composing anything.
                 if (localViewModelStoreOwner == null) {
@@ -272,17 +271,11 @@ public abstract class FeedScreens {
                 CreationExtras creationExtras =
                         localViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                                 ? ((HasDefaultViewModelProviderFactory) localViewModelStoreOwner).getDefaultViewModelCreationExtras()
-                                : EmptyCreationExtras.INSTANCE;
+                                : Empty.INSTANCE;
                 // The view model is looked up by class in the owner's store, so repeated
                 // compositions under the same owner are meant to receive the same instance.
                 ViewModel viewModel3 =
-                        ViewModelCreator.createViewModel(
-                                AddFeedViewModel.class,
-                                localViewModelStoreOwner,
-                                null,
-                                cInvoke,
-                                creationExtras,
-                                presentation7);
+                        androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(AddFeedViewModel.class, localViewModelStoreOwner, null, cInvoke, creationExtras, presentation7, 0, 0);
                 // Each end(false) closes one group; removing either leaves the composer's group
                 // stack out of balance for everything composed after this point.
                 presentation7.endReplaceGroup();
@@ -448,7 +441,7 @@ public abstract class FeedScreens {
             // The compound key hash, the current locals and the materialized modifier are all
             // pushed into the node so it reflects this call site's position and context.
             int keyHash = Long.hashCode(presentation7.getCompositeKeyHashCode());
-            ComposeView composeView = presentation7.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeView = presentation7.getCurrentCompositionLocalMap();
             Modifier combinedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(presentation7, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

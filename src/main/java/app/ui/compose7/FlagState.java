@@ -7,7 +7,7 @@ package app.ui.compose7;
 
 import collect.FlowStateUpdater;
 import flow.FlowSource;
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 import retry.RetryConfig;
 import retry.RetryPolicy;
 import runtime.Composables;
@@ -35,7 +35,7 @@ public abstract class FlagState {
             rememberedUpdater = new FlowStateUpdater(flowSource, mutableState, null, 1);
             composerImpl.updateRememberedValue(rememberedUpdater);
         }
-        Composables.launchedEffect(flowSource, (BiCallback) rememberedUpdater, composerImpl);
+        Composables.launchedEffect(flowSource, (Function2) rememberedUpdater, composerImpl);
         return mutableState;
     }
 

@@ -34,7 +34,6 @@ import co.dortavio.features.moderation.main.presentation.gdpr.GdprContentUiState
 import co.dortavio.features.moderation.main.presentation.gdpr.GdprViewModel;
 import co.dortavio.yellowapp.R;
 import collections.Maps;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x0_2;
 import com.google.android.gms.internal.play_billing.g3_2;
@@ -49,21 +48,20 @@ import flows.FlowStates;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import graphics.Colors;
-import app.ui5.HiltViewModelFactories;
 import images.Images;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Boxes;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.Columns;
 import layout.Padding;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.Size;
 import linkactions.LinkLambda;
 import moderation.navigation.NavigationArgumentFields;
-import providers.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import references.MethodReference;
 import kotlin.reflect.KFunction;
 import replay.ReplayLambda;
@@ -91,7 +89,7 @@ import ui.HorizontalAlignment;
 import ui.HorizontalBias;
 import androidx.compose.ui.Modifier;
 import uinode.NodeInitializer;
-import uinode.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import uinode.UiNode;
 import uinode.UiNodeSetters;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -140,16 +138,16 @@ public abstract class GdprPopupKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updaters.set(boxPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocals = UiNodeSetters.setCompositionLocals;
+            Function2 setLocals = UiNodeSetters.setCompositionLocals;
             Updaters.set(boxLocals, setLocals, composerImpl);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             Updaters.set(boxKeyHashValue, setKeyHash, composerImpl);
             NodeInitializer nodeInit = UiNodeSetters.nodeInit;
             Updaters.init(nodeInit, composerImpl);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updaters.set(boxMaterialized, setModifier, composerImpl);
             // The column fills the width and scrolls vertically with a remembered scroll state, so
             // a long message stays reachable on small screens.
@@ -333,18 +331,17 @@ public abstract class GdprPopupKt {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                ViewModelFactory factory = HiltViewModelFactories.create(owner, composerImpl);
+                Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // Creation extras start from the owner's defaults when it provides them and from
                 // the empty set otherwise, and in both cases the creation callback is supplied
                 // along with them.
                 MutableCreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), callback)
-                        : fe_2.c(CreationExtras.empty, callback);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), callback)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(CreationExtras.Empty.INSTANCE, callback);
                 composerImpl.startReplaceableGroup(1729797275);
                 // The view model is created or retrieved for this owner through the Hilt factory,
                 // and both replaceable groups are closed right after.
-                ViewModel created = ViewModelCreator.create(GdprViewModel.class, owner, null, factory, extras,
-                        composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(GdprViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;

@@ -33,12 +33,12 @@ import app.compose.lambdas2.LambdaDispatcher;
 import errors.Errors;
 import app.presentation.events.ActionDispatcher;
 import app.presentation.events.EventMapper;
-import core.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import autofill.DurationFormatter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import app.ui.compose7.ComposeUiHelpers;
 import camera3.ComponentViewModelFactory;
 import app.compose3.ComposableLambda;
@@ -57,7 +57,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import nodes.NodeSetter;
 import nodes.NodeSetterBlock;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import preconditions.PreconditionCheck;
 import range.AgeRange;
 import app.galneza.ViewModelEventDispatcher;
 import kotlin.reflect.KFunction;
@@ -141,7 +140,7 @@ public abstract class HowOldScreenKt {
             TextComposables.Text(strStringResource, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImplStartRestartGroup.consume(localTypography)).body, composerImplStartRestartGroup, 0, 0, 2046);
             // A weight must be above zero; with the constant 1.0 this check always passes.
             if (!(1.0f > 0.0)) {
-                PreconditionCheck.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // With weight 1 and fill true, the spacer takes all leftover width and pushes the
             // range text to the row's end.
@@ -238,7 +237,7 @@ public abstract class HowOldScreenKt {
                 CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                 // The model is requested by class from the owner's store with no extra key,
                 // through the component factory built just above.
-                ViewModel viewModelCreateViewModel = ViewModelCreator.createViewModel(ProfileSettingsFriendsDiscoveryHowOldViewModel.class, viewModelStoreOwnerCurrent, null, componentViewModelFactoryCreateComponentFactory, defaultViewModelCreationExtras, composerImplStartRestartGroup);
+                ViewModel viewModelCreateViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfileSettingsFriendsDiscoveryHowOldViewModel.class, viewModelStoreOwnerCurrent, null, componentViewModelFactoryCreateComponentFactory, defaultViewModelCreationExtras, composerImplStartRestartGroup, 0, 0);
                 composerImplStartRestartGroup.endReplaceGroup();
                 composerImplStartRestartGroup.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModelCreateViewModel;

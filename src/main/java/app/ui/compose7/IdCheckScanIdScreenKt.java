@@ -75,17 +75,16 @@ import co.dortavio.idcheck.main.presentation.ui.scanid.main.ScanIdSide;
 import co.dortavio.idcheck.main.presentation.ui.scanid.main.ShutterPulse;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ec_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
 import composition.ComposableFactory;
-import composition.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import content.ScanIdContentLambda;
 
-import core.extras.CreationExtras;
-import core.extras.CreationExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import draw.offset.DrawDefaults;
 
@@ -108,12 +107,11 @@ import app.account.SuspendTaskLambda;
 import java.util.Collections;
 import java.util.concurrent.Executors;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
 import node.NodeSetterBlock;
 
 import platform.AndroidCompositionLocals;
@@ -131,7 +129,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import viewmodel.ViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class IdCheckScanIdScreenKt {
     /**
@@ -244,7 +242,7 @@ public abstract class IdCheckScanIdScreenKt {
             Modifier padded = Arrangement.paddingAll(aligned, Spacing.medium);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.currentView();
+            CompositionLocalMap localMap = composerImpl.currentView();
             Modifier materialized = ModifierExtensions.composed(padded, composerImpl);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens the box layout node. On first composition at this position (inserting) a new
@@ -367,7 +365,7 @@ public abstract class IdCheckScanIdScreenKt {
                 composerImpl.skipToGroupEnd();
                 viewModel = model;
             } else {
-                ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // With no ViewModelStoreOwner in composition, an error is logged and the function
                 // returns before any effect or content is set up.
                 if (owner == null) {
@@ -376,13 +374,13 @@ public abstract class IdCheckScanIdScreenKt {
                 }
                 ViewModelFactory factory = OutlinedCalls.createViewModelFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
                 // Owners that implement HasDefaultViewModelProviderFactory supply their default
-                // creation extras. Any other owner falls back to CreationExtrasDefaults.EMPTY.
+                // creation extras. Any other owner falls back to Empty.INSTANCE.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : CreationExtrasDefaults.EMPTY;
+                        : Empty.INSTANCE;
                 // Obtains the IdCheckScanIdMainViewModel from the owner using the factory and
                 // extras built just above.
-                ViewModel created = ViewModelLoader.load(IdCheckScanIdMainViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(IdCheckScanIdMainViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;
@@ -447,20 +445,20 @@ public abstract class IdCheckScanIdScreenKt {
             if (controllerInputsChanged || controller == emptyMarker) {
                 CameraController newController = new CameraController(context);
                 controller = newController;
-                ec_2.c();
+                androidx.camera.core.impl.utils.Threads.checkMainThread();
                 newController.lifecycleOwner = lifecycleOwner;
                 newController.initialize();
                 if (size != null) {
                     ResolutionFilter filter = new ResolutionFilter(size, 3);
                     resolutionSelector = new ResolutionSelector(ResolutionStrategies.ORIGINAL, filter);
                 }
-                ec_2.c();
+                androidx.camera.core.impl.utils.Threads.checkMainThread();
                 // The selector was just created, so it can never be the same reference as the
                 // controller's current one. Whenever size is non-null, this branch therefore
                 // always runs.
                 if (newController.resolutionSelector != resolutionSelector) {
                     newController.resolutionSelector = resolutionSelector;
-                    ec_2.c();
+                    androidx.camera.core.impl.utils.Threads.checkMainThread();
                     newController.applyUseCases(newController.config.useCases);
                     newController.initialize();
                 }
@@ -594,7 +592,7 @@ public abstract class IdCheckScanIdScreenKt {
                     ((Shapes) composerImpl.consume(shapesLocal)).slight);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView localMap = composerImpl.currentView();
+            CompositionLocalMap localMap = composerImpl.currentView();
             Modifier materialized = ModifierExtensions.composed(cardModifier, composerImpl);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emits the outer box node, following the same create-or-reuse rule as
@@ -606,16 +604,16 @@ public abstract class IdCheckScanIdScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(measurePolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setDensity, composerImpl);
             Integer boxedHash = hashCode;
-            NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(boxedHash, setCompositeKeyHash, composerImpl);
             NodeSetterBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.setUpdate(updateBlock, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             int defaultValue = DrawDefaults.defaultValue;
             Alignment center = Alignment.Companion.getCenter();
@@ -624,7 +622,7 @@ public abstract class IdCheckScanIdScreenKt {
             Modifier columnModifier = boxScope.align(modifierCompanion, center);
             ColumnMeasurePolicy2 columnPolicy = BoxFactory.create(androidx.compose.foundation.layout.Arrangement.Box, Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView columnLocalMap = composerImpl.currentView();
+            CompositionLocalMap columnLocalMap = composerImpl.currentView();
             Modifier columnMaterialized = ModifierExtensions.composed(columnModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

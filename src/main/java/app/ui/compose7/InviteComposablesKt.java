@@ -49,7 +49,6 @@ import spotlight.colors.ClickHandler;
 import spotlight.RestartAction;
 import style.ColorScheme;
 import style.InviteTextStyle;
-import app.core.support.HashMixer;
 import app.ranges.ValueDecoder;
 import app.colors.ColorDefaults;
 import app.colors.ThemeTypography;
@@ -89,9 +88,9 @@ public abstract class InviteComposablesKt {
             dirty |= 0xC00;
         }
         else if((changed & 0xC00) == 0) {
-            // type is compared through HashMixer.ordinal(type), with 0 compared as -1, so two
+            // type is compared through (type - 1), with 0 compared as -1, so two
             // codes with the same ordinal count as unchanged.
-            dirty |= (composerImpl.changed((type == 0 ? -1 : HashMixer.ordinal(type))) ? 0x800 : 0x400);
+            dirty |= (composerImpl.changed((type == 0 ? -1 : (type - 1))) ? 0x800 : 0x400);
         }
         if((changed & 0x6000) == 0) {
             dirty |= (defaults & 16) != 0 || !composerImpl.changed(textStyle) ? 0x2000 : 0x4000;
@@ -170,7 +169,7 @@ public abstract class InviteComposablesKt {
                 resolvedDirty = ((defaults & 16) != 0 ? dirty & -57345 : dirty) & -4128769;
             }
             composerImpl.endDefaults();
-            int ordinal = HashMixer.ordinal(type);
+            int ordinal = (type - 1);
             // The border color depends on the ordinal: 2 gives accentBorder, 3 gives
             // highlightBorder, and any other ordinal gives ColorValue.fallback.
             long borderColor = ordinal == 2 ? ColorDefaults.accentBorder : (ordinal == 3 ? ColorDefaults.highlightBorder : ColorValue.fallback);
@@ -178,7 +177,7 @@ public abstract class InviteComposablesKt {
             // Only an indexMap entry of 3 yields a badge, built from badgeFill and the theme
             // accent color; every other type gives null. Each branch opens its own replace group,
             // so the slot layout follows the branch taken.
-            switch(SizeMappings.indexMap[HashMixer.ordinal(type)]) {
+            switch(SizeMappings.indexMap[(type - 1)]) {
                 case 3: {
                     composerImpl.startReplaceGroup(1475402317);
                     badge = new AvatarBadge(ColorDefaults.badgeFill, ((ThemeTypography)composerImpl.consume(ShapeTokens.defaultScope)).accent.color);

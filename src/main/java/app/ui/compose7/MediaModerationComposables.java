@@ -48,9 +48,7 @@ import app.ui.compose3.ActionButtonColors;
 import app.ui.compose3.ActionButtonSize;
 import app.ui.compose3.ButtonComposables;
 import app.ui.compose3.ParamsDefaults;
-import app.ui5.HiltViewModelFactories;
 import app.ui5.ProfileSettingsLegalKt;
-import app.core.support.PreconditionCheck;
 import animation.lottie.FontLoadState;
 import animation.lottie.FontRequest;
 import animation.composition.FontResult;
@@ -64,7 +62,7 @@ import app.screen.factory.VideoPlayerState;
 import app.errors.ComposeErrors;
 import app.playback.PlaybackConfig;
 import moderation.navigation.MediaModerationArgument;
-import app.viewmodel.ViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.checks.Preconditions;
 import camera3.ComponentViewModelFactory;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
@@ -72,7 +70,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import app.arch.MviViewModel;
 import app.state.StateCollector;
 import composables.ComposableFactory;
-import composables.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import runtime.Composables;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -80,12 +78,11 @@ import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
 import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetterBlock;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
 public abstract class MediaModerationComposables {
@@ -136,7 +133,7 @@ public abstract class MediaModerationComposables {
             final VerticalAlignment columnAlignment = Alignment.columnAlignment;
             final ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.columnArrangement, columnAlignment, RestartGroup, 48);
             final int keyHash = Long.hashCode(RestartGroup.getCompositeKeyHashCode());
-            final ComposeView localMap = RestartGroup.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = RestartGroup.getCurrentCompositionLocalMap();
             final Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(RestartGroup, padding);
             ComposeCache.Companion.getClass();
             final Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -151,16 +148,16 @@ public abstract class MediaModerationComposables {
             else {
                 RestartGroup.useNode();
             }
-            final NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(columnPolicy, setMeasurePolicy, RestartGroup);
-            final NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setLocals, RestartGroup);
             final Integer boxedKeyHash = keyHash;
-            final NodeSetter setKeyHash = ComposeUiNode.setCompositeKeyHash;
+            final Function2 setKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(boxedKeyHash, setKeyHash, RestartGroup);
             final NodeSetterBlock applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyCompositeKeyHash(applyKeyHash, RestartGroup);
-            final NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, RestartGroup);
             final Modifier titleWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             final String uid = ContentUiState.title;
@@ -173,7 +170,7 @@ public abstract class MediaModerationComposables {
             TextComposables.Text(ContentUiState.description, descriptionWidth, ((ThemeTypography) RestartGroup.consume(ShapeTokens.localColors)).text.secondary, 0L, null, null, 0, false, 0, 0, ((Typography) RestartGroup.consume(localTypography)).body, RestartGroup, 0, 0, 2040);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, dimension8), RestartGroup, 0);
             if (!(1.0f > 0.0f)) {
-                PreconditionCheck.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // A weight of 1 lets the media box take the height the column has left, and 0.625 is
             // passed as its aspect ratio.
@@ -185,7 +182,7 @@ public abstract class MediaModerationComposables {
             // measure policy instead of a column one.
             final SuspendLauncher rememberBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.boxAlignment, false);
             final int keyHash2 = Long.hashCode(RestartGroup.getCompositeKeyHashCode());
-            final ComposeView localMap2 = RestartGroup.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap2 = RestartGroup.getCurrentCompositionLocalMap();
             final Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(RestartGroup, boxSize);
             RestartGroup.startReusableNode();
             if (RestartGroup.getInserting()) {
@@ -391,7 +388,7 @@ public abstract class MediaModerationComposables {
                     restartGroup.updateRememberedValue(initializer);
                 }
                 final Function1 extrasInitializer = (Function1) initializer;
-                final ViewModelStoreOwner localOwner = ViewModelStoreOwners.current(restartGroup);
+                final ViewModelStoreOwner localOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartGroup, 0);
                 // A view model store owner must be available here; without one the function
                 // reports the error and returns.
                 if (localOwner == null) {
@@ -401,18 +398,18 @@ public abstract class MediaModerationComposables {
                 restartGroup.startReplaceableGroup(-83599083);
                 // The view model comes from the owner's store through the factory built here. On
                 // this path the MediaModerationViewModel parameter is not used.
-                final ComponentViewModelFactory factory = HiltViewModelFactories.create(localOwner, restartGroup);
+                final ComponentViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(localOwner, restartGroup, 0);
                 MutableCreationExtras mutableCreationExtras;
                 // The creation extras start from the owner's defaults when it provides them,
                 // otherwise from empty extras. The extras initializer is then combined into them.
                 if (localOwner instanceof HasDefaultViewModelProviderFactory) {
-                    mutableCreationExtras = fe_2.c(((HasDefaultViewModelProviderFactory) localOwner).getDefaultViewModelCreationExtras(), extrasInitializer);
+                    mutableCreationExtras = dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) localOwner).getDefaultViewModelCreationExtras(), extrasInitializer);
                 }
                 else {
-                    mutableCreationExtras = fe_2.c(Empty.INSTANCE, extrasInitializer);
+                    mutableCreationExtras = dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, extrasInitializer);
                 }
                 restartGroup.startReplaceableGroup(1729797275);
-                final ViewModel created = ComposeViewModels.get(MediaModerationViewModel.class, localOwner, null, factory, mutableCreationExtras, restartGroup);
+                final ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(MediaModerationViewModel.class, localOwner, null, factory, mutableCreationExtras, restartGroup, 0, 0);
                 restartGroup.endReplaceGroup();
                 // The two ends close the replaceable groups opened before the factory and before
                 // the get, in reverse order.

@@ -24,11 +24,10 @@ import app.swipe.ComposeUtilsKt;
 import billing.retry.ScopeLocals;
 import errors.Errors;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
-import extras.Extras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import formatting.CountryFormatter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import owner.LocalOwner;
 import reflect.FunctionHandle;
 import refs.MethodRef;
 import app.dispatch14.ScreenRenderer;
@@ -78,7 +77,7 @@ public abstract class ModerationBlockScreens {
                     composer.updateRememberedValue(parametersValue);
                 }
                 Function1 parameters = (Function1) parametersValue;
-                androidx.lifecycle.ViewModelStoreOwner owner = LocalOwner.current(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without an owner no view model can be resolved, so the call reports an illegal
                 // state and returns before any content is drawn.
                 if (owner == null) {
@@ -91,9 +90,9 @@ public abstract class ModerationBlockScreens {
                 Scope viewModelScope = ScopeLocals.currentScope(owner, composer);
                 // When the owner is an m_2, its k() value is passed to fe_2.c together with the
                 // parameters; any other owner passes Empty instead.
-                Extras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), parameters)
-                        : fe_2.c(Empty.INSTANCE, parameters);
+                CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), parameters)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, parameters);
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.ViewModel resolved = ViewModelResolver.getViewModel(ModerationPermanentBlockViewModel.class, owner, null,
                         viewModelScope, extras, composer);

@@ -23,7 +23,7 @@ import app.tracking.MediaCameraRollPermissionTrackingEvent;
 import collections.MapOps;
 import collections.EmptyMap;
 import text.StringConcat;
-import runtime.Pair2;
+import kotlin.Pair;
 import app.core.support.ErrorReporter;
 import util.TextConcat;
 
@@ -33,12 +33,12 @@ public abstract class ModerationEventMapper {
      * default branch and throws instead of returning a map.
      */
     public static final Map toAnalyticsParams(final UploadVideoEvent UploadVideoEvent) {
-        Pair2 pair;
-        Pair2 pair2;
-        Pair2 pair3;
-        Pair2 pair4;
-        Pair2 pair5;
-        Pair2 pair6;
+        Pair pair;
+        Pair pair2;
+        Pair pair3;
+        Pair pair4;
+        Pair pair5;
+        Pair pair6;
         // Signup rejections always report source "signup". They support four type codes, and only
         // this branch has "md5".
         if (UploadVideoEvent instanceof SignupPhotoRejectedEvent) {
@@ -47,23 +47,23 @@ public abstract class ModerationEventMapper {
                     throw null;
                 }
                 case 1: {
-                    pair3 = new Pair2("type", "nsfw");
+                    pair3 = new Pair("type", "nsfw");
                     break;
                 }
                 case 2: {
-                    pair3 = new Pair2("type", "md5");
+                    pair3 = new Pair("type", "md5");
                     break;
                 }
                 case 3: {
-                    pair3 = new Pair2("type", "no_face");
+                    pair3 = new Pair("type", "no_face");
                     break;
                 }
                 case 4: {
-                    pair3 = new Pair2("type", "suggestive");
+                    pair3 = new Pair("type", "suggestive");
                     break;
                 }
             }
-            pair4 = new Pair2("source", "signup");
+            pair4 = new Pair("source", "signup");
             return MapOps.mapOf(pair3, pair4);
         }
         // A rejection combines three parameters: type, the event's own source value, and the
@@ -75,33 +75,33 @@ public abstract class ModerationEventMapper {
                     throw null;
                 }
                 case 1: {
-                    pair5 = new Pair2("type", "nsfw");
+                    pair5 = new Pair("type", "nsfw");
                     break;
                 }
                 case 2: {
-                    pair5 = new Pair2("type", "no_face");
+                    pair5 = new Pair("type", "no_face");
                     break;
                 }
                 case 3: {
-                    pair5 = new Pair2("type", "suggestive");
+                    pair5 = new Pair("type", "suggestive");
                     break;
                 }
             }
-            final Pair2 pair7 = new Pair2("source", rejection.source.value);
+            final Pair pair7 = new Pair("source", rejection.source.value);
             switch (rejection.action) {
                 default: {
                     throw null;
                 }
                 case 1: {
-                    pair6 = new Pair2("action", "contiue");
+                    pair6 = new Pair("action", "contiue");
                     break;
                 }
                 case 2: {
-                    pair6 = new Pair2("action", "retake");
+                    pair6 = new Pair("action", "retake");
                     break;
                 }
                 case 3: {
-                    pair6 = new Pair2("action", "guidelines");
+                    pair6 = new Pair("action", "guidelines");
                     break;
                 }
             }
@@ -111,14 +111,14 @@ public abstract class ModerationEventMapper {
         // through UploadErrors.
         if (UploadVideoEvent instanceof SignupPhotoUploadErrorEvent) {
             final SignupPhotoUploadErrorEvent uploadError = (SignupPhotoUploadErrorEvent) UploadVideoEvent;
-            pair4 = new Pair2("source", "signup");
-            pair = new Pair2("error", UploadErrors.toTrackingValue(uploadError.error));
+            pair4 = new Pair("source", "signup");
+            pair = new Pair("error", UploadErrors.toTrackingValue(uploadError.error));
             return MapOps.mapOf(pair4, pair);
         }
         if (UploadVideoEvent instanceof UploadVideoErrorTrackingEvent) {
             final UploadVideoErrorTrackingEvent UploadVideoErrorTrackingEvent = (UploadVideoErrorTrackingEvent) UploadVideoEvent;
-            pair4 = new Pair2("source", "signup");
-            pair2 = new Pair2("error", UploadErrors.toTrackingValue(UploadVideoErrorTrackingEvent.error));
+            pair4 = new Pair("source", "signup");
+            pair2 = new Pair("error", UploadErrors.toTrackingValue(UploadVideoErrorTrackingEvent.error));
             return MapOps.mapOf(pair4, pair2);
         }
         // Image and video upload events share codes 1 to 3 for normal, nsfw and suggestive. The
@@ -130,19 +130,19 @@ public abstract class ModerationEventMapper {
                     throw null;
                 }
                 case 1: {
-                    pair5 = new Pair2("type", "normal");
+                    pair5 = new Pair("type", "normal");
                     break;
                 }
                 case 2: {
-                    pair5 = new Pair2("type", "nsfw");
+                    pair5 = new Pair("type", "nsfw");
                     break;
                 }
                 case 3: {
-                    pair5 = new Pair2("type", "suggestive");
+                    pair5 = new Pair("type", "suggestive");
                     break;
                 }
             }
-            return MapOps.mapOf(pair5, new Pair2("source", uploadImageTrackingEvent.source.value));
+            return MapOps.mapOf(pair5, new Pair("source", uploadImageTrackingEvent.source.value));
         }
         if (UploadVideoEvent instanceof UploadVideoTrackingEvent) {
             final UploadVideoTrackingEvent UploadVideoTrackingEvent = (UploadVideoTrackingEvent) UploadVideoEvent;
@@ -151,19 +151,19 @@ public abstract class ModerationEventMapper {
                     throw null;
                 }
                 case 1: {
-                    pair5 = new Pair2("type", "normal");
+                    pair5 = new Pair("type", "normal");
                     break;
                 }
                 case 2: {
-                    pair5 = new Pair2("type", "nsfw");
+                    pair5 = new Pair("type", "nsfw");
                     break;
                 }
                 case 3: {
-                    pair5 = new Pair2("type", "suggestive");
+                    pair5 = new Pair("type", "suggestive");
                     break;
                 }
             }
-            return MapOps.mapOf(pair5, new Pair2("source", UploadVideoTrackingEvent.source.value), new Pair2("extension", UploadVideoTrackingEvent.extension));
+            return MapOps.mapOf(pair5, new Pair("source", UploadVideoTrackingEvent.source.value), new Pair("extension", UploadVideoTrackingEvent.extension));
         }
         if (UploadVideoEvent instanceof MediaUploadEvent) {
             final MediaUploadEvent mediaUploadEvent = (MediaUploadEvent) UploadVideoEvent;
@@ -172,25 +172,25 @@ public abstract class ModerationEventMapper {
             // empty map. Example: mediaCount 3 with result 3 gives type, result "partial",
             // count_media "3" and source.
             if (mediaCount > 1) {
-                pair5 = new Pair2("type", ListUtils.typeName(mediaUploadEvent.mediaType));
+                pair5 = new Pair("type", ListUtils.typeName(mediaUploadEvent.mediaType));
                 switch (mediaUploadEvent.result) {
                     default: {
                         throw null;
                     }
                     case 1: {
-                        pair6 = new Pair2("result", "success");
+                        pair6 = new Pair("result", "success");
                         break;
                     }
                     case 2: {
-                        pair6 = new Pair2("result", "error");
+                        pair6 = new Pair("result", "error");
                         break;
                     }
                     case 3: {
-                        pair6 = new Pair2("result", "partial");
+                        pair6 = new Pair("result", "partial");
                         break;
                     }
                 }
-                return MapOps.mapOf(pair5, pair6, new Pair2("count_media", String.valueOf(mediaCount)), new Pair2("source", mediaUploadEvent.source.value));
+                return MapOps.mapOf(pair5, pair6, new Pair("count_media", String.valueOf(mediaCount)), new Pair("source", mediaUploadEvent.source.value));
             }
             return EmptyMap.INSTANCE;
         }

@@ -25,9 +25,8 @@ import co.dortavio.features.multiphotopicker.main.presentation.crop.MultiPhotoPi
 import co.dortavio.yellowapp.R;
 import composables.CropPagerComposables;
 import app.ui5.CropScreenComposables;
-import app.ui5.HiltViewModelFactories;
 import composition.ComposableFactory;
-import composition.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.profileinfo.ComposableContentWrapper;
 import draw.offset.DrawDefaults;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -68,11 +67,10 @@ import androidx.compose.runtime.State;
 import sheet.SheetContentRenderer;
 import app.slider.CarouselState;
 import app.core.support.ErrorReporter;
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 import app.swipe.ComposeUtilsKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
 public abstract class MultiPhotoPickerCropScreens {
@@ -120,14 +118,14 @@ public abstract class MultiPhotoPickerCropScreens {
                 // The factory and the extras come from the same store owner; the extras start from
                 // the owner's default extras when it implements
                 // HasDefaultViewModelProviderFactory, else from Empty.
-                ComponentViewModelFactory componentViewModelFactory0 = HiltViewModelFactories.createHiltViewModelFactory(storeOwner0, composerImpl0);
+                ComponentViewModelFactory componentViewModelFactory0 = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner0, composerImpl0, 0);
                 CreationExtras creationExtras0 = storeOwner0 instanceof HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((HasDefaultViewModelProviderFactory)storeOwner0).getDefaultViewModelCreationExtras(), eventSink0)
-                        : fe_2.c(Empty.INSTANCE, eventSink0);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory)storeOwner0).getDefaultViewModelCreationExtras(), eventSink0)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, eventSink0);
                 composerImpl0.startReplaceGroup(1729797275);
                 // The view model is requested by class with a null key, inside a replace group
                 // that is closed together with the outer one right after.
-                ViewModel viewModel0 = ViewModelCreator.createViewModel(MultiPhotoPickerCropViewModel.class, storeOwner0, null, componentViewModelFactory0, creationExtras0, composerImpl0);
+                ViewModel viewModel0 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(MultiPhotoPickerCropViewModel.class, storeOwner0, null, componentViewModelFactory0, creationExtras0, composerImpl0, 0, 0);
                 composerImpl0.endReplaceGroup();
                 composerImpl0.endReplaceGroup();
                 BaseViewModel baseViewModel0 = (BaseViewModel)viewModel0;
@@ -257,7 +255,7 @@ public abstract class MultiPhotoPickerCropScreens {
             // Values applied to the node below: the composite key hash, the current view, and the
             // modifier materialized against this composer.
             int hashCode = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
-            ComposeView composeView0 = composerImpl0.currentView();
+            CompositionLocalMap composeView0 = composerImpl0.currentView();
             Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl0, modifier2);
             ComposeCache.companion.getClass();
             Function0 function00 = ComposeUiNode.Companion.getConstructor();

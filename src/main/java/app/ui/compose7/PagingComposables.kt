@@ -49,7 +49,7 @@ object PagingComposables {
         }
         // HashMixer.kindIndex maps layoutStyle to an index: 0 selects the column variant and 1 the
         // row variant. Any other index throws NoWhenBranchMatchedException.
-        when (HashMixer.kindIndex(layoutStyle)) {
+        when ((layoutStyle - 1)) {
             0 -> renderLoadStateColumn(stateCode, modifier, onRetry)
             1 -> renderLoadStateRow(stateCode, modifier, onRetry)
             else -> throw NoWhenBranchMatchedException()
@@ -79,7 +79,7 @@ object PagingComposables {
         ) {
             // The index that HashMixer.kindIndex derives from stateCode picks the content, not
             // stateCode itself: 0 draws nothing, 1 the spinner and 2 the retry button.
-            when (HashMixer.kindIndex(stateCode)) {
+            when ((stateCode - 1)) {
                 0 -> Unit
                 1 -> showProgress()
                 2 -> showRetryButton(onRetry)
@@ -107,7 +107,7 @@ object PagingComposables {
             ),
             contentAlignment = Alignment.footerContent,
         ) {
-            when (HashMixer.kindIndex(stateCode)) {
+            when ((stateCode - 1)) {
                 0 -> Unit
                 1 -> showProgress()
                 2 -> showRetryButton(onRetry)

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 public abstract class PresenceContentRenderer {
 
 	public static final void RenderPresenceContent(PresenceState state, VisibilityState visibility, kotlin.jvm.functions.Function1 eventSink,
-	                                               f4.q_2 modifier, androidx.compose.runtime.Composer composer, int flags) {
+	                                               androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int flags) {
 		androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
 		composerImpl.startRestartGroup(-999543439);
 
@@ -71,8 +71,8 @@ public abstract class PresenceContentRenderer {
 
 			// Compose UI structure
 			int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-			f4.q_2 modifier2 = f4.a_2.c(modifier, composerImpl);
+			androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+			androidx.compose.ui.Modifier modifier2 = f4.a_2.c(modifier, composerImpl);
 			kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
 
 			composerImpl.startReusableNode();

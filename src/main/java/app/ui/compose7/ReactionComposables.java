@@ -21,7 +21,7 @@ import app.brush.ActionLambda;
 import collections.EmptyMap;
 import collections.MapOps;
 import colors.ColorProviders;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableLambdas;
 import composable.LocalsMap;
 import draw.offset.DrawDefaults;
@@ -42,12 +42,12 @@ import app.layout.BoxLayout;
 import layouts.Paddings;
 import locals.LocalReactionColors;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetterBlock;
 import pickers.PickerContent;
 import pickers.PickerMeasurePolicy;
 import platform.AndroidLocals;
-import provided.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import reactions.ReactionRestartLambda;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
@@ -70,7 +70,7 @@ import app.tracking.OpenReactionValleRioTrackingEvent;
 import app.tracking.ProfileSendReactionTrackingEvent;
 import app.tracking.SendReactionOpenViewTrackingEvent;
 import app.tracking.SwipeSendReactionTrackingEvent;
-import runtime.Pair2;
+import kotlin.Pair;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import units.DensityUtils;
@@ -131,7 +131,7 @@ public abstract class ReactionComposables {
      * it zero, and it is then set to 4 for changed or 2 for unchanged.
      */
     public static final void ReactionPicker(String imageUrl, boolean showBubble, Modifier modifier2, Modifier modifier22, ColoredTextStyle coloredTextStyle,
-            TextStyle textStyle, Function0 callback, ComposableLambda icon, Composer composer, int changed) {
+            TextStyle textStyle, Function0 callback, ComposableLambdaImpl icon, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1167638478);
         int dirty;
@@ -229,8 +229,8 @@ public abstract class ReactionComposables {
      * which provides the content color and typography to composableLambda. Argument slots use the
      * same 3-bit layout as ReactionPicker, with slot 1 tracking the constant 0.
      */
-    public static final void ReactionRow(ComposableLambda composableLambda, boolean showBubble, Modifier modifier2, Modifier modifier22,
-            ColoredTextStyle coloredTextStyle, TextStyle textStyle, Function0 callback, ComposableLambda composableLambda2, Composer composer, int changed) {
+    public static final void ReactionRow(ComposableLambdaImpl composableLambda, boolean showBubble, Modifier modifier2, Modifier modifier22,
+            ColoredTextStyle coloredTextStyle, TextStyle textStyle, Function0 callback, ComposableLambdaImpl composableLambda2, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1418435976);
         int dirty;
@@ -346,16 +346,16 @@ public abstract class ReactionComposables {
             }
             // The setters write the measure policy, the locals and the key hash, then run the
             // deferred block, and the modifier is set last.
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(measurePolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(locals, setLocals, composerImpl);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHashValue, setKeyHash, composerImpl);
             NodeSetterBlock applyDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyBlock(applyDeferred, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             // The icon lambda is always composed first inside the row. dirty >> 24 & 0xe moves
             // slot 8 (bits 25–27) down to slot 0 for the lambda's own flags, so the changed mark
@@ -476,8 +476,8 @@ public abstract class ReactionComposables {
             return Collections.singletonMap("count", String.valueOf(((OpenReactionValleRioTrackingEvent) mediaAnswerEvent).count));
         }
         if (mediaAnswerEvent instanceof ProfileSendReactionTrackingEvent) {
-            return MapOps.mapOf(new Pair2[]{new Pair2("type", ((ProfileSendReactionTrackingEvent) mediaAnswerEvent).type.value),
-                    new Pair2("friends", FriendListFormatter.format(((ProfileSendReactionTrackingEvent) mediaAnswerEvent).friends))});
+            return MapOps.mapOf(new Pair[]{new Pair("type", ((ProfileSendReactionTrackingEvent) mediaAnswerEvent).type.value),
+                    new Pair("friends", FriendListFormatter.format(((ProfileSendReactionTrackingEvent) mediaAnswerEvent).friends))});
         }
         if (mediaAnswerEvent instanceof SwipeSendReactionTrackingEvent) {
             return Collections.singletonMap("type", ((SwipeSendReactionTrackingEvent) mediaAnswerEvent).type.value);

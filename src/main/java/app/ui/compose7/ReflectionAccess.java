@@ -14,8 +14,8 @@ import java.lang.reflect.Method;
 public abstract class ReflectionAccess {
 
     // Two animated values share one infinite transition and one repeatable spec.
-    public static final f4.q_2 sizeModifier(
-            f4.q_2 modifier, final long tick, float min, float max, androidx.compose.runtime.Composer composer) {
+    public static final androidx.compose.ui.Modifier sizeModifier(
+            androidx.compose.ui.Modifier modifier, final long tick, float min, float max, androidx.compose.runtime.Composer composer) {
         final z1.f0_2 anim = z1.c_2.v("", composer, 0);
         final z1.c0_2 spec = z1.c_2.t(
                 4, 0L,

@@ -21,7 +21,6 @@ import app.ui.compose3.ActionButtonColors;
 import app.ui.compose3.ActionButtonSize;
 import app.ui.compose3.ButtonComposables;
 import app.ui.compose3.ParamsDefaults;
-import checks.PreconditionCheck;
 import co.dortavio.fastadd.presentation.ui.bottomsheet.IntRestartLambda;
 import co.dortavio.idcheck.main.presentation.ui.scanid.validate.IdCheckScanIdValidateUiState;
 import co.dortavio.idcheck.main.presentation.ui.scanid.validate.IdCheckScanIdValidateViewModel;
@@ -34,7 +33,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.n9_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 import composition.ComposableFactory;
-import composition.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.profileinfo.ComposableContentWrapper;
 import designsystem.DesignSystem;
 import dimens.Dimensions;
@@ -42,7 +41,7 @@ import dimens.Spacing;
 import draw.ImageModifiers;
 import errors.Errors;
 import events.UiEventCallback;
-import core.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import factories.ViewModelFactories;
 import app.swipe.ComposeUtilsKt;
@@ -67,11 +66,10 @@ import layout.VerticalArrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetterBlock;
 import painter.SolidColorPainter;
 import app.invite.flow.TopBarComposable;
-import owners.LocalStoreOwner;
 import app.ui.compose6.ViewModelDispatcher;
 import kotlin.reflect.KFunction;
 import resources.StringResources;
@@ -94,7 +92,7 @@ import app.tracking.AddByTagOpenViewEvent;
 import app.tracking.ObvoTorSearchOpenViewTrackingEvent;
 import app.tracking.TrackingEventFamilyD;
 import app.tracking.VoidTrackingEvent;
-import runtime.Pair2;
+import kotlin.Pair;
 import androidx.compose.ui.Alignment;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
@@ -169,20 +167,20 @@ public abstract class ScanIdValidateKt
             {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(measurePolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocals = ComposeUiNode.setResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.setResolvedCompositionLocals;
             Composables.set(localMap, setLocals, composerImpl);
             Integer compositeKeyHash = hashCode;
-            NodeSetter setKeyHash = ComposeUiNode.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(compositeKeyHash, setKeyHash, composerImpl);
             NodeSetterBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.update(updateBlock, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             if(!(1.0F > 0.0))
             {
-                PreconditionCheck.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // With weight 1 and fill true, the inner column takes all height left over in the
             // outer column, which pushes the later scanProgress call to the bottom edge.
@@ -406,7 +404,7 @@ public abstract class ScanIdValidateKt
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             if(!(1.0F > 0.0))
             {
-                PreconditionCheck.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weight applies inside the parent inner column, so the row takes the height
             // between the title and the buttons while also filling the width.
@@ -589,7 +587,7 @@ public abstract class ScanIdValidateKt
             }
             else
             {
-                ViewModelStoreOwner owner = LocalStoreOwner.current(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a store owner in composition, no view model can be created, so an error
                 // is raised.
                 if(owner == null)
@@ -604,8 +602,7 @@ public abstract class ScanIdValidateKt
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras()
                         : Empty.INSTANCE;
-                ViewModel created = ViewModelCreator.createViewModel(IdCheckScanIdValidateViewModel.class, owner, null, factory,
-                        creationExtras, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(IdCheckScanIdValidateViewModel.class, owner, null, factory, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel)created;
@@ -713,16 +710,16 @@ public abstract class ScanIdValidateKt
         {
             // Four fixed keys are filled from the open-view event. The two boolean flags are
             // turned into strings through BooleanFormatter.format before they go into the map.
-            Pair2[] pairs = new Pair2[4];
+            Pair[] pairs = new Pair[4];
             AddByTagOpenViewEvent openViewEvent = (AddByTagOpenViewEvent)event;
             String source = openViewEvent.source.value;
-            pairs[0] = new Pair2("source", source);
+            pairs[0] = new Pair("source", source);
             String hasResult = BooleanFormatter.format(openViewEvent.hasResult);
-            pairs[1] = new Pair2("has_result", hasResult);
+            pairs[1] = new Pair("has_result", hasResult);
             String hasReachLimit = BooleanFormatter.format(openViewEvent.hasReachLimit);
-            pairs[2] = new Pair2("has_reach_limit", hasReachLimit);
+            pairs[2] = new Pair("has_reach_limit", hasReachLimit);
             String tagsState = openViewEvent.tagsState.value;
-            pairs[3] = new Pair2("tags_state", tagsState);
+            pairs[3] = new Pair("tags_state", tagsState);
             return MapOps.mapOf(pairs);
         }
         if(event instanceof ObvoTorSearchOpenViewTrackingEvent)

@@ -27,7 +27,6 @@ import semantics.SemanticsKey;
 import semantics.SemanticsNode;
 import semantics.SemanticsProps;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -61,7 +60,7 @@ public abstract class SemanticsUtils {
             } else {
                 ArrayList observableHost1 = new ArrayList<>();
                 Object observable = list.get(0);
-                int lastIndex = hb_2.i(list);
+                int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(list);
                 int index = 0;
                 // For each neighbouring pair, the absolute x gap goes into the high 32 bits and
                 // the absolute y gap into the low 32 bits of one packed delta.
@@ -91,7 +90,7 @@ public abstract class SemanticsUtils {
                     Checks.fail("Empty collection can't be reduced.");
                 }
                 Object observable = ListOps.first(deltas);
-                int lastIndex = hb_2.i(deltas);
+                int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(deltas);
                 if (1 <= lastIndex) {
                     int index = 1;
                     while (true) {

@@ -23,7 +23,6 @@ import click.ClickLambda;
 import colors.Colors;
 import colors.Palette;
 import components.DistanceUnits;
-import app.ui5.HiltViewModelFactories;
 import components.ImageComposables;
 import app.status.ContentLambda;
 import navdestinations.DestinationRenderer;
@@ -107,8 +106,8 @@ public abstract class TagsAndWhereScreens {
             float spacing = Spacing.medium;
             j2.h_2 arrangement = j2.k_2.g(spacing);
             int stable = DrawDefaults.defaultValue;
-            f4.n modifierCompanion = f4.n.a;
-            f4.q_2 background = b2.m_2.i(j4.i_2.b(j2.p2_2.e(modifierCompanion, 1.0F), ((Shapes) composer.consume(ThemeLocals.LocalShapes)).medium),
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier background = b2.m_2.i(j4.i_2.b(j2.p2_2.e(modifierCompanion, 1.0F), ((Shapes) composer.consume(ThemeLocals.LocalShapes)).medium),
                     ((Colors) composer.consume(ThemeLocals.LocalColors)).background.secondary, m4.e0_2.b);
             // The click handler is recreated when the item or the callback changes
             int handlerChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -123,11 +122,11 @@ public abstract class TagsAndWhereScreens {
             // The handler goes into the chain after the clipped background and before j2.d_2.J
             // adds the medium spacing. Swapping these calls changes which area the handler and the
             // spacing cover.
-            f4.q_2 padded = j2.d_2.J(b2.m_2.o(background, false, null, (kotlin.jvm.functions.Function0) onClick, 15), spacing);
+            androidx.compose.ui.Modifier padded = j2.d_2.J(b2.m_2.o(background, false, null, (kotlin.jvm.functions.Function0) onClick, 15), spacing);
             j2.k2_2 rowPolicy = j2.j2_2.a(arrangement, f4.b_2.X, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.h_2 locals = composer.getCurrentCompositionLocalMap();
-            f4.q_2 materialized = f4.a_2.c(padded, composer);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(padded, composer);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             // composer.getInserting() picks between k(constructor) and p0(). The F and B calls then pass the
@@ -145,7 +144,7 @@ public abstract class TagsAndWhereScreens {
             p3.p_2.F(keyHash, e5.f_2.g, composer);
             p3.p_2.B(e5.f_2.h, composer);
             p3.p_2.F(materialized, e5.f_2.d, composer);
-            f4.q_2 imageModifier = j2.p2_2.k(modifierCompanion, 60);
+            androidx.compose.ui.Modifier imageModifier = j2.p2_2.k(modifierCompanion, 60);
             ImageComposables.Image(item.image, imageModifier, null, null, null, null, null, null, composer, 0, 252);
             TextComposables.Text(item.name, null, 0L, 0L, null, null, 0, false, 0, 0,
                     ((Typography) composer.consume(ThemeLocals.LocalTypography)).label, composer, 0, 0, 2046);
@@ -181,14 +180,14 @@ public abstract class TagsAndWhereScreens {
             }
             LocaleData.MeasurementSystem system = (LocaleData.MeasurementSystem) remembered;
             int stable = DrawDefaults.defaultValue;
-            f4.n modifierCompanion = f4.n.a;
-            f4.q_2 fillWidth = j2.p2_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = j2.p2_2.e(modifierCompanion, 1.0F);
             ((Dimensions) composer.consume(ThemeLocals.LocalDimensions)).getClass();
-            f4.q_2 padded = j2.d_2.L(fillWidth, Spacing.medium, 0.0F, 2);
+            androidx.compose.ui.Modifier padded = j2.d_2.L(fillWidth, Spacing.medium, 0.0F, 2);
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.h_2 locals = composer.getCurrentCompositionLocalMap();
-            f4.q_2 materialized = f4.a_2.c(padded, composer);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(padded, composer);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composer.startReusableNode();
@@ -197,23 +196,23 @@ public abstract class TagsAndWhereScreens {
             } else {
                 composer.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(columnPolicy, setMeasurePolicy, composer);
-            e5.d_2 setLocals = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocals = e5.f_2.e;
             p3.p_2.F(locals, setLocals, composer);
             Integer boxedKeyHash = keyHash;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p3.p_2.F(boxedKeyHash, setKeyHash, composer);
-            e5.b_2 applyKeyHash = e5.f_2.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = e5.f_2.h;
             p3.p_2.B(applyKeyHash, composer);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(materialized, setModifier, composer);
-            f4.q_2 rowModifier = j2.p2_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = j2.p2_2.e(modifierCompanion, 1.0F);
             f4.h_2 centerVertically = f4.b_2.X;
             j2.k2_2 rowPolicy = j2.j2_2.a(j2.k_2.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.h_2 rowLocals = composer.getCurrentCompositionLocalMap();
-            f4.q_2 rowMaterialized = f4.a_2.c(rowModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = f4.a_2.c(rowModifier, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -251,7 +250,7 @@ public abstract class TagsAndWhereScreens {
             TextComposables.Text(distanceLabel, null, ((Colors) composer.consume(localColors)).text.secondary, 0L, null, null, 0, false, 0, 0,
                     bodyStyle, composer, 0, 0, 2042);
             composer.endNode();
-            f4.q_2 sliderModifier = g4.a_2.e(modifierCompanion, Spacing.large, composer, modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier sliderModifier = g4.a_2.e(modifierCompanion, Spacing.large, composer, modifierCompanion, 1.0F);
             float distance = info.distance;
             rj1.a_2 range = info.range;
             long activeColor = Palette.accent;
@@ -369,7 +368,7 @@ public abstract class TagsAndWhereScreens {
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | (composer.changed(textRes) ? 32 : 16) | (composer.changed(selected) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int stable = DrawDefaults.defaultValue;
-            f4.q_2 fillWidth = j2.p2_2.e(f4.n.a, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = j2.p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             ((Dimensions) composer.consume(ThemeLocals.LocalDimensions)).getClass();
             // The shifts move bits into za_2.a's own slot order. selected different gives 256, and
             // 256 >> 6 & 0xe == 4 lands in slot 0. onClick different gives 4, and 4 << 3 & 0x70 ==
@@ -472,9 +471,9 @@ public abstract class TagsAndWhereScreens {
             j2.c_2 top = j2.k_2.a;
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.g(Spacing.small), f4.b_2.Z, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.h_2 locals = composer.getCurrentCompositionLocalMap();
-            f4.n modifierCompanion = f4.n.a;
-            f4.q_2 materialized = f4.a_2.c(modifierCompanion, composer);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(modifierCompanion, composer);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composer.startReusableNode();
@@ -547,14 +546,14 @@ public abstract class TagsAndWhereScreens {
         // when dirty & 0x93 == 146.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int stable = DrawDefaults.defaultValue;
-            f4.q_2 fillSize = j2.p2_2.d(f4.n.a, 1.0F);
+            androidx.compose.ui.Modifier fillSize = j2.p2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             ((Dimensions) composer.consume(ThemeLocals.LocalDimensions)).getClass();
-            f4.q_2 scrollable = b2.m_2.x(j2.d_2.I(j2.d_2.L(fillSize, Spacing.medium, 0.0F, 2), padding), b2.m_2.w(composer), true);
+            androidx.compose.ui.Modifier scrollable = b2.m_2.x(j2.d_2.I(j2.d_2.L(fillSize, Spacing.medium, 0.0F, 2), padding), b2.m_2.w(composer), true);
             j2.c_2 top = j2.k_2.a;
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.g(Spacing.small), f4.b_2.Z, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.h_2 locals = composer.getCurrentCompositionLocalMap();
-            f4.q_2 materialized = f4.a_2.c(scrollable, composer);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(scrollable, composer);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composer.startReusableNode();
@@ -648,13 +647,13 @@ public abstract class TagsAndWhereScreens {
                     return;
                 }
                 composer.startReplaceableGroup(-83599083);
-                li1.g_2 factory = HiltViewModelFactories.factory(owner, composer);
+                li1.g_2 factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 // The callback is joined to the owner's extras by fe_2.c, or to p8.a_2.b when the
                 // owner is not an androidx.lifecycle.HasDefaultViewModelProviderFactory. The Hilt factory therefore always
                 // receives it.
                 p8.d_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
-                        : fe_2.c(p8.a_2.b, creationCallback);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, creationCallback);
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.ViewModel created = n.d(TagsManagerRecapViewModel.class, owner, null, factory, extras, composer);
                 composer.endReplaceGroup();
@@ -714,9 +713,9 @@ public abstract class TagsAndWhereScreens {
             float smallSpacing = Spacing.small;
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.g(smallSpacing), f4.b_2.Z, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.h_2 locals = composer.getCurrentCompositionLocalMap();
-            f4.n modifierCompanion = f4.n.a;
-            f4.q_2 materialized = f4.a_2.c(modifierCompanion, composer);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(modifierCompanion, composer);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composer.startReusableNode();
@@ -725,24 +724,24 @@ public abstract class TagsAndWhereScreens {
             } else {
                 composer.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(columnPolicy, setMeasurePolicy, composer);
-            e5.d_2 setLocals = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocals = e5.f_2.e;
             p3.p_2.F(locals, setLocals, composer);
             Integer boxedKeyHash = keyHash;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p3.p_2.F(boxedKeyHash, setKeyHash, composer);
-            e5.b_2 applyKeyHash = e5.f_2.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = e5.f_2.h;
             p3.p_2.B(applyKeyHash, composer);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(materialized, setModifier, composer);
             int stable = DrawDefaults.defaultValue;
-            f4.q_2 rowModifier = j2.p2_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = j2.p2_2.e(modifierCompanion, 1.0F);
             f4.h_2 centerVertically = f4.b_2.X;
             j2.k2_2 rowPolicy = j2.j2_2.a(j2.d_2.c, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            z3.h_2 rowLocals = composer.getCurrentCompositionLocalMap();
-            f4.q_2 rowMaterialized = f4.a_2.c(rowModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = f4.a_2.c(rowModifier, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -796,11 +795,11 @@ public abstract class TagsAndWhereScreens {
                 // The empty state is a full-width box of height 112, clipped and filled like the
                 // category cards. It carries its own NavigationEventLambda, distinct from the
                 // see-all one.
-                f4.q_2 boxSize = j2.p2_2.e(j2.p2_2.f(modifierCompanion, 112), 1.0F);
+                androidx.compose.ui.Modifier boxSize = j2.p2_2.e(j2.p2_2.f(modifierCompanion, 112), 1.0F);
                 p3.j2_2 localShapes = ThemeLocals.LocalShapes;
-                f4.q_2 clipped = j4.i_2.b(boxSize, ((Shapes) composer.consume(localShapes)).medium);
+                androidx.compose.ui.Modifier clipped = j4.i_2.b(boxSize, ((Shapes) composer.consume(localShapes)).medium);
                 p3.t_2 localColors = ThemeLocals.LocalColors;
-                f4.q_2 background = b2.m_2.i(clipped, ((Colors) composer.consume(localColors)).background.secondary,
+                androidx.compose.ui.Modifier background = b2.m_2.i(clipped, ((Colors) composer.consume(localColors)).background.secondary,
                         ((Shapes) composer.consume(localShapes)).medium);
                 int onEventChanged = (dirty & 0x380) == 256 ? 1 : 0;
                 Object onClick = composer.rememberedValue();
@@ -808,11 +807,11 @@ public abstract class TagsAndWhereScreens {
                     onClick = new NavigationEventLambda(11, onEvent);
                     composer.updateRememberedValue(onClick);
                 }
-                f4.q_2 clickable = b2.m_2.o(background, false, null, (kotlin.jvm.functions.Function0) onClick, 15);
+                androidx.compose.ui.Modifier clickable = b2.m_2.o(background, false, null, (kotlin.jvm.functions.Function0) onClick, 15);
                 c5.t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                z3.h_2 boxLocals = composer.getCurrentCompositionLocalMap();
-                f4.q_2 boxMaterialized = f4.a_2.c(clickable, composer);
+                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier boxMaterialized = f4.a_2.c(clickable, composer);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -825,7 +824,7 @@ public abstract class TagsAndWhereScreens {
                 p3.p_2.F(boxMaterialized, setModifier, composer);
                 // The empty-state text is placed with f4.b_2.A inside the box and padded by the
                 // small spacing, in the secondary text colour.
-                f4.q_2 textModifier = j2.d_2.J(j2.u_2.a.b(modifierCompanion, f4.b_2.A), smallSpacing);
+                androidx.compose.ui.Modifier textModifier = j2.d_2.J(j2.u_2.a.b(modifierCompanion, f4.b_2.A), smallSpacing);
                 String emptyText = y91.a_2.e(composer, R.string.your_interests_empty_state);
                 p5.q0_2 titleStyle = ((Typography) composer.consume(localTypography)).title;
                 TextComposables.Text(emptyText, textModifier, ((Colors) composer.consume(localColors)).text.secondary, 0L, null, null, 0, false,

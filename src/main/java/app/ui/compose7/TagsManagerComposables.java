@@ -92,17 +92,17 @@ public abstract class TagsManagerComposables {
             ReorderState reorderState = (ReorderState) stateValue;
             int layoutInit = LayoutDefaults.INIT;
             b2.n2_2 scrollState = b2.m_2.w($composer);
-            f4.q_2 modifier2 = j2.d_2.I(b2.m_2.x(f4.n.a, scrollState, true), dragState);
+            androidx.compose.ui.Modifier modifier2 = j2.d_2.I(b2.m_2.x(androidx.compose.ui.Modifier.Companion, scrollState, true), dragState);
             ((Dimensions) $composer.consume(ThemeLocals.dimensions)).getClass();
-            f4.q_2 modifier4 = j2.d_2.L(modifier2, Spacing.medium, 0.0F, 2);
+            androidx.compose.ui.Modifier modifier4 = j2.d_2.L(modifier2, Spacing.medium, 0.0F, 2);
             j2.c_2 top = j2.k_2.a;
             float spacing = Spacing.small;
             // Spacing.small is used here as the column gap, and below as both spacing arguments of
             // the tag list.
             j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.g(spacing), f4.b_2.Z, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-            z3.h_2 pair = $composer.getCurrentCompositionLocalMap();
-            f4.q_2 block = f4.a_2.c(modifier4, $composer);
+            androidx.compose.runtime.CompositionLocalMap pair = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier block = f4.a_2.c(modifier4, $composer);
 
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
@@ -218,7 +218,7 @@ public abstract class TagsManagerComposables {
                 // Owners of type m_2 supply their own creation extras; any other owner gets
                 // p8.a_2.b.
                 p8.c_2 creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : p8.a_2.b;
-                androidx.lifecycle.ViewModel created = ViewModelCreator.createViewModel(TagsManagerManageViewModel.class, owner, null, factory, creationExtras, $composer);
+                androidx.lifecycle.ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TagsManagerManageViewModel.class, owner, null, factory, creationExtras, $composer, 0, 0);
                 $composer.endReplaceGroup();
                 $composer.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;

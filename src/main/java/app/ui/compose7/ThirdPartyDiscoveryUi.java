@@ -39,7 +39,7 @@ import app.ui.theme.TextStyles;
 import app.ui5.ButtonStyles;
 import app.ui5.NetworkConverters;
 import app.ui5.ProfileCard;
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 import co.dortavio.features.thirdparty.main.presentation.discovery.DiscoveryContentUiState;
 import co.dortavio.features.thirdparty.main.presentation.discovery.ThirdPartyDiscoveryViewModel;
 import co.dortavio.idcheck.main.presentation.ui.confirmmedia.landing.AppLockInteractor;
@@ -68,13 +68,13 @@ public abstract class ThirdPartyDiscoveryUi {
         // only W() runs before the restart step.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeMarker = ThemeMarker.value;
-            f4.n modifierCompanion = f4.n.a;
-            f4.q_2 fullWidth = j2.p2_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = j2.p2_2.e(modifierCompanion, 1.0F);
             float cornerRadius = 32;
             // The sheet takes the full width and is clipped to a shape built from two 32 corner
             // values. It is filled with the theme's secondary background color and then passed
             // through j2.d_2.U with j2.d_2.i.
-            f4.q_2 sheetModifier = j2.d_2.U(b2.m_2.h(j4.i_2.b(fullWidth, s2.f_2.b(cornerRadius, cornerRadius)),
+            androidx.compose.ui.Modifier sheetModifier = j2.d_2.U(b2.m_2.h(j4.i_2.b(fullWidth, s2.f_2.b(cornerRadius, cornerRadius)),
                     ga_2.e(composerImpl).palette.background.secondary, null, 6), j2.d_2.i);
             f4.g_2 centerAlignment = f4.b_2.E0;
             // Sheet container
@@ -85,8 +85,8 @@ public abstract class ThirdPartyDiscoveryUi {
             // applies measure policy, locals, key hash and modifier through the shared setters.
             // Keep this sequence intact when adding or moving nodes.
             int sheetKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 sheetLocals = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 sheetMaterialized = f4.a_2.c(sheetModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap sheetLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier sheetMaterialized = f4.a_2.c(sheetModifier, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -95,28 +95,28 @@ public abstract class ThirdPartyDiscoveryUi {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(sheetPolicy, setMeasurePolicy, composerImpl);
-            e5.d_2 setLocals = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocals = e5.f_2.e;
             p3.p_2.F(sheetLocals, setLocals, composerImpl);
             Integer boxedKeyHash = sheetKeyHash;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p3.p_2.F(boxedKeyHash, setKeyHash, composerImpl);
-            e5.b_2 applyKeyHash = e5.f_2.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = e5.f_2.h;
             p3.p_2.B(applyKeyHash, composerImpl);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(sheetMaterialized, setModifier, composerImpl);
             // The handle is the first child of the sheet column, so it comes before the padded
             // content.
             SheetHandle.render(0, 3, 0L, null, composerImpl);
             // Padded content column
-            f4.q_2 contentModifier = j2.d_2.N(j2.p2_2.e(modifierCompanion, 1.0F), ga_2.g(composerImpl).screenPadding,
+            androidx.compose.ui.Modifier contentModifier = j2.d_2.N(j2.p2_2.e(modifierCompanion, 1.0F), ga_2.g(composerImpl).screenPadding,
                     0.0F, ga_2.g(composerImpl).screenPadding, ga_2.g(composerImpl).screenPadding, 2);
             j2.x_2 contentPolicy = j2.w_2.a(j2.k_2.g(ga_2.g(composerImpl).sectionSpacing), centerAlignment,
                     composerImpl, 48);
             int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 contentLocals = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 contentMaterialized = f4.a_2.c(contentModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier contentMaterialized = f4.a_2.c(contentModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -129,12 +129,12 @@ public abstract class ThirdPartyDiscoveryUi {
                     applyKeyHash);
             p3.p_2.F(contentMaterialized, setModifier, composerImpl);
             // Bubbles and texts
-            f4.q_2 headerModifier = j2.p2_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier headerModifier = j2.p2_2.e(modifierCompanion, 1.0F);
             j2.x_2 headerPolicy = j2.w_2.a(j2.k_2.g(ga_2.g(composerImpl).groupSpacing), centerAlignment,
                     composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 headerLocals = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 headerMaterialized = f4.a_2.c(headerModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerMaterialized = f4.a_2.c(headerModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -151,12 +151,12 @@ public abstract class ThirdPartyDiscoveryUi {
             SocialBubbles(state.profileCard, composerImpl, 0);
             // The text column is nested inside the header column and puts textSpacing between
             // title and body.
-            f4.q_2 textModifier = j2.p2_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier textModifier = j2.p2_2.e(modifierCompanion, 1.0F);
             j2.x_2 textPolicy = j2.w_2.a(j2.k_2.g(ga_2.g(composerImpl).textSpacing), centerAlignment, composerImpl,
                     48);
             int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 textLocals = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 textMaterialized = f4.a_2.c(textModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier textMaterialized = f4.a_2.c(textModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -183,7 +183,7 @@ public abstract class ThirdPartyDiscoveryUi {
             composerImpl.endNode();
             composerImpl.endNode();
             String buttonText = y91.a_2.e(composerImpl, R.string.socials_open_app_modal_button);
-            f4.q_2 buttonModifier = j2.p2_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier buttonModifier = j2.p2_2.e(modifierCompanion, 1.0F);
             ButtonSizes buttonSizes = ButtonStyles.defaultSizes(composerImpl, 48);
             ButtonColors buttonColors = ButtonDefaults.primaryColors(composerImpl);
             // A new NavigationEventLambda(5, onEvent) is built only while O() still returns
@@ -267,7 +267,7 @@ public abstract class ThirdPartyDiscoveryUi {
                 composerImpl.updateRememberedValue(layerBlock);
             }
             kotlin.jvm.functions.Function1 layer = (kotlin.jvm.functions.Function1) layerBlock;
-            b2.m_2.c(bubblePainter, j2.p2_2.k(m4.e0_2.r(f4.n.a, layer), 96), null, null, 0.0F, null, composerImpl,
+            b2.m_2.c(bubblePainter, j2.p2_2.k(m4.e0_2.r(androidx.compose.ui.Modifier.Companion, layer), 96), null, null, 0.0F, null, composerImpl,
                     56, 120);
         } else {
             composerImpl.skipToGroupEnd();
@@ -289,14 +289,14 @@ public abstract class ThirdPartyDiscoveryUi {
         int dirty = (composerImpl.changed(profileCard) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeMarker = ThemeMarker.value;
-            f4.n modifierCompanion = f4.n.a;
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The box takes the full width with a further argument of 184 and uses f4.b_2.A with
             // false as its content policy.
-            f4.q_2 boxModifier = j2.p2_2.f(j2.p2_2.e(modifierCompanion, 1.0F), 184);
+            androidx.compose.ui.Modifier boxModifier = j2.p2_2.f(j2.p2_2.e(modifierCompanion, 1.0F), 184);
             c5.t0 boxPolicy = j2.q_2.d(f4.b_2.A, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 locals = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 materialized = f4.a_2.c(boxModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(boxModifier, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -311,9 +311,9 @@ public abstract class ThirdPartyDiscoveryUi {
             p3.p_2.B(e5.f_2.h, composerImpl);
             p3.p_2.F(materialized, e5.f_2.d, composerImpl);
             // Profile card in the middle, bubbles floating around it
-            f4.q_2 cardSize = j2.p2_2.m(modifierCompanion, 120, 160);
+            androidx.compose.ui.Modifier cardSize = j2.p2_2.m(modifierCompanion, 120, 160);
             p3.j2_2 shapesLocal = TextStyles.LOCAL_SHAPES;
-            f4.q_2 clippedCard = j4.i_2.b(cardSize, ((ScreenColors) composerImpl.consume(shapesLocal)).cardShape);
+            androidx.compose.ui.Modifier clippedCard = j4.i_2.b(cardSize, ((ScreenColors) composerImpl.consume(shapesLocal)).cardShape);
             m4.y0_2 outlineBrush = ((Colors) composerImpl.consume(TextStyles.LOCAL_COLORS)).palette.outline.primary;
             s2.e_2 cardShape = ((ScreenColors) composerImpl.consume(shapesLocal)).cardShape;
             // dirty & 0xe forwards only the profileCard bits to ProfileCard.render.
@@ -399,7 +399,7 @@ public abstract class ThirdPartyDiscoveryUi {
             kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) rememberedHandler;
             // The collected state is read only where DiscoveryContent is called, through
             // uiState.getValue().
-            p3.i2_2 uiState = ComposeUtilsKt.collectAsState(resolvedViewModel.state, composerImpl);
+            androidx.compose.runtime.State uiState = ComposeUtilsKt.collectAsState(resolvedViewModel.state, composerImpl);
             Object onBack = composerImpl.rememberedValue();
             if (onBack == empty) {
                 // Back presses use NavigationEventLambda with 6, the modal button uses 5 and the
@@ -437,11 +437,11 @@ public abstract class ThirdPartyDiscoveryUi {
             h2.k_2 interactionSource = (h2.k_2) (rememberedSource == empty ? a6.j_2.f(composerImpl)
                     : rememberedSource);
             int themeMarker = ThemeMarker.value;
-            f4.q_2 columnModifier = j2.p2_2.d(f4.n.a, 1.0F);
+            androidx.compose.ui.Modifier columnModifier = j2.p2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 locals = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 materialized = f4.a_2.c(columnModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(columnModifier, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -459,7 +459,7 @@ public abstract class ThirdPartyDiscoveryUi {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
             // Clickable area filling the space above the modal
-            f4.q_2 spacerModifier = j2.p2_2.e(new j2.s1_2(1.0F, true), 1.0F);
+            androidx.compose.ui.Modifier spacerModifier = j2.p2_2.e(new j2.s1_2(1.0F, true), 1.0F);
             Object onSpaceClick = composerImpl.rememberedValue();
             if (onSpaceClick == empty) {
                 onSpaceClick = new NavigationEventLambda(4, onEvent);

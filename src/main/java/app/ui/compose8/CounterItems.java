@@ -18,7 +18,7 @@ import app.color.GradientBrush;
 
 import app.colors.ThemeTypography;
 
-import app.compose.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.compose.node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -60,7 +60,6 @@ import app.ui5.ProfileSettingsLegalKt;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
 import java.util.List;
@@ -171,7 +170,7 @@ public abstract class CounterItems {
          // reuses the existing one, and then pushes the measure policy, view, key hash and
          // modifier through the setters. The overlay and icon nodes below repeat this pattern.
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, ratioModifier);
          ComposeCache.INSTANCE.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -208,14 +207,14 @@ public abstract class CounterItems {
          gradientColors[0] = new ColorValue(overlayColor);
          long transparent = ColorValue.transparent;
          gradientColors[1] = new ColorValue(transparent);
-         List colors = hb_2.k(gradientColors);
+         List colors = kotlin.collections.ArraysKt.asList(gradientColors);
          Modifier gradient = BackgroundModifiers.gradientBackground(companion, new GradientBrush(colors, null, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6);
          // The same medium padding later insets the selection icon.
          float padding = Spacing.medium;
          Modifier padded = LayoutModifiers.padding(gradient, padding);
          LayoutPolicy overlayPolicy = BoxLayout.measurePolicy(center, false);
          int overlayKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         ComposeView overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier overlayMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -243,7 +242,7 @@ public abstract class CounterItems {
             Modifier iconModifier = boxScope.align(LayoutModifiers.padding(companion, padding), Alignment.Companion.getCenterStart());
             LayoutPolicy iconPolicy = BoxLayout.measurePolicy(center, false);
             int iconKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView iconLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap iconLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, iconModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -48,7 +48,7 @@ public final class AccountSectionContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         p3.c_2 empty = i_2.a;
-        z3.c_2 badge = null;
+        androidx.compose.runtime.internal.ComposableLambdaImpl badge = null;
         Unit unit = Unit.INSTANCE;
         ProfileSettingsAccountUiState state = this.state;
         Function1 onAction = this.onAction;
@@ -147,7 +147,7 @@ public final class AccountSectionContent implements Function3 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) onClick;
-                    f4.q_2 modifier = b2.m_2.o(n.a, false, null, callback, 15);
+                    androidx.compose.ui.Modifier modifier = b2.m_2.o(n.a, false, null, callback, 15);
                     VerificationStatus emailVerificationState = state.emailVerificationState;
                     if (emailVerificationState == null) {
                         composerImpl.startReplaceGroup(-472804275);
@@ -156,7 +156,7 @@ public final class AccountSectionContent implements Function3 {
                         badge = d_2.c(-1330524336, new ComposeLambda(0, emailVerificationState), composerImpl);
                     }
                     composerImpl.endReplaceGroup();
-                    z3.c_2 content = d_2.c(-687600471, new ComposeLambda(1, state), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = d_2.c(-687600471, new ComposeLambda(1, state), composerImpl);
                     SettingsRows.row(ProfileSettingsAccountScreens.contentLambda, modifier, content, null, badge, composerImpl, 390, 8);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -57,7 +57,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2
 import deleteaccount.ProfileSettingsDeleteAccountScreen
 import dimens.Dimens
-import functions.BinaryFunction
+import kotlin.jvm.functions.Function2
 import geometry.Bounds
 import geometry.PackedOffset
 import graphics.RectConversions
@@ -105,7 +105,7 @@ import themelocals.ThemeLocals
 public class ComposeLambda(
     @JvmField public val arity: Int,
     @JvmField public val receiver: Any?,
-) : BinaryFunction {
+) : Function2 {
 
     /**
      * Uses model as the receiver and keeps arity as the selector; key is not stored, so it has no

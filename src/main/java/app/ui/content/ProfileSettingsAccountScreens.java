@@ -37,11 +37,11 @@ import app.ui.compose7.n;
 import z3.d_2;
 
 public abstract class ProfileSettingsAccountScreens {
-    public static final z3.c_2 contentLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda;
 
     static {
         ScreenContentLambda screenContentLambda = new ScreenContentLambda(24);
-        contentLambda = new z3.c_2(screenContentLambda, false, -47631253);
+        contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(screenContentLambda, false, -47631253);
     }
 
     public static final void renderAccountItem(ProfileSettingsAccountUiState uiState, Function1 onAction, androidx.compose.runtime.Composer composer, int changed) {

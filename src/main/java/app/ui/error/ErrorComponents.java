@@ -15,14 +15,12 @@ import appearance.PixelReceivedScale;
 import banner.BannerLambda;
 import banner.TextSlot;
 
-import checks.Requirements;
 
 import co.dortavio.yellowapp.R;
 
 import colors.ColorLocals;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 
 import composables.ComposableBlock;
 import composables.ComposableBlocks;
@@ -98,7 +96,7 @@ import shapes.OutlineShape;
 import shapes.RoundedOutline;
 
 import sheets.Ripples;
-import sheets.SheetState;
+import androidx.compose.material3.SheetState;
 import sheets.Sheets;
 
 import theme.Spacing;
@@ -315,7 +313,7 @@ public abstract class ErrorComponents {
                 int marker = DefaultsMarker.token;
                 // Without a caller value, the text is the retry string resource and the modifier
                 // is empty.
-                invokeSuspend2 = i0_2.e(composer, R.string.retry);
+                invokeSuspend2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.retry, composer, 0);
                 defaultModifier = Modifier.Companion;
             }
             composer.endDefaults();
@@ -751,7 +749,7 @@ public abstract class ErrorComponents {
             // Weights must be greater than zero. With the constant 1.0 this never fails, but any
             // other weight used here must stay positive.
             if (!(1.0F > 0.0)) {
-                Requirements.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 gives the column all the row space left after the leading text and the
             // trailing box. It is padded only horizontally.

@@ -21,9 +21,9 @@ import graphics.SolidColor;
 import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
 import indicator.IndicatorRestartLambda;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import lambdas.ComposableLambdas;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.dispatch7.Arrangement;
 import layout.Boxes;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -31,18 +31,17 @@ import layout.Columns;
 import layout.HorizontalArrangement;
 import layout.Layouts;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.Rows;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.StartArrangement;
-import locals.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.Alignment;
 import modifier.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeCallback;
-import node.NodeSetter;
 import nodes.NodeUpdates;
 import profile.ProfileImages;
 import provide.ColorProviders;
@@ -63,29 +62,29 @@ import textslot.TextSlotLambda;
 import app.theme4.ColorPalette;
 import app.theme4.ShapeScale;
 import app.theme4.SpacingScale;
-import theme.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme4.ThemeColors;
 import app.theme4.TypographyScale;
 
 public abstract class ComposeCommon {
     // Default slot contents used by ListItem when the caller passes none.
-    public static final ComposableLambda DEFAULT_TRAILING;
-    public static final ComposableLambda DEFAULT_BOTTOM;
-    public static final ComposableLambda DEFAULT_ACTIONS;
+    public static final ComposableLambdaImpl DEFAULT_TRAILING;
+    public static final ComposableLambdaImpl DEFAULT_BOTTOM;
+    public static final ComposableLambdaImpl DEFAULT_ACTIONS;
 
     static {
         // Built once at class load and reused on every call, so a defaulted slot always receives
         // the same lambda instance.
         ComposeLambdaWrapper firstBody = new ComposeLambdaWrapper(26);
-        new ComposableLambda(firstBody, false, 1898365822);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(1898365822, false, firstBody);
         ScreenComposableLambda trailingBody = new ScreenComposableLambda(4);
-        DEFAULT_TRAILING = new ComposableLambda(trailingBody, false, 938350388);
+        DEFAULT_TRAILING = new androidx.compose.runtime.internal.ComposableLambdaImpl(938350388, false, trailingBody);
         ScreenComposableLambda bottomBody = new ScreenComposableLambda(5);
-        DEFAULT_BOTTOM = new ComposableLambda(bottomBody, false, 1897511676);
+        DEFAULT_BOTTOM = new androidx.compose.runtime.internal.ComposableLambdaImpl(1897511676, false, bottomBody);
         ComposeLambdaWrapper actionsBody = new ComposeLambdaWrapper(27);
-        DEFAULT_ACTIONS = new ComposableLambda(actionsBody, false, 1814458565);
+        DEFAULT_ACTIONS = new androidx.compose.runtime.internal.ComposableLambdaImpl(1814458565, false, actionsBody);
         ComposeLambdaWrapper lastBody = new ComposeLambdaWrapper(28);
-        new ComposableLambda(lastBody, false, 239065405);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(239065405, false, lastBody);
     }
 
     public static final void Avatar(AsyncImageItem image, Modifier modifier, AvatarSizes sizes, AvatarColors colors,
@@ -292,7 +291,7 @@ public abstract class ComposeCommon {
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.START, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(currentModifier, impl);
             ComposeUiNode.Companion.getClass();
             Lambda0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -445,7 +444,7 @@ public abstract class ComposeCommon {
 
     public static final void AvatarListItem(AsyncImageItem image, String title, String subtitle, Modifier modifier,
             String trailingText, ImageStateHolder imageState, AvatarSizes sizes, AvatarColors colors,
-            ListItemColors itemColors, ListItemStyles styles, boolean highlighted, ComposableLambda actions,
+            ListItemColors itemColors, ListItemStyles styles, boolean highlighted, ComposableLambdaImpl actions,
             Composer composer, int changed, int changed1, int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-141939462);
@@ -575,8 +574,8 @@ public abstract class ComposeCommon {
 
     // Row of leading content, a weighted column (headline, supporting + trailing row, bottom content)
     // and the trailing actions.
-    public static final void ListItem(ComposableLambda leading, ComposableLambda headline,
-            ComposableLambda supporting, Modifier modifier, Function2 trailing, Function2 bottom, ListItemColors colors,
+    public static final void ListItem(ComposableLambdaImpl leading, ComposableLambdaImpl headline,
+            ComposableLambdaImpl supporting, Modifier modifier, Function2 trailing, Function2 bottom, ListItemColors colors,
             ListItemStyles styles, boolean highlighted, Lambda3 actions, Composer composer, int changed,
             int defaults) {
         Composer impl = (Composer) composer;
@@ -710,7 +709,7 @@ public abstract class ComposeCommon {
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowArrangement, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(padded, impl);
             ComposeUiNode.Companion.getClass();
             Lambda0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -720,16 +719,16 @@ public abstract class ComposeCommon {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntime.set(rowPolicy, impl, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntime.set(localMap, impl, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntime.set(boxedKeyHash, impl, setKeyHash);
             NodeCallback onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeRuntime.initialize(impl, onAttach);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntime.set(rowModifier, impl, setModifier);
             // Leading content runs first, directly in the outer row, with its own slot 0
             // forwarded.
@@ -744,7 +743,7 @@ public abstract class ComposeCommon {
                     Arrangement.spacedByVertically(((SpacingScale) impl.consume(spacingLocal)).extraSmall),
                     Alignment.Companion.getStart(), impl, 0);
             int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            PersistentHashMap columnLocalMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(columnWeight, impl);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -769,7 +768,7 @@ public abstract class ComposeCommon {
                     headline, impl, highlightedBits | flags << 12 & 0x70000);
             MeasurePolicy innerRowPolicy = Rows.rowMeasurePolicy(Arrangement.START, centerVertically, impl, 48);
             int innerRowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            PersistentHashMap innerRowLocalMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerRowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier innerRowModifier = ComposedModifiers.materialize(companion, impl);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -786,7 +785,7 @@ public abstract class ComposeCommon {
             Modifier boxWeight = rowScope.weight(1.0F, companion, false);
             MeasurePolicy boxPolicy = Boxes.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            PersistentHashMap boxLocalMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(boxWeight, impl);
             impl.startReusableNode();
             if (impl.getInserting()) {

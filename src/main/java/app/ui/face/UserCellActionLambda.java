@@ -1,6 +1,6 @@
 package app.ui.face;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ public final class UserCellActionLambda implements Function2 {
 
     public final z3.d_2 title;
     public final z3.d_2 subtitle;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final Function2 leadingContent;
     public final Function2 trailingContent;
     public final UserCellColors colors;
@@ -27,7 +27,7 @@ public final class UserCellActionLambda implements Function2 {
     public final Function3 content;
     public final int flags;
     public final int defaultFlags;
-    public UserCellActionLambda(final z3.d_2 config, final z3.d_2 title, final z3.d_2 subtitle, final o_2 modifier, final Function2 leadingContent, final Function2 trailingContent, final UserCellColors colors, final UserCellSizes sizes, final boolean enabled, final Function3 content, final int flags, final int defaultFlags) {
+    public UserCellActionLambda(final z3.d_2 config, final z3.d_2 title, final z3.d_2 subtitle, final Modifier modifier, final Function2 leadingContent, final Function2 trailingContent, final UserCellColors colors, final UserCellSizes sizes, final boolean enabled, final Function3 content, final int flags, final int defaultFlags) {
         this.config = config;
         this.title = title;
         this.subtitle = subtitle;

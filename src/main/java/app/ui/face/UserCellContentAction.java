@@ -8,7 +8,7 @@ import app.image2.AsyncImageItem;
 
 import app.image2.ImageStateHolder;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class UserCellContentAction implements Function2 {
 
     public final String title;
     public final String subtitle;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final String actionLabel;
     public final AsyncImageItem dataSource;
     public final AvatarSizes avatarSizes;
@@ -37,7 +37,7 @@ public final class UserCellContentAction implements Function2 {
     public final int flags;
     public final int flags1;
     public final int defaultFlags;
-    public UserCellContentAction(final AsyncImageItem dataSource, final String title, final String subtitle, final o_2 modifier, final String actionLabel, final ImageStateHolder config, final AvatarSizes avatarSizes, final AvatarColors avatarColors, final UserCellColors colors, final UserCellSizes sizes, final boolean activated, final z3.d_2 content, final int flags, final int flags1, final int defaultFlags) {
+    public UserCellContentAction(final AsyncImageItem dataSource, final String title, final String subtitle, final Modifier modifier, final String actionLabel, final ImageStateHolder config, final AvatarSizes avatarSizes, final AvatarColors avatarColors, final UserCellColors colors, final UserCellSizes sizes, final boolean activated, final z3.d_2 content, final int flags, final int flags1, final int defaultFlags) {
         this.dataSource = dataSource;
         this.title = title;
         this.subtitle = subtitle;

@@ -1,12 +1,11 @@
 package app.ui.face;
 
-import activityfeed.CommonUtils;
 
 import app.avatar.AvatarSizes;
 
 import app.theme4.TextStyle;
 
-import app.dispatch7.i2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Avatar sizes, five text styles and content padding for a user cell. Equality and hashing compare
@@ -20,7 +19,7 @@ public final class UserCellSizes {
     public final TextStyle titleActivatedTextProperties;
     public final TextStyle timestampTextProperties;
     public final TextStyle subtitleActivatedTextProperties;
-    public final i2_2 contentPadding;
+    public final PaddingValues contentPadding;
 
 
 
@@ -32,7 +31,7 @@ public final class UserCellSizes {
             final AvatarSizes avatarSizes,
             final TextStyle titleTextProperties, final TextStyle subtitleTextProperties,
             final TextStyle titleActivatedTextProperties, final TextStyle subtitleActivatedTextProperties,
-            final TextStyle timestampTextProperties, final i2_2 contentPadding
+            final TextStyle timestampTextProperties, final PaddingValues contentPadding
     ) {
         this.avatarSizes = avatarSizes;
         this.titleTextProperties = titleTextProperties;
@@ -65,7 +64,7 @@ public final class UserCellSizes {
         // The avatarSizes hash times 31 starts the chain. The title, subtitle, titleActivated,
         // subtitleActivated and timestamp styles are then folded in with 31, in that order, and
         // the contentPadding hash is added last.
-        return this.contentPadding.hashCode() + CommonUtils.combineHash(this.timestampTextProperties, CommonUtils.combineHash(this.subtitleActivatedTextProperties, CommonUtils.combineHash(this.titleActivatedTextProperties, CommonUtils.combineHash(this.subtitleTextProperties, CommonUtils.combineHash(this.titleTextProperties, this.avatarSizes.hashCode() * 31, 31), 31), 31), 31), 31);
+        return this.contentPadding.hashCode() + (((((((((this.avatarSizes.hashCode() * 31) + this.titleTextProperties.hashCode()) * 31 + this.subtitleTextProperties.hashCode()) * 31) + this.titleActivatedTextProperties.hashCode()) * 31) + this.subtitleActivatedTextProperties.hashCode()) * 31) + this.timestampTextProperties.hashCode()) * 31;
     }
 
 

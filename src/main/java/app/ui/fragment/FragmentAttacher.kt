@@ -16,7 +16,7 @@ import app.adapter.FragmentManager
 import app.adapter.FragmentTransaction
 import app.adapter.SavedState
 import compose.ComposeNode
-import compose.MutableState
+import androidx.compose.runtime.MutableState
 import event.EventSink
 import kotlin.jvm.internal.Ref
 import logging.Logger2

@@ -23,12 +23,12 @@ import app.clicks.TabClickEvent;
 import app.collections.KeyedCollections;
 import app.compat.ComposeCache;
 import app.composables.ComposableFactory;
-import app.composables.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.core.support.ErrorReporter;
 import app.draw.PaintModifiers;
 import app.events.ActionEvent;
 import app.galneza.LambdaDispatcher;
-import core.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.extras.ExtrasDefaults;
 import app.features.FeatureSourceProvider;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ import app.holders.HolderLocals;
 import app.holders.StateHolderCallback;
 import app.holders.ViewModelStateHolder;
 import app.hometabs.TabKind;
-import app.insets.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets;
 import app.layout.Alignment;
 import app.layout.BoxLayout;
 import app.layout.BoxScope;
@@ -52,7 +52,7 @@ import app.lifecycle.ReportContinuation;
 import app.measure.DrawModifiers;
 import app.measure.SuspendLauncher;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import app.node.NodeSetterBlock;
 import app.platform.WindowInsetsHolder;
 import app.restartables.RestartLambda;
@@ -75,10 +75,8 @@ import app.theme.colors.ColorScheme;
 import app.theme.locals.ThemeLocals;
 import app.tuples.StatusBarInsets;
 import app.ui.compose7.TabChangeEffect;
-import app.ui.compose7.ViewModelCreator;
 import app.units.TopInset;
 import app.units.ViewInsetsState;
-import app.viewmodel.ViewModelStoreHolder;
 import app.viewmodelfactory.ViewModelFactory;
 import app.visibility.LambdaDispatcherVisible;
 
@@ -148,18 +146,18 @@ public abstract class HomeScreen {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, locals, key hash, update block and modifier are written on both
             // insert and reuse, so a reused node picks up new values.
             Composables.setNodeValue(boxMeasure, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.setNodeValue(localMap, setLocalMap, composerImpl);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.setNodeValue(integer, setKeyHash, composerImpl);
             NodeSetterBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.setNodeBlock(updateBlock, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.setNodeValue(materialize, setModifier, composerImpl);
             // This group wraps everything that depends on the tabs; with an empty list it closes
             // at once and only the background box remains.
@@ -301,7 +299,7 @@ public abstract class HomeScreen {
                 composerImpl.skipToGroupEnd();
                 value = homeViewModel;
             } else {
-                ViewModelStoreOwner owner = ViewModelStoreHolder.current(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a store owner the error is logged and composition returns early.
                 if (owner == null) {
                     OwnerErrors.logMissingOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -311,7 +309,7 @@ public abstract class HomeScreen {
                 // Creation extras come from the owner when it is an HasDefaultViewModelProviderFactory, otherwise the empty
                 // default is used.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ExtrasDefaults.empty;
-                ViewModel viewModel = ViewModelCreator.createViewModel(HomeViewModel.class, owner, null, collections, extras, composerImpl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(HomeViewModel.class, owner, null, collections, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModel;

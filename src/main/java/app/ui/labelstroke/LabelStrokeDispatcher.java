@@ -5,7 +5,7 @@ import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ab_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ public final class LabelStrokeDispatcher implements Function2 {
     public final Object subject;
     public final Object sizing;
     public final Object state;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final Object decoration;
     public final int value;
     public final int secondValue;
@@ -28,7 +28,7 @@ public final class LabelStrokeDispatcher implements Function2 {
     public final ij1.c_2 content;
     public final int flags;
 
-    public LabelStrokeDispatcher(p5.g_2 text, StepBasedSizing stepBasedSizing, p5.q0_2 textStyle, o_2 modifier, a6.j_2 fontWeight, int value, int secondValue, Map map, z3.d_2 composableLambda, int flags) {
+    public LabelStrokeDispatcher(p5.g_2 text, StepBasedSizing stepBasedSizing, p5.q0_2 textStyle, Modifier modifier, a6.j_2 fontWeight, int value, int secondValue, Map map, z3.d_2 composableLambda, int flags) {
         this.type = 0;
         this.subject = text;
         this.sizing = stepBasedSizing;
@@ -63,7 +63,7 @@ public final class LabelStrokeDispatcher implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public LabelStrokeDispatcher(AsyncImageItem asyncImageItem, o_2 modifier, AvatarSize avatarSize, int value, ImageStateHolder imageStateHolder, q4.d_2 painter, q4.d_2 painter2, kotlin.jvm.functions.Function0 function0, int secondValue, int flags) {
+    public LabelStrokeDispatcher(AsyncImageItem asyncImageItem, Modifier modifier, AvatarSize avatarSize, int value, ImageStateHolder imageStateHolder, q4.d_2 painter, q4.d_2 painter2, kotlin.jvm.functions.Function0 function0, int secondValue, int flags) {
         this.type = 1;
         this.subject = asyncImageItem;
         this.modifier = modifier;

@@ -1,7 +1,7 @@
 package app.ui.labelstroke;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.Map;
 import app.theme4.n0_2;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LabelStrokeFrame implements Function2 {
     public final p5.g_2 text;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final long fontSize;
     public final a6.j_2 fontWeight;
@@ -31,7 +31,7 @@ public final class LabelStrokeFrame implements Function2 {
     public final int changedFlags1;
     public final int defaultFlags;
 
-    public LabelStrokeFrame(p5.g_2 text, o_2 modifier, long color, long fontSize, a6.j_2 fontWeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, LabelStroke stroke, PixelReceivedScale scale, Function1 onTextLayout, n0_2 style, int changedFlags, int changedFlags1, int defaultFlags) {
+    public LabelStrokeFrame(p5.g_2 text, Modifier modifier, long color, long fontSize, a6.j_2 fontWeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, LabelStroke stroke, PixelReceivedScale scale, Function1 onTextLayout, n0_2 style, int changedFlags, int changedFlags1, int defaultFlags) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

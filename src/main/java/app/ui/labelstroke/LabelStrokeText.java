@@ -1,7 +1,7 @@
 package app.ui.labelstroke;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import app.theme4.n0_2;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LabelStrokeText implements Function2 {
     public final String text;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final long fontSize;
     public final a6.j_2 fontWeight;
@@ -29,7 +29,7 @@ public final class LabelStrokeText implements Function2 {
     public final int changedFlags1;
     public final int defaultFlags;
 
-    public LabelStrokeText(String text, o_2 modifier, long color, long fontSize, a6.j_2 fontWeight, int overflow, boolean softWrap, int maxLines, int minLines, LabelStroke stroke, PixelReceivedScale scale, Function1 onTextLayout, n0_2 style, int changedFlags, int changedFlags1, int defaultFlags) {
+    public LabelStrokeText(String text, Modifier modifier, long color, long fontSize, a6.j_2 fontWeight, int overflow, boolean softWrap, int maxLines, int minLines, LabelStroke stroke, PixelReceivedScale scale, Function1 onTextLayout, n0_2 style, int changedFlags, int changedFlags1, int defaultFlags) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

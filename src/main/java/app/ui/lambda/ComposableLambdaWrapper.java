@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
-import app.sync3.p_2;
+import p3.i_2;
+import p3.p_2;
 
 /**
  * Compose content lambda over a profile toolbar state and a callback; kind 0 and 1 are the two

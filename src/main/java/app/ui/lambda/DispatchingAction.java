@@ -70,7 +70,6 @@ import co.dortavio.yellowapp.profile.presentation.ui.media.Medium;
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.Pack;
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.PackClick;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z0_2;
 
 import kotlin.Unit;
@@ -147,8 +146,8 @@ public final class DispatchingAction implements Function0 {
                 ServiceCoordinator serviceCoordinator = (ServiceCoordinator) target;
                 c0_2 database = (c0_2) payload;
                 ((EmptyHolder) serviceCoordinator.client).getClass();
-                xm1.d_2 dispatcher = j0_2.a;
-                q1_2.d(dispatcher);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = j0_2.a;
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 MultiSourcePagingSource multiSourcePagingSource = new MultiSourcePagingSource(dispatcher, database);
                 ((ActivityFeedsPagingSource) serviceCoordinator.settingsStore).register(multiSourcePagingSource);
                 return multiSourcePagingSource;
@@ -173,7 +172,7 @@ public final class DispatchingAction implements Function0 {
                 return unit;
             case 11:
                 ReportViewModel reportViewModel = (ReportViewModel) payload;
-                kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) target, null, null, new DispatchingSuspendLambda(reportViewModel, null, 18), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(((CoroutineScope) target), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new DispatchingSuspendLambda(reportViewModel, null, 18));
                 return unit;
             case 12:
                 ((Function1) target).invoke(new ProfileSettingsHelpItemClick(((ProfileSettingsHelpItem) payload).key));
@@ -234,8 +233,8 @@ public final class DispatchingAction implements Function0 {
                 FeedDataSource feedDataSource = (FeedDataSource) payload;
                 PagingSourceRegistry pagingSourceRegistry = (PagingSourceRegistry) serviceCoordinator2.mapOptions;
                 pagingSourceRegistry.dispatchers.getClass();
-                xm1.d_2 dispatcher2 = j0_2.a;
-                q1_2.d(dispatcher2);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher2 = j0_2.a;
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher2);
                 MultiSourcePagingSource multiSourcePagingSource2 = new MultiSourcePagingSource(dispatcher2, feedDataSource);
                 pagingSourceRegistry.register(multiSourcePagingSource2);
                 return multiSourcePagingSource2;
@@ -288,9 +287,9 @@ public final class DispatchingAction implements Function0 {
                     String message = StringBuilderUtils.appendAndBuild(new StringBuilder("Failed to initialize "),
                             (String) multiRoleAdapter.sdkName, " SDK");
                     TrackingSdkException exception = new TrackingSdkException(message, throwable);
-                    mo1.a_2 tree = mo1.c_2.a;
-                    tree.n("Tracking");
-                    tree.c(exception);
+                    timber.log.Timber.Forest tree = timber.log.Timber.Forest;
+                    tree.tag("Tracking");
+                    tree.e(exception);
                     result = null;
                 }
                 return result;

@@ -3,7 +3,6 @@ package app.ui.lambda;
 import app.chat.action.ComposeSwitchLambda;
 import app.chat.action.UiEventAction;
 
-import activityfeed.CommonUtils;
 
 import androidx.datastore.preferences.protobuf.n1_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -33,8 +32,6 @@ import co.dortavio.yellowapp.profile.presentation.ui.me.main.Pack;
 
 import collect.ComposeUtilsKt;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 
 import components.DefaultWidthBox;
@@ -52,8 +49,8 @@ import app.dispatch10.ActionDispatcher;
 
 import errors.Logger2;
 
-import core.extras.CreationExtras;
-import extras.CreationExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import flow.ModerateMessageClick;
 
@@ -88,7 +85,7 @@ import app.navigation.WrappedAction;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.LayoutNodeTypes;
-import ui.layout.node.SetBlock;
+import kotlin.jvm.functions.Function2;
 import ui.layout.node.SetDensity;
 
 import packtheme.PackTheme;
@@ -114,7 +111,7 @@ import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.CompositionLocal;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.chat.ui.ComposeScreenLambda;
@@ -129,7 +126,7 @@ import app.startup5.StartupTask;
 
 import state.ComposableLambda;
 import state.ComposableLambdaFactory;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.compose.lambdas.CameraSettings;
 
@@ -142,7 +139,6 @@ import vector.PathSegment;
 
 import app.viewmodel.AssistedViewModelFactory;
 
-import app.compose.viewmodel.ViewModelComposables;
 
 import app.util.ErrorBannerKt;
 import app.util.PackCardRenderer;
@@ -191,7 +187,7 @@ public abstract class MeProfileScreenKt {
             composerImpl.endDefaults();
             MeasurePolicy measurePolicy = Column.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap currentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed = BoxLayout.compose(modifier, composerImpl);
             LayoutNodeTypes.instance.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -290,7 +286,7 @@ public abstract class MeProfileScreenKt {
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = Column.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed = BoxLayout.compose(padded, composerImpl);
             LayoutNodeTypes.instance.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -412,7 +408,7 @@ public abstract class MeProfileScreenKt {
             Modifier sized = Arrangement.sized(resolvedModifier, 0.0F, small, 0.0F, 0.0F, 13);
             MeasurePolicy measurePolicy = Column.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(small), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed = BoxLayout.compose(sized, composerImpl);
             LayoutNodeTypes.instance.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -422,16 +418,16 @@ public abstract class MeProfileScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.setValue(measurePolicy, composerImpl, setMeasurePolicy);
-            SetBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.setValue(localMap, composerImpl, setLocalMap);
             Integer keyHashValue = hashCode;
-            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.setValue(keyHashValue, composerImpl, setKeyHash);
             SetDensity setDensity = ComposeUiNode.setDensity;
             ComposeUtils.setUnit(composerImpl, setDensity);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.setValue(composed, composerImpl, setModifier);
             composerImpl.startReplaceGroup(-1612235146);
             // packs is read as a Collection, and an empty list draws no carousel. The two branch
@@ -457,10 +453,7 @@ public abstract class MeProfileScreenKt {
 
             // Any balance above zero picks the positive label. Zero and negative balances both get
             // the zero-balance label.
-            String stringResource = i0_2.e(
-                    composerImpl,
-                    meProfilePerksUiState.jaltanix > 0 ? R.string.profile_jaltanix_banner_positive_balance_label : R.string.profile_jaltanix_banner_zero_balance_label
-            );
+            String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(meProfilePerksUiState.jaltanix > 0 ? R.string.profile_jaltanix_banner_positive_balance_label : R.string.profile_jaltanix_banner_zero_balance_label, composerImpl, 0);
             int keyHash = Theme.keyHash;
             Modifier paddedBy = Arrangement.paddedBy(companion, small, 0.0F, 2);
             int jaltanix = meProfilePerksUiState.jaltanix;
@@ -480,7 +473,7 @@ public abstract class MeProfileScreenKt {
                     composerImpl, 196608, 0);
 
             // The plural form follows melraTec, the same count the item shows.
-            String pluralResource = i0_2.b(R.plurals.profile_views_label_plurals, meProfilePerksUiState.melraTec, composerImpl);
+            String pluralResource = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.profile_views_label_plurals, meProfilePerksUiState.melraTec, composerImpl, 0);
             Modifier paddedBy2 = Arrangement.paddedBy(companion, small, 0.0F, 2);
             int melraTec = meProfilePerksUiState.melraTec;
             boolean viewsClickChanged = onEventDirty == 32;
@@ -503,7 +496,7 @@ public abstract class MeProfileScreenKt {
             Modifier paddedBy4 = Arrangement.paddedBy(companion, small, 0.0F, 2);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(small), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed2 = BoxLayout.compose(paddedBy4, composerImpl);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -513,7 +506,7 @@ public abstract class MeProfileScreenKt {
             }
             ComposeUtils.setValue(rowMeasurePolicy, composerImpl, setMeasurePolicy);
             ComposeUtils.setValue(localMap2, composerImpl, setLocalMap);
-            CommonUtils.configureBoth(hashCode2, composerImpl, setKeyHash, composerImpl, setDensity);
+            p3.p_2.F(hashCode2, composerImpl, setKeyHash); p3.p_2.B(composerImpl, setDensity);
             ComposeUtils.setValue(composed2, composerImpl, setModifier);
             float weightValue = 1.0F;
             // A weight must be greater than zero. With the literal 1.0F this check never fails and
@@ -611,7 +604,7 @@ public abstract class MeProfileScreenKt {
                 composerImpl.skipToGroupEnd();
                 viewModel = meProfileViewModel;
             } else {
-                ViewModelStoreOwner viewModelStoreOwner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (viewModelStoreOwner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -620,8 +613,8 @@ public abstract class MeProfileScreenKt {
                 // Owners that implement HasDefaultViewModelProviderFactory supply their default
                 // creation extras; any other owner gets empty extras.
                 CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.Empty;
-                ViewModel resolvedViewModel = ue_2.g(MeProfileViewModel.class, viewModelStoreOwner, null, assistedViewModelFactory, defaultViewModelCreationExtras, composerImpl);
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                ViewModel resolvedViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(MeProfileViewModel.class, viewModelStoreOwner, null, assistedViewModelFactory, defaultViewModelCreationExtras, composerImpl, 0, 0);
                 // These two ends have no matching start in this method. They pair with the two
                 // group keys passed to measureWithFlags just above and must stay balanced with it.
                 composerImpl.endReplaceGroup();
@@ -651,12 +644,12 @@ public abstract class MeProfileScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             v9_2.c(viewModel, null, (Function1) rememberedValue, composerImpl, 0);
-            ObservableState collectLifecycleState = ComposeUtilsKt.collectLifecycleState(viewModel.toolbarState, composerImpl);
-            ObservableState collectLifecycleState2 = ComposeUtilsKt.collectLifecycleState(viewModel.headerState, composerImpl);
-            ObservableState collectLifecycleState3 = ComposeUtilsKt.collectLifecycleState(viewModel.statsState, composerImpl);
-            ObservableState collectLifecycleState4 = ComposeUtilsKt.collectLifecycleState(viewModel.socialsState, composerImpl);
-            ObservableState collectLifecycleState5 = ComposeUtilsKt.collectLifecycleState(viewModel.perksState, composerImpl);
-            ObservableState collectLifecycleState6 = ComposeUtilsKt.collectLifecycleState(viewModel.listItemState, composerImpl);
+            State collectLifecycleState = ComposeUtilsKt.collectLifecycleState(viewModel.toolbarState, composerImpl);
+            State collectLifecycleState2 = ComposeUtilsKt.collectLifecycleState(viewModel.headerState, composerImpl);
+            State collectLifecycleState3 = ComposeUtilsKt.collectLifecycleState(viewModel.statsState, composerImpl);
+            State collectLifecycleState4 = ComposeUtilsKt.collectLifecycleState(viewModel.socialsState, composerImpl);
+            State collectLifecycleState5 = ComposeUtilsKt.collectLifecycleState(viewModel.perksState, composerImpl);
+            State collectLifecycleState6 = ComposeUtilsKt.collectLifecycleState(viewModel.listItemState, composerImpl);
             // 1572864 is 0x180000, which puts 3 in the onEvent slot (bits 19 to 21). This includes
             // the "same" bit 0x80000 that the scaffold's skip check needs.
             MeProfileScaffold(
@@ -708,7 +701,7 @@ public abstract class MeProfileScreenKt {
             Modifier padding = Arrangement.paddedBy(Padding.clickable(weighted, false, null, null, (Function0) rememberedValue, 15), Dimens.tiny, 0.0F, 2);
             MeasurePolicy measurePolicy = Column.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed = BoxLayout.compose(padding, composerImpl);
             LayoutNodeTypes.instance.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -784,7 +777,7 @@ public abstract class MeProfileScreenKt {
             Modifier rowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(Arrangement.padding(resolvedModifier, Dimens.small), androidx.compose.foundation.layout.IntrinsicSize.Min);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed = BoxLayout.compose(rowModifier, composerImpl);
             LayoutNodeTypes.instance.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -802,7 +795,7 @@ public abstract class MeProfileScreenKt {
             int reactionsCount = meProfileStatsUiState.valleRioCount;
             int melraTecCount = meProfileStatsUiState.melraTecCount;
             // The plural form follows valleRioCount, the same count the cell shows.
-            String pluralResource = i0_2.b(R.plurals.profile_reactions_label_plurals, reactionsCount, composerImpl);
+            String pluralResource = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.profile_reactions_label_plurals, reactionsCount, composerImpl, 0);
             int valleRioCount = meProfileStatsUiState.valleRioCount;
             int onEventDirty = defaultsDirty & 0x70;
             boolean reactionsClickChanged = onEventDirty == 32;
@@ -817,7 +810,7 @@ public abstract class MeProfileScreenKt {
             StatItem(valleRioCount, 6, pluralResource, composerImpl, (Function0) rememberedValue);
             int keyHash = Theme.keyHash;
             DefaultWidthBox.render(0.0F, 0, 0L, SizeKt.fillMaxWidth(companion, 1.0F), composerImpl);
-            String pluralResource2 = i0_2.b(R.plurals.profile_views_label_plurals, melraTecCount, composerImpl);
+            String pluralResource2 = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.profile_views_label_plurals, melraTecCount, composerImpl, 0);
             boolean viewsClickChanged = onEventDirty == 32;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (viewsClickChanged || rememberedValue2 == emptyMarker) {
@@ -847,7 +840,7 @@ public abstract class MeProfileScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MeasurePolicy measurePolicy = Box.box(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
             Modifier composed = BoxLayout.compose(companion, composerImpl);
             LayoutNodeTypes.instance.getClass();

@@ -11,11 +11,11 @@ import app.forwarding.DeferredAction;
 import app.layout2.LazyStateSpecs;
 
 import app.lazy.Function;
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.pointer.Padding;
 
-import app.shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.Composer;
 

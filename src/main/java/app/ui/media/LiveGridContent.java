@@ -34,14 +34,13 @@ import errors.ComposeErrors;
 
 import androidx.compose.foundation.layout.Arrangement;
 import foundation.BoxMeasurePolicies;
-import foundation.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import foundation.ColumnMeasurePolicies;
-import foundation.ColumnMeasurePolicy;
 import foundation.InsetsHolders;
 import foundation.NoInsets;
 import foundation.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeKt;
-import foundation.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets;
 import foundation.WindowInsetsHolder;
 
 import kotlin.jvm.functions.Function0;
@@ -189,7 +188,7 @@ public abstract class LiveGridContent {
             Modifier padded = PaddingModifiers.padding(PaddingModifiers.paddingWithDefaults(
                     PaddingModifiers.windowInsetsPadding(sized, insets), 0.0F, fullScreen ? (float) 0 : 32, 0.0F, 0.0F, 13),
                     Spacing.contentPadding);
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
                     androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
             // The node steps below must keep their order. First the key hash, locals and
             // materialized modifier are gathered. Then startNode runs, then createNode while

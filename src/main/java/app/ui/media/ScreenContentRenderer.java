@@ -15,15 +15,14 @@ import c5.t0;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
 import app.chat.send.n;
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import app.layout.p2_2;
 import app.layout.w_2;
-import app.layout.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.callnumber.CallNumberEvent;
 
@@ -63,7 +62,7 @@ import app.ui.compose6.ViewModelDispatcher;
 
 import app.blast.ui3.BlastRouteAction;
 
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 
 import ui.pixels.compose.PixelsScreens;
 
@@ -126,7 +125,7 @@ public final class ScreenContentRenderer implements Function2 {
     }
 
     // The mode argument is ignored; this constructor always builds mode 2.
-    public ScreenContentRenderer(Map receiver, q_2 modifier, EmojiPickerState emojiPickerState, long offset, s4.f_2 styleParams, Map last, int mode) {
+    public ScreenContentRenderer(Map receiver, Modifier modifier, EmojiPickerState emojiPickerState, long offset, s4.f_2 styleParams, Map last, int mode) {
         this.mode = 2;
         this.receiver = receiver;
         this.first = modifier;
@@ -193,11 +192,11 @@ public final class ScreenContentRenderer implements Function2 {
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // The outer node is the full-width modifier combined with offset through
                         // m_2.i, laid out with the policy from j2.q_2.d.
-                        q_2 background = m_2.i(p2_2.d(modifierCompanion, 1.0f), offset, colorUtils);
+                        Modifier background = m_2.i(p2_2.d(modifierCompanion, 1.0f), offset, colorUtils);
                         t0 boxPolicy = j2.q_2.d(f4.b_2.A, false);
                         int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        q_2 materialize = f4.a_2.c(background, composerImpl);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialize = f4.a_2.c(background, composerImpl);
                         e5.g_2.r.getClass();
                         kotlin.jvm.functions.Function0 callback4 = e5.f_2.b;
                         // g0 opens the node. When S is true a new node is created with the e5
@@ -209,27 +208,27 @@ public final class ScreenContentRenderer implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        e5.d_2 setMeasurePolicy = e5.f_2.f;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
                         // The measure policy, local map, hash code, block and modifier are applied
                         // to the node through p3.p_2.F and p3.p_2.B.
                         p3.p_2.F(boxPolicy, setMeasurePolicy, composerImpl);
-                        e5.d_2 setLocalMap = e5.f_2.e;
+                        kotlin.jvm.functions.Function2 setLocalMap = e5.f_2.e;
                         p3.p_2.F(localMap, setLocalMap, composerImpl);
                         Integer hashCodeValue = hashCode2;
-                        e5.d_2 setHashCode = e5.f_2.g;
+                        kotlin.jvm.functions.Function2 setHashCode = e5.f_2.g;
                         p3.p_2.F(hashCodeValue, setHashCode, composerImpl);
-                        e5.b_2 setBlock = e5.f_2.h;
+                        kotlin.jvm.functions.Function1 setBlock = e5.f_2.h;
                         p3.p_2.B(setBlock, composerImpl);
-                        e5.d_2 setModifier = e5.f_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
                         p3.p_2.F(materialize, setModifier, composerImpl);
                         // The inner node fills the outer height and repeats the open,
                         // create-or-reuse and update sequence with a policy from w_2.a; g3_2.r
                         // covers the hash-code and block steps in one call.
-                        q_2 fillMaxHeight = p2_2.e(modifierCompanion, 1.0f);
-                        x_2 rememberMeasurePolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
+                        Modifier fillMaxHeight = p2_2.e(modifierCompanion, 1.0f);
+                        MeasurePolicy rememberMeasurePolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
                         int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        z3.h_2 localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                        q_2 materialize2 = f4.a_2.c(fillMaxHeight, composerImpl);
+                        androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialize2 = f4.a_2.c(fillMaxHeight, composerImpl);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(callback4);
@@ -267,7 +266,7 @@ public final class ScreenContentRenderer implements Function2 {
                                 // This is only reachable if the counter overflowed, after more
                                 // than Integer.MAX_VALUE rows.
                                 if (index < 0) {
-                                    hb_2.r();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 Platform platform = (Platform) next;
@@ -328,7 +327,7 @@ public final class ScreenContentRenderer implements Function2 {
             case 2:
                 {
                     Map map = (Map) receiver;
-                    q_2 modifier = (q_2) first;
+                    Modifier modifier = (Modifier) first;
                     EmojiPickerState emojiPickerState = (EmojiPickerState) second;
                     s4.f_2 styleParams = (s4.f_2) third;
                     Map map2 = (Map) last;
@@ -355,7 +354,7 @@ public final class ScreenContentRenderer implements Function2 {
                         // corner radii resolved from the content and both markers, then a fill
                         // using the theme palette's backgroundColor read from
                         // ShapeTokens.defaultScope.
-                        q_2 modifier2 = m_2.i(j4.i_2.b(p2_2.l(offset, modifierCompanion), PixelsComposablesKt.resolveCornerRadii(photoContent, contentMarker, contentMarker2)), ((ThemeTypography) composerImpl2.consume(ShapeTokens.defaultScope)).palette.backgroundColor, colorUtils);
+                        Modifier modifier2 = m_2.i(j4.i_2.b(p2_2.l(offset, modifierCompanion), PixelsComposablesKt.resolveCornerRadii(photoContent, contentMarker, contentMarker2)), ((ThemeTypography) composerImpl2.consume(ShapeTokens.defaultScope)).palette.backgroundColor, colorUtils);
                         // A dispatcher bound to chatState.updateLayoutCoordinates is remembered
                         // and recreated only when chatState changes. It is then attached through
                         // a0_2.m, so layout coordinates are passed to the state.
@@ -365,7 +364,7 @@ public final class ScreenContentRenderer implements Function2 {
                             rememberedValue2 = new ViewModelDispatcher(1, chatState, ChatState.class, "updateLayoutCoordinates", "updateLayoutCoordinates(Landroidx/compose/ui/layout/LayoutCoordinates;)V", 0, 16);
                             composerImpl2.updateRememberedValue(rememberedValue2);
                         }
-                        q_2 positioned = a0_2.m(modifier2, (Function1) (sj1.g_2) rememberedValue2);
+                        Modifier positioned = a0_2.m(modifier2, (Function1) (sj1.g_2) rememberedValue2);
                         // The click action InitAction(chatState, 1) follows the same remember rule
                         // and is attached through m_2.o.
                         boolean changed3 = composerImpl2.changed(chatState);
@@ -374,7 +373,7 @@ public final class ScreenContentRenderer implements Function2 {
                             rememberedValue3 = new InitAction(chatState, 1);
                             composerImpl2.updateRememberedValue(rememberedValue3);
                         }
-                        q_2 clickable = m_2.o(positioned, false, null, (kotlin.jvm.functions.Function0) rememberedValue3, 15);
+                        Modifier clickable = m_2.o(positioned, false, null, (kotlin.jvm.functions.Function0) rememberedValue3, 15);
                         // The photo's image is drawn by LegalScreen with the built modifier and
                         // colorScheme, with nulls for the other optional arguments and 220 as the
                         // final int.

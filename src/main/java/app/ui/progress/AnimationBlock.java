@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 
 import graphics.DrawScope;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import animation.Animatable;
+import androidx.compose.animation.core.Animatable;
 
 public final class AnimationBlock implements Function1 {
     private final int kind;

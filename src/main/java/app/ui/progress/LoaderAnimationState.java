@@ -14,7 +14,7 @@ import time.Duration2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.le_2;
 
 import animation.AnimatableFloatFactory;
-import animation.Animatable;
+import androidx.compose.animation.core.Animatable;
 import animation.Easing;
 import animation.PulseSpec;
 import animation.SpringSpec;

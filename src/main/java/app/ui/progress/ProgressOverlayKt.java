@@ -40,7 +40,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
 import node.NodeSetterBlock;
 
 import painter.ImagePainter;
@@ -153,16 +152,16 @@ public abstract class ProgressOverlayKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(outerPolicy, setPolicy, composerImpl);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(outerLocals, setLocals, composerImpl);
             Integer outerHash = outerKeyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(outerHash, setKeyHash, composerImpl);
             NodeSetterBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyUpdate(updateBlock, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(outerModifier, setModifier, composerImpl);
             // rememberedValue takes no key, so each remembered object is matched by its position
             // in this sequence; the order and count of these remember blocks must stay the same

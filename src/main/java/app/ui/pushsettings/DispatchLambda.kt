@@ -41,7 +41,7 @@ import app.ui9.ThirdPartyDiscoveryComposables
 import composables.ComposableLambdas
 import app.content.DialogTransition
 import dialogsheet.DismissLambda
-import dialogsheet.TransitionState
+import androidx.compose.animation.core.TransitionState
 import dialogsheet.TransitionStateLambda
 import discordui.ConnectionContent
 import discordui.ContentArea
@@ -80,7 +80,7 @@ import app.flow.scroll.ItemMetrics
 import app.flow.scroll.ScrollStateHolder
 import runtime.ComposeUtils
 import androidx.compose.runtime.Composer
-import app.sync3.ObservableState
+import androidx.compose.runtime.State
 import safetyprivacy.IxdaLixScreen
 import screens.AlertDialogScreen
 import app.util.BirthdateScreen
@@ -609,7 +609,7 @@ class DispatchLambda(
                         observable = ComposeUtils.derivedStateOf(TransitionStateLambda(transitionData, 0))
                         composer.updateRememberedValue(observable)
                     }
-                    val isDensityReached = (observable as ObservableState).value as Boolean
+                    val isDensityReached = (observable as State).value as Boolean
 
                     composer.startReplaceableGroup(1710119867)
                     val targetDensity2 = if (isDensityReached) 0.32f else 0.0f
@@ -621,7 +621,7 @@ class DispatchLambda(
                         observable2 = ComposeUtils.derivedStateOf(TransitionStateLambda(transitionData, 1))
                         composer.updateRememberedValue(observable2)
                     }
-                    val segment = (observable2 as ObservableState).value as TransitionSegment
+                    val segment = (observable2 as State).value as TransitionSegment
 
                     composer.startReplaceableGroup(-985243360)
                     val spring = Transitions.spring(0.0f, 0.0f, null, 7)

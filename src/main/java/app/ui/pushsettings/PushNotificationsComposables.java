@@ -17,8 +17,6 @@ import co.dortavio.features.profilesettings.main.presentation.pushnotifications.
 import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ConfirmMediaMainLambda;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 
 import app.reflection.FunctionDescriptor;
@@ -33,12 +31,12 @@ import app.dispatch7.WeightModifiers;
 
 import java.util.List;
 
-import core.extras.CreationExtras;
-import core.extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.errors.ErrorReporter;
@@ -60,7 +58,6 @@ import app.animation.FunctionReference;
 import app.compose3.ComposeUtilsKt;
 import app.viewmodel.AssistedViewModelFactory;
 import bindings.BaseScreenViewModel;
-import app.compose.viewmodel.ViewModelComposables;
 
 import app.log.Logger2;
 
@@ -150,7 +147,7 @@ public abstract class PushNotificationsComposables {
             ErrorReporter.report();
             return;
         }
-        name = i0_2.e(composer,ordinal);
+        name = androidx.compose.ui.res.StringResources_androidKt.stringResource(ordinal, composer, 0);
         boolean isChecked = next.isChecked;
         boolean isLoading = next.isLoading;
         // Non-short-circuit | makes changedInstance(next) run on every pass. The handler is
@@ -187,7 +184,7 @@ public abstract class PushNotificationsComposables {
     }
     boolean skipping = (code&19)!=18;
     if (composer.shouldExecute(skipping, code&1)){
-      String name = i0_2.e(composer, R.string.profile_settings_push_notifications_title);
+      String name = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_push_notifications_title, composer, 0);
       Object value = composer.rememberedValue();
       // The card action is remembered once and not rebuilt if function1 later changes.
       if(value==Composer.Companion.getEmpty()){
@@ -223,7 +220,7 @@ public abstract class PushNotificationsComposables {
         composer.skipToGroupEnd();
         profilesettingspushnotificationsviewmodel = viewModel;
       } else {
-        ViewModelStoreOwner owner = ViewModelComposables.resolveViewModelStoreOwner(composer);
+        ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         if(owner == null) {
           // Without an owner no view model can be resolved, so nothing is drawn.
           Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -237,10 +234,10 @@ public abstract class PushNotificationsComposables {
         if(owner instanceof HasDefaultViewModelProviderFactory) {
           extras = ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras();
         } else {
-          extras = EmptyCreationExtras.INSTANCE;
+          extras = Empty.INSTANCE;
         }
 
-        ViewModel viewmodel = ue_2.g(ProfileSettingsPushNotificationsViewModel.class, owner, null, factory, extras, composer);
+        ViewModel viewmodel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfileSettingsPushNotificationsViewModel.class, owner, null, factory, extras, composer, 0, 0);
         composer.endReplaceGroup();
         composer.endReplaceGroup();
         BaseScreenViewModel baseviewmodel = (BaseScreenViewModel)viewmodel;
@@ -261,7 +258,7 @@ public abstract class PushNotificationsComposables {
       }
 
       Function1 function = (Function1)((FunctionDescriptor)obj);
-      ObservableState state = ComposeUtilsKt.collectLifecycleState(profilesettingspushnotificationsviewmodel.uiState, composer);
+      State state = ComposeUtilsKt.collectLifecycleState(profilesettingspushnotificationsviewmodel.uiState, composer);
       Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
       Object obj2 = composer.rememberedValue();
       if(obj2 == obj1) {

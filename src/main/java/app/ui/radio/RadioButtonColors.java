@@ -37,7 +37,7 @@ public final class RadioButtonColors {
         int companion = Color.Companion;
         // Starts from the selected color's hash times 31, folds in the unselected color through
         // ListUtils.combineHash, then adds the disabled color's hash.
-        return Long.hashCode(this.disabledColor) + ListUtils.combineHash(Long.hashCode(this.selectedColor) * 31, this.unselectedColor, 31);
+        return Long.hashCode(this.disabledColor) + ((Long.hashCode(this.selectedColor) * 31) + Long.hashCode(this.unselectedColor)) * 31;
     }
 
     public final String toString() {

@@ -12,18 +12,18 @@ import androidx.compose.ui.Modifier;
 
 import app.layout.Handle;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 
 public final class RadioButtonContent implements Function2 {
-    public RadioButtonContent(boolean z, Function0 callback, Modifier modifier, boolean z2, RadioButtonColors radioButtonColors, Handle handle, ComposableLambda composableLambda, int i, int i2) {
+    public RadioButtonContent(boolean z, Function0 callback, Modifier modifier, boolean z2, RadioButtonColors radioButtonColors, Handle handle, ComposableLambdaImpl composableLambda, int i, int i2) {
         this.enabled = z;
         this.content = callback;
         this.shape = modifier;
@@ -52,7 +52,7 @@ public final class RadioButtonContent implements Function2 {
     public final boolean selected;
     public final RadioButtonColors radioColors;
     public final Handle textStyle;
-    public final ComposableLambda iconColors;
+    public final ComposableLambdaImpl iconColors;
     public final int flags1;
     public final int flags2;
 }

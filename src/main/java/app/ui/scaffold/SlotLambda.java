@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import app.drawing.Brush2;
 import app.items.ItemSpec;
 import app.items.ItemStyle;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import app.ui.error.ErrorComponents;

@@ -3,7 +3,7 @@ package app.ui.scaffold;
 import app.compose.lambdas.CameraSettings;
 import app.drawing.SolidBrush;
 import app.flow7.EventChannel;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.pointer.PointerState;
 import androidx.compose.runtime.Composer;
 import app.ui.textfield.BasicTextFieldLayout;

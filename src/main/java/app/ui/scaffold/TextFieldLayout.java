@@ -1,7 +1,7 @@
 package app.ui.scaffold;
 
 import app.flow7.EventChannel;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.lifecycle4.PagingResult;
 import app.pointer.PointerState;
 import androidx.compose.runtime.Composer;

@@ -19,7 +19,7 @@ import app.textfield2.TextFieldTextStyles;
 import app.theme.ThemeTokens;
 
 import c5.a0_2;
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.alertdialog.main.presentation.AlertDialogButton;
 import co.dortavio.features.genders.main.presentation.search.GendersSearchEffect;
@@ -36,7 +36,7 @@ import ui.layout.node.f_2;
 import ui.layout.node.g_2;
 
 import modifier.b_2;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.lazy2.c_2;
 import kotlin.Unit;
@@ -49,9 +49,9 @@ import app.drawing.w0_2;
 import p.r_2;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
+import p3.i_2;
 import app.sync3.t_2;
-import app.sync3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import unnamed.ColorFormatter;
 
@@ -92,7 +92,7 @@ public final class ScreenContentLambda implements Function2 {
      * Tag 3 puts the modifier in arg1 and the live data in arg0, the reverse of the parameter
      * order. Case 3 reads them back the same way.
      */
-    public ScreenContentLambda(o_2 modifier, v0_2 mutableLiveData, d_2 composableLambda) {
+    public ScreenContentLambda(Modifier modifier, MutableState mutableLiveData, d_2 composableLambda) {
         this.tag = 3;
         this.arg1 = modifier;
         this.arg0 = mutableLiveData;
@@ -102,7 +102,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * The changed value is not stored, and the caller picks the tag.
      */
-    public ScreenContentLambda(Object arg0, c_2 function, o_2 modifier, int changed, int tag) {
+    public ScreenContentLambda(Object arg0, c_2 function, Modifier modifier, int changed, int tag) {
         this.tag = tag;
         this.arg0 = arg0;
         this.arg2 = function;
@@ -122,7 +122,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Tag 2; the changed value is not stored.
      */
-    public ScreenContentLambda(o_2 modifier, q_2 brush, w0_2 layoutBuilder, int changed) {
+    public ScreenContentLambda(Modifier modifier, q_2 brush, w0_2 layoutBuilder, int changed) {
         this.tag = 2;
         this.arg1 = modifier;
         this.arg0 = brush;
@@ -144,17 +144,17 @@ public final class ScreenContentLambda implements Function2 {
                 // flags.
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                q1_2.b((ContentUiState) captured0, (Function1) captured2, (o_2) captured1, composer, p3.p_2.J(49));
+                q1_2.b((ContentUiState) captured0, (Function1) captured2, (Modifier) captured1, composer, p3.p_2.J(49));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) first;
                 ((Number) second).intValue();
-                AlertDialogComposables.DialogButton((AlertDialogButton) captured0, (kotlin.jvm.functions.Function0) captured2, (o_2) captured1, composer2, p3.p_2.J(1));
+                AlertDialogComposables.DialogButton((AlertDialogButton) captured0, (kotlin.jvm.functions.Function0) captured2, (Modifier) captured1, composer2, p3.p_2.J(1));
                 return unit;
             case 2:
                 Composer composer3 = (Composer) first;
                 ((Number) second).intValue();
-                s9_2.c((o_2) captured1, (q_2) captured0, (w0_2) captured2, composer3, p3.p_2.J(1));
+                s9_2.c((Modifier) captured1, (q_2) captured0, (w0_2) captured2, composer3, p3.p_2.J(1));
                 return unit;
             case 3:
                 Composer composer4 = (Composer) first;
@@ -168,8 +168,8 @@ public final class ScreenContentLambda implements Function2 {
                 int skipBit = intValue & 1;
                 Composer composerImpl = (Composer) composer4;
                 if (composerImpl.shouldExecute(active, skipBit)) {
-                    o_2 modifier2 = (o_2) captured1;
-                    v0_2 mutableLiveData = (v0_2) captured0;
+                    Modifier modifier2 = (Modifier) captured1;
+                    MutableState mutableLiveData = (MutableState) captured0;
                     // The setter is created only while the slot still holds the empty marker, so
                     // later passes reuse the same instance.
                     Object remembered = composerImpl.rememberedValue();
@@ -178,11 +178,11 @@ public final class ScreenContentLambda implements Function2 {
                         remembered = new StateSetterLambda(mutableLiveData, 10);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    o_2 positioned = a0_2.m(modifier2, (Function1) remembered);
-                    u0_2 measurePolicy = j2.q_2.d(b_2.a, true);
+                    Modifier positioned = a0_2.m(modifier2, (Function1) remembered);
+                    MeasurePolicy measurePolicy = j2.q_2.d(b_2.a, true);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    o_2 materialized = f4.a_2.c(positioned, composerImpl);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = f4.a_2.c(positioned, composerImpl);
                     g_2.s.getClass();
                     kotlin.jvm.functions.Function0 function0 = f_2.b;
                     composerImpl.startReusableNode();
@@ -230,7 +230,7 @@ public final class ScreenContentLambda implements Function2 {
                     Function2 function2 = (Function2) captured1;
                     int token = ThemeTokens.token;
                     float spacing = Dimens.spacing;
-                    f4.l_2 modifierCompanion = f4.l_2.a;
+                    androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // The same spacing is placed before and after the provided content, so keep
                     // both calls in step.
                     j2.d_2.g(t2_2.f(modifierCompanion, spacing), composerImpl2);

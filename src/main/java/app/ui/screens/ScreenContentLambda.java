@@ -6,7 +6,6 @@ import app.navigation.ToolbarDefaults;
 
 import android.os.Bundle;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import co.dortavio.features.media.main.presentation.photocropupload.CropDataChanged;
 import co.dortavio.features.swipe.main.ui.SwipeAction;
@@ -14,14 +13,13 @@ import co.dortavio.features.swipe.main.ui.AudioClickEvent;
 import co.dortavio.features.swipe.main.ui.Key;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.je_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
 
 import androidx.compose.ui.Modifier;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -45,8 +43,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
 
@@ -144,7 +142,7 @@ public final class ScreenContentLambda implements Function2 {
                     changed6 = true;
                 }
                 if (composer.shouldExecute(changed6, ((Integer) p1).intValue() & 1)) {
-                    String e = i0_2.e(composer, R.string.profile_occupation_education_level);
+                    String e = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_occupation_education_level, composer, 0);
                     // The wrapper around callback is rebuilt only when the composer reports
                     // callback as changed or the stored value is the EMPTY marker. Otherwise the
                     // stored instance is reused, so SearchBarTopBar gets the same Function0 object
@@ -172,7 +170,7 @@ public final class ScreenContentLambda implements Function2 {
                     changed8 = false;
                 }
                 if (composer3.shouldExecute(changed8, ((Integer) p1).intValue() & 1)) {
-                    String e2 = i0_2.e(composer3, R.string.verified_pics_future_title);
+                    String e2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verified_pics_future_title, composer3, 0);
                     boolean changed9 = composer3.changed(callback2);
                     Object it2 = composer3.rememberedValue();
                     if (changed9 || it2 == this_with) {
@@ -198,7 +196,7 @@ public final class ScreenContentLambda implements Function2 {
                     changed10 = true;
                 }
                 if (composer5.shouldExecute(changed10, ((Integer) p1).intValue() & 1)) {
-                    ParcelableText d = n1_2.d(R.drawable.ic_smash_x, 6, composer5);
+                    ParcelableText d = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composer5, 6);
                     boolean changed11 = composer5.changed(callback2);
                     Object it3 = composer5.rememberedValue();
                     if (changed11 || it3 == this_with) {
@@ -228,7 +226,7 @@ public final class ScreenContentLambda implements Function2 {
                     changed12 = true;
                 }
                 if (composer7.shouldExecute(changed12, ((Integer) p1).intValue() & 1)) {
-                    String e3 = i0_2.e(composer7, R.string.verification_title);
+                    String e3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verification_title, composer7, 0);
                     boolean changed13 = composer7.changed(callback2);
                     Object it4 = composer7.rememberedValue();
                     if (changed13 || it4 == this_with) {
@@ -258,7 +256,7 @@ public final class ScreenContentLambda implements Function2 {
                     changed14 = true;
                 }
                 if (composer9.shouldExecute(changed14, ((Integer) p1).intValue() & 1)) {
-                    String e4 = i0_2.e(composer9, R.string.email_verification_title);
+                    String e4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.email_verification_title, composer9, 0);
                     boolean changed15 = composer9.changed(callback2);
                     Object it5 = composer9.rememberedValue();
                     if (changed15 || it5 == this_with) {
@@ -278,8 +276,8 @@ public final class ScreenContentLambda implements Function2 {
                     changed16 = true;
                 }
                 if (composer11.shouldExecute(changed16, ((Integer) p1).intValue() & 1)) {
-                    String e5 = i0_2.e(composer11, R.string.video_compress_upload_title);
-                    ParcelableText d2 = n1_2.d(R.drawable.ic_smash_x, 6, composer11);
+                    String e5 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.video_compress_upload_title, composer11, 0);
+                    ParcelableText d2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composer11, 6);
                     boolean changed17 = composer11.changed(callback2);
                     Object it6 = composer11.rememberedValue();
                     if (changed17 || it6 == this_with) {
@@ -299,7 +297,7 @@ public final class ScreenContentLambda implements Function2 {
                     changed18 = true;
                 }
                 if (composer13.shouldExecute(changed18, ((Integer) p1).intValue() & 1)) {
-                    String e6 = i0_2.e(composer13, R.string.moderation_button);
+                    String e6 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.moderation_button, composer13, 0);
                     ButtonSizes h = ya_2.h(composer13, 48);
                     ButtonColors fromTertiary = ColorDefaultsKt.fromTertiary(composer13);
                     boolean changed19 = composer13.changed(callback2);
@@ -352,7 +350,7 @@ public final class ScreenContentLambda implements Function2 {
                     Modifier modifier = SizeKt.fillMaxWidth(other, 1.0f);
                     ActionButtonSize size = ChipDefaults.defaultStyle(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composer16, 255);
                     ActionButtonColors colors = ButtonDefaults.createFocused(null, composer16, 0, 2047);
-                    String e9 = i0_2.e(composer16, R.string.login_method_new_account_button);
+                    String e9 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.login_method_new_account_button, composer16, 0);
                     boolean changed31 = composer16.changed(callback2);
                     Object it13 = composer16.rememberedValue();
                     if (changed31 || it13 == this_with) {
@@ -378,8 +376,8 @@ public final class ScreenContentLambda implements Function2 {
                     // Case 14 uses createFocused colors and passes null in the eighth argument.
                     // This case uses createSecondary and passes the drawable-backed d5 there.
                     ActionButtonColors colors2 = ButtonDefaults.createSecondary(composer17);
-                    String e10 = i0_2.e(composer17, R.string.login_method_username_button);
-                    ParcelableText d5 = n1_2.d(R.drawable.ic_smash_at_circle_fill, 6, composer17);
+                    String e10 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.login_method_username_button, composer17, 0);
+                    ParcelableText d5 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_at_circle_fill, composer17, 6);
                     boolean changed32 = composer17.changed(callback2);
                     Object it14 = composer17.rememberedValue();
                     if (changed32 || it14 == this_with) {
@@ -440,8 +438,8 @@ public final class ScreenContentLambda implements Function2 {
                     changed26 = true;
                 }
                 if (composer21.shouldExecute(changed26, ((Integer) p1).intValue() & 1)) {
-                    ParcelableText d3 = n1_2.d(R.drawable.ic_smash_arrow_left, 6, composer21);
-                    String e7 = i0_2.e(composer21, R.string.report_dialog_title);
+                    ParcelableText d3 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_arrow_left, composer21, 6);
+                    String e7 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.report_dialog_title, composer21, 0);
                     float height2 = ToolbarDefaults.height;
                     // Both report-dialog bars, here and in case 22, use a transparent background.
                     // They differ only in drawable and wrapper type.
@@ -468,8 +466,8 @@ public final class ScreenContentLambda implements Function2 {
                     changed28 = true;
                 }
                 if (composer23.shouldExecute(changed28, ((Integer) p1).intValue() & 1)) {
-                    ParcelableText d4 = n1_2.d(R.drawable.ic_smash_chevron_down, 6, composer23);
-                    String e8 = i0_2.e(composer23, R.string.report_dialog_title);
+                    ParcelableText d4 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevron_down, composer23, 6);
+                    String e8 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.report_dialog_title, composer23, 0);
                     float height3 = ToolbarDefaults.height;
                     ToolbarColors c2 = ToolbarDefaults.toolbarColors(Database.transparent, 0L, 0L, 0L, composer23, 30);
                     boolean changed29 = composer23.changed(callback2);

@@ -50,7 +50,7 @@ import app.ui.compose3.IconSpec
 import app.session2.ContentLocals
 import app.session2.ContentScope
 import app.session2.ScopeHolder
-import app.session2.SliderState
+import androidx.compose.material3.SliderState
 import app.session2.TextStyleHolder
 import app.session2.TextStyleProvider
 import app.label.ItemComposables

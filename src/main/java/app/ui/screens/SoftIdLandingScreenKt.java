@@ -23,7 +23,6 @@ import co.dortavio.features.softid.presentation.landing.SoftIdLandingViewModel;
 import co.dortavio.features.softid.presentation.navigation.SoftIdDestination;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
@@ -33,13 +32,13 @@ import com.google.android.gms.internal.play_billing.g3_2;
 import app.measurement.h2_2;
 
 import app.chat.send.n;
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import app.usercard.g_2;
 
 import app.layout.d1_2;
 import app.layout.d2_2;
-import app.layout.f2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.h_2;
 import app.layout.k_2;
 import app.layout.p2_2;
@@ -60,7 +59,7 @@ import m4.e0_2;
 import animation.lottie.o_2;
 
 import androidx.compose.runtime.Composer;
-import p3.i2_2;
+import androidx.compose.runtime.State;
 import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -135,8 +134,8 @@ public abstract class SoftIdLandingScreenKt {
             p3.p_2.i(Unit.INSTANCE, effectBlock, composerImpl);
             int spacingToken = yr0.b_2.a;
             float size = illustrationSize;
-            q_2 sizeModifier = p2_2.f(n.a, size);
-            f2_2 contentPadding = j2.d_2.e(2, x21.d_2.e);
+            Modifier sizeModifier = p2_2.f(n.a, size);
+            PaddingValues contentPadding = j2.d_2.e(2, x21.d_2.e);
             j2.c_2 arrangement = k_2.a;
             h_2 pageSpacing = k_2.g(x21.d_2.c);
             // Masking with 0x70 isolates the images bits. For example, dirty=38 gives 38 & 0x70 =
@@ -182,7 +181,7 @@ public abstract class SoftIdLandingScreenKt {
         }
     }
 
-    public static final void AnimatedBadge(z3.c_2 content, Composer composer, int changed) {
+    public static final void AnimatedBadge(androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(713998253);
         if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
@@ -194,7 +193,7 @@ public abstract class SoftIdLandingScreenKt {
                 visibleState = p3.p_2.y(Boolean.FALSE);
                 composerImpl.updateRememberedValue(visibleState);
             }
-            i2_2 visible = (p3.v0_2) visibleState;
+            State visible = (androidx.compose.runtime.MutableState) visibleState;
             Object effect = composerImpl.rememberedValue();
             if (effect == empty) {
                 // The effect receives the visibility holder itself, so whatever it writes is what
@@ -212,7 +211,7 @@ public abstract class SoftIdLandingScreenKt {
             int spacingToken = yr0.b_2.a;
             // A -15 offset is applied before aligning to f4.b_2.A, which shifts the badge from
             // that corner position.
-            q_2 offsetModifier = j4.i_2.i(n.a, -15.0F);
+            Modifier offsetModifier = j4.i_2.i(n.a, -15.0F);
             f4.i_2 alignment = f4.b_2.A;
             // The wrapper lambda bj0.l_2 captures content, so the caller's badge body is shown
             // only inside this visibility-controlled container.
@@ -275,7 +274,7 @@ public abstract class SoftIdLandingScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int spacingToken = yr0.b_2.a;
             n emptyModifier = n.a;
-            q_2 paddedModifier = j2.d_2.I(emptyModifier, padding);
+            Modifier paddedModifier = j2.d_2.I(emptyModifier, padding);
             j2.e_2 verticalArrangement = k_2.c;
             f4.g_2 horizontalAlignment = f4.b_2.Z;
             j2.x_2 columnPolicy = j2.w_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
@@ -284,8 +283,8 @@ public abstract class SoftIdLandingScreenKt {
             // inner column and the box repeat it, and the matching q(true) calls close the box,
             // then the inner column, then the outer column.
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 locals = composerImpl.getCurrentCompositionLocalMap();
-            q_2 materialized = f4.a_2.c(paddedModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = f4.a_2.c(paddedModifier, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -294,16 +293,16 @@ public abstract class SoftIdLandingScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(columnPolicy, setMeasurePolicy, composerImpl);
-            e5.d_2 setLocals = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocals = e5.f_2.e;
             p3.p_2.F(locals, setLocals, composerImpl);
             Integer boxedKey = compositeKey;
-            e5.d_2 setCompositeKey = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKey = e5.f_2.g;
             p3.p_2.F(boxedKey, setCompositeKey, composerImpl);
-            e5.b_2 updateNode = e5.f_2.h;
+            kotlin.jvm.functions.Function1 updateNode = e5.f_2.h;
             p3.p_2.B(updateNode, composerImpl);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(materialized, setModifier, composerImpl);
             float weight = 1.0F;
             // With the constant 1.0 weight, neither the error branch nor the Float.MAX_VALUE clamp
@@ -313,13 +312,13 @@ public abstract class SoftIdLandingScreenKt {
             }
             // The inner column gets the weighted s1_2 modifier chained with b2.m_2.x and the state
             // from b2.m_2.w. The Continue button sits after this column in the outer one.
-            q_2 scrollModifier = b2.m_2.x(new s1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), b2.m_2.w(composerImpl), true);
+            Modifier scrollModifier = b2.m_2.x(new s1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), b2.m_2.w(composerImpl), true);
             float spacing = x21.d_2.e;
-            q_2 innerModifier = j2.d_2.N(scrollModifier, 0.0F, 0.0F, 0.0F, spacing, 7);
+            Modifier innerModifier = j2.d_2.N(scrollModifier, 0.0F, 0.0F, 0.0F, spacing, 7);
             j2.x_2 innerPolicy = j2.w_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int innerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 innerLocals = composerImpl.getCurrentCompositionLocalMap();
-            q_2 innerMaterialized = f4.a_2.c(innerModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = f4.a_2.c(innerModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -331,7 +330,7 @@ public abstract class SoftIdLandingScreenKt {
             g3_2.r(innerKey, composerImpl, setCompositeKey, composerImpl, updateNode);
             p3.p_2.F(innerMaterialized, setModifier, composerImpl);
             e9_2.c(composerImpl).getClass();
-            q_2 titleModifier = j2.d_2.L(emptyModifier, spacing, 0.0F, 2);
+            Modifier titleModifier = j2.d_2.L(emptyModifier, spacing, 0.0F, 2);
             // Calling getClass() throws a NullPointerException when state is null, before any text
             // is emitted, even though the title and description are fixed resources.
             state.getClass();
@@ -342,7 +341,7 @@ public abstract class SoftIdLandingScreenKt {
             // x21.d_2.i gap follows the description.
             j2.d_2.g(p2_2.f(emptyModifier, spacing), composerImpl);
             e9_2.c(composerImpl).getClass();
-            q_2 descriptionModifier = j2.d_2.L(emptyModifier, spacing, 0.0F, 2);
+            Modifier descriptionModifier = j2.d_2.L(emptyModifier, spacing, 0.0F, 2);
             String description = y91.a_2.e(composerImpl, R.string.age_verification_description_guided);
             q0_2 descriptionStyle = e9_2.e(composerImpl).j;
             am1.q_2.a(description, descriptionModifier, e9_2.b(composerImpl).e.b, 0L, null, null, 0, false, 0, 0, descriptionStyle, composerImpl, 0, 0, 2040);
@@ -351,8 +350,8 @@ public abstract class SoftIdLandingScreenKt {
             // emitted into it in that order.
             t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int boxKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            q_2 boxMaterialized = f4.a_2.c(emptyModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = f4.a_2.c(emptyModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -374,7 +373,7 @@ public abstract class SoftIdLandingScreenKt {
             composerImpl.endNode();
             j2.d_2.g(p2_2.f(emptyModifier, x21.d_2.g), composerImpl);
             e9_2.c(composerImpl).getClass();
-            q_2 legalModifier = j2.d_2.L(emptyModifier, spacing, 0.0F, 2);
+            Modifier legalModifier = j2.d_2.L(emptyModifier, spacing, 0.0F, 2);
             // The legal text comes from soft_id_legal_guided_with_url through cs0.a_2.k rather
             // than y91.a_2.e, which the plain strings use.
             x0_2.a(cs0.a_2.k(composerImpl, R.string.soft_id_legal_guided_with_url), legalModifier, 0L, 0L, null, 0, false, 0, null, null,
@@ -382,11 +381,11 @@ public abstract class SoftIdLandingScreenKt {
             composerImpl.endNode();
             // The button is given width 250 and centred with E0 through d1_2, then receives bottom
             // padding of the shared spacing.
-            q_2 buttonWidth = p2_2.b(emptyModifier, 250, 0.0F, 2);
+            Modifier buttonWidth = p2_2.b(emptyModifier, 250, 0.0F, 2);
             f4.g_2 buttonAlignment = f4.b_2.E0;
-            q_2 alignedButton = buttonWidth.t0(new d1_2(buttonAlignment));
+            Modifier alignedButton = buttonWidth.then(new d1_2(buttonAlignment));
             e9_2.c(composerImpl).getClass();
-            q_2 buttonModifier = j2.d_2.N(alignedButton, 0.0F, 0.0F, 0.0F, spacing, 7);
+            Modifier buttonModifier = j2.d_2.N(alignedButton, 0.0F, 0.0F, 0.0F, spacing, 7);
             String buttonText = y91.a_2.e(composerImpl, R.string.common_continue);
             i01.a_2 buttonColors = i01.g_2.s(null, composerImpl, 0, 2047);
             i01.f_2 buttonDimensions = i01.h_2.j(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
@@ -423,9 +422,9 @@ public abstract class SoftIdLandingScreenKt {
             // when passed to rd_2.a, so a later change to that value triggers a new pass.
             o_2 composition = com.google.android.gms.internal.play_billing.j_2.c(new o51.p_2(R.raw.safety_shield_white), composerImpl);
             int spacingToken = yr0.b_2.a;
-            q_2 sizeModifier = p2_2.k(n.a, 80);
+            Modifier sizeModifier = p2_2.k(n.a, 80);
             f4.i_2 alignment = f4.b_2.c;
-            q_2 alignedModifier = u_2.a.b(sizeModifier, alignment);
+            Modifier alignedModifier = u_2.a.b(sizeModifier, alignment);
             Object layerBlock = composerImpl.rememberedValue();
             // The layer block fr0.b_2(21) has no inputs, so it is created once and kept for the
             // life of the slot.
@@ -433,7 +432,7 @@ public abstract class SoftIdLandingScreenKt {
                 layerBlock = new fr0.b_2(21);
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            q_2 animationModifier = e0_2.r(alignedModifier, (Function1) layerBlock);
+            Modifier animationModifier = e0_2.r(alignedModifier, (Function1) layerBlock);
             rd_2.a((k51.i_2) composition.getValue(), animationModifier, false, true, 0.0F, Integer.MAX_VALUE, false, false, false, null, false,
                     false, null, null, null, false, false, null, false, null, composerImpl, 1575936, 0, 0, 2097076);
         } else {
@@ -477,9 +476,9 @@ public abstract class SoftIdLandingScreenKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             j2.x_2 columnPolicy = j2.w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             n emptyModifier = n.a;
-            q_2 materialized = f4.a_2.c(emptyModifier, composerImpl);
+            Modifier materialized = f4.a_2.c(emptyModifier, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -555,8 +554,8 @@ public abstract class SoftIdLandingScreenKt {
                 // Owners that provide default creation extras have them merged with the
                 // parameters. Any other owner falls back to p8.a_2.b.
                 p8.d_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), parameters)
-                        : fe_2.c(p8.a_2.b, parameters);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), parameters)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, parameters);
                 composerImpl.startReplaceableGroup(1729797275);
                 // ta1.n.d obtains the instance by class from the owner's store, using ownerScope
                 // and extras. The two q(false) calls that follow close the d0 groups opened above.
@@ -581,9 +580,9 @@ public abstract class SoftIdLandingScreenKt {
                 eventReference = onUiEvent;
             }
             Function1 onEvent = (Function1) (sj1.g_2) eventReference;
-            // uiState is collected into a p3.v0_2 holder that is passed unread to the c_2 content
+            // uiState is collected into a androidx.compose.runtime.MutableState holder that is passed unread to the c_2 content
             // lambda, so reading happens inside that lambda.
-            p3.v0_2 uiState = cs0.a_2.a(resolvedModel.uiState, composerImpl);
+            androidx.compose.runtime.MutableState uiState = cs0.a_2.a(resolvedModel.uiState, composerImpl);
             Object backAction = composerImpl.rememberedValue();
             if (backAction == empty) {
                 backAction = new h3.n(4);

@@ -46,7 +46,7 @@ import kotlin.Unit;
 import composition.Composables;
 import androidx.compose.runtime.Composer;
 import drawing.StyleParams;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Color;
@@ -61,7 +61,7 @@ import ui.crop.CropData;
  * branch against the same sink; a new behaviour needs a new case number and that number passed
  * wherever the object is built.
  */
-public final class ScreenContentLambda implements BinaryFunction {
+public final class ScreenContentLambda implements Function2 {
     /**
      * Selects the branch in invoke: 0 to 28 match their own cases, and every other value,
      * including 29 and negatives, falls to the default branch.

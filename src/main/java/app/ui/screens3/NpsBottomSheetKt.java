@@ -23,7 +23,6 @@ import app.ui.compose3.ActionButtonSize;
 import app.ui.compose3.ButtonComposables;
 import app.ui.compose3.ParamsDefaults;
 
-import checks.PreconditionCheck;
 
 import co.dortavio.features.nps.main.presentation.bottomsheet.NpsBottomSheetUiState;
 import co.dortavio.features.nps.main.presentation.bottomsheet.NpsBottomSheetViewModel;
@@ -56,14 +55,13 @@ import app.galneza.ViewModelEventDispatcher;
 import draw.Clip;
 
 import effects.EventHandlerSetup;
-import app.ui.compose7.ViewModelCreator;
 
 import errors.Logger2;
 
 import events.EventLambda;
 
-import core.extras.CreationExtras;
-import extras.CreationExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import factories.ViewModelFactories;
 
@@ -106,10 +104,10 @@ import app.block.actions.BackgroundModifiers;
 
 import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetterBlock;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import reflect.UiEventHandler;
 
@@ -148,15 +146,14 @@ import app.matching.TextComposables;
 
 import draw.offset.DrawDefaults;
 
-import ui.AbsoluteAlignment;
+import androidx.compose.ui.AbsoluteAlignment;
 import androidx.compose.ui.Alignment;
-import ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import ui.HorizontalAlignment;
 import ui.ModifierSupport;
 import app.chat.send.VerticalAlignment;
 
-import viewmodel.ViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.compose4.ComposableLambdaWrapper;
 
@@ -196,7 +193,7 @@ public abstract class NpsBottomSheetKt {
                 composerImpl.skipToGroupEnd();
                 vm2 = vm;
             } else {
-                ViewModelStoreOwner current = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner there is no store to hold the view model, so the missing owner
                 // is reported and the method returns before drawing anything.
                 if (current == null) {
@@ -208,8 +205,8 @@ public abstract class NpsBottomSheetKt {
                 // owner gets the empty extras.
                 CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
-                        : CreationExtrasDefaults.EMPTY;
-                ViewModel viewModel = ViewModelCreator.createViewModel(NpsBottomSheetViewModel.class, current, null, viewModelFactory, extras, composerImpl);
+                        : Empty.INSTANCE;
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(NpsBottomSheetViewModel.class, current, null, viewModelFactory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 // The result is cast to BaseViewModel for the two vb_2 calls and then to the
@@ -323,7 +320,7 @@ public abstract class NpsBottomSheetKt {
             // The weight is the literal 1, so this precondition never fails. It only mirrors the
             // rule that a weight must be positive.
             if (!(1.0F > 0.0)) {
-                PreconditionCheck.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // fill = true makes the blank box take all the height the column has left, which
             // pushes the sheet content to the bottom.
@@ -419,7 +416,7 @@ public abstract class NpsBottomSheetKt {
             }
             // Sticker height; the card is pushed down by half of it.
             MutableIntState stickerHeight = (MutableIntState) rememberedValue;
-            BiasAlignment topStart = Alignment.Companion.getTopStart();
+            androidx.compose.ui.Alignment topStart = Alignment.Companion.getTopStart();
             // The outer box aligns children top-start unless they set their own alignment. The
             // sticker later picks TOP_CENTER, and because a box draws children in order, the
             // sticker is painted over the card.
@@ -436,16 +433,16 @@ public abstract class NpsBottomSheetKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(boxPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localsMap, setCompositionLocalMap, composerImpl);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(keyHash, setCompositeKeyHash, composerImpl);
             NodeSetterBlock initializeBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.apply(initializeBlock, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             int stable = DrawDefaults.stable;
             // Adds top padding equal to half the sticker height, converted from pixels. Integer
@@ -670,16 +667,16 @@ public abstract class NpsBottomSheetKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(columnPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localsMap, setCompositionLocalMap, composerImpl);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(keyHash, setCompositeKeyHash, composerImpl);
             NodeSetterBlock initializeBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.apply(initializeBlock, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             int stable = DrawDefaults.stable;
             // The tile row fills the width at a height of 64, with Spacing.SMALL between tiles.
@@ -711,7 +708,7 @@ public abstract class NpsBottomSheetKt {
                     selected = 1;
                 }
                 if (!(1.0F > 0.0)) {
-                    PreconditionCheck.fail("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Each tile has weight 1 with fill, so the five tiles share the row width equally
                 // after the gaps and take the full row height.

@@ -52,18 +52,16 @@ import app.ui.compose7.IdCheckComposables;
 import app.ui.compose7.IdCheckScanIdScreenKt;
 import app.ui.compose7.ScanIdValidateKt;
 import app.ui.compose7.TagsAndWhereScreens;
-import app.ui.compose7.ViewModelCreator;
 import app.ui.home.HomeScreen;
 import app.ui5.FriendsDiscoveryWhoScreenKt;
-import app.ui5.HiltViewModelFactories;
 import app.ui5.LandingScreensKt;
 import app.ui5.NavigationArgumentScreenKt;
 import camera3.ComponentViewModelFactory;
 import draw.offset.DrawDefaults;
-import coroutines.core.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.y_2;
 import app.chat.send.n;
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 import app.layout.p2_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -74,7 +72,6 @@ import core.extras.d_2;
 import kotlin.Unit;
 import ui.pointer.r_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import co.dortavio.features.blast.common.presentation.presentation.BlastViewModel;
@@ -173,7 +170,7 @@ public final class ScreenActionLambda implements Function2 {
                         // if balances whichever one ran.
                         composerImpl.startReplaceGroup(-1708081446);
                         int drawDefault = DrawDefaults.defaultValue;
-                        q_2 modifier = p2_2.k(n.a, 24);
+                        Modifier modifier = p2_2.k(n.a, 24);
                         ThemeTypography themeTypography = (ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope);
                         // The indicator colour comes from the ThemeTypography read through
                         // composerImpl.j with ShapeTokens.defaultScope.
@@ -208,14 +205,14 @@ public final class ScreenActionLambda implements Function2 {
                 ViewModelStoreOwner owner = q8.a_2.a(composerImpl2);
                 if (owner != null) {
                     composerImpl2.startReplaceableGroup(-83599083);
-                    ComponentViewModelFactory factory = HiltViewModelFactories.createHiltViewModelFactory(owner, composerImpl2);
+                    ComponentViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl2, 0);
                     // Extras start from the owner's k() when it is an HasDefaultViewModelProviderFactory, and from p8.a_2.b
                     // otherwise. The creation callback is attached in both cases.
-                    d_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback) : fe_2.c(p8.a_2.b, creationCallback);
+                    d_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, creationCallback);
                     composerImpl2.startReplaceableGroup(1729797275);
                     // BlastViewModel is asked for through the owner with the Hilt factory and
                     // those extras, so the creation callback built above can pass blastArgs to it.
-                    ViewModel viewModel = ViewModelCreator.createViewModel(BlastViewModel.class, owner, null, factory, extras, composerImpl2);
+                    ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(BlastViewModel.class, owner, null, factory, extras, composerImpl2, 0, 0);
                     composerImpl2.endReplaceGroup();
                     composerImpl2.endReplaceGroup();
                     vb_2.c((BaseViewModel) viewModel, composerImpl2);
@@ -435,7 +432,7 @@ public final class ScreenActionLambda implements Function2 {
             case 24:
                 // value is the scope, first the PurchaseSession and second the MenuAction. Both
                 // are handed to a new MultiEntrySuspendLambda passed to y_2.F with that scope.
-                x_2 coroutineScope = (x_2) target;
+                CoroutineScope coroutineScope = (CoroutineScope) target;
                 PurchaseSession purchaseSession = (PurchaseSession) first;
                 MenuAction menuAction = (MenuAction) second;
                 y_2.F(coroutineScope, null, 4, new MultiEntrySuspendLambda(menuAction, purchaseSession, null, 2), 1);

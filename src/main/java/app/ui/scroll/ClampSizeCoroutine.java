@@ -4,7 +4,6 @@ import app.dispatch7.ActivityScope;
 
 import app.tasks3.SignupVideoProcessorScreenKt;
 
-import app.util.ThrowableUtils;
 
 import b6.f_2;
 
@@ -14,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.sync3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -28,9 +27,9 @@ import kotlin.jvm.functions.Function2;
 public final class ClampSizeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final ActivityScope $backgroundColorState;
-    public final v0_2 $scrollState;
+    public final MutableState $scrollState;
 
-    public ClampSizeCoroutine(ActivityScope activityScope, v0_2 scrollState, Continuation continuation, int i) {
+    public ClampSizeCoroutine(ActivityScope activityScope, MutableState scrollState, Continuation continuation, int i) {
         this.variant = i;
         this.$backgroundColorState = activityScope;
         this.$scrollState = scrollState;
@@ -73,7 +72,7 @@ public final class ClampSizeCoroutine extends SuspendLambda implements Function2
         switch (this.variant) {
             case 0:
                 // A failed resumption rethrows before any state is read or written.
-                ThrowableUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 float f = SignupPhotoScreens.Gap;
                 float f2 = ((f_2) this.$scrollState.getValue()).a;
                 f_2 currentSize = new f_2(f2);
@@ -90,7 +89,7 @@ public final class ClampSizeCoroutine extends SuspendLambda implements Function2
                 this.$scrollState.setValue(new f_2(currentSize.a));
                 return Unit.INSTANCE;
             default:
-                ThrowableUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 float f5 = SignupVideoProcessorScreenKt.Spacing;
                 float f6 = ((f_2) this.$scrollState.getValue()).a;
                 f_2 currentSize2 = new f_2(f6);

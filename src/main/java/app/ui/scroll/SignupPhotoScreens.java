@@ -12,7 +12,7 @@ import background.BackgroundRestartLambda;
 
 import actionbutton.ButtonContentLambda;
 
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination;
 import co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.photo.AnalyzingState;
@@ -24,10 +24,8 @@ import co.dortavio.features.onboarding.main.presentation.ui.signup.medium.proces
 import co.dortavio.features.yotiverification.presentation.VerificationContentLambda;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.md_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
@@ -53,7 +51,7 @@ import app.tasks2.DispatchLambda2;
 import ui.layout.node.f_2;
 import ui.layout.node.g_2;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import factories.CreationCallback;
 
@@ -68,7 +66,6 @@ import app.dispatch7.q_2;
 import app.dispatch7.t1_2;
 import app.dispatch7.t2_2;
 import app.dispatch7.w_2;
-import app.dispatch7.x_2;
 import app.dispatch7.y_2;
 
 import app.drawing.j0_2;
@@ -81,7 +78,7 @@ import nodes.NodeUpdaters;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.compose.lambdas.q0_2;
 
@@ -171,22 +168,22 @@ public abstract class SignupPhotoScreens {
         // only when bit 0 is clear and every slot holds exactly 2, i.e. 0x492492 = 4793490.
         if (composerImpl.shouldExecute((dirty2 & 0x492493) != 4793490, dirty2 & 1)) {
             int level = DesignSystem.level;
-            f4.l_2 modifier = f4.l_2.a;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             // The second argument is true while processing is off. The same call shape gives the
             // progress bar its flag below.
-            o_2 descriptionModifier = md_2.b(xe_2.a(modifier, animationViewSlot), !uiState.isProcessing);
-            LabelKt.Label(i0_2.e(composerImpl, R.string.sign_up_crop_pic_description), descriptionModifier, 0L, 0L, null,
+            Modifier descriptionModifier = md_2.b(xe_2.a(modifier, animationViewSlot), !uiState.isProcessing);
+            LabelKt.Label(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_crop_pic_description, composerImpl, 0), descriptionModifier, 0L, 0L, null,
                     null, 0, false, 0, 0, ((AppTypography) composerImpl.consume(ThemeLocals.typography)).body, composerImpl, 0, 0,
                     2044);
             j2.d_2.g(t2_2.f(modifier, Spacing.extraLarge), composerImpl);
-            o_2 rowModifier = columnScope.a(y_2.c(columnScope, t2_2.r(modifier, 0.0F, 250, 1), 1.0F), f4.b_2.E0);
+            Modifier rowModifier = columnScope.a(y_2.c(columnScope, t2_2.r(modifier, 0.0F, 250, 1), 1.0F), f4.b_2.E0);
             j2.c_2 arrangement = j2.k_2.a;
             h_2 spacedBy = j2.k_2.g(Spacing.medium);
             f4.e_2 verticalAlignment = f4.b_2.Z;
-            x_2 rowMeasurePolicy = w_2.a(spacedBy, verticalAlignment, composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy = w_2.a(spacedBy, verticalAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 materialized = f4.a_2.c(rowModifier, composerImpl);
+            Modifier materialized = f4.a_2.c(rowModifier, composerImpl);
             g_2.s.getClass();
             kotlin.jvm.functions.Function0 factory = f_2.b;
             composerImpl.startReusableNode();
@@ -195,16 +192,16 @@ public abstract class SignupPhotoScreens {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = f_2.f;
             p3.p_2.F(rowMeasurePolicy, composerImpl, setMeasurePolicy);
-            e5.d_2 setLocalMap = f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = f_2.e;
             p3.p_2.F(localMap, composerImpl, setLocalMap);
             Integer integer = hashCode;
-            e5.d_2 setKeyHash = f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = f_2.g;
             p3.p_2.F(integer, composerImpl, setKeyHash);
-            e5.b_2 reuseNode = f_2.h;
+            kotlin.jvm.functions.Function1 reuseNode = f_2.h;
             p3.p_2.B(composerImpl, reuseNode);
-            e5.d_2 setModifier = f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = f_2.d;
             p3.p_2.F(materialized, composerImpl, setModifier);
             // Created once with argument 0 and then reused. The crop row size, CropBoxContent and
             // the progress bar width all read this single value.
@@ -213,8 +210,8 @@ public abstract class SignupPhotoScreens {
                 cropSizeState = p3.p_2.y(new b6.f_2(0));
                 composerImpl.updateRememberedValue(cropSizeState);
             }
-            v0_2 cropSize = (v0_2) cropSizeState;
-            o_2 sizedModifier = t2_2.p(modifier, ((b6.f_2) cropSize.getValue()).a);
+            MutableState cropSize = (MutableState) cropSizeState;
+            Modifier sizedModifier = t2_2.p(modifier, ((b6.f_2) cropSize.getValue()).a);
             // The weight must be positive, and values above Float.MAX_VALUE are clamped. With the
             // constant 1.0 neither branch ever triggers.
             if (!(1.0F > 0.0)) {
@@ -222,13 +219,13 @@ public abstract class SignupPhotoScreens {
             }
             // ErrorState switches the crop container to Palette.overlay. Every other state uses
             // t_2.h, the same value the background gradient ends on.
-            o_2 boxModifier = j2.d_2.J(b2.p_2.i(sizedModifier.t0(new t1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false)),
+            Modifier boxModifier = j2.d_2.J(b2.p_2.i(sizedModifier.then(new t1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false)),
                     uiState.processorState instanceof ErrorState ? Palette.overlay : t_2.h,
                     ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).card), Gap);
-            x_2 innerRowMeasurePolicy = w_2.a(j2.k_2.c, verticalAlignment, composerImpl, 0);
+            MeasurePolicy innerRowMeasurePolicy = w_2.a(j2.k_2.c, verticalAlignment, composerImpl, 0);
             int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap1 = composerImpl.getCurrentCompositionLocalMap();
-            o_2 materialized1 = f4.a_2.c(boxModifier, composerImpl);
+            Modifier materialized1 = f4.a_2.c(boxModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -239,18 +236,18 @@ public abstract class SignupPhotoScreens {
             p3.p_2.F(localMap1, composerImpl, setLocalMap);
             NodeUpdaters.updateKeyHash(hashCode1, composerImpl, setKeyHash, composerImpl, reuseNode);
             p3.p_2.F(materialized1, composerImpl, setModifier);
-            o_2 cropModifier = xe_2.a(modifier, projectionViewSlot);
+            Modifier cropModifier = xe_2.a(modifier, projectionViewSlot);
             float weight = 1.0F;
             // Same positivity and clamp rule as above, applied to the weight of the projection
             // box.
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
-            o_2 weightedModifier = cropModifier.t0(new t1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false));
-            u0_2 boxMeasurePolicy = q_2.d(f4.b_2.a, false);
+            Modifier weightedModifier = cropModifier.then(new t1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false));
+            MeasurePolicy boxMeasurePolicy = q_2.d(f4.b_2.a, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            o_2 materialized2 = f4.a_2.c(weightedModifier, composerImpl);
+            Modifier materialized2 = f4.a_2.c(weightedModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -316,7 +313,7 @@ public abstract class SignupPhotoScreens {
             int level = DesignSystem.level;
             // The source slot stays at bits 1-3. The enabled slot (bits 4-6) is shifted by 6 into
             // bits 10-12, matching enabled as the fourth argument; for example 32 << 6 = 2048.
-            CropperKt.Cropper(source, cropState, t2_2.d(f4.l_2.a, 1.0F), enabled, null,
+            CropperKt.Cropper(source, cropState, t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F), enabled, null,
                     z3.e_2.c(489612523, new CropContent(cropState, 1), composerImpl), composerImpl,
                     dirty & 0xe | 0x30000 | dirty << 6 & 0x1c00, 16);
         } else {
@@ -363,7 +360,7 @@ public abstract class SignupPhotoScreens {
             } else {
                 composerImpl.startReplaceGroup(95352871);
                 int level = DesignSystem.level;
-                o_2 textModifier = j2.d_2.J(t2_2.e(f4.l_2.a, 1.0F), Spacing.extraSmall);
+                Modifier textModifier = j2.d_2.J(t2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), Spacing.extraSmall);
                 q0_2 style = ((AppTypography) composerImpl.consume(ThemeLocals.typography)).caption;
                 BodyTextKt.BodyText(message, textModifier, 0L, 0L,
                         ((AppColors) composerImpl.consume(ThemeLocals.colors)).text.primary, new a6.j_2(3), null, 0, false, 1,
@@ -421,7 +418,7 @@ public abstract class SignupPhotoScreens {
             kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) effect;
             // Restarted whenever the controller or one of the slots changes
             p3.p_2.i(Unit.INSTANCE, composerImpl, effectBlock);
-            String title = i0_2.e(composerImpl, uiState.titleRes);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(uiState.titleRes, composerImpl, 0);
             float radius = Spacing.small;
             z3.d_2 header = z3.e_2.c(-1391687922, new HeaderLambda(contentViewSlot, uiState, callback, 16), composerImpl);
             Object onClose = composerImpl.rememberedValue();
@@ -446,7 +443,7 @@ public abstract class SignupPhotoScreens {
      * Fills a bar from LoadingState.progress. Every other state, or a null progress, shows 0 and
      * passes true as the flag below.
      */
-    public static final void ProcessorProgress(ContentUiState uiState, o_2 modifier, Composer composer, int changed) {
+    public static final void ProcessorProgress(ContentUiState uiState, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1019885821);
         int dirty;
@@ -475,7 +472,7 @@ public abstract class SignupPhotoScreens {
                 progress = loadingState.progress;
             }
             // The flag is true exactly when progress is null, and fallback stays false.
-            o_2 progressModifier = j4.i_2.c(
+            Modifier progressModifier = j4.i_2.c(
                     md_2.b(j2.d_2.L(t2_2.f(modifier, Spacing.small), Gap, 0.0F, 2), progress == null ? true : fallback),
                     ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).pill);
             LinearProgressIndicatorColors colors = new LinearProgressIndicatorColors(Palette.accent,
@@ -519,16 +516,16 @@ public abstract class SignupPhotoScreens {
             h51.o_2 moover = p0_2.d(new h51.p_2(R.raw.moover_white), composerImpl);
             h51.o_2 magnifier = p0_2.d(new h51.p_2(R.raw.magnifying_glass_white), composerImpl);
             int level = DesignSystem.level;
-            f4.l_2 modifier = f4.l_2.a;
-            o_2 mooverAligned = boxScope.b(ye_2.d(modifier, crossSlot), f4.b_2.c);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            Modifier mooverAligned = boxScope.b(ye_2.d(modifier, crossSlot), f4.b_2.c);
             float size = 80;
             // Both animations are 80 wide. The offsets (36, -36) and (-28, 32) are measured from
             // their slot anchors and are tuned separately for each asset.
-            o_2 mooverModifier = j2.d_2.F(t2_2.k(mooverAligned, size), 36, -36);
+            Modifier mooverModifier = j2.d_2.F(t2_2.k(mooverAligned, size), 36, -36);
             n0_2.a((d51.l_2) moover.getValue(), mooverModifier, animationController.getRunning(), false, 0.0F,
                     Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, false, null, false,
                     null, composerImpl, 1572864, 0, 0, 2097080);
-            o_2 magnifierModifier = j2.d_2.F(t2_2.k(boxScope.b(ye_2.d(modifier, textSlot), f4.b_2.C), size), -28, 32);
+            Modifier magnifierModifier = j2.d_2.F(t2_2.k(boxScope.b(ye_2.d(modifier, textSlot), f4.b_2.C), size), -28, 32);
             n0_2.a((d51.l_2) magnifier.getValue(), magnifierModifier, animationController.getRunning(), false, 0.0F,
                     Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, false, null, false,
                     null, composerImpl, 1572864, 0, 0, 2097080);
@@ -591,10 +588,10 @@ public abstract class SignupPhotoScreens {
                 // The owner's default creation extras are used when it provides them; otherwise
                 // n8.a_2.b is used. In both cases onCreation is attached through tb_2.b.
                 n8.e_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), onCreation)
-                        : tb_2.b(n8.a_2.b, onCreation);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), onCreation)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(n8.a_2.b, onCreation);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel created = ue_2.g(SignupPhotoProcessorViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SignupPhotoProcessorViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 // These two q(false) calls close the two d0 groups opened above, in reverse order.
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -655,8 +652,8 @@ public abstract class SignupPhotoScreens {
         // Five slots: 0x2493 against 0x2492 = 9362.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int level = DesignSystem.level;
-            f4.l_2 modifier = f4.l_2.a;
-            o_2 fillWidth = t2_2.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            Modifier fillWidth = t2_2.e(modifier, 1.0F);
             // Two stops run from t_2.b at 0.7 to t_2.h, and the rounding comes from Radius.medium.
             t_2[] colorStops = new t_2[2];
             long dimmed = t_2.b(t_2.b, 0.7F);
@@ -665,12 +662,12 @@ public abstract class SignupPhotoScreens {
             colorStops[1] = new t_2(transparent);
             j0_2 gradient = yd1.d_2.z(jj1.n.k(colorStops), 0.0F, 0.0F, 14);
             float cornerRadius = Radius.medium;
-            o_2 backgroundModifier = j2.d_2.J(b2.p_2.h(fillWidth, gradient, s2.f_2.b(cornerRadius, cornerRadius), 4),
+            Modifier backgroundModifier = j2.d_2.J(b2.p_2.h(fillWidth, gradient, s2.f_2.b(cornerRadius, cornerRadius), 4),
                     Spacing.small);
-            u0_2 boxMeasurePolicy = q_2.d(f4.b_2.a, false);
+            MeasurePolicy boxMeasurePolicy = q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 materialized = f4.a_2.c(backgroundModifier, composerImpl);
+            Modifier materialized = f4.a_2.c(backgroundModifier, composerImpl);
             g_2.s.getClass();
             kotlin.jvm.functions.Function0 factory = f_2.b;
             composerImpl.startReusableNode();
@@ -684,7 +681,7 @@ public abstract class SignupPhotoScreens {
             p3.p_2.F(hashCode, composerImpl, f_2.g);
             p3.p_2.B(composerImpl, f_2.h);
             p3.p_2.F(materialized, composerImpl, f_2.d);
-            o_2 textModifier = j2.d_2.N(t2_2.e(modifier, 1.0F), 0.0F, 0.0F, Spacing.large, 0.0F, 11);
+            Modifier textModifier = j2.d_2.N(t2_2.e(modifier, 1.0F), 0.0F, 0.0F, Spacing.large, 0.0F, 11);
             BodyTextKt.BodyText(uiState.subtitle, textModifier, 0L, 0L, 0L, null, null, 0, false, 1, null,
                     ((AppTypography) composerImpl.consume(ThemeLocals.typography)).headline, composerImpl, 0, 6, 3068);
             composerImpl.endNode();

@@ -3,6 +3,8 @@
  */
 package app.ui.state
 
+import co.dortavio.features.profilesettings.main.presentation.account.AccountEvent
+
 data class UserClick(
     val userId: String,
 ) : AccountEvent

@@ -9,11 +9,10 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
-import activityfeed.CommonUtils;
 
 import ui.layout.node.ApplyBlock;
 import androidx.compose.ui.node.ComposeUiNode;
-import ui.layout.node.SetBlock;
+import kotlin.jvm.functions.Function2;
 import ui.layout.node.UiNode;
 
 import androidx.compose.ui.Alignment;
@@ -44,7 +43,7 @@ import app.session4.ScreenLambda;
 
 import app.ui9.TextLogger;
 
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
 
@@ -112,7 +111,7 @@ public abstract class StatsRowKt {
             // vertically.
             Row2 measurePolicy = RowKt.rowMeasurePolicy(Spacing.spacedBy(medium), centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.box(padding, composerImpl);
             UiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -124,21 +123,21 @@ public abstract class StatsRowKt {
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(measurePolicy, composerImpl, setPolicy);
-            SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(currentCompositionLocalMap, composerImpl, setLocals);
             Integer keyHash = hashCode;
-            SetBlock setId = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setId = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(keyHash, composerImpl, setId);
             ApplyBlock applyId = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.apply(composerImpl, applyId);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setModifier);
             // Inner row packs the users icon and the count from the start with no extra spacing.
             Row2 measurePolicy2 = RowKt.rowMeasurePolicy(Spacing.start, centerVertically, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier materialized2 = BoxLayout.box(emptyModifier, composerImpl);
             composerImpl.startReusableNode();
@@ -149,7 +148,7 @@ public abstract class StatsRowKt {
             }
             ComposeUtils.set(measurePolicy2, composerImpl, setPolicy);
             ComposeUtils.set(currentCompositionLocalMap2, composerImpl, setLocals);
-            CommonUtils.configureBoth(hashCode2, composerImpl, setId, composerImpl, applyId);
+            p3.p_2.F(hashCode2, composerImpl, setId); p3.p_2.B(composerImpl, applyId);
             ComposeUtils.set(materialized2, composerImpl, setModifier);
             int themeId = Theme.id;
             xc_2.a(R.drawable.ic_smash_users_fill, SizeKt.size(emptyModifier, 24), db.c(composerImpl).surfaces.primary, composerImpl, 0, 0);
@@ -176,7 +175,7 @@ public abstract class StatsRowKt {
                 Modifier paddingBox2 = Arrangement.paddingBox(Padding.background(paddingBox, pillColor, db.e(composerImpl).medium), medium, 0.0f, 2);
                 Row2 measurePolicy3 = RowKt.rowMeasurePolicy(Spacing.spacedBy(medium), centerVertically, composerImpl, 48);
                 int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentHashMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized3 = BoxLayout.box(paddingBox2, composerImpl);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -186,7 +185,7 @@ public abstract class StatsRowKt {
                 }
                 ComposeUtils.set(measurePolicy3, composerImpl, setPolicy);
                 ComposeUtils.set(currentCompositionLocalMap3, composerImpl, setLocals);
-                CommonUtils.configureBoth(hashCode3, composerImpl, setId, composerImpl, applyId);
+                p3.p_2.F(hashCode3, composerImpl, setId); p3.p_2.B(composerImpl, applyId);
                 ComposeUtils.set(materialized3, composerImpl, setModifier);
                 // The hand icon is 20, smaller than the 24 used for the users icon.
                 xc_2.a(R.drawable.ic_smash_hand_raised_fill, SizeKt.size(emptyModifier, 20), db.c(composerImpl).surfaces.primary, composerImpl, 0, 0);

@@ -34,7 +34,7 @@ import invite.InviteTextStyle;
 import app.ui.compose7.InviteComposablesKt;
 
 import app.layout.j2_2;
-import app.layout.k2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.p2_2;
 
 import java.util.List;
@@ -48,9 +48,9 @@ import m4.e0_2;
 import media.MediaEvent;
 
 import androidx.compose.runtime.Composer;
-import p3.i2_2;
+import androidx.compose.runtime.State;
 import p3.p_2;
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.dispatch14.StateReader;
 
@@ -86,7 +86,7 @@ public final class CameraControlsLambda implements Function3 {
         this.params = params;
     }
 
-    public CameraControlsLambda(float density, TakePictureState state, kotlin.jvm.functions.Function1 callback, v0_2 params) {
+    public CameraControlsLambda(float density, TakePictureState state, kotlin.jvm.functions.Function1 callback, MutableState params) {
         this.kind = 2;
         this.density = density;
         this.state = state;
@@ -140,7 +140,7 @@ public final class CameraControlsLambda implements Function3 {
                 xa_2.d((List) list.get(intValue), eventSink, null, f2, itemContent, composerImpl, 0);
                 return unit;
             case 1:
-                i2_2 layerState = (i2_2) obj6;
+                State layerState = (State) obj6;
                 MediaEvent mediaEvent = (MediaEvent) obj4;
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj5;
                 int intValue3 = (Integer) obj3;
@@ -165,7 +165,7 @@ public final class CameraControlsLambda implements Function3 {
                     O = new FriendsDiscoveryArgument(layerState, 7);
                     composerImpl2.updateRememberedValue(O);
                 }
-                f4.q_2 layerModifier = e0_2.r(modifierCompanion, (kotlin.jvm.functions.Function1) O);
+                androidx.compose.ui.Modifier layerModifier = e0_2.r(modifierCompanion, (kotlin.jvm.functions.Function1) O);
                 InviteComposablesKt.InviteCard(mediaEvent.invite.colorScheme, layerModifier, new AvatarSize(f2, 0.0f, 14), 0, null, null, null, onClick, composerImpl2, 0, 376);
                 return unit;
             case 2:
@@ -173,20 +173,20 @@ public final class CameraControlsLambda implements Function3 {
                 // built; obj2 is the composer.
                 TakePictureState takePictureState = (TakePictureState) obj6;
                 kotlin.jvm.functions.Function1 onModeSelected = (kotlin.jvm.functions.Function1) obj4;
-                v0_2 mutableState = (v0_2) obj5;
+                MutableState mutableState = (MutableState) obj5;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int stable2 = AppTheme.stable;
                 // The modifier is built inside out: density goes through p2_2.f and p2_2.q, then
                 // the background colour and shape read from DesignLocals, then j2.d_2.L.
-                f4.q_2 sizedModifier = p2_2.q(p2_2.f(modifierCompanion, f2), f2, 0.0f, 2);
+                androidx.compose.ui.Modifier sizedModifier = p2_2.q(p2_2.f(modifierCompanion, f2), f2, 0.0f, 2);
                 p3.t_2 colorsLocal = DesignLocals.LocalColors;
                 Composer composerImpl3 = (Composer) composer3;
-                f4.q_2 paddedModifier = j2.d_2.L(b2.m_2.i(sizedModifier, ((DesignColors) composerImpl3.consume(colorsLocal)).background.color, ((DesignShapes) composerImpl3.consume(DesignLocals.LocalShapes)).shape), 6, 0.0f, 2);
+                androidx.compose.ui.Modifier paddedModifier = j2.d_2.L(b2.m_2.i(sizedModifier, ((DesignColors) composerImpl3.consume(colorsLocal)).background.color, ((DesignShapes) composerImpl3.consume(DesignLocals.LocalShapes)).shape), 6, 0.0f, 2);
                 f4.h_2 verticalAlignment = f4.b_2.X;
-                k2_2 measurePolicy = j2_2.a(j2.k_2.a, verticalAlignment, composer3, 48);
+                MeasurePolicy measurePolicy = j2_2.a(j2.k_2.a, verticalAlignment, composer3, 48);
                 int compositeKeyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                z3.h_2 localMap = composerImpl3.getCurrentCompositionLocalMap();
-                f4.q_2 materializedModifier = f4.a_2.c(paddedModifier, composer3);
+                androidx.compose.runtime.CompositionLocalMap localMap = composerImpl3.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(paddedModifier, composer3);
                 kotlin.jvm.functions.Function0 nodeConstructor = e5.f_2.b;
                 // g0 here and q(true) at the end bracket the row, and the node setup and the three
                 // options are emitted between them.

@@ -6,7 +6,7 @@ package app.ui.tags;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
 
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -17,14 +17,14 @@ import kotlin.Unit;
 
 public final class ContentSlotLambda implements Function2 {
     public final List action;
-    public final q_2 content;
+    public final Modifier content;
     public final Function1 items;
     public final kotlin.jvm.functions.Function0 onClick;
     public final kotlin.jvm.functions.Function3 onDismiss;
     public final float spacing;
     public final int flags;
 
-    public ContentSlotLambda(List list, Function1 callback, kotlin.jvm.functions.Function0 onClick, q_2 modifier, float f2, kotlin.jvm.functions.Function3 onDismiss, int i3) {
+    public ContentSlotLambda(List list, Function1 callback, kotlin.jvm.functions.Function0 onClick, Modifier modifier, float f2, kotlin.jvm.functions.Function3 onDismiss, int i3) {
         this.action = list;
         this.items = callback;
         this.onClick = onClick;

@@ -27,7 +27,7 @@ import p3.t_2;
 import app.ui.theme.Colors;
 import app.ui.theme.TextStyles;
 
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 
 import compose.state.SignupMediumChooserUi;
 
@@ -92,7 +92,7 @@ public final class DialogBodyLambda implements Function2 {
                     Availability ordinal = new Availability(j, a);
                     // Same badge styling as SheetBodyLambda kind 0, but it shows count instead of
                     // a list size and uses SmashIconLambda kind 1, which draws the same icon.
-                    z3.c_2 iconContent = z3.d_2.c(-95733812, new SmashIconLambda(1, this.threshold), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl iconContent = z3.d_2.c(-95733812, new SmashIconLambda(1, this.threshold), composerImpl);
                     boolean f2 = composerImpl.changed(callback);
                     Object O = composerImpl.rememberedValue();
                     // The ForwardingAction around callback is rebuilt when f returns true for

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2
 
 import composables.ComposableBlock
 
-import functions.BinaryFunction
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import functions.TernaryFunction
@@ -45,7 +45,7 @@ class FlowMeasurePolicy(
     val crossAxisArranger: Function1<Any?, Any?>,
     val crossAxisSpacing: Float,
     val overflowArrangement: Function0<Any?>
-) : BinaryFunction<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as SlotMeasureScope

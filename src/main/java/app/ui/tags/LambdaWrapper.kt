@@ -334,7 +334,7 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
           } else {
             composer.startReplaceGroup(-529668143)
             val iconRes = icon.toInt()
-            val modifier = j2.p2_2.k(f4.n.a, 40f)
+            val modifier = j2.p2_2.k(androidx.compose.ui.Modifier.Companion, 40f)
             val tint = badge.tintRes
             var tintColor: m4.t_2? = null
             // A null tint passes m4.t_2.i as the tint. Otherwise the resource id is resolved
@@ -379,7 +379,7 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
             CounterHeader.render(value, null, composer, 0)
             // The modifier aligns within scope using f4.b_2.D and applies Dimens.large before the
             // 44f call.
-            val modifier = j2.p2_2.q(j2.d_2.N(scope.b(f4.n.a, f4.b_2.D), 0.0f, 0.0f, 0.0f, Dimens.large, 7), 44f, 0.0f, 2)
+            val modifier = j2.p2_2.q(j2.d_2.N(scope.b(androidx.compose.ui.Modifier.Companion, f4.b_2.D), 0.0f, 0.0f, 0.0f, Dimens.large, 7), 44f, 0.0f, 2)
             val colorsLocal = DesignLocals.LocalColors
             val background = j2.d_2.K(
               b2.m_2.i(modifier, (composer.consume(colorsLocal) as DesignColors).background.elevated, (composer.consume(DesignLocals.LocalShapes) as DesignShapes).medium),
@@ -399,7 +399,7 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
       }
       13 -> {
         val manager = captured as h3.r0_2
-        val modifier = arg1 as f4.q_2
+        val modifier = arg1 as androidx.compose.ui.Modifier
         val composer = arg2 as Composer
         // Unlike most branches, this one never skips: it always opens a group with c0 and closes
         // it with q(false), then returns a modifier instead of Unit.
@@ -412,7 +412,7 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
           sizeState = p3.p_2.y(b6.l_2(0L))
           composer.updateRememberedValue(sizeState)
         }
-        val magnifierSize = sizeState as p3.v0_2
+        val magnifierSize = sizeState as androidx.compose.runtime.MutableState
         val managerChanged = composer.changedInstance(manager)
         var center = composer.rememberedValue()
         // The center provider is rebuilt when h reports a different manager. The size callback is
@@ -457,7 +457,7 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
             throw NoWhenBranchMatchedException()
           }
           composer.startReplaceGroup(-173931207)
-          val modifier = j2.p2_2.d(f4.n.a, 1.0f)
+          val modifier = j2.p2_2.d(androidx.compose.ui.Modifier.Companion, 1.0f)
           b2.m_2.c(image.painter(), modifier, null, guild.iconRequest.contentScale, 0.0f, null, composer, 56, 104)
           composer.endReplaceGroup()
         }
@@ -530,7 +530,7 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
           // Any other count, including a negative one, is shown as text.
           if (spotlight.count == 0) {
             composer.startReplaceGroup(1624771629)
-            val modifier = j2.p2_2.k(f4.n.a, 20f)
+            val modifier = j2.p2_2.k(androidx.compose.ui.Modifier.Companion, 20f)
             val colorsLocal = ThemeLocals.LocalColors
             // This read of the colors local discards its result; the border color below reads the
             // local again.
@@ -573,7 +573,7 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
           // This outer group stays open across all three choices and is closed by the last
           // q(false) before the text call returns.
           composer.startReplaceGroup(-881200065)
-          var modifier: f4.q_2 = f4.n.a
+          var modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.Companion
           if (activeRecently) {
             composer.startReplaceGroup(-881122193)
             modifier = j2.d_2.K(
@@ -627,7 +627,7 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
           // The content is padded by the given insets, and the spacing's topPadding is added on
           // top.
-          val modifier = j2.d_2.N(j2.d_2.I(f4.n.a, insets), 0.0f, (composer.consume(ThemeLocals.LocalSpacing) as AppSpacing).topPadding, 0.0f, 0.0f, 13)
+          val modifier = j2.d_2.N(j2.d_2.I(androidx.compose.ui.Modifier.Companion, insets), 0.0f, (composer.consume(ThemeLocals.LocalSpacing) as AppSpacing).topPadding, 0.0f, 0.0f, 13)
           val measurePolicy = j2.q_2.d(f4.b_2.a, false)
           val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
           val locals = composer.getCurrentCompositionLocalMap()
@@ -750,7 +750,7 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           // The avatar and label share a 32f box. The label is aligned with f4.b_2.A over the
           // avatar, which is drawn first.
-          val modifier = j2.p2_2.k(f4.n.a, 32f)
+          val modifier = j2.p2_2.k(androidx.compose.ui.Modifier.Companion, 32f)
           val measurePolicy = j2.q_2.d(f4.b_2.a, false)
           val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
           val locals = composer.getCurrentCompositionLocalMap()
@@ -772,7 +772,7 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
             null, null, null, null, null, null, null, composer, 0, 254,
           )
           val alignment = f4.b_2.A
-          val aligned = j2.u_2.a.b(f4.n.a, alignment)
+          val aligned = j2.u_2.a.b(androidx.compose.ui.Modifier.Companion, alignment)
           val textColor = (composer.consume(DesignLocals.LocalColors) as DesignColors).text.primary
           am1.q_2.a(
             model.label, aligned, textColor, 0L, null, null, 0, false, 0, 0,

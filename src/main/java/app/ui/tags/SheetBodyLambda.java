@@ -111,7 +111,7 @@ public final class SheetBodyLambda implements Function2 {
                 Availability ordinal = new Availability(j, a);
                 // The icon slot reuses SmashIconLambda kind 0 with the same weight, wrapped by
                 // z3.d_2.c under a fixed int.
-                z3.c_2 iconContent = z3.d_2.c(-774070207, new SmashIconLambda(0, f2), composerImpl);
+                androidx.compose.runtime.internal.ComposableLambdaImpl iconContent = z3.d_2.c(-774070207, new SmashIconLambda(0, f2), composerImpl);
                 Object O = composerImpl.rememberedValue();
                 // The ArgumentProvider is created only when O returns the sentinel and is reused
                 // afterwards; it captures nothing from this instance.

@@ -71,7 +71,7 @@ public final class SmashIconLambda implements Function3 {
                     return unit;
                 }
                 int stable = AppTheme.stable;
-                f4.q_2 k = p2_2.k(modifierCompanion, f2);
+                androidx.compose.ui.Modifier k = p2_2.k(modifierCompanion, f2);
                 ie_2.d(IconResource.painter(R.drawable.ic_smash_plus, 6, composerImpl), k, 0L, composerImpl, 0, 4);
                 return unit;
             case 1:
@@ -86,7 +86,7 @@ public final class SmashIconLambda implements Function3 {
                     return unit;
                 }
                 int stable2 = AppTheme.stable;
-                f4.q_2 k2 = p2_2.k(modifierCompanion, f2);
+                androidx.compose.ui.Modifier k2 = p2_2.k(modifierCompanion, f2);
                 ie_2.d(IconResource.painter(R.drawable.ic_smash_plus, 6, composerImpl2), k2, 0L, composerImpl2, 0, 4);
                 return unit;
             case 2:

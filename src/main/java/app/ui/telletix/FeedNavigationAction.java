@@ -9,7 +9,7 @@ import app.compose8.ConversationItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 sends a click, 1 a long click, and any other value a search item click. All three carry

@@ -45,9 +45,9 @@ import co.dortavio.features.melratec.main.presentation.Viewer;
 import co.dortavio.features.melratec.main.presentation.ViewerList;
 import co.dortavio.yellowapp.R;
 import com.bumptech.glide.e_2;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import app.dispatch7.g2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.t2_2;
 import androidx.compose.runtime.Composer;
 import pm1.d1_2;
@@ -120,7 +120,7 @@ public final class ScreenContentLambda implements Function2 {
                 // passes; otherwise W runs and no badge is emitted.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int stability = Theme.stability;
-                    o_2 size = t2_2.k(f4.l_2.a, profileInfoAppearance.nameIconSize);
+                    Modifier size = t2_2.k(androidx.compose.ui.Modifier.Companion, profileInfoAppearance.nameIconSize);
                     // Uses | rather than || so both h and f run on every pass, even when the first
                     // already reports a change.
                     boolean changed = composerImpl.changedInstance(scope) | composerImpl.changed(tooltipStateDelegate);
@@ -133,10 +133,10 @@ public final class ScreenContentLambda implements Function2 {
                         composerImpl.updateRememberedValue(cacheKey);
                         rememberedValue = cacheKey;
                     }
-                    o_2 clickable = b2.p_2.o(size, false, null, null, (Function0) rememberedValue, 15);
+                    Modifier clickable = b2.p_2.o(size, false, null, null, (Function0) rememberedValue, 15);
                     // Kind 0 shows the certified emoticon and kind 1 the verified one. Any other
                     // kind calls d1_2.c() and returns null rather than unit.
-                    switch (IntHasher.kind(flags)) {
+                    switch ((flags - 1)) {
                         case 0:
                             BirthdateScreenKt.TintedLabel(R.drawable.emoticon_certified, clickable, 0L, composerImpl, 0, 4);
                             return unit;
@@ -154,10 +154,10 @@ public final class ScreenContentLambda implements Function2 {
                 SmashScreenKt.SmashGroup((List) first, (CommonTags) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 6:
-                SmashScreenKt.SmashButtonRow((Function3) first, (Function3) second, (o_2) third, (Composer) composerObject, p3.p_2.J(flags | 1));
+                SmashScreenKt.SmashButtonRow((Function3) first, (Function3) second, (Modifier) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 7:
-                PainterWidgets.RenderHeader((q4.d_2) first, (CropState) second, (o_2) third, (Composer) composerObject, p3.p_2.J(flags | 1));
+                PainterWidgets.RenderHeader((q4.d_2) first, (CropState) second, (Modifier) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 8:
                 PushNotificationsComposables.PushNotificationsList((j2.y_2) first, (List) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
@@ -169,16 +169,16 @@ public final class ScreenContentLambda implements Function2 {
                 MelraTecComposables.MelraTecListScaffold((ViewerList) first, (ImageStateHolder) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 11:
-                TelleTixSearchFilterScreens.SearchFilterBar((g2_2) first, (ContentUiState) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
+                TelleTixSearchFilterScreens.SearchFilterBar((PaddingValues) first, (ContentUiState) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 12:
                 ComposeScreens.showHeaderBar((StateSyncManager) first, (f4.c_2) second, (z3.d_2) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 13:
-                ReceivePixelScreenKt.ReceiveItemList((SubscriptionPackItem) first, (PaywallColors) second, (o_2) third, (Composer) composerObject, p3.p_2.J(flags | 1));
+                ReceivePixelScreenKt.ReceiveItemList((SubscriptionPackItem) first, (PaywallColors) second, (Modifier) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 14:
-                ReceivePixelScreenKt.ReceiveItemRow((Feature) first, (PaywallColors) second, (o_2) third, (Composer) composerObject, p3.p_2.J(flags | 1));
+                ReceivePixelScreenKt.ReceiveItemRow((Feature) first, (PaywallColors) second, (Modifier) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 15:
                 CorrectBirthdateComposables.correctBirthdateSurface((SoftIdCorrectBirthdateUiState) first, (SeriesStateHolder) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
@@ -187,13 +187,13 @@ public final class ScreenContentLambda implements Function2 {
                 DiscordManagementKt.ScreenContent((DiscordUiState) first, (ListItemModel) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 17:
-                DiscordManagementKt.NotConnectedContent((DiscordNotConnectedState) first, (g2_2) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
+                DiscordManagementKt.NotConnectedContent((DiscordNotConnectedState) first, (PaddingValues) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 18:
-                DiscordManagementKt.ConnectionActionButton((DiscordConnectionAction) first, (g2_2) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
+                DiscordManagementKt.ConnectionActionButton((DiscordConnectionAction) first, (PaddingValues) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 19:
-                TaskComposables.TaskSection((TaskItem) first, (o_2) second, (Function3) third, (Composer) composerObject, p3.p_2.J(flags | 1));
+                TaskComposables.TaskSection((TaskItem) first, (Modifier) second, (Function3) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 20:
                 ThirdPartyManagementComposablesKt.ConnectionList((LazyStateSpecs) first, (ArrayList) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
@@ -205,27 +205,27 @@ public final class ScreenContentLambda implements Function2 {
                 ThirdPartyManagementComposablesKt.ViewersSection((LazyStateSpecs) first, (SocialView) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 23:
-                ThirdPartyManagementComposablesKt.StateContent((g2_2) first, (AccountContinuation) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
+                ThirdPartyManagementComposablesKt.StateContent((PaddingValues) first, (AccountContinuation) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 24:
                 ScreenHelpers.ToggleRow((LazyStateSpecs) first, (CountryItem) second, (Function0) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 25:
-                ComposableUtils.CountryIdField((String) first, (Function0) second, (o_2) third, (Composer) composerObject, p3.p_2.J(flags | 1));
+                ComposableUtils.CountryIdField((String) first, (Function0) second, (Modifier) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 26:
                 GenderFilterComposablesKt.GenderFilterScaffold((NearYouGenderFilterDialogUiState) first, (ListItemModel) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 27:
-                GenderFilterComposablesKt.GenderFilterContent((g2_2) first, (NearYouGenderFilterDialogUiState) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
+                GenderFilterComposablesKt.GenderFilterContent((PaddingValues) first, (NearYouGenderFilterDialogUiState) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 28:
-                SoftIdLandingScreenKt.LandingColumn((g2_2) first, (SoftIdLandingUiState) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
+                SoftIdLandingScreenKt.LandingColumn((PaddingValues) first, (SoftIdLandingUiState) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             default:
                 // Unknown type numbers also land here, so a mistyped number renders this call, or
                 // throws at the cast if the captured arguments don't match its types.
-                e_2.b((g2_2) first, (LiveFeedCountriesContentUiState) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
+                e_2.b((PaddingValues) first, (LiveFeedCountriesContentUiState) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
         }
     }

@@ -18,14 +18,14 @@ import co.dortavio.features.melratec.main.presentation.MelraTecFilter;
 import co.dortavio.features.melratec.main.presentation.MelraTecItem;
 import co.dortavio.features.melratec.main.presentation.Viewer;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.bf_2;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import functions.SuspendFunction5;
 import app.image2.ImageStateHolder;
 import java.util.List;
 import app.layout2.LazyStateSpecs;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.compose.lambdas2.LiveInviteListScreenKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -40,7 +40,7 @@ import node.NodeConstructors;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import ui2.SearchScreenComposables;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.math.SupportUtils;
 import theme.Theme;
 import tooltip.TooltipState;
@@ -216,7 +216,7 @@ public final class SectionContentRenderer implements SuspendFunction5 {
                     // Key hash and composition-local map are captured before startReusableNode and
                     // written into the node below.
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    PersistentHashMap map = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
 
                     Modifier materialized = BoxLayout.materialize(modifier, composerImpl);
 

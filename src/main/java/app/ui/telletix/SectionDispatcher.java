@@ -2,13 +2,13 @@ package app.ui.telletix;
 
 import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ConfirmMediaMainLambda;
 import app.ui.compose5.ScreenComposableLambda;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import flow.Navigator;
 import kotlin.jvm.functions.Function1;
 import app.image2.ImageStateHolder;
 import app.ui.lambdas.StartupConfigurator;
 import layout.LazyLayoutScope;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.ui.lazylist.LazyListItems;
 import app.motion.FeatureRouteSetup;
 import navigation.IndexedLambda;

@@ -19,7 +19,7 @@ import app.layout.ColumnMeasurePolicy;
 import app.layout.LayoutModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.ShimmerBlock;
 import androidx.compose.foundation.layout.SizeKt;
 import app.layout.SpacedArrangement;
@@ -39,7 +39,7 @@ import app.theme4.TypographyScale;
 import app.util.FastAddComposables;
 import app.util.ImageCardComposables;
 import ui.layout.node.ComposeNodeCompanion;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import co.dortavio.features.home.telletix.main.presentation.feed.FeedUser;
 import co.dortavio.features.home.telletix.main.presentation.feed.PermissionResult;
@@ -47,7 +47,6 @@ import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ConfirmMediaMa
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
@@ -137,11 +136,11 @@ public abstract class TelleTixComposablesKt {
         // With no parameters, any nonzero flag from the caller runs the body.
         if ($composer.shouldExecute(i != 0, i & 1)) {
             CarouselUserCardSizes sizes = FastAddComposables.readThemeState($composer);
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
                     Arrangement.spacedBy(((SpacingScale) $composer.consume(ColorPalette.spacing)).itemSpacing),
                     Alignment.Companion.getTop(), $composer, 0);
             int currentCompoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            PersistentHashMap localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier smallFeedCardModifier = Modifier.Companion;
             Modifier materialized = ComposedModifiers.materialize(smallFeedCardModifier, $composer);
             Function0 constructor = ComposeNodeCompanion.constructor;
@@ -212,7 +211,7 @@ public abstract class TelleTixComposablesKt {
             ColumnMeasurePolicy columnMeasurePolicy = Column.columnMeasurePolicy(Arrangement.top,
                     Alignment.Companion.getCenterHorizontally(), $composer, 0);
             int currentCompoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            PersistentHashMap localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(padded, $composer);
             Function0 constructor = ComposeNodeCompanion.constructor;
             $composer.startReusableNode();
@@ -229,7 +228,7 @@ public abstract class TelleTixComposablesKt {
             Modifier titleModifier = LayoutModifiers.padding(emptyModifier, ((SpacingScale) $composer.consume(spacingLocal)).titlePadding, 0.0F, 2);
             ThemeTextStyle titleStyle = ((TypographyScale) $composer.consume(ColorPalette.typography)).styles.title;
             long titleColor = ((ThemeColors) $composer.consume(ColorPalette.colors)).palette.content.primary;
-            ff_2.c(i0_2.e($composer, R.string.add_feed_new_friends_title), titleModifier, titleColor, 0L, null, 0, false, 0, 0, null, null,
+            ff_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.add_feed_new_friends_title, $composer, 0), titleModifier, titleColor, 0L, null, 0, false, 0, 0, null, null,
                     null, titleStyle, $composer, 0, 0, 8184);
             LayoutModifiers.Spacer(SizeKt.height(emptyModifier, ((SpacingScale) $composer.consume(spacingLocal)).titleGap), $composer);
             // 126 (0x7e) forwards the change bits of the first two parameters and drops the force

@@ -55,26 +55,24 @@ import collections.Lists;
 
 import com.google.android.gms.internal.measurement.a4_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ld_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
-import composables.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composables.ComposableLambdas;
-import composables.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.compose8.ConversationItem;
 
 import app.theme4.ShapeScale;
 import app.theme4.SpacingScale;
-import designsystem.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme4.ThemeColors;
 import designsystem.ThemeLocals;
 import app.theme4.TypographyScale;
@@ -96,7 +94,7 @@ import app.callbacks.EventRouter;
 
 import factories.ViewModelFactories;
 
-import factory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import feedlist.FeedListState;
 import feedlist.FeedMedia;
@@ -136,7 +134,6 @@ import listitem.ListItem;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeInit;
-import node.NodeSetter;
 import node.NodeUpdaters;
 
 import noop.NoOpLambda;
@@ -190,10 +187,9 @@ import topbar.TopBarColors;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import viewmodel.EmptyViewModelExtras;
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import viewmodelcompose.ViewModelOwners;
 
 // Composables of the chat feed screen.
 public abstract class TelleTixComposeKt {
@@ -204,7 +200,7 @@ public abstract class TelleTixComposeKt {
 
     static {
         ConfirmMediaMainLambda content = new ConfirmMediaMainLambda(25);
-        TelleTixLambda = new ComposableLambdaImpl(content, false, 481738787);
+        TelleTixLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(481738787, false, content);
     }
 
     /**
@@ -251,7 +247,7 @@ public abstract class TelleTixComposeKt {
                     contentPadding);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeUpdaters.nodeFactory;
@@ -329,7 +325,7 @@ public abstract class TelleTixComposeKt {
                         ((SpacingScale) composerImpl.consume(ThemeLocals.LocalSpacing)).large, 0.0F, 0.0F, 13);
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = NodeUpdaters.nodeFactory;
@@ -344,8 +340,8 @@ public abstract class TelleTixComposeKt {
                 ComposeUtils.set(keyHash, composerImpl, NodeUpdaters.setCompositeKeyHash);
                 ComposeUtils.apply(composerImpl, NodeUpdaters.onAttach);
                 ComposeUtils.set(materialized, composerImpl, NodeUpdaters.setModifier);
-                EmptyState.content(i0_2.e(composerImpl, R.string.chat_feed_empty_state_title), null, null,
-                        i0_2.e(composerImpl, R.string.chat_feed_empty_state_text), null, null, composerImpl, 0, 54);
+                EmptyState.content(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.chat_feed_empty_state_title, composerImpl, 0), null, null,
+                        androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.chat_feed_empty_state_text, composerImpl, 0), null, null, composerImpl, 0, 54);
                 // end(true) closes the box node and end(false) closes the replace group. The other
                 // branch closes in the same order.
                 composerImpl.endNode();
@@ -359,7 +355,7 @@ public abstract class TelleTixComposeKt {
                         composerImpl, 0);
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = NodeUpdaters.nodeFactory;
@@ -492,7 +488,7 @@ public abstract class TelleTixComposeKt {
                     VerticalArrangements.spacedBy(((SpacingScale) composerImpl.consume(ThemeLocals.LocalSpacing)).small),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeUpdaters.nodeFactory;
@@ -502,23 +498,23 @@ public abstract class TelleTixComposeKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
             ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeUpdaters.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeUpdaters.setLocalMap;
             ComposeUtils.set(localMap, composerImpl, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
             ComposeUtils.set(keyHashValue, composerImpl, setCompositeKeyHash);
             NodeInit onAttach = NodeUpdaters.onAttach;
             ComposeUtils.apply(composerImpl, onAttach);
             // Written back so the restart block captures the modifier actually used, not the
             // original argument.
             modifier = resolvedModifier;
-            NodeSetter setModifier = NodeUpdaters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeUpdaters.setModifier;
             ComposeUtils.set(materialized, composerImpl, setModifier);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getBottomCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -669,7 +665,7 @@ public abstract class TelleTixComposeKt {
         int dirty = (composerImpl.changed(toolbarUiState) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TopBarColors colors = TopBar.colors(0, 31, 0L, composerImpl);
-            TopBar.content(null, i0_2.e(composerImpl, R.string.chat_feed_title), 0.0F, null,
+            TopBar.content(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.chat_feed_title, composerImpl, 0), 0.0F, null,
                     ComposableLambdas.rememberComposableLambda(1808851386,
                             new ToolbarContentLambda(28, toolbarUiState, onEvent), composerImpl),
                     null, null, colors, composerImpl, 27648, 101);
@@ -834,20 +830,20 @@ public abstract class TelleTixComposeKt {
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     // Without a store owner no view model can be obtained, and this path leaves
                     // before any content is emitted.
                     Preconditions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.create(composerImpl, 1890788296, owner, composerImpl, 1729797275);
+                Factory factory = ViewModelFactories.create(composerImpl, 1890788296, owner, composerImpl, 1729797275);
                 // Owners that supply default creation extras have them passed to the factory. Any
                 // other owner gets empty extras.
-                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : EmptyViewModelExtras.INSTANCE;
-                ViewModel viewModel = ue_2.g(TelleTixViewModel.class, owner, null, factory, extras, composerImpl);
+                        : Empty.INSTANCE;
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TelleTixViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModel;
@@ -899,7 +895,7 @@ public abstract class TelleTixComposeKt {
                     VerticalArrangements.spacedBy(((SpacingScale) composerImpl.consume(ThemeLocals.LocalSpacing)).small),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeUpdaters.nodeFactory;
@@ -909,16 +905,16 @@ public abstract class TelleTixComposeKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
             ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeUpdaters.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeUpdaters.setLocalMap;
             ComposeUtils.set(localMap, composerImpl, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
             ComposeUtils.set(keyHashValue, composerImpl, setCompositeKeyHash);
             NodeInit onAttach = NodeUpdaters.onAttach;
             ComposeUtils.apply(composerImpl, onAttach);
-            NodeSetter setModifier = NodeUpdaters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeUpdaters.setModifier;
             ComposeUtils.set(materialized, composerImpl, setModifier);
             int innerThemeMarker = Theme.marker;
             // Same 0.75 aspect ratio and itemWidth as the header image, so this tile lines up with
@@ -931,7 +927,7 @@ public abstract class TelleTixComposeKt {
                     15);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableTile);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -952,7 +948,7 @@ public abstract class TelleTixComposeKt {
             // Closes the centred tile box. The label below belongs to the outer column, which the
             // last end(true) closes.
             composerImpl.endNode();
-            String label = i0_2.e(composerImpl, R.string.new_friends_add_friends);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.new_friends_add_friends, composerImpl, 0);
             TextStyle labelStyle = itemStyle.textStyle;
             ff_2.c(label, null, itemColor.textColor, 0L, null, 0, false, 0, 0, null, null, null, labelStyle, composerImpl, 0, 0,
                     8186);
@@ -1032,7 +1028,7 @@ public abstract class TelleTixComposeKt {
             Modifier modifier = LayoutModifiers.symmetricPadding(fillWidth,
                     ((SpacingScale) composerImpl.consume(localSpacing)).medium,
                     ((SpacingScale) composerImpl.consume(localSpacing)).small);
-            String title = i0_2.e(composerImpl, R.string.telletix_conversations_section_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.telletix_conversations_section_title, composerImpl, 0);
             TextStyle titleStyle = ((TypographyScale) composerImpl.consume(ThemeLocals.LocalTypography)).body.senary;
             ff_2.c(title, modifier, ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).neutral.texts.primary, 0L, null,
                     0, false, 0, 0, null, null, null, titleStyle, composerImpl, 0, 0, 8184);
@@ -1109,10 +1105,10 @@ public abstract class TelleTixComposeKt {
             float verticalPadding = ((SpacingScale) composerImpl.consume(localSpacing)).small;
             Modifier modifier = SizeModifiers.fillMaxWidth(
                     LayoutModifiers.symmetricPadding(Modifier.Companion, horizontalPadding, verticalPadding), 1.0F);
-            String title = i0_2.e(composerImpl, titleRes);
-            String body = i0_2.e(composerImpl, bodyRes);
-            Painter icon = n1_2.d(iconRes, 6, composerImpl);
-            Painter chevron = n1_2.d(R.drawable.ic_smash_chevrons_right, 6, composerImpl);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, composerImpl, 0);
+            String body = androidx.compose.ui.res.StringResources_androidKt.stringResource(bodyRes, composerImpl, 0);
+            Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composerImpl, 6);
+            Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevrons_right, composerImpl, 6);
             CompositionLocal localColors = ThemeLocals.LocalColors;
             ThemeColors titleColors = (ThemeColors) composerImpl.consume(localColors);
             long titleColor = ExtendedColors.current(composerImpl).banner.primary;
@@ -1168,12 +1164,11 @@ public abstract class TelleTixComposeKt {
             float verticalPadding = ((SpacingScale) composerImpl.consume(localSpacing)).small;
             Modifier modifier = SizeModifiers.fillMaxWidth(
                     LayoutModifiers.symmetricPadding(Modifier.Companion, horizontalPadding, verticalPadding), 1.0F);
-            String title = i0_2.e(composerImpl, R.string.bundle_chat_banner_title);
-            String description = i0_2.e(composerImpl,
-                    withSpotlight ? R.string.bundle_chat_banner_description
-                    : R.string.bundle_chat_banner_description_without_spotlight);
-            Painter icon = n1_2.d(R.drawable.sticker_gallemex_new, 6, composerImpl);
-            Painter chevron = n1_2.d(R.drawable.ic_smash_chevrons_right, 6, composerImpl);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.bundle_chat_banner_title, composerImpl, 0);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(withSpotlight ? R.string.bundle_chat_banner_description
+                    : R.string.bundle_chat_banner_description_without_spotlight, composerImpl, 0);
+            Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.sticker_gallemex_new, composerImpl, 6);
+            Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevrons_right, composerImpl, 6);
             CompositionLocal localColors = ThemeLocals.LocalColors;
             ThemeColors titleColors = (ThemeColors) composerImpl.consume(localColors);
             long titleColor = ExtendedColors.current(composerImpl).banner.primary;
@@ -1226,10 +1221,10 @@ public abstract class TelleTixComposeKt {
             float verticalPadding = ((SpacingScale) composerImpl.consume(localSpacing)).small;
             Modifier modifier = SizeModifiers.fillMaxWidth(
                     LayoutModifiers.symmetricPadding(Modifier.Companion, horizontalPadding, verticalPadding), 1.0F);
-            String title = i0_2.e(composerImpl, R.string.infinity_pack_chat_banner_visibility_title);
-            String description = i0_2.e(composerImpl, R.string.infinity_pack_chat_banner_visibility_description);
-            Painter icon = n1_2.d(R.drawable.sticker_infinity_gradient_border, 6, composerImpl);
-            Painter chevron = n1_2.d(R.drawable.ic_smash_chevrons_right, 6, composerImpl);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.infinity_pack_chat_banner_visibility_title, composerImpl, 0);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.infinity_pack_chat_banner_visibility_description, composerImpl, 0);
+            Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.sticker_infinity_gradient_border, composerImpl, 6);
+            Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevrons_right, composerImpl, 6);
             CompositionLocal localColors = ThemeLocals.LocalColors;
             ThemeColors titleColors = (ThemeColors) composerImpl.consume(localColors);
             long titleColor = ExtendedColors.current(composerImpl).banner.primary;
@@ -1344,7 +1339,7 @@ public abstract class TelleTixComposeKt {
                         Spacings.extraLarge, 7);
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = NodeUpdaters.nodeFactory;
@@ -1392,7 +1387,7 @@ public abstract class TelleTixComposeKt {
             dirty |= composerImpl.changedInstance(onEvent) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            String exploreLabel = i0_2.e(composerImpl, R.string.telletix_empty_state_women_explore_profiles_cta);
+            String exploreLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.telletix_empty_state_women_explore_profiles_cta, composerImpl, 0);
             int eventBits = dirty & 0x70;
             int invalidExplore = eventBits == 32 ? 1 : 0;
             Object exploreClick = composerImpl.rememberedValue();
@@ -1407,19 +1402,18 @@ public abstract class TelleTixComposeKt {
             // Built before the branch because it is used either as the primary action or as the
             // secondary one.
             EmptyStateAction exploreAction = new EmptyStateAction(exploreLabel, onExplore, null, 12);
-            Painter sticker = n1_2.d(R.drawable.sticker_message, 6, composerImpl);
-            String title = i0_2.e(composerImpl, R.string.telletix_empty_state_women_title);
+            Painter sticker = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.sticker_message, composerImpl, 6);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.telletix_empty_state_women_title, composerImpl, 0);
             boolean freeBlastAvailable = womenEmptyState.freeBlastAvailable;
             // freeBlastAvailable picks both the body text and which action is primary.
-            String body = i0_2.e(composerImpl,
-                    freeBlastAvailable ? R.string.telletix_empty_state_women_free_blast_body
-                    : R.string.telletix_empty_state_women_body);
+            String body = androidx.compose.ui.res.StringResources_androidKt.stringResource(freeBlastAvailable ? R.string.telletix_empty_state_women_free_blast_body
+                    : R.string.telletix_empty_state_women_body, composerImpl, 0);
             EmptyStateAction primaryAction;
             // The free-blast callback's remembered slot exists only inside this group. The empty
             // group on the other branch keeps the slot layout balanced.
             if (freeBlastAvailable) {
                 composerImpl.startReplaceGroup(-1037857987);
-                String blastLabel = i0_2.e(composerImpl, R.string.telletix_empty_state_women_free_blast_cta);
+                String blastLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.telletix_empty_state_women_free_blast_cta, composerImpl, 0);
                 int invalidBlast = eventBits == 32 ? 1 : 0;
                 Object blastClick = composerImpl.rememberedValue();
                 if (invalidBlast != 0 || blastClick == empty) {

@@ -4,7 +4,7 @@ import co.dortavio.features.home.telletix.main.presentation.feed.ToolbarUiState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;

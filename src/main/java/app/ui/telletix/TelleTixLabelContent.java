@@ -8,13 +8,11 @@ import co.dortavio.features.home.telletix.main.presentation.feed.EvmeTra;
 import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import modifier.l_2;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import app.dispatch7.k_2;
 import app.dispatch7.m2_2;
-import app.dispatch7.o2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.t2_2;
 import app.theme4.n0_2;
 import androidx.compose.runtime.Composer;
@@ -55,12 +53,12 @@ public final class TelleTixLabelContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 f4.f_2 verticalAlignment = f4.b_2.X;
-                o2_2 rowMeasurePolicy = m2_2.a(k_2.a, verticalAlignment, composerImpl2, 48);
+                MeasurePolicy rowMeasurePolicy = m2_2.a(k_2.a, verticalAlignment, composerImpl2, 48);
                 // Long.hashCode folds the 64-bit value into an int: 0x100000002 gives 1 ^ 2 = 3.
                 int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                z3.i_2 currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
-                l_2 companion = l_2.a;
-                o_2 materializeModifier = f4.a_2.c(companion, composerImpl2);
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier companion = Modifier.Companion;
+                Modifier materializeModifier = f4.a_2.c(companion, composerImpl2);
                 e5.g_2.s.getClass();
                 kotlin.jvm.functions.Function0 function0 = e5.f_2.b;
                 composerImpl2.startReusableNode();
@@ -80,10 +78,10 @@ public final class TelleTixLabelContent implements Function2 {
                 ComposeCommon.ActionLabel(0, 2, null, evmeTra2.title, composerImpl2);
                 int stability = Theme.stability;
                 j2.d_2.g(t2_2.p(companion, ThemeTokens.spacing(composerImpl2).compactHorizontal), composerImpl2);
-                o_2 labelModifier = j2.d_2.K(b2.p_2.h(companion, ThemeTokens.colors(composerImpl2).labelColors.background.color, ThemeTokens.shapes(composerImpl2).labelShape, 4), ThemeTokens.spacing(composerImpl2).compactHorizontal, ThemeTokens.spacing(composerImpl2).compactVertical);
+                Modifier labelModifier = j2.d_2.K(b2.p_2.h(companion, ThemeTokens.colors(composerImpl2).labelColors.background.color, ThemeTokens.shapes(composerImpl2).labelShape, 4), ThemeTokens.spacing(composerImpl2).compactHorizontal, ThemeTokens.spacing(composerImpl2).compactVertical);
                 // Only the title comes from EvmeTra; the chip text is always the who_add_chat_label
                 // string.
-                String stringResource = i0_2.e(composerImpl2, R.string.who_add_chat_label);
+                String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.who_add_chat_label, composerImpl2, 0);
                 n0_2 textStyle = ThemeTokens.typography(composerImpl2).labelText.small;
                 long j = ThemeTokens.colors(composerImpl2).labelColors.content.color;
                 // j2 is the small label style's size. If it holds 12, halfFontSize below holds 6

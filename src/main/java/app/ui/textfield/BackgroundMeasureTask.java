@@ -77,7 +77,7 @@ public final class BackgroundMeasureTask implements Runnable {
                 vc.v_2 resultHolder = (vc.v_2) this.text;
                 String label = this.traceName;
                 kotlin.jvm.functions.Function0 block = (kotlin.jvm.functions.Function0) this.fontFamilyResolver;
-                androidx.lifecycle.h0_2 liveData = (androidx.lifecycle.h0_2) this.completion;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) this.completion;
                 g6.h_2 completer = (g6.h_2) this.onResult;
                 resultHolder.getClass();
                 // Tracing is checked once, so begin and end stay paired even if the flag changes
@@ -90,10 +90,10 @@ public final class BackgroundMeasureTask implements Runnable {
                     try {
                         block.invoke();
                         vc.z_2 success = vc.v_2.b;
-                        liveData.k(success);
+                        liveData.postValue(success);
                         completer.b(success);
                     } catch (Throwable th) {
-                        liveData.k(new vc.y_2(th));
+                        liveData.postValue(new vc.y_2(th));
                         completer.d(th);
                     }
                 } finally {
@@ -106,7 +106,7 @@ public final class BackgroundMeasureTask implements Runnable {
         }
     }
 
-    public BackgroundMeasureTask(vc.v_2 resultHolder, String traceName, kotlin.jvm.functions.Function0 block, androidx.lifecycle.h0_2 liveData, g6.h_2 completer) {
+    public BackgroundMeasureTask(vc.v_2 resultHolder, String traceName, kotlin.jvm.functions.Function0 block, androidx.lifecycle.MutableLiveData liveData, g6.h_2 completer) {
         this.kind = 1;
         this.text = resultHolder;
         this.traceName = traceName;

@@ -18,7 +18,7 @@ public final class IndexMapper implements d3.l_2 {
         switch (this.kind) {
             case 0:
                 // The state must hold a non-null Character, since unboxing a null throws.
-                return ((Character) ((p3.v0_2) this.originalToTransformed).getValue()).charValue();
+                return ((Character) ((androidx.compose.runtime.MutableState) this.originalToTransformed).getValue()).charValue();
             default:
                 CacheState cacheState = (CacheState) this.originalToTransformed;
                 // Only the character at the tracked position stays visible; all others are masked.

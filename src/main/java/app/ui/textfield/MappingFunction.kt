@@ -47,7 +47,7 @@ import co.dortavio.yellowapp.profile.presentation.ui.edit.MediaItem
 import editing.TextState
 import entry.nav.NavEntryScope
 import events.EventSource
-import gestures.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import input.DeleteSurroundingTextCommand
 import live.state.ScreenSharingState
 import live.state.StreamingState

@@ -16,7 +16,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     public final Object scope;
     public final Object target;
 
-    public PointerGestureHandler(Object scope, p3.v0_2 target, Object handler, p3.v0_2 callback, int kind) {
+    public PointerGestureHandler(Object scope, androidx.compose.runtime.MutableState target, Object handler, androidx.compose.runtime.MutableState callback, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.target = target;
@@ -38,7 +38,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(z4.v_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
-        Object unit = ij1.v_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         nj1.a_2 coroutineSingletons = nj1.a_2.COROUTINE_SUSPENDED;
         Object callback = this.callback;
         Object handler = this.handler;
@@ -46,8 +46,8 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         Object scope = this.scope;
         switch (this.kind) {
             case 0: {
-                TransactionBlock transactionBlock = new TransactionBlock((kotlinx.coroutines.CoroutineScope) scope, (p3.v0_2) target, (h2.j_2) handler, null);
-                p3.v0_2 callbackState = (p3.v0_2) callback;
+                TransactionBlock transactionBlock = new TransactionBlock((kotlinx.coroutines.CoroutineScope) scope, (androidx.compose.runtime.MutableState) target, (h2.j_2) handler, null);
+                androidx.compose.runtime.MutableState callbackState = (androidx.compose.runtime.MutableState) callback;
                 qn0.e_2 stateSetter = new qn0.e_2(callbackState, 3);
                 f2.y0_2 selectionStrategy = l3_2.a;
                 f2.d2_2 downPredicate = new f2.d2_2(pointerInputScope);
@@ -76,10 +76,10 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
             // case's casts.
             default: {
                 u4.a_2 dragCallback = (u4.a_2) scope;
-                p3.v0_2 targetState = (p3.v0_2) target;
+                androidx.compose.runtime.MutableState targetState = (androidx.compose.runtime.MutableState) target;
                 p3.b1_2 offset = (p3.b1_2) handler;
                 dz0.d_2 dragStart = new dz0.d_2(pointerInputScope, dragCallback, targetState, offset, 16);
-                p3.v0_2 callbackState = (p3.v0_2) callback;
+                androidx.compose.runtime.MutableState callbackState = (androidx.compose.runtime.MutableState) callback;
                 Object result = f2.n0_2.f(pointerInputScope, dragStart, new xz0.e_2(callbackState, offset, targetState, 0), new xz0.e_2(callbackState, offset, targetState, 1), new uw.d_2(22, pointerInputScope, offset), continuation);
                 if (result == coroutineSingletons) {
                     return coroutineSingletons;

@@ -16,7 +16,7 @@ public final class SnapshotCallback implements kotlin.jvm.functions.Function1 {
      */
     @Override
     public final Object invoke(Object value) {
-        Object unit = ij1.v_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 p5.m0 textLayoutResult = (p5.m0) value;

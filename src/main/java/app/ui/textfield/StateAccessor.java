@@ -10,17 +10,17 @@ import java.util.List;
  */
 public final class StateAccessor implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final p3.v0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateAccessor(p3.v0_2 state, int kind) {
+    public StateAccessor(androidx.compose.runtime.MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        Object unit = ij1.v_2.a;
-        p3.v0_2 state = this.state;
+        Object unit = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.MutableState state = this.state;
         switch (this.kind) {
             case 0: {
                 // Only kind 0 tolerates a null state, and it then returns null.

@@ -7,7 +7,7 @@ package app.ui.textfield;
  */
 public final class TextFieldComposable implements kotlin.jvm.functions.Function2 {
     public final c3.q_2 textFieldState;
-    public final f4.o_2 visualTransformation;
+    public final androidx.compose.ui.Modifier visualTransformation;
     public final boolean enabled;
     public final c3.d_2 colors;
     public final p5.q0_2 readOnly;
@@ -21,7 +21,7 @@ public final class TextFieldComposable implements kotlin.jvm.functions.Function2
     public final int minLines;
     public final char maskChar;
 
-    public TextFieldComposable(c3.q_2 textFieldState, f4.o_2 visualTransformation, boolean enabled, c3.d_2 colors, p5.q0_2 style, SessionOwner sessionOwner, c3.f_2 keyboardOptions, h2.j_2 keyboardActions, m4.y0_2 focusRequester, c3.k_2 interactionSource, int minLines, char maskChar, b2.k2_2 cursorBrush, int changeFlags) {
+    public TextFieldComposable(c3.q_2 textFieldState, androidx.compose.ui.Modifier visualTransformation, boolean enabled, c3.d_2 colors, p5.q0_2 style, SessionOwner sessionOwner, c3.f_2 keyboardOptions, h2.j_2 keyboardActions, m4.y0_2 focusRequester, c3.k_2 interactionSource, int minLines, char maskChar, b2.k2_2 cursorBrush, int changeFlags) {
         this.textFieldState = textFieldState;
         this.visualTransformation = visualTransformation;
         this.enabled = enabled;
@@ -45,6 +45,6 @@ public final class TextFieldComposable implements kotlin.jvm.functions.Function2
         // Bit 0 is forced on before the flags are handed to J.
         int changed = p3.p_2.J(this.changeFlags | 1);
         ResultItem.render(this.textFieldState, this.visualTransformation, this.enabled, this.colors, this.readOnly, this.textStyle, this.keyboardOptions, this.keyboardActions, this.focusRequester, this.interactionSource, this.minLines, this.maskChar, this.cursorBrush, composer, changed);
-        return ij1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

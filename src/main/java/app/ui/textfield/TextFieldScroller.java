@@ -1,6 +1,5 @@
 package app.ui.textfield;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 
 import app.motion.z1_2;
 
@@ -49,7 +48,7 @@ public final class TextFieldScroller {
             this.lastSize = cursorRect;
         }
         // Keeps the offset within 0 to maxScroll after every update.
-        offsetState.k(xa_2.i(offsetState.j(), 0.0f, maxScroll));
+        offsetState.k(kotlin.ranges.RangesKt.coerceIn(offsetState.j(), 0.0f, maxScroll));
         // lastIndex records the viewport size.
         this.lastIndex.k(viewportSize);
     }

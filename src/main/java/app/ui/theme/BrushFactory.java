@@ -9,7 +9,6 @@ package app.ui.theme;
 
 import collections.ListUtils;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fa_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import kotlin.Pair;
 import graphics.ColorUtils;
 import androidx.compose.ui.graphics.Color;
@@ -38,7 +37,7 @@ public abstract class BrushFactory {
 
     static {
         // Offsets rise from 0.0079365 to 1.0, so the first stop does not sit at 0.
-        lightStops = hb_2.k(new Pair[]{
+        lightStops = kotlin.collections.ArraysKt.asList(new Pair[]{
                 new Pair(0.0079365F, new Color(ColorUtils.fromArgb(4294075070L))),
                 new Pair(0.33862F, new Color(ColorUtils.fromArgb(4292810645L))),
                 new Pair(0.66931F, new Color(ColorUtils.fromArgb(4290777476L))),
@@ -46,7 +45,7 @@ public abstract class BrushFactory {
         });
         // Also four stops, but the middle offsets are 0.40476 and 0.72222, so positions differ
         // from lightStops even though the stop counts match.
-        darkStops = hb_2.k(new Pair[]{
+        darkStops = kotlin.collections.ArraysKt.asList(new Pair[]{
                 new Pair(0.0079365F, new Color(ColorUtils.fromArgb(4288839423L))),
                 new Pair(0.40476F, new Color(ColorUtils.fromArgb(4285941496L))),
                 new Pair(0.72222F, new Color(ColorUtils.fromArgb(4282525368L))),

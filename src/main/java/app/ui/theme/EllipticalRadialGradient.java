@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Color;
 import graphics.Drawable2;
 import longs.LongHash;
 import strings.StringAppender;
-import runtime.Pair2;
+import kotlin.Pair;
 
 public final class EllipticalRadialGradient extends Drawable2 {
    public final long center;
@@ -59,7 +59,7 @@ public final class EllipticalRadialGradient extends Drawable2 {
       // CollectionUtils.sizeOrDefault.
       ArrayList<Color> colors = new ArrayList<>(CollectionUtils.sizeOrDefault(stops, 10));
 
-      for (Pair2 stop : (Iterable<Pair2>) stops) {
+      for (Pair stop : (Iterable<Pair>) stops) {
          float alpha = ((Number) stop.second).floatValue();
          long color = this.color;
          // The stop's factor multiplies the color's own alpha, so a 0.5 stop on a color with alpha
@@ -73,7 +73,7 @@ public final class EllipticalRadialGradient extends Drawable2 {
 
       // Walks the same stops a second time, so the positions line up index by index with the
       // colors built above.
-      for (Pair2 stop : (Iterable<Pair2>) positionStops) {
+      for (Pair stop : (Iterable<Pair>) positionStops) {
          positions.add(Float.valueOf(((Number) stop.first).floatValue()));
       }
 

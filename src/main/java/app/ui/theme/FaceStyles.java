@@ -14,9 +14,9 @@ import app.collections.ListUtils;
 import app.graphics.ColorUtils;
 import app.graphics.ColorValue;
 import app.graphics.Drawable2;
-import app.graphics.ShaderBrush;
+import androidx.compose.ui.graphics.ShaderBrush;
 import app.module.ModuleUtils;
-import runtime.Pair2;
+import kotlin.Pair;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
@@ -31,7 +31,7 @@ public abstract class FaceStyles {
      * BrushFactory.highlightColor. darkFaceGradient uses the same three leading floats, so the two
      * gradients differ only in their stop colors.
      */
-    public static final UnitLinearGradient lightFaceGradient = new UnitLinearGradient(-0.6973978f, 0.3109961f, 0.6890039f, ListUtils.listOf(new Pair2[]{new Pair2(Float.valueOf(0.0f), new ColorValue(TertiaryPalette.sheenColor)), new Pair2(Float.valueOf(1.0f), new ColorValue(BrushFactory.highlightColor))}));
+    public static final UnitLinearGradient lightFaceGradient = new UnitLinearGradient(-0.6973978f, 0.3109961f, 0.6890039f, ListUtils.listOf(new Pair[]{new Pair(Float.valueOf(0.0f), new ColorValue(TertiaryPalette.sheenColor)), new Pair(Float.valueOf(1.0f), new ColorValue(BrushFactory.highlightColor))}));
     /**
      * Set in the static block from the same geometry and stop colors as lightFaceGradient, with
      * each color passed through ColorValue.withAlpha with 0.14.
@@ -41,7 +41,7 @@ public abstract class FaceStyles {
      * The two colors are passed to hb_2.k, and that result is passed to
      * ModuleUtils.createUnboundedRange.
      */
-    public static final ShaderBrush lightMeshShader = ModuleUtils.createUnboundedRange(hb_2.k(new ColorValue[]{new ColorValue(ColorUtils.colorOfLong(4291218470L)), new ColorValue(ColorUtils.colorOfLong(4291593247L))}));
+    public static final ShaderBrush lightMeshShader = ModuleUtils.createUnboundedRange(kotlin.collections.ArraysKt.asList(new ColorValue[]{new ColorValue(ColorUtils.colorOfLong(4291218470L)), new ColorValue(ColorUtils.colorOfLong(4291593247L))}));
     /**
      * Set in the static block as four layers: a base from BrushFactory.lightStops followed by
      * three smooth brushes.
@@ -58,7 +58,7 @@ public abstract class FaceStyles {
     /**
      * Three stops at 0.0, 0.5 and 1.0. darkEyeShader reuses these positions with other colors.
      */
-    public static final ShaderBrush lightEyeShader = ModuleUtils.createRangeFromPairs(new Pair2[]{new Pair2(Float.valueOf(0.0f), new ColorValue(ColorUtils.colorOfInt(1308018412))), new Pair2(Float.valueOf(0.5f), new ColorValue(ColorUtils.colorOfLong(2160134014L))), new Pair2(Float.valueOf(1.0f), new ColorValue(ColorUtils.colorOfInt(1720847463)))});
+    public static final ShaderBrush lightEyeShader = ModuleUtils.createRangeFromPairs(new Pair[]{new Pair(Float.valueOf(0.0f), new ColorValue(ColorUtils.colorOfInt(1308018412))), new Pair(Float.valueOf(0.5f), new ColorValue(ColorUtils.colorOfLong(2160134014L))), new Pair(Float.valueOf(1.0f), new ColorValue(ColorUtils.colorOfInt(1720847463)))});
     /**
      * Set in the static block from BrushFactory.darkStops and six smooth brushes.
      */
@@ -79,11 +79,11 @@ public abstract class FaceStyles {
     static {
         // Takes the same three floats as lightFaceGradient. A palette change to sheenColor or
         // highlightColor therefore moves both variants together.
-        darkFaceGradient = new UnitLinearGradient(-0.6973978f, 0.3109961f, 0.6890039f, ListUtils.listOf(new Pair2[]{new Pair2(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha(TertiaryPalette.sheenColor, 0.14f))), new Pair2(Float.valueOf(1.0f), new ColorValue(ColorValue.withAlpha(BrushFactory.highlightColor, 0.14f)))}));
+        darkFaceGradient = new UnitLinearGradient(-0.6973978f, 0.3109961f, 0.6890039f, ListUtils.listOf(new Pair[]{new Pair(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha(TertiaryPalette.sheenColor, 0.14f))), new Pair(Float.valueOf(1.0f), new ColorValue(ColorValue.withAlpha(BrushFactory.highlightColor, 0.14f)))}));
         // Further gradients that are built but not stored.
-        ModuleUtils.createUnboundedRange(hb_2.k(new ColorValue[]{new ColorValue(ColorUtils.colorOfLong(4288783903L)), new ColorValue(ColorUtils.colorOfLong(4289096473L))}));
-        ModuleUtils.createUnboundedRange(hb_2.k(new ColorValue[]{new ColorValue(ColorUtils.colorOfLong(4286349336L)), new ColorValue(ColorUtils.colorOfLong(4286599956L))}));
-        ModuleUtils.createUnboundedRange(hb_2.k(new ColorValue[]{new ColorValue(ColorUtils.colorOfLong(4284704275L)), new ColorValue(ColorUtils.colorOfLong(4284891664L))}));
+        ModuleUtils.createUnboundedRange(kotlin.collections.ArraysKt.asList(new ColorValue[]{new ColorValue(ColorUtils.colorOfLong(4288783903L)), new ColorValue(ColorUtils.colorOfLong(4289096473L))}));
+        ModuleUtils.createUnboundedRange(kotlin.collections.ArraysKt.asList(new ColorValue[]{new ColorValue(ColorUtils.colorOfLong(4286349336L)), new ColorValue(ColorUtils.colorOfLong(4286599956L))}));
+        ModuleUtils.createUnboundedRange(kotlin.collections.ArraysKt.asList(new ColorValue[]{new ColorValue(ColorUtils.colorOfLong(4284704275L)), new ColorValue(ColorUtils.colorOfLong(4284891664L))}));
         // The (long) cast widens the int bits before the shift. Without it, an int shifted by 32
         // would be shifted by zero and the two floats would collide. The & 0xffffffffL clears the
         // sign-extended upper half of the low float before the OR. In the first smooth brush,
@@ -95,19 +95,19 @@ public abstract class FaceStyles {
                 BrushFactory.createSmoothBrush((long) Float.floatToRawIntBits(159.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL, (long) Float.floatToRawIntBits(79.5f) << 32 | Float.floatToRawIntBits(48.0f) & 0xffffffffL, ColorUtils.colorOfInt(654285798))}));
         // Each stop must hold a Number first and a ColorValue second, or the casts below throw
         // ClassCastException. An empty stop list yields an empty destination.
-        Iterable<Pair2> lightStops = BrushFactory.lightStops;
+        Iterable<Pair> lightStops = BrushFactory.lightStops;
         // Capacity comes from CollectionUtils.sizeOrDefault, with 10 as the fallback. It only
         // presizes the list; the loop still adds exactly one entry per stop.
-        List<Pair2> destination = new ArrayList<>(CollectionUtils.sizeOrDefault(lightStops, 10));
+        List<Pair> destination = new ArrayList<>(CollectionUtils.sizeOrDefault(lightStops, 10));
         // Positions are copied unchanged and in the same order, so the result has as many stops as
         // BrushFactory.lightStops.
-        for (Pair2 stop : lightStops) {
+        for (Pair stop : lightStops) {
             float lightStop = ((Number) stop.first).floatValue();
             Float position = Float.valueOf(lightStop);
             // The color is unwrapped to its long value, passed through withAlpha with 0.14, and
             // then wrapped in a new ColorValue.
             long lightColor = ((ColorValue) stop.second).value;
-            destination.add(new Pair2(position, new ColorValue(ColorValue.withAlpha(lightColor, 0.14f))));
+            destination.add(new Pair(position, new ColorValue(ColorValue.withAlpha(lightColor, 0.14f))));
         }
         // Uses the same 206.9047f and BrushFactory.hueRangeStart as the base layer of
         // lightContourLayers. The only difference is that the stops carry the 0.14 alpha.
@@ -142,17 +142,17 @@ public abstract class FaceStyles {
                 BrushFactory.createSmoothBrush((long) Float.floatToRawIntBits(159.0f) << 32 | Float.floatToRawIntBits(60.0f) & 0xffffffffL, (long) Float.floatToRawIntBits(74.2f) << 32 | Float.floatToRawIntBits(36.0f) & 0xffffffffL, ColorUtils.colorOfInt(773769396))}));
         // Same copy as the lightStops loop, now over BrushFactory.darkStops, with the same cast
         // requirements and the same 0.14 alpha.
-        Iterable<Pair2> darkStops = BrushFactory.darkStops;
+        Iterable<Pair> darkStops = BrushFactory.darkStops;
         // A new list is assigned instead of clearing the old one. The list already passed for
         // lightLandmarkGradient is therefore left unchanged.
         destination = new ArrayList<>(CollectionUtils.sizeOrDefault(darkStops, 10));
         // Stop order and count carry over unchanged from BrushFactory.darkStops.
-        for (Pair2 stop : darkStops) {
+        for (Pair stop : darkStops) {
             float darkStop = ((Number) stop.first).floatValue();
             Float position = Float.valueOf(darkStop);
             // A stop whose second element is not a ColorValue fails here with ClassCastException.
             long darkColor = ((ColorValue) stop.second).value;
-            destination.add(new Pair2(position, new ColorValue(ColorValue.withAlpha(darkColor, 0.14f))));
+            destination.add(new Pair(position, new ColorValue(ColorValue.withAlpha(darkColor, 0.14f))));
         }
         // Mirrors lightLandmarkGradient, with the same angle and hueRangeStart but built from the
         // dark stops.
@@ -163,7 +163,7 @@ public abstract class FaceStyles {
         // word. The final layer's stops end at 0.6, so no stop is given between 0.6 and 1.0.
         darkContourLayers = new LayeredGradient(ListUtils.listOf(new Drawable2[]{
                 new SolidGradient(BrandColors.edgeColor),
-                fa_2.b(236.96692f, BrushFactory.hueRangeEnd, ListUtils.listOf(new Pair2[]{new Pair2(Float.valueOf(0.0079365f), new ColorValue(ColorUtils.colorOfLong(4282258598L))), new Pair2(Float.valueOf(0.33862f), new ColorValue(ColorUtils.colorOfLong(4280027224L))), new Pair2(Float.valueOf(0.66931f), new ColorValue(ColorUtils.colorOfLong(4278845990L))), new Pair2(Float.valueOf(1.0f), new ColorValue(ColorUtils.colorOfLong(4279765594L)))})),
+                fa_2.b(236.96692f, BrushFactory.hueRangeEnd, ListUtils.listOf(new Pair[]{new Pair(Float.valueOf(0.0079365f), new ColorValue(ColorUtils.colorOfLong(4282258598L))), new Pair(Float.valueOf(0.33862f), new ColorValue(ColorUtils.colorOfLong(4280027224L))), new Pair(Float.valueOf(0.66931f), new ColorValue(ColorUtils.colorOfLong(4278845990L))), new Pair(Float.valueOf(1.0f), new ColorValue(ColorUtils.colorOfLong(4279765594L)))})),
                 BrushFactory.createRadialBrush(121.26245f, 0.19007f, 0.29882f, 0.42175f, ColorUtils.colorOfInt(145132799)),
                 BrushFactory.createRadialBrush(122.90436f, 0.52449f, 0.64014f, 0.74218f, ColorUtils.colorOfInt(145132799)),
                 BrushFactory.createRadialBrush(122.5373f, 0.74439f, 0.80713f, 0.87318f, ColorUtils.colorOfInt(78023935)),
@@ -177,9 +177,9 @@ public abstract class FaceStyles {
                 BrushFactory.createShapeBrush((long) Float.floatToRawIntBits(136.4f) << 32 | Float.floatToRawIntBits(262.08f) & 0xffffffffL, (long) Float.floatToRawIntBits(170.5f) << 32 | Float.floatToRawIntBits(105.3f) & 0xffffffffL, ColorUtils.colorOfInt(1934593023)),
                 BrushFactory.createShapeBrush((long) Float.floatToRawIntBits(341.0f) << 32 | Float.floatToRawIntBits(74.88f) & 0xffffffffL, (long) Float.floatToRawIntBits(85.25f) << 32 | Float.floatToRawIntBits(84.24f) & 0xffffffffL, ColorUtils.colorOfInt(1085842687)),
                 fa_2.d(BrushFactory.hueRangeEnd, (long) Float.floatToRawIntBits(68.2f) << 32 | Float.floatToRawIntBits(58.5f) & 0xffffffffL, (long) Float.floatToRawIntBits(204.6f) << 32 | Float.floatToRawIntBits(140.4f) & 0xffffffffL, ColorUtils.colorOfLong(2198143258L), SoftMode.Soft),
-                fa_2.b(90.0f, BrushFactory.hueRangeEnd, ListUtils.listOf(new Pair2[]{new Pair2(Float.valueOf(0.0f), new ColorValue(ColorUtils.colorOfInt(772079898))), new Pair2(Float.valueOf(0.6f), new ColorValue(ColorUtils.colorOfInt(327962)))}))}));
+                fa_2.b(90.0f, BrushFactory.hueRangeEnd, ListUtils.listOf(new Pair[]{new Pair(Float.valueOf(0.0f), new ColorValue(ColorUtils.colorOfInt(772079898))), new Pair(Float.valueOf(0.6f), new ColorValue(ColorUtils.colorOfInt(327962)))}))}));
         // Uses the same 0.0, 0.5 and 1.0 positions as lightEyeShader, with its own three colors.
-        darkEyeShader = ModuleUtils.createRangeFromPairs(new Pair2[]{new Pair2(Float.valueOf(0.0f), new ColorValue(ColorUtils.colorOfLong(2159320319L))), new Pair2(Float.valueOf(0.5f), new ColorValue(ColorUtils.colorOfLong(2356823295L))), new Pair2(Float.valueOf(1.0f), new ColorValue(ColorUtils.colorOfLong(2152688639L)))});
+        darkEyeShader = ModuleUtils.createRangeFromPairs(new Pair[]{new Pair(Float.valueOf(0.0f), new ColorValue(ColorUtils.colorOfLong(2159320319L))), new Pair(Float.valueOf(0.5f), new ColorValue(ColorUtils.colorOfLong(2356823295L))), new Pair(Float.valueOf(1.0f), new ColorValue(ColorUtils.colorOfLong(2152688639L)))});
     }
 
 }

@@ -42,7 +42,7 @@ public final class Fill {
         // Starts from strong's Long.hashCode times 31, chains oppositeStrong, soft and
         // oppositeSoft through ListUtils.hashLong, each with multiplier 31, and then adds
         // hypersoft's Long.hashCode.
-        return Long.hashCode(this.hypersoft) + ListUtils.hashLong(ListUtils.hashLong(ListUtils.hashLong(Long.hashCode(this.strong) * 31, this.oppositeStrong, 31), this.soft, 31), this.oppositeSoft, 31);
+        return Long.hashCode(this.hypersoft) + (((((Long.hashCode(this.strong) * 31) + Long.hashCode(this.oppositeStrong)) * 31 + Long.hashCode(this.soft)) * 31) + Long.hashCode(this.oppositeSoft)) * 31;
     }
 
     public final String toString() {

@@ -48,7 +48,7 @@ public final class FillColors2 {
         final int stable = ColorValue.stable;
         // strong's hash times 31 is folded with soft, then urgent, through ListUtils.combine, and
         // active's hash is added last. Any field added to equals must also be added here.
-        return Long.hashCode(this.active) + ListUtils.combine(ListUtils.combine(Long.hashCode(this.strong) * 31, this.soft, 31), this.urgent, 31);
+        return Long.hashCode(this.active) + (((Long.hashCode(this.strong) * 31) + Long.hashCode(this.soft)) * 31 + Long.hashCode(this.urgent)) * 31;
     }
 
     @Override

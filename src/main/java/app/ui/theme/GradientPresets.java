@@ -9,11 +9,10 @@
 package app.ui.theme;
 
 import brush.GradientBrushes;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import kotlin.Pair;
 import graphics.ColorUtils;
 import androidx.compose.ui.graphics.Color;
-import graphics.ShaderBrush;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 /// Pre-built gradient brushes
 public abstract class GradientPresets {
@@ -27,11 +26,11 @@ public abstract class GradientPresets {
     public static final ShaderBrush glassGradient;
 
     static {
-        GradientBrushes.fromColors(hb_2.k(new Color[]{
+        GradientBrushes.fromColors(kotlin.collections.ArraysKt.asList(new Color[]{
                 new Color(ColorUtils.fromArgb(4280098077L)),
                 new Color(ColorUtils.fromArgb(4279111182L)),
         }), 0.0F, 0.0F, 14);
-        GradientBrushes.fromColors(hb_2.k(new Color[]{
+        GradientBrushes.fromColors(kotlin.collections.ArraysKt.asList(new Color[]{
                 new Color(ColorUtils.fromArgb(4294704123L)),
                 new Color(ColorUtils.fromArgb(4294243572L)),
         }), 0.0F, 0.0F, 14);
@@ -45,11 +44,11 @@ public abstract class GradientPresets {
                 new Pair(1.0F, new Color(ColorUtils.fromArgb(3858759680L))),
         });
 
-        GradientBrushes.fromColors(hb_2.k(new Color[]{
+        GradientBrushes.fromColors(kotlin.collections.ArraysKt.asList(new Color[]{
                 new Color(ColorUtils.fromArgb(4294957312L)),
                 new Color(ColorUtils.fromArgb(4294960384L)),
         }), 0.0F, 0.0F, 14);
-        GradientBrushes.fromColors(hb_2.k(new Color[]{
+        GradientBrushes.fromColors(kotlin.collections.ArraysKt.asList(new Color[]{
                 new Color(ColorUtils.fromArgb(4294967295L)),
                 new Color(ColorUtils.fromArgb(3019898879L)),
         }), 0.0F, 0.0F, 14);

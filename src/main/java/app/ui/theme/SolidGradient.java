@@ -8,7 +8,6 @@ package app.ui.theme;
 
 import android.graphics.Shader;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
 import graphics.ColorUtils;
@@ -30,7 +29,7 @@ public final class SolidGradient extends Drawable2 {
          0L,
          (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (size >> 32))) << 32
             | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
-         hb_2.k(new Color[]{new Color(solidColor = this.color), new Color(solidColor)}),
+         kotlin.collections.ArraysKt.asList(new Color[]{new Color(solidColor = this.color), new Color(solidColor)}),
          null
       );
    }

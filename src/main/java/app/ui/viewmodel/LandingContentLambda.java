@@ -1,6 +1,6 @@
 package app.ui.viewmodel;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.preview.ActiveStatusKt;
 

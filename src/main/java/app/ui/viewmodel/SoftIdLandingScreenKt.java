@@ -4,9 +4,8 @@ import androidx.datastore.preferences.protobuf.n1_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.compose.viewmodel.ViewModelComposables;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import saveable.RememberSaveable;
 
@@ -20,10 +19,6 @@ import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import app.transform.MappingFunction;
 
@@ -36,14 +31,13 @@ import androidx.compose.ui.Alignment;
 import app.tasks2.DispatchLambda2;
 
 import foundation.HorizontalAlignElement;
-import foundation.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets;
 import foundation.SpacedArrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement;
 import foundation.BoxKt;
 import foundation.SizeModifiers;
 import foundation.BoxScopeImpl;
-import foundation.ColumnMeasurePolicy;
 
 import java.util.List;
 
@@ -70,9 +64,9 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 
 import transitions.Transitions;
-import transitions.EnterTransition;
+import androidx.compose.animation.EnterTransition;
 
-import motion.TweenSpec;
+import androidx.compose.animation.core.TweenSpec;
 import motion.Easings;
 
 /**
@@ -150,7 +144,7 @@ public abstract class SoftIdLandingScreenKt {
                 itemContent = new MappingFunction(list, 4);
                 composerImpl.updateRememberedValue(itemContent);
             }
-            o1_2.b(modifier, listState, padding, reversed, arrangement, null, null, false, null,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, listState, padding, reversed, arrangement, null, null, false, null,
                     (kotlin.jvm.functions.Function1) itemContent, composerImpl, 12585984, 352);
         } else {
             composerImpl.skipToGroupEnd();
@@ -285,10 +279,10 @@ public abstract class SoftIdLandingScreenKt {
             androidx.compose.ui.Modifier insetsModifier = foundation.Layouts.windowInsetsPadding(modifierCompanion, insets);
             foundation.VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
             ui.HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-            ColumnMeasurePolicy columnPolicy = foundation.ColumnKt.columnMeasurePolicy(verticalArrangement,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement,
                     horizontalAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            composables.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ui.ComposedModifier.materialize(insetsModifier, composerImpl);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -302,16 +296,16 @@ public abstract class SoftIdLandingScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            node.NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
-            node.NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(localMap, composerImpl, setLocalMap);
             Integer integer = hashCode;
-            node.NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(integer, composerImpl, setKeyHash);
             node.NodeUpdater keyHashUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.applyUpdater(composerImpl, keyHashUpdater);
-            node.NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(columnModifier, composerImpl, setModifier);
             float weight = 1.0F;
             // Weight must be positive. 1 passes the check and is capped at Float.MAX_VALUE.
@@ -321,15 +315,15 @@ public abstract class SoftIdLandingScreenKt {
             // The weighted scroll area takes the column's leftover height. The button emitted
             // after it therefore stays below while the texts scroll.
             androidx.compose.ui.Modifier scrollModifier = scroll.ScrollKt.verticalScroll(
-                    new foundation.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+                    new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                     scroll.ScrollKt.rememberScrollState(composerImpl), true);
             float screenPadding = theme.Dimens.screenPadding;
             // Only the bottom edge gets screenPadding; the other three stay 0.
             androidx.compose.ui.Modifier contentModifier = foundation.Layouts.padding(scrollModifier, 0.0F, 0.0F, 0.0F, screenPadding, 7);
-            ColumnMeasurePolicy contentPolicy = foundation.ColumnKt.columnMeasurePolicy(verticalArrangement,
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement,
                     horizontalAlignment, composerImpl, 0);
             int contentHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            composables.CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentMaterialized = ui.ComposedModifier.materialize(contentModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -345,7 +339,7 @@ public abstract class SoftIdLandingScreenKt {
             androidx.compose.ui.Modifier titleModifier = foundation.Layouts.paddingSymmetric(modifierCompanion, screenPadding, 0.0F, 2);
             // Dereferences state, so a null state fails before any text is emitted.
             state.getClass();
-            String title = i0_2.e(composerImpl, R.string.age_verification_title_guided);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.age_verification_title_guided, composerImpl, 0);
             TextStyle titleStyle = db.f(composerImpl).b;
             components.TextKt.text(title, titleModifier, colortokens.TextColors.PRIMARY, 0L, null, null, 0, false, 0, 0,
                     titleStyle, composerImpl, 0, 0, 2040);
@@ -353,7 +347,7 @@ public abstract class SoftIdLandingScreenKt {
             db.d(composerImpl).getClass();
             androidx.compose.ui.Modifier descriptionModifier = foundation.Layouts.paddingSymmetric(modifierCompanion, screenPadding, 0.0F,
                     2);
-            String description = i0_2.e(composerImpl, R.string.age_verification_description_guided);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.age_verification_description_guided, composerImpl, 0);
             TextStyle descriptionStyle = db.f(composerImpl).j;
             components.TextKt.text(description, descriptionModifier, db.c(composerImpl).e.b, 0L, null, null, 0, false, 0,
                     0, descriptionStyle, composerImpl, 0, 0, 2040);
@@ -362,7 +356,7 @@ public abstract class SoftIdLandingScreenKt {
             // through BoxScopeImpl.align.
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            composables.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = ui.ComposedModifier.materialize(modifierCompanion, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -397,7 +391,7 @@ public abstract class SoftIdLandingScreenKt {
             androidx.compose.ui.Modifier alignedModifier = widthModifier.then(new HorizontalAlignElement(centerAlignment));
             db.d(composerImpl).getClass();
             androidx.compose.ui.Modifier buttonModifier = foundation.Layouts.padding(alignedModifier, 0.0F, 0.0F, 0.0F, screenPadding, 7);
-            String continueLabel = i0_2.e(composerImpl, R.string.common_continue);
+            String continueLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_continue, composerImpl, 0);
             buttons.ButtonColors buttonColors = buttons.ButtonColorDefaults.primaryColors(null, composerImpl, 0, 2047);
             buttons.ButtonDimensions dimensions = buttons.Buttons.dimensions(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F,
                     composerImpl, 255);
@@ -498,10 +492,10 @@ public abstract class SoftIdLandingScreenKt {
             dirty = changed;
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ColumnMeasurePolicy columnPolicy = foundation.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            composables.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = ui.ComposedModifier.materialize(modifierCompanion, composerImpl);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -565,7 +559,7 @@ public abstract class SoftIdLandingScreenKt {
                     composerImpl.updateRememberedValue(extrasBlock);
                 }
                 kotlin.jvm.functions.Function1 initializer = (kotlin.jvm.functions.Function1) extrasBlock;
-                ViewModelStoreOwner owner = ViewModelComposables.currentOwner(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner no view model can be created, so the error is logged and
                 // nothing is composed.
                 if (owner == null) {
@@ -575,16 +569,15 @@ public abstract class SoftIdLandingScreenKt {
                 // Two replace groups open here, and the two end(false) calls below must close
                 // both.
                 composerImpl.startReplaceGroup(-83599083);
-                app.ui.viewmodel.ViewModelFactory factory = helpers.ViewModelFactories.factory(owner, composerImpl);
+                app.ui.viewmodel.ViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // Uses the owner's default creation extras when it offers them, otherwise
                 // EmptyExtras. Either way the landing initializer is passed along with them.
-                extras.Extras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner)
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner)
                                 .getDefaultViewModelCreationExtras(), initializer)
-                        : tb_2.b(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, initializer);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, initializer);
                 composerImpl.startReplaceGroup(1729797275);
-                ViewModel created = ue_2.g(SoftIdLandingViewModel.class, owner, null, factory, creationExtras,
-                        composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SoftIdLandingViewModel.class, owner, null, factory, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 arch.BaseViewModel baseViewModel = (arch.BaseViewModel) created;

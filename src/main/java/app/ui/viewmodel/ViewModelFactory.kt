@@ -31,7 +31,6 @@ import co.dortavio.features.webview.common.presentation.navigation.WebViewPageDe
 import co.dortavio.features.webview.main.presentation.page.WebViewPageViewModel
 import co.dortavio.idcheck.main.presentation.ui.scanid.main.CaptureFlashAnimator
 import coins.CoinState
-import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2
 import concurrency.AppDispatchers
 import concurrency.Failures
 import config.ConfigListener
@@ -67,7 +66,7 @@ import lazylist.ListLayoutInfo
 import lazylist.ListScrollController
 import lists.Lists
 import app.tracking2.LiveSessionListener
-import app.user2.MeRepository
+import me.MeRepository
 import app.media.logging.MediaAdapter
 import motion.MotionSpec
 import numbers.Rounding
@@ -121,7 +120,7 @@ class ViewModelFactory(@JvmField val kind: Int, @JvmField val target: Any?) : Si
                 val secondaryPermissionsFactory = viewModelInjector.secondaryPermissionsFactoryProvider.get() as SecondaryPermissionsFactory
                 val errorReporter = appComponent.errorReporterProvider.get() as ErrorReporter
                 val coroutineDispatcher = AppDispatchers.background
-                q1_2.d(coroutineDispatcher)
+                dagger.internal.Preconditions.checkNotNullFromProvides(coroutineDispatcher)
                 val softIdLandingViewModel = SoftIdLandingViewModel(softIdLandingArgument, softIdRepository, navigator, savedStateHandle, navigationHandler, secondaryPermissionsFactory, errorReporter, coroutineDispatcher)
                 softIdLandingViewModel.coordinator = viewModelInjector.appComponent.screenCoordinatorProvider.get() as ScreenCoordinator
                 softIdLandingViewModel.savedStateHandle = viewModelInjector.savedStateHandle
@@ -141,7 +140,7 @@ class ViewModelFactory(@JvmField val kind: Int, @JvmField val target: Any?) : Si
                 val countryNameFormatter = appComponent.countryNameFormatterProvider.get() as CountryNameFormatter
                 val liveSessionListener = appComponent.liveSessionListenerProvider.get() as LiveSessionListener
                 val coroutineDispatcher = AppDispatchers.background
-                q1_2.d(coroutineDispatcher)
+                dagger.internal.Preconditions.checkNotNullFromProvides(coroutineDispatcher)
                 val confirmYourCountryViewModel = ConfirmYourCountryViewModel(navigationArgument, navigationHandler, flowRepository, errorPresenter, navigator, countryNameFormatter, liveSessionListener, coroutineDispatcher)
                 confirmYourCountryViewModel.coordinator = viewModelInjector.appComponent.screenCoordinatorProvider.get() as ScreenCoordinator
                 confirmYourCountryViewModel.savedStateHandle = viewModelInjector.savedStateHandle
@@ -247,7 +246,7 @@ class ViewModelFactory(@JvmField val kind: Int, @JvmField val target: Any?) : Si
                 val subscriptionHub = mainComponent.activityComponent.subscriptionHubProvider.get() as SubscriptionHub
                 val errorReporter = mainComponent.appComponent.errorReporterProvider.get() as ErrorReporter
                 val coroutineDispatcher = AppDispatchers.background
-                q1_2.d(coroutineDispatcher)
+                dagger.internal.Preconditions.checkNotNullFromProvides(coroutineDispatcher)
                 val countryPickerMainViewModel = CountryPickerMainViewModel(countryCode, navigator, multiRoleHolder, subscriptionHub, errorReporter, coroutineDispatcher)
                 countryPickerMainViewModel.coordinator = viewModelInjector.appComponent.screenCoordinatorProvider.get() as ScreenCoordinator
                 countryPickerMainViewModel.savedStateHandle = viewModelInjector.savedStateHandle
@@ -397,7 +396,7 @@ class ViewModelFactory(@JvmField val kind: Int, @JvmField val target: Any?) : Si
                 val errorReporter = appComponent.errorReporterProvider.get() as ErrorReporter
                 val navigationHandler = mainComponent.activityComponent.navigationHandlerProvider.get() as NavigationHandler
                 val coroutineDispatcher = AppDispatchers.background
-                q1_2.d(coroutineDispatcher)
+                dagger.internal.Preconditions.checkNotNullFromProvides(coroutineDispatcher)
                 val updateCountryViewModel = UpdateCountryViewModel(updateCountryDestinationArgument, navigator, multiRoleHolder, liveSessionListener, flowRepository, errorReporter, navigationHandler, coroutineDispatcher)
                 updateCountryViewModel.coordinator = viewModelInjector.appComponent.screenCoordinatorProvider.get() as ScreenCoordinator
                 updateCountryViewModel.savedStateHandle = viewModelInjector.savedStateHandle

@@ -1,10 +1,9 @@
 package app.ui.wrappers;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import animation4.Animatable;
 import animation.AnimationState;
-import animation.TwoWayConverter;
+import androidx.compose.animation.core.TwoWayConverter;
 
 import buttons.ButtonColorDefaults;
 import app.style2.ButtonColors;
@@ -18,7 +17,6 @@ import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.g1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
@@ -32,9 +30,9 @@ import components.VideoStreamIndicator;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composition.ComposableLambdas;
-import composition.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.motion.MultiStateSuspendLambda;
 
@@ -53,7 +51,7 @@ import app.drawing.ShapeColor;
 
 import app.dispatch7.Arrangement;
 import modifier.BoxLayout;
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnScope;
@@ -75,9 +73,8 @@ import material.Scaffold;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeInitializer;
-import node.NodeSetter;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.style2.ButtonSizes;
 import pillbuttons.PillButtonColorDefaults;
@@ -89,7 +86,7 @@ import pillbuttons.PillButtonState;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import selection.MarkerStateContinuation;
@@ -181,7 +178,7 @@ public final class ComposeLambda implements Function3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSoftIdLanding( Object o, Object obj, Object obj2 ) {
@@ -201,7 +198,7 @@ public final class ComposeLambda implements Function3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object renderUsernameManagement( Object o, Object obj, Object obj2 ) {
@@ -220,7 +217,7 @@ public final class ComposeLambda implements Function3 {
                 // Each branch opens its own keyed group, the empty branch included, so the single
                 // end(false) below always balances.
                 composerImpl.startReplaceGroup(320048297);
-                String label = i0_2.e(composerImpl, R.string.socials_connections_management_disconnect_button);
+                String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_disconnect_button, composerImpl, 0);
                 ButtonSizes buttonSize = ya_2.f(null, composerImpl, 2047);
                 PillButtonColors buttonColors = PillButtonColorDefaults.primary(composerImpl);
                 boolean disconnecting = contentUiState.disconnecting;
@@ -247,7 +244,7 @@ public final class ComposeLambda implements Function3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object renderGalvoRio( Object o, Object obj, Object obj2 ) {
@@ -292,7 +289,7 @@ public final class ComposeLambda implements Function3 {
             CameraSettings headlineStyle = ((apptheme.AppTypography) composerImpl.consume(apptheme.AppThemeLocals.typography)).headline;
             material.TextComponents.text(countryName, countryModifier, 0L, 0L, null, new textlayout.TextLayoutLambda(3), 0, false, 0, 0, headlineStyle, composerImpl, 0, 0, 2012);
             Modifier confirmModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            String confirmLabel = i0_2.e(composerImpl, R.string.confirm_location_positive_country_button);
+            String confirmLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.confirm_location_positive_country_button, composerImpl, 0);
             ButtonSize confirmSize = Buttons.size(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
             ButtonColors confirmColors = ButtonColorDefaults.primary(composerImpl);
             // Only the confirm button reflects loading. The alternative button always passes
@@ -309,7 +306,7 @@ public final class ComposeLambda implements Function3 {
             }
             Buttons.button(confirmSize, confirmColors, (Function0) onConfirm, confirmModifier, null, confirmLabel, loading, null, false, false, null, composerImpl, 0, 0, 3984);
             Modifier alternativeModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            String alternativeLabel = i0_2.e(composerImpl, R.string.confirm_location_alternative_country_button);
+            String alternativeLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.confirm_location_alternative_country_button, composerImpl, 0);
             ButtonSize alternativeSize = Buttons.size(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
             ButtonColors alternativeColors = ButtonColorDefaults.secondary(composerImpl);
             boolean handlerChangedAgain = composerImpl.changed(function1);
@@ -324,7 +321,7 @@ public final class ComposeLambda implements Function3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object renderCountryFeed( Object o, Object obj, Object obj2 ) {
@@ -344,7 +341,7 @@ public final class ComposeLambda implements Function3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object renderCountryPicker( Object o, Object obj, Object obj2 ) {
@@ -364,7 +361,7 @@ public final class ComposeLambda implements Function3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object renderPunishmentBanner( Object o, Object obj, Object obj2 ) {
@@ -489,7 +486,7 @@ public final class ComposeLambda implements Function3 {
                     composerImpl.startReplaceGroup(-559669958);
                 } else {
                     composerImpl.startReplaceGroup(-559669957);
-                    icon = n1_2.d(iconRes.intValue(), 6, composerImpl);
+                    icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes.intValue(), composerImpl, 6);
                 }
                 composerImpl.endReplaceGroup();
                 // Plain | rather than || makes all three changed() calls run on every pass, so the
@@ -506,7 +503,7 @@ public final class ComposeLambda implements Function3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object renderShieldAlert( Object o, Object obj, Object obj2 ) {
@@ -537,7 +534,7 @@ public final class ComposeLambda implements Function3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object renderUpdateCountry( Object o, Object obj, Object obj2 ) {
@@ -557,7 +554,7 @@ public final class ComposeLambda implements Function3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -567,7 +564,7 @@ public final class ComposeLambda implements Function3 {
         int lambdaId = id;
         Modifier modifierCompanion = Modifier.Companion;
         Object composerEmptyMarker = Composer.Companion.getEmpty();
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object capturedValue = captured;
         Object handlerValue = handler;
         boolean trueValue = true;
@@ -654,7 +651,7 @@ public final class ComposeLambda implements Function3 {
                         derivedValue = ComposeUtils.derivedStateOf(offsetProvider);
                         composerImpl.updateRememberedValue(derivedValue);
                     }
-                    ObservableState targetOffset = (ObservableState) derivedValue;
+                    State targetOffset = (State) derivedValue;
                     Object animatableValue = composerImpl.rememberedValue();
                     if (animatableValue == composerEmptyMarker) {
                         // The Animatable starts at the current target offset, so the first frame
@@ -770,10 +767,8 @@ public final class ComposeLambda implements Function3 {
                         if (talveLinState.status == 2) {
                             composerImpl.startReplaceGroup(386476885);
                             Spacer.render(null, composerImpl, 0);
-                            String title = i0_2.e(composerImpl,
-                                    R.string.profile_settings_push_notifications_troubleshoot_check_system_options_title);
-                            String description = i0_2.e(composerImpl,
-                                    R.string.profile_settings_push_notifications_troubleshoot_check_system_options_text);
+                            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_push_notifications_troubleshoot_check_system_options_title, composerImpl, 0);
+                            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_push_notifications_troubleshoot_check_system_options_text, composerImpl, 0);
                             boolean handlerChanged = composerImpl.changed(function1);
                             Object onSystemOptions = composerImpl.rememberedValue();
                             if (handlerChanged || onSystemOptions == composerEmptyMarker) {
@@ -781,8 +776,7 @@ public final class ComposeLambda implements Function3 {
                                 composerImpl.updateRememberedValue(onSystemOptions);
                             }
                             SettingsRows.row(title, null, (Function0) onSystemOptions, description, null, null, false, composerImpl, 0, 114);
-                            String helpCenter = i0_2.e(composerImpl,
-                                    R.string.profile_settings_push_notifications_troubleshoot_help_center);
+                            String helpCenter = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_push_notifications_troubleshoot_help_center, composerImpl, 0);
                             boolean handlerChangedAgain = composerImpl.changed(function1);
                             Object onHelpCenter = composerImpl.rememberedValue();
                             if (handlerChangedAgain || onHelpCenter == composerEmptyMarker) {
@@ -803,7 +797,7 @@ public final class ComposeLambda implements Function3 {
                 {
                     co.dortavio.features.thirdparty.main.presentation.management.discord.DiscordManagementUiState discordManagementUiState = (co.dortavio.features.thirdparty.main.presentation.management.discord.DiscordManagementUiState) capturedValue;
                     Function1 function1 = (Function1) handlerValue;
-                    lazy.LazyItemScope itemScope = (lazy.LazyItemScope) o;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
                     // Here the lazy item scope is the argument compared for changes. Its verdict
@@ -838,7 +832,7 @@ public final class ComposeLambda implements Function3 {
                         ComposeUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeUtils.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
-                        String refreshLabel = i0_2.e(composerImpl, R.string.socials_connections_management_discord_refresh_servers_button);
+                        String refreshLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_discord_refresh_servers_button, composerImpl, 0);
                         ButtonSizes buttonSize = ya_2.e(composerImpl);
                         PillButtonColors buttonColors = PillButtonColorDefaults.secondary(composerImpl);
                         // The state must be the content subtype; any other
@@ -858,7 +852,7 @@ public final class ComposeLambda implements Function3 {
                         Modifier companion = Modifier.Companion;
                         xa_2.b(refreshLabel, buttonSize, buttonColors, onRefresh, companion, enabled, buttonState, null, null, composerImpl, 0, 3968);
                         Modifier descriptionModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                        String description = i0_2.e(composerImpl, R.string.discord_preferences_description);
+                        String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.discord_preferences_description, composerImpl, 0);
                         TextStyle descriptionStyle = ((TypographyScale) composerImpl.consume(ThemeLocals.typography)).body.small;
                         ff_2.c(description, descriptionModifier, ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).palette.text.secondary, 0L, null, 0, false, 0, 0, null, null, null,
                                 descriptionStyle, composerImpl, 0, 0, 8184);
@@ -896,7 +890,7 @@ public final class ComposeLambda implements Function3 {
                     Composer composer = (Composer) obj;
                     // The animated alpha targets 0.5 when there is no media and 1.0 once media is
                     // present.
-                    ObservableState alpha = AnimatedFloatUtils.animateFloat(previewState.media == null ? 0.5F : 1.0F, null, composer, 0, 30);
+                    State alpha = AnimatedFloatUtils.animateFloat(previewState.media == null ? 0.5F : 1.0F, null, composer, 0, 30);
                     float targetElevation;
                     // With no media the elevation target is 0. Otherwise it is 4 dp converted to
                     // pixels, and animateFloat moves between the two.
@@ -911,7 +905,7 @@ public final class ComposeLambda implements Function3 {
                         targetElevation = units.DpUnits.dpToPx(4, composerImpl);
                         composerImpl.endReplaceGroup();
                     }
-                    ObservableState elevation = AnimatedFloatUtils.animateFloat(targetElevation, null, composer, 0, 30);
+                    State elevation = AnimatedFloatUtils.animateFloat(targetElevation, null, composer, 0, 30);
                     int themeId = themes.Theme.id;
                     Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                     MeasurePolicy outerPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -926,16 +920,16 @@ public final class ComposeLambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.set(outerPolicy, composer, setMeasurePolicy);
-                    NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.set(localMap, composer, setLocals);
                     Integer boxedKeyHash = keyHash;
-                    NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(boxedKeyHash, composer, setKeyHash);
                     NodeInitializer initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeUtils.init(composer, initNode);
-                    NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                    kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(materialized, composer, setModifier);
                     // A second, inner Box is emitted inside the full-size centered Box. Both nodes
                     // are closed by the two end(true) calls at the bottom, inner first.
@@ -1036,8 +1030,8 @@ public final class ComposeLambda implements Function3 {
                         } else {
                             composerImpl.startReplaceGroup(22755970);
                             boolean checked = safeBlurEnabled;
-                            String safeBlurTitle = i0_2.e(composerImpl, R.string.safeblur_safety_and_privacy_title);
-                            String safeBlurDescription = i0_2.e(composerImpl, R.string.safeblur_safety_and_privacy_description);
+                            String safeBlurTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.safeblur_safety_and_privacy_title, composerImpl, 0);
+                            String safeBlurDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.safeblur_safety_and_privacy_description, composerImpl, 0);
                             boolean toggleEnabled = profileSettingsIxdaLixUiState.safeBlurToggleEnabled;
                             boolean handlerChangedToggle = composerImpl.changed(function1);
                             Object onToggle = composerImpl.rememberedValue();
@@ -1053,8 +1047,8 @@ public final class ComposeLambda implements Function3 {
                         // true.
                         if (profileSettingsIxdaLixUiState.locationVisible) {
                             composerImpl.startReplaceGroup(23216692);
-                            String locationTitle = i0_2.e(composerImpl, R.string.profile_settings_account_location);
-                            String locationSubtitle = i0_2.e(composerImpl, R.string.profile_settings_safety_and_privacy_location_subtitle);
+                            String locationTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_location, composerImpl, 0);
+                            String locationSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_safety_and_privacy_location_subtitle, composerImpl, 0);
                             boolean handlerChangedLocation = composerImpl.changed(function1);
                             Object onLocation = composerImpl.rememberedValue();
                             if (handlerChangedLocation || onLocation == composerEmptyMarker) {
@@ -1067,7 +1061,7 @@ public final class ComposeLambda implements Function3 {
                             composerImpl.startReplaceGroup(18247857);
                         }
                         composerImpl.endReplaceGroup();
-                        String permissionsTitle = i0_2.e(composerImpl, R.string.profile_settings_safety_and_privacy_permissions);
+                        String permissionsTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_safety_and_privacy_permissions, composerImpl, 0);
                         boolean handlerChangedPermissions = composerImpl.changed(function1);
                         Object onPermissions = composerImpl.rememberedValue();
                         if (handlerChangedPermissions || onPermissions == composerEmptyMarker) {
@@ -1076,7 +1070,7 @@ public final class ComposeLambda implements Function3 {
                         }
                         SettingsRows.row(permissionsTitle, null, (Function0) onPermissions, null, null, null, false, composerImpl, 0, 122);
                         Spacer.render(null, composerImpl, 0);
-                        String privacyPreferencesTitle = i0_2.e(composerImpl, R.string.settings_privacy_preferences);
+                        String privacyPreferencesTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_privacy_preferences, composerImpl, 0);
                         boolean handlerChangedPrivacy = composerImpl.changed(function1);
                         Object onPrivacyPreferences = composerImpl.rememberedValue();
                         if (handlerChangedPrivacy || onPrivacyPreferences == composerEmptyMarker) {
@@ -1085,7 +1079,7 @@ public final class ComposeLambda implements Function3 {
                         }
                         SettingsRows.row(privacyPreferencesTitle, null, (Function0) onPrivacyPreferences, null, null, null, false, composerImpl, 0, 122);
                         Spacer.render(null, composerImpl, 0);
-                        String myDataTitle = i0_2.e(composerImpl, R.string.profile_settings_safety_and_privacy_get_my_data);
+                        String myDataTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_safety_and_privacy_get_my_data, composerImpl, 0);
                         boolean handlerChangedData = composerImpl.changed(function1);
                         Object onMyData = composerImpl.rememberedValue();
                         if (handlerChangedData || onMyData == composerEmptyMarker) {
@@ -1094,7 +1088,7 @@ public final class ComposeLambda implements Function3 {
                         }
                         SettingsRows.row(myDataTitle, null, (Function0) onMyData, null, null, null, false, composerImpl, 0, 122);
                         Spacer.render(null, composerImpl, 0);
-                        String loginMethodsTitle = i0_2.e(composerImpl, R.string.common_login_methods);
+                        String loginMethodsTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_login_methods, composerImpl, 0);
                         boolean handlerChangedLogin = composerImpl.changed(function1);
                         Object onLoginMethods = composerImpl.rememberedValue();
                         if (handlerChangedLogin || onLoginMethods == composerEmptyMarker) {
@@ -1157,7 +1151,7 @@ public final class ComposeLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                        String label = i0_2.e(composerImpl, R.string.notification_new_friend_button);
+                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.notification_new_friend_button, composerImpl, 0);
                         // notificationState is compared by instance, not with changed(), so a new
                         // instance rebuilds the click lambda.
                         boolean inputsChanged = composerImpl.changed(function1) | composerImpl.changedInstance(notificationState);
@@ -1276,7 +1270,7 @@ public final class ComposeLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                        Painter icon = n1_2.d(R.drawable.ic_smash_arrow_right, 6, composerImpl);
+                        Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_arrow_right, composerImpl, 6);
                         ButtonSize buttonSize = Buttons.iconOnlySize(composerImpl);
                         ButtonColors buttonColors = ButtonColorDefaults.tertiary(composerImpl);
                         boolean inProgress = nextStepUiState.inProgress;
@@ -1310,7 +1304,7 @@ public final class ComposeLambda implements Function3 {
                 {
                     String label = (String) capturedValue;
                     Function0 function0 = (Function0) handlerValue;
-                    BoxScope boxScope = (BoxScope) o;
+                    BoxScopeInstance boxScope = (BoxScopeInstance) o;
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
@@ -1320,7 +1314,7 @@ public final class ComposeLambda implements Function3 {
                         // The label is fixed by captured, and function0 is passed straight through
                         // as the click handler. Nothing here is remembered.
                         xa_2.b(label, ya_2.e(composerImpl), PillButtonColorDefaults.secondary(composerImpl), function0, null, false, null,
-                                n1_2.d(R.drawable.ic_smash_jaltanix_coin, 6, composerImpl), null, composerImpl, 0, 3824);
+                                androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_jaltanix_coin, composerImpl, 6), null, composerImpl, 0, 3824);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.live.invites.presentation.LiveInvitesScreens;
 import co.dortavio.features.melratec.common.presentation.navigation.MelraTecDestination;
@@ -28,14 +28,10 @@ import co.dortavio.features.yotiverification.presentation.VerificationContentLam
 import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ConfirmMediaLambda;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.j1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.r1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.u9_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
 import app.image2.ImageStateHolder;
@@ -68,7 +64,7 @@ import app.ui9.TextLogger;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import app.sync3.ComposeUtils;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.MutableLiveData;
 
@@ -83,14 +79,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.animation.EventFunctionReference;
 import bindings.BaseScreenViewModel;
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
 import app.clicks.ViewerClickAction;
@@ -103,8 +99,8 @@ import app.events.ScreenContentLambda;
 import app.ui.telletix.ScreenEventAction;
 import app.events.ScreenEventAction2;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
-import app.extras.Extras;
-import app.factory.ViewModelFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import app.feed.PagedFeed;
 import app.feed.holder.FeedSharedFlowHolder;
 import app.compose3.ComposeUtilsKt;
@@ -121,7 +117,6 @@ import app.node.UiNode;
 import app.paging.PagingComposables;
 import app.paging.PagingItems;
 import app.pointer.Padding;
-import app.providers.ViewModelFactories;
 import app.reflect.FunctionReference;
 import app.rows.RowItems;
 import app.screens.ComposeLambda;
@@ -134,7 +129,6 @@ import app.math.SupportUtils;
 import app.text.Function0Holder;
 import app.theme.PackThemeLocal;
 import app.theme.Typography;
-import app.compose.viewmodel.ViewModelComposables;
 
 public abstract class MelraTecComposables {
     public static final void MelraTecContent(MarkerStateContinuation state, PagingItems kind, Function1 sync, Composer composer, int i) {
@@ -152,7 +146,7 @@ public abstract class MelraTecComposables {
             // Box root node holding the current state and the optional bottom button
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierMaterializer.materialize(modifier, composerImpl);
             UiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -204,7 +198,7 @@ public abstract class MelraTecComposables {
                 // androidx.compose.foundation.layout.Arrangement padding is extra-large on both sides and bottom padding is medium.
                 // The width is then filled within that padding.
                 Modifier modifier4 = SizeKt.fillMaxWidth(Arrangement.padding(modifier3, f2, 0, f2, f), 1.0F);
-                String s = i0_2.e(composerImpl, R.string.who_viewed_button_title);
+                String s = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.who_viewed_button_title, composerImpl, 0);
                 int i4 = ButtonDefaults.flags;
                 ActionButtonColors buttonColors = ButtonDefaults.colors(j1_2.d(composerImpl), ((Colors) composerImpl.consume(PackThemeLocal.LOCAL_COLORS)).button.background, 0L, 0L, 0L, 0L, null, null, 0L, 0L, 0L, 0L, composerImpl, 384, 4092);
                 ActionButtonSize buttonSize = ChipDefaults.size(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
@@ -255,7 +249,7 @@ public abstract class MelraTecComposables {
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierMaterializer.materialize(modifier, composerImpl);
             UiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -298,7 +292,7 @@ public abstract class MelraTecComposables {
         int i2 = (composerImpl.changed(item) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             SectionColors sectionColors = SectionCards.colors(0, 31, 0L, composerImpl);
-            String s = i0_2.e(composerImpl, R.string.activity_viewed_you_section_title);
+            String s = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.activity_viewed_you_section_title, composerImpl, 0);
             ComposableLambdaImpl c = ComposableLambdaKt.rememberComposableLambda(929329938, true, new MelraTecSectionLambda(0, item, sync), composerImpl, 6);
             Object o = composerImpl.rememberedValue();
             if (o == Composer.Companion.getEmpty()) {
@@ -340,7 +334,7 @@ public abstract class MelraTecComposables {
             Modifier modifier2 = Arrangement.paddingSymmetric(modifier, f, f);
             // The count is formatted into the description string; a count of 0 is formatted like
             // any other number.
-            String s = i0_2.d(R.string.activity_viewed_description, new Object[]{Integer.valueOf(i)}, composerImpl);
+            String s = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.activity_viewed_description, new Object[]{Integer.valueOf(i)}, composerImpl, 0);
             long c = ((Colors) composerImpl.consume(PackThemeLocal.LOCAL_COLORS)).text.secondary;
             CameraSettings type = ((Typography) composerImpl.consume(PackThemeLocal.LOCAL_TYPOGRAPHY)).body;
             TextLogger.text(s, modifier2, c, 0L, null, new Function0Holder(3), 0, false, 0, 0, type, composerImpl, 0, 0, 2008);
@@ -395,7 +389,7 @@ public abstract class MelraTecComposables {
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierMaterializer.materialize(modifier, composerImpl);
             UiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -458,7 +452,7 @@ public abstract class MelraTecComposables {
                     composerImpl.updateRememberedValue(o);
                 }
                 Function1 initializer = (Function1) o;
-                ViewModelStoreOwner resolveViewModelStoreOwner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner resolveViewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (resolveViewModelStoreOwner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -466,12 +460,12 @@ public abstract class MelraTecComposables {
                 // The two replaceable groups are opened here and closed in reverse order after the
                 // lookup.
                 composerImpl.startReplaceableGroup(-83599083);
-                ViewModelFactory factory = ViewModelFactories.factory(resolveViewModelStoreOwner, composerImpl);
+                Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(resolveViewModelStoreOwner, composerImpl, 0);
                 // Owners that provide default creation extras have those extended with the
                 // initializer. Other owners start from empty extras.
-                Extras extras = resolveViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? tb_2.b(((HasDefaultViewModelProviderFactory) resolveViewModelStoreOwner).getDefaultViewModelCreationExtras(), initializer) : tb_2.b(Empty.INSTANCE, initializer);
+                CreationExtras extras = resolveViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) resolveViewModelStoreOwner).getDefaultViewModelCreationExtras(), initializer) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, initializer);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel f = ue_2.g(MelraTecViewModel.class, resolveViewModelStoreOwner, null, factory, extras, composerImpl);
+                ViewModel f = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(MelraTecViewModel.class, resolveViewModelStoreOwner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) f;
@@ -491,7 +485,7 @@ public abstract class MelraTecComposables {
             Function1 onEvent = (Function1) (FunctionReference) o2;
             MutableLiveData contentState = ComposeUtilsKt.collectLifecycleState(melraTecViewModel.contentStateFlow, composerImpl);
             MutableLiveData toolbarState = ComposeUtilsKt.collectLifecycleState(melraTecViewModel.toolbarStateFlow, composerImpl);
-            ObservableState configState = u9_2.d(melraTecViewModel.viewersConfigFlow, composerImpl);
+            State configState = u9_2.d(melraTecViewModel.viewersConfigFlow, composerImpl);
             // The paging collection uses whatever list config the config flow currently holds.
             PagingItems pagingState = PagingComposables.collectPagingItems(melraTecViewModel.viewersFlow, (ListConfig) configState.getValue(), composerImpl, 0);
             FeedPage page = ((PagedFeed) pagingState.snapshot).page();
@@ -555,7 +549,7 @@ public abstract class MelraTecComposables {
                 ErrorReporter.noWhenBranchMatched();
                 return;
             }
-            String s = i0_2.e(composerImpl, i4);
+            String s = androidx.compose.ui.res.StringResources_androidKt.stringResource(i4, composerImpl, 0);
             TextLogger.text(s, modifier2, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(PackThemeLocal.LOCAL_TYPOGRAPHY)).sectionTitle, composerImpl, 0, 0, 2044);
         } else {
             composerImpl.skipToGroupEnd();
@@ -661,7 +655,7 @@ public abstract class MelraTecComposables {
                 o2 = new ViewersListContent(viewers, imageStateHolder, sync, 1);
                 composerImpl.updateRememberedValue(o2);
             }
-            o1_2.b(modifier2, lazyListState, contentPadding, false, horizontalArrangement, null, null, false, null, (Function1) o2, composerImpl, 0, 488);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier2, lazyListState, contentPadding, false, horizontalArrangement, null, null, false, null, (Function1) o2, composerImpl, 0, 488);
         } else {
             composerImpl.skipToGroupEnd();
         }

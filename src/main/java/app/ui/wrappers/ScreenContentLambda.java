@@ -1,6 +1,5 @@
 package app.ui.wrappers;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import co.dortavio.features.blast.main.presentation.sendphoto.ContentUiState;
 import co.dortavio.features.moderation.main.presentation.permanentblock.PermanentBlockUiState;
@@ -14,7 +13,7 @@ import telnetec.TelneTecComponents;
 
 import androidx.compose.runtime.Composer;
 import composition.MutableStateHolder;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 
 import functions.Callback0;
 import functions.Callback1;
@@ -44,7 +43,7 @@ import app.util.AddFeedScreenKt;
  */
 public final class ScreenContentLambda implements Callback2 {
    public final Callback1 callback;
-   public final ObservableState stateHolder;
+   public final State stateHolder;
    // Selects which screen content this lambda renders
    public final int screenIndex;
 
@@ -106,7 +105,7 @@ public final class ScreenContentLambda implements Callback2 {
             int changed = (Integer)changedObject;
             Composer impl = (Composer)composer;
             if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
-               IconPainter chevron = n1_2.d(R.drawable.ic_smash_chevron_down, 6, impl);
+               IconPainter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevron_down, impl, 6);
                String title = (String)this.stateHolder.getValue();
                float spacing = ToolbarDefaults.Spacing;
                ToolbarColors colors = ToolbarDefaults.toolbarColors(Palette.CONTAINER, 0L, 0L, 0L, impl, 30);

@@ -43,8 +43,8 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.Modifier;
 
-import app.lazy2.ResultPair;
-import app.lazy2.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import blockdialog.BlockDialogs;
 
@@ -122,7 +122,7 @@ public final class ScreenContentWrapper implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         int kind = this.kind;
-        ResultPair rr = null;
+        Pair rr = null;
         Unit u = Unit.INSTANCE;
         Object m = this.payload;
 
@@ -333,7 +333,7 @@ public final class ScreenContentWrapper implements Function2 {
                     Integer l = 1;
                     // The pair is (match index, 1), because exactly one delimiter character
                     // matched. For example, a hit at index 4 yields (4, 1).
-                    rr = new ResultPair(s, l);
+                    rr = new Pair(s, l);
                 }
                 return rr;
             }

@@ -42,7 +42,6 @@ public final class CompletedUploadIdentityMediumEvent extends UploadIdentityMedi
     public final String toString() {
         // The url and the closing ')' are passed to g3_2.l together with the builder that already
         // holds the prefix.
-        return g3_2.l(new StringBuilder("CompletedUploadIdentityMediumEvent(mediumId=").append(this.mediumId).append(", mediumUrl="),
-                this.mediumUrl, ')');
+        return (new StringBuilder("CompletedUploadIdentityMediumEvent(mediumId=").append(this.mediumId).append(", mediumUrl=")).append(this.mediumUrl).append(')').toString();
     }
 }

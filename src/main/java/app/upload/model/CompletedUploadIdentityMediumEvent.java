@@ -1,6 +1,5 @@
 package app.upload.model;
 
-import activityfeed.CommonUtils;
 
 public final class CompletedUploadIdentityMediumEvent extends UploadIdentityEvent {
     public final String mediumId;
@@ -39,6 +38,6 @@ public final class CompletedUploadIdentityMediumEvent extends UploadIdentityEven
         StringBuilder sb = new StringBuilder("CompletedUploadIdentityMediumEvent(mediumId=");
         sb.append(this.mediumId);
         sb.append(", mediumUrl=");
-        return CommonUtils.appendStringAndChar(sb, this.mediumUrl, ')');
+        return sb.append(this.mediumUrl).append(')').toString();
     }
 }

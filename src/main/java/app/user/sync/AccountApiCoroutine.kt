@@ -1,5 +1,7 @@
 package app.user.sync
 
+import me.MeRepository
+
 import co.dortavio.core.datasource.api.model.ChangePasswordRequest
 import co.dortavio.core.datasource.api.model.ValidateFieldRequest
 

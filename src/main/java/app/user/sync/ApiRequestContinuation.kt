@@ -7,6 +7,8 @@
  */
 package app.user.sync
 
+import me.MeRepository
+
 import co.dortavio.core.datasource.api.model.CreatePasswordRequest
 import co.dortavio.core.datasource.api.model.DebugPushRequest
 import co.dortavio.core.datasource.api.model.DeleteAccountRequest

@@ -1,5 +1,7 @@
 package app.user.sync
 
+import me.MeRepository
+
 import net.ellazo.ApiJsonErrorResponseBody
 import co.veldelix.nucleus.core.network.api.exception.ApiException
 import co.dortavio.core.exception.EmailNotMatchingAccountException

@@ -4,6 +4,8 @@
  */
 package app.user.sync;
 
+import me.MeRepository;
+
 public final class SuspendedStateR extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;

@@ -5,6 +5,8 @@
  */
 package app.user.sync;
 
+import me.MeRepository;
+
 public final class SuspendedStateR0 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public String first;

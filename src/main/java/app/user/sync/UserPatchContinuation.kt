@@ -4,6 +4,8 @@
  */
 package app.user.sync
 
+import me.MeRepository
+
 import co.dortavio.core.datasource.api.model.UserPatchRequest
 
 suspend fun MeRepository.patchUser(

@@ -6,6 +6,8 @@
  */
 package app.user.sync
 
+import me.MeRepository
+
 import co.dortavio.core.datasource.api.model.UserPatchRequest
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 

@@ -11,6 +11,8 @@
  */
 package app.user.sync
 
+import me.MeRepository
+
 import android.content.Context
 import app.keys.AuthRepository
 import app.coroutines17.CoroutineBranchLambda
@@ -159,24 +161,24 @@ class UserSyncCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.j
     /**
      * Creates a fresh copy through p and runs it with kotlin.Unit as the first resume value, so the
      * receiver's own label stays untouched. Kind 5 treats o as a map, kind 4 passes it through
-     * unconverted, and the rest cast it to em1.x_2. Of those, only kind 3 keeps it.
+     * unconverted, and the rest cast it to kotlinx.coroutines.CoroutineScope. Of those, only kind 3 keeps it.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         when (kind) {
             0 -> {
-                val scope = o as em1.x_2?
+                val scope = o as kotlinx.coroutines.CoroutineScope?
                 return (p(o1 as kotlin.coroutines.Continuation<*>?, scope) as UserSyncCoroutine).r(kotlin.Unit)
             }
             1 -> {
-                val scope = o as em1.x_2?
+                val scope = o as kotlinx.coroutines.CoroutineScope?
                 return (p(o1 as kotlin.coroutines.Continuation<*>?, scope) as UserSyncCoroutine).r(kotlin.Unit)
             }
             2 -> {
-                val scope = o as em1.x_2?
+                val scope = o as kotlinx.coroutines.CoroutineScope?
                 return (p(o1 as kotlin.coroutines.Continuation<*>?, scope) as UserSyncCoroutine).r(kotlin.Unit)
             }
             3 -> {
-                val scope = o as em1.x_2?
+                val scope = o as kotlinx.coroutines.CoroutineScope?
                 return (p(o1 as kotlin.coroutines.Continuation<*>?, scope) as UserSyncCoroutine).r(kotlin.Unit)
             }
             4 -> return (p(o1 as kotlin.coroutines.Continuation<*>?, o) as UserSyncCoroutine).r(kotlin.Unit)
@@ -185,11 +187,11 @@ class UserSyncCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.j
                 return (p(o1 as kotlin.coroutines.Continuation<*>?, map) as UserSyncCoroutine).r(kotlin.Unit)
             }
             6 -> {
-                val scope = o as em1.x_2?
+                val scope = o as kotlinx.coroutines.CoroutineScope?
                 return (p(o1 as kotlin.coroutines.Continuation<*>?, scope) as UserSyncCoroutine).r(kotlin.Unit)
             }
             else -> {
-                val scope = o as em1.x_2?
+                val scope = o as kotlinx.coroutines.CoroutineScope?
                 return (p(o1 as kotlin.coroutines.Continuation<*>?, scope) as UserSyncCoroutine).r(kotlin.Unit)
             }
         }
@@ -228,7 +230,7 @@ class UserSyncCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.j
                 completion,
                 2
             )
-            // value becomes the em1.x_2 scope that r reads from fourthArg.
+            // value becomes the kotlinx.coroutines.CoroutineScope scope that r reads from fourthArg.
             3 -> {
                 val coroutine = UserSyncCoroutine(fifthArg as SetupCoordinator?, thirdArg as String?, completion)
                 coroutine.fourthArg = value
@@ -258,7 +260,7 @@ class UserSyncCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.j
                 secondArg as HomeTabHolder?,
                 thirdArg as androidx.lifecycle.LifecycleOwner?,
                 fourthArg as TabState?,
-                fifthArg as p3.v0_2?,
+                fifthArg as androidx.compose.runtime.MutableState?,
                 completion,
                 6
             )
@@ -428,7 +430,7 @@ class UserSyncCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.j
             // covers ResultHandler.handle, and the value returned is whatever handle produces.
             3 -> {
                 val coordinator = fifthArg as SetupCoordinator
-                val scope = fourthArg as em1.x_2?
+                val scope = fourthArg as kotlinx.coroutines.CoroutineScope?
                 val state = label
                 val suspended = cj1.a_2.COROUTINE_SUSPENDED
                 val handler: ResultHandler?
@@ -452,16 +454,16 @@ class UserSyncCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.j
                         l1_2.d(o)
                     } else {
                         l1_2.d(o)
-                        // Both em1.y_2.i calls receive the same scope taken from fourthArg. The
+                        // Both coroutines.core.y_2.i calls receive the same scope taken from fourthArg. The
                         // first gets CoroutineBranchLambda with the thirdArg string, and its
                         // result is the value read later through n.
-                        deferred = em1.y_2.i(
+                        deferred = coroutines.core.y_2.i(
                             scope,
                             null,
                             CoroutineBranchLambda(coordinator, thirdArg as String?, null, 17),
                             3
                         )
-                        val job: f1_2 = em1.y_2.i(scope, null, WarmUpLambda(coordinator, null, 23), 3)
+                        val job: f1_2 = coroutines.core.y_2.i(scope, null, WarmUpLambda(coordinator, null, 23), 3)
                         // The scope is cleared and the deferred saved before job.t may suspend,
                         // because a resume at label 1 reads the deferred back from firstArg.
                         fourthArg = null
@@ -605,7 +607,7 @@ class UserSyncCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.j
                     // LifecycleTransform together with the lifecycle from thirdArg.
                     val onSecond = TabCallback(tabState, 1)
                     val flow = hm1.x_2.O(combined, LifecycleTransform(3, null, lifecycle, onFirst, onSecond))
-                    val setter = StateSetter(fifthArg as p3.v0_2?, 16)
+                    val setter = StateSetter(fifthArg as androidx.compose.runtime.MutableState?, 16)
                     label = 1
                     val result = flow.d(setter, this)
                     val suspended = cj1.a_2.COROUTINE_SUSPENDED

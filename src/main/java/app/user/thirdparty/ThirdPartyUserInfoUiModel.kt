@@ -3,6 +3,8 @@
  */
 package app.user.thirdparty
 
+import app.userinfo.Platform
+
 data class ThirdPartyUserInfoUiModel(
     val platform: Platform,
     val username: String,

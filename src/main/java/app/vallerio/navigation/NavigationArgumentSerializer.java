@@ -9,7 +9,7 @@ package app.vallerio.navigation;
 
 import app.chat.model.ProfileMedia;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import qa.d_2;
 
@@ -17,8 +17,8 @@ import rm1.SerialDescriptor;
 
 import share.social.ProfileBrowseMode;
 
-import app.codec.CompositeDecoder;
-import app.codec.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import app.ui.compose7.g5;
 

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
 import app.lambdas.SerializerLambda;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import app.serialization.Serializable;
 
 import runtime.Lazy;

@@ -3,7 +3,7 @@
  */
 package app.vallerio.navigation;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ShareSocialCompanion {
     public final KSerializer serializer() {

@@ -7,14 +7,14 @@
  */
 package app.vallerio.navigation;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import qa.d_2;
 
 import rm1.SerialDescriptor;
 
-import app.codec.CompositeDecoder;
-import app.codec.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import thirdparty.model.ShareSocialTarget;
 

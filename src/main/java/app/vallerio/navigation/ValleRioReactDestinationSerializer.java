@@ -8,11 +8,11 @@ package app.vallerio.navigation;
 
 import co.dortavio.vallerio.common.presentation.ui.navigation.ValleRioReactDestination;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import rm1.SerialDescriptor;
 
-import app.codec.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import tm1.GeneratedSerializer;
 import tm1.InlineClassDescriptor;

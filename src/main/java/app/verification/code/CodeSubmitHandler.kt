@@ -8,8 +8,8 @@ import api.dashboard.DortavioApi
 import app.signup.ui.ScreenContentLambda
 import app.state4.TaskRunner
 import app.tracking.NotificationInstanceEvent
-import app.tracking.TrackingListener
-import app.user.sync.MeRepository
+import app.tracking.EventDispatcher
+import me.MeRepository
 import co.dortavio.features.phoneverification.main.presentation.code.PhoneCodeSuspendAction
 import co.dortavio.features.phoneverification.main.presentation.code.PhoneVerificationCodeParams
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db_2
@@ -18,7 +18,7 @@ class CodeSubmitHandler(
     private val connection: TaskRunner,
     private val tracker: DortavioApi,
     private val sessionState: MeRepository,
-    private val navigator: TrackingListener
+    private val navigator: EventDispatcher
 ) : PhoneCodeSuspendAction {
 
     override suspend operator fun invoke(param: PhoneVerificationCodeParams) {

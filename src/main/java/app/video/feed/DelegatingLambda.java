@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.sync3.p_2;
+import p3.p_2;
 
 /**
  * One Function2 serves four restart lambdas. index picks which composable is re-invoked and how

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.sync3.p_2;
+import p3.p_2;
 
 /**
  * Restart lambda for renderVideoList. It holds the arguments as resolved after defaulting.

@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.drawing.e0_2;
 
-import app.sync3.p_2;
+import p3.p_2;
 
 /**
  * Compose entry points for the video feed. Each composable takes Compose change flags: bit 0
@@ -180,7 +180,7 @@ public abstract class VideoScreenKt {
             composerImpl.endDefaults();
             MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = f4.a_2.c(modifier, composerImpl);
             Function0 constructor = e5.f_2.b;
             // Creates a new node or reuses the current one. The measure policy, locals, hash and
@@ -215,7 +215,7 @@ public abstract class VideoScreenKt {
             }
             p_2.i(videoDependencies, composerImpl, (Function2) effect);
             int defaultValue = ThemeValues.defaultValue;
-            Modifier fillModifier = t2_2.d(f4.l_2.a, 1.0F);
+            Modifier fillModifier = t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             Object sizeChange = composerImpl.rememberedValue();
             // The size-change callback and the view factory are remembered once and never rebuilt.
             if (sizeChange == empty) {

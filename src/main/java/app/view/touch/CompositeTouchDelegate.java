@@ -16,12 +16,12 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import runtime.Pair2;
+import kotlin.Pair;
 
 /** Forwards touch events to several child delegates, each paired with its view. */
 public final class CompositeTouchDelegate extends TouchDelegate {
     /**
-     * Each entry is a Pair2 whose first is the target View and whose second is its TouchDelegate;
+     * Each entry is a Pair whose first is the target View and whose second is its TouchDelegate;
      * TouchAreaExpander appends to this list.
      */
     public final ArrayList delegates = new ArrayList();
@@ -44,16 +44,16 @@ public final class CompositeTouchDelegate extends TouchDelegate {
         ArrayMap arrayMap = new ArrayMap(delegates.size());
         Iterator iterator = delegates.iterator();
         while (iterator.hasNext()) {
-            Pair2 entry = (Pair2) iterator.next();
-            View view = (View) entry.first;
-            AccessibilityNodeInfo.TouchDelegateInfo touchDelegateInfo = ((TouchDelegate) entry.second).getTouchDelegateInfo();
-            infos.add(new Pair2(view, touchDelegateInfo));
+            Pair entry = (Pair) iterator.next();
+            View view = (View) entry.getFirst();
+            AccessibilityNodeInfo.TouchDelegateInfo touchDelegateInfo = ((TouchDelegate) entry.getSecond()).getTouchDelegateInfo();
+            infos.add(new Pair(view, touchDelegateInfo));
         }
         Iterator infoIterator = infos.iterator();
         while (infoIterator.hasNext()) {
-            Pair2 infoEntry = (Pair2) infoIterator.next();
-            View infoView = (View) infoEntry.first;
-            AccessibilityNodeInfo.TouchDelegateInfo info = (AccessibilityNodeInfo.TouchDelegateInfo) infoEntry.second;
+            Pair infoEntry = (Pair) infoIterator.next();
+            View infoView = (View) infoEntry.getFirst();
+            AccessibilityNodeInfo.TouchDelegateInfo info = (AccessibilityNodeInfo.TouchDelegateInfo) infoEntry.getSecond();
             int regionCount = info.getRegionCount();
             // Each region of each child maps to that child's view, so a child reporting two
             // regions adds two map entries.
@@ -81,7 +81,7 @@ public final class CompositeTouchDelegate extends TouchDelegate {
             // The child call is evaluated before handled, so every child sees the event even after
             // an earlier one consumed it; with children returning false, true, false all three run
             // and the result is true.
-            if (((TouchDelegate) ((Pair2) it.next()).second).onTouchEvent(event) || handled) {
+            if (((TouchDelegate) ((Pair) it.next()).second).onTouchEvent(event) || handled) {
                 handled = true;
             }
         }
@@ -93,7 +93,7 @@ public final class CompositeTouchDelegate extends TouchDelegate {
         Iterator it = this.delegates.iterator();
         boolean handled = false;
         while (it.hasNext()) {
-            if (((TouchDelegate) ((Pair2) it.next()).second).onTouchExplorationHoverEvent(event) || handled) {
+            if (((TouchDelegate) ((Pair) it.next()).second).onTouchExplorationHoverEvent(event) || handled) {
                 handled = true;
             }
         }

@@ -9,7 +9,7 @@ import android.graphics.Rect;
 import android.view.TouchDelegate;
 import android.view.View;
 
-import runtime.Pair2;
+import kotlin.Pair;
 
 /** Grows the hit area of a view and registers it on its parent's composite delegate. */
 public final class TouchAreaExpander implements Runnable {
@@ -48,7 +48,7 @@ public final class TouchAreaExpander implements Runnable {
         if (compositeTouchDelegate == null) {
             compositeTouchDelegate = new CompositeTouchDelegate(view);
         }
-        compositeTouchDelegate.delegates.add(new Pair2(view, touchDelegate));
+        compositeTouchDelegate.delegates.add(new Pair(view, touchDelegate));
         // Rebuilt now because getTouchDelegateInfo only builds the cache when it is null.
         compositeTouchDelegate.touchDelegateInfo = compositeTouchDelegate.buildTouchDelegateInfo();
         parent.setTouchDelegate(compositeTouchDelegate);

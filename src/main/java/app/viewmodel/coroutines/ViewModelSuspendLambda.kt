@@ -147,7 +147,7 @@ import feedrefresh.FeedRefreshLambda
 import feedseen.SeenLambda
 import flows.FlowOperators
 import flows.FlowSink
-import functions.BinaryFunction
+import kotlin.jvm.functions.Function2
 import globalsearchargs.GlobalSearchArgs
 import globalsearchargs.SearchOrigin
 import helpers.DatabaseHelpers
@@ -184,7 +184,7 @@ import spotlightmodels.SpotlightProfile
 import spotlightservice.SpotlightService
 import stacks.DestinationStack
 import storelambdas.StoreSuspendLambda
-import stringresources.StringProvider
+import strings.StringProvider
 import suspendblocks.SuspendBlock
 import suspension.SuspendState
 import swipeargs.DorsaLiaArgs
@@ -208,7 +208,7 @@ import webviewargs.WebViewArgs
  * start from an instance create has just built, never from the template object that invoke is
  * called on.
  */
-class ViewModelSuspendLambda : SuspendBlock, BinaryFunction<Any?, Any?, Any?> {
+class ViewModelSuspendLambda : SuspendBlock, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the running task. 0 means the body has not started yet. Each positive value
      * names the suspending call that the next resume returns from. A value the body does not
@@ -665,8 +665,8 @@ class ViewModelSuspendLambda : SuspendBlock, BinaryFunction<Any?, Any?, Any?> {
             }
             6 -> ViewModelSuspendLambda(slot as ActivityFeedViewModel, captured as FeedItem, continuation, 6)
             7 -> ViewModelSuspendLambda(slot as ChatAction, captured as ChatActionHandler, continuation, 7)
-            8 -> ViewModelSuspendLambda(slot as BinaryFunction<*, *, *>, captured as CallbackValue, continuation, 8)
-            9 -> ViewModelSuspendLambda(slot as BinaryFunction<*, *, *>, captured as w_2, continuation, 9)
+            8 -> ViewModelSuspendLambda(slot as Function2<*, *, *>, captured as CallbackValue, continuation, 8)
+            9 -> ViewModelSuspendLambda(slot as Function2<*, *, *>, captured as w_2, continuation, 9)
             10 -> ViewModelSuspendLambda(slot as ResolutionHost, captured as ResolvableApiException, continuation, 10)
             11 -> {
                 val lambda = ViewModelSuspendLambda(captured as SpotlightRepository, continuation, 11)
@@ -1106,7 +1106,7 @@ class ViewModelSuspendLambda : SuspendBlock, BinaryFunction<Any?, Any?, Any?> {
                     return null
                 }
                 l1_2.d(resumeValue)
-                val function = slot as BinaryFunction<Any?, Any?, Any?>
+                val function = slot as Function2<Any?, Any?, Any?>
                 val value = captured as CallbackValue
                 label = 1
                 // The callee's return is passed up as it is, including COROUTINE_SUSPENDED. This
@@ -1126,7 +1126,7 @@ class ViewModelSuspendLambda : SuspendBlock, BinaryFunction<Any?, Any?, Any?> {
                     return null
                 }
                 l1_2.d(resumeValue)
-                val function = slot as BinaryFunction<Any?, Any?, Any?>
+                val function = slot as Function2<Any?, Any?, Any?>
                 val value = (captured as w_2).a
                 label = 1
                 return function.invoke(value, this)

@@ -80,7 +80,7 @@ import app.navigation8.NavigationHandler;
 
 import plugin.chain.ExtensionsAdapter;
 
-import app.user2.MeRepository;
+import me.MeRepository;
 
 import app.dispatch11.MultiDispatchHolder;
 

@@ -6,12 +6,11 @@ package app.viewmodel.lifecycle;
 
 import coroutines.core.y_2;
 
-import app.flow5.d2_2;
-import app.flow5.x_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.account.SuspendTaskLambda;
 
-import app.reflect2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A utility class that tracks the visibility of an owner via lifecycle events.
@@ -24,13 +23,13 @@ public final class VisibilityHolder {
      * The mutable flow retaining the current state. True when the owner is not started or has
      * stopped, and false while the owner is started.
      **/
-    public final d2_2 hidden;
+    public final MutableStateFlow hidden;
 
     public final VisibilityObserver observer;
 
-    public VisibilityHolder(c_2 scope) {
+    public VisibilityHolder(CoroutineScope scope) {
 
-        hidden = x_2.c(Boolean.TRUE);
+        hidden = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.TRUE);
 
         observer = new VisibilityObserver(this);
 

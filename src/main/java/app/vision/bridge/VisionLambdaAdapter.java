@@ -1,7 +1,7 @@
 /*
  * Defers one of two t9_2 calls until a composer is available: invoke casts its first argument to
  * Composer, picks t9_2.m or t9_2.l by mode and hands over the stored filter, change callback and
- * flags. The second invoke argument is never read, and Unit.a is always returned.
+ * flags. The second invoke argument is never read, and Unit.INSTANCE is always returned.
  */
 package app.vision.bridge;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class VisionLambdaAdapter implements Function2 {
     public final int mode;
@@ -46,7 +46,7 @@ public final class VisionLambdaAdapter implements Function2 {
                 // reaches J as 7.
                 int updatedFlags = p3.p_2.J(this.flags | 1);
                 t9_2.m(activeFilter, eventSink, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) rawComposer;
@@ -54,7 +54,7 @@ public final class VisionLambdaAdapter implements Function2 {
                 Function1 listener = this.onChange;
                 int updatedFlags = p3.p_2.J(this.flags | 1);
                 t9_2.l(filterResult, listener, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

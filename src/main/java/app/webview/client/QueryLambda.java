@@ -53,7 +53,7 @@ import v5.Preconditions;
 
 import w1.ArrayMap;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class QueryLambda implements Function1 {
     /**

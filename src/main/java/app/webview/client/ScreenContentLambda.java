@@ -46,7 +46,7 @@ import button.ButtonState;
 
 import app.request2.PageComponentsKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes one of several composables with the arguments captured when it was created;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class WebViewLoadUrlCoroutine extends AbstractSuspendLambda implements Function2 {
     public final WebView webView;
@@ -58,7 +58,7 @@ public final class WebViewLoadUrlCoroutine extends AbstractSuspendLambda impleme
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in the result, so a failed resume neither configures nor
         // loads.
-        ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MutableState mutableState = this.secondaryState;
         MutableState mutableState2 = this.extraState;
         WebView webView = this.webView;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class WebViewSetupCoroutine extends AbstractSuspendLambda implements Function2 {
     public final WebView webView;
@@ -57,7 +57,7 @@ public final class WebViewSetupCoroutine extends AbstractSuspendLambda implement
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure carried in the result is rethrown before any setup happens.
-        ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MutableState mutableState = this.secondaryState;
         MutableState mutableState2 = this.extraState;
         ReportContinuation.setupWebView(this.webView, this.enabled, this.primaryState, mutableState, mutableState2);

@@ -8,7 +8,7 @@ public final class WebViewDestinationSerializer {
      * Returns the shared WebViewPageDestinationSerializer instance; no serializer is created per
      * call.
      */
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return WebViewPageDestinationSerializer.INSTANCE;
     }
 }

@@ -17,7 +17,6 @@ import app.factory2.Dependency;
 
 import app.startup2.AppStartupLogger;
 
-import app.tracking.ListUtils;
 import app.tracking.OnTrimMemoryDevTrackingEvent;
 
 import app.ui.compose7.MessageFormatter;
@@ -26,7 +25,7 @@ import bm1.g_2;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import qi1.a_2;
+import dagger.Lazy;
 
 public final class Application extends android.app.Application implements GeneratedComponentManager {
     public final mi1.f_2 componentManager;
@@ -35,8 +34,8 @@ public final class Application extends android.app.Application implements Genera
      * This and the next two fields are null until onCreate copies them from the application
      * component.
      */
-    public a_2 lifecycleCallbacksProvider;
-    public a_2 memoryTrackerProvider;
+    public Lazy lifecycleCallbacksProvider;
+    public Lazy memoryTrackerProvider;
     public ComponentProvider startupTracker;
 
     /**
@@ -53,7 +52,7 @@ public final class Application extends android.app.Application implements Genera
         AppStartupLogger appStartupLogger = AppStartupLogger.INSTANCE;
         appStartupLogger.log("BaseApplication - onCreate start");
         super.onCreate();
-        a_2 componentProvider = this.lifecycleCallbacksProvider;
+        Lazy componentProvider = this.lifecycleCallbacksProvider;
         if (componentProvider == null) {
             componentProvider = null;
         }
@@ -73,8 +72,8 @@ public final class Application extends android.app.Application implements Genera
         if (!this.initialized) {
             this.initialized = true;
             ApplicationComponent applicationComponent = (ApplicationComponent) ((ApplicationInjector) d());
-            this.memoryTrackerProvider = a_2.a(applicationComponent.trimMemoryTrackerProvider);
-            this.lifecycleCallbacksProvider = a_2.a(applicationComponent.activityTrackerProvider);
+            this.memoryTrackerProvider = dagger.internal.DoubleCheck.lazy(applicationComponent.trimMemoryTrackerProvider);
+            this.lifecycleCallbacksProvider = dagger.internal.DoubleCheck.lazy(applicationComponent.activityTrackerProvider);
             this.startupTracker = applicationComponent.componentProvider;
         }
         initBaseApplication();
@@ -85,14 +84,14 @@ public final class Application extends android.app.Application implements Genera
         // Everything below runs only while verbose logging is on, including the super call and the
         // tracking event.
         if (MessageFormatter.verbose) {
-            StringBuilder h = ListUtils.newBuilder(i2, "onTrimMemory - level: ", ", Pid: ");
+            StringBuilder h = new StringBuilder("onTrimMemory - level: ").append(i2).append(", Pid: ");
             h.append(android.os.Process.myPid());
             String sb = h.toString();
             un1.a_2 forest = un1.c_2.a;
             forest.n("AppLogger");
             forest.e(sb);
             super.onTrimMemory(i2);
-            a_2 holder = this.memoryTrackerProvider;
+            Lazy holder = this.memoryTrackerProvider;
             if (holder == null) {
                 holder = null;
             }

@@ -1,5 +1,7 @@
 package com.syvazo.model;
 
+import co.dortavio.yellowapp.models.realm.Media;
+
 import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;

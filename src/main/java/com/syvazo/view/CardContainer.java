@@ -45,7 +45,7 @@ import android.widget.VideoView;
 import com.syvazo.ImageDimensions;
 import com.syvazo.R;
 import com.syvazo.model.CardModel;
-import com.syvazo.model.Media;
+import co.dortavio.yellowapp.models.realm.Media;
 import com.syvazo.model.Orientations;
 import com.syvazo.player.DemoPlayer;
 import com.bumptech.glide.Glide;

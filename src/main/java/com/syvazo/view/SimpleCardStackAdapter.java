@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.syvazo.ImageDimensions;
 import com.syvazo.R;
 import com.syvazo.model.CardModel;
-import com.syvazo.model.Media;
+import co.dortavio.yellowapp.models.realm.Media;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2;
 
 import java.util.List;
@@ -45,7 +44,7 @@ public final class PixelsTemporaryAdapter extends ListAdapter {
         PixelsViewHolder pixelsViewHolder = (PixelsViewHolder) holder;
         PixelsTemporaryModel pixelsTemporaryModel = (PixelsTemporaryModel) getItem(position);
         // Binding runs as a coroutine in the holder's scope.
-        kotlinx.coroutines.BuildersKt.launch$default(pixelsViewHolder.scope, null, null, new CoroutineTaskLambda(pixelsViewHolder, pixelsTemporaryModel, null, 18), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(pixelsViewHolder.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTaskLambda(pixelsViewHolder, pixelsTemporaryModel, null, 18));
     }
 
     /**
@@ -80,7 +79,7 @@ public final class PixelsTemporaryAdapter extends ListAdapter {
         }
         PixelsTemporaryModel pixelsTemporaryModel = (PixelsTemporaryModel) obj;
         if (pixelsTemporaryModel != null) {
-            kotlinx.coroutines.BuildersKt.launch$default(pixelsViewHolder.scope, null, null, new CoroutineTaskLambda(pixelsViewHolder, pixelsTemporaryModel, null, 18), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(pixelsViewHolder.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTaskLambda(pixelsViewHolder, pixelsTemporaryModel, null, 18));
         } else {
             super.onBindViewHolder(pixelsViewHolder, position, list);
         }
@@ -125,6 +124,6 @@ public final class PixelsTemporaryAdapter extends ListAdapter {
      */
     @Override
     public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
-        b1_2.d(((PixelsViewHolder) holder).scope);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(((PixelsViewHolder) holder).scope, null);
     }
 }

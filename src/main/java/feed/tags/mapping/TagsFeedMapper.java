@@ -18,7 +18,6 @@ import tagsfeed.PopularTagItem;
 import tagsfeed.TagCategoryItem;
 import tagsfeed.TagsFeedItem;
 
-import app.core.support.HashMixer;
 
 import yi1.n;
 
@@ -53,7 +52,7 @@ public abstract class TagsFeedMapper {
         String str = tagsFeedItemResponse.name;
         // With four seeds the index is |hash| % 3 + 1; for example, a name hash of 7 gives 7 % 3 =
         // 1, which selects createSeeds[2].
-        int[] createSeeds = HashMixer.createSeeds(4);
+        int[] createSeeds = java.util.stream.IntStream.rangeClosed(1, 4).toArray();
         // The first seed is skipped; the name's hash picks one of the remaining ones
         return new TagsFeedItem(tagsFeedItemResponse.id, str, tagCategoryItem.id, createSeeds[Math.abs(str.hashCode()) % (createSeeds.length - 1) + 1], tagCategoryItem.icon, tagsFeedItemResponse.description);
     }

@@ -4,7 +4,7 @@ import app.util.SpacerComposables;
 
 import com.google.android.gms.internal.measurement.a4_2;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda implements Function2 {
     public final int variant;
     public final int flags;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final float weight;
     public final int changed;
 
-    public ContentLambda(o_2 modifier, float weight, int flags, int changed) {
+    public ContentLambda(Modifier modifier, float weight, int flags, int changed) {
         this.variant = 0;
         this.modifier = modifier;
         this.weight = weight;
@@ -34,7 +34,7 @@ public final class ContentLambda implements Function2 {
     /**
      * The fourth argument is never stored, so any value passed there has no effect.
      */
-    public ContentLambda(int flags, o_2 modifier, float weight, int unused, int changed) {
+    public ContentLambda(int flags, Modifier modifier, float weight, int unused, int changed) {
         this.variant = 1;
         this.flags = flags;
         this.modifier = modifier;

@@ -4,7 +4,7 @@ import app.image2.AsyncImageItem;
 import app.util.CyvaNorComposables;
 import app.util.StickerCardComposables;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function2;
 public final class DispatchLambda implements Function2 {
     public final int variant;
     public final AsyncImageItem content;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public DispatchLambda(AsyncImageItem content, o_2 modifier, int changed, int variant) {
+    public DispatchLambda(AsyncImageItem content, Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.content = content;
         this.modifier = modifier;

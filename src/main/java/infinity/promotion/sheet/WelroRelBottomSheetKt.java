@@ -12,15 +12,13 @@ import co.dortavio.features.monetization.pack.main.presentation.welrorel.bottoms
 import co.dortavio.features.monetization.pack.main.presentation.welrorel.bottomsheet.WelroRelViewModel;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.n1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import activityfeed.h_2;
 
 import ui.layout.node.f_2;
 import ui.layout.node.g_2;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import consentscreen.ViewModelInvokeAdapter;
 
@@ -30,11 +28,11 @@ import app.dispatch7.k_2;
 import app.dispatch7.q_2;
 import app.dispatch7.t2_2;
 import app.dispatch7.w_2;
-import app.dispatch7.x_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.p_2;
+import p3.p_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -55,12 +53,12 @@ public abstract class WelroRelBottomSheetKt {
         // 0x12 or 0x16 gives false, while 0x13 or 0x14 gives true.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeMarker = wr0.b_2.a;
-            f4.l_2 companion = f4.l_2.a;
-            o_2 fillWidth = t2_2.d(companion, 1.0F);
-            x_2 columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            Modifier fillWidth = t2_2.d(companion, 1.0F);
+            MeasurePolicy columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 materialized = f4.a_2.c(fillWidth, composerImpl);
+            Modifier materialized = f4.a_2.c(fillWidth, composerImpl);
             g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
             composerImpl.startReusableNode();
@@ -74,13 +72,13 @@ public abstract class WelroRelBottomSheetKt {
             p_2.F(hashCode, composerImpl, f_2.g);
             p_2.B(composerImpl, f_2.h);
             p_2.F(materialized, composerImpl, f_2.d);
-            o_2 fillHeight = t2_2.e(companion, 1.0F);
+            Modifier fillHeight = t2_2.e(companion, 1.0F);
             // The weight literal 1.0 always passes this check; the message is reachable only if
             // the literal is changed to zero or less.
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
-            o_2 weighted = h_2.b(1.0F, fillHeight, true);
+            Modifier weighted = h_2.b(1.0F, fillHeight, true);
             Object remembered = composerImpl.rememberedValue();
             // The click handler is built once and stored. Later passes reuse it, so it keeps the
             // onUiEvent captured on the first pass.
@@ -152,10 +150,10 @@ public abstract class WelroRelBottomSheetKt {
                 // The owner's default extras are used when it provides them, otherwise n8.a_2.b;
                 // creationCallback is combined with either.
                 n8.e_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
-                        : tb_2.b(n8.a_2.b, creationCallback);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(n8.a_2.b, creationCallback);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel viewModel = ue_2.g(WelroRelViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(WelroRelViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 // These two closings pair with the d0 calls made just before the factory and the
                 // lookup.
                 composerImpl.endReplaceGroup();

@@ -4,25 +4,21 @@ import app.image2.AsyncImageItem;
 import app.ui.labelstroke.StepBasedSizing;
 import app.util.SpacerComposables;
 
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import activityfeed.h_2;
 
 import modifier.g_2;
-import modifier.l_2;
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.dispatch7.k_2;
 import app.dispatch7.m2_2;
-import app.dispatch7.o2_2;
 import app.dispatch7.q_2;
 import app.dispatch7.t2_2;
 import app.dispatch7.u_2;
@@ -37,7 +33,7 @@ import app.theme4.x_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.p_2;
+import p3.p_2;
 import app.sync3.t_2;
 
 import ui.shape.corner.e_2;
@@ -56,7 +52,7 @@ public abstract class WelroRelComposablesKt {
      * Full-width outer box holding a 197×220 inner box. The inner box layers a spacer, a
      * full-width glow drawable, and OptionalImageRow.
      */
-    public static final void ProfileHeader(AsyncImageItem image, o_2 modifier, Composer composer, int changed) {
+    public static final void ProfileHeader(AsyncImageItem image, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-653884899);
         int withImage;
@@ -74,12 +70,12 @@ public abstract class WelroRelComposablesKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            o_2 fillWidth = t2_2.d(modifier, 1.0F);
+            Modifier fillWidth = t2_2.d(modifier, 1.0F);
             g_2 outerAlignment = f4.b_2.A;
-            u0_2 outerPolicy = q_2.d(outerAlignment, false);
+            MeasurePolicy outerPolicy = q_2.d(outerAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 materialized = f4.a_2.c(fillWidth, composerImpl);
+            Modifier materialized = f4.a_2.c(fillWidth, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -88,25 +84,25 @@ public abstract class WelroRelComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setPolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setPolicy = e5.f_2.f;
             p_2.F(outerPolicy, composerImpl, setPolicy);
-            e5.d_2 setLocals = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocals = e5.f_2.e;
             p_2.F(localMap, composerImpl, setLocals);
             Integer boxedHash = hashCode;
-            e5.d_2 setHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setHash = e5.f_2.g;
             p_2.F(boxedHash, composerImpl, setHash);
-            e5.b_2 setHashBlock = e5.f_2.h;
+            kotlin.jvm.functions.Function1 setHashBlock = e5.f_2.h;
             p_2.B(composerImpl, setHashBlock);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p_2.F(materialized, composerImpl, setModifier);
             int themeMarker = wr0.b_2.a;
-            l_2 companion = l_2.a;
-            o_2 sized = t2_2.m(companion, 197, 220);
+            Modifier companion = Modifier.Companion;
+            Modifier sized = t2_2.m(companion, 197, 220);
             g_2 innerAlignment = f4.b_2.a;
-            u0_2 innerPolicy = q_2.d(innerAlignment, false);
+            MeasurePolicy innerPolicy = q_2.d(innerAlignment, false);
             int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 innerLocals = composerImpl.getCurrentCompositionLocalMap();
-            o_2 innerMaterialized = f4.a_2.c(sized, composerImpl);
+            Modifier innerMaterialized = f4.a_2.c(sized, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -123,7 +119,7 @@ public abstract class WelroRelComposablesKt {
             // The spacer is placed with the outer box's alignment and passes 0 for flags with 2 as
             // the last argument.
             SpacerComposables.spacer(boxScope.b(companion, outerAlignment), 0.0F, composerImpl, 0, 2);
-            o_2 glowModifier = t2_2.d(companion, 1.0F);
+            Modifier glowModifier = t2_2.d(companion, 1.0F);
             com.bumptech.glide.h_2.b(h0_2.b(2131231971, 0, composerImpl), glowModifier, null, null, 0.0F, null,
                     composerImpl, 8, 124);
             // Only the image slot bits (mask 0xe) are forwarded. The modifier bits are dropped
@@ -148,7 +144,7 @@ public abstract class WelroRelComposablesKt {
      * An 83×30 box with a bubble background. Inside is a 26-high full-width row holding an 8-size
      * heart badge and a one-string label.
      */
-    public static final void SwipeHint(o_2 modifier, Composer composer, int changed) {
+    public static final void SwipeHint(Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-7189639);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
@@ -160,11 +156,11 @@ public abstract class WelroRelComposablesKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            o_2 sized = t2_2.m(modifier, 83, 30);
-            u0_2 boxPolicy = q_2.d(f4.b_2.a, false);
+            Modifier sized = t2_2.m(modifier, 83, 30);
+            MeasurePolicy boxPolicy = q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 materialized = f4.a_2.c(sized, composerImpl);
+            Modifier materialized = f4.a_2.c(sized, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -173,29 +169,29 @@ public abstract class WelroRelComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setPolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setPolicy = e5.f_2.f;
             p_2.F(boxPolicy, composerImpl, setPolicy);
-            e5.d_2 setLocals = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocals = e5.f_2.e;
             p_2.F(localMap, composerImpl, setLocals);
             Integer boxedHash = hashCode;
-            e5.d_2 setHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setHash = e5.f_2.g;
             p_2.F(boxedHash, composerImpl, setHash);
-            e5.b_2 setHashBlock = e5.f_2.h;
+            kotlin.jvm.functions.Function1 setHashBlock = e5.f_2.h;
             p_2.B(composerImpl, setHashBlock);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p_2.F(materialized, composerImpl, setModifier);
             int themeMarker = wr0.b_2.a;
-            l_2 companion = l_2.a;
-            o_2 bubbleModifier = t2_2.d(companion, 1.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier bubbleModifier = t2_2.d(companion, 1.0F);
             com.bumptech.glide.h_2.b(h0_2.b(R.drawable.background_reaction_bubble, 0, composerImpl), bubbleModifier, null,
                     null, 0.0F, null, composerImpl, 8, 124);
             // The horizontal padding comes from the value read through x_2.c, not a literal.
-            o_2 rowModifier = j2.d_2.L(t2_2.f(t2_2.e(companion, 1.0F), 26),
+            Modifier rowModifier = j2.d_2.L(t2_2.f(t2_2.e(companion, 1.0F), 26),
                     ((p21.h0_2) composerImpl.consume(x_2.c)).b, 0.0F, 2);
-            o2_2 rowPolicy = m2_2.a(k_2.g(4), f4.b_2.X, composerImpl, 54);
+            MeasurePolicy rowPolicy = m2_2.a(k_2.g(4), f4.b_2.X, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            o_2 rowMaterialized = f4.a_2.c(rowModifier, composerImpl);
+            Modifier rowMaterialized = f4.a_2.c(rowModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -206,14 +202,14 @@ public abstract class WelroRelComposablesKt {
             p_2.F(rowLocals, composerImpl, setLocals);
             h_2.o(rowHash, composerImpl, setHash, composerImpl, setHashBlock);
             p_2.F(rowMaterialized, composerImpl, setModifier);
-            o_2 heartBoxSize = t2_2.k(companion, 8);
+            Modifier heartBoxSize = t2_2.k(companion, 8);
             t_2 colorsLocal = x_2.a;
-            o_2 heartBoxModifier = b2.p_2.i(heartBoxSize, ((w_2) composerImpl.consume(colorsLocal)).a.a.a,
+            Modifier heartBoxModifier = b2.p_2.i(heartBoxSize, ((w_2) composerImpl.consume(colorsLocal)).a.a.a,
                     ((p21.f0_2) composerImpl.consume(x_2.d)).i);
-            u0_2 heartPolicy = q_2.d(f4.b_2.A, false);
+            MeasurePolicy heartPolicy = q_2.d(f4.b_2.A, false);
             int heartHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 heartLocals = composerImpl.getCurrentCompositionLocalMap();
-            o_2 heartMaterialized = f4.a_2.c(heartBoxModifier, composerImpl);
+            Modifier heartMaterialized = f4.a_2.c(heartBoxModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -224,18 +220,18 @@ public abstract class WelroRelComposablesKt {
             p_2.F(heartLocals, composerImpl, setLocals);
             h_2.o(heartHash, composerImpl, setHash, composerImpl, setHashBlock);
             p_2.F(heartMaterialized, composerImpl, setModifier);
-            o_2 heartSize = t2_2.k(companion, 6);
+            Modifier heartSize = t2_2.k(companion, 6);
             long heartColor = e0_2.d(4294032946L);
             com.bumptech.glide.h_2.a(R.drawable.ic_smash_heart_fill, heartSize, null, null, 0.0F,
                     new m_2(heartColor, 5), composerImpl, 1572864, 60);
             // This closes the heart box, so the label that follows lands in the row beside it.
             composerImpl.endNode();
-            String label = i0_2.e(composerImpl, R.string.nfinity_pack_visibility_modal_10swipe_crea);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nfinity_pack_visibility_modal_10swipe_crea, composerImpl, 0);
             n0_2 labelStyle = ((o0_2) composerImpl.consume(x_2.b)).c.b;
             // The label starts at size 8; StepBasedSizing is given 6 and 6 as its bounds.
-            long fontSize = c1_2.h(8);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(8);
             ff_2.c(label, null, ((w_2) composerImpl.consume(colorsLocal)).a.d.c, fontSize, null, 2, false, 0, 1, null,
-                    new StepBasedSizing(c1_2.h(6), 6), null, labelStyle, composerImpl, 806882304, 0, 5554);
+                    new StepBasedSizing(androidx.compose.ui.unit.TextUnitKt.getSp(6), 6), null, labelStyle, composerImpl, 806882304, 0, 5554);
             // These close the row and then the outer box, in the reverse order of opening.
             composerImpl.endNode();
             composerImpl.endNode();
@@ -253,7 +249,7 @@ public abstract class WelroRelComposablesKt {
      * A 96×143 card clipped to SmallShape with a width-1 border. It shows the image when present
      * and always shows SwipeHint at the bottom.
      */
-    public static final void OptionalImageRow(AsyncImageItem image, o_2 modifier, Composer composer, int changed) {
+    public static final void OptionalImageRow(AsyncImageItem image, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1844699501);
         int dirty;
@@ -272,15 +268,15 @@ public abstract class WelroRelComposablesKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            o_2 sized = t2_2.m(modifier, 96, 143);
+            Modifier sized = t2_2.m(modifier, 96, 143);
             e_2 cardShape = SmallShape;
-            o_2 clipped = j4.i_2.c(sized, cardShape);
+            Modifier clipped = j4.i_2.c(sized, cardShape);
             w_2 colors = (w_2) composerImpl.consume(x_2.a);
-            o_2 cardModifier = j2.d_2.J(b2.p_2.l(clipped, 1, (m4.q_2) jj1.m_2.I(q21.l_2.a(composerImpl).a.b), cardShape), 2);
-            u0_2 boxPolicy = q_2.d(f4.b_2.a, false);
+            Modifier cardModifier = j2.d_2.J(b2.p_2.l(clipped, 1, (m4.q_2) jj1.m_2.I(q21.l_2.a(composerImpl).a.b), cardShape), 2);
+            MeasurePolicy boxPolicy = q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            o_2 materialized = f4.a_2.c(cardModifier, composerImpl);
+            Modifier materialized = f4.a_2.c(cardModifier, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -294,7 +290,7 @@ public abstract class WelroRelComposablesKt {
             p_2.F(hashCode, composerImpl, e5.f_2.g);
             p_2.B(composerImpl, e5.f_2.h);
             p_2.F(materialized, composerImpl, e5.f_2.d);
-            l_2 companion = l_2.a;
+            Modifier companion = Modifier.Companion;
             // A null image draws nothing, but it still opens a group with its own key. The single
             // q(false) after the branch closes whichever group was opened.
             if (image != null) {

@@ -6,7 +6,7 @@ package jaltanix.balance.continuation;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class BalancePillOwnerContinuation extends ContinuationImpl {
     public int label;

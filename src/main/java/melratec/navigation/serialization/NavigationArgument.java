@@ -9,13 +9,13 @@ import app.tracking.MelraTecSource;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
-import app.serialization.f_2;
+import kotlinx.serialization.Serializable;
 
 import serializers.LazySerializerInitializer;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@f_2
+@Serializable
 public final class NavigationArgument
 {
     public static final NavigationArgumentCompanion Companion = new NavigationArgumentCompanion();

@@ -18,15 +18,11 @@ import co.dortavio.features.moderation.main.presentation.report.categories.Repor
 import co.dortavio.features.moderation.main.presentation.report.navigation.ReportCategoriesDestination;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import app.compose.lambda5.ComposeLambda;
 
 import composable.ComposableLambdas;
-import composable.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import content.PaddingContentLambda;
 
@@ -37,8 +33,8 @@ import app.ui9.TextLogger;
 
 import app.billing.ScopeResolver;
 
-import extras.BaseExtras;
-import extras.MutableExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.compose6.FeedModifierRenderer;
 
@@ -64,7 +60,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import layout.PaddingValuesImpl;
 import layout.Paddings;
 import layout.SizeModifiers;
-import layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import lazylist.ListItemScope;
 
@@ -116,7 +112,6 @@ import unit.Dp;
 
 import util.Preconditions;
 
-import app.compose.viewmodel.ViewModelComposables;
 
 public abstract class ReportCategoriesScreenKt {
     public static final void ReportCategoriesContent(PaddingValues contentPadding, ReportCategoriesComponent component,
@@ -302,7 +297,7 @@ public abstract class ReportCategoriesScreenKt {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function1 extrasInitializer = (Function1) remembered;
-                ViewModelStoreOwner owner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -311,12 +306,12 @@ public abstract class ReportCategoriesScreenKt {
                 Scope scope = ScopeResolver.resolve(owner, composerImpl);
                 // Creation extras start from the owner's defaults when it provides them, and from
                 // empty extras otherwise. Either way the remembered initializer is applied.
-                MutableExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
                                 extrasInitializer)
-                        : tb_2.b(BaseExtras.EMPTY, extrasInitializer);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, extrasInitializer);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel viewModel = ue_2.g(ReportCategoriesViewModel.class, owner, null, scope, extras, composerImpl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ReportCategoriesViewModel.class, owner, null, scope, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) viewModel;
@@ -406,7 +401,7 @@ public abstract class ReportCategoriesScreenKt {
                 content = new MultiLambda(1, (Object) uiState, (Object) onEvent);
                 composerImpl.updateRememberedValue(content);
             }
-            o1_2.a(modifier, null, listPadding, false, null, null, null, false, null, (Function1) content, composerImpl,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, null, listPadding, false, null, null, null, false, null, (Function1) content, composerImpl,
                     0, 506);
         } else {
             composerImpl.skipToGroupEnd();
@@ -463,7 +458,7 @@ public abstract class ReportCategoriesScreenKt {
                     2046);
             // The description text comes from a resource, so only the title varies with value. The
             // description is always drawn in the warning color with the caption style.
-            String description = i0_2.e(composerImpl, R.string.report_warning_description);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.report_warning_description, composerImpl, 0);
             TextStyle captionStyle = ((Typography) composerImpl.consume(typographyLocal)).caption;
             TextLogger.renderText(description, null, FixedColors.warning, 0L, null, null, 0, false, 0, 0, captionStyle,
                     composerImpl, 0, 0, 2042);

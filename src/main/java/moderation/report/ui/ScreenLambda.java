@@ -2,9 +2,8 @@ package moderation.report.ui;
 
 import app.navigation.ToolbarDefaults;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.agelimit.main.AgeLimitUiState;
 import co.dortavio.features.home.addfeed.main.presentation.AddFeedViewModel;
@@ -33,7 +32,6 @@ import co.dortavio.yellowapp.R;
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileSocialsUiState;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ea_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 
 import ui.layout.node.AccountContinuation;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -42,7 +40,7 @@ import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.dispatch7.ChatViewModel2;
 import app.dispatch7.Arrangement;
@@ -74,7 +72,7 @@ import path.segments.ParcelableText;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.ComposableLambdaFactory;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.compose.lambda5.ComposeLambda;
 
@@ -114,7 +112,7 @@ import navigation.SocialsHubKt;
 
 import app.ui.lambda.NavigationActionDispatcher;
 
-import actionbutton.ActionButtonColors;
+import app.ui.compose3.ActionButtonColors;
 
 import app.pointer.Padding;
 
@@ -185,8 +183,8 @@ public final class ScreenLambda implements Function2 {
                     // Screens with back navigation show a left arrow; all others show a chevron
                     // pointing down.
                     int iconRes = state.isBackNavigationIcon ? R.drawable.ic_smash_arrow_left : R.drawable.ic_smash_chevron_down;
-                    ParcelableText parcelableText = n1_2.d(iconRes, 6, composer2);
-                    String title = i0_2.e(composer2, R.string.report_dialog_title);
+                    ParcelableText parcelableText = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer2, 6);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.report_dialog_title, composer2, 0);
                     float spacing = ToolbarDefaults.Spacing;
                     ToolbarColors toolbarColors = ToolbarDefaults.toolbarColors(Color.defaultColor, 0L, 0L, 0L, composer2, 30);
                     // The wrapper is rebuilt only when onBackClick changed or the slot is still
@@ -215,7 +213,7 @@ public final class ScreenLambda implements Function2 {
                     shouldRender = true;
                 }
                 if (composer3.shouldExecute(shouldRender, intValue2 & 1)) {
-                    String title2 = i0_2.e(composer3, R.string.muted_words_main_title);
+                    String title2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.muted_words_main_title, composer3, 0);
                     // The actions slot is a composable lambda under a fixed key that captures
                     // state2 and onBackClick2. The key identifies its group across recompositions.
                     ComposableLambdaImpl actions = ComposableLambdaFactory.composableLambda(1547837661, new ComposeLambda(27, (Object) state2, (Object) onBackClick2), composer3);
@@ -330,7 +328,7 @@ public final class ScreenLambda implements Function2 {
                     // The long key hash is folded to an int as (int)(v ^ (v >>> 32)). For example,
                     // 0x1_00000002 becomes 3.
                     int hashCode = Long.hashCode(composer13.getCompositeKeyHashCode());
-                    PersistentHashMap localMap = composer13.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer13.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = BoxLayout.materialize(paddedModifier, composer13);
                     AccountContinuation.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -356,7 +354,7 @@ public final class ScreenLambda implements Function2 {
                     ComposeUtils.set(materializedModifier, composer13, setModifier);
                     // The subtitle switches from the warning to the report text once
                     // safeBlur.revealed is true. Its color comes from the current pack theme.
-                    TextLogger.renderText(i0_2.e(composer13, safeBlur.revealed ? R.string.safeblur_report_subtitle : R.string.safeblur_warning_subtitle), null,
+                    TextLogger.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(safeBlur.revealed ? R.string.safeblur_report_subtitle : R.string.safeblur_warning_subtitle, composer13, 0), null,
                             YotiStatusColors.textStyle, 0L, null, null, 0, false, 0, 0, ((PackTheme) composer13.consume(PackThemeLocal.current)).contentColor, composer13, 0, 0, 2042);
                     // Closes the node opened by startReusableNode. The start and end calls must
                     // stay paired.

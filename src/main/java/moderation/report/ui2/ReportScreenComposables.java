@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import appearance.Theme;
 import bindings.BaseScreenViewModel;
 import bottom.ScreenLambda;
-import actionbutton.ActionButtonColors;
+import app.ui.compose3.ActionButtonColors;
 import button.ActionButtonDefaults;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonSize;
 import button.ActionButtons;
 import app.profile.edit.ClickActionInvoker;
 import co.dortavio.features.moderation.main.presentation.report.details.ContentUiState;
@@ -25,9 +25,6 @@ import co.dortavio.features.moderation.main.presentation.report.navigation.Repor
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2;
 
@@ -39,9 +36,9 @@ import app.actions4.DispatchFunction2;
 import draw.ClipModifiers;
 import errors.ComposeErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import extras.NoExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import app.profile.email.ScreenFactoryLambda;
-import factory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import failures.Failures;
 import form.FormRestarter;
 import foundation.FoundationModifiers;
@@ -50,7 +47,6 @@ import kotlin.jvm.functions.Function1;
 import graphics.ColorConstants;
 import graphics.GraphicsShapes;
 import grid.FixedCells;
-import icons.HiltFactories;
 import icons.Icons;
 import image.ImageTransform;
 import input.ContentState;
@@ -59,7 +55,7 @@ import app.ui.textfield.KeyboardOptions;
 import label.LabelLambda;
 import lambda.ComposableLambda;
 import lambda.ComposableLambdas;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import launcher.ResultLauncher;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxPolicies;
@@ -75,7 +71,7 @@ import layout.WindowInsetsAccess;
 import layout.WindowInsetsHolder;
 import app.list.item.ListItemModel;
 import androidx.compose.ui.node.ComposeUiNode;
-import owners.ViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.colors.Colors;
 import palette.PaletteColors;
 import proofs.ProofsRestarter;
@@ -84,7 +80,7 @@ import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import runtime.DynamicLocal;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StaticLocal;
 import scaffold.Screens;
@@ -145,9 +141,8 @@ public abstract class ReportScreenComposables {
             Modifier buttonModifier = LayoutModifiers.paddingXY(fillWidth, spacingMedium, spacingMedium);
             // While a submission is running, the button shows the loading label. Whether it can be
             // pressed is controlled separately by isSubmitEnabled.
-            String label = i0_2.e(composerImpl,
-                    state.isSubmitting ? R.string.report_dialog_choices_submit_button_loading
-                    : R.string.report_dialog_choices_submit_button);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(state.isSubmitting ? R.string.report_dialog_choices_submit_button_loading
+                    : R.string.report_dialog_choices_submit_button, composerImpl, 0);
             boolean enabled = state.isSubmitEnabled;
             ActionButtonSize size = ActionButtons.defaultSize(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
             ActionButtonColors colors = ActionButtonDefaults.primaryColors(composerImpl);
@@ -191,7 +186,7 @@ public abstract class ReportScreenComposables {
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -214,12 +209,12 @@ public abstract class ReportScreenComposables {
             db.d(composerImpl).getClass();
             float spacingMedium = Dimens.SpacingMedium;
             Modifier titleModifier = LayoutModifiers.paddingXYDefault(modifier, spacingMedium, 0.0F, 2);
-            Texts.text(i0_2.e(composerImpl, R.string.report_title), titleModifier, 0L, 0L, null, null, 0, false, 0, 0,
+            Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.report_title, composerImpl, 0), titleModifier, 0L, 0L, null, null, 0, false, 0, 0,
                     db.f(composerImpl).title, composerImpl, 0, 0, 2044);
             LayoutModifiers.spacer(SizeModifiers.height(modifier, spacingSmall), composerImpl);
             db.d(composerImpl).getClass();
             Modifier warningModifier = LayoutModifiers.paddingXYDefault(modifier, spacingMedium, 0.0F, 2);
-            Texts.text(i0_2.e(composerImpl, R.string.report_warning_description), warningModifier, PaletteColors.Grey, 0L,
+            Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.report_warning_description, composerImpl, 0), warningModifier, PaletteColors.Grey, 0L,
                     null, null, 0, false, 0, 0, db.f(composerImpl).body, composerImpl, 0, 0, 2040);
             LayoutModifiers.spacer(SizeModifiers.height(modifier, spacingMedium), composerImpl);
             db.d(composerImpl).getClass();
@@ -247,7 +242,7 @@ public abstract class ReportScreenComposables {
                 LayoutModifiers.spacer(SizeModifiers.height(modifier, spacingMedium), composerImpl);
                 db.d(composerImpl).getClass();
                 Modifier proofTitleModifier = LayoutModifiers.paddingXYDefault(modifier, spacingMedium, 0.0F, 2);
-                Texts.text(i0_2.e(composerImpl, R.string.report_add_proof_title), proofTitleModifier, 0L, 0L, null, null,
+                Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.report_add_proof_title, composerImpl, 0), proofTitleModifier, 0L, 0L, null, null,
                         0, false, 0, 0, db.f(composerImpl).title, composerImpl, 0, 0, 2044);
                 // Only the onAddProof and onUiEvent bits are forwarded. The proofs slot is left at
                 // zero, so ReportProofList calls changed on the list itself.
@@ -263,7 +258,7 @@ public abstract class ReportScreenComposables {
                 LayoutModifiers.spacer(SizeModifiers.height(modifier, spacingSmall), composerImpl);
                 db.d(composerImpl).getClass();
                 Modifier errorModifier = LayoutModifiers.paddingXYDefault(modifier, spacingMedium, 0.0F, 2);
-                String error = i0_2.e(composerImpl, R.string.report_add_proof_error);
+                String error = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.report_add_proof_error, composerImpl, 0);
                 TextStyle errorStyle = db.f(composerImpl).caption;
                 Texts.text(error, errorModifier, db.c(composerImpl).status.error, 0L, null, new TextAlignment(3), 0, false,
                         0, 0, errorStyle, composerImpl, 0, 0, 2008);
@@ -304,7 +299,7 @@ public abstract class ReportScreenComposables {
                     false, null, null, onClick, 15);
             MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, tileModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -326,7 +321,7 @@ public abstract class ReportScreenComposables {
                             SizeModifiers.size(BoxScopeImpl.INSTANCE.align(modifier, Alignment.Companion.getCenter()), 44),
                             PaletteColors.White, CircleShapes.Circle),
                     Dimens.SpacingSmall);
-            Icons.icon(n1_2.d(R.drawable.ic_smash_plus, 6, composerImpl), iconModifier,
+            Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_plus, composerImpl, 6), iconModifier,
                     ((Colors) composerImpl.consume(colorsLocal)).content.primary, composerImpl, 0, 0);
             // Passing true closes the node group opened by startReusableNode.
             composerImpl.endNode();
@@ -351,7 +346,7 @@ public abstract class ReportScreenComposables {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
@@ -413,7 +408,7 @@ public abstract class ReportScreenComposables {
                             new PaddingValues(noPadding, noPadding, noPadding, noPadding), iconSize, 16, composerImpl,
                             152),
                     ActionButtonDefaults.iconColors(composerImpl), onCloseClick, closeModifier, null, null, false,
-                    n1_2.d(R.drawable.ic_smash_x, 6, composerImpl), false, false, null, composerImpl, dirty << 3 & 0x380,
+                    androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl, 6), false, false, null, composerImpl, dirty << 3 & 0x380,
                     0, 3952);
             composerImpl.endNode();
         } else {
@@ -550,7 +545,7 @@ public abstract class ReportScreenComposables {
                     composerImpl.updateRememberedValue(factory);
                 }
                 Function1 extrasFactory = (Function1) factory;
-                ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // A ViewModelStoreOwner is required to obtain the view model. Without one, nothing
                 // below is composed.
                 if (owner == null) {
@@ -560,14 +555,13 @@ public abstract class ReportScreenComposables {
                 // Both replaceable groups are opened before creation and closed right after it, in
                 // reverse order, so the group structure is the same on every pass.
                 composerImpl.startReplaceableGroup(-83599083);
-                ViewModelFactory hiltFactory = HiltFactories.create(owner, composerImpl);
+                Factory hiltFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
                                 extrasFactory)
-                        : tb_2.b(NoExtras.INSTANCE, extrasFactory);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, extrasFactory);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel created = ue_2.g(ReportDetailsViewModel.class, owner, null, hiltFactory, creationExtras,
-                        composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ReportDetailsViewModel.class, owner, null, hiltFactory, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) created;
@@ -586,8 +580,8 @@ public abstract class ReportScreenComposables {
                 onUiEventReference = reference;
             }
             Function1 onUiEvent = (Function1) (KFunctionRef) onUiEventReference;
-            ObservableState screenState = LifecycleStates.collectLifecycleState(viewModel.analytics.state, composerImpl);
-            ObservableState uiState = LifecycleStates.collectLifecycleState(viewModel.uiStateFlow, composerImpl);
+            State screenState = LifecycleStates.collectLifecycleState(viewModel.analytics.state, composerImpl);
+            State uiState = LifecycleStates.collectLifecycleState(viewModel.uiStateFlow, composerImpl);
             ContentState description = viewModel.descriptionState;
             n0_2 contract = new n0_2(4);
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);

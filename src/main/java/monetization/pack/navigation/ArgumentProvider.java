@@ -16,7 +16,6 @@ import app.chat.model.ProfileMedia;
 import co.dortavio.features.accountblocked.common.presentation.navigation.BlockNoFaceDestination;
 import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
 import app.device.CpuInfo;
 
@@ -37,7 +36,6 @@ import promotion.VisibilityEvent;
 
 import state.Holder;
 
-import app.core.support.HashMixer;
 
 import kotlinx.serialization.internal.ObjectSerializer;
 
@@ -117,7 +115,7 @@ public final class ArgumentProvider implements kotlin.jvm.functions.Function0 {
                     int cpuCount = 0;
                     while (true) {
                         // Builds one path per index from cpuCount and the two fixed pieces.
-                        String path = HashMixer.concat(cpuCount, "/sys/devices/system/cpu/cpu", "/cpufreq/cpuinfo_max_freq");
+                        String path = ("/sys/devices/system/cpu/cpu" + cpuCount + "/cpufreq/cpuinfo_max_freq");
                         File file = new File(path);
                         try {
                             // the file helpers declare no checked exceptions; this keeps the catches below valid
@@ -136,16 +134,16 @@ public final class ArgumentProvider implements kotlin.jvm.functions.Function0 {
                             String trimmed = am1.p_2.S(ij1.h_2.g(file)).toString();
                             arrayList.add(Integer.valueOf(Integer.parseInt(trimmed)));
                         } catch (FileNotFoundException unused) {
-                            un1.c_2.a.e(HashMixer.concat(cpuCount, "CPU ", " file not found"));
+                            un1.c_2.a.e(("CPU " + cpuCount + " file not found"));
                             break;
                         } catch (SecurityException unused2) {
-                            un1.c_2.a.e(HashMixer.concat(cpuCount, "CPU ", " security exception"));
+                            un1.c_2.a.e(("CPU " + cpuCount + " security exception"));
                             break;
                         } catch (IOException e) {
                             // Only an IOException lets the scan go on. That index still reaches
                             // cpuCount++ but adds no frequency, so cpuCount can exceed the list
                             // size.
-                            un1.c_2.a.g(e, HashMixer.concat(cpuCount, "CPU ", " failed to read file"));
+                            un1.c_2.a.g(e, ("CPU " + cpuCount + " failed to read file"));
                         }
                         cpuCount++;
                     }
@@ -158,10 +156,10 @@ public final class ArgumentProvider implements kotlin.jvm.functions.Function0 {
                     int count = 0;
                     for (Object item : arrayList) {
                         sum += (double) ((Number) item).intValue();
-                        // count becomes negative only after int overflow, which leads to hb_2.q()
+                        // count becomes negative only after int overflow, which leads to kotlin.collections.CollectionsKt.throwCountOverflow()
                         // and then throw null.
                         if (++count < 0) {
-                            hb_2.q();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

@@ -9,7 +9,7 @@ import animation.AnimationParams;
 import animation.AnimationSpecs;
 import animation.ContentState;
 import animation.Easings;
-import animation.TweenSpec;
+import androidx.compose.animation.core.TweenSpec;
 
 import bindings.BaseScreenViewModel;
 
@@ -18,7 +18,6 @@ import buttons.ActionButtons;
 import buttons.ButtonColors;
 import buttons.ButtonSize;
 
-import checks.Requirements;
 
 import clipping.ClipModifiers;
 
@@ -26,18 +25,15 @@ import co.dortavio.features.nps.main.presentation.bottomsheet.NpsBottomSheetUiSt
 import co.dortavio.features.nps.main.presentation.bottomsheet.NpsBottomSheetViewModel;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
-import activityfeed.CommonUtils;
 
 import app.ui9.NavigationBackHandler;
 import components.Texts;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composables.ComposableLambdas;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.onboarding.signup.ComposeLambda;
 
@@ -48,8 +44,8 @@ import errors.Errors;
 
 import app.profile.edit.ClickActionInvoker;
 
-import core.extras.CreationExtras;
-import extras.ExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import factories.ViewModelFactories;
 
@@ -58,12 +54,12 @@ import foundation.ModifierExtensions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import injection.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import insets.InsetsDefaults;
 
 import app.dispatch7.Arrangement;
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.Boxes;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Columns;
@@ -79,12 +75,11 @@ import app.dispatch7.Weight;
 import measure.LayoutModifiers;
 
 import node.NodeInitializer;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.UiNodeOps;
 
-import app.compose.viewmodel.ViewModelComposables;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import palette.AccentColors;
 import app.colors.Colors;
@@ -97,7 +92,7 @@ import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.sync3.Counter;
 import java.lang.Object;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import runtime.ProvidableLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StaticLocal;
@@ -134,7 +129,6 @@ import tokens.Typography;
 import transitions.AnimatedContainers;
 
 import androidx.compose.ui.Alignment;
-import ui.BiasAlignment;
 import ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 import ui.HorizontalAlignment;
@@ -166,19 +160,19 @@ public abstract class NpsBottomSheetContent {
                 composer2.skipToGroupEnd();
                 npsBottomSheetViewModel2 = npsBottomSheetViewModel;
             } else {
-                ViewModelStoreOwner viewModelStoreOwner = ViewModelComposables.resolveViewModelStoreOwner(composer2);
+                ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
                 // Without an owner no view model can be resolved, so nothing below runs.
                 if (viewModelStoreOwner == null) {
                     Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory viewModelFactory = ViewModelFactories.viewModelFactory(composer2, 1890788296, viewModelStoreOwner, composer2, 1729797275);
+                Factory viewModelFactory = ViewModelFactories.viewModelFactory(composer2, 1890788296, viewModelStoreOwner, composer2, 1729797275);
                 // The owner's default extras are used when it provides them, otherwise the empty
                 // set.
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                        : ExtrasDefaults.EMPTY;
-                ViewModel viewModel = ue_2.g(NpsBottomSheetViewModel.class, viewModelStoreOwner, null, viewModelFactory, creationExtras, composer2);
+                        : Empty.INSTANCE;
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(NpsBottomSheetViewModel.class, viewModelStoreOwner, null, viewModelFactory, creationExtras, composer2, 0, 0);
                 composer2.endReplaceGroup();
                 composer2.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) viewModel;
@@ -207,7 +201,7 @@ public abstract class NpsBottomSheetContent {
             }
             NavigationBackHandler.BackHandler(48, 1, composer2, (Function0) rememberedValue2, false);
             // Recomposition follows uiState. Only its current value is handed to the surface.
-            ObservableState collectedState = ComposeStateUtils.collectState(npsBottomSheetViewModel2.uiState, composer2);
+            State collectedState = ComposeStateUtils.collectState(npsBottomSheetViewModel2.uiState, composer2);
             ContentState contentState = npsBottomSheetViewModel2.commentState;
             // The flag value 48 sets both bits of slot 1 (bits 4 and 5) for onUiEvent.
             // NpsModalSurface never compares onUiEvent itself, so its skip test always reads that
@@ -256,7 +250,7 @@ public abstract class NpsBottomSheetContent {
             Modifier fillMaxSize = SizeKt.fillMaxSize(companion, 1.0F);
             MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(fillMaxSize, composer2);
             Function0 constructor = UiNodeOps.Constructor;
             composer2.startReusableNode();
@@ -274,11 +268,11 @@ public abstract class NpsBottomSheetContent {
             // The weight is the constant 1.0, so this never throws. The rule it enforces is that a
             // weight must be greater than zero.
             if (!(1.0F > 0.0)) {
-                Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // As the only weighted child in the column, this box takes the height left over after
             // the body is measured.
-            Modifier weighted = CommonUtils.weight(1.0F, fillMaxWidth, true);
+            Modifier weighted = fillMaxWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
             // A value of 256 in bits 7 to 9 means onUiEvent was reported different, so the tap
             // action is rebuilt. A caller that marks it static (384) keeps the first action.
             int changedOnUiEvent = (i2 & 896) == 256 ? 1 : 0;
@@ -366,7 +360,7 @@ public abstract class NpsBottomSheetContent {
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(topStart, false);
             int compositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composer3.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
             Modifier materialized = ComposedModifiers.materialize(companion, composer3);
             Function0 constructor = UiNodeOps.Constructor;
@@ -376,16 +370,16 @@ public abstract class NpsBottomSheetContent {
             } else {
                 composer3.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SetMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeOps.SetMeasurePolicy;
             ComposeUtils.set(boxMeasurePolicy, composer3, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeOps.SetResolvedCompositionLocals;
+            Function2 setLocals = UiNodeOps.SetResolvedCompositionLocals;
             ComposeUtils.set(localMap, composer3, setLocals);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setKeyHash = UiNodeOps.SetCompositeKeyHash;
+            Function2 setKeyHash = UiNodeOps.SetCompositeKeyHash;
             ComposeUtils.set(keyHash, composer3, setKeyHash);
             NodeInitializer nodeInit = UiNodeOps.NodeInit;
             ComposeUtils.initNode(composer3, nodeInit);
-            NodeSetter setModifier = UiNodeOps.SetModifier;
+            Function2 setModifier = UiNodeOps.SetModifier;
             ComposeUtils.set(materialized, composer3, setModifier);
             int stable = Theme.STABLE;
             // The count is divided as an integer before toDp. A count of 97 gives 48, so the sheet
@@ -404,7 +398,7 @@ public abstract class NpsBottomSheetContent {
             HorizontalAlignment start = Alignment.Companion.getStart();
             MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(top, start, composer3, 0);
             int columnKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-            PersistentHashMap columnLocalMap = composer3.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer3.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(surfaceModifier, composer3);
             composer3.startReusableNode();
             if (composer3.getInserting()) {
@@ -414,7 +408,7 @@ public abstract class NpsBottomSheetContent {
             }
             ComposeUtils.set(columnMeasurePolicy, composer3, setMeasurePolicy);
             ComposeUtils.set(columnLocalMap, composer3, setLocals);
-            CommonUtils.setCompositeKeyHash(columnKeyHash, composer3, setKeyHash, composer3, nodeInit);
+            p3.p_2.F(columnKeyHash, composer3, setKeyHash); p3.p_2.B(composer3, nodeInit);
             ComposeUtils.set(columnMaterialized, composer3, setModifier);
             Modifier headerFill = SizeKt.fillMaxWidth(companion, 1.0F);
             float small = Spacing.SMALL;
@@ -422,7 +416,7 @@ public abstract class NpsBottomSheetContent {
             Modifier headerModifier = Paddings.paddingDefault(headerFill, small, 0.0F, large, 0.0F, 10);
             MeasurePolicy headerMeasurePolicy = Boxes.boxMeasurePolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-            PersistentHashMap headerLocalMap = composer3.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocalMap = composer3.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifiers.materialize(headerModifier, composer3);
             composer3.startReusableNode();
             if (composer3.getInserting()) {
@@ -432,15 +426,15 @@ public abstract class NpsBottomSheetContent {
             }
             ComposeUtils.set(headerMeasurePolicy, composer3, setMeasurePolicy);
             ComposeUtils.set(headerLocalMap, composer3, setLocals);
-            CommonUtils.setCompositeKeyHash(headerKeyHash, composer3, setKeyHash, composer3, nodeInit);
+            p3.p_2.F(headerKeyHash, composer3, setKeyHash); p3.p_2.B(composer3, nodeInit);
             ComposeUtils.set(headerMaterialized, composer3, setModifier);
-            BiasAlignment topEnd = ComposedModifiers.TopEnd;
-            BoxScope boxScope = BoxScope.INSTANCE;
+            androidx.compose.ui.Alignment topEnd = ComposedModifiers.TopEnd;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier chevronModifier = boxScope.align(companion, topEnd);
             ButtonSize iconSize = ActionButtons.iconSize(composer3);
             int buttonStable = ActionButtonDefaults.STABLE;
             ButtonColors chevronColors = ActionButtonDefaults.colors(0L, ((Colors) composer3.consume(localColors)).base.icon, null, 0L, composer3, 0, 2039);
-            Painter chevronPainter = n1_2.d(R.drawable.ic_smash_chevron_down, 6, composer3);
+            Painter chevronPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevron_down, composer3, 6);
             // Bits 4 to 6 carry onUiEvent's change state, and 32 means different. The chevron and
             // send actions are rebuilt only then, or when their slot is empty.
             int onUiEventFlags = i2 & 112;
@@ -456,7 +450,7 @@ public abstract class NpsBottomSheetContent {
             Modifier textsModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F), large, 0.0F, 2);
             MeasurePolicy textsMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(small), start, composer3, 0);
             int textsKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-            PersistentHashMap textsLocalMap = composer3.getCurrentCompositionLocalMap();
+            CompositionLocalMap textsLocalMap = composer3.getCurrentCompositionLocalMap();
             Modifier textsMaterialized = ComposedModifiers.materialize(textsModifier, composer3);
             composer3.startReusableNode();
             if (composer3.getInserting()) {
@@ -466,15 +460,15 @@ public abstract class NpsBottomSheetContent {
             }
             ComposeUtils.set(textsMeasurePolicy, composer3, setMeasurePolicy);
             ComposeUtils.set(textsLocalMap, composer3, setLocals);
-            CommonUtils.setCompositeKeyHash(textsKeyHash, composer3, setKeyHash, composer3, nodeInit);
+            p3.p_2.F(textsKeyHash, composer3, setKeyHash); p3.p_2.B(composer3, nodeInit);
             ComposeUtils.set(textsMaterialized, composer3, setModifier);
             Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            String title = i0_2.e(composer3, R.string.nps_modal_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nps_modal_title, composer3, 0);
             StaticLocal localTypography = ThemeLocals.LocalTypography;
             TextStyle titleStyle = ((Typography) composer3.consume(localTypography)).title;
             Texts.text(title, titleModifier, 0L, 0L, null, new TextAlign(3), 0, false, 0, 0, titleStyle, composer3, 0, 0, 2012);
             Modifier descriptionModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            String description = i0_2.e(composer3, R.string.nps_modal_description);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nps_modal_description, composer3, 0);
             TextStyle descriptionStyle = ((Typography) composer3.consume(localTypography)).body;
             Texts.text(description, descriptionModifier, 0L, 0L, null, new TextAlign(3), 0, false, 0, 0, descriptionStyle, composer3, 0, 0, 2012);
             Integer rating = npsBottomSheetUiState.rating;
@@ -507,7 +501,7 @@ public abstract class NpsBottomSheetContent {
             Modifier sendModifier = Paddings.paddingEach(sendFill, extraLarge, large, extraLarge, Spacing.MEDIUM);
             ButtonSize defaultSize = ActionButtons.defaultSize(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composer3, 255);
             ButtonColors primaryColors = ActionButtonDefaults.primaryColors(composer3);
-            String send = i0_2.e(composer3, R.string.common_send);
+            String send = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_send, composer3, 0);
             // Sending needs a selected rating and no load in progress. Loading is also passed
             // separately to show the button's busy state.
             boolean canSend = rating != null && !isLoading;
@@ -535,7 +529,7 @@ public abstract class NpsBottomSheetContent {
                     ((Colors) composer3.consume(localColors)).background.surface, ((ShapeTokens) composer3.consume(ThemeLocals.LocalShapes)).large);
             MeasurePolicy stickerMeasurePolicy = Boxes.boxMeasurePolicy(topStart, false);
             int stickerKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-            PersistentHashMap stickerLocalMap = composer3.getCurrentCompositionLocalMap();
+            CompositionLocalMap stickerLocalMap = composer3.getCurrentCompositionLocalMap();
             Modifier stickerMaterialized = ComposedModifiers.materialize(stickerModifier, composer3);
             composer3.startReusableNode();
             if (composer3.getInserting()) {
@@ -545,10 +539,10 @@ public abstract class NpsBottomSheetContent {
             }
             ComposeUtils.set(stickerMeasurePolicy, composer3, setMeasurePolicy);
             ComposeUtils.set(stickerLocalMap, composer3, setLocals);
-            CommonUtils.setCompositeKeyHash(stickerKeyHash, composer3, setKeyHash, composer3, nodeInit);
+            p3.p_2.F(stickerKeyHash, composer3, setKeyHash); p3.p_2.B(composer3, nodeInit);
             ComposeUtils.set(stickerMaterialized, composer3, setModifier);
             Modifier stickerPadding = Paddings.paddingAll(companion, small);
-            xc_2.c(n1_2.d(R.drawable.sticker_tbh_yellow, 6, composer3), stickerPadding, 0L, composer3, 0, 4);
+            xc_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.sticker_tbh_yellow, composer3, 6), stickerPadding, 0L, composer3, 0, 4);
             composer3.endNode();
             composer3.endNode();
         } else {
@@ -585,7 +579,7 @@ public abstract class NpsBottomSheetContent {
             HorizontalArrangement start = Arrangement.Start;
             MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Spacing.TINY), Alignment.Companion.getStart(), composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
             Modifier materialized = ComposedModifiers.materialize(companion, composer2);
             Function0 constructor = UiNodeOps.Constructor;
@@ -595,22 +589,22 @@ public abstract class NpsBottomSheetContent {
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SetMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeOps.SetMeasurePolicy;
             ComposeUtils.set(columnMeasurePolicy, composer2, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeOps.SetResolvedCompositionLocals;
+            Function2 setLocals = UiNodeOps.SetResolvedCompositionLocals;
             ComposeUtils.set(localMap, composer2, setLocals);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setKeyHash = UiNodeOps.SetCompositeKeyHash;
+            Function2 setKeyHash = UiNodeOps.SetCompositeKeyHash;
             ComposeUtils.set(keyHash, composer2, setKeyHash);
             NodeInitializer nodeInit = UiNodeOps.NodeInit;
             ComposeUtils.initNode(composer2, nodeInit);
-            NodeSetter setModifier = UiNodeOps.SetModifier;
+            Function2 setModifier = UiNodeOps.SetModifier;
             ComposeUtils.set(materialized, composer2, setModifier);
             int stable = Theme.STABLE;
             Modifier rowModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 64);
             MeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(Spacing.MEDIUM), centerVertically, composer2, 0);
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(rowModifier, composer2);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -620,7 +614,7 @@ public abstract class NpsBottomSheetContent {
             }
             ComposeUtils.set(rowMeasurePolicy, composer2, setMeasurePolicy);
             ComposeUtils.set(rowLocalMap, composer2, setLocals);
-            CommonUtils.setCompositeKeyHash(rowKeyHash, composer2, setKeyHash, composer2, nodeInit);
+            p3.p_2.F(rowKeyHash, composer2, setKeyHash); p3.p_2.B(composer2, nodeInit);
             ComposeUtils.set(rowMaterialized, composer2, setModifier);
             composer2.startReplaceGroup(-640469888);
             // One cell per rating value from 1 to 5.
@@ -628,7 +622,7 @@ public abstract class NpsBottomSheetContent {
                 // A cell is selected only when num equals its value, so a null num selects none.
                 boolean z2 = num != null && num.intValue() == i3;
                 if (!(1.0F > 0.0)) {
-                    Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Each cell has weight 1.0, so the five cells share the row width equally after
                 // spacing.
@@ -668,7 +662,7 @@ public abstract class NpsBottomSheetContent {
                 Modifier clickable = ModifierExtensions.clickable(clipped, clickEnabled, null, null, (Function0) rememberedValue, 14);
                 MeasurePolicy cellMeasurePolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int cellKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                PersistentHashMap cellLocalMap = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap cellLocalMap = composer2.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposedModifiers.materialize(clickable, composer2);
                 Function0 nodeConstructor = UiNodeOps.Constructor;
                 composer2.startReusableNode();
@@ -682,7 +676,7 @@ public abstract class NpsBottomSheetContent {
                 ComposeUtils.set(cellKeyHash, composer2, UiNodeOps.SetCompositeKeyHash);
                 ComposeUtils.initNode(composer2, UiNodeOps.NodeInit);
                 ComposeUtils.set(cellMaterialized, composer2, UiNodeOps.SetModifier);
-                Modifier numberModifier = BoxScope.INSTANCE.align(companion, Alignment.Companion.getCenter());
+                Modifier numberModifier = BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getCenter());
                 String valueOf = String.valueOf(i3);
                 TextStyle textStyle = ((Typography) composer2.consume(ThemeLocals.LocalTypography)).subtitleBold;
                 long textColor;
@@ -704,7 +698,7 @@ public abstract class NpsBottomSheetContent {
             // end.
             MeasurePolicy labelsMeasurePolicy = Rows.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer2, 6);
             int labelsKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap labelsLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap labelsLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier labelsMaterialized = ComposedModifiers.materialize(labelsModifier, composer2);
             Function0 nodeConstructor = UiNodeOps.Constructor;
             composer2.startReusableNode();
@@ -718,13 +712,13 @@ public abstract class NpsBottomSheetContent {
             ComposeUtils.set(labelsKeyHash, composer2, UiNodeOps.SetCompositeKeyHash);
             ComposeUtils.initNode(composer2, UiNodeOps.NodeInit);
             ComposeUtils.set(labelsMaterialized, composer2, UiNodeOps.SetModifier);
-            String badScaleSide = i0_2.e(composer2, R.string.nps_modal_bad_scale_side);
+            String badScaleSide = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nps_modal_bad_scale_side, composer2, 0);
             StaticLocal localTypography = ThemeLocals.LocalTypography;
             TextStyle badScaleStyle = ((Typography) composer2.consume(localTypography)).microBold;
             ProvidableLocal localColors = ThemeLocals.LocalColors;
             Texts.text(badScaleSide, null, ((Colors) composer2.consume(localColors)).text.secondary, 0L, null, null, 0, false, 0, 0, badScaleStyle, composer2, 0,
                     0, 2042);
-            String goodScaleSide = i0_2.e(composer2, R.string.nps_modal_good_scale_side);
+            String goodScaleSide = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nps_modal_good_scale_side, composer2, 0);
             TextStyle goodScaleStyle = ((Typography) composer2.consume(localTypography)).microBold;
             Texts.text(goodScaleSide, null, ((Colors) composer2.consume(localColors)).text.secondary, 0L, null, null, 0, false, 0, 0, goodScaleStyle, composer2,
                     0, 0, 2042);

@@ -12,9 +12,9 @@ import co.dortavio.features.obvotor.main.presentation.ui.feed.RensaVanUiState;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
-import app.dispatch7.g2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.p2_2;
 import app.dispatch7.t2_2;
 import app.dispatch7.t_2;
@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
+import p3.i_2;
 
 import theme.Theme;
 
@@ -78,7 +78,7 @@ public final class FeedComposable implements Function3 {
                 return unit;
             }
             case 1: {
-                g2_2 padding = (g2_2) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // Mark whether the padding argument changed since the last composition
@@ -116,7 +116,7 @@ public final class FeedComposable implements Function3 {
                     if (rensaVanUiState.url != null) {
                         composerImpl.startReplaceGroup(791341133);
                         int themeValue = Theme.value;
-                        o_2 modifier = t2_2.k(f4.l_2.a, 0x20);
+                        Modifier modifier = t2_2.k(androidx.compose.ui.Modifier.Companion, 0x20);
                         boolean changed = composerImpl.changed(function1);
                         Object obj5 = composerImpl.rememberedValue();
                         // Reuse the remembered click handler unless the callback changed

@@ -2,13 +2,13 @@ package obvotor.feed.compose;
 
 import co.dortavio.features.obvotor.main.presentation.ui.feed.RensaVanUiState;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.p_2;
+import p3.p_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,14 +19,14 @@ import kotlin.jvm.functions.Function1;
 public final class FeedContentLambda implements Function2 {
     public final int $changed;
     public final RensaVanUiState callbacks;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final Function1 state2;
     public final int mode;
 
     /**
      * The flags come before the mode here, and the mode is the last argument.
      */
-    public FeedContentLambda(RensaVanUiState rensaVanUiState, Function1 function1, o_2 modifier, int i, int i2) {
+    public FeedContentLambda(RensaVanUiState rensaVanUiState, Function1 function1, Modifier modifier, int i, int i2) {
         this.mode = i2;
         this.callbacks = rensaVanUiState;
         this.state2 = function1;

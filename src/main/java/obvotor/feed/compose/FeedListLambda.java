@@ -3,7 +3,7 @@ package obvotor.feed.compose;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.n0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y9;
 
-import modifier.o_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.p_2;
+import p3.p_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * modifier, list and callback.
  */
 public final class FeedListLambda implements Function2 {
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final List callbacks;
     public final int changed;
     public final Function1 state2;
@@ -29,7 +29,7 @@ public final class FeedListLambda implements Function2 {
     /**
      * This constructor always sets mode 2, so invoke goes to y9.e.
      */
-    public FeedListLambda(List list, o_2 modifier, Function1 function1, int i) {
+    public FeedListLambda(List list, Modifier modifier, Function1 function1, int i) {
         this.mode = 2;
         this.callbacks = list;
         this.modifier = modifier;
@@ -40,7 +40,7 @@ public final class FeedListLambda implements Function2 {
     /**
      * Flags come first and mode second here, unlike the other constructor, which takes flags last.
      */
-    public FeedListLambda(int changed, int i, o_2 modifier, List list, Function1 function1) {
+    public FeedListLambda(int changed, int i, Modifier modifier, List list, Function1 function1) {
         this.mode = i;
         this.changed = changed;
         this.modifier = modifier;

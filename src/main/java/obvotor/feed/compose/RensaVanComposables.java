@@ -1,12 +1,10 @@
 package obvotor.feed.compose;
 
-import activityfeed.CommonUtils;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import app.actions4.DispatchFunction2;
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
 import app.compat.ComposeGroups;
@@ -39,7 +37,7 @@ import app.screens.ScreenRestartLambda;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.sync3.LocalKey;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme.ThemeLocals;
 import app.theme.Typography;
@@ -56,7 +54,6 @@ import co.dortavio.features.obvotor.main.presentation.ui.feed.RensaVanViewModel;
 import co.dortavio.features.obvotor.main.presentation.ui.feed.ObvoTorStatus;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
@@ -75,7 +72,7 @@ import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 
-import path.segments.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.reflect.KFunction;
 
@@ -84,7 +81,6 @@ import androidx.compose.ui.text.TextStyle;
 import theme.Theme;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
 import ui.layout.node.UiNode;
 
@@ -94,7 +90,7 @@ import ui.lazylist.TextLayoutInfo;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.ComposableLambdaFactory;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable pieces of the add-by-tags feed. Every function takes a changed mask with one
@@ -135,7 +131,7 @@ public abstract class RensaVanComposables {
             MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignment.Companion.getTopStart(), false);
             // Folds the long compound key into the int the node setter stores.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(boxModifier, composerImpl);
             UiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -147,22 +143,22 @@ public abstract class RensaVanComposables {
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Each node gets the same five setters in the same order: measure policy, locals, key
             // hash, density, modifier. The other node builds in this file follow this sequence.
             ComposeUtils.set(boxPolicy, composerImpl, setMeasurePolicy);
-            SetBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(localMap, composerImpl, setLocalMap);
             Integer keyHashValue = keyHash;
-            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(keyHashValue, composerImpl, setKeyHash);
             SetDensity setDensity = ComposeUiNode.setDensity;
             ComposeUtils.update(composerImpl, setDensity);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setModifier);
             ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = BoxLayout.materialize(companion, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -172,7 +168,7 @@ public abstract class RensaVanComposables {
             }
             ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
             ComposeUtils.set(columnLocalMap, composerImpl, setLocalMap);
-            CommonUtils.applyKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, setDensity);
+            p3.p_2.F(columnKeyHash, composerImpl, setKeyHash); p3.p_2.B(composerImpl, setDensity);
             ComposeUtils.set(columnModifier, composerImpl, setModifier);
             Modifier headerModifier = Padding.background(companion, uiState.backgroundColor, ShapeColor.RECTANGLE);
             // Remaps the mask for FeedHeader and FeedBody, which take (uiState, onEvent,
@@ -229,8 +225,8 @@ public abstract class RensaVanComposables {
             Modifier buttonModifier = Arrangement.paddingEdges(modifier, 0.0f, 0.0f, 0.0f, Spacings.medium, 7);
             ActionButtonSize size = ChipDefaults.searchSize(0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
             ActionButtonColors colors = ButtonDefaults.searchColors(null, composerImpl, 0, 2047);
-            Painter icon = n1_2.d(R.drawable.ic_smash_search, 6, composerImpl);
-            String placeholder = i0_2.e(composerImpl, R.string.add_by_tag_placeholder);
+            Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_search, composerImpl, 6);
+            String placeholder = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.add_by_tag_placeholder, composerImpl, 0);
             // (dirty & 14) == 4 means onEvent differs. Only then, or on first composition, is the
             // click lambda rebuilt; otherwise the button receives the same instance.
             boolean eventChanged = (dirty & 14) == 4;
@@ -276,7 +272,7 @@ public abstract class RensaVanComposables {
             Modifier paddedModifier = Arrangement.paddingSymmetric(widthModifier, spacing, 0.0f, 2);
             ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(new Spacing(spacing, false, null), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(paddedModifier, composerImpl);
             UiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -320,12 +316,12 @@ public abstract class RensaVanComposables {
                         icon = null;
                     } else {
                         composerImpl.startReplaceGroup(1621589389);
-                        icon = n1_2.d(R.drawable.ic_smash_plus, 6, composerImpl);
+                        icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_plus, composerImpl, 6);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.startReplaceGroup(1621585811);
-                    icon = n1_2.d(R.drawable.ic_smash_check_fill, 6, composerImpl);
+                    icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_check_fill, composerImpl, 6);
                     composerImpl.endReplaceGroup();
                 }
                 int labelOrdinal = status.ordinal();
@@ -415,7 +411,7 @@ public abstract class RensaVanComposables {
             }
             Function1 onEvent = (Function1) (KFunction) remembered;
             JaltanixViewState viewState = InstantAppUtils.rememberViewState(composerImpl);
-            ObservableState uiState = ComposeUtilsKt.collectLifecycleState(model.uiState, composerImpl);
+            State uiState = ComposeUtilsKt.collectLifecycleState(model.uiState, composerImpl);
             // Passes only the model slot. FeedEffects always recomputes the viewState slot itself.
             FeedEffects(model, viewState, composerImpl, dirty & 14);
             // 384 sets both bits of FeedContent's onEvent slot, so it is not compared. This relies
@@ -455,7 +451,7 @@ public abstract class RensaVanComposables {
             composerImpl.endDefaults();
             MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(modifier, composerImpl);
             UiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -465,16 +461,16 @@ public abstract class RensaVanComposables {
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(boxPolicy, composerImpl, setMeasurePolicy);
-            SetBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(localMap, composerImpl, setLocalMap);
             Integer keyHashValue = keyHash;
-            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(keyHashValue, composerImpl, setKeyHash);
             SetDensity setDensity = ComposeUiNode.setDensity;
             ComposeUtils.update(composerImpl, setDensity);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setModifier);
             boolean isLoading = uiState.isLoading;
             List items = uiState.items;
@@ -499,7 +495,7 @@ public abstract class RensaVanComposables {
                 float small = Spacings.small;
                 ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(new Spacing(small, false, null), centerHorizontally, composerImpl, 48);
                 int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentHashMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = BoxLayout.materialize(emptyModifier, composerImpl);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -509,15 +505,15 @@ public abstract class RensaVanComposables {
                 }
                 ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
                 ComposeUtils.set(columnLocalMap, composerImpl, setLocalMap);
-                CommonUtils.applyKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, setDensity);
+                p3.p_2.F(columnKeyHash, composerImpl, setKeyHash); p3.p_2.B(composerImpl, setDensity);
                 ComposeUtils.set(columnModifier, composerImpl, setModifier);
                 xc_2.a(R.drawable.sticker_power_add_by_tag, null, 0L, composerImpl, 0, 6);
                 // The empty state pairs the network-error title with the "no more" description;
                 // both strings are read on every pass while this branch is shown.
-                String title = i0_2.e(composerImpl, R.string.add_by_tag_network_error_title);
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.add_by_tag_network_error_title, composerImpl, 0);
                 LocalKey typographyKey = ThemeLocals.localTypography;
                 TextLogger.text(title, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyKey)).title, composerImpl, 0, 0, 2046);
-                String description = i0_2.e(composerImpl, R.string.add_by_tag_empty_state_description_no_more);
+                String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.add_by_tag_empty_state_description_no_more, composerImpl, 0);
                 TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyKey)).body;
                 TextLogger.text(description, null, 0L, 0L, null, new CameraMode(3), 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2014);
                 composerImpl.endNode();

@@ -27,7 +27,7 @@ import androidx.compose.runtime.Composer;
 
 import resources.CountryFormatter;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import settingsui.LoginMethodItems;
 

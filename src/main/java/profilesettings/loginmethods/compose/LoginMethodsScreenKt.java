@@ -48,17 +48,17 @@ import settingsui.LayoutContainers;
 import app.ui.compose7.n;
 
 public abstract class LoginMethodsScreenKt {
-    public static final z3.c_2 footerLambda;
-    public static final z3.c_2 headerLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl footerLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl headerLambda;
 
     static {
         // Built once at class load and shared by every composition; LoginMethodsSectionsLambda id
         // 2 passes them as the first and fourth arguments of LoginMethodItems.Item.
         BackPressEvent backPressEvent = new BackPressEvent(26);
-        z3.c_2 composableLambdaInstance = new z3.c_2(backPressEvent, false, 859673246);
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaInstance = new androidx.compose.runtime.internal.ComposableLambdaImpl(backPressEvent, false, 859673246);
         headerLambda = composableLambdaInstance;
         BackPressEvent backPressEvent2 = new BackPressEvent(27);
-        z3.c_2 composableLambdaInstance2 = new z3.c_2(backPressEvent2, false, 1357011387);
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaInstance2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(backPressEvent2, false, 1357011387);
         footerLambda = composableLambdaInstance2;
     }
 

@@ -33,7 +33,7 @@ import p3.i_2;
 
 import resources.CountryFormatter;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import settingsui.LayoutContainers;
 import settingsui.LoginMethodItems;
@@ -79,7 +79,7 @@ public final class LoginMethodsSectionsLambda implements Function3 {
                 if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     int stable = DrawDefaults.$stable;
                     composerImpl.consume(ShapeTokens.spacingScope);
-                    f4.q_2 modifier = j2.d_2.L(modifierCompanion, Spacing.horizontal, 0.0F, 2);
+                    androidx.compose.ui.Modifier modifier = j2.d_2.L(modifierCompanion, Spacing.horizontal, 0.0F, 2);
                     TextComposables.Label(CountryFormatter.stringResource(composerImpl, R.string.account_login_methods_description), modifier, ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).text.secondary, 0L, null, null, 0, false, 0, 0, ((TextStyles) composerImpl.consume(ShapeTokens.tinyShape)).body, composerImpl, 0, 0, 2040);
                     LoginMethodsSpacers.SectionSpacer(null, composerImpl, 0);
                     // A null phoneNumber drops both the phone section and its spacer, so the next
@@ -145,9 +145,9 @@ public final class LoginMethodsSectionsLambda implements Function3 {
                         it$iv$iv2 = turboPowerEventDispatcher2;
                         composerImpl.updateRememberedValue(it$iv$iv2);
                     }
-                    f4.q_2 modifier2 = b2.m_2.o(modifierCompanion, false, null, (kotlin.jvm.functions.Function0) it$iv$iv2, 15);
-                    z3.c_2 composableLambdaC = z3.d_2.c(-1672079524, new LoginMethodsLambda(this.settings, 1), composerImpl);
-                    z3.c_2 composableLambdaC2 = z3.d_2.c(91135002, new LoginMethodsLambda(this.settings, 2), composerImpl);
+                    androidx.compose.ui.Modifier modifier2 = b2.m_2.o(modifierCompanion, false, null, (kotlin.jvm.functions.Function0) it$iv$iv2, 15);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaC = z3.d_2.c(-1672079524, new LoginMethodsLambda(this.settings, 1), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaC2 = z3.d_2.c(91135002, new LoginMethodsLambda(this.settings, 2), composerImpl);
                     // Item receives the static header lambda, the modifier holding the dispatcher,
                     // the status from LoginMethodsLambda id 1, the static footer lambda and the
                     // trailing loader or icon from id 2.
@@ -171,7 +171,7 @@ public final class LoginMethodsSectionsLambda implements Function3 {
                         it$iv$iv3 = turboPowerEventDispatcher3;
                         composerImpl.updateRememberedValue(it$iv$iv3);
                     }
-                    f4.q_2 modifier3 = b2.m_2.o(modifierCompanion, false, null, (kotlin.jvm.functions.Function0) it$iv$iv3, 15);
+                    androidx.compose.ui.Modifier modifier3 = b2.m_2.o(modifierCompanion, false, null, (kotlin.jvm.functions.Function0) it$iv$iv3, 15);
                     // The password row fills only the first slot, with the title from
                     // LoginMethodsLambda id 0; the other three slots are null.
                     LoginMethodItems.Item(z3.d_2.c(812170759, new LoginMethodsLambda(this.settings, 0), composerImpl), modifier3, null, null, null, composerImpl, 6, 28);

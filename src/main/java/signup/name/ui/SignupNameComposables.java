@@ -27,8 +27,8 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
 import composables.ComposableFactory;
-import composables.ComposableLambda;
-import composables.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.swipe.ComposeUtilsKt;
 
@@ -42,8 +42,8 @@ import app.image.semantics.ViewModelEventRouter;
 
 import app.chat.model.EventUtils;
 
-import core.extras.CreationExtras;
-import extras.CreationExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import fieldlambdas.FieldActionLambda;
 
@@ -64,7 +64,7 @@ import java.util.List;
 
 import keyboard.KeyboardSettings;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.layout.BoxLayout;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -108,28 +108,26 @@ import textinput.ActionHandler;
 import textinput.InputSettings;
 import textinput.TextFieldState;
 
-import app.ui.compose7.ViewModelCreator;
 
 import uinode.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import viewmodelfactories.ViewModelFactories;
 
-import viewmodelowners.ViewModelStoreOwners;
 
 /**
  * Abstract and all-static, so it serves only as a namespace for the screen's composables.
  */
 public abstract class SignupNameComposables {
     /**
-     * A single shared ComposableLambda, built once at class load and passed as a slot of every
+     * A single shared ComposableLambdaImpl, built once at class load and passed as a slot of every
      * fieldFrame call, so the field gets the same instance on each recomposition.
      */
-    public static final ComposableLambda contentLambda;
+    public static final ComposableLambdaImpl contentLambda;
 
     static {
         ComposeLambdaDispatcher dispatcher = new ComposeLambdaDispatcher(8);
-        contentLambda = new ComposableLambda(dispatcher, false, 223721342);
+        contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(223721342, false, dispatcher);
     }
 
     /**
@@ -196,7 +194,7 @@ public abstract class SignupNameComposables {
             Modifier fieldModifier = ScopeModifiers.attach(SizeKt.fillMaxWidth(modifier, 1.0F), fieldScope);
             PaddingValues defaultPadding = PhoneFieldDefaults.defaultPadding;
             float endPadding = Spacing.medium;
-            ComposableLambda supportingText = null;
+            ComposableLambdaImpl supportingText = null;
             PaddingValues padding = ComposeUtilsKt.copyPadding(defaultPadding, 0.0F, 0.0F, endPadding, 0.0F, composerImpl, 11);
             FieldUiState nameFieldUiState = contentUiState.nameFieldUiState;
             ValidationState validation = nameFieldUiState.validation;
@@ -229,7 +227,7 @@ public abstract class SignupNameComposables {
             ActionHandler actionHandler = (ActionHandler) rememberedValue3;
             InputSettings inputSettings = InputSettings.DEFAULT;
             // The label lambda captures contentUiState and is remembered under its own key.
-            ComposableLambda label = ComposableFactory.remember(248821710, new MultiCaseInvoker(28, contentUiState),
+            ComposableLambdaImpl label = ComposableFactory.remember(248821710, new MultiCaseInvoker(28, contentUiState),
                     composerImpl);
             // dirty & 0xe forwards only the textFieldState slot, the one argument passed straight
             // through; supportingText may be null here.
@@ -270,7 +268,7 @@ public abstract class SignupNameComposables {
             // handed to the content lambda along with the field, state and callback.
             List singletonList = Collections.singletonList(rememberItem);
             boolean nextButtonEnabled = contentUiState.isNextButtonEnabled;
-            ComposableLambda content = ComposableFactory.remember(-1856681040,
+            ComposableLambdaImpl content = ComposableFactory.remember(-1856681040,
                     new ScreenContentLambda(textFieldState, contentUiState, rememberItem, function1, 6), composerImpl);
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -318,7 +316,7 @@ public abstract class SignupNameComposables {
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // With no owner the function logs and returns at once, composing nothing.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -330,9 +328,8 @@ public abstract class SignupNameComposables {
                 // others use the empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : CreationExtrasDefaults.Empty;
-                ViewModel createdViewModel = ViewModelCreator.createViewModel(SignupNameViewModel.class, owner, null,
-                        componentViewModelFactory, extras, composerImpl);
+                        : Empty.INSTANCE;
+                ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SignupNameViewModel.class, owner, null, componentViewModelFactory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) createdViewModel;

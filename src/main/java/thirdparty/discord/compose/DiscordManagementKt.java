@@ -22,8 +22,6 @@ import co.dortavio.features.thirdparty.main.presentation.management.discord.Thir
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
@@ -77,7 +75,6 @@ import theme.ThemeLocals;
 import theme.Typography;
 import theme.current.CurrentTheme;
 
-import ui.checks.Checks;
 import ui.clip.Clips;
 import ui.draw.DrawModifiers;
 import ui.graphics.ColorValues;
@@ -86,18 +83,16 @@ import ui.graphics.RectangleShape;
 import app.dispatch7.Arrangement;
 import ui.layout.Arrangements;
 import ui.layout.Boxes;
-import ui.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.Columns;
 import ui.layout.ContentPadding;
 import ui.layout.Paddings;
-import ui.layout.RowMeasurePolicy;
 import ui.layout.Rows;
 import androidx.compose.foundation.layout.SizeKt;
 import ui.layout.WeightModifier;
-import ui.measure.MeasurePolicy;
 import ui.modifier.Alignments;
 import ui.modifier.HorizontalAlignment;
-import ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.modifier.ModifierMaterializer;
 import ui.modifier.ModifierRoot;
 import ui.modifier.VerticalAlignment;
@@ -107,13 +102,13 @@ import ui.node.NodeSetters;
 import ui.node.UiNode;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import ui.runtime.CompositionLocal;
-import app.sync3.ObservableState;
-import ui.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import ui.runtime.Updaters;
 import ui.runtime.internal.ComposableLambdaFactory;
-import ui.runtime.internal.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import ui.shape.BasicShapes;
 import ui.text.AutoSizeSpec;
 import ui.text.TextAlignment;
@@ -272,7 +267,7 @@ public abstract class DiscordManagementKt {
                 content = new PairCallbacks(21, discordContent, onEvent);
                 composerImpl.updateRememberedValue(content);
             }
-            o1_2.a(modifier, null, null, false, null, null, null, false, null, (Action1) content, composerImpl, 0, 510);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, null, null, false, null, null, null, false, null, (Action1) content, composerImpl, 0, 510);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -302,7 +297,7 @@ public abstract class DiscordManagementKt {
                     ((Spacing) composerImpl.consume(spacingLocal)).extraLarge, 14);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             Arrangement start = Arrangements.start;
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(
+            MeasurePolicy rowPolicy = Rows.measurePolicy(
                     Arrangements.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).medium), centerVertically,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -332,12 +327,12 @@ public abstract class DiscordManagementKt {
             // checking guild again.
             ContentArea(guild, composerImpl, guildDirty);
             if (!(1.0F > 0.0)) {
-                Checks.illegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Fill is true, so the column takes all width left after the icon and before the
             // toggle.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(
+            MeasurePolicy columnPolicy = Columns.measurePolicy(
                     Arrangements.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).tiny), Alignments.start,
                     composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -389,8 +384,7 @@ public abstract class DiscordManagementKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(548610700);
-                String membersText = i0_2.d(R.string.socials_connections_management_discord_members,
-                        new Object[]{countText}, composerImpl);
+                String membersText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_discord_members, new Object[]{countText}, composerImpl, 0);
                 TextStyle membersStyle = ((Typography) composerImpl.consume(typographyLocal)).body.small;
                 ff_2.c(membersText, null, ((ThemeColors) composerImpl.consume(colorsLocal)).content.text.secondary, 0L,
                         null, 0, false, 0, 1, null, null, null, membersStyle, composerImpl, 805306368, 0, 7674);
@@ -437,7 +431,7 @@ public abstract class DiscordManagementKt {
                     CurrentTheme.spacing(composerImpl).extraLarge, CurrentTheme.spacing(composerImpl).medium);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             Arrangement start = Arrangements.start;
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(
+            MeasurePolicy rowPolicy = Rows.measurePolicy(
                     Arrangements.spacedBy(CurrentTheme.spacing(composerImpl).medium), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -486,10 +480,10 @@ public abstract class DiscordManagementKt {
                     CurrentTheme.colors(composerImpl).content.accent.contrast, composerImpl, 0, 0);
             composerImpl.endNode();
             if (!(1.0F > 0.0)) {
-                Checks.illegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(
+            MeasurePolicy columnPolicy = Columns.measurePolicy(
                     Arrangements.spacedBy(CurrentTheme.spacing(composerImpl).tiny), Alignments.start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -508,7 +502,7 @@ public abstract class DiscordManagementKt {
             TextStyle nameStyle = CurrentTheme.typography(composerImpl).label.medium;
             ff_2.c(platformName, null, CurrentTheme.colors(composerImpl).content.text.primary, 0L, null, 0, false, 0, 0,
                     null, null, null, nameStyle, composerImpl, 0, 0, 8186);
-            RowMeasurePolicy statusRowPolicy = Rows.measurePolicy(
+            MeasurePolicy statusRowPolicy = Rows.measurePolicy(
                     Arrangements.spacedBy(CurrentTheme.spacing(composerImpl).extraSmall), centerVertically, composerImpl,
                     48);
             int statusKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -524,7 +518,7 @@ public abstract class DiscordManagementKt {
             Updaters.set(statusLocals, composerImpl, setCompositionLocals);
             ComposeHelpers.setKeyHashAndInit(statusKeyHash, composerImpl, setCompositeKeyHash, composerImpl, initNode);
             Updaters.set(statusModifier, composerImpl, setModifier);
-            String connected = i0_2.e(composerImpl, R.string.socials_connections_management_connected);
+            String connected = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_connected, composerImpl, 0);
             GuildsState guildsState = discordContent.guildsState;
             String serverCount;
             if (guildsState instanceof GuildList) {
@@ -532,8 +526,7 @@ public abstract class DiscordManagementKt {
                 // Only the GuildList branch reads a string; any other guild state leaves
                 // serverCount null.
                 composerImpl.startReplaceGroup(959022244);
-                serverCount = i0_2.d(R.string.socials_connections_management_discord_server_count,
-                        new Object[]{((GuildList) guildsState).guilds.size()}, composerImpl);
+                serverCount = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_discord_server_count, new Object[]{((GuildList) guildsState).guilds.size()}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-334919346);
@@ -591,8 +584,8 @@ public abstract class DiscordManagementKt {
             Action1 onEvent = (Action1) (CallableRef) onUiEvent;
             // Each flow is collected as observable state. A new emission recomposes this scope
             // with the latest contentState and uiState.
-            ObservableState contentState = FlowStates.collect(model.contentState, composerImpl);
-            ObservableState uiState = FlowStates.collect(model.uiState, composerImpl);
+            State contentState = FlowStates.collect(model.contentState, composerImpl);
+            State uiState = FlowStates.collect(model.uiState, composerImpl);
             // 384 fills onEvent's slot with 128|256, so ScreenContent never compares the function
             // reference itself.
             ScreenContent((ContentState) contentState.getValue(), (ListItemModel) uiState.getValue(), onEvent,
@@ -663,7 +656,7 @@ public abstract class DiscordManagementKt {
                     CurrentTheme.spacing(composerImpl).extraLarge, 0.0F, 2);
             CenteredArrangement center = Arrangements.center;
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(center, centerHorizontally, composerImpl, 54);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(center, centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(columnModifier, composerImpl);
@@ -686,7 +679,7 @@ public abstract class DiscordManagementKt {
             Updaters.init(composerImpl, initNode);
             NodeSetter setModifier = NodeSetters.setModifier;
             Updaters.set(materialized, composerImpl, setModifier);
-            ColumnMeasurePolicy headerPolicy = Columns.measurePolicy(
+            MeasurePolicy headerPolicy = Columns.measurePolicy(
                     Arrangements.spacedBy(CurrentTheme.spacing(composerImpl).medium), centerHorizontally, composerImpl,
                     48);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -704,7 +697,7 @@ public abstract class DiscordManagementKt {
             Updaters.set(headerModifier, composerImpl, setModifier);
             com.bumptech.glide.h_2.a(Brands.logo(Platform.Discord), SizeKt.size(root, 80), null, null, 0.0F, null,
                     composerImpl, 0, 124);
-            ColumnMeasurePolicy textsPolicy = Columns.measurePolicy(
+            MeasurePolicy textsPolicy = Columns.measurePolicy(
                     Arrangements.spacedBy(CurrentTheme.spacing(composerImpl).small), centerHorizontally, composerImpl, 48);
             int textsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap textsLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -719,12 +712,11 @@ public abstract class DiscordManagementKt {
             Updaters.set(textsLocals, composerImpl, setCompositionLocals);
             ComposeHelpers.setKeyHashAndInit(textsKeyHash, composerImpl, setCompositeKeyHash, composerImpl, initNode);
             Updaters.set(textsModifier, composerImpl, setModifier);
-            String title = i0_2.e(composerImpl, R.string.socials_connections_management_discord_title_not_connected);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_discord_title_not_connected, composerImpl, 0);
             TextStyle titleStyle = CurrentTheme.typography(composerImpl).title.large;
             ff_2.c(title, null, CurrentTheme.colors(composerImpl).content.text.primary, 0L, new TextAlignment(3), 0, false,
                     0, 0, null, null, null, titleStyle, composerImpl, 0, 0, 8154);
-            String description = i0_2.e(composerImpl,
-                    R.string.socials_connections_management_discord_description_not_connected);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_discord_description_not_connected, composerImpl, 0);
             TextStyle descriptionStyle = CurrentTheme.typography(composerImpl).body.medium;
             ff_2.c(description, null, CurrentTheme.colors(composerImpl).content.text.secondary, 0L, new TextAlignment(3),
                     0, false, 0, 0, null, null, null, descriptionStyle, composerImpl, 0, 0, 8154);

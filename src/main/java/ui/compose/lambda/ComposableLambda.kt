@@ -35,7 +35,7 @@ import content.MediaWrapper
 import app.media7.PhotoContent
 import content.ProfileIndexRequest
 import app.media7.TimeValue
-import runtime.Unit
+import kotlin.Unit
 import photopicker.crop.CropPhotoItemModel
 import draw.offset.DrawDefaults
 import app.core.support.ErrorReporter
@@ -55,7 +55,7 @@ import feed.SuggestedFriend
 import feed.SuggestedFriendsTitle
 import feed.Title
 import kotlin.jvm.functions.Function2
-import gestures.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import graphics.Insets2
 import grid.Holder
 import app.layout.Arrangement
@@ -97,7 +97,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
     constructor(nearbyRepository: NearbyRepository) : this(25)
 
     /**
-     * Returns Unit.INSTANCE for rendering branches, a String or null for key branches, a Boolean
+     * Returns Unit for rendering branches, a String or null for key branches, a Boolean
      * for kind 25, and the loaded object for the resource and map branches. Which of arg1 and arg2
      * is read depends on the kind; some branches read only arg2.
      */
@@ -114,7 +114,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
                     composer,
                     Composables.updateChangedFlags(7)
                 )
-                Unit.INSTANCE
+                Unit
             }
 
             // Same pattern as kind 0 but for the video upload loading indicator and a different
@@ -125,7 +125,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
                     composer,
                     Composables.updateChangedFlags(1)
                 )
-                Unit.INSTANCE
+                Unit
             }
 
             // Key selector: a MediaWrapper is identified by its own key, so two wrappers with
@@ -142,7 +142,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
                     composer,
                     Composables.updateChangedFlags(1)
                 )
-                Unit.INSTANCE
+                Unit
             }
 
             4 -> {
@@ -151,7 +151,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
                     composer,
                     Composables.updateChangedFlags(1)
                 )
-                Unit.INSTANCE
+                Unit
             }
 
             // Builds a key for each ContentMarker subtype. The first matching is-check wins, so
@@ -204,7 +204,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
                     // or the following groups would be matched against the wrong slots.
                     composer.skipToGroupEnd()
                 }
-                Unit.INSTANCE
+                Unit
             }
 
             // Shows the new-message hint as a plain text label, resolving the string through the
@@ -222,7 +222,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                Unit.INSTANCE
+                Unit
             }
 
             // Both outcomes of the skip test emit no UI; the only difference is whether the group
@@ -233,7 +233,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
                 if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
-                Unit.INSTANCE
+                Unit
             }
 
             // Behaves exactly like kind 8.
@@ -243,7 +243,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
                 if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
-                Unit.INSTANCE
+                Unit
             }
 
             // Same as kind 6 but with the shield alert drawable at size 24.
@@ -262,7 +262,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                Unit.INSTANCE
+                Unit
             }
 
             // Keys for feed list items. Single sections use fixed strings, while repeated rows
@@ -308,7 +308,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                Unit.INSTANCE
+                Unit
             }
 
             // Reads only arg2; the current state value and whether the orientation is Vertical are
@@ -344,7 +344,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
                     composer,
                     Composables.updateChangedFlags(1)
                 )
-                Unit.INSTANCE
+                Unit
             }
 
             // Keys for global search extras. Keyword suggestions are keyed by their text, so keys
@@ -379,7 +379,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
                     composer,
                     Composables.updateChangedFlags(7)
                 )
-                Unit.INSTANCE
+                Unit
             }
 
             // Like kind 8, it emits nothing whether or not the group is skipped.
@@ -389,7 +389,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
                 if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
-                Unit.INSTANCE
+                Unit
             }
 
             // Identical to kind 20.
@@ -399,7 +399,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
                 if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
-                Unit.INSTANCE
+                Unit
             }
 
             // Identical to kind 20.
@@ -409,7 +409,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
                 if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
-                Unit.INSTANCE
+                Unit
             }
 
             // Uses the hint style rather than the label style for the report dialog's extra
@@ -427,7 +427,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                Unit.INSTANCE
+                Unit
             }
 
             // Reads the theme object from the ShapeTokens.defaultScope composition local and wraps
@@ -464,7 +464,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                Unit.INSTANCE
+                Unit
             }
 
             // Location permission description: full-width text with horizontal padding from
@@ -511,7 +511,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                Unit.INSTANCE
+                Unit
             }
 
             // Same layout and style as kind 27, but with the tracking permission footer. The
@@ -547,7 +547,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                Unit.INSTANCE
+                Unit
             }
 
             else -> {

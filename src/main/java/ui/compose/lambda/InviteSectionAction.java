@@ -4,7 +4,7 @@
  */
 package ui.compose.lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

@@ -22,9 +22,9 @@ import app.compose.invoker.DatabaseActionInvoker;
 import app.compose.invoker.ModerationAction;
 import app.compose4.ComposableLambdaWrapper;
 import app.compose5.ComposeLambda;
-import app.composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.composition.ComposableLambdaHolder;
-import app.composition.CompositionContext;
+import androidx.compose.runtime.CompositionContext;
 import app.content.FriendContentLambda;
 import app.coroutines12.EffectKey;
 import app.design.ColorScheme;
@@ -107,17 +107,17 @@ public abstract class LiveInviteListKt {
      * lambda1 is passed as the first content argument of the default banner header in
      * renderInviteBanner.
      */
-    public static final ComposableLambda lambda1;
-    public static final ComposableLambda lambda2;
+    public static final ComposableLambdaImpl lambda1;
+    public static final ComposableLambdaImpl lambda2;
 
     static {
         // Both holders are built once in the static initializer, so the same instances are reused
         // on every composition instead of being allocated per call.
         ActionConfig config1 = new ActionConfig(27);
-        lambda1 = new ComposableLambda(config1, false, 1208318411);
+        lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1208318411, false, config1);
 
         ActionConfig config2 = new ActionConfig(28);
-        lambda2 = new ComposableLambda(config2, false, -54543556);
+        lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-54543556, false, config2);
     }
 
     /**
@@ -375,7 +375,7 @@ public abstract class LiveInviteListKt {
 
             // The badge's extra content is built by FriendContentLambda from friend and onEvent,
             // wrapped under a fixed key.
-            ComposableLambda content = ComposableLambdaHolder.composableLambda(
+            ComposableLambdaImpl content = ComposableLambdaHolder.composableLambda(
                 849302824,
                 new FriendContentLambda(24, friend, onEvent),
                 impl
@@ -694,13 +694,13 @@ public abstract class LiveInviteListKt {
         // renderInviteHeader passes 0x6000.
         boolean skipGroup = ((dirty & 0x2493) == 0x2492);
         if (impl.shouldExecute(!skipGroup, dirty & 1)) {
-            ComposableLambda headerContent = ComposableLambdaHolder.composableLambda(
+            ComposableLambdaImpl headerContent = ComposableLambdaHolder.composableLambda(
                 -1698342011,
                 new BackPressEvent(bannerState, listState, onEvent),
                 impl
             );
 
-            ComposableLambda stateContent = ComposableLambdaHolder.composableLambda(
+            ComposableLambdaImpl stateContent = ComposableLambdaHolder.composableLambda(
                 461996252,
                 new ComposeLambda(listState, currentTab, onEvent, 9),
                 impl
@@ -955,12 +955,12 @@ public abstract class LiveInviteListKt {
                 impl.startReplaceGroup(-1870399165);
                 StyleParams chevron = IconResource.painter(R.drawable.ic_smash_chevron_down, 6, impl);
                 float offset = ((FloatCompare) offsetState.getValue()).value;
-                ComposableLambda titleContent = ComposableLambdaHolder.composableLambda(
+                ComposableLambdaImpl titleContent = ComposableLambdaHolder.composableLambda(
                     504455436,
                     new ScreenActionLambda(17, bannerState),
                     impl
                 );
-                ComposableLambda actionContent = ComposableLambdaHolder.composableLambda(
+                ComposableLambdaImpl actionContent = ComposableLambdaHolder.composableLambda(
                     -158817543,
                     new ActionContentLambda(14, onEvent),
                     impl

@@ -1,11 +1,11 @@
 package ui.layout.node;
 
 import layout.ImageRepository;
-import layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import layout.IntrinsicRequest;
 import layout.IntrinsicScope;
 import layout.MeasurableProvider;
-import layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 import layout.MeasureScopeImpl;
 import unit.ConstraintsFactory;
 

@@ -1,6 +1,6 @@
 package ui.layout.node;
 
-import layout.AlignmentLine;
+import androidx.compose.ui.layout.AlignmentLine;
 import layout.DrawState;
 import unit.Constraints;
 

@@ -2,7 +2,7 @@ package ui.layout.node;
 
 import androidx.compose.ui.node.LayoutNode;
 import app.sync3.ComposeUtils;
-import app.sync3.ValueHolder;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class MeasurePolicyState {
     public final LayoutNode layoutNode;
-    public final ValueHolder policyState;
+    public final MutableState policyState;
 
     public MeasurePolicyState(LayoutNode layoutNode, MeasurePolicy measurePolicy) {
         this.layoutNode = layoutNode;

@@ -9,7 +9,7 @@ import app.drawing.ShapeColor;
 import check.AssertionHelper;
 import collection.AlignmentLinesMap;
 import kotlin.jvm.functions.Function1;
-import layout.AlignmentLine;
+import androidx.compose.ui.layout.AlignmentLine;
 import layout.DrawState;
 import modifier.ModifierNode;
 import unit.SizeUtils;

@@ -1,6 +1,6 @@
 package ui.layout.node;
 
-import layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Scope check that stays valid only while the owner's owner reports itself attached.

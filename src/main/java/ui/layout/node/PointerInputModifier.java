@@ -1,6 +1,6 @@
 package ui.layout.node;
 
-import app.pointer2.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import app.pointer2.SelectionResult;
 
 /**

@@ -2,7 +2,7 @@ package ui.layout.node;
 
 import java.util.List;
 import layout.ImageRepository;
-import layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Policy for when no measure was supplied. Any measure call fails, whatever the inputs.

@@ -1,6 +1,5 @@
 package ui.shape.corner;
 
-import app.math.SupportUtils;
 import app.lifecycle4.b2_2;
 
 /**
@@ -31,7 +30,7 @@ public final class PercentCornerSize implements CornerSize, b2_2 {
    @Override
    public final Object d() {
       StringBuilder builder = new StringBuilder();
-      return SupportUtils.floatCharToString((char)37, this.percent, builder);
+      return builder.append(this.percent).append(((char)37)).toString();
    }
 
    @Override

@@ -1,7 +1,7 @@
 package androidx.savedstate.serialization.serializers;
 
 import serialization2.d_2;
-import serialization2.f0_2;
+import kotlinx.serialization.internal.IntSerializer;
 
 public final class a_2 implements kotlin.jvm.functions.Function0 {
     @Override
@@ -9,6 +9,6 @@ public final class a_2 implements kotlin.jvm.functions.Function0 {
         // Reading the companion forces SparseArraySurrogate's class initialisation before the
         // serializer below is created.
         c_2 sparseArraySurrogateCompanion = SparseArraySerializer$SparseArraySurrogate.Companion;
-        return new d_2(f0_2.a, 0);
+        return new d_2(IntSerializer.INSTANCE, 0);
     }
 }

@@ -4,7 +4,7 @@ public final class c_2 {
     /**
      * Wraps typeSerial0 in a new object on every call; nothing is cached between calls.
      */
-    public final <T> bn1.a_2 serializer(bn1.a_2 typeSerial0) {
+    public final <T> kotlinx.serialization.KSerializer serializer(kotlinx.serialization.KSerializer typeSerial0) {
         return new b_2(typeSerial0);
     }
 }

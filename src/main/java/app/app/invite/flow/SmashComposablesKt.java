@@ -16,7 +16,7 @@ import actions.ReplyClickActionIntent;
 
 import app.welrorel.WelroRelComposables;
 
-import animation.Animatable;
+import androidx.compose.animation.core.Animatable;
 import animation.AnimatableFactory;
 
 import badges.HeaderBadgeLambda;
@@ -51,7 +51,7 @@ import app.ui5.NetworkConverters;
 import components.PageLayoutHelper;
 
 import composable.ComposableFactory;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposeView;
 
 import conversions.UnitConversions;
@@ -115,7 +115,7 @@ import app.layout.LayoutResult;
 import app.layout.LocalContent;
 import app.layout.Presenter;
 import layout.RowPolicies;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacedArrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -129,7 +129,6 @@ import mediaactions.MediaLambda;
 import autofill.DurationFormatter;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
 import node.NodeSetterBlock;
 
 import padding.ModifierDefaults;
@@ -208,7 +207,7 @@ import app.ui.theme.TextStyles;
 import app.ui.theme.Typography;
 
 import tooltips.TooltipPlacement;
-import tooltips.TooltipScope;
+import androidx.compose.material3.TooltipScope;
 
 import androidx.compose.ui.Alignment;
 import ui.BoxAlignment;
@@ -220,7 +219,6 @@ import unit.DpValue;
 import unit.SizeDefaults;
 
 import app.core.support.ErrorReporter;
-import app.core.support.HashMixer;
 
 import values.MultiLambda;
 
@@ -301,10 +299,10 @@ public abstract class SmashComposablesKt {
         int dirtyAll = (0x30000000 & changed) == 0
                 ? dirty | (composerImpl.changed(modifier2) ? 536870912 : 268435456) : dirty;
         // kind is an int whose value 0 means none. The compared key is -1 for 0 and
-        // HashMixer.ordinal(kind) otherwise, so two different non-zero kinds with the same ordinal
+        // (kind - 1) otherwise, so two different non-zero kinds with the same ordinal
         // compare as equal. The constant presets the other slots of dirty1 to the unchanged
         // pattern, so within dirty1 only kind can make the body run.
-        int dirty1 = 0x36d82 | (composerImpl.changed(kind == 0 ? -1 : HashMixer.ordinal(kind)) ? 32 : kindUnchanged);
+        int dirty1 = 0x36d82 | (composerImpl.changed(kind == 0 ? -1 : (kind - 1)) ? 32 : kindUnchanged);
         ProfileInfoAppearance appearance;
         // The body runs when bit 0 is set or when any slot lacks its unchanged bit. 0x12492493
         // keeps bit 0 plus the lowest bit of each of the ten slots, and 306783378 is the same
@@ -339,13 +337,13 @@ public abstract class SmashComposablesKt {
                 long nameFontSize = ((Typography) composerImpl.consume(typographyKey)).body.small.style.spanStyle.fontSize;
                 TextProperties baseDetails = ((Typography) composerImpl.consume(typographyKey)).title.small;
                 TextStyle baseStyle = baseDetails.style;
-                long detailsFontSize = x9_2.l(26);
-                long detailsLineHeight = x9_2.l(28);
+                long detailsFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(26);
+                long detailsLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(28);
                 // The details style keeps everything from title.small except the three fields
                 // overridden with x9_2 results. withStyle rewraps the copy so it keeps the
                 // remaining TextProperties of title.small.
                 TextProperties detailsStyle = TextProperties.withStyle(baseDetails, TextStyle.copy(baseStyle,
-                        detailsFontSize, null, null, null, x9_2.k(-0.1), null, detailsLineHeight, null, null, 16646013));
+                        detailsFontSize, null, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(-0.1), null, detailsLineHeight, null, null, 16646013));
                 appearance = new ProfileInfoAppearance(headerStyle, nameFontSize, detailsStyle, badgeSize, badgeSpacing);
                 dirtyDefaults = dirty1 & ~0xe;
             }
@@ -377,16 +375,16 @@ public abstract class SmashComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(boxPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setLocalMap, composerImpl);
             Integer keyHashValue = keyHash;
-            NodeSetter setResolvedLocals = ComposeUiNode.setResolvedCompositionLocals;
+            kotlin.jvm.functions.Function2 setResolvedLocals = ComposeUiNode.setResolvedCompositionLocals;
             Composables.set(keyHashValue, setResolvedLocals, composerImpl);
             NodeSetterBlock setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.setKeyHash(setCompositeKeyHash, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             composerImpl.startReplaceGroup(1145441196);
             // When the controller has no pages, nothing is drawn inside the box. The replace group
@@ -762,16 +760,16 @@ public abstract class SmashComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(boxPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setLocalMap, composerImpl);
             Integer keyHashValue = keyHash;
-            NodeSetter setResolvedLocals = ComposeUiNode.setResolvedCompositionLocals;
+            kotlin.jvm.functions.Function2 setResolvedLocals = ComposeUiNode.setResolvedCompositionLocals;
             Composables.set(keyHashValue, setResolvedLocals, composerImpl);
             NodeSetterBlock setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.setKeyHash(setCompositeKeyHash, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             // Non-audio items leave audioInfo null, which rules out both the current-track check
             // and the play button below.
@@ -1063,7 +1061,7 @@ public abstract class SmashComposablesKt {
             dirty |= composerImpl.changed(num) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(kind == 0 ? -1 : HashMixer.ordinal(kind)) ? 256 : 128;
+            dirty |= composerImpl.changed(kind == 0 ? -1 : (kind - 1)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(profile) ? 2048 : 1024;
@@ -1104,16 +1102,16 @@ public abstract class SmashComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(boxPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setLocalMap, composerImpl);
             Integer keyHashValue = keyHash;
-            NodeSetter setResolvedLocals = ComposeUiNode.setResolvedCompositionLocals;
+            kotlin.jvm.functions.Function2 setResolvedLocals = ComposeUiNode.setResolvedCompositionLocals;
             Composables.set(keyHashValue, setResolvedLocals, composerImpl);
             NodeSetterBlock setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.setKeyHash(setCompositeKeyHash, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             ProvidableCompositionLocal spacingKey = TextStyles.spacing;
             // The footer is padded by screenEdge on both sides.
@@ -1417,7 +1415,7 @@ public abstract class SmashComposablesKt {
                 Location2 location = (Location2) section;
                 String label = location.label;
                 String detail = location.detail;
-                ComposableLambda trailing;
+                ComposableLambdaImpl trailing;
                 // A null detail leaves the chip without trailing content; otherwise the detail
                 // text is wrapped in a LabelSlot lambda.
                 if (detail == null) {
@@ -1576,16 +1574,16 @@ public abstract class SmashComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(centerPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setLocalMap, composerImpl);
             Integer keyHashValue = keyHash;
-            NodeSetter setResolvedLocals = ComposeUiNode.setResolvedCompositionLocals;
+            kotlin.jvm.functions.Function2 setResolvedLocals = ComposeUiNode.setResolvedCompositionLocals;
             Composables.set(keyHashValue, setResolvedLocals, composerImpl);
             NodeSetterBlock setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.setKeyHash(setCompositeKeyHash, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             // The fixed 256 width holds every line of the prompt to the same column, centred
             // horizontally inside the box.
@@ -1674,7 +1672,7 @@ public abstract class SmashComposablesKt {
             dirty |= composerImpl.changed(num) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(kind == 0 ? -1 : HashMixer.ordinal(kind)) ? 256 : 128;
+            dirty |= composerImpl.changed(kind == 0 ? -1 : (kind - 1)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(profile) ? 2048 : 1024;
@@ -1823,13 +1821,13 @@ public abstract class SmashComposablesKt {
             Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             composerImpl.startReplaceGroup(-517865117);
             // The loop reads colours and typography from the theme once per label. All labels use
-            // neutral.text.main and title.extraLarge with the x9_2.l(28) value.
+            // neutral.text.main and title.extraLarge with the androidx.compose.ui.unit.TextUnitKt.getSp(28) value.
             int size = items.size();
             for (int index = 0; index < size; index++) {
                 String label = (String) items.get(index);
                 long color = ((Colors) composerImpl.consume(TextStyles.colors)).neutral.text.main;
                 TextProperties style = ((Typography) composerImpl.consume(TextStyles.typography)).title.extraLarge;
-                qd_2.b(label, null, color, x9_2.l(28), null, 0, false, 0, 1, null, null, null, style, composerImpl,
+                qd_2.b(label, null, color, androidx.compose.ui.unit.TextUnitKt.getSp(28), null, 0, false, 0, 1, null, null, null, style, composerImpl,
                         805309440, 0, 7666);
             }
             composerImpl.endReplaceGroup();
@@ -2239,16 +2237,16 @@ public abstract class SmashComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(boxPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setLocalMap, composerImpl);
             Integer keyHashValue = keyHash;
-            NodeSetter setResolvedLocals = ComposeUiNode.setResolvedCompositionLocals;
+            kotlin.jvm.functions.Function2 setResolvedLocals = ComposeUiNode.setResolvedCompositionLocals;
             Composables.set(keyHashValue, setResolvedLocals, composerImpl);
             NodeSetterBlock setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.setKeyHash(setCompositeKeyHash, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             int drawDefault = DrawDefaults.value;
             LocalContent boxScope = LocalContent.INSTANCE;
@@ -2347,7 +2345,7 @@ public abstract class SmashComposablesKt {
             dirty |= composerImpl.changed(nameTrailingInfo) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(kind == 0 ? -1 : HashMixer.ordinal(kind)) ? 2048 : 1024;
+            dirty |= composerImpl.changed(kind == 0 ? -1 : (kind - 1)) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(appearance) ? 16384 : 8192;
@@ -2419,16 +2417,16 @@ public abstract class SmashComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(boxPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setLocalMap, composerImpl);
             Integer keyHashValue = keyHash;
-            NodeSetter setResolvedLocals = ComposeUiNode.setResolvedCompositionLocals;
+            kotlin.jvm.functions.Function2 setResolvedLocals = ComposeUiNode.setResolvedCompositionLocals;
             Composables.set(keyHashValue, setResolvedLocals, composerImpl);
             NodeSetterBlock setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.setKeyHash(setCompositeKeyHash, composerImpl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             int drawDefaultAgain = DrawDefaults.value;
             Modifier namePadding = LayoutHelpers.padding(modifierCompanion, 0.0F, 0.0F, endPadding, 0.0F, 11);
@@ -2508,7 +2506,7 @@ public abstract class SmashComposablesKt {
                 // The tooltip text depends on the ordinal: 0 and 1 each select their own string
                 // resource. Any other ordinal reports through ErrorReporter.noWhenBranch and
                 // returns.
-                int ordinal = HashMixer.ordinal(kind);
+                int ordinal = (kind - 1);
                 int tooltipRes;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -2522,7 +2520,7 @@ public abstract class SmashComposablesKt {
                 String tooltipText = StringResources.string(composerImpl, tooltipRes);
                 // The anchor lambda captures kind, appearance, the scope and the tooltip state. It
                 // is placed below the anchor via TooltipPlacement.BelowAnchor.
-                ComposableLambda anchor = ComposableFactory.rememberLambda(-1891253738,
+                ComposableLambdaImpl anchor = ComposableFactory.rememberLambda(-1891253738,
                         new ComposableDispatch(kind, 21, appearance, coroutineScope, tooltipState), composerImpl);
                 TooltipComposables.tooltip(tooltipText, TooltipPlacement.BelowAnchor, tooltipState, null, null, null,
                         false, anchor, composerImpl, 100663344, 248);

@@ -1,7 +1,7 @@
 package co.dortavio.accountblocked.blocknoface
 
 import com.bumptech.glide.f_2
-import coroutines.CoroutineDispatcherHolder
+import kotlinx.coroutines.CoroutineDispatcher
 import flow.RewardEventsFlow
 import flow.SharedFlowFactory
 import scheduler.SchedulerDispatcher
@@ -17,9 +17,9 @@ class BlockNoFaceViewModel(
 
     /**
      * The same dispatcher also goes to the base class. This property keeps it typed as
-     * CoroutineDispatcherHolder.
+     * CoroutineDispatcher.
      */
-    val dispatcher: CoroutineDispatcherHolder = dispatcher
+    val dispatcher: CoroutineDispatcher = dispatcher
 
     val mutableState: RewardEventsFlow = f_2.a()
 

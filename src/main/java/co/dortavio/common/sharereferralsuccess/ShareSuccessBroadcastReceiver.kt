@@ -19,7 +19,7 @@ import of1.Logger2
 import app.ui.compose7.ParcelableIntentCompat
 import app.tracking.LimitSwipeReferralSuccessTrackingEvent
 import app.tracking.TrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import app.tracking.EvmeTraReferralShareOtherSuccessTrackingEvent
 
 internal class ShareSuccessBroadcastReceiver : BaseBroadcastReceiver() {
@@ -42,7 +42,7 @@ internal class ShareSuccessBroadcastReceiver : BaseBroadcastReceiver() {
             if (!injected) {
                 val applicationComponent = eb_2.b(context) as ComponentHolder as ApplicationComponent
                 tracker = PermissionStatusReporter(
-                    applicationComponent.trackingListenerProvider.get() as TrackingListener
+                    applicationComponent.trackingListenerProvider.get() as EventDispatcher
                 )
                 injected = true
             }

@@ -64,7 +64,7 @@ public abstract class Hilt_WebViewFragment extends BaseFragment implements Gener
         boolean isAttachedWithWrongContext = componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity;
         // The wrapper is created once and then reused. A later attach to another activity would
         // keep the old wrapper, so it fails here instead.
-        Preconditions.checkState(!isAttachedWithWrongContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(!isAttachedWithWrongContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initComponentContext();
         injectIfNeeded();

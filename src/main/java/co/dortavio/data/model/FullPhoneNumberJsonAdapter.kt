@@ -1,7 +1,6 @@
 package co.dortavio.data.model
 
 import com.squareup.moshi.JsonReader.Options
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -47,7 +46,7 @@ class FullPhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<FullPhoneNumber>() 
     override fun toJson(writer: JsonWriter, value_: FullPhoneNumber?) {
         if (value_ == null) {
             // A null value is reported and nothing is written, so the output is left unchanged.
-            Preconditions.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -51,7 +51,7 @@ abstract class Hilt_PhotoCropUploadFragment extends BaseFullScreenDialogFragment
         ContextWrapper wrapper = contextWrapper;
         // Only the activity the existing wrapper was built on may attach again. Any other activity
         // throws.
-        Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -52,7 +52,7 @@ abstract class Hilt_VideoCompressUploadFragment extends BaseFullScreenDialogFrag
         ContextWrapper wrapper = contextWrapper;
         // An existing wrapper must belong to this same activity. A retained instance moved to
         // another activity throws.
-        Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -14,8 +14,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import component.FragmentComponent;
@@ -56,7 +54,7 @@ abstract class Hilt_ProfileBottomSheetDialogFragment extends BottomSheetDialogFr
         final Context context = contextWrapper;
         // Passes when no wrapper exists yet or the wrapper unwraps to this same activity;
         // attaching to a different activity fails with the message.
-        jf_2.e(context == null || ComponentManager.unwrap(context) == activity,
+        dagger.hilt.internal.Preconditions.checkState(context == null || ComponentManager.unwrap(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextWrapper();
         inject();
@@ -84,7 +82,7 @@ abstract class Hilt_ProfileBottomSheetDialogFragment extends BottomSheetDialogFr
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return m1_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -29,7 +29,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.s_2
 import com.bumptech.glide.u_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cc_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ub
 import dagger.hilt.android.AndroidEntryPoint
 import app.events.EventListener
@@ -94,7 +93,7 @@ internal class ProfileBottomSheetDialogFragment : Hilt_ProfileBottomSheetDialogF
         super.onCreate(savedInstanceState)
         // With no arguments the state is null, and that null is still passed to setScreenState.
         val state = arguments?.let {
-            la_2.c(it, "profile_bottom_sheet", ProfileBottomSheetStateModel::class.java)
+            androidx.core.os.BundleCompat.getParcelable(it, "profile_bottom_sheet", ProfileBottomSheetStateModel::class.java)
         }
         viewModel.apply {
             // The listener reaches the presenter through its state property, which onDetach resets

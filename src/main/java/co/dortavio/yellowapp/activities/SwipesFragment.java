@@ -61,7 +61,7 @@ import com.amplitude.api.Amplitude;
 import com.syvazo.ImageDimensions;
 import com.syvazo.model.CardModel;
 import com.syvazo.model.Instagram;
-import com.syvazo.model.Media;
+import co.dortavio.yellowapp.models.realm.Media;
 import com.syvazo.view.CardContainer;
 import com.syvazo.view.SimpleCardStackAdapter;
 import com.bumptech.glide.Glide;

@@ -16,8 +16,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
 
 import app.factory2.w0_2;
 
@@ -53,7 +51,7 @@ abstract class Hilt_MainNavHostFragment extends NavHostFragment implements dagge
         mi1.j_2 context = componentManager;
         // A wrapper that already exists must wrap this same activity, so attaching again to a
         // different activity trips the check.
-        jf_2.e(context == null || mi1.f_2.c(context) == activity,
+        dagger.hilt.internal.Preconditions.checkState(context == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragmentFields();
@@ -86,7 +84,7 @@ abstract class Hilt_MainNavHostFragment extends NavHostFragment implements dagge
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return m1_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {

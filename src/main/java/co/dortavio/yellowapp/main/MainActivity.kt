@@ -39,7 +39,6 @@ import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.measurement.a4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.g0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hc_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ub
 import compat.BaseCompatActivity
@@ -65,7 +64,7 @@ import generated.ComponentOwner
 import app.feed.actions.ScreenHost
 import app.inappnotifications.BulkNotificationLambda
 import inappnotifications.InAppNotificationsProvider
-import inject.LazyProvider
+import dagger.Lazy
 import insets.BlockStateHolder
 import notification.actions.NotificationHandler
 import java.util.Objects
@@ -105,7 +104,7 @@ import views.ViewLookup
 import work.ScopedWorkCoroutine
 
 /**
- * The LazyProvider and lateinit fields below must be assigned before onCreate reads them. The
+ * The Lazy and lateinit fields below must be assigned before onCreate reads them. The
  * listener added in init is registered in the constructor, so it is in place before any lifecycle
  * callback runs.
  */
@@ -132,27 +131,27 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
   var activityComponent: ActivityComponentFactory? = null
 
   lateinit var dispatcher: CoroutineDispatcher
-  lateinit var serviceProvider: LazyProvider<ScopedService>
-  lateinit var sessionProvider: LazyProvider<*>
+  lateinit var serviceProvider: Lazy<ScopedService>
+  lateinit var sessionProvider: Lazy<*>
   /**
    * Assigned only on the regular onCreate path, so every member that reads it runs there or is
    * guarded by handledPushIntent.
    */
   private lateinit var binding: ActivityMainBinding
-  lateinit var metricsProvider: LazyProvider<MetricsSource>
-  lateinit var intentHandlerProvider: LazyProvider<NotificationHandler>
-  lateinit var inAppNotificationsProvider: LazyProvider<InAppNotificationsProvider>
-  lateinit var cameraCapturerProvider: LazyProvider<MainCapturerHolder>
-  lateinit var pushTokenProvider: LazyProvider<*>
-  lateinit var fragmentProvider: LazyProvider<ScreenFactory>
-  lateinit var liveControllerProvider: LazyProvider<LiveController>
-  lateinit var sideEffectProvider: LazyProvider<*>
-  lateinit var resultRegistrarProvider: LazyProvider<ResultRegistrar>
-  lateinit var localeProvider: LazyProvider<*>
-  lateinit var scopedWorkProvider: LazyProvider<ScopedWork>
-  lateinit var lifecycleObservers: LazyProvider<List<LifecycleObserver>>
-  lateinit var eagerInitProvider: LazyProvider<*>
-  lateinit var analyticsProvider: LazyProvider<SessionTracker>
+  lateinit var metricsProvider: Lazy<MetricsSource>
+  lateinit var intentHandlerProvider: Lazy<NotificationHandler>
+  lateinit var inAppNotificationsProvider: Lazy<InAppNotificationsProvider>
+  lateinit var cameraCapturerProvider: Lazy<MainCapturerHolder>
+  lateinit var pushTokenProvider: Lazy<*>
+  lateinit var fragmentProvider: Lazy<ScreenFactory>
+  lateinit var liveControllerProvider: Lazy<LiveController>
+  lateinit var sideEffectProvider: Lazy<*>
+  lateinit var resultRegistrarProvider: Lazy<ResultRegistrar>
+  lateinit var localeProvider: Lazy<*>
+  lateinit var scopedWorkProvider: Lazy<ScopedWork>
+  lateinit var lifecycleObservers: Lazy<List<LifecycleObserver>>
+  lateinit var eagerInitProvider: Lazy<*>
+  lateinit var analyticsProvider: Lazy<SessionTracker>
   lateinit var screenTracker: NavigationTracker
 
   /**
@@ -744,7 +743,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
       savedStateHolder = holder
       if (holder.c == null && holder.b == null) {
         val currentExtras = creationExtras()
-        jf_2.e(holder.a, "setExtras should only be called for an Activity that extends ComponentActivity")
+        dagger.hilt.internal.Preconditions.checkState(holder.a, "setExtras should only be called for an Activity that extends ComponentActivity")
         if (holder.c == null) {
           holder.b = currentExtras
         }

@@ -21,13 +21,12 @@ import app.provider.ValueProvider
 import app.session.SessionTracker
 import app.startup.StartupController
 import app.zalnovik.VisibilitySubscriber
-import app.user2.MeRepository
+import me.MeRepository
 import app.viewevent.NoViewEvent
 import app.viewevent.ViewEvent
 import app.viewstate.EmptyViewState
 import app.viewstate.ViewState
 import app.viewstate.ViewStateDefaults
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a1_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -91,7 +90,7 @@ class MainActivity2(
                 if (actionId == -1 && extras != null) {
                     // Join args are read from extras under "extra:join_live" as JoinLiveArgs. A
                     // missing value skips the join.
-                    val args = a1_2.b(extras, "extra:join_live", JoinLiveArgs::class.java)
+                    val args = androidx.core.os.BundleCompat.getParcelable(extras, "extra:join_live", JoinLiveArgs::class.java)
                     if (args != null) {
                         joinHandler.join(args)
                     }

@@ -20,7 +20,6 @@ import app.di.StartupEffects;
 import emoji.EmojiSetup;
 import entrypoints.EntryPointLookup;
 import functions.Func2;
-import helpers.Results;
 import preferences.PreferencesWrapper;
 import app.di.provider.ScopedProvider;
 import resumption.SuspendContinuation;
@@ -63,7 +62,7 @@ public final class MainActivityCoroutine extends SuspendLambda implements Func2 
         switch (this.variant) {
             case 0:
                 // Each branch first rethrows a failure passed in as the resume value.
-                Results.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ScopedProvider scopedProvider = this.activity.applicationHolderProvider;
                 if (scopedProvider == null) {
                     scopedProvider = null;
@@ -87,7 +86,7 @@ public final class MainActivityCoroutine extends SuspendLambda implements Func2 
                 }
                 return Unit.INSTANCE;
             case 1:
-                Results.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ScopeHolder scopeHolder = (ScopeHolder) this.activity.scopeHolderProvider.get();
                 MainActivity mainActivity = this.activity;
                 Owner owner = (Owner) EntryPointLookup.get(Owner.class, mainActivity);
@@ -105,7 +104,7 @@ public final class MainActivityCoroutine extends SuspendLambda implements Func2 
                 ((ScopeHolder) scopedProvider2.get()).start();
                 return Unit.INSTANCE;
             case 2:
-                Results.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 MainActivity mainActivity2 = this.activity;
                 int marker = MainActivity.INIT_MARKER;
                 ScopedProvider scopedProvider3 = mainActivity2.accountActionHandlerProvider;
@@ -120,7 +119,7 @@ public final class MainActivityCoroutine extends SuspendLambda implements Func2 
                 CoroutineLauncher.launch(supervisor, null, 0, new ActionCollectorJob(accountActionHandler, null, 2), 3);
                 return Unit.INSTANCE;
             default:
-                Results.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ScopedProvider scopedProvider4 = this.activity.delegateHolderProvider;
                 if (scopedProvider4 == null) {
                     scopedProvider4 = null;

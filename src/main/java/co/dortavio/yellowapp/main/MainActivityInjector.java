@@ -41,32 +41,32 @@ public final class MainActivityInjector implements i.a_2 {
                         k41.s_2 activityComponent = (k41.s_2) (MainActivityComponent) activity.d();
                         w0_2 singletonComponent = activityComponent.b;
                         activity.screenTracker = (dj) singletonComponent.d0.get();
-                        lm1.d_2 dispatcher = i0_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = i0_2.a;
                         d5_2.c(dispatcher);
                         activity.defaultDispatcher = dispatcher;
-                        // From here on, most dependencies are stored as qi1.a_2.a wrappers around
+                        // From here on, most dependencies are stored as dagger.Lazy.a wrappers around
                         // providers rather than as values fetched now. Only screenTracker,
                         // defaultDispatcher and dialogManager are taken immediately.
-                        activity.accountHandlerLazy = qi1.a_2.a(activityComponent.l);
-                        activity.startupManagerLazy = qi1.a_2.a(singletonComponent.g5);
-                        activity.notificationManagerLazy = qi1.a_2.a(singletonComponent.h5);
-                        activity.deepLinkHandlerLazy = qi1.a_2.a(activityComponent.o);
+                        activity.accountHandlerLazy = dagger.internal.DoubleCheck.lazy(activityComponent.l);
+                        activity.startupManagerLazy = dagger.internal.DoubleCheck.lazy(singletonComponent.g5);
+                        activity.notificationManagerLazy = dagger.internal.DoubleCheck.lazy(singletonComponent.h5);
+                        activity.deepLinkHandlerLazy = dagger.internal.DoubleCheck.lazy(activityComponent.o);
                         // Navigation and theme come from the component held in field c. Everything
                         // else comes from the activity component itself or from the singleton
                         // component b.
                         k41.v_2 retainedComponent = activityComponent.c;
-                        activity.navigationLazy = qi1.a_2.a(retainedComponent.j);
-                        activity.inAppUpdateLazy = qi1.a_2.a(activityComponent.p);
-                        activity.applicationHolderLazy = qi1.a_2.a(activityComponent.q);
-                        activity.sessionLazy = qi1.a_2.a(activityComponent.h);
-                        activity.permissionsLazy = qi1.a_2.a(activityComponent.r);
-                        activity.remoteConfigLazy = qi1.a_2.a(activityComponent.s);
-                        activity.consentLazy = qi1.a_2.a(activityComponent.t);
-                        activity.preferencesLazy = qi1.a_2.a(singletonComponent.C5);
-                        activity.billingLazy = qi1.a_2.a(singletonComponent.D5);
-                        activity.liveLazy = qi1.a_2.a(activityComponent.u);
-                        activity.themeLazy = qi1.a_2.a(retainedComponent.g);
-                        activity.analyticsLazy = qi1.a_2.a(singletonComponent.E);
+                        activity.navigationLazy = dagger.internal.DoubleCheck.lazy(retainedComponent.j);
+                        activity.inAppUpdateLazy = dagger.internal.DoubleCheck.lazy(activityComponent.p);
+                        activity.applicationHolderLazy = dagger.internal.DoubleCheck.lazy(activityComponent.q);
+                        activity.sessionLazy = dagger.internal.DoubleCheck.lazy(activityComponent.h);
+                        activity.permissionsLazy = dagger.internal.DoubleCheck.lazy(activityComponent.r);
+                        activity.remoteConfigLazy = dagger.internal.DoubleCheck.lazy(activityComponent.s);
+                        activity.consentLazy = dagger.internal.DoubleCheck.lazy(activityComponent.t);
+                        activity.preferencesLazy = dagger.internal.DoubleCheck.lazy(singletonComponent.C5);
+                        activity.billingLazy = dagger.internal.DoubleCheck.lazy(singletonComponent.D5);
+                        activity.liveLazy = dagger.internal.DoubleCheck.lazy(activityComponent.u);
+                        activity.themeLazy = dagger.internal.DoubleCheck.lazy(retainedComponent.g);
+                        activity.analyticsLazy = dagger.internal.DoubleCheck.lazy(singletonComponent.E);
                         activity.dialogManager = (ym.k_2) singletonComponent.F.get();
                     }
                     return;

@@ -29,10 +29,10 @@ class MainActivityStartupJob(val activity: MainActivity, completion: kotlin.coro
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope, completion as kotlin.coroutines.Continuation<*>) as MainActivityStartupJob).invokeSuspend(ij1.v_2.a)
+        (create(scope, completion as kotlin.coroutines.Continuation<*>) as MainActivityStartupJob).invokeSuspend(kotlin.Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = ij1.v_2.a
+        var outcome: Any? = kotlin.Unit
         val suspended = nj1.a_2.COROUTINE_SUSPENDED
         val activity = activity
         when (phase) {
@@ -103,7 +103,7 @@ class MainActivityStartupJob(val activity: MainActivity, completion: kotlin.coro
                         hostActivity.intent.extras
                     } catch (e: Throwable) {
                         val message = "Impossible to extract extras: " + hostActivity.intent.extras
-                        val logger = mo1.c_2.a
+                        val logger = timber.log.Timber.Forest
                         logger.n("AppLogger")
                         logger.d(e, message)
                         null

@@ -207,7 +207,7 @@ public final class MainBackCallback extends f.w_2 {
                     // launched in the scope of the presenter's field a, and b() returns without
                     // waiting for it.
                     ym.k_2.b(presenter.F0);
-                    em1.y_2.F(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(presenter.a), null, 0, new on.a_2(presenter, null, 29), 3);
+                    coroutines.core.y_2.F(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(presenter.a), null, 0, new on.a_2(presenter, null, 29), 3);
                     return;
                 }
             case 6:

@@ -32,7 +32,7 @@ public final class MainEventHandler implements kotlin.jvm.functions.Function1 {
                         // returns without waiting for it.
                         activity.getInAppNotificationsProvider().f(((zv0.d_2) event).a.getId());
                         MainViewModel mainViewModel = activity.getMainViewModel();
-                        em1.y_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), null, 0, new MainViewModelCoroutine(mainViewModel, null, 2), 3);
+                        coroutines.core.y_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), null, 0, new MainViewModelCoroutine(mainViewModel, null, 2), 3);
                     } else if (!(event instanceof zv0.c_2) && !(event instanceof zv0.e_2)) {
                         // Reached only for subtypes other than d_2, c_2 and e_2. c_2 and e_2
                         // return unit untouched, while this path makes the result null.
@@ -46,7 +46,7 @@ public final class MainEventHandler implements kotlin.jvm.functions.Function1 {
                     if (event instanceof zv0.d_2) {
                         activity.getInAppNotificationsProvider().f(((zv0.d_2) event).a.getId());
                         MainViewModel mainViewModel = activity.getMainViewModel();
-                        em1.y_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), null, 0, new MainViewModelCoroutine(mainViewModel, null, 3), 3);
+                        coroutines.core.y_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), null, 0, new MainViewModelCoroutine(mainViewModel, null, 3), 3);
                     } else if (!(event instanceof zv0.c_2) && !(event instanceof zv0.e_2)) {
                         d0_2.f();
                         unit = null;

@@ -23,7 +23,6 @@ import co.dortavio.features.onboarding.common.presentation.navigation.Onboarding
 import co.dortavio.features.pixels.receive.presentation.ui.PixelReceivedTask
 import co.dortavio.idcheck.main.presentation.ui.flow.IdCheckFlowCoroutine
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o9
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ub
 import app.measurement.h2_2
@@ -117,7 +116,7 @@ class MainNavHostFragment :
             if (savedState != null && !adapter.isConsumed) {
                 // Reads the "value" entry as adapter.valueClass; a null result leaves the adapter
                 // untouched.
-                val arg = la_2.c(savedState, "value", adapter.valueClass) as Parcelable?
+                val arg = androidx.core.os.BundleCompat.getParcelable(savedState, "value", adapter.valueClass) as Parcelable?
                 if (arg != null) {
                     adapter.restore(arg)
                 }
@@ -132,7 +131,7 @@ class MainNavHostFragment :
                 // A null result means the extras name no tab, and nothing is launched.
                 val targetView = HomeTabResolver.resolveHomeTab(extras)
                 if (targetView != null) {
-                    em1.y_2.F(x0_2.g(value), null, 0, MultiEntrySuspendLambda(presenter, targetView, null, 5), 3)
+                    coroutines.core.y_2.F(x0_2.g(value), null, 0, MultiEntrySuspendLambda(presenter, targetView, null, 5), 3)
                 }
             }
         }
@@ -148,7 +147,7 @@ class MainNavHostFragment :
 
         val dataSnapshot = presenterRef.fragment
         val callbackProvider = NavigationActionLambda(presenterRef, 0)
-        val composed = o9.g(dataSnapshot, z3.c_2(callbackProvider, true, -693356720))
+        val composed = o9.g(dataSnapshot, androidx.compose.runtime.internal.ComposableLambdaImpl(callbackProvider, true, -693356720))
         container.addView(composed)
 
         val superView = super.T(inflater, viewGroup, savedInstanceState)
@@ -267,7 +266,7 @@ class MainNavHostFragment :
         if (b0_2.b(onboardingSnapshot)) {
             val first = m_2.M(onboardingSnapshot.destinations.u()) is OnboardingDestination.Landing
             onboardingState.tracker.track(if (first) 64L else 16384L)
-            em1.y_2.F(x0_2.g(onboardingState.fragment.H()), null, 0, SuspendBodyDispatcher(null, onboardingState), 3)
+            coroutines.core.y_2.F(x0_2.g(onboardingState.fragment.H()), null, 0, SuspendBodyDispatcher(null, onboardingState), 3)
         }
 
         val navController = n0()
@@ -296,35 +295,35 @@ class MainNavHostFragment :
         val factory = hostFragment.i0()
         val factoryImpl = factory.a()
         factoryImpl.a(hostFragment.H(), callback)
-        em1.y_2.F(x0_2.g(hostFragment.H()), null, 0, ActionCoroutine(null, tabHost, callback, 15), 3)
+        coroutines.core.y_2.F(x0_2.g(hostFragment.H()), null, 0, ActionCoroutine(null, tabHost, callback, 15), 3)
 
         val hostLifecycleState = hostFragment.H()
         // The five LifecycleCollector launches differ only in their last argument (4, 0, 1, 2, 3).
         // Each is bound to a fresh hostFragment.H() result and shares tabHost.
-        em1.y_2.F(x0_2.g(hostLifecycleState), null, 0, LifecycleCollector(hostLifecycleState, null, tabHost, 4), 3)
+        coroutines.core.y_2.F(x0_2.g(hostLifecycleState), null, 0, LifecycleCollector(hostLifecycleState, null, tabHost, 4), 3)
 
-        em1.y_2.F(x0_2.g(hostFragment.H()), null, 0, MelraTecSuspendLambda(null, tabHost, 5), 3)
+        coroutines.core.y_2.F(x0_2.g(hostFragment.H()), null, 0, MelraTecSuspendLambda(null, tabHost, 5), 3)
 
         val hostLifecycleStateTwo = hostFragment.H()
-        em1.y_2.F(x0_2.g(hostLifecycleStateTwo), null, 0, LifecycleCollector(hostLifecycleStateTwo, null, tabHost, 0), 3)
+        coroutines.core.y_2.F(x0_2.g(hostLifecycleStateTwo), null, 0, LifecycleCollector(hostLifecycleStateTwo, null, tabHost, 0), 3)
 
         val hostLifecycleStateThree = hostFragment.H()
-        em1.y_2.F(x0_2.g(hostLifecycleStateThree), null, 0, LifecycleCollector(hostLifecycleStateThree, null, tabHost, 1), 3)
+        coroutines.core.y_2.F(x0_2.g(hostLifecycleStateThree), null, 0, LifecycleCollector(hostLifecycleStateThree, null, tabHost, 1), 3)
 
         val hostLifecycleStateFour = hostFragment.H()
-        em1.y_2.F(x0_2.g(hostLifecycleStateFour), null, 0, LifecycleCollector(hostLifecycleStateFour, null, tabHost, 2), 3)
+        coroutines.core.y_2.F(x0_2.g(hostLifecycleStateFour), null, 0, LifecycleCollector(hostLifecycleStateFour, null, tabHost, 2), 3)
 
         val hostLifecycleStateFive = hostFragment.H()
-        em1.y_2.F(x0_2.g(hostLifecycleStateFive), null, 0, LifecycleCollector(hostLifecycleStateFive, null, tabHost, 3), 3)
+        coroutines.core.y_2.F(x0_2.g(hostLifecycleStateFive), null, 0, LifecycleCollector(hostLifecycleStateFive, null, tabHost, 3), 3)
 
         // Built from i0().window and passed to ScopedSuspendTask together with the p_2.G result.
         val activityWindow = StatusBarController(i0().window)
 
         val lifecycleCollector = p_2.G(PixelReceivedTask(4, this))
 
-        em1.y_2.F(x0_2.g(H()), null, 0, ScopedSuspendTask(null, lifecycleCollector, this, activityWindow), 3)
+        coroutines.core.y_2.F(x0_2.g(H()), null, 0, ScopedSuspendTask(null, lifecycleCollector, this, activityWindow), 3)
 
-        em1.y_2.F(x0_2.g(H()), null, 0, IdCheckFlowCoroutine(null, this), 3)
+        coroutines.core.y_2.F(x0_2.g(H()), null, 0, IdCheckFlowCoroutine(null, this), 3)
     }
 
     override fun o0(navController: z_2) {

@@ -5,7 +5,6 @@
  */
 package co.dortavio.yellowapp.main;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 import l0.l0_2;
 
@@ -47,7 +46,7 @@ public final class MainNotificationAction implements MainNotificationAction_ {
     public final int hashCode() {
         // The hash folds in title, subtitle and iconRes and then adds the hash of iconTintRes, so
         // it uses the same four fields that equals compares.
-        int hash = g3_2.d(title.hashCode() * 31, subtitle, 31);
+        int hash = ((title.hashCode() * 31) + subtitle.hashCode()) * 31;
         int withIcon = p1.f_2.c(this.iconRes, hash, 31);
         return Integer.hashCode(this.iconTintRes) + withIcon;
     }

@@ -8,12 +8,11 @@
 package co.dortavio.yellowapp.main
 
 import android.os.Bundle
-import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2
 import content.ContentStateHolder
 import deeplink.SessionHolder
 import app.permissions.ResultRouter
 import app.eventbus.EventRouter
-import inject.LazyProvider
+import dagger.Lazy
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,36 +39,36 @@ import app.visibility.InfinityVisibilityTracker
  * Constructor parameters fill the fields by position under different names; for example,
  * onBackPressed becomes navigator and queryProvider becomes infinityVisibilityTracker.
  */
-class MainPresenter(profileSheetViewModel: ProfileSheetViewModel, onBackPressed: LazyProvider<SmsNavigator>, isGroupOutgoingAudioCallsEnabled: LazyProvider<SessionHolder>, countryCodeSms: LazyProvider<JoinLiveHandler>, feature: LazyProvider<MeRepository>, eventRouterHolder: LazyProvider<ResultRouter>, streamProvider: LazyProvider<ContentStateHolder>, profileRepository: LazyProvider<*>, popUpRepository: LazyProvider<PopUpRepository>, trackerHolder: LazyProvider<*>, queryProvider: LazyProvider<InfinityVisibilityTracker>, firebaseEventRouter: LazyProvider<AppNavigator>, joinLive: LazyProvider<EventRouter>, youNowEventBusHolder: LazyProvider<TrackingNotifier>, settingsProvider: LazyProvider<*>, scopeProvider: LazyProvider<InAppNotificationManager>, pixelsProvider: PixelsProvider, analyticsFactory: CoroutineScope, networkMonitoringUtil: CoroutineDispatcher) : BaseScreen<ProfileSheetViewModel>(profileSheetViewModel), ScreenCallbacks {
-    public final val navigator: LazyProvider<SmsNavigator> = onBackPressed
+class MainPresenter(profileSheetViewModel: ProfileSheetViewModel, onBackPressed: Lazy<SmsNavigator>, isGroupOutgoingAudioCallsEnabled: Lazy<SessionHolder>, countryCodeSms: Lazy<JoinLiveHandler>, feature: Lazy<MeRepository>, eventRouterHolder: Lazy<ResultRouter>, streamProvider: Lazy<ContentStateHolder>, profileRepository: Lazy<*>, popUpRepository: Lazy<PopUpRepository>, trackerHolder: Lazy<*>, queryProvider: Lazy<InfinityVisibilityTracker>, firebaseEventRouter: Lazy<AppNavigator>, joinLive: Lazy<EventRouter>, youNowEventBusHolder: Lazy<TrackingNotifier>, settingsProvider: Lazy<*>, scopeProvider: Lazy<InAppNotificationManager>, pixelsProvider: PixelsProvider, analyticsFactory: CoroutineScope, networkMonitoringUtil: CoroutineDispatcher) : BaseScreen<ProfileSheetViewModel>(profileSheetViewModel), ScreenCallbacks {
+    public final val navigator: Lazy<SmsNavigator> = onBackPressed
 
-    public final val sessionHolder: LazyProvider<SessionHolder> = isGroupOutgoingAudioCallsEnabled
+    public final val sessionHolder: Lazy<SessionHolder> = isGroupOutgoingAudioCallsEnabled
 
-    public final val joinLiveHandler: LazyProvider<JoinLiveHandler> = countryCodeSms
+    public final val joinLiveHandler: Lazy<JoinLiveHandler> = countryCodeSms
 
-    public final val meRepository: LazyProvider<MeRepository> = feature
+    public final val meRepository: Lazy<MeRepository> = feature
 
-    public final val resultRouter: LazyProvider<ResultRouter> = eventRouterHolder
+    public final val resultRouter: Lazy<ResultRouter> = eventRouterHolder
 
-    public final val contentStateHolder: LazyProvider<ContentStateHolder> = streamProvider
+    public final val contentStateHolder: Lazy<ContentStateHolder> = streamProvider
 
-    public final val profileRepository: LazyProvider<*> = profileRepository
+    public final val profileRepository: Lazy<*> = profileRepository
 
-    public final val popUpRepository: LazyProvider<PopUpRepository> = popUpRepository
+    public final val popUpRepository: Lazy<PopUpRepository> = popUpRepository
 
-    public final val trackerHolder: LazyProvider<*> = trackerHolder
+    public final val trackerHolder: Lazy<*> = trackerHolder
 
-    public final val infinityVisibilityTracker: LazyProvider<InfinityVisibilityTracker> = queryProvider
+    public final val infinityVisibilityTracker: Lazy<InfinityVisibilityTracker> = queryProvider
 
-    public final val appNavigator: LazyProvider<AppNavigator> = firebaseEventRouter
+    public final val appNavigator: Lazy<AppNavigator> = firebaseEventRouter
 
-    public final val eventRouter: LazyProvider<EventRouter> = joinLive
+    public final val eventRouter: Lazy<EventRouter> = joinLive
 
-    public final val trackingNotifier: LazyProvider<TrackingNotifier> = youNowEventBusHolder
+    public final val trackingNotifier: Lazy<TrackingNotifier> = youNowEventBusHolder
 
-    public final val settingsProvider: LazyProvider<*> = settingsProvider
+    public final val settingsProvider: Lazy<*> = settingsProvider
 
-    public final val inAppNotificationManager: LazyProvider<InAppNotificationManager> = scopeProvider
+    public final val inAppNotificationManager: Lazy<InAppNotificationManager> = scopeProvider
 
     public final val pixelsProvider: PixelsProvider = pixelsProvider
 
@@ -122,7 +121,7 @@ class MainPresenter(profileSheetViewModel: ProfileSheetViewModel, onBackPressed:
                 if (resultCode == -1 && data != null) {
                     // The value read for "extra:join_live" is cast to a nullable JoinLive, and a
                     // null result skips the join.
-                    val extra = la_2.c(data, "extra:join_live", JoinLive::class.java) as JoinLive?
+                    val extra = androidx.core.os.BundleCompat.getParcelable(data, "extra:join_live", JoinLive::class.java) as JoinLive?
                     if (extra != null) {
                         handler.join(extra)
                     }

@@ -1,5 +1,5 @@
 /*
- * Pairs an m00.a_2 config with a scope that em1.y_2.e() creates once for each holder.
+ * Pairs an m00.a_2 config with a scope that coroutines.core.y_2.e() creates once for each holder.
  */
 package co.dortavio.yellowapp.main;
 
@@ -10,6 +10,6 @@ public final class MainScopeHolder {
 
     public MainScopeHolder(m00.a_2 config) {
         this.config = config;
-        this.scope = em1.y_2.e();
+        this.scope = coroutines.core.y_2.e();
     }
 }

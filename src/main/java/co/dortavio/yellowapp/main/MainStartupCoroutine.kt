@@ -29,7 +29,7 @@ suspend fun MainActivity.startupSecondStep() {
 }
 
 suspend fun MainActivity.startupThirdStep() {
-    em1.y_2.V()
+    coroutines.core.y_2.V()
 
     val navigator = navigatorHolder
     val manager = navigator.get().hostActivity
@@ -68,7 +68,7 @@ suspend fun MainActivity.startupThirdStep() {
         // The id-check flow is launched in the view model's scope with the current intent, and
         // only when b0_2.b is false for the requirement.
         if (!b0_2.b(feature)) {
-            em1.y_2.F(
+            coroutines.core.y_2.F(
                 x0_2.i(intentProvider),
                 null,
                 0,

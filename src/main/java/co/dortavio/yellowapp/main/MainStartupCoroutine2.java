@@ -10,7 +10,6 @@ package co.dortavio.yellowapp.main;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import java.lang.ref.WeakReference;
 
@@ -29,7 +28,7 @@ public final class MainStartupCoroutine2 extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        em1.x_2 scope = (em1.x_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // All four branches are the same; the variant only matters inside r.
         switch (caseIndex) {
@@ -84,8 +83,8 @@ public final class MainStartupCoroutine2 extends kotlin.coroutines.jvm.internal.
         switch (caseIndex) {
             case 0:
                 {
-                    l1_2.d(obj);
-                    qi1.a_2 applicationHolderLazy = activity.applicationHolderLazy;
+                    kotlin.ResultKt.throwOnFailure(obj);
+                    dagger.Lazy applicationHolderLazy = activity.applicationHolderLazy;
                     ApplicationHolder applicationHolder = (ApplicationHolder) applicationHolderLazy.get();
                     xf.b_2 lock = xf.c_2.a;
                     Application application = applicationHolder.application;
@@ -103,8 +102,8 @@ public final class MainStartupCoroutine2 extends kotlin.coroutines.jvm.internal.
                 }
             case 1:
                 {
-                    l1_2.d(obj);
-                    qi1.a_2 startupManagerLazy = activity.startupManagerLazy;
+                    kotlin.ResultKt.throwOnFailure(obj);
+                    dagger.Lazy startupManagerLazy = activity.startupManagerLazy;
                     k41.i_2 startupManager = (k41.i_2) startupManagerLazy.get();
                     k41.j_2 entryPoint = (k41.j_2) n6_2.a(k41.j_2.class, activity);
                     // The manager holds the entry point only through a WeakReference, so its own
@@ -113,31 +112,31 @@ public final class MainStartupCoroutine2 extends kotlin.coroutines.jvm.internal.
                     // When flag A is already set, a k41.c_2 coroutine starts in the manager's
                     // scope z. In either case, a() is then called on the manager.
                     if (startupManager.A.get()) {
-                        em1.y_2.F(startupManager.z, null, 0, new k41.c_2(startupManager, null, 0), 3);
+                        coroutines.core.y_2.F(startupManager.z, null, 0, new k41.c_2(startupManager, null, 0), 3);
                     }
-                    qi1.a_2 startupManagerLazyAgain = activity.startupManagerLazy;
+                    dagger.Lazy startupManagerLazyAgain = activity.startupManagerLazy;
                     ((k41.i_2) startupManagerLazyAgain.get()).a();
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
-                    l1_2.d(obj);
-                    qi1.a_2 accountHandlerLazy = activity.accountHandlerLazy;
+                    kotlin.ResultKt.throwOnFailure(obj);
+                    dagger.Lazy accountHandlerLazy = activity.accountHandlerLazy;
                     io.r_2 accountHandler = (io.r_2) accountHandlerLazy.get();
                     jm1.c_2 onboardingScope = accountHandler.j;
                     // Two io.m_2 jobs, variants 1 and 2, are launched side by side in the
                     // handler's scope j and are not awaited here.
-                    em1.y_2.F(onboardingScope, null, 0, new io.m_2(accountHandler, null, 1), 3);
-                    em1.y_2.F(onboardingScope, null, 0, new io.m_2(accountHandler, null, 2), 3);
+                    coroutines.core.y_2.F(onboardingScope, null, 0, new io.m_2(accountHandler, null, 1), 3);
+                    coroutines.core.y_2.F(onboardingScope, null, 0, new io.m_2(accountHandler, null, 2), 3);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    l1_2.d(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // The chain of casts expects the preferences object to wrap a p2.y_2 whose
                     // inner value is a SharedPreferences; any other wiring fails with
                     // ClassCastException.
-                    qi1.a_2 preferencesLazy = activity.preferencesLazy;
+                    dagger.Lazy preferencesLazy = activity.preferencesLazy;
                     // Touches the shared preferences so they are loaded at startup
                     ((SharedPreferences) ((qc1.i_2) ((p2.y_2) ((be0.a_2) preferencesLazy.get()).a.c).b).b)
                             .contains("");

@@ -20,7 +20,7 @@ import secure.config.ConfigHolder
 import startup.AppStartObserver
 import startup.TokenRegistrationGuard
 import app.coroutines.MultiTypeHolder
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 import viewmodels.ViewModelFactory
 
 class MainViewModel(
@@ -28,16 +28,16 @@ class MainViewModel(
     appStartObserver: AppStartObserver,
     tokenRegistrationGuard: TokenRegistrationGuard,
     configHolder: ConfigHolder,
-    val userProvider: qi1.a_2<*>,
+    val userProvider: dagger.Lazy<*>,
     val viewModelFactory: ViewModelFactory,
     val userStateRepository: UserStateRepository,
     val notificationRouter: NotificationRouter,
-    val eventTracker: EventTracker,
+    val eventTracker: EventDispatcher,
     val deepLinkResolver: DeepLinkResolver,
-    val idCheckRequirement: qi1.a_2<IdCheckRequirement>,
-    val deepLinkProvider: qi1.a_2<*>,
+    val idCheckRequirement: dagger.Lazy<IdCheckRequirement>,
+    val deepLinkProvider: dagger.Lazy<*>,
     val updateChecker: UpdateChecker,
-    val dispatcher: lm1.d_2
+    val dispatcher: kotlinx.coroutines.CoroutineDispatcher
 ) : ViewModel() {
 
     /**
@@ -51,21 +51,21 @@ class MainViewModel(
         if (!appStartObserver.started.getAndSet(true)) {
             // getAndSet returns the previous value, so only the caller that sees false launches.
             // Nothing shown here resets these flags.
-            em1.y_2.F(appStartObserver.scope, null, 0, MultiTypeHolder(appStartObserver, null, 3), 3)
+            coroutines.core.y_2.F(appStartObserver.scope, null, 0, MultiTypeHolder(appStartObserver, null, 3), 3)
         }
 
         if (!configHolder.started.getAndSet(true)) {
-            em1.y_2.F(configHolder.scope, null, 0, TagsCoroutine(configHolder, null, 11), 3)
+            coroutines.core.y_2.F(configHolder.scope, null, 0, TagsCoroutine(configHolder, null, 11), 3)
         }
 
         if (!tokenRegistrationGuard.started.getAndSet(true)) {
-            em1.y_2.F(tokenRegistrationGuard.scope, null, 0, RegistrationTask(tokenRegistrationGuard, null, 16), 3)
+            coroutines.core.y_2.F(tokenRegistrationGuard.scope, null, 0, RegistrationTask(tokenRegistrationGuard, null, 16), 3)
         }
 
         // The two navigation coroutines differ only in their middle flag, 1 and 0. They use
         // dispatcher and a trailing 2, while the observers above use a trailing 3.
-        em1.y_2.F(x0_2.i(this), dispatcher, 0, MainNavigationCoroutine(this, null, 1), 2)
-        em1.y_2.F(x0_2.i(this), dispatcher, 0, MainNavigationCoroutine(this, null, 0), 2)
+        coroutines.core.y_2.F(x0_2.i(this), dispatcher, 0, MainNavigationCoroutine(this, null, 1), 2)
+        coroutines.core.y_2.F(x0_2.i(this), dispatcher, 0, MainNavigationCoroutine(this, null, 0), 2)
     }
 
     companion object {

@@ -4,7 +4,7 @@ import co.dortavio.yellowapp.R;
 
 import kotlin.Unit;
 import coroutines.ErrorReporter;
-import flow.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.ValueCollector;
 import app.resources.ResourceProvider;
 import resources.TextResources;
@@ -41,7 +41,7 @@ public final class MainViewModelCollector implements ValueCollector {
         switch (variant) {
             case 0:
                 MediaSource mediaSource = (MediaSource) obj;
-                MutableEventFlow mutableEventFlow = mainViewModel.events;
+                MutableSharedFlow mutableEventFlow = mainViewModel.events;
                 TextResources textResources = mainViewModel.resourceProvider;
                 if (mediaSource instanceof UploadCompleted) {
                     EndUploadAction endUploadAction = new EndUploadAction(((ResourceProvider) textResources).resources.getString(R.string.multi_upload_positive_notification_title), R.drawable.ic_smash_check_circle_fill, R.color.brand_green, ((ResourceProvider) textResources).resources.getString(R.string.multi_upload_positive_notification_description));

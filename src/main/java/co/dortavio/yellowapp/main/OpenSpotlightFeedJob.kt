@@ -15,7 +15,7 @@ class OpenSpotlightFeedJob(val viewModel: MainViewModel, completion: kotlin.coro
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<*> = OpenSpotlightFeedJob(viewModel, completion)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope, completion as kotlin.coroutines.Continuation<*>) as OpenSpotlightFeedJob).invokeSuspend(ij1.v_2.a)
+        (create(scope, completion as kotlin.coroutines.Continuation<*>) as OpenSpotlightFeedJob).invokeSuspend(kotlin.Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         // State 0 starts navigation and state 1 resumes after navigate suspended. Any other state
@@ -40,6 +40,6 @@ class OpenSpotlightFeedJob(val viewModel: MainViewModel, completion: kotlin.coro
                 return suspended
             }
         }
-        return ij1.v_2.a
+        return kotlin.Unit
     }
 }

@@ -9,7 +9,7 @@ package co.dortavio.yellowapp.main;
 
 import co.dortavio.yellowapp.R;
 
-import app.flow5.t1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.core.support.d0_2;
 
@@ -32,7 +32,7 @@ public final class UploadResultHandler implements hm1.k_2 {
             case 0:
                 {
                     hb0.e_2 uploadResult = (hb0.e_2) obj;
-                    t1_2 notificationFlow = mainViewModel.inAppNotificationFlow;
+                    MutableSharedFlow notificationFlow = mainViewModel.inAppNotificationFlow;
                     ju0.a_2 resourcesProvider = mainViewModel.resourcesProvider;
                     Object emitResult;
                     // A c_2 result gets the positive title and description, a check icon and a
@@ -41,7 +41,7 @@ public final class UploadResultHandler implements hm1.k_2 {
                         String title = ((ku0.a_2) resourcesProvider).c(R.string.multi_upload_positive_notification_title);
                         String subtitle = ((ku0.a_2) resourcesProvider)
                                 .c(R.string.multi_upload_positive_notification_description);
-                        emitResult = notificationFlow.a(new MainNotificationAction(title,
+                        emitResult = notificationFlow.emit(new MainNotificationAction(title,
                                 R.drawable.ic_smash_check_circle_fill, R.color.brand_green, subtitle), continuation);
                         // The first test turns any result that did not suspend into unit, and the
                         // second returns it. Only COROUTINE_SUSPENDED reaches the final return.
@@ -74,7 +74,7 @@ public final class UploadResultHandler implements hm1.k_2 {
                         String subtitle = ((ku0.a_2) resourcesProvider).c(subtitleRes);
                         int iconRes = isError ? R.drawable.ic_smash_alert_triangle_fill : R.drawable.ic_smash_x_circle_fill;
                         int iconTintRes = isError ? R.color.extended_coral : R.color.brand_red;
-                        emitResult = notificationFlow.a(new MainNotificationAction(title, iconRes, iconTintRes, subtitle),
+                        emitResult = notificationFlow.emit(new MainNotificationAction(title, iconRes, iconTintRes, subtitle),
                                 continuation);
                         if (emitResult != suspended) {
                             emitResult = unit;

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.model
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -18,7 +17,7 @@ class BlockReasonCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<BlockReasonCate
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "code")
     private val reasonsAdapter = moshi.adapter<List<BlockReason>>(
-        zd_2.f(List::class.java, BlockReason::class.java), emptySet<Annotation>(), "reasons"
+        com.squareup.moshi.Types.newParameterizedType(List::class.java, BlockReason::class.java), emptySet<Annotation>(), "reasons"
     )
 
     public override fun fromJson(reader: JsonReader): BlockReasonCategory {

@@ -3,7 +3,6 @@ package co.dortavio.core.datasource.model
 import app.model4.ActionType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.common2.IntHasher
 import constants.ConstantStrings
 
 /**
@@ -29,7 +28,7 @@ data class BlockTemp(
 
     // Code whose server value matches violationCodeValue, or 0 when there is none.
     val violationCodeType = violationCodeValue?.let { value ->
-        IntHasher.codes(110).firstOrNull { code ->
+        IntArray(110) { it + 1 }.firstOrNull { code ->
             val name = when (code) {
                 // Each name is compared with == against violationCodeValue, so spelling and case
                 // must match the server string exactly. Renumbering a name changes which code an
@@ -143,7 +142,7 @@ data class BlockTemp(
                 107 -> "prank_calls_to_emergency_services"
                 108 -> "doxing_threat"
                 109 -> "exposing_self_harm_videos_of_users"
-                // Codes from IntHasher.codes(110) must stay within 1..110. Any other code reaches
+                // Codes from IntArray(110) { it + 1 } must stay within 1..110. Any other code reaches
                 // the else branch and throws NullPointerException while the object is being
                 // constructed.
                 110 -> "title"
@@ -162,7 +161,7 @@ data class BlockTemp(
      */
     init {
         // Icon lookup; its result is not kept.
-        IntHasher.codes(14).firstOrNull { code -> ConstantStrings.iconValueOf(code) == iconValue }
+        IntArray(14) { it + 1 }.firstOrNull { code -> ConstantStrings.iconValueOf(code) == iconValue }
     }
 
     /**

@@ -5,7 +5,7 @@ import co.dortavio.foundation.moshi.annotation.BooleanValueQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import logging.Logger2
-import app.model4.ProfilePicture
+import app.model4.Photo
 import app.model4.Video
 import app.model4.VideoInfo
 import reporting.ErrorReporter
@@ -13,7 +13,7 @@ import reporting.ErrorReporter
 @JsonClass(generateAdapter = true)
 data class Match(
     @Json(name = "id") val id: String?,
-    @ProfilePictureQualifier @Json(name = "profilePicUrlSized") val profilePic: ProfilePicture?,
+    @ProfilePictureQualifier @Json(name = "profilePicUrlSized") val profilePic: Photo?,
     @Json(name = "name") val name: String?,
     @Json(name = "firstName") val firstName: String?,
     @Json(name = "uid") val userId: String,
@@ -33,10 +33,10 @@ data class Match(
     /**
      * Resolves the profile picture for a [Match], with the following rules:
      * - If exists, return [profilePic]
-     * - Else if exists, return [userMedia].first() as [ProfilePicture]
+     * - Else if exists, return [userMedia].first() as [Photo]
      * - Else return null
      */
-    fun resolveProfilePic(): ProfilePicture? {
+    fun resolveProfilePic(): Photo? {
         // Only the first media item is considered, and it is read even when profilePic is already
         // set.
         val photo = userMedia?.first()
@@ -49,10 +49,10 @@ data class Match(
                 Logger2.log("photo == null")
                 null
             }
-            photo is ProfilePicture -> photo
+            photo is Photo -> photo
             // A video stands in as a picture, with its high thumbnail as the url and its id-check
             // status as the state.
-            photo is Video -> ProfilePicture(uid = photo.uid, url = photo.thumbnailHigh, state = photo.idCheckStatus)
+            photo is Video -> Photo(uid = photo.uid, url = photo.thumbnailHigh, state = photo.idCheckStatus)
             else -> {
                 // Any other VideoInfo type is reported and resolves to null.
                 ErrorReporter.reportUnexpected()

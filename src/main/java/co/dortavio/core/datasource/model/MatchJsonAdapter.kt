@@ -11,10 +11,8 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import json.ToJsonObjectBuilder
-import app.model4.ProfilePicture
+import app.model4.Photo
 import app.model4.VideoInfo
-import activityfeed.CommonUtils
-
 class MatchJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<Match>() {
@@ -51,7 +49,7 @@ class MatchJsonAdapter(
      * Shared by id, name, firstName and type, which all read as plain nullable strings.
      */
     private val stringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "id")
-    private val profilePicAdapter = moshi.adapter<ProfilePicture?>(ProfilePicture::class.java, setOf(ProfilePictureQualifier()), "profilePic")
+    private val profilePicAdapter = moshi.adapter<Photo?>(Photo::class.java, setOf(ProfilePictureQualifier()), "profilePic")
     private val userIdAdapter = moshi.adapter<String>(String::class.java, emptySet(), "userId")
     private val readAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, emptySet(), "read")
     /**
@@ -75,7 +73,7 @@ class MatchJsonAdapter(
         // bits set) means every default is wanted until a value is seen.
         var mask0 = -1
         var id: String? = null
-        var profilePic: ProfilePicture? = null
+        var profilePic: Photo? = null
         var name: String? = null
         var firstName: String? = null
         var userId: String? = null
@@ -153,7 +151,7 @@ class MatchJsonAdapter(
             val localConstructor: Constructor<Match> = this.constructorRef
                 ?: Match::class.java.getDeclaredConstructor(
                     String::class.java,
-                    ProfilePicture::class.java,
+                    Photo::class.java,
                     String::class.java,
                     String::class.java,
                     String::class.java,
@@ -247,5 +245,5 @@ class MatchJsonAdapter(
     /**
      * 27 is the length of "GeneratedJsonAdapter(Match)": 20 characters plus 7 for "(Match)".
      */
-    override fun toString(): String = CommonUtils.sizedString(27, "GeneratedJsonAdapter(Match)")
+    override fun toString(): String = "GeneratedJsonAdapter(Match)"
 }

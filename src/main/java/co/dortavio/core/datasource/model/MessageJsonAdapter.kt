@@ -2,7 +2,6 @@ package co.dortavio.core.datasource.model
 
 import checks.Preconditions
 import co.dortavio.framework.calbezo.api.data.model.CalbeZo
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
 import app.messaging.MessageType
@@ -26,10 +25,10 @@ internal class MessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message>() {
     private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "senderId")
     private val typeAdapter = moshi.adapter<MessageType>(MessageType::class.java, emptySet(), "type")
     private val doubleAdapter = moshi.adapter<Double>(Double::class.javaObjectType, emptySet(), "width")
-    private val stringListAdapter = moshi.adapter<List<String>>(zd_2.f(List::class.java, String::class.java), emptySet(), "clickable")
+    private val stringListAdapter = moshi.adapter<List<String>>(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "clickable")
     private val createdAtAdapter = moshi.adapter<Double>(Double::class.java, emptySet(), "createdAt")
-    private val actionsAdapter = moshi.adapter<List<MessageAction>>(zd_2.f(List::class.java, MessageAction::class.java), emptySet(), "actions")
-    private val levelsAdapter = moshi.adapter<List<Float>>(zd_2.f(List::class.java, Float::class.javaObjectType), emptySet(), "levels")
+    private val actionsAdapter = moshi.adapter<List<MessageAction>>(com.squareup.moshi.Types.newParameterizedType(List::class.java, MessageAction::class.java), emptySet(), "actions")
+    private val levelsAdapter = moshi.adapter<List<Float>>(com.squareup.moshi.Types.newParameterizedType(List::class.java, Float::class.javaObjectType), emptySet(), "levels")
     private val durationAdapter = moshi.adapter<Float>(Float::class.javaObjectType, emptySet(), "duration")
     private val blurredAdapter = moshi.adapter<Boolean>(Boolean::class.javaObjectType, emptySet(), "blurred")
     private val calbeZoAdapter = moshi.adapter<CalbeZo>(CalbeZo::class.java, emptySet(), "calbeZo")

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.model
 
-import activityfeed.CommonUtils
 import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -52,8 +51,7 @@ public class PurchasesJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases>() {
     /**
      * 31 is the length of the label.
      */
-    public override fun toString(): String = CommonUtils.newStringBuilder(31,
-        "GeneratedJsonAdapter(Purchases)")
+    public override fun toString(): String = "GeneratedJsonAdapter(Purchases)"
 
     public override fun fromJson(reader: JsonReader): Purchases {
         var coins: Int = 0
@@ -188,21 +186,21 @@ public class PurchasesJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases>() {
         // Keys are written in the same order as options.
         writer.beginObject()
         writer.name("coins")
-        CommonUtils.applyConfig(value.coins, this.coinsAdapter, writer, "coinssub")
+        this.coinsAdapter.toJson(writer, value.coins); writer.name("coinssub")
         this.coinsSubAdapter.toJson(writer, value.coinsSub)
         writer.name("daily")
         this.dailyAdapter.toJson(writer, value.daily)
         writer.name("elite")
         this.eliteAdapter.toJson(writer, value.elite)
         writer.name("fastadd")
-        CommonUtils.applyConfig(value.fastAdd, this.coinsAdapter, writer, "infinity")
+        this.coinsAdapter.toJson(writer, value.fastAdd); writer.name("infinity")
         this.infinityAdapter.toJson(writer, value.infinity)
         writer.name("powers")
         this.powersAdapter.toJson(writer, value.powers)
         writer.name("push")
-        CommonUtils.applyConfig(value.turbo, this.coinsAdapter, writer, "spotlight")
-        CommonUtils.applyConfig(value.spotlight, this.coinsAdapter, writer, "turboLive")
-        CommonUtils.applyConfig(value.boost, this.coinsAdapter, writer, "turbosub")
+        this.coinsAdapter.toJson(writer, value.turbo); writer.name("spotlight")
+        this.coinsAdapter.toJson(writer, value.spotlight); writer.name("turboLive")
+        this.coinsAdapter.toJson(writer, value.boost); writer.name("turbosub")
         this.turboSubAdapter.toJson(writer, value.turboSub)
         writer.endObject()
     }

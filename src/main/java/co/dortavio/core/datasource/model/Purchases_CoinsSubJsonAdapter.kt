@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.model
 
-import activityfeed.CommonUtils
 import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -29,7 +28,7 @@ public class Purchases_CoinsSubJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases
     /**
      * 40 is the length of the label.
      */
-    public override fun toString(): String = CommonUtils.newStringBuilder(40, "GeneratedJsonAdapter(Purchases.CoinsSub)")
+    public override fun toString(): String = "GeneratedJsonAdapter(Purchases.CoinsSub)"
 
     public override fun fromJson(reader: JsonReader): Purchases.CoinsSub {
         var expiresAt: Double? = null

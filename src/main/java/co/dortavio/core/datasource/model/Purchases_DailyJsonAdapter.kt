@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.model
 
-import activityfeed.CommonUtils
 import app.drawing.MiscUtils
 import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
@@ -29,8 +28,7 @@ public class Purchases_DailyJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases.Da
     /**
      * 37 is the length of the label.
      */
-    public override fun toString(): String = CommonUtils.newStringBuilder(37,
-        "GeneratedJsonAdapter(Purchases.Daily)")
+    public override fun toString(): String = "GeneratedJsonAdapter(Purchases.Daily)"
 
     public override fun fromJson(reader: JsonReader): Purchases.Daily {
         var coins: Int = 0
@@ -100,9 +98,9 @@ public class Purchases_DailyJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases.Da
         }
         writer.beginObject()
         writer.name("coins")
-        CommonUtils.applyConfig(value.coins, this.coinsAdapter, writer, "push")
-        CommonUtils.applyConfig(value.turbo, this.coinsAdapter, writer, "spotlight")
-        CommonUtils.applyConfig(value.spotlight, this.coinsAdapter, writer, "turboLive")
+        this.coinsAdapter.toJson(writer, value.coins); writer.name("push")
+        this.coinsAdapter.toJson(writer, value.turbo); writer.name("spotlight")
+        this.coinsAdapter.toJson(writer, value.spotlight); writer.name("turboLive")
         MiscUtils.writeIntAndFlush(value.boost, this.coinsAdapter, writer)
     }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.model
 
-import activityfeed.CommonUtils
 import app.drawing.MiscUtils
 import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
@@ -31,8 +30,7 @@ public class Purchases_InfinityJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases
     /**
      * 40 is the length of the label.
      */
-    public override fun toString(): String = CommonUtils.newStringBuilder(40,
-        "GeneratedJsonAdapter(Purchases.Infinity)")
+    public override fun toString(): String = "GeneratedJsonAdapter(Purchases.Infinity)"
 
     public override fun fromJson(reader: JsonReader): Purchases.Infinity {
         var coins: Int = 0
@@ -112,11 +110,11 @@ public class Purchases_InfinityJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases
         }
         writer.beginObject()
         writer.name("coins")
-        CommonUtils.applyConfig(value.coins, this.coinsAdapter, writer, "expiration")
+        this.coinsAdapter.toJson(writer, value.coins); writer.name("expiration")
         this.expiresAtAdapter.toJson(writer, value.expiresAt)
         writer.name("push")
-        CommonUtils.applyConfig(value.turbo, this.coinsAdapter, writer, "spotlight")
-        CommonUtils.applyConfig(value.spotlight, this.coinsAdapter, writer, "turboLive")
+        this.coinsAdapter.toJson(writer, value.turbo); writer.name("spotlight")
+        this.coinsAdapter.toJson(writer, value.spotlight); writer.name("turboLive")
         MiscUtils.writeIntAndFlush(value.boost, this.coinsAdapter, writer)
     }
 }

@@ -1,9 +1,7 @@
 package co.dortavio.core.me.model
 
-import activityfeed.CommonUtils
 import auth.BirthDateFormat
 import app.auth3.StrictnessMode
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -12,8 +10,6 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.time.LocalDate
 import java.util.Date
-import util.Preconditions
-
 /**
  * Moshi adapter that maps Me's properties to and from snake_case JSON keys. Reading accepts keys
  * in any order, and writing follows the fixed order of options.
@@ -58,9 +54,9 @@ class MeJsonAdapter(moshi: Moshi) : JsonAdapter<Me>() {
      * and all push notification flags.
      */
     val needPasswordAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "needPassword")
-    val mediaAdapter: JsonAdapter<List<MeMedium>?> = moshi.adapter(zd_2.f(List::class.java, MeMedium::class.java), emptySet(), "media")
+    val mediaAdapter: JsonAdapter<List<MeMedium>?> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, MeMedium::class.java), emptySet(), "media")
     val webSocketCredentialsAdapter: JsonAdapter<MeWebSocketCredentials?> = moshi.adapter(MeWebSocketCredentials::class.java, emptySet(), "webSocketCredentials")
-    val tagsAdapter: JsonAdapter<List<MeTag>?> = moshi.adapter(zd_2.f(List::class.java, MeTag::class.java), emptySet(), "tags")
+    val tagsAdapter: JsonAdapter<List<MeTag>?> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, MeTag::class.java), emptySet(), "tags")
     /**
      * Used for both latitude and longitude.
      */
@@ -575,7 +571,7 @@ class MeJsonAdapter(moshi: Moshi) : JsonAdapter<Me>() {
         if (value_ == null) {
             // A null Me is rejected. The message directs callers that need to write null to wrap
             // this adapter with nullSafe().
-            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 
@@ -730,6 +726,6 @@ class MeJsonAdapter(moshi: Moshi) : JsonAdapter<Me>() {
     }
 
     override fun toString(): String {
-        return CommonUtils.buildString(24, "GeneratedJsonAdapter(Me)")
+        return "GeneratedJsonAdapter(Me)"
     }
 }

@@ -1,9 +1,7 @@
 package co.dortavio.core.me.model
 
-import activityfeed.CommonUtils
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -145,7 +143,7 @@ class MeThirdPartyJsonAdapter(moshi: Moshi) : JsonAdapter<MeThirdParty>() {
     ) {
         // A null value is reported and nothing is written.
         if (value_ == null) {
-            Preconditions.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Every key is written even when its value is null. Whether a null is emitted is up to the
@@ -168,6 +166,6 @@ class MeThirdPartyJsonAdapter(moshi: Moshi) : JsonAdapter<MeThirdParty>() {
 
     override fun toString(): String {
         // 34 is the length of the text.
-        return CommonUtils.newStringBuilder(34, "GeneratedJsonAdapter(MeThirdParty)")
+        return "GeneratedJsonAdapter(MeThirdParty)"
     }
 }

@@ -1,9 +1,7 @@
 package co.dortavio.core.me.model
 
 import co.dortavio.core.me.model.MeThirdParty.Discord
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonReader.Options
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -65,7 +63,7 @@ class MeThirdParty_DiscordJsonAdapter(moshi: Moshi) : JsonAdapter<Discord>() {
     ) {
         // A null value is reported and nothing is written.
         if (value_ == null) {
-            Preconditions.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -78,6 +76,6 @@ class MeThirdParty_DiscordJsonAdapter(moshi: Moshi) : JsonAdapter<Discord>() {
 
     override fun toString(): String {
         // 42 is the length of the text.
-        return CommonUtils.newStringBuilder(42, "GeneratedJsonAdapter(MeThirdParty.Discord)")
+        return "GeneratedJsonAdapter(MeThirdParty.Discord)"
     }
 }

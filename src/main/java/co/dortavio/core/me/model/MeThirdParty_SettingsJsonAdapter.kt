@@ -1,9 +1,7 @@
 package co.dortavio.core.me.model
 
 import co.dortavio.core.me.model.MeThirdParty.Settings
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonReader.Options
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -55,7 +53,7 @@ class MeThirdParty_SettingsJsonAdapter(moshi: Moshi) : JsonAdapter<Settings>() {
     ) {
         // A null value is reported and nothing is written.
         if (value_ == null) {
-            Preconditions.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -67,6 +65,6 @@ class MeThirdParty_SettingsJsonAdapter(moshi: Moshi) : JsonAdapter<Settings>() {
 
     override fun toString(): String {
         // 43 is the length of the text.
-        return CommonUtils.newStringBuilder(43, "GeneratedJsonAdapter(MeThirdParty.Settings)")
+        return "GeneratedJsonAdapter(MeThirdParty.Settings)"
     }
 }

@@ -1,9 +1,7 @@
 package co.dortavio.core.me.model
 
 import co.dortavio.core.me.model.MeThirdParty.Tiktok
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonReader.Options
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -65,7 +63,7 @@ class MeThirdParty_TiktokJsonAdapter(moshi: Moshi) : JsonAdapter<Tiktok>() {
     ) {
         // A null value is reported and nothing is written.
         if (value_ == null) {
-            Preconditions.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -78,6 +76,6 @@ class MeThirdParty_TiktokJsonAdapter(moshi: Moshi) : JsonAdapter<Tiktok>() {
 
     override fun toString(): String {
         // 41 is the length of the text.
-        return CommonUtils.newStringBuilder(41, "GeneratedJsonAdapter(MeThirdParty.Tiktok)")
+        return "GeneratedJsonAdapter(MeThirdParty.Tiktok)"
     }
 }

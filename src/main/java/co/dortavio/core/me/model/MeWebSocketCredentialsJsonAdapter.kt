@@ -1,10 +1,8 @@
 package co.dortavio.core.me.model
 
-import activityfeed.CommonUtils
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
 import app.drawing.MiscUtils
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -115,7 +113,7 @@ class MeWebSocketCredentialsJsonAdapter(moshi: Moshi) : JsonAdapter<MeWebSocketC
     ) {
         // A null value is reported and nothing is written.
         if (value_ == null) {
-            Preconditions.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -130,5 +128,5 @@ class MeWebSocketCredentialsJsonAdapter(moshi: Moshi) : JsonAdapter<MeWebSocketC
      * 44 is the length of the text.
      */
     override fun toString(): String =
-        CommonUtils.newStringBuilder(44, "GeneratedJsonAdapter(MeWebSocketCredentials)")
+        "GeneratedJsonAdapter(MeWebSocketCredentials)"
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import clicks.UiAction
 import co.dortavio.features.achievements.common.presentation.navigation.AchievementsRewardNavigationArgument
 import co.dortavio.yellowapp.R
-import errors.ErrorDispatcher
+import app.error2.ErrorDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

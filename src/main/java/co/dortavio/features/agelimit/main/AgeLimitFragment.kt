@@ -15,11 +15,11 @@ import javax.inject.Inject
 import mvi.Input
 import mvi.MviFragment
 import mvi.State
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 
 class AgeLimitFragment : Hilt_AgeLimitFragment(), MviFragment {
 
-    @Inject lateinit var eventTracker: EventTracker
+    @Inject lateinit var eventTracker: EventDispatcher
 
     private val ageLimitViewModel: AgeLimitViewModel by viewModels()
 

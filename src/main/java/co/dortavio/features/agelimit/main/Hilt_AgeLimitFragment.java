@@ -25,7 +25,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 /**
  * Base for AgeLimitFragment. It keeps one component context wrapper and injects dependencies at
@@ -121,6 +121,6 @@ abstract class Hilt_AgeLimitFragment extends BaseFragment implements b_2 {
         AppComponent appComponent = (AppComponent) ((AgeLimitComponent) c());
         // Resolved from the component but not injected into this fragment.
         ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
-        ((AgeLimitFragment) this).eventTracker = (EventTracker) appComponent.activityGraph.eventTrackerProvider.get();
+        ((AgeLimitFragment) this).eventTracker = (EventDispatcher) appComponent.activityGraph.eventTrackerProvider.get();
     }
 }

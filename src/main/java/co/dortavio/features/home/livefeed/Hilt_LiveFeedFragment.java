@@ -13,7 +13,6 @@ import co.dortavio.common.home.BaseHomeSubFragment;
 
 import directboot.DirectBootChecker;
 
-import checks.StateChecks;
 
 import livefeed.LiveFeedFactory;
 import livefeed.LiveFeedViewModel;
@@ -33,7 +32,7 @@ import media.MediaLoader;
 
 import appnavigation.BaseNavigator;
 
-import generatedcomponent.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import images.ImageRequestManager;
 
@@ -45,7 +44,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for LiveFeedFragment that creates its component on first use and injects the subclass's
  * fields on the first attach.
  */
-public abstract class Hilt_LiveFeedFragment extends BaseHomeSubFragment implements ComponentHolder {
+public abstract class Hilt_LiveFeedFragment extends BaseHomeSubFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     /**
      * Volatile so the double-checked creation in generatedComponent publishes the holder safely
@@ -83,7 +82,7 @@ public abstract class Hilt_LiveFeedFragment extends BaseHomeSubFragment implemen
         ContextWrapper contextWrapper = this.componentContext;
         // A first attach always passes. Later attaches must target the activity the wrapper
         // already points at.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
     }

@@ -41,7 +41,7 @@ import placeholders.LoaderBinding
 import presenter.Presenter
 import scroll.PixelsEarningFeedScrollListener
 import sheets.SheetPresenter
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 
 /**
  * Fragment for the live feed. Its view binding exists only between onCreateView and
@@ -63,7 +63,7 @@ class LiveFeedFragment : Hilt_LiveFeedFragment(), LiveFeedContract, ChatScreenLi
     lateinit var router: Router
 
     @Inject
-    lateinit var eventTracker: EventTracker
+    lateinit var eventTracker: EventDispatcher
 
     @Inject
     lateinit var performanceTracker: AppStateMonitor

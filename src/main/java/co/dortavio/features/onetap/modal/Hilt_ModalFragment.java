@@ -61,7 +61,7 @@ abstract class Hilt_ModalFragment extends BaseFullScreenDialogFragment implement
         ContextWrapper fragmentContextWrapper = this.componentManager;
         // The wrapper is made only once. If the same instance reattaches to a different activity,
         // this check throws instead of keeping the stale wrapper.
-        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import co.dortavio.common.home.BaseHomeSubFragment
 import di.ViewComponentImpl
-import errors.ErrorDispatcher
+import app.error2.ErrorDispatcher
 import kotlinx.coroutines.launch
 import swipe.SwipeViewModel
 import swipeerror.BaseSwipeErrorView

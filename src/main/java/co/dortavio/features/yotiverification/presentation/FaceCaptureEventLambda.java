@@ -2,7 +2,7 @@ package co.dortavio.features.yotiverification.presentation;
 
 import kotlin.jvm.functions.Function0;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument callback that sends one fixed event to the view model. Kind 0 reports camera

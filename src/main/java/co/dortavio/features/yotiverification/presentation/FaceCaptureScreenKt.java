@@ -9,15 +9,12 @@ import androidx.datastore.preferences.protobuf.n1_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.yotiverification.YotiVerificationInitializer;
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
@@ -27,10 +24,8 @@ import kotlin.Unit;
 
 import app.dispatch7.g3_2;
 import app.dispatch7.m2_2;
-import app.dispatch7.o2_2;
 import app.dispatch7.t2_2;
 import app.dispatch7.w_2;
-import app.dispatch7.x_2;
 import app.dispatch7.y_2;
 
 import java.util.WeakHashMap;
@@ -41,7 +36,7 @@ import app.util.q0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import upload.VerificationUploader;
 
@@ -87,11 +82,11 @@ public abstract class FaceCaptureScreenKt {
             wi1.e_2 viewModelFactory = q0_2.a(storeOwner, composerImpl);
             // Extras come from the owner's defaults when it offers them, otherwise from n8.a_2.b;
             // both carry the creation callback.
-            n8.e_2 creationExtras = storeOwner instanceof androidx.lifecycle.k_2
-                    ? tb_2.b(((androidx.lifecycle.k_2) storeOwner).getDefaultViewModelCreationExtras(), creationCallback)
-                    : tb_2.b(n8.a_2.b, creationCallback);
+            n8.e_2 creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), creationCallback)
+                    : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(n8.a_2.b, creationCallback);
             composerImpl.startReplaceableGroup(1729797275);
-            ViewModel viewModel = ue_2.g(FaceCaptureViewModel.class, storeOwner, null, viewModelFactory, creationExtras, composerImpl);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(FaceCaptureViewModel.class, storeOwner, null, viewModelFactory, creationExtras, composerImpl, 0, 0);
             // These close the two groups opened before the view model lookup, innermost first; the
             // order must mirror the opens.
             composerImpl.endReplaceGroup();
@@ -110,10 +105,10 @@ public abstract class FaceCaptureScreenKt {
             }
             kotlin.jvm.functions.Function1 onUiEvent = (kotlin.jvm.functions.Function1) (dk1.g_2) rememberedEventHandler;
             // Each view model flow becomes composition state that the content lambda reads.
-            v0_2 screenState = as0.a_2.a(faceCaptureViewModel.screenState, composerImpl);
-            v0_2 cameraState = as0.a_2.a(faceCaptureViewModel.cameraState, composerImpl);
-            v0_2 analysisState = as0.a_2.a(faceCaptureViewModel.analysisState, composerImpl);
-            v0_2 overlayState = as0.a_2.a(faceCaptureViewModel.overlayState, composerImpl);
+            MutableState screenState = as0.a_2.a(faceCaptureViewModel.screenState, composerImpl);
+            MutableState cameraState = as0.a_2.a(faceCaptureViewModel.cameraState, composerImpl);
+            MutableState analysisState = as0.a_2.a(faceCaptureViewModel.analysisState, composerImpl);
+            MutableState overlayState = as0.a_2.a(faceCaptureViewModel.overlayState, composerImpl);
             xa_2.g(composerImpl, 6);
             z3.d_2 content = z3.e_2.c(-1858175325, new a11.r_2(onUiEvent, screenState, overlayState, cameraState, analysisState, 3), composerImpl);
             eb_2.a(l21.a_2.Light, content, composerImpl, 54, 0);
@@ -166,16 +161,16 @@ public abstract class FaceCaptureScreenKt {
         int dirty = (composerImpl.changed(icon) ? 4 : 2) | changed | (composerImpl.changed(text) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int themeToken = wr0.b_2.a;
-            f4.l_2 modifier = f4.l_2.a;
-            f4.o_2 fillWidth = t2_2.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = t2_2.e(modifier, 1.0F);
             ((o21.a_2) composerImpl.consume(m21.a_2.c)).getClass();
-            f4.o_2 padded = j2.d_2.L(fillWidth, o21.d_2.e, 0.0F, 2);
+            androidx.compose.ui.Modifier padded = j2.d_2.L(fillWidth, o21.d_2.e, 0.0F, 2);
             f4.f_2 verticalAlignment = f4.b_2.X;
             j2.c_2 defaultArrangement = j2.k_2.a;
-            o2_2 rowPolicy = m2_2.a(j2.k_2.g(o21.d_2.c), verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = m2_2.a(j2.k_2.g(o21.d_2.c), verticalAlignment, composerImpl, 48);
             int compositionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 materialized = f4.a_2.c(padded, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(padded, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             // A node is opened here; S chooses between building it from nodeFactory and p0, and
@@ -191,7 +186,7 @@ public abstract class FaceCaptureScreenKt {
             p3.p_2.F(compositionHash, composerImpl, e5.f_2.g);
             p3.p_2.B(composerImpl, e5.f_2.h);
             p3.p_2.F(materialized, composerImpl, e5.f_2.d);
-            f4.o_2 iconModifier = t2_2.k(modifier, 32);
+            androidx.compose.ui.Modifier iconModifier = t2_2.k(modifier, 32);
             p3.t_2 localColors = m21.a_2.a;
             // dirty & 14 forwards only the icon's change bits.
             xc_2.a(icon, iconModifier, ((n21.a_2) composerImpl.consume(localColors)).d.c, composerImpl, dirty & 14, 0);
@@ -229,14 +224,14 @@ public abstract class FaceCaptureScreenKt {
         }
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int themeToken = wr0.b_2.a;
-            f4.l_2 modifier = f4.l_2.a;
-            f4.o_2 fillWidth = t2_2.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = t2_2.e(modifier, 1.0F);
             float verticalSpacing = o21.d_2.g;
-            f4.o_2 padded = j2.d_2.N(fillWidth, 0.0F, verticalSpacing, 0.0F, 0.0F, 13);
-            u0_2 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.Modifier padded = j2.d_2.N(fillWidth, 0.0F, verticalSpacing, 0.0F, 0.0F, 13);
+            MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int compositionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 materialized = f4.a_2.c(padded, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(padded, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -245,32 +240,32 @@ public abstract class FaceCaptureScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(boxPolicy, composerImpl, setMeasurePolicy);
-            e5.d_2 setCompositionLocals = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setCompositionLocals = e5.f_2.e;
             p3.p_2.F(compositionLocals, composerImpl, setCompositionLocals);
-            e5.d_2 setCompositionHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setCompositionHash = e5.f_2.g;
             p3.p_2.F(Integer.valueOf(compositionHash), composerImpl, setCompositionHash);
-            e5.b_2 updateNode = e5.f_2.h;
+            kotlin.jvm.functions.Function1 updateNode = e5.f_2.h;
             p3.p_2.B(composerImpl, updateNode);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(materialized, composerImpl, setModifier);
             // The title is aligned inside the box.
-            f4.o_2 titleModifier = j2.u_2.a.b(modifier, f4.b_2.A);
-            String title = i0_2.e(composerImpl, R.string.age_verification_tips_title);
+            androidx.compose.ui.Modifier titleModifier = j2.u_2.a.b(modifier, f4.b_2.A);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.age_verification_tips_title, composerImpl, 0);
             p5.q0_2 titleStyle = ((m21.d_2) composerImpl.consume(m21.a_2.b)).e;
             p3.t_2 localColors = m21.a_2.a;
             ma1.p_2.a(title, titleModifier, ((n21.a_2) composerImpl.consume(localColors)).d.c, 0L, null, new a6.j_2(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2008);
             // Closes the title box before the tips column is opened as its sibling.
             composerImpl.endNode();
             // verticalSpacing pads both the box top and the column, so changing it moves both.
-            f4.o_2 tipsModifier = j2.d_2.L(modifier, 0.0F, verticalSpacing, 1);
+            androidx.compose.ui.Modifier tipsModifier = j2.d_2.L(modifier, 0.0F, verticalSpacing, 1);
             j2.c_2 defaultArrangement = j2.k_2.a;
             float tipSpacing = o21.d_2.d;
-            x_2 columnPolicy = w_2.a(j2.k_2.g(tipSpacing), f4.b_2.Z, composerImpl, 0);
+            MeasurePolicy columnPolicy = w_2.a(j2.k_2.g(tipSpacing), f4.b_2.Z, composerImpl, 0);
             int tipsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 tipsLocals = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 tipsMaterialized = f4.a_2.c(tipsModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap tipsLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier tipsMaterialized = f4.a_2.c(tipsModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -283,17 +278,17 @@ public abstract class FaceCaptureScreenKt {
             p3.p_2.F(tipsMaterialized, composerImpl, setModifier);
             // The tips show in this fixed order. Each passes 0 for changed, so its own checks
             // decide skipping.
-            FaceCaptureTip(R.drawable.ic_smash_user_fill, 0, i0_2.e(composerImpl, R.string.age_verification_tip_upright), composerImpl);
-            FaceCaptureTip(R.drawable.ic_smash_lightbulb_fill, 0, i0_2.e(composerImpl, R.string.age_verification_tip_well_lit), composerImpl);
-            FaceCaptureTip(R.drawable.ic_no_hat_32dp, 0, i0_2.e(composerImpl, R.string.age_verification_tip_no_hat), composerImpl);
-            FaceCaptureTip(R.drawable.ic_smash_eye_off_fill, 0, i0_2.e(composerImpl, R.string.age_verification_tip_no_sunglasses), composerImpl);
+            FaceCaptureTip(R.drawable.ic_smash_user_fill, 0, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.age_verification_tip_upright, composerImpl, 0), composerImpl);
+            FaceCaptureTip(R.drawable.ic_smash_lightbulb_fill, 0, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.age_verification_tip_well_lit, composerImpl, 0), composerImpl);
+            FaceCaptureTip(R.drawable.ic_no_hat_32dp, 0, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.age_verification_tip_no_hat, composerImpl, 0), composerImpl);
+            FaceCaptureTip(R.drawable.ic_smash_eye_off_fill, 0, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.age_verification_tip_no_sunglasses, composerImpl, 0), composerImpl);
             // Closes the tips column, so the button is not part of it.
             composerImpl.endNode();
             // The button is aligned in the caller's scope, not inside the column.
-            f4.o_2 alignedModifier = scope.a(modifier, f4.b_2.E0);
+            androidx.compose.ui.Modifier alignedModifier = scope.a(modifier, f4.b_2.E0);
             WeakHashMap insetsHolders = g3_2.w;
-            f4.o_2 buttonModifier = t2_2.b(j2.d_2.N(j2.d_2.T(alignedModifier, j2.c_2.e(composerImpl).e), 0.0F, 0.0F, 0.0F, tipSpacing, 7), 250, 0.0F, 2);
-            String buttonText = i0_2.e(composerImpl, R.string.common_got_it);
+            androidx.compose.ui.Modifier buttonModifier = t2_2.b(j2.d_2.N(j2.d_2.T(alignedModifier, j2.c_2.e(composerImpl).e), 0.0F, 0.0F, 0.0F, tipSpacing, 7), 250, 0.0F, 2);
+            String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_got_it, composerImpl, 0);
             b01.h_2 buttonSize = b01.j_2.j(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
             int buttonDefaultsToken = b01.i_2.b;
             y0_2 contentColor = new y0_2(((n21.a_2) composerImpl.consume(localColors)).d.c);

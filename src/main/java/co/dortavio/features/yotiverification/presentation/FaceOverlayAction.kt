@@ -10,8 +10,6 @@ import app.sticker.borderWidth
 import app.sticker.itemSpacing
 import app.tag.MetricsEvent
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ae_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2
 import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.sin
@@ -61,7 +59,7 @@ class FaceOverlayAction(private val payload: Any, private val threshold: Long, p
             }
             1 -> {
                 val drawScope = key as o4.f_2
-                val alpha = xa_2.i(((payload as p3.j2_2<*>).value as Number).toFloat(), 0.0f, 1.0f)
+                val alpha = (((payload as p3.j2_2<*>).value as Number).toFloat()).coerceIn(0.0f, 1.0f)
                 o4.f_2.g0(drawScope, threshold, 0L, alpha, null, 118)
                 Unit
             }
@@ -96,12 +94,12 @@ class FaceOverlayAction(private val payload: Any, private val threshold: Long, p
                     // The statement's parameter index starts at 1.
                     metricsEventDao.q(1, threshold)
                     // Column indices are looked up once, before any row is read.
-                    val colId = la_2.d(metricsEventDao, "generated_id")
-                    val colUserId = la_2.d(metricsEventDao, "user_id")
-                    val colSessionId = la_2.d(metricsEventDao, "session_id")
-                    val colName = la_2.d(metricsEventDao, "name")
-                    val colTimestamp = la_2.d(metricsEventDao, "timestamp")
-                    val colProperties = la_2.d(metricsEventDao, "properties")
+                    val colId = androidx.room.util.getColumnIndexOrThrow(metricsEventDao, "generated_id")
+                    val colUserId = androidx.room.util.getColumnIndexOrThrow(metricsEventDao, "user_id")
+                    val colSessionId = androidx.room.util.getColumnIndexOrThrow(metricsEventDao, "session_id")
+                    val colName = androidx.room.util.getColumnIndexOrThrow(metricsEventDao, "name")
+                    val colTimestamp = androidx.room.util.getColumnIndexOrThrow(metricsEventDao, "timestamp")
+                    val colProperties = androidx.room.util.getColumnIndexOrThrow(metricsEventDao, "properties")
                     val accumulator = ArrayList<MetricsEvent>()
                     while (metricsEventDao.K0()) {
                         val id = metricsEventDao.getLong(colId)

@@ -39,7 +39,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.n1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import app.ui5.HiltViewModelFactories;
 import app.ui5.ImageComponentsKt;
 import app.ui5.PhoneVerificationScreens;
 
@@ -58,11 +57,10 @@ import format.CountryFormatter;
 
 import app.layout.c3_2;
 import app.layout.j2_2;
-import app.layout.k2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.p2_2;
 import app.layout.u_2;
 import app.layout.w_2;
-import app.layout.x_2;
 import app.layout.y_2;
 
 import java.util.WeakHashMap;
@@ -79,7 +77,7 @@ import navigation.Navigator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p3.t_2;
-import p3.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ranges.q0_2;
 
@@ -96,7 +94,7 @@ import textutils.TextLambda;
 import kotlin.Unit;
 
 public abstract class FaceVerificationScreens {
-    public static final z3.c_2 screenCache = new z3.c_2(new ScreenContent(11), false, 496123870);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl screenCache = new androidx.compose.runtime.internal.ComposableLambdaImpl(new ScreenContent(11), false, 496123870);
 
     /**
      * The navigator and options reach the ViewModel only through the creation extras built here,
@@ -141,12 +139,12 @@ public abstract class FaceVerificationScreens {
             // the two q(false) calls that follow it, so any edit here must keep the counts
             // matched.
             composerImpl.startReplaceableGroup(-83599083);
-            li1.g_2 factory = HiltViewModelFactories.createHiltViewModelFactory(owner, composerImpl);
+            li1.g_2 factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             // Owners of type m_2 contribute their own base extras through k(), while other owners
             // start from p8.a_2.b. In both cases fe_2.c attaches onCreation to the extras.
             p8.d_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                    ? fe_2.c(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), onCreation)
-                    : fe_2.c(p8.a_2.b, onCreation);
+                    ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), onCreation)
+                    : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, onCreation);
             composerImpl.startReplaceableGroup(1729797275);
             // Looks up FaceCaptureViewModel in the owner's store with no key, using the factory
             // and extras above, so the same owner yields the same model across recompositions.
@@ -171,10 +169,10 @@ public abstract class FaceVerificationScreens {
             kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) onUiEvent;
             // Each flow is turned into composer state so that a new emission recomposes only the
             // readers inside the content lambda.
-            v0_2 screenState = FlowStates.collectAsState(model.screenStateFlow, composerImpl);
-            v0_2 startState = FlowStates.collectAsState(model.startStateFlow, composerImpl);
-            v0_2 captureState = FlowStates.collectAsState(model.captureStateFlow, composerImpl);
-            v0_2 tipsState = FlowStates.collectAsState(model.tipsStateFlow, composerImpl);
+            MutableState screenState = FlowStates.collectAsState(model.screenStateFlow, composerImpl);
+            MutableState startState = FlowStates.collectAsState(model.startStateFlow, composerImpl);
+            MutableState captureState = FlowStates.collectAsState(model.captureStateFlow, composerImpl);
+            MutableState tipsState = FlowStates.collectAsState(model.tipsStateFlow, composerImpl);
             n1_2.a(composerImpl, 6);
             // ContentLambda takes the states in the order screen, tips, start, capture, which
             // differs from the order they are collected above.
@@ -234,18 +232,18 @@ public abstract class FaceVerificationScreens {
         int dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed | (composerImpl.changed(label) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int drawDefault = DrawDefaults.defaultValue;
-            f4.n modifier = f4.n.a;
-            f4.q_2 fillMaxWidth = p2_2.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxWidth = p2_2.e(modifier, 1.0F);
             ((DimensionsLocal) composerImpl.consume(ShapeTokens.slightShape)).getClass();
-            f4.q_2 padded = j2.d_2.L(fillMaxWidth, Spacing.horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier padded = j2.d_2.L(fillMaxWidth, Spacing.horizontalPadding, 0.0F, 2);
             f4.h_2 alignment = f4.b_2.X;
             j2.c_2 arrangement = j2.k_2.a;
             // Row measure policy with items spaced by Spacing.itemSpacing and vertically aligned
             // by f4.b_2.X.
-            k2_2 rowPolicy = j2_2.a(j2.k_2.g(Spacing.itemSpacing), alignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = j2_2.a(j2.k_2.g(Spacing.itemSpacing), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localScope = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 materialized = f4.a_2.c(padded, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(padded, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             // Starts the row's node. When S is set a new node is created from e5.f_2.b, otherwise
@@ -262,7 +260,7 @@ public abstract class FaceVerificationScreens {
             p3.p_2.F(keyHash, e5.f_2.g, composerImpl);
             p3.p_2.B(e5.f_2.h, composerImpl);
             p3.p_2.F(materialized, e5.f_2.d, composerImpl);
-            f4.q_2 iconModifier = p2_2.k(modifier, 32);
+            androidx.compose.ui.Modifier iconModifier = p2_2.k(modifier, 32);
             t_2 colorsLocal = ShapeTokens.localColors;
             // dirty & 0xe forwards iconRes's own bits as the image's first-parameter flags.
             ImageComponentsKt.ImageWithModifier(iconRes, iconModifier, ((ThemeTypography) composerImpl.consume(colorsLocal)).foreground.main,
@@ -300,16 +298,16 @@ public abstract class FaceVerificationScreens {
         int dirty = (changed & 0x30) == 0 ? partialDirty | (composerImpl.changedInstance(eventSink) ? 32 : 16) : partialDirty;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int drawDefault = DrawDefaults.defaultValue;
-            f4.n modifier = f4.n.a;
-            f4.q_2 fillMaxWidth = p2_2.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxWidth = p2_2.e(modifier, 1.0F);
             float sectionPadding = Spacing.sectionPadding;
-            f4.q_2 padded = j2.d_2.N(fillMaxWidth, 0.0F, sectionPadding, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier padded = j2.d_2.N(fillMaxWidth, 0.0F, sectionPadding, 0.0F, 0.0F, 13);
             // This box holds only the title. It is closed right after the title text, so the
             // column and button that follow are placed in the caller's box.
             t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 localScope = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 materialized = f4.a_2.c(padded, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = f4.a_2.c(padded, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -318,19 +316,19 @@ public abstract class FaceVerificationScreens {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(boxPolicy, setMeasurePolicy, composerImpl);
-            e5.d_2 setLocalScope = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocalScope = e5.f_2.e;
             p3.p_2.F(localScope, setLocalScope, composerImpl);
             Integer boxedKeyHash = keyHash;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p3.p_2.F(boxedKeyHash, setKeyHash, composerImpl);
-            e5.b_2 updateBlock = e5.f_2.h;
+            kotlin.jvm.functions.Function1 updateBlock = e5.f_2.h;
             p3.p_2.B(updateBlock, composerImpl);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(materialized, setModifier, composerImpl);
             // Aligns the title within its box by f4.b_2.A.
-            f4.q_2 titleModifier = u_2.a.b(modifier, f4.b_2.A);
+            androidx.compose.ui.Modifier titleModifier = u_2.a.b(modifier, f4.b_2.A);
             String title = CountryFormatter.stringResource(composerImpl, R.string.age_verification_tips_title);
             q0_2 titleStyle = ((Typography) composerImpl.consume(ShapeTokens.localTypography)).titleStyle;
             t_2 colorsLocal = ShapeTokens.localColors;
@@ -339,13 +337,13 @@ public abstract class FaceVerificationScreens {
             composerImpl.endNode();
             // The column is padded by sectionPadding and spaces its children by contentSpacing,
             // the same value later used under the button.
-            f4.q_2 columnModifier = j2.d_2.L(modifier, 0.0F, sectionPadding, 1);
+            androidx.compose.ui.Modifier columnModifier = j2.d_2.L(modifier, 0.0F, sectionPadding, 1);
             j2.c_2 arrangement = j2.k_2.a;
             float contentSpacing = Spacing.contentSpacing;
-            x_2 columnPolicy = w_2.a(j2.k_2.g(contentSpacing), f4.b_2.Z, composerImpl, 0);
+            MeasurePolicy columnPolicy = w_2.a(j2.k_2.g(contentSpacing), f4.b_2.Z, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 columnLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            f4.q_2 columnMaterialized = f4.a_2.c(columnModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap columnLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = f4.a_2.c(columnModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -367,9 +365,9 @@ public abstract class FaceVerificationScreens {
             composerImpl.endNode();
             // Places the button at f4.b_2.E0 in the caller's box. It is then fitted to the insets
             // read from the composer and c3_2.w, bottom-padded by contentSpacing and sized to 250.
-            f4.q_2 aligned = boxScope.a(modifier, f4.b_2.E0);
+            androidx.compose.ui.Modifier aligned = boxScope.a(modifier, f4.b_2.E0);
             WeakHashMap insets = c3_2.w;
-            f4.q_2 buttonModifier = p2_2.b(j2.d_2.N(j2.d_2.T(aligned, j2.c_2.e(composerImpl).e), 0.0F, 0.0F, 0.0F,
+            androidx.compose.ui.Modifier buttonModifier = p2_2.b(j2.d_2.N(j2.d_2.T(aligned, j2.c_2.e(composerImpl).e), 0.0F, 0.0F, 0.0F,
                     contentSpacing, 7), 250, 0.0F, 2);
             String buttonLabel = CountryFormatter.stringResource(composerImpl, R.string.common_got_it);
             ActionButtonSize buttonSize = ButtonComposables.buttonSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);

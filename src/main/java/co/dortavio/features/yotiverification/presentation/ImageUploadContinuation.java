@@ -4,10 +4,10 @@
  */
 package co.dortavio.features.yotiverification.presentation;
 
-import app.flow5.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ImageUploadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public d2_2 imageResult;
+    public MutableStateFlow imageResult;
     public boolean isUploading;
     public Object result;
     public int continuationLabel;

@@ -4,11 +4,10 @@ import android.graphics.PointF;
 
 import actions.ActionLambda;
 
-import androidx.datastore.preferences.protobuf.n1_2;
 
 import animation.AnimatedVisibilities;
 import animation.EnterTransition;
-import animation.ExitTransition;
+import androidx.compose.animation.ExitTransition;
 import animation.Transitions;
 
 import buttons.ButtonColorDefaults;
@@ -32,7 +31,6 @@ import colors.ColorScheme;
 import colors.Palette;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
@@ -41,7 +39,7 @@ import components.MultilineTextComponents;
 import components.ProgressComponents;
 import components.TextComponents;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableLambdas;
 import composable.PersistentLocalMap;
 
@@ -80,7 +78,6 @@ import measure.ContentScales;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeInitializer;
-import node.NodeSetter;
 import node.NodeSetters;
 
 import painter.Painter;
@@ -99,7 +96,7 @@ import screens.ActionCallbackLambda;
 import screens.ScreenRestartLambda;
 
 import sheets.BottomSheets;
-import sheets.SheetState;
+import androidx.compose.material3.SheetState;
 
 import spacing.Spacing;
 import spacing.SpacingScale;
@@ -267,7 +264,7 @@ public abstract class VerificationComposables {
             Modifier companion = Modifier.Companion;
             Modifier topModifier = boxScope.align(companion, topCenter);
             ExitTransition fadeOut = Transitions.fadeOut(null, 3);
-            ComposableLambda actionContent = ComposableLambdas.remember(-1096099161, new ActionLambda(3, onAction),
+            ComposableLambdaImpl actionContent = ComposableLambdas.remember(-1096099161, new ActionLambda(3, onAction),
                     composerImpl);
             // shifted drops the step's slot: slot 1 (faceVerificationIsReady) lands in slot 0 (&
             // 0xe) and slot 2 (toastState) lands in slot 1 (& 0x70).
@@ -382,16 +379,16 @@ public abstract class VerificationComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposerHelpers.set(measurePolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
             ComposerHelpers.set(localMap, composerImpl, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposerHelpers.set(boxedKeyHash, composerImpl, setKeyHash);
             NodeInitializer initialize = NodeSetters.INITIALIZE;
             ComposerHelpers.initialize(composerImpl, initialize);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
             ComposerHelpers.set(materialized, composerImpl, setModifier);
             int themeFlags = ComposeFlags.LEVEL;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -485,7 +482,7 @@ public abstract class VerificationComposables {
                 Modifier overlayModifier = boxScope.matchParentSize(companion);
                 // The overlay drawable is tinted with the primary background colour through a
                 // blend filter.
-                Painter overlay = n1_2.d(R.drawable.overlay_record_video_main, 6, composerImpl);
+                Painter overlay = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.overlay_record_video_main, composerImpl, 6);
                 long tint = db.c(composerImpl).background.primary;
                 DrawingComposables.image(overlay, overlayModifier, new BlendColorFilter(tint, 5), composerImpl, 24624, 40);
                 composerImpl.endReplaceGroup();
@@ -530,15 +527,15 @@ public abstract class VerificationComposables {
                 ComposerHelpers.set(textLocalMap, composerImpl, setLocals);
                 LayoutHelpers.setKeyHash(textKeyHash, composerImpl, setKeyHash, composerImpl, initialize);
                 ComposerHelpers.set(textMaterialized, composerImpl, setModifier);
-                TextComponents.text(i0_2.e(composerImpl, R.string.age_verification_manual_photo_title), null,
+                TextComponents.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.age_verification_manual_photo_title, composerImpl, 0), null,
                         db.c(composerImpl).text.secondary, 0L, null, null, 0, false, 0, 0, db.f(composerImpl).body,
                         composerImpl, 0, 0, 2042);
-                TextComponents.text(i0_2.e(composerImpl, R.string.age_verification_manual_photo_description), null,
+                TextComponents.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.age_verification_manual_photo_description, composerImpl, 0), null,
                         db.c(composerImpl).text.secondary, 0L, null, null, 0, false, 0, 0, db.f(composerImpl).bodySmall,
                         composerImpl, 0, 0, 2042);
                 composerImpl.endNode();
                 boolean captureEnabled = cameraState.captureEnabled;
-                Painter cameraIcon = n1_2.d(R.drawable.ic_smash_camera_fill, 6, composerImpl);
+                Painter cameraIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_camera_fill, composerImpl, 6);
                 ButtonStyle buttonStyle = Buttons.defaultStyle(composerImpl);
                 ButtonColors buttonColors = ButtonColorDefaults.primary(composerImpl);
                 // Same rule as the camera listeners: the capture callback is rebuilt only when
@@ -616,16 +613,16 @@ public abstract class VerificationComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposerHelpers.set(measurePolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
             ComposerHelpers.set(localMap, composerImpl, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposerHelpers.set(boxedKeyHash, composerImpl, setKeyHash);
             NodeInitializer initialize = NodeSetters.INITIALIZE;
             ComposerHelpers.initialize(composerImpl, initialize);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
             ComposerHelpers.set(materialized, composerImpl, setModifier);
             Modifier columnModifier = SizeKt.fillMaxSize(companion, 1.0F);
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -776,7 +773,7 @@ public abstract class VerificationComposables {
             ComposerHelpers.initialize(composerImpl, NodeSetters.INITIALIZE);
             ComposerHelpers.set(materialized, composerImpl, NodeSetters.SET_MODIFIER);
             ProgressComponents.circular(0.0F, 0, 6, 0L, SizeKt.size(companion, 22), composerImpl);
-            String processing = i0_2.e(composerImpl, R.string.age_verification_recording_processing);
+            String processing = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.age_verification_recording_processing, composerImpl, 0);
             TextStyle labelStyle = ((Typography) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).label;
             TextComponents.text(processing, null, ((ColorScheme) composerImpl.consume(ThemeLocals.COLORS)).text.primary,
                     0L, null, null, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 2042);
@@ -798,7 +795,7 @@ public abstract class VerificationComposables {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-156620338);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            TextComponents.text(i0_2.e(composerImpl, R.string.age_verification_recording_title), null, 0L, 0L, null,
+            TextComponents.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.age_verification_recording_title, composerImpl, 0), null, 0L, 0L, null,
                     null, 0, false, 0, 0, ((Typography) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).title,
                     composerImpl, 0, 0, 2046);
         } else {
@@ -848,7 +845,7 @@ public abstract class VerificationComposables {
             ComposerHelpers.initialize(composerImpl, NodeSetters.INITIALIZE);
             ComposerHelpers.set(materialized, composerImpl, NodeSetters.SET_MODIFIER);
             xc_2.a(R.drawable.sticker_lightbulb_white, SizeKt.size(companion, 50), 0L, composerImpl, 0, 4);
-            String tip = i0_2.e(composerImpl, R.string.age_verification_recording_light_tip);
+            String tip = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.age_verification_recording_light_tip, composerImpl, 0);
             TextStyle bodyStyle = ((Typography) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).body;
             MultilineTextComponents.text(tip, null, 0L, 0L,
                     ((ColorScheme) composerImpl.consume(ThemeLocals.COLORS)).background.primary, null, null, 0, false,

@@ -10,7 +10,6 @@ import co.dortavio.features.melratec.main.presentation.MelraTecFilter;
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p0_2;
 
@@ -36,7 +35,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import intervals.Interval;
 
@@ -44,7 +43,7 @@ import java.text.NumberFormat;
 import java.util.List;
 import java.util.Locale;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -352,7 +351,7 @@ public final class VerificationContentLambda implements Function2 {
                         Arrangement start = Arrangement.INSTANCE.getStart();
                         Row2 measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(((SpacingScale) composerImpl.consume(ColorPalette.spacing)).itemSpacing), rowAlignment, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = Modifiers.materialize(emptyModifier, composerImpl);
                         Function0 factory = UiNodeSetters.factory;
                         composerImpl.startNode();
@@ -405,7 +404,7 @@ public final class VerificationContentLambda implements Function2 {
                         Arrangement start = Arrangement.INSTANCE.getStart();
                         Row2 measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(((SpacingScale) composerImpl.consume(ColorPalette.spacing)).itemSpacing), rowAlignment, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = Modifiers.materialize(emptyModifier, composerImpl);
                         Function0 factory = UiNodeSetters.factory;
                         composerImpl.startNode();
@@ -434,7 +433,7 @@ public final class VerificationContentLambda implements Function2 {
                                 composerImpl, 0, 2);
                         // Upper-cased with Locale.ROOT, so the label does not change with device
                         // locale rules such as dotted and dotless i.
-                        ReactionUiKt.text(i0_2.e(composerImpl, R.string.common_free).toUpperCase(Locale.ROOT), null, null, composerImpl, 0, 6);
+                        ReactionUiKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_free, composerImpl, 0).toUpperCase(Locale.ROOT), null, null, composerImpl, 0, 6);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
                     } else if (chatItem instanceof ChatItemPlain) {

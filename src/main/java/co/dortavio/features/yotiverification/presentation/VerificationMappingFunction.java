@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function1;
 
 import identity.flow.IdCheckFlowState;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import memory.MemoryTrimmable;
 
 import live.state.ScreenSharingState;
 
-import sqlite.SqlConnection;
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import ui.state.UiState;
 
@@ -84,7 +84,7 @@ public final class VerificationMappingFunction implements Function1 {
                 // the 7 oldest are deleted; a value of 0 deletes every row.
                 int keepCount = this.value;
                 // Keeps only the newest rows and deletes the rest.
-                SqlStatement compileStatement = ((SqlConnection) obj).compileStatement("DELETE FROM monitoring_logs WHERE generated_id IN (SELECT generated_id FROM monitoring_logs ORDER BY generated_id DESC LIMIT -1 OFFSET ?)");
+                SQLiteStatement compileStatement = ((SQLiteConnection) obj).compileStatement("DELETE FROM monitoring_logs WHERE generated_id IN (SELECT generated_id FROM monitoring_logs ORDER BY generated_id DESC LIMIT -1 OFFSET ?)");
                 long offset = (long) keepCount;
                 // Closed in finally so the statement is released even when binding or executing
                 // throws.

@@ -24,10 +24,9 @@ import com.google.android.gms.internal.play_billing.g3_2;
 
 import app.layout.d2_2;
 import app.layout.j2_2;
-import app.layout.k2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.p2_2;
 import app.layout.u_2;
-import app.layout.x_2;
 
 import m4.e0_2;
 import m4.t_2;
@@ -83,9 +82,9 @@ public abstract class YotiVerificationScreens {
             int offset = (int) cs0.a_2.o(x21.d_2.c, restartGroup);
             int stable = yr0.b_2.a;
             f4.i_2 alignment = f4.b_2.A;
-            f4.q_2 fillWidth = p2_2.e(boxScope.b(f4.n.a, alignment), 1.0F);
+            androidx.compose.ui.Modifier fillWidth = p2_2.e(boxScope.b(androidx.compose.ui.Modifier.Companion, alignment), 1.0F);
             ((x21.a_2) restartGroup.consume(v21.a_2.c)).getClass();
-            f4.q_2 paddedModifier = j2.d_2.L(fillWidth, x21.d_2.e, 0.0F, 2);
+            androidx.compose.ui.Modifier paddedModifier = j2.d_2.L(fillWidth, x21.d_2.e, 0.0F, 2);
             // The enter object is rebuilt only when offset differs or the slot still holds the
             // empty marker. Otherwise the previous al.m_2 is reused and the transition keeps its
             // identity across passes.
@@ -127,7 +126,7 @@ public abstract class YotiVerificationScreens {
      * processingMode 7–9, actionHandler 10–12, modifier 13–15.
      */
     public static final void InstructionsPage(VerificationStep mode, boolean showCameraPreview, nz0.a_2 processingMode,
-            kotlin.jvm.functions.Function1 actionHandler, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+            kotlin.jvm.functions.Function1 actionHandler, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         Composer restartGroup = (Composer) composer;
         restartGroup.startRestartGroup(-1472329399);
         int dirty;
@@ -156,11 +155,11 @@ public abstract class YotiVerificationScreens {
                 restartGroup.skipToGroupEnd();
             }
             restartGroup.endDefaults();
-            f4.q_2 boxModifier = p2_2.f(j2.d_2.N(modifier, 0.0F, 0.0F, 0.0F, x21.d_2.c, 7), DefaultSize);
+            androidx.compose.ui.Modifier boxModifier = p2_2.f(j2.d_2.N(modifier, 0.0F, 0.0F, 0.0F, x21.d_2.c, 7), DefaultSize);
             t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            z3.h_2 localMap = restartGroup.getCurrentCompositionLocalMap();
-            f4.q_2 materializedModifier = f4.a_2.c(boxModifier, restartGroup);
+            androidx.compose.runtime.CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(boxModifier, restartGroup);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             // The branch on S picks k(nodeFactory) or p0. The setter calls after it must run in
@@ -179,17 +178,17 @@ public abstract class YotiVerificationScreens {
             int stable = yr0.b_2.a;
             f4.i_2 contentAlignment = f4.b_2.A;
             u_2 boxScope = u_2.a;
-            f4.n baseModifier = f4.n.a;
-            f4.q_2 contentModifier = boxScope.b(baseModifier, contentAlignment);
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier contentModifier = boxScope.b(baseModifier, contentAlignment);
             o0_2 transition = i0_2.e(null, 3);
-            z3.c_2 content = z3.d_2.c(-1096099161, new a51.j_2(5, actionHandler), restartGroup);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = z3.d_2.c(-1096099161, new a51.j_2(5, actionHandler), restartGroup);
             // shifted = dirty >> 3 brings showCameraPreview's slot to bits 1–3 for w_2.d and
             // processingMode's slot to bits 4–6 for ProcessingOverlay below. 0x30c00 adds fixed
             // bits for w_2.d's other arguments.
             int shifted = dirty >> 3;
             w_2.d(showCameraPreview, contentModifier, null, transition, null, content, restartGroup,
                     shifted & 0xe | 0x30c00, 20);
-            f4.q_2 tutorialModifier = boxScope.b(baseModifier, f4.b_2.D);
+            androidx.compose.ui.Modifier tutorialModifier = boxScope.b(baseModifier, f4.b_2.D);
             boolean isTutorial = mode == VerificationStep.TUTORIAL;
             Object enterOffset = restartGroup.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
@@ -249,7 +248,7 @@ public abstract class YotiVerificationScreens {
      * modifier 13–15.
      */
     public static final void CameraPreview(CameraUiState uiState, boolean showCameraPreview, boolean showOverlay,
-            kotlin.jvm.functions.Function1 actionHandler, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+            kotlin.jvm.functions.Function1 actionHandler, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         Composer restartGroup = (Composer) composer;
         restartGroup.startRestartGroup(-898466101);
         int dirty;
@@ -279,12 +278,12 @@ public abstract class YotiVerificationScreens {
             e9_2.c(restartGroup).getClass();
             float horizontalPadding = x21.d_2.e;
             float verticalPadding = x21.d_2.c;
-            f4.q_2 paddedModifier = j2.d_2.K(modifier, horizontalPadding, verticalPadding);
+            androidx.compose.ui.Modifier paddedModifier = j2.d_2.K(modifier, horizontalPadding, verticalPadding);
             f4.i_2 boxAlignment = f4.b_2.a;
             t0 outerPolicy = j2.q_2.d(boxAlignment, false);
             int outerKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            z3.h_2 outerLocals = restartGroup.getCurrentCompositionLocalMap();
-            f4.q_2 outerModifier = f4.a_2.c(paddedModifier, restartGroup);
+            androidx.compose.runtime.CompositionLocalMap outerLocals = restartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier outerModifier = f4.a_2.c(paddedModifier, restartGroup);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             restartGroup.startReusableNode();
@@ -293,28 +292,28 @@ public abstract class YotiVerificationScreens {
             } else {
                 restartGroup.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(outerPolicy, setMeasurePolicy, restartGroup);
-            e5.d_2 setLocals = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocals = e5.f_2.e;
             p3.p_2.F(outerLocals, setLocals, restartGroup);
             Integer outerKeyHashValue = outerKeyHash;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p3.p_2.F(outerKeyHashValue, setKeyHash, restartGroup);
-            e5.b_2 reuseCheck = e5.f_2.h;
+            kotlin.jvm.functions.Function1 reuseCheck = e5.f_2.h;
             p3.p_2.B(reuseCheck, restartGroup);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(outerModifier, setModifier, restartGroup);
             int stable = yr0.b_2.a;
             u_2 boxScope = u_2.a;
-            f4.n baseModifier = f4.n.a;
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             // The camera view and the photo share this inner box, so the photo, emitted second, is
             // drawn over the camera view when both are present.
-            f4.q_2 previewModifier = b2.m_2.i(j4.i_2.b(boxScope.a(baseModifier), e9_2.d(restartGroup).d),
+            androidx.compose.ui.Modifier previewModifier = b2.m_2.i(j4.i_2.b(boxScope.a(baseModifier), e9_2.d(restartGroup).d),
                     e9_2.b(restartGroup).d.c, e0_2.b);
             t0 previewPolicy = j2.q_2.d(boxAlignment, false);
             int previewKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            z3.h_2 previewLocals = restartGroup.getCurrentCompositionLocalMap();
-            f4.q_2 previewMaterialized = f4.a_2.c(previewModifier, restartGroup);
+            androidx.compose.runtime.CompositionLocalMap previewLocals = restartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier previewMaterialized = f4.a_2.c(previewModifier, restartGroup);
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
                 restartGroup.createNode(nodeFactory);
@@ -328,7 +327,7 @@ public abstract class YotiVerificationScreens {
             p3.c_2 empty = p3.i_2.a;
             if (showCameraPreview) {
                 restartGroup.startReplaceGroup(1484801100);
-                f4.q_2 cameraModifier = p2_2.d(baseModifier, 1.0F);
+                androidx.compose.ui.Modifier cameraModifier = p2_2.d(baseModifier, 1.0F);
                 yh1.a_2 faceFrame = uiState.faceFrame;
                 boolean cameraActive = uiState.isCameraActive;
                 // dirty & 0x1c00 isolates actionHandler's slot. 2048 means the h check returned
@@ -367,13 +366,13 @@ public abstract class YotiVerificationScreens {
                 restartGroup.endReplaceGroup();
             } else {
                 restartGroup.startReplaceGroup(1485159615);
-                f4.q_2 imageModifier = boxScope.a(baseModifier);
+                androidx.compose.ui.Modifier imageModifier = boxScope.a(baseModifier);
                 Object layerBlock = restartGroup.rememberedValue();
                 if (layerBlock == empty) {
                     layerBlock = new NavigationPredicate(13);
                     restartGroup.updateRememberedValue(layerBlock);
                 }
-                f4.q_2 layerModifier = e0_2.r(imageModifier, (kotlin.jvm.functions.Function1) layerBlock);
+                androidx.compose.ui.Modifier layerModifier = e0_2.r(imageModifier, (kotlin.jvm.functions.Function1) layerBlock);
                 y9_2.a(new jz0.b_2(capturedImage, null, c5.j_2.a, 0, 0, false, null, null, 2042), layerModifier, null,
                         null, null, null, null, null, restartGroup, 0, 252);
                 restartGroup.endReplaceGroup();
@@ -387,12 +386,12 @@ public abstract class YotiVerificationScreens {
             // and 5.
             if (showOverlay) {
                 restartGroup.startReplaceGroup(-106025715);
-                f4.q_2 guideModifier = boxScope.a(baseModifier);
+                androidx.compose.ui.Modifier guideModifier = boxScope.a(baseModifier);
                 EyeLevelIndicator(uiState.faceFrame.a, guideModifier, restartGroup, 0);
                 restartGroup.endReplaceGroup();
             } else {
                 restartGroup.startReplaceGroup(-105839002);
-                f4.q_2 overlayModifier = boxScope.a(baseModifier);
+                androidx.compose.ui.Modifier overlayModifier = boxScope.a(baseModifier);
                 s4.f_2 overlayPainter = ya1.c_2.d(R.drawable.overlay_record_video_main, 6, restartGroup);
                 long overlayColor = e9_2.b(restartGroup).d.a;
                 b2.m_2.d(overlayPainter, overlayModifier, new m4.m_2(overlayColor, 5), restartGroup, 24624, 40);
@@ -404,15 +403,15 @@ public abstract class YotiVerificationScreens {
             // followed by the capture button.
             if (uiState.showManualCapture) {
                 restartGroup.startReplaceGroup(-105459159);
-                f4.q_2 columnModifier = j2.d_2.N(boxScope.b(baseModifier, f4.b_2.D), 0.0F, 0.0F, 0.0F,
+                androidx.compose.ui.Modifier columnModifier = j2.d_2.N(boxScope.b(baseModifier, f4.b_2.D), 0.0F, 0.0F, 0.0F,
                         verticalPadding, 7);
                 j2.c_2 topArrangement = j2.k_2.a;
                 j2.h_2 spacedArrangement = j2.k_2.g(x21.d_2.b);
                 f4.g_2 horizontalAlignment = f4.b_2.E0;
-                x_2 columnPolicy = j2.w_2.a(spacedArrangement, horizontalAlignment, restartGroup, 48);
+                MeasurePolicy columnPolicy = j2.w_2.a(spacedArrangement, horizontalAlignment, restartGroup, 48);
                 int columnKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-                z3.h_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
-                f4.q_2 columnMaterialized = f4.a_2.c(columnModifier, restartGroup);
+                androidx.compose.runtime.CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier columnMaterialized = f4.a_2.c(columnModifier, restartGroup);
                 restartGroup.startReusableNode();
                 if (restartGroup.getInserting()) {
                     restartGroup.createNode(nodeFactory);
@@ -423,12 +422,12 @@ public abstract class YotiVerificationScreens {
                 p3.p_2.F(columnLocals, setLocals, restartGroup);
                 g3_2.r(columnKeyHash, restartGroup, setKeyHash, restartGroup, reuseCheck);
                 p3.p_2.F(columnMaterialized, setModifier, restartGroup);
-                f4.q_2 textColumnModifier = j2.d_2.J(
+                androidx.compose.ui.Modifier textColumnModifier = j2.d_2.J(
                         b2.m_2.i(baseModifier, e9_2.b(restartGroup).d.c, e9_2.d(restartGroup).d), verticalPadding);
-                x_2 textColumnPolicy = j2.w_2.a(j2.k_2.c, horizontalAlignment, restartGroup, 48);
+                MeasurePolicy textColumnPolicy = j2.w_2.a(j2.k_2.c, horizontalAlignment, restartGroup, 48);
                 int textColumnKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-                z3.h_2 textColumnLocals = restartGroup.getCurrentCompositionLocalMap();
-                f4.q_2 textColumnMaterialized = f4.a_2.c(textColumnModifier, restartGroup);
+                androidx.compose.runtime.CompositionLocalMap textColumnLocals = restartGroup.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier textColumnMaterialized = f4.a_2.c(textColumnModifier, restartGroup);
                 restartGroup.startReusableNode();
                 if (restartGroup.getInserting()) {
                     restartGroup.createNode(nodeFactory);
@@ -515,12 +514,12 @@ public abstract class YotiVerificationScreens {
         // The mask extends to six slots, where 74898 = 2|16|128|1024|8192|65536.
         if (restartGroup.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int stable = yr0.b_2.a;
-            f4.n baseModifier = f4.n.a;
-            f4.q_2 boxModifier = p2_2.d(j2.d_2.I(baseModifier, boxAlignment), 1.0F);
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = p2_2.d(j2.d_2.I(baseModifier, boxAlignment), 1.0F);
             t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int boxKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            z3.h_2 boxLocals = restartGroup.getCurrentCompositionLocalMap();
-            f4.q_2 boxMaterialized = f4.a_2.c(boxModifier, restartGroup);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxMaterialized = f4.a_2.c(boxModifier, restartGroup);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             restartGroup.startReusableNode();
@@ -529,23 +528,23 @@ public abstract class YotiVerificationScreens {
             } else {
                 restartGroup.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(boxPolicy, setMeasurePolicy, restartGroup);
-            e5.d_2 setLocals = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocals = e5.f_2.e;
             p3.p_2.F(boxLocals, setLocals, restartGroup);
             Integer boxKeyHashValue = boxKeyHash;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p3.p_2.F(boxKeyHashValue, setKeyHash, restartGroup);
-            e5.b_2 reuseCheck = e5.f_2.h;
+            kotlin.jvm.functions.Function1 reuseCheck = e5.f_2.h;
             p3.p_2.B(reuseCheck, restartGroup);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(boxMaterialized, setModifier, restartGroup);
-            f4.q_2 columnModifier = p2_2.d(baseModifier, 1.0F);
+            androidx.compose.ui.Modifier columnModifier = p2_2.d(baseModifier, 1.0F);
             f4.g_2 horizontalAlignment = f4.b_2.E0;
-            x_2 columnPolicy = j2.w_2.a(j2.k_2.c, horizontalAlignment, restartGroup, 48);
+            MeasurePolicy columnPolicy = j2.w_2.a(j2.k_2.c, horizontalAlignment, restartGroup, 48);
             int columnKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            z3.h_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
-            f4.q_2 columnMaterialized = f4.a_2.c(columnModifier, restartGroup);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = f4.a_2.c(columnModifier, restartGroup);
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
                 restartGroup.createNode(nodeFactory);
@@ -557,13 +556,13 @@ public abstract class YotiVerificationScreens {
             g3_2.r(columnKeyHash, restartGroup, setKeyHash, restartGroup, reuseCheck);
             p3.p_2.F(columnMaterialized, setModifier, restartGroup);
             RecordingTitle(restartGroup, 0);
-            f4.q_2 previewWidth = p2_2.e(baseModifier, 1.0F);
+            androidx.compose.ui.Modifier previewWidth = p2_2.e(baseModifier, 1.0F);
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
             // The 1.0F checked just above is the same value handed to a6.j_2.e for the preview
             // modifier.
-            f4.q_2 previewModifier = a6.j_2.e(1.0F, previewWidth, true);
+            androidx.compose.ui.Modifier previewModifier = a6.j_2.e(1.0F, previewWidth, true);
             boolean showPreview = startState.showCameraPreview;
             boolean showGuide = startState.showOverlay;
             int shifted = dirty >> 6;
@@ -573,7 +572,7 @@ public abstract class YotiVerificationScreens {
             // flag slots are left zero because they come from startState fields.
             CameraPreview(uiState, showPreview, showGuide, actionHandler, previewModifier, restartGroup,
                     dirty >> 3 & 0xe | shifted & 0x1c00);
-            f4.q_2 instructionsModifier = p2_2.e(baseModifier, 1.0F);
+            androidx.compose.ui.Modifier instructionsModifier = p2_2.e(baseModifier, 1.0F);
             // 0x1f8e passes mode (bits 1–3), processingMode (7–9) and actionHandler (10–12), each
             // shifted down by 6. It leaves the showInstructions slot (4–6) for InstructionsPage to
             // compute, since that value is read from startState.
@@ -632,7 +631,7 @@ public abstract class YotiVerificationScreens {
             // flag alone also reaches the effect.
             p3.p_2.i(showConfirmation, (kotlin.jvm.functions.Function2) effect, restartGroup);
             int stable = yr0.b_2.a;
-            f4.q_2 sheetModifier = p2_2.d(f4.n.a, 1.0F);
+            androidx.compose.ui.Modifier sheetModifier = p2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             long containerColor = ((w21.a_2) restartGroup.consume(v21.a_2.a)).d.a;
             // Both sheet lambdas are wrapped by z3.d_2.c with fixed integer keys. The second
             // lambda captures every screen input so the sheet body can show the full screen state.
@@ -663,16 +662,16 @@ public abstract class YotiVerificationScreens {
             int stable = yr0.b_2.a;
             ((x21.a_2) restartGroup.consume(v21.a_2.c)).getClass();
             float bottomPadding = x21.d_2.e;
-            f4.n baseModifier = f4.n.a;
-            f4.q_2 paddedModifier = j2.d_2.L(baseModifier, 0.0F, bottomPadding, 1);
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = j2.d_2.L(baseModifier, 0.0F, bottomPadding, 1);
             f4.i_2 contentAlignment = f4.b_2.D;
-            f4.q_2 alignedModifier = u_2.a.b(paddedModifier, contentAlignment);
+            androidx.compose.ui.Modifier alignedModifier = u_2.a.b(paddedModifier, contentAlignment);
             f4.g_2 horizontalAlignment = f4.b_2.E0;
             j2.c_2 topArrangement = j2.k_2.a;
-            x_2 columnPolicy = j2.w_2.a(j2.k_2.g(x21.d_2.c), horizontalAlignment, restartGroup, 48);
+            MeasurePolicy columnPolicy = j2.w_2.a(j2.k_2.g(x21.d_2.c), horizontalAlignment, restartGroup, 48);
             int compositeKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            z3.h_2 localMap = restartGroup.getCurrentCompositionLocalMap();
-            f4.q_2 materializedModifier = f4.a_2.c(alignedModifier, restartGroup);
+            androidx.compose.runtime.CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(alignedModifier, restartGroup);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             restartGroup.startReusableNode();
@@ -733,16 +732,16 @@ public abstract class YotiVerificationScreens {
             int stable = yr0.b_2.a;
             ((x21.a_2) restartGroup.consume(v21.a_2.c)).getClass();
             float horizontalPadding = x21.d_2.e;
-            f4.n baseModifier = f4.n.a;
-            f4.q_2 backgroundModifier = b2.m_2.i(j2.d_2.L(baseModifier, horizontalPadding, 0.0F, 2), w21.h_2.d,
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier backgroundModifier = b2.m_2.i(j2.d_2.L(baseModifier, horizontalPadding, 0.0F, 2), w21.h_2.d,
                     ((v21.b_2) restartGroup.consume(v21.a_2.d)).d);
             float verticalPadding = x21.d_2.c;
-            f4.q_2 paddedModifier = j2.d_2.K(backgroundModifier, horizontalPadding, verticalPadding);
+            androidx.compose.ui.Modifier paddedModifier = j2.d_2.K(backgroundModifier, horizontalPadding, verticalPadding);
             f4.h_2 verticalAlignment = f4.b_2.X;
-            k2_2 rowPolicy = j2_2.a(j2.k_2.g(verticalPadding), verticalAlignment, restartGroup, 48);
+            MeasurePolicy rowPolicy = j2_2.a(j2.k_2.g(verticalPadding), verticalAlignment, restartGroup, 48);
             int compositeKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
-            z3.h_2 localMap = restartGroup.getCurrentCompositionLocalMap();
-            f4.q_2 materializedModifier = f4.a_2.c(paddedModifier, restartGroup);
+            androidx.compose.runtime.CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(paddedModifier, restartGroup);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             restartGroup.startReusableNode();
@@ -777,7 +776,7 @@ public abstract class YotiVerificationScreens {
      * always computed from the two arguments, whatever the caller passed, and the caller's bits
      * are OR-ed in.
      */
-    public static final void EyeLevelIndicator(PointF eyeLevelOffset, f4.q_2 modifier2, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void EyeLevelIndicator(PointF eyeLevelOffset, androidx.compose.ui.Modifier modifier2, androidx.compose.runtime.Composer composer, int changed) {
         Composer restartGroup = (Composer) composer;
         restartGroup.startRestartGroup(-931597750);
         int dirty = (restartGroup.changedInstance(eyeLevelOffset) ? 4 : 2) | changed | (restartGroup.changed(modifier2) ? 32 : 16);
@@ -796,7 +795,7 @@ public abstract class YotiVerificationScreens {
                 layerBlock = new NavigationPredicate(14);
                 restartGroup.updateRememberedValue(layerBlock);
             }
-            f4.q_2 layerModifier = e0_2.r(modifier2, (kotlin.jvm.functions.Function1) layerBlock);
+            androidx.compose.ui.Modifier layerModifier = e0_2.r(modifier2, (kotlin.jvm.functions.Function1) layerBlock);
             // The draw block is rebuilt when either lineColor or eyeLevelOffset reports changed. A
             // theme color change and a new offset therefore both reach the drawing.
             boolean keysChanged = restartGroup.changed(lineColor) | restartGroup.changedInstance(eyeLevelOffset);

@@ -1,50 +1,50 @@
 package co.dortavio.foundation.kotlin.navigation;
 
-import serialization2.a0_2;
-import serialization2.e1_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Writes Extra.String as its single string "value".
  */
-public final class StringExtraSerializer implements z_2 {
+public final class StringExtraSerializer implements GeneratedSerializer {
 
     public static final StringExtraSerializer INSTANCE = new StringExtraSerializer();
-    private static final dn1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // Renaming the serial name or "value" changes the descriptor that stored output depends
         // on.
-        t0 pluginGeneratedSerialDescriptor = new a0_2("co.dortavio.foundation.kotlin.navigation.NavigationExtras.Extra.String", INSTANCE);
-        pluginGeneratedSerialDescriptor.b("value", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new InlineClassDescriptor("co.dortavio.foundation.kotlin.navigation.NavigationExtras.Extra.String", INSTANCE);
+        pluginGeneratedSerialDescriptor.addElement("value", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final bn1.a_2[] childSerializers() {
-        return new bn1.a_2[]{e1_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(en1.c_2 decoder) {
-        String str = decoder.y(descriptor).o();
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        String str = decoder.decodeInline(descriptor).o();
         return new NavigationExtras.Extra.String(str);
     }
 
     @Override
-    public final dn1.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(en1.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         String str = ((NavigationExtras.Extra.String) value).value;
-        en1.d_2 inlineEncoder = encoder.s(descriptor);
+        kotlinx.serialization.encoding.Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // With no encoder returned, the string is dropped and nothing is written.
         if (inlineEncoder == null) {
             return;
         }
-        inlineEncoder.G(str);
+        inlineEncoder.encodeString(str);
     }
 }

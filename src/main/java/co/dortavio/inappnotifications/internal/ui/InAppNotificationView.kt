@@ -176,7 +176,7 @@ internal class InAppNotificationView(
      * construction before this line.
      */
     private val darkStyleEnabledLazy: LazyHolder<Boolean> =
-        com.bumptech.glide.e_2.I(3, LazyInitializer(this, 0))
+        lazy(LazyThreadSafetyMode.NONE, LazyInitializer(this, 0))
     private val backgroundColorLightLazy: LazyHolder<Int> = ViewModelDelegates.contextLazy(context, 18, 3)
     private val backgroundColorDarkLazy: LazyHolder<Int> = ViewModelDelegates.contextLazy(context, 17, 3)
     private val titleColorLightLazy: LazyHolder<Int> = ViewModelDelegates.contextLazy(context, 22, 3)
@@ -184,9 +184,9 @@ internal class InAppNotificationView(
     private val titleColorDarkLazy: LazyHolder<Int> = ViewModelDelegates.contextLazy(context, 21, 3)
     private val subtitleColorDarkLazy: LazyHolder<Int> = ViewModelDelegates.contextLazy(context, 19, 3)
     private val swipeGestureDetectorLazy: LazyHolder<SwipeGestureDetector> =
-        com.bumptech.glide.e_2.I(3, LazyInitializer(this, 2))
+        lazy(LazyThreadSafetyMode.NONE, LazyInitializer(this, 2))
     private val glideLazy: LazyHolder<GlideRequestManager> =
-        com.bumptech.glide.e_2.I(3, LazyInitializer(this, 1))
+        lazy(LazyThreadSafetyMode.NONE, LazyInitializer(this, 1))
 
     /**
      * Placed after binding in the file so that the container lookup has already been done.

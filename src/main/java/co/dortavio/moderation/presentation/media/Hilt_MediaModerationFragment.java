@@ -96,7 +96,7 @@ abstract class Hilt_MediaModerationFragment extends StickyBottomSheetDialogFragm
         ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The wrapper is never reset, so attaching to a different activity throws here rather than
         // reusing the old one.
-        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();

@@ -5,7 +5,7 @@ import coroutines.BuildersKt;
 
 import common.CoroutineContexts;
 
-import flow.MutableState;
+import androidx.compose.runtime.MutableState;
 import flow.ViewModelLogger;
 
 import dispatching.DispatcherProvider;

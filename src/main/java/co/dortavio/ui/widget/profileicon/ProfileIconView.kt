@@ -13,8 +13,6 @@ import clicks.ClickEventSource
 
 import co.dortavio.yellowapp.R
 
-import com.bumptech.glide.e_2
-
 import coroutineutils.CoroutineUtils
 
 import flows.ClickFlow
@@ -79,7 +77,7 @@ class ProfileIconView(context: Context) : BaseComponentView(context), ComponentV
         // Every child is looked up before the binding is built, so a missing view fails
         // construction immediately.
         binding = RemainingTimeViewBinding(this, badge, badgeText, icon, profileIconContainer)
-        viewModelLazy = e_2.J(ViewInitializer(this, 4))
+        viewModelLazy = lazy(ViewInitializer(this, 4))
         clicksListener = ClickEventSource(0, 3)
 
         with(profileIconContainer) {

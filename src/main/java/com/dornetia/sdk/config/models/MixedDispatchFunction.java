@@ -5,7 +5,6 @@ import app.coroutine2.Navigator;
 import co.dortavio.features.activityfeed.common.domain.model.ActivityFeedSource;
 import co.dortavio.features.activityfeed.main.presentation.ActivityFeedViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2;
 
 import snapshot.SnapshotHandle;
 import snapshot.SnapshotSupport;
@@ -36,8 +35,8 @@ import render.RenderScope;
 
 import app.util.ListSectionKt;
 
-import app.sync3.ObservableState;
-import app.sync3.ValueHolder;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import coroutines.ErrorReporter;
 import coroutines.CoroutineUtils;
@@ -52,7 +51,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.common2.IntHasher;
 
 import app.tracking2.LiveSessionListener;
 
@@ -133,7 +131,7 @@ public final /* synthetic */ class MixedDispatchFunction implements Function1 {
                 flow.FlowStore flowStore = (flow.FlowStore) appComponent.flowStoreProvider.get();
                 MainScopeHolder createMainScope = AppComponent.createMainScope();
                 CoroutineDispatchers coroutineDispatchers = CoroutineUtils.dispatcher;
-                q1_2.d(coroutineDispatchers);
+                dagger.internal.Preconditions.checkNotNullFromProvides(coroutineDispatchers);
                 BaseScreenViewModel baseScreenViewModel = new ActivityFeedViewModel(number, activityFeedSource, countFormatViewModel, activityFeedsPagingSource, activityFeedRepository, activityFeedRepository2, liveSessionListener, subscriptionSync, blockedUsersVisibility, purchaseSink, resourceProvider2, reportBlockProvider, chatViewModel2, identityKeyBuilder, stateHolder, navigationHandler, homeTabDispatcher, subscriptionHub, flowStore, createMainScope, coroutineDispatchers);
                 // These two fields are set after construction, so the constructor body sees them
                 // unset.
@@ -141,13 +139,13 @@ public final /* synthetic */ class MixedDispatchFunction implements Function1 {
                 baseScreenViewModel.savedState = viewModelInjector.savedState;
                 return baseScreenViewModel;
             case 3:
-                ObservableState playerState = (ValueHolder) captured;
+                State playerState = (MutableState) captured;
                 VideoPlayerView playerView = (VideoPlayerView) obj;
                 playerView.setPlayer((PlayerHandle) playerState.getValue());
                 // The hashed number selects the resize mode: 0 gives 0, 1 gives 3 and 2 gives 4.
                 // Any other result is reported and returns null. The player has already been set
                 // by then, but the resize mode stays unchanged.
-                int mode = IntHasher.hash(number);
+                int mode = (number - 1);
                 int resizeMode;
                 if (mode != 0) {
                     if (mode != 1) {

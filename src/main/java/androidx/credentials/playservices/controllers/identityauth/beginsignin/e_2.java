@@ -42,7 +42,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.pb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rb_2;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import coroutines.core.Coroutines;
 
 import launch.DeferredCallback;
 import launch.RunOnceTask;
@@ -331,7 +330,7 @@ public final class e_2 implements Runnable {
                 }
                 return;
             case 13:
-                Coroutines.cancel((ScopeHandle) this.b, null);
+                kotlinx.coroutines.CoroutineScopeKt.cancel((ScopeHandle) this.b, null);
                 return;
             case 14:
                 RunOnceTask runOnceTask = (RunOnceTask) this.b;

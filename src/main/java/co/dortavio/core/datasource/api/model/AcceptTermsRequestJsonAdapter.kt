@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -16,7 +15,7 @@ public class AcceptTermsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AcceptTer
     private val options: Options = Options.of("fields")
 
     private val fieldsAdapter: JsonAdapter<List<String>> = moshi.adapter(
-        zd_2.f(
+        com.squareup.moshi.Types.newParameterizedType(
             MutableList::class.java,
             String::class.java
         ),

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -96,5 +95,5 @@ public class AnswerTagProfileRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Answ
     }
 
     public override fun toString(): String =
-        CommonUtils.newStringBuilder(45, "GeneratedJsonAdapter(AnswerTagProfileRequest)")
+        "GeneratedJsonAdapter(AnswerTagProfileRequest)"
 }

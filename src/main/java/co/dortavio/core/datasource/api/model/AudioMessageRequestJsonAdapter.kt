@@ -1,8 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import checks.Preconditions
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -29,7 +27,7 @@ public class AudioMessageRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AudioMes
      */
     private val durationAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "duration")
     private val levelsAdapter: JsonAdapter<List<Float>> =
-        moshi.adapter(zd_2.f(List::class.java, Float::class.javaObjectType), emptySet(), "levels")
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, Float::class.javaObjectType), emptySet(), "levels")
 
     @Volatile
     private var constructorRef: Constructor<AudioMessageRequest>? = null
@@ -162,12 +160,12 @@ public class AudioMessageRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AudioMes
         stringAdapter.toJson(writer, value_.filename)
 
         writer.name("duration")
-        CommonUtils.applyConfig(value_.duration, durationAdapter, writer, "levels")
+        durationAdapter.toJson(writer, value_.duration); writer.name("levels")
 
         levelsAdapter.toJson(writer, value_.levels)
         writer.endObject()
     }
 
     public override fun toString(): String =
-        CommonUtils.newStringBuilder(41, "GeneratedJsonAdapter(AudioMessageRequest)")
+        "GeneratedJsonAdapter(AudioMessageRequest)"
 }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -67,5 +66,5 @@ public class AuthRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AuthRequest>() {
         writer.endObject()
     }
 
-    public override fun toString(): String = CommonUtils.newStringBuilder(33, "GeneratedJsonAdapter(AuthRequest)")
+    public override fun toString(): String = "GeneratedJsonAdapter(AuthRequest)"
 }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import app.drawing.MiscUtils
 import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
@@ -103,5 +102,5 @@ public class AuthResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AuthResponse>()
         MiscUtils.writeLongAndFlush(value_.expiresAt, expiresAtAdapter, writer)
     }
 
-    public override fun toString(): String = CommonUtils.newStringBuilder(34, "GeneratedJsonAdapter(AuthResponse)")
+    public override fun toString(): String = "GeneratedJsonAdapter(AuthResponse)"
 }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -19,7 +18,7 @@ public class BlockedUsersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Blocked
     /**
      * Reads users as a list of User, each entry parsed by the adapter that moshi returns for User.
      */
-    private val usersAdapter: JsonAdapter<List<BlockedUsersResponse.User>> = moshi.adapter(zd_2.f(MutableList::class.java, BlockedUsersResponse.User::class.java), emptySet(), "users")
+    private val usersAdapter: JsonAdapter<List<BlockedUsersResponse.User>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(MutableList::class.java, BlockedUsersResponse.User::class.java), emptySet(), "users")
 
     public override fun fromJson(reader: JsonReader): BlockedUsersResponse {
         var token: String? = null

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 public class BlockedUsersResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter<BlockedUsersResponse.User>() {
     /**
@@ -23,16 +23,16 @@ public class BlockedUsersResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter<Bl
 
     /**
      * The qualifier set is part of the lookup, so photo is read by the adapter for a
-     * ProfilePictureQualifier-annotated ProfilePicture, not a plain one.
+     * ProfilePictureQualifier-annotated Photo, not a plain one.
      */
-    private val photoAdapter: JsonAdapter<ProfilePicture> = moshi.adapter(ProfilePicture::class.java, setOf(ProfilePictureQualifier()), "photo")
+    private val photoAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java, setOf(ProfilePictureQualifier()), "photo")
 
     public override fun fromJson(reader: JsonReader): BlockedUsersResponse.User {
         var uid: String? = null
         var encryptedUid: String? = null
         var name: String? = null
         var username: String? = null
-        var photo: ProfilePicture? = null
+        var photo: Photo? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

@@ -3,8 +3,6 @@ package co.dortavio.core.datasource.api.model
 import app.capture2.CaptureMetadataHolder
 import checks.Preconditions
 import co.dortavio.core.datasource.model.Message
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import activityfeed.CommonUtils
 import app.format.ConversionUtils
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
@@ -27,7 +25,7 @@ class ChatHistoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ChatHistoryResp
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "conversationId")
 
     private val listOfMessageAdapter: JsonAdapter<List<Message>> = moshi.adapter(
-        zd_2.f(List::class.java, Message::class.java), emptySet(), "messages"
+        com.squareup.moshi.Types.newParameterizedType(List::class.java, Message::class.java), emptySet(), "messages"
     )
 
     private val longOrNullAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "firstTimestamp")
@@ -165,5 +163,5 @@ class ChatHistoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ChatHistoryResp
         MiscUtils.writeIntAndFlush(value_.countReceived, intAdapter, writer)
     }
 
-    override fun toString(): String = CommonUtils.newStringBuilder(41, "GeneratedJsonAdapter(ChatHistoryResponse)")
+    override fun toString(): String = "GeneratedJsonAdapter(ChatHistoryResponse)"
 }

@@ -2,7 +2,6 @@ package co.dortavio.core.datasource.api.model
 
 import app.capture2.CaptureMetadataHolder
 import checks.Preconditions
-import activityfeed.CommonUtils
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
@@ -87,5 +86,5 @@ class ChatMessageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ChatMessageResp
         writer.endObject()
     }
 
-    override fun toString(): String = CommonUtils.newStringBuilder(41, "GeneratedJsonAdapter(ChatMessageResponse)")
+    override fun toString(): String = "GeneratedJsonAdapter(ChatMessageResponse)"
 }

@@ -1,10 +1,8 @@
 package co.dortavio.core.datasource.api.model
 
 import co.dortavio.core.datasource.model.Message
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -25,14 +23,14 @@ class ChatNewResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ChatNewResponse>() 
 
     private val conversationIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "conversationId")
 
-    private val messagesAdapter: JsonAdapter<List<Message>> = moshi.adapter(zd_2.f(List::class.java, Message::class.java), emptySet(), "messages")
+    private val messagesAdapter: JsonAdapter<List<Message>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, Message::class.java), emptySet(), "messages")
 
     /**
      * Shared by first_timestamp and last_timestamp. As Long? it accepts an explicit JSON null.
      */
     private val nullableLongAtFirstTimestampAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "firstTimestamp")
 
-    private val mapOfStringStateAdapter: JsonAdapter<Map<String, ChatNewResponse.State>> = moshi.adapter(zd_2.f(Map::class.java, String::class.java, ChatNewResponse.State::class.java), emptySet(), "state")
+    private val mapOfStringStateAdapter: JsonAdapter<Map<String, ChatNewResponse.State>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(Map::class.java, String::class.java, ChatNewResponse.State::class.java), emptySet(), "state")
 
     /**
      * Also reused for lastRead, which is read and written as a primitive long too.
@@ -186,7 +184,7 @@ class ChatNewResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ChatNewResponse>() 
             return
         }
         // Only reached for a null value; nullable top-level values need nullSafe().
-        Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     override fun toString(): String {

@@ -2,7 +2,6 @@ package co.dortavio.core.datasource.api.model
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -82,7 +81,7 @@ class ChatNewResponse_StateJsonAdapter(moshi: Moshi) : JsonAdapter<ChatNewRespon
             writer.endObject()
             return
         }
-        Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     override fun toString(): String {

@@ -3,7 +3,7 @@ package co.dortavio.core.datasource.api.model
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import x5.ProfilePicture
+import app.model4.Photo
 
 /**
  * profilePicUrlSized is decoded into photo by the ProfilePictureQualifier adapter.
@@ -14,5 +14,5 @@ data class ChatStreamerResponse(
     val roomId: String,
     @Json(name = "profilePicUrlSized")
     @ProfilePictureQualifier
-    val photo: ProfilePicture
+    val photo: Photo
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import sv0.ParcelUtils
-import x5.ProfilePicture
+import app.model4.Photo
 
 class ChatStreamerResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ChatStreamerResponse>() {
     /**
@@ -14,13 +14,13 @@ class ChatStreamerResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ChatStreamerRe
      */
     val options: JsonReader.Options = JsonReader.Options.of("roomId", "profilePicUrlSized")
     val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "roomId")
-    val photoAdapter: JsonAdapter<ProfilePicture> =
-            ParcelUtils.qualifiedAdapter(1, moshi, ProfilePicture::class.java, "photo")
+    val photoAdapter: JsonAdapter<Photo> =
+            ParcelUtils.qualifiedAdapter(1, moshi, Photo::class.java, "photo")
 
     override fun fromJson(reader: JsonReader): ChatStreamerResponse {
         reader.beginObject()
         var roomId: String? = null
-        var photo: ProfilePicture? = null
+        var photo: Photo? = null
         while (reader.hasNext()) {
             // -1 means the name is not in options. That name and its value are skipped.
             when (reader.selectName(options)) {

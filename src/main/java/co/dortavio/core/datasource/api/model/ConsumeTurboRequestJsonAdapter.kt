@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
 import com.squareup.moshi.JsonReader.Options
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -50,7 +49,7 @@ class ConsumeTurboRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ConsumeTurboReq
             writer.endObject()
             return
         }
-        Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     override fun toString(): String {

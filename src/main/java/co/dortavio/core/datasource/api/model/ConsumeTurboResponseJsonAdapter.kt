@@ -2,7 +2,6 @@ package co.dortavio.core.datasource.api.model
 
 import co.dortavio.core.datasource.model.Purchases
 import com.squareup.moshi.JsonReader.Options
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -69,7 +68,7 @@ class ConsumeTurboResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ConsumeTurboRe
             writer.endObject()
             return
         }
-        Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     override fun toString(): String {

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,7 +13,7 @@ class CountriesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CountriesResponse
      */
     val listAdapter: JsonAdapter<List<CountriesResponse.CountryResponse>> =
         moshi.adapter(
-            zd_2.f(List::class.java, CountriesResponse.CountryResponse::class.java),
+            com.squareup.moshi.Types.newParameterizedType(List::class.java, CountriesResponse.CountryResponse::class.java),
             emptySet(),
             "countries"
         )

@@ -3,7 +3,7 @@ package co.dortavio.core.datasource.api.model
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 /**
  * Every top-level field is nullable, so an empty object parses with all three set to null.
@@ -29,7 +29,7 @@ public data class DrareDexResponse internal constructor(
 
         @ProfilePictureQualifier
         @Json(name = "profilePicUrlSized")
-        val photo: ProfilePicture,
+        val photo: Photo,
 
         @Json(name = "firstName")
         val name: String,

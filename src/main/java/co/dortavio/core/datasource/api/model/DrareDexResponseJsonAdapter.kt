@@ -2,7 +2,6 @@ package co.dortavio.core.datasource.api.model
 
 import checks.Preconditions
 import collections.ActivityScope
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
@@ -19,7 +18,7 @@ public class DrareDexResponseJsonAdapter(moshi: Moshi) :
      * the element adapter for DrareDexResponse.Friend.
      */
     private val resultAdapter: JsonAdapter<MutableList<DrareDexResponse.Friend>> =
-        moshi.adapter(zd_2.f(List::class.java,
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java,
         DrareDexResponse.Friend::class.java), ActivityScope.INSTANCE, "result")
 
     /**

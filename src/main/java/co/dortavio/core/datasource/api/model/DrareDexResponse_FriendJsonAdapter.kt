@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import app.model4.ProfilePicture
+import app.model4.Photo
 import profile.picture.ProfilePictureQualifierImpl
 import app.capture2.CaptureMetadataHolder
 
@@ -26,10 +26,10 @@ public class DrareDexResponse_FriendJsonAdapter(moshi: Moshi) :
         "uid")
 
     /**
-     * Looked up with the qualifier, so the adapter registered for that ProfilePicture qualifier is
+     * Looked up with the qualifier, so the adapter registered for that Photo qualifier is
      * used instead of a plain one.
      */
-    private val photoAdapter: JsonAdapter<ProfilePicture> = moshi.adapter(ProfilePicture::class.java,
+    private val photoAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java,
         Collections.singleton(ProfilePictureQualifierImpl(15)), "photo")
 
     /**
@@ -50,7 +50,7 @@ public class DrareDexResponse_FriendJsonAdapter(moshi: Moshi) :
     override fun fromJson(reader: JsonReader): DrareDexResponse.Friend {
         reader.beginObject()
         var uid: String? = null
-        var photo: ProfilePicture? = null
+        var photo: Photo? = null
         var name: String? = null
         var timestamp: Long = 0L
         // Bit n stands for constructor parameter n: bit 3 is timestamp and bit 4 is isTurbo. A bit
@@ -102,7 +102,7 @@ public class DrareDexResponse_FriendJsonAdapter(moshi: Moshi) :
             val localConstructor: Constructor<DrareDexResponse.Friend> =
                 this.constructorRef ?:
                     DrareDexResponse.Friend::class.java.getDeclaredConstructor(String::class.java,
-                        ProfilePicture::class.java, String::class.java, Long::class.javaPrimitiveType,
+                        Photo::class.java, String::class.java, Long::class.javaPrimitiveType,
                         Long::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                         ErrorBodyType.DEFAULT_CONSTRUCTOR_MARKER).also
                         { this.constructorRef = it }

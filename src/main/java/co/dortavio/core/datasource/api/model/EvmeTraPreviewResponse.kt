@@ -3,7 +3,7 @@ package co.dortavio.core.datasource.api.model
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 /**
  * "count" and "lastUsers" are required. "distanceSortedUsers" and "first" may be absent or null.
@@ -22,7 +22,7 @@ class EvmeTraPreviewResponse(
 
     /**
      * "id", "firstName", "profilePicUrlSized" and "ts" are required. The picture is read through
-     * the qualified ProfilePicture adapter.
+     * the qualified Photo adapter.
      */
     @JsonClass(generateAdapter = true)
     class User(
@@ -34,7 +34,7 @@ class EvmeTraPreviewResponse(
         val firstName: String,
         @ProfilePictureQualifier
         @Json(name = "profilePicUrlSized")
-        val profilePicture: ProfilePicture,
+        val profilePicture: Photo,
         @Json(name = "ts")
         val addedAt: Long,
         @Json(name = "wasActiveRecently")

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -25,13 +24,13 @@ class EvmeTraPreviewResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EvmeTraPrevi
         // This is the primitive int adapter, so "count" must be a JSON number.
         val countAdapter: JsonAdapter<Int> = moshi.adapter(java.lang.Integer.TYPE, noAnnotations, "count")
         this.countAdapter = countAdapter
-        val distanceSortedType = zd_2.f(List::class.java, EvmeTraPreviewResponse.User::class.java)
+        val distanceSortedType = com.squareup.moshi.Types.newParameterizedType(List::class.java, EvmeTraPreviewResponse.User::class.java)
         val distanceSortedAdapter: JsonAdapter<List<EvmeTraPreviewResponse.User>?> =
             moshi.adapter(distanceSortedType, noAnnotations, "distanceSortedProfiles")
         this.distanceSortedProfilesAdapter = distanceSortedAdapter
         // Both lists have the same element type. They keep separate adapter fields because one
         // property is nullable and the other is not.
-        val profilesType = zd_2.f(List::class.java, EvmeTraPreviewResponse.User::class.java)
+        val profilesType = com.squareup.moshi.Types.newParameterizedType(List::class.java, EvmeTraPreviewResponse.User::class.java)
         val profilesAdapter: JsonAdapter<List<EvmeTraPreviewResponse.User>> =
             moshi.adapter(profilesType, noAnnotations, "profiles")
         this.profilesAdapter = profilesAdapter

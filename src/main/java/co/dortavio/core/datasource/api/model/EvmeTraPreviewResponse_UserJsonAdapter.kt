@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.model4.ProfilePicture
+import app.model4.Photo
 import profile.picture.ProfilePictureQualifierImpl
 import java.util.Collections
 
@@ -17,7 +17,7 @@ class EvmeTraPreviewResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter<EvmeTra
     val options: JsonReader.Options
     val idAdapter: JsonAdapter<String>
     val userIdAdapter: JsonAdapter<String?>
-    val profilePictureAdapter: JsonAdapter<ProfilePicture>
+    val profilePictureAdapter: JsonAdapter<Photo>
     val addedAtAdapter: JsonAdapter<Long>
     val activeRecentlyAdapter: JsonAdapter<Boolean?>
     val distanceAdapter: JsonAdapter<Float?>
@@ -32,12 +32,12 @@ class EvmeTraPreviewResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter<EvmeTra
         this.idAdapter = idAdapter
         val userIdAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, noAnnotations, "userId")
         this.userIdAdapter = userIdAdapter
-        // This qualifier set selects the ProfilePicture adapter registered for
-        // ProfilePictureQualifier. An empty set would request an unqualified ProfilePicture
+        // This qualifier set selects the Photo adapter registered for
+        // ProfilePictureQualifier. An empty set would request an unqualified Photo
         // adapter.
         val qualifiers = Collections.singleton(ProfilePictureQualifierImpl(27))
-        val profilePictureAdapter: JsonAdapter<ProfilePicture> =
-            moshi.adapter(ProfilePicture::class.java, qualifiers, "profilePicture")
+        val profilePictureAdapter: JsonAdapter<Photo> =
+            moshi.adapter(Photo::class.java, qualifiers, "profilePicture")
         this.profilePictureAdapter = profilePictureAdapter
         // This is the primitive long adapter, so "ts" must be a JSON number.
         val addedAtAdapter: JsonAdapter<Long> = moshi.adapter(java.lang.Long.TYPE, noAnnotations, "addedAt")
@@ -62,7 +62,7 @@ class EvmeTraPreviewResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter<EvmeTra
         var id: String? = null
         var userId: String? = null
         var firstName: String? = null
-        var profilePicture: ProfilePicture? = null
+        var profilePicture: Photo? = null
         var addedAt: Long? = null
         var activeRecently: Boolean? = null
         var distance: Float? = null

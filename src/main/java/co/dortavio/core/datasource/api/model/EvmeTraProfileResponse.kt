@@ -3,7 +3,7 @@ package co.dortavio.core.datasource.api.model
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import image.ProfilePicture
+import app.model4.Photo
 
 /**
  * The JSON key "ts" maps to addedAt and "uid" maps to userId. Only userId and activeRecently may
@@ -14,7 +14,7 @@ class EvmeTraProfileResponse(
     @Json(name = "id") val id: String,
     @Json(name = "uid") val userId: String?,
     @Json(name = "firstName") val firstName: String,
-    @ProfilePictureQualifier @Json(name = "profilePicUrlSized") val profilePicture: ProfilePicture,
+    @ProfilePictureQualifier @Json(name = "profilePicUrlSized") val profilePicture: Photo,
     @Json(name = "ts") val addedAt: Long,
     @Json(name = "wasActiveRecently") val activeRecently: Boolean?
 )

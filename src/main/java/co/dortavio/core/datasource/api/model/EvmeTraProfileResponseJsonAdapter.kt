@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import image.ProfilePicture
+import app.model4.Photo
 
 /**
  * id, firstName, profilePicture and addedAt are required. userId and activeRecently stay null when
@@ -24,7 +24,7 @@ class EvmeTraProfileResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EvmeTraProfi
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "userId")
-    private val profilePictureAdapter: JsonAdapter<ProfilePicture> = QualifiedAdapters.create(15, moshi, ProfilePicture::class.java, "profilePicture")
+    private val profilePictureAdapter: JsonAdapter<Photo> = QualifiedAdapters.create(15, moshi, Photo::class.java, "profilePicture")
     /**
      * This is the primitive Long adapter, so addedAt must be present and non-null.
      */
@@ -41,7 +41,7 @@ class EvmeTraProfileResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EvmeTraProfi
         var id: String? = null
         var userId: String? = null
         var firstName: String? = null
-        var profilePicture: ProfilePicture? = null
+        var profilePicture: Photo? = null
         var addedAt: Long? = null
         var activeRecently: Boolean? = null
         reader.beginObject()

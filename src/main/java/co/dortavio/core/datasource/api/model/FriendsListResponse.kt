@@ -3,7 +3,7 @@ package co.dortavio.core.datasource.api.model
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 /**
  * token, count and results are all nullable, so absent keys give null rather than an error.
@@ -35,7 +35,7 @@ public data class FriendsListResponse(
 
         @ProfilePictureQualifier
         @Json(name = "profilePicUrlSized")
-        val profilePicture: ProfilePicture,
+        val profilePicture: Photo,
 
         @Json(name = "timestamp")
         val timestamp: Long = 0,

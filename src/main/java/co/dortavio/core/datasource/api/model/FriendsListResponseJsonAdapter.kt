@@ -2,7 +2,6 @@ package co.dortavio.core.datasource.api.model
 
 import checks.Preconditions
 import collections.ActivityScope
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
@@ -28,7 +27,7 @@ public class FriendsListResponseJsonAdapter(moshi: Moshi) :
      * property.
      */
     private val dataAdapter: JsonAdapter<MutableList<FriendsListResponse.Friend>> =
-        moshi.adapter(zd_2.f(List::class.java, FriendsListResponse.Friend::class.java), ActivityScope.INSTANCE,
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, FriendsListResponse.Friend::class.java), ActivityScope.INSTANCE,
         "data")
 
     /**

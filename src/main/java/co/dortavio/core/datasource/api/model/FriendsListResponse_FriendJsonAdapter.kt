@@ -6,10 +6,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import app.model4.ProfilePicture
+import app.model4.Photo
 import profile.picture.ProfilePictureQualifierImpl
-import util.Preconditions
-
 /**
  * Reads and writes FriendsListResponse.Friend. Several JSON keys differ from the property names:
  * firstName maps to name, yellow_username to username, and profilePicUrlSized to profilePicture.
@@ -20,7 +18,7 @@ public class FriendsListResponse_FriendJsonAdapter(moshi: Moshi) : JsonAdapter<F
 
     val uidAdapter: JsonAdapter<String>
 
-    val profilePictureAdapter: JsonAdapter<ProfilePicture>
+    val profilePictureAdapter: JsonAdapter<Photo>
 
     val timestampAdapter: JsonAdapter<Long>
 
@@ -40,9 +38,9 @@ public class FriendsListResponse_FriendJsonAdapter(moshi: Moshi) : JsonAdapter<F
 
         uidAdapter = moshi.adapter(String::class.java, emptySet(), "uid")
 
-        // The qualifier selects the ProfilePicture adapter registered for it rather than the
+        // The qualifier selects the Photo adapter registered for it rather than the
         // unqualified one.
-        profilePictureAdapter = moshi.adapter(ProfilePicture::class.java, setOf(ProfilePictureQualifierImpl(16)), "profilePicture")
+        profilePictureAdapter = moshi.adapter(Photo::class.java, setOf(ProfilePictureQualifierImpl(16)), "profilePicture")
 
         timestampAdapter = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "timestamp")
 
@@ -62,7 +60,7 @@ public class FriendsListResponse_FriendJsonAdapter(moshi: Moshi) : JsonAdapter<F
         var uid: String? = null
         var name: String? = null
         var username: String? = null
-        var profilePicture: ProfilePicture? = null
+        var profilePicture: Photo? = null
         var timestamp: Long = 0L
         var canSendPixel: Boolean = false
         // Bits 4 and 5 stay set while timestamp and canSendPixel keep their default values.
@@ -110,7 +108,7 @@ public class FriendsListResponse_FriendJsonAdapter(moshi: Moshi) : JsonAdapter<F
                 String::class.java,
                 String::class.java,
                 String::class.java,
-                ProfilePicture::class.java,
+                Photo::class.java,
                 Long::class.javaPrimitiveType,
                 Boolean::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
@@ -156,7 +154,7 @@ public class FriendsListResponse_FriendJsonAdapter(moshi: Moshi) : JsonAdapter<F
         } else {
             // Reached only for a null Friend. The message tells callers to wrap the adapter with
             // nullSafe().
-            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
     }
 }

@@ -3,7 +3,7 @@ package co.dortavio.core.datasource.api.model
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 /**
  * Sender and timestamp have defaults, so a payload without them gives a null sender and a zero
@@ -30,7 +30,7 @@ data class Invite(
     @JsonClass(generateAdapter = true)
     data class Sender(
         @Json(name = "uid") val uid: String,
-        @Json(name = "profilePicUrlSized") @ProfilePictureQualifier val profilePicture: ProfilePicture,
+        @Json(name = "profilePicUrlSized") @ProfilePictureQualifier val profilePicture: Photo,
         @Json(name = "firstName") val name: String,
         @Json(name = "yellow_username") val username: String,
         @Json(name = "linkedThirdParty") val linkedThirdParty: List<String>?

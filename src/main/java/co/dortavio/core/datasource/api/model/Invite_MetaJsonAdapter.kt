@@ -2,7 +2,6 @@ package co.dortavio.core.datasource.api.model
 
 import co.dortavio.core.datasource.api.model.Invite.Meta
 import co.dortavio.core.datasource.api.model.Invite.Meta.Tag
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -34,7 +33,7 @@ class Invite_MetaJsonAdapter(moshi: Moshi) : JsonAdapter<Meta>() {
         // float adapter would throw on a null.
         floatAdapter = moshi.adapter<Float?>(Float::class.javaObjectType, emptySet(), "distance")
         listOfStringAdapter = moshi.adapter<MutableList<String>?>(
-            zd_2.f(
+            com.squareup.moshi.Types.newParameterizedType(
                 MutableList::class.java, String::class.java
             ), emptySet(), "requestedThirdParty"
         )

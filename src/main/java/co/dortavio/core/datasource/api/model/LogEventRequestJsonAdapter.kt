@@ -1,8 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import checks.Preconditions
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
@@ -18,10 +16,10 @@ internal class LogEventRequestJsonAdapter(moshi: Moshi) : JsonAdapter<LogEventRe
     private val options: Options = Options.of("properties", "metrics")
 
     private val commonPropertiesAdapter: JsonAdapter<Map<String, String>?> =
-        moshi.adapter(zd_2.f(Map::class.java, String::class.java, String::class.java), emptySet(), "commonProperties")
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "commonProperties")
 
     private val eventsAdapter: JsonAdapter<List<LogEventRequest.LogEvent>> =
-        moshi.adapter(zd_2.f(List::class.java, LogEventRequest.LogEvent::class.java), emptySet(), "events")
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, LogEventRequest.LogEvent::class.java), emptySet(), "events")
 
     /**
      * The constructor is looked up by reflection once and then reused. It is volatile so other
@@ -105,6 +103,6 @@ internal class LogEventRequestJsonAdapter(moshi: Moshi) : JsonAdapter<LogEventRe
 
     override fun toString(): String {
         // 37 is the length of the label text.
-        return CommonUtils.newStringBuilder(37, "GeneratedJsonAdapter(LogEventRequest)")
+        return "GeneratedJsonAdapter(LogEventRequest)"
     }
 }

@@ -2,9 +2,7 @@ package co.dortavio.core.datasource.api.model
 
 import app.format.ConversionUtils
 import com.squareup.moshi.internal.Util
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonReader.Options
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import java.lang.reflect.Constructor
 import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
@@ -29,7 +27,7 @@ internal class LogEventRequest_LogEventJsonAdapter(moshi: Moshi) :
         moshi.adapter(Long::class.java, emptySet(), "timestamp")
 
     private val propertiesAdapter: JsonAdapter<Map<String, String>> =
-        moshi.adapter(zd_2.f(Map::class.java, String::class.java, String::class.java), emptySet(), "properties")
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "properties")
 
     private val valueAdapter: JsonAdapter<Double?> =
         moshi.adapter(Double::class.javaObjectType, emptySet(), "value")
@@ -140,6 +138,6 @@ internal class LogEventRequest_LogEventJsonAdapter(moshi: Moshi) :
 
     override fun toString(): String {
         // 46 is the length of the label text.
-        return CommonUtils.newStringBuilder(46, "GeneratedJsonAdapter(LogEventRequest.LogEvent)")
+        return "GeneratedJsonAdapter(LogEventRequest.LogEvent)"
     }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
 import checks.Preconditions
@@ -50,5 +49,5 @@ internal class LogoutAccountRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Logou
     /**
      * 42 is the length of the label text.
      */
-    override fun toString(): String = CommonUtils.newStringBuilder(42, "GeneratedJsonAdapter(LogoutAccountRequest)")
+    override fun toString(): String = "GeneratedJsonAdapter(LogoutAccountRequest)"
 }

@@ -1,12 +1,10 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import billing.AgeShield
 import app.capture2.CaptureMetadataHolder
 import checks.Preconditions
 import co.dortavio.core.datasource.api.model.tags.TagResponse
 import kotlin.collections.EmptySet
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import app.json3.ErrorBodyType
 import app.format.ConversionUtils
 import java.lang.reflect.Constructor
@@ -184,13 +182,13 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
      * Media is the only list here whose explicit null is rejected. The other lists keep a null.
      */
     private val mediaListAdapter: JsonAdapter<List<VideoInfo>> = moshi.adapter(
-        zd_2.f(List::class.java, VideoInfo::class.java),
+        com.squareup.moshi.Types.newParameterizedType(List::class.java, VideoInfo::class.java),
         EmptySet.INSTANCE,
         "media",
     )
 
     private val emoticonListAdapter: JsonAdapter<List<String>?> = moshi.adapter(
-        zd_2.f(List::class.java, String::class.java),
+        com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java),
         EmptySet.INSTANCE,
         "emoticons",
     )
@@ -206,7 +204,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
     )
 
     private val tagListAdapter: JsonAdapter<List<TagResponse>?> = moshi.adapter(
-        zd_2.f(List::class.java, TagResponse::class.java),
+        com.squareup.moshi.Types.newParameterizedType(List::class.java, TagResponse::class.java),
         EmptySet.INSTANCE,
         "tags",
     )
@@ -262,7 +260,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
     private var constructorCache: Constructor<MeRetrieveResponse>? = null
 
     override fun toString(): String {
-        return CommonUtils.newStringBuilder(40, "GeneratedJsonAdapter(MeRetrieveResponse)")
+        return "GeneratedJsonAdapter(MeRetrieveResponse)"
     }
 
     /**
@@ -1012,13 +1010,13 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
         // The fourth argument is the key that follows. The helper writes the value and then that
         // name, and the next line writes the value for it. Here "settingsDistance" precedes the
         // distance written by doubleAdapter.
-        CommonUtils.applyConfig(value_.friendsDiscoveryWhere, intAdapter, writer, "settingsDistance")
+        intAdapter.toJson(writer, value_.friendsDiscoveryWhere); writer.name("settingsDistance")
         doubleAdapter.toJson(writer, value_.friendsDiscoveryDistance)
         writer.name("agemin")
         // agemin's value is written and followed by "agemax". agemax's value is then followed by
         // "gender", whose value comes from stringAdapter.
-        CommonUtils.applyConfig(value_.friendsDiscoveryMinAge, intAdapter, writer, "agemax")
-        CommonUtils.applyConfig(value_.friendsDiscoveryMaxAge, intAdapter, writer, "gender")
+        intAdapter.toJson(writer, value_.friendsDiscoveryMinAge); writer.name("agemax")
+        intAdapter.toJson(writer, value_.friendsDiscoveryMaxAge); writer.name("gender")
         stringAdapter.toJson(writer, value_.gender)
         writer.name("otherGenderCategory")
         genderCategoryAdapter.toJson(writer, value_.otherGenderCategory)

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import co.dortavio.core.datasource.api.model.MeRetrieveResponse.Education
 import co.dortavio.core.datasource.api.model.MeRetrieveResponse.Education.Level
 import co.dortavio.core.datasource.api.model.MeRetrieveResponse.Education.University
@@ -63,6 +62,6 @@ internal class MeRetrieveResponse_EducationJsonAdapter(moshi: Moshi) :
 
     override fun toString(): String {
         // 50 is the length of the label text.
-        return CommonUtils.newStringBuilder(50, "GeneratedJsonAdapter(MeRetrieveResponse.Education)")
+        return "GeneratedJsonAdapter(MeRetrieveResponse.Education)"
     }
 }

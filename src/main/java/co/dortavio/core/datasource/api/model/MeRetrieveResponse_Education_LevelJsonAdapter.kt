@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import co.dortavio.core.datasource.api.model.MeRetrieveResponse.Education.Level
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
@@ -59,6 +58,6 @@ internal class MeRetrieveResponse_Education_LevelJsonAdapter(moshi: Moshi) :
 
     override fun toString(): String {
         // 56 is the length of the label text.
-        return CommonUtils.newStringBuilder(56, "GeneratedJsonAdapter(MeRetrieveResponse.Education.Level)")
+        return "GeneratedJsonAdapter(MeRetrieveResponse.Education.Level)"
     }
 }

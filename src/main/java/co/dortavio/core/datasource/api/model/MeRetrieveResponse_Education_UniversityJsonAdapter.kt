@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import co.dortavio.core.datasource.api.model.MeRetrieveResponse.Education.University
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
@@ -68,6 +67,6 @@ internal class MeRetrieveResponse_Education_UniversityJsonAdapter(moshi: Moshi) 
 
     override fun toString(): String {
         // 61 is the length of the label text.
-        return CommonUtils.newStringBuilder(61, "GeneratedJsonAdapter(MeRetrieveResponse.Education.University)")
+        return "GeneratedJsonAdapter(MeRetrieveResponse.Education.University)"
     }
 }

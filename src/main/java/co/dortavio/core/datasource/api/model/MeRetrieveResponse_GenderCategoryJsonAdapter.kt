@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import co.dortavio.core.datasource.api.model.MeRetrieveResponse.GenderCategory
 import com.squareup.moshi.JsonReader.Options
 import checks.Preconditions
@@ -53,6 +52,6 @@ internal class MeRetrieveResponse_GenderCategoryJsonAdapter(moshi: Moshi) :
 
     override fun toString(): String {
         // 55 is the length of the label text.
-        return CommonUtils.newStringBuilder(55, "GeneratedJsonAdapter(MeRetrieveResponse.GenderCategory)")
+        return "GeneratedJsonAdapter(MeRetrieveResponse.GenderCategory)"
     }
 }

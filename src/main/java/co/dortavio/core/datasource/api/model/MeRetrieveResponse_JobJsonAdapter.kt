@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import co.dortavio.core.datasource.api.model.MeRetrieveResponse.Job
 import com.squareup.moshi.JsonReader.Options
 import checks.Preconditions
@@ -52,6 +51,6 @@ internal class MeRetrieveResponse_JobJsonAdapter(moshi: Moshi) : JsonAdapter<Job
 
     override fun toString(): String {
         // 44 is the length of the label text.
-        return CommonUtils.newStringBuilder(44, "GeneratedJsonAdapter(MeRetrieveResponse.Job)")
+        return "GeneratedJsonAdapter(MeRetrieveResponse.Job)"
     }
 }

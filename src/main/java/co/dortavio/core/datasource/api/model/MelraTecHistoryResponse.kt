@@ -3,7 +3,7 @@ package co.dortavio.core.datasource.api.model
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import x5.ProfilePicture
+import app.model4.Photo
 
 /**
  * Represents the API data model
@@ -18,13 +18,13 @@ public class MelraTecHistoryResponse(
 
   /**
    * Every field except count is required and non-null. "uid" is read into userId, and
-   * "profilePicUrlSized" is read into a ProfilePicture under ProfilePictureQualifier.
+   * "profilePicUrlSized" is read into a Photo under ProfilePictureQualifier.
    */
   @JsonClass(generateAdapter = true)
   public class Viewer(
       @Json(name = "profilePicUrlSized")
       @ProfilePictureQualifier
-      public val profilePicUrl: ProfilePicture,
+      public val profilePicUrl: Photo,
       @Json(name = "uid") public val userId: String,
       @Json(name = "firstName") public val firstName: String,
       @Json(name = "username") public val username: String,

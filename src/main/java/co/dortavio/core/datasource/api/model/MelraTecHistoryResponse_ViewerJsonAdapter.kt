@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import sv0.QualifiedAdapters
-import x5.ProfilePicture
+import app.model4.Photo
 
 public class MelraTecHistoryResponse_ViewerJsonAdapter(moshi: Moshi) :
     JsonAdapter<MelraTecHistoryResponse.Viewer>() {
@@ -18,7 +18,7 @@ public class MelraTecHistoryResponse_ViewerJsonAdapter(moshi: Moshi) :
      * This is the only field whose adapter is not looked up from moshi with an empty qualifier
      * set.
      */
-    private val profilePicUrlAdapter: JsonAdapter<ProfilePicture> = QualifiedAdapters.create(11, moshi, ProfilePicture::class.java,	"profilePicUrl")
+    private val profilePicUrlAdapter: JsonAdapter<Photo> = QualifiedAdapters.create(11, moshi, Photo::class.java,	"profilePicUrl")
 
     /**
      * Although named for userId, this adapter is shared by every String field: uid, firstName and
@@ -41,7 +41,7 @@ public class MelraTecHistoryResponse_ViewerJsonAdapter(moshi: Moshi) :
 
     override fun fromJson(reader: JsonReader): MelraTecHistoryResponse.Viewer {
         reader.beginObject()
-        var profilePicUrl: ProfilePicture? = null
+        var profilePicUrl: Photo? = null
         var userId: String? = null
         var firstName: String? = null
         var username: String? = null

@@ -3,7 +3,7 @@ package co.dortavio.core.datasource.api.model
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import x5.ProfilePicture
+import app.model4.Photo
 
 /**
  * Represents the API data model
@@ -23,7 +23,7 @@ public class MelraTecPreviewResponse(
   public class Viewer(
       @Json(name = "profilePicUrlSized")
       @ProfilePictureQualifier
-      public val profilePicUrl: ProfilePicture,
+      public val profilePicUrl: Photo,
       @Json(name = "firstName") public val firstName: String,
       @Json(name = "username") public val username: String?,
       @Json(name = "id") public val id: String,

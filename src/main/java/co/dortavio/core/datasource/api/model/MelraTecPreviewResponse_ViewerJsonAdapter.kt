@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import image.ProfilePicture
+import app.model4.Photo
 
 /**
  * Maps Viewer. The JSON key "profilePicUrlSized" fills profilePicUrl and "uid" fills userId, so
@@ -32,9 +32,9 @@ class MelraTecPreviewResponse_ViewerJsonAdapter(moshi: Moshi) :
 
     /**
      * Pictures are read through the qualified adapter from QualifiedAdapters rather than a plain
-     * ProfilePicture adapter.
+     * Photo adapter.
      */
-    private val profilePicUrlSizedAdapter: JsonAdapter<ProfilePicture> = QualifiedAdapters.create(12, moshi, ProfilePicture::class.java, "profilePicUrl")
+    private val profilePicUrlSizedAdapter: JsonAdapter<Photo> = QualifiedAdapters.create(12, moshi, Photo::class.java, "profilePicUrl")
 
     private val firstNameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "firstName")
 
@@ -58,7 +58,7 @@ class MelraTecPreviewResponse_ViewerJsonAdapter(moshi: Moshi) :
     }
 
     override fun fromJson(reader: JsonReader): MelraTecPreviewResponse.Viewer {
-        var profilePicUrl: ProfilePicture? = null
+        var profilePicUrl: Photo? = null
         var firstName: String? = null
         var username: String? = null
         var id: String? = null

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -16,7 +15,7 @@ internal class MetricsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<MetricsRequ
      * instance.
      */
     private val eventsAdapter: JsonAdapter<List<MetricsRequest.MetricsEvent>> =
-        moshi.adapter(zd_2.f(List::class.java, MetricsRequest.MetricsEvent::class.java), emptySet(), "events")
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, MetricsRequest.MetricsEvent::class.java), emptySet(), "events")
 
     /**
      * "events" is required. An explicit null fails at once with unexpectedNull, and an absent key

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -26,7 +25,7 @@ internal class MetricsRequest_MetricsEventJsonAdapter(moshi: Moshi) :
 
     private val propertiesAdapter: JsonAdapter<Map<String, Any?>> =
         moshi.adapter(
-            zd_2.f(Map::class.java, String::class.java, Any::class.java),
+            com.squareup.moshi.Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java),
             emptySet(),
             "properties"
         )

@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
-import app.model4.ProfilePicture
+import app.model4.Photo
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -47,5 +47,5 @@ data class Online(
      */
     @Json(name = "profilePicUrlSized")
     @ProfilePictureQualifier
-    val profilePicture: ProfilePicture
+    val profilePicture: Photo
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import app.model4.ProfilePicture
+import app.model4.Photo
 import qualifier.ProfilePictureQualifier
 
 public class OnlineJsonAdapter(moshi: Moshi) : JsonAdapter<Online>() {
@@ -40,11 +40,11 @@ public class OnlineJsonAdapter(moshi: Moshi) : JsonAdapter<Online>() {
 
     /**
      * The qualifier makes Moshi pick the adapter registered for ProfilePictureQualifier(20), not a
-     * plain ProfilePicture adapter. Errors name the property "profilePicture", while the JSON key
+     * plain Photo adapter. Errors name the property "profilePicture", while the JSON key
      * is "profilePicUrlSized".
      */
-    private val profilePictureAdapter: JsonAdapter<ProfilePicture> =
-        moshi.adapter(ProfilePicture::class.java, setOf(ProfilePictureQualifier(20)), "profilePicture")
+    private val profilePictureAdapter: JsonAdapter<Photo> =
+        moshi.adapter(Photo::class.java, setOf(ProfilePictureQualifier(20)), "profilePicture")
 
     /**
      * Caches the reflective constructor lookup. Concurrent first calls may each look it up, and
@@ -64,7 +64,7 @@ public class OnlineJsonAdapter(moshi: Moshi) : JsonAdapter<Online>() {
         var roomTitle: String? = null
         var firstName: String? = null
         var username: String? = null
-        var profilePicture: ProfilePicture? = null
+        var profilePicture: Photo? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -170,7 +170,7 @@ public class OnlineJsonAdapter(moshi: Moshi) : JsonAdapter<Online>() {
                     String::class.java,
                     String::class.java,
                     String::class.java,
-                    ProfilePicture::class.java,
+                    Photo::class.java,
                     Int::class.javaPrimitiveType,
                     Util.DEFAULT_CONSTRUCTOR_MARKER,
                 )

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -63,5 +62,5 @@ public class PromoAsSeenRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PromoAsSe
         MiscUtils.writeBooleanAndFlush(value.hasSubscribed, booleanAdapter, writer)
     }
 
-    override fun toString(): String = CommonUtils.newStringBuilder(40, "GeneratedJsonAdapter(PromoAsSeenRequest)")
+    override fun toString(): String = "GeneratedJsonAdapter(PromoAsSeenRequest)"
 }

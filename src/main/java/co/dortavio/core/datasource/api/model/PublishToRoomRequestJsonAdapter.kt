@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -72,5 +71,5 @@ public class PublishToRoomRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Publish
         writer.endObject()
     }
 
-    override fun toString(): String = CommonUtils.newStringBuilder(42, "GeneratedJsonAdapter(PublishToRoomRequest)")
+    override fun toString(): String = "GeneratedJsonAdapter(PublishToRoomRequest)"
 }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -47,5 +46,5 @@ public class PublishToRoomResponseJsonAdapter(moshi: Moshi) :
         MiscUtils.writeLongAndFlush(value.streamId, longAdapter, writer)
     }
 
-    override fun toString(): String = CommonUtils.newStringBuilder(43, "GeneratedJsonAdapter(PublishToRoomResponse)")
+    override fun toString(): String = "GeneratedJsonAdapter(PublishToRoomResponse)"
 }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -67,5 +66,5 @@ public class PurchasesPromoRequestJsonAdapter(moshi: Moshi) :
         writer.endObject()
     }
 
-    override fun toString(): String = CommonUtils.newStringBuilder(43, "GeneratedJsonAdapter(PurchasesPromoRequest)")
+    override fun toString(): String = "GeneratedJsonAdapter(PurchasesPromoRequest)"
 }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -65,5 +64,5 @@ public class PurchasesPromoResponseJsonAdapter(moshi: Moshi) :
         writer.endObject()
     }
 
-    override fun toString(): String = CommonUtils.newStringBuilder(44, "GeneratedJsonAdapter(PurchasesPromoResponse)")
+    override fun toString(): String = "GeneratedJsonAdapter(PurchasesPromoResponse)"
 }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -44,5 +43,5 @@ public class PurchasesPromoResponse_PowersJsonAdapter(moshi: Moshi) :
         writer.endObject()
     }
 
-    override fun toString(): String = CommonUtils.newStringBuilder(51, "GeneratedJsonAdapter(PurchasesPromoResponse.Powers)")
+    override fun toString(): String = "GeneratedJsonAdapter(PurchasesPromoResponse.Powers)"
 }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -76,7 +75,5 @@ public class RewardsCompletionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Re
     }
 
     override fun toString(): String =
-        CommonUtils.newStringBuilder(
-            47,
-            "GeneratedJsonAdapter(RewardsCompletionResponse)").toString()
+        "GeneratedJsonAdapter(RewardsCompletionResponse)".toString()
 }

@@ -1,13 +1,10 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import co.dortavio.core.datasource.model.Purchases
 import kotlin.collections.EmptySet
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import util.Preconditions
-
 class RewindResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RewindResponse>() {
     private val options: Options = Options.of("purchases")
     private val purchasesAdapter: JsonAdapter<Purchases?> = moshi.adapter(Purchases::class.java, EmptySet.INSTANCE, "purchases")
@@ -39,7 +36,7 @@ class RewindResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RewindResponse>() {
      */
     override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: RewindResponse?) {
         if (value_ == null) {
-            Preconditions.h("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 
@@ -49,5 +46,5 @@ class RewindResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RewindResponse>() {
         writer.endObject()
     }
 
-    override fun toString(): String = CommonUtils.newStringBuilder(36, "GeneratedJsonAdapter(RewindResponse)")
+    override fun toString(): String = "GeneratedJsonAdapter(RewindResponse)"
 }

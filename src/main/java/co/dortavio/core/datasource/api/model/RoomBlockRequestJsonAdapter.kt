@@ -1,14 +1,11 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import java.lang.reflect.Constructor
 import kotlin.collections.EmptySet
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
-import util.Preconditions
-
 class RoomBlockRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RoomBlockRequest>() {
     private val options: Options = Options.of("roomId", "type", "reason")
     /**
@@ -91,7 +88,7 @@ class RoomBlockRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RoomBlockRequest>(
      */
     override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: RoomBlockRequest?) {
         if (value_ == null) {
-            Preconditions.h("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 
@@ -106,5 +103,5 @@ class RoomBlockRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RoomBlockRequest>(
         writer.endObject()
     }
 
-    override fun toString(): String = CommonUtils.newStringBuilder(38, "GeneratedJsonAdapter(RoomBlockRequest)")
+    override fun toString(): String = "GeneratedJsonAdapter(RoomBlockRequest)"
 }

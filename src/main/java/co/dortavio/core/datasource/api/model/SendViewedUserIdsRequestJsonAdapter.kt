@@ -1,20 +1,16 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import kotlin.collections.EmptySet
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
-import util.Preconditions
-
 class SendViewedUserIdsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SendViewedUserIdsRequest>() {
     private val options: Options = Options.of("linkedUids")
     /**
      * The last argument is the property name, while the JSON key is linkedUids.
      */
-    private val listAdapter: JsonAdapter<List<String>> = moshi.adapter(zd_2.f(List::class.java, String::class.java), EmptySet.INSTANCE, "viewedUserIds")
+    private val listAdapter: JsonAdapter<List<String>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java), EmptySet.INSTANCE, "viewedUserIds")
     override fun fromJson(reader: com.squareup.moshi.JsonReader): SendViewedUserIdsRequest {
         reader.beginObject()
         var viewedUserIds: List<String>? = null
@@ -43,7 +39,7 @@ class SendViewedUserIdsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SendViewed
      */
     override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: SendViewedUserIdsRequest?) {
         if (value_ == null) {
-            Preconditions.h("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 
@@ -53,5 +49,5 @@ class SendViewedUserIdsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SendViewed
         writer.endObject()
     }
 
-    override fun toString(): String = CommonUtils.newStringBuilder(46, "GeneratedJsonAdapter(SendViewedUserIdsRequest)")
+    override fun toString(): String = "GeneratedJsonAdapter(SendViewedUserIdsRequest)"
 }

@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
-import app.model4.ProfilePicture
+import app.model4.Photo
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -21,6 +21,6 @@ data class SoftIdLandingConfigurationResponse(
         @Json(name = "country") val country: String,
         @Json(name = "firstName") val firstName: String,
         @Json(name = "town") val town: String,
-        @Json(name = "profilePicUrlSized") @ProfilePictureQualifier val photo: ProfilePicture
+        @Json(name = "profilePicUrlSized") @ProfilePictureQualifier val photo: Photo
     )
 }

@@ -1,21 +1,17 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import co.dortavio.core.datasource.api.model.SoftIdLandingConfigurationResponse.ProfileResponse
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import kotlin.collections.EmptySet
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
-import util.Preconditions
-
 class SoftIdLandingConfigurationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SoftIdLandingConfigurationResponse>() {
     private val options: Options = Options.of("profiles")
     /**
      * Each element goes through the adapter moshi returns for ProfileResponse.
      */
-    private val profilesAdapter: JsonAdapter<List<ProfileResponse>> = moshi.adapter(zd_2.f(List::class.java, ProfileResponse::class.java), EmptySet.INSTANCE, "profiles")
+    private val profilesAdapter: JsonAdapter<List<ProfileResponse>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, ProfileResponse::class.java), EmptySet.INSTANCE, "profiles")
     override fun fromJson(reader: com.squareup.moshi.JsonReader): SoftIdLandingConfigurationResponse {
         reader.beginObject()
         var profiles: List<ProfileResponse>? = null
@@ -44,7 +40,7 @@ class SoftIdLandingConfigurationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
      */
     override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: SoftIdLandingConfigurationResponse?) {
         if (value_ == null) {
-            Preconditions.h("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 
@@ -54,5 +50,5 @@ class SoftIdLandingConfigurationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
         writer.endObject()
     }
 
-    override fun toString(): String = CommonUtils.newStringBuilder(56, "GeneratedJsonAdapter(SoftIdLandingConfigurationResponse)")
+    override fun toString(): String = "GeneratedJsonAdapter(SoftIdLandingConfigurationResponse)"
 }

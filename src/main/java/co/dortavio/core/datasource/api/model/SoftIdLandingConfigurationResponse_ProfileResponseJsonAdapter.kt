@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
-import app.model4.ProfilePicture
+import app.model4.Photo
 import java.util.Collections
 import kotlin.collections.EmptySet
 import com.squareup.moshi.JsonReader.Options
@@ -9,21 +8,19 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 import profile.picture.ProfilePictureQualifierImpl
-import util.Preconditions
-
 class SoftIdLandingConfigurationResponse_ProfileResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SoftIdLandingConfigurationResponse.ProfileResponse>() {
     private val options: Options = Options.of("country", "firstName", "town", "profilePicUrlSized")
     /**
      * Shared by country, firstName and town.
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptySet.INSTANCE, "country")
-    private val photoAdapter: JsonAdapter<ProfilePicture> = moshi.adapter(ProfilePicture::class.java, Collections.singleton(ProfilePictureQualifierImpl(21)), "photo")
+    private val photoAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java, Collections.singleton(ProfilePictureQualifierImpl(21)), "photo")
     override fun fromJson(reader: com.squareup.moshi.JsonReader): SoftIdLandingConfigurationResponse.ProfileResponse {
         reader.beginObject()
         var country: String? = null
         var firstName: String? = null
         var town: String? = null
-        var photo: ProfilePicture? = null
+        var photo: Photo? = null
         while (reader.n()) {
             when (reader.selectName(options)) {
                 -1 -> {
@@ -54,7 +51,7 @@ class SoftIdLandingConfigurationResponse_ProfileResponseJsonAdapter(moshi: Moshi
      */
     override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: SoftIdLandingConfigurationResponse.ProfileResponse?) {
         if (value_ == null) {
-            Preconditions.h("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 
@@ -72,5 +69,5 @@ class SoftIdLandingConfigurationResponse_ProfileResponseJsonAdapter(moshi: Moshi
         writer.endObject()
     }
 
-    override fun toString(): String = CommonUtils.newStringBuilder(72, "GeneratedJsonAdapter(SoftIdLandingConfigurationResponse.ProfileResponse)")
+    override fun toString(): String = "GeneratedJsonAdapter(SoftIdLandingConfigurationResponse.ProfileResponse)"
 }

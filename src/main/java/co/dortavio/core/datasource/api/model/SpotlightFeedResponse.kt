@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
-import app.common.data.base.model.photo.ProfilePicture
+import app.model4.Photo
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -23,7 +23,7 @@ data class SpotlightFeedResponse(
         @Json(name = "id") val id: String,
         @Json(name = "uid") val uid: String,
         @Json(name = "firstName") val firstName: String,
-        @ProfilePictureQualifier @Json(name = "profilePicUrl") val profilePicture: ProfilePicture,
+        @ProfilePictureQualifier @Json(name = "profilePicUrl") val profilePicture: Photo,
         @Json(name = "yellow_username") val username: String,
         @Json(name = "country") val country: String,
         @Json(name = "message") val message: String,

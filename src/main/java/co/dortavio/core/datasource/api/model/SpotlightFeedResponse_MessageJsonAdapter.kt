@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
-import app.common.data.base.model.photo.ProfilePicture
+import app.model4.Photo
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -27,8 +27,8 @@ class SpotlightFeedResponse_MessageJsonAdapter(moshi: Moshi) :
 
     // Qualifiers are read back from this field's annotations by name.
     @field:ProfilePictureQualifier
-    private val photoAtProfilePictureQualifierAdapter: JsonAdapter<ProfilePicture> =
-        moshi.adapter(ProfilePicture::class.java,
+    private val photoAtProfilePictureQualifierAdapter: JsonAdapter<Photo> =
+        moshi.adapter(Photo::class.java,
             Types.getFieldJsonQualifierAnnotations(javaClass, "photoAtProfilePictureQualifierAdapter"),
             "profilePicture")
 
@@ -48,7 +48,7 @@ class SpotlightFeedResponse_MessageJsonAdapter(moshi: Moshi) :
         var id: String? = null
         var uid: String? = null
         var firstName: String? = null
-        var profilePicture: ProfilePicture? = null
+        var profilePicture: Photo? = null
         var username: String? = null
         var country: String? = null
         var message: String? = null
@@ -105,7 +105,7 @@ class SpotlightFeedResponse_MessageJsonAdapter(moshi: Moshi) :
         // each look the constructor up, which only repeats the work.
         val localConstructor: Constructor<SpotlightFeedResponse.Message> = this.constructorRef ?:
             SpotlightFeedResponse.Message::class.java.getDeclaredConstructor(
-            String::class.java, String::class.java, String::class.java, ProfilePicture::class.java,
+            String::class.java, String::class.java, String::class.java, Photo::class.java,
             String::class.java, String::class.java, String::class.java, String::class.java,
             Boolean::class.javaPrimitiveType, Long::class.javaPrimitiveType, Integer.TYPE,
             Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }

@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
-import app.common.data.model.user.media.ProfilePicture
+import app.model4.Photo
 
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key yellow_username maps to username; profilePicUrl is read through
- * ProfilePictureQualifier into a ProfilePicture.
+ * ProfilePictureQualifier into a Photo.
  */
 @JsonClass(generateAdapter = true)
 data class SpotlightUser(
@@ -17,7 +17,7 @@ data class SpotlightUser(
     val uid: String,
     @ProfilePictureQualifier
     @Json(name = "profilePicUrl")
-    val profilePicture: ProfilePicture,
+    val profilePicture: Photo,
     @Json(name = "yellow_username")
     val username: String,
     @Json(name = "startedAt")

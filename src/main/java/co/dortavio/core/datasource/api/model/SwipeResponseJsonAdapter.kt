@@ -1,8 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import checks.Preconditions
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
@@ -24,7 +22,7 @@ class SwipeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SwipeResponse>() {
     private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.java, emptySet(), "isEof")
     private val profilesAdapter: JsonAdapter<List<SwipeResponse.Profile>> =
-        moshi.adapter(zd_2.f(List::class.java, SwipeResponse.Profile::class.java), emptySet(), "profiles")
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, SwipeResponse.Profile::class.java), emptySet(), "profiles")
     private val fetchIdAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "fetchId")
 
     @Volatile
@@ -107,6 +105,6 @@ class SwipeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SwipeResponse>() {
 
     override fun toString(): String {
         // 35 is the length of "GeneratedJsonAdapter(SwipeResponse)": 21 + 13 + 1.
-        return CommonUtils.newStringBuilder(35, "GeneratedJsonAdapter(SwipeResponse)")
+        return "GeneratedJsonAdapter(SwipeResponse)"
     }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import checks.Preconditions
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
@@ -49,6 +48,6 @@ class SwipeResponse_EducationJsonAdapter(moshi: Moshi) : JsonAdapter<SwipeRespon
 
     override fun toString(): String {
         // 45 is the length of "GeneratedJsonAdapter(SwipeResponse.Education)": 21 + 23 + 1.
-        return CommonUtils.newStringBuilder(45, "GeneratedJsonAdapter(SwipeResponse.Education)")
+        return "GeneratedJsonAdapter(SwipeResponse.Education)"
     }
 }

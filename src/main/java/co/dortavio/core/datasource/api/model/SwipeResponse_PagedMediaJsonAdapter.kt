@@ -1,9 +1,7 @@
 package co.dortavio.core.datasource.api.model
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import jj1.Annotations
 import app.capture2.CaptureMetadataHolder
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -19,7 +17,7 @@ class SwipeResponse_PagedMediaJsonAdapter(
 ) : JsonAdapter<SwipeResponse.PagedMedia>() {
     private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("data", "count", "cursor")
     private val dataAdapter: JsonAdapter<List<MediaItem>?> =
-        moshi.adapter(zd_2.f(List::class.java, MediaItem::class.java), Annotations.none, "data")
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, MediaItem::class.java), Annotations.none, "data")
     /**
      * The boxed Int type lets a JSON null count decode to null.
      */
@@ -59,7 +57,7 @@ class SwipeResponse_PagedMediaJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: SwipeResponse.PagedMedia?) {
         if (value == null) {
-            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -1,9 +1,7 @@
 package co.dortavio.core.datasource.api.model
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import jj1.Annotations
 import app.capture2.CaptureMetadataHolder
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -18,7 +16,7 @@ class SwipeResponse_PixelsJsonAdapter(
 ) : JsonAdapter<SwipeResponse.Pixels>() {
     private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("data", "count")
     private val dataAdapter: JsonAdapter<List<ProfilePixel>?> =
-        moshi.adapter(zd_2.f(List::class.java, ProfilePixel::class.java), Annotations.none, "data")
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, ProfilePixel::class.java), Annotations.none, "data")
     /**
      * count uses a primitive int, so a JSON null is rejected by the check in fromJson.
      */
@@ -55,7 +53,7 @@ class SwipeResponse_PixelsJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: SwipeResponse.Pixels?) {
         if (value == null) {
-            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

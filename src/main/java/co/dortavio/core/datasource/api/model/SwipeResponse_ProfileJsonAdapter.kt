@@ -4,10 +4,8 @@ import app.model2.BooleanValueQualifierImpl
 import co.dortavio.core.datasource.api.model.tags.TagResponse
 import co.dortavio.core.datasource.api.model.tags.TagsV2Response
 import co.dortavio.core.datasource.api.model.thirdparty.ThirdPartyResponse
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import jj1.Annotations
 import app.capture2.CaptureMetadataHolder
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -68,7 +66,7 @@ class SwipeResponse_ProfileJsonAdapter(
     private val mediaAdapter: JsonAdapter<SwipeResponse.PagedMedia?> =
         moshi.adapter(SwipeResponse.PagedMedia::class.java, Annotations.none, "media")
     private val emojisAdapter: JsonAdapter<List<String>?> =
-        moshi.adapter(zd_2.f(List::class.java, String::class.java), Annotations.none, "emoticons")
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java), Annotations.none, "emoticons")
     /**
      * This adapter is primitive and shared by match, online, streaming, watching and highlighted.
      * A null value is rejected by the explicit checks.
@@ -76,7 +74,7 @@ class SwipeResponse_ProfileJsonAdapter(
     private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType!!, Annotations.none, "match")
     private val tagsAdapter: JsonAdapter<List<TagResponse>?> =
-        moshi.adapter(zd_2.f(List::class.java, TagResponse::class.java), Annotations.none,"tags")
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, TagResponse::class.java), Annotations.none,"tags")
     /**
      * It is looked up with a qualifier, so it may differ from booleanAdapter. The result stays
      * nullable.
@@ -325,7 +323,7 @@ class SwipeResponse_ProfileJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value: SwipeResponse.Profile?) {
         if (value == null) {
-            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

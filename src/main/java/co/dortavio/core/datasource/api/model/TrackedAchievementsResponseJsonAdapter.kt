@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -16,7 +15,7 @@ class TrackedAchievementsResponseJsonAdapter(moshi: Moshi) :
     private val options: JsonReader.Options = JsonReader.Options.of("result")
 
     private val mapAdapter: JsonAdapter<Map<String, Long>> =
-        moshi.adapter(zd_2.f(MutableMap::class.java, String::class.java, java.lang.Long::class.java), emptySet(), "data")
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(MutableMap::class.java, String::class.java, java.lang.Long::class.java), emptySet(), "data")
 
     override fun fromJson(reader: JsonReader): TrackedAchievementsResponse {
         var data: Map<String, Long>? = null

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,7 +16,7 @@ class TrialsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TrialsResponse>() {
      * Each list element goes through the TrialResponse adapter that Moshi resolves for that class.
      */
     private val listAdapter: JsonAdapter<List<TrialsResponse.TrialResponse>> =
-        moshi.adapter(zd_2.f(MutableList::class.java, TrialsResponse.TrialResponse::class.java), emptySet(), "trials")
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(MutableList::class.java, TrialsResponse.TrialResponse::class.java), emptySet(), "trials")
 
     override fun fromJson(reader: JsonReader): TrialsResponse {
         var trials: List<TrialsResponse.TrialResponse>? = null

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -59,7 +58,7 @@ public class TrialsResponse_TrialResponseJsonAdapter(moshi: Moshi) : JsonAdapter
 
     private val possibleValuesAdapter: JsonAdapter<List<TrialsResponse.TrialResponse.Variation>?> =
             moshi.adapter<List<TrialsResponse.TrialResponse.Variation>?>(
-                    zd_2.f(List::class.java, TrialsResponse.TrialResponse.Variation::class.java),
+                    com.squareup.moshi.Types.newParameterizedType(List::class.java, TrialsResponse.TrialResponse.Variation::class.java),
                     emptySet(),
                     "possibleValues"
             )

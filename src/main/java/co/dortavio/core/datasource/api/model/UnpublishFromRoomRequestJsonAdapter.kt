@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -48,6 +47,5 @@ public class UnpublishFromRoomRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Unp
     MiscUtils.writeLongAndFlush(value.streamId, longAdapter, writer)
   }
 
-  override fun toString(): String = CommonUtils.buildString(46,
-      "GeneratedJsonAdapter(UnpublishFromRoomRequest)")
+  override fun toString(): String = "GeneratedJsonAdapter(UnpublishFromRoomRequest)"
 }

@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -16,7 +14,7 @@ public class UpdateMediaRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateMed
       "verification")
 
   private val photosAdapter: JsonAdapter<List<UpdateMediaRequest.Medium>> =
-      moshi.adapter(zd_2.f(List::class.java,
+      moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java,
       UpdateMediaRequest.Medium::class.java), emptySet(), "photos")
 
   private val verificationAdapter: JsonAdapter<String?> =
@@ -62,6 +60,5 @@ public class UpdateMediaRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateMed
     writer.endObject()
   }
 
-  override fun toString(): String = CommonUtils.buildString(40,
-      "GeneratedJsonAdapter(UpdateMediaRequest)")
+  override fun toString(): String = "GeneratedJsonAdapter(UpdateMediaRequest)"
 }

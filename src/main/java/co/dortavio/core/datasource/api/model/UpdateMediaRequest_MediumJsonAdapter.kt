@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -55,6 +54,5 @@ public class UpdateMediaRequest_MediumJsonAdapter(moshi: Moshi) : JsonAdapter<Up
     writer.endObject()
   }
 
-  override fun toString(): String = CommonUtils.buildString(47,
-      "GeneratedJsonAdapter(UpdateMediaRequest.Medium)")
+  override fun toString(): String = "GeneratedJsonAdapter(UpdateMediaRequest.Medium)"
 }

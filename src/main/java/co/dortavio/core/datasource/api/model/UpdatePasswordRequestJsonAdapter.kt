@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -56,6 +55,5 @@ public class UpdatePasswordRequestJsonAdapter(moshi: Moshi) :
     writer.endObject()
   }
 
-  override fun toString(): String = CommonUtils.buildString(43,
-      "GeneratedJsonAdapter(UpdatePasswordRequest)")
+  override fun toString(): String = "GeneratedJsonAdapter(UpdatePasswordRequest)"
 }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import app.format.ConversionUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -61,6 +60,5 @@ public class UpdateStreamAttributesRequestJsonAdapter(moshi: Moshi) : JsonAdapte
     writer.endObject()
   }
 
-  override fun toString(): String = CommonUtils.buildString(51,
-      "GeneratedJsonAdapter(UpdateStreamAttributesRequest)")
+  override fun toString(): String = "GeneratedJsonAdapter(UpdateStreamAttributesRequest)"
 }

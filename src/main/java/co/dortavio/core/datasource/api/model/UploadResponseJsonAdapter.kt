@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import app.format.ConversionUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -74,6 +73,5 @@ public class UploadResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UploadRespons
     writer.endObject()
   }
 
-  override fun toString(): String = CommonUtils.buildString(36,
-      "GeneratedJsonAdapter(UploadResponse)")
+  override fun toString(): String = "GeneratedJsonAdapter(UploadResponse)"
 }

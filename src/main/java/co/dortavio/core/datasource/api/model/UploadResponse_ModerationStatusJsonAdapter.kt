@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -46,6 +45,5 @@ public class UploadResponse_ModerationStatusJsonAdapter(moshi: Moshi) :
     writer.endObject()
   }
 
-  override fun toString(): String = CommonUtils.buildString(53,
-      "GeneratedJsonAdapter(UploadResponse.ModerationStatus)")
+  override fun toString(): String = "GeneratedJsonAdapter(UploadResponse.ModerationStatus)"
 }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
 import kotlin.jvm.internal.DefaultConstructorMarker
@@ -28,7 +27,7 @@ internal class UserCreateAccountWithGoogleRequestJsonAdapter(
     private val tempIdAdapter = moshi.adapter(String::class.java, emptySet(), "tempId")
     private val otherGenderAdapter = moshi.adapter(String::class.java, emptySet(), "otherGender")
     private val mediaAdapter = moshi.adapter<List<UserCreateAccountWithGoogleRequest.Medium>>(
-        zd_2.f(List::class.java, UserCreateAccountWithGoogleRequest.Medium::class.java), emptySet(), "media"
+        com.squareup.moshi.Types.newParameterizedType(List::class.java, UserCreateAccountWithGoogleRequest.Medium::class.java), emptySet(), "media"
     )
 
     /**

@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
 import co.dortavio.core.datasource.model.Match
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
 import kotlin.jvm.internal.DefaultConstructorMarker
@@ -14,7 +13,7 @@ internal class UserFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserFeedR
 
     private val options = Options.of("result", "first", "last", "unreadCount")
 
-    private val matchesAdapter = moshi.adapter<List<Match>?>(zd_2.f(List::class.java, Match::class.java), emptySet(), "matches")
+    private val matchesAdapter = moshi.adapter<List<Match>?>(com.squareup.moshi.Types.newParameterizedType(List::class.java, Match::class.java), emptySet(), "matches")
     private val firstTokenAdapter = moshi.adapter(String::class.java, emptySet(), "firstToken")
     private val unreadCountAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "unreadCount")
 

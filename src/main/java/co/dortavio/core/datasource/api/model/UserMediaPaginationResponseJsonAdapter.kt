@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
 import app.model4.MediaItem
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -21,7 +20,7 @@ public class UserMediaPaginationResponseJsonAdapter(
       emptySet(), "count")
 
   private val listOfMediaItemAdapter: JsonAdapter<List<MediaItem>?> =
-      moshi.adapter(zd_2.f(List::class.java, MediaItem::class.java), emptySet(), "data")
+      moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, MediaItem::class.java), emptySet(), "data")
 
   public override fun toString(): String = "GeneratedJsonAdapter(UserMediaPaginationResponse)"
 

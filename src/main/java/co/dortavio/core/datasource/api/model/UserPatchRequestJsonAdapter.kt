@@ -2,7 +2,6 @@ package co.dortavio.core.datasource.api.model
 
 import app.model2.BooleanValueQualifierImpl
 import billing.AgeShield
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
@@ -35,7 +34,7 @@ public class UserPatchRequestJsonAdapter(
       setOf(BooleanValueQualifierImpl(6)), "pushNotificationsMatchEnabled")
 
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter(zd_2.f(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "emoticons")
 
   private val jobAdapter: JsonAdapter<UserPatchRequest.Job?> = moshi.adapter(UserPatchRequest.Job::class.java,

@@ -1,10 +1,8 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import co.dortavio.core.datasource.api.model.tags.TagResponse
 import co.dortavio.core.datasource.api.model.thirdparty.ThirdPartyResponse
 import co.dortavio.foundation.moshi.annotation.BooleanValueQualifier
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -38,7 +36,7 @@ public class UserProfileJsonAdapter(moshi: Moshi) : JsonAdapter<UserProfile>() {
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "gender")
 
     private val listOfStringAdapter: JsonAdapter<List<String>> =
-        moshi.adapter(zd_2.f(List::class.java, String::class.java), emptySet(), "emoticons")
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "emoticons")
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(),
         "isFriend")
@@ -57,7 +55,7 @@ public class UserProfileJsonAdapter(moshi: Moshi) : JsonAdapter<UserProfile>() {
         emptySet(), "isSuperAdded")
 
     private val nullableListOfTagResponseAdapter: JsonAdapter<List<TagResponse>?> =
-        moshi.adapter(zd_2.f(List::class.java, TagResponse::class.java), emptySet(), "tags")
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, TagResponse::class.java), emptySet(), "tags")
 
     private val nullablePixelsAdapter: JsonAdapter<UserProfile.Pixels?> = moshi.adapter(UserProfile.Pixels::class.java,
         emptySet(), "pixels")
@@ -387,5 +385,5 @@ public class UserProfileJsonAdapter(moshi: Moshi) : JsonAdapter<UserProfile>() {
         writer.endObject()
     }
 
-    public override fun toString(): String = CommonUtils.newStringBuilder(33, "GeneratedJsonAdapter(UserProfile)")
+    public override fun toString(): String = "GeneratedJsonAdapter(UserProfile)"
 }

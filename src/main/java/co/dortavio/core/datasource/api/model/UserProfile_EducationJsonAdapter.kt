@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -56,5 +55,5 @@ public class UserProfile_EducationJsonAdapter(moshi: Moshi) :
     }
 
     public override fun toString(): String =
-        CommonUtils.newStringBuilder(43, "GeneratedJsonAdapter(UserProfile.Education)")
+        "GeneratedJsonAdapter(UserProfile.Education)"
 }

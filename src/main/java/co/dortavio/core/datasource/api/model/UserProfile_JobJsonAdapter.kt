@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -55,5 +54,5 @@ public class UserProfile_JobJsonAdapter(moshi: Moshi) : JsonAdapter<UserProfile.
     }
 
     public override fun toString(): String =
-        CommonUtils.newStringBuilder(37, "GeneratedJsonAdapter(UserProfile.Job)")
+        "GeneratedJsonAdapter(UserProfile.Job)"
 }

@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.CommonUtils
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -16,7 +14,7 @@ public class UserProfile_PixelsJsonAdapter(moshi: Moshi) :
     JsonAdapter<UserProfile.Pixels>() {
     private val options: JsonReader.Options = JsonReader.Options.of("data", "count")
     private val listOfProfilePixelAdapter: JsonAdapter<List<ProfilePixel>> =
-        moshi.adapter(zd_2.f(List::class.java, ProfilePixel::class.java),
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, ProfilePixel::class.java),
         emptySet(), "data")
 
     /**
@@ -68,5 +66,5 @@ public class UserProfile_PixelsJsonAdapter(moshi: Moshi) :
     }
 
     public override fun toString(): String =
-        CommonUtils.newStringBuilder(40, "GeneratedJsonAdapter(UserProfile.Pixels)")
+        "GeneratedJsonAdapter(UserProfile.Pixels)"
 }

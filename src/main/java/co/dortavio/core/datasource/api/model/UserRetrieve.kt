@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
-import app.model4.ProfilePicture
+import app.model4.Photo
 import billing.BaseResponse
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import co.dortavio.foundation.moshi.annotation.BooleanValueQualifier
@@ -26,7 +26,7 @@ public data class UserRetrieve(
      */
     @ProfilePictureQualifier
     @Json(name = "profilePicUrlSized")
-    val photo: ProfilePicture,
+    val photo: Photo,
     @BooleanValueQualifier
     @Json(name = "verified")
     val isVerified: Boolean?,

@@ -1,14 +1,13 @@
 package co.dortavio.core.datasource.api.model
 
 import app.model2.BooleanValueQualifierImpl
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
-import app.model4.ProfilePicture
+import app.model4.Photo
 import profile.picture.ProfilePictureQualifierImpl
 
 public class UserRetrieveJsonAdapter(moshi: Moshi) : JsonAdapter<UserRetrieve>() {
@@ -22,8 +21,8 @@ public class UserRetrieveJsonAdapter(moshi: Moshi) : JsonAdapter<UserRetrieve>()
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "uid")
 
-  private val photoAdapter: JsonAdapter<ProfilePicture> =
-      moshi.adapter<ProfilePicture>(ProfilePicture::class.java,
+  private val photoAdapter: JsonAdapter<Photo> =
+      moshi.adapter<Photo>(Photo::class.java,
       setOf(ProfilePictureQualifierImpl(22)), "photo")
 
   /**
@@ -35,7 +34,7 @@ public class UserRetrieveJsonAdapter(moshi: Moshi) : JsonAdapter<UserRetrieve>()
       setOf(BooleanValueQualifierImpl(8)), "isVerified")
 
   private val linkedThirdPartyAdapter: JsonAdapter<List<String>> =
-      moshi.adapter<List<String>>(zd_2.f(List::class.java, String::class.java),
+      moshi.adapter<List<String>>(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java),
       emptySet(), "linkedThirdParty")
 
   /**
@@ -45,7 +44,7 @@ public class UserRetrieveJsonAdapter(moshi: Moshi) : JsonAdapter<UserRetrieve>()
   public override fun fromJson(reader: JsonReader): UserRetrieve? {
     var uid: String? = null
     var name: String? = null
-    var photo: ProfilePicture? = null
+    var photo: Photo? = null
     var isVerified: Boolean? = null
     var isCertified: Boolean? = null
     var linkedThirdParty: List<String>? = null

@@ -4,7 +4,7 @@ import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import co.dortavio.foundation.moshi.annotation.BooleanValueQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.model4.ProfilePicture
+import app.model4.Photo
 import search.SearchResult
 
 /**
@@ -35,7 +35,7 @@ data class UserSearchFound(
 
     @Json(name = "profilePicUrlSized")
     @ProfilePictureQualifier
-    val photo: ProfilePicture,
+    val photo: Photo,
 
     @Json(name = "isFriend")
     val isFriend: Boolean = false,

@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
 import app.model2.BooleanValueQualifierImpl
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -9,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
-import app.model4.ProfilePicture
+import app.model4.Photo
 import profile.picture.ProfilePictureQualifierImpl
 
 public class UserSearchFoundJsonAdapter(moshi: Moshi) : JsonAdapter<UserSearchFound>() {
@@ -27,14 +26,14 @@ public class UserSearchFoundJsonAdapter(moshi: Moshi) : JsonAdapter<UserSearchFo
       emptySet(), "name")
 
   private val emoticonsAdapter: JsonAdapter<List<String>> =
-      moshi.adapter<List<String>>(zd_2.f(List::class.java, String::class.java),
+      moshi.adapter<List<String>>(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java),
       emptySet(), "emoticons")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType,
       emptySet(), "age")
 
-  private val photoAdapter: JsonAdapter<ProfilePicture> =
-      moshi.adapter<ProfilePicture>(ProfilePicture::class.java,
+  private val photoAdapter: JsonAdapter<Photo> =
+      moshi.adapter<Photo>(Photo::class.java,
       setOf(ProfilePictureQualifierImpl(23)), "photo")
 
   private val booleanAdapter: JsonAdapter<Boolean> =
@@ -59,7 +58,7 @@ public class UserSearchFoundJsonAdapter(moshi: Moshi) : JsonAdapter<UserSearchFo
     var age: Int? = null
     var country: String? = null
     var town: String? = null
-    var photo: ProfilePicture? = null
+    var photo: Photo? = null
     // These starting values only matter once their mask bit is cleared. A bit is cleared only
     // after a non-null read, so the defaults in effect are the data class's, not these.
     var isFriend: Boolean? = false
@@ -174,7 +173,7 @@ public class UserSearchFoundJsonAdapter(moshi: Moshi) : JsonAdapter<UserSearchFo
         // updating this list and the bit masks.
         localConstructor = UserSearchFound::class.java.getDeclaredConstructor(String::class.java,
             String::class.java, String::class.java, List::class.java, Int::class.javaPrimitiveType,
-            String::class.java, String::class.java, ProfilePicture::class.java, Boolean::class.javaPrimitiveType,
+            String::class.java, String::class.java, Photo::class.java, Boolean::class.javaPrimitiveType,
             Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
             Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       }

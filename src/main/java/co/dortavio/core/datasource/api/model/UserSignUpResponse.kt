@@ -3,7 +3,7 @@ package co.dortavio.core.datasource.api.model
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 /**
  * Only user may be absent or null. uid, registered and session have no defaults and are required.
@@ -38,6 +38,6 @@ data class UserSignUpResponse(
 
         @ProfilePictureQualifier
         @Json(name = "profilePicUrlSized")
-        val profilePicture: ProfilePicture?
+        val profilePicture: Photo?
     )
 }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
-import app.model4.ProfilePicture
+import app.model4.Photo
 import profile.picture.ProfilePictureQualifierImpl
 
 @OptIn(ExperimentalStdlibApi::class)
@@ -24,11 +24,11 @@ class UserSignUpResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter<UserSignUpR
 
     /**
      * Built with a qualifier made from 24, so the adapter is the one registered for that qualified
-     * ProfilePicture, not the plain type. It reads the key profilePicUrlSized.
+     * Photo, not the plain type. It reads the key profilePicUrlSized.
      */
-    private val profilePictureAdapter: JsonAdapter<ProfilePicture?> =
+    private val profilePictureAdapter: JsonAdapter<Photo?> =
         moshi.adapter(
-            ProfilePicture::class.java,
+            Photo::class.java,
             setOf(ProfilePictureQualifierImpl(24)),
             "profilePicture"
         )
@@ -40,7 +40,7 @@ class UserSignUpResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter<UserSignUpR
         var age: Int? = null
         var firstName: String? = null
         var username: String? = null
-        var profilePicture: ProfilePicture? = null
+        var profilePicture: Photo? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,7 +16,7 @@ class UsernameCheckResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UsernameCheck
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "exists")
     private val listOfStringAdapter: JsonAdapter<List<String>> =
         moshi.adapter(
-            zd_2.f(List::class.java, String::class.java),
+            com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(),
             "suggestions"
         )

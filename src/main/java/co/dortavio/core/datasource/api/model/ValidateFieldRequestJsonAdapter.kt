@@ -2,7 +2,6 @@ package co.dortavio.core.datasource.api.model
 
 import activityfeed.StringHelper
 import app.capture2.CaptureMetadataHolder
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -53,7 +52,7 @@ public class ValidateFieldRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Validat
 
     override fun toJson(writer: JsonWriter, value: ValidateFieldRequest?) {
         if (value == null) {
-            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -2,7 +2,6 @@ package co.dortavio.core.datasource.api.model
 
 import activityfeed.StringHelper
 import app.capture2.CaptureMetadataHolder
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -41,7 +40,7 @@ public class VerifyEmailRequestJsonAdapter(moshi: Moshi) : JsonAdapter<VerifyEma
 
     override fun toJson(writer: JsonWriter, value: VerifyEmailRequest?) {
         if (value == null) {
-            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

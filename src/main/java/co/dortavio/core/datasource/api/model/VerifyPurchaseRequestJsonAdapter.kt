@@ -3,7 +3,6 @@ package co.dortavio.core.datasource.api.model
 import activityfeed.StringHelper
 import app.capture2.CaptureMetadataHolder
 import app.drawing.WriterHelper
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -60,7 +59,7 @@ public class VerifyPurchaseRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Verify
 
     override fun toJson(writer: JsonWriter, value: VerifyPurchaseRequest?) {
         if (value == null) {
-            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -3,7 +3,6 @@ package co.dortavio.core.datasource.api.model
 import co.dortavio.core.datasource.model.Purchases
 import activityfeed.StringHelper
 import app.capture2.CaptureMetadataHolder
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -47,7 +46,7 @@ public class VerifyPurchaseResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Verif
 
     override fun toJson(writer: JsonWriter, value: VerifyPurchaseResponse?) {
         if (value == null) {
-            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -3,7 +3,7 @@ package co.dortavio.core.datasource.api.model
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import image.ProfilePicture
+import app.model4.Photo
 
 /**
  * Only swipes is required; count and paginationToken may be null or absent.
@@ -20,7 +20,7 @@ class YourSwipesHistoryResponse(
      */
     @JsonClass(generateAdapter = true)
     class Swipe(
-        @ProfilePictureQualifier @Json(name = "profilePicUrlSized") val profilePicUrl: ProfilePicture,
+        @ProfilePictureQualifier @Json(name = "profilePicUrlSized") val profilePicUrl: Photo,
         @Json(name = "firstName") val firstName: String,
         @Json(name = "uid") val userId: String,
         @Json(name = "wasActiveRecently") val wasActiveRecently: Boolean,

@@ -3,7 +3,7 @@ package co.dortavio.core.datasource.api.model
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 /**
  * count and paginationToken are nullable and may be missing. swipes must be present and non-null,
@@ -31,7 +31,7 @@ data class YourSwipesResponse<T>(
         data class Preview(
             @ProfilePictureQualifier
             @Json(name = "profilePicUrlSized")
-            val profilePicUrlSized: ProfilePicture,
+            val profilePicUrlSized: Photo,
 
             @Json(name = "firstName")
             val firstName: String,
@@ -50,7 +50,7 @@ data class YourSwipesResponse<T>(
         data class History(
             @ProfilePictureQualifier
             @Json(name = "profilePicUrlSized")
-            val profilePicUrlSized: ProfilePicture,
+            val profilePicUrlSized: Photo,
 
             @Json(name = "firstName")
             val firstName: String,

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import java.lang.reflect.Type
 import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonAdapter
@@ -28,7 +27,7 @@ class YourSwipesResponseJsonAdapter<T>(moshi: Moshi, types: Array<Type>) : JsonA
         options = CaptureMetadataHolder.fromStrings("count", "swipes", "paginationToken")
         // The boxed Integer class is used so that a JSON null can be read as a null count.
         countAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "count")
-        swipesAdapter = moshi.adapter(zd_2.f(MutableList::class.java, types[0]), emptySet(), "swipes")
+        swipesAdapter = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(MutableList::class.java, types[0]), emptySet(), "swipes")
         paginationTokenAdapter = moshi.adapter(String::class.java, emptySet(), "paginationToken")
     }
 

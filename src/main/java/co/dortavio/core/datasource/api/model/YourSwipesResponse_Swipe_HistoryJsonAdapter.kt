@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 class YourSwipesResponse_Swipe_HistoryJsonAdapter(moshi: Moshi) : JsonAdapter<YourSwipesResponse.Swipe.History>() {
     /**
@@ -17,9 +17,9 @@ class YourSwipesResponse_Swipe_HistoryJsonAdapter(moshi: Moshi) : JsonAdapter<Yo
     private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("profilePicUrlSized", "firstName", "wasActiveRecently", "spotlightSent", "uid")
     /**
      * The ProfilePictureQualifier makes Moshi pick the adapter registered for that qualifier
-     * rather than a plain ProfilePicture adapter.
+     * rather than a plain Photo adapter.
      */
-    private val profilePictureAdapter: JsonAdapter<ProfilePicture> = moshi.adapter(ProfilePicture::class.java,
+    private val profilePictureAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java,
         Collections.singleton(ProfilePictureQualifier()), "profilePicUrlSized")
     /**
      * One String adapter serves both firstName and uid. The name passed here is only a label for
@@ -33,7 +33,7 @@ class YourSwipesResponse_Swipe_HistoryJsonAdapter(moshi: Moshi) : JsonAdapter<Yo
 
     override fun fromJson(reader: JsonReader): YourSwipesResponse.Swipe.History {
         reader.beginObject()
-        var profilePicUrlSized: ProfilePicture? = null
+        var profilePicUrlSized: Photo? = null
         var firstName: String? = null
         var wasActiveRecently: Boolean? = null
         var spotlightSent: Boolean? = null

@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.common.model
 
 import co.dortavio.core.model.media.Photo
-import co.dortavio.core.model.media.ProfilePicture
 
 import co.dortavio.core.datasource.json.qualifier.BooleanValueQualifier
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
@@ -16,7 +15,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class Match(
     @Json(name = "id") val id: String?,
-    @Json(name = "profilePicUrl") @ProfilePictureQualifier val profilePic: ProfilePicture?,
+    @Json(name = "profilePicUrl") @ProfilePictureQualifier val profilePic: app.model4.Photo?,
     @Json(name = "name") val name: String?,
     @Json(name = "firstName") val firstName: String?,
     @Json(name = "uid") val userId: String,

@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.common.model
 
 import co.dortavio.core.model.media.Photo
-import co.dortavio.core.model.media.ProfilePicture
 
 import co.dortavio.core.datasource.json.qualifier.BooleanValueQualifier
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
@@ -33,8 +32,8 @@ class MatchJsonAdapter(moshi: Moshi) : JsonAdapter<Match>() {
 
     // Field name is looked up reflectively to read its qualifier annotations.
     @field:ProfilePictureQualifier
-    private val nullablePhotoAtProfilePictureQualifierAdapter: JsonAdapter<ProfilePicture?> = moshi
-        .adapter(ProfilePicture::class.java,
+    private val nullablePhotoAtProfilePictureQualifierAdapter: JsonAdapter<app.model4.Photo?> = moshi
+        .adapter(app.model4.Photo::class.java,
             Types.getFieldJsonQualifierAnnotations(MatchJsonAdapter::class.java,
                 "nullablePhotoAtProfilePictureQualifierAdapter"), "profilePic")
 
@@ -71,7 +70,7 @@ class MatchJsonAdapter(moshi: Moshi) : JsonAdapter<Match>() {
 
     override fun fromJson(reader: JsonReader): Match {
         var id: String? = null
-        var profilePic: ProfilePicture? = null
+        var profilePic: app.model4.Photo? = null
         var name: String? = null
         var firstName: String? = null
         var userId: String? = null

@@ -13,9 +13,9 @@ import persistence.TableInvalidationTracker;
 
 import schema.InMemoryDatabaseDelegate;
 
-import sqlite.DatabaseOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import sqlitedb.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import statements.SharedStatement;
 
@@ -39,7 +39,7 @@ public final class InMemoryDatabase_Impl extends InMemoryDatabase {
     public volatile SwipeDao swipeDao;
 
     @Override
-    public final DatabaseOpenHelper createOpenHelper(DatabaseSettings config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseSettings config) {
         DatabaseOpenCallback callback = new DatabaseOpenCallback(config, new InMemoryDatabaseDelegate(this), "4599456f6a85df3d0e0254725eff0e9d", "6c62c38ddbd9359cd42f9255cb495537");
         final OpenHelperSettings configuration = new OpenHelperSettings(config.context, config.name, callback, false, false);
         return config.openHelperFactory.create(configuration);
@@ -59,18 +59,18 @@ public final class InMemoryDatabase_Impl extends InMemoryDatabase {
         // The deletes below need a writable connection, and calling this from the main thread
         // fails the assertion first.
         assertNotMainThread();
-        DatabaseOpenHelper _db = openHelper;
-        SqlDatabase writableDatabase = (_db == null ? null : _db).getWritableDatabase();
+        SupportSQLiteOpenHelper _db = openHelper;
+        SupportSQLiteDatabase writableDatabase = (_db == null ? null : _db).getWritableDatabase();
         try {
             beginTransaction();
             // Foreign-key checks are deferred to commit, so the five deletes can run in any order
             // without a constraint failing partway.
-            writableDatabase.execSql("PRAGMA defer_foreign_keys = TRUE");
-            writableDatabase.execSql("DELETE FROM `conversation_interlocutor`");
-            writableDatabase.execSql("DELETE FROM `swipe_profile`");
-            writableDatabase.execSql("DELETE FROM `swipe_profile_liked`");
-            writableDatabase.execSql("DELETE FROM `swipe_medium`");
-            writableDatabase.execSql("DELETE FROM `swipe_tag`");
+            writableDatabase.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            writableDatabase.execSQL("DELETE FROM `conversation_interlocutor`");
+            writableDatabase.execSQL("DELETE FROM `swipe_profile`");
+            writableDatabase.execSQL("DELETE FROM `swipe_profile_liked`");
+            writableDatabase.execSQL("DELETE FROM `swipe_medium`");
+            writableDatabase.execSQL("DELETE FROM `swipe_tag`");
             setTransactionSuccessful();
         } finally {
             // The transaction is ended even when a delete throws. Without
@@ -81,7 +81,7 @@ public final class InMemoryDatabase_Impl extends InMemoryDatabase {
             // VACUUM cannot run inside a transaction. When this runs within an outer transaction,
             // space is not reclaimed here.
             if (!writableDatabase.inTransaction()) {
-                writableDatabase.execSql("VACUUM");
+                writableDatabase.execSQL("VACUUM");
             }
         }
     }

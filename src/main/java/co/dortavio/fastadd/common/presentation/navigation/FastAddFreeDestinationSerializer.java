@@ -1,54 +1,54 @@
 package co.dortavio.fastadd.common.presentation.navigation;
 
-import bn1.a_2;
-import dn1.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.c_2;
-import serialization.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serialization2.a0_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Encoded as its single argument through FastAddFreeNavigationArgumentSerializer. Both directions
  * must pass that same child serializer.
  */
-public final class FastAddFreeDestinationSerializer implements z_2 {
+public final class FastAddFreeDestinationSerializer implements GeneratedSerializer {
     public static final FastAddFreeDestinationSerializer INSTANCE = new FastAddFreeDestinationSerializer();
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        t0 serialDescriptor = new a0_2("co.dortavio.fastadd.common.presentation.navigation.FastAddFreeDestination", INSTANCE);
-        serialDescriptor.b("argument", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new InlineClassDescriptor("co.dortavio.fastadd.common.presentation.navigation.FastAddFreeDestination", INSTANCE);
+        serialDescriptor.addElement("argument", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final a_2[] childSerializers() {
-        return new a_2[]{FastAddFreeNavigationArgumentSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{FastAddFreeNavigationArgumentSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         // The same descriptor used in serialize has to be used here.
-        FastAddFreeDestination.NavigationArgument argument = (FastAddFreeDestination.NavigationArgument) decoder.y(descriptor).n(FastAddFreeNavigationArgumentSerializer.INSTANCE);
+        FastAddFreeDestination.NavigationArgument argument = (FastAddFreeDestination.NavigationArgument) decoder.decodeInline(descriptor).n(FastAddFreeNavigationArgumentSerializer.INSTANCE);
         return new FastAddFreeDestination(argument);
     }
 
     @Override
-    public final e_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FastAddFreeDestination.NavigationArgument argument = ((FastAddFreeDestination) value).argument;
         // When encoder.s returns null, nothing is written for this value.
-        d_2 inlineEncoder = encoder.s(descriptor);
+        Encoder inlineEncoder = encoder.encodeInline(descriptor);
         if (inlineEncoder == null) {
             return;
         }
-        inlineEncoder.p(FastAddFreeNavigationArgumentSerializer.INSTANCE, argument);
+        inlineEncoder.encodeSerializableValue(FastAddFreeNavigationArgumentSerializer.INSTANCE, argument);
     }
 }

@@ -1,12 +1,12 @@
 package co.dortavio.fastadd.common.presentation.navigation;
 
-import bn1.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class NavigationArgumentCompanion {
     /**
      * Returns the shared singleton. No instance is created per call.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return NavigationArgumentSerializer.INSTANCE;
     }
 }

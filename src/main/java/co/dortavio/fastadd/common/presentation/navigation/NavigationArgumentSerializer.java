@@ -1,55 +1,54 @@
 package co.dortavio.fastadd.common.presentation.navigation;
 
-import bn1.a_2;
-import dn1.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.gb_2;
 
-import serialization.b_2;
-import serialization.c_2;
-import serialization.d_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serialization2.e1_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Element indices are fixed: 0 is source (required) and 1 is freeFastAdd (optional).
  * childSerializers, deserialize and serialize must keep this order.
  */
-public final class NavigationArgumentSerializer implements z_2 {
+public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public static final NavigationArgumentSerializer INSTANCE = new NavigationArgumentSerializer();
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        t0 serialDescriptor = new t0("co.dortavio.fastadd.common.presentation.navigation.FastAddDestination.NavigationArgument", INSTANCE, 2);
-        serialDescriptor.b("source", false);
-        serialDescriptor.b("freeFastAdd", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.fastadd.common.presentation.navigation.FastAddDestination.NavigationArgument", INSTANCE, 2);
+        serialDescriptor.addElement("source", false);
+        serialDescriptor.addElement("freeFastAdd", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final a_2[] childSerializers() {
-        a_2 freeFastAddSerializer = gb_2.c(FreeFastAddSerializer.INSTANCE);
+    public final KSerializer[] childSerializers() {
+        KSerializer freeFastAddSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(FreeFastAddSerializer.INSTANCE);
         // Array slots follow the element indices declared in the descriptor.
-        return new a_2[]{e1_2.a, freeFastAddSerializer};
+        return new KSerializer[]{StringSerializer.INSTANCE, freeFastAddSerializer};
     }
 
     @Override
-    public final Object deserialize(c_2 decoder) {
-        e_2 descriptor = NavigationArgumentSerializer.descriptor;
-        en1.a_2 composite = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = NavigationArgumentSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
         String source = null;
         int reading = 1;
         // Bit mask of the fields read so far.
         int readMask = 0;
         FastAddDestination.NavigationArgument.FreeFastAdd freeFastAdd = null;
         while (reading != 0) {
-            int index = composite.w(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        freeFastAdd = (FastAddDestination.NavigationArgument.FreeFastAdd) composite.p(descriptor, 1, FreeFastAddSerializer.INSTANCE, freeFastAdd);
+                        freeFastAdd = (FastAddDestination.NavigationArgument.FreeFastAdd) composite.decodeNullableSerializableElement(descriptor, 1, FreeFastAddSerializer.INSTANCE, freeFastAdd);
                         // Bit 1 is source and bit 2 is freeFastAdd. For example, source alone
                         // gives 1 and both give 3.
                         readMask |= 2;
@@ -59,36 +58,36 @@ public final class NavigationArgumentSerializer implements z_2 {
                         return null;
                     }
                 } else {
-                    source = composite.s(descriptor, 0);
+                    source = composite.decodeStringElement(descriptor, 0);
                     readMask |= 1;
                 }
             } else {
                 reading = 0;
             }
         }
-        composite.x(descriptor);
+        composite.endStructure(descriptor);
         // freeFastAdd stays null if the input lacks it. readMask tells the constructor which
         // fields were present.
         return new FastAddDestination.NavigationArgument(readMask, source, freeFastAdd);
     }
 
     @Override
-    public final e_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FastAddDestination.NavigationArgument argument = (FastAddDestination.NavigationArgument) value;
-        e_2 descriptor = NavigationArgumentSerializer.descriptor;
-        b_2 composite = encoder.c(descriptor);
+        SerialDescriptor descriptor = NavigationArgumentSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         String source = argument.source;
         FastAddDestination.NavigationArgument.FreeFastAdd freeFastAdd = argument.freeFastAdd;
-        composite.j(descriptor, 0, source);
+        composite.encodeStringElement(descriptor, 0, source);
         // A null freeFastAdd is left out unless composite.E() is true.
         if (composite.E() || freeFastAdd != null) {
-            composite.D(descriptor, 1, FreeFastAddSerializer.INSTANCE, freeFastAdd);
+            composite.encodeNullableSerializableElement(descriptor, 1, FreeFastAddSerializer.INSTANCE, freeFastAdd);
         }
-        composite.g();
+        composite.endStructure(getDescriptor());
     }
 }

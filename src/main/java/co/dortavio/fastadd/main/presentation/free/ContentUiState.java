@@ -4,7 +4,6 @@
  */
 package co.dortavio.fastadd.main.presentation.free;
 
-import text.StringAppender;
 
 public final class ContentUiState {
     public final int count;
@@ -32,6 +31,6 @@ public final class ContentUiState {
     @Override // java.lang.Object
     public final String toString() {
         // A count of 3 prints as ContentUiState(count=3).
-        return StringAppender.append(new StringBuilder("ContentUiState(count="), this.count, ')');
+        return (new StringBuilder("ContentUiState(count=")).append(this.count).append(')').toString();
     }
 }

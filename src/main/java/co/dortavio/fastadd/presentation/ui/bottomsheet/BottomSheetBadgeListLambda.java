@@ -8,7 +8,7 @@ package co.dortavio.fastadd.presentation.ui.bottomsheet;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import runtime.Unit;
+import kotlin.Unit;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 

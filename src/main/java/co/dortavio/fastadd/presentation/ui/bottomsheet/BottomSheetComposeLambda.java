@@ -20,7 +20,7 @@ import app.ui.compose7.ScanIdValidateKt;
 import composeui.TintedIconKt;
 import kotlin.jvm.functions.Function2;
 import geometry.PackedOffset;
-import runtime.Unit;
+import kotlin.Unit;
 import labels.LabelKt;
 import resources.CountryFormatter;
 import runtime.Composables;
@@ -103,7 +103,7 @@ public final class BottomSheetComposeLambda implements Function2 {
                     if (composerImpl.shouldExecute(needsRender, bits)) {
                         // Maps value to a diagnostic state: 0 selects the running text and 1 the
                         // complete text.
-                        int diagnosticState = HashMixer.mix(value);
+                        int diagnosticState = (value - 1);
                         int stringRes;
                         if (diagnosticState != 0) {
                             if (diagnosticState != 1) {

@@ -18,8 +18,6 @@ import co.dortavio.yellowapp.R;
 import app.colors.Colors;
 
 import com.bumptech.glide.h_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import app.ui.compose.ComposeContentFunction;
@@ -85,14 +83,14 @@ public abstract class BottomSheetContentKt {
         // from the last run.
         if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             int i2 = Theme.stable;
-            f4.l_2 companion = f4.l_2.a;
-            f4.o_2 thenIf = t2_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier thenIf = t2_2.e(companion, 1.0F);
             f4.g_2 horizontalAlignment = f4.b_2.A;
-            f4.o_2 aligned = j2.u_2.a.b(thenIf, horizontalAlignment);
+            androidx.compose.ui.Modifier aligned = j2.u_2.a.b(thenIf, horizontalAlignment);
             j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 composed = f4.a_2.c(aligned, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composed = f4.a_2.c(aligned, composerImpl);
             e5.g_2.s.getClass();
             Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -138,7 +136,7 @@ public abstract class BottomSheetContentKt {
         int i4 = i3 | (composerImpl.changed(i) ? 32 : 16) | (composerImpl.changed(list) ? 256 : 128) | (composerImpl.changed(i2) ? 2048 : 1024);
         if (composerImpl.shouldExecute((i4 & 0x493) != 1170, i4 & 1)) {
             boolean empty = list.isEmpty();
-            f4.l_2 companion = f4.l_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             if (empty) {
                 composerImpl.startReplaceGroup(78322311);
                 int i5 = Theme.stable;
@@ -157,7 +155,7 @@ public abstract class BottomSheetContentKt {
                     }
                     AsyncImageItem item = (AsyncImageItem) o1;
                     int i9 = Theme.stable;
-                    f4.o_2 modifier = t2_2.d(companion, 1.0F);
+                    androidx.compose.ui.Modifier modifier = t2_2.d(companion, 1.0F);
                     // The click handler is rebuilt when i2's change bits (mask 7168) report a
                     // change or when this row's index differs. This keeps each row bound to its
                     // own index and the current i2.
@@ -193,7 +191,7 @@ public abstract class BottomSheetContentKt {
         int i3 = (composerImpl.changed(i) ? 32 : 16) | i2;
         if (composerImpl.shouldExecute((i3 & 0x13) != 18, i3 & 1)) {
             int i4 = Theme.stable;
-            h_2.a(2131231087, t2_2.d(f4.l_2.a, 1.0F), null, null, 0.0F, null, composerImpl, 0, 124);
+            h_2.a(2131231087, t2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F), null, null, 0.0F, null, composerImpl, 0, 124);
             CounterRow(i, i3 & 126, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
@@ -216,12 +214,12 @@ public abstract class BottomSheetContentKt {
             int i4 = Theme.stable;
             f4.g_2 verticalAlignment = f4.b_2.D;
             j2.u_2 row = j2.u_2.a;
-            f4.l_2 companion = f4.l_2.a;
-            f4.o_2 aligned = row.b(companion, verticalAlignment);
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier aligned = row.b(companion, verticalAlignment);
             j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 composed = f4.a_2.c(aligned, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composed = f4.a_2.c(aligned, composerImpl);
             e5.g_2.s.getClass();
             Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -239,7 +237,7 @@ public abstract class BottomSheetContentKt {
             p5.q0_2 textStyle = ((AppTypography) composerImpl.consume(PackThemeLocal.typography)).labelStyle;
             p3.t_2 colorsLocal = PackThemeLocal.colors;
             long a3 = ((Colors) composerImpl.consume(colorsLocal)).content.primary;
-            f4.o_2 background = b2.p_2.i(companion, ((Colors) composerImpl.consume(colorsLocal)).surface.subtle, s2.f_2.a(Radii.small));
+            androidx.compose.ui.Modifier background = b2.p_2.i(companion, ((Colors) composerImpl.consume(colorsLocal)).surface.subtle, s2.f_2.a(Radii.small));
             float small = Dimens.small;
             TextLogger.renderText(s, j2.d_2.K(background, Dimens.medium, small), a3, 0L, null, null, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2040);
             cj1.b_2.h(companion, Dimens.large, composerImpl, true);
@@ -340,9 +338,9 @@ public abstract class BottomSheetContentKt {
                 wi1.e_2 viewModelFactory = na1.q0_2.a(owner, composerImpl);
                 // The owner's default creation extras are used when it offers them, and a fallback
                 // set otherwise. The factory lambda is added in both cases.
-                n8.e_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), function1) : tb_2.b(n8.a_2.b, function1);
+                n8.e_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), function1) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(n8.a_2.b, function1);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel viewModel = ue_2.g(FastAddBottomSheetViewModel.class, owner, null, viewModelFactory, creationExtras, composerImpl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(FastAddBottomSheetViewModel.class, owner, null, viewModelFactory, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModel;

@@ -12,7 +12,7 @@ import buffer.TextBuffer;
 import editing.TextEditingSession;
 import kotlin.jvm.functions.Function1;
 import graphics.DrawScope;
-import runtime.Unit;
+import kotlin.Unit;
 import preconditions.Preconditions;
 import textlayout.TextRanges;
 

@@ -6,21 +6,21 @@ package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
 import app.feed.collector.ScreenComposableLambda;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class BottomSheetSpecs {
-    public static final ComposableLambda collapseSpec;
-    public static final ComposableLambda dragSpec;
-    public static final ComposableLambda expandSpec;
+    public static final ComposableLambdaImpl collapseSpec;
+    public static final ComposableLambdaImpl dragSpec;
+    public static final ComposableLambdaImpl expandSpec;
 
     static {
         // Each one wraps a ScreenComposableLambda built with a distinct integer (10, 11, 12),
         // along with its own fixed key and false as the second argument.
         ScreenComposableLambda screenComposableLambda = new ScreenComposableLambda(10);
-        expandSpec = new ComposableLambda(screenComposableLambda, false, -810853882);
+        expandSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(-810853882, false, screenComposableLambda);
         ScreenComposableLambda screenComposableLambda2 = new ScreenComposableLambda(11);
-        collapseSpec = new ComposableLambda(screenComposableLambda2, false, -877026212);
+        collapseSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(-877026212, false, screenComposableLambda2);
         ScreenComposableLambda screenComposableLambda3 = new ScreenComposableLambda(12);
-        dragSpec = new ComposableLambda(screenComposableLambda3, false, 176010555);
+        dragSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(176010555, false, screenComposableLambda3);
     }
 }

@@ -10,7 +10,6 @@ package co.dortavio.fastadd.presentation.ui.bottomsheet;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y0_2;
 
 import coroutine.base.AbstractSuspendLambda;
@@ -19,7 +18,7 @@ import kotlin.coroutines.Continuation;
 
 import ui.crop.CropData;
 
-import functions.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 
 import geometry.Bounds;
 import geometry.DrawInfo;
@@ -28,16 +27,16 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Pair2;
-import runtime.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import transform.RectScaling;
 
-public final class BottomSheetStateMapper extends AbstractSuspendLambda implements ComposeFunction4 {
+public final class BottomSheetStateMapper extends AbstractSuspendLambda implements Function4 {
     public Object first;
     public Object second;
     /**
-     * Typed Serializable because it holds either a Pair2 or a ModerateMessageClick, depending on
+     * Typed Serializable because it holds either a Pair or a ModerateMessageClick, depending on
      * mode.
      */
     public Serializable third;
@@ -48,13 +47,13 @@ public final class BottomSheetStateMapper extends AbstractSuspendLambda implemen
         this.mode = i2;
     }
 
-    @Override // functions.ComposeFunction4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.mode) {
         default: {
             Bounds bounds = (Bounds) obj;
             Bounds startRect = (Bounds) obj2;
-            Pair2 imageSize = (Pair2) obj3;
+            Pair imageSize = (Pair) obj3;
             Continuation continuation = (Continuation) obj4;
             // Any mode other than 0 builds a mapper in mode 1, which invokeSuspend handles in its
             // default branch.
@@ -81,14 +80,14 @@ public final class BottomSheetStateMapper extends AbstractSuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
         default: {
-            Bounds bounds = (Bounds) this.first;
-            Bounds startRect = (Bounds) this.second;
-            Pair2 pair2 = (Pair2) this.third;
-            l1_2.d(obj);
+            Bounds bounds = (Bounds) this.getFirst();
+            Bounds startRect = (Bounds) this.getSecond();
+            Pair pair2 = (Pair) this.third;
+            kotlin.ResultKt.throwOnFailure(obj);
             // The first pair element is the scale factor f and the second is a packed DrawInfo
             // value j; both are also passed unchanged into CropData.
-            float f = ((Number) pair2.first).floatValue();
-            long j = ((DrawInfo) pair2.second).packedValue;
+            float f = ((Number) pair2.getFirst()).floatValue();
+            long j = ((DrawInfo) pair2.getSecond()).packedValue;
             // Scales bounds by f, then translates the result by the packed offset after XOR with a
             // fixed mask, with that offset also scaled by f.
             Bounds scaled = RectScaling.scale(bounds, f).translate(DrawInfo.times(j ^ 0x8000000080000000L, f));
@@ -99,10 +98,10 @@ public final class BottomSheetStateMapper extends AbstractSuspendLambda implemen
             return new CropData(sizeRect, shifted, f, j);
         }
         case 0: {
-            List multipliers = (List) this.first;
-            FastAddDialogChoice choice = (FastAddDialogChoice) this.second;
+            List multipliers = (List) this.getFirst();
+            FastAddDialogChoice choice = (FastAddDialogChoice) this.getSecond();
             ModerateMessageClick moderateMessageClick = (ModerateMessageClick) this.third;
-            l1_2.d(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             Integer selected = null;
             List list;
             // A null choice list becomes EmptyList, so the state never holds a null list;

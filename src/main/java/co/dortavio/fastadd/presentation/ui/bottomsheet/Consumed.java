@@ -4,7 +4,6 @@
  */
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
-import app.tracking.ListUtils;
 
 public final class Consumed implements FastAddStatus {
     public final String text;
@@ -25,6 +24,6 @@ public final class Consumed implements FastAddStatus {
 
     @Override // java.lang.Object
     public final String toString() {
-        return ListUtils.concat(')', "Consumed(text=", this.text);
+        return ("Consumed(text=" + this.text + ')');
     }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
-import app.math.SupportUtils;
 
 /**
  * The idle bottom-sheet state. Equality and hash depend only on count, so two Idle(count=2) values
@@ -25,6 +24,6 @@ public final class FastAddBottomSheetIdleState implements FastAddBottomSheetStat
 
     @Override
     public final String toString() {
-        return SupportUtils.concatIntChar("Idle(count=", this.count, ')');
+        return ("Idle(count=" + this.count + ')');
     }
 }

@@ -20,19 +20,17 @@ import app.coroutine.LambdaDispatcher;
 import app.coroutine.ReceiverCallback;
 import co.dortavio.yellowapp.R;
 import app.colors.ThemeTypography;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
-import app.ui.compose7.ViewModelCreator;
 import composition.ComposableFactory;
-import composition.ComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
 import draw.offset.DrawDefaults;
 import dimens.Radius;
 import dimens.Spacing;
 import app.dispatch2.ComposeRouteLambda;
 import app.dispatch2.ErrorTransform;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import camera3.ComponentViewModelFactory;
 import app.swipe.ComposeUtilsKt;
 import app.block.actions.BackgroundModifiers;
@@ -63,7 +61,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import app.dispatch4.ComposeScreenLambda;
 import app.dispatch4.DispatchLambda;
-import app.ui5.HiltViewModelFactories;
 import app.ui5.ProfileSettingsLegalKt;
 import shapes.LayoutDirections;
 import sheet.SheetUiState;
@@ -73,7 +70,7 @@ import app.brush.ActionLambda;
 import app.brush.BrushHelpers;
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
-import viewmodelcompose.ViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import java.util.List;
 
@@ -103,7 +100,7 @@ public abstract class FastAddBottomSheetKt {
             // The key hash, the composition local map and the materialized modifier are read
             // before the node is entered, then written into it below.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView view = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap view = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, aligned);
             ComposeCache.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -170,7 +167,7 @@ public abstract class FastAddBottomSheetKt {
                     // index turns negative only after wrapping past Integer.MAX_VALUE. That branch
                     // calls hb_2.r and then throws a NullPointerException through throw null.
                     if (index < 0) {
-                        hb_2.r();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ColorScheme scheme = (ColorScheme) item;
@@ -240,7 +237,7 @@ public abstract class FastAddBottomSheetKt {
             Modifier base = localContent.align(companion, alignment);
             ColumnMeasurePolicy2 measurePolicy = BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeView view = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap view = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, base);
             ComposeCache.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -356,7 +353,7 @@ public abstract class FastAddBottomSheetKt {
                     composerImpl.updateRememberedValue(cached);
                 }
                 Function1 onEvent = (Function1) cached;
-                ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner the error is logged and the function returns at once, skipping
                 // everything after it.
                 if (owner == null) {
@@ -364,14 +361,14 @@ public abstract class FastAddBottomSheetKt {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                ComponentViewModelFactory factory = HiltViewModelFactories.createHiltViewModelFactory(owner, composerImpl);
+                ComponentViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // The base extras come from k() when the owner is an androidx.lifecycle.HasDefaultViewModelProviderFactory, and
                 // from Empty otherwise.
-                ViewModelExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), onEvent)
-                        : fe_2.c(Empty.INSTANCE, onEvent);
+                CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), onEvent)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, onEvent);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel viewModel = ViewModelCreator.createViewModel(FastAddBottomSheetViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(FastAddBottomSheetViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 // These two end calls close the replaceable groups opened above, innermost first.
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();

@@ -31,12 +31,11 @@ import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileActionStat
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileToolbarUiState;
 import collections.CollectionList;
 import collections.ListUtils;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sf_2;
 import app.device2.ConfigValue;
 import kotlin.coroutines.Continuation;
-import runtime.Pair2;
-import runtime.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import coroutine.base.AbstractSuspendLambda;
 import app.common.diff.Diff;
 import feed.ActivityPreview;
@@ -314,7 +313,7 @@ public final class FastAddBottomSheetLambda extends AbstractSuspendLambda implem
             case 0:
                 Integer num = (Integer) obj2;
                 List list = (List) this.arg2;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Linear scan for the first choice whose multiplier equals num: for num 2 and
                 // multipliers [1, 2, 2] the first choice with 2 is returned, and an empty list, a
                 // null num or no match leaves result null.
@@ -336,7 +335,7 @@ public final class FastAddBottomSheetLambda extends AbstractSuspendLambda implem
             case 1:
                 TelleTixMarker telleTixMarker = (TelleTixMarker) obj2;
                 TelleTixMarker telleTixMarker2 = (TelleTixMarker) this.arg2;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // A FeedLoadingItem is produced only when the second marker is null and the first
                 // is an EmptyFeedItem or ActivityPreviewFeedItem; every other pair yields null.
                 if (telleTixMarker2 == null) {
@@ -347,13 +346,13 @@ public final class FastAddBottomSheetLambda extends AbstractSuspendLambda implem
                 return result;
             case 2:
                 Throwable th = (Throwable) obj2;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((GlobalSearchViewModel) this.arg2).errorReporter.report(th, "Error observing search results", null);
                 return Unit.INSTANCE;
             case 3:
                 LiveStatus liveStatus = (LiveStatus) obj2;
                 LiveCoroutineState liveCoroutineState = (LiveCoroutineState) this.arg2;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Result is true only when the status is live and the coroutine state is not
                 // stopped; either condition alone makes it false.
                 if (liveCoroutineState.isStopped || !liveStatus.isLive) {
@@ -363,7 +362,7 @@ public final class FastAddBottomSheetLambda extends AbstractSuspendLambda implem
             case 4:
                 Boolean bool = (Boolean) obj2;
                 Boolean bool2 = (Boolean) this.arg2;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Both Booleans are wrapped unchanged, nulls included.
                 return new Steps(bool, bool2);
             case 5:
@@ -371,7 +370,7 @@ public final class FastAddBottomSheetLambda extends AbstractSuspendLambda implem
                 // because invoke stored them crosswise.
                 Diff diff = (Diff) this.arg1;
                 List list2 = (List) this.arg2;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // oldValue may be null, while newValue is unboxed directly and would throw if it
                 // were null.
                 Integer num2 = (Integer) diff.oldValue;
@@ -394,7 +393,7 @@ public final class FastAddBottomSheetLambda extends AbstractSuspendLambda implem
             case 6:
                 SpotlightFeedItem spotlightFeedItem = (SpotlightFeedItem) this.arg1;
                 SpotlightFeedItem spotlightFeedItem2 = (SpotlightFeedItem) this.arg2;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // SpotlightEmptyItem is produced only for a header with a null second item; any
                 // other pair yields null.
                 if ((spotlightFeedItem instanceof SpotlightHeaderItem) && spotlightFeedItem2 == null) {
@@ -404,7 +403,7 @@ public final class FastAddBottomSheetLambda extends AbstractSuspendLambda implem
             case 7:
                 MelraTecItem melraTecItem = (MelraTecItem) this.arg1;
                 MelraTecItem melraTecItem2 = (MelraTecItem) this.arg2;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // AllViewersSection is produced only when the second item is a ViewerSubtitleItem
                 // and the first is not, so two subtitles in a row produce nothing.
                 if (!(melraTecItem instanceof ViewerSubtitleItem) && (melraTecItem2 instanceof ViewerSubtitleItem)) {
@@ -414,29 +413,29 @@ public final class FastAddBottomSheetLambda extends AbstractSuspendLambda implem
             case 8:
                 JaltanixShopUiState jaltanixShopUiState = (JaltanixShopUiState) this.arg1;
                 MeProfileActionState meProfileActionState = (MeProfileActionState) this.arg2;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Combines the shop state and the action state, in that order, into the toolbar
                 // state.
                 return new MeProfileToolbarUiState(jaltanixShopUiState, meProfileActionState);
             case 9:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Casts straight from the fields, pairing the viewfinder state first and the sheet
                 // state second.
-                return new Pair2((ViewfinderState) this.arg1, (JaltanixSheetState) this.arg2);
+                return new Pair((ViewfinderState) this.arg1, (JaltanixSheetState) this.arg2);
             case 10:
                 Throwable th2 = (Throwable) this.arg1;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The throwable is passed through VariantHolder.translateRoomException and
                 // rethrown; sneakyThrow never returns, and the throw keyword only tells the
                 // compiler the branch ends here.
                 throw sneakyThrow(VariantHolder.translateRoomException(th2));
             case 11:
                 Throwable th3 = (Throwable) this.arg1;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Same translation and rethrow as label 10.
                 throw sneakyThrow(VariantHolder.translateRoomException(th3));
             case 12:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th4 = (Throwable) this.arg1;
                 // Sets the tag on the root tree and then logs; the throwable is not rethrown, and
                 // Unit is returned so the caller carries on.
@@ -447,7 +446,7 @@ public final class FastAddBottomSheetLambda extends AbstractSuspendLambda implem
             case 13:
                 ActionEntity actionEntity = (ActionEntity) this.arg1;
                 User user = (User) this.arg2;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // A null entity yields null whatever the user is.
                 if (actionEntity != null) {
                     String headerUrl = actionEntity.photoUrl;
@@ -470,7 +469,7 @@ public final class FastAddBottomSheetLambda extends AbstractSuspendLambda implem
             case 14:
                 ConfigValue configValue = (ConfigValue) this.arg1;
                 ConfigValue configValue2 = (ConfigValue) this.arg2;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The second value overrides the first whenever it is present; if both are null
                 // the result is null.
                 if (configValue2 != null) {
@@ -480,12 +479,12 @@ public final class FastAddBottomSheetLambda extends AbstractSuspendLambda implem
             case 15:
                 String str = (String) this.arg1;
                 NotificationPayload notificationPayload = (NotificationPayload) this.arg2;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Pairs the string with the payload; either may be null.
-                return new Pair2(str, notificationPayload);
+                return new Pair(str, notificationPayload);
             case 16:
                 Throwable th5 = (Throwable) this.arg1;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The static logAttestationError is given the captured manager and the throwable;
                 // nothing is rethrown.
                 DeviceAttestationManager.logAttestationError((DeviceAttestationManager) this.arg2, th5);
@@ -493,11 +492,11 @@ public final class FastAddBottomSheetLambda extends AbstractSuspendLambda implem
             case 17:
                 UploadEvent uploadEvent = (UploadEvent) this.arg1;
                 UploadEvent uploadEvent2 = (UploadEvent) this.arg2;
-                l1_2.d(obj);
-                return new Pair2(uploadEvent, uploadEvent2);
+                kotlin.ResultKt.throwOnFailure(obj);
+                return new Pair(uploadEvent, uploadEvent2);
             case 18:
                 Throwable th6 = (Throwable) this.arg1;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 List allowedFlags = StartupManager.allowedFlags;
                 BroadcastTree tree2 = Trees.root;
                 // Same log-and-continue pattern as label 12, with the AppLogger tag.
@@ -506,7 +505,7 @@ public final class FastAddBottomSheetLambda extends AbstractSuspendLambda implem
                 return Unit.INSTANCE;
             case 19:
                 Throwable th7 = (Throwable) this.arg1;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 List entries = ApiBlockedMonitor.entries;
                 // Logs without setting a tag first, unlike labels 12 and 18, and returns Unit.
                 Trees.root.log(th7, "ApiBlockedMonitor#handleError");
@@ -514,7 +513,7 @@ public final class FastAddBottomSheetLambda extends AbstractSuspendLambda implem
             case 20:
                 JaltanixSheetResult jaltanixSheetResult = (JaltanixSheetResult) this.arg1;
                 SwipeContinuation swipeContinuation = (SwipeContinuation) this.arg2;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // True only when both the sheet result and the swipe continuation are present.
                 if (jaltanixSheetResult == null || swipeContinuation == null) {
                     z2 = false;
@@ -522,7 +521,7 @@ public final class FastAddBottomSheetLambda extends AbstractSuspendLambda implem
                 return Boolean.valueOf(z2);
             case 21:
                 ListItem listItem = (ListItem) this.arg1;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The captured preview stands in for a missing item; a present item, or a missing
                 // item with no preview, gives null.
                 if (listItem == null) {
@@ -534,7 +533,7 @@ public final class FastAddBottomSheetLambda extends AbstractSuspendLambda implem
                 return null;
             case 22:
                 ListItem listItem2 = (ListItem) this.arg1;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 CoroutineStateHolder coroutineStateHolder = (CoroutineStateHolder) this.arg2;
                 // The holder's state is read when this branch runs, so EmptyListItem appears only
                 // if the item is null and the state is a FinishedState at that moment.
@@ -545,14 +544,14 @@ public final class FastAddBottomSheetLambda extends AbstractSuspendLambda implem
             case 23:
                 String str2 = (String) this.arg1;
                 SearchFilter searchFilter = (SearchFilter) this.arg2;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Pairs the string first with the search filter second.
-                return new Pair2(str2, searchFilter);
+                return new Pair(str2, searchFilter);
             default:
                 // Reached for label 24 and any other label without a case; the throwable goes to
                 // the captured MetricsTracker and Unit is returned.
                 Throwable th8 = (Throwable) this.arg1;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((MetricsTracker) this.arg2).trackError(th8);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,5 @@
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
-import app.math.SupportUtils;
 
 /**
  * A click event carrying the chosen multiplier. Two events with the same multiplier are equal and
@@ -25,6 +24,6 @@ public final class FastAddBottomSheetMultiplierSelectedClick implements FastAddB
 
     @Override
     public final String toString() {
-        return SupportUtils.concatIntChar("MultiplierSelectedClick(multiplier=", this.multiplier, ')');
+        return ("MultiplierSelectedClick(multiplier=" + this.multiplier + ')');
     }
 }

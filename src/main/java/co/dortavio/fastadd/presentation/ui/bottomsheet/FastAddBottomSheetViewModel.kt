@@ -11,7 +11,7 @@ package co.dortavio.fastadd.presentation.ui.bottomsheet
 
 import app.tracking.FeatureType
 import analytics.PurchaseSource
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import app.tracking.UseCoinsEvent
 import androidx.lifecycle.viewModelScope
 import avatar.AvatarStack
@@ -67,7 +67,7 @@ class FastAddBottomSheetViewModel(
     private val fastAddService: CreditRepository,
     private val refresher: Refresher,
     private val requestHolder: FastAddRepository,
-    private val eventSink: TrackingListener,
+    private val eventSink: EventDispatcher,
     private val consumer: PowerController,
     private val errorReporter: ErrorReporter,
     private val navigator: Navigator,
@@ -296,7 +296,7 @@ class FastAddBottomSheetViewModel(
         if (price <= 0) return
         val eventType = FeatureType.FAST_ADD
         val isActive = requestHolder.credits.hasActiveCoinPurchase()
-        eventSink.track(UseCoinsEvent(eventType, count, price, isActive, null), false)
+        eventSink.onEventSent(UseCoinsEvent(eventType, count, price, isActive, null), false)
     }
 
     private suspend fun loadFastAdds(

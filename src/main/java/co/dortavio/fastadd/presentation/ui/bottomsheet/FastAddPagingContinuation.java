@@ -5,11 +5,11 @@
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
 import app.tracking.PowerType;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 public final class FastAddPagingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PowerType cachedPage;
-    public TrackingListener cachedData;
+    public EventDispatcher cachedData;
     public int flags;
     public Object lastValue;
     public int result;

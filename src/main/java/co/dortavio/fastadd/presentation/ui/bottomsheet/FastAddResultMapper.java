@@ -7,7 +7,6 @@
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
 import co.dortavio.yellowapp.R;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import app.resources.AndroidResources;
 import app.core.support.ErrorReporter;
 
@@ -47,7 +46,7 @@ public final class FastAddResultMapper extends kotlin.coroutines.jvm.internal.Su
         List list = this.items;
         int currentCount = this.count;
         FastAddStage fastAddStage = this.stage;
-        l1_2.d(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int ordinal = fastAddStage.ordinal();
         // Ordinals 0 and 1 give Idle, 2 gives ConsumingState and 3 gives Consumed. For example,
         // ordinal 2 with intValue 5 and count 3 yields ConsumingState(3, list, 5).

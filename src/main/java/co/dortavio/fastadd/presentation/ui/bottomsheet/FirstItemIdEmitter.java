@@ -1,6 +1,5 @@
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
-import app.util.r7;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
@@ -28,14 +27,14 @@ public final class FirstItemIdEmitter extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((FirstItemIdEmitter) create((List) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(ij1.v_2.a);
+        return ((FirstItemIdEmitter) create((List) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Integer num;
         List<FastAddDialogChoice> list = (List) this.items;
-        r7.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MutableStateFlow mutableStateFlow = this.viewModel.creditCost;
         FastAddDialogChoice fastAddDialogChoice = (FastAddDialogChoice) jj1.m_2.K(list);
         // A null choice writes null into creditCost instead of leaving the previous cost in place.
@@ -46,6 +45,6 @@ public final class FirstItemIdEmitter extends kotlin.coroutines.jvm.internal.Sus
             num = null;
         }
         mutableStateFlow.setValue(num);
-        return ij1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFrag
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -69,7 +69,7 @@ abstract class Hilt_FastAddBottomSheetDialogFragment extends BaseFullScreenBotto
             fastAddBottomSheetDialogFragment.dialogHost = (LiveFeedRepository) appComponent.liveFeedRepositoryProvider.get();
             AppModule appModule = appComponent.appModule;
             fastAddBottomSheetDialogFragment.appContext = (AppContextHolder) appModule.appContextHolderProvider.get();
-            fastAddBottomSheetDialogFragment.presenter = (EventTracker) appComponent.parentComponent.eventTrackerProvider.get();
+            fastAddBottomSheetDialogFragment.presenter = (EventDispatcher) appComponent.parentComponent.eventTrackerProvider.get();
             // This value comes from a static factory call rather than from a provider.
             fastAddBottomSheetDialogFragment.purchaseManager = AppModule.createPurchaseManager(appModule);
         }

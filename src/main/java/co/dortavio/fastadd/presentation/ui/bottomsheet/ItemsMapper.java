@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-import app.util.r7;
 
 import app.pricing.PrimaryPhoto;
 import photos.PrimaryPhotoChoice;
@@ -44,7 +43,7 @@ public final class ItemsMapper extends SuspendLambda implements Function3<Object
         Integer numValueOf;
         PrimaryPhoto primaryPhoto = this.source;
         int i = this.count;
-        r7.b($result);
+        kotlin.ResultKt.throwOnFailure($result);
         if (primaryPhoto instanceof PrimaryPhotoChoice) {
             PrimaryPhotoChoice primaryPhotoChoice = (PrimaryPhotoChoice) primaryPhoto;
             // A single price becomes one choice with multiplier 1. The price is shown only when

@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-import app.util.r7;
 
 /**
  * Picks the first choice whose multiplier equals selectedId. For example, selectedId 3 over
@@ -34,7 +33,7 @@ public final class SelectedItemFinder extends SuspendLambda implements Function3
         Object object;
         Integer num = this.selectedId;
         List list = (List) this.items;
-        r7.b($result);
+        kotlin.ResultKt.throwOnFailure($result);
         Iterator iterator = list.iterator();
         while (true) {
             if (!iterator.hasNext()) {

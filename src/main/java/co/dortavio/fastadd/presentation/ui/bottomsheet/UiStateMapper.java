@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-import app.util.r7;
 
 import price.ChatItem;
 import price.FreePrice;
@@ -46,7 +45,7 @@ public final class UiStateMapper extends SuspendLambda implements Function3<Obje
         ChatItem c8;
         FastAddDialogChoice fastAddDialogChoice = this.item;
         RequestState requestState = this.state;
-        r7.b($result);
+        kotlin.ResultKt.throwOnFailure($result);
         FastAddBottomSheetViewModel fastAddBottomSheetViewModel = this.viewModel;
         String string = ((ResourceProvider) fastAddBottomSheetViewModel.stringProvider).resources.getString(R.string.fast_add_send_requests_cta);
         Integer numValueOf = fastAddDialogChoice != null ? fastAddDialogChoice.displayedPrice : null;

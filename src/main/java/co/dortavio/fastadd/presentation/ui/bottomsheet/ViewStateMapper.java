@@ -1,7 +1,6 @@
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
 import co.dortavio.yellowapp.R;
-import app.util.r7;
 import pm1.d1_2;
 import app.resources.ResourceProvider;
 
@@ -35,7 +34,7 @@ public final class ViewStateMapper extends kotlin.coroutines.jvm.internal.Suspen
         viewStateMapper.suggestions = list;
         viewStateMapper.position = intValue2;
         viewStateMapper.state = requestState;
-        return viewStateMapper.invokeSuspend(ij1.v_2.a);
+        return viewStateMapper.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +43,7 @@ public final class ViewStateMapper extends kotlin.coroutines.jvm.internal.Suspen
         List list = this.suggestions;
         int i2 = this.position;
         RequestState requestState = this.state;
-        r7.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // This switches on the enum ordinal, so reordering the RequestState constants changes
         // which state is produced.
         int ordinal = requestState.ordinal();

@@ -26,7 +26,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 /**
  * Attaches the dependency component to this fragment and fills its fields once, on first attach.
@@ -75,7 +75,7 @@ abstract class Hilt_FastAddFreeFragment extends BaseFullScreenDialogFragment imp
             AppModule appModule = appComponent.appModule;
             // Resolved eagerly; the instance itself is not kept.
             PreloadedDependency preloadedDependency = (PreloadedDependency) appModule.preloadedDependencyProvider.get();
-            fastAddFreeFragment.presenter = (EventTracker) appComponent.parentComponent.eventTrackerProvider.get();
+            fastAddFreeFragment.presenter = (EventDispatcher) appComponent.parentComponent.eventTrackerProvider.get();
             // This comes from a static factory call on the module, not from a provider.
             fastAddFreeFragment.purchaseManager = AppModule.createPurchaseManager(appModule);
             fastAddFreeFragment.navigator = appComponent.navigator();

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tracking.Controller
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 import tracking.ProductType
 import tracking.PurchaseEvent
 import viewmodel.StateViewModel
@@ -30,7 +30,7 @@ public class FastAddDialogViewModel(
     handle: SavedStateHandle,
     val configRepositoryHolder: ConfigRepositoryHolder,
     val repository: o_2,
-    val eventTracker: EventTracker,
+    val eventTracker: EventDispatcher,
     val dispatcher: CoroutineDispatcher,
 ) : StateViewModel<FastAddDialogState>(
     FastAddDialogState(
@@ -83,14 +83,12 @@ public class FastAddDialogViewModel(
         val price = multiplier.price
         // A zero or negative price records no event.
         if (price <= 0) return
-        eventTracker.track(
-            PurchaseEvent(
+        eventTracker.onEventSent(PurchaseEvent(
                 ProductType.FAST_ADD,
                 multiplier.count,
                 price,
                 repository.d_3.hasFastAdd(),
-            )
-        )
+            ), false)
     }
 
     suspend fun trackPurchase(multiplier: FastAddPriceMultiplier): JaltanixDradaVikContext {

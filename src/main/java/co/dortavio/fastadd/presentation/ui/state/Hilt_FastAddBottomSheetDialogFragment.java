@@ -59,7 +59,7 @@ abstract class Hilt_FastAddBottomSheetDialogFragment extends BaseFullScreenBotto
         boolean isAttachedWithWrongContext = componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity;
         // componentContext is non-null only after an earlier attach. A second attach whose
         // activity differs from the wrapped one fails here.
-        Preconditions.checkState(!isAttachedWithWrongContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(!isAttachedWithWrongContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initComponentContext();
         injectIfNeeded();

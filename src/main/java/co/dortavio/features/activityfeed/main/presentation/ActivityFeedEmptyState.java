@@ -7,7 +7,6 @@ package co.dortavio.features.activityfeed.main.presentation;
 
 import app.brush.BrushHelpers;
 import strings.StringAppender;
-import app.core.support.HashMixer;
 
 public final class ActivityFeedEmptyState implements ActivityFeedState {
     public final int bottomAction;
@@ -44,7 +43,7 @@ public final class ActivityFeedEmptyState implements ActivityFeedState {
     public final int hashCode() {
         // The hashed bottomAction is multiplied by 31 and activityCount is added. Equal states
         // therefore hash alike, and any int overflow simply wraps.
-        return Integer.hashCode(this.activityCount) + (HashMixer.hash(this.bottomAction) * 31);
+        return Integer.hashCode(this.activityCount) + ((this.bottomAction - 1) * 31);
     }
 
     @Override

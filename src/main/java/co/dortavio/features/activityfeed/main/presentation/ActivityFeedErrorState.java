@@ -4,8 +4,6 @@
  */
 package co.dortavio.features.activityfeed.main.presentation;
 
-import app.core.support.HashMixer;
-import app.tracking.ListUtils;
 
 public final class ActivityFeedErrorState implements ActivityFeedState {
     @Override
@@ -25,12 +23,12 @@ public final class ActivityFeedErrorState implements ActivityFeedState {
     public final int hashCode() {
         // The hash depends only on the constant 3, which matches equals treating all instances as
         // the same.
-        return HashMixer.hash(3);
+        return (3 - 1);
     }
 
     @Override
     public final String toString() {
         // The text is built only from fixed pieces, so every instance prints the same.
-        return ListUtils.formatNamed(')', "Error(bottomAction=", "NONE");
+        return ("Error(bottomAction=" + "NONE" + ')');
     }
 }

@@ -7,7 +7,6 @@ package co.dortavio.features.activityfeed.main.presentation;
 
 import app.brush.BrushHelpers;
 import strings.StringAppender;
-import app.core.support.HashMixer;
 
 public final class ActivityFeedListState implements ActivityFeedState {
     public final int bottomAction;
@@ -44,7 +43,7 @@ public final class ActivityFeedListState implements ActivityFeedState {
     public final int hashCode() {
         // The hashed bottomAction is multiplied by 31 and Boolean.hashCode of the flag is added,
         // so equal states hash alike.
-        return Boolean.hashCode(this.isUnlocked) + (HashMixer.hash(this.bottomAction) * 31);
+        return Boolean.hashCode(this.isUnlocked) + ((this.bottomAction - 1) * 31);
     }
 
     @Override

@@ -4,8 +4,6 @@
  */
 package co.dortavio.features.activityfeed.main.presentation;
 
-import app.core.support.HashMixer;
-import app.tracking.ListUtils;
 
 public final class ActivityFeedLoadingState implements ActivityFeedState {
     @Override
@@ -25,12 +23,12 @@ public final class ActivityFeedLoadingState implements ActivityFeedState {
     public final int hashCode() {
         // The hash is taken from the constant 3 alone, matching equals, which ignores everything
         // but the type.
-        return HashMixer.hash(3);
+        return (3 - 1);
     }
 
     @Override
     public final String toString() {
         // The text is built only from literals, so it is the same for every instance.
-        return ListUtils.formatNamed(')', "Loading(bottomAction=", "NONE");
+        return ("Loading(bottomAction=" + "NONE" + ')');
     }
 }

@@ -4,8 +4,6 @@
  */
 package co.dortavio.features.activityfeed.main.presentation;
 
-import app.core.support.HashMixer;
-import app.tracking.ListUtils;
 
 public final class ActivityFeedNoneState implements ActivityFeedState {
     @Override
@@ -24,12 +22,12 @@ public final class ActivityFeedNoneState implements ActivityFeedState {
     @Override
     public final int hashCode() {
         // The hash depends only on the constant 3, as equals depends only on the type.
-        return HashMixer.hash(3);
+        return (3 - 1);
     }
 
     @Override
     public final String toString() {
         // The text is fixed, so every instance prints the same.
-        return ListUtils.formatNamed(')', "None(bottomAction=", "NONE");
+        return ("None(bottomAction=" + "NONE" + ')');
     }
 }

@@ -7,7 +7,7 @@
 package co.dortavio.features.activityfeed.main.presentation;
 
 import events.MultiProfileEvent;
-import app.flow5.t1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import moderation.navigation.FenraLiaPayload;
 import moderation.navigation.PhotoAction;
 
@@ -32,7 +32,7 @@ public final class ActivityFeedSwitchCollector implements hm1.k_2 {
                 return kotlin.Unit.INSTANCE;
             case 1: {
                 MultiProfileEvent multiProfileEvent = (MultiProfileEvent) obj;
-                t1_2 refreshFlow = this.viewModel.refreshFlow;
+                MutableSharedFlow refreshFlow = this.viewModel.refreshFlow;
                 boolean isPhotoAction = multiProfileEvent instanceof PhotoAction;
                 ActivityFeedRefresh refresh = ActivityFeedRefresh.INSTANCE;
                 Object unit = kotlin.Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class ActivityFeedSwitchCollector implements hm1.k_2 {
                     // Because of the short-circuit, refreshFlow.a is called only when photo is
                     // non-null. A null photo, or an emit that finishes at once, leaves emitted
                     // equal to unit.
-                    if (((PhotoAction) multiProfileEvent).photo == null || (emitted = refreshFlow.a(refresh, continuation)) != suspended) {
+                    if (((PhotoAction) multiProfileEvent).photo == null || (emitted = refreshFlow.emit(refresh, continuation)) != suspended) {
                         emitted = unit;
                     }
                     if (emitted != suspended) {
@@ -55,7 +55,7 @@ public final class ActivityFeedSwitchCollector implements hm1.k_2 {
                         return unit;
                     }
                     // Same rule for warnings: a null message skips the emit entirely.
-                    if (((FenraLiaPayload) multiProfileEvent).message == null || (emitted = refreshFlow.a(refresh, continuation)) != suspended) {
+                    if (((FenraLiaPayload) multiProfileEvent).message == null || (emitted = refreshFlow.emit(refresh, continuation)) != suspended) {
                         emitted = unit;
                     }
                     if (emitted != suspended) {

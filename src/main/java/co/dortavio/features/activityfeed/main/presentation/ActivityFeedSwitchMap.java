@@ -9,7 +9,6 @@ package co.dortavio.features.activityfeed.main.presentation;
 import categories.Category;
 import categories.CategoryCompanion;
 import kinds.ItemKind;
-import app.core.support.HashMixer;
 
 public abstract class ActivityFeedSwitchMap {
     /**
@@ -18,7 +17,7 @@ public abstract class ActivityFeedSwitchMap {
     public static final int[] $SwitchMap$co$dortavio$features$activityfeed$main$presentation$ActivityFeedSection;
 
     static {
-        int[] twoValueMapping = new int[HashMixer.values(2).length];
+        int[] twoValueMapping = new int[java.util.stream.IntStream.rangeClosed(1, 2).toArray().length];
         // The catch blocks cover only NoSuchFieldError. An index beyond the array's length throws
         // ArrayIndexOutOfBoundsException out of the initializer, and the class then fails to load.
         // Each type therefore needs at least as many values as the highest slot written.
@@ -29,7 +28,7 @@ public abstract class ActivityFeedSwitchMap {
             twoValueMapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         // Slots are filled out of order: ordinal 1 maps to 1, 2 to 2, 0 to 3 and 3 to 4.
-        int[] fourValueMapping = new int[HashMixer.values(4).length];
+        int[] fourValueMapping = new int[java.util.stream.IntStream.rangeClosed(1, 4).toArray().length];
         try {
             fourValueMapping[1] = 1;
         } catch (NoSuchFieldError e) {}

@@ -91,7 +91,7 @@ import swipestats.SwipeStatsLogger
 import swipestats.SwipeStatsTracker
 import app.tracking.ActivitySource
 import tracking.MultiProfileSource
-import app.tracking.ProfileTrackingSource
+import app.tracking2.ScreenSource
 import interaction.pending.SubscriptionSyncer
 import app.tracking.TrackingTargetType
 import unlock.UnlockStateProvider
@@ -349,7 +349,7 @@ class ActivityFeedViewModel(
             avatarUrl = activity.profilePicture,
             title = activity.name ?: stringResolver.getString(R.string.block_consequence_user_title),
             isOnline = false,
-            source = ProfileTrackingSource.ACTIVITY,
+            source = ScreenSource.ACTIVITY,
             canBlock = activity.isHidden,
             canUnfriend = activity.isHidden,
             activeSource = ProfileSource.ACTIVITY,

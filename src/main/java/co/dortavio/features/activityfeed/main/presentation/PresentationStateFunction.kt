@@ -129,7 +129,7 @@ import ranges.AgeBounds
 import ranges.AgeRange
 import ranges.FloatBounds
 import session.SessionStore
-import stringsimpl.ResourcesStringProvider
+import app.resources.AndroidResources
 import tabs.TabsState
 import tags.TagsCategory
 import tbhitems.RankedParticipantItem
@@ -238,9 +238,9 @@ class PresentationStateFunction(
                 // The tab title is used only when count exceeds one. A count of 2 picks
                 // swipe_explore_tab, while 1, 0 or a negative count picks swipe_toolbar_title.
                 val titleRes = if (count > 1) R.string.swipe_explore_tab else R.string.swipe_toolbar_title
-                // The provider is cast to ResourcesStringProvider, so a provider of any other type
+                // The provider is cast to AndroidResources, so a provider of any other type
                 // throws here.
-                val title = (stringProvider as ResourcesStringProvider).getString(titleRes)
+                val title = (stringProvider as AndroidResources).getString(titleRes)
                 ExploreToolbarState(title, tabs)
             }
             5 -> {
@@ -373,7 +373,7 @@ class PresentationStateFunction(
                 val viewModel = receiver as CommunityGuidelinesViewModel
                 val reason = viewModel.reason
                 // The guidelines url is read from string resources on every call.
-                val url = (viewModel.stringResources.stringProvider as ResourcesStringProvider)
+                val url = (viewModel.stringResources.stringProvider as AndroidResources)
                     .getString(R.string.community_guidelines_url)
                 val content: CommunityGuidelinesContent =
                     if (dismissRequested) DismissedGuidelinesContent else ReasonGuidelinesContent(reason)

@@ -17,7 +17,7 @@ import fragmentresult.FragmentResultHandler
 import landing.LandingViewModelProvider
 import mvi.MviViewModelProvider
 import tabs.TabReselectListener
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 import tracking.EventTrackerImpl
 import whoaddevents.EvmeTraScrollToTop
 
@@ -30,7 +30,7 @@ class ActivityFeedsViewModelProvider(
     val powerPillsProvider: PowerPillsViewModelProvider,
     val reactionFeedProvider: ReactionFeedViewModelProvider,
     val visibilityTracker: LandingViewModelProvider,
-    val presenter: EventTracker
+    val presenter: EventDispatcher
 ) : MviViewModelProvider<ActivityFeedsAction>(), TabReselectListener, DialogResultHandler, FragmentResultHandler {
 
     override fun onTabReselected() {

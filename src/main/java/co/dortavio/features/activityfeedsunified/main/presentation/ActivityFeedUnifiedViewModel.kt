@@ -63,7 +63,7 @@ import strings.StringsProvider
 import timber.log.Timber
 import tracking.ConversationOpenedEvent
 import tracking.EntryPoint
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 import viewmodel.BaseViewModel
 
 @HiltViewModel
@@ -71,7 +71,7 @@ class ActivityFeedUnifiedViewModel @Inject constructor(
     activityFeedUnifiedAccess: ActivityFeedUnifiedAccess,
     private val activityRepository: ActivityRepository,
     private val userRepository: ActivityFeedInteractor,
-    private val progressTracker: EventTracker,
+    private val progressTracker: EventDispatcher,
     private val stringsProvider: StringsProvider,
     private val featureFlags: FeatureFlags,
     private val resourceWrapper: ResourceProvider,
@@ -307,7 +307,7 @@ class ActivityFeedUnifiedViewModel @Inject constructor(
     private suspend fun navigateToConversation(userId: String) {
         // The event is tracked before preparing the conversation, so it is recorded even when
         // opening fails.
-        progressTracker.track(ConversationOpenedEvent(1))
+        progressTracker.onEventSent(ConversationOpenedEvent(1), false)
         try {
             // The repository must be a ConversationRepositoryImpl, or the cast throws. The error
             // is then only logged.

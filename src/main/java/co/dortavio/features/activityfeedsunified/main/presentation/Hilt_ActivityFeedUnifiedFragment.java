@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.qc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
 
 import pm.kh_2;
@@ -20,7 +19,7 @@ import x91.p6_2;
  * Fragment base that builds its context wrapper once and injects dependencies once per instance,
  * from either attach callback.
  */
-public abstract class Hilt_ActivityFeedUnifiedFragment extends BaseFragment implements fi1.b_2 {
+public abstract class Hilt_ActivityFeedUnifiedFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
   public ci1.j_2 contextWrapper;
 
   public boolean disableGetContextFix = false;
@@ -64,7 +63,7 @@ public abstract class Hilt_ActivityFeedUnifiedFragment extends BaseFragment impl
     // are not seen.
     if (contextWrapper == null) {
       contextWrapper = new ci1.j_2(super.J(), this);
-      disableGetContextFix = qc_2.h(super.J());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
     }
   }
 
@@ -83,7 +82,7 @@ public abstract class Hilt_ActivityFeedUnifiedFragment extends BaseFragment impl
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     // The volatile field and the second check under the lock give at most one manager, seen only
     // fully built.
     if (componentManager == null) {

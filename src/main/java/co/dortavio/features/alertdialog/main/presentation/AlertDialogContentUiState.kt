@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.alertdialog.main.presentation
 
-import alertdialog.navigation.Alignment
+import androidx.compose.ui.Alignment
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 

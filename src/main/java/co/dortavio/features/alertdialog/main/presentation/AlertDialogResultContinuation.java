@@ -44,7 +44,7 @@ public final class AlertDialogResultContinuation extends SuspendLambda implement
   }
 
   public final Object invokeSuspend(Object paramObject) {
-    na1.r7.b(paramObject);
+    kotlin.ResultKt.throwOnFailure(paramObject);
     // Throws ClassCastException if the event does not also implement AlertDialogResult.
     AlertDialogResult alertDialogResult = (AlertDialogResult)this.result;
     Sign sign;

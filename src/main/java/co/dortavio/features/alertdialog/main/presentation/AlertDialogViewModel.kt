@@ -21,7 +21,7 @@ import app.feed.actions.ScreenFocusEvent
 import app.flow9.SelectionOption
 import app.flow9.UntrackedSelection
 import kotlinx.coroutines.launch
-import resources.StringProvider
+import strings.StringProvider
 import architecture.BaseViewModel
 
 internal class AlertDialogViewModel(

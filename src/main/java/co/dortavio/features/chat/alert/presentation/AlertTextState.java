@@ -30,6 +30,6 @@ public final class AlertTextState implements AlertState {
 
     @Override // java.lang.Object
     public final String toString() {
-        return ListUtils.enclose(')', "Text(text=", this.text);
+        return ("Text(text=" + this.text + ')');
     }
 }

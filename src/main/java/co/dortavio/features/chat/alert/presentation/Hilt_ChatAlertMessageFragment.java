@@ -23,7 +23,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import chatalertdi.ChatAlertComponent;
 
@@ -69,7 +69,7 @@ abstract class Hilt_ChatAlertMessageFragment extends BaseFullScreenDialogFragmen
         ChatAlertMessageFragment fragment = (ChatAlertMessageFragment) this;
         // Both bindings are resolved from the component but not injected into this fragment.
         ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
-        EventTracker eventTracker = (EventTracker) appComponent.activityGraph.eventTrackerProvider.get();
+        EventDispatcher eventTracker = (EventDispatcher) appComponent.activityGraph.eventTrackerProvider.get();
     }
 
     @Override

@@ -21,7 +21,7 @@ import resources.ResourcesProvider
 import tracking.Screen
 import tracking.ScreenCategory
 import tracking.ScreenViewedEvent
-import tracking.Tracker
+import app.tracking.EventDispatcher
 import tracking.UnfriendEvent
 
 import unfriend.StopLoadingReducer
@@ -39,7 +39,7 @@ class UnfriendViewModel(
     handle: SavedStateHandle,
     friendsRepository: FriendsRepository,
     resourcesProvider: ResourcesProvider,
-    tracker: Tracker,
+    tracker: EventDispatcher,
     dispatcher: CoroutineDispatcher
 ) : StateViewModel<UnfriendState>(
     UnfriendState(null, null, true, true),
@@ -47,7 +47,7 @@ class UnfriendViewModel(
 ) {
     val friendsRepository: FriendsRepository
     val resourcesProvider: ResourcesProvider
-    val tracker: Tracker
+    val tracker: EventDispatcher
     val dispatcher: CoroutineDispatcher
     val navigationArgument: UnfriendNavigationArgument
     val mutableEvents: MutableSharedFlow<Any>
@@ -70,7 +70,7 @@ class UnfriendViewModel(
         effects = ReadOnlyEventFlow(mutableEffects)
         // The screen view is tracked only once, even across process recreation
         if (handle.get<Boolean>("state:has_tracked") != true) {
-            tracker.track(ScreenViewedEvent(Screen.UNFRIEND, ScreenCategory.USER))
+            tracker.onEventSent(ScreenViewedEvent(Screen.UNFRIEND, ScreenCategory.USER), false)
             // Storing the flag in the handle is what lets a restored instance skip the screen
             // event.
             handle.set("state:has_tracked", true)
@@ -87,7 +87,7 @@ class UnfriendViewModel(
             updateState(StartLoadingReducer)
             friendsRepository.unfriend(navigationArgument.userId)
             // Tracked only after the repository call returns without throwing.
-            tracker.track(UnfriendEvent(navigationArgument.trackingOrigin))
+            tracker.onEventSent(UnfriendEvent(navigationArgument.trackingOrigin), false)
             onUnfriended()
         } catch (e: Exception) {
             mutableEvents.emit(UnfriendErrorEvent(e))

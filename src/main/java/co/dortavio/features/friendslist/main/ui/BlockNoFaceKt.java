@@ -14,15 +14,13 @@ import co.dortavio.features.accountblocked.main.presentation.blocknoface.BlockNo
 import co.dortavio.yellowapp.R;
 import collections.ArraysKt;
 import kotlin.collections.EmptyList;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.q0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 import composables.ComposableLambdas;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import errors.Failures;
-import core.extras.CreationExtras;
-import extras.DefaultExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import app.fade.DensitySizeLambda;
 import app.format.ConversionUtils;
 import app.forwarding.ComposableLambdaDispatcher;
@@ -35,7 +33,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.geometry.Offset;
 import app.ui.pushsettings.DispatchLambda;
 import androidx.compose.ui.Modifier;
-import app.compose.viewmodel.ViewModelComposables;
 import pointer.HistoricalChange;
 import app.pointer2.SelectionHit;
 import app.pointer2.SelectionHitTester;
@@ -75,7 +72,7 @@ public abstract class BlockNoFaceKt {
             composerImpl.endDefaults();
             // (dirty >> 3) & 14 shifts the modifier bits down for the callee, so 32 becomes 4 and
             // 16 becomes 2. 0x30000 is OR'd on top.
-            q0_2.a(modifier, 0L, R.drawable.sticker_add_face_yellow, i0_2.e(composerImpl, R.string.block_no_face_title), i0_2.e(composerImpl, R.string.block_no_face_content), ComposableLambdas.rememberComposableLambda(-189180514, new ComposableLambdaDispatcher(15, onUiEvent), composerImpl), composerImpl, ((dirty >> 3) & 14) | 0x30000, 2);
+            q0_2.a(modifier, 0L, R.drawable.sticker_add_face_yellow, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_no_face_title, composerImpl, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_no_face_content, composerImpl, 0), ComposableLambdas.rememberComposableLambda(-189180514, new ComposableLambdaDispatcher(15, onUiEvent), composerImpl), composerImpl, ((dirty >> 3) & 14) | 0x30000, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -106,7 +103,7 @@ public abstract class BlockNoFaceKt {
                 composerImpl.skipToGroupEnd();
                 viewModel = blockNoFaceViewModel;
             } else {
-                ViewModelStoreOwner owner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a store owner the view model has nowhere to live, so composition fails
                 // with this message.
                 if (owner == null) {
@@ -116,8 +113,8 @@ public abstract class BlockNoFaceKt {
                 AssistedViewModelFactory factory = ConversionUtils.createViewModelFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
                 // Owners that have a default factory supply their own creation extras. All other
                 // owners get the empty set.
-                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : DefaultExtras.EMPTY;
-                ViewModel createdViewModel = ue_2.g(BlockNoFaceViewModel.class, owner, null, factory, creationExtras, composerImpl);
+                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(BlockNoFaceViewModel.class, owner, null, factory, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) createdViewModel;

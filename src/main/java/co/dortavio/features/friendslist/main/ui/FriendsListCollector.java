@@ -26,7 +26,7 @@ public final class FriendsListCollector implements hm1.k_2 {
                 FriendsListViewModel friendsListViewModel = this.viewModel;
                 // The launch only starts the work and does not wait for it, so this collector
                 // returns at once for each selection.
-                em1.y_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(friendsListViewModel), friendsListViewModel.coroutineDispatcher, 0, new FriendsListActionLambda(friendsListViewModel, ((SelectedUser) obj).id, null, 1), 2);
+                coroutines.core.y_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(friendsListViewModel), friendsListViewModel.coroutineDispatcher, 0, new FriendsListActionLambda(friendsListViewModel, ((SelectedUser) obj).id, null, 1), 2);
                 return kotlin.Unit.INSTANCE;
         }
     }

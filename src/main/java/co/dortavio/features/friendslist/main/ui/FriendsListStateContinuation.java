@@ -14,7 +14,6 @@ import co.dortavio.features.live.invites.presentation.SearchInviteState;
 import co.dortavio.features.melratec.main.presentation.MelraTecHeader;
 import co.dortavio.features.melratec.main.presentation.MelraTecItem;
 import co.dortavio.yellowapp.R;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import app.resources.AndroidResources;
 import strings.StringProvider;
 
@@ -86,7 +85,7 @@ public final class FriendsListStateContinuation extends kotlin.coroutines.jvm.in
             case 0: {
                 boolean searching = this.flag;
                 int friendCount = this.count;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 FriendsListViewModel friendsListViewModel = (FriendsListViewModel) this.target;
                 // While searching, the title is built from the view model's searchQuery and the
                 // count is ignored.
@@ -103,7 +102,7 @@ public final class FriendsListStateContinuation extends kotlin.coroutines.jvm.in
             case 1: {
                 boolean searching = this.flag;
                 int inviteCount = this.count;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 LiveInviteListViewModel liveInviteListViewModel = (LiveInviteListViewModel) this.target;
                 if (searching) {
                     return new SearchInviteState(liveInviteListViewModel.searchQuery);
@@ -112,7 +111,7 @@ public final class FriendsListStateContinuation extends kotlin.coroutines.jvm.in
             }
             default: {
                 MelraTecItem melraTecItem = (MelraTecItem) this.target;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // A header is built only when there is no current item and the flag is set.
                 // Example: with no item, a true flag and a count of 5, the result is
                 // MelraTecHeader(5); with any non-null item the result is null.

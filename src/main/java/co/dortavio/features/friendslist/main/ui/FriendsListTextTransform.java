@@ -7,7 +7,6 @@
  */
 package co.dortavio.features.friendslist.main.ui;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 public final class FriendsListTextTransform extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     /**
@@ -91,7 +90,7 @@ public final class FriendsListTextTransform extends kotlin.coroutines.jvm.intern
             case 0: {
                 CharSequence charSequence = this.text;
                 boolean enabled = this.flag;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Example: text "bob" with flag true gives "bob", and with flag false gives "",
                 // whatever the text holds.
                 if (enabled) {
@@ -102,7 +101,7 @@ public final class FriendsListTextTransform extends kotlin.coroutines.jvm.intern
             case 1: {
                 CharSequence charSequence = this.text;
                 boolean enabled = this.flag;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (enabled) {
                     return charSequence.toString();
                 }
@@ -111,7 +110,7 @@ public final class FriendsListTextTransform extends kotlin.coroutines.jvm.intern
             case 2: {
                 CharSequence charSequence = this.text;
                 boolean enabled = this.flag;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (enabled) {
                     return charSequence.toString();
                 }
@@ -120,7 +119,7 @@ public final class FriendsListTextTransform extends kotlin.coroutines.jvm.intern
             case 3: {
                 CharSequence charSequence = this.text;
                 boolean enabled = this.flag;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (enabled) {
                     return charSequence.toString();
                 }
@@ -129,7 +128,7 @@ public final class FriendsListTextTransform extends kotlin.coroutines.jvm.intern
             case 4: {
                 boolean enabled = this.flag;
                 CharSequence charSequence = this.text;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // FALSE only when the flag is true and the text is empty. Example: (true, "")
                 // gives FALSE, while (false, "") and (true, "a") both give TRUE.
                 if (!enabled || charSequence.length() > 0) {
@@ -140,7 +139,7 @@ public final class FriendsListTextTransform extends kotlin.coroutines.jvm.intern
             default: {
                 CharSequence charSequence = this.text;
                 boolean enabled = this.flag;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Unlike the other kinds, a set flag here makes the result null, and so does
                 // am1.p_2.A returning true for the value from am1.p_2.S. Only otherwise is that
                 // value returned as a String.

@@ -20,7 +20,7 @@ import ui.UiLocals;
 
 public abstract class FriendsListUtils {
     // Adds the item animation unless animations are disabled.
-    public static final f4.q_2 withEnterTransition(l2.b_2 scope, f4.q_2 modifier, androidx.compose.runtime.Composer composer) {
+    public static final androidx.compose.ui.Modifier withEnterTransition(l2.b_2 scope, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
         // All three specs are built before the decision, so they are created even when the
         // modifier comes back unchanged.
         z1.b1_2 enterSpec = z1.c_2.x(0.0f, 400.0f, null, 5);
@@ -47,14 +47,14 @@ public abstract class FriendsListUtils {
         }
         // Throws NullPointerException when scope is null, even though scope is not otherwise read.
         scope.getClass();
-        return modifier.t0(new n2.p_2(enterSpec, placementSpec, exitSpec));
+        return modifier.then(new n2.p_2(enterSpec, placementSpec, exitSpec));
     }
 
     /**
      * Same decision as withEnterTransition, but returns the animation modifier on its own (or
-     * f4.n.a) instead of chaining it onto a caller's modifier.
+     * androidx.compose.ui.Modifier.Companion) instead of chaining it onto a caller's modifier.
      */
-    public static final f4.q_2 enterTransitionOrEmpty(m2.k_2 scope, androidx.compose.runtime.Composer composer) {
+    public static final androidx.compose.ui.Modifier enterTransitionOrEmpty(m2.k_2 scope, androidx.compose.runtime.Composer composer) {
         z1.b1_2 enterSpec = z1.c_2.x(0.0f, 400.0f, null, 5);
         z1.b1_2 exitSpec = z1.c_2.x(0.0f, 400.0f, null, 5);
         long offset = 1;
@@ -75,14 +75,14 @@ public abstract class FriendsListUtils {
             scope.getClass();
             return new n2.p_2(enterSpec, placementSpec, exitSpec);
         }
-        return f4.n.a;
+        return androidx.compose.ui.Modifier.Companion;
     }
 
     /**
      * Wraps handler in a ScreenFactory built with 26 and hands it to m4.e0_2.r together with the
      * incoming modifier.
      */
-    public static final f4.q_2 withClickHandler(f4.q_2 modifier, ItemFilter handler) {
+    public static final androidx.compose.ui.Modifier withClickHandler(androidx.compose.ui.Modifier modifier, ItemFilter handler) {
         return m4.e0_2.r(modifier, new ScreenFactory(26, handler));
     }
 

@@ -22,7 +22,7 @@ import co.dortavio.features.multiprofile.common.presentation.navigation.MultiPro
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sf_2
 import config.FriendsListConfiguration
-import dispatchers.CoroutineDispatcherHolder
+import kotlinx.coroutines.CoroutineDispatcher
 import app.feed.actions.ScreenEvent
 import app.feed.actions.ScreenFocusEvent
 import co.dortavio.features.friendslist.main.ui.FriendsListDependencies
@@ -39,7 +39,7 @@ import multiprofile.MultiProfile
 import notification.actions.NotificationHandler
 import navigation.ProfileSheetAction
 import profile.EventDispatcher
-import app.tracking.ProfileTrackingSource
+import app.tracking2.ScreenSource
 import profiletracking.ProfileTrackingParams
 import repository.FriendsRepository
 import app.resources.AndroidResources
@@ -61,7 +61,7 @@ class FriendsListViewModel(
     private val resources: AndroidResources,
     private val profileNavigator: EventDispatcher,
     private val featureFlags: BlockChecker,
-    private val coroutineDispatcher: CoroutineDispatcherHolder,
+    private val coroutineDispatcher: CoroutineDispatcher,
     private val navigator: NotificationHandler,
     private val profileCache: SurfaceStateHolder,
     private val tracker: EventRouter
@@ -182,7 +182,7 @@ class FriendsListViewModel(
         // show first.
         val multiProfile = MultiProfile.create(
             users,
-            ProfileTrackingParams(ProfileTrackingSource.FRIENDS_LIST),
+            ProfileTrackingParams(ScreenSource.FRIENDS_LIST),
             emptyList(),
             { user -> user.userId },
             { user -> user.userId == userId }
@@ -211,7 +211,7 @@ class FriendsListViewModel(
                     firstName = user.firstName,
                     nickname = user.nickname,
                     isVerified = false,
-                    trackingSource = ProfileTrackingSource.FRIENDS_LIST,
+                    trackingSource = ScreenSource.FRIENDS_LIST,
                     isAddressBookOptInEnabled = user.userId !in SystemAccounts.ids,
                     isFriend = false,
                     subtitleActions = listOf(

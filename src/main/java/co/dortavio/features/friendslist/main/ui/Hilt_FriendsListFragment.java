@@ -23,7 +23,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import globalsearch.GlobalSearchRepository;
 import friendslist.FriendsListComponent;
@@ -85,7 +85,7 @@ abstract class Hilt_FriendsListFragment extends BaseFragment implements Generate
             FriendsListFragment fragment = (FriendsListFragment) this;
             AppComponent appComponent = (AppComponent) friendsListComponent;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
-            fragment.eventTracker = (EventTracker) appComponent.parentComponent.eventTrackerProvider.get();
+            fragment.eventTracker = (EventDispatcher) appComponent.parentComponent.eventTrackerProvider.get();
             fragment.friendActionHandler = appComponent.friendActionHandler();
             fragment.globalSearchRepository = (GlobalSearchRepository) appComponent.globalSearchRepositoryProvider.get();
         }

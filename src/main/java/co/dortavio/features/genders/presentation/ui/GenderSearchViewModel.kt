@@ -28,7 +28,7 @@ import resources.ResourcesProviderImpl
 
 import tracking.GenderSearchOrigin
 import tracking.GenderSearchResultsEvent
-import tracking.Tracker
+import app.tracking.EventDispatcher
 
 import viewmodel.StateViewModel
 
@@ -36,7 +36,7 @@ import viewmodel.StateViewModel
  * The initial state needs the source from the navigation argument. A missing argument or source
  * throws before the base class is built. The search starts empty with no results.
  */
-class GenderSearchViewModel(handle: SavedStateHandle, resourcesProvider: ResourcesProvider, repository: GendersRepository, tracker: Tracker, dispatcher: CoroutineDispatcher) : StateViewModel<GenderSearchState>(
+class GenderSearchViewModel(handle: SavedStateHandle, resourcesProvider: ResourcesProvider, repository: GendersRepository, tracker: EventDispatcher, dispatcher: CoroutineDispatcher) : StateViewModel<GenderSearchState>(
     GenderSearchState(
         handle.get<GenderSearchNavigationArgument>("extra:navigation_argument")?.source
             ?: throw IllegalArgumentException("Gender search source cannot be null!"),
@@ -53,7 +53,7 @@ class GenderSearchViewModel(handle: SavedStateHandle, resourcesProvider: Resourc
     val mutableEvents: MutableSharedFlow<Any>
     val repository: GendersRepository
     var searchJob: Job? = null
-    val tracker: Tracker
+    val tracker: EventDispatcher
 
     init {
         this.repository = repository
@@ -70,7 +70,7 @@ class GenderSearchViewModel(handle: SavedStateHandle, resourcesProvider: Resourc
         // Any source other than "signup" is reported as SETTINGS.
         val source = if (state.value.source == "signup") GenderSearchOrigin.SIGN_UP else GenderSearchOrigin.SETTINGS
         // The second argument tells whether any result came back.
-        tracker.track(GenderSearchResultsEvent(source, !genders.isEmpty()))
+        tracker.onEventSent(GenderSearchResultsEvent(source, !genders.isEmpty()), false)
     }
 
     /**

@@ -1,7 +1,6 @@
 package co.dortavio.features.home.main.presentation;
 
-import common.Results;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function5;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +38,7 @@ public final class CountCombiner extends SuspendLambda implements Function5<Obje
         SpotlightState spotlightState = this.spotlightState;
         boolean z = this.spotlightEnabled;
         // Rethrows a failed result before any count is read.
-        Results.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The spotlight state is read only when enabled, so it may be null while disabled.
         int i3 = z ? spotlightState.newMessagesCount : 0;
         // Example: 3 chat, 2 aggregated and 4 spotlight messages give Count(9). Int addition wraps

@@ -35,7 +35,7 @@ import hometab.HomeTabProvider;
 
 import livefeed.LiveFeedRepository;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 abstract class Hilt_HomeFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
@@ -123,7 +123,7 @@ abstract class Hilt_HomeFragment extends BaseFragment implements GeneratedCompon
             FragmentComponentImpl fragmentComponentImpl = appComponent.fragmentComponent;
             HomeTabProvider homeTabProvider = (HomeTabProvider) fragmentComponentImpl.homeTabProviderProvider.get();
             AppModule.provideHomeDependency(appModule);
-            homeFragment.presenter = (EventTracker) fragmentComponentImpl.eventTrackerProvider.get();
+            homeFragment.presenter = (EventDispatcher) fragmentComponentImpl.eventTrackerProvider.get();
             homeFragment.navigationHandler = (LiveFeedRepository) appComponent.liveFeedRepositoryProvider.get();
         }
     }

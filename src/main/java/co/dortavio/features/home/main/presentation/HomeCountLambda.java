@@ -10,8 +10,7 @@ import coroutine.base.AbstractSuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
-import runtime.Unit;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+import kotlin.Unit;
 
 public final class HomeCountLambda extends AbstractSuspendLambda implements Function3 {
     public int I$0;
@@ -51,13 +50,13 @@ public final class HomeCountLambda extends AbstractSuspendLambda implements Func
             case 0:
                 int first = this.I$0;
                 int second = this.I$1;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // For example, 3 and 4 give CountItem(7). The int sum wraps around on overflow.
                 return new CountItem(first + second);
             default:
                 int left = this.I$0;
                 int right = this.I$1;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Order is kept: left comes from the first argument and right from the second.
                 return new Pair(new Integer(left), new Integer(right));
         }

@@ -2,7 +2,7 @@ package co.dortavio.features.home.main.presentation;
 
 import co.dortavio.features.home.common.presentation.navigation.HomeTab;
 import collections.EmptyCollection;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import flow.StateFlowBox;

@@ -11,7 +11,7 @@ import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination;
 import co.dortavio.idcheck.core.presentation.navigation.StartArgument;
 import kotlin.coroutines.Continuation;
 import coroutines.CoroutineState;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class HomeDeepLinkHandler implements FlowCollector {
     public final HomeDeepLinkSources $this_collectLatest;

@@ -6,7 +6,7 @@ import conversation.ConversationInteractor
 import deeplink.ConversationDeepLinkHandler
 import emailverification.EmailVerifiedPopupInteractor
 import idcheck.IdCheckDeepLinkHandler
-import app.user2.MeRepository
+import me.MeRepository
 import profilelink.OpenProfileDeepLinkHandler
 import resources.ResourcesProvider
 import tracking.TrackerProvider

@@ -9,16 +9,15 @@ package co.dortavio.features.home.main.presentation;
 
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.ComposeFunction4;
-import runtime.Unit;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import badges.BadgeState;
 import app.notification3.NotificationItem;
 import feed.ActivityPreview;
 import scheme.ColorScheme;
 import placeholder.PlaceholderImage;
 
-public final class HomeFilteredLambda extends AbstractSuspendLambda implements ComposeFunction4 {
+public final class HomeFilteredLambda extends AbstractSuspendLambda implements Function4 {
     public boolean Z$0;
     public int I$0;
     public Object L$0;
@@ -64,7 +63,7 @@ public final class HomeFilteredLambda extends AbstractSuspendLambda implements C
                 int count = this.I$0;
                 BadgeState badgeState = (BadgeState) this.L$0;
                 boolean included = this.Z$0;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The badge count is added only when included is true. A count of 2 with a badge
                 // of 5 gives 7, or just 2 when not included.
                 return new CountItem(((included ? badgeState.count : 0) + count));
@@ -72,7 +71,7 @@ public final class HomeFilteredLambda extends AbstractSuspendLambda implements C
                 NotificationItem notificationItem = (NotificationItem) this.L$0;
                 boolean hidden = this.Z$0;
                 int position = this.I$0;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // A hidden notification is dropped, so the method returns null, just as it does
                 // for a null notification.
                 if (hidden) {

@@ -17,7 +17,7 @@ import app.consent2.SuspendMapper;
 import kotlin.coroutines.Continuation;
 import app.pipeline.SuspendStepDispatcher;
 import coroutines.CoroutineState;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class HomeFlowCollector implements Flow {
     public final int kind;

@@ -3,7 +3,7 @@ package co.dortavio.features.home.main.presentation;
 import app.flow.chain.ChainedCollector;
 import co.dortavio.features.home.globalsearch.main.presentation.MappingCollector;
 import co.dortavio.features.phoneverification.main.presentation.phone.PhoneStateMapper;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.home.main.presentation;
 
-import text.StringAppender;
 
 public final class HomeTabIcons {
     public final int drawableRes;
@@ -46,6 +45,6 @@ public final class HomeTabIcons {
         builder.append("HomeTabIcons(drawableRes=");
         builder.append(this.drawableRes);
         builder.append(", selectedDrawableRes=");
-        return StringAppender.append(builder, this.selectedDrawableRes, ')');
+        return builder.append(this.selectedDrawableRes).append(')').toString();
     }
 }

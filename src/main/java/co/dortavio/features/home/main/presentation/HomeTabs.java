@@ -7,7 +7,6 @@
  */
 package co.dortavio.features.home.main.presentation;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
 
 import app.layout.TelleTixViewModelState;
@@ -33,7 +32,7 @@ public abstract class HomeTabs {
      * Canonical order of the five tabs. getTabs returns this same list object when no reordering
      * is requested.
      */
-    public static final List<Tab> homeTabs = hb_2.k(new Tab[]{Tab.LIVE_FEED, Tab.MESSAGES, Tab.ACTIVITY_FEED, Tab.FRIENDS, Tab.EXPLORE});
+    public static final List<Tab> homeTabs = kotlin.collections.ArraysKt.asList(new Tab[]{Tab.LIVE_FEED, Tab.MESSAGES, Tab.ACTIVITY_FEED, Tab.FRIENDS, Tab.EXPLORE});
 
     public static final void RenderTabContent(Tab tab, ActivityFeedHomeArguments activityFeedHomeArguments, TelleTixViewModelState telleTixViewModelState, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
@@ -99,6 +98,6 @@ public abstract class HomeTabs {
             return list;
         }
         // The first tab is moved just before the last one.
-        return Collections2.plusElement(Collections2.plus(list.subList(1, hb_2.i(list)), Collections.singletonList(Collections2.first(list))), Collections2.last(list));
+        return Collections2.plusElement(Collections2.plus(list.subList(1, kotlin.collections.CollectionsKt.getLastIndex(list)), Collections.singletonList(Collections2.first(list))), Collections2.last(list));
     }
 }

@@ -1,7 +1,7 @@
 package co.dortavio.features.home.main.presentation;
 
 import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import chatfeedmain.TelleTixComponent
 import co.dortavio.common.home.BaseHomeSubFragment
 import common.Checks
-import components.ComponentProvider
+import dagger.hilt.internal.GeneratedComponentManager
 import controllers.ChatFeedController
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.l_2
@@ -27,7 +27,7 @@ import trackers.Tracker
  * Base for TelleTixFragment. It wraps the context for the component and injects the fragment's
  * fields on attach.
  */
-public abstract class Hilt_TelleTixFragment : BaseHomeSubFragment(), ComponentProvider {
+public abstract class Hilt_TelleTixFragment : BaseHomeSubFragment(), GeneratedComponentManager {
   public var componentManager: l_2? = null
 
   public var injected: Boolean = false

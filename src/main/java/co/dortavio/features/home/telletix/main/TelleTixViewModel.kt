@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
 import logging.Logger
-import media.MediaRepository
+import app.flow.collect2.MediaRepository
 import navigation.NavigationChannel
 import paging.PagingSourceHolder
 import profile.ProfileCache

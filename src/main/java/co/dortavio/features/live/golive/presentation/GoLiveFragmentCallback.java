@@ -30,6 +30,6 @@ public final class GoLiveFragmentCallback implements kotlin.jvm.functions.Functi
                 this.fragment.getViewModel().onEvent(new PermissionsDenied(permissionResult));
                 break;
         }
-        return ij1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

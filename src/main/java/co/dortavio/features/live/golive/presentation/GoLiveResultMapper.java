@@ -27,15 +27,15 @@ public final class GoLiveResultMapper implements kotlin.jvm.functions.Function1 
                 // ClassCastException.
                 Lens lens = (Lens) obj;
                 this.model.onEvent(new LensSelected(lens));
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 DismissalResult dismissalResult = (DismissalResult) obj;
                 this.model.onEvent(new LensDismissed(dismissalResult));
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Throwable th = (Throwable) obj;
                 this.model.onEvent(new LensError(th));
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,6 @@ import content.ContentState;
 import golive.lens.GoLiveLensState;
 import app.permission.GoLivePermissionState;
 import app.image2.AsyncImageItem;
-import app.util.r7;
 
 /**
  * Merges the permission, setup and lens states into one screen state. A permission prompt beats
@@ -35,7 +34,7 @@ public final class GoLiveStateCombineFunction extends kotlin.coroutines.jvm.inte
         goLiveStateCombineFunction.controlsState = goLivePermissionState;
         goLiveStateCombineFunction.lensState = goLiveSetupState;
         goLiveStateCombineFunction.overlayState = goLiveLensState;
-        return goLiveStateCombineFunction.invokeSuspend(ij1.v_2.a);
+        return goLiveStateCombineFunction.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +43,7 @@ public final class GoLiveStateCombineFunction extends kotlin.coroutines.jvm.inte
         GoLivePermissionState goLivePermissionState = this.controlsState;
         GoLiveSetupState goLiveSetupState = this.lensState;
         GoLiveLensState goLiveLensState = this.overlayState;
-        r7.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (goLivePermissionState.shouldAskPermission) {
             return new Permissions(goLivePermissionState.items);
         }

@@ -19,14 +19,13 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
 
 import app.factory2.LiveFeatureComponent;
 import app.factory2.ViewModelsComponent;
 import app.moderation.ModerationUploadTracker;
 import navigation.DismissNavigator;
 import app.permissions.GoLivePermissionState;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 import app.ui5.h9_2;
 import user.UserSettings;
 
@@ -51,7 +50,7 @@ abstract class Hilt_GoLiveFragment extends BaseFullScreenDialogFragment implemen
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return m1_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -108,7 +107,7 @@ abstract class Hilt_GoLiveFragment extends BaseFullScreenDialogFragment implemen
             GoLiveFragment goLiveFragment = (GoLiveFragment) this;
             LiveFeatureComponent liveFeatureComponent = (LiveFeatureComponent) goLiveFragmentComponent;
             // Resolved from the provider although the value is not used here.
-            TrackingListener trackingListener = (TrackingListener) liveFeatureComponent.appComponent.trackingListenerProvider.get();
+            EventDispatcher trackingListener = (EventDispatcher) liveFeatureComponent.appComponent.trackingListenerProvider.get();
             ViewModelsComponent viewModelsComponent = liveFeatureComponent.viewModelsComponent;
             goLiveFragment.dismissNavigator = (DismissNavigator) viewModelsComponent.dismissNavigatorProvider.get();
             goLiveFragment.userSettings = (UserSettings) viewModelsComponent.userSettingsProvider.get();
@@ -126,12 +125,12 @@ abstract class Hilt_GoLiveFragment extends BaseFullScreenDialogFragment implemen
         // sameContext turns false only when a wrapped context already exists and mi1.f_2.c of it
         // is a different activity from the one now passed in. A first attach, with no wrapper yet,
         // always counts as the same context.
-        if (contextWrapper != null && mi1.f_2.c(contextWrapper) != activity) {
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
         // The flag and the message go to jf_2.e before the context is built or the fields are
         // injected.
-        jf_2.e(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectFragment();
     }

@@ -1,6 +1,5 @@
 package co.dortavio.features.live.invites.presentation;
 
-import app.math.SupportUtils;
 
 public final class DefaultState implements InviteCountState {
 
@@ -21,6 +20,6 @@ public final class DefaultState implements InviteCountState {
     }
 
     public final String toString() {
-        return SupportUtils.concat("Default(inviteLeft=", this.inviteLeft, ')');
+        return ("Default(inviteLeft=" + this.inviteLeft + ')');
     }
 }

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.live.invites.presentation;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 import java.util.List;
 
@@ -36,6 +35,6 @@ public final class DiscoverItem implements InviteListItem {
 
     @Override
     public final String toString() {
-        return g3_2.k(new StringBuilder("Discover(users="), this.users, ')');
+        return (new StringBuilder("Discover(users=")).append(this.users).append(')').toString();
     }
 }

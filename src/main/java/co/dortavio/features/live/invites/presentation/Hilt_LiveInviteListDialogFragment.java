@@ -16,8 +16,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.features.live.common.presentation.ui.fragment.LiveBaseFullScreenDialogFragment;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
 import android.content.ContextWrapper;
 import components.ComponentManager;
 import app.factory2.ApplicationComponent;
@@ -27,7 +25,7 @@ import fragments.ContextFixFlags;
 import injection.ComponentHolder;
 import navigation.DismissNavigator;
 import app.state2.ValueStore;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 abstract class Hilt_LiveInviteListDialogFragment extends LiveBaseFullScreenDialogFragment implements ComponentHolder {
 
@@ -80,7 +78,7 @@ abstract class Hilt_LiveInviteListDialogFragment extends LiveBaseFullScreenDialo
         if (componentContextWrapper != null && ComponentManager.findActivity(componentContextWrapper) != activity) {
             sameActivity = false;
         }
-        jf_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNecessary();
     }
@@ -94,7 +92,7 @@ abstract class Hilt_LiveInviteListDialogFragment extends LiveBaseFullScreenDialo
             LiveInviteListDialogFragment liveInviteListDialogFragment = (LiveInviteListDialogFragment) this;
             LiveFeatureComponent liveFeatureComponent = (LiveFeatureComponent) cameraStep;
             ApplicationComponent applicationComponent = liveFeatureComponent.applicationComponent;
-            TrackingListener trackingListener = (TrackingListener) applicationComponent.trackingListenerProvider.get();
+            EventDispatcher trackingListener = (EventDispatcher) applicationComponent.trackingListenerProvider.get();
             liveInviteListDialogFragment.liveTracker = (ValueStore) applicationComponent.valueStoreProvider.get();
             liveInviteListDialogFragment.friendsAdapter = (DismissNavigator) liveFeatureComponent.parentComponent.dismissNavigatorProvider.get();
             liveInviteListDialogFragment.inviteRepository = liveFeatureComponent.inviteRepository();
@@ -119,7 +117,7 @@ abstract class Hilt_LiveInviteListDialogFragment extends LiveBaseFullScreenDialo
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return m1_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -3,7 +3,7 @@ package co.dortavio.features.live.invites.presentation;
 import co.dortavio.features.home.globalsearch.main.presentation.MappingCollector;
 import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingFlowCollector;
 import co.dortavio.features.phoneverification.main.presentation.phone.PhoneStateMapper;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import flow.FlowSource;

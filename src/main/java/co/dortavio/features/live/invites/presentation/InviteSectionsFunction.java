@@ -21,18 +21,15 @@ import co.dortavio.yellowapp.R;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import collections.IterableUtils;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
-import coroutines.core.Coroutines;
 import app.continuations.FeedSuspendLambda;
 import functions.SixArgFunction;
 import imaging.ConstantValueHolder;
 import imaging.PlaceholderImage;
 import ui.invites.DiscoverInvite;
-import app.kyc.VerificationStatus;
+import app.verification.model.VerificationStatus;
 import app.kyc.VerificationVariant;
 import app.dispatch2.DispatchLambda;
 import lists.ItemStream;
@@ -125,7 +122,7 @@ public final class InviteSectionsFunction extends AbstractSuspendLambda implemen
                 List list3 = (List) this.firstValue;
                 List list4 = (List) this.secondValue;
                 Set set = (Set) this.fourthValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 LiveInviteListViewModel liveInviteListViewModel = (LiveInviteListViewModel) this.viewModel;
                 List sections;
                 // When there are no discover invites, no header or DiscoverItem is added and the
@@ -152,14 +149,14 @@ public final class InviteSectionsFunction extends AbstractSuspendLambda implemen
                     }
                     // The header is placed ahead of the DiscoverItem, so insertItem below receives
                     // them in that order.
-                    sections = hb_2.k(new InviteListItem[]{sectionItem, new DiscoverItem(users)});
+                    sections = kotlin.collections.ArraysKt.asList(new InviteListItem[]{sectionItem, new DiscoverItem(users)});
                 } else {
                     sections = EmptyList.INSTANCE;
                 }
                 // Every stream item is mapped on an executor taken from the view model's
                 // dispatchers, using a DispatchLambda given the same two id lists and set that
                 // were used for the discover users.
-                ItemStream transformed = ItemStreamTransforms.map(itemStream, Coroutines.toExecutor(liveInviteListViewModel.dispatchers), new DispatchLambda(list3, list4, set, 4));
+                ItemStream transformed = ItemStreamTransforms.map(itemStream, kotlinx.coroutines.ExecutorsKt.asExecutor(liveInviteListViewModel.dispatchers), new DispatchLambda(list3, list4, set, 4));
                 for (InviteListItem inviteListItem : (List<InviteListItem>) IterableUtils.toList((Iterable) sections)) {
                     // Each insertItem call works on the stream returned by the previous one,
                     // header first and then the DiscoverItem.
@@ -174,7 +171,7 @@ public final class InviteSectionsFunction extends AbstractSuspendLambda implemen
                 List list5 = this.collectedList;
                 Integer num2 = (Integer) this.thirdValue;
                 String str = (String) this.fourthValue;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 IdCheckLandingViewModel idCheckLandingViewModel = (IdCheckLandingViewModel) this.viewModel;
                 // A status outside the listed cases calls ErrorReporter.fail(); if that returns,
                 // landingState stays null.

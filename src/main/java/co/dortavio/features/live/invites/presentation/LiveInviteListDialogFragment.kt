@@ -79,7 +79,7 @@ class LiveInviteListDialogFragment :
         savedInstanceState: Bundle?
     ): View = o9.g(
         this,
-        z3.c_2(
+        androidx.compose.runtime.internal.ComposableLambdaImpl(
             ComposeContentLambda(20, this),
             true,
             -66887099,

@@ -24,7 +24,7 @@ import co.dortavio.yellowapp.R
 import consent.ConsentTelemetryAnalytics
 import billing.retry.DependencyHolder
 import app.dialog2.DialogParams
-import dispatchers.CoroutineDispatcherHolder
+import kotlinx.coroutines.CoroutineDispatcher
 import flowutils.FlowScopes
 import invitecomponent.LiveInvitesComponent
 import invitequota.InviteQuota
@@ -43,7 +43,7 @@ import screentracking.ScreenInfo
 import screentracking.TrackedScreen
 import app.search.SearchFlows
 import tracking.ErrorFlag
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 
 class LiveInviteListViewModel(
     dependencies: RequestAuthFlow,
@@ -55,7 +55,7 @@ class LiveInviteListViewModel(
     dependencyHolder: DependencyHolder,
     eventDispatcher: EventDispatcher,
     androidResources: AndroidResources,
-    coroutineDispatcherHolder: CoroutineDispatcherHolder
+    coroutineDispatcherHolder: CoroutineDispatcher
 ) : ScreenHost() {
 
     /**

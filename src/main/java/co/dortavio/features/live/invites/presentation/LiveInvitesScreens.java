@@ -2,7 +2,7 @@ package co.dortavio.features.live.invites.presentation;
 
 import android.content.res.Resources;
 
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.yellowapp.R;
 
@@ -26,7 +26,7 @@ public abstract class LiveInvitesScreens {
      * listItemModel, 8 showTabBarPadding. Each parameter owns a 3-bit slot in changed and dirty,
      * starting at bit 1.
      */
-    public static final void InvitesScaffold(z3.d_2 invitesList, f4.o_2 modifier, hz0.a_2 listItemModel, boolean showTabBarPadding, z3.d_2 invitesTabs, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void InvitesScaffold(z3.d_2 invitesList, androidx.compose.ui.Modifier modifier, hz0.a_2 listItemModel, boolean showTabBarPadding, z3.d_2 invitesTabs, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(879109511);
         int dirty;
@@ -37,7 +37,7 @@ public abstract class LiveInvitesScreens {
         } else {
             dirty = changed;
         }
-        f4.o_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if ((changed & 0x30) == 0) {
             int modifierFlag;
             if ((defaults & 2) == 0) {
@@ -82,7 +82,7 @@ public abstract class LiveInvitesScreens {
         // the second argument true.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
-            f4.l_2 emptyModifier = f4.l_2.a;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             // When bit 0 of changed is set and B() is false, defaults are not applied again and
             // the passed values stay.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -103,10 +103,10 @@ public abstract class LiveInvitesScreens {
             }
             composerImpl.endDefaults();
             // Outer box node
-            u0_2 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+            MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 boxModifier = f4.a_2.c(modifier2, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = f4.a_2.c(modifier2, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -117,22 +117,22 @@ public abstract class LiveInvitesScreens {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(boxPolicy, composerImpl, setMeasurePolicy);
-            e5.d_2 setLocals = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocals = e5.f_2.e;
             p3.p_2.F(boxLocals, composerImpl, setLocals);
             Integer boxKey = boxKeyHash;
-            e5.d_2 setKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = e5.f_2.g;
             p3.p_2.F(boxKey, composerImpl, setKeyHash);
-            e5.b_2 setUpdate = e5.f_2.h;
+            kotlin.jvm.functions.Function1 setUpdate = e5.f_2.h;
             p3.p_2.B(composerImpl, setUpdate);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(boxModifier, composerImpl, setModifier);
             // Inner column node holding the list and the tabs
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 columnModifier = f4.a_2.c(emptyModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = f4.a_2.c(emptyModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -191,7 +191,7 @@ public abstract class LiveInvitesScreens {
      * actions report through event. There are no defaults, so every slot is filled from a check on
      * its argument.
      */
-    public static final void InvitesContent(g40.k_2 liveChatContentUiState, c3.q_2 contentState, kotlin.jvm.functions.Function1 event, f4.o_2 modifier, float dimension, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void InvitesContent(g40.k_2 liveChatContentUiState, c3.q_2 contentState, kotlin.jvm.functions.Function1 event, androidx.compose.ui.Modifier modifier, float dimension, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(338057859);
         int dirty = changed | (composerImpl.changed(liveChatContentUiState) ? 4 : 2) | (composerImpl.changed(contentState) ? 32 : 16) | (composerImpl.changedInstance(event) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024)
@@ -214,7 +214,7 @@ public abstract class LiveInvitesScreens {
                 focusCallback = new a50.a_2(0, event);
                 composerImpl.updateRememberedValue(focusCallback);
             }
-            f4.o_2 fieldModifier = k4.c_2.t(modifier, (kotlin.jvm.functions.Function1) focusCallback);
+            androidx.compose.ui.Modifier fieldModifier = k4.c_2.t(modifier, (kotlin.jvm.functions.Function1) focusCallback);
             boolean isActive = liveChatContentUiState.a instanceof g40.c_2;
             t2.l1_2 keyboardOptions = new t2.l1_2(3, Boolean.TRUE, 1, 4, 112);
             x0_2 colors = o0_2.b(null, 0, false, false, 55);

@@ -19,7 +19,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.util.r7;
 
 import app.coroutine9.u1_2;
 
@@ -64,7 +63,7 @@ public final class LiveInvitesSuspendLambda extends kotlin.coroutines.jvm.intern
                     lambda.first = (List) list2;
                     lambda.second = (List) list3;
                     lambda.extra = (Set) set;
-                    return lambda.invokeSuspend(ij1.v_2.a);
+                    return lambda.invokeSuspend(kotlin.Unit.INSTANCE);
                 }
             default:
                 {
@@ -80,7 +79,7 @@ public final class LiveInvitesSuspendLambda extends kotlin.coroutines.jvm.intern
                     lambda2.items = (List) list4;
                     lambda2.value = num;
                     lambda2.extra = str;
-                    return lambda2.invokeSuspend(ij1.v_2.a);
+                    return lambda2.invokeSuspend(kotlin.Unit.INSTANCE);
                 }
         }
     }
@@ -98,7 +97,7 @@ public final class LiveInvitesSuspendLambda extends kotlin.coroutines.jvm.intern
                     List invitedIds = (List) first;
                     List joinedIds = (List) second;
                     Set selectedIds = (Set) extra;
-                    r7.b(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     LiveInviteListViewModel liveInviteListViewModel = (LiveInviteListViewModel) currentViewModel;
                     List sections;
                     // The discover header and its users are added only when the suggestion list is
@@ -146,7 +145,7 @@ public final class LiveInvitesSuspendLambda extends kotlin.coroutines.jvm.intern
                     List countries = (List) items;
                     Integer countryId = (Integer) value;
                     String reason = (String) extra;
-                    r7.b(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     IdCheckLandingViewModel idCheckLandingViewModel = (IdCheckLandingViewModel) currentViewModel;
                     // Pending, verified and rejected ignore the mode and the country. Only the
                     // three not-yet-verified statuses build NotVerified, and any other status goes

@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.live.invites.presentation
 
-import app.tracking.ProfileTrackingSource
+import app.tracking2.ScreenSource
 import multiprofile.model.MultiProfileContext
 import multiprofile.model.ProfileSource
 import multiprofile.navigation.MultiProfileNavigationArgument
@@ -17,7 +17,7 @@ suspend fun LiveInviteListViewModel.loadPendingInvites(loggedInUserId: String) {
     // The lookup callback matches entries whose userId equals loggedInUserId.
     val window = MultiProfileNavigationArgument.buildWindow(
         users = users,
-        context = MultiProfileContext(ProfileTrackingSource.LIVE_LIST_OF_INVITES, ProfileSource.LIVE, null),
+        context = MultiProfileContext(ScreenSource.LIVE_LIST_OF_INVITES, ProfileSource.LIVE, null),
         paginationDataProvider = emptyList(),
         toProfile = ::toInviteProfile,
         lookupCallback = { it.userId == loggedInUserId }
@@ -31,7 +31,7 @@ suspend fun LiveInviteListViewModel.loadCameraInvites(loggedInUserId: String) {
     val users = cameraState.repository.withState { cameraState.getFriends(loggedInUserId) }
     val window = MultiProfileNavigationArgument.buildWindow(
         users = users,
-        context = MultiProfileContext(ProfileTrackingSource.LIVE_LIST_OF_INVITES, ProfileSource.LIVE, null),
+        context = MultiProfileContext(ScreenSource.LIVE_LIST_OF_INVITES, ProfileSource.LIVE, null),
         paginationDataProvider = emptyList(),
         toProfile = ::toInviteProfile,
         lookupCallback = { it.userId == loggedInUserId }

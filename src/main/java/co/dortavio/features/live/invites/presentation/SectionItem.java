@@ -3,7 +3,6 @@
  */
 package co.dortavio.features.live.invites.presentation;
 
-import app.tracking.ListUtils;
 
 public final class SectionItem implements InviteListItem {
 
@@ -29,6 +28,6 @@ public final class SectionItem implements InviteListItem {
 
     @Override
     public final String toString() {
-        return ListUtils.concat(')', "Section(title=", this.title);
+        return ("Section(title=" + this.title + ')');
     }
 }

@@ -6,7 +6,6 @@
 package co.dortavio.features.melratec.main.presentation;
 
 import app.preview.ObjectUtils;
-import text.StringAppender;
 
 public final class MelraTecEmptyState implements MelraTecState {
     public final boolean isGardaTecButtonVisible;
@@ -59,6 +58,6 @@ public final class MelraTecEmptyState implements MelraTecState {
         sb.append(", isSpotlightVisible=");
         // Produces text such as Empty(isGardaTecButtonVisible=true, isPowersVisible=false,
         // isSpotlightVisible=false).
-        return StringAppender.appendLast(sb, this.isSpotlightVisible, ')');
+        return sb.append(this.isSpotlightVisible).append(')').toString();
     }
 }

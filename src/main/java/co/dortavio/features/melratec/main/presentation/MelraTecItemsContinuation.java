@@ -9,9 +9,8 @@
 package co.dortavio.features.melratec.main.presentation;
 
 import collections.CollectionUtils;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import coroutine.base.AbstractSuspendLambda;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.core.support.ErrorReporter;
 import kotlin.jvm.functions.Function3;
@@ -51,7 +50,7 @@ public final class MelraTecItemsContinuation extends AbstractSuspendLambda imple
     public final Object invokeSuspend(Object result) {
         ArrayList arrayList;
         MelraTecItem melraTecItem = this.state;
-        l1_2.d(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (this.isEnabled) {
             boolean empty = this.isEmpty;
             // Rows are built only when empty is true and the item is a MelraTecHeader, or when

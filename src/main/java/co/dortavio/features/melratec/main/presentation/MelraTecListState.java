@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.melratec.main.presentation;
 
-import text.StringAppender;
 
 public final class MelraTecListState implements MelraTecState {
     public final boolean hasExtraPaddingBottom;
@@ -49,6 +48,6 @@ public final class MelraTecListState implements MelraTecState {
         sb.append(this.isGardaTecButtonVisible);
         sb.append(", hasExtraPaddingBottom=");
         // Produces text such as List(isGardaTecButtonVisible=true, hasExtraPaddingBottom=false).
-        return StringAppender.appendLast(sb, this.hasExtraPaddingBottom, ')');
+        return sb.append(this.hasExtraPaddingBottom).append(')').toString();
     }
 }

@@ -6,7 +6,6 @@
  */
 package co.dortavio.features.melratec.main.presentation;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import branching.Ordinals;
 import branching.WhenBranches;
@@ -20,7 +19,7 @@ import coroutine.base.AbstractSuspendLambda;
 import functions.SuspendFunction6;
 
 import basics.Pair;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class MelraTecPageStateLambda extends AbstractSuspendLambda implements SuspendFunction6 {
     public boolean primary;
@@ -67,7 +66,7 @@ public final class MelraTecPageStateLambda extends AbstractSuspendLambda impleme
         int i2 = this.secondaryCount;
         Pair pair = this.countAndLoadState;
         boolean z4 = this.enabled;
-        l1_2.d(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int intValue = ((Number) pair.first).intValue();
         // Ordinal 0 gives PhoneLoginBlock, 1 an empty state, 2 InviteToStreamClick and 3 a list
         // state. Any other ordinal reaches noMatch.

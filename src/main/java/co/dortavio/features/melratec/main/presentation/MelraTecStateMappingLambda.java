@@ -18,7 +18,6 @@ import co.dortavio.idcheck.main.presentation.ui.scanid.validate.IdCheckScanIdVal
 import co.dortavio.idcheck.main.presentation.ui.scanid.validate.IdCheckScanIdValidateViewModel;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import livesettings.NameChangeContinuation;
 
@@ -28,7 +27,7 @@ import coroutines.core.Coroutines;
 import pagedlist.ServiceEventHost;
 import app.idcheck3.IdCheckState;
 import app.kyc.VerificationVariant;
-import stringresimpl.ResourceStringProvider;
+import app.resources.AndroidResources;
 
 import images.ConstantValueHolder;
 import images.PlaceholderImage;
@@ -47,16 +46,16 @@ import java.util.List;
 
 import imagemodel.ColorScheme;
 
-import stringres.StringProvider;
+import strings.StringProvider;
 
-import functions.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Shared suspend lambda body; {@code caseId} selects which of the three mappings runs.
  */
-public final class MelraTecStateMappingLambda extends AbstractSuspendLambda implements ComposeFunction4 {
+public final class MelraTecStateMappingLambda extends AbstractSuspendLambda implements Function4 {
     /**
      * The int argument of invoke, and its meaning differs by case: in case 0 it is a count tested
      * for being above zero, in case 1 it is copied into the UI state, and otherwise it is checked
@@ -135,7 +134,7 @@ public final class MelraTecStateMappingLambda extends AbstractSuspendLambda impl
                 FriendsLive friendsLive2 = (FriendsLive) this.first;
                 NameChangeContinuation nameChangeContinuation = (NameChangeContinuation) this.second;
                 int i4 = this.value;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // A null FriendsLive maps to null, so a missing notification stays missing instead
                 // of being turned into a blank one.
                 if (friendsLive2 != null) {
@@ -167,7 +166,7 @@ public final class MelraTecStateMappingLambda extends AbstractSuspendLambda impl
                 IdCheckState idCheckState2 = (IdCheckState) this.first;
                 ScanFiles scanFiles = (ScanFiles) this.second;
                 int i6 = this.value;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 IdCheckScanIdValidateViewModel idCheckScanIdValidateViewModel = (IdCheckScanIdValidateViewModel) this.receiver;
                 VerificationVariant verificationVariant = idCheckState2.flowType;
                 // Only the two forced variants set z. z then chooses the validate-screen strings
@@ -186,7 +185,7 @@ public final class MelraTecStateMappingLambda extends AbstractSuspendLambda impl
                 } else {
                     i2 = R.string.automate_id_scan_title;
                 }
-                ResourceStringProvider resourceStringProvider = (ResourceStringProvider) stringProvider;
+                AndroidResources resourceStringProvider = (AndroidResources) stringProvider;
                 String string = resourceStringProvider.getString(i2);
                 if (z) {
                     i3 = R.string.id_check_scan_id_validate_subtitle;
@@ -221,13 +220,13 @@ public final class MelraTecStateMappingLambda extends AbstractSuspendLambda impl
                 ServiceEventHost serviceEventHost = (ServiceEventHost) this.first;
                 List list = (List) this.second;
                 int i7 = this.value;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 MelraTecViewModel melraTecViewModel = (MelraTecViewModel) this.receiver;
                 // The flow is built from the inside out. flatMapLatest joins the event host with
                 // the dispatcher's observed flow, and the result is then combined four times in
                 // turn. The count is passed both as a flag (count above zero) and as itself, and
                 // whether the list is non-empty is decided once here for each emission.
-                return Coroutines.combine(Coroutines.combine(Coroutines.combine(Coroutines.combine(Coroutines.flatMapLatest(serviceEventHost, FlowSources.observe(melraTecViewModel.dispatcher), new PresentationLambda(11, melraTecViewModel)), 2, new FriendsListStateContinuation(i7 > 0, i7, null)), 2, new MelraTecItemsContinuation(!((Collection) list).isEmpty(), i7 > 0, list, melraTecViewModel, null)), 2, new MelraTecSuspendContinuation(3, 0, null)), 1, new FastAddBottomSheetLambda(3, 7, null));
+                return kotlinx.coroutines.flow.FlowKt.combine(kotlinx.coroutines.flow.FlowKt.combine(kotlinx.coroutines.flow.FlowKt.combine(Coroutines.combine(Coroutines.flatMapLatest(serviceEventHost, FlowSources.observe(melraTecViewModel.dispatcher), new PresentationLambda(11, melraTecViewModel)), 2, new FriendsListStateContinuation(i7 > 0, i7, null)), 2, new MelraTecItemsContinuation(!((Collection) list).isEmpty(), i7 > 0, list, melraTecViewModel, null)), 2, new MelraTecSuspendContinuation(3, 0, null)), 1, new FastAddBottomSheetLambda(3, 7, null));
             }
         }
     }

@@ -13,9 +13,8 @@ import android.os.SystemClock;
 
 import app.analytics4.AmplitudeTracker;
 import app.analytics4.OpenAppEvent;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import coroutine.base.AbstractSuspendLambda;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -131,7 +130,7 @@ public final class MelraTecSuspendContinuation extends AbstractSuspendLambda imp
                 Continuation continuation7 = (Continuation) third;
                 MelraTecSuspendContinuation copy7 = new MelraTecSuspendContinuation(3, 7, continuation7);
                 copy7.captured = sessionResult;
-                l1_2.d(Unit.INSTANCE);
+                kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
                 return sessionResult;
             default:
                 // The default path handles caseId 0: the first item is ignored and the second
@@ -147,14 +146,14 @@ public final class MelraTecSuspendContinuation extends AbstractSuspendLambda imp
         switch (this.caseId) {
             case 0:
                 MelraTecItem melraTecItem = (MelraTecItem) this.captured;
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Only a TopViewersItem maps to the section; any other item, or null, gives null.
                 if (melraTecItem instanceof TopViewersItem) {
                     return TopViewersSection.INSTANCE;
                 }
                 return null;
             case 1:
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 EvmeTraUrlHandler evmeTraUrlHandler = (EvmeTraUrlHandler) this.captured;
                 // Builds a log line such as "[handler] collector stopped, active=2" under the
                 // ActivityFeed tag.
@@ -170,11 +169,11 @@ public final class MelraTecSuspendContinuation extends AbstractSuspendLambda imp
                 forest.info(message);
                 return Unit.INSTANCE;
             case 2:
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ((PagerFlowHolder) this.captured).getClass();
                 return Unit.INSTANCE;
             case 3:
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 AmplitudeTracker amplitudeTracker = (AmplitudeTracker) this.captured;
                 // getAndSet(null) claims the pending event atomically, so each pending event is
                 // handled at most once.
@@ -198,11 +197,11 @@ public final class MelraTecSuspendContinuation extends AbstractSuspendLambda imp
                 }
                 return Unit.INSTANCE;
             case 4:
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ((HomeNavigationPresenter) this.captured).viewStateHolder.states.remove("root:nav3_overlay");
                 return Unit.INSTANCE;
             case 5:
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 RefreshHandle refreshHandle = (RefreshHandle) this.captured;
                 // The job is cancelled before the refreshing flag is cleared, so the flag reads
                 // true until cancellation has been requested.
@@ -210,7 +209,7 @@ public final class MelraTecSuspendContinuation extends AbstractSuspendLambda imp
                 refreshHandle.refreshing.set(false);
                 return Unit.INSTANCE;
             case 6:
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 TagsViewModel tagsViewModel = (TagsViewModel) this.captured;
                 MutableStateFlow mutableStateFlow = tagsViewModel.isSearching;
                 Boolean searching = Boolean.FALSE;
@@ -221,7 +220,7 @@ public final class MelraTecSuspendContinuation extends AbstractSuspendLambda imp
                 // Handles case 7 and any id outside 0 to 6 by returning the captured session
                 // result unchanged.
                 SessionResult sessionResult = (SessionResult) this.captured;
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return sessionResult;
         }
     }

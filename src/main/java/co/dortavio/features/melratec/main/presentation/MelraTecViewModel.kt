@@ -22,7 +22,7 @@ import feature.LoadSource
 import app.feedback.ErrorReporter
 import flows.IndexedFlowMapper
 import app.velbeto.MelraTecHistoryManager
-import app.flow5.w1_2
+import kotlinx.coroutines.flow.SharingStarted
 import app.flow5.x_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -44,7 +44,7 @@ import app.spotlight3.SpotlightController
 import ui.surface.SurfaceStateHolder
 import app.tracking.FeatureType
 import tracking.ShareContinuation
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import app.tracking.MelraTecOpenViewTrackingEvent
 import melratec.navigation.serialization.NavigationArgument
 import architecture.BaseViewModel
@@ -60,7 +60,7 @@ class MelraTecViewModel(
     spotlightController: SpotlightController,
     val tracker: RelativeTimeFormatter,
     val statsRepository: ConsentStore,
-    trackingListener: TrackingListener,
+    trackingListener: EventDispatcher,
     val profileRouter: SurfaceStateHolder,
     val actionHandler: ErrorReporter,
     val navigator: NotificationHandler,
@@ -113,7 +113,7 @@ class MelraTecViewModel(
     val pagingFlow = x_2.N(
         viewModelScope + dispatcher,
         SendStepContinuation(jaltanixCoinsViewModel.jaltanixCount, 12),
-        w1_2.b,
+        SharingStarted.b,
         JaltanixCountState(jaltanixCoinsViewModel.jaltanixLabel)
     )
     /**

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.melratec.main.presentation;
 
-import app.tracking.ListUtils;
 
 public final class Text {
     public final String value;
@@ -28,6 +27,6 @@ public final class Text {
 
     @Override
     public final String toString() {
-        return ListUtils.concat(')', "Text(value=", this.value);
+        return ("Text(value=" + this.value + ')');
     }
 }

@@ -10,8 +10,6 @@ package co.dortavio.features.multiprofile.presentation.ui;
 import androidx.lifecycle.SavedStateHandle;
 import collections.CollectionUtils;
 import collections.Collections2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +21,7 @@ import multiprofile.model.LiveContext;
 import multiprofile.model.ModerationContext;
 import multiprofile.model.Profile;
 import multiprofile.model.SpotlightContext;
-import runtime.Unit;
+import kotlin.Unit;
 import coroutine.base.AbstractSuspendLambda;
 
 public final class BlockedUserIdsLambda extends AbstractSuspendLambda implements Function2 {
@@ -69,14 +67,14 @@ public final class BlockedUserIdsLambda extends AbstractSuspendLambda implements
         ArrayList<Profile> profiles;
         switch (this.caseIndex) {
             case 0:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SavedStateHandle handle = this.viewModel.savedStateHandle4;
                 value = this.viewModel.blockedUserIdsState.state.getValue();
                 // The transformed value is passed first and the key second.
                 handle.set("extra:blocked_user_ids", this.transform.invoke(value));
                 return Unit.INSTANCE;
             default:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SavedStateHandle argumentHandle = this.viewModel.savedStateHandle4;
                 value = this.viewModel.navigationArgumentState.state.getValue();
                 // The Function1 must return a MultiProfileNavigationArgument here, or the cast
@@ -90,7 +88,7 @@ public final class BlockedUserIdsLambda extends AbstractSuspendLambda implements
                     String id = profile.id;
                     String name = profile.name;
                     String tag = profile.tag;
-                    List media = hb_2.l(Collections2.toList(profile.mediaItems));
+                    List media = kotlin.collections.CollectionsKt.listOfNotNull(Collections2.toList(profile.mediaItems));
                     String caption = profile.caption;
                     Integer friendState = profile.friendState;
                     SpotlightContext spotlight = profile.spotlight;

@@ -15,8 +15,6 @@ import app.camera.focus.FocusQualityTracker;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import com.google.android.gms.internal.measurement.a4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
 
 import components.ComponentHolder;
 
@@ -65,7 +63,7 @@ abstract class Hilt_MultiProfileFragment extends BaseFullScreenDialogFragment im
 		ContextWrapper contextWrapper = this.injectionContext;
 		// Passes only if no wrapper exists yet or the wrapper's activity is the one being
 		// attached. The message states the rule against retained fragments.
-		a4_2.j(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+		dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		injectContextWrapper();
 		injectFragment();
@@ -103,7 +101,7 @@ abstract class Hilt_MultiProfileFragment extends BaseFullScreenDialogFragment im
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	/**

@@ -107,7 +107,7 @@ public final class MultiProfileActionLambda extends AbstractSuspendLambda implem
         switch (caseIndex) {
             case 0: {
                 DispatchError error = (DispatchError) argument;
-                com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Unit unit;
                 // A null error skips reporting: Checks.onNullValue is called and the branch
                 // returns null instead of Unit.
@@ -124,7 +124,7 @@ public final class MultiProfileActionLambda extends AbstractSuspendLambda implem
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) argument;
-                com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Indices 6 and 7 pick the two launched MultiProfileLaunchLambda bodies, each
                 // built with a null completion. Neither launch result is kept.
                 Coroutines.launch(scope, null, 0, new MultiProfileLaunchLambda(viewModel, null, 6), 3);
@@ -133,7 +133,7 @@ public final class MultiProfileActionLambda extends AbstractSuspendLambda implem
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) argument;
-                com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Same pattern, with indices 10 and 12.
                 Coroutines.launch(scope, null, 0, new MultiProfileLaunchLambda(viewModel, null, 10), 3);
                 Coroutines.launch(scope, null, 0, new MultiProfileLaunchLambda(viewModel, null, 12), 3);
@@ -141,7 +141,7 @@ public final class MultiProfileActionLambda extends AbstractSuspendLambda implem
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) argument;
-                com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // The default case uses indices 13 and 14.
                 Coroutines.launch(scope, null, 0, new MultiProfileLaunchLambda(viewModel, null, 13), 3);
                 Coroutines.launch(scope, null, 0, new MultiProfileLaunchLambda(viewModel, null, 14), 3);

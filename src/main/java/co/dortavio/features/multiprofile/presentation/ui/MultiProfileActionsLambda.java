@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function2;
 import jobs.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import jobs.ErrorReporter;
-import app.lazy2.Unit;
-import app.util.ThrowableUtils;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -76,7 +75,7 @@ public final class MultiProfileActionsLambda extends SuspendLambda implements Fu
             case 0:
                 DispatchError it = (DispatchError) this.L$0;
                 // The resume value is checked before the error is read or reported.
-                ThrowableUtils.throwIfFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 // A null error skips reporting, and the method then returns null instead of Unit.
                 if (it != null) {
                     this.viewModel.errorReporter.report(it.cause, "send profile answer failed", null);
@@ -86,20 +85,20 @@ public final class MultiProfileActionsLambda extends SuspendLambda implements Fu
                 return null;
             case 1:
                 CoroutineScope $this$launch = (CoroutineScope) this.L$0;
-                ThrowableUtils.throwIfFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 // The two jobs are launched side by side; the second does not wait for the first.
                 CoroutineLauncher.launch($this$launch, null, 0, new MultiProfileCoroutine(this.viewModel, null, 6), 3);
                 CoroutineLauncher.launch($this$launch, null, 0, new MultiProfileCoroutine(this.viewModel, null, 7), 3);
                 return Unit.INSTANCE;
             case 2:
                 CoroutineScope $this$launch2 = (CoroutineScope) this.L$0;
-                ThrowableUtils.throwIfFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 CoroutineLauncher.launch($this$launch2, null, 0, new MultiProfileCoroutine(this.viewModel, null, 10), 3);
                 CoroutineLauncher.launch($this$launch2, null, 0, new MultiProfileCoroutine(this.viewModel, null, 12), 3);
                 return Unit.INSTANCE;
             default:
                 CoroutineScope $this$launch3 = (CoroutineScope) this.L$0;
-                ThrowableUtils.throwIfFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 CoroutineLauncher.launch($this$launch3, null, 0, new MultiProfileCoroutine(this.viewModel, null, 13), 3);
                 CoroutineLauncher.launch($this$launch3, null, 0, new MultiProfileCoroutine(this.viewModel, null, 14), 3);
                 return Unit.INSTANCE;

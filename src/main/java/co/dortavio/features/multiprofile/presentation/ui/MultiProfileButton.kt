@@ -1,6 +1,5 @@
 package co.dortavio.features.multiprofile.presentation.ui
 
-import app.common2.IntHasher
 import helpers.ObjectHashHelper
 
 class MultiProfileButton(tag: Int, loading: Boolean = false, price: String? = null) {
@@ -29,7 +28,7 @@ class MultiProfileButton(tag: Int, loading: Boolean = false, price: String? = nu
 
     override fun hashCode(): Int {
         // A null price contributes 0, so buttons that differ only by a null price hash alike.
-        return ((IntHasher.hash(tag) * 31 + loading.hashCode()) * 31) + (if (price == null) {
+        return (((tag - 1) * 31 + loading.hashCode()) * 31) + (if (price == null) {
             0
         } else {
             price.hashCode()

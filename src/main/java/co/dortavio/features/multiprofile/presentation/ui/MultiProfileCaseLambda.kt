@@ -15,12 +15,12 @@ class MultiProfileCaseLambda(
     completion: kotlin.coroutines.Continuation<Any?>?,
     val profileViewModel: MultiProfileViewModel,
     val switchCase: Int
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2<em1.x_2, kotlin.coroutines.Continuation<Any?>, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
 
     // Resume point: 0 before the collection starts, 1 once it has been started.
     var label: Int = 0
 
-    final override fun invoke(scope: em1.x_2, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+    final override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: kotlin.coroutines.Continuation<Any?>): Any? =
         (p(completion, scope) as MultiProfileCaseLambda).r(kotlin.Unit)
 
     /**

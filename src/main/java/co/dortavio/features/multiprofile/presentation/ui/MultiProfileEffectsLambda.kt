@@ -403,7 +403,7 @@ class MultiProfileEffectsLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     scope.launch(block = BradaVelEffectsLambda(viewModel, null, 4) as suspend CoroutineScope.() -> Unit)
                     scope.launch(block = BradaVelEffectsLambda(viewModel, null, 5) as suspend CoroutineScope.() -> Unit)
                 } catch (e: Exception) {
-                    val logger = mo1.c_2.a
+                    val logger = timber.log.Timber.Forest
                     logger.n("Pixels")
                     logger.d(e, "setup paging data")
                 }

@@ -17,7 +17,6 @@ import bottomsheetresult.BottomSheetResultListener
 import co.dortavio.features.chat.core.presentation.navigation.ChatDestination
 import co.dortavio.features.spotlight.common.presentation.navigation.SpotlightFeedDestination
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.m0
 import dagger.hilt.android.AndroidEntryPoint
@@ -209,7 +208,7 @@ class MultiProfileFragment :
         // Throws ClassCastException for any signal that is not a MultiProfileSignal.
         when (val multiProfileSignal = signal as MultiProfileSignal) {
             is CloseWithResult -> {
-                dc_2.d(this, -1, b1_2.c("extra:navigation_result" to multiProfileSignal.result))
+                dc_2.d(this, -1, androidx.core.os.bundleOf("extra:navigation_result" to multiProfileSignal.result))
             }
 
             is NavigateToChat -> {
@@ -222,7 +221,7 @@ class MultiProfileFragment :
                     R.id.navigation_fragment_block,
                     R.id.navigation_action_open_block,
                     R.integer.request_code_block,
-                    b1_2.c("extra:navigation_argument" to multiProfileSignal.argument)
+                    androidx.core.os.bundleOf("extra:navigation_argument" to multiProfileSignal.argument)
                 )
             }
 
@@ -235,7 +234,7 @@ class MultiProfileFragment :
                     R.id.navigation_fragment_unfriend,
                     R.id.navigation_action_open_unfriend,
                     R.integer.request_code_unfriend,
-                    b1_2.c("extra:navigation_argument" to multiProfileSignal.argument)
+                    androidx.core.os.bundleOf("extra:navigation_argument" to multiProfileSignal.argument)
                 )
             }
 
@@ -247,7 +246,7 @@ class MultiProfileFragment :
                 navigationDelegate.navigator.navigate(
                     R.id.navigation_fragment_profile_pixel_disabled,
                     R.id.navigation_action_open_profile_pixel_disabled_dialog,
-                    arguments = b1_2.c("extra:navigation_argument" to multiProfileSignal.argument)
+                    arguments = androidx.core.os.bundleOf("extra:navigation_argument" to multiProfileSignal.argument)
                 )
             }
 
@@ -269,7 +268,7 @@ class MultiProfileFragment :
                 navigationDelegate.navigator.navigate(
                     R.id.navigation_fragment_video_compress_upload,
                     R.id.navigation_action_open_video_compress_upload,
-                    arguments = b1_2.c("extra:navigation_argument" to multiProfileSignal.argument)
+                    arguments = androidx.core.os.bundleOf("extra:navigation_argument" to multiProfileSignal.argument)
                 )
             }
 
@@ -277,7 +276,7 @@ class MultiProfileFragment :
                 navigationDelegate.navigator.navigate(
                     R.id.navigation_fragment_add_by_tags_dialog,
                     R.id.navigation_action_open_add_by_tags_dialog,
-                    arguments = b1_2.c("extra:navigation_argument" to multiProfileSignal.argument)
+                    arguments = androidx.core.os.bundleOf("extra:navigation_argument" to multiProfileSignal.argument)
                 )
             }
 
@@ -285,7 +284,7 @@ class MultiProfileFragment :
                 navigationDelegate.navigator.navigate(
                     R.id.navigation_fragment_media_reactions_react,
                     R.id.navigation_action_open_media_reactions_react,
-                    arguments = b1_2.c("extra:navigation_argument" to multiProfileSignal.argument)
+                    arguments = androidx.core.os.bundleOf("extra:navigation_argument" to multiProfileSignal.argument)
                 )
             }
 
@@ -307,7 +306,7 @@ class MultiProfileFragment :
                     R.id.navigation_fragment_socials_reveal,
                     R.id.navigation_action_open_socials_reveal,
                     R.integer.request_code_socials_reveal,
-                    b1_2.c("extra:navigation_argument" to multiProfileSignal.argument)
+                    androidx.core.os.bundleOf("extra:navigation_argument" to multiProfileSignal.argument)
                 )
             }
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import co.dortavio.features.moderation.main.presentation.report.categories.PresentationEffectContinuation;
 import kotlin.jvm.functions.Function2;
 import jobs.CoroutineLauncher;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.multiprofile.compose.MultiProfileScreenKt;
 

@@ -9,7 +9,7 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui
 
-import app.user.sync.MeRepository
+import me.MeRepository
 import addbytagsnavigation.ObvoTorNavigationArgument
 import alertdialog.AlertDialogButton
 import alertdialog.ClosePopup
@@ -112,14 +112,14 @@ import app.tracking.PixelOpenInstanceEvent
 import tracking.ProfileDismissedTrackingEvent
 import app.tracking.ProfileOpenOptionsTrackingEvent
 import tracking.ProfileReportedBy
-import app.tracking.ProfileTrackingSource
+import app.tracking2.ScreenSource
 import tracking.ReportTargetType
 import app.tracking.SimpleSocialHandle
 import app.tracking.SocialHandleTapSource
 import tracking.SpotlightSource
 import app.tracking.TagsTapTrackingEvent
 import app.tracking.ThirdPartySocialHandleTapTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import uievents.EventFlow
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -171,7 +171,7 @@ class MultiProfileViewModel(
   val savedStateHandle: SavedStateHandle,
   val screenListenerRegistry: ScreenListenerRegistry,
   val spotlightController: SpotlightController,
-  val trackingListener: TrackingListener,
+  val trackingListener: EventDispatcher,
   val subscriptionRepository: SubscriptionRepository,
   val channelHolder: ChannelHolder,
   val backgroundDispatcher: CoroutineDispatcher,
@@ -647,7 +647,7 @@ class MultiProfileViewModel(
     trackingListener.onEventSent(event = TagsTapTrackingEvent(viewName), immediate = false)
     val argument = ObvoTorNavigationArgument(
       Tag(tag.id, tag.emoji, tag.name, tag.type, tag.color),
-      ProfileTrackingSource.PROFILE,
+      ScreenSource.PROFILE,
     )
     navigator.navigate(ObvoTorDestination(argument), null)
   }

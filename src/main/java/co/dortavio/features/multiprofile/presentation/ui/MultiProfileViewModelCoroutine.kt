@@ -132,7 +132,7 @@ class MultiProfileViewModelCoroutine(
                     }
                 }
             }
-            // Block 2 runs block 1 through em1.y_2.R with em1.j1_2.b as the first argument and
+            // Block 2 runs block 1 through coroutines.core.y_2.R with em1.j1_2.b as the first argument and
             // awaits it.
             2 -> {
                 if (label != 0) {
@@ -145,11 +145,11 @@ class MultiProfileViewModelCoroutine(
                 } else {
                     l1_2.d(result)
                     val context = em1.j1_2.b
-                    // Template with a null completion. em1.y_2.R receives it and stateId 1 selects
+                    // Template with a null completion. coroutines.core.y_2.R receives it and stateId 1 selects
                     // the media-loading branch.
                     val block = MultiProfileViewModelCoroutine(viewModel, null, 1)
                     label = 1
-                    if (em1.y_2.R(context, block, this) === suspended) {
+                    if (coroutines.core.y_2.R(context, block, this) === suspended) {
                         returnValue = suspended
                     }
                 }
@@ -339,11 +339,11 @@ class MultiProfileViewModelCoroutine(
                     // all three blocks depend on this exact string.
                     val tutorialDone = (contactsManager.flags as Flags).observe("PROFILE_SWIPE_TUTO_DONE")
                     // The flag flow is wrapped, then passed to hm1.x_2.F with the contacts
-                    // manager's dispatcher. The casts to Flags and em1.t_2 throw if those members
+                    // manager's dispatcher. The casts to Flags and kotlinx.coroutines.CoroutineDispatcher throw if those members
                     // hold other types.
                     val tutorialFlow = hm1.x_2.F(
                         hm1.x_2.u(ScopedFlowWrapper(tutorialDone, 14)),
-                        contactsManager.dispatcher as em1.t_2
+                        contactsManager.dispatcher as kotlinx.coroutines.CoroutineDispatcher
                     )
                     val profilesFlow = viewModel.profilesFlow
                     val profilesMapped = hm1.x_2.u(GoLiveFlowCollector(profilesFlow, 16))
@@ -395,7 +395,7 @@ class MultiProfileViewModelCoroutine(
                     val tutorialDone = (contactsManager.flags as Flags).observe("PROFILE_SWIPE_TUTO_DONE")
                     val tutorialFlow = hm1.x_2.F(
                         hm1.x_2.u(ScopedFlowWrapper(tutorialDone, 14)),
-                        contactsManager.dispatcher as em1.t_2
+                        contactsManager.dispatcher as kotlinx.coroutines.CoroutineDispatcher
                     )
                     val predicate = FlagPredicateContinuation(3, 5, null)
                     val combined = SearchFlow(pageMapped, tutorialFlow, predicate, 4)
@@ -470,18 +470,18 @@ class MultiProfileViewModelCoroutine(
                     label = 1
                     // For example, an empty pending set yields Unit at once, and no
                     // GdprLaunchBlock runs. A set with two ids runs GdprLaunchBlock with those ids
-                    // through em1.y_2.R on viewModel.ioScope and awaits it.
+                    // through coroutines.core.y_2.R on viewModel.ioScope and awaits it.
                     val contextResult: Any? = if (pendingIds.isEmpty()) {
                         Unit
                     } else {
-                        em1.y_2.R(viewModel.ioScope, GdprLaunchBlock(pendingIds, viewModel, null, 29), this)
+                        coroutines.core.y_2.R(viewModel.ioScope, GdprLaunchBlock(pendingIds, viewModel, null, 29), this)
                     }
                     if (contextResult === suspended) {
                         returnValue = suspended
                     }
                 }
             }
-            // Block 16 wraps block 15 in em1.y_2.R with em1.j1_2.b, the same arrangement block 2
+            // Block 16 wraps block 15 in coroutines.core.y_2.R with em1.j1_2.b, the same arrangement block 2
             // uses for block 1.
             16 -> {
                 if (label != 0) {
@@ -496,7 +496,7 @@ class MultiProfileViewModelCoroutine(
                     val context = em1.j1_2.b
                     val block = MultiProfileViewModelCoroutine(viewModel, null, 15)
                     label = 1
-                    if (em1.y_2.R(context, block, this) === suspended) {
+                    if (coroutines.core.y_2.R(context, block, this) === suspended) {
                         returnValue = suspended
                     }
                 }

@@ -24,7 +24,7 @@ public final class ProfileButtonClick implements ProfileEventsContract {
     @Override
     public final int hashCode() {
         // The hash comes from HashMixer.hashOf on the tag, so equal tags give equal hashes.
-        return HashMixer.hashOf(this.tag);
+        return (this.tag - 1);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 import coroutines.CoroutineState;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ProfileFlowCollector implements Flow {
     public final int caseIndex;

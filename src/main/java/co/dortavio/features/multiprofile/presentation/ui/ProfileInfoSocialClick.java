@@ -6,7 +6,7 @@ package co.dortavio.features.multiprofile.presentation.ui;
 
 import app.preview.ObjectUtils;
 import strings.StringAppender;
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 
 public final class ProfileInfoSocialClick implements ProfileEventsContract {
     public final Platform type;

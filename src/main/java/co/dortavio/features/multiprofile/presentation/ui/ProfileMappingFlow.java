@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import flow.FlowSource;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps the state flow and passes each item through a MultiProfileFlowCollector. classId 0 uses

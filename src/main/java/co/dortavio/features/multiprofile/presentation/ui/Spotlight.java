@@ -55,7 +55,7 @@ public final class Spotlight {
         // The hash is folded from left to right: avatar times 31, then name through g3_2.d, then
         // status, then startedAt and expiresAt through ListUtils.mixLong. The list's hash is added
         // last.
-        return this.suggestedMessages.hashCode() + ListUtils.mixLong(ListUtils.mixLong((this.status.hashCode() + g3_2.d(this.avatar.hashCode() * 31, this.name, 31)) * 31, this.startedAt, 31), this.expiresAt, 31);
+        return this.suggestedMessages.hashCode() + (((((this.status.hashCode() + ((this.avatar.hashCode() * 31) + this.name.hashCode()) * 31) * 31) + Long.hashCode(this.startedAt)) * 31) + Long.hashCode(this.expiresAt)) * 31;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import app.common2.IntHasher;
 
 /**
  * Ordinals left unassigned stay 0, which a switch over this table treats as its default branch.
@@ -11,7 +10,7 @@ public abstract class StateIndexMapping {
 
 	static {
 		// Sized to the value count, so every ordinal has a slot, including the unused ones.
-		int[] iArr = new int[IntHasher.values(12).length];
+		int[] iArr = new int[java.util.stream.IntStream.rangeClosed(1, 12).toArray().length];
 		try {
 			iArr[1] = 1;
 		} catch (NoSuchFieldError ignored) {

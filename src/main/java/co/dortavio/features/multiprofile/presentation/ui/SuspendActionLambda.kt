@@ -157,7 +157,7 @@ class SuspendActionLambda private constructor(
         // Looked up in visibleProfiles, so a null or hidden selectedId gives null, which is still
         // passed through hb_2.l and emitted.
         val selectedProfile = visibleProfiles.firstOrNull { it.id == selectedId }
-        model.selectedProfiles.emit(hb_2.l(selectedProfile))
+        model.selectedProfiles.emit(kotlin.collections.listOfNotNull(selectedProfile))
 
         val updatedState = ProfileListState.build(
             visibleProfiles,

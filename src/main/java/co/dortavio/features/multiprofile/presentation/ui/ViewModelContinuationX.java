@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 
 public final class ViewModelContinuationX extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean revealed;

@@ -25,7 +25,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 /**
  * Only TurboPackFragment may extend this, because injectFragment casts this to that type.
@@ -103,7 +103,7 @@ abstract class Hilt_TurboPackFragment extends BaseFullScreenDialogFragment imple
             AppComponent appComponent = (AppComponent) entryPoint;
             // Resolved from the provider; the value itself is not used here.
             ActivityComponent activityComponent = (ActivityComponent) appComponent.activityComponentHolder.activityComponentProvider.get();
-            fragment.eventTracker = (EventTracker) appComponent.fragmentComponent.eventTrackerProvider.get();
+            fragment.eventTracker = (EventDispatcher) appComponent.fragmentComponent.eventTrackerProvider.get();
             fragment.resultRouter = appComponent.resultRouter();
         }
     }

@@ -25,7 +25,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 /**
  * Only SubscriptionPaywallFragment may extend this, because injectFragment casts this to that
@@ -102,7 +102,7 @@ public abstract class Hilt_SubscriptionPaywallFragment extends BaseFullScreenDia
             AppComponent appComponent = (AppComponent) entryPoint;
             // Resolved from the provider; the value itself is not used here.
             ActivityComponent activityComponent = (ActivityComponent) appComponent.activityComponentHolder.activityComponentProvider.get();
-            subscriptionPaywallFragment.eventTracker = (EventTracker) appComponent.fragmentComponent.eventTrackerProvider.get();
+            subscriptionPaywallFragment.eventTracker = (EventDispatcher) appComponent.fragmentComponent.eventTrackerProvider.get();
             subscriptionPaywallFragment.resultRouter = appComponent.resultRouter();
         }
     }

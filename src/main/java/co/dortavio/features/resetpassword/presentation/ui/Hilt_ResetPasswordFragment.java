@@ -69,7 +69,7 @@ abstract class Hilt_ResetPasswordFragment extends BaseFullScreenDialogFragment i
         // Taken before ensureComponentManager so a re-attach is compared against the first
         // activity; null means first attach.
         ContextWrapper fragmentContextWrapper = this.componentContext;
-        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }

@@ -3,7 +3,7 @@ package co.dortavio.features.softid.presentation.facecapture;
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereFlowMapper;
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedStateMapper;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import swipe.SwipeFlow;
 import app.flow.mapper.IndexedMappingCollector;

@@ -23,7 +23,7 @@ import app.flow6.FrameMonitor;
 
 import turbo.power.PowerDispatcher;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class SoftIdFaceCaptureDispatcher implements Flow {
     public final int kind;

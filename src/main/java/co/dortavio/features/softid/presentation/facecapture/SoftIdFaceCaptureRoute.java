@@ -11,12 +11,8 @@ import co.dortavio.features.softid.presentation.navigation.SoftIdDestination;
 import co.dortavio.features.yotiverification.presentation.FaceCaptureOptions;
 import co.dortavio.features.yotiverification.presentation.FaceCaptureScreenKt;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
-import app.compose.viewmodel.ViewModelComposables;
 
-import util.CacheKey;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -72,7 +68,7 @@ public abstract class SoftIdFaceCaptureRoute {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Function1 function1 = (Function1) rememberedValue;
-                ViewModelStoreOwner resolveViewModelStoreOwner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner resolveViewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // With no owner, this returns before endDefaults and endRestartGroup, so no
                 // restart block is set.
                 if (resolveViewModelStoreOwner == null) {
@@ -82,12 +78,12 @@ public abstract class SoftIdFaceCaptureRoute {
                 // Two nested replace groups, both closed right after the view model is fetched.
                 // Start and end calls must stay balanced.
                 composerImpl.startReplaceGroup(-83599083);
-                ViewModelFactoryFunction rememberFactory = CacheKey.rememberFactory(resolveViewModelStoreOwner, composerImpl);
+                ViewModelFactoryFunction rememberFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(resolveViewModelStoreOwner, composerImpl, 0);
                 CreationExtras createExtras = resolveViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) resolveViewModelStoreOwner).getDefaultViewModelCreationExtras(), function1)
-                        : tb_2.b(Empty.INSTANCE, function1);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) resolveViewModelStoreOwner).getDefaultViewModelCreationExtras(), function1)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, function1);
                 composerImpl.startReplaceGroup(1729797275);
-                ViewModel viewModel = ue_2.g(SoftIdFaceCaptureViewModel.class, resolveViewModelStoreOwner, null, rememberFactory, createExtras, composerImpl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SoftIdFaceCaptureViewModel.class, resolveViewModelStoreOwner, null, rememberFactory, createExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) viewModel;

@@ -38,9 +38,7 @@ import app.dispatch2.ComposeRouteLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.ui5.HiltViewModelFactories;
 
-import app.ui.compose7.ViewModelCreator;
 
 public abstract class SoftIdFaceCaptureYotiScreenKt {
     public static final void YotiVerificationScreen(SoftIdDestination.YotiVerification yotiVerification, SoftIdFaceCaptureViewModel softIdFaceCaptureViewModel, Composer composer, int changed) {
@@ -85,14 +83,14 @@ public abstract class SoftIdFaceCaptureYotiScreenKt {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                ComponentViewModelFactory component = HiltViewModelFactories.createHiltViewModelFactory(current, composerImpl);
+                ComponentViewModelFactory component = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(current, composerImpl, 0);
                 // For an owner of type HasDefaultViewModelProviderFactory, fe_2.c receives the result of its k(); otherwise it
                 // receives Empty.INSTANCE. The eventSink is passed in both cases.
                 CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras(), eventSink)
-                        : fe_2.c(Empty.INSTANCE, eventSink);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras(), eventSink)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, eventSink);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel createdViewModel = ViewModelCreator.createViewModel(SoftIdFaceCaptureViewModel.class, current, null, component, creationExtras, composerImpl);
+                ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SoftIdFaceCaptureViewModel.class, current, null, component, creationExtras, composerImpl, 0, 0);
                 // The two replaceable groups opened above close in reverse order, keeping the
                 // group nesting balanced.
                 composerImpl.endReplaceGroup();

@@ -33,11 +33,11 @@ public final class SoftIdLandingActionHandler implements Function1 {
                 SoftIdLandingViewModel softIdLandingViewModel = this.viewModel;
                 // Tied to the view model scope, so the work is cancelled when the view model is
                 // cleared.
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(softIdLandingViewModel), null, null, new SoftIdLandingCoroutine(softIdLandingViewModel, null, 1), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(softIdLandingViewModel), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new SoftIdLandingCoroutine(softIdLandingViewModel, null, 1));
                 return Unit.INSTANCE;
             default:
                 SoftIdLandingViewModel softIdLandingViewModel2 = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(softIdLandingViewModel2), null, null, new SoftIdLandingCoroutine(softIdLandingViewModel2, null, 2), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(softIdLandingViewModel2), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new SoftIdLandingCoroutine(softIdLandingViewModel2, null, 2));
                 return Unit.INSTANCE;
         }
     }

@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.softid.presentation.landing;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 import colors.ColorScheme;
 
@@ -43,13 +42,13 @@ public final class SoftIdLandingItem {
     public final int hashCode() {
         // Mixes the same four fields that equals compares, which keeps the hash consistent with
         // equality.
-        return place.hashCode() + g3_2.d(g3_2.d(image.hashCode() * 31, name, 31), town, 31);
+        return place.hashCode() + (((image.hashCode() * 31) + name.hashCode()) * 31 + town.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
         // Prints image first, not in constructor order, and closes with ')' after place.
-        return g3_2.l(new StringBuilder("SoftIdLandingItem(image=").append(image).append(", name=").append(name)
-                .append(", town=").append(town).append(", place="), place, ')');
+        return (new StringBuilder("SoftIdLandingItem(image=").append(image).append(", name=").append(name)
+                .append(", town=").append(town).append(", place=")).append(place).append(')').toString();
     }
 }

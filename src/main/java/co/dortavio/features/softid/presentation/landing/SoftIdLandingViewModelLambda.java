@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import permissions.ClusterClickEvent;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class SoftIdLandingViewModelLambda implements Function1 {
     public final int index;

@@ -1,7 +1,7 @@
 package co.dortavio.features.softid.presentation.navigation;
 
 public final class SoftIdLandingArgumentProvider {
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SoftIdLandingArgumentSerializer.INSTANCE;
     }
 }

@@ -1,69 +1,69 @@
 package co.dortavio.features.softid.presentation.navigation;
 
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for the Landing navigation argument; its one boolean, isRetry, sits at index 0.
  */
-public final class SoftIdLandingArgumentSerializer implements z_2 {
+public final class SoftIdLandingArgumentSerializer implements GeneratedSerializer {
     public static final SoftIdLandingArgumentSerializer INSTANCE = new SoftIdLandingArgumentSerializer();
-    private static final dn1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        t0 pluginDescriptor = new t0("co.dortavio.features.softid.presentation.navigation.SoftIdDestination.Landing.NavigationArgument", INSTANCE, 1);
-        pluginDescriptor.b("isRetry", true);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.softid.presentation.navigation.SoftIdDestination.Landing.NavigationArgument", INSTANCE, 1);
+        pluginDescriptor.addElement("isRetry", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final bn1.a_2[] childSerializers() {
-        return new bn1.a_2[]{fn1.g_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{fn1.g_2.a};
     }
 
     @Override
-    public final Object deserialize(en1.c_2 fieldValue) {
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.a_2 beginStructure = fieldValue.c(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder fieldValue) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = fieldValue.beginStructure(serialDescriptor);
         boolean running = true;
         // Bit mask of the fields that were read.
         int seen = 0;
         // isRetry stays false when index 0 never appears, so false acts as its default.
         boolean isRetry = false;
         while (running) {
-            int index = beginStructure.w(serialDescriptor);
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     com.dornetia.sdk.storage.b_2.a(index);
                     return null;
                 }
-                isRetry = beginStructure.r(serialDescriptor, 0);
+                isRetry = beginStructure.decodeBooleanElement(serialDescriptor, 0);
                 seen = 1;
             } else {
                 running = false;
             }
         }
-        beginStructure.x(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // Example: empty input gives seen 0 and false; input holding index 0 gives seen 1.
         return new SoftIdDestination.Landing.NavigationArgument(seen, isRetry);
     }
 
     @Override
-    public final dn1.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(en1.d_2 messageBuilder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder messageBuilder, Object obj) {
         // A false value may be left out, which still round-trips because decoding starts from
         // false.
         boolean z = ((SoftIdDestination.Landing.NavigationArgument) obj).isRetry;
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.b_2 beginStructure = messageBuilder.c(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = messageBuilder.beginStructure(serialDescriptor);
         // The default value is only written when the encoder asks for defaults.
         if (beginStructure.E() || z) {
-            beginStructure.r(serialDescriptor, 0, z);
+            beginStructure.encodeBooleanElement(serialDescriptor, 0, z);
         }
-        beginStructure.g();
+        beginStructure.endStructure(getDescriptor());
     }
 }

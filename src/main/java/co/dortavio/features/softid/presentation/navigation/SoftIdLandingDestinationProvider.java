@@ -4,7 +4,7 @@ package co.dortavio.features.softid.presentation.navigation;
  * Returns the shared singleton; no serializer is built per call.
  */
 public final class SoftIdLandingDestinationProvider {
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SoftIdLandingDestinationSerializer.INSTANCE;
     }
 }

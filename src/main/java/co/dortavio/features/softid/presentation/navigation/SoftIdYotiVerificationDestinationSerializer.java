@@ -1,32 +1,32 @@
 package co.dortavio.features.softid.presentation.navigation;
 
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Same layout as the Landing destination serializer, for the YotiVerification destination.
  */
-public final class SoftIdYotiVerificationDestinationSerializer implements z_2 {
+public final class SoftIdYotiVerificationDestinationSerializer implements GeneratedSerializer {
     public static final SoftIdYotiVerificationDestinationSerializer INSTANCE = new SoftIdYotiVerificationDestinationSerializer();
-    private static final dn1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // This name string and the field name below must stay in step with the YotiVerification
         // class and its argument field.
-        t0 pluginDescriptor = new t0("co.dortavio.features.softid.presentation.navigation.SoftIdDestination.YotiVerification", INSTANCE, 1);
-        pluginDescriptor.b("argument", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.softid.presentation.navigation.SoftIdDestination.YotiVerification", INSTANCE, 1);
+        pluginDescriptor.addElement("argument", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final bn1.a_2[] childSerializers() {
-        return new bn1.a_2[]{SoftIdYotiVerificationArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{SoftIdYotiVerificationArgumentSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(en1.c_2 fieldValue) {
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.a_2 valueReader = fieldValue.c(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder fieldValue) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder valueReader = fieldValue.beginStructure(serialDescriptor);
         boolean running = true;
         // Bit mask of the fields that were read.
         int seen = 0;
@@ -34,35 +34,35 @@ public final class SoftIdYotiVerificationDestinationSerializer implements z_2 {
         // Index -1 ends the loop; index 0 fills argument; any other index stops decoding and
         // returns null.
         while (running) {
-            int index = valueReader.w(serialDescriptor);
+            int index = valueReader.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 running = false;
             } else if (index != 0) {
                 com.dornetia.sdk.storage.b_2.a(index);
                 return null;
             } else {
-                argument = (SoftIdDestination.YotiVerification.NavigationArgument) valueReader.i(serialDescriptor, 0, SoftIdYotiVerificationArgumentSerializer.INSTANCE, argument);
+                argument = (SoftIdDestination.YotiVerification.NavigationArgument) valueReader.decodeSerializableElement(serialDescriptor, 0, SoftIdYotiVerificationArgumentSerializer.INSTANCE, argument);
                 // Only one field exists, so bit 0 is set directly rather than OR-ed in.
                 seen = 1;
             }
         }
-        valueReader.x(serialDescriptor);
+        valueReader.endStructure(serialDescriptor);
         // Example: input without index 0 gives seen 0 and a null argument.
         return new SoftIdDestination.YotiVerification(seen, argument);
     }
 
     @Override
-    public final dn1.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(en1.d_2 messageBuilder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder messageBuilder, Object obj) {
         SoftIdDestination.YotiVerification verification = (SoftIdDestination.YotiVerification) obj;
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.b_2 beginStructure = messageBuilder.c(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = messageBuilder.beginStructure(serialDescriptor);
         // argument is always written, with no default check, unlike isRetry.
-        beginStructure.A(serialDescriptor, 0, SoftIdYotiVerificationArgumentSerializer.INSTANCE, verification.argument);
-        beginStructure.g();
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, SoftIdYotiVerificationArgumentSerializer.INSTANCE, verification.argument);
+        beginStructure.endStructure(getDescriptor());
     }
 }

@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.softid.presentation.navigation;
 
-import text.StringAppender;
 
 import app.serialization.SerializerWith;
 
@@ -55,6 +54,6 @@ public final class YotiVerificationNavigationArgument {
     public final String toString() {
         // Text form matches the landing argument's exactly, so logs alone cannot tell the two
         // types apart.
-        return StringAppender.appendAndClose(new StringBuilder("NavigationArgument(isRetry="), this.isRetry, ')');
+        return (new StringBuilder("NavigationArgument(isRetry=")).append(this.isRetry).append(')').toString();
     }
 }

@@ -50,8 +50,8 @@ class SpotlightParticlesView(
         ViewFlowBlock(TransformedFlow(ActiveFlowTransform(2, null), p_2.k(this)), this, 6)
     )
 
-    private val particleSize: LazyHolder = com.bumptech.glide.e_2.I(3, ViewValueProvider(this, 15))
-    private val fadeInterpolator: LazyHolder = com.bumptech.glide.e_2.I(3, FadeInterpolatorProvider.INSTANCE)
+    private val particleSize: LazyHolder = lazy(LazyThreadSafetyMode.NONE, ViewValueProvider(this, 15))
+    private val fadeInterpolator: LazyHolder = lazy(LazyThreadSafetyMode.NONE, FadeInterpolatorProvider.INSTANCE)
     private val fadeInDuration: Long
     internal val particleBitmap: Bitmap
     private val screenDensity: LazyHolder = ViewModelDelegates.contextLazy(context, 9, 3)

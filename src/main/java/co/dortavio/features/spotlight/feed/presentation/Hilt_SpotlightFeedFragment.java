@@ -85,7 +85,7 @@ abstract class Hilt_SpotlightFeedFragment extends BaseFragment implements Genera
         // Read before ensureComponentManager; null passes, otherwise the new activity must be the
         // one the wrapper holds.
         ContextWrapper fragmentContextWrapper = this.componentContext;
-        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }

@@ -21,7 +21,6 @@ import co.dortavio.ui.widget.button.core.RoundButton
 import co.dortavio.ui.widget.edittext.core.EditText
 import co.dortavio.ui.widget.textbar.core.TextBar
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.e_2
 import com.bumptech.glide.f_2
 import dialogs.DialogHost
 import edittextflows.EditorActionsProducer
@@ -133,7 +132,7 @@ class SpotlightProfileMessageView(context: Context, attrs: AttributeSet?) : Base
     /**
      * Nothing in the init blocks reads this. Its first read is at the end of onAttachedToWindow.
      */
-    private val viewModel: SpotlightProfileMessageViewModel by e_2.J(ViewModelProducer(this, 1))
+    private val viewModel: SpotlightProfileMessageViewModel by lazy(ViewModelProducer(this, 1))
 
     init {
         RootViewKt.prepareButton(binding.infoButton as RoundButton)

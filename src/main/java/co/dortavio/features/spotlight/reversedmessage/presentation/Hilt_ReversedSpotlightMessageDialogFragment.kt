@@ -11,7 +11,7 @@ import d60.ReversedSpotlightMessageInjector
 import d60.ReversedSpotlightResultHelper
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.l_2
-import f21.b_2
+import dagger.hilt.internal.GeneratedComponentManager
 import j.ResourceProvider
 import k41.f0_2
 import t7.Tracker
@@ -20,7 +20,7 @@ import wl0.CoroutineDispatchers
 import x4.AnalyticsTracker
 import yl0.FragmentComponentImpl
 
-abstract class Hilt_ReversedSpotlightMessageDialogFragment : BaseFullScreenDialogFragment(), b_2 {
+abstract class Hilt_ReversedSpotlightMessageDialogFragment : BaseFullScreenDialogFragment(), GeneratedComponentManager {
     var componentManager: l_2? = null
 
     var contextCreated = false
@@ -58,7 +58,7 @@ abstract class Hilt_ReversedSpotlightMessageDialogFragment : BaseFullScreenDialo
         }
     }
 
-    final override fun C(): Any {
+    final override fun generatedComponent(): Any {
         if (generatedComponentManager == null) {
             synchronized(componentLock) {
                 if (generatedComponentManager == null) {

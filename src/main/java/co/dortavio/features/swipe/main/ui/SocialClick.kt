@@ -3,7 +3,7 @@
  */
 package co.dortavio.features.swipe.main.ui
 
-import app.user.thirdparty.Platform
+import app.userinfo.Platform
 
 class SocialClick(
     val type: Platform,

@@ -47,6 +47,6 @@ public final class SwipeAudioClick implements SwipeMainClickEvent {
         StringBuilder builder = new StringBuilder("AudioClick(isMute=");
         builder.append(this.isMute);
         builder.append(", hasAudioTrack=");
-        return StringAppender.closeWithBoolean(builder, this.hasAudioTrack, ')');
+        return builder.append(this.hasAudioTrack).append(')').toString();
     }
 }

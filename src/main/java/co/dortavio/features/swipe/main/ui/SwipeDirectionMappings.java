@@ -1,6 +1,5 @@
 package co.dortavio.features.swipe.main.ui;
 
-import app.common2.IntHasher;
 
 public abstract class SwipeDirectionMappings
 {
@@ -9,7 +8,7 @@ public abstract class SwipeDirectionMappings
     static {
         // Index i holds the case number for ordinal i, so 0 maps to 1 and 1 maps to 2. Each store
         // sits in its own try, so one failing entry leaves the other set.
-        final int[] mapping = new int[IntHasher.ordinalsOf(2).length];
+        final int[] mapping = new int[java.util.stream.IntStream.rangeClosed(1, 2).toArray().length];
         try {
             mapping[0] = 1;
         }

@@ -1,6 +1,5 @@
 package co.dortavio.features.swipe.main.ui;
 
-import app.common2.IntHasher;
 
 public final class SwipeEmptyEvent implements SwipeUiMarker
 {
@@ -18,7 +17,7 @@ public final class SwipeEmptyEvent implements SwipeUiMarker
     
     @Override
     public final int hashCode() {
-        return IntHasher.hashOf(this.variant);
+        return (this.variant - 1);
     }
     
     @Override

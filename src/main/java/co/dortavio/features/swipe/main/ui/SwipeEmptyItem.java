@@ -24,7 +24,7 @@ public final class SwipeEmptyItem implements SwipeEmptyState {
     @Override
     public final int hashCode() {
         // The hash comes from HashMixer.hashOf applied to variant, so equal variants share a hash.
-        return HashMixer.hashOf(this.variant);
+        return (this.variant - 1);
     }
 
     @Override

@@ -31,7 +31,7 @@ import app.inappnotifications.InAppNotificationManager
 import app.multi.CacheRequest
 import app.turbo2.TurboController
 import app.tutorial.PowerDelegate
-import ju0.StringProvider
+import strings.StringProvider
 import app.swipe.events.SwipeEventBus
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.combine
@@ -41,14 +41,14 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import notification.actions.FeatureEventsUseCase
-import qi1.a_2
+import dagger.Lazy
 import rm0.DependencyHolder
 import app.viewmodel.lifecycle.VisibilityHolder
-import app.user.sync.MeRepository
+import me.MeRepository
 import v10.UserRepository
 import app.startup3.StartupCoordinator
 import app.tracking.SwipeOpenViewEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import vu.ConsentTelemetryAnalytics
 import app.flow9.ScreenTag
 import app.flow9.ViewTag
@@ -59,9 +59,9 @@ class SwipeViewModel(
     val featureEventsUseCase: FeatureEventsUseCase,
     val userRepository: UserRepository,
     val startupCoordinator: StartupCoordinator,
-    val adsDependencyProvider: a_2<DependencyHolder>,
+    val adsDependencyProvider: Lazy<DependencyHolder>,
     val featureAdsTracker: StringProvider,
-    val animationsEventBus: TrackingListener,
+    val animationsEventBus: EventDispatcher,
     val userFactory: StateHolder,
     val turboManager: InfinityVisibilityTracker,
     val navigationViewModel: InAppNotificationManager,

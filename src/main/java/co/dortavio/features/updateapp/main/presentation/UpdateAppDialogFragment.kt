@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.viewbinding.ViewBindings
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.e_2
 import fb0.OwnerProducer
 import fb1.CoroutineLaunchers
 import g7.Analytics
@@ -55,7 +54,7 @@ class UpdateAppDialogFragment :
 
     init {
         val fragmentProducer = FragmentProducer(this, 21)
-        val owner = e_2.I(3, OwnerProducer(6, fragmentProducer))
+        val owner = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(6, fragmentProducer))
         val storeProducer = ViewModelStoreProducer(owner, 23)
         val extrasProducer = UpdateAppExtrasProducer(owner)
         val factoryProducer = UpdateAppFactoryProducer(this, owner)

@@ -1,37 +1,37 @@
 package co.dortavio.idcheck.core.presentation.navigation;
 
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Reads and writes the Start argument, whose one element "isPopup" is optional.
  */
-public final class StartNavigationArgumentSerializer implements z_2 {
+public final class StartNavigationArgumentSerializer implements GeneratedSerializer {
 
     public static final StartNavigationArgumentSerializer INSTANCE = new StartNavigationArgumentSerializer();
-    private static final dn1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        t0 pluginGeneratedSerialDescriptor = new t0("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.Start.NavigationArgument", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.b("isPopup", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.Start.NavigationArgument", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addElement("isPopup", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final bn1.a_2[] childSerializers() {
-        return new bn1.a_2[]{fn1.g_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{fn1.g_2.a};
     }
 
     @Override
-    public final Object deserialize(en1.c_2 decoder) {
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.a_2 composite = decoder.c(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         int i = 1;
         // When "isPopup" is absent it stays false and seenFields stays 0.
         boolean isPopup = false;
         int seenFields = 0;
         while (i != 0) {
-            int index = composite.w(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 i = 0;
             } else {
@@ -40,28 +40,28 @@ public final class StartNavigationArgumentSerializer implements z_2 {
                     com.dornetia.sdk.storage.b_2.a(index);
                     return null;
                 }
-                isPopup = composite.r(serialDescriptor, 0);
+                isPopup = composite.decodeBooleanElement(serialDescriptor, 0);
                 seenFields = 1;
             }
         }
-        composite.x(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new IdCheckDestination.Start.NavigationArgument(seenFields, isPopup);
     }
 
     @Override
-    public final dn1.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(en1.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         boolean isPopup = ((IdCheckDestination.Start.NavigationArgument) value).isPopup;
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.b_2 composite = encoder.c(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // false is omitted unless E() returns true, and decoding restores it as false.
         if (composite.E() || isPopup) {
-            composite.r(serialDescriptor, 0, isPopup);
+            composite.encodeBooleanElement(serialDescriptor, 0, isPopup);
         }
-        composite.g();
+        composite.endStructure(getDescriptor());
     }
 }

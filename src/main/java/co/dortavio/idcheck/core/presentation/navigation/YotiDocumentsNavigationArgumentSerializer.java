@@ -1,49 +1,49 @@
 package co.dortavio.idcheck.core.presentation.navigation;
 
-import serialization2.a0_2;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 import serialization2.l0_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Writes the YotiDocuments argument as its single long "proofId".
  */
-public final class YotiDocumentsNavigationArgumentSerializer implements z_2 {
+public final class YotiDocumentsNavigationArgumentSerializer implements GeneratedSerializer {
 
     public static final YotiDocumentsNavigationArgumentSerializer INSTANCE = new YotiDocumentsNavigationArgumentSerializer();
-    private static final dn1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        t0 pluginGeneratedSerialDescriptor = new a0_2("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.YotiDocuments.NavigationArgument", INSTANCE);
-        pluginGeneratedSerialDescriptor.b("proofId", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new InlineClassDescriptor("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.YotiDocuments.NavigationArgument", INSTANCE);
+        pluginGeneratedSerialDescriptor.addElement("proofId", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final bn1.a_2[] childSerializers() {
-        return new bn1.a_2[]{l0_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{l0_2.a};
     }
 
     @Override
-    public final Object deserialize(en1.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // This must read the same long form that serialize writes, or stored values no longer
         // match.
-        return new IdCheckDestination.YotiDocuments.NavigationArgument(decoder.y(descriptor).t());
+        return new IdCheckDestination.YotiDocuments.NavigationArgument(decoder.decodeInline(descriptor).t());
     }
 
     @Override
-    public final dn1.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(en1.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         long j = ((IdCheckDestination.YotiDocuments.NavigationArgument) value).proofId;
-        en1.d_2 inlineEncoder = encoder.s(descriptor);
+        kotlinx.serialization.encoding.Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // With no encoder returned, the proofId is not written.
         if (inlineEncoder == null) {
             return;
         }
-        inlineEncoder.B(j);
+        inlineEncoder.encodeLong(j);
     }
 }

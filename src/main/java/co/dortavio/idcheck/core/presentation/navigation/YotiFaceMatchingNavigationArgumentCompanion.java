@@ -4,7 +4,7 @@ public final class YotiFaceMatchingNavigationArgumentCompanion {
     /**
      * Returns the shared singleton, so no new serializer is made per call.
      */
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return YotiFaceMatchingNavigationArgumentSerializer.INSTANCE;
     }
 }

@@ -21,11 +21,10 @@ import co.dortavio.features.yotiverification.presentation.FaceCaptureOptions;
 import co.dortavio.features.yotiverification.presentation.FaceVerificationScreens;
 import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import extras.CreationExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import camera3.ComponentViewModelFactory;
 
@@ -38,11 +37,9 @@ import app.dispatch2.ComposeRouteLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.ui5.HiltViewModelFactories;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import app.ui.compose7.ViewModelCreator;
 
 public abstract class FaceCaptureScreens {
     /**
@@ -98,13 +95,13 @@ public abstract class FaceCaptureScreens {
                 // Two replaceable groups wrap factory and view model creation; the two end(false)
                 // calls below close them, innermost first.
                 composerImpl.startReplaceableGroup(-83599083);
-                ComponentViewModelFactory factory = HiltViewModelFactories.createHiltViewModelFactory(owner, composerImpl);
+                ComponentViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // Owners that offer default creation extras supply the base, and otherwise the
                 // empty defaults do; the callback is passed along with either.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), eventSink) : fe_2.c(CreationExtrasDefaults.EMPTY, eventSink);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), eventSink) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, eventSink);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Created or fetched by class on this owner, with no key.
-                ViewModel viewModel = ViewModelCreator.createViewModel(IdCheckDocumentsFaceCaptureViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(IdCheckDocumentsFaceCaptureViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModel;
@@ -163,10 +160,10 @@ public abstract class FaceCaptureScreens {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                ComponentViewModelFactory factory = HiltViewModelFactories.createHiltViewModelFactory(owner, composerImpl);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), eventSink) : fe_2.c(CreationExtrasDefaults.EMPTY, eventSink);
+                ComponentViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), eventSink) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, eventSink);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel viewModel = ViewModelCreator.createViewModel(IdCheckFaceMatchingFaceCaptureViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(IdCheckFaceMatchingFaceCaptureViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModel;

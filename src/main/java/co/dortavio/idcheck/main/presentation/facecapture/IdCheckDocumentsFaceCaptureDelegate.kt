@@ -23,13 +23,13 @@ import repository.CoroutineRepository
 import strings.StringProvider
 import app.tracking.IdcheckPictureSuccessEvent
 import tracking.ImageErrorEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 
 internal class IdCheckDocumentsFaceCaptureDelegate(
     private val flowId: Long,
     private val resourceProvider: StringProvider,
     private val uploadRepository: CoroutineRepository,
-    private val navigator: TrackingListener,
+    private val navigator: EventDispatcher,
     private val router: NotificationHandler,
     private val errorReporter: ErrorReporter,
     flowFactory: FlowFactory,

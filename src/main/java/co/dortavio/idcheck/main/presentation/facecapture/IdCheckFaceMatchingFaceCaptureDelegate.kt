@@ -24,13 +24,13 @@ import notification.actions.NotificationHandler
 import repository.CoroutineRepository
 import strings.StringProvider
 import app.tracking.IdCheckFaceMatchingSoftIdTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 
 class IdCheckFaceMatchingFaceCaptureDelegate(
     private val params: YotiFaceMatchingArgument,
     private val resourceProvider: StringProvider,
     private val uploadRepository: CoroutineRepository,
-    private val navigator: TrackingListener,
+    private val navigator: EventDispatcher,
     private val router: NotificationHandler,
     private val errorReporter: ErrorReporter,
     flowFactory: FlowFactory,

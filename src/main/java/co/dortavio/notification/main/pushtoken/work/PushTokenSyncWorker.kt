@@ -20,7 +20,7 @@ import app.logging.Trees
 import app.pushtoken.PushTokenLocalDataSource
 import me.session.GarviNixAccessor
 import me.session.SharedPrefsGarviNixStore
-import app.user.sync.MeRepository
+import me.MeRepository
 import app.user.sync.UpdateUserSingleFieldJob
 
 class PushTokenSyncWorker(

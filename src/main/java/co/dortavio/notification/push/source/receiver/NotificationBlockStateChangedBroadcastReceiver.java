@@ -17,7 +17,6 @@ import blockstateentry.BlockStateReceiverEntryPoint;
 
 import co.dortavio.notification.push.source.work.NotificationBlockStateChangedWorker;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kf_2;
 
 import app.factory2.ApplicationComponent;
@@ -30,7 +29,7 @@ import app.notification.push.PushNotificationMapper;
 
 import receiver.HiltBroadcastReceiver;
 
-import runtime.Pair2;
+import kotlin.Pair;
 
 import androidx.work.OneTimeWorkRequest;
 import work.OneTimeWorkRequestBuilder;
@@ -61,12 +60,12 @@ public final class NotificationBlockStateChangedBroadcastReceiver extends HiltBr
                 // Every app-level change shares the single unique name "app_blocked_work", so
                 // requests for it are handled under that one name with policy 1.
                 final RequestBuilderBase builder = new OneTimeWorkRequestBuilder(NotificationBlockStateChangedWorker.class);
-                final Pair2[] pairs = new Pair2[] {
-                        new Pair2("channel_is_blocked", blocked),
-                        new Pair2("block_type", "app")
+                final Pair[] pairs = new Pair[] {
+                        new Pair("channel_is_blocked", blocked),
+                        new Pair("block_type", "app")
                 };
                 final WorkDataBuilder dataBuilder = new WorkDataBuilder(2);
-                for (final Pair2 pair : pairs) {
+                for (final Pair pair : pairs) {
                     dataBuilder.put(pair.second, (String) pair.first);
                 }
                 final OneTimeWorkRequest request =
@@ -84,13 +83,13 @@ public final class NotificationBlockStateChangedBroadcastReceiver extends HiltBr
                 final RequestBuilderBase builder = new OneTimeWorkRequestBuilder(NotificationBlockStateChangedWorker.class);
                 // Carries one more pair than the app branch, because the worker needs to know
                 // which channel changed.
-                final Pair2[] pairs = new Pair2[] {
-                        new Pair2("block_channel_id", notificationChannelId),
-                        new Pair2("channel_is_blocked", blocked),
-                        new Pair2("block_type", "channel")
+                final Pair[] pairs = new Pair[] {
+                        new Pair("block_channel_id", notificationChannelId),
+                        new Pair("channel_is_blocked", blocked),
+                        new Pair("block_type", "channel")
                 };
                 final WorkDataBuilder dataBuilder = new WorkDataBuilder(2);
-                for (final Pair2 pair : pairs) {
+                for (final Pair pair : pairs) {
                     dataBuilder.put(pair.second, (String) pair.first);
                 }
                 // The unique name is per channel, so "chat" gives "channel_blocked_work_chat", and
@@ -113,7 +112,7 @@ public final class NotificationBlockStateChangedBroadcastReceiver extends HiltBr
         if (injected) return;
         synchronized (lock) {
             if (injected) return;
-            final ApplicationComponent component = (ApplicationComponent) (BlockStateReceiverEntryPoint) eb_2.b(context);
+            final ApplicationComponent component = (ApplicationComponent) (BlockStateReceiverEntryPoint) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context);
             scheduler = new NotificationBlockStateChangedScheduler(
                     (ModerationAction) component.moderationActionProvider.get(),
                     (PushNotificationMapper) component.pushNotificationMapperProvider.get(),

@@ -37,7 +37,7 @@ import me.session.GarviNixAccessor;
 
 import app.startup2.AppStartupLogger;
 
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 import java.util.Map;
 
@@ -178,7 +178,7 @@ public final class PushMessagingService extends FirebaseMessagingService impleme
                     Lazies.wrap(applicationComponent.applicationScopeProvider),
                     (GarviNixAccessor) applicationComponent.garviNixAccessorProvider.get(),
                     (PushTokenRepository) applicationComponent.pushTokenRepositoryProvider.get(),
-                    (TrackingListener) applicationComponent.trackingListenerProvider.get(),
+                    (EventDispatcher) applicationComponent.trackingListenerProvider.get(),
                     (Handler2) applicationComponent.handler2Provider.get());
         }
         // Runs on every inject call, even when injection was already done, and is the path through

@@ -18,10 +18,10 @@ import androidx.work.WorkerParameters
 import gallavik.FaceDetectionResult
 import gallavik.FaceStateChanged
 import co.dortavio.yellowapp.R
-import app.user.sync.MeRepository
+import me.MeRepository
 import notificationtracking.NotificationTracker
 import app.notification.push.PushNotificationMapper
-import resources.StringProvider
+import strings.StringProvider
 import timber.log.Timber
 import tracking.NotificationAppBlockedEvent
 import tracking.NotificationChannelBlockedEvent

@@ -10,7 +10,6 @@ import appcomponents.FragmentComponentImpl;
 import co.dortavio.features.pack.common.presentation.ui.SubscriptionPaywallFragment;
 
 import com.android.billingclient.api.p0_2;
-import com.bumptech.glide.f_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -38,7 +37,7 @@ abstract class Hilt_PowerPackSubscriptionPaywallFragment extends SubscriptionPay
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = f_2.R(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -4,7 +4,7 @@ public final class NavigationArgumentCompanion {
     /**
      * Always returns the shared NavigationArgumentSerializer singleton; no new instance is made.
      */
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NavigationArgumentSerializer.INSTANCE;
     }
 }

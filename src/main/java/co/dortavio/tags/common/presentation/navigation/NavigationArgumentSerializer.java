@@ -1,50 +1,50 @@
 package co.dortavio.tags.common.presentation.navigation;
 
-import serialization2.a0_2;
-import serialization2.e1_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Encodes a NavigationArgument as its trackingSource value alone, with no element loop and no
  * field names.
  */
-public final class NavigationArgumentSerializer implements z_2 {
+public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public static final NavigationArgumentSerializer INSTANCE;
-    private static final dn1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         NavigationArgumentSerializer navigationArgumentSerializer = new NavigationArgumentSerializer();
         INSTANCE = navigationArgumentSerializer;
-        t0 descriptorBuilder = new a0_2("co.dortavio.tags.common.presentation.navigation.TagsManagerDestination.Recap.NavigationArgument", navigationArgumentSerializer);
-        descriptorBuilder.b("trackingSource", false);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new InlineClassDescriptor("co.dortavio.tags.common.presentation.navigation.TagsManagerDestination.Recap.NavigationArgument", navigationArgumentSerializer);
+        descriptorBuilder.addElement("trackingSource", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final bn1.a_2[] childSerializers() {
-        return new bn1.a_2[]{e1_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(en1.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // The whole argument is rebuilt from one string read, since trackingSource is its only
         // field.
-        return new TagsManagerDestination.Recap.NavigationArgument(decoder.y(descriptor).o());
+        return new TagsManagerDestination.Recap.NavigationArgument(decoder.decodeInline(descriptor).o());
     }
 
     @Override
-    public final dn1.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(en1.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         String trackingSource = ((TagsManagerDestination.Recap.NavigationArgument) value).trackingSource;
-        en1.d_2 inlineEncoder = encoder.s(descriptor);
+        kotlinx.serialization.encoding.Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // If the encoder yields null for this descriptor, nothing is written for this value.
         if (inlineEncoder != null) {
-            inlineEncoder.G(trackingSource);
+            inlineEncoder.encodeString(trackingSource);
         }
     }
 }

@@ -1,41 +1,41 @@
 package co.dortavio.tags.common.presentation.navigation;
 
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Encodes TagsManagerDestination.Recap. Recap keeps only the trackingSource string, while the
  * encoded form wraps it in a NavigationArgument at element 0.
  */
-public final class RecapSerializer implements z_2 {
+public final class RecapSerializer implements GeneratedSerializer {
     public static final RecapSerializer INSTANCE;
-    private static final dn1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         RecapSerializer recapSerializer = new RecapSerializer();
         INSTANCE = recapSerializer;
         // The serial name is a string literal, so renaming or moving the class does not change it.
         // The count of 1 must match the single element added below.
-        t0 descriptorBuilder = new t0("co.dortavio.tags.common.presentation.navigation.TagsManagerDestination.Recap", recapSerializer, 1);
-        descriptorBuilder.b("argument", false);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("co.dortavio.tags.common.presentation.navigation.TagsManagerDestination.Recap", recapSerializer, 1);
+        descriptorBuilder.addElement("argument", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final bn1.a_2[] childSerializers() {
-        return new bn1.a_2[]{NavigationArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{NavigationArgumentSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(en1.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         TagsManagerDestination.Recap.NavigationArgument previous;
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.a_2 composite = decoder.c(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         String trackingSource = null;
         int mask = 0;
         while (reading) {
-            int index = composite.w(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
                     // Rebuild the wrapper from the last decoded string, so a repeated element 0 is
@@ -45,7 +45,7 @@ public final class RecapSerializer implements z_2 {
                     } else {
                         previous = null;
                     }
-                    TagsManagerDestination.Recap.NavigationArgument decoded = (TagsManagerDestination.Recap.NavigationArgument) composite.i(serialDescriptor, 0, NavigationArgumentSerializer.INSTANCE, previous);
+                    TagsManagerDestination.Recap.NavigationArgument decoded = (TagsManagerDestination.Recap.NavigationArgument) composite.decodeSerializableElement(serialDescriptor, 0, NavigationArgumentSerializer.INSTANCE, previous);
                     if (decoded != null) {
                         trackingSource = decoded.trackingSource;
                     } else {
@@ -64,22 +64,22 @@ public final class RecapSerializer implements z_2 {
                 reading = false;
             }
         }
-        composite.x(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new TagsManagerDestination.Recap(mask, trackingSource);
     }
 
     @Override
-    public final dn1.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(en1.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         TagsManagerDestination.Recap recap = (TagsManagerDestination.Recap) value;
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.b_2 composite = encoder.c(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Wrapped again on write, mirroring the unwrapping in deserialize.
-        composite.A(serialDescriptor, 0, NavigationArgumentSerializer.INSTANCE, new TagsManagerDestination.Recap.NavigationArgument(recap.argument));
-        composite.g();
+        composite.encodeSerializableElement(serialDescriptor, 0, NavigationArgumentSerializer.INSTANCE, new TagsManagerDestination.Recap.NavigationArgument(recap.argument));
+        composite.endStructure(getDescriptor());
     }
 }

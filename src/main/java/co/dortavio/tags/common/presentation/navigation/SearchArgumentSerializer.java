@@ -1,53 +1,52 @@
 package co.dortavio.tags.common.presentation.navigation;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.gb_2;
 
-import serialization2.e1_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class SearchArgumentSerializer implements z_2 {
+public final class SearchArgumentSerializer implements GeneratedSerializer {
     public static final SearchArgumentSerializer INSTANCE;
-    private static final dn1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         SearchArgumentSerializer searchArgumentSerializer = new SearchArgumentSerializer();
         INSTANCE = searchArgumentSerializer;
         // Element order fixes the indices: categoryId is 0 and trackingSource is 1. The count of 2
         // must match.
-        t0 descriptorBuilder = new t0("co.dortavio.tags.common.presentation.navigation.TagsManagerDestination.Search.NavigationArgument", searchArgumentSerializer, 2);
-        descriptorBuilder.b("categoryId", false);
-        descriptorBuilder.b("trackingSource", false);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("co.dortavio.tags.common.presentation.navigation.TagsManagerDestination.Search.NavigationArgument", searchArgumentSerializer, 2);
+        descriptorBuilder.addElement("categoryId", false);
+        descriptorBuilder.addElement("trackingSource", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final bn1.a_2[] childSerializers() {
-        e1_2 stringSerializer = e1_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // categoryId goes through a wrapper around the string serializer, and trackingSource uses
         // it directly. Reads and writes use different calls for the two indices to match.
-        return new bn1.a_2[]{gb_2.c(stringSerializer), stringSerializer};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
     }
 
     @Override
-    public final Object deserialize(en1.c_2 decoder) {
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.a_2 composite = decoder.c(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int mask = 0;
         String categoryId = null;
         String trackingSource = null;
         while (reading) {
-            int index = composite.w(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                categoryId = (String) composite.p(serialDescriptor, 0, e1_2.a, categoryId);
+                categoryId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, categoryId);
                 // Each element has its own bit: 1 for categoryId, 2 for trackingSource. Reading
                 // both gives 3. Reading only trackingSource gives 2 and leaves categoryId null.
                 mask |= 1;
             } else if (index == 1) {
-                trackingSource = composite.s(serialDescriptor, 1);
+                trackingSource = composite.decodeStringElement(serialDescriptor, 1);
                 mask |= 2;
             } else {
                 // Unknown element index
@@ -56,22 +55,22 @@ public final class SearchArgumentSerializer implements z_2 {
                 return null;
             }
         }
-        composite.x(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new TagsManagerDestination.Search.NavigationArgument(mask, categoryId, trackingSource);
     }
 
     @Override
-    public final dn1.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(en1.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         TagsManagerDestination.Search.NavigationArgument navigationArgument = (TagsManagerDestination.Search.NavigationArgument) value;
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.b_2 composite = encoder.c(serialDescriptor);
-        composite.D(serialDescriptor, 0, e1_2.a, navigationArgument.categoryId);
-        composite.j(serialDescriptor, 1, navigationArgument.trackingSource);
-        composite.g();
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, navigationArgument.categoryId);
+        composite.encodeStringElement(serialDescriptor, 1, navigationArgument.trackingSource);
+        composite.endStructure(getDescriptor());
     }
 }

@@ -4,7 +4,7 @@ public final class SearchCompanion {
     /**
      * Always returns the shared SearchSerializer singleton; no new instance is made.
      */
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SearchSerializer.INSTANCE;
     }
 }

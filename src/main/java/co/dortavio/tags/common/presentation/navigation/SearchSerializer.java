@@ -1,42 +1,42 @@
 package co.dortavio.tags.common.presentation.navigation;
 
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Encodes TagsManagerDestination.Search. Unlike Recap, it stores and writes its argument as the
  * NavigationArgument object itself.
  */
-public final class SearchSerializer implements z_2 {
+public final class SearchSerializer implements GeneratedSerializer {
     public static final SearchSerializer INSTANCE;
-    private static final dn1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         SearchSerializer searchSerializer = new SearchSerializer();
         INSTANCE = searchSerializer;
-        t0 descriptorBuilder = new t0("co.dortavio.tags.common.presentation.navigation.TagsManagerDestination.Search", searchSerializer, 1);
-        descriptorBuilder.b("argument", false);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("co.dortavio.tags.common.presentation.navigation.TagsManagerDestination.Search", searchSerializer, 1);
+        descriptorBuilder.addElement("argument", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final bn1.a_2[] childSerializers() {
-        return new bn1.a_2[]{SearchArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{SearchArgumentSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(en1.c_2 decoder) {
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.a_2 composite = decoder.c(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int mask = 0;
         TagsManagerDestination.Search.NavigationArgument navigationArgument = null;
         while (reading) {
-            int index = composite.w(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
                     // The earlier value is passed in, so a repeated element 0 is read against it.
-                    navigationArgument = (TagsManagerDestination.Search.NavigationArgument) composite.i(serialDescriptor, 0, SearchArgumentSerializer.INSTANCE, navigationArgument);
+                    navigationArgument = (TagsManagerDestination.Search.NavigationArgument) composite.decodeSerializableElement(serialDescriptor, 0, SearchArgumentSerializer.INSTANCE, navigationArgument);
                     // Bit 0 marks the argument as read. If element 0 never appears, the argument
                     // stays null and mask stays 0.
                     mask |= 1;
@@ -50,21 +50,21 @@ public final class SearchSerializer implements z_2 {
                 reading = false;
             }
         }
-        composite.x(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new TagsManagerDestination.Search(mask, navigationArgument);
     }
 
     @Override
-    public final dn1.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(en1.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         TagsManagerDestination.Search search = (TagsManagerDestination.Search) value;
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.b_2 composite = encoder.c(serialDescriptor);
-        composite.A(serialDescriptor, 0, SearchArgumentSerializer.INSTANCE, search.argument);
-        composite.g();
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 0, SearchArgumentSerializer.INSTANCE, search.argument);
+        composite.endStructure(getDescriptor());
     }
 }

@@ -4,7 +4,6 @@
  */
 package co.dortavio.tags.common.presentation.ui;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class DispatchError implements DispatchEvent {
     public final Throwable exception;
@@ -40,6 +39,6 @@ public final class DispatchError implements DispatchEvent {
         StringBuilder sb = new StringBuilder("DispatchError(exception=");
         sb.append(this.exception);
         sb.append(", debugMessage=");
-        return g3_2.l(sb, this.debugMessage, ')');
+        return sb.append(this.debugMessage).append(')').toString();
     }
 }

@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bumptech.glide.e_2
 import coroutines.CoroutineKt
 import events.ClickEventSource
 import history.HistoryLifecycleCollector
@@ -51,7 +50,7 @@ class TagSearchHistoryRecyclerView @JvmOverloads constructor(
             return currentAdapter as? SearchHistoryAdapter ?: throw IllegalArgumentException(message.toString())
         }
 
-    private val viewModel: SearchHistoryViewModel by e_2.J(ViewModelInitializer(this, 3))
+    private val viewModel: SearchHistoryViewModel by lazy(ViewModelInitializer(this, 3))
 
     init {
         // Set in init so the searchAdapter cast holds from construction; the adapter and this view

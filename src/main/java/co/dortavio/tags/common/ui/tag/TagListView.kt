@@ -28,9 +28,9 @@ class TagListView(context: Context, attributes: AttributeSet?) : c_2(context, at
 
     var listener: TagListener? = null
 
-    private val tagHeight: Int by e_2.I(3, TagDimensionProvider(this, 0))
+    private val tagHeight: Int by lazy(LazyThreadSafetyMode.NONE, TagDimensionProvider(this, 0))
 
-    private val tagVerticalMargin: Int by e_2.I(3, TagDimensionProvider(this, 1))
+    private val tagVerticalMargin: Int by lazy(LazyThreadSafetyMode.NONE, TagDimensionProvider(this, 1))
 
     /**
      * Children removed by setTags wait here to be reused before any new tag view is inflated.

@@ -7,7 +7,6 @@ package co.dortavio.tags.presentation.ui.manage;
 import app.feed.actions.ScreenEvent;
 import app.feed.actions.ScreenLifecycleEvent;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class SwapInteraction implements ScreenEvent, ScreenLifecycleEvent {
     public final String from;
@@ -42,6 +41,6 @@ public final class SwapInteraction implements ScreenEvent, ScreenLifecycleEvent 
         StringBuilder sb = new StringBuilder("SwapInteraction(from=");
         sb.append(this.from);
         sb.append(", to=");
-        return g3_2.l(sb, this.to, ')');
+        return sb.append(this.to).append(')').toString();
     }
 }

@@ -24,7 +24,7 @@ import co.dortavio.yellowapp.FragmentComponentImpl;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import analytics.Analytics;
 
@@ -122,7 +122,7 @@ abstract class Hilt_TagsManagerRecapFragment extends BaseFragment implements Gen
             FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
             ActivityComponent activityComponent = (ActivityComponent) fragmentComponent.singletonComponent.activityComponentProvider.get();
             AppComponent appComponent = fragmentComponent.appComponent;
-            fragment.eventTracker = (EventTracker) appComponent.eventTrackerProvider.get();
+            fragment.eventTracker = (EventDispatcher) appComponent.eventTrackerProvider.get();
             fragment.analytics = (Analytics) appComponent.analyticsProvider.get();
         }
     }

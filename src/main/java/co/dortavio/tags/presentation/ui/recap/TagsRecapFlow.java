@@ -3,7 +3,7 @@ package co.dortavio.tags.presentation.ui.recap;
 import co.dortavio.features.home.main.presentation.HomeFlowMapper;
 import co.dortavio.idcheck.main.presentation.ui.landing.MappingCollector;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

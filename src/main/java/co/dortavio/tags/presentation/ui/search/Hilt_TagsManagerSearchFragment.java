@@ -25,7 +25,7 @@ import co.dortavio.yellowapp.SearchDependency;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import analytics.Analytics;
 
@@ -123,7 +123,7 @@ abstract class Hilt_TagsManagerSearchFragment extends BaseFragment implements Ge
             FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
             ActivityComponent activityComponent = (ActivityComponent) fragmentComponent.singletonComponent.activityComponentProvider.get();
             AppComponent appComponent = fragmentComponent.appComponent;
-            fragment.eventTracker = (EventTracker) appComponent.eventTrackerProvider.get();
+            fragment.eventTracker = (EventDispatcher) appComponent.eventTrackerProvider.get();
             // searchDependency comes from the fragment component, unlike eventTracker, which comes
             // from the app component.
             fragment.searchDependency = (SearchDependency) fragmentComponent.searchDependencyProvider.get();

@@ -49,7 +49,7 @@ class ProgressFloatingActionButton(context: Context, attrs: AttributeSet?) :
 
         binding = PairViewBinding(this, button, 27, bar)
         behavior = ProgressFloatingActionButtonBehavior(null, null)
-        fabVisibilityHolder = com.bumptech.glide.e_2.I(3, ViewSupplier(this, 23))
+        fabVisibilityHolder = lazy(LazyThreadSafetyMode.NONE, ViewSupplier(this, 23))
         // Index 0 is the button background tint, 1 the icon resource, 2 the icon tint, 3 the
         // progress bar tint.
         context.obtainStyledAttributes(attrs, ButtonStyleables.PROGRESS_FLOATING_ACTION_BUTTON, 0, 0).apply {

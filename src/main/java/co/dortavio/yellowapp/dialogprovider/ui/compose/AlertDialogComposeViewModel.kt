@@ -9,11 +9,10 @@ package co.dortavio.yellowapp.dialogprovider.ui.compose
 import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2
 import dialogs.AlertDialogButtonTint
 import app.dialog2.DialogParams
 import dialogs.TextAlignment
-import dispatchers.CoroutineDispatcherHolder
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.flow9.SelectionOption
@@ -23,7 +22,7 @@ import app.feed.actions.ScreenFocusEvent
 import app.feed.actions.ScreenLifecycleEvent
 
 class AlertDialogComposeViewModel(
-    private val scope: CoroutineDispatcherHolder,
+    private val scope: CoroutineDispatcher,
     handle: SavedStateHandle
 ) : BaseScreenViewModel() {
 
@@ -79,8 +78,8 @@ class AlertDialogComposeViewModel(
 private fun DialogParams.toUiState() = AlertDialogComposeUiState(
     title = title,
     message = text,
-    titleColor = titleColorInt?.let { xc_2.c(it) },
-    descriptionColor = descriptionColorInt?.let { xc_2.c(it) },
+    titleColor = titleColorInt?.let { androidx.compose.ui.graphics.Color(it) },
+    descriptionColor = descriptionColorInt?.let { androidx.compose.ui.graphics.Color(it) },
     descriptionTextAlign = descriptionAlign.orderAlign(),
     insertedContentText = insertedText,
     positiveButton = positiveButtonText?.let { text ->

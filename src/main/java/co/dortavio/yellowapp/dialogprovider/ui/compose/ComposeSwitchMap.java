@@ -4,13 +4,12 @@
  */
 package co.dortavio.yellowapp.dialogprovider.ui.compose;
 
-import app.core.support.HashMixer;
 
 public abstract class ComposeSwitchMap {
     public static final int[] switchMap;
 
     static {
-        int[] is = new int[HashMixer.values(2).length];
+        int[] is = new int[java.util.stream.IntStream.rangeClosed(1, 2).toArray().length];
         try {
             is[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -18,9 +17,9 @@ public abstract class ComposeSwitchMap {
             is[1] = 2;
         } catch (NoSuchFieldError e) {}
         switchMap = is;
-        // The second table is sized from HashMixer.values(5) and fills positions 0 to 4 with 1 to
+        // The second table is sized from java.util.stream.IntStream.rangeClosed(1, 5).toArray() and fills positions 0 to 4 with 1 to
         // 5.
-        int[] is1 = new int[HashMixer.values(5).length];
+        int[] is1 = new int[java.util.stream.IntStream.rangeClosed(1, 5).toArray().length];
         try {
             is1[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -14,12 +14,10 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.factory2.LiveFeatureComponent;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 import co.dortavio.arch.fragment.BaseDialogFragment;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
 
 import navigation.DismissNavigator;
 
@@ -45,7 +43,7 @@ abstract class Hilt_AlertDialogComposeFragment extends BaseDialogFragment implem
             this.injected = true;
             AlertDialogComposeFragment alertDialogComposeFragment = (AlertDialogComposeFragment) this;
             LiveFeatureComponent liveFeatureComponent = (LiveFeatureComponent) ((AlertDialogComposeFragmentInjector) d());
-            TrackingListener trackingListener = (TrackingListener) liveFeatureComponent.appComponent.trackingListenerProvider.get();
+            EventDispatcher trackingListener = (EventDispatcher) liveFeatureComponent.appComponent.trackingListenerProvider.get();
             DismissNavigator dismissNavigator = (DismissNavigator) liveFeatureComponent.sessionModule.dismissNavigatorProvider.get();
         }
     }
@@ -68,7 +66,7 @@ abstract class Hilt_AlertDialogComposeFragment extends BaseDialogFragment implem
         // The condition holds when no wrapper exists yet, or when the existing wrapper resolves
         // through mi1.f_2.c to this same activity; a different activity triggers the given
         // message.
-        jf_2.e(componentContextWrapper == null || mi1.f_2.c(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }
@@ -103,7 +101,7 @@ abstract class Hilt_AlertDialogComposeFragment extends BaseDialogFragment implem
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return m1_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {

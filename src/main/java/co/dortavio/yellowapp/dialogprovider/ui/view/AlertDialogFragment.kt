@@ -33,7 +33,7 @@ import dialog.observeDialogState
 import kotlinx.coroutines.launch
 import listener.DialogListener
 import theme.ThemeKind
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 import viewstub.doOnInflate
 
 class AlertDialogFragment : Hilt_AlertDialogFragment() {
@@ -44,7 +44,7 @@ class AlertDialogFragment : Hilt_AlertDialogFragment() {
      * Throws if read before onCreateView sets the binding or after onDestroyView clears it.
      */
     private val binding: AlertDialogBinding get() = requireNotNull(_binding)
-    private val tracker = EventTracker(0, 3)
+    private val tracker = EventDispatcher(0, 3)
 
     private var listener: DialogListener? = null
 

@@ -12,6 +12,6 @@ public final class ResultChecks {
     }
 
     public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

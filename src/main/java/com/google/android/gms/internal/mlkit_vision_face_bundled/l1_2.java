@@ -12,6 +12,6 @@ public final class l1_2 {
 
     /** Throws the exception held by a failed {@code Result} value; other values pass. */
     public static void d(Object result) {
-        ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

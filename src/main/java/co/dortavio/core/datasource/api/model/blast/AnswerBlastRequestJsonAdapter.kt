@@ -5,10 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import activityfeed.CommonUtils
 import app.drawing.MiscUtils
-import n9.Preconditions
-
 /**
  * Reads and writes AnswerBlastRequest. The JSON key "accept" maps to the property isAccepted.
  */
@@ -98,7 +95,7 @@ class AnswerBlastRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AnswerBlastReque
 
     override fun toJson(writer: JsonWriter, value: AnswerBlastRequest?) {
         if (value == null) {
-            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -112,5 +109,5 @@ class AnswerBlastRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AnswerBlastReque
      * 40 is the length of the returned text: 21 for "GeneratedJsonAdapter(", 18 for the class name
      * and 1 for ")".
      */
-    override fun toString(): String = CommonUtils.withCapacity(40, "GeneratedJsonAdapter(AnswerBlastRequest)")
+    override fun toString(): String = "GeneratedJsonAdapter(AnswerBlastRequest)"
 }

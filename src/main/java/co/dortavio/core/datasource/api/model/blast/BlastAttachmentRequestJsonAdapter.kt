@@ -5,9 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import activityfeed.CommonUtils
-import n9.Preconditions
-
 /**
  * Reads and writes BlastAttachmentRequest. The property userId is read from and written to the key
  * uid.
@@ -87,7 +84,7 @@ class BlastAttachmentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<BlastAttachm
 
     override fun toJson(writer: JsonWriter, value: BlastAttachmentRequest?) {
         if (value == null) {
-            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -101,5 +98,5 @@ class BlastAttachmentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<BlastAttachm
     /**
      * 44 is the length of the returned text: 21 + 22 + 1.
      */
-    override fun toString(): String = CommonUtils.withCapacity(44, "GeneratedJsonAdapter(BlastAttachmentRequest)")
+    override fun toString(): String = "GeneratedJsonAdapter(BlastAttachmentRequest)"
 }

@@ -5,9 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import activityfeed.CommonUtils
-import n9.Preconditions
-
 /**
  * mediaId is the only field read. Every other key in the response object is skipped.
  */
@@ -61,7 +58,7 @@ class BlastAttachmentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BlastAttach
 
     override fun toJson(writer: JsonWriter, value: BlastAttachmentResponse?) {
         if (value == null) {
-            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -73,5 +70,5 @@ class BlastAttachmentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BlastAttach
     /**
      * 45 is the length of the returned text: 21 + 23 + 1.
      */
-    override fun toString(): String = CommonUtils.withCapacity(45, "GeneratedJsonAdapter(BlastAttachmentResponse)")
+    override fun toString(): String = "GeneratedJsonAdapter(BlastAttachmentResponse)"
 }

@@ -1,15 +1,11 @@
 package co.dortavio.core.datasource.api.model.blast
 
 import co.dortavio.core.datasource.model.Purchases
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import activityfeed.CommonUtils
-import n9.Preconditions
-
 class BlastMessageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BlastMessageResponse>() {
 
     /**
@@ -20,7 +16,7 @@ class BlastMessageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BlastMessageRe
 
     private val listOfCandidateAdapter:
         JsonAdapter<List<BlastMessageResponse.Candidate>> = moshi.adapter(
-        zd_2.f(
+        com.squareup.moshi.Types.newParameterizedType(
             List::class.java,
             BlastMessageResponse.Candidate::class.java
             ),
@@ -110,7 +106,7 @@ class BlastMessageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BlastMessageRe
 
     override fun toJson(writer: JsonWriter, value: BlastMessageResponse?) {
         if (value == null) {
-            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -128,5 +124,5 @@ class BlastMessageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BlastMessageRe
     /**
      * 42 is the length of the returned text: 21 + 20 + 1.
      */
-    override fun toString(): String = CommonUtils.withCapacity(42, "GeneratedJsonAdapter(BlastMessageResponse)")
+    override fun toString(): String = "GeneratedJsonAdapter(BlastMessageResponse)"
 }

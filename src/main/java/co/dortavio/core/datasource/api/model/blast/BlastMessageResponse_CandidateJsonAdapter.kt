@@ -1,14 +1,11 @@
 package co.dortavio.core.datasource.api.model.blast
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import activityfeed.CommonUtils
 import java.util.Collections
-import n9.Preconditions
 import oi.Base64Annotation
 
 /**
@@ -31,7 +28,7 @@ class BlastMessageResponse_CandidateJsonAdapter(moshi: Moshi) : JsonAdapter<Blas
     // List<Byte> adapter qualified with Base64Qualifier
     private val listOfByteAdapter:
         JsonAdapter<List<Byte>> = moshi.adapter(
-        zd_2.f(
+        com.squareup.moshi.Types.newParameterizedType(
             List::class.java,
             Byte::class.javaObjectType
             ),
@@ -101,7 +98,7 @@ class BlastMessageResponse_CandidateJsonAdapter(moshi: Moshi) : JsonAdapter<Blas
 
     override fun toJson(writer: JsonWriter, value: BlastMessageResponse.Candidate?) {
         if (value == null) {
-            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -116,5 +113,5 @@ class BlastMessageResponse_CandidateJsonAdapter(moshi: Moshi) : JsonAdapter<Blas
     /**
      * 52 is the length of the returned text: 21 + 30 + 1.
      */
-    override fun toString(): String = CommonUtils.withCapacity(52, "GeneratedJsonAdapter(BlastMessageResponse.Candidate)")
+    override fun toString(): String = "GeneratedJsonAdapter(BlastMessageResponse.Candidate)"
 }

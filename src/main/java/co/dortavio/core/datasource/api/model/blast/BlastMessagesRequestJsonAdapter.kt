@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model.blast
 
 import co.dortavio.core.datasource.model.AttachedMedia
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -111,5 +110,5 @@ public class BlastMessagesRequestJsonAdapter(moshi: Moshi) :
    * and 1 for ")".
    */
   public override fun toString(): String =
-      CommonUtils.newStringBuilder(42, "GeneratedJsonAdapter(BlastMessagesRequest)")
+      "GeneratedJsonAdapter(BlastMessagesRequest)"
 }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.credentials
 
-import activityfeed.CommonUtils
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
@@ -137,5 +136,5 @@ public class UpdatePasswordSmsRequestJsonAdapter(moshi: Moshi) :
    * 46 is the length of the literal: 21 + 24 + 1.
    */
   public override fun toString(): String =
-      CommonUtils.newStringBuilder(46, "GeneratedJsonAdapter(UpdatePasswordSmsRequest)")
+      "GeneratedJsonAdapter(UpdatePasswordSmsRequest)"
 }

@@ -1,8 +1,6 @@
 package co.dortavio.core.datasource.api.model.cyvanor
 
 import checks.Preconditions
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -23,7 +21,7 @@ class CyvaNorResponseJsonAdapter(
      * Each element of the list is read and written as a MutedWord.
      */
     val wordsAdapter: JsonAdapter<List<MutedWord>> = moshi.adapter<List<MutedWord>>(
-        zd_2.f(List::class.java, MutedWord::class.java), emptySet(),
+        com.squareup.moshi.Types.newParameterizedType(List::class.java, MutedWord::class.java), emptySet(),
         "words")
 
     override fun fromJson(reader: JsonReader): CyvaNorResponse {
@@ -64,5 +62,5 @@ class CyvaNorResponseJsonAdapter(
     }
 
     override fun toString(): String =
-        CommonUtils.newStringBuilder(40, "GeneratedJsonAdapter(" + "CyvaNorResponse" + ")")
+        ("GeneratedJsonAdapter(" + "CyvaNorResponse" + ")")
 }

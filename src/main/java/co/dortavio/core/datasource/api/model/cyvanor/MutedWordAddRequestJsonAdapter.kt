@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model.cyvanor
 
 import checks.Preconditions
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -60,6 +59,5 @@ class MutedWordAddRequestJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = CommonUtils.newStringBuilder(41,
-                                                                   "GeneratedJsonAdapter(" + "MutedWordAddRequest" + ")")
+    override fun toString(): String = ("GeneratedJsonAdapter(" + "MutedWordAddRequest" + ")")
 }

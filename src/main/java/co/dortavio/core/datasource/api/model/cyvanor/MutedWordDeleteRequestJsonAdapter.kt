@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model.cyvanor
 
 import checks.Preconditions
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -59,5 +58,5 @@ class MutedWordDeleteRequestJsonAdapter(
     }
 
     override fun toString(): String =
-        CommonUtils.newStringBuilder(44, "GeneratedJsonAdapter(" + "MutedWordDeleteRequest" + ")")
+        ("GeneratedJsonAdapter(" + "MutedWordDeleteRequest" + ")")
 }

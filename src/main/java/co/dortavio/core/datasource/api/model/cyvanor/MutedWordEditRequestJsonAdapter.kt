@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model.cyvanor
 
 import checks.Preconditions
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -72,5 +71,5 @@ class MutedWordEditRequestJsonAdapter(
     }
 
     override fun toString(): String =
-        CommonUtils.newStringBuilder(42, "GeneratedJsonAdapter(" + "MutedWordEditRequest" + ")")
+        ("GeneratedJsonAdapter(" + "MutedWordEditRequest" + ")")
 }

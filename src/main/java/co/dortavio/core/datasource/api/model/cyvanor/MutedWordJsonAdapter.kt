@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model.cyvanor
 
 import checks.Preconditions
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonReader.Options
 import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
@@ -77,5 +76,5 @@ class MutedWordJsonAdapter(
     }
 
     override fun toString(): String =
-        CommonUtils.newStringBuilder(31, "GeneratedJsonAdapter(" + "MutedWord" + ")")
+        ("GeneratedJsonAdapter(" + "MutedWord" + ")")
 }

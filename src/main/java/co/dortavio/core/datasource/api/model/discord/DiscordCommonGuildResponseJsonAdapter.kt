@@ -2,7 +2,6 @@ package co.dortavio.core.datasource.api.model.discord
 
 import app.model2.BooleanValueQualifierImpl
 import com.squareup.moshi.JsonReader.Options
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -85,7 +84,7 @@ class DiscordCommonGuildResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DiscordC
         if (value_ == null) {
             // A null value is rejected here. Callers must wrap the adapter with nullSafe() to
             // write null.
-            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

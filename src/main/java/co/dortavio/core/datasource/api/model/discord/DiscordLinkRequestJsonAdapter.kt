@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model.discord
 
 import com.squareup.moshi.JsonReader.Options
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -60,7 +59,7 @@ class DiscordLinkRequestJsonAdapter(moshi: Moshi) : JsonAdapter<DiscordLinkReque
 
     public override fun toJson(writer: JsonWriter, value_: DiscordLinkRequest?) {
         if (value_ == null) {
-            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Both keys are always written, with code first.

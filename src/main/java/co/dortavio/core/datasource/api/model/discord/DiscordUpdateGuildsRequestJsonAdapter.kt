@@ -1,8 +1,6 @@
 package co.dortavio.core.datasource.api.model.discord
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonReader.Options
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -25,7 +23,7 @@ class DiscordUpdateGuildsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<DiscordU
      * This list adapter accepts null, so this field has no unexpectedNull check.
      */
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-            moshi.adapter(zd_2.f(List::class.java, String::class.java), emptySet(),
+            moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
             "displayedGuildsIds")
 
     public override fun fromJson(reader: JsonReader): DiscordUpdateGuildsRequest {
@@ -53,7 +51,7 @@ class DiscordUpdateGuildsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<DiscordU
 
     public override fun toJson(writer: JsonWriter, value_: DiscordUpdateGuildsRequest?) {
         if (value_ == null) {
-            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

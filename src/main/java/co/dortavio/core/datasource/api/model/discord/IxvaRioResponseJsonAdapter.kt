@@ -1,8 +1,6 @@
 package co.dortavio.core.datasource.api.model.discord
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonReader.Options
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -28,7 +26,7 @@ class IxvaRioResponseJsonAdapter(moshi: Moshi) : JsonAdapter<IxvaRioResponse>() 
      * entry fails the whole response.
      */
     private val guildsAdapter: JsonAdapter<List<IxvaRioResponse.Guild>> =
-            moshi.adapter(zd_2.f(List::class.java, IxvaRioResponse.Guild::class.java), emptySet(), "guilds")
+            moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, IxvaRioResponse.Guild::class.java), emptySet(), "guilds")
 
     public override fun fromJson(reader: JsonReader): IxvaRioResponse {
         var result: IxvaRioResponse? = null
@@ -57,7 +55,7 @@ class IxvaRioResponseJsonAdapter(moshi: Moshi) : JsonAdapter<IxvaRioResponse>() 
 
     public override fun toJson(writer: JsonWriter, value_: IxvaRioResponse?) {
         if (value_ == null) {
-            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -2,7 +2,6 @@ package co.dortavio.core.datasource.api.model.discord
 
 import app.model2.BooleanValueQualifierImpl
 import com.squareup.moshi.JsonReader.Options
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -90,7 +89,7 @@ class IxvaRioResponse_GuildJsonAdapter(moshi: Moshi) :
 
     public override fun toJson(writer: JsonWriter, value_: IxvaRioResponse.Guild?) {
         if (value_ == null) {
-            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

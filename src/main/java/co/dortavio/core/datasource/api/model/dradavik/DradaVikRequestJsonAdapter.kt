@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.dradavik
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,7 +13,7 @@ class DradaVikRequestJsonAdapter(moshi: Moshi) : JsonAdapter<DradaVikRequest>() 
     private val options: JsonReader.Options = JsonReader.Options.of("event", "data")
     private val eventAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "event")
     private val dataAdapter: JsonAdapter<Map<String, Any>> = moshi.adapter(
-        zd_2.f(Map::class.java,
+        com.squareup.moshi.Types.newParameterizedType(Map::class.java,
             String::class.java, Any::class.java), emptySet(), "data"
     )
     override fun fromJson(reader: JsonReader): DradaVikRequest {

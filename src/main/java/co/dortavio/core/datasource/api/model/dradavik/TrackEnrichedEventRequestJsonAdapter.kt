@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.dradavik
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -19,7 +18,7 @@ class TrackEnrichedEventRequestJsonAdapter(moshi: Moshi) :
         emptySet(), "timestamp"
     )
     private val dataAdapter: JsonAdapter<Map<String, Any>> = moshi.adapter(
-        zd_2.f(Map::class.java, String::class.java, Any::class.java),
+        com.squareup.moshi.Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java),
         emptySet(),
         "data"
     )

@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model.education
 
 import com.squareup.moshi.JsonReader.Options
-import n9.Preconditions
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -56,7 +55,7 @@ class EducationLevelsResponse_LevelJsonAdapter(moshi: Moshi) : JsonAdapter<Educa
      */
     override fun toJson(writer: JsonWriter, value: EducationLevelsResponse.Level?) {
         if (value == null) {
-            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

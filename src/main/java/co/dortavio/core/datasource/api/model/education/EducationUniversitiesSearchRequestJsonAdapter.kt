@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model.education
 
 import com.squareup.moshi.JsonReader.Options
-import n9.Preconditions
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -44,7 +43,7 @@ class EducationUniversitiesSearchRequestJsonAdapter(moshi: Moshi) : JsonAdapter<
         // Null is rejected instead of being written. The error message points callers to
         // nullSafe().
         if (value == null) {
-            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

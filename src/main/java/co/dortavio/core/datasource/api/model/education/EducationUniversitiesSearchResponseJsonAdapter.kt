@@ -1,8 +1,6 @@
 package co.dortavio.core.datasource.api.model.education
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonReader.Options
-import n9.Preconditions
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -20,7 +18,7 @@ class EducationUniversitiesSearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter
      */
     private val universitiesAdapter: JsonAdapter<List<EducationUniversitiesSearchResponse.University>> =
         moshi.adapter(
-            zd_2.f(
+            com.squareup.moshi.Types.newParameterizedType(
                 List::class.java,
                 EducationUniversitiesSearchResponse.University::class.java
             ), EmptySet.INSTANCE, "universities"
@@ -63,7 +61,7 @@ class EducationUniversitiesSearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter
         // A null response is rejected. Callers must wrap this adapter with nullSafe() to write
         // null.
         if (value == null) {
-            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

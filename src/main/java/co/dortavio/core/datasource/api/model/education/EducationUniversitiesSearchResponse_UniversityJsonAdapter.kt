@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model.education
 
 import com.squareup.moshi.JsonReader.Options
-import n9.Preconditions
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -65,7 +64,7 @@ class EducationUniversitiesSearchResponse_UniversityJsonAdapter(moshi: Moshi) : 
     override fun toJson(writer: JsonWriter, value: EducationUniversitiesSearchResponse.University?) {
         // A null University is rejected rather than written as JSON null.
         if (value == null) {
-            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model.education
 
 import com.squareup.moshi.JsonReader.Options
-import n9.Preconditions
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -46,7 +45,7 @@ class EducationUniversityUpdateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Ed
         // A null request is not serialized. Callers must wrap this adapter with nullSafe() if null
         // has to pass through.
         if (value == null) {
-            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model.gallemex
 
 import co.dortavio.core.datasource.api.model.blast.BlastMessageResponse
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -15,7 +14,7 @@ import com.squareup.moshi.internal.Util
 class GalleMexResponse_BlastJsonAdapter(moshi: Moshi) : JsonAdapter<GalleMexResponse.Blast>() {
     private val options: JsonReader.Options = JsonReader.Options.of("candidates")
 
-    private val adapter: JsonAdapter<List<BlastMessageResponse.Candidate>> = moshi.adapter<List<BlastMessageResponse.Candidate>>(zd_2.f(List::class.java, BlastMessageResponse.Candidate::class.java), emptySet(), "candidates")
+    private val adapter: JsonAdapter<List<BlastMessageResponse.Candidate>> = moshi.adapter<List<BlastMessageResponse.Candidate>>(com.squareup.moshi.Types.newParameterizedType(List::class.java, BlastMessageResponse.Candidate::class.java), emptySet(), "candidates")
 
     override fun fromJson(reader: JsonReader): GalleMexResponse.Blast {
         var candidates: List<BlastMessageResponse.Candidate>? = null

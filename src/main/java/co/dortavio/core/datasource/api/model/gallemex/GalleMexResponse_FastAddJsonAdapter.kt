@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model.gallemex
 
 import co.dortavio.core.datasource.api.model.fastadd.FastAddResponse
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,7 +13,7 @@ import com.squareup.moshi.internal.Util
 class GalleMexResponse_FastAddJsonAdapter(moshi: Moshi) : JsonAdapter<GalleMexResponse.FastAdd>() {
     private val options: JsonReader.Options = JsonReader.Options.of("users")
 
-    private val adapter: JsonAdapter<List<FastAddResponse.User>> = moshi.adapter<List<FastAddResponse.User>>(zd_2.f(List::class.java, FastAddResponse.User::class.java), emptySet(), "users")
+    private val adapter: JsonAdapter<List<FastAddResponse.User>> = moshi.adapter<List<FastAddResponse.User>>(com.squareup.moshi.Types.newParameterizedType(List::class.java, FastAddResponse.User::class.java), emptySet(), "users")
 
     override fun fromJson(reader: JsonReader): GalleMexResponse.FastAdd {
         var users: List<FastAddResponse.User>? = null

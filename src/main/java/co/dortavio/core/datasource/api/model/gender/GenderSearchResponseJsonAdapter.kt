@@ -4,8 +4,6 @@ import app.capture2.CaptureMetadataHolder
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.Types
 
-import activityfeed.CommonUtils
-
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -58,5 +56,5 @@ internal class GenderSearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Gende
         writer.endObject()
     }
 
-    override fun toString(): String = CommonUtils.newStringBuilder(42, "GeneratedJsonAdapter(GenderSearchResponse)")
+    override fun toString(): String = "GeneratedJsonAdapter(GenderSearchResponse)"
 }

@@ -2,8 +2,6 @@ package co.dortavio.core.datasource.api.model.gender
 
 import app.capture2.CaptureMetadataHolder
 
-import activityfeed.CommonUtils
-
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -64,5 +62,5 @@ internal class GenderSearchResponse_GenderItemSearchResponseJsonAdapter(moshi: M
         writer.endObject()
     }
 
-    override fun toString(): String = CommonUtils.newStringBuilder(67, "GeneratedJsonAdapter(GenderSearchResponse.GenderItemSearchResponse)")
+    override fun toString(): String = "GeneratedJsonAdapter(GenderSearchResponse.GenderItemSearchResponse)"
 }

@@ -2,8 +2,6 @@ package co.dortavio.core.datasource.api.model.gender
 
 import app.capture2.CaptureMetadataHolder
 
-import activityfeed.CommonUtils
-
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -60,5 +58,5 @@ internal class MisgenderedConfirmRequestJsonAdapter(moshi: Moshi) : JsonAdapter<
         writer.endObject()
     }
 
-    override fun toString(): String = CommonUtils.newStringBuilder(47, "GeneratedJsonAdapter(MisgenderedConfirmRequest)")
+    override fun toString(): String = "GeneratedJsonAdapter(MisgenderedConfirmRequest)"
 }

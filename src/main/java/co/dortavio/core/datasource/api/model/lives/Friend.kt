@@ -3,7 +3,7 @@ package co.dortavio.core.datasource.api.model.lives
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 /**
  * photo has no default, so a payload without profilePicUrlSized fails to parse. streaming falls
@@ -19,5 +19,5 @@ data class Friend(
 
     @ProfilePictureQualifier
     @Json(name = "profilePicUrlSized")
-    val photo: ProfilePicture
+    val photo: Photo
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import app.model4.ProfilePicture
+import app.model4.Photo
 import app.qualifier.ProfilePictureQualifierImpl
 
 /**
@@ -20,13 +20,13 @@ class FriendJsonAdapter(moshi: Moshi) : JsonAdapter<Friend>() {
 
     private val isStreamingAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "isStreaming")
 
-    private val photoAdapter: JsonAdapter<ProfilePicture> = moshi.adapter<ProfilePicture>(ProfilePicture::class.java, setOf(ProfilePictureQualifierImpl(3)), "photo")
+    private val photoAdapter: JsonAdapter<Photo> = moshi.adapter<Photo>(Photo::class.java, setOf(ProfilePictureQualifierImpl(3)), "photo")
 
     override fun fromJson(reader: JsonReader): Friend {
         // This false is only a placeholder when "streaming" is absent. The constructor mask then
         // applies the declared default.
         var isStreaming = false
-        var photo: ProfilePicture? = null
+        var photo: Photo? = null
         // -1 while "streaming" is absent (default value used), -2 once it has been read
         var mask = -1
 
@@ -58,7 +58,7 @@ class FriendJsonAdapter(moshi: Moshi) : JsonAdapter<Friend>() {
         // Defaults are applied through the synthetic constructor taking the presence mask
         val localConstructor: Constructor<Friend> = constructorRef ?: Friend::class.java.getDeclaredConstructor(
             Boolean::class.javaPrimitiveType,
-            ProfilePicture::class.java,
+            Photo::class.java,
             Int::class.javaPrimitiveType,
             Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.lives
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -18,7 +17,7 @@ class LivesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LivesResponse>() {
      */
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "refreshToken")
 
-    private val roomsAdapter: JsonAdapter<List<Room>?> = moshi.adapter<List<Room>?>(zd_2.f(List::class.java, Room::class.java), emptySet(), "rooms")
+    private val roomsAdapter: JsonAdapter<List<Room>?> = moshi.adapter<List<Room>?>(com.squareup.moshi.Types.newParameterizedType(List::class.java, Room::class.java), emptySet(), "rooms")
 
     /**
      * javaObjectType gives a boxed Long, so a JSON null decodes to null instead of throwing.

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 class StreamerJsonAdapter(
     moshi: Moshi
@@ -24,10 +24,10 @@ class StreamerJsonAdapter(
 
     /**
      * This qualifier must match the annotation on Streamer.photo. Without it the lookup would use
-     * the unqualified ProfilePicture adapter.
+     * the unqualified Photo adapter.
      */
-    private val profilePictureAdapter: JsonAdapter<ProfilePicture> =
-            moshi.adapter(ProfilePicture::class.java, setOf(ProfilePictureQualifier()), "photo")
+    private val profilePictureAdapter: JsonAdapter<Photo> =
+            moshi.adapter(Photo::class.java, setOf(ProfilePictureQualifier()), "photo")
 
     /**
      * 30 is 21 for "GeneratedJsonAdapter(", 8 for "Streamer" and 1 for ')'.
@@ -38,7 +38,7 @@ class StreamerJsonAdapter(
     override fun fromJson(reader: JsonReader): Streamer {
         var name: String? = null
         var country: String? = null
-        var photo: ProfilePicture? = null
+        var photo: Photo? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {

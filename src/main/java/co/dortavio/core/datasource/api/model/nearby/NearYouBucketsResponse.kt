@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.api.model.nearby
 
-import app.model4.ProfilePicture
+import app.model4.Photo
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -35,7 +35,7 @@ data class NearYouBucketsResponse(
     data class User(
         @Json(name = "id") val id: String,
         @Json(name = "uid") val userId: String?,
-        @Json(name = "profilePicUrlSized") @ProfilePictureQualifier val profilePicUrl: ProfilePicture,
+        @Json(name = "profilePicUrlSized") @ProfilePictureQualifier val profilePicUrl: Photo,
         @Json(name = "latitude") val latitude: Double,
         @Json(name = "longitude") val longitude: Double,
     )

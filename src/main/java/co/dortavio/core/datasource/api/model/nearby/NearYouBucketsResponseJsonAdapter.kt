@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.nearby
 
-import activityfeed.CommonUtils
 import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
@@ -9,8 +8,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import util.Preconditions
-
 class NearYouBucketsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NearYouBucketsResponse>() {
     /**
      * Indexes returned by selectName follow this order, so "buckets" is 0.
@@ -64,7 +61,7 @@ class NearYouBucketsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NearYouBucke
     override fun toJson(writer: JsonWriter, value_: NearYouBucketsResponse?) {
         if (value_ == null) {
             // A null value fails here instead of being written as JSON null.
-            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -76,5 +73,5 @@ class NearYouBucketsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NearYouBucke
     /**
      * 44 is the length of the text.
      */
-    override fun toString() = CommonUtils.newStringBuilder(44, "GeneratedJsonAdapter(NearYouBucketsResponse)")
+    override fun toString() = "GeneratedJsonAdapter(NearYouBucketsResponse)"
 }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.nearby
 
-import activityfeed.CommonUtils
 import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
@@ -8,8 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import util.Preconditions
-
 class NearYouBucketsResponse_BucketJsonAdapter(moshi: Moshi) : JsonAdapter<NearYouBucketsResponse.Bucket>() {
     /**
      * This order must match the when-branches: id 0, count 1, location 2, users 3, userBucket 4.
@@ -80,7 +77,7 @@ class NearYouBucketsResponse_BucketJsonAdapter(moshi: Moshi) : JsonAdapter<NearY
 
     override fun toJson(writer: JsonWriter, value_: NearYouBucketsResponse.Bucket?) {
         if (value_ == null) {
-            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // All five keys are written in a fixed order, including a count of 0 and userBucket false.
@@ -101,5 +98,5 @@ class NearYouBucketsResponse_BucketJsonAdapter(moshi: Moshi) : JsonAdapter<NearY
     /**
      * 51 is the length of the text.
      */
-    override fun toString() = CommonUtils.newStringBuilder(51, "GeneratedJsonAdapter(NearYouBucketsResponse.Bucket)")
+    override fun toString() = "GeneratedJsonAdapter(NearYouBucketsResponse.Bucket)"
 }

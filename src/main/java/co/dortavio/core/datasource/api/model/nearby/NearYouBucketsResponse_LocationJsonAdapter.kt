@@ -1,14 +1,11 @@
 package co.dortavio.core.datasource.api.model.nearby
 
-import activityfeed.CommonUtils
 import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import util.Preconditions
-
 class NearYouBucketsResponse_LocationJsonAdapter(moshi: Moshi) : JsonAdapter<NearYouBucketsResponse.Location>() {
     private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("latitude", "longitude")
 
@@ -49,7 +46,7 @@ class NearYouBucketsResponse_LocationJsonAdapter(moshi: Moshi) : JsonAdapter<Nea
 
     override fun toJson(writer: JsonWriter, value_: NearYouBucketsResponse.Location?) {
         if (value_ == null) {
-            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -63,5 +60,5 @@ class NearYouBucketsResponse_LocationJsonAdapter(moshi: Moshi) : JsonAdapter<Nea
     /**
      * 53 is the length of the text.
      */
-    override fun toString() = CommonUtils.newStringBuilder(53, "GeneratedJsonAdapter(NearYouBucketsResponse.Location)")
+    override fun toString() = "GeneratedJsonAdapter(NearYouBucketsResponse.Location)"
 }

@@ -1,16 +1,13 @@
 package co.dortavio.core.datasource.api.model.nearby
 
-import activityfeed.CommonUtils
 import app.capture2.CaptureMetadataHolder
-import app.model4.ProfilePicture
+import app.model4.Photo
 import app.qualifier.ProfilePictureQualifierImpl
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import util.Preconditions
-
 class NearYouBucketsResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter<NearYouBucketsResponse.User>() {
     /**
      * Kotlin names differ from the JSON keys here: "uid" fills userId and "profilePicUrlSized"
@@ -24,16 +21,16 @@ class NearYouBucketsResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter<NearYou
 
     /**
      * The qualifier set is part of the adapter lookup, so this uses the adapter registered for
-     * that qualifier, not a plain ProfilePicture adapter.
+     * that qualifier, not a plain Photo adapter.
      */
-    private val profilePicUrlAdapter: JsonAdapter<ProfilePicture> = moshi.adapter(ProfilePicture::class.java, setOf(ProfilePictureQualifierImpl(13)), "profilePicUrl")
+    private val profilePicUrlAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java, setOf(ProfilePictureQualifierImpl(13)), "profilePicUrl")
 
     private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType, emptySet(), "latitude")
 
     public override fun fromJson(reader: JsonReader): NearYouBucketsResponse.User {
         var id: String? = null
         var userId: String? = null
-        var profilePicUrl: ProfilePicture? = null
+        var profilePicUrl: Photo? = null
         var latitude: Double? = null
         var longitude: Double? = null
         reader.beginObject()
@@ -83,7 +80,7 @@ class NearYouBucketsResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter<NearYou
 
     override fun toJson(writer: JsonWriter, value_: NearYouBucketsResponse.User?) {
         if (value_ == null) {
-            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -104,5 +101,5 @@ class NearYouBucketsResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter<NearYou
     /**
      * 49 is the length of the text.
      */
-    override fun toString() = CommonUtils.newStringBuilder(49, "GeneratedJsonAdapter(NearYouBucketsResponse.User)")
+    override fun toString() = "GeneratedJsonAdapter(NearYouBucketsResponse.User)"
 }

@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.api.model.nearby
 
-import app.model4.ProfilePicture
+import app.model4.Photo
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -49,7 +49,7 @@ data class NearYouFeedResponse(
 
         @Json(name = "profilePicUrlSized")
         @ProfilePictureQualifier
-        val profilePicUrl: ProfilePicture,
+        val profilePicUrl: Photo,
 
         @Json(name = "hasLikedYou")
         val hasLikedYou: Boolean?

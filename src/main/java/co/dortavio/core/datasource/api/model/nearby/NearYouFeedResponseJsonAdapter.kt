@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.nearby
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
@@ -20,8 +19,7 @@ class NearYouFeedResponseJsonAdapter(
         Options.of("users", "paginationToken", "count")
 
     private val usersAdapter: JsonAdapter<List<NearYouFeedResponse.User>?> = moshi
-      .adapter(zd_2
-        .f(MutableList::class.java, NearYouFeedResponse.User::class.java),
+      .adapter(com.squareup.moshi.Types.newParameterizedType(MutableList::class.java, NearYouFeedResponse.User::class.java),
           emptySet(), "users")
     
     private val paginationTokenAdapter: JsonAdapter<String?> = moshi

@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.api.model.nearby
 
-import app.model4.ProfilePicture
+import app.model4.Photo
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import java.util.Collections
 import com.squareup.moshi.JsonReader.Options
@@ -38,10 +38,10 @@ class NearYouFeedResponse_UserJsonAdapter(
       .adapter(Float::class.java, emptySet(), "distance")
     /**
      * Requested with the same qualifier annotation as the property, so the lookup matches the
-     * qualified ProfilePicture adapter.
+     * qualified Photo adapter.
      */
-    private val profilePicUrlAdapter: JsonAdapter<ProfilePicture> = moshi
-      .adapter(ProfilePicture::class.java, Collections
+    private val profilePicUrlAdapter: JsonAdapter<Photo> = moshi
+      .adapter(Photo::class.java, Collections
         .singleton<Annotation>(ProfilePictureQualifier()), "profilePicUrl")
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi
       .adapter(Boolean::class.javaObjectType, emptySet(), "hasLikedYou")
@@ -59,7 +59,7 @@ class NearYouFeedResponse_UserJsonAdapter(
         var isFriend: Boolean? = null
         var distance: Float? = null
         var wasActiveRecently: Boolean? = null
-        var profilePicUrl: ProfilePicture? = null
+        var profilePicUrl: Photo? = null
         var hasLikedYou: Boolean? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

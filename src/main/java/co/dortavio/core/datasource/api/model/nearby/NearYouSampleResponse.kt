@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.api.model.nearby
 
-import app.model4.ProfilePicture
+import app.model4.Photo
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -27,6 +27,6 @@ data class NearYouSampleResponse(
 
         @Json(name = "profilePicUrlSized")
         @ProfilePictureQualifier
-        val profilePicUrl: ProfilePicture
+        val profilePicUrl: Photo
     )
 }

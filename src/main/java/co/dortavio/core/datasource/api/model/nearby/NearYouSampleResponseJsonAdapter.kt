@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model.nearby
 
-import activityfeed.CommonUtils
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import errors.NullValueErrors
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
@@ -21,7 +19,7 @@ internal class NearYouSampleResponseJsonAdapter(
     private val options: Options = Options.of("users")
 
     private val usersAdapter: JsonAdapter<List<NearYouSampleResponse.User>> =
-        moshi.adapter(zd_2.f(List::class.java, NearYouSampleResponse.User::class.java),
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, NearYouSampleResponse.User::class.java),
             emptySet(), "users")
 
     /**
@@ -81,5 +79,5 @@ internal class NearYouSampleResponseJsonAdapter(
     /**
      * 43 is the character count of "GeneratedJsonAdapter(NearYouSampleResponse)".
      */
-    public override fun toString(): String = CommonUtils.newStringBuilder(43, "GeneratedJsonAdapter(NearYouSampleResponse)")
+    public override fun toString(): String = "GeneratedJsonAdapter(NearYouSampleResponse)"
 }

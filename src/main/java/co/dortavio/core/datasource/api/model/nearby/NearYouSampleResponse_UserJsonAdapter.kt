@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model.nearby
 
-import activityfeed.CommonUtils
-import app.model4.ProfilePicture
+import app.model4.Photo
 import app.qualifier.ProfilePictureQualifierImpl
 import errors.NullValueErrors
 import jsonhelpers.JsonWriteHelpers
@@ -33,11 +32,11 @@ internal class NearYouSampleResponse_UserJsonAdapter(
         moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "wasActiveRecently")
 
     /**
-     * The qualifier makes Moshi pick the adapter registered for it, not the plain ProfilePicture
+     * The qualifier makes Moshi pick the adapter registered for it, not the plain Photo
      * one. The JSON key "profilePicUrlSized" fills the profilePicUrl property.
      */
-    private val profilePicUrlAdapter: JsonAdapter<ProfilePicture> =
-        moshi.adapter(ProfilePicture::class.java,
+    private val profilePicUrlAdapter: JsonAdapter<Photo> =
+        moshi.adapter(Photo::class.java,
             setOf(ProfilePictureQualifierImpl(15)), "profilePicUrl")
 
     public override fun fromJson(reader: JsonReader): NearYouSampleResponse.User {
@@ -45,7 +44,7 @@ internal class NearYouSampleResponse_UserJsonAdapter(
         var id: String? = null
         var firstName: String? = null
         var wasActiveRecently: Boolean? = null
-        var profilePicUrl: ProfilePicture? = null
+        var profilePicUrl: Photo? = null
         // Unknown keys are skipped, and a repeated key overwrites the earlier value.
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -102,5 +101,5 @@ internal class NearYouSampleResponse_UserJsonAdapter(
     /**
      * 48 is the character count of "GeneratedJsonAdapter(NearYouSampleResponse.User)".
      */
-    public override fun toString(): String = CommonUtils.newStringBuilder(48, "GeneratedJsonAdapter(NearYouSampleResponse.User)")
+    public override fun toString(): String = "GeneratedJsonAdapter(NearYouSampleResponse.User)"
 }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.nps
 
-import activityfeed.CommonUtils
 import errors.NullValueErrors
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
@@ -60,7 +59,7 @@ internal class NpsRequestJsonAdapter(
         }
         writer.beginObject()
         writer.name("notation")
-        CommonUtils.applyConfig(value.notation, intAdapter, writer, "comment")
+        intAdapter.toJson(writer, value.notation); writer.name("comment")
         stringAdapter.toJson(writer, value.comment)
         writer.endObject()
     }
@@ -68,5 +67,5 @@ internal class NpsRequestJsonAdapter(
     /**
      * 32 is the character count of "GeneratedJsonAdapter(NpsRequest)".
      */
-    public override fun toString(): String = CommonUtils.newStringBuilder(32, "GeneratedJsonAdapter(NpsRequest)")
+    public override fun toString(): String = "GeneratedJsonAdapter(NpsRequest)"
 }

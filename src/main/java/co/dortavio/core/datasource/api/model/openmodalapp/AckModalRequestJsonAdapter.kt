@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.openmodalapp
 
-import activityfeed.CommonUtils
 import errors.NullValueErrors
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
@@ -55,5 +54,5 @@ internal class AckModalRequestJsonAdapter(
     /**
      * 37 is the character count of "GeneratedJsonAdapter(AckModalRequest)".
      */
-    public override fun toString(): String = CommonUtils.newStringBuilder(37, "GeneratedJsonAdapter(AckModalRequest)")
+    public override fun toString(): String = "GeneratedJsonAdapter(AckModalRequest)"
 }

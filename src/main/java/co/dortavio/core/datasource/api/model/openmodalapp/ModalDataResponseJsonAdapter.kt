@@ -5,8 +5,6 @@ import app.json3.ErrorBodyType
 import checks.Preconditions
 import co.dortavio.core.datasource.api.model.EvmeTraPreviewResponse
 import co.dortavio.core.datasource.model.BlockTemp
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import activityfeed.CommonUtils
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -27,7 +25,7 @@ class ModalDataResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ModalDataResponse
      */
     private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("fields", "hasAlreadyReAskedAdConsent", "consentFlow", "blockTemp", "strongId", "country", "countryCode", "count", "senderPics", "picture", "isNewUser", "lastUsers", "first", "useAdmobCmp", "token", "isRenewal", "message", "actionType", "source", "reference", "zendeskIssueType", "isRetry", "type")
 
-    private val fieldsAdapter: JsonAdapter<List<String>?> = moshi.adapter(zd_2.f(MutableList::class.java, String::class.java), ActivityScope.INSTANCE, "fields")
+    private val fieldsAdapter: JsonAdapter<List<String>?> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(MutableList::class.java, String::class.java), ActivityScope.INSTANCE, "fields")
 
     /**
      * This Boolean adapter is shared with isNewUser, useAdmobCmp, isRenewal and isRetry.
@@ -51,11 +49,11 @@ class ModalDataResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ModalDataResponse
      * registered for that qualifier instead of its plain list adapter. picture uses the same
      * qualifier.
      */
-    private val senderProfilePicturesAdapter: JsonAdapter<List<ByteArray>?> = moshi.adapter(zd_2.f(MutableList::class.java, ByteArray::class.java), setOf(QualifierAnnotation(2)), "senderProfilePictures")
+    private val senderProfilePicturesAdapter: JsonAdapter<List<ByteArray>?> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(MutableList::class.java, ByteArray::class.java), setOf(QualifierAnnotation(2)), "senderProfilePictures")
 
-    private val pictureAdapter: JsonAdapter<List<Byte>?> = moshi.adapter(zd_2.f(MutableList::class.java, Byte::class.javaObjectType), setOf(QualifierAnnotation(2)), "picture")
+    private val pictureAdapter: JsonAdapter<List<Byte>?> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(MutableList::class.java, Byte::class.javaObjectType), setOf(QualifierAnnotation(2)), "picture")
 
-    private val lastUsersAdapter: JsonAdapter<List<EvmeTraPreviewResponse.User>?> = moshi.adapter(zd_2.f(MutableList::class.java, EvmeTraPreviewResponse.User::class.java), ActivityScope.INSTANCE, "lastUsers")
+    private val lastUsersAdapter: JsonAdapter<List<EvmeTraPreviewResponse.User>?> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(MutableList::class.java, EvmeTraPreviewResponse.User::class.java), ActivityScope.INSTANCE, "lastUsers")
 
     /**
      * The constructor is looked up on first need and then reused. Two threads may both look it up,
@@ -357,6 +355,6 @@ class ModalDataResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ModalDataResponse
 
     override fun toString(): String {
         // 39 is the length of the text passed.
-        return CommonUtils.buildString(39, "GeneratedJsonAdapter(ModalDataResponse)")
+        return "GeneratedJsonAdapter(ModalDataResponse)"
     }
 }

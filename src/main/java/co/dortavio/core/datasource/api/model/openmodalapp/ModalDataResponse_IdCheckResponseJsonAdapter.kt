@@ -4,7 +4,6 @@ import app.capture2.CaptureMetadataHolder
 import app.verification.model.CheckType
 import app.verification.model.VerificationStatus
 import checks.Preconditions
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -71,6 +70,6 @@ class ModalDataResponse_IdCheckResponseJsonAdapter(moshi: Moshi) : JsonAdapter<M
 
     override fun toString(): String {
         // 55 is the length of the text passed.
-        return CommonUtils.buildString(55, "GeneratedJsonAdapter(ModalDataResponse.IdCheckResponse)")
+        return "GeneratedJsonAdapter(ModalDataResponse.IdCheckResponse)"
     }
 }

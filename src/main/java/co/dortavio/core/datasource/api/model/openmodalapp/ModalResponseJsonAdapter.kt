@@ -4,7 +4,6 @@ import app.capture2.CaptureMetadataHolder
 import app.format.ConversionUtils
 import app.json3.ErrorBodyType
 import checks.Preconditions
-import activityfeed.CommonUtils
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -98,6 +97,6 @@ class ModalResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ModalResponse>() {
 
     override fun toString(): String {
         // 35 is the length of the text passed.
-        return CommonUtils.buildString(35, "GeneratedJsonAdapter(ModalResponse)")
+        return "GeneratedJsonAdapter(ModalResponse)"
     }
 }

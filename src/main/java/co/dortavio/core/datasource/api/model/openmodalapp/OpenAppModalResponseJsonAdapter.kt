@@ -3,8 +3,6 @@ package co.dortavio.core.datasource.api.model.openmodalapp
 import app.capture2.CaptureMetadataHolder
 import app.json3.ErrorBodyType
 import checks.Preconditions
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import activityfeed.CommonUtils
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -15,7 +13,7 @@ import scope.ActivityScope
 class OpenAppModalResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OpenAppModalResponse>() {
     private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("modals")
 
-    private val modalsAdapter: JsonAdapter<List<ModalResponse>?> = moshi.adapter(zd_2.f(MutableList::class.java, ModalResponse::class.java), ActivityScope.INSTANCE, "modals")
+    private val modalsAdapter: JsonAdapter<List<ModalResponse>?> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(MutableList::class.java, ModalResponse::class.java), ActivityScope.INSTANCE, "modals")
 
     @Volatile
     private var cachedConstructor: Constructor<OpenAppModalResponse>? = null
@@ -73,6 +71,6 @@ class OpenAppModalResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OpenAppModalRe
 
     override fun toString(): String {
         // 42 is the length of the text passed.
-        return CommonUtils.buildString(42, "GeneratedJsonAdapter(OpenAppModalResponse)")
+        return "GeneratedJsonAdapter(OpenAppModalResponse)"
     }
 }

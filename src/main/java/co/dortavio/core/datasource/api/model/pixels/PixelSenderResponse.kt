@@ -3,7 +3,7 @@ package co.dortavio.core.datasource.api.model.pixels
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 /**
  * JSON keys differ from property names: uid becomes userId and profilePicUrlSized becomes
@@ -17,7 +17,7 @@ internal data class PixelSenderResponse(
 
     @ProfilePictureQualifier
     @Json(name = "profilePicUrlSized")
-    val profilePicture: ProfilePicture,
+    val profilePicture: Photo,
 
     @Json(name = "count")
     val count: Int

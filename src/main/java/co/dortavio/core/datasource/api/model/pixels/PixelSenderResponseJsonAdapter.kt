@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 internal class PixelSenderResponseJsonAdapter(
     moshi: Moshi,
@@ -20,17 +20,17 @@ internal class PixelSenderResponseJsonAdapter(
 
   /**
    * The qualifier makes Moshi pick the adapter registered for ProfilePictureQualifier instead of
-   * an unqualified ProfilePicture adapter. Both reading and writing go through it.
+   * an unqualified Photo adapter. Both reading and writing go through it.
    */
-  private val profilePictureAdapter: JsonAdapter<ProfilePicture> =
-      moshi.adapter(ProfilePicture::class.java, setOf(ProfilePictureQualifier()), "profilePicture")
+  private val profilePictureAdapter: JsonAdapter<Photo> =
+      moshi.adapter(Photo::class.java, setOf(ProfilePictureQualifier()), "profilePicture")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
       "count")
 
   override public fun fromJson(reader: JsonReader): PixelSenderResponse {
     var userId: String? = null
-    var profilePicture: ProfilePicture? = null
+    var profilePicture: Photo? = null
     var count: Int? = null
     reader.beginObject()
     while (reader.hasNext()) {

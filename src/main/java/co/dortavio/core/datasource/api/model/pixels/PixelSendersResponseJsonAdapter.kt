@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.pixels
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,7 +13,7 @@ internal class PixelSendersResponseJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("data", "token")
 
   private val listAdapter: JsonAdapter<List<PixelSenderResponse>> =
-      moshi.adapter(zd_2.f(List::class.java,
+      moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java,
       PixelSenderResponse::class.java), emptySet(), "value")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),

@@ -3,7 +3,7 @@ package co.dortavio.core.datasource.api.model.pixels
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 /**
  * Response of the pixels status call. Only pixels and totalCount are required. token, pixelDetails
@@ -27,7 +27,7 @@ data class PixelsStatusResponse(
     data class PixelDetails(
         @Json(name = "uid") val senderUserId: String,
         @Json(name = "firstName") val senderFirstName: String,
-        @Json(name = "profilePicUrlSized") @ProfilePictureQualifier val senderProfilePicture: ProfilePicture,
+        @Json(name = "profilePicUrlSized") @ProfilePictureQualifier val senderProfilePicture: Photo,
         @Json(name = "id") val pixelId: String,
         @Json(name = "name") val pixelName: String,
         @Json(name = "cardPatternImage") val pixelBackgroundUrl: String,
@@ -43,11 +43,11 @@ data class PixelsStatusResponse(
 
     /**
      * Both fields are required. The picture goes through the ProfilePictureQualifier adapter, not
-     * a plain ProfilePicture one.
+     * a plain Photo one.
      */
     @JsonClass(generateAdapter = true)
     data class LastSender(
         @Json(name = "firstName") val firstName: String,
-        @Json(name = "profilePicUrlSized") @ProfilePictureQualifier val profilePicture: ProfilePicture
+        @Json(name = "profilePicUrlSized") @ProfilePictureQualifier val profilePicture: Photo
     )
 }

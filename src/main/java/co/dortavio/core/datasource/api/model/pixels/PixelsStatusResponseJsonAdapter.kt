@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.pixels
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -17,7 +16,7 @@ class PixelsStatusResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PixelsStatusRe
         "pixels", "totalCount", "token", "pixelDetails", "lastSender"
     )
     private val listOfPixelIdAdapter: JsonAdapter<List<PixelsStatusResponse.PixelId>> = moshi.adapter(
-        zd_2.f(List::class.java, PixelsStatusResponse.PixelId::class.java),
+        com.squareup.moshi.Types.newParameterizedType(List::class.java, PixelsStatusResponse.PixelId::class.java),
         emptySet(),
         "pixels"
     )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.model4.ProfilePicture
+import app.model4.Photo
 import app.qualifier.ProfilePictureQualifierImpl
 import java.util.Collections
 
@@ -21,7 +21,7 @@ class PixelsStatusResponse_LastSenderJsonAdapter(moshi: Moshi) : JsonAdapter<Pix
      * The qualifier makes Moshi choose the adapter registered for ProfilePictureQualifier. The
      * error messages below use "profilePicture" as the property name.
      */
-    private val profilePictureAdapter: JsonAdapter<ProfilePicture> = moshi.adapter(ProfilePicture::class.java,
+    private val profilePictureAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java,
         Collections.singleton(ProfilePictureQualifierImpl(17)), "profilePicture")
 
     /**
@@ -30,7 +30,7 @@ class PixelsStatusResponse_LastSenderJsonAdapter(moshi: Moshi) : JsonAdapter<Pix
      */
     override fun fromJson(reader: JsonReader): PixelsStatusResponse.LastSender {
         var firstName: String? = null
-        var profilePicture: ProfilePicture? = null
+        var profilePicture: Photo? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

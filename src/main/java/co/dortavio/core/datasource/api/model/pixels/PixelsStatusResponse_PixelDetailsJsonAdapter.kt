@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 /**
  * Reads and writes PixelDetails with fixed JSON keys. Every field except pixelEditionName is
@@ -48,10 +48,10 @@ internal class PixelsStatusResponse_PixelDetailsJsonAdapter(moshi: Moshi) : Json
     )
     /**
      * The qualifier makes Moshi use the adapter registered for ProfilePictureQualifier instead of
-     * a plain ProfilePicture adapter. The JSON key it reads is profilePicUrlSized.
+     * a plain Photo adapter. The JSON key it reads is profilePicUrlSized.
      */
-    private val senderProfilePictureAdapter: JsonAdapter<ProfilePicture?> = moshi.adapter(
-        ProfilePicture::class.java,
+    private val senderProfilePictureAdapter: JsonAdapter<Photo?> = moshi.adapter(
+        Photo::class.java,
         setOf(
             ProfilePictureQualifier()
         ),
@@ -97,7 +97,7 @@ internal class PixelsStatusResponse_PixelDetailsJsonAdapter(moshi: Moshi) : Json
     override fun fromJson(reader: JsonReader): PixelsStatusResponse.PixelDetails? {
         var senderUserId: String? = null
         var senderFirstName: String? = null
-        var senderProfilePicture: ProfilePicture? = null
+        var senderProfilePicture: Photo? = null
         var pixelId: String? = null
         var pixelName: String? = null
         var pixelBackgroundUrl: String? = null

@@ -1,12 +1,10 @@
 package co.dortavio.core.datasource.api.model.requestmydata
 
 import app.capture2.CaptureMetadataHolder
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import preconditions.Preconditions
 import app.request.RequestStatus
 import util.Util
 
@@ -46,8 +44,8 @@ class StatusResponseJsonAdapter(moshi: Moshi) : JsonAdapter<StatusResponse>() {
             return
         }
         // A null value is reported rather than written. Nullable callers need nullSafe().
-        Preconditions.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    override fun toString(): String = CommonUtils.newStringBuilder(36, "GeneratedJsonAdapter(StatusResponse)")
+    override fun toString(): String = "GeneratedJsonAdapter(StatusResponse)"
 }

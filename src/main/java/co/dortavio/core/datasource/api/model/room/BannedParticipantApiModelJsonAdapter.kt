@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model.room
 
 import app.capture2.CaptureMetadataHolder
-import activityfeed.CommonUtils
 import java.lang.reflect.Constructor
 import java.util.Collections
 import app.drawing.MiscUtils
@@ -9,7 +8,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import preconditions.Preconditions
 import app.model2.BooleanValueQualifierImpl
 import util.Util
 
@@ -116,8 +114,8 @@ class BannedParticipantApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<BannedPar
             MiscUtils.writeBooleanAndFlush(value.canSendPixel, booleanAdapter, writer)
             return
         }
-        Preconditions.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    override fun toString(): String = CommonUtils.newStringBuilder(47, "GeneratedJsonAdapter(BannedParticipantApiModel)")
+    override fun toString(): String = "GeneratedJsonAdapter(BannedParticipantApiModel)"
 }

@@ -2,13 +2,10 @@ package co.dortavio.core.datasource.api.model.room
 
 import app.capture2.CaptureMetadataHolder
 import co.dortavio.core.datasource.api.model.StreamAttributesRequest
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import preconditions.Preconditions
 import util.Util
 
 class RoomCreateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RoomCreateRequest>() {
@@ -23,7 +20,7 @@ class RoomCreateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RoomCreateRequest
     /**
      * capabilities decodes as a list of strings. An explicit null for the whole list is rejected.
      */
-    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(zd_2.f(MutableList::class.java, String::class.java), emptySet(), "capabilities")
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(MutableList::class.java, String::class.java), emptySet(), "capabilities")
 
     override fun fromJson(reader: JsonReader): RoomCreateRequest {
         var sdp: String? = null
@@ -84,8 +81,8 @@ class RoomCreateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RoomCreateRequest
             return
         }
         // A null request is reported rather than written. Nullable callers need nullSafe().
-        Preconditions.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    override fun toString(): String = CommonUtils.newStringBuilder(39, "GeneratedJsonAdapter(RoomCreateRequest)")
+    override fun toString(): String = "GeneratedJsonAdapter(RoomCreateRequest)"
 }

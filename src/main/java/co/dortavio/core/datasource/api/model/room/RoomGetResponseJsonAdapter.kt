@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model.room
 
 import co.dortavio.core.datasource.api.model.game.response.LiveGameStatesResponse
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
@@ -26,7 +25,7 @@ public class RoomGetResponseJsonAdapter(moshi: Moshi) :
         "panel")
 
     private val listOfBannedParticipantApiModelAdapter: JsonAdapter<List<BannedParticipantApiModel>> =
-        moshi.adapter<List<BannedParticipantApiModel>>(zd_2.f(List::class.java,
+        moshi.adapter<List<BannedParticipantApiModel>>(com.squareup.moshi.Types.newParameterizedType(List::class.java,
             BannedParticipantApiModel::class.java), emptySet(), "banned")
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, emptySet(),

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.room
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
@@ -20,7 +19,7 @@ public class RoomGetResponse_InvitesJsonAdapter(moshi: Moshi) :
 	"remaining")
 
     private val listOfStringAdapter: JsonAdapter<List<String>> =
-        moshi.adapter<List<String>>(zd_2.f(List::class.java, String::class.java),
+        moshi.adapter<List<String>>(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(), "sentTo")
 
     @kotlin.jvm.Volatile

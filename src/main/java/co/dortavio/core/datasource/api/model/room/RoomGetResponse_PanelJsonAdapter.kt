@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.room
 
-import activityfeed.CommonUtils
 import app.capture2.CaptureMetadataHolder
 import app.json3.ErrorBodyType
 import app.model2.StreamersCountQualifier
@@ -98,10 +97,10 @@ class RoomGetResponse_PanelJsonAdapter(moshi: Moshi): JsonAdapter<RoomGetRespons
         } else {
             writer.beginObject()
             writer.name("watchersCount")
-            CommonUtils.applyConfig(value.participantsCount, this.participantsCountAdapter, writer, "subscribers")
+            this.participantsCountAdapter.toJson(writer, value.participantsCount); writer.name("subscribers")
             this.watchersAdapter.toJson(writer, value.watchers)
             writer.name("streamers")
-            CommonUtils.applyConfig(value.streamersCount, this.streamersCountAdapter, writer, "leader")
+            this.streamersCountAdapter.toJson(writer, value.streamersCount); writer.name("leader")
             this.leaderUserIdAdapter.toJson(writer, value.leaderUserId)
             writer.endObject()
         }
@@ -109,6 +108,6 @@ class RoomGetResponse_PanelJsonAdapter(moshi: Moshi): JsonAdapter<RoomGetRespons
 
     override fun toString(): String {
         // 43 is the length of the adapter name text.
-        return CommonUtils.newStringBuilder(43, "GeneratedJsonAdapter(RoomGetResponse.Panel)")
+        return "GeneratedJsonAdapter(RoomGetResponse.Panel)"
     }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.room
 
-import activityfeed.CommonUtils
 import app.capture2.CaptureMetadataHolder
 import app.drawing.MiscUtils
 import app.format.ConversionUtils
@@ -81,6 +80,6 @@ class RoomGetResponse_PowerJsonAdapter(moshi: Moshi): JsonAdapter<RoomGetRespons
 
     override fun toString(): String {
         // 43 is the length of the adapter name text.
-        return CommonUtils.newStringBuilder(43, "GeneratedJsonAdapter(RoomGetResponse.Power)")
+        return "GeneratedJsonAdapter(RoomGetResponse.Power)"
     }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.room
 
-import activityfeed.CommonUtils
 import app.capture2.CaptureMetadataHolder
 import app.json3.ErrorBodyType
 import checks.Preconditions
@@ -69,6 +68,6 @@ class RoomGetResponse_RoomTagJsonAdapter(moshi: Moshi): JsonAdapter<RoomGetRespo
 
     override fun toString(): String {
         // 45 is the length of the adapter name text.
-        return CommonUtils.newStringBuilder(45, "GeneratedJsonAdapter(RoomGetResponse.RoomTag)")
+        return "GeneratedJsonAdapter(RoomGetResponse.RoomTag)"
     }
 }

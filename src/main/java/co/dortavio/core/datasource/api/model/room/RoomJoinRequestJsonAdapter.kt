@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model.room
 
 import co.dortavio.core.datasource.api.model.StreamAttributesRequest
-import activityfeed.CommonUtils
 import app.capture2.CaptureMetadataHolder
 import app.json3.ErrorBodyType
 import checks.Preconditions
@@ -102,6 +101,6 @@ class RoomJoinRequestJsonAdapter(moshi: Moshi): JsonAdapter<RoomJoinRequest>() {
 
     override fun toString(): String {
         // 37 is the length of the adapter name text.
-        return CommonUtils.newStringBuilder(37, "GeneratedJsonAdapter(RoomJoinRequest)")
+        return "GeneratedJsonAdapter(RoomJoinRequest)"
     }
 }

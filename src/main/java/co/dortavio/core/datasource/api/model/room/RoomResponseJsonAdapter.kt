@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.room
 
-import activityfeed.CommonUtils
 import app.capture2.CaptureMetadataHolder
 import checks.Preconditions
 import com.squareup.moshi.Types
@@ -73,6 +72,6 @@ class RoomResponseJsonAdapter(moshi: Moshi): JsonAdapter<RoomResponse>() {
 
     override fun toString(): String {
         // 34 is the length of the adapter name text.
-        return CommonUtils.newStringBuilder(34, "GeneratedJsonAdapter(RoomResponse)")
+        return "GeneratedJsonAdapter(RoomResponse)"
     }
 }

@@ -3,7 +3,7 @@ package co.dortavio.core.datasource.api.model.room
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import picture.ProfilePicture
+import app.model4.Photo
 
 /**
  * Every field is required and non-null. The adapter throws when a key is null or absent.
@@ -51,7 +51,7 @@ class RoomWhoMelraTecResponse(
 
         @ProfilePictureQualifier
         @Json(name = "profilePicUrlSized")
-        val profilePicUrl: ProfilePicture,
+        val profilePicUrl: Photo,
 
         @Json(name = "firstName")
         val firstName: String?,

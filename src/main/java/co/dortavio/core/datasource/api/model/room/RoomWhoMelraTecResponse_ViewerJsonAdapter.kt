@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import picture.ProfilePicture
+import app.model4.Photo
 import util.JsonAdapterHelpers
 
 class RoomWhoMelraTecResponse_ViewerJsonAdapter(moshi: Moshi) :
@@ -32,8 +32,8 @@ class RoomWhoMelraTecResponse_ViewerJsonAdapter(moshi: Moshi) :
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "userId")
 
-    private val profilePicUrlAdapter: JsonAdapter<ProfilePicture> = JsonAdapterHelpers.moshiAdapter(
-        28, moshi, ProfilePicture::class.java, "profilePicUrl")
+    private val profilePicUrlAdapter: JsonAdapter<Photo> = JsonAdapterHelpers.moshiAdapter(
+        28, moshi, Photo::class.java, "profilePicUrl")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "count")
 
@@ -44,7 +44,7 @@ class RoomWhoMelraTecResponse_ViewerJsonAdapter(moshi: Moshi) :
     override fun fromJson(reader: JsonReader): RoomWhoMelraTecResponse.Viewer {
         var id: String? = null
         var userId: String? = null
-        var profilePicUrl: ProfilePicture? = null
+        var profilePicUrl: Photo? = null
         var firstName: String? = null
         var count: Int? = null
         var lastViewDate: Long? = null

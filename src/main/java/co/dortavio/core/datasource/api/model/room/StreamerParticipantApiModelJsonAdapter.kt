@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model.room
 
 import checks.Preconditions
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import app.format.ConversionUtils
 import emptysets.EmptyAnnotationSet
 import java.lang.reflect.Constructor
@@ -13,8 +12,6 @@ import com.squareup.moshi.Moshi
 import app.json3.ErrorBodyType
 import app.capture2.CaptureMetadataHolder
 import app.model2.BooleanValueQualifierImpl
-import activityfeed.CommonUtils
-
 /**
  * Reads and writes StreamerParticipantApiModel under the JSON keys in options. The required
  * Strings and the emoji list must be present and non-null. The four plain booleans fall back to
@@ -52,7 +49,7 @@ class StreamerParticipantApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<Streame
      */
     private val userIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyAnnotationSet.INSTANCE, "userId")
 
-    private val userEmojisAdapter: JsonAdapter<List<String>> = moshi.adapter(zd_2.f(List::class.java, String::class.java), EmptyAnnotationSet.INSTANCE, "userEmojis")
+    private val userEmojisAdapter: JsonAdapter<List<String>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java), EmptyAnnotationSet.INSTANCE, "userEmojis")
 
     /**
      * Boxed Int, so age and paidTurbo can hold null.
@@ -277,5 +274,5 @@ class StreamerParticipantApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<Streame
      * 49 is the exact length of the text: 21 for "GeneratedJsonAdapter(", 27 for the model name
      * and 1 for ")".
      */
-    override fun toString(): String = CommonUtils.newStringBuilder(49, "GeneratedJsonAdapter(StreamerParticipantApiModel)")
+    override fun toString(): String = "GeneratedJsonAdapter(StreamerParticipantApiModel)"
 }

@@ -10,7 +10,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.json3.ErrorBodyType
 import app.capture2.CaptureMetadataHolder
-import activityfeed.CommonUtils
 import app.drawing.MiscUtils
 
 /**
@@ -88,5 +87,5 @@ class StreamerParticipantApiModel_MuteStreamApiModelJsonAdapter(moshi: Moshi) : 
      * 68 is the text length: 22 for "GeneratedJsonAdapter(" and ")" plus 46 for the qualified
      * nested class name.
      */
-    override fun toString(): String = CommonUtils.newStringBuilder(68, "GeneratedJsonAdapter(StreamerParticipantApiModel.MuteStreamApiModel)")
+    override fun toString(): String = "GeneratedJsonAdapter(StreamerParticipantApiModel.MuteStreamApiModel)"
 }

@@ -254,7 +254,7 @@ public class WatcherParticipantApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<W
      */
     override fun toJson(writer: JsonWriter, value: WatcherParticipantApiModel?) {
         if (value == null) {
-            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 

@@ -3,7 +3,7 @@ package co.dortavio.core.datasource.api.model.spotlight
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.model4.ProfilePicture
+import app.model4.Photo
 import model.ResultItem
 
 /**
@@ -33,7 +33,7 @@ data class SpotlightFeedResponse(
         @Json(name = "id") val id: String,
         @Json(name = "uid") val uid: String,
         @Json(name = "firstName") val firstName: String,
-        @Json(name = "profilePicUrlSized") @ProfilePictureQualifier val profilePicture: ProfilePicture,
+        @Json(name = "profilePicUrlSized") @ProfilePictureQualifier val profilePicture: Photo,
         @Json(name = "yellow_username") val username: String,
         @Json(name = "country") val country: String,
         @Json(name = "message") val message: String,

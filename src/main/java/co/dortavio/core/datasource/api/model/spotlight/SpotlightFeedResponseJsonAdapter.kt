@@ -2,7 +2,6 @@ package co.dortavio.core.datasource.api.model.spotlight
 
 import co.dortavio.core.datasource.api.model.spotlight.SpotlightFeedResponse.Message
 import co.dortavio.core.datasource.api.model.spotlight.SpotlightFeedResponse.Paging
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,7 +16,7 @@ class SpotlightFeedResponseJsonAdapter(moshi: Moshi): JsonAdapter<SpotlightFeedR
     private val options: JsonReader.Options = JsonReader.Options.of("messages", "paging")
     // Parameterized type of List<Message>
     private val nullableListOfMessageAdapter: JsonAdapter<List<Message>?> =
-        moshi.adapter(zd_2.f(List::class.java, Message::class.java), emptySet(), "messages")
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, Message::class.java), emptySet(), "messages")
     private val pagingAdapter: JsonAdapter<Paging> = moshi.adapter(Paging::class.java, emptySet(), "paging")
 
     /**

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import app.model4.ProfilePicture
+import app.model4.Photo
 import model.ResultItem
 
 class SpotlightFeedResponse_MessageJsonAdapter(moshi: Moshi): JsonAdapter<SpotlightFeedResponse.Message>() {
@@ -21,8 +21,8 @@ class SpotlightFeedResponse_MessageJsonAdapter(moshi: Moshi): JsonAdapter<Spotli
      * One adapter is shared by all eight required string fields.
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
-    private val profilePictureAdapter: JsonAdapter<ProfilePicture> =
-        moshi.adapter(ProfilePicture::class.java, setOf(ProfilePictureQualifier()), "profilePicture")
+    private val profilePictureAdapter: JsonAdapter<Photo> =
+        moshi.adapter(Photo::class.java, setOf(ProfilePictureQualifier()), "profilePicture")
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
         moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isRead")
     private val nullableLongAdapter: JsonAdapter<Long?> =
@@ -43,7 +43,7 @@ class SpotlightFeedResponse_MessageJsonAdapter(moshi: Moshi): JsonAdapter<Spotli
         var id: String? = null
         var uid: String? = null
         var firstName: String? = null
-        var profilePicture: ProfilePicture? = null
+        var profilePicture: Photo? = null
         var username: String? = null
         var country: String? = null
         var message: String? = null

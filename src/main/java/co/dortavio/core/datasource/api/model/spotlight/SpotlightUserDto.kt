@@ -3,7 +3,7 @@ package co.dortavio.core.datasource.api.model.spotlight
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import photo.ProfilePicture
+import app.model4.Photo
 
 /**
  * Both timestamps are plain Longs. Their unit and their relative order are not checked while
@@ -12,7 +12,7 @@ import photo.ProfilePicture
 @JsonClass(generateAdapter = true)
 data class SpotlightUserDto(
     @Json(name = "uid") val id: String,
-    @Json(name = "profilePicUrlSized") @ProfilePictureQualifier val profilePicture: ProfilePicture,
+    @Json(name = "profilePicUrlSized") @ProfilePictureQualifier val profilePicture: Photo,
     @Json(name = "yellow_username") val username: String,
     @Json(name = "startedAt") val startedAt: Long,
     @Json(name = "expiresAt") val expiresAt: Long

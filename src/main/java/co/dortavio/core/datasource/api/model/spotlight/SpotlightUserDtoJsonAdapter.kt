@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import photo.ProfilePicture
+import app.model4.Photo
 
 internal class SpotlightUserDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SpotlightUserDto>() {
     /**
@@ -21,8 +21,8 @@ internal class SpotlightUserDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Spotlight
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val profilePictureAdapter: JsonAdapter<ProfilePicture> = moshi.adapter(
-        ProfilePicture::class.java,
+    private val profilePictureAdapter: JsonAdapter<Photo> = moshi.adapter(
+        Photo::class.java,
         setOf(ProfilePictureQualifier()),
         "profilePicture"
     )
@@ -36,7 +36,7 @@ internal class SpotlightUserDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Spotlight
     @Suppress("DEPRECATION")
     override fun fromJson(reader: JsonReader): SpotlightUserDto {
         var id: String? = null
-        var profilePicture: ProfilePicture? = null
+        var profilePicture: Photo? = null
         var username: String? = null
         var startedAt: Long? = null
         var expiresAt: Long? = null

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 class SpotlightUserResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SpotlightUserResponse>() {
   /**
@@ -24,7 +24,7 @@ class SpotlightUserResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SpotlightUser
    * The adapter is looked up with ProfilePictureQualifier, so "profilePicUrlSized" goes through
    * whatever adapter is registered for that qualifier, not a plain one.
    */
-  private val profilePictureAdapter: JsonAdapter<ProfilePicture> = moshi.adapter(ProfilePicture::class.java, setOf(ProfilePictureQualifier()), "profilePicture")
+  private val profilePictureAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java, setOf(ProfilePictureQualifier()), "profilePicture")
 
   private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet<Annotation>(), "startedAt")
 
@@ -34,7 +34,7 @@ class SpotlightUserResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SpotlightUser
     reader.beginObject()
 
     var id: String? = null
-    var profilePicture: ProfilePicture? = null
+    var profilePicture: Photo? = null
     var username: String? = null
     var startedAt: Long? = null
     var expiresAt: Long? = null

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.spotlight
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -15,7 +14,7 @@ class SpotlightUsersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SpotlightUse
    * The element type is SpotlightUserResponse, so each entry goes through that type's strict
    * required-field checks.
    */
-  private val listOfSpotlightUserResponseAdapter: JsonAdapter<List<SpotlightUserResponse>> = moshi.adapter(zd_2.f(List::class.java, SpotlightUserResponse::class.java), emptySet<Annotation>(), "spotlights")
+  private val listOfSpotlightUserResponseAdapter: JsonAdapter<List<SpotlightUserResponse>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, SpotlightUserResponse::class.java), emptySet<Annotation>(), "spotlights")
 
   override fun toString(): String = "GeneratedJsonAdapter(SpotlightUsersResponse)"
 

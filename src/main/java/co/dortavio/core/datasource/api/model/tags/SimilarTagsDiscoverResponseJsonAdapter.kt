@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.tags
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -19,7 +18,7 @@ public class SimilarTagsDiscoverResponseJsonAdapter(
     )
 
     private val profilesAdapter: JsonAdapter<List<TagProfileResponse>> =
-        moshi.adapter(zd_2.f(List::class.java, TagProfileResponse::class.java), emptySet(),
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, TagProfileResponse::class.java), emptySet(),
         "profiles")
 
     /**

@@ -1,13 +1,12 @@
 package co.dortavio.core.datasource.api.model.tags
 
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.model4.ProfilePicture
+import app.model4.Photo
 import kotlin.jvm.internal.DefaultConstructorMarker
 import java.lang.reflect.Constructor
 import java.util.Collections
@@ -29,9 +28,9 @@ public class TagProfileResponseJsonAdapter(
 
     /**
      * This adapter is looked up with ProfilePictureQualifier, so decoding uses whatever adapter is
-     * registered for that qualifier, not a plain ProfilePicture one.
+     * registered for that qualifier, not a plain Photo one.
      */
-    private val photoAdapter: JsonAdapter<ProfilePicture> = moshi.adapter(ProfilePicture::class.java,
+    private val photoAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java,
         Collections.singleton(ProfilePictureQualifier()),
         "photo")
 
@@ -39,7 +38,7 @@ public class TagProfileResponseJsonAdapter(
         emptySet(), "wasActiveRecently")
 
     private val commonTagsAdapter: JsonAdapter<List<TagResponse>?> =
-        moshi.adapter(zd_2.f(List::class.java, TagResponse::class.java), emptySet(),
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, TagResponse::class.java), emptySet(),
         "commonTags")
 
     private val genderAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
@@ -58,7 +57,7 @@ public class TagProfileResponseJsonAdapter(
 
     override fun fromJson(reader: JsonReader): TagProfileResponse {
         var userId: String? = null
-        var photo: ProfilePicture? = null
+        var photo: Photo? = null
         var firstName: String? = null
         var wasActiveRecently: Boolean? = null
         var isPurchasable: Boolean? = null
@@ -112,7 +111,7 @@ public class TagProfileResponseJsonAdapter(
         } else {
             // Reflectively invoke the synthetic defaults constructor
             val localConstructor: Constructor<TagProfileResponse> = this.constructor ?:
-            TagProfileResponse::class.java.getDeclaredConstructor(String::class.java, ProfilePicture::class.java, String::class.java, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, List::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructor = it }
+            TagProfileResponse::class.java.getDeclaredConstructor(String::class.java, Photo::class.java, String::class.java, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, List::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructor = it }
             // The constructor lookup above lists every parameter type, then the Int mask, then the
             // marker. Adding or reordering a property means changing that list. Required fields
             // are still checked before the call.

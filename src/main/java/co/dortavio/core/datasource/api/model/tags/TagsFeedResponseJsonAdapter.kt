@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.tags
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -16,7 +15,7 @@ internal class TagsFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TagsFeedR
   private val options = CaptureMetadataHolder.fromStrings("categories", "tags", "selectedCategory")
 
   private val categoriesAdapter = moshi.a<List<TagsCategoryResponse>?>(
-      zd_2.f(List::class.java, TagsCategoryResponse::class.java),
+      com.squareup.moshi.Types.newParameterizedType(List::class.java, TagsCategoryResponse::class.java),
       emptySet(), "categories")
 
   private val tagsAdapter = moshi.a<TagsFeedResponse.Tags>(TagsFeedResponse.Tags::class.java, emptySet(),

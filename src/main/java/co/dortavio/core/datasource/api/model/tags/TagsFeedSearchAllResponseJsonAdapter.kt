@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.tags
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -15,7 +14,7 @@ internal class TagsFeedSearchAllResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
   private val options = CaptureMetadataHolder.fromStrings("tagsByCategories")
 
   private val tagsByCategoriesAdapter = moshi.a<List<TagsFeedSearchAllResponse.TagsByCategoryResponse>>(
-      zd_2.f(List::class.java,
+      com.squareup.moshi.Types.newParameterizedType(List::class.java,
       TagsFeedSearchAllResponse.TagsByCategoryResponse::class.java),
       emptySet(), "tagsByCategories")
 

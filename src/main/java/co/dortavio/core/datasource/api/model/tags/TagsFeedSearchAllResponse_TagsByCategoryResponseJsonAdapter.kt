@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.tags
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -22,7 +21,7 @@ internal class TagsFeedSearchAllResponse_TagsByCategoryResponseJsonAdapter(moshi
         moshi.a<String>(String::class.java, emptySet(), "categoryId")
 
     private val tagsAdapter = moshi.a<List<TagsFeedItemResponse>>(
-        zd_2.f(List::class.java, TagsFeedItemResponse::class.java),
+        com.squareup.moshi.Types.newParameterizedType(List::class.java, TagsFeedItemResponse::class.java),
         emptySet(), "tags")
 
     override fun fromJson(reader: JsonReader): TagsFeedSearchAllResponse.TagsByCategoryResponse {

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.tags
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -17,7 +16,7 @@ internal class TagsPopularByCategoryResponseJsonAdapter(moshi: Moshi) :
 
     private val categoriesAdapter =
         moshi.a<List<TagsPopularByCategoryResponse.Category>>(
-            zd_2.f(List::class.java,
+            com.squareup.moshi.Types.newParameterizedType(List::class.java,
                 TagsPopularByCategoryResponse.Category::class.java),
             emptySet(), "categories")
 

@@ -2,7 +2,6 @@ package co.dortavio.core.datasource.api.model.tags
 
 import co.dortavio.core.datasource.api.model.tags.TagsPopularByCategoryResponse.Category
 import co.dortavio.core.datasource.api.model.tags.TagsPopularByCategoryResponse.Tag
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
@@ -37,7 +36,7 @@ class TagsPopularByCategoryResponse_CategoryJsonAdapter(
         emptySet(), "uncoloredIcon"
     )
     private val tagListAdapter = moshi.adapter<List<Tag>>(
-        zd_2.f(List::class.java, Tag::class.java),
+        com.squareup.moshi.Types.newParameterizedType(List::class.java, Tag::class.java),
         emptySet(), "tags"
     )
 

@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model.tags
 
 import co.dortavio.core.datasource.api.model.tags.TagsPopularResponse.PopularTag
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -22,7 +21,7 @@ class TagsPopularResponseJsonAdapter(
      * Each element is decoded by whatever adapter Moshi supplies for PopularTag.
      */
     private val popularTagListAdapter = moshi.adapter<List<PopularTag>>(
-        zd_2.f(List::class.java, PopularTag::class.java),
+        com.squareup.moshi.Types.newParameterizedType(List::class.java, PopularTag::class.java),
         emptySet(), "tags"
     )
 

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.tags
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
@@ -23,7 +22,7 @@ class TagsV2ResponseJsonAdapter(
      * property it served.
      */
     private val tagResponseListAdapter = moshi.adapter<List<TagResponse>>(
-        zd_2.f(List::class.java, TagResponse::class.java),
+        com.squareup.moshi.Types.newParameterizedType(List::class.java, TagResponse::class.java),
         emptySet(), "common"
     )
     /**

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.thirdparty
 
-import activityfeed.CommonUtils
 import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -21,7 +20,7 @@ class ThirdPartyRequestRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ThirdParty
     /**
      * 46 is the length of the string beside it: 21 + 24 + 1 characters.
      */
-    override fun toString(): String = CommonUtils.sizedString(46, "GeneratedJsonAdapter(ThirdPartyRequestRequest)")
+    override fun toString(): String = "GeneratedJsonAdapter(ThirdPartyRequestRequest)"
 
     override fun fromJson(reader: JsonReader): ThirdPartyRequestRequest {
         reader.beginObject()

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.thirdparty
 
-import activityfeed.CommonUtils
 import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -25,7 +24,7 @@ class ThirdPartyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ThirdPartyRespon
     /**
      * 40 is the length of the string beside it: 21 + 18 + 1 characters.
      */
-    override fun toString(): String = CommonUtils.sizedString(40, "GeneratedJsonAdapter(ThirdPartyResponse)")
+    override fun toString(): String = "GeneratedJsonAdapter(ThirdPartyResponse)"
 
     override fun fromJson(reader: JsonReader): ThirdPartyResponse {
         reader.beginObject()

@@ -1,8 +1,6 @@
 package co.dortavio.core.datasource.api.model.thirdparty
 
-import activityfeed.CommonUtils
 import checks.Preconditions
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import co.dortavio.core.datasource.api.model.discord.DiscordCommonGuildResponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -25,12 +23,12 @@ class ThirdPartyResponse_DiscordHandleJsonAdapter(moshi: Moshi) : JsonAdapter<Th
      */
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isBlurred")
 
-    private val listAdapter: JsonAdapter<List<DiscordCommonGuildResponse>> = moshi.adapter(zd_2.f(List::class.java, DiscordCommonGuildResponse::class.java), emptySet(), "guilds")
+    private val listAdapter: JsonAdapter<List<DiscordCommonGuildResponse>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, DiscordCommonGuildResponse::class.java), emptySet(), "guilds")
 
     /**
      * 54 is the length of the string beside it: 21 + 32 + 1 characters.
      */
-    override fun toString(): String = CommonUtils.sizedString(54, "GeneratedJsonAdapter(ThirdPartyResponse.DiscordHandle)")
+    override fun toString(): String = "GeneratedJsonAdapter(ThirdPartyResponse.DiscordHandle)"
 
     override fun fromJson(reader: JsonReader): ThirdPartyResponse.DiscordHandle {
         reader.beginObject()

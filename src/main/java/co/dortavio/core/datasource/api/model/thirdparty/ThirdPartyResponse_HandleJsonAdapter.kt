@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.thirdparty
 
-import activityfeed.CommonUtils
 import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -25,7 +24,7 @@ class ThirdPartyResponse_HandleJsonAdapter(moshi: Moshi) : JsonAdapter<ThirdPart
     /**
      * 47 is the length of the string beside it: 21 + 25 + 1 characters.
      */
-    override fun toString(): String = CommonUtils.sizedString(47, "GeneratedJsonAdapter(ThirdPartyResponse.Handle)")
+    override fun toString(): String = "GeneratedJsonAdapter(ThirdPartyResponse.Handle)"
 
     override fun fromJson(reader: JsonReader): ThirdPartyResponse.Handle {
         reader.beginObject()

@@ -2,7 +2,6 @@ package co.dortavio.core.datasource.api.model.vallerio
 
 import app.capture2.CaptureMetadataHolder
 import checks.Preconditions
-import activityfeed.CommonUtils
 import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -76,6 +75,6 @@ class AnswerMediaReactionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AnswerMe
     override fun toString(): String {
         // 48 is the label length: 21 prefix characters, 26 for the type name, 1 for the closing
         // parenthesis.
-        return CommonUtils.newStringBuilder(48, "GeneratedJsonAdapter(AnswerMediaReactionRequest)")
+        return "GeneratedJsonAdapter(AnswerMediaReactionRequest)"
     }
 }

@@ -2,7 +2,6 @@ package co.dortavio.core.datasource.api.model.vallerio
 
 import app.capture2.CaptureMetadataHolder
 import checks.Preconditions
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -77,6 +76,6 @@ class MediaReactionAttachmentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Medi
     override fun toString(): String {
         // 52 is the label length: 21 prefix characters, 30 for the type name, 1 for the closing
         // parenthesis.
-        return CommonUtils.newStringBuilder(52, "GeneratedJsonAdapter(MediaReactionAttachmentRequest)")
+        return "GeneratedJsonAdapter(MediaReactionAttachmentRequest)"
     }
 }

@@ -2,7 +2,6 @@ package co.dortavio.core.datasource.api.model.vallerio
 
 import app.capture2.CaptureMetadataHolder
 import checks.Preconditions
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -60,6 +59,6 @@ class MediaReactionAttachmentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Med
     override fun toString(): String {
         // 53 is the label length: 21 prefix characters, 31 for the type name, 1 for the closing
         // parenthesis.
-        return CommonUtils.newStringBuilder(53, "GeneratedJsonAdapter(MediaReactionAttachmentResponse)")
+        return "GeneratedJsonAdapter(MediaReactionAttachmentResponse)"
     }
 }

@@ -3,7 +3,6 @@ package co.dortavio.core.datasource.api.model.vallerio
 import app.capture2.CaptureMetadataHolder
 import checks.Preconditions
 import co.dortavio.core.datasource.model.AttachedMedia
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -99,6 +98,6 @@ class SendMediaReactionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SendMediaR
     override fun toString(): String {
         // 46 is the label length: 21 prefix characters, 24 for the type name, 1 for the closing
         // parenthesis.
-        return CommonUtils.newStringBuilder(46, "GeneratedJsonAdapter(SendMediaReactionRequest)")
+        return "GeneratedJsonAdapter(SendMediaReactionRequest)"
     }
 }

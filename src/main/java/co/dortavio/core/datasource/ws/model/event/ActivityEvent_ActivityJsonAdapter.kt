@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.ws.model.event
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -105,7 +104,7 @@ internal class ActivityEvent_ActivityJsonAdapter(
     )
 
     private val linkedThirdPartyAdapter: JsonAdapter<List<String>?> = moshi.adapter(
-        zd_2.f(List::class.java, String::class.java),
+        com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(),
         "linkedThirdParty"
     )

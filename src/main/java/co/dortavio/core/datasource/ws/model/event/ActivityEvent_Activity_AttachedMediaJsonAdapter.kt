@@ -6,8 +6,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import activityfeed.CommonUtils
-
 /**
  * Reads and writes the five media fields. Every field is optional, so an absent key and an
  * explicit JSON null both leave the field null.
@@ -77,6 +75,6 @@ internal class ActivityEvent_Activity_AttachedMediaJsonAdapter(moshi: Moshi) : J
     override fun toString(): String {
         // 58 is the length of the text: 21 for "GeneratedJsonAdapter(", 36 for the type name, and
         // 1 for ")".
-        return CommonUtils.sizedString(58, "GeneratedJsonAdapter(ActivityEvent.Activity.AttachedMedia)")
+        return "GeneratedJsonAdapter(ActivityEvent.Activity.AttachedMedia)"
     }
 }

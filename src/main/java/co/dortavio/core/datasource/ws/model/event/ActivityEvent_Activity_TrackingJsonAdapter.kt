@@ -6,8 +6,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import activityfeed.CommonUtils
-
 /**
  * Maps the single optional "source" key; anything else in the object is skipped.
  */
@@ -50,6 +48,6 @@ internal class ActivityEvent_Activity_TrackingJsonAdapter(moshi: Moshi) : JsonAd
 
     override fun toString(): String {
         // 53 is the text's length: 21, plus 31 for "ActivityEvent.Activity.Tracking", plus 1.
-        return CommonUtils.sizedString(53, "GeneratedJsonAdapter(ActivityEvent.Activity.Tracking)")
+        return "GeneratedJsonAdapter(ActivityEvent.Activity.Tracking)"
     }
 }

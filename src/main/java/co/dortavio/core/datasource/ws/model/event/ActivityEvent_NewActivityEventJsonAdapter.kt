@@ -7,8 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import activityfeed.CommonUtils
-
 /**
  * Only "activity" is required. "total" and "unreadActivityCount" may be absent or null.
  */
@@ -74,6 +72,6 @@ internal class ActivityEvent_NewActivityEventJsonAdapter(moshi: Moshi) : JsonAda
 
     override fun toString(): String {
         // 52 is 21, plus 30 for "ActivityEvent.NewActivityEvent", plus 1.
-        return CommonUtils.sizedString(52, "GeneratedJsonAdapter(ActivityEvent.NewActivityEvent)")
+        return "GeneratedJsonAdapter(ActivityEvent.NewActivityEvent)"
     }
 }

@@ -7,8 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import activityfeed.CommonUtils
-
 /**
  * This has the same shape as the non-priority adapter: "activity" is required and both counts are
  * optional.
@@ -74,6 +72,6 @@ internal class ActivityEvent_NewPriorityActivityEventJsonAdapter(moshi: Moshi) :
 
     override fun toString(): String {
         // 60 is 21, plus 38 for "ActivityEvent.NewPriorityActivityEvent", plus 1.
-        return CommonUtils.sizedString(60, "GeneratedJsonAdapter(ActivityEvent.NewPriorityActivityEvent)")
+        return "GeneratedJsonAdapter(ActivityEvent.NewPriorityActivityEvent)"
     }
 }

@@ -9,8 +9,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import activityfeed.CommonUtils
-
 /**
  * Both "purchases" and "limitReached" are required; a null value or a missing key throws.
  */
@@ -78,6 +76,6 @@ internal class AdsRewardEvent_CoinsRewardAdsRewardEventJsonAdapter(moshi: Moshi)
 
     override fun toString(): String {
         // 62 is 21, plus 40 for "AdsRewardEvent.CoinsRewardAdsRewardEvent", plus 1.
-        return CommonUtils.sizedString(62, "GeneratedJsonAdapter(AdsRewardEvent.CoinsRewardAdsRewardEvent)")
+        return "GeneratedJsonAdapter(AdsRewardEvent.CoinsRewardAdsRewardEvent)"
     }
 }

@@ -7,8 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import activityfeed.CommonUtils
-
 /**
  * "linkedUid" and "pixel" are both required. Decoding of the nested pixel is delegated to its own
  * adapter.
@@ -79,6 +77,6 @@ internal class AdsRewardEvent_PixelRewardAdsRewardEventJsonAdapter(moshi: Moshi)
 
     override fun toString(): String {
         // 62 is 21, plus 40 for "AdsRewardEvent.PixelRewardAdsRewardEvent", plus 1.
-        return CommonUtils.sizedString(62, "GeneratedJsonAdapter(AdsRewardEvent.PixelRewardAdsRewardEvent)")
+        return "GeneratedJsonAdapter(AdsRewardEvent.PixelRewardAdsRewardEvent)"
     }
 }

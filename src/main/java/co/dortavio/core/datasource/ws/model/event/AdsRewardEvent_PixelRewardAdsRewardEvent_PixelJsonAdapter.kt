@@ -7,8 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import activityfeed.CommonUtils
-
 /**
  * Reads the single required "id" key; any other keys are skipped.
  */
@@ -59,6 +57,6 @@ internal class AdsRewardEvent_PixelRewardAdsRewardEvent_PixelJsonAdapter(moshi: 
 
     override fun toString(): String {
         // 68 is 21, plus 46 for "AdsRewardEvent.PixelRewardAdsRewardEvent.Pixel", plus 1.
-        return CommonUtils.sizedString(68, "GeneratedJsonAdapter(AdsRewardEvent.PixelRewardAdsRewardEvent.Pixel)")
+        return "GeneratedJsonAdapter(AdsRewardEvent.PixelRewardAdsRewardEvent.Pixel)"
     }
 }

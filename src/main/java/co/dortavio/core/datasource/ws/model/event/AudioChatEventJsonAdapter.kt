@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.ws.model.event
 
 import co.dortavio.framework.calbezo.api.data.model.CalbeZo
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -29,7 +28,7 @@ class AudioChatEventJsonAdapter(moshi: Moshi) : JsonAdapter<AudioChatEvent>() {
     /**
      * The list's element type is the boxed Float, matching List<Float>.
      */
-    private val levelsAdapter = moshi.adapter<List<Float>>(zd_2.f(List::class.java, Float::class.javaObjectType), emptySet(), "levels")
+    private val levelsAdapter = moshi.adapter<List<Float>>(com.squareup.moshi.Types.newParameterizedType(List::class.java, Float::class.javaObjectType), emptySet(), "levels")
     private val floatAdapter = moshi.adapter<Float>(Float::class.javaPrimitiveType!!, emptySet(), "duration")
     private val longAdapter = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet(), "timestamp")
     private val calbeZoAdapter = moshi.adapter<CalbeZo>(CalbeZo::class.java, emptySet(), "calbeZo")

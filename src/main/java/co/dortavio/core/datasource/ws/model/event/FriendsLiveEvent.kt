@@ -4,7 +4,7 @@ import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import events.WsEvent
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 /**
  * profilePicture is read from 'profilePicUrlSized' through ProfilePictureQualifier, so the adapter
@@ -18,7 +18,7 @@ data class FriendsLiveEvent(
         val firstName: String,
         @ProfilePictureQualifier
         @Json(name = "profilePicUrlSized")
-        val profilePicture: ProfilePicture,
+        val profilePicture: Photo,
         @Json(name = "type")
         val type: String,
         @Json(name = "roomId")

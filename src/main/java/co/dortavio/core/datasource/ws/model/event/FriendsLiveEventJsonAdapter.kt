@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.model4.ProfilePicture
+import app.model4.Photo
 import profile.picture.ProfilePictureQualifierImpl
 
 /**
@@ -36,11 +36,11 @@ class FriendsLiveEventJsonAdapter(moshi: Moshi) : JsonAdapter<FriendsLiveEvent>(
         moshi.adapter(String::class.java, emptySet(), "userId")
 
     /**
-     * The qualifier with argument 1 makes Moshi look up the ProfilePicture adapter registered for
+     * The qualifier with argument 1 makes Moshi look up the Photo adapter registered for
      * that qualifier, not a plain one.
      */
-    private val profilePictureAdapter: JsonAdapter<ProfilePicture> =
-        moshi.adapter(ProfilePicture::class.java, setOf(ProfilePictureQualifierImpl(1)), "profilePicture")
+    private val profilePictureAdapter: JsonAdapter<Photo> =
+        moshi.adapter(Photo::class.java, setOf(ProfilePictureQualifierImpl(1)), "profilePicture")
 
     private val inAppNotificationAdapter: JsonAdapter<FriendsLiveEvent.InAppNotification> =
         moshi.adapter(FriendsLiveEvent.InAppNotification::class.java, emptySet(), "inAppNotification")
@@ -50,7 +50,7 @@ class FriendsLiveEventJsonAdapter(moshi: Moshi) : JsonAdapter<FriendsLiveEvent>(
 
         var userId: String? = null
         var firstName: String? = null
-        var profilePicture: ProfilePicture? = null
+        var profilePicture: Photo? = null
         var eventType: String? = null
         var roomId: String? = null
         var notification: FriendsLiveEvent.InAppNotification? = null

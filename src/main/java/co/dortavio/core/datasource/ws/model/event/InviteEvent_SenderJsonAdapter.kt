@@ -1,16 +1,13 @@
 package co.dortavio.core.datasource.ws.model.event
 
 import profile.picture.ProfilePictureQualifierImpl
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import activityfeed.CommonUtils
 import app.capture2.CaptureMetadataHolder
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 /**
  * Several JSON keys differ from the property names: profilePicUrlSized, firstName,
@@ -31,12 +28,12 @@ internal class InviteEvent_SenderJsonAdapter(
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "uid")
 
     /**
-     * The qualifier makes Moshi resolve a qualified ProfilePicture adapter instead of the plain
+     * The qualifier makes Moshi resolve a qualified Photo adapter instead of the plain
      * one. Both reading and writing go through it.
      */
-    private val photoAdapter: JsonAdapter<ProfilePicture> = moshi.adapter(ProfilePicture::class.java, setOf(ProfilePictureQualifierImpl(2)), "photo")
+    private val photoAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java, setOf(ProfilePictureQualifierImpl(2)), "photo")
 
-    private val emoticonsAdapter: JsonAdapter<List<String>?> = moshi.adapter(zd_2.f(List::class.java, String::class.java), emptySet(), "emoticons")
+    private val emoticonsAdapter: JsonAdapter<List<String>?> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "emoticons")
 
     /**
      * This is a primitive int adapter, so a JSON null for age is thrown as unexpectedNull and
@@ -49,11 +46,11 @@ internal class InviteEvent_SenderJsonAdapter(
      */
     private val cityAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "city")
 
-    private val linkedThirdPartyAdapter: JsonAdapter<List<String>?> = moshi.adapter(zd_2.f(List::class.java, String::class.java), emptySet(), "linkedThirdParty")
+    private val linkedThirdPartyAdapter: JsonAdapter<List<String>?> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "linkedThirdParty")
 
     override fun fromJson(reader: JsonReader): InviteEvent.Sender {
         var uid: String? = null
-        var photo: ProfilePicture? = null
+        var photo: Photo? = null
         var name: String? = null
         var username: String? = null
         var emoticons: List<String>? = null
@@ -104,7 +101,7 @@ internal class InviteEvent_SenderJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: InviteEvent.Sender?) {
         if (value == null) {
-            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -121,7 +118,7 @@ internal class InviteEvent_SenderJsonAdapter(
         writer.name("age")
         // The "country" name is passed into this call rather than written with writer.name. Keep
         // the country value write directly after it.
-        CommonUtils.applyConfig(value.age, ageAdapter, writer, "country")
+        ageAdapter.toJson(writer, value.age); writer.name("country")
         stringAdapter.toJson(writer, value.country)
         writer.name("town")
         cityAdapter.toJson(writer, value.city)
@@ -132,6 +129,6 @@ internal class InviteEvent_SenderJsonAdapter(
 
     override fun toString(): String {
         // 40 is the length of the text passed.
-        return CommonUtils.newStringBuilder(40, "GeneratedJsonAdapter(InviteEvent.Sender)")
+        return "GeneratedJsonAdapter(InviteEvent.Sender)"
     }
 }

@@ -1,9 +1,7 @@
 package co.dortavio.core.datasource.ws.model.event
 
-import activityfeed.CommonUtils
 import app.capture2.CaptureMetadataHolder
 import app.drawing.MiscUtils
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -59,7 +57,7 @@ internal class LeaveChatEventJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: LeaveChatEvent?) {
         if (value == null) {
-            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -73,6 +71,6 @@ internal class LeaveChatEventJsonAdapter(
 
     override fun toString(): String {
         // 36 is the length of the text passed.
-        return CommonUtils.newStringBuilder(36, "GeneratedJsonAdapter(LeaveChatEvent)")
+        return "GeneratedJsonAdapter(LeaveChatEvent)"
     }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.ws.model.event
 
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -174,5 +173,5 @@ public class LiveInviteChatEventJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = CommonUtils.newStringBuilder(41, "GeneratedJsonAdapter(LiveInviteChatEvent)")
+    override fun toString(): String = "GeneratedJsonAdapter(LiveInviteChatEvent)"
 }

@@ -6,7 +6,7 @@ import co.dortavio.core.datasource.model.TotalPurchases
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import events.WsEvent
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 @JsonClass(generateAdapter = true)
 data class PixelEvent(
@@ -16,7 +16,7 @@ data class PixelEvent(
     val userName: String,
     @ProfilePictureQualifier
     @Json(name = "profilePicUrlSized")
-    val userProfilePicture: ProfilePicture,
+    val userProfilePicture: Photo,
     @Json(name = "id")
     val pixelId: String,
     @Json(name = "name")
@@ -71,7 +71,7 @@ data class PixelEvent(
 
         /**
          * The profile picture is read by the adapter registered for ProfilePictureQualifier, not
-         * the default adapter for ProfilePicture.
+         * the default adapter for Photo.
          */
         @JsonClass(generateAdapter = true)
         data class Sender(
@@ -79,7 +79,7 @@ data class PixelEvent(
             val userId: String,
             @ProfilePictureQualifier
             @Json(name = "profilePicUrlSized")
-            val profilePicture: ProfilePicture,
+            val profilePicture: Photo,
             @Json(name = "count")
             val count: Int
         )
@@ -135,7 +135,7 @@ data class PixelEvent(
             val username: String,
             @ProfilePictureQualifier
             @Json(name = "pictureSized")
-            val profilePicture: ProfilePicture
+            val profilePicture: Photo
         )
     }
 }

@@ -24,8 +24,6 @@ import app.core.support.ErrorReporter
 import app.model4.Photo
 import app.layout.util.LayoutUtils
 import serialization.ChangeEmailSerializer
-import text.StringAppender
-
 class PixelEventJsonAdapter(moshi: Moshi) : JsonAdapter<PixelEvent>() {
     /**
      * Key order here is the index order that selectName returns in fromJson: "uid" is 0,
@@ -365,7 +363,7 @@ class PixelEventJsonAdapter(moshi: Moshi) : JsonAdapter<PixelEvent>() {
             writer.name("hidden")
             // Same pattern for the Boolean hidden flag through the Boolean variant of the helper,
             // which then names "senders".
-            StringAppender.bindAndWriteBoolean(value.isHidden, booleanAdapter, writer, "senders")
+            booleanAdapter.toJson(writer, value.isHidden); writer.name("senders")
             sendersAdapter.toJson(writer, value.senders)
             writer.name("totalCount")
             LayoutUtils.bindAndWrite(value.totalCount, intAdapter, writer, "purchases")

@@ -18,8 +18,6 @@ import com.squareup.moshi.internal.Util
 import app.core.support.ErrorReporter
 import app.layout.util.LayoutUtils
 import app.preview.ObjectUtils
-import text.StringAppender
-
 class PixelEvent_EarningJsonAdapter(moshi: Moshi) : JsonAdapter<Earning>() {
     private val options: JsonReader.Options = JsonReader.Options.of("id", "pixel", "user", "receivedTime", "jaltanixEarned")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
@@ -134,7 +132,7 @@ class PixelEvent_EarningJsonAdapter(moshi: Moshi) : JsonAdapter<Earning>() {
             userAdapter.toJson(writer, value.user)
             writer.name("receivedTime")
             // writes the value, then the name of the next property
-            StringAppender.bindAndWriteLong(value.receivedTime, longAdapter, writer, "jaltanixEarned")
+            longAdapter.toJson(writer, value.receivedTime); writer.name("jaltanixEarned")
             // writes the last value and closes the object
             ObjectUtils.writeIntAndFlush(value.earning, intAdapter, writer)
             return

@@ -3,7 +3,7 @@ package co.dortavio.core.datasource.ws.model.event
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.model4.ProfilePicture
+import app.model4.Photo
 import websocket.BaseSocialsEvent
 
 /**
@@ -23,7 +23,7 @@ internal class SocialsEvent {
         internal data class Sender(
             @Json(name = "linkedUid") val linkedUid: String,
             @Json(name = "firstName") val firstName: String?,
-            @ProfilePictureQualifier @Json(name = "profilePicUrlSized") val profilePicture: ProfilePicture?,
+            @ProfilePictureQualifier @Json(name = "profilePicUrlSized") val profilePicture: Photo?,
             @Json(name = "revealed") val revealed: List<String>
         )
     }

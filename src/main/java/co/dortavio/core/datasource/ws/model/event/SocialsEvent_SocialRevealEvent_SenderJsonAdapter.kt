@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.ws.model.event
 
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -9,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
 import java.util.Collections
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 /**
  * firstName and profilePicture stay null when absent or null. linkedUid and revealed are required.
@@ -18,7 +17,7 @@ internal class SocialsEvent_SocialRevealEvent_SenderJsonAdapter : JsonAdapter<So
     private val options: JsonReader.Options
     private val linkedUidAdapter: JsonAdapter<String>
     private val firstNameAdapter: JsonAdapter<String?>
-    private val profilePictureAdapter: JsonAdapter<ProfilePicture?>
+    private val profilePictureAdapter: JsonAdapter<Photo?>
     private val revealedAdapter: JsonAdapter<List<String>>
     constructor(moshi: Moshi) : super() {
         // The index order drives the when branches: 0 is linkedUid, 1 firstName, 2
@@ -29,11 +28,11 @@ internal class SocialsEvent_SocialRevealEvent_SenderJsonAdapter : JsonAdapter<So
         val firstNameEmptySet = emptySet<Annotation>()
         this.firstNameAdapter = moshi.adapter<String?>(String::class.java, firstNameEmptySet, "firstName")
         // The qualifier makes Moshi pick the adapter registered for ProfilePictureQualifier rather
-        // than a plain ProfilePicture adapter.
+        // than a plain Photo adapter.
         val profilePictureSet = Collections.singleton(ProfilePictureQualifier())
-        this.profilePictureAdapter = moshi.adapter<ProfilePicture?>(ProfilePicture::class.java, profilePictureSet, "profilePicture")
+        this.profilePictureAdapter = moshi.adapter<Photo?>(Photo::class.java, profilePictureSet, "profilePicture")
         // Parameterized List<String> type
-        val revealedType = zd_2.f(
+        val revealedType = com.squareup.moshi.Types.newParameterizedType(
             List::class.java,
             String::class.java
         )
@@ -44,7 +43,7 @@ internal class SocialsEvent_SocialRevealEvent_SenderJsonAdapter : JsonAdapter<So
     override fun fromJson(reader: JsonReader): SocialsEvent.SocialRevealEvent.Sender {
         var `linkedUid`: String? = null
         var `firstName`: String? = null
-        var `profilePicture`: ProfilePicture? = null
+        var `profilePicture`: Photo? = null
         var `revealed`: List<String>? = null
         reader.beginObject()
         while (reader.hasNext()) {

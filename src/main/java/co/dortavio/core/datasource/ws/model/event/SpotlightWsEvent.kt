@@ -3,7 +3,7 @@ package co.dortavio.core.datasource.ws.model.event
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.model4.ProfilePicture
+import app.model4.Photo
 import model.ResultItem
 import websocket.WsEvent
 
@@ -16,7 +16,7 @@ internal data class SpotlightWsEvent(
     @Json(name = "id") val id: String,
     @Json(name = "uid") val uid: String,
     @Json(name = "firstName") val firstName: String,
-    @ProfilePictureQualifier @Json(name = "profilePicUrlSized") val profilePicture: ProfilePicture,
+    @ProfilePictureQualifier @Json(name = "profilePicUrlSized") val profilePicture: Photo,
     @Json(name = "yellow_username") val username: String,
     @Json(name = "country") val country: String,
     @Json(name = "message") val message: String,

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
 import java.util.Collections
-import app.model4.ProfilePicture
+import app.model4.Photo
 import model.ResultItem
 
 /**
@@ -18,7 +18,7 @@ import model.ResultItem
 internal class SpotlightWsEventJsonAdapter : JsonAdapter<SpotlightWsEvent> {
     private val options: JsonReader.Options
     private val idAdapter: JsonAdapter<String>
-    private val profilePictureAdapter: JsonAdapter<ProfilePicture>
+    private val profilePictureAdapter: JsonAdapter<Photo>
     private val pagingAdapter: JsonAdapter<SpotlightWsEvent.Paging>
     private val longAdapter: JsonAdapter<Long>
     private val resultItemAdapter: JsonAdapter<ResultItem?>
@@ -35,7 +35,7 @@ internal class SpotlightWsEventJsonAdapter : JsonAdapter<SpotlightWsEvent> {
         // The qualifier selects the adapter registered for ProfilePictureQualifier, read from the
         // profilePicUrlSized key.
         val profilePictureSet = Collections.singleton(ProfilePictureQualifier())
-        this.profilePictureAdapter = moshi.adapter<ProfilePicture>(ProfilePicture::class.java, profilePictureSet, "profilePicture")
+        this.profilePictureAdapter = moshi.adapter<Photo>(Photo::class.java, profilePictureSet, "profilePicture")
         val pagingEmptySet = emptySet<Annotation>()
         this.pagingAdapter = moshi.adapter<SpotlightWsEvent.Paging>(SpotlightWsEvent.Paging::class.java, pagingEmptySet, "paging")
         val longType = Long::class.javaPrimitiveType!!
@@ -53,7 +53,7 @@ internal class SpotlightWsEventJsonAdapter : JsonAdapter<SpotlightWsEvent> {
         var `id`: String? = null
         var `uid`: String? = null
         var `firstName`: String? = null
-        var `profilePicture`: ProfilePicture? = null
+        var `profilePicture`: Photo? = null
         var `username`: String? = null
         var `country`: String? = null
         var `message`: String? = null

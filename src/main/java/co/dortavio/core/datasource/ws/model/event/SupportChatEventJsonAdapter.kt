@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.ws.model.event
 
 import collections.Annotations
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
@@ -25,7 +24,7 @@ class SupportChatEventJsonAdapter(moshi: Moshi) : JsonAdapter<SupportChatEvent>(
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Annotations.none, "messageId")
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, Annotations.none, "timestamp")
     private val listAdapter: JsonAdapter<List<String>> =
-        moshi.adapter<List<String>>(zd_2.f(List::class.java, String::class.java), Annotations.none, "clickable")
+        moshi.adapter<List<String>>(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java), Annotations.none, "clickable")
 
     override fun fromJson(reader: JsonReader): SupportChatEvent {
         var messageId: String? = null

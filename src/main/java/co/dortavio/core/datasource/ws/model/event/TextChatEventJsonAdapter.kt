@@ -3,7 +3,6 @@ package co.dortavio.core.datasource.ws.model.event
 import co.dortavio.core.datasource.model.MessageAction
 import co.dortavio.framework.calbezo.api.data.model.CalbeZo
 import collections.Annotations
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
@@ -28,7 +27,7 @@ class TextChatEventJsonAdapter(moshi: Moshi) : JsonAdapter<TextChatEvent>() {
     private val messageAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, Annotations.none, "message")
     private val actionsAdapter: JsonAdapter<List<MessageAction>?> =
         moshi.adapter<List<MessageAction>?>(
-            zd_2.f(List::class.java, MessageAction::class.java),
+            com.squareup.moshi.Types.newParameterizedType(List::class.java, MessageAction::class.java),
             Annotations.none,
             "actions"
         )

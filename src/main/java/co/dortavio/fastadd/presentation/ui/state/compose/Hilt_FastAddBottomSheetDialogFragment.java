@@ -58,7 +58,7 @@ abstract class Hilt_FastAddBottomSheetDialogFragment extends BaseFullScreenBotto
         boolean isAttachedWithWrongContext = componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity;
         // The wrapper from the first attach is never replaced. Attaching to a second activity
         // would leave it pointing at the first, so this fails instead.
-        Preconditions.checkState(!isAttachedWithWrongContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(!isAttachedWithWrongContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initComponentContext();
         injectIfNeeded();

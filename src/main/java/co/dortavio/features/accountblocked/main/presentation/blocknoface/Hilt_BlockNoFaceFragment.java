@@ -30,7 +30,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 /**
  * Attaches the dependency component to this fragment and fills its fields once, on first attach.
@@ -83,7 +83,7 @@ abstract class Hilt_BlockNoFaceFragment extends BaseFullScreenDialogFragment imp
             // The media picker field is named faceCheckHandler, and it comes from the component,
             // not the module.
             blockNoFaceFragment.faceCheckHandler = (MediaPicker) appComponent.mediaPickerProvider.get();
-            blockNoFaceFragment.presenter = (EventTracker) appComponent.parentComponent.eventTrackerProvider.get();
+            blockNoFaceFragment.presenter = (EventDispatcher) appComponent.parentComponent.eventTrackerProvider.get();
         }
     }
 

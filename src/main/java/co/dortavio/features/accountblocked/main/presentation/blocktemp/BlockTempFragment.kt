@@ -18,7 +18,7 @@ import mvi.MviScreen
 import navigation.AppNavigator
 import support.SupportArgs
 import theme.ScreenTheme
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 import tracking.EventTrackerImpl
 
 /**
@@ -33,7 +33,7 @@ class BlockTempFragment : Hilt_BlockTempFragment(), MviScreen<Nothing, BlockTemp
     lateinit var navigator: AppNavigator
 
     @Inject
-    lateinit var presenter: EventTracker
+    lateinit var presenter: EventDispatcher
 
     override fun screenViewModel() = viewModel
 

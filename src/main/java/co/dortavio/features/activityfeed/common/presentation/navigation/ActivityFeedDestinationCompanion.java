@@ -4,7 +4,7 @@ package co.dortavio.features.activityfeed.common.presentation.navigation;
  * Returns the shared NavigationArgumentSerializer instance rather than building a new serializer.
  */
 public final class ActivityFeedDestinationCompanion {
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NavigationArgumentSerializer.INSTANCE;
     }
 }

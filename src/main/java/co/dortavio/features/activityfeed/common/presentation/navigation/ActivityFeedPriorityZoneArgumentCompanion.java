@@ -4,7 +4,7 @@ package co.dortavio.features.activityfeed.common.presentation.navigation;
  * Returns the shared INSTANCE, so every caller gets the same serializer object.
  */
 public final class ActivityFeedPriorityZoneArgumentCompanion {
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ActivityFeedPriorityZoneArgumentSerializer.INSTANCE;
     }
 }

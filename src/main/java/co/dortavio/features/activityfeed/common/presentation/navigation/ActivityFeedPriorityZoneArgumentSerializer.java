@@ -1,37 +1,37 @@
 package co.dortavio.features.activityfeed.common.presentation.navigation;
 
-import serialization2.f0_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
-public final class ActivityFeedPriorityZoneArgumentSerializer implements z_2 {
+public final class ActivityFeedPriorityZoneArgumentSerializer implements GeneratedSerializer {
     public static final ActivityFeedPriorityZoneArgumentSerializer INSTANCE;
-    private static final dn1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         ActivityFeedPriorityZoneArgumentSerializer activityFeedPriorityZoneArgumentSerializer = new ActivityFeedPriorityZoneArgumentSerializer();
         INSTANCE = activityFeedPriorityZoneArgumentSerializer;
         // The element count of 2 must match the two names below. Their order fixes index 0 for
         // count and index 1 for senderProfilePictures.
-        t0 classDescriptorBuilder = new t0("co.dortavio.features.activityfeed.common.presentation.navigation.ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument", activityFeedPriorityZoneArgumentSerializer, 2);
-        classDescriptorBuilder.b("count", false);
-        classDescriptorBuilder.b("senderProfilePictures", false);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("co.dortavio.features.activityfeed.common.presentation.navigation.ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument", activityFeedPriorityZoneArgumentSerializer, 2);
+        classDescriptorBuilder.addElement("count", false);
+        classDescriptorBuilder.addElement("senderProfilePictures", false);
         descriptor = classDescriptorBuilder;
     }
 
     @Override
-    public final bn1.a_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Index 1 of the shared table must stay the entry that deserialize and serialize both use
         // for senderProfilePictures.
-        return new bn1.a_2[]{f0_2.a, (bn1.a_2) ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument.childSerializers[1].getValue()};
+        return new kotlinx.serialization.KSerializer[]{IntSerializer.INSTANCE, (kotlinx.serialization.KSerializer) ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument.childSerializers[1].getValue()};
     }
 
     @Override
-    public final Object deserialize(en1.c_2 decoder) {
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.a_2 input = decoder.c(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         ij1.f_2[] serializers = ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument.childSerializers;
         Object senderProfilePictures = null;
         boolean reading = true;
@@ -41,12 +41,12 @@ public final class ActivityFeedPriorityZoneArgumentSerializer implements z_2 {
         int count = 0;
         // Decode elements until the input reports the end of the structure (-1).
         while (reading) {
-            int index = input.w(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
                 if (index == 1) {
-                    senderProfilePictures = input.i(serialDescriptor, 1, (bn1.a_2) serializers[1].getValue(), senderProfilePictures);
+                    senderProfilePictures = input.decodeSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), senderProfilePictures);
                     seenFields |= 2;
                 } else {
                     // Any index other than -1, 0 or 1 goes to b_2.a, and decoding yields null.
@@ -54,28 +54,28 @@ public final class ActivityFeedPriorityZoneArgumentSerializer implements z_2 {
                     return null;
                 }
             } else {
-                count = input.j(serialDescriptor, 0);
+                count = input.decodeIntElement(serialDescriptor, 0);
                 seenFields |= 1;
             }
         }
-        input.x(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument(seenFields, (List) senderProfilePictures, count);
     }
 
     @Override
-    public final dn1.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(en1.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument navigationArgument = (ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument) value;
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.b_2 output = encoder.c(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         ij1.f_2[] serializers = ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument.childSerializers;
         // Fields are written in index order, 0 then 1, matching the descriptor.
-        output.d(0, navigationArgument.count, serialDescriptor);
-        output.A(serialDescriptor, 1, (bn1.a_2) serializers[1].getValue(), navigationArgument.senderProfilePictures);
-        output.g();
+        output.encodeIntElement(serialDescriptor, 0, navigationArgument.count);
+        output.encodeSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), navigationArgument.senderProfilePictures);
+        output.endStructure(getDescriptor());
     }
 }

@@ -69,7 +69,7 @@ public abstract class Hilt_ActivityFeedsFragment extends BaseHomeSubFragment imp
         boolean isAttachedWithWrongContext = componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity;
         // The wrapper from the first attach is kept. A second attach to a different activity fails
         // here rather than running with the wrong wrapper.
-        Preconditions.checkState(!isAttachedWithWrongContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(!isAttachedWithWrongContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initComponentContext();
         injectIfNeeded();

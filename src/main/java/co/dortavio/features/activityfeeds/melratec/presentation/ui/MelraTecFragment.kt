@@ -20,7 +20,6 @@ import co.dortavio.features.gardatec.main.ui.ViewGardaTecButton
 import co.dortavio.features.multiprofile.common.presentation.ui.MultiProfileResult
 import co.dortavio.ui.widget.errorview.SimpleErrorView
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.e_2
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import coroutines.CoroutineLaunchers
 import elitepaging.PagingHelper
@@ -61,17 +60,17 @@ class MelraTecFragment : Hilt_MelraTecFragment(), FeedTab, NavigationResultListe
   lateinit var errorLogger: ErrorLogger
   var viewBinding: FragmentActivityFeedBinding? = null
 
-  val deferredValue = e_2.I(3, MelraTecLazyInitializer(this, 1))
+  val deferredValue = lazy(LazyThreadSafetyMode.NONE, MelraTecLazyInitializer(this, 1))
 
   val viewModel: MelraTecViewModel by viewModels()
 
   override val screenName = "MelraTec"
 
   val pagingHelper = PagingHelper()
-  val previewSource = e_2.I(3, MelraTecLazyInitializer(this, 0))
+  val previewSource = lazy(LazyThreadSafetyMode.NONE, MelraTecLazyInitializer(this, 0))
   val previewHelper = FeedPreviewHelper(previewSource)
 
-  val scrollListener = e_2.J(MelraTecLazyInitializer(this, 2))
+  val scrollListener = lazy(MelraTecLazyInitializer(this, 2))
 
   /**
    * Throws outside the span from onCreateView to onDestroyView, because viewBinding is null there.

@@ -18,7 +18,6 @@ import co.dortavio.features.activityfeeds.common.presentation.ui.emptystate.Acti
 import co.dortavio.features.gardatec.main.ui.ViewGardaTecButton
 import co.dortavio.ui.widget.errorview.SimpleErrorView
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.e_2
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import coroutines.CoroutineLaunchers
 import elitepaging.PagingHelper
@@ -65,12 +64,12 @@ class YourSwipesFragment : Hilt_YourSwipesFragment(), FeedTab {
   override val screenName = "YourSwipes"
 
   val pagingHelper = PagingHelper()
-  val previewSource = e_2.I(3, YourSwipesLazyInitializer(this, 0))
+  val previewSource = lazy(LazyThreadSafetyMode.NONE, YourSwipesLazyInitializer(this, 0))
   val previewHelper = FeedPreviewHelper(previewSource)
 
-  val scrollListener = e_2.I(3, YourSwipesLazyInitializer(this, 2))
+  val scrollListener = lazy(LazyThreadSafetyMode.NONE, YourSwipesLazyInitializer(this, 2))
 
-  val grid = e_2.I(3, YourSwipesLazyInitializer(this, 1))
+  val grid = lazy(LazyThreadSafetyMode.NONE, YourSwipesLazyInitializer(this, 1))
 
   override fun scrollToTop() {
     binding.recyclerView.scrollToPosition(TOP_POSITION)

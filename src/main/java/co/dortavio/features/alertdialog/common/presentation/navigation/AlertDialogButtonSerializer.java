@@ -1,45 +1,44 @@
 package co.dortavio.features.alertdialog.common.presentation.navigation;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.gb_2;
 
-import serialization2.e1_2;
-import serialization2.f0_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for Button. text at index 0 is required; color (1) and startIconRes (2) are optional
  * and nullable.
  */
-public final class AlertDialogButtonSerializer implements z_2 {
-    private static final dn1.e_2 descriptor;
+public final class AlertDialogButtonSerializer implements GeneratedSerializer {
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
     public static final AlertDialogButtonSerializer INSTANCE = new AlertDialogButtonSerializer();
 
     @Override
-    public final void serialize(en1.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         AlertDialogDestination.NavigationArgument.Button button = (AlertDialogDestination.NavigationArgument.Button) obj;
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.b_2 output = encoder.c(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         ij1.f_2[] childSerializers = AlertDialogDestination.NavigationArgument.Button.childSerializers;
         String text = button.text;
         Integer startIconRes = button.startIconRes;
         AlertDialogDestination.NavigationArgument.Button.Color color = button.color;
         // Fields are written in index order, and text is always written.
-        output.j(serialDescriptor, 0, text);
+        output.encodeStringElement(serialDescriptor, 0, text);
         // Optional fields are written only when set or when defaults must be encoded.
         if (output.E() || color != null) {
-            output.D(serialDescriptor, 1, (bn1.a_2) childSerializers[1].getValue(), color);
+            output.encodeNullableSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) childSerializers[1].getValue(), color);
         }
         if (output.E() || startIconRes != null) {
-            output.D(serialDescriptor, 2, f0_2.a, startIconRes);
+            output.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, startIconRes);
         }
-        output.g();
+        output.endStructure(getDescriptor());
     }
 
     @Override
-    public final Object deserialize(en1.c_2 decoder) {
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.a_2 input = decoder.c(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         ij1.f_2[] childSerializers = AlertDialogDestination.NavigationArgument.Button.childSerializers;
         String text = null;
         Integer startIconRes = null;
@@ -49,18 +48,18 @@ public final class AlertDialogButtonSerializer implements z_2 {
         // to the constructor.
         int seenFields = 0;
         while (reading) {
-            int index = input.w(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             // -1 marks the end of the encoded fields.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                text = input.s(serialDescriptor, 0);
+                text = input.decodeStringElement(serialDescriptor, 0);
                 seenFields |= 1;
             } else if (index == 1) {
-                color = (AlertDialogDestination.NavigationArgument.Button.Color) input.p(serialDescriptor, 1, (bn1.a_2) childSerializers[1].getValue(), color);
+                color = (AlertDialogDestination.NavigationArgument.Button.Color) input.decodeNullableSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) childSerializers[1].getValue(), color);
                 seenFields |= 2;
             } else if (index == 2) {
-                startIconRes = (Integer) input.p(serialDescriptor, 2, f0_2.a, startIconRes);
+                startIconRes = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, startIconRes);
                 seenFields |= 4;
             } else {
                 // Any other index is outside this three-field descriptor.
@@ -69,28 +68,28 @@ public final class AlertDialogButtonSerializer implements z_2 {
             }
         }
         // Closes the structure after the last field is read.
-        input.x(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new AlertDialogDestination.NavigationArgument.Button(seenFields, text, color, startIconRes);
     }
 
     @Override
-    public final bn1.a_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Order must match the descriptor indexes. Nullable wrappers go only on the two optional
         // fields.
-        return new bn1.a_2[]{e1_2.a, gb_2.c((bn1.a_2) AlertDialogDestination.NavigationArgument.Button.childSerializers[1].getValue()), gb_2.c(f0_2.a)};
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) AlertDialogDestination.NavigationArgument.Button.childSerializers[1].getValue()), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
-    public final dn1.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         // Renaming or reordering these elements changes the encoded names and indexes.
-        t0 descriptorBuilder = new t0("co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.Button", INSTANCE, 3);
-        descriptorBuilder.b("text", false);
-        descriptorBuilder.b("color", true);
-        descriptorBuilder.b("startIconRes", true);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.Button", INSTANCE, 3);
+        descriptorBuilder.addElement("text", false);
+        descriptorBuilder.addElement("color", true);
+        descriptorBuilder.addElement("startIconRes", true);
         descriptor = descriptorBuilder;
     }
 }

@@ -1,10 +1,9 @@
 package co.dortavio.features.alertdialog.common.presentation.navigation;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.gb_2;
 
-import serialization2.f0_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import theme.ColorMode;
 
@@ -12,29 +11,29 @@ import theme.ColorMode;
  * Serializer for the Custom style. colorMode at index 0 is required; backgroundColorInt at index 1
  * is optional and nullable.
  */
-public final class AlertDialogStyleCustomSerializer implements z_2 {
-    private static final dn1.e_2 descriptor;
+public final class AlertDialogStyleCustomSerializer implements GeneratedSerializer {
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
     public static final AlertDialogStyleCustomSerializer INSTANCE = new AlertDialogStyleCustomSerializer();
 
     @Override
-    public final void serialize(en1.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         AlertDialogDestination.NavigationArgument.AlertDialogStyle.Custom custom = (AlertDialogDestination.NavigationArgument.AlertDialogStyle.Custom) obj;
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.b_2 output = encoder.c(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         ColorMode colorMode = custom.colorMode;
         Integer backgroundColorInt = custom.backgroundColorInt;
-        output.A(serialDescriptor, 0, (bn1.a_2) AlertDialogDestination.NavigationArgument.AlertDialogStyle.Custom.childSerializers[0].getValue(), colorMode);
+        output.encodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) AlertDialogDestination.NavigationArgument.AlertDialogStyle.Custom.childSerializers[0].getValue(), colorMode);
         // The optional field is written only when it is set or defaults must be encoded.
         if (output.E() || backgroundColorInt != null) {
-            output.D(serialDescriptor, 1, f0_2.a, backgroundColorInt);
+            output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, backgroundColorInt);
         }
-        output.g();
+        output.endStructure(getDescriptor());
     }
 
     @Override
-    public final Object deserialize(en1.c_2 decoder) {
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.a_2 input = decoder.c(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         ij1.f_2[] childSerializers = AlertDialogDestination.NavigationArgument.AlertDialogStyle.Custom.childSerializers;
         boolean reading = true;
         ColorMode colorMode = null;
@@ -43,15 +42,15 @@ public final class AlertDialogStyleCustomSerializer implements z_2 {
         int seenFields = 0;
         Integer backgroundColorInt = null;
         while (reading) {
-            int index = input.w(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             // -1 marks the end of the encoded fields.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                colorMode = (ColorMode) input.i(serialDescriptor, 0, (bn1.a_2) childSerializers[0].getValue(), colorMode);
+                colorMode = (ColorMode) input.decodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) childSerializers[0].getValue(), colorMode);
                 seenFields |= 1;
             } else if (index == 1) {
-                backgroundColorInt = (Integer) input.p(serialDescriptor, 1, f0_2.a, backgroundColorInt);
+                backgroundColorInt = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, backgroundColorInt);
                 seenFields |= 2;
             } else {
                 // Any other index is outside this two-field descriptor.
@@ -60,28 +59,28 @@ public final class AlertDialogStyleCustomSerializer implements z_2 {
             }
         }
         // Closes the structure; this must follow the loop that consumed every field.
-        input.x(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new AlertDialogDestination.NavigationArgument.AlertDialogStyle.Custom(seenFields, colorMode, backgroundColorInt);
     }
 
     @Override
-    public final bn1.a_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Order must match the descriptor indexes. Only the optional field's serializer is wrapped
         // to accept null.
-        return new bn1.a_2[]{(bn1.a_2) AlertDialogDestination.NavigationArgument.AlertDialogStyle.Custom.childSerializers[0].getValue(), gb_2.c(f0_2.a)};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) AlertDialogDestination.NavigationArgument.AlertDialogStyle.Custom.childSerializers[0].getValue(), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
-    public final dn1.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         // Element names and their order fix the encoded indexes. The true flag marks a field as
         // optional.
-        t0 descriptorBuilder = new t0("co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.AlertDialogStyle.Custom", INSTANCE, 2);
-        descriptorBuilder.b("colorMode", false);
-        descriptorBuilder.b("backgroundColorInt", true);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.AlertDialogStyle.Custom", INSTANCE, 2);
+        descriptorBuilder.addElement("colorMode", false);
+        descriptorBuilder.addElement("backgroundColorInt", true);
         descriptor = descriptorBuilder;
     }
 }

@@ -4,7 +4,7 @@ package co.dortavio.features.alertdialog.common.presentation.navigation;
  * Returns the shared AlertDialogTextResourceSerializer instance.
  */
 public final class AlertDialogTextResourceCompanion {
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AlertDialogTextResourceSerializer.INSTANCE;
     }
 }

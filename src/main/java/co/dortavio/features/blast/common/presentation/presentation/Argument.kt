@@ -6,12 +6,12 @@ package co.dortavio.features.blast.common.presentation.presentation
 
 import app.blast.navigation.BlastPowerInitialAction
 import app.blast.navigation.FreeBlastArgument
-import app.nav.popup.NavDestination
+import co.dortavio.framework.navigation.api.Destination
 import app.tracking.BlastSource
 import app.tracking.ShareSource
 
 internal data class Argument(
-    val hostDestination: NavDestination,
+    val hostDestination: Destination,
     val swipeUserId: String?,
     val source: BlastSource,
     val freeBlast: FreeBlastArgument?,

@@ -1,8 +1,8 @@
 package co.dortavio.features.blast.common.presentation.presentation;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import userinfo.Platform;
+import app.userinfo.Platform;
 
 /**
  * One Function1 serves two callbacks, picked by a type fixed at construction. The argument must be

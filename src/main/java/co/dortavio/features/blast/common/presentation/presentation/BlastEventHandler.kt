@@ -7,8 +7,8 @@
 package co.dortavio.features.blast.common.presentation.presentation
 
 import android.net.Uri
-import app.nav.popup.NavDestination
-import app.user.thirdparty.Platform
+import co.dortavio.framework.navigation.api.Destination
+import app.userinfo.Platform
 
 /**
  * Single-argument callbacks of [BlastViewModel]; [variant] selects the callback.
@@ -29,7 +29,7 @@ class BlastEventHandler(
             }
             // Returns a Boolean rather than Unit; a null destination matches only when
             // currentDestination is also null.
-            1 -> (p1 as NavDestination?) == viewModel.args.currentDestination
+            1 -> (p1 as Destination?) == viewModel.args.currentDestination
             2 -> {
                 val uri = p1 as Uri?
                 viewModel.dispatchEvent(PhotoFromGalleryResult(uri = uri))

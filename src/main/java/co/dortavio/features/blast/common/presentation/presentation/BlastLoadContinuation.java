@@ -7,7 +7,7 @@ package co.dortavio.features.blast.common.presentation.presentation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.tracking.PowerType;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 public final class BlastLoadContinuation extends ContinuationImpl {
     public final BlastViewModel Api;
@@ -18,7 +18,7 @@ public final class BlastLoadContinuation extends ContinuationImpl {
     public int statusBarColor;
     public int value;
     public PowerType powerType;
-    public TrackingListener trackingListener;
+    public EventDispatcher trackingListener;
     public int index;
     public Object result;
 

@@ -3,7 +3,7 @@ package co.dortavio.features.blast.common.presentation.presentation;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a1_2;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.model3.LinkedAccount;
 

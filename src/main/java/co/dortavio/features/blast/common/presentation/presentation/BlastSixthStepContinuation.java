@@ -1,7 +1,7 @@
 package co.dortavio.features.blast.common.presentation.presentation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import userinfo.Platform;
+import app.userinfo.Platform;
 
 /**
  * A continuation for manageSocial. savedSocial keeps the platform across a suspension.

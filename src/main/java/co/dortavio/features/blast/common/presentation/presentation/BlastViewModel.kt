@@ -58,14 +58,14 @@ import privacy.PrivacyNoticeResources
 import purchase.RequiredAmount
 import purchase.JaltanixPurchaseArgs
 import reactions.ReactionRepository
-import strings.AndroidStringProvider
+import app.resources.AndroidResources
 import strings.StringProvider
 import tracking.BlastSentEvent
 import tracking.DialogButtonClickedEvent
 import tracking.PurchaseSource
 import tracking.SendClickedEvent
 import tracking.SpendSource
-import tracking.Tracker
+import app.tracking.EventDispatcher
 import tracking.YubucksSpentEvent
 import viewmodel.BaseViewModel
 import viewstate.ViewEvent
@@ -86,7 +86,7 @@ public class BlastViewModel(
     val blastSender: BlastSynchronizer,
     val privacyResources: PrivacyNoticeResources,
     val stringProvider: StringProvider,
-    val eventBus: Tracker,
+    val eventBus: EventDispatcher,
     val jaltanixRepository: JaltanixRepository,
     val jaltanixRefresher: WalletRefresher,
     val messageRepository: MessagingSettingsRepository,
@@ -204,7 +204,7 @@ public class BlastViewModel(
             return
         }
         val isEligible = (jaltanixRepository as DefaultJaltanixRepository).isPromotionEligible()
-        eventBus.track(YubucksSpentEvent(SpendSource.BLAST, optionId, price, isEligible, null), false)
+        eventBus.onEventSent(YubucksSpentEvent(SpendSource.BLAST, optionId, price, isEligible, null), false)
     }
 
     public override fun trackingInfo(): ScreenTrackingInfo {
@@ -323,7 +323,7 @@ public class BlastViewModel(
 
     suspend fun onBuyMoreClicked() {
         openJaltanixPurchase()
-        eventBus.track(DialogButtonClickedEvent(2), false)
+        eventBus.onEventSent(DialogButtonClickedEvent(2), false)
     }
 
     suspend fun useAvailableBalance() {
@@ -337,7 +337,7 @@ public class BlastViewModel(
     }
 
     suspend fun onSendClicked() {
-        eventBus.track(SendClickedEvent(1), false)
+        eventBus.onEventSent(SendClickedEvent(1), false)
         // Synchronizes before the balance check runs.
         blastSender.sync()
         checkBalanceAndSend()
@@ -371,7 +371,7 @@ public class BlastViewModel(
         if (cheapestPrice != null && balance >= cheapestPrice && affordableOption != null) {
             // Offer to send to fewer people with the current balance, or to buy more
             val affordableId = affordableOption.id
-            val strings = stringProvider as AndroidStringProvider
+            val strings = stringProvider as AndroidResources
             val title = strings.getString(R.string.dont_have_enough_jaltanix_title, balance)
             val resources = strings.resources
             val message = strings.getString(R.string.coins_use_or_buy_more, affordableId)
@@ -427,7 +427,7 @@ public class BlastViewModel(
                 usePrivacyFirst,
                 media
             )
-            eventBus.track(
+            eventBus.onEventSent(
                 BlastSentEvent(
                     optionId,
                     argument.origin,
@@ -451,7 +451,7 @@ public class BlastViewModel(
         } catch (e: Exception) {
             when (e) {
                 is BlastMessageModerationException -> errorMessage.value =
-                    (stringProvider as AndroidStringProvider).resources
+                    (stringProvider as AndroidResources).resources
                         .getText(R.string.blast_safety_message_error_with_url_v2_android)
 
                 is InsufficientCreditException -> {
@@ -470,7 +470,7 @@ public class BlastViewModel(
     }
 
     suspend fun showPrivacyFirstNotice() {
-        val strings = privacyResources.strings as AndroidStringProvider
+        val strings = privacyResources.strings as AndroidResources
         val resources = strings.resources
         val dialog = DialogModel(
             resources.getString(R.string.chat_first_open_notice_title),

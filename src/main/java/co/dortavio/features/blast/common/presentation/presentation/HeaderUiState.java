@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.blast.common.presentation.presentation;
 
-import text.StringAppender;
 
 public final class HeaderUiState {
     public final int Api;
@@ -30,6 +29,6 @@ public final class HeaderUiState {
 
     @Override
     public final String toString() {
-        return StringAppender.appendAndClose(new StringBuilder("HeaderUiState(userJaltanix="), this.Api, ')');
+        return (new StringBuilder("HeaderUiState(userJaltanix=")).append(this.Api).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package co.dortavio.features.blast.common.presentation.presentation;
 
-import userinfo.Platform;
+import app.userinfo.Platform;
 
 /**
  * A navigation effect for managing a social platform. social is compared by reference and must be

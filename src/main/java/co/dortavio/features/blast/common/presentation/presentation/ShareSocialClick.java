@@ -1,6 +1,6 @@
 package co.dortavio.features.blast.common.presentation.presentation;
 
-import userinfo.Platform;
+import app.userinfo.Platform;
 
 /**
  * A click event naming a social platform. social must be non-null, because hashCode dereferences

@@ -3,7 +3,7 @@ package co.dortavio.features.blast.common.presentation.presentation;
 import social.Platform;
 
 /**
- * Holds social.Platform, a different type from the userinfo.Platform in ShareSocialClick. social
+ * Holds social.Platform, a different type from the app.userinfo.Platform in ShareSocialClick. social
  * is compared by reference and must be non-null.
  */
 public final class ShareSocialResult implements BlastResult {

@@ -47,7 +47,7 @@ import app.coroutines12.q1_2
 import app.coroutines12.u_2
 import rj1.f_2
 import search.UniversitySearchResult
-import app.user.thirdparty.Platform
+import app.userinfo.Platform
 import turbostate.ActiveTurboState
 import turbostate.TurboState
 

@@ -1,6 +1,6 @@
 package co.dortavio.features.blast.main.presentation.candidatesparticlesdialog;
 
-import providers.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import com.google.android.gms.internal.measurement.a4_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
 
 import app.di.FragmentComponent;
@@ -33,7 +32,7 @@ import xi1.j_2;
  * lazily, and it injects fields at most once per instance. The subclass must be
  * BlastCandidatesParticlesDialogFragment or the cast in injectFragment fails.
  */
-abstract class Hilt_BlastCandidatesParticlesDialogFragment extends BaseFullScreenDialogFragment implements b_2 {
+abstract class Hilt_BlastCandidatesParticlesDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public j_2 contextWrapper;
     /**
      * Volatile so that a thread reading a non-null value also sees a fully built f_2, as required
@@ -60,7 +59,7 @@ abstract class Hilt_BlastCandidatesParticlesDialogFragment extends BaseFullScree
         if (!(this.contextWrapper == null || f_2.d(this.contextWrapper) == activity)) {
             sameActivity = false;
         }
-        a4_2.j(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Wrapper creation has to come before injection because injectFragment goes through c().
         // Both steps do nothing after their first run.
         ensureComponentManager();
@@ -85,7 +84,7 @@ abstract class Hilt_BlastCandidatesParticlesDialogFragment extends BaseFullScree
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking: the unlocked read avoids the lock once the manager exists, and
         // the locked re-check stops two threads from each creating one.
         if (this.componentManager == null) {
@@ -101,7 +100,7 @@ abstract class Hilt_BlastCandidatesParticlesDialogFragment extends BaseFullScree
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
         // The framework default factory is passed to d0_2.f rather than used directly.
-        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {

@@ -6,7 +6,6 @@ package co.dortavio.features.blast.main.presentation.candidatesparticlesdialog;
 
 import java.util.List;
 
-import text.StringAppender;
 
 public final class ParticlesUiState {
     public final Object items;
@@ -44,6 +43,6 @@ public final class ParticlesUiState {
     @Override // java.lang.Object
     public final String toString() {
         StringBuilder sbL = new StringBuilder("ContentUiState(items=").append(this.items).append(", multiplier=");
-        return StringAppender.finish(sbL, this.multiplier, ')');
+        return sbL.append(this.multiplier).append(')').toString();
     }
 }

@@ -22,11 +22,11 @@ import mvi.MviFragment
 import mvi.State
 import results.ResultListener
 import router.BlastRouter
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 
 class BlastFreeFragment : Hilt_BlastFreeFragment(), MviFragment, ResultListener {
 
-    @Inject lateinit var eventTracker: EventTracker
+    @Inject lateinit var eventTracker: EventDispatcher
     @Inject lateinit var liveFeedRepository: LiveFeedRepository
     @Inject lateinit var blastRouter: BlastRouter
 

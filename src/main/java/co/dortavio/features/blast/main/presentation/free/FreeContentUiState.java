@@ -1,6 +1,5 @@
 package co.dortavio.features.blast.main.presentation.free;
 
-import app.math.SupportUtils;
 
 import app.blast4.PresentationMode;
 
@@ -36,7 +35,7 @@ public final class FreeContentUiState {
     @Override
     public final int hashCode() {
         // A null kind makes this throw; equals compares kind by identity.
-        return this.kind.hashCode() + SupportUtils.hashBoolean(Integer.hashCode(this.count) * 31, 31, this.isNewUser);
+        return this.kind.hashCode() + ((Integer.hashCode(this.count) * 31) + Boolean.hashCode(this.isNewUser)) * 31;
     }
 
     @Override

@@ -26,7 +26,7 @@ import co.dortavio.yellowapp.AppModule;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import livefeed.LiveFeedRepository;
 
@@ -77,7 +77,7 @@ abstract class Hilt_BlastFreeFragment extends BaseFullScreenDialogFragment imple
         AppModule appModule = appComponent.appModule;
         // Resolved from the component but not injected into this fragment.
         ActivityComponent activityComponent = (ActivityComponent) appModule.activityComponentProvider.get();
-        blastFreeFragment.eventTracker = (EventTracker) appComponent.activityGraph.eventTrackerProvider.get();
+        blastFreeFragment.eventTracker = (EventDispatcher) appComponent.activityGraph.eventTrackerProvider.get();
         blastFreeFragment.liveFeedRepository = (LiveFeedRepository) appComponent.liveFeedRepositoryProvider.get();
         blastFreeFragment.blastDependency = AppModule.createBlastDependency(appModule);
     }

@@ -9,7 +9,6 @@ import co.dortavio.features.blast.common.presentation.presentation.BlastArgument
 import co.dortavio.features.blast.common.presentation.presentation.BlastCloseEvent
 import co.dortavio.features.blast.common.presentation.presentation.BlastViewModelProvider
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a1_2
 import composeui.composeView
 import dialogresult.DialogResultListener
 import javax.inject.Inject
@@ -26,7 +25,7 @@ class BlastPowerDialogFragment : Hilt_BlastPowerDialogFragment(), DialogResultLi
         // The navigation argument stored under "extra:navigation_argument" is required; if the
         // arguments bundle or that entry is missing, creation fails instead of continuing with no
         // argument.
-        val navArgs = arguments?.let { a1_2.b(it, "extra:navigation_argument", BlastPowerDialogNavigationArgument::class.java) }
+        val navArgs = arguments?.let { androidx.core.os.BundleCompat.getParcelable(it, "extra:navigation_argument", BlastPowerDialogNavigationArgument::class.java) }
         if (navArgs != null) {
             // The provider gets its argument here, before onCreateView builds the Compose content
             // that reads it. The first field is always null from this screen.

@@ -1,6 +1,6 @@
 package co.dortavio.features.blast.main.presentation.powerdialog;
 
-import providers.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,8 +11,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import com.google.android.gms.internal.measurement.a4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
 
 import app.di.FragmentComponent;
 
@@ -29,7 +27,7 @@ import xi1.j_2;
  * Base for BlastPowerDialogFragment. It follows the same lazy wrapper, component and single
  * injection rules as the other dialog base.
  */
-abstract class Hilt_BlastPowerDialogFragment extends BaseFullScreenDialogFragment implements b_2 {
+abstract class Hilt_BlastPowerDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public j_2 contextWrapper;
     public volatile f_2 componentManager;
     public final Object componentLock = new Object();
@@ -51,7 +49,7 @@ abstract class Hilt_BlastPowerDialogFragment extends BaseFullScreenDialogFragmen
         } else {
             sameActivity = false;
         }
-        a4_2.j(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper has to exist before injection, which reads the component through c().
         ensureComponentManager();
         injectFragment();
@@ -71,7 +69,7 @@ abstract class Hilt_BlastPowerDialogFragment extends BaseFullScreenDialogFragmen
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so only one f_2 is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -85,7 +83,7 @@ abstract class Hilt_BlastPowerDialogFragment extends BaseFullScreenDialogFragmen
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {

@@ -122,7 +122,7 @@ import strings.StringProvider
 
 import telemetry.ConsentTelemetryAnalytics
 
-import app.user.sync.MeRepository
+import me.MeRepository
 
 import evralio.NavigationArgument
 
@@ -500,12 +500,12 @@ class PresentationLambda(val caseIndex: Int, val capturedValue: Any?) : (Any?) -
                 vm.savedStateHandle = interactor.savedStateHandle
                 return vm
             }
-            // Passes a LandingNavigationCoroutine bound to the landing view model to em1.y_2.F,
+            // Passes a LandingNavigationCoroutine bound to the landing view model to coroutines.core.y_2.F,
             // together with a value obtained from that view model through
             // androidx.lifecycle.x0_2.i. The callback returns Unit once that call returns.
             15 -> {
                 val capturedData = this.capturedValue as IdCheckScanIdLandingViewModel
-                em1.y_2.F(
+                coroutines.core.y_2.F(
                     androidx.lifecycle.x0_2.i(capturedData),
                     null,
                     0,
@@ -518,7 +518,7 @@ class PresentationLambda(val caseIndex: Int, val capturedValue: Any?) : (Any?) -
             // consent view model.
             16 -> {
                 val capturedData = this.capturedValue as IdCheckVerificationConsentViewModel
-                em1.y_2.F(
+                coroutines.core.y_2.F(
                     androidx.lifecycle.x0_2.i(capturedData),
                     null,
                     0,

@@ -65,7 +65,7 @@ import sidepanelcontent.HiddenSidePanelButton
 import sidepanelcontent.SidePanelButton
 import sidepanelcontent.SidePanelContentState
 import app.sidepanel.SidePanelContentViewModel
-import app.user.thirdparty.Platform
+import app.userinfo.Platform
 import thirdparty.model.ThirdPartySocialView
 import booleansource.BooleanSource
 import app.gallemex.GalleMexPrice

@@ -53,7 +53,7 @@ import telemetry.ConsentTelemetryCollector
 import media.source.SendFailure
 import media.source.SendRetry
 import media.source.Uploaded
-import app.user.sync.MeRepository
+import me.MeRepository
 import architecture.BaseViewModel
 
 class TelneTecViewModel(

@@ -1,56 +1,56 @@
 package co.dortavio.features.chat.alert.presentation.navigation;
 
-import bn1.a_2;
+import kotlinx.serialization.KSerializer;
 
-import dn1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.c_2;
-import serialization.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serialization2.a0_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class ChatAlertDestinationSerializer implements z_2 {
+public final class ChatAlertDestinationSerializer implements GeneratedSerializer {
    /**
     * Stateless singleton; the shared descriptor is built once when the class loads.
     */
    public static final ChatAlertDestinationSerializer INSTANCE = new ChatAlertDestinationSerializer();
-   private static final e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
-      t0 builder = new a0_2("co.dortavio.features.chat.alert.presentation.navigation.ChatAlertDestination", INSTANCE);
-      builder.b("argument", false);
+      PluginGeneratedSerialDescriptor builder = new InlineClassDescriptor("co.dortavio.features.chat.alert.presentation.navigation.ChatAlertDestination", INSTANCE);
+      builder.addElement("argument", false);
       descriptor = builder;
    }
 
    @Override
-   public final a_2[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Must stay aligned with the single argument element declared in the descriptor.
-      return new a_2[]{NavigationArgumentSerializer.INSTANCE};
+      return new KSerializer[]{NavigationArgumentSerializer.INSTANCE};
    }
 
    @Override
-   public final Object deserialize(c_2 decoder) {
-      ChatAlertDestination.NavigationArgument argument = (ChatAlertDestination.NavigationArgument) decoder.y(descriptor)
+   public final Object deserialize(Decoder decoder) {
+      ChatAlertDestination.NavigationArgument argument = (ChatAlertDestination.NavigationArgument) decoder.decodeInline(descriptor)
             .n(NavigationArgumentSerializer.INSTANCE);
       // Deserialization reads only the argument and wraps it in a new destination.
       return new ChatAlertDestination(argument);
    }
 
    @Override
-   public final e_2 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(d_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ChatAlertDestination.NavigationArgument argument = ((ChatAlertDestination) value).argument;
-      d_2 inlineEncoder = encoder.s(descriptor);
+      Encoder inlineEncoder = encoder.encodeInline(descriptor);
       // With no encoder returned for the descriptor, serialization writes nothing.
       if (inlineEncoder == null) {
          return;
       }
-      inlineEncoder.p(NavigationArgumentSerializer.INSTANCE, argument);
+      inlineEncoder.encodeSerializableValue(NavigationArgumentSerializer.INSTANCE, argument);
    }
 }

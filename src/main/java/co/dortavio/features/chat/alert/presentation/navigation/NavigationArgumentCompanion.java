@@ -1,12 +1,12 @@
 package co.dortavio.features.chat.alert.presentation.navigation;
 
-import bn1.a_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Exposes the argument serializer singleton; every call returns the same instance.
  */
 public final class NavigationArgumentCompanion {
-   public final a_2 serializer() {
+   public final KSerializer serializer() {
       return NavigationArgumentSerializer.INSTANCE;
    }
 }

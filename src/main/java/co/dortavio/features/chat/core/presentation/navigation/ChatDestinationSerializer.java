@@ -1,45 +1,45 @@
 package co.dortavio.features.chat.core.presentation.navigation;
 
-import dn1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.b_2;
-import serialization.c_2;
-import serialization.d_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class ChatDestinationSerializer implements z_2 {
+public final class ChatDestinationSerializer implements GeneratedSerializer {
    public static final ChatDestinationSerializer INSTANCE = new ChatDestinationSerializer();
-   private static final e_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // One element, argument, at index 0; the descriptor is built once at class load.
-      t0 builder = new t0("co.dortavio.features.chat.core.presentation.navigation.ChatDestination", INSTANCE, 1);
-      builder.b("argument", false);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("co.dortavio.features.chat.core.presentation.navigation.ChatDestination", INSTANCE, 1);
+      builder.addElement("argument", false);
       descriptor = builder;
    }
 
    @Override
-   public final bn1.a_2[] childSerializers() {
-      return new bn1.a_2[]{NavigationArgumentSerializer.INSTANCE};
+   public final kotlinx.serialization.KSerializer[] childSerializers() {
+      return new kotlinx.serialization.KSerializer[]{NavigationArgumentSerializer.INSTANCE};
    }
 
    @Override
-   public final Object deserialize(c_2 decoder) {
-      e_2 descriptor = ChatDestinationSerializer.descriptor;
-      en1.a_2 composite = decoder.c(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = ChatDestinationSerializer.descriptor;
+      kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
       ChatDestination.NavigationArgument argument = null;
       int reading = 1;
       // Bit mask of the elements that were read.
       int seen = 0;
       while (reading != 0) {
-         int index = composite.w(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index == 0) {
                // The current argument is handed in, and a repeated index 0 replaces it with the
                // result.
-               argument = (ChatDestination.NavigationArgument) composite.i(descriptor, 0,
+               argument = (ChatDestination.NavigationArgument) composite.decodeSerializableElement(descriptor, 0,
                      NavigationArgumentSerializer.INSTANCE, argument);
                // With a single element, the mask is either 0 or 1.
                seen = 1;
@@ -51,22 +51,22 @@ public final class ChatDestinationSerializer implements z_2 {
          }
          reading = 0;
       }
-      composite.x(descriptor);
+      composite.endStructure(descriptor);
       // If no element was read, argument stays null and the mask is 0.
       return new ChatDestination(seen, argument);
    }
 
    @Override
-   public final e_2 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(d_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ChatDestination destination = (ChatDestination) value;
-      e_2 descriptor = ChatDestinationSerializer.descriptor;
-      b_2 composite = encoder.c(descriptor);
-      composite.A(descriptor, 0, NavigationArgumentSerializer.INSTANCE, destination.argument);
-      composite.g();
+      SerialDescriptor descriptor = ChatDestinationSerializer.descriptor;
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
+      composite.encodeSerializableElement(descriptor, 0, NavigationArgumentSerializer.INSTANCE, destination.argument);
+      composite.endStructure(getDescriptor());
    }
 }

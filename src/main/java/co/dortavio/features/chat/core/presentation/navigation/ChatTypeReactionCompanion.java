@@ -1,12 +1,12 @@
 package co.dortavio.features.chat.core.presentation.navigation;
 
-import bn1.a_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the reaction serializer singleton; every call yields the same instance.
  */
 public final class ChatTypeReactionCompanion {
-   public final a_2 serializer() {
+   public final KSerializer serializer() {
       return ChatTypeReactionSerializer.INSTANCE;
    }
 }

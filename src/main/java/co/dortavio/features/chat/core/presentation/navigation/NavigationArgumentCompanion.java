@@ -1,12 +1,12 @@
 package co.dortavio.features.chat.core.presentation.navigation;
 
-import bn1.a_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the argument serializer singleton used by the destination serializer.
  */
 public final class NavigationArgumentCompanion {
-   public final a_2 serializer() {
+   public final KSerializer serializer() {
       return NavigationArgumentSerializer.INSTANCE;
    }
 }

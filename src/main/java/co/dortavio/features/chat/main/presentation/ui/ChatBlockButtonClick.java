@@ -3,7 +3,6 @@
  */
 package co.dortavio.features.chat.main.presentation.ui;
 
-import app.core.support.HashMixer;
 
 public final class ChatBlockButtonClick implements ChatBlockEvent {
     public final int source;
@@ -22,7 +21,7 @@ public final class ChatBlockButtonClick implements ChatBlockEvent {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return HashMixer.hashOf(this.source);
+        return (this.source - 1);
     }
 
     @Override // java.lang.Object

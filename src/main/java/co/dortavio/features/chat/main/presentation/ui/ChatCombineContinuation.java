@@ -10,7 +10,6 @@ import chatstate.ChatFilterState;
 import chatstate.ChatPreviewState;
 import chatstate.ChatSessionState;
 import chatstate.ChatUserState;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 public final class ChatCombineContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements lj1.t_2 {
     public ChatConfigState config;
@@ -47,7 +46,7 @@ public final class ChatCombineContinuation extends kotlin.coroutines.jvm.interna
         ChatFilterState filterState = this.filter;
         ChatSessionState sessionState = this.session;
         ChatPreviewState previewState = this.preview;
-        l1_2.d(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // LensApply takes the states in the order filter, session, config, preview, user, which
         // differs from the config, user, filter, session, preview order m receives. Change both
         // mappings together, because the casts in m throw ClassCastException if inputs arrive in

@@ -20,7 +20,6 @@ import app.user.User;
 
 import app.ui9.j5_2;
 
-import app.util.r7;
 
 import time.Durations;
 
@@ -45,14 +44,14 @@ public final class ChatHeaderStateLambda extends kotlin.coroutines.jvm.internal.
       ChatHeaderStateLambda lambda = new ChatHeaderStateLambda(viewModel, completion);
       lambda.user = userValue;
       lambda.menuHidden = menuHiddenValue;
-      return lambda.invokeSuspend(ij1.v_2.a);
+      return lambda.invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       User user = this.user;
       boolean menuHidden = this.menuHidden;
-      r7.b(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // Elapsed time is measured against the server clock, not the device clock.
       ServerClock clock = viewModel.serverClock;
       boolean isOfficialAccount = user.isOfficialAccount;

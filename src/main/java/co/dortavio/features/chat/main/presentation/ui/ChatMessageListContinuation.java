@@ -8,7 +8,6 @@ package co.dortavio.features.chat.main.presentation.ui;
 
 import chatstate.LockedBottomBarState;
 import chatstate.UnlockedBottomBarState;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import image.ColorScheme;
 import app.live2.BannedParticipant;
 import picker.BottomSheetChatPickerModel;
@@ -77,7 +76,7 @@ public final class ChatMessageListContinuation extends kotlin.coroutines.jvm.int
                 boolean z = this.isEnabled;
                 boolean z2 = this.isLocked;
                 boolean z3 = this.isVisible;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // If the second flag is false, the bar is unlocked with the user's canSendPixel
                 // and the third flag; otherwise it is locked with the user's name and the first
                 // flag.
@@ -87,7 +86,7 @@ public final class ChatMessageListContinuation extends kotlin.coroutines.jvm.int
                 boolean z5 = this.isLocked;
                 boolean z6 = this.isVisible;
                 Map map = (Map) this.source;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // True only when the first and third flags are both true; this value fills the
                 // model's first two arguments, and the second flag fills the third.
                 boolean z7 = z4 && z6;

@@ -6,7 +6,6 @@ import app.ui.state.BottomUiState;
 import app.ui.state.GifKeyboardUiState;
 import app.ui.state.MessagesUiState;
 
-import app.util.r7;
 
 /**
  * Combines five sub-states into one ContentUiState; arity 6 counts the continuation.
@@ -42,7 +41,7 @@ public final class ChatScreenStateLambda extends kotlin.coroutines.jvm.internal.
       lambda.banners = bannersValue;
       lambda.messages = messagesValue;
       lambda.bottom = bottomValue;
-      return lambda.invokeSuspend(ij1.v_2.a);
+      return lambda.invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -52,7 +51,7 @@ public final class ChatScreenStateLambda extends kotlin.coroutines.jvm.internal.
       BannersUiState banners = this.banners;
       MessagesUiState messages = this.messages;
       BottomUiState bottom = this.bottom;
-      r7.b(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // Constructor order differs from parameter order: banners, messages, audio, bottom, gif.
       return new ContentUiState(banners, messages, audioRecord, bottom, gifKeyboard);
    }

@@ -7,7 +7,6 @@ import app.tracking2.OpenReactionValleRioTrackingEvent;
 import co.dortavio.features.chat.core.presentation.navigation.ChatDestination;
 import co.dortavio.features.chat.core.presentation.navigation.ChatType;
 
-import app.util.r7;
 
 /**
  * Reports chat-open tracking, plus a reaction-count event for reaction chats.
@@ -29,14 +28,14 @@ public final class ChatScreenViewLambda extends kotlin.coroutines.jvm.internal.S
    public final Object invoke(Object scope, Object completion) {
       // Returns Unit regardless of what invokeSuspend yields.
       ChatScreenViewLambda lambda = (ChatScreenViewLambda) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-      ij1.v_2 unit = ij1.v_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      r7.b(result);
+      kotlin.ResultKt.throwOnFailure(result);
       ChatViewModel viewModel = this.viewModel;
       LiveSessionListener listener = viewModel.liveSessionListener;
       // Both the view model's and the argument's conversation ids are reported; the interlocutor
@@ -64,6 +63,6 @@ public final class ChatScreenViewLambda extends kotlin.coroutines.jvm.internal.S
          pm1.d1_2.c();
          return null;
       }
-      return ij1.v_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

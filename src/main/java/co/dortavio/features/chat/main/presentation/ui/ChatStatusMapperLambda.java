@@ -4,7 +4,6 @@ import app.ui.state.AnswerReaction;
 import app.ui.state.MessageBar;
 import app.user.User;
 
-import app.util.r7;
 
 /**
  * Maps the user and the answer, reaction-mode and message-bar flags to the bottom bar state.
@@ -29,7 +28,7 @@ public final class ChatStatusMapperLambda extends kotlin.coroutines.jvm.internal
       lambda.answerEnabled = answerValue;
       lambda.isReactionMode = reactionModeValue;
       lambda.messageBarEnabled = messageBarValue;
-      return lambda.invokeSuspend(ij1.v_2.a);
+      return lambda.invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -38,7 +37,7 @@ public final class ChatStatusMapperLambda extends kotlin.coroutines.jvm.internal
       boolean answerEnabled = this.answerEnabled;
       boolean isReactionMode = this.isReactionMode;
       boolean messageBarEnabled = this.messageBarEnabled;
-      r7.b(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // Reaction mode shows the answer bar with the user's name; otherwise the message bar uses
       // canSendPixel.
       if (!isReactionMode) {

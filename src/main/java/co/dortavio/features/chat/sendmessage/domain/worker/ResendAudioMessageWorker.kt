@@ -17,7 +17,7 @@ import fetch.continuation.SendMessageInteractor
 import senderror.SendMessageErrorDispatcher
 import app.tracking.ChatSendMessageErrorTrackingEvent
 import tracking.ChatSendMessageSuccessTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import workdata.requireString
 
 class ResendAudioMessageWorker(
@@ -25,7 +25,7 @@ class ResendAudioMessageWorker(
     workerParams: WorkerParameters,
     private val interactor: SendMessageInteractor,
     private val sendMessageErrorDispatcher: SendMessageErrorDispatcher,
-    private val trackerProvider: TrackingListener
+    private val trackerProvider: EventDispatcher
 ) : CoroutineWorker(appContext, workerParams) {
 
     override suspend fun doWork(): Result {

@@ -13,14 +13,14 @@ import kotlinx.coroutines.withContext
 import fetch.continuation.SendMessageInteractor
 import senderror.SendMessageErrorDispatcher
 import app.tracking.ChatSendMessageErrorTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 
 internal class ResendPhotoMessageWorker(
     appContext: Context,
     workerParams: WorkerParameters,
     private val interactor: SendMessageInteractor,
     val sendMessageErrorDispatcher: SendMessageErrorDispatcher,
-    val trackerProvider: TrackingListener,
+    val trackerProvider: EventDispatcher,
     private val defaultDispatcher: CoroutineDispatcher,
 ) : CoroutineWorker(appContext, workerParams) {
     override suspend fun doWork(): Result =

@@ -13,12 +13,12 @@ import kotlinx.coroutines.withContext
 import fetch.continuation.SendMessageInteractor
 import senderror.SendMessageErrorDispatcher
 import app.tracking.ChatSendMessageErrorTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 
 internal class ResendTextMessageWorker(
     appContext: Context,
     workerParams: WorkerParameters,
-    val trackerProvider: TrackingListener,
+    val trackerProvider: EventDispatcher,
     val sendMessageErrorDispatcher: SendMessageErrorDispatcher,
     private val interactor: SendMessageInteractor,
     private val defaultDispatcher: CoroutineDispatcher,

@@ -13,14 +13,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import fetch.continuation.SendMessageInteractor
 import senderror.SendMessageErrorDispatcher
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 
 internal class SendAudioMessageWorker(
     appContext: Context,
     workerParams: WorkerParameters,
     val sendMessageErrorDispatcher: SendMessageErrorDispatcher,
     private val interactor: SendMessageInteractor,
-    val trackerProvider: TrackingListener,
+    val trackerProvider: EventDispatcher,
     val messageBulkAchievementTracker: MessageBulkAchievementTracker,
     private val defaultDispatcher: CoroutineDispatcher,
 ) : CoroutineWorker(appContext, workerParams) {

@@ -11,7 +11,7 @@ import androidx.work.WorkerParameters
 import app.blocks.SendMessageWorkerBlock
 import app.message.achievement.MessageBulkAchievementTracker
 import app.sendmessage.error.SendMessageErrorDispatcher
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import fetch.continuation.SendMessageInteractor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -21,7 +21,7 @@ public class SendGifMessageWorker(
     workerParams: WorkerParameters,
     val sendMessageErrorDispatcher: SendMessageErrorDispatcher,
     val interactor: SendMessageInteractor,
-    val trackerProvider: TrackingListener,
+    val trackerProvider: EventDispatcher,
     val messageBulkAchievementTracker: MessageBulkAchievementTracker,
     val defaultDispatcher: CoroutineDispatcher
 ) : CoroutineWorker(appContext, workerParams) {

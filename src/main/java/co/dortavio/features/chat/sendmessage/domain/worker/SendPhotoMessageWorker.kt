@@ -12,7 +12,7 @@ import androidx.work.WorkerParameters
 import app.message.achievement.MessageBulkAchievementTracker
 import app.sendmessage.SendPhotoMessageBlock
 import app.sendmessage.error.SendMessageErrorDispatcher
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import fetch.continuation.SendMessageInteractor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -22,7 +22,7 @@ public class SendPhotoMessageWorker(
     workerParams: WorkerParameters,
     val sendMessageErrorDispatcher: SendMessageErrorDispatcher,
     val interactor: SendMessageInteractor,
-    val trackerProvider: TrackingListener,
+    val trackerProvider: EventDispatcher,
     val messageBulkAchievementTracker: MessageBulkAchievementTracker,
     val defaultDispatcher: CoroutineDispatcher
 ) : CoroutineWorker(appContext, workerParams) {

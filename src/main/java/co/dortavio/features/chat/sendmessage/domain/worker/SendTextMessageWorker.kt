@@ -11,7 +11,7 @@ import androidx.work.WorkerParameters
 import app.blocks.SendMessageWorkerBlock
 import app.message.achievement.MessageBulkAchievementTracker
 import app.sendmessage.error.SendMessageErrorDispatcher
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import fetch.continuation.SendMessageInteractor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 public class SendTextMessageWorker(
     appContext: Context,
     workerParams: WorkerParameters,
-    val trackerProvider: TrackingListener,
+    val trackerProvider: EventDispatcher,
     val interactor: SendMessageInteractor,
     val sendMessageErrorDispatcher: SendMessageErrorDispatcher,
     val messageBulkAchievementTracker: MessageBulkAchievementTracker,

@@ -4,7 +4,7 @@ public final class ConsentDestinationCompanion {
     /**
      * Hands out the shared NavigationArgumentSerializer singleton, so no new instance is created.
      */
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NavigationArgumentSerializer.INSTANCE;
     }
 }

@@ -1,23 +1,23 @@
 package co.dortavio.features.consent.common.presentation.navigation;
 
-import dn1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.d_2;
+import kotlinx.serialization.encoding.Encoder;
 
-import serialization2.a0_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Singleton serializer for ConsentTelemetryDestination, which wraps exactly one
  * NavigationArgument. The descriptor has a single element named argument.
  */
-public final class ConsentTelemetryDestinationSerializer implements z_2 {
+public final class ConsentTelemetryDestinationSerializer implements GeneratedSerializer {
     public static final ConsentTelemetryDestinationSerializer INSTANCE;
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public e_2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -25,35 +25,35 @@ public final class ConsentTelemetryDestinationSerializer implements z_2 {
         ConsentTelemetryDestinationSerializer consentTelemetryDestinationSerializer = new ConsentTelemetryDestinationSerializer();
         INSTANCE = consentTelemetryDestinationSerializer;
         // the destination wraps a single argument, so it is described as an inline class
-        t0 builder = new a0_2("co.dortavio.features.consent.common.presentation.navigation.ConsentTelemetryDestination", consentTelemetryDestinationSerializer);
-        builder.b("argument", false);
+        PluginGeneratedSerialDescriptor builder = new InlineClassDescriptor("co.dortavio.features.consent.common.presentation.navigation.ConsentTelemetryDestination", consentTelemetryDestinationSerializer);
+        builder.addElement("argument", false);
         descriptor = builder;
     }
 
     @Override
-    public void serialize(d_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         ConsentTelemetryDestination.NavigationArgument argument = ((ConsentTelemetryDestination) value).argument;
-        d_2 output = encoder.s(descriptor);
+        Encoder output = encoder.encodeInline(descriptor);
         // When s returns null, nothing is written for this value.
         if (output == null) {
             return;
         }
         // Delegates the single wrapped argument to the shared NavigationArgumentSerializer.
-        output.p(NavigationArgumentSerializer.INSTANCE, argument);
+        output.encodeSerializableValue(NavigationArgumentSerializer.INSTANCE, argument);
     }
 
     @Override
-    public Object deserialize(en1.c_2 decoder) {
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // Reads the argument directly through the inline decoder, with no structure begin or end
         // calls around it.
-        ConsentTelemetryDestination.NavigationArgument argument = (ConsentTelemetryDestination.NavigationArgument) decoder.y(descriptor)
+        ConsentTelemetryDestination.NavigationArgument argument = (ConsentTelemetryDestination.NavigationArgument) decoder.decodeInline(descriptor)
                 .n(NavigationArgumentSerializer.INSTANCE);
         return new ConsentTelemetryDestination(argument);
     }
 
     @Override
-    public bn1.a_2[] childSerializers() {
+    public kotlinx.serialization.KSerializer[] childSerializers() {
         // Lists one child serializer, matching the descriptor's single argument element.
-        return new bn1.a_2[]{NavigationArgumentSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{NavigationArgumentSerializer.INSTANCE};
     }
 }

@@ -1,23 +1,23 @@
 package co.dortavio.features.consent.common.presentation.navigation;
 
-import dn1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.d_2;
+import kotlinx.serialization.encoding.Encoder;
 
-import serialization2.g_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Singleton serializer for NavigationArgument, a structure whose only element is isRenewal at
  * index 0.
  */
-public final class NavigationArgumentSerializer implements z_2 {
+public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public static final NavigationArgumentSerializer INSTANCE;
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public e_2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -25,35 +25,35 @@ public final class NavigationArgumentSerializer implements z_2 {
         NavigationArgumentSerializer navigationArgumentSerializer = new NavigationArgumentSerializer();
         INSTANCE = navigationArgumentSerializer;
         // The count 1 matches the single element added on the next line.
-        t0 builder = new t0("co.dortavio.features.consent.common.presentation.navigation.ConsentTelemetryDestination.NavigationArgument", navigationArgumentSerializer, 1);
-        builder.b("isRenewal", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("co.dortavio.features.consent.common.presentation.navigation.ConsentTelemetryDestination.NavigationArgument", navigationArgumentSerializer, 1);
+        builder.addElement("isRenewal", false);
         descriptor = builder;
     }
 
     @Override
-    public void serialize(d_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         ConsentTelemetryDestination.NavigationArgument argument = (ConsentTelemetryDestination.NavigationArgument) value;
-        e_2 serialDesc = descriptor;
-        en1.b_2 output = encoder.c(serialDesc);
-        output.r(serialDesc, 0, argument.isRenewal);
+        SerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeBooleanElement(serialDesc, 0, argument.isRenewal);
         // Closes the structure opened by c above.
-        output.g();
+        output.endStructure(getDescriptor());
     }
 
     @Override
-    public Object deserialize(en1.c_2 decoder) {
-        e_2 serialDesc = descriptor;
-        en1.a_2 input = decoder.c(serialDesc);
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
         int running = 1;
         // bit mask of the elements that were present in the input
         int seenMask = 0;
         boolean isRenewal = false;
         // Reads element indices until w returns -1, which ends the loop.
         while (running != 0) {
-            int index = input.w(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             if (index != -1) {
                 if (index == 0) {
-                    isRenewal = input.r(serialDesc, 0);
+                    isRenewal = input.decodeBooleanElement(serialDesc, 0);
                     // Records that isRenewal was present. The mask goes to the constructor, so an
                     // absent field can be told apart from false.
                     seenMask = 1;
@@ -67,13 +67,13 @@ public final class NavigationArgumentSerializer implements z_2 {
             }
         }
         // Closes the structure before the result is built.
-        input.x(serialDesc);
+        input.endStructure(serialDesc);
         // With no elements in the input, seenMask stays 0 and isRenewal stays false.
         return new ConsentTelemetryDestination.NavigationArgument(seenMask, isRenewal);
     }
 
     @Override
-    public bn1.a_2[] childSerializers() {
-        return new bn1.a_2[]{g_2.a};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{BooleanSerializer.INSTANCE};
     }
 }

@@ -18,7 +18,7 @@ import app.feed.actions.ScreenFocusEvent
 import app.flow.LoginBlock
 import app.tracking.CookiePermissionTrackingEvent
 import app.tracking.OpenModalConsentTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import app.uistate.EmptyInitialUiState
 import app.uistate.InitialUiState
 import architecture.BaseViewModel
@@ -35,7 +35,7 @@ public class ConsentTelemetryViewModel(
     val telemetryRepository: NotificationHandler,
     val consentInteractor: AnalyticsConsentGate,
     val permissionsHelper: PagedStateHolder,
-    val tracker: TrackingListener,
+    val tracker: EventDispatcher,
     val logger: ConsentTelemetryAnalytics
 ) : BaseViewModel() {
     /**

@@ -7,7 +7,6 @@ package co.dortavio.features.cyvanor.main.presentation.details;
 
 import app.preview.ObjectUtils;
 
-import text.StringAppender;
 
 public final class CyvaNorDetailsUiState {
     public final boolean canDelete;
@@ -65,6 +64,6 @@ public final class CyvaNorDetailsUiState {
         sb.append(", loading=");
         sb.append(this.loading);
         sb.append(", canSubmit=");
-        return StringAppender.appendBooleanAndClose(sb, this.canSubmit, ')');
+        return sb.append(this.canSubmit).append(')').toString();
     }
 }

@@ -37,14 +37,14 @@ import screen.NoScreen
 import screen.Screen
 import app.tracking.AddCyvaNorTrackingEvent
 import app.tracking.PixelInstanceEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import architecture.BaseViewModel
 
 class CyvaNorDetailsViewModel(
     navigationArgument: NavigationArgument,
     val cyvaNorInteractor: PagedStateHolder,
     val userIdProperty: SavedStateHandle,
-    val tracker: TrackingListener,
+    val tracker: EventDispatcher,
     val navigator: NotificationHandler,
     val errorReporter: ErrorReporter,
     dispatcher: CoroutineDispatcher,
@@ -114,7 +114,7 @@ class CyvaNorDetailsViewModel(
             val word = wordState.value.takeIf { it.isNotEmpty() } ?: return
             cyvaNorInteractor.cyvaNorSyncer.deleteMutedWord(word)
             // Tracking happens only after the syncer call returns; a thrown error skips it.
-            tracker.track(PixelInstanceEvent, false)
+            tracker.onEventSent(PixelInstanceEvent, false)
         } catch (throwable: Throwable) {
             showError("Error deleting muted word", throwable)
         } finally {
@@ -135,7 +135,7 @@ class CyvaNorDetailsViewModel(
 
             if (isCreating) {
                 cyvaNorInteractor.cyvaNorSyncer.addMutedWord(data)
-                tracker.track(AddCyvaNorTrackingEvent(if (data.includeFriends) 1 else 2), false)
+                tracker.onEventSent(AddCyvaNorTrackingEvent(if (data.includeFriends) 1 else 2), false)
             } else {
                 // Editing uses the saved word as the key: changing "cat" to "dog" calls
                 // updateMutedWord("cat", data for "dog"). An empty saved word returns without

@@ -6,7 +6,6 @@ package co.dortavio.features.cyvanor.main.presentation.list;
 
 import java.util.ArrayList;
 
-import text.StringAppender;
 
 public final class CyvaNorItemList implements CyvaNorListContent {
     public final ArrayList items;
@@ -36,6 +35,6 @@ public final class CyvaNorItemList implements CyvaNorListContent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("List(items=");
-        return StringAppender.appendValueAndClose(sb, this.items, ')');
+        return sb.append(this.items).append(')').toString();
     }
 }

@@ -17,7 +17,7 @@ import navigator.AppNavigator
 internal class CyvaNorListViewModel(
     inputState: CyvaNorSyncer,
     private val navigator: AppNavigator,
-    dispatcher: lm1.d_2
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher
 ) : BaseViewModel() {
 
     /**

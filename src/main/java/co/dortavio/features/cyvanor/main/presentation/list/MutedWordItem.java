@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.cyvanor.main.presentation.list;
 
-import text.StringAppender;
 
 public final class MutedWordItem {
     public final boolean includeFriends;
@@ -46,6 +45,6 @@ public final class MutedWordItem {
         StringBuilder sb = new StringBuilder("Item(text=");
         sb.append(this.text);
         sb.append(", includeFriends=");
-        return StringAppender.appendBooleanAndClose(sb, this.includeFriends, ')');
+        return sb.append(this.includeFriends).append(')').toString();
     }
 }

@@ -3,7 +3,6 @@
  */
 package co.dortavio.features.cyvanor.main.presentation.list;
 
-import app.tracking.ListUtils;
 
 public final class WordClick implements CyvaNorListAction {
     public final String text;
@@ -28,6 +27,6 @@ public final class WordClick implements CyvaNorListAction {
 
     @Override
     public final String toString() {
-        return ListUtils.concat(')', "WordClick(text=", this.text);
+        return ("WordClick(text=" + this.text + ')');
     }
 }

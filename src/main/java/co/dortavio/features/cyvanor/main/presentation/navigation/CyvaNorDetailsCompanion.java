@@ -4,7 +4,7 @@ public final class CyvaNorDetailsCompanion {
     /**
      * Hands back the shared singleton instead of building a new serializer.
      */
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CyvaNorDetailsSerializer.INSTANCE;
     }
 }

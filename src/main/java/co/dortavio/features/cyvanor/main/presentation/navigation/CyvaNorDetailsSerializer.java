@@ -1,42 +1,42 @@
 package co.dortavio.features.cyvanor.main.presentation.navigation;
 
-import dn1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for CyvaNorDestination.Details with one required element, "argument"; INSTANCE is
  * the single shared copy.
  */
-public final class CyvaNorDetailsSerializer implements z_2 {
+public final class CyvaNorDetailsSerializer implements GeneratedSerializer {
     public static final CyvaNorDetailsSerializer INSTANCE;
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CyvaNorDetailsSerializer cyvaNorDetailsSerializer = new CyvaNorDetailsSerializer();
         INSTANCE = cyvaNorDetailsSerializer;
         // The element count of 1 must match the number of b(...) calls below, or indices will not
         // line up.
-        t0 serialDescriptor = new t0("co.dortavio.features.cyvanor.main.presentation.navigation.CyvaNorDestination.Details", cyvaNorDetailsSerializer, 1);
-        serialDescriptor.b("argument", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.cyvanor.main.presentation.navigation.CyvaNorDestination.Details", cyvaNorDetailsSerializer, 1);
+        serialDescriptor.addElement("argument", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object deserialize(en1.c_2 decoder) {
-        e_2 desc = descriptor;
-        en1.a_2 structure = decoder.c(desc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder structure = decoder.beginStructure(desc);
         CyvaNorDestination.Details.NavigationArgument navigationArgument = null;
         int i = 0;
         boolean reading = true;
         // Element indices are read until w returns -1, which ends the structure; fields may arrive
         // in any order.
         while (reading) {
-            int readCount = structure.w(desc);
+            int readCount = structure.decodeElementIndex(desc);
             if (readCount != -1) {
                 if (readCount == 0) {
-                    navigationArgument = (CyvaNorDestination.Details.NavigationArgument) structure.i(desc, 0, CyvaNorNavigationArgumentSerializer.INSTANCE, navigationArgument);
+                    navigationArgument = (CyvaNorDestination.Details.NavigationArgument) structure.decodeSerializableElement(desc, 0, CyvaNorNavigationArgumentSerializer.INSTANCE, navigationArgument);
                     // Bit 0 of the mask records that "argument" was read; it stays 0 if the input
                     // omits it.
                     i |= 1;
@@ -51,26 +51,26 @@ public final class CyvaNorDetailsSerializer implements z_2 {
             }
         }
         // The structure is closed only after the loop; the early return above skips this.
-        structure.x(desc);
+        structure.endStructure(desc);
         return new CyvaNorDestination.Details(i, navigationArgument);
     }
 
     @Override
-    public final e_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(en1.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         CyvaNorDestination.Details details = (CyvaNorDestination.Details) value;
-        e_2 desc = descriptor;
-        en1.b_2 structure = encoder.c(desc);
-        structure.A(desc, 0, CyvaNorNavigationArgumentSerializer.INSTANCE, details.argument);
-        structure.g();
+        SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder structure = encoder.beginStructure(desc);
+        structure.encodeSerializableElement(desc, 0, CyvaNorNavigationArgumentSerializer.INSTANCE, details.argument);
+        structure.endStructure(getDescriptor());
     }
 
     @Override
-    public final bn1.a_2[] childSerializers() {
-        return new bn1.a_2[]{CyvaNorNavigationArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{CyvaNorNavigationArgumentSerializer.INSTANCE};
     }
 }

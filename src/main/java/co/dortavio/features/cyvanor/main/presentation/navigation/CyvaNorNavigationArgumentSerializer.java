@@ -2,41 +2,41 @@ package co.dortavio.features.cyvanor.main.presentation.navigation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.gb_2;
 
-import dn1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization2.e1_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for the Details navigation argument, holding one required string element, "text".
  */
-public final class CyvaNorNavigationArgumentSerializer implements z_2 {
+public final class CyvaNorNavigationArgumentSerializer implements GeneratedSerializer {
     public static final CyvaNorNavigationArgumentSerializer INSTANCE;
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CyvaNorNavigationArgumentSerializer cyvaNorNavigationArgumentSerializer = new CyvaNorNavigationArgumentSerializer();
         INSTANCE = cyvaNorNavigationArgumentSerializer;
-        t0 serialDescriptor = new t0("co.dortavio.features.cyvanor.main.presentation.navigation.CyvaNorDestination.Details.NavigationArgument", cyvaNorNavigationArgumentSerializer, 1);
-        serialDescriptor.b("text", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.cyvanor.main.presentation.navigation.CyvaNorDestination.Details.NavigationArgument", cyvaNorNavigationArgumentSerializer, 1);
+        serialDescriptor.addElement("text", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object deserialize(en1.c_2 decoder) {
-        e_2 desc = descriptor;
-        en1.a_2 structure = decoder.c(desc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder structure = decoder.beginStructure(desc);
         String str = null;
         int i = 0;
         boolean reading = true;
         while (reading) {
-            int readCount = structure.w(desc);
+            int readCount = structure.decodeElementIndex(desc);
             if (readCount != -1) {
                 if (readCount == 0) {
                     // The string is read with p, written with D, and listed through gb_2.c in
                     // childSerializers; these three must stay in step.
-                    str = (String) structure.p(desc, 0, e1_2.a, str);
+                    str = (String) structure.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, str);
                     // Bit 0 marks that "text" arrived; a missing field leaves str null and the
                     // mask 0.
                     i |= 1;
@@ -50,27 +50,27 @@ public final class CyvaNorNavigationArgumentSerializer implements z_2 {
                 reading = false;
             }
         }
-        structure.x(desc);
+        structure.endStructure(desc);
         return new CyvaNorDestination.Details.NavigationArgument(i, str);
     }
 
     @Override
-    public final e_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(en1.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         CyvaNorDestination.Details.NavigationArgument argument = (CyvaNorDestination.Details.NavigationArgument) value;
-        e_2 desc = descriptor;
-        en1.b_2 structure = encoder.c(desc);
-        // Pairs with the p call in deserialize: same index 0 and the same e1_2.a serializer.
-        structure.D(desc, 0, e1_2.a, argument.text);
-        structure.g();
+        SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder structure = encoder.beginStructure(desc);
+        // Pairs with the p call in deserialize: same index 0 and the same StringSerializer.INSTANCE serializer.
+        structure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, argument.text);
+        structure.endStructure(getDescriptor());
     }
 
     @Override
-    public final bn1.a_2[] childSerializers() {
-        return new bn1.a_2[]{gb_2.c(e1_2.a)};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 }

@@ -55,7 +55,7 @@ abstract class Hilt_CyvaNorActionFragment extends BaseFragment implements Genera
         ContextWrapper contextWrapper = componentManager;
         // An existing wrapper is never replaced, so reattaching to another activity would leave it
         // bound to the old one. The check fails with the message instead.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // Both onAttach overloads run the same steps, and the injected flag turns the second call
         // into a no-op.

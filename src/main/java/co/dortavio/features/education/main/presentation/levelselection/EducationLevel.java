@@ -41,7 +41,7 @@ public final class EducationLevel {
     public final int hashCode() {
         // Multiplies id's hash by 31, passes that with name and 31 to g3_2.d, then adds
         // isSelected's 1231 or 1237. Hashing id directly again requires it to be non-null.
-        return Boolean.hashCode(this.isSelected) + g3_2.d(this.id.hashCode() * 31, this.name, 31);
+        return Boolean.hashCode(this.isSelected) + ((this.id.hashCode() * 31) + this.name.hashCode()) * 31;
     }
 
     @Override

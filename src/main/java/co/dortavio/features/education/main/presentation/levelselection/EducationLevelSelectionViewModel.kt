@@ -8,7 +8,7 @@
 package co.dortavio.features.education.main.presentation.levelselection
 
 import androidx.lifecycle.viewModelScope
-import coroutines.core.j1_2
+import kotlinx.coroutines.NonCancellable
 import app.feed.actions.ScreenFocusEvent
 import app.multi.IdCheckRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -66,7 +66,7 @@ class EducationLevelSelectionViewModel(
     private suspend fun saveLevel(id: String) {
         try {
             selectedLevel.value = id
-            withContext(j1_2.b) {
+            withContext(NonCancellable) {
                 educationSource.updateLevel(id)
             }
         } catch (t: Throwable) {

@@ -3,7 +3,6 @@
  */
 package co.dortavio.features.education.main.presentation.levelselection;
 
-import app.tracking.ListUtils;
 
 public final class LevelClickEvent implements LevelSelectionEvent {
     public final String id;
@@ -26,6 +25,6 @@ public final class LevelClickEvent implements LevelSelectionEvent {
 
     @Override
     public final String toString() {
-        return ListUtils.concat(')', "LevelClick(id=", this.id);
+        return ("LevelClick(id=" + this.id + ')');
     }
 }

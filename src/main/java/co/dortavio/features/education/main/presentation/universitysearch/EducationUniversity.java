@@ -46,7 +46,7 @@ public final class EducationUniversity {
     public final int hashCode() {
         // Folds id's hash times 31 with name through g3_2.d, then passes that, 31 and isCurrent to
         // ObjectUtils.hashBoolean, and finally adds isLoading's 1231 for true or 1237 for false.
-        return Boolean.hashCode(this.isLoading) + ObjectUtils.hashBoolean(g3_2.d(this.id.hashCode() * 31, this.name, 31), 31, this.isCurrent);
+        return Boolean.hashCode(this.isLoading) + ObjectUtils.hashBoolean(((this.id.hashCode() * 31) + this.name.hashCode()) * 31, 31, this.isCurrent);
     }
 
     @Override

@@ -11,7 +11,7 @@ package co.dortavio.features.education.main.presentation.universitysearch
 import androidx.lifecycle.viewModelScope
 import c3.q_2
 import co.dortavio.data.model.MeEducation
-import coroutines.core.j1_2
+import kotlinx.coroutines.NonCancellable
 import app.feed.actions.ScreenFocusEvent
 import app.multi.EducationSource
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -92,7 +92,7 @@ class EducationUniversitySearchViewModel(
     private suspend fun updateUniversity(id: String, name: String?) {
         try {
             selectedUniversityId.value = id
-            withContext(j1_2.b) {
+            withContext(NonCancellable) {
                 educationSource.updateUniversity(name)
             }
 

@@ -25,7 +25,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 /**
  * Sets up the component for EducationUniversitySearchFragment and injects its fields; the cast in
@@ -88,7 +88,7 @@ abstract class Hilt_EducationUniversitySearchFragment extends BaseFragment imple
             EducationUniversitySearchFragment fragment = (EducationUniversitySearchFragment) this;
             AppComponent appComponent = (AppComponent) educationComponent;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
-            fragment.eventTracker = (EventTracker) appComponent.parentComponent.eventTrackerProvider.get();
+            fragment.eventTracker = (EventDispatcher) appComponent.parentComponent.eventTrackerProvider.get();
         }
     }
 

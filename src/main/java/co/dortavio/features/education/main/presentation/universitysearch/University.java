@@ -2,7 +2,6 @@ package co.dortavio.features.education.main.presentation.universitysearch;
 
 import app.format.ConversionUtils;
 import hashing.StringHashHelper;
-import app.math.SupportUtils;
 
 /**
  * Immutable value for one search result. equals and hashCode cover all four fields, so flipping
@@ -36,7 +35,7 @@ public final class University {
      * Uses the same four fields as equals, so equal values hash alike. A null id throws here.
      */
     public final int hashCode() {
-        return Boolean.hashCode(this.isLoading) + SupportUtils.hashBoolean(StringHashHelper.hashString(this.id.hashCode() * 31, this.name, 31), 31, this.isCurrent);
+        return Boolean.hashCode(this.isLoading) + (StringHashHelper.hashString(this.id.hashCode() * 31, this.name, 31) + Boolean.hashCode(this.isCurrent)) * 31;
     }
 
     /**

@@ -1,7 +1,7 @@
 package co.dortavio.features.education.main.presentation.universitysearch;
 
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetCollector;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import flow.FlowBuilder;
 import kotlinx.coroutines.flow.FlowCollector;

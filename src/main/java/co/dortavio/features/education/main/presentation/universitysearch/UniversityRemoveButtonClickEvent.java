@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.education.main.presentation.universitysearch;
 
-import app.tracking.ListUtils;
 
 public final class UniversityRemoveButtonClickEvent implements UniversitySearchEvent {
     public final String id;
@@ -27,6 +26,6 @@ public final class UniversityRemoveButtonClickEvent implements UniversitySearchE
 
     @Override
     public final String toString() {
-        return ListUtils.concat(')', "UniversityRemoveButtonClick(id=", this.id);
+        return ("UniversityRemoveButtonClick(id=" + this.id + ')');
     }
 }

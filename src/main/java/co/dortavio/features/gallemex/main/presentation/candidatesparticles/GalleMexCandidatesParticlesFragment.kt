@@ -21,13 +21,13 @@ import mvi.State
 import particles.CandidatesViewHandler
 import styles.Styles
 import tracking.DefaultEventTracker
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 
 @AndroidEntryPoint
 class GalleMexCandidatesParticlesFragment : Hilt_GalleMexCandidatesParticlesFragment(), MviFragment {
 
     @Inject
-    lateinit var eventTracker: EventTracker
+    lateinit var eventTracker: EventDispatcher
 
     @Inject
     lateinit var candidatesViewHandler: CandidatesViewHandler

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.gallemex.main.presentation.candidatesparticles;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 import java.util.List;
 
@@ -47,6 +46,6 @@ public final class GalleMexCandidatesParticlesUiState {
         StringBuilder sb = new StringBuilder("GalleMexCandidatesParticlesUiState(blastImages=");
         sb.append(this.blastImages);
         sb.append(", fastAddImages=");
-        return g3_2.k(sb, this.fastAddImages, ')');
+        return sb.append(this.fastAddImages).append(')').toString();
     }
 }

@@ -36,7 +36,7 @@ import results.FragmentResults
 import styles.Styles
 import theme.ThemeMode
 import tracking.DefaultEventTracker
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 import tracking.NavigationActions
 
 @AndroidEntryPoint
@@ -49,7 +49,7 @@ class GalleMexPowerDialogFragment : Hilt_GalleMexPowerDialogFragment(), MviFragm
     lateinit var powerResultDispatcher: MediaPicker
 
     @Inject
-    lateinit var dialogHelper: EventTracker
+    lateinit var dialogHelper: EventDispatcher
 
     private val viewModel by viewModels<GalleMexPowerViewModel>()
 

@@ -5,7 +5,7 @@
 package co.dortavio.features.gallemex.main.presentation.power;
 
 import app.tracking.PowerType;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 public final class GalleMexPowerTrackContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int spilledInt0;
@@ -14,7 +14,7 @@ public final class GalleMexPowerTrackContinuation extends kotlin.coroutines.jvm.
      * into track.
      */
     public PowerType powerType;
-    public TrackingListener trackingListener;
+    public EventDispatcher trackingListener;
     public Object result;
     public int label;
     public int spilledInt1;

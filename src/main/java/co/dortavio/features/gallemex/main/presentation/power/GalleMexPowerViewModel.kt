@@ -9,7 +9,7 @@
  */
 package co.dortavio.features.gallemex.main.presentation.power
 
-import alertdialog.navigation.AlertButtonRole
+import dialog.result.Sign
 import alertdialog.navigation.AlertColor
 import alert.AlertDialogArgument
 import alertdialog.navigation.AlertDialogButton
@@ -51,13 +51,13 @@ import app.multi.SplitInstallHolder
 import app.spotlight3.SpotlightController
 import app.moderation.StringResolver
 import telemetry.ConsentTelemetryAnalytics
-import texts.StringProvider
+import strings.StringProvider
 import textinput.textFlow
 import tracking.CoinsSpendingFeature
 import app.tracking.FeatureType
 import app.tracking.GalleMexErrorEvent
 import app.tracking.GalleMexUseTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import app.tracking.UseCoinsEvent
 import app.turbo.TurboController
 import architecture.BaseViewModel
@@ -78,7 +78,7 @@ class GalleMexPowerViewModel(
 	private val messageFactory: StringResolver,
 	private val jaltanixRepository: MultiTypeWrapper,
 	private val resources: StringProvider,
-	private val eventTracker: TrackingListener,
+	private val eventTracker: EventDispatcher,
 	private val galleMexRepository: ConsentStore,
 	private val walletRefresher: Refresher,
 	private val candidatesRefresher: TurboController,
@@ -242,7 +242,7 @@ class GalleMexPowerViewModel(
 				// The message is trimmed before it is tracked and sent, so surrounding whitespace
 				// never reaches the server.
 				val message = inputState.text.toString().trim()
-				eventTracker.track(
+				eventTracker.onEventSent(
 					GalleMexUseTrackingEvent(
 						source = user.source,
 						message = message
@@ -264,7 +264,7 @@ class GalleMexPowerViewModel(
 			} catch (e: Throwable) {
 				// Every non-cancellation failure is tracked first, with an empty string when the
 				// exception has no message.
-				eventTracker.track(GalleMexErrorEvent(e.message ?: ""), false)
+				eventTracker.onEventSent(GalleMexErrorEvent(e.message ?: ""), false)
 				when (e) {
 					is BlastMessageModerationException ->
 						errorText.value = resources.getText(R.string.blast_safety_message_error_with_url)
@@ -292,7 +292,7 @@ class GalleMexPowerViewModel(
 	suspend fun publishGalleMexEvent() {
 		val price = fetchPrice() ?: return
 		val isPending = galleMexRepository.hasPending()
-		eventTracker.track(
+		eventTracker.onEventSent(
 			UseCoinsEvent(
 				featureType = CoinsSpendingFeature.HYPER_SURGE,
 				quantity = 1,
@@ -308,7 +308,7 @@ class GalleMexPowerViewModel(
 		// The stored result is cleared first, so the same answer is not handled twice.
 		navigator.clearAlertDialogResult(result.tag)
 		// Any role other than Positive stops here, and eligibility is not checked again.
-		if (result.role != AlertButtonRole.Positive) return
+		if (result.role != Sign.Positive) return
 		try {
 			// A failure here is only reported, and the flow still falls through to
 			// ensureEligibility.

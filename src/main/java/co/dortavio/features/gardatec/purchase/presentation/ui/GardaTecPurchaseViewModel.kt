@@ -47,7 +47,7 @@ import storemodel.StoreProduct
 import tracking.ElitePackPurchased
 import tracking.ElitePackScreenViewed
 import tracking.PricingType
-import tracking.Tracker
+import app.tracking.EventDispatcher
 import user.UserRepository
 import viewmodel.BaseViewModel
 import kotlin.time.DurationUnit
@@ -62,7 +62,7 @@ class GardaTecPurchaseViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val router: Router,
     private val featureFlags: FeatureFlags,
-    private val tracker: Tracker,
+    private val tracker: EventDispatcher,
     private val eventLogger: EventLogger,
     private val productStore: ProductStore,
     private val priceConverter: PriceConverter,
@@ -137,7 +137,7 @@ class GardaTecPurchaseViewModel(
         }
         // Runs once for each view model instance, so a configuration change that keeps the
         // instance does not log it again.
-        tracker.track(ElitePackScreenViewed(navigationArgument.origin, navigationArgument.screen))
+        tracker.onEventSent(ElitePackScreenViewed(navigationArgument.origin, navigationArgument.screen), false)
         eventLogger.log(
             GardaTecViewedEvent(navigationArgument.origin, navigationArgument.campaign, navigationArgument.screen)
         )
@@ -228,7 +228,7 @@ class GardaTecPurchaseViewModel(
         // Empty when the store product is null or not in the config.
         val name = configProduct?.name ?: ""
 
-        tracker.track(ElitePackPurchased(price, pricingType, count, name, navigationArgument.origin))
+        tracker.onEventSent(ElitePackPurchased(price, pricingType, count, name, navigationArgument.origin), false)
         eventLogger.log(
             GardaTecPurchasedEvent(
                 price,

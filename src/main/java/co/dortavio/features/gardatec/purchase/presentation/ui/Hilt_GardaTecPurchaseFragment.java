@@ -27,7 +27,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import analytics.Analytics;
 
@@ -91,7 +91,7 @@ abstract class Hilt_GardaTecPurchaseFragment extends BaseFullScreenDialogFragmen
             AppModule appModule = appComponent.appModule;
             ActivityComponent activityComponent = (ActivityComponent) appModule.activityComponentProvider.get();
             fragment.presenterFactory = new GardaTecPresenterFactory(appComponent.modalNavigator(), (ActivityComponent) appModule.activityComponentProvider.get());
-            fragment.eventTracker = (EventTracker) appComponent.parentComponent.eventTrackerProvider.get();
+            fragment.eventTracker = (EventDispatcher) appComponent.parentComponent.eventTrackerProvider.get();
             fragment.modalNavigator = appComponent.modalNavigator();
             fragment.analytics = (Analytics) appComponent.analyticsProvider.get();
         }

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.qc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
 
 import pm.kh_2;
@@ -22,7 +21,7 @@ import x91.p6_2;
  * Dialog base that wraps its context once and injects sharedDependency once, whichever attach
  * callback runs first.
  */
-abstract class Hilt_MisgenderedConfirmDialogFragment extends BaseFullScreenDialogFragment implements fi1.b_2 {
+abstract class Hilt_MisgenderedConfirmDialogFragment extends BaseFullScreenDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
   public ci1.j_2 contextWrapper;
 
   public boolean disableGetContextFix = false;
@@ -66,7 +65,7 @@ abstract class Hilt_MisgenderedConfirmDialogFragment extends BaseFullScreenDialo
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ci1.j_2(super.J(), this);
-      disableGetContextFix = qc_2.h(super.J());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
     }
   }
 
@@ -84,7 +83,7 @@ abstract class Hilt_MisgenderedConfirmDialogFragment extends BaseFullScreenDialo
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     // Double-checked creation: volatile is needed so the unlocked read never sees a half-built
     // manager.
     if (componentManager == null) {

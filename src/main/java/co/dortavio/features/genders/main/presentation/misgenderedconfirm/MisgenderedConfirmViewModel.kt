@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.AuthFlowHandler
 import app.feed.actions.ScreenFocusEvent
 import app.flow5.FlowFactory
-import app.flow5.ReadOnlyStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import app.flow9.SelectionOption
 import app.flow9.UntrackedSelection
 import app.genders.navigation.MisgenderedConfirmArgument
@@ -43,7 +43,7 @@ class MisgenderedConfirmViewModel(
      * Rebuilt through createUiState whenever any of the three states changes. Before the first
      * combined value it shows not loading and no genders.
      */
-    val uiState: ReadOnlyStateFlow<MisgenderedConfirmUiState> =
+    val uiState: StateFlow<MisgenderedConfirmUiState> =
         FlowFactory.combine(
             isLoading,
             selectedGender,

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.genders.main.presentation.search;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 import app.preview.ObjectUtils;
 
@@ -50,6 +49,6 @@ public final class Gender {
         builder.append(", iconRes=");
         builder.append(this.iconRes);
         builder.append(", name=");
-        return g3_2.l(builder, this.name, ')');
+        return builder.append(this.name).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.genders.main.presentation.search;
 
-import app.tracking.ListUtils;
 
 public final class GenderItemClick implements GenderEvent {
     public final String id;
@@ -30,6 +29,6 @@ public final class GenderItemClick implements GenderEvent {
 
     @Override
     public final String toString() {
-        return ListUtils.concat(')', "GenderItemClick(id=", this.id);
+        return ("GenderItemClick(id=" + this.id + ')');
     }
 }

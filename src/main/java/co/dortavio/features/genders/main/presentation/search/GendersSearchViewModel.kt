@@ -11,17 +11,17 @@ import androidx.lifecycle.viewModelScope
 import app.eventbus.EventRouter
 import app.feed.actions.ScreenFocusEvent
 import app.flow5.FlowFactory
-import app.flow5.ReadOnlyStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import app.flow5.ViewState
 import app.flow9.SelectionOption
 import app.flow9.ViewTag
 import app.matching.StringUtil
 import app.multi.TaggedHolder
 import app.state.StatefulViewModel
-import app.strings.StringProvider
+import strings.StringProvider
 import app.text.TextFieldState
 import app.tracking.SearchNonBinaryGenderTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import architecture.BaseViewModel
 import co.dortavio.yellowapp.R
 import coroutines.core.launch
@@ -31,7 +31,7 @@ class GendersSearchViewModel(
     private val source: String,
     stringProvider: StringProvider,
     private val searchRepository: SurfaceStateHolder,
-    private val eventTracker: TrackingListener,
+    private val eventTracker: EventDispatcher,
     private val router: EventRouter
 ) : BaseViewModel(), StatefulViewModel {
 
@@ -59,7 +59,7 @@ class GendersSearchViewModel(
      */
     private val searchResults = FlowFactory.mapLatest(searchQuery.collectAsState(), ::search)
 
-    val uiState: ReadOnlyStateFlow<ContentUiState> = FlowFactory.combine(
+    val uiState: StateFlow<ContentUiState> = FlowFactory.combine(
         searchResults,
         searchQuery.collectAsState().contra(),
         isLoading,

@@ -25,7 +25,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 /**
  * Sets up the component for GendersSearchFragment; the cast in injectMembers fails for any other
@@ -84,7 +84,7 @@ abstract class Hilt_GendersSearchFragment extends BaseFullScreenDialogFragment i
             GendersSearchFragment fragment = (GendersSearchFragment) this;
             AppComponent appComponent = (AppComponent) gendersComponent;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
-            EventTracker eventTracker = (EventTracker) appComponent.parentComponent.eventTrackerProvider.get();
+            EventDispatcher eventTracker = (EventDispatcher) appComponent.parentComponent.eventTrackerProvider.get();
         }
     }
 

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.googlecredentials.main.presentation.modal;
 
-import text.StringAppender;
 
 public final class ContentUiState {
     public final boolean isLoading;
@@ -47,6 +46,6 @@ public final class ContentUiState {
         StringBuilder builder = new StringBuilder("ContentUiState(phoneNumber=");
         builder.append(this.phoneNumber);
         builder.append(", isLoading=");
-        return StringAppender.appendBoolean(builder, this.isLoading, ')');
+        return builder.append(this.isLoading).append(')').toString();
     }
 }

@@ -7,7 +7,7 @@ package co.dortavio.features.googlecredentials.main.presentation.modal;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.user.sync.MeRepository;
+import me.MeRepository;
 
 public final class GoogleCredentialsModalContinuation extends ContinuationImpl {
     public int label;

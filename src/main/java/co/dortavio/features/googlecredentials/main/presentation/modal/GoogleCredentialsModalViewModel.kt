@@ -7,12 +7,12 @@
  */
 package co.dortavio.features.googlecredentials.main.presentation.modal
 
-import app.user.sync.MeRepository
+import me.MeRepository
 import androidx.lifecycle.viewModelScope
 import co.dortavio.data.model.Me
 import co.dortavio.features.education.main.presentation.universitysearch.NavigationDestinationMatcher
 import co.dortavio.features.googlecredentials.common.domain.exception.GoogleCredentialsSignInException
-import consent.ConsentPermission
+import prompt.PromptType
 import coroutines.launch
 import credentialmodel.GoogleCredentialResponse
 import app.vallerio.coroutine.TaggedHolder
@@ -26,7 +26,7 @@ import screen.ScreenMode
 import app.core2.PagedStateHolder
 import telemetry.ConsentTelemetryAnalytics
 import app.tracking.LoginMethodAddEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import app.feed.actions.ScreenFocusEvent
 import architecture.BaseViewModel
 
@@ -36,7 +36,7 @@ internal class GoogleCredentialsModalViewModel(
     private val analytics: PagedStateHolder,
     private val accountProvider: TaggedHolder,
     private val logger: ConsentTelemetryAnalytics,
-    private val notifier: TrackingListener,
+    private val notifier: EventDispatcher,
 ) : BaseViewModel() {
 
     /**
@@ -80,7 +80,7 @@ internal class GoogleCredentialsModalViewModel(
             repository.linkGoogleAccount(signInResponseResult.token)
             repository.refresh()
             notifier.onEventSent(LoginMethodAddEvent(1, 1), false)
-            analytics.removeListener(ConsentPermission.LINK_ACCOUNT)
+            analytics.removeListener(PromptType.LINK_ACCOUNT)
             signInUseCase.handle(NavigationDestinationMatcher(3))
         } catch (e: CancellationException) {
             throw e

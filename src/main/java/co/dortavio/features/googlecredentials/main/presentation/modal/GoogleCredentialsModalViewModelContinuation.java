@@ -1,7 +1,7 @@
 package co.dortavio.features.googlecredentials.main.presentation.modal;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.user2.MeRepository;
+import me.MeRepository;
 
 /**
  * Saved state for a suspended linkGoogleAccount call. L$0 and I$0 keep a MeRepository and an int

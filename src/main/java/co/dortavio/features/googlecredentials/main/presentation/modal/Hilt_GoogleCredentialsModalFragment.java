@@ -26,7 +26,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import analytics.Analytics;
 
@@ -89,7 +89,7 @@ abstract class Hilt_GoogleCredentialsModalFragment extends BaseFullScreenDialogF
             AppComponent appComponent = (AppComponent) googleCredentialsComponent;
             AppModule appModule = appComponent.appModule;
             ActivityComponent activityComponent = (ActivityComponent) appModule.activityComponentProvider.get();
-            fragment.eventTracker = (EventTracker) appComponent.parentComponent.eventTrackerProvider.get();
+            fragment.eventTracker = (EventDispatcher) appComponent.parentComponent.eventTrackerProvider.get();
             // accountLinker comes from the static AppModule.accountLinker applied to this
             // appModule, not from a provider.
             fragment.accountLinker = AppModule.accountLinker(appModule);

@@ -35,7 +35,7 @@ import suggestions.SuggestionsDelegate
 import tabs.HomeTab
 import telemetry.ConsentTelemetryAnalytics
 import app.tracking.AddFeedOpenViewTrackingEvent
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 import app.tracking.FeatureType
 import architecture.BaseViewModel
 import jaltanix.ui.JaltanixCoinsViewModel

@@ -16,7 +16,6 @@ import ads.AdTrackerFactory;
 
 import appnavigation.BaseNavigator;
 
-import checks.StateChecks;
 
 import connectivity.ConnectivityChecker;
 
@@ -29,7 +28,7 @@ import directboot.DirectBootChecker;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import generatedcomponent.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import images.ImageRequestManager;
 
@@ -45,7 +44,7 @@ import session.SessionEventSender;
 
 import state.StateHolder;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -55,7 +54,7 @@ import visibility.AppVisibilityTracker;
  * Base for AddFeedFragment that builds its dependency component lazily and fills the subclass's
  * fields once, on the first attach.
  */
-public abstract class Hilt_AddFeedFragment extends BaseHomeSubFragment implements ComponentHolder {
+public abstract class Hilt_AddFeedFragment extends BaseHomeSubFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     /**
      * Volatile so the unlocked null check in generatedComponent never sees a partly built holder
@@ -97,7 +96,7 @@ public abstract class Hilt_AddFeedFragment extends BaseHomeSubFragment implement
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach is allowed only to the same activity. The wrapper keeps the first
         // context, so a different activity would get the old activity's component.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
     }
@@ -154,7 +153,7 @@ public abstract class Hilt_AddFeedFragment extends BaseHomeSubFragment implement
             addFeedFragment.preferenceStore = (PreferenceStore) activityGraph.preferenceStoreProvider.get();
             addFeedFragment.feedPager = (PerformanceTracker) appGraph.performanceTrackerProvider.get();
             addFeedFragment.profileNavigator = (ProfileNavigator) fragmentGraph.profileNavigatorProvider.get();
-            addFeedFragment.imageLoader = (EventTracker) fragmentGraph.scopedEventTrackerProvider.get();
+            addFeedFragment.imageLoader = (EventDispatcher) fragmentGraph.scopedEventTrackerProvider.get();
             addFeedFragment.adTrackerFactory = (AdTrackerFactory) appGraph.adTrackerFactoryProvider.get();
             addFeedFragment.mediaLoader = (MediaLoader) appGraph.mediaLoaderProvider.get();
             addFeedFragment.glideRequestManager = (ImageRequestManager) appGraph.imageRequestManagerProvider.get();

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.home.addfeed.main.presentation;
 
-import app.tracking.ListUtils;
 
 public final class ProfileClick implements UserAction {
     public final String userId;
@@ -29,6 +28,6 @@ public final class ProfileClick implements UserAction {
 
     @Override
     public final String toString() {
-        return ListUtils.concat(')', "ProfileClick(userId=", this.userId);
+        return ("ProfileClick(userId=" + this.userId + ')');
     }
 }

@@ -3,7 +3,6 @@
  */
 package co.dortavio.features.home.addfeed.main.presentation;
 
-import app.tracking.ListUtils;
 
 public final class UserRemoveClick implements UserAction {
     public final String userId;
@@ -29,6 +28,6 @@ public final class UserRemoveClick implements UserAction {
     public final String toString() {
         // The text form is labelled RemoveClick rather than the class name, so logs show
         // RemoveClick(userId=...).
-        return ListUtils.concat(')', "RemoveClick(userId=", this.userId);
+        return ("RemoveClick(userId=" + this.userId + ')');
     }
 }

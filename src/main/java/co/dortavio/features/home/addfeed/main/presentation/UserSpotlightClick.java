@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.home.addfeed.main.presentation;
 
-import app.tracking.ListUtils;
 
 public final class UserSpotlightClick implements UserSpotlightEvent {
     public final String userId;
@@ -29,6 +28,6 @@ public final class UserSpotlightClick implements UserSpotlightEvent {
 
     @Override
     public final String toString() {
-        return ListUtils.concat(')', "UserSpotlightClick(userId=", this.userId);
+        return ("UserSpotlightClick(userId=" + this.userId + ')');
     }
 }

@@ -4,7 +4,7 @@ package co.dortavio.features.home.common.presentation.navigation;
  * Exposes the serializer used for home navigation arguments.
  */
 public final class HomeDestinationCompanion {
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return HomeNavigationArgumentSerializer.INSTANCE;
     }
 }

@@ -1,53 +1,53 @@
 package co.dortavio.features.home.common.presentation.navigation;
 
-import dn1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.d_2;
+import kotlinx.serialization.encoding.Encoder;
 
-import serialization2.a0_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Encodes a HomeDestination as just its navigation argument, which wraps the tab, with no outer
  * structure.
  */
-public final class HomeDestinationSerializer implements z_2 {
+public final class HomeDestinationSerializer implements GeneratedSerializer {
     public static final HomeDestinationSerializer INSTANCE = new HomeDestinationSerializer();
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        t0 pluginGeneratedSerialDescriptor = new a0_2("co.dortavio.features.home.common.presentation.navigation.HomeDestination", INSTANCE);
-        pluginGeneratedSerialDescriptor.b("argument", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new InlineClassDescriptor("co.dortavio.features.home.common.presentation.navigation.HomeDestination", INSTANCE);
+        pluginGeneratedSerialDescriptor.addElement("argument", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final e_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final bn1.a_2[] childSerializers() {
-        return new bn1.a_2[]{HomeNavigationArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{HomeNavigationArgumentSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(en1.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // Only the tab is kept from the decoded argument; the destination is rebuilt from the tab
         // alone.
-        HomeTab tab = ((HomeDestination.NavigationArgument) decoder.y(descriptor).n(HomeNavigationArgumentSerializer.INSTANCE)).tab;
+        HomeTab tab = ((HomeDestination.NavigationArgument) decoder.decodeInline(descriptor).n(HomeNavigationArgumentSerializer.INSTANCE)).tab;
         return new HomeDestination(tab);
     }
 
     @Override
-    public final void serialize(d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         HomeTab tab = ((HomeDestination) value).argument;
-        d_2 inlineEncoder = encoder.s(descriptor);
+        Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // When no inline encoder is returned, nothing is written for this value.
         if (inlineEncoder == null) {
             return;
         }
-        inlineEncoder.p(HomeNavigationArgumentSerializer.INSTANCE, new HomeDestination.NavigationArgument(tab));
+        inlineEncoder.encodeSerializableValue(HomeNavigationArgumentSerializer.INSTANCE, new HomeDestination.NavigationArgument(tab));
     }
 }

@@ -2,54 +2,54 @@ package co.dortavio.features.home.common.presentation.navigation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.gb_2;
 
-import dn1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.d_2;
+import kotlinx.serialization.encoding.Encoder;
 
-import serialization2.a0_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Encodes a NavigationArgument as its tab value only, with no surrounding structure.
  */
-public final class HomeNavigationArgumentSerializer implements z_2 {
+public final class HomeNavigationArgumentSerializer implements GeneratedSerializer {
     public static final HomeNavigationArgumentSerializer INSTANCE = new HomeNavigationArgumentSerializer();
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        t0 pluginGeneratedSerialDescriptor = new a0_2("co.dortavio.features.home.common.presentation.navigation.HomeDestination.NavigationArgument", INSTANCE);
-        pluginGeneratedSerialDescriptor.b("tab", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new InlineClassDescriptor("co.dortavio.features.home.common.presentation.navigation.HomeDestination.NavigationArgument", INSTANCE);
+        pluginGeneratedSerialDescriptor.addElement("tab", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final e_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final bn1.a_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // The child serializer comes from the first lazy entry in NavigationArgument.serializers,
         // passed through gb_2.c.
-        return new bn1.a_2[]{gb_2.c((bn1.a_2) HomeDestination.NavigationArgument.serializers[0].getValue())};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) HomeDestination.NavigationArgument.serializers[0].getValue())};
     }
 
     @Override
-    public final Object deserialize(en1.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // Decodes the tab with the HomeTab serializer and wraps it in a new argument.
-        HomeTab homeTab = (HomeTab) decoder.y(descriptor).g((bn1.a_2) HomeTab.Companion.serializer());
+        HomeTab homeTab = (HomeTab) decoder.decodeInline(descriptor).g((kotlinx.serialization.KSerializer) HomeTab.Companion.serializer());
         return new HomeDestination.NavigationArgument(homeTab);
     }
 
     @Override
-    public final void serialize(d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         HomeTab tab = ((HomeDestination.NavigationArgument) value).tab;
-        d_2 inlineEncoder = encoder.s(descriptor);
+        Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // A null inline encoder means the tab is not written at all.
         if (inlineEncoder == null) {
             return;
         }
-        inlineEncoder.y((bn1.a_2) HomeTab.Companion.serializer(), tab);
+        inlineEncoder.encodeNullableSerializableValue((kotlinx.serialization.KSerializer) HomeTab.Companion.serializer(), tab);
     }
 }

@@ -8,7 +8,6 @@
 package co.dortavio.features.home.explore.main.presentation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import app.badge.CountBadge;
 import app.badge.NoCountBadge;
 import nearyou.HomeTab;
@@ -55,7 +54,7 @@ public final class ExploreSectionsFunction extends kotlin.coroutines.jvm.interna
             case 0:
                 HomeTab homeTab = this.tab;
                 Integer nearYouCount = this.count;
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 zi1.b_2 builder = hb_2.g();
                 // SWIPE always comes first and never carries a count.
                 builder.add(new Tab(ExplorePage.SWIPE, null));
@@ -68,7 +67,7 @@ public final class ExploreSectionsFunction extends kotlin.coroutines.jvm.interna
             default:
                 HomeTab homeTab2 = this.tab;
                 Integer badgeCount = this.count;
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Example: PROFILE with count 5 gives a CountBadge with text "5". PROFILE with
                 // null, 0 or -2 gives NoCountBadge. Any other tab returns null whatever the count.
                 if (homeTab2 == HomeTab.PROFILE) {

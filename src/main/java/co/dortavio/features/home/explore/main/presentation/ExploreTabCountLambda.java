@@ -7,7 +7,6 @@ import kotlin.Unit;
 
 import jj1.n;
 
-import app.util.r7;
 
 import kotlin.jvm.functions.Function4;
 
@@ -66,7 +65,7 @@ public final class ExploreTabCountLambda extends kotlin.coroutines.jvm.internal.
                 boolean z = this.Z$0;
                 boolean z2 = this.Z$1;
                 Integer count = this.I$0;
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 kj1.b_2 tabs = n.e();
                 tabs.add(new Tab(ExploreTab.SWIPE, null));
                 // SWIPE is always first and has no count; NEAR_YOU is added only when the first
@@ -80,7 +79,7 @@ public final class ExploreTabCountLambda extends kotlin.coroutines.jvm.internal.
                 boolean z3 = this.Z$0;
                 boolean z4 = this.Z$1;
                 Integer count2 = this.I$0;
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Object badge;
                 // A badge exists only when both flags are true: a positive count shows its digits,
                 // so 3 gives "3"; zero, negative or null gives YotiStatusNone.

@@ -12,7 +12,7 @@ import co.dortavio.features.home.common.presentation.icon.jaltanix.JaltanixCores
 import jaltanix.ui.JaltanixShopUiState
 import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.JaltanixShopDestination
 import dagger.Lazy
-import dispatchers.CoroutineDispatcherHolder
+import kotlinx.coroutines.CoroutineDispatcher
 import events.UiEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,17 +32,17 @@ import jaltanix.navigation.ShopDestinationNavigationArgument
 import swipe.SwipeLauncher
 import tabs.TabRepository
 import app.tracking.FeatureType
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import architecture.BaseViewModel
 
 class ExploreViewModel(
     private val navigator: NotificationHandler,
     jaltanixCoresViewModel: JaltanixCoresViewModel,
     private val subscriptionRepository: SubscriptionRepository,
-    private val tracker: TrackingListener,
+    private val tracker: EventDispatcher,
     private val tabRepository: TabRepository,
     swipeLauncher: Lazy<SwipeLauncher>,
-    dispatcherHolder: CoroutineDispatcherHolder,
+    dispatcherHolder: CoroutineDispatcher,
 ) : BaseViewModel() {
 
     /**

@@ -15,7 +15,6 @@ import co.dortavio.common.home.BaseHomeSubFragment;
 
 import appnavigation.BaseNavigator;
 
-import checks.StateChecks;
 
 import di.ActivityGraph;
 import di.AppGraph;
@@ -26,7 +25,7 @@ import directboot.DirectBootChecker;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import generatedcomponent.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import navigation.ProfileNavigator;
 
@@ -34,7 +33,7 @@ import performance.PerformanceTracker;
 
 import session.SessionEventSender;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -44,7 +43,7 @@ import visibility.AppVisibilityTracker;
  * Base for FriendsFragment that creates its component on demand and injects the subclass's fields
  * once per instance.
  */
-public abstract class Hilt_FriendsFragment extends BaseHomeSubFragment implements ComponentHolder {
+public abstract class Hilt_FriendsFragment extends BaseHomeSubFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     /**
      * Volatile is required for the double-checked read in generatedComponent to be correct across
@@ -82,7 +81,7 @@ public abstract class Hilt_FriendsFragment extends BaseHomeSubFragment implement
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on the first attach, when no wrapper exists yet. After that, the activity must
         // match the one the wrapper was built from.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
     }
@@ -138,7 +137,7 @@ public abstract class Hilt_FriendsFragment extends BaseHomeSubFragment implement
             friendsFragment.friendsNavigator = (SessionEventSender) activityGraph.sessionEventSenderProvider.get();
             // Resolved from the graph but not stored in any field.
             ProfileNavigator profileNavigator = (ProfileNavigator) fragmentGraph.profileNavigatorProvider.get();
-            friendsFragment.eventTracker = (EventTracker) activityGraph.eventTrackerProvider.get();
+            friendsFragment.eventTracker = (EventDispatcher) activityGraph.eventTrackerProvider.get();
         }
     }
 }

@@ -7,11 +7,9 @@ import android.view.LayoutInflater
 
 import androidx.lifecycle.ViewModelProvider
 
-import checks.Checks
-
 import co.dortavio.arch.fragment.BaseFragment
 
-import componentholder.ComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
@@ -30,7 +28,7 @@ import hiltfactories.ViewModelFactories
  * Base class that supplies the Hilt fragment component and field injection. The attach, context
  * and inflater hooks are final so subclasses cannot bypass them.
  */
-abstract class Hilt_GlobalSearchFriendsFragment : BaseFragment(), ComponentHolder {
+abstract class Hilt_GlobalSearchFriendsFragment : BaseFragment(), GeneratedComponentManager {
     var componentContext: ViewComponentManager.FragmentContextWrapper? = null
     var disableGetContextFix: Boolean = false
 
@@ -54,7 +52,7 @@ abstract class Hilt_GlobalSearchFriendsFragment : BaseFragment(), ComponentHolde
         val contextWrapper = componentContext
         // Fails if the fragment is attached again to an activity other than the one its context
         // wrapper was built for.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) === activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
         initializeComponentContext()
         inject()

@@ -7,11 +7,9 @@ import android.view.LayoutInflater
 
 import androidx.lifecycle.ViewModelProvider
 
-import checks.Checks
-
 import co.dortavio.arch.fragment.BaseFragment
 
-import componentholder.ComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
@@ -30,7 +28,7 @@ import livesearch.GlobalSearchLiveTabViewModel
  * Base class that supplies the Hilt fragment component and field injection. Its lifecycle hooks
  * are final.
  */
-abstract class Hilt_GlobalSearchLiveFragment : BaseFragment(), ComponentHolder {
+abstract class Hilt_GlobalSearchLiveFragment : BaseFragment(), GeneratedComponentManager {
     var componentContext: ViewComponentManager.FragmentContextWrapper? = null
     var disableGetContextFix: Boolean = false
 
@@ -54,7 +52,7 @@ abstract class Hilt_GlobalSearchLiveFragment : BaseFragment(), ComponentHolder {
         val contextWrapper = componentContext
         // Fails when reattached to an activity other than the one the existing wrapper was made
         // for.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) === activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
         initializeComponentContext()
         inject()

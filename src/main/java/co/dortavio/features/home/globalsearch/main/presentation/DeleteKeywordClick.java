@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.home.globalsearch.main.presentation;
 
-import text.StringAppender;
 
 public final class DeleteKeywordClick implements GlobalSearchEvent {
     public final long id;
@@ -25,7 +24,7 @@ public final class DeleteKeywordClick implements GlobalSearchEvent {
 
     @Override
     public final String toString() {
-        return StringAppender.append("DeleteKeywordClick(id=", this.id, ')');
+        return "DeleteKeywordClick(id=".append(this.id).append(')').toString();
     }
 
     public DeleteKeywordClick(long j) {

@@ -7,7 +7,6 @@ package co.dortavio.features.home.globalsearch.main.presentation;
 
 import java.util.ArrayList;
 
-import app.text.StringAppender;
 
 public final class FriendsItem implements GlobalSearchItem {
     public final ArrayList friends;
@@ -33,6 +32,6 @@ public final class FriendsItem implements GlobalSearchItem {
     }
 
     public final String toString() {
-        return StringAppender.appendListAndClose(new StringBuilder("Friends(friends="), this.friends, ')');
+        return (new StringBuilder("Friends(friends=")).append(this.friends).append(')').toString();
     }
 }

@@ -21,7 +21,7 @@ import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetSuspendLambda2
 import kotlin.collections.EmptyList;
 import coroutines.CoroutineState;
 import coroutines.core.Coroutines;
-import runtime.Unit;
+import kotlin.Unit;
 import usecases.UseCase;
 
 import java.util.ArrayList;

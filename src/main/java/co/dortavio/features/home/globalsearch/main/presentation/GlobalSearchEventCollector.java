@@ -34,14 +34,14 @@ public final class GlobalSearchEventCollector implements kotlinx.coroutines.flow
         switch (this.kind) {
             case 0:
                 String userId = ((RootUnfriendResult) obj).userId;
-                // The call's result is not awaited; emit returns ij1.v_2.a at once, so this
+                // The call's result is not awaited; emit returns kotlin.Unit.INSTANCE at once, so this
                 // collector never suspends for kinds 0 and 1.
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), this.viewModel.dispatcher, null, new ViewModelSuspendLambda(this.viewModel, userId, null, 11), 2, null);
-                return ij1.v_2.a;
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : this.viewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelSuspendLambda(this.viewModel, userId, null, 11));
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String id = ((RootDeleteConversationResult) obj).id;
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), this.viewModel.dispatcher, null, new PresentationEffectCollector(this.viewModel, id, null, 15), 2, null);
-                return ij1.v_2.a;
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : this.viewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new PresentationEffectCollector(this.viewModel, id, null, 15));
+                return kotlin.Unit.INSTANCE;
             default:
                 // Splits the diff into added and removed entries. For example, old {a,b} and new
                 // {b,c} give added [c] and removed [a].
@@ -70,20 +70,20 @@ public final class GlobalSearchEventCollector implements kotlinx.coroutines.flow
                 // store suspend this emit.
                 Object state = store.apply(new SetChange(removed, added), continuation);
                 if (state != nj1.a_2.COROUTINE_SUSPENDED) {
-                    state = ij1.v_2.a;
+                    state = kotlin.Unit.INSTANCE;
                 }
                 if (state != nj1.a_2.COROUTINE_SUSPENDED) {
-                    state = ij1.v_2.a;
+                    state = kotlin.Unit.INSTANCE;
                 }
                 if (state != nj1.a_2.COROUTINE_SUSPENDED) {
-                    state = ij1.v_2.a;
+                    state = kotlin.Unit.INSTANCE;
                 }
                 // Only the COROUTINE_SUSPENDED marker is passed up; any other store result becomes
-                // ij1.v_2.a.
+                // kotlin.Unit.INSTANCE.
                 if (state == nj1.a_2.COROUTINE_SUSPENDED) {
                     return state;
                 }
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

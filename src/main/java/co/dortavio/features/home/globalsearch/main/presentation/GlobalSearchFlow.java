@@ -15,7 +15,7 @@ import co.dortavio.features.genders.main.presentation.search.MappingCollector;
 import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryStepper;
 import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
 import coroutines.CoroutineState;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class GlobalSearchFlow implements Flow {
 

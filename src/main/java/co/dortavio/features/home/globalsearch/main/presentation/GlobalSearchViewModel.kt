@@ -64,7 +64,7 @@ import app.tracking.GlobalSearchExecuteSearchEvent
 import app.tracking.GlobalSearchOnFilterResultsClickedEvent
 import tracking.GlobalSearchOnFilterResultsSwipedEvent
 import app.tracking.GlobalSearchUseResultEvent
-import app.tracking.ProfileTrackingSource
+import app.tracking2.ScreenSource
 import app.feed.actions.ScreenFocusEvent
 import users.LiveRoom
 import users.LiveUser
@@ -411,7 +411,7 @@ class GlobalSearchViewModel(
         // Returns silently when the current tab has no cached results or no people list.
         val results = searchRepository.getResults(nextState.value) ?: return
         val people = results.people ?: return
-        val context = MultiProfileContext(ProfileTrackingSource.SEARCH)
+        val context = MultiProfileContext(ScreenSource.SEARCH)
         // On the PEOPLE tab only the first two people form the window; for example, with five
         // results on ALL all five are passed, the tapped id being chosen by the last lambda.
         val items = if (nextState.value == SearchCategory.PEOPLE) people.take(2) else people
@@ -447,7 +447,7 @@ class GlobalSearchViewModel(
             name,
             username,
             fromConversation,
-            ProfileTrackingSource.SEARCH,
+            ScreenSource.SEARCH,
             canInteract,
             canChat,
             room,

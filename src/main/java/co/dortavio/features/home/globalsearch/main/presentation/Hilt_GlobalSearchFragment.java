@@ -34,7 +34,7 @@ import co.dortavio.yellowapp.FragmentComponentImpl;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 abstract class Hilt_GlobalSearchFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
@@ -111,7 +111,7 @@ abstract class Hilt_GlobalSearchFragment extends BaseFragment implements Generat
             AppModule appModule = appComponent.appModule;
             ActivityComponent activityComponent = (ActivityComponent) appModule.activityComponentProvider.get();
             FragmentComponentImpl fragmentComponentImpl = appComponent.fragmentComponent;
-            globalSearchFragment.router = (EventTracker) fragmentComponentImpl.eventTrackerProvider.get();
+            globalSearchFragment.router = (EventDispatcher) fragmentComponentImpl.eventTrackerProvider.get();
             globalSearchFragment.requestHandler = (GlobalSearchViewModelFactory) appComponent.globalSearchViewModelFactoryProvider.get();
             globalSearchFragment.dialogNavigator = (GlobalSearchNavigator) appComponent.globalSearchNavigatorProvider.get();
             globalSearchFragment.actionTarget = (LiveFeedRepository) appComponent.liveFeedRepositoryProvider.get();

@@ -14,7 +14,7 @@ import co.dortavio.core.exception.UserDeletedAccountException;
 import co.dortavio.yellowapp.R;
 import app.feed.actions.ScreenCoroutineOwner;
 import app.resources.AndroidResources;
-import app.resources.StringProvider;
+import strings.StringProvider;
 import vu.ConsentTelemetryAnalytics;
 import vu.MessageView;
 

@@ -26,6 +26,6 @@ public final class NoResultItem implements GlobalSearchNoResultItem {
 
     public final String toString() {
         // Gives NoResult(text=...), with ListUtils appending the ')'.
-        return ListUtils.concat(')', "NoResult(text=", this.text);
+        return ("NoResult(text=" + this.text + ')');
     }
 }

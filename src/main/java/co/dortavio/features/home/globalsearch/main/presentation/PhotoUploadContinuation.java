@@ -15,7 +15,7 @@ import app.golive.permissions.ExecutingFuture;
 import app.imageloader.StreamFetcher;
 import app.lifecycle.SuspendingLifecycleObserver;
 import app.matching.StringUtil;
-import app.nav.popup.NavDestination;
+import co.dortavio.framework.navigation.api.Destination;
 import app.playback2.ChatHolder;
 import app.screen.factory.ScreenFactory;
 import app.search.model.GlobalSearchHistory;
@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
 import geometry.FloatArrayHolder;
 import java.util.concurrent.Future;
 import jobs.Cancellable;
-import runtime.Unit;
+import kotlin.Unit;
 import names.ClassId;
 import names.FqName;
 import playback.PlayerHost;
@@ -90,25 +90,25 @@ public final class PhotoUploadContinuation implements Function1 {
                 ((Future) this.target).cancel(true);
                 return Unit.INSTANCE;
             case 4:
-                NavDestination navDestination = (NavDestination) obj;
+                Destination navDestination = (Destination) obj;
                 // True only for a Notifications destination that the registrar also matches. The
                 // instanceof test runs first, so matches is never called for other destinations.
                 // Case 6 applies the identical test.
                 return Boolean.valueOf((navDestination instanceof OnboardingDestination.Notifications) && ((Boolean) ((NavigationRegistrar) this.target).matches(navDestination)).booleanValue());
             case 5:
-                NavDestination navDestination2 = (NavDestination) obj;
+                Destination navDestination2 = (Destination) obj;
                 // Same test for Permissions destinations; case 8 is identical to this one.
                 return Boolean.valueOf((navDestination2 instanceof OnboardingDestination.Permissions) && ((Boolean) ((NavigationRegistrar) this.target).matches(navDestination2)).booleanValue());
             case 6:
-                NavDestination navDestination3 = (NavDestination) obj;
+                Destination navDestination3 = (Destination) obj;
                 return Boolean.valueOf((navDestination3 instanceof OnboardingDestination.Notifications) && ((Boolean) ((NavigationRegistrar) this.target).matches(navDestination3)).booleanValue());
             case 7:
-                NavDestination navDestination4 = (NavDestination) obj;
+                Destination navDestination4 = (Destination) obj;
                 // Accepts any OnboardingDestination, not a single subtype, before asking the
                 // registrar.
                 return Boolean.valueOf((navDestination4 instanceof OnboardingDestination) && ((Boolean) ((NavigationRegistrar) this.target).matches(navDestination4)).booleanValue());
             case 8:
-                NavDestination navDestination5 = (NavDestination) obj;
+                Destination navDestination5 = (Destination) obj;
                 return Boolean.valueOf((navDestination5 instanceof OnboardingDestination.Permissions) && ((Boolean) ((NavigationRegistrar) this.target).matches(navDestination5)).booleanValue());
             case 9:
                 Descriptor descriptor = (Descriptor) obj;

@@ -27,10 +27,10 @@ public final class SearchFlowAdapter implements kotlinx.coroutines.flow.Flow {
             case 0:
             globalSearchPreviewFragment = new MappingCollector(flowCollector, 2);
             Object collect = this.source.collect(globalSearchPreviewFragment, continuation );
-                // A non-suspended result is replaced with ij1.v_2.a, so callers never see source's
+                // A non-suspended result is replaced with kotlin.Unit.INSTANCE, so callers never see source's
                 // own return value. The COROUTINE_SUSPENDED marker passes through unchanged.
                 if (collect != nj1.a_2.COROUTINE_SUSPENDED) {
-                    collect = ij1.v_2.a;
+                    collect = kotlin.Unit.INSTANCE;
                 }
                 return collect;
             case 1:
@@ -39,7 +39,7 @@ public final class SearchFlowAdapter implements kotlinx.coroutines.flow.Flow {
                 globalSearchPreviewFragment = new co.dortavio.features.moderation.main.presentation.report.categories.MappingCollector(flowCollector, 21);
                 Object collect1 = this.source.collect(globalSearchPreviewFragment, continuation );
                 if (collect1 != nj1.a_2.COROUTINE_SUSPENDED) {
-                    collect1 = ij1.v_2.a;
+                    collect1 = kotlin.Unit.INSTANCE;
                 }
                 return collect1;
             case 2:
@@ -47,7 +47,7 @@ public final class SearchFlowAdapter implements kotlinx.coroutines.flow.Flow {
 
                 Object collect2 = this.source.collect(globalSearchPreviewFragment, continuation);
                 if (collect2 != nj1.a_2.COROUTINE_SUSPENDED) {
-                    collect2 = ij1.v_2.a;
+                    collect2 = kotlin.Unit.INSTANCE;
                 }
                 return collect2;
             case 3:
@@ -55,7 +55,7 @@ public final class SearchFlowAdapter implements kotlinx.coroutines.flow.Flow {
 
                 Object collect3 = this.source.collect(globalSearchPreviewFragment, continuation);
                 if (collect3 != nj1.a_2.COROUTINE_SUSPENDED) {
-                    collect3 = ij1.v_2.a;
+                    collect3 = kotlin.Unit.INSTANCE;
                 }
                 return collect3;
             case 4:
@@ -63,15 +63,15 @@ public final class SearchFlowAdapter implements kotlinx.coroutines.flow.Flow {
 
                 Object collect4 = this.source.collect(globalSearchPreviewFragment, continuation);
                 if (collect4 != nj1.a_2.COROUTINE_SUSPENDED) {
-                    collect4 = ij1.v_2.a;
+                    collect4 = kotlin.Unit.INSTANCE;
                 }
                 return collect4;
             default:
                 globalSearchPreviewFragment = new SwitchingFlowCollector(flowCollector, 19);
                 Object obj = this.source.collect(globalSearchPreviewFragment, continuation);
                 // Same rule as the other branches, written as one conditional: suspended stays
-                // suspended, and everything else becomes ij1.v_2.a.
-                Object obj2=  (obj == nj1.a_2.COROUTINE_SUSPENDED ? obj : ij1.v_2.a);
+                // suspended, and everything else becomes kotlin.Unit.INSTANCE.
+                Object obj2=  (obj == nj1.a_2.COROUTINE_SUSPENDED ? obj : kotlin.Unit.INSTANCE);
                 return obj2;
         }
     }

@@ -7,7 +7,6 @@ package co.dortavio.features.home.globalsearch.main.presentation;
 
 import app.search.model.AudienceFilter;
 import com.google.android.gms.internal.play_billing.g3_2;
-import app.text.StringAppender;
 
 public final class SectionItem implements GlobalSearchItem {
     public final AudienceFilter category;
@@ -32,7 +31,7 @@ public final class SectionItem implements GlobalSearchItem {
     public final int hashCode() {
         // The category hash times 31 and the title go through g3_2.d, then the flag's Boolean hash
         // is added. A null title or category throws here.
-        return Boolean.hashCode(this.seeMoreButton) + g3_2.d(this.category.hashCode() * 31, this.title, 31);
+        return Boolean.hashCode(this.seeMoreButton) + ((this.category.hashCode() * 31) + this.title.hashCode()) * 31;
     }
 
     /**
@@ -51,6 +50,6 @@ public final class SectionItem implements GlobalSearchItem {
         sb2.append(", title=");
         sb2.append(this.title);
         sb2.append(", seeMoreButton=");
-        return StringAppender.appendBooleanAndClose(sb2, this.seeMoreButton, ')');
+        return sb2.append(this.seeMoreButton).append(')').toString();
     }
 }

@@ -27,6 +27,6 @@ public final class SeeMoreResultsItem implements GlobalSearchSeeMoreItem {
 
     public final String toString() {
         // Renders as SeeMoreResults(text=...) with ListUtils adding the closing parenthesis.
-        return ListUtils.concat(')', "SeeMoreResults(text=", this.text);
+        return ("SeeMoreResults(text=" + this.text + ')');
     }
 }

@@ -44,7 +44,7 @@ import globalsearch.GlobalSearchSpanSizeLookup
 import globalsearch.GlobalSearchStateCollector
 import globalsearch.GlobalSearchViewModel
 import globalsearch.GoBack
-import globalsearch.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import globalsearch.JoinLive
 import globalsearch.OpenDestination
 import globalsearch.OpenRoute
@@ -92,7 +92,7 @@ public class GlobalSearchFragment : Hilt_GlobalSearchFragment(), FragmentResultL
      * IllegalArgumentException.
      */
     private val binding: FragmentGlobalSearchBinding get() = requireNotNull(_binding)
-    private val lazyLoader = e_2.I(3, GlobalSearchFragmentCallback(this, 0))
+    private val lazyLoader = lazy(LazyThreadSafetyMode.NONE, GlobalSearchFragmentCallback(this, 0))
 
     /**
      * The view model is scoped to this fragment and survives configuration changes. View-bound

@@ -14,7 +14,6 @@ import livestream.LiveStreamHelper;
 
 import directboot.DirectBootChecker;
 
-import checks.StateChecks;
 
 import session.SessionEventSender;
 
@@ -34,11 +33,11 @@ import android.content.ContextWrapper;
 
 import appnavigation.BaseNavigator;
 
-import generatedcomponent.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import notifications.Notifier;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import ads.AdTrackerFactory;
 
@@ -50,7 +49,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Package-private base for GlobalSearchFragment. It builds its component lazily and injects once
  * on attach.
  */
-abstract class Hilt_GlobalSearchFragment extends BaseFragment implements ComponentHolder {
+abstract class Hilt_GlobalSearchFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     /**
      * Volatile so the first, unlocked read in generatedComponent observes a fully constructed
@@ -91,7 +90,7 @@ abstract class Hilt_GlobalSearchFragment extends BaseFragment implements Compone
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached again to a different activity, since the wrapper and
         // component still belong to the first one.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
     }
@@ -145,7 +144,7 @@ abstract class Hilt_GlobalSearchFragment extends BaseFragment implements Compone
             globalSearchFragment.navigator = new FragmentNavigator((NavigationHandler) fragmentGraph.appGraph.navigationHandlerProvider.get(), (FragmentManager) fragmentGraph.fragmentManagerProvider.get());
             globalSearchFragment.toaster = (Toaster) appGraph.toasterProvider.get();
             ActivityGraph activityGraph = fragmentGraph.activityGraph;
-            globalSearchFragment.navigationHelper = (EventTracker) activityGraph.eventTrackerProvider.get();
+            globalSearchFragment.navigationHelper = (EventDispatcher) activityGraph.eventTrackerProvider.get();
             globalSearchFragment.configProvider = (AdTrackerFactory) appGraph.adTrackerFactoryProvider.get();
             globalSearchFragment.notifier = (Notifier) appGraph.notifierProvider.get();
             globalSearchFragment.liveStreamHelper = (LiveStreamHelper) fragmentGraph.liveStreamHelperProvider.get();

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.home.livefeed.presentation.country;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class Country {
 
@@ -41,6 +40,6 @@ public final class Country {
         StringBuilder sb2 = new StringBuilder("Country(id=");
         sb2.append(this.id);
         sb2.append(", title=");
-        return g3_2.l(sb2, this.title, ')');
+        return sb2.append(this.title).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.home.livefeed.presentation.country;
 
-import app.tracking.ListUtils;
 
 public final class CountryClick implements CountryEvent {
     public final String id;
@@ -29,6 +28,6 @@ public final class CountryClick implements CountryEvent {
     }
 
     public final String toString() {
-        return ListUtils.concat(')', "CountryClick(id=", this.id);
+        return ("CountryClick(id=" + this.id + ')');
     }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.features.home.livefeed.presentation.country;
 
-import activityfeed.CommonUtils;
 
 /**
  * Pairs a country id with its display title. Both fields must be non-null for equals and hashCode.
@@ -40,6 +39,6 @@ public final class CountryItem {
         StringBuilder sb = new StringBuilder("Country(id=");
         sb.append(this.id);
         sb.append(", title=");
-        return CommonUtils.appendStringAndChar(sb, this.title, ')');
+        return sb.append(this.title).append(')').toString();
     }
 }

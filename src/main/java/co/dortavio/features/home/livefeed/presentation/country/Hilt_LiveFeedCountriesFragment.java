@@ -25,7 +25,7 @@ import co.dortavio.yellowapp.FragmentComponentImpl;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import livefeed.LiveFeedRepository;
 
@@ -107,7 +107,7 @@ abstract class Hilt_LiveFeedCountriesFragment extends BaseFragment implements Ge
             ActivityComponent activityComponent = (ActivityComponent) appModule.activityComponentProvider.get();
             FragmentComponentImpl fragmentComponentImpl = appComponent.fragmentComponent;
             // Both fields stay unset until onAttach and must not be used earlier.
-            liveFeedCountriesFragment.router = (EventTracker) fragmentComponentImpl.eventTrackerProvider.get();
+            liveFeedCountriesFragment.router = (EventDispatcher) fragmentComponentImpl.eventTrackerProvider.get();
             liveFeedCountriesFragment.actionTarget = (LiveFeedRepository) appComponent.liveFeedRepositoryProvider.get();
         }
     }

@@ -29,10 +29,10 @@ public final class LiveFeedCountriesFlowAdapter implements kotlinx.coroutines.fl
                 // This MappingCollector is the global search class imported above.
                 wrapper = new MappingCollector(flowCollector, 5);
                 Object collect = this.source.collect(wrapper, continuation);
-                // A non-suspended result returns ij1.v_2.a directly; only the COROUTINE_SUSPENDED
+                // A non-suspended result returns kotlin.Unit.INSTANCE directly; only the COROUTINE_SUSPENDED
                 // marker is returned as is, the same rule SearchFlowAdapter uses.
                 if (collect != nj1.a_2.COROUTINE_SUSPENDED) {
-                    return ij1.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return collect;
             case 1:
@@ -40,7 +40,7 @@ public final class LiveFeedCountriesFlowAdapter implements kotlinx.coroutines.fl
 
                 Object collect2 = this.source.collect(wrapper, continuation);
                 if (collect2 != nj1.a_2.COROUTINE_SUSPENDED) {
-                    return ij1.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return collect2;
             case 2:
@@ -48,21 +48,21 @@ public final class LiveFeedCountriesFlowAdapter implements kotlinx.coroutines.fl
 
                 Object collect3 = this.source.collect(wrapper, continuation);
                 if (collect3 != nj1.a_2.COROUTINE_SUSPENDED) {
-                    return ij1.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return collect3;
             case 3 :
                 wrapper = new ForwardingCollector(flowCollector, 19);
                 Object collect4 = this.source.collect(wrapper, continuation);
                 if (collect4 != nj1.a_2.COROUTINE_SUSPENDED) {
-                    return ij1.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return collect4;
             default:
                 wrapper = new ChatEventCollector(flowCollector, 26);
                 Object collect5 = this.source.collect(wrapper, continuation);
                 if (collect5 != nj1.a_2.COROUTINE_SUSPENDED) {
-                    return ij1.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return collect5;
         }

@@ -15,9 +15,9 @@ import app.flow9.ViewTag
 import androidx.lifecycle.viewModelScope
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
 import co.dortavio.yellowapp.R
-import dispatchers.CoroutineDispatcherHolder
+import kotlinx.coroutines.CoroutineDispatcher
 import app.tracking.GoLiveFallbackTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -29,15 +29,14 @@ import app.eventbus.EventRouter
 import app.feed.actions.ScreenFocusEvent
 import app.feed.actions.ScreenLifecycleEvent
 import strings.StringProvider
-import tracking.Tracker
 import architecture.BaseViewModel
 
 class LiveFeedCountriesViewModel(
     private val apiContainer: CoroutineStateHolder,
-    private val tracker: Tracker,
-    private val eventBus: TrackingListener,
+    private val tracker: EventDispatcher,
+    private val eventBus: EventDispatcher,
     private val resourceProvider: StringProvider,
-    dispatcherHolder: CoroutineDispatcherHolder,
+    dispatcherHolder: CoroutineDispatcher,
     private val navigator: NotificationHandler,
     private val pageTracker: EventRouter
 ) : BaseViewModel() {

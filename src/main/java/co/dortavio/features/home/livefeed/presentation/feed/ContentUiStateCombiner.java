@@ -1,13 +1,11 @@
 package co.dortavio.features.home.livefeed.presentation.feed;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rd_2;
-import app.common2.IntHasher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 import app.coroutine9.FeedPage;
-import app.util.ThrowableUtils;
 
 /**
  * Combines the feed page, refresh flag, tooltip flag and position into a {@link ContentUiState}.
@@ -41,14 +39,14 @@ public final class ContentUiStateCombiner extends SuspendLambda implements Funct
         boolean tooltipVisible = this.isTooltipVisible;
         int currentPosition = this.position;
         // A failed resume value is rethrown before any state is built.
-        ThrowableUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int pageState = rd_2.b(currentPage, currentPosition);
         // The Go Live button is hidden while a refresh runs; the tooltip flag passes through
         // unchanged.
         GoLiveButtonState buttonState = new GoLiveButtonState(!refreshing, tooltipVisible);
         // Only classes 0 to 3 map to a feed state. Any other value takes the default branch, which
         // returns null.
-        switch (IntHasher.classify(pageState)) {
+        switch ((pageState - 1)) {
             case 0:
                 return new ContentUiState(ReadyFeedState.INSTANCE, buttonState);
             case 1:

@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.util.ThrowableUtils;
 
 /**
  * Shows (case 0) or hides (other cases) the onboarding.
@@ -60,12 +59,12 @@ public final class LiveFeedEffectRunner extends SuspendLambda implements Functio
         switch (this.caseIndex) {
             case 0:
                 // A failed resume value is rethrown before the onboarding store is touched.
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.viewModel.onboardingStore.showOnboarding(null);
                 return Unit.INSTANCE;
             default:
                 // Same failure check as case 0; only the store call differs.
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.viewModel.onboardingStore.hideOnboarding();
                 return Unit.INSTANCE;
         }

@@ -6,14 +6,12 @@
  */
 package co.dortavio.features.home.livefeed.presentation.feed;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 import state.LiveFeedState;
 import app.core.support.ErrorReporter;
-import app.core.support.HashMixer;
 import ui.FeedIndexResolver;
 
 public final class LiveFeedFlowContinuation extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
@@ -51,13 +49,13 @@ public final class LiveFeedFlowContinuation extends SuspendLambda implements Fun
         boolean z12 = this.isEnabled;
         boolean z13 = this.isRefreshing;
         int i11 = this.index;
-        l1_2.d(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int resolve = FeedIndexResolver.resolve(liveFeedState, i11);
         // The button is visible only when the enabled flag is false, and the tooltip follows the
         // refreshing flag; for example enabled true and refreshing false gives
         // GoLiveButtonState(false, false).
         GoLiveButtonState goLiveButtonState = new GoLiveButtonState(!z12, z13);
-        int mix = HashMixer.mix(resolve);
+        int mix = (resolve - 1);
         if (mix == 0) {
             return new ChangeEmailArgument(BackPressEvent.INSTANCE, goLiveButtonState);
         }

@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.home.livefeed.presentation.feed;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -58,11 +57,11 @@ public final class LiveFeedScrollCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.viewModel.currentUserProvider.start(null);
                 return Unit.INSTANCE;
             default:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.viewModel.currentUserProvider.stop();
                 return Unit.INSTANCE;
         }

@@ -76,7 +76,7 @@ import tracking.LiveFeedClosedEvent
 import tracking.LiveFeedContext
 import tracking.LiveFeedViewedEvent
 import tracking.ProfileSource
-import tracking.Tracker
+import app.tracking.EventDispatcher
 import tracking.TrackingSource
 import tracking.UnfriendEvent
 import ui.UiAction
@@ -101,12 +101,12 @@ class LiveFeedViewModel(
     val profileRepository: ProfileRepository,
     val filterRepository: FilterRepository,
     val config: AppConfig,
-    val eventDispatcher: Tracker,
+    val eventDispatcher: EventDispatcher,
     val streamRepository: JaltanixRepository,
     val sessionManager: SessionManager,
     val currentUserProvider: CurrentUserRepository,
     val stateHolder: LiveFeedSettings,
-    val defaultDispatcher: lm1.d_2,
+    val defaultDispatcher: kotlinx.coroutines.CoroutineDispatcher,
     val analyticsLogger: AnalyticsLogger,
     val navigator: Navigator,
     val remoteConfig: RemoteConfig,
@@ -286,7 +286,7 @@ class LiveFeedViewModel(
         // These three suspending calls run in sequence: release the current user, then track the
         // close, then navigate away with exit source live_feed.
         currentUserProvider.release()
-        eventDispatcher.track(LiveFeedClosedEvent(), false)
+        eventDispatcher.onEventSent(LiveFeedClosedEvent(), false)
         navigator.navigate(CloseScreen(ExitSource("live_feed")))
     }
 
@@ -295,7 +295,7 @@ class LiveFeedViewModel(
             friendRepository.unfriend(userId)
             // Tracking runs only after unfriend returns, so a failing call skips the event and is
             // only logged.
-            eventDispatcher.track(UnfriendEvent("live_feed"), false)
+            eventDispatcher.onEventSent(UnfriendEvent("live_feed"), false)
         } catch (e: Throwable) {
             errorLogger.log(e, "User unfriend - error", null)
         }
@@ -335,7 +335,7 @@ class LiveFeedViewModel(
         // in between, using the tracking context's value at that moment.
         scope.launch(block = LiveFeedTask(this, null, 3))
         val event = LiveFeedViewedEvent(stateHolder.trackingContext.value as LiveFeedContext)
-        eventDispatcher.track(event, false)
+        eventDispatcher.onEventSent(event, false)
         scope.launch(block = LiveFeedTask(this, null, 0))
         scope.launch(block = LiveFeedTask(this, null, 2))
         scope.launch(block = LiveFeedTask(this, null, 1))

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.home.livefeed.presentation.feed;
 
-import app.tracking.ListUtils;
 
 public final class UserSpotlightClick implements SpotlightEvent {
     public final String userId;
@@ -27,6 +26,6 @@ public final class UserSpotlightClick implements SpotlightEvent {
     }
 
     public final String toString() {
-        return ListUtils.concat(')', "UserSpotlightClick(userId=", this.userId);
+        return ("UserSpotlightClick(userId=" + this.userId + ')');
     }
 }

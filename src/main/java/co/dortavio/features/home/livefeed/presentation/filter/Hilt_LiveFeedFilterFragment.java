@@ -25,7 +25,7 @@ import co.dortavio.yellowapp.FragmentComponentImpl;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import livefeedfilter.LiveFeedFilterComponent;
 
@@ -105,7 +105,7 @@ abstract class Hilt_LiveFeedFilterFragment extends BaseFragment implements Gener
             ActivityComponent activityComponent = (ActivityComponent) appModule.activityComponentProvider.get();
             FragmentComponentImpl fragmentComponentImpl = appComponent.fragmentComponent;
             // Stays null until onAttach runs.
-            liveFeedFilterFragment.presenter = (EventTracker) fragmentComponentImpl.eventTrackerProvider.get();
+            liveFeedFilterFragment.presenter = (EventDispatcher) fragmentComponentImpl.eventTrackerProvider.get();
         }
     }
 }

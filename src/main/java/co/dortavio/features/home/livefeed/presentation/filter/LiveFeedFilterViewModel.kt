@@ -24,7 +24,7 @@ import strings.StringProvider
 import tagging.ScreenInfo
 import app.flow9.ViewTag
 import app.tracking.LiveFeedFiltersUpdateSortTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import user.ChangeEmailSerializer
 import architecture.BaseViewModel
 
@@ -32,7 +32,7 @@ class LiveFeedFilterViewModel(
     val sessionComponent: CoroutineStateHolder,
     val filterAnalytics: StringProvider,
     val resourceProvider: ChangeEmailSerializer,
-    val eventBus: TrackingListener,
+    val eventBus: EventDispatcher,
     val sortOptionsProvider: NotificationHandler,
 ) : BaseViewModel() {
 

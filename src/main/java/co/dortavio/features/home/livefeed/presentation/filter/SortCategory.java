@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.home.livefeed.presentation.filter;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class SortCategory {
 
@@ -42,6 +41,6 @@ public final class SortCategory {
         builder.append("SortCategory(id=");
         builder.append(this.id);
         builder.append(", title=");
-        return g3_2.l(builder, this.title, ')');
+        return builder.append(this.title).append(')').toString();
     }
 }

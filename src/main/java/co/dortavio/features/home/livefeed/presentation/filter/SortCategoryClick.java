@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.home.livefeed.presentation.filter;
 
-import app.tracking.ListUtils;
 
 public final class SortCategoryClick implements SortCategoryAction {
 
@@ -30,6 +29,6 @@ public final class SortCategoryClick implements SortCategoryAction {
 
     @Override
     public final String toString() {
-        return ListUtils.concat(')', "SortCategoryClick(id=", this.id);
+        return ("SortCategoryClick(id=" + this.id + ')');
     }
 }

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 import co.dortavio.common.home.BaseHomeSubFragment;
 
 import com.android.billingclient.api.p0_2;
-import com.bumptech.glide.f_2;
 
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -62,7 +61,7 @@ public abstract class Hilt_ReactionFeedFragment extends BaseHomeSubFragment impl
     public final void init() {
         if (this.contextWrapper == null) {
             this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.ignoreMissingContext = f_2.R(super.getContext());
+            this.ignoreMissingContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -9,7 +9,7 @@ import chatfeedfilter.TelleTixSearchFilterComponent
 import chatfeedfilter.TelleTixSearchFilterPresenter
 import co.dortavio.arch.fragment.BaseFragment
 import common.Checks
-import components.ComponentProvider
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.l_2
 import di.FragmentComponentImpl
@@ -20,7 +20,7 @@ import factories.ViewModelFactories
  * Base for TelleTixSearchFilterFragment. It wraps the context and injects eventDispatcher and
  * presenter on attach.
  */
-public abstract class Hilt_TelleTixSearchFilterFragment : BaseFragment(), ComponentProvider {
+public abstract class Hilt_TelleTixSearchFilterFragment : BaseFragment(), GeneratedComponentManager {
   public var componentManager: l_2? = null
 
   public var injectedContext: Boolean = false

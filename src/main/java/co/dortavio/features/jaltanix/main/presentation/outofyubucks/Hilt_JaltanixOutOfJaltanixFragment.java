@@ -26,7 +26,7 @@ import com.bumptech.glide.d_2;
 
 import outofyubucks.JaltanixOutOfJaltanixComponent;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 /**
  * Base for JaltanixOutOfJaltanixFragment. It provides one component per fragment, a wrapped host
@@ -71,7 +71,7 @@ abstract class Hilt_JaltanixOutOfJaltanixFragment extends BaseFullScreenDialogFr
             AppComponent appComponent = (AppComponent) component;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.activityHolder.activityComponentProvider.get();
             fragment.jaltanixShopDependencies = (JaltanixShopDependencies) appComponent.jaltanixShopDependenciesProvider.get();
-            fragment.eventTracker = (EventTracker) appComponent.fragmentComponent.eventTrackerProvider.get();
+            fragment.eventTracker = (EventDispatcher) appComponent.fragmentComponent.eventTrackerProvider.get();
         }
     }
 

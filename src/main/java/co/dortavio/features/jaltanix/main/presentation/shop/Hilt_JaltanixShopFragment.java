@@ -24,7 +24,7 @@ import co.dortavio.yellowapp.JaltanixShopDependencies;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import yubucksshop.JaltanixShopComponent;
 
@@ -72,7 +72,7 @@ abstract class Hilt_JaltanixShopFragment extends BaseFragment implements Generat
             ActivityComponent activityComponent = (ActivityComponent) appComponent.activityHolder.activityComponentProvider.get();
             fragment.shopDependency = appComponent.shopDependency();
             fragment.jaltanixShopDependencies = (JaltanixShopDependencies) appComponent.jaltanixShopDependenciesProvider.get();
-            fragment.eventTracker = (EventTracker) appComponent.fragmentComponent.eventTrackerProvider.get();
+            fragment.eventTracker = (EventDispatcher) appComponent.fragmentComponent.eventTrackerProvider.get();
         }
     }
 

@@ -4,7 +4,7 @@ import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import app.live5.RoomLiveEvent
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 /**
  * uid, roomId and timestamp are required. user and audience may be absent or null, so a sender can
@@ -41,7 +41,7 @@ data class AddAsFriendLicodeLiveEvent(
 
         @ProfilePictureQualifier
         @Json(name = "profilePicUrlSized")
-        val profilePicture: ProfilePicture
+        val profilePicture: Photo
 
     )
 }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.model4.ProfilePicture
+import app.model4.Photo
 import app.qualifier.ProfilePictureQualifierImpl
 import java.util.Collections
 
@@ -18,7 +18,7 @@ class AddAsFriendLicodeLiveEvent_AddAsFriendUserJsonAdapter(moshi: Moshi) : Json
 
     private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
 
-    private val profilePictureAdapter = moshi.adapter(ProfilePicture::class.java, Collections.singleton(ProfilePictureQualifierImpl(5)), "profilePicture")
+    private val profilePictureAdapter = moshi.adapter(Photo::class.java, Collections.singleton(ProfilePictureQualifierImpl(5)), "profilePicture")
 
     /**
      * Both fields are required. A JSON null throws unexpectedNull, absence throws missingProperty
@@ -26,7 +26,7 @@ class AddAsFriendLicodeLiveEvent_AddAsFriendUserJsonAdapter(moshi: Moshi) : Json
      */
     override fun fromJson(reader: JsonReader): AddAsFriendLicodeLiveEvent.AddAsFriendUser {
         var name: String? = null
-        var profilePicture: ProfilePicture? = null
+        var profilePicture: Photo? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

@@ -5,7 +5,7 @@ import co.dortavio.foundation.moshi.annotation.BooleanValueQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import app.live5.RoomLiveEvent
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 /**
  * Unlike AddAsFriendLicodeLiveEvent, user and message are required here, and only audience may be
@@ -50,7 +50,7 @@ data class BanRoomLiveEvent(
 
         @ProfilePictureQualifier
         @Json(name = "profilePicUrlSized")
-        val photo: ProfilePicture,
+        val photo: Photo,
 
         @Json(name = "firstName")
         val firstName: String,

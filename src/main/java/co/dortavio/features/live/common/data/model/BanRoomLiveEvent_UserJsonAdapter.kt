@@ -1,7 +1,6 @@
 package co.dortavio.features.live.common.data.model
 
 import app.model2.BooleanValueQualifierImpl
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import java.util.Collections
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -9,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import options.Options
-import app.model4.ProfilePicture
+import app.model4.Photo
 import app.qualifier.ProfilePictureQualifierImpl
 
 /**
@@ -40,15 +39,15 @@ internal class BanRoomLiveEvent_UserJsonAdapter(moshi: Moshi) : JsonAdapter<BanR
     private val userIdAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "userId")
     /**
      * Profile pictures go through the adapter registered for ProfilePictureQualifierImpl(6), not a
-     * plain ProfilePicture adapter.
+     * plain Photo adapter.
      */
-    private val photoAdapter: JsonAdapter<ProfilePicture?> = moshi.adapter(ProfilePicture::class.java,
+    private val photoAdapter: JsonAdapter<Photo?> = moshi.adapter(Photo::class.java,
         Collections.singleton(
             ProfilePictureQualifierImpl(
                 6
             )
         ), "photo")
-    private val userEmojisAdapter: JsonAdapter<List<String>?> = moshi.adapter(zd_2.f(
+    private val userEmojisAdapter: JsonAdapter<List<String>?> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(
         List::class.java, String::class.java), emptySet(),
         "userEmojis")
     private val userAgeAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "userAge")
@@ -72,7 +71,7 @@ internal class BanRoomLiveEvent_UserJsonAdapter(moshi: Moshi) : JsonAdapter<BanR
 
     override fun fromJson(reader: JsonReader): BanRoomLiveEvent.User {
         var userId: String? = null
-        var photo: ProfilePicture? = null
+        var photo: Photo? = null
         var firstName: String? = null
         var userEmojis: List<String>? = null
         var userAge: Int? = null

@@ -4,7 +4,7 @@ import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import app.live5.ElementState
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 /**
  * Every field but targetUid is required when decoding; the picture goes through the
@@ -22,7 +22,7 @@ data class BoostGroupedRoomLiveEvent(
     val remainingTime: Long,
     @ProfilePictureQualifier
     @Json(name = "profilePicUrlSized")
-    val picture: ProfilePicture,
+    val picture: Photo,
     @Json(name = "firstName")
     val firstName: String,
     @Json(name = "roomId")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import options.Options
-import app.model4.ProfilePicture
+import app.model4.Photo
 import app.qualifier.ProfilePictureQualifierImpl
 
 /**
@@ -21,7 +21,7 @@ public class BoostGroupedRoomLiveEventJsonAdapter(moshi: Moshi) :
     var count: Int? = null
     var multiplier: Int? = null
     var remainingTime: Long? = null
-    var picture: ProfilePicture? = null
+    var picture: Photo? = null
     var firstName: String? = null
     var roomId: String? = null
     var timestamp: Long? = null
@@ -117,7 +117,7 @@ public class BoostGroupedRoomLiveEventJsonAdapter(moshi: Moshi) :
   private val remainingTimeAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(),
       "remainingTime")
 
-  private val pictureAdapter: JsonAdapter<ProfilePicture> = moshi.adapter(ProfilePicture::class.java,
+  private val pictureAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java,
       Collections.singleton(ProfilePictureQualifierImpl(7)), "picture")
 
   private val targetUidAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "targetUid")

@@ -1,7 +1,7 @@
 package co.dortavio.features.live.common.data.model
 
 import app.core.live.data.room.event.model.LiveEvent
-import app.core.media.data.photo.model.ProfilePicture
+import app.model4.Photo
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -26,7 +26,7 @@ data class BoostRoomLiveEvent(
     @JsonClass(generateAdapter = true)
     data class User(
         @Json(name = "uid") val userId: String,
-        @ProfilePictureQualifier @Json(name = "profilePicUrl") val photo: ProfilePicture,
+        @ProfilePictureQualifier @Json(name = "profilePicUrl") val photo: Photo,
         @Json(name = "firstName") val firstName: String
     )
 }

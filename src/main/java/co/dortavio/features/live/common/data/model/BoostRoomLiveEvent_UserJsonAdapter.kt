@@ -1,6 +1,6 @@
 package co.dortavio.features.live.common.data.model
 
-import app.core.media.data.photo.model.ProfilePicture
+import app.model4.Photo
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -23,13 +23,13 @@ class BoostRoomLiveEvent_UserJsonAdapter(
 
   // Qualifier annotations are read back from this field by name.
   @field:ProfilePictureQualifier
-  private val photoAtProfilePictureQualifierAdapter: JsonAdapter<ProfilePicture> =
-      moshi.adapter(ProfilePicture::class.java, Types.getFieldJsonQualifierAnnotations(javaClass,
+  private val photoAtProfilePictureQualifierAdapter: JsonAdapter<Photo> =
+      moshi.adapter(Photo::class.java, Types.getFieldJsonQualifierAnnotations(javaClass,
       "photoAtProfilePictureQualifierAdapter"), "photo")
 
   override fun fromJson(reader: JsonReader): BoostRoomLiveEvent.User {
     var userId: String? = null
-    var photo: ProfilePicture? = null
+    var photo: Photo? = null
     var firstName: String? = null
 
     reader.beginObject()

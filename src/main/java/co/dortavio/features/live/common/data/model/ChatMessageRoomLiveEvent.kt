@@ -5,7 +5,7 @@ import co.dortavio.foundation.moshi.annotation.BooleanValueQualifier
 import app.live5.ElementState
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 /**
  * Nullable fields accept a missing or null key, and popup falls back to false when absent. Every
@@ -39,7 +39,7 @@ data class ChatMessageRoomLiveEvent(
 
     @Json(name = "profilePicUrlSized")
     @ProfilePictureQualifier
-    val picture: ProfilePicture,
+    val picture: Photo,
 
     @Json(name = "firstName")
     val firstName: String,

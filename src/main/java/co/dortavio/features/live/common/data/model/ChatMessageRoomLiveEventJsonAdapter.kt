@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 class ChatMessageRoomLiveEventJsonAdapter(
     moshi: Moshi
@@ -28,7 +28,7 @@ class ChatMessageRoomLiveEventJsonAdapter(
     private val optionalBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, Collections.singleton(BooleanValueQualifier()), "isUserVerified")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "translationKey")
     private val booleanValueAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "shouldDisplayPopup")
-    private val profilePictureAdapter: JsonAdapter<ProfilePicture> = moshi.adapter(ProfilePicture::class.java, Collections.singleton(ProfilePictureQualifier()), "picture")
+    private val profilePictureAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java, Collections.singleton(ProfilePictureQualifier()), "picture")
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "timestamp")
 
     /**
@@ -58,7 +58,7 @@ class ChatMessageRoomLiveEventJsonAdapter(
         var value20: Boolean? = null
         var value21: String? = null
         var value30: String? = null
-        var value40: ProfilePicture? = null
+        var value40: Photo? = null
         while (reader.hasNext()) {
             when (reader.selectName(app3Reflection)) {
                 -1 -> {
@@ -136,7 +136,7 @@ class ChatMessageRoomLiveEventJsonAdapter(
                 // lookup at runtime.
                 constructor = ChatMessageRoomLiveEvent::class.java.getDeclaredConstructor(
                     String::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType,
-                    String::class.java, String::class.java, Boolean::class.javaPrimitiveType, ProfilePicture::class.java,
+                    String::class.java, String::class.java, Boolean::class.javaPrimitiveType, Photo::class.java,
                     String::class.java, String::class.java, String::class.java, Long::class.javaPrimitiveType,
                     String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 )

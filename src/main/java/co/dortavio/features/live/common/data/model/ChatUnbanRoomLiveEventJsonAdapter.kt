@@ -2,9 +2,7 @@ package co.dortavio.features.live.common.data.model
 
 import app.capture2.CaptureMetadataHolder
 import app.format.ConversionUtils
-import activityfeed.CommonUtils
 import app.json3.ErrorBodyType
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -114,11 +112,11 @@ internal class ChatUnbanRoomLiveEventJsonAdapter(moshi: Moshi) : JsonAdapter<Cha
         }
         // Reached only when value is null. Nullable values must be written through a nullSafe
         // wrapper.
-        Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     /**
      * 44 is the length of the text passed with it. Keep the two in step if the class is renamed.
      */
-    public override fun toString(): String = CommonUtils.newStringBuilder(44, "GeneratedJsonAdapter(ChatUnbanRoomLiveEvent)")
+    public override fun toString(): String = "GeneratedJsonAdapter(ChatUnbanRoomLiveEvent)"
 }

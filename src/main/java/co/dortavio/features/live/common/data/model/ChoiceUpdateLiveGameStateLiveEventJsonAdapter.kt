@@ -1,9 +1,7 @@
 package co.dortavio.features.live.common.data.model
 
 import app.format.ConversionUtils
-import activityfeed.CommonUtils
 import app.json3.ErrorBodyType
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -116,11 +114,11 @@ internal class ChoiceUpdateLiveGameStateLiveEventJsonAdapter(moshi: Moshi) : Jso
         }
         // Reached only when value is null. Nullable values must be written through a nullSafe
         // wrapper.
-        Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     /**
      * 56 is the length of the text passed with it. Keep the two in step on rename.
      */
-    public override fun toString(): String = CommonUtils.newStringBuilder(56, "GeneratedJsonAdapter(ChoiceUpdateLiveGameStateLiveEvent)")
+    public override fun toString(): String = "GeneratedJsonAdapter(ChoiceUpdateLiveGameStateLiveEvent)"
 }

@@ -1,9 +1,7 @@
 package co.dortavio.features.live.common.data.model
 
-import activityfeed.CommonUtils
 import app.capture2.CaptureMetadataHolder
 import app.json3.ErrorBodyType
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -86,12 +84,12 @@ internal class ChoiceUpdateLiveGameStateLiveEvent_ChooserJsonAdapter(moshi: Mosh
         }
         // Reached only when value is null. Nullable values must be written through a nullSafe
         // wrapper.
-        Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     /**
      * 64 is the length of the text passed with it, including ".Chooser". Keep the two in step on
      * rename.
      */
-    public override fun toString(): String = CommonUtils.newStringBuilder(64, "GeneratedJsonAdapter(ChoiceUpdateLiveGameStateLiveEvent.Chooser)")
+    public override fun toString(): String = "GeneratedJsonAdapter(ChoiceUpdateLiveGameStateLiveEvent.Chooser)"
 }

@@ -2,9 +2,7 @@ package co.dortavio.features.live.common.data.model
 
 import app.capture2.CaptureMetadataHolder
 import app.format.ConversionUtils
-import activityfeed.CommonUtils
 import app.json3.ErrorBodyType
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -81,11 +79,11 @@ internal class ClosedRoomLiveEventJsonAdapter(moshi: Moshi) : JsonAdapter<Closed
         }
         // Reached only when value is null. Nullable values must be written through a nullSafe
         // wrapper.
-        Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     /**
      * 41 is the length of the text passed with it.
      */
-    public override fun toString(): String = CommonUtils.newStringBuilder(41, "GeneratedJsonAdapter(ClosedRoomLiveEvent)")
+    public override fun toString(): String = "GeneratedJsonAdapter(ClosedRoomLiveEvent)"
 }

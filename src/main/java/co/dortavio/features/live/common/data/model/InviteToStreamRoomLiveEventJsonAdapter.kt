@@ -1,7 +1,6 @@
 package co.dortavio.features.live.common.data.model
 
 import com.squareup.moshi.JsonReader.Options
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -68,7 +67,7 @@ public class InviteToStreamRoomLiveEventJsonAdapter(moshi: Moshi) : JsonAdapter<
     override fun toJson(writer: JsonWriter, value: InviteToStreamRoomLiveEvent?) {
         if (value == null) {
             // Nothing is written for a null value, not even a JSON null.
-            Preconditions.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

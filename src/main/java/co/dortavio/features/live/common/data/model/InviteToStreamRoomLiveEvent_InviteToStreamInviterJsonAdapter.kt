@@ -1,7 +1,6 @@
 package co.dortavio.features.live.common.data.model
 
 import com.squareup.moshi.JsonReader.Options
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -44,7 +43,7 @@ public class InviteToStreamRoomLiveEvent_InviteToStreamInviterJsonAdapter(moshi:
      */
     override fun toJson(writer: JsonWriter, value: InviteToStreamRoomLiveEvent.InviteToStreamInviter?) {
         if (value == null) {
-            Preconditions.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -1,8 +1,6 @@
 package co.dortavio.features.live.common.data.model
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonReader.Options
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -21,7 +19,7 @@ public class JsonSessionDescriptionChangedLicodeLiveEventJsonAdapter(moshi: Mosh
     /**
      * Reads and writes the whole streams array as a list of Stream.
      */
-    private val eventStreamsAdapter: JsonAdapter<List<JsonSessionDescriptionChangedLicodeLiveEvent.Stream>> = moshi.adapter(zd_2.f(List::class.java, JsonSessionDescriptionChangedLicodeLiveEvent.Stream::class.java), emptySet(), "eventStreams")
+    private val eventStreamsAdapter: JsonAdapter<List<JsonSessionDescriptionChangedLicodeLiveEvent.Stream>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, JsonSessionDescriptionChangedLicodeLiveEvent.Stream::class.java), emptySet(), "eventStreams")
 
     private val timestampAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "timestamp")
 
@@ -76,7 +74,7 @@ public class JsonSessionDescriptionChangedLicodeLiveEventJsonAdapter(moshi: Mosh
     override fun toJson(writer: JsonWriter, value: JsonSessionDescriptionChangedLicodeLiveEvent?) {
         if (value == null) {
             // Nothing is written for a null event. Nullable values need nullSafe().
-            Preconditions.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

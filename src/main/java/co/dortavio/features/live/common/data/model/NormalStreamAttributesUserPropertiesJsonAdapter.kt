@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import app.qualifier.ProfilePictureQualifierImpl
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 internal class NormalStreamAttributesUserPropertiesJsonAdapter(moshi: Moshi) : JsonAdapter<NormalStreamAttributesUserProperties>() {
     /**
@@ -33,8 +33,8 @@ internal class NormalStreamAttributesUserPropertiesJsonAdapter(moshi: Moshi) : J
      */
     private val verifiedAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, setOf(BooleanValueQualifierImpl(16)), "verified")
 
-    private val photoAdapter: JsonAdapter<ProfilePicture?> =
-        moshi.adapter(ProfilePicture::class.java, setOf(ProfilePictureQualifierImpl(10)), "photo")
+    private val photoAdapter: JsonAdapter<Photo?> =
+        moshi.adapter(Photo::class.java, setOf(ProfilePictureQualifierImpl(10)), "photo")
 
     /**
      * javaObjectType gives a boxed Boolean, so an explicit null or a missing key leaves
@@ -51,7 +51,7 @@ internal class NormalStreamAttributesUserPropertiesJsonAdapter(moshi: Moshi) : J
         var country: String? = null
         var verified: Boolean? = null
         var certified: Boolean? = null
-        var photo: ProfilePicture? = null
+        var photo: Photo? = null
         var canSendPixel: Boolean? = null
 
         while (reader.hasNext()) {

@@ -2,7 +2,6 @@ package co.dortavio.features.live.common.data.model
 
 import app.format.ConversionUtils
 import app.live5.StreamAttributes
-import app.util.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -115,7 +114,7 @@ class UpdatedStreamAttributesRoomLiveEventJsonAdapter(moshi: Moshi) : JsonAdapte
         }
         // A null event is never written; callers who want null output must wrap the adapter with
         // nullSafe().
-        Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     override fun toString(): String {

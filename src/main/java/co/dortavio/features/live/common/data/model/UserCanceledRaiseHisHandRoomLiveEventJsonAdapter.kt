@@ -1,7 +1,6 @@
 package co.dortavio.features.live.common.data.model
 
 import app.format.ConversionUtils
-import app.util.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -96,7 +95,7 @@ class UserCanceledRaiseHisHandRoomLiveEventJsonAdapter(moshi: Moshi) : JsonAdapt
             this.targetUidAdapter.toJson(writer, value.targetUid)
             writer.endObject()
         } else {
-            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
     }
 

@@ -3,8 +3,6 @@ package co.dortavio.features.live.common.data.model
 import app.capture2.CaptureMetadataHolder
 import app.json3.ErrorBodyType
 import app.model2.BooleanValueQualifierImpl
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -43,7 +41,7 @@ internal class UserJoinRoomLiveEventJsonAdapter(moshi: Moshi) :
      * Serves every optional string: country, town, socket_id and audience.
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "userCountry")
-    private val userEmojisAdapter: JsonAdapter<List<String>> = moshi.adapter(zd_2.f(List::class.java, String::class.java), emptySet(), "userEmojis")
+    private val userEmojisAdapter: JsonAdapter<List<String>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "userEmojis")
     private val isFriendAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isFriend")
     /**
      * verified and certified go through adapters carrying BooleanValueQualifierImpl(17), while
@@ -278,7 +276,7 @@ internal class UserJoinRoomLiveEventJsonAdapter(moshi: Moshi) :
         } else {
             // A null event is rejected rather than written. To emit null, the adapter must be
             // wrapped as the message says.
-            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
     }
 

@@ -2,7 +2,6 @@ package co.dortavio.features.live.common.data.model
 
 import app.capture2.CaptureMetadataHolder
 import app.json3.ErrorBodyType
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -110,7 +109,7 @@ internal class UserLeaveRoomLiveEventJsonAdapter(moshi: Moshi) :
             writer.endObject()
         } else {
             // A null event is rejected; wrap the adapter as the message says to write one.
-            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
     }
 

@@ -1,6 +1,5 @@
 package co.dortavio.features.live.common.data.model
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,7 +16,7 @@ public class WheelQuestionLiveGameStateLiveEventJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("players", "selectedPlayer", "wheelDuration", "transitionDuration", "question", "currentTurn", "maxTurns", "timerStartsAt", "timerEndsAt", "votesAllowedAt", "roomId", "timestamp", "audience")
 
-    private val playersAdapter: JsonAdapter<List<LiveGamePlayer>> = moshi.adapter(zd_2.f(List::class.java, LiveGamePlayer::class.java), emptySet(), "players")
+    private val playersAdapter: JsonAdapter<List<LiveGamePlayer>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, LiveGamePlayer::class.java), emptySet(), "players")
 
     /**
      * One adapter is shared by selectedPlayer, question and roomId. The name passed here only

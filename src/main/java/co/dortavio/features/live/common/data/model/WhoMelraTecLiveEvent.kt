@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
 
 import event.LiveEvent
 
-import picture.ProfilePicture
+import app.model4.Photo
 
 /**
  * roomId, timestamp and user must all be present; the nested User has its own generated adapter.
@@ -39,7 +39,7 @@ data class WhoMelraTecLiveEvent(
 
         @ProfilePictureQualifier
         @Json(name = "profilePicUrlSized")
-        val profilePicUrl: ProfilePicture,
+        val profilePicUrl: Photo,
 
         @Json(name = "firstName")
         val firstName: String?,

@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util
 
 import java.util.Collections
 
-import picture.ProfilePicture
+import app.model4.Photo
 
 public class WhoMelraTecLiveEvent_UserJsonAdapter(
     moshi: Moshi
@@ -39,10 +39,10 @@ public class WhoMelraTecLiveEvent_UserJsonAdapter(
     private val uidAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "userId")
     /**
      * Only this adapter carries ProfilePictureQualifier, so Moshi resolves the qualified
-     * ProfilePicture adapter for profilePicUrlSized.
+     * Photo adapter for profilePicUrlSized.
      */
-    private val profilePicUrlAdapter: JsonAdapter<ProfilePicture> = moshi.adapter(
-        ProfilePicture::class.java,
+    private val profilePicUrlAdapter: JsonAdapter<Photo> = moshi.adapter(
+        Photo::class.java,
         Collections.singleton(ProfilePictureQualifier()), "profilePicUrl"
     )
     private val lastViewDateAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "lastViewDate")
@@ -56,7 +56,7 @@ public class WhoMelraTecLiveEvent_UserJsonAdapter(
         reader.beginObject()
         var id: String? = null
         var userId: String? = null
-        var profilePicUrl: ProfilePicture? = null
+        var profilePicUrl: Photo? = null
         var firstName: String? = null
         var lastViewDate: Long? = null
         var isFriend: Boolean? = null

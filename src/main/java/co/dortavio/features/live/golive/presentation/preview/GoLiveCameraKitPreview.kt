@@ -15,7 +15,7 @@ import com.bumptech.glide.f_2
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import di.ViewComponentImpl
-import errors.ErrorDispatcher
+import app.error2.ErrorDispatcher
 import java.io.Closeable
 import java.io.IOException
 import java.util.concurrent.ExecutorService

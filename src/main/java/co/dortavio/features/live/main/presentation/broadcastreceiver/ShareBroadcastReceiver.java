@@ -14,7 +14,6 @@ import android.os.Parcel;
 
 import broadcast.BaseBroadcastReceiver;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2;
 
 import app.factory2.ApplicationComponent;
 
@@ -22,7 +21,7 @@ import mediaupload.ShareReceiverHandler;
 
 import app.ui.compose7.p5_2;
 
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 import app.tracking.LiveDeeplinkShareSuccessTrackingEvent;
 
 import share.ShareParams;
@@ -48,10 +47,10 @@ public final class ShareBroadcastReceiver extends BaseBroadcastReceiver {
             synchronized (this.lock) {
                 if (!this.initialized) {
                     ApplicationComponent applicationComponent =
-                            (ApplicationComponent) (ShareReceiverEntryPoint) eb_2.b(context);
+                            (ApplicationComponent) (ShareReceiverEntryPoint) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context);
                     this.shareHandler =
                             new ShareReceiverHandler(
-                                    (TrackingListener) applicationComponent.eventDispatcherProvider.get());
+                                    (EventDispatcher) applicationComponent.eventDispatcherProvider.get());
                     this.initialized = true;
                 }
             }

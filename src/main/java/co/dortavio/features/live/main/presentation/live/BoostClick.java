@@ -5,7 +5,6 @@ package co.dortavio.features.live.main.presentation.live;
 
 import app.feed.actions.ScreenFocusEvent;
 
-import app.tracking.ListUtils;
 
 public final class BoostClick implements LiveEventBase, ScreenFocusEvent {
     public final String source;
@@ -29,6 +28,6 @@ public final class BoostClick implements LiveEventBase, ScreenFocusEvent {
 
     @Override
     public final String toString() {
-        return ListUtils.concatWith(')', "BoostClick(source=", this.source);
+        return ("BoostClick(source=" + this.source + ')');
     }
 }

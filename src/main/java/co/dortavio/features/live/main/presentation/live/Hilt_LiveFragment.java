@@ -22,7 +22,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
 
 import app.ui5.h9_2;
 
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 import app.factory2.ApplicationComponent;
 import app.factory2.FeatureComponent;
@@ -100,9 +100,9 @@ abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.int
         // Passes jf_2.e the condition that no wrapper exists yet, or that the wrapper's context
         // from mi1.f_2.c is this same activity. The message covers a second attach with a
         // different context.
-        jf_2.e(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContextWrapper == null
-                        || mi1.f_2.c(componentContextWrapper) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");
         injectIfNecessary();
@@ -143,7 +143,7 @@ abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.int
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Passes m1_2.b this fragment and the default factory. View models are then created
         // through the returned factory.
-        return m1_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNecessary() {
@@ -163,8 +163,8 @@ abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.int
                     (LiveFeatureComponent) ((LiveFragmentEntryPoint) d());
             LiveFragment liveFragment = (LiveFragment) this;
             ApplicationComponent applicationComponent = liveFeatureComponent.appComponent;
-            TrackingListener trackingListener =
-                    (TrackingListener) applicationComponent.eventDispatcherProvider.get();
+            EventDispatcher trackingListener =
+                    (EventDispatcher) applicationComponent.eventDispatcherProvider.get();
             ViewModelsComponent viewModelsComponent = liveFeatureComponent.sessionModule;
             liveFragment.navigator = (DismissNavigator) viewModelsComponent.dismissNavigatorProvider.get();
             FeatureComponent featureComponent = liveFeatureComponent.featureComponent;

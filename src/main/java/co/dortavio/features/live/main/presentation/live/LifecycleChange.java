@@ -25,7 +25,7 @@ public final class LifecycleChange implements LiveEventBase, ScreenLifecycleEven
     public final int hashCode() {
         // HashMixer.mix receives the raw code, so equal codes always produce the same hash,
         // consistent with equals.
-        return HashMixer.mix(this.lifecycle);
+        return (this.lifecycle - 1);
     }
 
     @Override

@@ -29,7 +29,7 @@ import app.navigation3.Destination;
 import pixel.PixelItem;
 import app.profile.Profile;
 import app.profile.SpotlightContext;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import ui.state.UiState;
 import text.strings.StringIndexUtils;
 import app.util.AnalyticsParamsKt;

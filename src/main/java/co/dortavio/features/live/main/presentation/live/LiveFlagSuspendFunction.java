@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import app.util.lists.IntegerLists;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import theme.ThemeMode;
 import utils.ResultKt;
 
@@ -75,20 +75,20 @@ public final class LiveFlagSuspendFunction extends SuspendLambda implements Func
                 int i10 = this.value;
                 boolean z10 = this.flag;
                 // Rethrows if obj carries a failure, before any result is computed.
-                ResultKt.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // True only when flag is set and value is in zeroTwo. Boxing lets contains compare
                 // by value.
                 return Boolean.valueOf(z10 && IntegerLists.zeroTwo.contains(new Integer(i10)));
             case 1:
                 boolean z11 = this.flag;
                 int i11 = this.value;
-                ResultKt.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // True only when flag is false and value is exactly 50.
                 return Boolean.valueOf(!z11 && i11 == 50);
             case 2:
                 boolean z12 = this.flag;
                 int i12 = this.value;
-                ResultKt.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // True only when flag is set and value is exactly 1.
                 if (!z12 || i12 != 1) {
                     z = false;
@@ -99,13 +99,13 @@ public final class LiveFlagSuspendFunction extends SuspendLambda implements Func
             case 3:
                 boolean z13 = this.flag;
                 int i13 = this.value;
-                ResultKt.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // True when flag is set or value is 4.
                 return Boolean.valueOf(z13 || i13 == 4);
             default:
                 int i14 = this.value;
                 boolean z14 = this.flag;
-                ResultKt.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // A set flag forces DARK regardless of value. Otherwise the mode is looked up in
                 // byId by value.
                 if (z14) {

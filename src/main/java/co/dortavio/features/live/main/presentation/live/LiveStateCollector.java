@@ -8,12 +8,12 @@ import app.adapter.FragmentHost;
 public final class LiveStateCollector {
     public final em1.q_2 scope;
 
-    public LiveStateCollector(FragmentHost fragmentHost, em1.t_2 coroutineDispatcher) {
+    public LiveStateCollector(FragmentHost fragmentHost, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher) {
         xl.b_2 instance = xl.b_2.a;
-        // scope is created by em1.y_2.b and kept. Both jobs below launch through em1.y_2.F on a
+        // scope is created by coroutines.core.y_2.b and kept. Both jobs below launch through coroutines.core.y_2.F on a
         // scope from fragmentHost with the given dispatcher.
-        this.scope = em1.y_2.b();
-        em1.y_2.F(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragmentHost), coroutineDispatcher, 0, new LiveFirstFrameSuspendLambda(this, null, 0), 2);
-        em1.y_2.F(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragmentHost), coroutineDispatcher, 0, new LiveFirstFrameSuspendLambda(this, null, 1), 2);
+        this.scope = coroutines.core.y_2.b();
+        coroutines.core.y_2.F(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragmentHost), coroutineDispatcher, 0, new LiveFirstFrameSuspendLambda(this, null, 0), 2);
+        coroutines.core.y_2.F(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragmentHost), coroutineDispatcher, 0, new LiveFirstFrameSuspendLambda(this, null, 1), 2);
     }
 }

@@ -12,7 +12,7 @@ public final class LiveStateObserver {
         EmptyState initial = EmptyState.INSTANCE;
         this.scope = pm1.z_2.b();
         // Variants 0 and 1 are each tied to the fragment and the given dispatcher.
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(liveFragment), dispatcher, null, new LiveFragmentTraceSuspendLambda(this, null, 0), 2, null);
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(liveFragment), dispatcher, null, new LiveFragmentTraceSuspendLambda(this, null, 1), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(liveFragment), (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new LiveFragmentTraceSuspendLambda(this, null, 0));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(liveFragment), (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new LiveFragmentTraceSuspendLambda(this, null, 1));
     }
 }

@@ -7,12 +7,11 @@
  */
 package co.dortavio.features.live.main.presentation.live;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.jvm.functions.Function3;
 import ids.ExcludedIdsHolder;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ParticipantStateLambda extends AbstractSuspendLambda implements Function3 {
     /**
@@ -74,7 +73,7 @@ public final class ParticipantStateLambda extends AbstractSuspendLambda implemen
             case 0:
                 int i = this.value;
                 boolean z = this.flag;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // True only when the flag is set and the value is in ExcludedIdsHolder.values;
                 // e.g. flag true with value 7 gives true only if 7 is listed. Boxing to Integer
                 // lets contains compare by equals.
@@ -82,20 +81,20 @@ public final class ParticipantStateLambda extends AbstractSuspendLambda implemen
             case 1:
                 boolean z2 = this.flag;
                 int i2 = this.value;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // True only for an unset flag with exactly 50: (false, 50) gives true, (true, 50)
                 // gives false.
                 return Boolean.valueOf(!z2 && i2 == 50);
             case 2:
                 boolean z3 = this.flag;
                 int i3 = this.value;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Needs both: (true, 1) gives true, (true, 2) gives false.
                 return Boolean.valueOf(z3 && i3 == 1);
             default:
                 boolean z4 = this.flag;
                 int i4 = this.value;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Either input is enough: (false, 4) and (true, 0) both give true.
                 return Boolean.valueOf(z4 || i4 == 4);
         }

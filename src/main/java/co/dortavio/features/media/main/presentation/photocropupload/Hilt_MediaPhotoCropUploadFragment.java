@@ -9,16 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import com.google.android.gms.internal.measurement.a4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
 
 import components.ComponentManager;
-import components.ViewComponentManager;
+import android.content.ContextWrapper;
 import app.di.FragmentComponent;
 import app.dialog.AlertDialogNavigator;
 import app.moderation3.ModerationDialogHandler;
 import app.moderation3.ModerationNavigator;
-import providers.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.tracking2.LiveSessionListener;
 import app.util.ContentEventTracker;
 
@@ -26,8 +24,8 @@ import app.util.ContentEventTracker;
  * Supplies the dependency component for MediaPhotoCropUploadFragment and fills its injected
  * fields; any other subclass fails the cast in injectFragment.
  */
-abstract class Hilt_MediaPhotoCropUploadFragment extends BaseFullScreenDialogFragment implements Provider {
-    public ViewComponentManager componentContext;
+abstract class Hilt_MediaPhotoCropUploadFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public volatile ComponentManager componentManager;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
@@ -41,7 +39,7 @@ abstract class Hilt_MediaPhotoCropUploadFragment extends BaseFullScreenDialogFra
      * under concurrent calls.
      */
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -69,7 +67,7 @@ abstract class Hilt_MediaPhotoCropUploadFragment extends BaseFullScreenDialogFra
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ContentEventTracker.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -88,12 +86,12 @@ abstract class Hilt_MediaPhotoCropUploadFragment extends BaseFullScreenDialogFra
     }
 
     /**
-     * Views inflated here see a ViewComponentManager tied to this fragment, not the plain context.
+     * Views inflated here see a ContextWrapper tied to this fragment, not the plain context.
      */
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -101,10 +99,10 @@ abstract class Hilt_MediaPhotoCropUploadFragment extends BaseFullScreenDialogFra
         // Satisfies the framework's check that super was called; super.onAttach(activity) itself
         // is never invoked.
         this.mCalled = true;
-        ViewComponentManager viewComponentManager = this.componentContext;
+        ContextWrapper viewComponentManager = this.componentContext;
         // The condition holds on a first attach, or when the existing context unwraps to this same
         // activity.
-        a4_2.j(viewComponentManager == null || ComponentManager.unwrapActivity(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(viewComponentManager == null || ComponentManager.unwrapActivity(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }
@@ -126,6 +124,6 @@ abstract class Hilt_MediaPhotoCropUploadFragment extends BaseFullScreenDialogFra
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

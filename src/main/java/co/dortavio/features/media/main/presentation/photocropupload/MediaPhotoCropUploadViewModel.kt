@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ui.crop.CropData
 import app.auth.AuthFlowHandler
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 import app.tracking.ModerationUnblockNoFaceEvent
 import app.eventbus.EventRouter
 import app.core2.PagedStateHolder
@@ -41,7 +41,7 @@ import java.util.concurrent.CancellationException
 import notification.actions.NotificationHandler
 import mediaupload.MediaUploadErrorMapper
 import mediaupload.ShareReceiverHandler
-import alertdialog.navigation.AlertButtonRole
+import dialog.result.Sign
 import alertdialog.navigation.AlertDialogButton
 import alertdialog.navigation.HasPriority
 import alertdialog.navigation.NavigationArgument
@@ -56,7 +56,7 @@ import co.dortavio.features.activityfeed.main.presentation.PresentationStateFunc
 import presentationstate.PhotoCropUploadNothing
 import uievents.ViewAction
 import uievents.ViewEffect
-import app.kyc.VerificationStatus
+import app.verification.model.VerificationStatus
 import moderation.ConsentPermission
 
 internal class MediaPhotoCropUploadViewModel(
@@ -135,7 +135,7 @@ internal class MediaPhotoCropUploadViewModel(
             isForcedAsFirstProfilePicture = photoCropUploadArgument.isFirstProfilePicture
         )
 
-    suspend fun onAlertDialogResult(requestKey: String, button: AlertButtonRole) {
+    suspend fun onAlertDialogResult(requestKey: String, button: Sign) {
         // Keys that match no PhotoCropUploadDialog tag are ignored.
         val dialog = PhotoCropUploadDialog.entries.firstOrNull { it.tag == requestKey } ?: return
         clearAlertDialogResult(navigator, dialog.tag)
@@ -147,7 +147,7 @@ internal class MediaPhotoCropUploadViewModel(
             0, 1, 2 -> updateProfilePhoto(null)
             3 -> Unit
             // Only the positive button of the fifth dialog opens the web view page.
-            4 -> if (button == AlertButtonRole.Positive) {
+            4 -> if (button == Sign.Positive) {
                 navigator.navigate(destinations.webViewPage(), requestKey = null)
             }
             else -> throw NoWhenBranchMatchedException()
@@ -328,7 +328,7 @@ internal class MediaPhotoCropUploadViewModel(
         // Only a first profile picture tracks the unblock event and clears the NO_FACE moderation
         // issue.
         if (photoCropUploadArgument.isFirstProfilePicture) {
-            permissionsHandler.track(ModerationUnblockNoFaceEvent, false)
+            permissionsHandler.onEventSent(ModerationUnblockNoFaceEvent, false)
             pagedStateHolder.clearIssue(ConsentPermission.NO_FACE)
         }
 

@@ -4,13 +4,13 @@
  */
 package co.dortavio.features.media.main.presentation.photocropupload;
 
-import alertdialog.navigation.AlertButtonRole;
+import dialog.result.Sign;
 
 public final class PhotoCropBulkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PhotoCropUploadState state;
     public int label;
     public Object result;
-    public AlertButtonRole uploadResult;
+    public Sign uploadResult;
     public final MediaPhotoCropUploadViewModel viewModel;
 
     public PhotoCropBulkContinuation(MediaPhotoCropUploadViewModel viewModel, kotlin.coroutines.Continuation continuation) {

@@ -1,6 +1,5 @@
 package co.dortavio.features.media.main.presentation.photocropupload;
 
-import app.math.SupportUtils;
 
 public final class UploadingState implements PhotoCropUploadState {
 
@@ -31,6 +30,6 @@ public final class UploadingState implements PhotoCropUploadState {
     @Override
     public final String toString() {
         StringBuilder sb2 = new StringBuilder("Uploading(progress=");
-        return SupportUtils.appendAndClose(')', this.progress, sb2);
+        return sb2.append(this.progress).append(')').toString();
     }
 }

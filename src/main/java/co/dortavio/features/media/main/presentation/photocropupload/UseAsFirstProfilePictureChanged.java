@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.media.main.presentation.photocropupload;
 
-import text.StringAppender;
 
 public final class UseAsFirstProfilePictureChanged implements PhotoCropUploadAction {
     public final boolean isFirstProfilePicture;
@@ -41,6 +40,6 @@ public final class UseAsFirstProfilePictureChanged implements PhotoCropUploadAct
         boolean checked = this.isFirstProfilePicture;
         // The label says isChecked rather than the field name, giving for example
         // UseAsFirstProfilePictureChanged(isChecked=true).
-        return StringAppender.appendAndBuild(new StringBuilder("UseAsFirstProfilePictureChanged(isChecked="), checked, ')');
+        return (new StringBuilder("UseAsFirstProfilePictureChanged(isChecked=")).append(checked).append(')').toString();
     }
 }

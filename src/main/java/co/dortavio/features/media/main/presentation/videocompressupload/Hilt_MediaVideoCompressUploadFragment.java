@@ -9,22 +9,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import com.google.android.gms.internal.measurement.a4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
 
 import config.MediaPickerConfig;
 
 import app.di.FragmentComponent;
 
 import managers.ComponentManager;
-import managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 import message.MessageDisplayer;
 
 import moderation.LimitedUploadHandler;
 import app.moderation3.ModerationNavigator;
 
-import providers.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.tracking2.LiveSessionListener;
 
@@ -34,8 +32,8 @@ import app.util.ContentEventTracker;
  * Base class that gives MediaVideoCompressUploadFragment its injected fields and a wrapped
  * context. Every lifecycle hook here is final.
  */
-abstract class Hilt_MediaVideoCompressUploadFragment extends BaseFullScreenDialogFragment implements Provider {
-    public ViewComponentManager componentManager;
+abstract class Hilt_MediaVideoCompressUploadFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     /**
      * Volatile so that the double-checked creation in generatedComponent publishes a fully built
      * manager to other threads.
@@ -58,8 +56,8 @@ abstract class Hilt_MediaVideoCompressUploadFragment extends BaseFullScreenDialo
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager componentManager = this.componentManager;
-        a4_2.j(componentManager == null || ComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper componentManager = this.componentManager;
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || ComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }
@@ -78,7 +76,7 @@ abstract class Hilt_MediaVideoCompressUploadFragment extends BaseFullScreenDialo
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -98,7 +96,7 @@ abstract class Hilt_MediaVideoCompressUploadFragment extends BaseFullScreenDialo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -106,7 +104,7 @@ abstract class Hilt_MediaVideoCompressUploadFragment extends BaseFullScreenDialo
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextCreated = ContentEventTracker.isGetContextFixDisabled(super.getContext());
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.image.ThunkInvoker;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.moderation3.ModerationNavigator;
 

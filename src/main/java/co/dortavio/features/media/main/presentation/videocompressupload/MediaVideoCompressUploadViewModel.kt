@@ -7,7 +7,7 @@
  */
 package co.dortavio.features.media.main.presentation.videocompressupload
 
-import alertdialog.navigation.AlertButtonRole
+import dialog.result.Sign
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthFlowHandler
 import co.dortavio.features.alertdialog.common.presentation.navigation.clearTag
@@ -229,7 +229,7 @@ class MediaVideoCompressUploadViewModel(
         suspend fun handleAlertResult(
             viewModel: MediaVideoCompressUploadViewModel,
             tag: String,
-            buttonRole: AlertButtonRole,
+            buttonRole: Sign,
         ) {
             val navigator = viewModel.notificationHandler
             // Tags that belong to no CompressAction are ignored, and a known tag is cleared before
@@ -242,7 +242,7 @@ class MediaVideoCompressUploadViewModel(
             when (action.ordinal) {
                 0, 1 -> viewModel.close()
                 2 -> Unit
-                3 -> if (buttonRole == AlertButtonRole.Positive) {
+                3 -> if (buttonRole == Sign.Positive) {
                     navigator.resolveTarget(viewModel.destinations.destination(), null)
                 }
                 else -> throw NoWhenBranchMatchedException()

@@ -7,7 +7,6 @@ package co.dortavio.features.media.main.presentation.videocompressupload;
 import app.feed.actions.ScreenEvent;
 import app.feed.actions.ScreenLifecycleEvent;
 
-import text.StringAppender;
 
 public final class UseAsFirstProfileVideoChanged implements ScreenEvent, ScreenLifecycleEvent {
     public final boolean isFirstProfileVideo;
@@ -43,6 +42,6 @@ public final class UseAsFirstProfileVideoChanged implements ScreenEvent, ScreenL
         boolean checked = this.isFirstProfileVideo;
         // The label reads isChecked rather than the field name, for example
         // UseAsFirstProfileVideoChanged(isChecked=false).
-        return StringAppender.appendAndBuild(new StringBuilder("UseAsFirstProfileVideoChanged(isChecked="), checked, ')');
+        return (new StringBuilder("UseAsFirstProfileVideoChanged(isChecked=")).append(checked).append(')').toString();
     }
 }

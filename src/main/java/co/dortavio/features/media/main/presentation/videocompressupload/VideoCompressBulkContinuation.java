@@ -4,13 +4,13 @@
  */
 package co.dortavio.features.media.main.presentation.videocompressupload;
 
-import alertdialog.navigation.AlertButtonRole;
+import dialog.result.Sign;
 
 public final class VideoCompressBulkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DismissEvent state;
     public int label;
     public Object result;
-    public AlertButtonRole uploadResult;
+    public Sign uploadResult;
     public final MediaVideoCompressUploadViewModel viewModel;
 
     public VideoCompressBulkContinuation(MediaVideoCompressUploadViewModel viewModel, kotlin.coroutines.Continuation continuation) {

@@ -9,7 +9,7 @@ import app.eventbus.EventRouter;
 import app.feed.actions.ScreenCoroutineOwner;
 import app.nav.popup.PopUpRepository;
 import notification.actions.NotificationHandler;
-import resources.StringProvider;
+import strings.StringProvider;
 
 public final class ChooseViewModelState extends RecordVideoPermissionDialog {
     public final NotificationHandler notificationHandler;

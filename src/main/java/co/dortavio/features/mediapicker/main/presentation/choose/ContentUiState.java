@@ -90,6 +90,6 @@ public final class ContentUiState {
         sb.append(", isVideoFromGalleryLoading=");
         sb.append(this.isVideoFromGalleryLoading);
         sb.append(", isPhotoFromGalleryLoading=");
-        return StringAppender.finish(sb, this.isPhotoFromGalleryLoading, ')');
+        return sb.append(this.isPhotoFromGalleryLoading).append(')').toString();
     }
 }

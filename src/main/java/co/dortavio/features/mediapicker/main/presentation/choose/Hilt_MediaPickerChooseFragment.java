@@ -7,8 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.a4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import config.MediaPickerConfig;
@@ -16,11 +14,11 @@ import config.MediaPickerConfig;
 import app.di.FragmentComponent;
 
 import managers.ComponentManager;
-import managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 import picker.PickerController;
 
-import providers.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.util.ContentEventTracker;
 
@@ -28,8 +26,8 @@ import app.util.ContentEventTracker;
  * Base class that gives MediaPickerChooseFragment its injected fields and a wrapped context. Every
  * lifecycle hook here is final.
  */
-abstract class Hilt_MediaPickerChooseFragment extends BottomSheetDialogFragment implements Provider {
-    public ViewComponentManager componentManager;
+abstract class Hilt_MediaPickerChooseFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     /**
      * Volatile so that the double-checked creation in generatedComponent publishes a fully built
      * manager to other threads.
@@ -52,8 +50,8 @@ abstract class Hilt_MediaPickerChooseFragment extends BottomSheetDialogFragment 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager componentManager = this.componentManager;
-        a4_2.j(componentManager == null || ComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper componentManager = this.componentManager;
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || ComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }
@@ -72,7 +70,7 @@ abstract class Hilt_MediaPickerChooseFragment extends BottomSheetDialogFragment 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -92,7 +90,7 @@ abstract class Hilt_MediaPickerChooseFragment extends BottomSheetDialogFragment 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -100,7 +98,7 @@ abstract class Hilt_MediaPickerChooseFragment extends BottomSheetDialogFragment 
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextCreated = ContentEventTracker.isGetContextFixDisabled(super.getContext());
         }
     }

@@ -12,7 +12,6 @@ import androidx.fragment.app.p_2
 import androidx.fragment.app.viewModels
 import co.dortavio.features.multiphotopicker.common.presentation.navigation.MultiPhotoPickerGalleryDestination
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.m0
 import composeview.ComposeViews
@@ -98,7 +97,7 @@ class MediaPickerChooseFragment :
                 val arguments: BaseBundle? = B
                 val requestKey = arguments?.getString("extra:request_key")
                 // The media goes under "result:media_picker" whatever its type.
-                val resultBundle = b1_2.c(Pair("result:media_picker", media))
+                val resultBundle = androidx.core.os.bundleOf(Pair("result:media_picker", media))
                 // The caller's request key, when given and not blank, is appended to the result key
                 val resultKey = requestKey?.takeIf { it.isNotBlank() }?.let { "request:media_picker_$it" }
                     ?: "request:media_picker"

@@ -74,7 +74,7 @@ import session.PlaybackSession
 
 import settings.PreferencesListener
 
-import state.MutableState
+import androidx.compose.runtime.MutableState
 
 import targets.PreloadTargetFactory
 

@@ -4,7 +4,7 @@ public final class MelraTecDestinationCompanion {
     /**
      * Returns the shared singleton; no serializer is created per call.
      */
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NavigationArgumentSerializer.INSTANCE;
     }
 }

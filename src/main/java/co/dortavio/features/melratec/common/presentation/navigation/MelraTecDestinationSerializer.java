@@ -1,42 +1,42 @@
 package co.dortavio.features.melratec.common.presentation.navigation;
 
-import dn1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.d_2;
+import kotlinx.serialization.encoding.Encoder;
 
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for MelraTecDestination. Its descriptor has exactly one element, "argument", at
  * index 0.
  */
-public final class MelraTecDestinationSerializer implements z_2 {
+public final class MelraTecDestinationSerializer implements GeneratedSerializer {
     public static final MelraTecDestinationSerializer INSTANCE = new MelraTecDestinationSerializer();
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        t0 generatedDescriptor = new t0("co.dortavio.features.melratec.common.presentation.navigation.MelraTecDestination", INSTANCE, 1);
-        generatedDescriptor.b("argument", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.melratec.common.presentation.navigation.MelraTecDestination", INSTANCE, 1);
+        generatedDescriptor.addElement("argument", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final bn1.a_2[] childSerializers() {
-        return new bn1.a_2[]{NavigationArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{NavigationArgumentSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(en1.c_2 decoder) {
-        e_2 serialDescriptor = descriptor;
-        en1.a_2 reader = decoder.c(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         MelraTecDestination.NavigationArgument navigationArgument = null;
         boolean reading = true;
         int seenElements = 0;
         // Reads element indices until -1. The argument may arrive at most once before the end; a
         // later read is passed the earlier value.
         while (reading) {
-            int index = reader.w(serialDescriptor);
+            int index = reader.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else {
@@ -47,28 +47,28 @@ public final class MelraTecDestinationSerializer implements z_2 {
                     com.dornetia.sdk.storage.b_2.a(index);
                     return null;
                 }
-                navigationArgument = (MelraTecDestination.NavigationArgument) reader.i(serialDescriptor, 0, NavigationArgumentSerializer.INSTANCE, navigationArgument);
+                navigationArgument = (MelraTecDestination.NavigationArgument) reader.decodeSerializableElement(serialDescriptor, 0, NavigationArgumentSerializer.INSTANCE, navigationArgument);
                 // Bit 0 of seenElements records that the argument was present. The constructor
                 // receives this mask, which stays 0 when the input had no argument.
                 seenElements |= 1;
             }
         }
-        reader.x(serialDescriptor);
+        reader.endStructure(serialDescriptor);
         return new MelraTecDestination(seenElements, navigationArgument);
     }
 
     @Override
-    public final e_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MelraTecDestination melraTecDestination = (MelraTecDestination) value;
-        e_2 serialDescriptor = descriptor;
-        en1.b_2 writer = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         // Writes only element 0. The argument must be encodable by NavigationArgumentSerializer.
-        writer.A(serialDescriptor, 0, NavigationArgumentSerializer.INSTANCE, melraTecDestination.argument);
-        writer.g();
+        writer.encodeSerializableElement(serialDescriptor, 0, NavigationArgumentSerializer.INSTANCE, melraTecDestination.argument);
+        writer.endStructure(getDescriptor());
     }
 }

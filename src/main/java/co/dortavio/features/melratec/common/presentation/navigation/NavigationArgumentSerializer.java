@@ -1,11 +1,11 @@
 package co.dortavio.features.melratec.common.presentation.navigation;
 
-import dn1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.d_2;
+import kotlinx.serialization.encoding.Encoder;
 
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import app.lazy2.f_2;
 
@@ -14,27 +14,27 @@ import app.tracking2.ProfileSource;
 /**
  * Serializer for NavigationArgument. Its single element, "source", sits at index 0.
  */
-public final class NavigationArgumentSerializer implements z_2 {
+public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public static final NavigationArgumentSerializer INSTANCE = new NavigationArgumentSerializer();
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        t0 generatedDescriptor = new t0("co.dortavio.features.melratec.common.presentation.navigation.MelraTecDestination.NavigationArgument", INSTANCE, 1);
-        generatedDescriptor.b("source", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.melratec.common.presentation.navigation.MelraTecDestination.NavigationArgument", INSTANCE, 1);
+        generatedDescriptor.addElement("source", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final bn1.a_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // The serializer for source comes from slot 0 of the shared lazy array and is resolved
         // when this call runs.
-        return new bn1.a_2[]{(bn1.a_2) MelraTecDestination.NavigationArgument.serializers[0].getValue()};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) MelraTecDestination.NavigationArgument.serializers[0].getValue()};
     }
 
     @Override
-    public final Object deserialize(en1.c_2 decoder) {
-        e_2 serialDescriptor = descriptor;
-        en1.a_2 reader = decoder.c(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         f_2[] lazyArr = MelraTecDestination.NavigationArgument.serializers;
         ProfileSource profileSource = null;
         boolean reading = true;
@@ -42,7 +42,7 @@ public final class NavigationArgumentSerializer implements z_2 {
         // Same loop shape as the destination serializer: it reads indices until -1, and only index
         // 0 is accepted.
         while (reading) {
-            int index = reader.w(serialDescriptor);
+            int index = reader.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else {
@@ -52,30 +52,30 @@ public final class NavigationArgumentSerializer implements z_2 {
                     com.dornetia.sdk.storage.b_2.a(index);
                     return null;
                 }
-                profileSource = (ProfileSource) reader.i(serialDescriptor, 0, (bn1.a_2) lazyArr[0].getValue(), profileSource);
+                profileSource = (ProfileSource) reader.decodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), profileSource);
                 // Bit 0 marks that source was read. A mask of 0 means source stays null when the
                 // constructor receives it.
                 seenElements |= 1;
             }
         }
-        reader.x(serialDescriptor);
+        reader.endStructure(serialDescriptor);
         return new MelraTecDestination.NavigationArgument(seenElements, profileSource);
     }
 
     @Override
-    public final e_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MelraTecDestination.NavigationArgument navigationArgument = (MelraTecDestination.NavigationArgument) value;
-        e_2 serialDescriptor = descriptor;
-        en1.b_2 writer = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         f_2[] lazyArr = MelraTecDestination.NavigationArgument.serializers;
         // Writes source through the same slot-0 serializer that decoding uses, so both directions
         // agree.
-        writer.A(serialDescriptor, 0, (bn1.a_2) lazyArr[0].getValue(), navigationArgument.source);
-        writer.g();
+        writer.encodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), navigationArgument.source);
+        writer.endStructure(getDescriptor());
     }
 }

@@ -4,7 +4,7 @@ public final class ChatMessageReportContextCompanion {
     /**
      * Returns the shared INSTANCE rather than a new serializer.
      */
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ChatMessageReportContextSerializer.INSTANCE;
     }
 }

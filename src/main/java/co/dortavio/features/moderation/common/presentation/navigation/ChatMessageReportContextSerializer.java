@@ -2,9 +2,9 @@ package co.dortavio.features.moderation.common.presentation.navigation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.gb_2;
 
-import serialization2.e1_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import app.moderation.support.ReportSource;
 import app.tracking2.TargetType;
@@ -13,34 +13,34 @@ import app.tracking2.TargetType;
  * Handles three elements: messageId at index 0 as a string, then source at 1 and trackingType at
  * 2. The serializers for source and trackingType come from ChatMessageReportContext.serializers.
  */
-public final class ChatMessageReportContextSerializer implements z_2 {
+public final class ChatMessageReportContextSerializer implements GeneratedSerializer {
     public static final ChatMessageReportContextSerializer INSTANCE;
-    private static final dn1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final bn1.a_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         ij1.f_2[] serializers = ReportContext.ChatMessageReportContext.serializers;
         // Only entries 1 and 2 are wrapped in gb_2.c. They are also the only ones read with p and
         // written with D, while messageId uses s and j.
-        return new bn1.a_2[]{e1_2.a, gb_2.c((bn1.a_2) serializers[1].getValue()), gb_2.c((bn1.a_2) serializers[2].getValue())};
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializers[1].getValue()), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializers[2].getValue())};
     }
 
     static {
         ChatMessageReportContextSerializer chatMessageReportContextSerializer = new ChatMessageReportContextSerializer();
         INSTANCE = chatMessageReportContextSerializer;
-        t0 pluginDescriptor = new t0(
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                 "co.dortavio.features.moderation.common.presentation.navigation.ReportContext.ChatMessageReportContext",
                 chatMessageReportContextSerializer, 3);
-        pluginDescriptor.b("messageId", false);
-        pluginDescriptor.b("source", false);
-        pluginDescriptor.b("trackingType", false);
+        pluginDescriptor.addElement("messageId", false);
+        pluginDescriptor.addElement("source", false);
+        pluginDescriptor.addElement("trackingType", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final Object deserialize(en1.c_2 decoder) {
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.a_2 composite = decoder.c(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         ij1.f_2[] serializers = ReportContext.ChatMessageReportContext.serializers;
         String messageId = null;
         boolean reading = true;
@@ -49,7 +49,7 @@ public final class ChatMessageReportContextSerializer implements z_2 {
         ReportSource source = null;
         TargetType trackingType = null;
         while (reading) {
-            int index = composite.w(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
@@ -57,17 +57,17 @@ public final class ChatMessageReportContextSerializer implements z_2 {
                 // Bits 1, 2 and 4 mark messageId, source and trackingType, so a read with all
                 // three leaves mask at 7.
                 case 0:
-                    messageId = composite.s(serialDescriptor, 0);
+                    messageId = composite.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
                     // source and trackingType may be null. The parcel creator also produces null
                     // for them when its flag int is 0.
-                    source = (ReportSource) composite.p(serialDescriptor, 1, (bn1.a_2) serializers[1].getValue(), source);
+                    source = (ReportSource) composite.decodeNullableSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), source);
                     mask |= 2;
                     break;
                 case 2:
-                    trackingType = (TargetType) composite.p(serialDescriptor, 2, (bn1.a_2) serializers[2].getValue(), trackingType);
+                    trackingType = (TargetType) composite.decodeNullableSerializableElement(serialDescriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), trackingType);
                     mask |= 4;
                     break;
                 default:
@@ -77,26 +77,26 @@ public final class ChatMessageReportContextSerializer implements z_2 {
                     return null;
             }
         }
-        composite.x(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new ReportContext.ChatMessageReportContext(mask, messageId, source, trackingType);
     }
 
     @Override
-    public final void serialize(en1.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ReportContext.ChatMessageReportContext chatMessageReportContext = (ReportContext.ChatMessageReportContext) value;
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.b_2 composite = encoder.c(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         ij1.f_2[] serializers = ReportContext.ChatMessageReportContext.serializers;
         // Written in index order. The two D calls match the p reads and the gb_2.c entries in
         // childSerializers.
-        composite.j(serialDescriptor, 0, chatMessageReportContext.messageId);
-        composite.D(serialDescriptor, 1, (bn1.a_2) serializers[1].getValue(), chatMessageReportContext.source);
-        composite.D(serialDescriptor, 2, (bn1.a_2) serializers[2].getValue(), chatMessageReportContext.trackingType);
-        composite.g();
+        composite.encodeStringElement(serialDescriptor, 0, chatMessageReportContext.messageId);
+        composite.encodeNullableSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), chatMessageReportContext.source);
+        composite.encodeNullableSerializableElement(serialDescriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), chatMessageReportContext.trackingType);
+        composite.endStructure(getDescriptor());
     }
 
     @Override
-    public final dn1.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,53 +1,53 @@
 package co.dortavio.features.moderation.common.presentation.navigation;
 
-import serialization2.a0_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Unlike the other destination serializers here, this one handles the argument directly, with no
  * element loop, no mask and no closing call.
  */
-public final class FenraLiaDestinationSerializer implements z_2 {
+public final class FenraLiaDestinationSerializer implements GeneratedSerializer {
     public static final FenraLiaDestinationSerializer INSTANCE;
-    private static final dn1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final bn1.a_2[] childSerializers() {
-        return new bn1.a_2[]{FenraLiaNavigationArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{FenraLiaNavigationArgumentSerializer.INSTANCE};
     }
 
     static {
         FenraLiaDestinationSerializer fenraLiaDestinationSerializer = new FenraLiaDestinationSerializer();
         INSTANCE = fenraLiaDestinationSerializer;
-        t0 inlineDescriptor = new a0_2(
+        PluginGeneratedSerialDescriptor inlineDescriptor = new InlineClassDescriptor(
                 "co.dortavio.features.moderation.common.presentation.navigation.FenraLiaDestination",
                 fenraLiaDestinationSerializer);
-        inlineDescriptor.b("argument", false);
+        inlineDescriptor.addElement("argument", false);
         descriptor = inlineDescriptor;
     }
 
     @Override
-    public final Object deserialize(en1.c_2 decoder) {
-        // The argument is read through decoder.y(descriptor) with
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        // The argument is read through decoder.decodeInline(descriptor) with
         // FenraLiaNavigationArgumentSerializer and wrapped straight into the destination.
-        return new FenraLiaDestination((FenraLiaDestination.NavigationArgument) decoder.y(descriptor)
+        return new FenraLiaDestination((FenraLiaDestination.NavigationArgument) decoder.decodeInline(descriptor)
                 .n(FenraLiaNavigationArgumentSerializer.INSTANCE));
     }
 
     @Override
-    public final void serialize(en1.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         FenraLiaDestination fenraLiaDestination = (FenraLiaDestination) value;
         FenraLiaDestination.NavigationArgument navigationArgument = fenraLiaDestination.argument;
-        en1.d_2 inlineEncoder = encoder.s(descriptor);
+        kotlinx.serialization.encoding.Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // When encoder.s returns null, nothing at all is written for this value.
         if (inlineEncoder != null) {
-            inlineEncoder.p(FenraLiaNavigationArgumentSerializer.INSTANCE, navigationArgument);
+            inlineEncoder.encodeSerializableValue(FenraLiaNavigationArgumentSerializer.INSTANCE, navigationArgument);
         }
     }
 
     @Override
-    public final dn1.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

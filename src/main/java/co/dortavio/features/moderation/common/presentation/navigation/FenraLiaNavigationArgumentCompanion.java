@@ -4,7 +4,7 @@ public final class FenraLiaNavigationArgumentCompanion {
     /**
      * Hands back the single shared serializer instance.
      */
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FenraLiaNavigationArgumentSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class GdprNavigationArgumentCompanion {
     /**
      * Returns the one shared instance rather than building a serializer per call.
      */
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GdprNavigationArgumentSerializer.INSTANCE;
     }
 }

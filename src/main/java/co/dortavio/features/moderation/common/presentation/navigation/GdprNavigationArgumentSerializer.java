@@ -1,7 +1,7 @@
 package co.dortavio.features.moderation.common.presentation.navigation;
 
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -9,38 +9,38 @@ import java.util.List;
  * Handles NavigationArgument, whose only element is fields. It is a List whose serializer is entry
  * 0 of NavigationArgument.serializers.
  */
-public final class GdprNavigationArgumentSerializer implements z_2 {
+public final class GdprNavigationArgumentSerializer implements GeneratedSerializer {
     public static final GdprNavigationArgumentSerializer INSTANCE;
-    private static final dn1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final bn1.a_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // This is the same entry 0 that deserialize and serialize use. Changing one of the three
         // alone puts them out of step.
-        return new bn1.a_2[]{(bn1.a_2) GdprDestination.NavigationArgument.serializers[0].getValue()};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) GdprDestination.NavigationArgument.serializers[0].getValue()};
     }
 
     static {
         GdprNavigationArgumentSerializer navigationArgumentSerializer = new GdprNavigationArgumentSerializer();
         INSTANCE = navigationArgumentSerializer;
-        t0 pluginDescriptor = new t0(
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                 "co.dortavio.features.moderation.common.presentation.navigation.GdprDestination.NavigationArgument",
                 navigationArgumentSerializer, 1);
-        pluginDescriptor.b("fields", false);
+        pluginDescriptor.addElement("fields", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final Object deserialize(en1.c_2 decoder) {
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.a_2 composite = decoder.c(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         ij1.f_2[] serializers = GdprDestination.NavigationArgument.serializers;
         List fields = null;
         boolean reading = true;
         // bit set of the elements read so far
         int mask = 0;
         while (reading) {
-            int index = composite.w(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
@@ -48,7 +48,7 @@ public final class GdprNavigationArgumentSerializer implements z_2 {
                 // Sets bit 1 when fields is read, so a complete read leaves mask at 1. An input
                 // with no element leaves mask 0 and fields null.
                 case 0:
-                    fields = (List) composite.i(serialDescriptor, 0, (bn1.a_2) serializers[0].getValue(), fields);
+                    fields = (List) composite.decodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), fields);
                     mask |= 1;
                     break;
                 // Unknown indices are passed to com.dornetia.sdk.storage.b_2.a, and null is
@@ -58,22 +58,22 @@ public final class GdprNavigationArgumentSerializer implements z_2 {
                     return null;
             }
         }
-        composite.x(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new GdprDestination.NavigationArgument(mask, fields);
     }
 
     @Override
-    public final void serialize(en1.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         GdprDestination.NavigationArgument navigationArgument = (GdprDestination.NavigationArgument) value;
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.b_2 composite = encoder.c(serialDescriptor);
-        composite.A(serialDescriptor, 0, (bn1.a_2) GdprDestination.NavigationArgument.serializers[0].getValue(),
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) GdprDestination.NavigationArgument.serializers[0].getValue(),
                 navigationArgument.fields);
-        composite.g();
+        composite.endStructure(getDescriptor());
     }
 
     @Override
-    public final dn1.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -4,7 +4,7 @@ public final class LiveCommentReportContextCompanion {
     /**
      * Returns the shared serializer instance.
      */
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return LiveCommentReportContextSerializer.INSTANCE;
     }
 }

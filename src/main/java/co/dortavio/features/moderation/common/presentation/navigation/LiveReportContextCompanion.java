@@ -4,7 +4,7 @@ public final class LiveReportContextCompanion {
     /**
      * Returns the shared INSTANCE, so the descriptor is built once.
      */
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return LiveReportContextSerializer.INSTANCE;
     }
 }

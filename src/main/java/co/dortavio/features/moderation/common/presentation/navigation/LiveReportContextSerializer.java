@@ -2,9 +2,9 @@ package co.dortavio.features.moderation.common.presentation.navigation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.gb_2;
 
-import serialization2.e1_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import app.moderation.support.ReportSource;
 import app.tracking2.TargetType;
@@ -13,38 +13,38 @@ import app.tracking2.TargetType;
  * Serializer for ReportContext.LiveReportContext; indices 0 to 4 fixed by the descriptor are
  * shared by childSerializers, deserialize and serialize, so they must change together.
  */
-public final class LiveReportContextSerializer implements z_2 {
+public final class LiveReportContextSerializer implements GeneratedSerializer {
     public static final LiveReportContextSerializer INSTANCE;
-    private static final dn1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         LiveReportContextSerializer instance = new LiveReportContextSerializer();
         INSTANCE = instance;
         // The count 5 must equal the number of elements added below.
-        t0 descriptor2 = new t0("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.LiveReportContext", instance, 5);
-        descriptor2.b("roomId", false);
-        descriptor2.b("screenshotsPath", false);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.LiveReportContext", instance, 5);
+        descriptor2.addElement("roomId", false);
+        descriptor2.addElement("screenshotsPath", false);
         // openFrom is the only element flagged true, and it is the one serialize writes
         // conditionally.
-        descriptor2.b("openFrom", true);
-        descriptor2.b("source", false);
-        descriptor2.b("trackingType", false);
+        descriptor2.addElement("openFrom", true);
+        descriptor2.addElement("source", false);
+        descriptor2.addElement("trackingType", false);
         descriptor = descriptor2;
     }
 
     @Override
-    public final bn1.a_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         ij1.f_2[] serializers = ReportContext.LiveReportContext.serializers;
-        e1_2 stringSerializer = e1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Array position is the element index; source and trackingType go through gb_2.c, matching
         // the p reads and D writes used for them.
-        return new bn1.a_2[]{stringSerializer, stringSerializer, (bn1.a_2) serializers[2].getValue(), gb_2.c((bn1.a_2) serializers[3].getValue()), gb_2.c((bn1.a_2) serializers[4].getValue())};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, (kotlinx.serialization.KSerializer) serializers[2].getValue(), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializers[3].getValue()), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializers[4].getValue())};
     }
 
     @Override
-    public final Object deserialize(en1.c_2 fieldValue) {
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.a_2 valueReader = fieldValue.c(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder fieldValue) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder valueReader = fieldValue.beginStructure(serialDescriptor);
         ij1.f_2[] serializers = ReportContext.LiveReportContext.serializers;
         int running = 1;
         // Bit n is set when element n is read; reading only roomId and screenshotsPath gives 1 | 2
@@ -56,14 +56,14 @@ public final class LiveReportContextSerializer implements z_2 {
         ReportSource source = null;
         TargetType trackingType = null;
         while (running != 0) {
-            int index = valueReader.w(serialDescriptor);
+            int index = valueReader.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index == 4) {
-                                    trackingType = (TargetType) valueReader.p(serialDescriptor, 4, (bn1.a_2) serializers[4].getValue(), trackingType);
+                                    trackingType = (TargetType) valueReader.decodeNullableSerializableElement(serialDescriptor, 4, (kotlinx.serialization.KSerializer) serializers[4].getValue(), trackingType);
                                     readMask |= 16;
                                 } else {
                                     // Any index outside 0 to 4 goes to b_2.a and the method
@@ -72,19 +72,19 @@ public final class LiveReportContextSerializer implements z_2 {
                                     return null;
                                 }
                             } else {
-                                source = (ReportSource) valueReader.p(serialDescriptor, 3, (bn1.a_2) serializers[3].getValue(), source);
+                                source = (ReportSource) valueReader.decodeNullableSerializableElement(serialDescriptor, 3, (kotlinx.serialization.KSerializer) serializers[3].getValue(), source);
                                 readMask |= 8;
                             }
                         } else {
-                            openFrom = (LiveOpenFrom) valueReader.i(serialDescriptor, 2, (bn1.a_2) serializers[2].getValue(), openFrom);
+                            openFrom = (LiveOpenFrom) valueReader.decodeSerializableElement(serialDescriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), openFrom);
                             readMask |= 4;
                         }
                     } else {
-                        screenshotsPath = valueReader.s(serialDescriptor, 1);
+                        screenshotsPath = valueReader.decodeStringElement(serialDescriptor, 1);
                         readMask |= 2;
                     }
                 } else {
-                    roomId = valueReader.s(serialDescriptor, 0);
+                    roomId = valueReader.decodeStringElement(serialDescriptor, 0);
                     readMask |= 1;
                 }
             } else {
@@ -92,31 +92,31 @@ public final class LiveReportContextSerializer implements z_2 {
                 running = 0;
             }
         }
-        valueReader.x(serialDescriptor);
+        valueReader.endStructure(serialDescriptor);
         // readMask is passed with the fields, including the nulls left for elements never read.
         return new ReportContext.LiveReportContext(readMask, roomId, screenshotsPath, openFrom, source, trackingType);
     }
 
     @Override
-    public final dn1.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(en1.d_2 messageBuilder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder messageBuilder, Object obj) {
         ReportContext.LiveReportContext liveReportContext = (ReportContext.LiveReportContext) obj;
-        en1.b_2 valueWriter = messageBuilder.c(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder valueWriter = messageBuilder.beginStructure(descriptor);
         ij1.f_2[] serializers = ReportContext.LiveReportContext.serializers;
         String roomId = liveReportContext.roomId;
         LiveOpenFrom openFrom = liveReportContext.openFrom;
-        valueWriter.j(descriptor, 0, roomId);
-        valueWriter.j(descriptor, 1, liveReportContext.screenshotsPath);
+        valueWriter.encodeStringElement(descriptor, 0, roomId);
+        valueWriter.encodeStringElement(descriptor, 1, liveReportContext.screenshotsPath);
         // openFrom is skipped while it holds its default value
         if (valueWriter.E() || openFrom != LiveOpenFrom.OTHER) {
-            valueWriter.A(descriptor, 2, (bn1.a_2) serializers[2].getValue(), openFrom);
+            valueWriter.encodeSerializableElement(descriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), openFrom);
         }
-        valueWriter.D(descriptor, 3, (bn1.a_2) serializers[3].getValue(), liveReportContext.source);
-        valueWriter.D(descriptor, 4, (bn1.a_2) serializers[4].getValue(), liveReportContext.trackingType);
-        valueWriter.g();
+        valueWriter.encodeNullableSerializableElement(descriptor, 3, (kotlinx.serialization.KSerializer) serializers[3].getValue(), liveReportContext.source);
+        valueWriter.encodeNullableSerializableElement(descriptor, 4, (kotlinx.serialization.KSerializer) serializers[4].getValue(), liveReportContext.trackingType);
+        valueWriter.endStructure(getDescriptor());
     }
 }

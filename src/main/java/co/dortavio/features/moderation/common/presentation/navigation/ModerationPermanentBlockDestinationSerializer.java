@@ -1,50 +1,50 @@
 package co.dortavio.features.moderation.common.presentation.navigation;
 
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Reads and writes ModerationPermanentBlockDestination as a single element, argument, at index 0.
  * Its content is delegated to ModerationPermanentBlockNavigationArgumentSerializer.
  */
-public final class ModerationPermanentBlockDestinationSerializer implements z_2 {
+public final class ModerationPermanentBlockDestinationSerializer implements GeneratedSerializer {
     public static final ModerationPermanentBlockDestinationSerializer INSTANCE;
-    private static final dn1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final bn1.a_2[] childSerializers() {
-        return new bn1.a_2[]{ModerationPermanentBlockNavigationArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{ModerationPermanentBlockNavigationArgumentSerializer.INSTANCE};
     }
 
     static {
         ModerationPermanentBlockDestinationSerializer moderationPermanentBlockDestinationSerializer = new ModerationPermanentBlockDestinationSerializer();
         INSTANCE = moderationPermanentBlockDestinationSerializer;
-        t0 pluginDescriptor = new t0(
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                 "co.dortavio.features.moderation.common.presentation.navigation.ModerationPermanentBlockDestination",
                 moderationPermanentBlockDestinationSerializer, 1);
         // Adding argument first gives it index 0. Both the switch below and the write in serialize
         // depend on that.
-        pluginDescriptor.b("argument", false);
+        pluginDescriptor.addElement("argument", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final Object deserialize(en1.c_2 decoder) {
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.a_2 composite = decoder.c(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         ModerationPermanentBlockDestination.NavigationArgument argument = null;
         boolean reading = true;
         // bit set of the elements read so far
         int mask = 0;
         while (reading) {
-            int index = composite.w(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // -1 ends the loop. A read that included argument leaves mask at 1.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    argument = (ModerationPermanentBlockDestination.NavigationArgument) composite.i(serialDescriptor, 0,
+                    argument = (ModerationPermanentBlockDestination.NavigationArgument) composite.decodeSerializableElement(serialDescriptor, 0,
                             ModerationPermanentBlockNavigationArgumentSerializer.INSTANCE, argument);
                     mask |= 1;
                     break;
@@ -55,22 +55,22 @@ public final class ModerationPermanentBlockDestinationSerializer implements z_2 
                     return null;
             }
         }
-        composite.x(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new ModerationPermanentBlockDestination(mask, argument);
     }
 
     @Override
-    public final void serialize(en1.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ModerationPermanentBlockDestination moderationPermanentBlockDestination = (ModerationPermanentBlockDestination) value;
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.b_2 composite = encoder.c(serialDescriptor);
-        composite.A(serialDescriptor, 0, ModerationPermanentBlockNavigationArgumentSerializer.INSTANCE,
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 0, ModerationPermanentBlockNavigationArgumentSerializer.INSTANCE,
                 moderationPermanentBlockDestination.argument);
-        composite.g();
+        composite.endStructure(getDescriptor());
     }
 
     @Override
-    public final dn1.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -4,7 +4,7 @@ package co.dortavio.features.moderation.common.presentation.navigation;
  * Returns the shared INSTANCE, so every caller gets the same serializer object.
  */
 public final class ModerationPermanentBlockNavigationArgumentCompanion {
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ModerationPermanentBlockNavigationArgumentSerializer.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package co.dortavio.features.moderation.common.presentation.navigation;
 
-import serialization2.e1_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import app.model4.ActionType;
 
@@ -10,39 +10,39 @@ import app.model4.ActionType;
  * Handles five elements: reason, source, actionType, reference and supportIssueType. They sit at
  * indices 0 to 4 in the order their names are added.
  */
-public final class ModerationPermanentBlockNavigationArgumentSerializer implements z_2 {
+public final class ModerationPermanentBlockNavigationArgumentSerializer implements GeneratedSerializer {
     public static final ModerationPermanentBlockNavigationArgumentSerializer INSTANCE;
-    private static final dn1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final bn1.a_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         ij1.f_2[] serializers = ModerationPermanentBlockDestination.NavigationArgument.serializers;
-        e1_2 stringSerializer = e1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Position matters here. Index 2 is actionType from serializers[2]; the other four are
-        // strings from e1_2.a.
-        return new bn1.a_2[]{stringSerializer, stringSerializer, (bn1.a_2) serializers[2].getValue(), stringSerializer, stringSerializer};
+        // strings from StringSerializer.INSTANCE.
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, (kotlinx.serialization.KSerializer) serializers[2].getValue(), stringSerializer, stringSerializer};
     }
 
     static {
         ModerationPermanentBlockNavigationArgumentSerializer moderationPermanentBlockNavigationArgumentSerializer = new ModerationPermanentBlockNavigationArgumentSerializer();
         INSTANCE = moderationPermanentBlockNavigationArgumentSerializer;
-        t0 pluginDescriptor = new t0(
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                 "co.dortavio.features.moderation.common.presentation.navigation.ModerationPermanentBlockDestination.NavigationArgument",
                 moderationPermanentBlockNavigationArgumentSerializer, 5);
         // The order of these names fixes indices 0 to 4. The switch in deserialize and the writes
         // in serialize use the same numbers.
-        pluginDescriptor.b("reason", false);
-        pluginDescriptor.b("source", false);
-        pluginDescriptor.b("actionType", false);
-        pluginDescriptor.b("reference", false);
-        pluginDescriptor.b("supportIssueType", false);
+        pluginDescriptor.addElement("reason", false);
+        pluginDescriptor.addElement("source", false);
+        pluginDescriptor.addElement("actionType", false);
+        pluginDescriptor.addElement("reference", false);
+        pluginDescriptor.addElement("supportIssueType", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final Object deserialize(en1.c_2 decoder) {
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.a_2 composite = decoder.c(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         ij1.f_2[] serializers = ModerationPermanentBlockDestination.NavigationArgument.serializers;
         // bit set of the elements read so far
         int mask = 0;
@@ -53,7 +53,7 @@ public final class ModerationPermanentBlockNavigationArgumentSerializer implemen
         String supportIssueType = null;
         boolean reading = true;
         while (reading) {
-            int index = composite.w(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
@@ -61,23 +61,23 @@ public final class ModerationPermanentBlockNavigationArgumentSerializer implemen
                 // Each case sets its own bit. With all five elements read, mask is 1+2+4+8+16 =
                 // 31.
                 case 0:
-                    reason = composite.s(serialDescriptor, 0);
+                    reason = composite.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    source = composite.s(serialDescriptor, 1);
+                    source = composite.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    actionType = (ActionType) composite.i(serialDescriptor, 2, (bn1.a_2) serializers[2].getValue(), actionType);
+                    actionType = (ActionType) composite.decodeSerializableElement(serialDescriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), actionType);
                     mask |= 4;
                     break;
                 case 3:
-                    reference = composite.s(serialDescriptor, 3);
+                    reference = composite.decodeStringElement(serialDescriptor, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    supportIssueType = composite.s(serialDescriptor, 4);
+                    supportIssueType = composite.decodeStringElement(serialDescriptor, 4);
                     mask |= 16;
                     break;
                 // An index outside 0 to 4 goes to com.dornetia.sdk.storage.b_2.a, and null is
@@ -87,29 +87,29 @@ public final class ModerationPermanentBlockNavigationArgumentSerializer implemen
                     return null;
             }
         }
-        composite.x(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new ModerationPermanentBlockDestination.NavigationArgument(mask, reason, source, actionType, reference,
                 supportIssueType);
     }
 
     @Override
-    public final void serialize(en1.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ModerationPermanentBlockDestination.NavigationArgument navigationArgument = (ModerationPermanentBlockDestination.NavigationArgument) value;
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.b_2 composite = encoder.c(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         ij1.f_2[] serializers = ModerationPermanentBlockDestination.NavigationArgument.serializers;
         // Written in index order 0 to 4. Only actionType goes through a separate serializer; the
         // rest are written with j as strings.
-        composite.j(serialDescriptor, 0, navigationArgument.reason);
-        composite.j(serialDescriptor, 1, navigationArgument.source);
-        composite.A(serialDescriptor, 2, (bn1.a_2) serializers[2].getValue(), navigationArgument.actionType);
-        composite.j(serialDescriptor, 3, navigationArgument.reference);
-        composite.j(serialDescriptor, 4, navigationArgument.supportIssueType);
-        composite.g();
+        composite.encodeStringElement(serialDescriptor, 0, navigationArgument.reason);
+        composite.encodeStringElement(serialDescriptor, 1, navigationArgument.source);
+        composite.encodeSerializableElement(serialDescriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), navigationArgument.actionType);
+        composite.encodeStringElement(serialDescriptor, 3, navigationArgument.reference);
+        composite.encodeStringElement(serialDescriptor, 4, navigationArgument.supportIssueType);
+        composite.endStructure(getDescriptor());
     }
 
     @Override
-    public final dn1.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

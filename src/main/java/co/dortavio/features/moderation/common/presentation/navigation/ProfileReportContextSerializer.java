@@ -2,10 +2,10 @@ package co.dortavio.features.moderation.common.presentation.navigation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.gb_2;
 
-import serialization2.e1_2;
-import serialization2.g_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import app.moderation.support.ReportSource;
 import app.tracking2.TargetType;
@@ -14,44 +14,44 @@ import app.tracking2.TargetType;
  * Serializer for ReportContext.ProfileReportContext; the ten descriptor indices are shared by
  * childSerializers, deserialize and serialize, which must be changed together.
  */
-public final class ProfileReportContextSerializer implements z_2 {
+public final class ProfileReportContextSerializer implements GeneratedSerializer {
     public static final ProfileReportContextSerializer INSTANCE;
-    private static final dn1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         ProfileReportContextSerializer instance = new ProfileReportContextSerializer();
         INSTANCE = instance;
         // The count 10 must equal the number of elements added below.
-        t0 descriptor2 = new t0("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.ProfileReportContext", instance, 10);
-        descriptor2.b("userId", false);
-        descriptor2.b("isUserStreaming", false);
-        descriptor2.b("roomId", false);
-        descriptor2.b("blockRequirement", false);
-        descriptor2.b("canUnfriend", false);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.ProfileReportContext", instance, 10);
+        descriptor2.addElement("userId", false);
+        descriptor2.addElement("isUserStreaming", false);
+        descriptor2.addElement("roomId", false);
+        descriptor2.addElement("blockRequirement", false);
+        descriptor2.addElement("canUnfriend", false);
         // The elements flagged true, openFrom, isUserIdEncrypted and blockFlowId, are exactly the
         // three serialize writes conditionally.
-        descriptor2.b("openFrom", true);
-        descriptor2.b("isUserIdEncrypted", true);
-        descriptor2.b("blockFlowId", true);
-        descriptor2.b("source", false);
-        descriptor2.b("trackingType", false);
+        descriptor2.addElement("openFrom", true);
+        descriptor2.addElement("isUserIdEncrypted", true);
+        descriptor2.addElement("blockFlowId", true);
+        descriptor2.addElement("source", false);
+        descriptor2.addElement("trackingType", false);
         descriptor = descriptor2;
     }
 
     @Override
-    public final bn1.a_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         ij1.f_2[] serializers = ReportContext.ProfileReportContext.serializers;
-        e1_2 stringSerializer = e1_2.a;
-        g_2 booleanSerializer = g_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Array position is the element index; positions 2, 7, 8 and 9 go through gb_2.c, matching
         // the p reads and D writes for those elements.
-        return new bn1.a_2[]{stringSerializer, booleanSerializer, gb_2.c(stringSerializer), (bn1.a_2) serializers[3].getValue(), booleanSerializer, (bn1.a_2) serializers[5].getValue(), booleanSerializer, gb_2.c(stringSerializer), gb_2.c((bn1.a_2) serializers[8].getValue()), gb_2.c((bn1.a_2) serializers[9].getValue())};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, booleanSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), (kotlinx.serialization.KSerializer) serializers[3].getValue(), booleanSerializer, (kotlinx.serialization.KSerializer) serializers[5].getValue(), booleanSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializers[8].getValue()), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializers[9].getValue())};
     }
 
     @Override
-    public final Object deserialize(en1.c_2 fieldValue) {
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.a_2 valueReader = fieldValue.c(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder fieldValue) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder valueReader = fieldValue.beginStructure(serialDescriptor);
         ij1.f_2[] serializers = ReportContext.ProfileReportContext.serializers;
         int running = 1;
         // Bit n marks element n as read; reading every element except the three flagged true gives
@@ -71,49 +71,49 @@ public final class ProfileReportContextSerializer implements z_2 {
         boolean isUserStreaming = false;
         while (running != 0) {
             // Index -1 ends the loop; elements may come in any order.
-            int index = valueReader.w(serialDescriptor);
+            int index = valueReader.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     running = 0;
                     break;
                 case 0:
-                    userId = valueReader.s(serialDescriptor, 0);
+                    userId = valueReader.decodeStringElement(serialDescriptor, 0);
                     readMask |= 1;
                     break;
                 case 1:
-                    isUserStreaming = valueReader.r(serialDescriptor, 1);
+                    isUserStreaming = valueReader.decodeBooleanElement(serialDescriptor, 1);
                     readMask |= 2;
                     break;
                 case 2:
-                    roomId = (String) valueReader.p(serialDescriptor, 2, e1_2.a, roomId);
+                    roomId = (String) valueReader.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, roomId);
                     readMask |= 4;
                     break;
                 case 3:
-                    blockRequirement = (BlockRequirement) valueReader.i(serialDescriptor, 3, (bn1.a_2) serializers[3].getValue(), blockRequirement);
+                    blockRequirement = (BlockRequirement) valueReader.decodeSerializableElement(serialDescriptor, 3, (kotlinx.serialization.KSerializer) serializers[3].getValue(), blockRequirement);
                     readMask |= 8;
                     break;
                 case 4:
-                    canUnfriend = valueReader.r(serialDescriptor, 4);
+                    canUnfriend = valueReader.decodeBooleanElement(serialDescriptor, 4);
                     readMask |= 16;
                     break;
                 case 5:
-                    openFrom = (ProfileOpenFrom) valueReader.i(serialDescriptor, 5, (bn1.a_2) serializers[5].getValue(), openFrom);
+                    openFrom = (ProfileOpenFrom) valueReader.decodeSerializableElement(serialDescriptor, 5, (kotlinx.serialization.KSerializer) serializers[5].getValue(), openFrom);
                     readMask |= 32;
                     break;
                 case 6:
-                    isUserIdEncrypted = valueReader.r(serialDescriptor, 6);
+                    isUserIdEncrypted = valueReader.decodeBooleanElement(serialDescriptor, 6);
                     readMask |= 64;
                     break;
                 case 7:
-                    blockFlowId = (String) valueReader.p(serialDescriptor, 7, e1_2.a, blockFlowId);
+                    blockFlowId = (String) valueReader.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, blockFlowId);
                     readMask |= 128;
                     break;
                 case 8:
-                    source = (ReportSource) valueReader.p(serialDescriptor, 8, (bn1.a_2) serializers[8].getValue(), source);
+                    source = (ReportSource) valueReader.decodeNullableSerializableElement(serialDescriptor, 8, (kotlinx.serialization.KSerializer) serializers[8].getValue(), source);
                     readMask |= 256;
                     break;
                 case 9:
-                    trackingType = (TargetType) valueReader.p(serialDescriptor, 9, (bn1.a_2) serializers[9].getValue(), trackingType);
+                    trackingType = (TargetType) valueReader.decodeNullableSerializableElement(serialDescriptor, 9, (kotlinx.serialization.KSerializer) serializers[9].getValue(), trackingType);
                     readMask |= 512;
                     break;
                 default:
@@ -122,44 +122,44 @@ public final class ProfileReportContextSerializer implements z_2 {
                     return null;
             }
         }
-        valueReader.x(serialDescriptor);
+        valueReader.endStructure(serialDescriptor);
         // readMask is passed alongside the values, including defaults left for unread elements.
         return new ReportContext.ProfileReportContext(readMask, userId, isUserStreaming, roomId, blockRequirement, canUnfriend, openFrom, isUserIdEncrypted, blockFlowId, source, trackingType);
     }
 
     @Override
-    public final dn1.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(en1.d_2 messageBuilder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder messageBuilder, Object obj) {
         ReportContext.ProfileReportContext profileReportContext = (ReportContext.ProfileReportContext) obj;
-        en1.b_2 valueWriter = messageBuilder.c(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder valueWriter = messageBuilder.beginStructure(descriptor);
         ij1.f_2[] serializers = ReportContext.ProfileReportContext.serializers;
         String userId = profileReportContext.userId;
         String blockFlowId = profileReportContext.blockFlowId;
         boolean isUserIdEncrypted = profileReportContext.isUserIdEncrypted;
         ProfileOpenFrom openFrom = profileReportContext.openFrom;
-        valueWriter.j(descriptor, 0, userId);
-        valueWriter.r(descriptor, 1, profileReportContext.isUserStreaming);
-        e1_2 stringSerializer = e1_2.a;
-        valueWriter.D(descriptor, 2, stringSerializer, profileReportContext.roomId);
-        valueWriter.A(descriptor, 3, (bn1.a_2) serializers[3].getValue(), profileReportContext.blockRequirement);
-        valueWriter.r(descriptor, 4, profileReportContext.canUnfriend);
+        valueWriter.encodeStringElement(descriptor, 0, userId);
+        valueWriter.encodeBooleanElement(descriptor, 1, profileReportContext.isUserStreaming);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        valueWriter.encodeNullableSerializableElement(descriptor, 2, stringSerializer, profileReportContext.roomId);
+        valueWriter.encodeSerializableElement(descriptor, 3, (kotlinx.serialization.KSerializer) serializers[3].getValue(), profileReportContext.blockRequirement);
+        valueWriter.encodeBooleanElement(descriptor, 4, profileReportContext.canUnfriend);
         // optional elements are skipped while they hold their default values
         if (valueWriter.E() || openFrom != ProfileOpenFrom.OTHER) {
-            valueWriter.A(descriptor, 5, (bn1.a_2) serializers[5].getValue(), openFrom);
+            valueWriter.encodeSerializableElement(descriptor, 5, (kotlinx.serialization.KSerializer) serializers[5].getValue(), openFrom);
         }
         if (valueWriter.E() || isUserIdEncrypted) {
-            valueWriter.r(descriptor, 6, isUserIdEncrypted);
+            valueWriter.encodeBooleanElement(descriptor, 6, isUserIdEncrypted);
         }
         if (valueWriter.E() || blockFlowId != null) {
-            valueWriter.D(descriptor, 7, stringSerializer, blockFlowId);
+            valueWriter.encodeNullableSerializableElement(descriptor, 7, stringSerializer, blockFlowId);
         }
         // source and trackingType are written on every call, null included, through D.
-        valueWriter.D(descriptor, 8, (bn1.a_2) serializers[8].getValue(), profileReportContext.source);
-        valueWriter.D(descriptor, 9, (bn1.a_2) serializers[9].getValue(), profileReportContext.trackingType);
-        valueWriter.g();
+        valueWriter.encodeNullableSerializableElement(descriptor, 8, (kotlinx.serialization.KSerializer) serializers[8].getValue(), profileReportContext.source);
+        valueWriter.encodeNullableSerializableElement(descriptor, 9, (kotlinx.serialization.KSerializer) serializers[9].getValue(), profileReportContext.trackingType);
+        valueWriter.endStructure(getDescriptor());
     }
 }

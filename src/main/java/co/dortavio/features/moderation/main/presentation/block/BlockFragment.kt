@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2
 import compose.createAccountView
 import dagger.hilt.android.AndroidEntryPoint
@@ -63,7 +62,7 @@ internal class BlockFragment : Hilt_BlockFragment(),
 
     override suspend fun onSignal(signal: CloseResult) {
         // -1 and 0 are the activity result codes for success and cancellation
-        dc_2.d(this, if (signal.isSuccess) -1 else 0, b1_2.c("extra:block_result" to signal.result))
+        dc_2.d(this, if (signal.isSuccess) -1 else 0, androidx.core.os.bundleOf("extra:block_result" to signal.result))
         // The result goes back to the caller first. Navigation to the report flow happens only
         // when a report context is attached, and a plain close or block leaves it null.
         signal.reportNavigationContext?.let { reportContext ->

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.moderation.main.presentation.block;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class BlockReasonOption {
 
@@ -42,6 +41,6 @@ public final class BlockReasonOption {
         StringBuilder sb = new StringBuilder("BlockReasonOption(code=");
         sb.append(this.code);
         sb.append(", label=");
-        return g3_2.l(sb, this.label, ')');
+        return sb.append(this.label).append(')').toString();
     }
 }

@@ -33,7 +33,7 @@ import app.tracking.BlockSelectedTrackingEvent
 import app.tracking.BlockType
 import app.tracking.FriendBlockTrackingEvent
 import app.tracking.ModerationUserInteractTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import app.tracking.TrackingTargetType
 import usecase.BlockUserUseCase
 import architecture.BaseViewModel
@@ -46,7 +46,7 @@ internal class BlockViewModel(
     private val blockRepository: ChatReportSource,
     private val analytics: EventRouter,
     private val navigator: NotificationHandler,
-    private val eventBus: TrackingListener
+    private val eventBus: EventDispatcher
 ) : BaseViewModel() {
     /**
      * Shared loading flag, raised by both the reason fetch and the block call and cleared in their

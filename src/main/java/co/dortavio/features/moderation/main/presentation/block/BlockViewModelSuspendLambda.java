@@ -1,7 +1,6 @@
 package co.dortavio.features.moderation.main.presentation.block;
 
 import animation.AnimationController;
-import app.util.r7;
 import state.AppStateHolder;
 import app.flow9.BaseViewModel;
 import app.flow9.KeyedStateStore;
@@ -46,17 +45,17 @@ public final class BlockViewModelSuspendLambda extends kotlin.coroutines.jvm.int
             case 0:
                 // Each call builds a fresh instance, so the same lambda can run more than once
                 // without shared state.
-                return ((BlockViewModelSuspendLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(ij1.v_2.a);
+                return ((BlockViewModelSuspendLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((BlockViewModelSuspendLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(ij1.v_2.a);
+                return ((BlockViewModelSuspendLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((BlockViewModelSuspendLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(ij1.v_2.a);
+                return ((BlockViewModelSuspendLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3:
-                return ((BlockViewModelSuspendLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(ij1.v_2.a);
+                return ((BlockViewModelSuspendLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 4:
-                return ((BlockViewModelSuspendLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(ij1.v_2.a);
+                return ((BlockViewModelSuspendLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((BlockViewModelSuspendLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(ij1.v_2.a);
+                return ((BlockViewModelSuspendLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -64,32 +63,32 @@ public final class BlockViewModelSuspendLambda extends kotlin.coroutines.jvm.int
     public final Object invokeSuspend(Object obj) {
         switch (this.classId) {
             case 0:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((BlockViewModel) this.receiver).isSubmittingState.l(null, Boolean.TRUE);
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((AppStateHolder) this.receiver).loadingJobHolder.state.setValue(Boolean.FALSE);
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // This is the only branch that returns the wrapped function's result instead of
-                // ij1.v_2.a.
+                // kotlin.Unit.INSTANCE.
                 return ((kotlin.jvm.functions.Function0) this.receiver).invoke();
             case 3:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Ends the animation on the given controller, passed as an argument rather than
                 // called on it.
                 AnimationController.endAnimation((AnimationController) this.receiver);
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((KeyedStateStore) this.receiver).resetState();
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((BaseViewModel) this.receiver).clear();
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

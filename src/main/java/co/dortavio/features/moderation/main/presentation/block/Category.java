@@ -3,7 +3,6 @@ package co.dortavio.features.moderation.main.presentation.block;
 import java.util.List;
 
 import hash.StringHashHelper;
-import app.math.SupportUtils;
 
 public final class Category implements BlockItem {
     public final String code;
@@ -41,7 +40,7 @@ public final class Category implements BlockItem {
     public final int hashCode() {
         // Mixes code, label and iconRes with multiplier 31, then adds the reasons hash, so objects
         // that are equal always hash equal.
-        return this.reasons.hashCode() + SupportUtils.hashInt(this.iconRes, StringHashHelper.combine(this.code.hashCode() * 31, this.label, 31), 31);
+        return this.reasons.hashCode() + (StringHashHelper.combine(this.code.hashCode() * 31, this.label, 31) + Integer.hashCode(this.iconRes)) * 31;
     }
 
     @Override

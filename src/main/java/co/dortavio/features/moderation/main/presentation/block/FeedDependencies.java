@@ -44,7 +44,7 @@ import app.coroutine9.PrileNoDependencies;
 
 import app.navigation8.NavigationHandler;
 
-import app.user2.MeRepository;
+import me.MeRepository;
 
 import app.tracking2.LiveSessionListener;
 

@@ -9,8 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.bottomsheet.StickyBottomSheetDialogFragment;
 
-import com.google.android.gms.internal.measurement.a4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
 
 import app.billing.FragmentScopeComponent;
 import app.camera.focus.FocusQualityTracker;
@@ -24,7 +22,7 @@ import xi1.j_2;
  * Injects BlockFragment's fields exactly once, and hands out a context and inflater that wrap this
  * fragment.
  */
-abstract class Hilt_BlockFragment extends StickyBottomSheetDialogFragment implements aj1.b_2 {
+abstract class Hilt_BlockFragment extends StickyBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public j_2 componentContext;
     public volatile f_2 componentManager;
     public boolean usesParentContext = false;
@@ -40,7 +38,7 @@ abstract class Hilt_BlockFragment extends StickyBottomSheetDialogFragment implem
         j_2 componentContext = this.componentContext;
         // A repeat attach must come from the same activity as the stored context, or this check
         // fails with the message shown.
-        a4_2.j(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // injectionDone guards this call, so both onAttach overloads can call it while fields are
         // set only once.
@@ -63,7 +61,7 @@ abstract class Hilt_BlockFragment extends StickyBottomSheetDialogFragment implem
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -77,7 +75,7 @@ abstract class Hilt_BlockFragment extends StickyBottomSheetDialogFragment implem
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {

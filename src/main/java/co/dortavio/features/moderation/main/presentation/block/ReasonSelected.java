@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.moderation.main.presentation.block;
 
-import app.tracking.ListUtils;
 
 public final class ReasonSelected implements BlockEvent {
 
@@ -31,6 +30,6 @@ public final class ReasonSelected implements BlockEvent {
 
     @Override // java.lang.Object
     public final String toString() {
-        return ListUtils.concat(')', "ReasonSelected(reasonCode=", this.reasonCode);
+        return ("ReasonSelected(reasonCode=" + this.reasonCode + ')');
     }
 }

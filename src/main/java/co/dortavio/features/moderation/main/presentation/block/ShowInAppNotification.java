@@ -1,7 +1,7 @@
 package co.dortavio.features.moderation.main.presentation.block;
 
 import screen.metrics.MetricsUpdate;
-import notification.InAppNotification;
+import notification.actions.InAppNotification;
 
 /**
  * Equality and hash depend only on notification, which must be non-null or hashCode and equals

@@ -26,12 +26,12 @@ import screen.ScreenState
 import screen.ScreenTracking
 import telemetry.ConsentTelemetryAnalytics
 import app.tracking.SignupCommunityGuidelinesEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 
 internal class CommunityGuidelinesViewModel(
     private val decision: GuidelinesDecision,
     private val logger: ConsentTelemetryAnalytics,
-    private val navigator: TrackingListener,
+    private val navigator: EventDispatcher,
     private val guidelinesRepository: SplitInstallHolder,
     private val featureConfig: FeatureConfig,
     private val eventTracker: EventRouter,
@@ -103,7 +103,7 @@ internal class CommunityGuidelinesViewModel(
             // reaches reportDecision, so the screen closes in both cases.
             if (decision == GuidelinesDecision.ACCEPT) {
                 guidelinesRepository.acceptCommunityGuidelines()
-                navigator.track(SignupCommunityGuidelinesEvent, false)
+                navigator.onEventSent(SignupCommunityGuidelinesEvent, false)
             }
 
             // If acceptCommunityGuidelines throws, this call is skipped and the screen stays open

@@ -9,17 +9,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import com.google.android.gms.internal.measurement.a4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
 
 import components.ComponentManager;
-import components.ViewComponentManager;
+import android.content.ContextWrapper;
 
 import app.di.FragmentComponent;
 
 import ml.MediaPickerConfig;
 
-import providers.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.tracking2.LiveSessionListener;
 
@@ -29,7 +27,7 @@ import app.util.ContentEventTracker;
  * Base for the community guidelines fragment. It builds its component lazily and injects once, on
  * whichever onAttach overload runs first.
  */
-abstract class Hilt_CommunityGuidelinesFragment extends BaseFullScreenDialogFragment implements Provider {
+abstract class Hilt_CommunityGuidelinesFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public boolean disableGetContext = false;
     /**
      * Volatile because generatedComponent uses double-checked locking; without it another thread
@@ -38,7 +36,7 @@ abstract class Hilt_CommunityGuidelinesFragment extends BaseFullScreenDialogFrag
     public volatile ComponentManager fragmentComponent;
     public boolean injected;
     public final Object componentLock;
-    public ViewComponentManager componentManager;
+    public ContextWrapper componentManager;
 
     public Hilt_CommunityGuidelinesFragment() {
         this.componentLock = new Object();
@@ -49,10 +47,10 @@ abstract class Hilt_CommunityGuidelinesFragment extends BaseFullScreenDialogFrag
     public final void onAttach(Activity activity) {
         // Same effect as the base onAttach(Activity) call.
         this.mCalled = true;
-        ViewComponentManager viewComponentManager = this.componentManager;
+        ContextWrapper viewComponentManager = this.componentManager;
         // The condition holds only when no component manager exists yet or the existing one
         // belongs to the activity now being attached.
-        a4_2.j(viewComponentManager == null || ComponentManager.findActivity(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(viewComponentManager == null || ComponentManager.findActivity(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }
@@ -67,9 +65,9 @@ abstract class Hilt_CommunityGuidelinesFragment extends BaseFullScreenDialogFrag
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        // The inflater is cloned with a ViewComponentManager context, so views inflated by this
+        // The inflater is cloned with a ContextWrapper context, so views inflated by this
         // fragment get that wrapper as their context.
-        return layoutInflater.cloneInContext(new ViewComponentManager(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -86,12 +84,12 @@ abstract class Hilt_CommunityGuidelinesFragment extends BaseFullScreenDialogFrag
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, together with the first manager, so later getContext calls use the same
             // setting.
             this.disableGetContext = ContentEventTracker.isGetContextFixDisabled(super.getContext());

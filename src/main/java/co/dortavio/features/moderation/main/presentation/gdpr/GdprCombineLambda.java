@@ -2,7 +2,7 @@ package co.dortavio.features.moderation.main.presentation.gdpr;
 
 import kotlin.coroutines.Continuation;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

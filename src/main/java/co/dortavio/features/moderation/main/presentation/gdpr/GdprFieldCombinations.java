@@ -12,7 +12,6 @@ import co.dortavio.yellowapp.R;
 
 import app.model4.KnownGdprField;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.uc_2;
 
 import java.util.Collections;
@@ -34,23 +33,23 @@ public abstract class GdprFieldCombinations {
         // Single-field entries use Collections.singletonList, and multi-field entries list their
         // fields in the exact order that GdprFieldCombination.equals will compare.
         entries[0] = new GdprFieldCombination(Collections.singletonList(KnownGdprField.Quaternary), R.string.gdpr_legal_terms_update_tos);
-        entries[1] = new GdprFieldCombination(hb_2.k(new uc_2[]{KnownGdprField.Quaternary, KnownGdprField.Secondary}), R.string.gdpr_legal_terms_update_tos_and_cookies);
-        entries[2] = new GdprFieldCombination(hb_2.k(new uc_2[]{KnownGdprField.Quaternary, KnownGdprField.Tertiary}), R.string.gdpr_legal_terms_update_tos_and_privacy_policy);
-        entries[3] = new GdprFieldCombination(hb_2.k(new uc_2[]{KnownGdprField.Quaternary, KnownGdprField.Primary}), R.string.gdpr_legal_terms_update_tos_and_community_guidelines);
-        entries[4] = new GdprFieldCombination(hb_2.k(new uc_2[]{KnownGdprField.Quaternary, KnownGdprField.Secondary, KnownGdprField.Primary}), R.string.gdpr_legal_terms_update_tos_and_cookies_and_community_guidelines);
-        entries[5] = new GdprFieldCombination(hb_2.k(new uc_2[]{KnownGdprField.Quaternary, KnownGdprField.Secondary, KnownGdprField.Tertiary}), R.string.gdpr_legal_terms_update_tos_and_cookies_and_privacy_policy);
+        entries[1] = new GdprFieldCombination(kotlin.collections.ArraysKt.asList(new uc_2[]{KnownGdprField.Quaternary, KnownGdprField.Secondary}), R.string.gdpr_legal_terms_update_tos_and_cookies);
+        entries[2] = new GdprFieldCombination(kotlin.collections.ArraysKt.asList(new uc_2[]{KnownGdprField.Quaternary, KnownGdprField.Tertiary}), R.string.gdpr_legal_terms_update_tos_and_privacy_policy);
+        entries[3] = new GdprFieldCombination(kotlin.collections.ArraysKt.asList(new uc_2[]{KnownGdprField.Quaternary, KnownGdprField.Primary}), R.string.gdpr_legal_terms_update_tos_and_community_guidelines);
+        entries[4] = new GdprFieldCombination(kotlin.collections.ArraysKt.asList(new uc_2[]{KnownGdprField.Quaternary, KnownGdprField.Secondary, KnownGdprField.Primary}), R.string.gdpr_legal_terms_update_tos_and_cookies_and_community_guidelines);
+        entries[5] = new GdprFieldCombination(kotlin.collections.ArraysKt.asList(new uc_2[]{KnownGdprField.Quaternary, KnownGdprField.Secondary, KnownGdprField.Tertiary}), R.string.gdpr_legal_terms_update_tos_and_cookies_and_privacy_policy);
         entries[6] = new GdprFieldCombination(Collections.singletonList(KnownGdprField.Secondary), R.string.gdpr_legal_terms_update_cookies);
-        entries[7] = new GdprFieldCombination(hb_2.k(new uc_2[]{KnownGdprField.Secondary, KnownGdprField.Primary}), R.string.gdpr_legal_terms_update_cookies_and_community_guidelines);
-        entries[8] = new GdprFieldCombination(hb_2.k(new uc_2[]{KnownGdprField.Secondary, KnownGdprField.Tertiary}), R.string.gdpr_legal_terms_update_cookies_and_privacy_policy);
-        entries[9] = new GdprFieldCombination(hb_2.k(new uc_2[]{KnownGdprField.Secondary, KnownGdprField.Tertiary, KnownGdprField.Primary}), R.string.gdpr_legal_terms_update_cookies_and_privacy_policy_and_community_guidelines);
+        entries[7] = new GdprFieldCombination(kotlin.collections.ArraysKt.asList(new uc_2[]{KnownGdprField.Secondary, KnownGdprField.Primary}), R.string.gdpr_legal_terms_update_cookies_and_community_guidelines);
+        entries[8] = new GdprFieldCombination(kotlin.collections.ArraysKt.asList(new uc_2[]{KnownGdprField.Secondary, KnownGdprField.Tertiary}), R.string.gdpr_legal_terms_update_cookies_and_privacy_policy);
+        entries[9] = new GdprFieldCombination(kotlin.collections.ArraysKt.asList(new uc_2[]{KnownGdprField.Secondary, KnownGdprField.Tertiary, KnownGdprField.Primary}), R.string.gdpr_legal_terms_update_cookies_and_privacy_policy_and_community_guidelines);
         entries[10] = new GdprFieldCombination(Collections.singletonList(KnownGdprField.Tertiary), R.string.gdpr_legal_terms_update_privacy_policy);
-        entries[11] = new GdprFieldCombination(hb_2.k(new uc_2[]{KnownGdprField.Tertiary, KnownGdprField.Primary}), R.string.gdpr_legal_terms_update_privacy_policy_and_community_guidelines);
+        entries[11] = new GdprFieldCombination(kotlin.collections.ArraysKt.asList(new uc_2[]{KnownGdprField.Tertiary, KnownGdprField.Primary}), R.string.gdpr_legal_terms_update_privacy_policy_and_community_guidelines);
         entries[12] = new GdprFieldCombination(Collections.singletonList(KnownGdprField.Primary), R.string.gdpr_legal_terms_update_community_guidelines);
         // Its field order is Quaternary, then Tertiary before Secondary, unlike the
         // Secondary-before-Tertiary order of the three-field entries above, so an equal match
         // needs exactly this order.
-        allFieldsCombination = new GdprFieldCombination(hb_2.k(new uc_2[]{KnownGdprField.Quaternary, KnownGdprField.Tertiary, KnownGdprField.Secondary, KnownGdprField.Primary}), R.string.gdpr_legal_terms_update_tos_and_privacy_policy_and_cookies_and_community_guidelines);
+        allFieldsCombination = new GdprFieldCombination(kotlin.collections.ArraysKt.asList(new uc_2[]{KnownGdprField.Quaternary, KnownGdprField.Tertiary, KnownGdprField.Secondary, KnownGdprField.Primary}), R.string.gdpr_legal_terms_update_tos_and_privacy_policy_and_cookies_and_community_guidelines);
         entries[13] = allFieldsCombination;
-        combinations = hb_2.k(entries);
+        combinations = kotlin.collections.ArraysKt.asList(entries);
     }
 }

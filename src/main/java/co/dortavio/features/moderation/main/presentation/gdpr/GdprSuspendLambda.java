@@ -9,15 +9,14 @@ import app.power.PowerInfo;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.base.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-public final class GdprSuspendLambda extends g_2 implements Function3 {
+public final class GdprSuspendLambda extends SuspendLambda implements Function3 {
 
     /**
      * In the shown code this is set only on the fresh copy made in h, and it may be null because
@@ -57,16 +56,16 @@ public final class GdprSuspendLambda extends g_2 implements Function3 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int index = this.variant;
         Integer num = this.value;
         boolean z = this.flag;
         switch (index) {
             case 0:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return new GdprContentUiState(num, z);
             default:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return new PowerInfo(num, z);
         }
     }

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.e0_2;
 
 import kotlin.coroutines.Continuation;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -7,11 +7,9 @@ package co.dortavio.features.moderation.main.presentation.media;
 
 import app.brush.BrushHelpers;
 
-import app.tracking.ListUtils;
 
 import app.preview.ObjectUtils;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 import m4.t_2;
 
@@ -59,7 +57,7 @@ public final class ContentUiState {
         // Folds the fields in the order title, description, medium, mediumStrokeColor,
         // lottieResId, primaryButtonTitle, passing 31 at each combining step, and adds the hash of
         // secondaryButtonTitle last.
-        return this.secondaryButtonTitle.hashCode() + g3_2.d(ObjectUtils.hashInt(this.lottieResId, ListUtils.hashLong((this.medium.hashCode() + g3_2.d(this.title.hashCode() * 31, this.description, 31)) * 31, this.mediumStrokeColor, 31), 31), this.primaryButtonTitle, 31);
+        return this.secondaryButtonTitle.hashCode() + ((ObjectUtils.hashInt(this.lottieResId, (((this.medium.hashCode() + ((this.title.hashCode() * 31) + this.description.hashCode()) * 31) * 31) + Long.hashCode(this.mediumStrokeColor)) * 31, 31)) + this.primaryButtonTitle.hashCode()) * 31;
     }
 
     public final String toString() {
@@ -77,6 +75,6 @@ public final class ContentUiState {
         sb.append(", primaryButtonTitle=");
         sb.append(this.primaryButtonTitle);
         sb.append(", secondaryButtonTitle=");
-        return g3_2.l(sb, this.secondaryButtonTitle, ')');
+        return sb.append(this.secondaryButtonTitle).append(')').toString();
     }
 }

@@ -9,13 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.bottomsheet.StickyBottomSheetDialogFragment;
 
-import com.google.android.gms.internal.measurement.a4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.FragmentComponent;
 import managers.ComponentManager;
-import managers.ViewComponentManager;
+import android.content.ContextWrapper;
 import picker.MediaPickerConfig;
 import app.util.ContentEventTracker;
 
@@ -24,7 +22,7 @@ import app.util.ContentEventTracker;
  * fields once per instance.
  */
 abstract class Hilt_MediaModerationFragment extends StickyBottomSheetDialogFragment implements GeneratedComponentManager {
-    public ViewComponentManager componentContext;
+    public ContextWrapper componentContext;
 	public boolean injected;
     /**
      * Volatile so the unlocked null check in generatedComponent sees a fully built manager.
@@ -55,8 +53,8 @@ abstract class Hilt_MediaModerationFragment extends StickyBottomSheetDialogFragm
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ViewComponentManager currentContext = componentContext;
-        a4_2.j(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        final ContextWrapper currentContext = componentContext;
+        dagger.hilt.internal.Preconditions.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectFragment();
     }
@@ -66,7 +64,7 @@ abstract class Hilt_MediaModerationFragment extends StickyBottomSheetDialogFragm
         final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context that wraps this fragment, so they can reach its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -90,14 +88,14 @@ abstract class Hilt_MediaModerationFragment extends StickyBottomSheetDialogFragm
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ContentEventTracker.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -9,7 +9,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.m0
 import composeui.composeView
@@ -55,7 +54,7 @@ internal class MediaModerationFragment : Hilt_MediaModerationFragment(), Metrics
             navigationHelper.navigator.navigate(
                 R.id.navigation_fragment_community_guidelines,
                 R.id.navigation_action_open_community_guidelines,
-                args = b1_2.c("extra:navigation_argument" to navigation.argument)
+                args = androidx.core.os.bundleOf("extra:navigation_argument" to navigation.argument)
             )
         }
         is NavigateBack -> {

@@ -27,7 +27,7 @@ import moderation.ModerationActions
 import moderationtype.MediaModerationType
 import notification.actions.NotificationHandler
 import strings.StringProvider
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import tracking.UploadModerationEvent
 import upload.UploadedMedium
 import video.VideoSource
@@ -36,7 +36,7 @@ import architecture.BaseViewModel
 class MediaModerationViewModel(
     val params: MediaModerationArgument,
     stringProvider: StringProvider,
-    val eventTracker: TrackingListener,
+    val eventTracker: EventDispatcher,
     val moderationActions: ModerationActions,
     val messageStore: EventRouter,
     val eventDispatcher: NotificationHandler

@@ -9,14 +9,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.bottomsheet.StickyBottomSheetDialogFragment;
 
-import com.google.android.gms.internal.measurement.a4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.FragmentComponent;
 import app.camera.focus.FocusQualityTracker;
 import managers.ComponentManager;
-import managers.ViewComponentManager;
+import android.content.ContextWrapper;
 import app.util.ContentEventTracker;
 
 /**
@@ -24,7 +22,7 @@ import app.util.ContentEventTracker;
  * once per instance.
  */
 abstract class Hilt_ReportFragment extends StickyBottomSheetDialogFragment implements GeneratedComponentManager {
-    public ViewComponentManager componentContext;
+    public ContextWrapper componentContext;
     public boolean injected;
     /**
      * Volatile so the unlocked null check in generatedComponent sees a fully built manager.
@@ -55,8 +53,8 @@ abstract class Hilt_ReportFragment extends StickyBottomSheetDialogFragment imple
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ViewComponentManager currentContext = componentContext;
-        a4_2.j(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        final ContextWrapper currentContext = componentContext;
+        dagger.hilt.internal.Preconditions.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectFragment();
     }
@@ -66,7 +64,7 @@ abstract class Hilt_ReportFragment extends StickyBottomSheetDialogFragment imple
         final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context that wraps this fragment, so they can reach its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -89,14 +87,14 @@ abstract class Hilt_ReportFragment extends StickyBottomSheetDialogFragment imple
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ContentEventTracker.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.moderation.main.presentation.temporaryblock;
 
-import block.BlockTemp;
+import co.dortavio.core.datasource.model.BlockTemp;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

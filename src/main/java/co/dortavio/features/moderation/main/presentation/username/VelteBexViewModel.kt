@@ -10,9 +10,9 @@ import app.core2.PagedStateHolder
 import androidx.lifecycle.viewModelScope
 import co.dortavio.features.education.main.presentation.universitysearch.NavigationDestinationMatcher
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ud_2
-import consent.ConsentPermission
+import prompt.PromptType
 import app.dates.ContentFilter
-import dispatcher.CoroutineDispatcherHolder
+import kotlinx.coroutines.CoroutineDispatcher
 import app.feed.actions.ScreenFocusEvent
 import input.TextInputState
 import kotlinx.coroutines.flow.Flow
@@ -27,7 +27,7 @@ import notification.actions.NotificationHandler
 import app.flow9.SelectionOption
 import app.flow9.UntrackedSelection
 import textinput.rememberDerivedState
-import app.user.sync.MeRepository
+import me.MeRepository
 import app.textfield.ValidationState
 import architecture.BaseViewModel
 
@@ -37,7 +37,7 @@ class VelteBexViewModel(
     private val userRepository2: MeRepository,
     private val analytics: PagedStateHolder,
     private val dispatcher: NotificationHandler,
-    dispatcherHolder: CoroutineDispatcherHolder
+    dispatcherHolder: CoroutineDispatcher
 ) : BaseViewModel() {
 
     private val validationState: TextInputState = TextInputState()
@@ -108,7 +108,7 @@ class VelteBexViewModel(
         }
         // This runs after the try block, so it happens whether changeUsername succeeded or its
         // error was caught and logged.
-        analytics.removeListener(ConsentPermission.UPDATE_USERNAME)
+        analytics.removeListener(PromptType.UPDATE_USERNAME)
         ud_2.a(dispatcher, NavigationDestinationMatcher(23))
     }
 }

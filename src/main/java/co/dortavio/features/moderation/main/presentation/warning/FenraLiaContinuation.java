@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.moderation.main.presentation.warning;
 
-import block.BlockTemp;
+import co.dortavio.core.datasource.model.BlockTemp;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.matching.StringUtil;
-import app.nav.popup.NavDestination;
+import co.dortavio.framework.navigation.api.Destination;
 import app.ui5.LiveForegroundPendingIntents;
 import co.dortavio.features.monetization.jaltanix.common.presentation.ui.widget.button.JaltanixButton;
 import co.dortavio.features.multiphotopicker.common.presentation.navigation.MultiPhotoPickerGalleryDestination;
@@ -67,9 +67,9 @@ public final class CropDestinationLambdas implements kotlin.jvm.functions.Functi
         long j = 0;
         switch (this.id) {
             case 0:
-                return Boolean.valueOf(((NavDestination) obj) instanceof ProfileGalleryDestination);
+                return Boolean.valueOf(((Destination) obj) instanceof ProfileGalleryDestination);
             case 1:
-                return Boolean.valueOf(((NavDestination) obj) instanceof MultiPhotoPickerGalleryDestination);
+                return Boolean.valueOf(((Destination) obj) instanceof MultiPhotoPickerGalleryDestination);
             case 2:
                 // Differs from case 3 only in passing 6 rather than null as the second argument;
                 // the trailing mask is passed to copy$default as it stands.
@@ -93,13 +93,13 @@ public final class CropDestinationLambdas implements kotlin.jvm.functions.Functi
                 // and 3.
                 return Profile.copy$default(profile, null, null, null, null, spotlightContext, null, null, null, 536739839);
             case 6:
-                return Boolean.valueOf(((NavDestination) obj) instanceof NpsBottomSheetDestination);
+                return Boolean.valueOf(((Destination) obj) instanceof NpsBottomSheetDestination);
             case 7:
-                return Boolean.valueOf(((NavDestination) obj) instanceof OnboardingDestination.Landing);
+                return Boolean.valueOf(((Destination) obj) instanceof OnboardingDestination.Landing);
             case 8:
-                return Boolean.valueOf(((NavDestination) obj) instanceof OnboardingDestination.SignupPhotoProcessor);
+                return Boolean.valueOf(((Destination) obj) instanceof OnboardingDestination.SignupPhotoProcessor);
             case 9:
-                return Boolean.valueOf(((NavDestination) obj) instanceof OnboardingDestination.SignupVideoProcessor);
+                return Boolean.valueOf(((Destination) obj) instanceof OnboardingDestination.SignupVideoProcessor);
             case 10:
                 obj = (ImageView) obj;
                 // The ImageView is not read; the result is always click type 2, while case 12
@@ -114,7 +114,7 @@ public final class CropDestinationLambdas implements kotlin.jvm.functions.Functi
                 obj = (View) obj;
                 return new ClosePixelsCollectionClickType(1);
             case 13:
-                return Boolean.valueOf(((NavDestination) obj) instanceof ProfilePixelDisabledDestination);
+                return Boolean.valueOf(((Destination) obj) instanceof ProfilePixelDisabledDestination);
             case 14:
                 // When StringUtil.isEmpty reports false the result is 300L, otherwise the 0L from
                 // j; for example "abc" gives 300L. Case 15 applies the same rule.
@@ -126,7 +126,7 @@ public final class CropDestinationLambdas implements kotlin.jvm.functions.Functi
                 List list = BradaVelFragment.INITIAL_PIXEL_AMOUNTS;
                 return BradaVelClick.INSTANCE;
             case 17:
-                return Boolean.valueOf(((NavDestination) obj) instanceof BradaVelDestination);
+                return Boolean.valueOf(((Destination) obj) instanceof BradaVelDestination);
             case 18:
                 // The whole conversion is delegated to
                 // LiveForegroundPendingIntents.toDisplayModel.
@@ -135,7 +135,7 @@ public final class CropDestinationLambdas implements kotlin.jvm.functions.Functi
                 JaltanixButton jaltanixButton = (JaltanixButton) obj;
                 return PixelSendClick.INSTANCE;
             case 20:
-                return Boolean.valueOf(((NavDestination) obj) instanceof PixelSendDestination);
+                return Boolean.valueOf(((Destination) obj) instanceof PixelSendDestination);
             case 21:
                 obj = (View) obj;
                 return PixelReceiveOpenClick.INSTANCE;
@@ -146,19 +146,19 @@ public final class CropDestinationLambdas implements kotlin.jvm.functions.Functi
                 ActionButton actionButton3 = (ActionButton) obj;
                 return PixelReceiveMoreClick.INSTANCE;
             case 24:
-                return Boolean.valueOf(((NavDestination) obj) instanceof ProfileSettingsDestination.LoginMethods);
+                return Boolean.valueOf(((Destination) obj) instanceof ProfileSettingsDestination.LoginMethods);
             case 25:
-                return Boolean.valueOf(((NavDestination) obj) instanceof ProfileSettingsDestination.RequestMyData);
+                return Boolean.valueOf(((Destination) obj) instanceof ProfileSettingsDestination.RequestMyData);
             case 26:
-                return Boolean.valueOf(((NavDestination) obj) instanceof ResetPasswordFormDestination);
+                return Boolean.valueOf(((Destination) obj) instanceof ResetPasswordFormDestination);
             case 27:
-                return Boolean.valueOf(((NavDestination) obj) instanceof SoftIdDestination.Landing);
+                return Boolean.valueOf(((Destination) obj) instanceof SoftIdDestination.Landing);
             case 28:
                 // Runs the same SoftIdDestination.Landing test as case 27.
-                return Boolean.valueOf(((NavDestination) obj) instanceof SoftIdDestination.Landing);
+                return Boolean.valueOf(((Destination) obj) instanceof SoftIdDestination.Landing);
             // Reached for id 29 and for any id outside 0 to 28.
             default:
-                return Boolean.valueOf(((NavDestination) obj) instanceof DorsaLiaDestination);
+                return Boolean.valueOf(((Destination) obj) instanceof DorsaLiaDestination);
         }
     }
 }

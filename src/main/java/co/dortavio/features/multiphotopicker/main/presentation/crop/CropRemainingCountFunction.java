@@ -6,7 +6,6 @@
 package co.dortavio.features.multiphotopicker.main.presentation.crop;
 
 import app.ui.compose7.RangeUtils;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 public final class CropRemainingCountFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public int first;
@@ -37,7 +36,7 @@ public final class CropRemainingCountFunction extends kotlin.coroutines.jvm.inte
         int i = this.first;
         int i2 = this.second;
         int i3 = this.third;
-        l1_2.d(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // For example 10, 3 and 2 give a difference of 5, inside the bounds; plain int subtraction
         // can overflow before the bounds are applied.
         return new Integer(RangeUtils.clamp((i - i2) - i3, 0, 20));

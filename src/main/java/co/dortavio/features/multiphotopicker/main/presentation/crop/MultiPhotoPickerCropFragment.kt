@@ -16,7 +16,7 @@ import multiphotocrop.MultiPhotoPickerCropRetry
 import mvi.BaseViewModel
 import mvi.MviFragment
 import tracking.DefaultEventTracker
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 
 /**
  * Crop step of the multi-photo picker. It emits no effects, and its navigation is either exit or
@@ -31,7 +31,7 @@ class MultiPhotoPickerCropFragment : Hilt_MultiPhotoPickerCropFragment(), MviFra
      * must be that type.
      */
     @Inject
-    lateinit var navigator: EventTracker
+    lateinit var navigator: EventDispatcher
 
     override val mviViewModel: BaseViewModel
         get() = viewModel

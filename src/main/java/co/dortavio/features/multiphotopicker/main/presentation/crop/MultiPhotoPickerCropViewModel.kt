@@ -63,7 +63,7 @@ import subscriptionkeys.MaxPhotosKey
 import app.feed.actions.ScreenEvent
 import uievent.ViewEvent
 import app.photopicker.upload.UploadServiceArgument
-import app.user.sync.MeRepository
+import me.MeRepository
 import architecture.BaseViewModel
 import warmup.SceneWarmup
 

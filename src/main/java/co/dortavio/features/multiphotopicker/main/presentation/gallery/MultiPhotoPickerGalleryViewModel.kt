@@ -38,7 +38,7 @@ import app.flow9.UntrackedSelection
 import billing2.Subscription
 import time.Clock
 import timber.log.Timber
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import app.tracking.UploadImageSource
 import java.io.File
 
@@ -48,7 +48,7 @@ class MultiPhotoPickerGalleryViewModel(
     private val photosRepository: PermissionRepository,
     private val resourceProvider: Clock,
     private val tempFileCreator: FileCreator,
-    private val gallerySource: TrackingListener,
+    private val gallerySource: EventDispatcher,
     private val permissionChecker: PermissionChecker,
     private val photoUploader: PopUpRepository,
     private val albumRepository: EventRouter,

@@ -23,7 +23,7 @@ import app.coroutines17.CoroutineBranchLambda;
 import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ub;
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import coroutines.core.Coroutines;
 import app.insets.WindowManagerUtils;
 import app.ui.compose7.ParcelableIntentCompat;
@@ -42,7 +42,7 @@ import app.photopicker.upload.UploadServiceArgument;
 import fenvitra.warmup.SceneWarmupDeps;
 import fenvitra.warmup.SceneWarmupTask;
 
-public final class MultiPhotoPickerUploadForegroundService extends Service implements ComponentProvider {
+public final class MultiPhotoPickerUploadForegroundService extends Service implements GeneratedComponentManager {
 
     /**
      * Declares the data sync foreground type only on API levels above 29; older levels pass 0, so
@@ -180,7 +180,7 @@ public final class MultiPhotoPickerUploadForegroundService extends Service imple
         ub.c(photoUploader.scope);
         SceneWarmupDeps sceneWarmupDeps = photoUploader.moderationRepository;
         Coroutines.launch(sceneWarmupDeps.scope, null, 0, new SceneWarmupTask(sceneWarmupDeps, null, 1), 3);
-        Coroutines.cancel(this.serviceScope, null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.serviceScope, null);
         super.onDestroy();
     }
 

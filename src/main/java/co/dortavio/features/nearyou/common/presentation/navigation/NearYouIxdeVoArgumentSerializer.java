@@ -1,50 +1,49 @@
 package co.dortavio.features.nearyou.common.presentation.navigation;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.gb_2;
 
-import dn1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.d_2;
+import kotlinx.serialization.encoding.Encoder;
 
-import serialization2.e1_2;
-import serialization2.f0_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Two required elements; index 0 is bucketId and index 1 is count, in the order of the b(...)
  * calls.
  */
-public final class NearYouIxdeVoArgumentSerializer implements z_2 {
+public final class NearYouIxdeVoArgumentSerializer implements GeneratedSerializer {
     public static final NearYouIxdeVoArgumentSerializer INSTANCE;
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         NearYouIxdeVoArgumentSerializer nearYouIxdeVoArgumentSerializer = new NearYouIxdeVoArgumentSerializer();
         INSTANCE = nearYouIxdeVoArgumentSerializer;
-        t0 serialDescriptor = new t0("co.dortavio.features.nearyou.common.presentation.navigation.NearYouIxdeVoDestination.NavigationArgument", nearYouIxdeVoArgumentSerializer, 2);
-        serialDescriptor.b("bucketId", false);
-        serialDescriptor.b("count", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.nearyou.common.presentation.navigation.NearYouIxdeVoDestination.NavigationArgument", nearYouIxdeVoArgumentSerializer, 2);
+        serialDescriptor.addElement("bucketId", false);
+        serialDescriptor.addElement("count", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object deserialize(en1.c_2 decoder) {
-        e_2 desc = descriptor;
-        en1.a_2 structure = decoder.c(desc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder structure = decoder.beginStructure(desc);
         String str = null;
         int i = 0;
         // count stays 0 if absent, and bit 1 of the mask then remains clear.
         int count = 0;
         boolean reading = true;
         while (reading) {
-            int readCount = structure.w(desc);
+            int readCount = structure.decodeElementIndex(desc);
             if (readCount != -1) {
                 if (readCount == 0) {
-                    str = (String) structure.p(desc, 0, e1_2.a, str);
+                    str = (String) structure.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, str);
                     i |= 1;
                 } else if (readCount == 1) {
-                    count = structure.j(desc, 1);
+                    count = structure.decodeIntElement(desc, 1);
                     // Mask example: both fields read gives i = 3 (1|2); only count gives 2; only
                     // bucketId gives 1.
                     i |= 2;
@@ -58,29 +57,29 @@ public final class NearYouIxdeVoArgumentSerializer implements z_2 {
                 reading = false;
             }
         }
-        structure.x(desc);
+        structure.endStructure(desc);
         return new NearYouIxdeVoDestination.NavigationArgument(i, str, count);
     }
 
     @Override
-    public final e_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NearYouIxdeVoDestination.NavigationArgument argument = (NearYouIxdeVoDestination.NavigationArgument) value;
-        e_2 desc = descriptor;
-        en1.b_2 structure = encoder.c(desc);
-        structure.D(desc, 0, e1_2.a, argument.bucketId);
+        SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder structure = encoder.beginStructure(desc);
+        structure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, argument.bucketId);
         // d takes the index first and the descriptor last, unlike D above.
-        structure.d(1, argument.count, desc);
-        structure.g();
+        structure.encodeIntElement(desc, 1, argument.count);
+        structure.endStructure(getDescriptor());
     }
 
     @Override
-    public final bn1.a_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Array order must follow the element indices: the string first, then the int.
-        return new bn1.a_2[]{gb_2.c(e1_2.a), f0_2.a};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE};
     }
 }

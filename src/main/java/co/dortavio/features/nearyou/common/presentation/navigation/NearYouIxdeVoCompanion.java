@@ -4,7 +4,7 @@ public final class NearYouIxdeVoCompanion {
     /**
      * Returns the argument serializer, not NearYouIxdeVoDestinationSerializer.
      */
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NearYouIxdeVoArgumentSerializer.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import dialoghelpers.DialogHelper;
 
@@ -103,7 +103,7 @@ abstract class Hilt_NpsBottomSheetFragment extends BaseFullScreenDialogFragment 
             NpsBottomSheetFragment npsBottomSheetFragment = (NpsBottomSheetFragment) this;
             co.dortavio.yellowapp.AppComponent appComponent = (AppComponent) entryPoint;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.activityComponentProvider.activityComponent.get();
-            npsBottomSheetFragment.dialogsHolder = (EventTracker) appComponent.fragmentComponentImpl.eventTracker.get();
+            npsBottomSheetFragment.dialogsHolder = (EventDispatcher) appComponent.fragmentComponentImpl.eventTracker.get();
             npsBottomSheetFragment.dialogHelper = (DialogHelper) appComponent.fragmentComponentImpl.dialogHelper.get();
         }
     }

@@ -8,7 +8,7 @@ package co.dortavio.features.nps.main.presentation.bottomsheet
 
 import androidx.lifecycle.viewModelScope
 import co.dortavio.yellowapp.R
-import consent.ConsentPermission
+import prompt.PromptType
 import app.feed.actions.ScreenFocusEvent
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -91,7 +91,7 @@ class NpsBottomSheetViewModel(
             // The comment is trimmed, so a comment of only whitespace is sent as an empty string.
             val message = commentState.value.text.toString().trim()
             ratingRepository.refreshCollection(notationValue, message)
-            ratingRepository.primaryController.markAsAnswered(ConsentPermission.NPS)
+            ratingRepository.primaryController.markAsAnswered(PromptType.NPS)
             // The dismiss and the toast run only after both repository calls return. An exception
             // skips them and is only logged.
             dismissSheet()

@@ -24,7 +24,6 @@ import androidx.viewbinding.ViewBindings
 import clicks.ClicksListener
 import co.dortavio.ui.widget.recyclerview.PagedRecyclerView
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.e_2
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import dagger.hilt.android.AndroidEntryPoint
 import discoveradapter.AddByTagsDiscoverAdapter
@@ -69,7 +68,7 @@ class ObvoTorDiscoverFragment : Hilt_ObvoTorDiscoverFragment(), ResultCallbacks 
     /**
      * The same loader instance is handed to the discover adapter in logViewCreated.
      */
-    val pagingLoader = LazyItemLoader(e_2.I(3, DiscoverLazyValues(this, 0)))
+    val pagingLoader = LazyItemLoader(lazy(LazyThreadSafetyMode.NONE, DiscoverLazyValues(this, 0)))
 
     override fun getScreenName(): String {
         return "ObvoTorDiscoverFragment"

@@ -43,7 +43,6 @@ import co.dortavio.ui.widget.arcview.ArcView
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.e_2
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import dagger.hilt.android.AndroidEntryPoint
 import feedbinding.AddByTagsFeedBinding
@@ -82,15 +81,15 @@ class RensaVanFragment : Hilt_RensaVanFragment(), ResultCallbacks, MviView {
     var binding: AddByTagsFeedBinding? = null
     val viewModelLazy = viewModels<RensaVanViewModel>()
     val clicksChannel = ClicksListener(0, 3)
-    val loaderLazy = e_2.I(3, FeedLazyValues(this, 0))
+    val loaderLazy = lazy(LazyThreadSafetyMode.NONE, FeedLazyValues(this, 0))
     val pagingLoader = LazyItemLoader(loaderLazy)
     /**
      * Held by the fragment, not the view, so the same listener instance serves every view created
      * over the fragment's life. onDestroyView relies on this to remove exactly the listener that
      * setupRecyclerView added.
      */
-    val scrollListenerLazy = e_2.I(3, FeedLazyValues(this, 1))
-    val navigationLazy = e_2.I(3, FeedLazyValues(this, 2))
+    val scrollListenerLazy = lazy(LazyThreadSafetyMode.NONE, FeedLazyValues(this, 1))
+    val navigationLazy = lazy(LazyThreadSafetyMode.NONE, FeedLazyValues(this, 2))
 
     @Inject lateinit var analytics: AnalyticsTracker
     @Inject lateinit var resultHandler: ResultHandler

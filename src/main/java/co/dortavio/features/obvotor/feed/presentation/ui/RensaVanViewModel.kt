@@ -27,7 +27,7 @@ import tagfeed.VisibilityUpdate
 import tagflow.TagSearchFlow
 import tagrepository.TagRepository
 import tagstore.LoadTagSuggestionsBlock
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 import tracking.ScreenSource
 import viewmodel.ReducerViewModel
 

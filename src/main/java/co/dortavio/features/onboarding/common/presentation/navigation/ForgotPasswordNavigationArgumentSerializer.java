@@ -1,7 +1,7 @@
 package co.dortavio.features.onboarding.common.presentation.navigation;
 
-import serialization2.e1_2;
-import serialization2.t0;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ForgotPassword's NavigationArgument: five string elements, code, id, ind, type
@@ -10,28 +10,28 @@ import serialization2.t0;
 public final class ForgotPasswordNavigationArgumentSerializer implements fn1.z_2 {
 
     public static final ForgotPasswordNavigationArgumentSerializer INSTANCE = new ForgotPasswordNavigationArgumentSerializer();
-    private static final dn1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The count 5 must match the five names below, whose order fixes indices 0 to 4 in both
         // directions.
-        t0 generatedDescriptor = new t0("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.ForgotPassword.NavigationArgument", INSTANCE, 5);
-        generatedDescriptor.b("code", false);
-        generatedDescriptor.b("id", false);
-        generatedDescriptor.b("ind", false);
-        generatedDescriptor.b("type", false);
-        generatedDescriptor.b("number", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.ForgotPassword.NavigationArgument", INSTANCE, 5);
+        generatedDescriptor.addElement("code", false);
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("ind", false);
+        generatedDescriptor.addElement("type", false);
+        generatedDescriptor.addElement("number", false);
         descriptor = generatedDescriptor;
     }
 
-    public final bn1.a_2[] childSerializers() {
-        e1_2 elementSerializer = e1_2.a;
-        return new bn1.a_2[]{elementSerializer, elementSerializer, elementSerializer, elementSerializer, elementSerializer};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        StringSerializer elementSerializer = StringSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{elementSerializer, elementSerializer, elementSerializer, elementSerializer, elementSerializer};
     }
 
-    public final Object deserialize(en1.c_2 decoder) {
-        dn1.e_2 desc = descriptor;
-        en1.a_2 composite = decoder.c(desc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.c(desc);
         // One bit per element, from 1 for code to 16 for number. Reading all five gives 31;
         // reading only code and type gives 9.
         int seen = 0;
@@ -72,14 +72,14 @@ public final class ForgotPasswordNavigationArgumentSerializer implements fn1.z_2
         return new OnboardingDestination.ForgotPassword.NavigationArgument(code, id, ind, seen, type, number);
     }
 
-    public final dn1.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public final void serialize(en1.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         OnboardingDestination.ForgotPassword.NavigationArgument navigationArgument = (OnboardingDestination.ForgotPassword.NavigationArgument) obj;
-        dn1.e_2 desc = descriptor;
-        en1.b_2 composite = encoder.c(desc);
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.c(desc);
         // Every element is written, in index order 0 to 4.
         composite.j(desc, 0, navigationArgument.code);
         composite.j(desc, 1, navigationArgument.id);

@@ -1,7 +1,7 @@
 package co.dortavio.features.onboarding.common.presentation.navigation;
 
 public final class NotificationsNavigationArgumentCompanion {
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared singleton, never a new serializer per call.
         return NotificationsNavigationArgumentSerializer.INSTANCE;
     }

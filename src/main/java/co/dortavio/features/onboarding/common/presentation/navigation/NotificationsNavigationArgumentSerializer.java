@@ -1,7 +1,7 @@
 package co.dortavio.features.onboarding.common.presentation.navigation;
 
-import serialization2.g_2;
-import serialization2.t0;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for Notifications' NavigationArgument, which has a single boolean, isFromSignup.
@@ -9,21 +9,21 @@ import serialization2.t0;
 public final class NotificationsNavigationArgumentSerializer implements fn1.z_2 {
 
     public static final NotificationsNavigationArgumentSerializer INSTANCE = new NotificationsNavigationArgumentSerializer();
-    private static final dn1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        t0 generatedDescriptor = new t0("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.Notifications.NavigationArgument", INSTANCE, 1);
-        generatedDescriptor.b("isFromSignup", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.Notifications.NavigationArgument", INSTANCE, 1);
+        generatedDescriptor.addElement("isFromSignup", false);
         descriptor = generatedDescriptor;
     }
 
-    public final bn1.a_2[] childSerializers() {
-        return new bn1.a_2[]{g_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
-    public final Object deserialize(en1.c_2 decoder) {
-        dn1.e_2 desc = descriptor;
-        en1.a_2 composite = decoder.c(desc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.c(desc);
         int reading = 1;
         int seen = 0;
         // Stays false if the element never appears. In that case seen stays 0, while an explicit
@@ -47,14 +47,14 @@ public final class NotificationsNavigationArgumentSerializer implements fn1.z_2 
         return new OnboardingDestination.Notifications.NavigationArgument(seen, isFromSignup);
     }
 
-    public final dn1.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public final void serialize(en1.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         OnboardingDestination.Notifications.NavigationArgument navigationArgument = (OnboardingDestination.Notifications.NavigationArgument) obj;
-        dn1.e_2 desc = descriptor;
-        en1.b_2 composite = encoder.c(desc);
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.c(desc);
         composite.r(desc, 0, navigationArgument.isFromSignup);
         composite.g();
     }

@@ -9,14 +9,14 @@ package co.dortavio.features.onboarding.common.presentation.navigation
 import co.dortavio.framework.navigation.api.Destination.Overlay
 import co.dortavio.framework.navigation.api.Destination.Screen
 import kotlinx.serialization.Serializable
-import app.nav.popup.NavDestination
+import co.dortavio.framework.navigation.api.Destination
 
 /**
  * The hierarchy is sealed, so a when over it can be exhaustive without an else branch, and adding
  * a destination forces every such when to handle it.
  */
 @Serializable
-sealed interface OnboardingDestination : NavDestination {
+sealed interface OnboardingDestination : Destination {
     @Serializable
     data class ForgotPassword(val argument: CodeVerificationArgument) : OnboardingScreen
 

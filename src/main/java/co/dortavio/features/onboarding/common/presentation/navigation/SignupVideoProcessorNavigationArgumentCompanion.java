@@ -4,7 +4,7 @@ public final class SignupVideoProcessorNavigationArgumentCompanion {
     /**
      * Returns the shared singleton, never a new serializer per call.
      */
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SignupVideoProcessorNavigationArgumentSerializer.INSTANCE;
     }
 }

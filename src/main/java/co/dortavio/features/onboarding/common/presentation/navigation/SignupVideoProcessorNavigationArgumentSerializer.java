@@ -1,7 +1,7 @@
 package co.dortavio.features.onboarding.common.presentation.navigation;
 
-import serialization2.e1_2;
-import serialization2.t0;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for SignupVideoProcessor's NavigationArgument, which has three string elements.
@@ -9,26 +9,26 @@ import serialization2.t0;
 public final class SignupVideoProcessorNavigationArgumentSerializer implements fn1.z_2 {
 
     public static final SignupVideoProcessorNavigationArgumentSerializer INSTANCE = new SignupVideoProcessorNavigationArgumentSerializer();
-    private static final dn1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The count 3 must equal the number of names added below. Their order fixes the indices 0,
         // 1 and 2 used in deserialize and serialize.
-        t0 generatedDescriptor = new t0("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupVideoProcessor.NavigationArgument", INSTANCE, 3);
-        generatedDescriptor.b("originalFilePath", false);
-        generatedDescriptor.b("originalFileName", false);
-        generatedDescriptor.b("selectSource", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupVideoProcessor.NavigationArgument", INSTANCE, 3);
+        generatedDescriptor.addElement("originalFilePath", false);
+        generatedDescriptor.addElement("originalFileName", false);
+        generatedDescriptor.addElement("selectSource", false);
         descriptor = generatedDescriptor;
     }
 
-    public final bn1.a_2[] childSerializers() {
-        e1_2 elementSerializer = e1_2.a;
-        return new bn1.a_2[]{elementSerializer, elementSerializer, elementSerializer};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        StringSerializer elementSerializer = StringSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{elementSerializer, elementSerializer, elementSerializer};
     }
 
-    public final Object deserialize(en1.c_2 decoder) {
-        dn1.e_2 desc = descriptor;
-        en1.a_2 composite = decoder.c(desc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.c(desc);
         String originalFilePath = null;
         int reading = 1;
         // One bit per element read: 1 for the path, 2 for the name, 4 for the source. Reading all
@@ -64,14 +64,14 @@ public final class SignupVideoProcessorNavigationArgumentSerializer implements f
         return new OnboardingDestination.SignupVideoProcessor.NavigationArgument(originalFilePath, seen, originalFileName, selectSource);
     }
 
-    public final dn1.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public final void serialize(en1.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         OnboardingDestination.SignupVideoProcessor.NavigationArgument navigationArgument = (OnboardingDestination.SignupVideoProcessor.NavigationArgument) obj;
-        dn1.e_2 desc = descriptor;
-        en1.b_2 composite = encoder.c(desc);
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.c(desc);
         // Every element is written, in descriptor index order.
         composite.j(desc, 0, navigationArgument.originalFilePath);
         composite.j(desc, 1, navigationArgument.originalFileName);

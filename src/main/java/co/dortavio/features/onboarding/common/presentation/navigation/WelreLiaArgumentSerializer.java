@@ -2,7 +2,7 @@ package co.dortavio.features.onboarding.common.presentation.navigation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.gb_2;
 
-import serialization2.t0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
@@ -11,26 +11,26 @@ import java.util.List;
  */
 public final class WelreLiaArgumentSerializer implements fn1.z_2 {
     public static final WelreLiaArgumentSerializer INSTANCE = new WelreLiaArgumentSerializer();
-    private static final dn1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        final t0 serialDescriptor = new t0("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.WelreLia.NavigationArgument", INSTANCE, 1);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.WelreLia.NavigationArgument", INSTANCE, 1);
         // Registered with true, unlike the "argument" elements, which pass false.
-        serialDescriptor.b("selectedCategoryIds", true);
+        serialDescriptor.addElement("selectedCategoryIds", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final bn1.a_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // The list serializer comes from serializers[0] and is wrapped by gb_2.c only here;
         // deserialize and serialize pass it unwrapped.
-        return new bn1.a_2[] { gb_2.c((bn1.a_2) OnboardingDestination.WelreLia.NavigationArgument.serializers[0].getValue()) };
+        return new kotlinx.serialization.KSerializer[] { kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) OnboardingDestination.WelreLia.NavigationArgument.serializers[0].getValue()) };
     }
 
     @Override
-    public final Object deserialize(final en1.c_2 decoder) {
-        final dn1.e_2 descriptor = WelreLiaArgumentSerializer.descriptor;
-        final en1.a_2 reader = decoder.c(descriptor);
+    public final Object deserialize(final kotlinx.serialization.encoding.Decoder decoder) {
+        final kotlinx.serialization.descriptors.SerialDescriptor descriptor = WelreLiaArgumentSerializer.descriptor;
+        final kotlinx.serialization.encoding.CompositeDecoder reader = decoder.c(descriptor);
         final ij1.f_2[] serializers = OnboardingDestination.WelreLia.NavigationArgument.serializers;
         List selectedCategoryIds = null;
         int mask = 0;
@@ -46,7 +46,7 @@ public final class WelreLiaArgumentSerializer implements fn1.z_2 {
                 }
                 // A repeated index 0 passes the list read so far back in as the last argument of
                 // p.
-                selectedCategoryIds = (List) reader.p(descriptor, 0, (bn1.a_2) serializers[0].getValue(), selectedCategoryIds);
+                selectedCategoryIds = (List) reader.p(descriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), selectedCategoryIds);
                 mask |= 0x1;
             }
             else {
@@ -58,18 +58,18 @@ public final class WelreLiaArgumentSerializer implements fn1.z_2 {
     }
 
     @Override
-    public final dn1.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return WelreLiaArgumentSerializer.descriptor;
     }
 
     @Override
-    public final void serialize(final en1.d_2 encoder, final Object obj) {
+    public final void serialize(final kotlinx.serialization.encoding.Encoder encoder, final Object obj) {
         final ij1.f_2[] serializers = OnboardingDestination.WelreLia.NavigationArgument.serializers;
-        final dn1.e_2 descriptor = WelreLiaArgumentSerializer.descriptor;
-        final en1.b_2 writer = encoder.c(descriptor);
+        final kotlinx.serialization.descriptors.SerialDescriptor descriptor = WelreLiaArgumentSerializer.descriptor;
+        final kotlinx.serialization.encoding.CompositeEncoder writer = encoder.c(descriptor);
         // A null list is written only when E() returns true; otherwise the element is left out.
         if (writer.E() || ((OnboardingDestination.WelreLia.NavigationArgument) obj).selectedCategoryIds != null) {
-            final bn1.a_2 serializer = (bn1.a_2) serializers[0].getValue();
+            final kotlinx.serialization.KSerializer serializer = (kotlinx.serialization.KSerializer) serializers[0].getValue();
             final List selectedCategoryIds = ((OnboardingDestination.WelreLia.NavigationArgument) obj).selectedCategoryIds;
             writer.D(descriptor, 0, serializer, selectedCategoryIds);
         }

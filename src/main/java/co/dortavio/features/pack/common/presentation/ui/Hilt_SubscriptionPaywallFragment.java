@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
 import com.android.billingclient.api.p0_2;
-import com.bumptech.glide.f_2;
 
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -46,7 +45,7 @@ public abstract class Hilt_SubscriptionPaywallFragment extends BaseFullScreenDia
     public final void init() {
         if (this.contextWrapper == null) {
             this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.ignoreMissingContext = f_2.R(super.getContext());
+            this.ignoreMissingContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -7,7 +7,6 @@
  */
 package co.dortavio.features.phoneverification.main.presentation.code;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -53,7 +52,7 @@ public final class PhoneCodeCompleteLambda extends SuspendLambda implements Func
         int length = this.expectedLength;
         boolean second = this.secondFlag;
         boolean third = this.thirdFlag;
-        l1_2.d(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // text must be non-null because length() is called on it. The length check is exact, so a
         // longer text fails too.
         return first && charSequence.length() == length && second && !third;

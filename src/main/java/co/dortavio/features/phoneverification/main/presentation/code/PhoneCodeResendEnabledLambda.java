@@ -6,7 +6,6 @@
  */
 package co.dortavio.features.phoneverification.main.presentation.code;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +36,7 @@ public final class PhoneCodeResendEnabledLambda extends SuspendLambda implements
         boolean first = this.firstFlag;
         long remainingValue = this.remaining;
         boolean second = this.secondFlag;
-        l1_2.d(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The result autoboxes to Boolean. A negative remaining also yields false, since only 0
         // passes.
         return first && remainingValue == 0L && second;

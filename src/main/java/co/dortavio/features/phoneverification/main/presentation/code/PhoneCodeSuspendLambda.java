@@ -8,12 +8,11 @@
  */
 package co.dortavio.features.phoneverification.main.presentation.code;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import app.animation.o3_2;
 import app.animation.p3_2;
 
-import app.flow5.p1_2;
+import kotlinx.coroutines.flow.Flow;
 import app.flow5.s0_2;
 
 import kotlin.Unit;
@@ -73,7 +72,7 @@ public final class PhoneCodeSuspendLambda extends SuspendLambda implements Funct
                 return ((PhoneCodeSuspendLambda) p((Continuation) continuation, longValue)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                em1.x_2 scope = (em1.x_2) input;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) input;
                 // The scope is only cast. p ignores it for type 1 and copies holder and value
                 // instead.
                 PhoneCodeSuspendLambda lambda = (PhoneCodeSuspendLambda) p((Continuation) continuation, scope);
@@ -120,17 +119,17 @@ public final class PhoneCodeSuspendLambda extends SuspendLambda implements Funct
         switch (currentType) {
             case 0: {
                 long startValue = value;
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 int durationConstant = bm1.a_2.d;
                 bm1.c_2 seconds = bm1.c_2.SECONDS;
                 long zeroDuration = bm1.g_2.n(0, seconds);
-                p1_2 ticks = cc1.a_2.j(bm1.g_2.n(1, seconds), zeroDuration);
+                Flow ticks = cc1.a_2.j(bm1.g_2.n(1, seconds), zeroDuration);
                 CountdownLambda countdown = new CountdownLambda((PhoneVerificationCodeViewModel) target, startValue, null);
                 s0_2 transformed = new s0_2(ticks, countdown, null, 0);
-                return hm1.x_2.u(new p1_2(transformed));
+                return hm1.x_2.u(kotlinx.coroutines.flow.FlowKt.flow(transformed));
             }
             case 1: {
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 e50.g_2 holder = (e50.g_2) target;
                 long source = value;
                 float x = b6.a_2.h(source);
@@ -145,22 +144,22 @@ public final class PhoneCodeSuspendLambda extends SuspendLambda implements Funct
                 // already holds the packed value does not stop the others.
                 if (!l4.e_2.a(packed, first.h())) {
                     first.p.setValue(new l4.e_2(packed));
-                    em1.y_2.F(first.d, null, 0, new f50.h_2(first, null, 3), 3);
+                    coroutines.core.y_2.F(first.d, null, 0, new f50.h_2(first, null, 3), 3);
                 }
                 f50.z_2 second = holder.b;
                 if (!l4.e_2.a(packed, second.c())) {
                     second.i.setValue(new l4.e_2(packed));
-                    em1.y_2.F(second.d, null, 0, new e3.f_2(second, packed, null, 4), 3);
+                    coroutines.core.y_2.F(second.d, null, 0, new e3.f_2(second, packed, null, 4), 3);
                 }
                 f50.d_2 third = holder.c;
                 if (!l4.e_2.a(packed, third.e())) {
                     third.k.setValue(new l4.e_2(packed));
-                    em1.y_2.F(third.e, null, 0, new e3.f_2(third, packed, null, 3), 3);
+                    coroutines.core.y_2.F(third.e, null, 0, new e3.f_2(third, packed, null, 3), 3);
                 }
                 return unit;
             }
             default: {
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 o3_2 state = (o3_2) target;
                 long amount = value;
                 // Calls c on the o3_2's a with a's k, the stored amount and 1.

@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.phoneverification.main.presentation.code;
 
-import app.flow5.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -15,7 +15,7 @@ public final class PhoneCodeUContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public d2_2 stateFlow;
+    public MutableStateFlow stateFlow;
 
     public PhoneCodeUContinuation(PhoneVerificationCodeViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);

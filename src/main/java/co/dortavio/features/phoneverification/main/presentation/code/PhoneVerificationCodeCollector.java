@@ -31,14 +31,14 @@ public final class PhoneVerificationCodeCollector implements kotlinx.coroutines.
                             return outcome;
                         }
                     }
-                    outcome = ij1.v_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                     return outcome;
                 }
             case 1:
                 {
                     // The emitted value is ignored; any emission clears the error message.
                     this.model.errorMessage.k(null);
-                    return ij1.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -46,7 +46,7 @@ public final class PhoneVerificationCodeCollector implements kotlinx.coroutines.
                     // ClassCastException.
                     PhoneVerificationCodeErrorResult errorResult = (PhoneVerificationCodeErrorResult) value;
                     Object outcome = this.model.handleError(errorResult.error, continuation);
-                    return outcome != nj1.a_2.COROUTINE_SUSPENDED ? ij1.v_2.a : outcome;
+                    return outcome != nj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : outcome;
                 }
         }
     }

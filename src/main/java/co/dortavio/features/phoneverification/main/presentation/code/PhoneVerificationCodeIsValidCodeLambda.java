@@ -1,6 +1,5 @@
 package co.dortavio.features.phoneverification.main.presentation.code;
 
-import app.util.r7;
 
 /**
  * Combines five flow values into one flag. Arity 6 is the five values plus the completion.
@@ -31,7 +30,7 @@ public final class PhoneVerificationCodeIsValidCodeLambda extends kotlin.corouti
         lambda.codeLength = intValue;
         lambda.allowed = booleanValue1;
         lambda.busy = booleanValue2;
-        return lambda.invokeSuspend(ij1.v_2.a);
+        return lambda.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +40,7 @@ public final class PhoneVerificationCodeIsValidCodeLambda extends kotlin.corouti
         int codeLength = this.codeLength;
         boolean allowed = this.allowed;
         boolean busy = this.busy;
-        r7.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // For code "12345" and codeLength 6 this gives false. It also needs allowed true and busy
         // false; a null code throws.
         return enabled && code.length() == codeLength && allowed && !busy;

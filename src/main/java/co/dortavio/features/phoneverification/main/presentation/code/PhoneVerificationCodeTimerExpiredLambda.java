@@ -1,6 +1,5 @@
 package co.dortavio.features.phoneverification.main.presentation.code;
 
-import app.util.r7;
 
 /**
  * Combines three flow values into one flag. Arity 4 is the three values plus the completion.
@@ -20,7 +19,7 @@ public final class PhoneVerificationCodeTimerExpiredLambda extends kotlin.corout
         lambda.available = booleanValue;
         lambda.remaining = longValue;
         lambda.enabled = booleanValue1;
-        return lambda.invokeSuspend(ij1.v_2.a);
+        return lambda.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -28,7 +27,7 @@ public final class PhoneVerificationCodeTimerExpiredLambda extends kotlin.corout
         boolean available = this.available;
         long remaining = this.remaining;
         boolean enabled = this.enabled;
-        r7.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // True only when available, remaining is exactly 0 and enabled; (true, 1, true) gives
         // false.
         return available && remaining == 0L && enabled;

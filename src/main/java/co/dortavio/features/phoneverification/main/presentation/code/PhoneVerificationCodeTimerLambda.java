@@ -5,7 +5,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2;
 import app.motion.a3_2;
 import app.motion.z2_2;
 
-import app.util.r7;
 
 import sm1.k1_2;
 
@@ -76,19 +75,19 @@ public final class PhoneVerificationCodeTimerLambda extends kotlin.coroutines.jv
                 {
                     long longValue = ((Number) argument).longValue();
                     kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
-                    return ((PhoneVerificationCodeTimerLambda) create(Long.valueOf(longValue), continuation)).invokeSuspend(ij1.v_2.a);
+                    return ((PhoneVerificationCodeTimerLambda) create(Long.valueOf(longValue), continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 }
             case 1:
                 {
                     PhoneVerificationCodeTimerLambda lambda = (PhoneVerificationCodeTimerLambda) create((kotlinx.coroutines.CoroutineScope) argument, (kotlin.coroutines.Continuation) completion);
-                    ij1.v_2 unit = ij1.v_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     PhoneVerificationCodeTimerLambda lambda = (PhoneVerificationCodeTimerLambda) create((z2_2) argument, (kotlin.coroutines.Continuation) completion);
-                    ij1.v_2 unit = ij1.v_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
@@ -98,12 +97,12 @@ public final class PhoneVerificationCodeTimerLambda extends kotlin.coroutines.jv
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        ij1.v_2 unit = ij1.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
                     long start = this.value;
-                    r7.b(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     mm1.c_2 seconds = mm1.c_2.SECONDS;
                     // Durations of one and zero seconds feed the tick flow; each tick goes through
                     // the countdown collector seeded with start.
@@ -115,7 +114,7 @@ public final class PhoneVerificationCodeTimerLambda extends kotlin.coroutines.jv
                 }
             case 1:
                 {
-                    r7.b(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     e50.g_2 holder = (e50.g_2) receiver;
                     long source = this.value;
                     float x = b6.a_2.h(source);
@@ -127,23 +126,23 @@ public final class PhoneVerificationCodeTimerLambda extends kotlin.coroutines.jv
                     // repeating the same value does nothing.
                     if (!l4.f_2.a(packed, firstTarget.h())) {
                         firstTarget.p.setValue(new l4.f_2(packed));
-                        kotlinx.coroutines.BuildersKt.launch$default(firstTarget.d, null, null, new f50.g_2(firstTarget, null, 3), 3, null);
+                        kotlinx.coroutines.BuildersKt.launch(firstTarget.d, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new f50.g_2(firstTarget, null, 3));
                     }
                     f50.a0_2 secondTarget = holder.b;
                     if (!l4.f_2.a(packed, secondTarget.c())) {
                         secondTarget.i.setValue(new l4.f_2(packed));
-                        kotlinx.coroutines.BuildersKt.launch$default(secondTarget.d, null, null, new e3.g_2(secondTarget, packed, null, 3), 3, null);
+                        kotlinx.coroutines.BuildersKt.launch(secondTarget.d, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new e3.g_2(secondTarget, packed, null, 3));
                     }
                     f50.d_2 thirdTarget = holder.c;
                     if (!l4.f_2.a(packed, thirdTarget.e())) {
                         thirdTarget.k.setValue(new l4.f_2(packed));
-                        kotlinx.coroutines.BuildersKt.launch$default(thirdTarget.e, null, null, new e3.g_2(thirdTarget, packed, null, 2), 3, null);
+                        kotlinx.coroutines.BuildersKt.launch(thirdTarget.e, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new e3.g_2(thirdTarget, packed, null, 2));
                     }
                     return unit;
                 }
             default:
                 {
-                    r7.b(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     z2_2 state = (z2_2) receiver;
                     long amount = this.value;
                     a3_2 inner = state.a;

@@ -13,7 +13,6 @@ import android.os.Bundle
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 internal class SmsRetrievedReceiver : BroadcastReceiver() {
@@ -25,7 +24,7 @@ internal class SmsRetrievedReceiver : BroadcastReceiver() {
         if (intent.action == SmsRetriever.SMS_RETRIEVED_ACTION) {
             // Broadcasts without extras are ignored.
             val bundle: Bundle = intent.extras ?: return
-            val status: Status? = la_2.c(bundle, SmsRetriever.EXTRA_STATUS, Status::class.java) as Status?
+            val status: Status? = androidx.core.os.BundleCompat.getParcelable(bundle, SmsRetriever.EXTRA_STATUS, Status::class.java) as Status?
 
             status?.run {
                 // Only SUCCESS is handled; other status codes produce nothing.
@@ -35,7 +34,7 @@ internal class SmsRetrievedReceiver : BroadcastReceiver() {
                         // emitted only when present in the bundle.
                         bundle.getString(SmsRetriever.EXTRA_SMS_MESSAGE)?.let(smsMessageFlow::tryEmit)
                         // Extract the user consent dialog intent and propagate it for handling further
-                        (la_2.c(bundle, SmsRetriever.EXTRA_CONSENT_INTENT, Intent::class.java) as Intent?)
+                        (androidx.core.os.BundleCompat.getParcelable(bundle, SmsRetriever.EXTRA_CONSENT_INTENT, Intent::class.java) as Intent?)
                             ?.let(consentIntentFlow::tryEmit)
                     }
                 }

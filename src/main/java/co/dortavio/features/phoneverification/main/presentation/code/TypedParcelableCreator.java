@@ -78,7 +78,7 @@ import app.chat.model.ProfileMedia;
 
 import app.ui.compose7.SafeParcelReader;
 
-import app.tracking.ProfileTrackingSource;
+import app.tracking2.ScreenSource;
 import app.tracking.ProfileViewSource;
 
 /**
@@ -150,7 +150,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                     arrayList.add(PartialPixel.CREATOR.createFromParcel(parcel));
                     i2++;
                 }
-                return new NotPaginatedPixelsCollectionNavigationArgument(readString6, readString7, (ProfileMedia) readParcelable, readString8, valueOf, (ProfileTrackingSource) readParcelable2, arrayList);
+                return new NotPaginatedPixelsCollectionNavigationArgument(readString6, readString7, (ProfileMedia) readParcelable, readString8, valueOf, (ScreenSource) readParcelable2, arrayList);
             // Same opening as case 1 without the extra string after the media, and it ends with a
             // single PartialPixel instead of a counted list. That pixel is read with no presence
             // marker, so the stream must always contain one.
@@ -161,7 +161,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 ProfileViewSource valueOf2 = ProfileViewSource.valueOf(parcel.readString());
                 Parcelable readParcelable4 = parcel.readParcelable(PaginatedPixelsCollectionNavigationArgument.class.getClassLoader());
                 PartialPixel createFromParcel = PartialPixel.CREATOR.createFromParcel(parcel);
-                return new PaginatedPixelsCollectionNavigationArgument(readString9, readString10, (ProfileMedia) readParcelable3, valueOf2, (ProfileTrackingSource) readParcelable4, createFromParcel);
+                return new PaginatedPixelsCollectionNavigationArgument(readString9, readString10, (ProfileMedia) readParcelable3, valueOf2, (ScreenSource) readParcelable4, createFromParcel);
             case 3:
                 String readString11 = parcel.readString();
                 String readString12 = parcel.readString();

@@ -2,7 +2,6 @@ package co.dortavio.features.phoneverification.main.presentation.navigation;
 
 import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.gb_2;
 
 import credentials.GoogleIdTokenSerializer;
 
@@ -40,7 +39,7 @@ public final class PhoneVerificationLoginSerializer implements GeneratedSerializ
     public final KSerializer[] childSerializers() {
         // Entries are indexed like the descriptor's elements, so their order must follow the
         // addElement order.
-        return new KSerializer[]{gb_2.c(GoogleIdTokenSerializer.INSTANCE)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(GoogleIdTokenSerializer.INSTANCE)};
     }
 
     @Override

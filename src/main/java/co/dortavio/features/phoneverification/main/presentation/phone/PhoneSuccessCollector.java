@@ -16,6 +16,6 @@ public final class PhoneSuccessCollector implements kotlinx.coroutines.flow.Flow
         // Every emission tracks one country-change event. The code comes from the navigation args,
         // not from the emitted value.
         viewModel.sessionManager.track(new PhonePickChangeCountryTrackingEvent(viewModel.navigationArgument.phoneVerificationNavArgs.getPhoneCountryCode()), false);
-        return ij1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

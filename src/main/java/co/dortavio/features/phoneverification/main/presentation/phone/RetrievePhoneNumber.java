@@ -7,7 +7,6 @@ package co.dortavio.features.phoneverification.main.presentation.phone;
 import app.feed.actions.ScreenEvent;
 import app.feed.actions.ScreenLifecycleEvent;
 
-import app.tracking.ListUtils;
 
 public final class RetrievePhoneNumber implements ScreenEvent, ScreenLifecycleEvent {
 
@@ -37,6 +36,6 @@ public final class RetrievePhoneNumber implements ScreenEvent, ScreenLifecycleEv
 
     @Override
     public final String toString() {
-        return ListUtils.f(')', "RetrievePhoneNumber(phoneNumber=", this.phoneNumber);
+        return ("RetrievePhoneNumber(phoneNumber=" + this.phoneNumber + ')');
     }
 }

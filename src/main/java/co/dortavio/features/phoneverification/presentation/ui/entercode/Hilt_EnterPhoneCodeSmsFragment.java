@@ -66,7 +66,7 @@ abstract class Hilt_EnterPhoneCodeSmsFragment extends BaseFragment implements Ge
         ContextWrapper fragmentContextWrapper = this.componentManager;
         // Reattaching this instance to another activity throws, because the cached wrapper still
         // refers to the first one.
-        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }

@@ -60,7 +60,7 @@ abstract class Hilt_PhonePickFragment extends BaseFragment implements GeneratedC
         ContextWrapper fragmentContextWrapper = this.componentManager;
         // Passes on the first attach, when no wrapper exists yet. Later attaches must target the
         // same activity.
-        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }

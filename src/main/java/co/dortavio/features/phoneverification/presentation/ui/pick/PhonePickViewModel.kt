@@ -15,7 +15,7 @@ import phonedata.ViewModelAnalytics
 import phonepick.OpenEnterCodeEvent
 import phonepick.PhonePickState
 import phonepick.SubmitClicked
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 import tracking.PhonePickSubmittedEvent
 import uiaction.UiAction
 import viewmodel.BaseViewModel
@@ -69,13 +69,11 @@ internal class PhonePickViewModel(
         val authPhone = loadPhoneAsync.await()
         // Tracking is sent before the state is checked, so it still goes out when the checks below
         // throw.
-        tracker.dispatch(
-            PhonePickSubmittedEvent(
+        tracker.onEventSent(PhonePickSubmittedEvent(
                 navigationArgument.action.trackingName(),
                 authPhone.countryCode,
                 authPhone.formattedNumber()
-            )
-        )
+            ), false)
 
         val state = stateFlow.value
         sendEvent(

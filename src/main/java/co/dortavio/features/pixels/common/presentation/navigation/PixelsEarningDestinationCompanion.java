@@ -4,7 +4,7 @@ package co.dortavio.features.pixels.common.presentation.navigation;
  * Exposes PixelsEarningNavigationArgumentSerializer.INSTANCE through serializer().
  */
 public final class PixelsEarningDestinationCompanion {
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PixelsEarningNavigationArgumentSerializer.INSTANCE;
     }
 }

@@ -1,28 +1,28 @@
 package co.dortavio.features.pixels.common.presentation.navigation;
 
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for PixelsEarningDestination, a structure with one element, "argument", at index 0.
  */
-public final class PixelsEarningDestinationSerializer implements z_2 {
+public final class PixelsEarningDestinationSerializer implements GeneratedSerializer {
     public static final PixelsEarningDestinationSerializer INSTANCE;
-    private static final dn1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         PixelsEarningDestinationSerializer pixelsEarningDestinationSerializer = new PixelsEarningDestinationSerializer();
         INSTANCE = pixelsEarningDestinationSerializer;
         // This serial name identifies the type in encoded data. Renaming the class without keeping
         // this string breaks decoding of existing data.
-        t0 generatedDescriptor = new t0("co.dortavio.features.pixels.common.presentation.navigation.PixelsEarningDestination", pixelsEarningDestinationSerializer, 1);
-        generatedDescriptor.b("argument", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.pixels.common.presentation.navigation.PixelsEarningDestination", pixelsEarningDestinationSerializer, 1);
+        generatedDescriptor.addElement("argument", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final bn1.a_2[] childSerializers() {
-        return new bn1.a_2[]{PixelsEarningNavigationArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{PixelsEarningNavigationArgumentSerializer.INSTANCE};
     }
 
     /**
@@ -30,18 +30,18 @@ public final class PixelsEarningDestinationSerializer implements z_2 {
      * goes to the unknown-index handler and returns null.
      */
     @Override
-    public final Object deserialize(en1.c_2 decoder) {
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.a_2 compositeDecoder = decoder.c(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int seenFields = 0;
         PixelsEarningDestination.NavigationArgument argument = null;
         while (reading) {
-            int index = compositeDecoder.w(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                argument = (PixelsEarningDestination.NavigationArgument) compositeDecoder.i(serialDescriptor, 0, PixelsEarningNavigationArgumentSerializer.INSTANCE, argument);
+                argument = (PixelsEarningDestination.NavigationArgument) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, PixelsEarningNavigationArgumentSerializer.INSTANCE, argument);
                 // seenFields records that argument was present. The constructor receives it to
                 // check which fields were decoded.
                 seenFields = 1;
@@ -51,22 +51,22 @@ public final class PixelsEarningDestinationSerializer implements z_2 {
             }
         }
         // The structure is ended before the result is built, so the decoder sees a complete read.
-        compositeDecoder.x(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new PixelsEarningDestination(seenFields, argument);
     }
 
     @Override
-    public final dn1.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(en1.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         PixelsEarningDestination pixelsEarningDestination = (PixelsEarningDestination) obj;
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.b_2 compositeEncoder = encoder.c(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // argument is always written at index 0, then the structure is closed.
-        compositeEncoder.A(serialDescriptor, 0, PixelsEarningNavigationArgumentSerializer.INSTANCE, pixelsEarningDestination.argument);
-        compositeEncoder.g();
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, PixelsEarningNavigationArgumentSerializer.INSTANCE, pixelsEarningDestination.argument);
+        compositeEncoder.endStructure(getDescriptor());
     }
 }

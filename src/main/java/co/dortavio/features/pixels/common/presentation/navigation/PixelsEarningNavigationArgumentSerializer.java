@@ -1,7 +1,7 @@
 package co.dortavio.features.pixels.common.presentation.navigation;
 
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import app.tracking2.BlastRewardType;
 
@@ -9,41 +9,41 @@ import app.tracking2.BlastRewardType;
  * Serializer for PixelsEarningDestination.NavigationArgument, with one element, "trackingSource",
  * at index 0.
  */
-public final class PixelsEarningNavigationArgumentSerializer implements z_2 {
+public final class PixelsEarningNavigationArgumentSerializer implements GeneratedSerializer {
     public static final PixelsEarningNavigationArgumentSerializer INSTANCE;
-    private static final dn1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         PixelsEarningNavigationArgumentSerializer pixelsEarningNavigationArgumentSerializer = new PixelsEarningNavigationArgumentSerializer();
         INSTANCE = pixelsEarningNavigationArgumentSerializer;
         // This serial name identifies the nested type in encoded data. Keep it in sync with the
         // class's nesting.
-        t0 generatedDescriptor = new t0("co.dortavio.features.pixels.common.presentation.navigation.PixelsEarningDestination.NavigationArgument", pixelsEarningNavigationArgumentSerializer, 1);
-        generatedDescriptor.b("trackingSource", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.pixels.common.presentation.navigation.PixelsEarningDestination.NavigationArgument", pixelsEarningNavigationArgumentSerializer, 1);
+        generatedDescriptor.addElement("trackingSource", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final bn1.a_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // The child serializer comes from NavigationArgument.serializers[0]. Encode and decode
         // read the same slot, so all three agree.
-        return new bn1.a_2[]{(bn1.a_2) PixelsEarningDestination.NavigationArgument.serializers[0].getValue()};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) PixelsEarningDestination.NavigationArgument.serializers[0].getValue()};
     }
 
     @Override
-    public final Object deserialize(en1.c_2 decoder) {
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.a_2 compositeDecoder = decoder.c(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         ij1.f_2[] serializers = PixelsEarningDestination.NavigationArgument.serializers;
         boolean reading = true;
         int seenFields = 0;
         BlastRewardType trackingSource = null;
         while (reading) {
-            int index = compositeDecoder.w(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                trackingSource = (BlastRewardType) compositeDecoder.i(serialDescriptor, 0, (bn1.a_2) serializers[0].getValue(), trackingSource);
+                trackingSource = (BlastRewardType) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), trackingSource);
                 // seenFields set to 1 tells the constructor that trackingSource was present in the
                 // input.
                 seenFields = 1;
@@ -53,23 +53,23 @@ public final class PixelsEarningNavigationArgumentSerializer implements z_2 {
             }
         }
         // The structure is ended before the NavigationArgument is built.
-        compositeDecoder.x(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new PixelsEarningDestination.NavigationArgument(seenFields, trackingSource);
     }
 
     @Override
-    public final dn1.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(en1.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         PixelsEarningDestination.NavigationArgument navigationArgument = (PixelsEarningDestination.NavigationArgument) obj;
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.b_2 compositeEncoder = encoder.c(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // trackingSource is always written at index 0 with the shared child serializer, then the
         // structure is closed.
-        compositeEncoder.A(serialDescriptor, 0, (bn1.a_2) PixelsEarningDestination.NavigationArgument.serializers[0].getValue(), navigationArgument.trackingSource);
-        compositeEncoder.g();
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) PixelsEarningDestination.NavigationArgument.serializers[0].getValue(), navigationArgument.trackingSource);
+        compositeEncoder.endStructure(getDescriptor());
     }
 }

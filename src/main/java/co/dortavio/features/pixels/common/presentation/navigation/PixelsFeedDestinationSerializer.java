@@ -1,43 +1,43 @@
 package co.dortavio.features.pixels.common.presentation.navigation;
 
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for PixelsFeedDestination, with one element, "argument", at index 0.
  */
-public final class PixelsFeedDestinationSerializer implements z_2 {
+public final class PixelsFeedDestinationSerializer implements GeneratedSerializer {
     public static final PixelsFeedDestinationSerializer INSTANCE;
-    private static final dn1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         PixelsFeedDestinationSerializer pixelsFeedDestinationSerializer = new PixelsFeedDestinationSerializer();
         INSTANCE = pixelsFeedDestinationSerializer;
         // This serial name identifies the type in encoded data. Renaming the class without keeping
         // this string breaks decoding of existing data.
-        t0 generatedDescriptor = new t0("co.dortavio.features.pixels.common.presentation.navigation.PixelsFeedDestination", pixelsFeedDestinationSerializer, 1);
-        generatedDescriptor.b("argument", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.pixels.common.presentation.navigation.PixelsFeedDestination", pixelsFeedDestinationSerializer, 1);
+        generatedDescriptor.addElement("argument", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final bn1.a_2[] childSerializers() {
-        return new bn1.a_2[]{PixelsFeedNavigationArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{PixelsFeedNavigationArgumentSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(en1.c_2 decoder) {
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.a_2 compositeDecoder = decoder.c(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int seenFields = 0;
         PixelsFeedDestination.NavigationArgument argument = null;
         while (reading) {
-            int index = compositeDecoder.w(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                argument = (PixelsFeedDestination.NavigationArgument) compositeDecoder.i(serialDescriptor, 0, PixelsFeedNavigationArgumentSerializer.INSTANCE, argument);
+                argument = (PixelsFeedDestination.NavigationArgument) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, PixelsFeedNavigationArgumentSerializer.INSTANCE, argument);
                 // seenFields records that argument was present. The constructor receives it to
                 // check which fields were decoded.
                 seenFields = 1;
@@ -47,22 +47,22 @@ public final class PixelsFeedDestinationSerializer implements z_2 {
             }
         }
         // The structure is ended before the result is built, so the decoder sees a complete read.
-        compositeDecoder.x(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new PixelsFeedDestination(seenFields, argument);
     }
 
     @Override
-    public final dn1.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(en1.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         PixelsFeedDestination pixelsFeedDestination = (PixelsFeedDestination) obj;
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.b_2 compositeEncoder = encoder.c(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // argument is always written at index 0, then the structure is closed.
-        compositeEncoder.A(serialDescriptor, 0, PixelsFeedNavigationArgumentSerializer.INSTANCE, pixelsFeedDestination.argument);
-        compositeEncoder.g();
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, PixelsFeedNavigationArgumentSerializer.INSTANCE, pixelsFeedDestination.argument);
+        compositeEncoder.endStructure(getDescriptor());
     }
 }

@@ -23,7 +23,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import earningcomponent.FeedComponent;
 
@@ -114,7 +114,7 @@ abstract class Hilt_PixelsEarningFragment extends BaseFragment implements Genera
             PixelsEarningFragment pixelsEarningFragment = (PixelsEarningFragment) this;
             AppComponent appComponent = (AppComponent) feedComponent;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.singletonComponent.activityComponentProvider.get();
-            pixelsEarningFragment.eventTracker = (EventTracker) appComponent.fragmentComponentImpl.eventTrackerProvider.get();
+            pixelsEarningFragment.eventTracker = (EventDispatcher) appComponent.fragmentComponentImpl.eventTrackerProvider.get();
         }
     }
 }

@@ -6,7 +6,7 @@ package co.dortavio.features.pixels.main.presentation.earning;
 
 import app.feed.actions.ScreenEvent;
 import app.feed.actions.ScreenLifecycleEvent;
-import paging.LoadStates;
+import androidx.paging.LoadStates;
 
 public final class LoadStatesChange implements ScreenEvent, ScreenLifecycleEvent {
 

@@ -29,8 +29,8 @@ import app.pixels.source.PixelsDataSource
 import app.session.DefaultSessionStore
 import app.session.SessionStore
 import app.settings.PixelsReleaseTimestampSetting
-import app.tracking.ProfileTrackingSource
-import app.tracking.TrackingListener
+import app.tracking2.ScreenSource
+import app.tracking.EventDispatcher
 import architecture.BaseViewModel
 import co.dortavio.features.multiprofile.common.presentation.navigation.MultiProfileDestination
 import kotlinx.coroutines.CoroutineDispatcher
@@ -52,7 +52,7 @@ internal class PixelsEarningViewModel(
     savedStateHandle: SavedStateHandle,
     private val pixelDataSource: PixelsDataSource,
     private val sessionStore: SessionStore,
-    private val trackingListener: TrackingListener,
+    private val trackingListener: EventDispatcher,
     private val multiProfileNavigator: MultiProfileNavigationHandler,
     private val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
@@ -143,7 +143,7 @@ internal class PixelsEarningViewModel(
                                     )
                                 )
                             ),
-                            multiProfileContext = MultiProfileContext(trackingSource = ProfileTrackingSource.PIXEL_EARNING)
+                            multiProfileContext = MultiProfileContext(trackingSource = ScreenSource.PIXEL_EARNING)
                         )
                     ),
                     null

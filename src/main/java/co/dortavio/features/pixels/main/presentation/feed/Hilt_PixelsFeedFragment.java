@@ -24,7 +24,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import hometab.HomeTabProvider;
 
@@ -123,7 +123,7 @@ abstract class Hilt_PixelsFeedFragment extends BaseFragment implements Generated
             AppComponent appComponent = (AppComponent) feedComponent;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.singletonComponent.activityComponentProvider.get();
             FragmentComponentImpl fragmentComponentImpl = appComponent.fragmentComponentImpl;
-            pixelsFeedFragment.eventTracker = (EventTracker) fragmentComponentImpl.eventTrackerProvider.get();
+            pixelsFeedFragment.eventTracker = (EventDispatcher) fragmentComponentImpl.eventTrackerProvider.get();
             pixelsFeedFragment.homeTabProvider = (HomeTabProvider) fragmentComponentImpl.homeTabProviderProvider.get();
             pixelsFeedFragment.analytics = (Analytics) fragmentComponentImpl.analyticsProvider.get();
         }

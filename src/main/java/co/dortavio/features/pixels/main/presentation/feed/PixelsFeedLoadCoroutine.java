@@ -1,6 +1,5 @@
 package co.dortavio.features.pixels.main.presentation.feed;
 
-import app.util.r7;
 
 
 /**
@@ -40,7 +39,7 @@ public final class PixelsFeedLoadCoroutine extends kotlin.coroutines.jvm.interna
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         PixelsFeedLoadCoroutine pixelsFeedLoadCoroutine = (PixelsFeedLoadCoroutine) create(coroutineScope, continuation);
-        ij1.v_2 unit = ij1.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         pixelsFeedLoadCoroutine.invokeSuspend(unit);
         // Always returns unit, whatever invokeSuspend returned.
         return unit;
@@ -48,7 +47,7 @@ public final class PixelsFeedLoadCoroutine extends kotlin.coroutines.jvm.interna
         kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj2;
         PixelsFeedLoadCoroutine pixelsFeedLoadCoroutine2 = (PixelsFeedLoadCoroutine) create(coroutineScope2, continuation2);
-        ij1.v_2 unit2 = ij1.v_2.a;
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         pixelsFeedLoadCoroutine2.invokeSuspend(unit2);
         return unit2;
     }
@@ -59,18 +58,18 @@ public final class PixelsFeedLoadCoroutine extends kotlin.coroutines.jvm.interna
     switch (index) {
       case 0:
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.data;
-        r7.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Index 0 passes a single refresh coroutine of variant 0.
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new PixelsFeedRefreshCoroutine(viewModel, null, 0), 3, null);
-        return ij1.v_2.a;
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new PixelsFeedRefreshCoroutine(viewModel, null, 0));
+        return kotlin.Unit.INSTANCE;
       default:
         kotlinx.coroutines.CoroutineScope coroutineScope_ = (kotlinx.coroutines.CoroutineScope) this.data;
-        r7.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PixelsFeedViewModel pixelsFeedViewModel = viewModel;
         // Other indexes pass two refresh coroutines, variants 4 and 5, one per call.
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope_, null, null, new PixelsFeedRefreshCoroutine(pixelsFeedViewModel, null, 4), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope_, null, null, new PixelsFeedRefreshCoroutine(pixelsFeedViewModel, null, 5), 3, null);
-        return ij1.v_2.a;
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope_, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new PixelsFeedRefreshCoroutine(pixelsFeedViewModel, null, 4));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope_, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new PixelsFeedRefreshCoroutine(pixelsFeedViewModel, null, 5));
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

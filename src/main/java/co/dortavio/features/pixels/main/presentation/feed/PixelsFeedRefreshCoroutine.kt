@@ -60,16 +60,16 @@ class PixelsFeedRefreshCoroutine(
             // The result of the first step is discarded here. This job suspends on its collect and
             // ends only by throwing, so its caller always sees suspension.
             1 -> {
-                (create(scope, continuation) as PixelsFeedRefreshCoroutine).invokeSuspend(ij1.v_2.a)
+                (create(scope, continuation) as PixelsFeedRefreshCoroutine).invokeSuspend(kotlin.Unit)
                 nj1.a_2.COROUTINE_SUSPENDED
             }
-            else -> (create(scope, continuation) as PixelsFeedRefreshCoroutine).invokeSuspend(ij1.v_2.a)
+            else -> (create(scope, continuation) as PixelsFeedRefreshCoroutine).invokeSuspend(kotlin.Unit)
         }
     }
 
     override fun invokeSuspend(o: Any?): Any? {
         var result: Any? = o
-        val unit: Any? = ij1.v_2.a
+        val unit: Any? = kotlin.Unit
         val suspended = nj1.a_2.COROUTINE_SUSPENDED
         val model = viewModel
         when (caseIndex) {

@@ -8,12 +8,11 @@
 package co.dortavio.features.pixels.main.presentation.feed;
 
 import coroutine.base.AbstractSuspendLambda;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class PixelsFeedStartLambda extends AbstractSuspendLambda implements Function2 {
 
@@ -75,14 +74,14 @@ public final class PixelsFeedStartLambda extends AbstractSuspendLambda implement
                 // The scope is read from the field that create fills in. Running invokeSuspend on
                 // an instance that did not come from create would pass a null scope to launch.
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The job is launched and not awaited, so this returns Unit right after starting
                 // it.
                 Coroutines.launch(coroutineScope, null, 0, new PixelsFeedRefreshContinuation(pixelsFeedViewModel, null, 0), 3);
                 return Unit.INSTANCE;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The two jobs start one after the other in the same scope, and neither waits for
                 // the other to finish.
                 Coroutines.launch(coroutineScope2, null, 0, new PixelsFeedRefreshContinuation(pixelsFeedViewModel, null, 4), 3);

@@ -18,7 +18,7 @@ class PixelsFeedStateCoroutine(
         PixelsFeedStateCoroutine(viewModel, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation) as PixelsFeedStateCoroutine).invokeSuspend(ij1.v_2.a)
+        (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation) as PixelsFeedStateCoroutine).invokeSuspend(kotlin.Unit)
 
     override fun invokeSuspend(o: Any?): Any? {
         var result: Any? = o
@@ -51,6 +51,6 @@ class PixelsFeedStateCoroutine(
         val hasUnseenPixels = pixels.any { !(it as PixelItem).seen }
         // The open event is tracked once per run and carries the source from the screen arguments.
         model.tracker.track(MyProfilePixelOpenViewTrackingEvent(model.arguments.source, hasPixels, hasUnseenPixels), false)
-        return ij1.v_2.a
+        return kotlin.Unit
     }
 }

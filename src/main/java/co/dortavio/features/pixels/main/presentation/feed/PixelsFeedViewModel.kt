@@ -18,7 +18,6 @@ import co.dortavio.features.obvotor.main.presentation.ui.feed.ViewModelStateFunc
 import co.dortavio.features.pixels.collection.presentation.ui.main.NotPaginatedPixelsCollectionNavigationArgument
 import co.dortavio.features.pixels.collection.presentation.ui.main.PartialPixel
 import pixels.feed.PixelsFeed
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2
 import dao.PixelsQueryCallable
 import app.feed.actions.ScreenFocusEvent
 import app.feed.actions.ScreenLifecycleEvent
@@ -49,7 +48,7 @@ import app.pixel.senders.PixelSender
 import app.pixel.senders.PixelSenders
 import strings.StringProvider
 import app.tracking.ProfileViewSource
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import architecture.BaseViewModel
 
 class PixelsFeedViewModel(
@@ -59,7 +58,7 @@ class PixelsFeedViewModel(
     val dependencies: AuthFlowHandler,
     val pixelHider: PixelsWorker,
     val analyticsTracker: TaskAdapter,
-    val pixelRepository: TrackingListener,
+    val pixelRepository: EventDispatcher,
     val navigator: StringProvider,
     val uiStateSink: NotificationHandler,
     val errorReporter: ConsentTelemetryAnalytics,
@@ -88,7 +87,7 @@ class PixelsFeedViewModel(
     val pixelsFeed: StateFlow<PixelsFeed?> = dependencies.localSource.let { source ->
         val dao = (source.databaseHolder.database.get() as PersistentDatabase).pixelsDao()
         // Observable query over the pixel tables
-        val pixelsQuery = tb_2.c(
+        val pixelsQuery = androidx.room.coroutines.createFlow(
             dao.db,
             true,
             arrayOf("pixels_senders", "pixel_senders", "pixels"),

@@ -9,17 +9,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import com.google.android.gms.internal.measurement.a4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
 
 import components.ComponentManager;
-import components.ViewComponentManager;
+import android.content.ContextWrapper;
 
 import app.di.FragmentComponent;
 
 import injectors.ProfilePixelDisabledDialogFragment_GeneratedInjector;
 
-import providers.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.tracking2.LiveSessionListener;
 
@@ -28,8 +26,8 @@ import app.util.ContentEventTracker;
 /**
  * Builds the component context and injects once, whichever attach callback runs first.
  */
-abstract class Hilt_ProfilePixelDisabledDialogFragment extends BaseFullScreenDialogFragment implements Provider {
-    public ViewComponentManager componentContextWrapper;
+abstract class Hilt_ProfilePixelDisabledDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContextWrapper;
 
     public boolean contextInjected = false;
 
@@ -48,10 +46,10 @@ abstract class Hilt_ProfilePixelDisabledDialogFragment extends BaseFullScreenDia
     @Override
     public final void M(Activity activity) {
         U0 = true;
-        ViewComponentManager componentContext = componentContextWrapper;
+        ContextWrapper componentContext = componentContextWrapper;
         // Passes only when no wrapper exists yet or the wrapper's activity is the one now
         // attaching.
-        a4_2.j(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         // Both calls are idempotent, so running them from both attach paths is harmless.
         injectIfNeeded();
@@ -71,14 +69,14 @@ abstract class Hilt_ProfilePixelDisabledDialogFragment extends BaseFullScreenDia
     public final LayoutInflater T(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.T(savedInstanceState);
         // Views inflated through this inflater get a context that wraps this fragment.
-        return localInflater.cloneInContext(new ViewComponentManager(localInflater, this));
+        return localInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     /**
      * Returns the component managed by this provider.
      */
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking: the unlocked check skips the lock once the manager exists.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -92,13 +90,13 @@ abstract class Hilt_ProfilePixelDisabledDialogFragment extends BaseFullScreenDia
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
         // Built once; later calls keep the first wrapper even if the base context changes.
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ViewComponentManager(super.y(), this);
+            componentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.y(), this);
             contextInjected = ContentEventTracker.isGetContextFixDisabled(super.y());
         }
     }

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.ui.widget.rounded.RoundedConstraintLayout
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2
 import holders.BrowserConnection
 import app.pixel2.ProfilePixelDisabledDialogNavigationArgument
@@ -74,7 +73,7 @@ class ProfilePixelDisabledDialogFragment : Hilt_ProfilePixelDisabledDialogFragme
         // A null bundle and a bundle without the argument both fail at once, with different
         // messages.
         val navigationArgument = arguments?.let { bundle ->
-            a1_2.b(bundle, "extra:navigation_argument", ProfilePixelDisabledDialogNavigationArgument::class.java)
+            androidx.core.os.BundleCompat.getParcelable(bundle, "extra:navigation_argument", ProfilePixelDisabledDialogNavigationArgument::class.java)
                 as ProfilePixelDisabledDialogNavigationArgument?
                 ?: error("Bundle does not contains extra:navigation_argument.")
         } ?: error("Navigation argument is null")

@@ -17,8 +17,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -31,7 +29,7 @@ import app.factory2.LiveFeatureComponent;
 
 import notification.actions.NotificationHandler;
 
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 import app.ui5.h9_2;
 
@@ -68,7 +66,7 @@ abstract class Hilt_PixelReceivedFragment extends BaseFullScreenDialogFragment i
             PixelReceivedFragment fragment = (PixelReceivedFragment) this;
             LiveFeatureComponent featureComponent = (LiveFeatureComponent) hiltComponent;
             ApplicationComponent appComponent = featureComponent.appComponent;
-            TrackingListener trackingListener = (TrackingListener) appComponent.trackingListenerProvider.get();
+            EventDispatcher trackingListener = (EventDispatcher) appComponent.trackingListenerProvider.get();
             fragment.sizeConfig = new AppDispatchers(appComponent.contextHolder.context);
             fragment.viewModelHolder = new PixelReceivedFallback(14);
             fragment.imageLoader = (DismissNavigator) featureComponent.sessionModule.provider.get();
@@ -94,7 +92,7 @@ abstract class Hilt_PixelReceivedFragment extends BaseFullScreenDialogFragment i
         ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
         // The condition checked together with the message is true only on a first attach, or when
         // the existing wrapper belongs to this same activity.
-        jf_2.e(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         injectIfNeeded();
     }
@@ -131,7 +129,7 @@ abstract class Hilt_PixelReceivedFragment extends BaseFullScreenDialogFragment i
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return m1_2.b(this, factory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     public final void inject() {

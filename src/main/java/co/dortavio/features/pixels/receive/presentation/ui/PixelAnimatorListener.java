@@ -72,7 +72,7 @@ public final class PixelAnimatorListener implements android.animation.Animator.A
                 // In edit mode the view becomes visible but playback is not launched.
                 if(!lottieView.isInEditMode()) {
                     StateHolder handler = lottieView.getHandler$lottie_release();
-                    kotlinx.coroutines.BuildersKt.launch$default(handler.source, null, null, new StateUpdater(handler, null, 0), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(handler.source, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateUpdater(handler, null, 0));
                 }
                 return;
             }

@@ -6,16 +6,16 @@ package co.dortavio.features.pixels.receive.presentation.ui
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import dispatchers.CoroutineDispatcherHolder
+import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import pixels.PixelReceiveArgument
-import app.user.sync.MeRepository
+import me.MeRepository
 
 internal class PixelReceivedViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val pixelRepository: MeRepository,
-    private val ioDispatcher: CoroutineDispatcherHolder
+    private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     private val eventFlow: MutableSharedFlow<Any> = MutableSharedFlow()

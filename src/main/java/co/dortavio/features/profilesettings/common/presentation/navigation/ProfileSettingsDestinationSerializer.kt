@@ -1,6 +1,6 @@
 package co.dortavio.features.profilesettings.common.presentation.navigation
 
-import bn1.a_2
+import kotlinx.serialization.KSerializer
 import bn1.e_2
 import serialization2.v_2
 import kotlin.jvm.internal.x_2
@@ -15,7 +15,7 @@ public object ProfileSettingsDestinationSerializer {
     /**
      * Every call builds a fresh set of objects, and nothing is cached here.
      */
-    fun serializer(): a_2<ProfileSettingsDestination> {
+    fun serializer(): KSerializer<ProfileSettingsDestination> {
         val reflection: y_2 = x_2.a
         val baseClass = reflection.b(ProfileSettingsDestination::class.java)
         // This order must match subclassSerializers entry for entry. There are 23 entries, listed
@@ -38,46 +38,28 @@ public object ProfileSettingsDestinationSerializer {
                 reflection.b(ProfileSettingsDestination.Settings::class.java), reflection.b(ProfileSettingsDestination.Troubleshoot::class.java))
         // Each string repeats the full class name of the destination it is paired with. Renaming
         // or moving a destination class leaves these strings unchanged unless they are edited too.
-        val accountSerializer = v_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Account",
-                ProfileSettingsDestination.Account, emptyArray<Annotation>())
-        val appearanceSerializer = v_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Appearance",
-                ProfileSettingsDestination.Appearance, emptyArray<Annotation>())
-        val blockedUsersSerializer = v_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.BlockedUsers",
-                ProfileSettingsDestination.BlockedUsers, emptyArray<Annotation>())
-        val deleteAccountSerializer = v_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.DeleteAccount",
-                ProfileSettingsDestination.DeleteAccount, emptyArray<Annotation>())
-        val friendsDiscoveryHowOldSerializer = v_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.FriendsDiscoveryHowOld",
-                ProfileSettingsDestination.FriendsDiscoveryHowOld, emptyArray<Annotation>())
-        val friendsDiscoveryWhereSerializer = v_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.FriendsDiscoveryWhere",
-                ProfileSettingsDestination.FriendsDiscoveryWhere, emptyArray<Annotation>())
-        val friendsDiscoveryWhoSerializer = v_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.FriendsDiscoveryWho",
-                ProfileSettingsDestination.FriendsDiscoveryWho, emptyArray<Annotation>())
-        val legalSerializer = v_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Legal",
-                ProfileSettingsDestination.Legal, emptyArray<Annotation>())
-        val locationSerializer = v_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Location",
-                ProfileSettingsDestination.Location, emptyArray<Annotation>())
-        val logOutSerializer = v_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.LogOut",
-                ProfileSettingsDestination.LogOut, emptyArray<Annotation>())
-        val loginMethodsSerializer = v_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.LoginMethods",
-                ProfileSettingsDestination.LoginMethods, emptyArray<Annotation>())
-        val passwordSerializer = v_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Password",
-                ProfileSettingsDestination.Password, emptyArray<Annotation>())
-        val permissionsSerializer = v_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Permissions",
-                ProfileSettingsDestination.Permissions, emptyArray<Annotation>())
-        val privacySerializer = v_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Privacy",
-                ProfileSettingsDestination.Privacy, emptyArray<Annotation>())
-        val pushNotificationsSerializer = v_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.PushNotifications",
-                ProfileSettingsDestination.PushNotifications, emptyArray<Annotation>())
-        val requestMyDataSerializer = v_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.RequestMyData",
-                ProfileSettingsDestination.RequestMyData, emptyArray<Annotation>())
-        val ixdaLixSerializer = v_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.IxdaLix",
-                ProfileSettingsDestination.IxdaLix, emptyArray<Annotation>())
-        val troubleshootSerializer = v_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Troubleshoot",
-                ProfileSettingsDestination.Troubleshoot, emptyArray<Annotation>())
+        val accountSerializer = kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Account", ProfileSettingsDestination.Account, (emptyArray<Annotation>()))
+        val appearanceSerializer = kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Appearance", ProfileSettingsDestination.Appearance, (emptyArray<Annotation>()))
+        val blockedUsersSerializer = kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.BlockedUsers", ProfileSettingsDestination.BlockedUsers, (emptyArray<Annotation>()))
+        val deleteAccountSerializer = kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.DeleteAccount", ProfileSettingsDestination.DeleteAccount, (emptyArray<Annotation>()))
+        val friendsDiscoveryHowOldSerializer = kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.FriendsDiscoveryHowOld", ProfileSettingsDestination.FriendsDiscoveryHowOld, (emptyArray<Annotation>()))
+        val friendsDiscoveryWhereSerializer = kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.FriendsDiscoveryWhere", ProfileSettingsDestination.FriendsDiscoveryWhere, (emptyArray<Annotation>()))
+        val friendsDiscoveryWhoSerializer = kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.FriendsDiscoveryWho", ProfileSettingsDestination.FriendsDiscoveryWho, (emptyArray<Annotation>()))
+        val legalSerializer = kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Legal", ProfileSettingsDestination.Legal, (emptyArray<Annotation>()))
+        val locationSerializer = kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Location", ProfileSettingsDestination.Location, (emptyArray<Annotation>()))
+        val logOutSerializer = kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.LogOut", ProfileSettingsDestination.LogOut, (emptyArray<Annotation>()))
+        val loginMethodsSerializer = kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.LoginMethods", ProfileSettingsDestination.LoginMethods, (emptyArray<Annotation>()))
+        val passwordSerializer = kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Password", ProfileSettingsDestination.Password, (emptyArray<Annotation>()))
+        val permissionsSerializer = kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Permissions", ProfileSettingsDestination.Permissions, (emptyArray<Annotation>()))
+        val privacySerializer = kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Privacy", ProfileSettingsDestination.Privacy, (emptyArray<Annotation>()))
+        val pushNotificationsSerializer = kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.PushNotifications", ProfileSettingsDestination.PushNotifications, (emptyArray<Annotation>()))
+        val requestMyDataSerializer = kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.RequestMyData", ProfileSettingsDestination.RequestMyData, (emptyArray<Annotation>()))
+        val ixdaLixSerializer = kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.IxdaLix", ProfileSettingsDestination.IxdaLix, (emptyArray<Annotation>()))
+        val troubleshootSerializer = kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Troubleshoot", ProfileSettingsDestination.Troubleshoot, (emptyArray<Annotation>()))
         // ChangeEmail, FriendsDiscovery, Help, Name and Settings use their own top-level
         // serializer objects instead of a v_2 built above. SettingsSerializer, for example,
         // encodes an argument field. Positions must line up with subclasses.
-        val subclassSerializers = arrayOf<a_2<*>>(accountSerializer, appearanceSerializer, blockedUsersSerializer,
+        val subclassSerializers = arrayOf<KSerializer<*>>(accountSerializer, appearanceSerializer, blockedUsersSerializer,
                 ChangeEmailSerializer, deleteAccountSerializer, FriendsDiscoverySerializer, friendsDiscoveryHowOldSerializer,
                 friendsDiscoveryWhereSerializer, friendsDiscoveryWhoSerializer, HelpSerializer, legalSerializer, locationSerializer,
                 logOutSerializer, loginMethodsSerializer, NameSerializer, passwordSerializer, permissionsSerializer,

@@ -1,37 +1,37 @@
 package co.dortavio.features.profilesettings.common.presentation.navigation
 
-import serialization2.t0
-import serialization2.z_2
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer
 
-public object SettingsSerializer : z_2<Any?> {
-    override val descriptor: dn1.e_2
+public object SettingsSerializer : GeneratedSerializer<Any?> {
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor
 
     init {
         // Exactly one element, "argument", at index 0. serialize may omit it, so deserialize must
         // accept its absence.
-        val t0Var = t0("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Settings", this, 1)
+        val t0Var = PluginGeneratedSerialDescriptor("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Settings", this, 1)
         t0Var.b("argument", true)
         descriptor = t0Var
     }
 
-    override fun childSerializers(): Array<bn1.a_2<*>> {
+    override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> {
         return arrayOf(SettingsArgumentSerializer)
     }
 
-    override fun deserialize(decoder: en1.c_2): Any? {
+    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): Any? {
         val descriptor = this.descriptor
-        val reader: en1.a_2 = decoder.c(descriptor)
+        val reader: kotlinx.serialization.encoding.CompositeDecoder = decoder.beginStructure(descriptor)
         var argument: ProfileSettingsDestination.Settings.NavigationArgument? = null
         var reading = true
         // seen becomes 1 once index 0 is read and stays 0 when the input lacks the field. The
         // Settings constructor then gets 0 and a null argument.
         var seen = 0
         while (reading) {
-            val index = reader.w(descriptor)
+            val index = reader.decodeElementIndex(descriptor)
             // An index of -1 means there are no more elements.
             if (index != -1) {
                 if (index == 0) {
-                    argument = reader.i(descriptor, 0, SettingsArgumentSerializer,
+                    argument = reader.decodeSerializableElement(descriptor, 0, SettingsArgumentSerializer,
                             argument) as ProfileSettingsDestination.Settings.NavigationArgument?
                     seen = 1
                     continue
@@ -42,18 +42,18 @@ public object SettingsSerializer : z_2<Any?> {
             reading = false
         }
         // The reader is ended only on this normal path, after the loop finishes.
-        reader.x(descriptor)
+        reader.endStructure(descriptor)
         return ProfileSettingsDestination.Settings(seen, argument)
     }
 
-    override fun serialize(encoder: en1.d_2, value: Any?) {
+    override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: Any?) {
         val argument = (value as ProfileSettingsDestination.Settings).argument
         val descriptor = this.descriptor
-        val output: en1.b_2 = encoder.c(descriptor)
+        val output: kotlinx.serialization.encoding.CompositeEncoder = encoder.beginStructure(descriptor)
         // The argument is only written when it differs from its default value, unless the encoder asks for defaults.
         if (output.E() || argument != ProfileSettingsDestination.Settings.NavigationArgument(false)) {
-            output.A(descriptor, 0, SettingsArgumentSerializer, argument)
+            output.encodeSerializableElement(descriptor, 0, SettingsArgumentSerializer, argument)
         }
-        output.g()
+        output.endStructure(descriptor)
     }
 }

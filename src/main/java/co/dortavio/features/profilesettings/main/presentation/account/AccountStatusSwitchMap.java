@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.account;
 
-import app.kyc.VerificationStatus;
+import app.verification.model.VerificationStatus;
 
 /** Maps {@link VerificationStatus} ordinals to switch cases. */
 public abstract class AccountStatusSwitchMap {

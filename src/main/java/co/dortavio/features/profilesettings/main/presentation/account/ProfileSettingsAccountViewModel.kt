@@ -31,7 +31,7 @@ import app.navigation.args.OptionalSelectedCountryArgument
 import app.datetime.RelativeTimeFormatter
 import hu0.CountryVisibilitySetting
 import app.purchases.check.ConsentStore
-import ju0.StringProvider
+import strings.StringProvider
 import kj0.AccountScreenState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -49,12 +49,12 @@ import navigation6.Item
 import navigation6.TalroTraArgument
 import navigation6.TalroTraNavigationResult
 import app.ui.compose7.clearBottomSheetTag
-import app.user.sync.MeRepository
+import me.MeRepository
 import app.proxy2.ProxyHolder
 import app.tracking.OpenViewNonBinaryGenderTrackingEvent
 import app.tracking.SettingsInstanceEvent
-import app.tracking.TrackingListener
-import alertdialog.navigation.AlertButtonRole
+import app.tracking.EventDispatcher
+import dialog.result.Sign
 import alertdialog.navigation.AlertColor
 import alertdialog.navigation.AlertDialogButton
 import alertdialog.navigation.AlertDialogNavigationResult
@@ -81,10 +81,10 @@ public class ProfileSettingsAccountViewModel(
     private val sessionStore: ProxyHolder,
     private val userRepository: MeRepository,
     private val resourceProvider: StringProvider,
-    private val eventTracker: TrackingListener,
+    private val eventTracker: EventDispatcher,
     private val countryRepository: EventRouter,
     private val genderRepository: ErrorReporter,
-    private val ioDispatcher: lm1.d_2
+    private val ioDispatcher: kotlinx.coroutines.CoroutineDispatcher
 ) : BaseViewModel() {
 
     /**
@@ -330,14 +330,14 @@ public class ProfileSettingsAccountViewModel(
     private suspend fun handleDialogResult(result: AlertDialogNavigationResult) {
         navigator.clearTag(tag = result.tag)
         when (result.tag) {
-            "tag:dialog_verify_your_account" -> if (result.result == AlertButtonRole.Positive) {
+            "tag:dialog_verify_your_account" -> if (result.result == Sign.Positive) {
                 // Only a positive answer sends SettingsInstanceEvent and then opens the ID check
                 // start screen.
                 eventTracker.onEventSent(SettingsInstanceEvent, false)
                 navigator.navigate(IdCheckDestination.Start(StartArgument(false)), null)
             }
             "tag:dialog_gender_update_blocked" -> submitGenderChange(buttonRole = result.result)
-            "tag:dialog_gender_update_warning" -> if (result.result == AlertButtonRole.Positive) showGenderSheet()
+            "tag:dialog_gender_update_warning" -> if (result.result == Sign.Positive) showGenderSheet()
         }
     }
 
@@ -345,8 +345,8 @@ public class ProfileSettingsAccountViewModel(
      * Only the Neutral role passes this guard, so positive or negative answers from the blocked
      * dialog end here.
      */
-    internal suspend fun submitGenderChange(buttonRole: AlertButtonRole) {
-        if (buttonRole != AlertButtonRole.Neutral) return
+    internal suspend fun submitGenderChange(buttonRole: Sign) {
+        if (buttonRole != Sign.Neutral) return
         // With a current user, the user's email (empty if null), uid, username, country code and
         // birth date are passed to exchangeToken. With no user, nothing is sent.
         userRepository.getMe()?.run {

@@ -9,7 +9,7 @@ package co.dortavio.features.profilesettings.main.presentation.blockedusers;
 import app.chat.model.BlockedUser;
 import app.chat.model.Photo;
 import app.ui.compose.BlockStateHolder;
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 import avatar.ColorScheme;
 import blocking.BlockedUserItem;
 import blocking.BlockedUserProfile;

@@ -32,7 +32,7 @@ import app.feed.actions.ScreenLifecycleEvent
 import app.flow9.SelectionOption
 import architecture.BaseViewModel
 
-class ProfileSettingsBlockedUsersViewModel(val blockedUsersPagingSourceManager: BlockedUsersPagingSourceManager, val pagingRepository: PagingRepository, val ioContext: lm1.d_2, val navigator: NotificationHandler, val analytics: ErrorReporter) : BaseViewModel() {
+class ProfileSettingsBlockedUsersViewModel(val blockedUsersPagingSourceManager: BlockedUsersPagingSourceManager, val pagingRepository: PagingRepository, val ioContext: kotlinx.coroutines.CoroutineDispatcher, val navigator: NotificationHandler, val analytics: ErrorReporter) : BaseViewModel() {
     /**
      * Starts as Loading. Only onActionEvent changes it, based on the refresh load state.
      */

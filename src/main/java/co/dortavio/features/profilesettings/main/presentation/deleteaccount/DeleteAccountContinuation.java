@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.deleteaccount;
 
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 public final class DeleteAccountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
@@ -16,7 +16,7 @@ public final class DeleteAccountContinuation extends kotlin.coroutines.jvm.inter
     /**
      * Slot for deleteAccount to keep a listener across a pause; nothing in this class writes it.
      */
-    public TrackingListener trackingListener;
+    public EventDispatcher trackingListener;
 
     public int label;
 

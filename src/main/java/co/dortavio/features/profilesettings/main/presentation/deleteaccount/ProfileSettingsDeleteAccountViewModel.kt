@@ -24,13 +24,13 @@ import app.flow9.UntrackedSelection
 import timber.log.Timber
 import app.tracking.SettingsDeleteAccountTrackingEvent
 import app.tracking.SmartGalneZaTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import app.feed.actions.ScreenFocusEvent
 import architecture.BaseViewModel
 
 class ProfileSettingsDeleteAccountViewModel(
     private val eventSender: AccountActionService,
-    private val analytics: TrackingListener,
+    private val analytics: EventDispatcher,
     private val accountRepository: ActionDispatcher,
     private val navigator: PopUpRepository,
     private val errorReporter: ErrorReporter
@@ -100,7 +100,7 @@ class ProfileSettingsDeleteAccountViewModel(
                 }
             // The survey event is sent before the try, so it is recorded even when the check or
             // the deletion below throws.
-            analytics.send(
+            analytics.onEventSent(
                 SmartGalneZaTrackingEvent(
                     reason = reason,
                     reasonText = reasonText
@@ -109,7 +109,7 @@ class ProfileSettingsDeleteAccountViewModel(
             )
             try {
                 val blockedReason = accountRepository.checkBlockedReason()
-                analytics.send(SettingsDeleteAccountTrackingEvent(blockedReason), false)
+                analytics.onEventSent(SettingsDeleteAccountTrackingEvent(blockedReason), false)
 
                 // The flag goes up only after the blocked-reason check and its event succeed. The
                 // finally lowers it again on both success and failure.

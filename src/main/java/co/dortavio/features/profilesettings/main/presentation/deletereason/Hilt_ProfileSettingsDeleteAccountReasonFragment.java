@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.qc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
 
 import pm.kh_2;
@@ -21,7 +20,7 @@ import x91.p6_2;
 /**
  * Dialog base that wraps its context once and injects both dependency fields once per instance.
  */
-abstract class Hilt_ProfileSettingsDeleteAccountReasonFragment extends BaseFullScreenDialogFragment implements fi1.b_2 {
+abstract class Hilt_ProfileSettingsDeleteAccountReasonFragment extends BaseFullScreenDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
   public ci1.j_2 contextWrapper;
 
   public boolean disableGetContextFix = false;
@@ -66,7 +65,7 @@ abstract class Hilt_ProfileSettingsDeleteAccountReasonFragment extends BaseFullS
     // disableGetContextFix is only computed together with the wrapper, from the same context.
     if (contextWrapper == null) {
       contextWrapper = new ci1.j_2(super.J(), this);
-      disableGetContextFix = qc_2.h(super.J());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
     }
   }
 
@@ -87,7 +86,7 @@ abstract class Hilt_ProfileSettingsDeleteAccountReasonFragment extends BaseFullS
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Volatile read plus locked recheck yields a single manager even under concurrent calls.

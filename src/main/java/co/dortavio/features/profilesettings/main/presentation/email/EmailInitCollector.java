@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import java.util.regex.Pattern;
 
-import app.util.r7;
 
 import kotlinx.coroutines.CoroutineScope;
 import pm1.z_2;
@@ -38,12 +37,12 @@ public final class EmailInitCollector extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        r7.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Pattern pattern = ProfileSettingsEmailViewModel.EMAIL_ADDRESS_PATTERN;
         ProfileSettingsEmailViewModel profileSettingsEmailViewModel = this.viewModel;
         // Both are given to z_2.F before returning, and neither result is awaited here.
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new EmailScreenLambda(profileSettingsEmailViewModel, null, 1), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new EmailScreenLambda(profileSettingsEmailViewModel, null, 2), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmailScreenLambda(profileSettingsEmailViewModel, null, 1));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmailScreenLambda(profileSettingsEmailViewModel, null, 2));
         return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,8 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.email;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import coroutines.core.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.y_2;
 
 import java.util.regex.Pattern;
@@ -29,7 +28,7 @@ public final class EmailInitLambda extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invoke(Object obj, Object obj2) {
         // The arguments arrive as (scope, continuation) but p takes them in the other order. The
         // unit value is returned whatever r gives back.
-        EmailInitLambda emailInitLambda = (EmailInitLambda) p((kotlin.coroutines.Continuation) obj2, (x_2) obj);
+        EmailInitLambda emailInitLambda = (EmailInitLambda) p((kotlin.coroutines.Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         emailInitLambda.r(unit);
         return unit;
@@ -45,8 +44,8 @@ public final class EmailInitLambda extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x_2 coroutineScope = (x_2) this.scope;
-        l1_2.d(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        kotlin.ResultKt.throwOnFailure(obj);
         Pattern emailPattern = ProfileSettingsEmailViewModel.EMAIL_PATTERN;
         ProfileSettingsEmailViewModel profileSettingsEmailViewModel = this.viewModel;
         // The two calls go in a fixed order, tag 1 before tag 2, and both use the one scope read

@@ -4,7 +4,6 @@ import co.dortavio.yellowapp.R;
 
 import kotlin.Unit;
 
-import app.util.r7;
 
 import pm1.d1_2;
 
@@ -42,7 +41,7 @@ public final class EmailStateCombiner extends kotlin.coroutines.jvm.internal.Sus
     public final Object invokeSuspend(Object obj) {
         boolean isValid = this.isValid;
         String str = this.email;
-        r7.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // matches() requires the whole string to fit the pattern; a null email throws here.
         boolean matches = ProfileSettingsEmailViewModel.EMAIL_ADDRESS_PATTERN.matcher(str).matches();
         // The error flag is set only when lm1.p_2.D(str) is false and the pattern fails.

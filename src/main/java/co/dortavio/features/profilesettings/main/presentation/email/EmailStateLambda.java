@@ -8,7 +8,6 @@ package co.dortavio.features.profilesettings.main.presentation.email;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import app.core.support.ErrorReporter;
 
@@ -46,7 +45,7 @@ public final class EmailStateLambda extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object obj) {
         boolean flag = this.savedFlag;
         String str = this.savedText;
-        l1_2.d(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The text must be non-null, or matcher throws. The whole string has to match the pattern,
         // not just part of it.
         boolean matches = ProfileSettingsEmailViewModel.EMAIL_PATTERN.matcher(str).matches();

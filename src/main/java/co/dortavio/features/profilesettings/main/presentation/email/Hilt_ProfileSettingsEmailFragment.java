@@ -29,7 +29,7 @@ import com.bumptech.glide.d_2;
 
 import fragmentservice.FragmentService;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 /**
  * Supplies the component for ProfileSettingsEmailFragment and injects its fields; inject casts
@@ -129,7 +129,7 @@ abstract class Hilt_ProfileSettingsEmailFragment extends co.dortavio.arch.fragme
             // Requested from the activity scope but not used here
             ActivityComponent activityComponent = (ActivityComponent) fragmentComponent.activityComponentHolder.activityComponentProvider.get();
             AppComponent appComponent = fragmentComponent.appComponent;
-            fragment.eventTracker = (EventTracker) appComponent.eventTrackerProvider.get();
+            fragment.eventTracker = (EventDispatcher) appComponent.eventTrackerProvider.get();
             fragment.fragmentService = (FragmentService) fragmentComponent.fragmentServiceProvider.get();
             fragment.appService = (AppService) appComponent.appServiceProvider.get();
         }

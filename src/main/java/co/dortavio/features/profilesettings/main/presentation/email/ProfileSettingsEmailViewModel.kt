@@ -8,7 +8,7 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.email
 
-import alertdialog.navigation.AlertButtonRole
+import dialog.result.Sign
 import alertdialog.navigation.AlertDialogButton
 import alertdialog.navigation.AlertDialogNavigationResult
 import alertdialog.DialogText
@@ -42,16 +42,16 @@ import app.flow9.SelectionOption
 import textfield.textAsFlow
 import tracking.AnalyticsContinuation
 import app.tracking.SettingsEmailUpdateTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import app.feed.actions.ScreenFocusEvent
 import app.feed.actions.ScreenLifecycleEvent
-import app.user.sync.MeRepository
+import me.MeRepository
 import architecture.BaseViewModel
 
 class ProfileSettingsEmailViewModel(
     private val navigator: ChangeEmailArgument,
     private val savedStateHandle: SavedStateHandle,
-    private val analytics: TrackingListener,
+    private val analytics: EventDispatcher,
     private val resourceProvider: AndroidResources,
     private val profileRepository: MeRepository,
     private val dialogNavigator: PopUpRepository,
@@ -171,7 +171,7 @@ class ProfileSettingsEmailViewModel(
         clearTag(dialogNavigator, result.tag)
         when (result.tag) {
             TAG_DIALOG_DISCARD_CHANGES -> {
-                if (result.result == AlertButtonRole.Negative) {
+                if (result.result == Sign.Negative) {
                     dialogNavigator.navigateBack(null)
                 }
             }
@@ -238,11 +238,11 @@ class ProfileSettingsEmailViewModel(
      * check-your-email dialog with an OK button.
      */
     private suspend fun showCheckYourEmailDialog(isNew: Boolean) {
-        analytics.send(SettingsEmailUpdateTrackingEvent(if (isNew) "new" else "update"), false)
+        analytics.onEventSent(SettingsEmailUpdateTrackingEvent(if (isNew) "new" else "update"), false)
         // The continuation event is sent only when the screen was opened as a popup, and it
         // follows the update event.
         if (navigator.isPopup) {
-            analytics.send(AnalyticsContinuation, false)
+            analytics.onEventSent(AnalyticsContinuation, false)
         }
         val checkYourEmailArg = NavigationArgument(
             tag = TAG_DIALOG_CHECK_YOUR_EMAIL,

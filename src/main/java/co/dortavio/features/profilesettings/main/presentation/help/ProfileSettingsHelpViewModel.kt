@@ -33,16 +33,16 @@ import moderation.support.SupportSection
 import moderation.support.UrlSupportSection
 import app.tracking.ChatSettingsSource
 import app.tracking.SettingsHelpInteractTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import ui.State
-import app.user.sync.MeRepository
+import me.MeRepository
 import architecture.BaseViewModel
 
 class ProfileSettingsHelpViewModel(
     private val args: NavigationArgumentWithSections,
     private val repository: MeRepository,
     private val tracker: ObjectAdapter,
-    private val eventBus: TrackingListener,
+    private val eventBus: EventDispatcher,
     private val navigator: NotificationHandler,
     private val contentRepository: PipelineHandler,
     private val helpAnalytics: ErrorReporter,

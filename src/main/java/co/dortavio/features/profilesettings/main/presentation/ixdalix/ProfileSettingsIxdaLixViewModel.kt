@@ -30,7 +30,7 @@ import screens.ProfileSettingsIxdaLixScreen
 import app.suspend.state.MultiRoleAdapter
 import subscriptions.SubscriptionHub
 import app.tracking2.LiveSessionListener
-import app.user2.MeRepository
+import me.MeRepository
 
 /**
  * The same tag goes on the dialog argument and on the event-source subscription, so results from

@@ -21,14 +21,14 @@ public final class ProfileSettingsLocationEventHandler implements kotlin.jvm.fun
         switch (id) {
             case 0:
                 this.viewModel.dispatchEvent(new ProfileSettingsLocationPermissionChange(true));
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.viewModel.dispatchEvent(new ProfileSettingsLocationPermissionChange(false));
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Reads the current granted value; a null value here throws on unboxing.
                 this.viewModel.dispatchEvent(new ProfileSettingsLocationPermissionChange(((Boolean) ((ij1.f_2) permissionStateHolder.granted).getValue()).booleanValue()));
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

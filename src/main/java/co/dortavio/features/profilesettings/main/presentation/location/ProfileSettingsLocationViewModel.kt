@@ -22,7 +22,7 @@ import co.dortavio.yellowapp.R
 import app.message.IdResMessage
 import app.coroutine.continuation.LocationRepository
 import java.io.IOException
-import ju0.StringProvider
+import strings.StringProvider
 import kj0.ProfileSettingsScreen
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -33,12 +33,12 @@ import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 import app.eventbus.EventRouter
 import notification.actions.NotificationHandler
-import app.user.sync.MeRepository
+import me.MeRepository
 import app.ui5.calculateAge
 import app.tracking.SettingsLocationUpdateHideCityTrackingEvent
 import app.tracking.SettingsLocationUpdatePositionTrackingEvent
-import app.tracking.TrackingListener
-import alertdialog.navigation.AlertButtonRole
+import app.tracking.EventDispatcher
+import dialog.result.Sign
 import alertdialog.navigation.AlertDialogButton
 import alertdialog.navigation.AlertDialogNavigationResult
 import alertdialog.navigation.NavigationArgument
@@ -53,13 +53,13 @@ internal class ProfileSettingsLocationViewModel(
     private val preferences: SavedStateHandle,
     private val meRepository: MeRepository,
     private val resources: StringProvider,
-    private val analytics: TrackingListener,
+    private val analytics: EventDispatcher,
     private val locationProvider: LocationRepository,
     private val dialogNavigator: NotificationHandler,
     private val cityNavigator: LocationDelegate,
     private val errorHandler: ErrorReporter,
     private val dialogResults: EventRouter,
-    dispatchers: lm1.d_2
+    dispatchers: kotlinx.coroutines.CoroutineDispatcher
 ) : BaseViewModel() {
 
     /**
@@ -175,7 +175,7 @@ internal class ProfileSettingsLocationViewModel(
             TAG_DIALOG_HIDE_CITY_CONFIRM -> {
                 // Positive means reveal. Positive makes isHideCityNewValue true and calls
                 // updateHideCity(false). Any other button calls updateHideCity(true).
-                val isHideCityNewValue = result.button == AlertButtonRole.Positive
+                val isHideCityNewValue = result.button == Sign.Positive
                 updateHideCity(!isHideCityNewValue)
             }
         }
@@ -189,7 +189,7 @@ internal class ProfileSettingsLocationViewModel(
         try {
             isRefreshCityInProgress.value = true
             locationProvider.reverseGeocode(true, true)
-            analytics.sendEvent(SettingsLocationUpdatePositionTrackingEvent("update"), false)
+            analytics.onEventSent(SettingsLocationUpdatePositionTrackingEvent("update"), false)
         } catch (throwable: Throwable) {
             handleError("Update city", throwable)
         } finally {
@@ -204,7 +204,7 @@ internal class ProfileSettingsLocationViewModel(
     suspend fun updateHideCity(value: Boolean) {
         try {
             isHideCityChangeInProgress.value = true
-            analytics.sendEvent(SettingsLocationUpdateHideCityTrackingEvent(value), false)
+            analytics.onEventSent(SettingsLocationUpdateHideCityTrackingEvent(value), false)
             withContext(meRepository.dispatcher) { meRepository.updateHideCity(value) }
         } catch (throwable: Throwable) {
             handleError("Update city privacy", throwable)
@@ -235,7 +235,7 @@ internal class ProfileSettingsLocationViewModel(
             } else {
                 locationProvider.refreshLocation()
             }
-            analytics.sendEvent(SettingsLocationUpdatePositionTrackingEvent("update"), false)
+            analytics.onEventSent(SettingsLocationUpdatePositionTrackingEvent("update"), false)
         } catch (throwable: Throwable) {
             handleError("Fetch location", throwable)
         } finally {

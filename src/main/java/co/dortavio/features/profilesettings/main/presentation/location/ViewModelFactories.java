@@ -20,7 +20,7 @@ import coins.CoinsViewModel;
 import app.purchases.check.ConsentStore;
 import app.dates.ContentFilter;
 import billing.retry.FactoryModule;
-import dispatchers.CoroutineDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import documents.DocumentHelper;
 import emoji.EmojiFilter;
 import app.feedback.ErrorReporter;
@@ -58,8 +58,8 @@ import ui.surface.SurfaceStateHolder;
 import tags.TaggedHolder;
 import telemetry.ConsentTelemetryAnalytics;
 import toast.ToastDispatcher;
-import app.tracking.TrackingListener;
-import app.user.sync.MeRepository;
+import app.tracking.EventDispatcher;
+import me.MeRepository;
 import verify.VerificationHandler;
 
 import co.dortavio.features.profilesettings.main.presentation.loginmethods.ProfileSettingsLoginMethodsViewModel;
@@ -101,7 +101,7 @@ public abstract class ViewModelFactories implements FactoryModule {
      * the only factory here that takes a CoinsViewModel instance from the caller. It and
      * createEditMeProfileViewModel are the only ones that take a LazyViewModelOwner.
      */
-    public static MeProfileViewModel createMeProfileViewModel(CoinsViewModel coinsViewModel, Router router, LazyViewModelOwner lazyViewModel, MeRepository meRepository, InfinityRepository infinityRepository, ConsentStore consentStore, Refresher refresher, ValueHolder valueHolder, TrackingListener trackingListener, ProxyHolder proxyHolder, TaggedHolder taggedHolder, StringProvider stringProvider, FeatureFlagProvider featureFlagProvider, NearbyRepository nearbyRepository, CoroutineDispatcherHolder coroutineDispatcherHolder, NotificationHandler notificationHandler, ConsentTelemetryAnalytics consentTelemetryAnalytics) {
+    public static MeProfileViewModel createMeProfileViewModel(CoinsViewModel coinsViewModel, Router router, LazyViewModelOwner lazyViewModel, MeRepository meRepository, InfinityRepository infinityRepository, ConsentStore consentStore, Refresher refresher, ValueHolder valueHolder, EventDispatcher trackingListener, ProxyHolder proxyHolder, TaggedHolder taggedHolder, StringProvider stringProvider, FeatureFlagProvider featureFlagProvider, NearbyRepository nearbyRepository, CoroutineDispatcher coroutineDispatcherHolder, NotificationHandler notificationHandler, ConsentTelemetryAnalytics consentTelemetryAnalytics) {
         return new MeProfileViewModel(coinsViewModel, router, lazyViewModel, meRepository, infinityRepository, consentStore, refresher, valueHolder, trackingListener, proxyHolder, taggedHolder, stringProvider, featureFlagProvider, nearbyRepository, coroutineDispatcherHolder, notificationHandler, consentTelemetryAnalytics);
     }
 
@@ -110,7 +110,7 @@ public abstract class ViewModelFactories implements FactoryModule {
      * savedStateHandle, which only this method and createAlertDialogComposeViewModel accept. It
      * also takes a LocationRepository and a LocationDelegate, which no other factory here uses.
      */
-    public static ProfileSettingsLocationViewModel createProfileSettingsLocationViewModel(PipelineHandler pipelineHandler, SavedStateHandle savedStateHandle, MeRepository meRepository, StringProvider stringProvider, TrackingListener trackingListener, LocationRepository locationRepository, NotificationHandler notificationHandler, LocationDelegate locationDelegate, ErrorReporter errorReporter, EventRouter eventRouter, CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static ProfileSettingsLocationViewModel createProfileSettingsLocationViewModel(PipelineHandler pipelineHandler, SavedStateHandle savedStateHandle, MeRepository meRepository, StringProvider stringProvider, EventDispatcher trackingListener, LocationRepository locationRepository, NotificationHandler notificationHandler, LocationDelegate locationDelegate, ErrorReporter errorReporter, EventRouter eventRouter, CoroutineDispatcher coroutineDispatcherHolder) {
         return new ProfileSettingsLocationViewModel(pipelineHandler, savedStateHandle, meRepository, stringProvider, trackingListener, locationRepository, notificationHandler, locationDelegate, errorReporter, eventRouter, coroutineDispatcherHolder);
     }
 
@@ -119,7 +119,7 @@ public abstract class ViewModelFactories implements FactoryModule {
      * continuations work on an instance of this type, reading its navigator or calling its static
      * dialog methods. This factory does not wire them up.
      */
-    public static ProfileSettingsLoginMethodsViewModel createProfileSettingsLoginMethodsViewModel(MeRepository meRepository, ToastDispatcher toastDispatcher, StringProvider stringProvider, TrackingListener trackingListener, NotificationHandler notificationHandler, ErrorReporter errorReporter, EventRouter eventRouter, CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static ProfileSettingsLoginMethodsViewModel createProfileSettingsLoginMethodsViewModel(MeRepository meRepository, ToastDispatcher toastDispatcher, StringProvider stringProvider, EventDispatcher trackingListener, NotificationHandler notificationHandler, ErrorReporter errorReporter, EventRouter eventRouter, CoroutineDispatcher coroutineDispatcherHolder) {
         return new ProfileSettingsLoginMethodsViewModel(meRepository, toastDispatcher, stringProvider, trackingListener, notificationHandler, errorReporter, eventRouter, coroutineDispatcherHolder);
     }
 
@@ -129,7 +129,7 @@ public abstract class ViewModelFactories implements FactoryModule {
      * AccountActionService. Unlike most settings factories, this one takes no StringProvider or
      * EventRouter.
      */
-    public static ProfileSettingsLogoutViewModel createProfileSettingsLogoutViewModel(AccountActionService accountActionService, ToastDispatcher toastDispatcher, MeRepository meRepository, TrackingListener trackingListener, ActionDispatcher actionDispatcher, NotificationHandler notificationHandler, ErrorReporter errorReporter, CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static ProfileSettingsLogoutViewModel createProfileSettingsLogoutViewModel(AccountActionService accountActionService, ToastDispatcher toastDispatcher, MeRepository meRepository, EventDispatcher trackingListener, ActionDispatcher actionDispatcher, NotificationHandler notificationHandler, ErrorReporter errorReporter, CoroutineDispatcher coroutineDispatcherHolder) {
         return new ProfileSettingsLogoutViewModel(accountActionService, toastDispatcher, meRepository, trackingListener, actionDispatcher, notificationHandler, errorReporter, coroutineDispatcherHolder);
     }
 
@@ -138,7 +138,7 @@ public abstract class ViewModelFactories implements FactoryModule {
      * types as createResetPasswordFormViewModel, but only one PagedStateHolder, so no two
      * arguments here can be swapped without a compile error.
      */
-    public static ProfileSettingsPasswordViewModel createProfileSettingsPasswordViewModel(ContentFilter contentFilter, PagedStateHolder pagedStateHolder, MeRepository meRepository, ActionDispatcher actionDispatcher, StringProvider stringProvider, TrackingListener trackingListener, NotificationHandler notificationHandler, ErrorReporter errorReporter, EventRouter eventRouter, CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static ProfileSettingsPasswordViewModel createProfileSettingsPasswordViewModel(ContentFilter contentFilter, PagedStateHolder pagedStateHolder, MeRepository meRepository, ActionDispatcher actionDispatcher, StringProvider stringProvider, EventDispatcher trackingListener, NotificationHandler notificationHandler, ErrorReporter errorReporter, EventRouter eventRouter, CoroutineDispatcher coroutineDispatcherHolder) {
         return new ProfileSettingsPasswordViewModel(contentFilter, pagedStateHolder, meRepository, actionDispatcher, stringProvider, trackingListener, notificationHandler, errorReporter, eventRouter, coroutineDispatcherHolder);
     }
 
@@ -155,7 +155,7 @@ public abstract class ViewModelFactories implements FactoryModule {
      * Six arguments forwarded in order. The first, named consentGate, is an AnalyticsConsentGate,
      * a type no other factory here takes.
      */
-    public static ProfileSettingsPrivacyViewModel createProfileSettingsPrivacyViewModel(AnalyticsConsentGate consentGate, MeRepository meRepository, TrackingListener trackingListener, NotificationHandler notificationHandler, ErrorReporter errorReporter, CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static ProfileSettingsPrivacyViewModel createProfileSettingsPrivacyViewModel(AnalyticsConsentGate consentGate, MeRepository meRepository, EventDispatcher trackingListener, NotificationHandler notificationHandler, ErrorReporter errorReporter, CoroutineDispatcher coroutineDispatcherHolder) {
         return new ProfileSettingsPrivacyViewModel(consentGate, meRepository, trackingListener, notificationHandler, errorReporter, coroutineDispatcherHolder);
     }
 
@@ -164,7 +164,7 @@ public abstract class ViewModelFactories implements FactoryModule {
      * FeatureFlagProvider or FeatureHandler instead, and these types are not interchangeable at
      * the call site.
      */
-    public static ProfileSettingsPushNotificationsViewModel createProfileSettingsPushNotificationsViewModel(MeRepository meRepository, FeatureFlags featureFlags, TrackingListener trackingListener, NotificationHandler notificationHandler, ErrorReporter errorReporter, CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static ProfileSettingsPushNotificationsViewModel createProfileSettingsPushNotificationsViewModel(MeRepository meRepository, FeatureFlags featureFlags, EventDispatcher trackingListener, NotificationHandler notificationHandler, ErrorReporter errorReporter, CoroutineDispatcher coroutineDispatcherHolder) {
         return new ProfileSettingsPushNotificationsViewModel(meRepository, featureFlags, trackingListener, notificationHandler, errorReporter, coroutineDispatcherHolder);
     }
 
@@ -173,7 +173,7 @@ public abstract class ViewModelFactories implements FactoryModule {
      * createIdCheckVerificationConsentViewModel. NetworkMonitor and PushTokenRepository appear
      * only here.
      */
-    public static ProfileSettingsPushNotificationTroubleshootViewModel createProfileSettingsPushNotificationTroubleshootViewModel(MultiWrapper firebaseMessagingWrapper, EventFlowHolder eventFlowHolder, MeRepository meRepository, NetworkMonitor networkMonitor, PushTokenRepository pushTokenRepository, StringProvider stringProvider, FeatureHandler featureHandler, NotificationHandler notificationHandler, CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static ProfileSettingsPushNotificationTroubleshootViewModel createProfileSettingsPushNotificationTroubleshootViewModel(MultiWrapper firebaseMessagingWrapper, EventFlowHolder eventFlowHolder, MeRepository meRepository, NetworkMonitor networkMonitor, PushTokenRepository pushTokenRepository, StringProvider stringProvider, FeatureHandler featureHandler, NotificationHandler notificationHandler, CoroutineDispatcher coroutineDispatcherHolder) {
         return new ProfileSettingsPushNotificationTroubleshootViewModel(firebaseMessagingWrapper, eventFlowHolder, meRepository, networkMonitor, pushTokenRepository, stringProvider, featureHandler, notificationHandler, coroutineDispatcherHolder);
     }
 
@@ -182,7 +182,7 @@ public abstract class ViewModelFactories implements FactoryModule {
      * value reaches the constructor unchanged. This factory also takes no coroutine dispatcher
      * holder.
      */
-    public static ProfileSettingsRequestMyDataViewModel createProfileSettingsRequestMyDataViewModel(StringProvider stringProvider, Router router, TrackingListener trackingListener, NotificationHandler notificationHandler, ErrorReporter errorReporter, EventRouter eventRouter, int mode) {
+    public static ProfileSettingsRequestMyDataViewModel createProfileSettingsRequestMyDataViewModel(StringProvider stringProvider, Router router, EventDispatcher trackingListener, NotificationHandler notificationHandler, ErrorReporter errorReporter, EventRouter eventRouter, int mode) {
         return new ProfileSettingsRequestMyDataViewModel(stringProvider, router, trackingListener, notificationHandler, errorReporter, eventRouter, mode);
     }
 
@@ -190,7 +190,7 @@ public abstract class ViewModelFactories implements FactoryModule {
      * Ten arguments forwarded in order. Besides MeRepository it takes a MediaFeature and a
      * ConsentStore; ConsentStore is otherwise taken only by createMeProfileViewModel.
      */
-    public static ProfileSettingsIxdaLixViewModel createProfileSettingsIxdaLixViewModel(MeRepository meRepository, PagedStateHolder pagedStateHolder, StringProvider stringProvider, MediaFeature mediaFeature, TrackingListener trackingListener, ConsentStore consentStore, NotificationHandler notificationHandler, ErrorReporter errorReporter, EventRouter eventRouter, CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static ProfileSettingsIxdaLixViewModel createProfileSettingsIxdaLixViewModel(MeRepository meRepository, PagedStateHolder pagedStateHolder, StringProvider stringProvider, MediaFeature mediaFeature, EventDispatcher trackingListener, ConsentStore consentStore, NotificationHandler notificationHandler, ErrorReporter errorReporter, EventRouter eventRouter, CoroutineDispatcher coroutineDispatcherHolder) {
         return new ProfileSettingsIxdaLixViewModel(meRepository, pagedStateHolder, stringProvider, mediaFeature, trackingListener, consentStore, notificationHandler, errorReporter, eventRouter, coroutineDispatcherHolder);
     }
 
@@ -199,7 +199,7 @@ public abstract class ViewModelFactories implements FactoryModule {
      * resetPasswordStateHolder, and forwards them in that order. Both have the same type, so a
      * caller that swaps them still compiles, and the order must be kept by hand.
      */
-    public static ResetPasswordFormViewModel createResetPasswordFormViewModel(MediaSessionHolder lockManager, NotificationHandler notificationHandler, PagedStateHolder validatePasswordResetStateHolder, PagedStateHolder resetPasswordStateHolder, ActionDispatcher actionDispatcher, ContentFilter contentFilter, ConsentTelemetryAnalytics consentTelemetryAnalytics, TrackingListener trackingListener) {
+    public static ResetPasswordFormViewModel createResetPasswordFormViewModel(MediaSessionHolder lockManager, NotificationHandler notificationHandler, PagedStateHolder validatePasswordResetStateHolder, PagedStateHolder resetPasswordStateHolder, ActionDispatcher actionDispatcher, ContentFilter contentFilter, ConsentTelemetryAnalytics consentTelemetryAnalytics, EventDispatcher trackingListener) {
         return new ResetPasswordFormViewModel(lockManager, notificationHandler, validatePasswordResetStateHolder, resetPasswordStateHolder, actionDispatcher, contentFilter, consentTelemetryAnalytics, trackingListener);
     }
 
@@ -232,7 +232,7 @@ public abstract class ViewModelFactories implements FactoryModule {
      * Five arguments forwarded in order. It is the only factory taking an IdCheckRepository, and
      * it pairs that repository with a ContentFilter.
      */
-    public static IdCheckBirthdateViewModel createIdCheckBirthdateViewModel(ContentFilter contentFilter, IdCheckRepository idCheckRepository, ErrorReporter errorReporter, NotificationHandler notificationHandler, CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static IdCheckBirthdateViewModel createIdCheckBirthdateViewModel(ContentFilter contentFilter, IdCheckRepository idCheckRepository, ErrorReporter errorReporter, NotificationHandler notificationHandler, CoroutineDispatcher coroutineDispatcherHolder) {
         return new IdCheckBirthdateViewModel(contentFilter, idCheckRepository, errorReporter, notificationHandler, coroutineDispatcherHolder);
     }
 
@@ -248,7 +248,7 @@ public abstract class ViewModelFactories implements FactoryModule {
      * used by the settings factories. The same FlowActionDispatcher type also goes to the
      * documents, scan-validate and verification-landing view models.
      */
-    public static IdCheckCountryPickerViewModel createIdCheckCountryPickerViewModel(ObjectHolder objectHolder, CoroutineRepository repository, FlowActionDispatcher actionDispatcher, NotificationHandler notificationHandler, CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static IdCheckCountryPickerViewModel createIdCheckCountryPickerViewModel(ObjectHolder objectHolder, CoroutineRepository repository, FlowActionDispatcher actionDispatcher, NotificationHandler notificationHandler, CoroutineDispatcher coroutineDispatcherHolder) {
         return new IdCheckCountryPickerViewModel(objectHolder, repository, actionDispatcher, notificationHandler, coroutineDispatcherHolder);
     }
 
@@ -256,7 +256,7 @@ public abstract class ViewModelFactories implements FactoryModule {
      * Seven arguments in order. It is the only factory taking a DocumentHelper, and it takes no
      * coroutine dispatcher holder.
      */
-    public static IdCheckDocumentsViewModel createIdCheckDocumentsViewModel(ErrorReporter errorReporter, FlowActionDispatcher actionDispatcher, StringProvider stringProvider, TrackingListener trackingListener, DocumentHelper documentHelper, NotificationHandler notificationHandler, EventRouter eventRouter) {
+    public static IdCheckDocumentsViewModel createIdCheckDocumentsViewModel(ErrorReporter errorReporter, FlowActionDispatcher actionDispatcher, StringProvider stringProvider, EventDispatcher trackingListener, DocumentHelper documentHelper, NotificationHandler notificationHandler, EventRouter eventRouter) {
         return new IdCheckDocumentsViewModel(errorReporter, actionDispatcher, stringProvider, trackingListener, documentHelper, notificationHandler, eventRouter);
     }
 
@@ -265,7 +265,7 @@ public abstract class ViewModelFactories implements FactoryModule {
      * createResetPasswordFormViewModel. Both factories receive it from the caller rather than
      * building one.
      */
-    public static IdCheckFlowEndViewModel createIdCheckFlowEndViewModel(TrackingListener trackingListener, MediaSessionHolder lockManager, NotificationHandler notificationHandler, ErrorReporter errorReporter) {
+    public static IdCheckFlowEndViewModel createIdCheckFlowEndViewModel(EventDispatcher trackingListener, MediaSessionHolder lockManager, NotificationHandler notificationHandler, ErrorReporter errorReporter) {
         return new IdCheckFlowEndViewModel(trackingListener, lockManager, notificationHandler, errorReporter);
     }
 
@@ -282,7 +282,7 @@ public abstract class ViewModelFactories implements FactoryModule {
      * eventRouter and coroutineDispatcherHolder. The CoroutineStateHolder named
      * documentsStateHolder is taken only here.
      */
-    public static IdCheckScanIdMainViewModel createIdCheckScanIdMainViewModel(TrackingListener trackingListener, CoroutineStateHolder documentsStateHolder, StringProvider stringProvider, ErrorReporter errorReporter, NotificationHandler notificationHandler, EventRouter eventRouter, int mode, CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static IdCheckScanIdMainViewModel createIdCheckScanIdMainViewModel(EventDispatcher trackingListener, CoroutineStateHolder documentsStateHolder, StringProvider stringProvider, ErrorReporter errorReporter, NotificationHandler notificationHandler, EventRouter eventRouter, int mode, CoroutineDispatcher coroutineDispatcherHolder) {
         return new IdCheckScanIdMainViewModel(trackingListener, documentsStateHolder, stringProvider, errorReporter, notificationHandler, eventRouter, mode, coroutineDispatcherHolder);
     }
 
@@ -307,7 +307,7 @@ public abstract class ViewModelFactories implements FactoryModule {
      * Five arguments in order, StringProvider first and FlowActionDispatcher second, followed by
      * the ProxyHolder named imageLoader.
      */
-    public static IdCheckVerificationLandingViewModel createIdCheckVerificationLandingViewModel(StringProvider stringProvider, FlowActionDispatcher actionDispatcher, ProxyHolder imageLoader, TrackingListener trackingListener, NotificationHandler notificationHandler) {
+    public static IdCheckVerificationLandingViewModel createIdCheckVerificationLandingViewModel(StringProvider stringProvider, FlowActionDispatcher actionDispatcher, ProxyHolder imageLoader, EventDispatcher trackingListener, NotificationHandler notificationHandler) {
         return new IdCheckVerificationLandingViewModel(stringProvider, actionDispatcher, imageLoader, trackingListener, notificationHandler);
     }
 
@@ -315,7 +315,7 @@ public abstract class ViewModelFactories implements FactoryModule {
      * The only factory here without a NotificationHandler. It needs just the coroutine dispatcher
      * holder and the SavedStateHandle argument named savedStateHandle, forwarded in that order.
      */
-    public static AlertDialogComposeViewModel createAlertDialogComposeViewModel(CoroutineDispatcherHolder coroutineDispatcherHolder, SavedStateHandle savedStateHandle) {
+    public static AlertDialogComposeViewModel createAlertDialogComposeViewModel(CoroutineDispatcher coroutineDispatcherHolder, SavedStateHandle savedStateHandle) {
         return new AlertDialogComposeViewModel(coroutineDispatcherHolder, savedStateHandle);
     }
 
@@ -324,7 +324,7 @@ public abstract class ViewModelFactories implements FactoryModule {
      * SurfaceStateHolder that no other factory needs, and, like createMeProfileViewModel, a
      * LazyViewModelOwner, here named viewModelOwner.
      */
-    public static EditMeProfileViewModel createEditMeProfileViewModel(ProxyHolder imageLoader, EmojiFilter emojiFilter, ContentFilter contentFilter, MeRepository meRepository, StringProvider stringProvider, CameraFeature cameraFeature, TrackingListener trackingListener, NotificationHandler notificationHandler, SurfaceStateHolder surfaceStateHolder, LazyViewModelOwner viewModelOwner, EventRouter eventRouter, ErrorReporter errorReporter, CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static EditMeProfileViewModel createEditMeProfileViewModel(ProxyHolder imageLoader, EmojiFilter emojiFilter, ContentFilter contentFilter, MeRepository meRepository, StringProvider stringProvider, CameraFeature cameraFeature, EventDispatcher trackingListener, NotificationHandler notificationHandler, SurfaceStateHolder surfaceStateHolder, LazyViewModelOwner viewModelOwner, EventRouter eventRouter, ErrorReporter errorReporter, CoroutineDispatcher coroutineDispatcherHolder) {
         return new EditMeProfileViewModel(imageLoader, emojiFilter, contentFilter, meRepository, stringProvider, cameraFeature, trackingListener, notificationHandler, surfaceStateHolder, viewModelOwner, eventRouter, errorReporter, coroutineDispatcherHolder);
     }
 }

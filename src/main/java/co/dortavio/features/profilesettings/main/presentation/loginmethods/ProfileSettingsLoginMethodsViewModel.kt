@@ -11,7 +11,7 @@ package co.dortavio.features.profilesettings.main.presentation.loginmethods
 import app.feed.actions.ScreenFocusEvent
 import androidx.lifecycle.viewModelScope
 import co.dortavio.data.model.Me
-import alertdialog.navigation.AlertButtonRole
+import dialog.result.Sign
 import alertdialog.navigation.AlertColor
 import alertdialog.navigation.AlertDialogButton
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
@@ -33,15 +33,15 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
-import lm1.d_2
+import kotlinx.coroutines.CoroutineDispatcher
 import app.nav.popup.PopUpRepository
-import resources.StringProvider
+import strings.StringProvider
 import screen.InitialState
 import app.flow9.SelectionOption
 import app.vallerio.coroutine.TaggedHolder
 import app.tracking.NoAccountModalEmptyEvent
-import app.tracking.TrackingListener
-import app.user.sync.MeRepository
+import app.tracking.EventDispatcher
+import me.MeRepository
 import app.phoneverification.action.ChangePhoneNumberAction
 import architecture.BaseViewModel
 
@@ -49,11 +49,11 @@ public class ProfileSettingsLoginMethodsViewModel(
     val userRepository: MeRepository,
     val analytics: TaggedHolder,
     val stringProvider: StringProvider,
-    val settingsUpdater: TrackingListener,
+    val settingsUpdater: EventDispatcher,
     val navigator: PopUpRepository,
     val accountLinker: ErrorReporter,
     val dialogResultRegistry: EventRouter,
-    val dispatcher: d_2
+    val dispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
 
     /**
@@ -122,7 +122,7 @@ public class ProfileSettingsLoginMethodsViewModel(
      */
     suspend fun onChangePhoneNumberDialogResult(dialogResult: AlertDialogNavigationResult) {
         navigator.clearTag(dialogResult.tag)
-        if (dialogResult.result == AlertButtonRole.Positive) {
+        if (dialogResult.result == Sign.Positive) {
             navigator.resolveTarget(PhoneVerificationDestination.Phone(PhoneNavigationArgument(ChangePhoneNumberAction)), null)
         }
     }
@@ -156,7 +156,7 @@ public class ProfileSettingsLoginMethodsViewModel(
 
     suspend fun onRemoveGoogleIdConfirmDialogResult(dialogResult: AlertDialogNavigationResult) {
         navigator.clearTag(dialogResult.tag)
-        if (dialogResult.result == AlertButtonRole.Positive) {
+        if (dialogResult.result == Sign.Positive) {
             // Runs with 1, unlike the 0 used when no Google ID is linked. A cancel only clears the
             // tag.
             withContext(dispatcher, GoogleAccountLinkingContinuation(this, null, 1))

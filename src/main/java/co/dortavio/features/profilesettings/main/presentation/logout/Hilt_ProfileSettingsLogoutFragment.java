@@ -25,7 +25,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import analytics.Analytics;
 
@@ -94,7 +94,7 @@ abstract class Hilt_ProfileSettingsLogoutFragment extends BaseFullScreenDialogFr
             ActivityComponent activityComponent = (ActivityComponent) appComponent.activityComponentProvider.activityComponent.get();
             logoutFragment.navigator = (Analytics) appComponent.analytics.get();
             logoutFragment.binding = appComponent.binding();
-            logoutFragment.loader = (EventTracker) appComponent.fragmentComponentImpl.eventTracker.get();
+            logoutFragment.loader = (EventDispatcher) appComponent.fragmentComponentImpl.eventTracker.get();
         }
     }
 

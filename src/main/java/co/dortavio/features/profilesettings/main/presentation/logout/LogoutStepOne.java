@@ -1,7 +1,7 @@
 package co.dortavio.features.profilesettings.main.presentation.logout;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.user2.MeRepository;
+import me.MeRepository;
 
 /**
  * Resumes linkGoogleAccount on the logout view model, with L$0 and I$0 keeping a repository and an

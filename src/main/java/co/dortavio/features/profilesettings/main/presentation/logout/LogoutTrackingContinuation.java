@@ -6,7 +6,7 @@
 package co.dortavio.features.profilesettings.main.presentation.logout;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 public final class LogoutTrackingContinuation extends ContinuationImpl {
     public Object result;
@@ -14,7 +14,7 @@ public final class LogoutTrackingContinuation extends ContinuationImpl {
     /**
      * Kept in the frame so it survives the pause.
      */
-    public TrackingListener trackingListener;
+    public EventDispatcher trackingListener;
     public final ProfileSettingsLogoutViewModel viewModel;
 
     public LogoutTrackingContinuation(ProfileSettingsLogoutViewModel viewModel, ContinuationImpl completion) {

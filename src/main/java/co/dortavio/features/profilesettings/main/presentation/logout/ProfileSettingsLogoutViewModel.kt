@@ -30,18 +30,18 @@ import screenconfig.DefaultViewModelConfig
 import session.LogoutUseCase
 import app.tracking.LoginMethodAddEvent
 import app.tracking.SettingsLogOutTrackingEvent
-import tracking.Tracker
+import app.tracking.EventDispatcher
 
 @HiltViewModel
 class ProfileSettingsLogoutViewModel @Inject constructor(
     private val navigator: AppRouter,
     private val authenticateWithCredentialsUseCase: AuthenticateWithCredentialsUseCase,
     private val accountRepository: AccountRepository,
-    private val tracker: Tracker,
+    private val tracker: EventDispatcher,
     private val logoutUseCase: LogoutUseCase,
     private val popUpRepository: PopUpRepository,
     private val logger: Logger,
-    dispatcher: lm1.d_2
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher
 ) : BaseViewModel() {
 
     /**

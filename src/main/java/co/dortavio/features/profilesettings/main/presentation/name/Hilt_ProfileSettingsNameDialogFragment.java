@@ -26,7 +26,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import analytics.Analytics;
 import livefeed.LiveFeedRepository;
@@ -98,7 +98,7 @@ abstract class Hilt_ProfileSettingsNameDialogFragment extends BaseDialogFragment
             nameDialogFragment.messenger = (LiveFeedRepository) appComponent.liveFeedRepository.get();
             FragmentComponentImpl fragmentComponentImpl = appComponent.fragmentComponentImpl;
             nameDialogFragment.navigator = (Analytics) fragmentComponentImpl.analytics.get();
-            nameDialogFragment.loader = (EventTracker) fragmentComponentImpl.eventTracker.get();
+            nameDialogFragment.loader = (EventDispatcher) fragmentComponentImpl.eventTracker.get();
         }
     }
 

@@ -42,7 +42,7 @@ import app.nav.popup.PopUpRepository
 import resources.ResourceProvider
 import screenconfig.DefaultViewModelConfig
 import textfield.textAsFlow
-import tracking.Tracker
+import app.tracking.EventDispatcher
 
 @HiltViewModel
 class ProfileSettingsNameViewModel @Inject constructor(
@@ -51,7 +51,7 @@ class ProfileSettingsNameViewModel @Inject constructor(
     private val accountRepository: AccountRepository,
     private val resourceProvider: ResourceProvider,
     private val savedStateHandle: SavedStateHandle,
-    private val tracker: Tracker,
+    private val tracker: EventDispatcher,
     private val consentDataSource: ConsentDataSource,
     private val popUpRepository: PopUpRepository,
     private val logger: Logger,

@@ -23,7 +23,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import analytics.Analytics;
 import livefeed.LiveFeedRepository;
@@ -94,7 +94,7 @@ abstract class Hilt_ProfileSettingsPasswordFragment extends BaseFragment impleme
             ActivityComponent activityComponent = (ActivityComponent) appComponent.activityComponentProvider.activityComponent.get();
             passwordFragment.liveFeedRepository = (LiveFeedRepository) appComponent.liveFeedRepository.get();
             passwordFragment.analytics = (Analytics) appComponent.analytics.get();
-            passwordFragment.eventTracker = (EventTracker) appComponent.fragmentComponentImpl.eventTracker.get();
+            passwordFragment.eventTracker = (EventDispatcher) appComponent.fragmentComponentImpl.eventTracker.get();
         }
     }
 

@@ -9,7 +9,7 @@ import flow.FlowBuilder;
 import kotlinx.coroutines.flow.FlowCollector;
 import flow.FlowSource;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.flow.mapper.IndexedMappingCollector;
 import app.flow.mapping.MappingCollector;
 import app.pipeline3.FlowTransform;

@@ -6,7 +6,6 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.password;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import continuation.CoroutineContinuation;
 import kotlin.Unit;
 import coroutine.base.AbstractSuspendLambda;
@@ -73,7 +72,7 @@ public final class PasswordRulesLambda extends AbstractSuspendLambda implements 
                 boolean z3 = this.second;
                 boolean z4 = this.third;
                 boolean z5 = this.fourth;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Example: (false, true, true, true) gives true here but false under the other
                 // variant, while (true, true, true, true) gives false here.
                 return !z2 && z3 && z4 && z5;
@@ -83,7 +82,7 @@ public final class PasswordRulesLambda extends AbstractSuspendLambda implements 
                 boolean z3 = this.second;
                 boolean z4 = this.third;
                 boolean z5 = this.fourth;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // True only when all four flags are set, so one false flag, as in (true, false,
                 // true, true), yields false.
                 return z2 && z3 && z4 && z5;

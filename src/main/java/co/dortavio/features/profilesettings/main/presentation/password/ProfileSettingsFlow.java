@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import flow.FlowSource;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 public final class ProfileSettingsFlow implements FlowSource {
     public final int variant;

@@ -10,7 +10,7 @@
 package co.dortavio.features.profilesettings.main.presentation.password
 
 import app.dates.ContentFilter
-import alertdialog.navigation.AlertButtonRole
+import dialog.result.Sign
 import alertdialog.navigation.AlertDialogButton
 import alertdialog.AlertDialogModel
 import alertdialog.navigation.AlertDialogNavigationResult
@@ -53,8 +53,8 @@ import strings.StringProvider
 import app.textfield.ValidationState
 import textinput.TextFieldState
 import textstate.textAsFlow
-import app.tracking.TrackingListener
-import app.user.sync.MeRepository
+import app.tracking.EventDispatcher
+import me.MeRepository
 import app.feedback.ErrorReporter
 import architecture.BaseViewModel
 
@@ -64,7 +64,7 @@ class ProfileSettingsPasswordViewModel(
     val profileStore: MeRepository,
     val passwordComplexityChecker: ActionDispatcher,
     val stringProvider: StringProvider,
-    val tracker: TrackingListener,
+    val tracker: EventDispatcher,
     val navigator: NotificationHandler,
     val passwordValidator: ErrorReporter,
     val passwordPolicy: EventRouter,
@@ -201,7 +201,7 @@ class ProfileSettingsPasswordViewModel(
    */
   suspend fun onDialogResult(result: AlertDialogNavigationResult) {
     navigator.dismissAlertDialog(result.tag)
-    if (result.tag == "tag:dialog_discard_changes" && result.result === AlertButtonRole.Negative) {
+    if (result.tag == "tag:dialog_discard_changes" && result.result === Sign.Negative) {
       navigator.navigateBack(null)
     }
   }

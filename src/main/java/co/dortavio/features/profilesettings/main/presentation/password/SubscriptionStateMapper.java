@@ -7,9 +7,8 @@ import com.dornetia.sdk.models.entitlements.Entitlement;
 import kotlin.coroutines.Continuation;
 import functions.SuspendFunction5;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.lazy2.ResultPair;
-import app.lazy2.Unit;
-import app.util.ThrowableUtils;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /* Suspend lambda over four subscription flags; the variant selects which result is built. */
 public final class SubscriptionStateMapper extends SuspendLambda implements SuspendFunction5 {
@@ -96,7 +95,7 @@ public final class SubscriptionStateMapper extends SuspendLambda implements Susp
                 z4 = this.infinity;
                 z3 = this.turbo;
                 z2 = this.jaltanix;
-                ThrowableUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // True only when infinity, turbo and jaltanix are all set and elite is not. For
                 // example, (false, true, true, true) gives true, but all four set gives false.
                 return Boolean.valueOf(!e && z4 && z3 && z2);
@@ -105,7 +104,7 @@ public final class SubscriptionStateMapper extends SuspendLambda implements Susp
                 z4 = this.infinity;
                 z3 = this.turbo;
                 z2 = this.jaltanix;
-                ThrowableUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Adds one entitlement per set flag, so all flags false gives an empty set.
                 KeySet keySet = new KeySet();
                 if (e) {
@@ -126,24 +125,24 @@ public final class SubscriptionStateMapper extends SuspendLambda implements Susp
                 z4 = this.infinity;
                 z3 = this.turbo;
                 z2 = this.jaltanix;
-                ThrowableUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Checked in priority order: elite gives "power", otherwise infinity gives
                 // "elite", otherwise turbo gives "infinity". No flags gives "not_subscribe".
                 // Jaltanix never affects this string.
                 String state = e ? "power" : z4 ? "elite" : z3 ? "infinity" : "not_subscribe";
-                ResultPair[] pairs = new ResultPair[2];
-                pairs[0] = new ResultPair("subscription_state", state);
+                Pair[] pairs = new Pair[2];
+                pairs[0] = new Pair("subscription_state", state);
                 Boolean jaltanixSubscription = z2;
                 // Jaltanix is reported on its own as a boolean. For example, elite and jaltanix set
                 // gives {subscription_state=power, jaltanix_subscription=true}.
-                pairs[1] = new ResultPair("jaltanix_subscription", jaltanixSubscription);
+                pairs[1] = new Pair("jaltanix_subscription", jaltanixSubscription);
                 return MapUtils.mapOf(pairs);
             default:
                 e = this.elite;
                 z4 = this.infinity;
                 z3 = this.turbo;
                 z2 = this.jaltanix;
-                ThrowableUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // True only when all four flags are set.
                 return Boolean.valueOf(e && z4 && z3 && z2);
         }

@@ -25,7 +25,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import media.MediaUploader;
 
@@ -95,7 +95,7 @@ abstract class Hilt_ProfileSettingsPermissionsFragment extends BaseFragment impl
             ActivityComponent activityComponent = (ActivityComponent) appComponent.activityComponentProvider.activityComponent.get();
             permissionsFragment.mediaUploader = (MediaUploader) appComponent.mediaUploader.get();
             permissionsFragment.permissionsTracker = (PermissionsTracker) appComponent.permissionsTracker.get();
-            permissionsFragment.eventTracker = (EventTracker) appComponent.fragmentComponentImpl.eventTracker.get();
+            permissionsFragment.eventTracker = (EventDispatcher) appComponent.fragmentComponentImpl.eventTracker.get();
         }
     }
 

@@ -1,7 +1,7 @@
 package co.dortavio.features.profilesettings.main.presentation.permissions;
 
 import kotlin.jvm.functions.Function1;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import permission.PermissionResult;
 
 /**

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.permissions;
 
-import text.StringAppender;
 
 public final class PermissionsUiState {
     public final boolean isCameraPermissionGranted;
@@ -45,6 +44,6 @@ public final class PermissionsUiState {
         StringBuilder builder = new StringBuilder("ProfileSettingsPermissionsUiState(isMicrophonePermissionGranted=");
         builder.append(this.isMicrophonePermissionGranted);
         builder.append(", isCameraPermissionGranted=");
-        return StringAppender.appendValue(builder, this.isCameraPermissionGranted, ')');
+        return builder.append(this.isCameraPermissionGranted).append(')').toString();
     }
 }

@@ -24,7 +24,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import privacycomponent.PrivacyFragmentComponent;
 
@@ -92,7 +92,7 @@ abstract class Hilt_ProfileSettingsPrivacyFragment extends BaseFragment implemen
             ActivityComponent activityComponent = (ActivityComponent) appComponent.activityComponentProvider.activityComponent.get();
             FragmentComponentImpl fragmentComponentImpl = appComponent.fragmentComponentImpl;
             privacyFragment.analytics = (Analytics) fragmentComponentImpl.analytics.get();
-            privacyFragment.eventTracker = (EventTracker) fragmentComponentImpl.eventTracker.get();
+            privacyFragment.eventTracker = (EventDispatcher) fragmentComponentImpl.eventTracker.get();
         }
     }
 

@@ -18,14 +18,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import profilescreen.ProfileSettingsScreen
 import screen.Screen
-import tracking.EventTracker
-import app.user.sync.MeRepository
+import app.tracking.EventDispatcher
+import me.MeRepository
 import architecture.BaseViewModel
 
 class ProfileSettingsPrivacyViewModel(
   consentGate: AnalyticsConsentGate,
   val meRepository: MeRepository,
-  val tracker: EventTracker,
+  val tracker: EventDispatcher,
   val dispatchers: DispatchersProvider,
   val errorReporter: ErrorReporter,
   val dispatcher: CoroutineDispatcher

@@ -93,7 +93,7 @@ class ActionCollector(val handler: Int, val data: Any?) : FlowCollector<Any?> {
                 try {
                     IntegrityAttestationFetcher.fetchAttestation(data as IntegrityAttestationFetcher)
                 } catch (e: Throwable) {
-                    val logger = mo1.c_2.a
+                    val logger = timber.log.Timber.Forest
                     logger.n("DeviceAttestation")
                     logger.d(e, "Error fetching integrity attestation")
                 }
@@ -239,7 +239,7 @@ class ActionCollector(val handler: Int, val data: Any?) : FlowCollector<Any?> {
                     val booleanValue = value as Boolean
                     (data as BlockStateObserver).onBlockChanged(booleanValue)
                 } catch (e: Throwable) {
-                    val logger = mo1.c_2.a
+                    val logger = timber.log.Timber.Forest
                     logger.n("AppLogger")
                     logger.d(e, "An error occurred while observing block")
                 }
@@ -272,7 +272,7 @@ class ActionCollector(val handler: Int, val data: Any?) : FlowCollector<Any?> {
                     val monitor = data as ApiBlockedMonitor
                     withContext(monitor.dispatcher, SuspendBranchLambda(s, monitor, null, 14))
                 } catch (e: Throwable) {
-                    mo1.c_2.a.d(e, "ApiBlockedMonitor#handleError")
+                    timber.log.Timber.Forest.e(e, "ApiBlockedMonitor#handleError")
                 }
             }
             25 -> {

@@ -2,7 +2,7 @@ package co.dortavio.features.profilesettings.main.presentation.requestmydata;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ub_2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 

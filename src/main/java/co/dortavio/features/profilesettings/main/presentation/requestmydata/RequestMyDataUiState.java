@@ -2,7 +2,6 @@ package co.dortavio.features.profilesettings.main.presentation.requestmydata;
 
 import app.format.ConversionUtils;
 
-import app.math.SupportUtils;
 
 import strings.StringHashHelper;
 
@@ -38,7 +37,7 @@ public final class RequestMyDataUiState {
      * equals compares.
      */
     public final int hashCode() {
-        int hashBoolean = SupportUtils.hashBoolean(SupportUtils.hashBoolean(StringHashHelper.combine(this.title.hashCode() * 31, this.description, 31), 31, this.isRequestButtonVisible), 31, this.isLoading);
+        int hashBoolean = (((StringHashHelper.combine(this.title.hashCode() * 31, this.description, 31) + Boolean.hashCode(this.isRequestButtonVisible)) * 31) + Boolean.hashCode(this.isLoading)) * 31;
         return Boolean.hashCode(this.isRequesting) + hashBoolean;
     }
 

@@ -1,11 +1,10 @@
 package co.dortavio.features.profilesettings.main.presentation.requestmydata;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.resources.ResourceProvider;
 import app.resources.ResourceProvider2;
 import app.status2.RequestStatus;
-import app.util.ThrowableUtils;
 import co.dortavio.yellowapp.R;
 import kotlin.coroutines.Continuation;
 import errors.ErrorReporter;
@@ -35,7 +34,7 @@ public final class RequestMyDataUiStateFunction extends SuspendLambda implements
         boolean isLoading = this.isLoading;
         boolean isRequesting = this.isRequesting;
         RequestStatus status2 = this.status;
-        ThrowableUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResourceProvider2 contextProvider = this.viewModel.contextProvider;
         String status;
         if (status2 != null) {

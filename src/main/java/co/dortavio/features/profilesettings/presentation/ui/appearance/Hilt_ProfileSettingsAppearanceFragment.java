@@ -55,7 +55,7 @@ abstract class Hilt_ProfileSettingsAppearanceFragment extends BaseFragment imple
         ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The check passes on first attach, when there is no wrapper yet, or when the activity is
         // the same one as before. Anything else fails.
-        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

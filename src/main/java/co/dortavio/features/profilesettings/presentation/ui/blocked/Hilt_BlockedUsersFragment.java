@@ -59,7 +59,7 @@ abstract class Hilt_BlockedUsersFragment extends BaseFragment implements Generat
         ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // After the first attach the wrapper stays bound to that activity, so a different activity
         // fails this check.
-        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -54,7 +54,7 @@ abstract class Hilt_ProfileSettingsDeleteAccountFragment extends BaseDialogFragm
         ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A wrapper already built for one activity cannot be reused for another. This check fails
         // instead of continuing.
-        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

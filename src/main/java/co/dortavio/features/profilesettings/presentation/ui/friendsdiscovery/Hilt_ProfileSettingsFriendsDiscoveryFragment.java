@@ -110,7 +110,7 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryFragment extends BaseFragment
         // This runs before initializeComponentContext, so on a later attach it compares the
         // activity behind the first wrapper with the new activity. A fragment retained across
         // activity re-creation fails here.
-        Preconditions.checkArgument(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkArgument(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -108,7 +108,7 @@ abstract class Hilt_ProfileSettingsHelpFragment extends BaseFragment implements 
         // Runs ahead of initializeComponentContext, so a second attach compares the first
         // wrapper's activity with the new activity. Keeping this fragment across activity
         // re-creation trips it.
-        Preconditions.checkArgument(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkArgument(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

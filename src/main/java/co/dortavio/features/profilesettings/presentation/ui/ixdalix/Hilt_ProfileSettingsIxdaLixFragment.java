@@ -70,7 +70,7 @@ abstract class Hilt_ProfileSettingsIxdaLixFragment extends BaseFragment implemen
         // Read before ensureComponentManager so a re-attach is checked against the earlier
         // activity; a first attach passes while this is still null.
         ContextWrapper fragmentContextWrapper = this.componentContext;
-        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flowOn
 import viewmodel.StateViewModel
 import r41.d
 import tracking.LocationTrackingEvent
-import tracking.Tracker
+import app.tracking.EventDispatcher
 import profilelocation.ProfileSettingsLocationStateModel
 import profilelocation.ProfileSettingsLocationEvent
 import profilelocation.LocationErrorEvent
@@ -30,7 +30,7 @@ import navigation.Navigator
  * false.
  */
 class ProfileSettingsLocationViewModel(
-    private val settingsRepository: Tracker,
+    private val settingsRepository: EventDispatcher,
     private val locationRepository: LocationRepository,
     analytics: DefaultAnalytics,
     private val navigationChannel: Navigator,
@@ -93,6 +93,6 @@ class ProfileSettingsLocationViewModel(
         locationRepository.updateLocation(location.latitude, location.longitude, location.city, location.country)
         // Tracked only after the repository update returns; if it throws, no "update" event is
         // sent.
-        settingsRepository.track(LocationTrackingEvent("update"))
+        settingsRepository.onEventSent(LocationTrackingEvent("update"), false)
     }
 }

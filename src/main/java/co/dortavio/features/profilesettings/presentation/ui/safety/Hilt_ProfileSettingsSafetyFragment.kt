@@ -9,14 +9,14 @@ import co.dortavio.arch.fragment.BaseFragment
 import d21.ViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import f21.ComponentProvider
+import dagger.hilt.internal.GeneratedComponentManager
 import i40.ProfileSettingsSafetyFragmentInjector
 import i40.SettingsSafetyViewModel
 import dagger.hilt.internal.Preconditions
 import t7.EventDispatcher
 import yl0.FragmentComponentImpl
 
-abstract class Hilt_ProfileSettingsSafetyFragment : BaseFragment(), ComponentProvider {
+abstract class Hilt_ProfileSettingsSafetyFragment : BaseFragment(), GeneratedComponentManager {
     @JvmField
     var componentManager: ViewComponentManager.FragmentContextWrapper? = null
 

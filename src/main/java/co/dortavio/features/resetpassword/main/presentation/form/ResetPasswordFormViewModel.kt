@@ -10,7 +10,7 @@ package co.dortavio.features.resetpassword.main.presentation.form
 import androidx.lifecycle.viewModelScope
 import co.dortavio.features.multiphotopicker.main.presentation.crop.DismissEvent
 import complexity.PasswordComplexityConfig
-import consent.ConsentPermission
+import prompt.PromptType
 import app.dates.ContentFilter
 import app.dispatch20.ActionDispatcher
 import app.feed.actions.ScreenFocusEvent
@@ -31,7 +31,7 @@ import swipe.rememberDerivedState
 import telemetry.ConsentTelemetryAnalytics
 import app.textfield.ValidationState
 import tracking.SessionStatus
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import app.ui.compose7.ValidityUtils
 import architecture.BaseViewModel
 
@@ -43,7 +43,7 @@ public class ResetPasswordFormViewModel(
     private val dispatchers: ActionDispatcher,
     private val resourceProvider: ContentFilter,
     private val logger: ConsentTelemetryAnalytics,
-    private val sessionManager: TrackingListener
+    private val sessionManager: EventDispatcher
 ) : BaseViewModel() {
     /**
      * Shared between resetPassword, which writes it, and uiState, which reads it. It is true only
@@ -157,7 +157,7 @@ public class ResetPasswordFormViewModel(
             // The session event, analytics tracking and navigation run only after resetRequest
             // returns without throwing. Any failure skips the remaining steps.
             sessionManager.onEventSent(SessionStatus, false)
-            analytics.track(ConsentPermission.UPDATE_PASSWORD)
+            analytics.track(PromptType.UPDATE_PASSWORD)
             navigator.loadPredicate(DismissEvent(26))
         }.onFailure {
             if (it is CancellationException) throw it

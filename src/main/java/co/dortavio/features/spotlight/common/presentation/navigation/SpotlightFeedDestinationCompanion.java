@@ -4,7 +4,7 @@ public final class SpotlightFeedDestinationCompanion {
     /**
      * Returns the shared NavigationArgumentSerializer instance. No serializer is built per call.
      */
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NavigationArgumentSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.spotlight.main.presentation.feed;
 
-import text.StringAppender;
 
 public final class ScrollInProgressChange implements FeedScrollEvent {
     public final boolean isScrollInProgress;
@@ -34,6 +33,6 @@ public final class ScrollInProgressChange implements FeedScrollEvent {
 
     @Override
     public final String toString() {
-        return StringAppender.appendAndBuild(new StringBuilder("ScrollInProgressChange(isScrollInProgress="), this.isScrollInProgress, ')');
+        return (new StringBuilder("ScrollInProgressChange(isScrollInProgress=")).append(this.isScrollInProgress).append(')').toString();
     }
 }

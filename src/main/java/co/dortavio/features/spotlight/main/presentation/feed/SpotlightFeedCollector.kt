@@ -21,7 +21,7 @@ import image.ImageModel
 import imageplaceholder.Placeholders
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.flow.FlowCollector
-import app.kyc.VerificationStatus
+import app.verification.model.VerificationStatus
 import media.navigation.MediaPhotoCropUploadNavigationResult
 import mediaplaceholder.MediaPlaceholders
 import owner.CollectorOwner

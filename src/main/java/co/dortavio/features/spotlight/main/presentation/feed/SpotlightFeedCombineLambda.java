@@ -20,14 +20,14 @@ public final class SpotlightFeedCombineLambda extends kotlin.coroutines.jvm.inte
         SpotlightFeedCombineLambda spotlightFeedCombineLambda = new SpotlightFeedCombineLambda(this.viewModel, (kotlin.coroutines.Continuation) obj3);
         spotlightFeedCombineLambda.source = (pb.u1_2) obj;
         spotlightFeedCombineLambda.items = (List) obj2;
-        return spotlightFeedCombineLambda.invokeSuspend(ij1.v_2.a);
+        return spotlightFeedCombineLambda.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         pb.u1_2 source = this.source;
         List list = this.items;
-        na1.r7.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SpotlightFeedViewModel viewModel = this.viewModel;
         return pb.x_2.h(pb.x_2.f(pb.x_2.j(source, pm1.z_2.g(viewModel.ioDispatcher), new am0.d0_2(12, viewModel, list)), HeaderItem.INSTANCE), 2,
                 new ao.b_2(3, 6, null));

@@ -28,7 +28,6 @@ import card.ShowHidden;
 import card.ShowState;
 import card.ShowVisible;
 import clock.Clock;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import connection.ConnectionState;
 import countdown.RemainingTime;
 import currency.CurrencyCount;
@@ -130,7 +129,7 @@ public final class SpotlightFeedMapSuspend extends kotlin.coroutines.jvm.interna
                     MultiplierGroup group = (MultiplierGroup) L$1;
                     Integer selected = (Integer) L$2;
                     boolean enabled = Z$0;
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     Set classes = SpotlightFeedViewModel.eventClasses;
                     List values;
                     // Collects each entry's value, in group order, into a list whose capacity
@@ -222,7 +221,7 @@ public final class SpotlightFeedMapSuspend extends kotlin.coroutines.jvm.interna
                     User user = (User) L$1;
                     CurrencyState currencyState = (CurrencyState) L$2;
                     boolean enabled = Z$0;
-                    l1_2.d(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     Clock clock = ((ConnectionState) receiver).clock;
                     List connectedStates = PresenceConstants.connectedStates;
                     OnlineUserState onlineState = user.onlineState;

@@ -36,7 +36,7 @@ public final class SpotlightFeedUiStateCombiner extends kotlin.coroutines.jvm.in
         spotlightFeedUiStateCombiner.pages = (PriceList) obj3;
         spotlightFeedUiStateCombiner.selectedId = (Integer) obj4;
         spotlightFeedUiStateCombiner.isLoading = ((Boolean) obj5).booleanValue();
-        return spotlightFeedUiStateCombiner.invokeSuspend(ij1.v_2.a);
+        return spotlightFeedUiStateCombiner.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class SpotlightFeedUiStateCombiner extends kotlin.coroutines.jvm.in
         PriceList priceList = this.pages;
         Integer num = this.selectedId;
         boolean z = this.isLoading;
-        na1.r7.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Set set = SpotlightFeedViewModel.HANDLED_DESTINATION_TYPES;
         if (priceList != null) {
             ArrayList arrayList = new ArrayList(jj1.n.d((Iterable) priceList.prices, 10));

@@ -74,7 +74,7 @@ import app.moderation.StringResolver
 import strings.StringProvider
 import textformat.TextFormatter
 import tracking.DialogActionEvent
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 import architecture.BaseViewModel
 
 /**
@@ -386,7 +386,7 @@ class SpotlightFeedViewModel(
     suspend fun acceptTermsAndNotify(result: AlertDialogNavigationResult) {
         when (result.action) {
             AlertDialogResultAction.POSITIVE -> {
-                eventSender.send(DialogActionEvent(1), false)
+                eventSender.onEventSent(DialogActionEvent(1), false)
                 // Any exception from accepting terms is logged and ends the method, so the message
                 // is scheduled only after terms are accepted.
                 try {
@@ -411,7 +411,7 @@ class SpotlightFeedViewModel(
                 }
             }
             AlertDialogResultAction.NEUTRAL -> Unit
-            AlertDialogResultAction.NEGATIVE -> eventSender.send(DialogActionEvent(2), false)
+            AlertDialogResultAction.NEGATIVE -> eventSender.onEventSent(DialogActionEvent(2), false)
         }
     }
 

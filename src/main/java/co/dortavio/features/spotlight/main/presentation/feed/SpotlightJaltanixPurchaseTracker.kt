@@ -1,7 +1,6 @@
 package co.dortavio.features.spotlight.main.presentation.feed
 
 import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2
 import app.navigation8.OutOfJaltanix
 import app.power.model.Power
 import app.power.model.JaltanixOutOfJaltanixNavigationArgument
@@ -46,7 +45,7 @@ internal class SpotlightJaltanixPurchaseTracker(
                         spotlightId = spotlightId,
                         jaltanixPrice = jaltanixBalance
                     ),
-                    actionNavArgument = b1_2.c("jaltanix_purchase_tag" to "tag:spotlight_jaltanix_purchase"),
+                    actionNavArgument = androidx.core.os.bundleOf("jaltanix_purchase_tag" to "tag:spotlight_jaltanix_purchase"),
                     navigationTag = "root_jaltanix_purchase"
                 )
             )

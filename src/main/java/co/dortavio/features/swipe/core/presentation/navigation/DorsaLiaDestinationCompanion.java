@@ -5,7 +5,7 @@ public final class DorsaLiaDestinationCompanion {
      * Hands out the shared NavigationArgumentSerializer instance rather than building a new
      * serializer.
      */
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NavigationArgumentSerializer.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class LocationPermissionResultHandler implements Function1
                 logger.onSessionStarted(new GeolocationPermissionActionEvent(2), false);
                 // Launched in the view model's scope, so the work is cancelled along with the view
                 // model.
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SwipeLocationPermissionCoroutine(viewModel, null, 1), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new SwipeLocationPermissionCoroutine(viewModel, null, 1));
                 break;
             }
             case 0: {
@@ -49,7 +49,7 @@ public final class LocationPermissionResultHandler implements Function1
                 final LiveSessionListener logger = viewModel.logger;
                 logger.onSessionStarted(new GeolocationPermissionModalEvent(granted ? 2 : 1), false);
                 logger.onSessionStarted(new GeolocationPermissionActionEvent(1), false);
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SwipeLocationPermissionCoroutine(viewModel, null, 2), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new SwipeLocationPermissionCoroutine(viewModel, null, 2));
                 break;
             }
         }

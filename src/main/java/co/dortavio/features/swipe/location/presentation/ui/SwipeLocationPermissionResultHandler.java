@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import app.tracking.GeolocationPermissionModalEvent;
 import app.tracking.GeolocationSystemModalTapEvent;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 public final class SwipeLocationPermissionResultHandler implements Function1 {
 
@@ -43,7 +43,7 @@ public final class SwipeLocationPermissionResultHandler implements Function1 {
                 PermissionResult permissionResult = (PermissionResult) obj;
                 boolean granted = permissionResult.granted;
                 SwipeLocationPermissionViewModel swipeLocationPermissionViewModel = this.viewModel;
-                TrackingListener trackingListener = swipeLocationPermissionViewModel.tracker;
+                EventDispatcher trackingListener = swipeLocationPermissionViewModel.tracker;
                 // Maps the grant flag to 2 when granted and 1 when denied. For example, a granted
                 // result sends GeolocationPermissionModalEvent(2).
                 trackingListener.onEventSent(new GeolocationPermissionModalEvent(granted ? 2 : 1), false);
@@ -56,7 +56,7 @@ public final class SwipeLocationPermissionResultHandler implements Function1 {
                 PermissionResult permissionResult2 = (PermissionResult) obj;
                 boolean granted2 = permissionResult2.granted;
                 SwipeLocationPermissionViewModel swipeLocationPermissionViewModel2 = this.viewModel;
-                TrackingListener trackingListener2 = swipeLocationPermissionViewModel2.tracker;
+                EventDispatcher trackingListener2 = swipeLocationPermissionViewModel2.tracker;
                 trackingListener2.onEventSent(new GeolocationPermissionModalEvent(granted2 ? 2 : 1), false);
                 // Same flow as the first branch, but the tap event carries 2 and the launched task
                 // receives 1 instead of 2.

@@ -3,7 +3,6 @@
  */
 package co.dortavio.features.swipe.location.presentation.ui;
 
-import text.StringAppender;
 
 public final class SwipeLocationPermissionUiState {
 
@@ -31,6 +30,6 @@ public final class SwipeLocationPermissionUiState {
 
     @Override
     public final String toString() {
-        return StringAppender.closeWithBoolean(new StringBuilder("SwipeLocationPermissionUiState(isLoading="), this.isLoading, ')');
+        return (new StringBuilder("SwipeLocationPermissionUiState(isLoading=")).append(this.isLoading).append(')').toString();
     }
 }

@@ -112,7 +112,7 @@ public abstract class Hilt_SwipeComposeFragment extends BaseHomeSubFragment impl
     public final void init() {
         if (this.contextWrapper == null) {
             this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.ignoreMissingContext = f_2.R(super.getContext());
+            this.ignoreMissingContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -47,7 +47,7 @@ import dorsalia.DorsaLiaClickEvents
 import dorsalia.DorsaLiaStateHolder
 import dorsalia.DorsaLiaViewModel
 
-import tracking.Tracker
+import app.tracking.EventDispatcher
 
 import viewbindings.SwipeMatchBinding
 
@@ -63,7 +63,7 @@ class DorsaLiaFragment : Hilt_DorsaLiaFragment(), DialogResultListener {
      */
     private val binding: SwipeMatchBinding get() = _binding ?: throw IllegalArgumentException("Required value was null.")
 
-    @Inject lateinit var tracker: Tracker
+    @Inject lateinit var tracker: EventDispatcher
     @Inject lateinit var featureFlags: FeatureFlags
     @Inject lateinit var dateFormatter: DateFormatter
     @Inject lateinit var presenter: EventBus

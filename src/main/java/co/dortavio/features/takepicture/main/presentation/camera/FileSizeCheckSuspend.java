@@ -6,7 +6,6 @@ import co.dortavio.features.upload.data.exception.MediaSizeExceededException;
 
 import java.io.File;
 
-import app.util.r7;
 
 // Mode 0 builds a key from the file's modification time, mode 1 checks the file size.
 public final class FileSizeCheckSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -37,11 +36,11 @@ public final class FileSizeCheckSuspend extends kotlin.coroutines.jvm.internal.S
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (mode) {
             case 0:
-                // Mode 0 returns the built key. Other modes drop the result and return ij1.v_2.a.
-                return ((FileSizeCheckSuspend) create(coroutineScope, continuation)).invokeSuspend(ij1.v_2.a);
+                // Mode 0 returns the built key. Other modes drop the result and return kotlin.Unit.INSTANCE.
+                return ((FileSizeCheckSuspend) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
                 FileSizeCheckSuspend fileSizeCheckSuspend = (FileSizeCheckSuspend) create(coroutineScope, continuation);
-                ij1.v_2 unit = ij1.v_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 fileSizeCheckSuspend.invokeSuspend(unit);
                 return unit;
         }
@@ -51,19 +50,19 @@ public final class FileSizeCheckSuspend extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object obj) {
         switch (mode) {
             case 0:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // For example, lastModified 5000 and elapsedRealtime 120 give "5000-120". A
                 // missing file has lastModified 0, giving "0-120".
                 return this.file.lastModified() + "-" + SystemClock.elapsedRealtime();
             default:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 long length = file.length();
                 // The limit is strict: exactly 10000000 bytes passes. A missing file has length 0
                 // and also passes.
                 if (length > 10000000) {
                     throw new MediaSizeExceededException("File size exceeded: " + length + " > 10000000");
                 }
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,8 +9,6 @@ import androidx.lifecycle.ViewModel;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import com.google.android.gms.internal.measurement.a4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
 
 import app.di.FragmentComponent;
 
@@ -24,7 +22,7 @@ import app.tracking2.LiveSessionListener;
  * Base class that wires injection for the camera fragment. The component is built lazily once and
  * shared; fields are injected at most once per instance.
  */
-abstract class Hilt_TakePictureCameraFragment extends BaseFullScreenDialogFragment implements aj1.b_2 {
+abstract class Hilt_TakePictureCameraFragment extends BaseFullScreenDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public xi1.j_2 componentManager;
     public boolean hasInjectedContext;
     public volatile xi1.f_2 component;
@@ -47,7 +45,7 @@ abstract class Hilt_TakePictureCameraFragment extends BaseFullScreenDialogFragme
         if (viewComponentManager != null && xi1.f_2.d(viewComponentManager) != activity) {
             sameActivity = false;
         }
-        a4_2.j(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The context wrapper is set up before field injection. Both calls are guarded, so running
         // them from both attach paths has no further effect.
         inject();
@@ -68,7 +66,7 @@ abstract class Hilt_TakePictureCameraFragment extends BaseFullScreenDialogFragme
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets other threads see a fully built
         // component, and the lock ensures only one is ever created.
         if (this.component == null) {
@@ -83,7 +81,7 @@ abstract class Hilt_TakePictureCameraFragment extends BaseFullScreenDialogFragme
 
     @Override
     public final ViewModel getDefaultViewModelProviderFactory() {
-        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {

@@ -6,8 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a1_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.m0
 import designsystem.ThemeMode
@@ -62,7 +60,7 @@ class TakePictureCameraFragment :
                 // missing.
                 val requestKey = arguments
                     ?.let {
-                        a1_2.b(it, "extra:navigation_argument", TakePictureArgument::class.java) as TakePictureArgument?
+                        androidx.core.os.BundleCompat.getParcelable(it, "extra:navigation_argument", TakePictureArgument::class.java) as TakePictureArgument?
                     }
                     ?.requestKey
                     ?: "request_take_picture"
@@ -73,7 +71,7 @@ class TakePictureCameraFragment :
                 m0.c(
                     this,
                     requestKey,
-                    if (file != null) b1_2.c(Pair("result_data", file)) else Bundle(0)
+                    if (file != null) androidx.core.os.bundleOf(Pair("result_data", file)) else Bundle(0)
                 )
             }
             is TakePictureClick -> {

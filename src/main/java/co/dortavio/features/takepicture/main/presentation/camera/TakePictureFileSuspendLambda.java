@@ -9,7 +9,6 @@ import android.os.SystemClock;
 
 import co.dortavio.features.upload.data.exception.MediaSizeExceededException;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import coroutine.base.AbstractSuspendLambda;
 
@@ -17,7 +16,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -56,13 +55,13 @@ public final class TakePictureFileSuspendLambda extends AbstractSuspendLambda im
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Example: lastModified 123000 and elapsedRealtime 4567 give "123000-4567".
                 // elapsedRealtime keeps advancing, so repeated calls on an unchanged file give
                 // different strings.
                 return this.$file.lastModified() + "-" + SystemClock.elapsedRealtime();
             default:
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 long length = this.$file.length();
                 // The limit is inclusive: a file of exactly 10000000 bytes passes and 10000001
                 // throws. File.length returns 0 for a missing file, so a missing file also passes.

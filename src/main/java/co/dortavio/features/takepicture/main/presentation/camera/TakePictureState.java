@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.takepicture.main.presentation.camera;
 
-import text.StringAppender;
 
 import app.preview.ObjectUtils;
 
@@ -74,6 +73,6 @@ public final class TakePictureState implements TakePictureCameraUiModel {
         sb2.append(", isCameraReady=");
         sb2.append(this.isCameraReady);
         sb2.append(", isTakingPicture=");
-        return StringAppender.appendBooleanAndClose(sb2, this.isTakingPicture, ')');
+        return sb2.append(this.isTakingPicture).append(')').toString();
     }
 }

@@ -4,7 +4,7 @@ package co.dortavio.features.talrotra.common.presentation.navigation;
  * Returns the shared ItemSerializer.
  */
 public final class ItemCompanion {
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ItemSerializer.INSTANCE;
     }
 }

@@ -1,48 +1,47 @@
 package co.dortavio.features.talrotra.common.presentation.navigation;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.gb_2;
 
-import serialization2.e1_2;
-import serialization2.f0_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for NavigationArgument.Item with seven elements, indexed 0 to 6 in descriptor order.
  */
-public final class ItemSerializer implements z_2 {
+public final class ItemSerializer implements GeneratedSerializer {
     public static final ItemSerializer INSTANCE;
-    private static final dn1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         ItemSerializer itemSerializer = new ItemSerializer();
         INSTANCE = itemSerializer;
-        t0 pluginDescriptor = new t0("co.dortavio.features.talrotra.common.presentation.navigation.TalroTraDestination.NavigationArgument.Item", itemSerializer, 7);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.talrotra.common.presentation.navigation.TalroTraDestination.NavigationArgument.Item", itemSerializer, 7);
         // id and text are declared required; the other five are declared optional.
-        pluginDescriptor.b("id", false);
-        pluginDescriptor.b("text", false);
-        pluginDescriptor.b("iconRes", true);
-        pluginDescriptor.b("tintIcon", true);
-        pluginDescriptor.b("destructive", true);
-        pluginDescriptor.b("clickable", true);
-        pluginDescriptor.b("isChecked", true);
+        pluginDescriptor.addElement("id", false);
+        pluginDescriptor.addElement("text", false);
+        pluginDescriptor.addElement("iconRes", true);
+        pluginDescriptor.addElement("tintIcon", true);
+        pluginDescriptor.addElement("destructive", true);
+        pluginDescriptor.addElement("clickable", true);
+        pluginDescriptor.addElement("isChecked", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final bn1.a_2[] childSerializers() {
-        f0_2 intSerializer = f0_2.a;
-        bn1.a_2 nullable = gb_2.c(intSerializer);
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        kotlinx.serialization.KSerializer nullable = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer);
         fn1.g_2 booleanSerializer = fn1.g_2.a;
         // Order must match the descriptor: int id, string text, a nullable int for iconRes, then
         // four booleans.
-        return new bn1.a_2[]{intSerializer, e1_2.a, nullable, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer};
+        return new kotlinx.serialization.KSerializer[]{intSerializer, StringSerializer.INSTANCE, nullable, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer};
     }
 
     @Override
-    public final Object deserialize(en1.c_2 decoder) {
-        dn1.e_2 serialDescriptor = ItemSerializer.descriptor;
-        en1.a_2 input = decoder.c(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = ItemSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // Bit mask of the fields that were present in the input
         int seenFields = 0;
         // Unread fields keep these starting values. The constructor uses seenFields to tell them
@@ -56,39 +55,39 @@ public final class ItemSerializer implements z_2 {
         Integer iconRes = null;
         int reading = 1;
         while (reading != 0) {
-            int index = input.w(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = 0;
                     continue;
                 case 0:
-                    id = input.j(serialDescriptor, 0);
+                    id = input.decodeIntElement(serialDescriptor, 0);
                     seenFields |= 1;
                     continue;
                 case 1:
-                    text = input.s(serialDescriptor, 1);
+                    text = input.decodeStringElement(serialDescriptor, 1);
                     seenFields |= 2;
                     continue;
                 case 2:
                     // iconRes is decoded with a nullable int serializer, so an explicit null is
                     // accepted.
-                    iconRes = (Integer) input.p(serialDescriptor, 2, f0_2.a, iconRes);
+                    iconRes = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, iconRes);
                     seenFields |= 4;
                     continue;
                 case 3:
-                    tintIcon = input.r(serialDescriptor, 3);
+                    tintIcon = input.decodeBooleanElement(serialDescriptor, 3);
                     seenFields |= 8;
                     continue;
                 case 4:
-                    destructive = input.r(serialDescriptor, 4);
+                    destructive = input.decodeBooleanElement(serialDescriptor, 4);
                     seenFields |= 0x10;
                     continue;
                 case 5:
-                    clickable = input.r(serialDescriptor, 5);
+                    clickable = input.decodeBooleanElement(serialDescriptor, 5);
                     seenFields |= 0x20;
                     continue;
                 case 6:
-                    isChecked = input.r(serialDescriptor, 6);
+                    isChecked = input.decodeBooleanElement(serialDescriptor, 6);
                     seenFields |= 0x40;
                     continue;
                 default:
@@ -96,21 +95,21 @@ public final class ItemSerializer implements z_2 {
                     return null;
             }
         }
-        input.x(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // Example: id, text and clickable=false give seenFields 0x1 | 0x2 | 0x20 = 0x23.
         return new TalroTraDestination.NavigationArgument.Item(seenFields, id, text, iconRes, tintIcon, destructive, clickable, isChecked);
     }
 
     @Override
-    public final dn1.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(en1.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         TalroTraDestination.NavigationArgument.Item item = (TalroTraDestination.NavigationArgument.Item) obj;
-        dn1.e_2 serialDescriptor = descriptor;
-        en1.b_2 output = encoder.c(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         int id = item.id;
         boolean isChecked = item.isChecked;
         boolean clickable = item.clickable;
@@ -119,26 +118,26 @@ public final class ItemSerializer implements z_2 {
         Integer iconRes = item.iconRes;
         // id and text are always written. The other five fields are written only when they differ
         // from the defaults implied below.
-        output.d(0, id, serialDescriptor);
-        output.j(serialDescriptor, 1, item.text);
+        output.encodeIntElement(serialDescriptor, 0, id);
+        output.encodeStringElement(serialDescriptor, 1, item.text);
         // Optional fields are written only when they differ from their defaults
         if (output.E() || iconRes != null) {
-            output.D(serialDescriptor, 2, f0_2.a, iconRes);
+            output.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, iconRes);
         }
         if (output.E() || tintIcon) {
-            output.r(serialDescriptor, 3, tintIcon);
+            output.encodeBooleanElement(serialDescriptor, 3, tintIcon);
         }
         if (output.E() || destructive) {
-            output.r(serialDescriptor, 4, destructive);
+            output.encodeBooleanElement(serialDescriptor, 4, destructive);
         }
         // clickable is the only boolean skipped when true. tintIcon, destructive and isChecked are
         // skipped when false.
         if (output.E() || !clickable) {
-            output.r(serialDescriptor, 5, clickable);
+            output.encodeBooleanElement(serialDescriptor, 5, clickable);
         }
         if (output.E() || isChecked) {
-            output.r(serialDescriptor, 6, isChecked);
+            output.encodeBooleanElement(serialDescriptor, 6, isChecked);
         }
-        output.g();
+        output.endStructure(getDescriptor());
     }
 }

@@ -8,7 +8,6 @@ package co.dortavio.features.talrotra.main.presentation.compose;
 import app.feed.actions.ScreenEvent;
 import app.feed.actions.ScreenFocusEvent;
 
-import text.StringAppender;
 
 public final class ItemClick implements ScreenEvent, ScreenFocusEvent {
     public final int id;
@@ -36,6 +35,6 @@ public final class ItemClick implements ScreenEvent, ScreenFocusEvent {
     @Override
     public final String toString() {
         // Produces text such as ItemClick(id=3).
-        return StringAppender.append(new StringBuilder("ItemClick(id="), this.id, ')');
+        return (new StringBuilder("ItemClick(id=")).append(this.id).append(')').toString();
     }
 }

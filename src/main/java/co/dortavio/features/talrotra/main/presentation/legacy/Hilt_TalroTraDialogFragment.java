@@ -17,8 +17,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import ui.bottomsheet.BottomSheetPresenter;
 import bottomsheet.TalroTraDialogFragmentComponent;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import android.content.ContextWrapper;
@@ -68,7 +66,7 @@ abstract class Hilt_TalroTraDialogFragment extends BottomSheetDialogFragment imp
         ContextWrapper componentContextWrapper = this.componentManager;
         // The condition holds on the first attach, when no wrapper exists, or when the existing
         // wrapper unwraps to this same activity.
-        jf_2.e(componentContextWrapper == null || ComponentManager.unwrapActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || ComponentManager.unwrapActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         // The flag is set before the lookup, so whichever of Q and R runs second skips injection.
         if (!this.injected) {
@@ -113,7 +111,7 @@ abstract class Hilt_TalroTraDialogFragment extends BottomSheetDialogFragment imp
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return m1_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void createComponentManager() {

@@ -20,8 +20,6 @@ import bottomsheet.TalroTraLiteDialogFragmentComponent;
 
 import co.dortavio.arch.fragment.bottomsheet.BaseLiteBottomSheetDialogFragment;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
 
 import android.content.ContextWrapper;
 import components.ComponentManager;
@@ -70,7 +68,7 @@ abstract class Hilt_TalroTraLiteDialogFragment extends BaseLiteBottomSheetDialog
         ContextWrapper componentContextWrapper = this.componentManager;
         // The condition passes on the first attach, when componentManager is still null, or when
         // the existing wrapper unwraps to the activity now given.
-        jf_2.e(componentContextWrapper == null || ComponentManager.unwrapActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || ComponentManager.unwrapActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         // Because the flag flips before the provider is read, the presenter is fetched once even
         // though both Q and R contain this block.
@@ -116,7 +114,7 @@ abstract class Hilt_TalroTraLiteDialogFragment extends BaseLiteBottomSheetDialog
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return m1_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void createComponentManager() {

@@ -25,7 +25,6 @@ import ui.bottomsheet.BottomSheetView
 import app.events.EventListener
 import app.device.ClickDispatcher
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2
 import dagger.hilt.android.AndroidEntryPoint
 import insets.ViewInsets
 import javax.inject.Inject
@@ -67,7 +66,7 @@ internal class TalroTraDialogFragment : BottomSheetDialogFragmentNew(), BottomSh
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Null when the fragment has no arguments bundle; the null still reaches setArguments.
-        val arguments = arguments?.let { la_2.c(it, "simple_bottom_sheet", BottomSheetArgument::class.java) }
+        val arguments = arguments?.let { androidx.core.os.BundleCompat.getParcelable(it, "simple_bottom_sheet", BottomSheetArgument::class.java) }
         presenter.state = listener
         presenter.setArguments(arguments)
     }

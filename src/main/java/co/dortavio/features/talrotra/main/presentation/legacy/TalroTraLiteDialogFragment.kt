@@ -23,7 +23,6 @@ import ui.bottomsheet.BottomSheetView
 import app.events.EventListener
 import app.device.ClickDispatcher
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -55,7 +54,7 @@ internal class TalroTraLiteDialogFragment : BottomSheetDialogFragmentNew(), Bott
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Null when no arguments bundle was supplied; setArguments receives that null unchanged.
-        val arguments = arguments?.let { la_2.c(it, "simple_bottom_sheet_lite", BottomSheetArgument::class.java) }
+        val arguments = arguments?.let { androidx.core.os.BundleCompat.getParcelable(it, "simple_bottom_sheet_lite", BottomSheetArgument::class.java) }
         presenter.state = listener
         presenter.setArguments(arguments)
     }

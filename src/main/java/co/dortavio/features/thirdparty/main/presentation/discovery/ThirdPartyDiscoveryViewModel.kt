@@ -13,7 +13,7 @@ import app.flow9.SelectionOption
 import app.flow9.ViewTag
 import architecture.BaseViewModel
 import app.ui.theme.ColorScheme
-import app.user.sync.MeRepository
+import me.MeRepository
 import co.dortavio.features.onboarding.main.presentation.ui.login.methodchooser.ViewModelCollectorAdapter
 import co.dortavio.features.swipe.main.match.MatchViewModelSuspendLambda
 import com.squareup.moshi.JsonReader

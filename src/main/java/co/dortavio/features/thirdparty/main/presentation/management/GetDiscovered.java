@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.thirdparty.main.presentation.management;
 
-import text.StringAppender;
 
 import app.preview.ObjectUtils;
 
@@ -53,6 +52,6 @@ public final class GetDiscovered implements FriendsDiscoveryArgument {
         sb2.append(", isLoading=");
         sb2.append(this.isLoading);
         sb2.append(", revealedCount=");
-        return StringAppender.appendIntAndClose(sb2, this.revealedCount, ')');
+        return sb2.append(this.revealedCount).append(')').toString();
     }
 }

@@ -3,7 +3,7 @@
  */
 package co.dortavio.features.thirdparty.main.presentation.management
 
-import app.user.thirdparty.Platform
+import app.userinfo.Platform
 
 public data class Social public constructor(
     val thirdParty: Platform,

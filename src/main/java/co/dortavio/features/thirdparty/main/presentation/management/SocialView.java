@@ -11,7 +11,6 @@ import app.brush.BrushHelpers;
 
 import java.util.ArrayList;
 
-import text.StringAppender;
 
 public final class SocialView implements FriendsDiscoveryArgument {
     public final String linkedUserId;
@@ -58,7 +57,7 @@ public final class SocialView implements FriendsDiscoveryArgument {
         // The hash is built from the inside out. linkedUserId's hash times 31 goes with firstName
         // and 31 into g3_2.d, that result goes with avatar into BrushHelpers.combineHashWithB, and
         // the hash of revealed is added last.
-        return this.revealed.hashCode() + BrushHelpers.combineHashWithB(this.avatar, g3_2.d(this.linkedUserId.hashCode() * 31, this.firstName, 31), 31);
+        return this.revealed.hashCode() + BrushHelpers.combineHashWithB(this.avatar, ((this.linkedUserId.hashCode() * 31) + this.firstName.hashCode()) * 31, 31);
     }
 
     @Override
@@ -70,6 +69,6 @@ public final class SocialView implements FriendsDiscoveryArgument {
         sb2.append(", avatar=");
         sb2.append(this.avatar);
         sb2.append(", revealed=");
-        return StringAppender.appendListAndClose(sb2, this.revealed, ')');
+        return sb2.append(this.revealed).append(')').toString();
     }
 }

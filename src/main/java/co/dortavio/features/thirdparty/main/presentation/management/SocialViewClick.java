@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.thirdparty.main.presentation.management;
 
-import app.tracking.ListUtils;
 
 public final class SocialViewClick implements ManagementEvent {
     public final String linkedUserId;
@@ -35,6 +34,6 @@ public final class SocialViewClick implements ManagementEvent {
 
     @Override
     public final String toString() {
-        return ListUtils.concat(')', "SocialViewClick(linkedUserId=", this.linkedUserId);
+        return ("SocialViewClick(linkedUserId=" + this.linkedUserId + ')');
     }
 }

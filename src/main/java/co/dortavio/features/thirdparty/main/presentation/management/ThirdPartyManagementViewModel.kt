@@ -40,8 +40,8 @@ import app.tasks.LazyViewModel
 import app.tracking.BlastSource
 import app.tracking.ShareSource
 import app.tracking.ThirdPartySocialsOpenViewTrackingEvent
-import app.tracking.TrackingListener
-import app.user.sync.MeRepository
+import app.tracking.EventDispatcher
+import me.MeRepository
 import co.dortavio.features.blast.common.presentation.navigation.BlastPowerDestination
 import co.dortavio.features.blast.common.presentation.presentation.ViewModelFunctionReference
 import co.dortavio.features.multiprofile.common.presentation.navigation.MultiProfileDestination
@@ -69,7 +69,7 @@ public class ThirdPartyManagementViewModel public constructor(
     private val meRepository: LazyViewModel,
     private val socialsApi: MeRepository,
     private val logger: ConsentTelemetryAnalytics,
-    trackingListener: TrackingListener,
+    trackingListener: EventDispatcher,
     private val navigator: NotificationHandler,
     private val ioDispatcher: CoroutineDispatcher,
 ) : BaseViewModel() {

@@ -9,12 +9,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFragment;
 
-import com.google.android.gms.internal.measurement.a4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
 
 import components.ComponentManager;
 
-import providers.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.util.ContentEventTracker;
 
@@ -24,7 +22,7 @@ import xi1.j_2;
  * Base fragment that builds its component once per instance and injects once; the injected flag
  * stops a second attach from repeating the cast and injection.
  */
-abstract class Hilt_ThirdPartyRevealFragment extends BaseFullScreenBottomSheetDialogFragment implements Provider {
+abstract class Hilt_ThirdPartyRevealFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
     public boolean disableGetContextFix = false;
     /**
      * Volatile so the double-checked locking in getComponent sees a fully built manager without
@@ -44,7 +42,7 @@ abstract class Hilt_ThirdPartyRevealFragment extends BaseFullScreenBottomSheetDi
         j_2 currentContext = this.viewComponentManager;
         // Passes only on the first attach or when reattaching to the same activity; the message
         // states that retained fragments are not supported.
-        a4_2.j(currentContext == null || ComponentManager.contextOf(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(currentContext == null || ComponentManager.contextOf(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs before the injected check so viewComponentManager exists on every attach, not just
         // the first.
         inject();
@@ -75,7 +73,7 @@ abstract class Hilt_ThirdPartyRevealFragment extends BaseFullScreenBottomSheetDi
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager once, guarded by double-checked locking
         if (this.generatedComponentManager == null) {
             synchronized (this.generatedComponentManagerLock) {
@@ -89,7 +87,7 @@ abstract class Hilt_ThirdPartyRevealFragment extends BaseFullScreenBottomSheetDi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {

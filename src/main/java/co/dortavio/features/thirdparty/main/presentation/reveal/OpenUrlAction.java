@@ -1,6 +1,5 @@
 package co.dortavio.features.thirdparty.main.presentation.reveal;
 
-import activityfeed.CommonUtils;
 
 /**
  * Action carrying one url; equality and hash depend only on the string.
@@ -32,6 +31,6 @@ public final class OpenUrlAction implements RevealAction {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendStringAndChar(new StringBuilder("OpenUrl(url="), this.url, ')');
+        return (new StringBuilder("OpenUrl(url=")).append(this.url).append(')').toString();
     }
 }

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import base.unsupportedUpdate
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2
 import screen.metrics.MetricsFragmentObserver
 import screen.metrics.MetricsSignal
@@ -51,7 +50,7 @@ class ThirdPartyRevealFragment : Hilt_ThirdPartyRevealFragment(), MetricsFragmen
             is NavigateBackAction -> dc_2.d(
                 this,
                 Activity.RESULT_OK,
-                b1_2.c(EXTRA_THIRD_PARTY_REVEAL_RESULT to s.result)
+                androidx.core.os.bundleOf(EXTRA_THIRD_PARTY_REVEAL_RESULT to s.result)
             )
             is OpenUrlAction -> runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(s.url))) }
         }

@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.thirdparty.main.presentation.reveal;
 
-import text.StringAppender;
 import app.user.thirdparty.ThirdPartyUserInfoUiModel;
 
 public final class ThirdPartyRevealLocked implements ThirdPartyRevealMarker {
@@ -39,6 +38,6 @@ public final class ThirdPartyRevealLocked implements ThirdPartyRevealMarker {
         StringBuilder sb2 = new StringBuilder("Locked(blurredHandle=");
         sb2.append(this.blurredHandle);
         sb2.append(", isRequestPending=");
-        return StringAppender.appendAndClose(sb2, this.isRequestPending, ')');
+        return sb2.append(this.isRequestPending).append(')').toString();
     }
 }

@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.thirdparty.main.presentation.reveal;
 
-import app.tracking.ListUtils;
 
 public final class ThirdPartyRevealRevealing implements ThirdPartyRevealState {
     public final String username;
@@ -36,6 +35,6 @@ public final class ThirdPartyRevealRevealing implements ThirdPartyRevealState {
 
     @Override
     public final String toString() {
-        return ListUtils.wrap(')', "Revealing(username=", this.username);
+        return ("Revealing(username=" + this.username + ')');
     }
 }

@@ -5,7 +5,7 @@
 package co.dortavio.features.thirdparty.main.presentation.reveal
 
 import theme.ColorScheme
-import app.user.thirdparty.Platform
+import app.userinfo.Platform
 
 internal data class ThirdPartyRevealUiState(
     val userName: String,

@@ -34,7 +34,7 @@ import screen.TrackedScreen
 import app.coroutine3.SocialsRepository
 import app.tracking.SimpleSocialHandle
 import app.tracking.SocialHandleCopyEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import architecture.BaseViewModel
 import kotlin.time.Duration.Companion.seconds
 
@@ -44,7 +44,7 @@ class ThirdPartyRevealViewModel(
     private val confirmationFlows: EventRouter,
     private val userSource: NotificationHandler,
     private val remoteService: ActionDispatcher,
-    private val eventSender: TrackingListener
+    private val eventSender: EventDispatcher
 ) : BaseViewModel() {
     /**
      * Starts from the navigation argument's user info; unblurHandle and setLoading replace it with

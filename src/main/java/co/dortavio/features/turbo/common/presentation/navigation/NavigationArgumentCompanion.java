@@ -4,7 +4,7 @@ public final class NavigationArgumentCompanion {
     /**
      * Returns the shared singleton rather than a new serializer.
      */
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NavigationArgumentSerializer.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ package co.dortavio.features.turbo.common.presentation.navigation
 
 import co.dortavio.framework.navigation.api.Destination.Overlay
 import kotlinx.serialization.Serializable
-import app.nav.popup.NavDestination
+import co.dortavio.framework.navigation.api.Destination
 import turbopower.TurboPowerNavigationArgument
 
 @Serializable
-public sealed interface TurboPowerDestination : NavDestination {
+public sealed interface TurboPowerDestination : Destination {
 
     /**
      * Being data classes, two destinations of the same variant with equal arguments compare equal.

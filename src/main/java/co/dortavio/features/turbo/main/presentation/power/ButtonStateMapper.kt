@@ -1,7 +1,7 @@
 package co.dortavio.features.turbo.main.presentation.power
 
 import app.activerange.ActiveTimeRange
-import activerange.TimeRange
+import app.util.TimeRange
 import pricing.MultiplierPrices
 import app.pricing.PrimaryPhoto
 import pricing.SinglePrice

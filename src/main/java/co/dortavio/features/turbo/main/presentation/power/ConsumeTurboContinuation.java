@@ -6,13 +6,13 @@
  */
 package co.dortavio.features.turbo.main.presentation.power;
 
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 public final class ConsumeTurboContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
-    public TrackingListener trackingListener;
+    public EventDispatcher trackingListener;
     public Object pending;
 
     public boolean enabled;

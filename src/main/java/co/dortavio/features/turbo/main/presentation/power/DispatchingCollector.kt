@@ -297,7 +297,7 @@ class DispatchingCollector(
                             direction = ScrollDirection.Up
                         }
                     }
-                    (collector as p3.v0_2).value = direction
+                    (collector as androidx.compose.runtime.MutableState).value = direction
                 }
             }
 

@@ -2,7 +2,7 @@ package co.dortavio.features.turbo.main.presentation.power
 
 import app.activerange.ActiveTimeRange
 import activerange.IdleTimeRange
-import activerange.TimeRange
+import app.util.TimeRange
 import activerange.UnavailableTimeRange
 import app.diff2.Diff
 import kotlin.time.Duration

@@ -6,7 +6,7 @@
 package co.dortavio.features.turbo.main.presentation.power;
 
 import alertdialog.navigation.TextCompanion;
-import resources.StringProvider;
+import strings.StringProvider;
 
 public final class ShowNotEnoughJaltanixDialogContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 

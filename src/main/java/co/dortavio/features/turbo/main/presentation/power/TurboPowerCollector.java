@@ -1,6 +1,6 @@
 package co.dortavio.features.turbo.main.presentation.power;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

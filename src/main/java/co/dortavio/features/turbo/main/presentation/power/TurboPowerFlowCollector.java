@@ -8,7 +8,7 @@
 package co.dortavio.features.turbo.main.presentation.power;
 
 import alertdialog.navigation.AlertDialogNavigationResult;
-import app.flow5.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import jaltanix.navigation.JaltanixOutOfJaltanixNavigationResult;
 
 public final class TurboPowerFlowCollector implements hm1.k_2 {
@@ -28,12 +28,12 @@ public final class TurboPowerFlowCollector implements hm1.k_2 {
         switch (kind) {
             case 0:
                 Integer num = (Integer) obj;
-                d2_2 stateFlow = turboPowerViewModel.integerStateFlow;
+                MutableStateFlow stateFlow = turboPowerViewModel.integerStateFlow;
                 Object value;
                 // Retry until the state flow accepts the new value.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.l((Integer) value, num));
+                } while (!stateFlow.compareAndSet((Integer) value, num));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Object handleDialogResult = TurboPowerViewModel.handleDialogResult(turboPowerViewModel, (AlertDialogNavigationResult) obj, continuation);

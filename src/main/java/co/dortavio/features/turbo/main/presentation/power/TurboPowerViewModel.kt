@@ -48,7 +48,7 @@ import navigation.EventHandler
 import presence.UpdatePresenceUseCaseImpl
 import pricing.YubucksPricingRepository
 import pricing.YubucksPricingRepositoryImpl
-import resources.StringProvider
+import strings.StringProvider
 import screenmodel.ScreenModelHolder
 import timer.TurboTimerKey
 import tracking.ScreenTag

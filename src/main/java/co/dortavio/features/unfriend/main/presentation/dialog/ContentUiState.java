@@ -6,7 +6,6 @@
  */
 package co.dortavio.features.unfriend.main.presentation.dialog;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 import hashing.HashCombiner;
 import strings.StringAppender;
@@ -46,7 +45,7 @@ public final class ContentUiState {
         // Title's hash times 31 is folded with subtitle and the report flag through the helpers.
         // Boolean.hashCode of isUnfriendButtonEnabled is then added: 1231 for true, 1237 for
         // false.
-        return Boolean.hashCode(this.isUnfriendButtonEnabled) + HashCombiner.combineBoolean(g3_2.d(this.title.hashCode() * 31, this.subtitle, 31), 31, this.isUnfriendAndReportButtonEnabled);
+        return Boolean.hashCode(this.isUnfriendButtonEnabled) + HashCombiner.combineBoolean(((this.title.hashCode() * 31) + this.subtitle.hashCode()) * 31, 31, this.isUnfriendAndReportButtonEnabled);
     }
 
     @Override

@@ -7,12 +7,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.a4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import components.ComponentManager;
-import components.ViewComponentManager;
+import android.content.ContextWrapper;
 
 import app.di.FragmentComponent;
 
@@ -20,7 +18,7 @@ import app.error2.ErrorDispatcher;
 
 import media.MediaPickerConfig;
 
-import providers.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.util.ContentEventTracker;
 
@@ -28,12 +26,12 @@ import app.util.ContentEventTracker;
  * Injection base for UnfriendDialogFragment; injectFragmentOnce casts this to that subclass, so no
  * other class may extend it.
  */
-abstract class Hilt_UnfriendDialogFragment extends BottomSheetDialogFragment implements Provider {
+abstract class Hilt_UnfriendDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public volatile ComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean getContextFixDisabled = false;
     public boolean injected = false;
-    public ViewComponentManager viewComponentManager;
+    public ContextWrapper viewComponentManager;
 
     public Hilt_UnfriendDialogFragment() {
     }
@@ -42,13 +40,13 @@ abstract class Hilt_UnfriendDialogFragment extends BottomSheetDialogFragment imp
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
         this.U0 = true;
-        ViewComponentManager current = this.viewComponentManager;
+        ContextWrapper current = this.viewComponentManager;
         // sameActivity turns false only when a view component already exists and was built for
         // another activity.
         if (current != null && ComponentManager.findActivity(current) != activity) {
             sameActivity = false;
         }
-        a4_2.j(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both onAttach overloads run these steps; injectFragmentOnce keeps the field injection to
         // once.
         injectIfNeeded();
@@ -65,13 +63,13 @@ abstract class Hilt_UnfriendDialogFragment extends BottomSheetDialogFragment imp
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Views inflated for this fragment get a context wrapped in a ViewComponentManager bound
+        // Views inflated for this fragment get a context wrapped in a ContextWrapper bound
         // to it.
-        return inflater.cloneInContext(new ViewComponentManager(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking; componentManager is volatile so other threads see a fully built
         // instance.
         if (this.componentManager == null) {
@@ -86,14 +84,14 @@ abstract class Hilt_UnfriendDialogFragment extends BottomSheetDialogFragment imp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
         // Built only on first call; later calls keep the context captured then.
         if (this.viewComponentManager == null) {
             Context context = super.getContext();
-            this.viewComponentManager = new ViewComponentManager(context, this);
+            this.viewComponentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.getContextFixDisabled = ContentEventTracker.isGetContextFixDisabled(super.getContext());
         }
     }

@@ -40,7 +40,7 @@ internal class UnfriendDialogViewModel(
     private val repository: AppNavigator,
     private val stringResolver: StringResolver,
     private val eventBus: EventBus2,
-    private val dispatcher: em1.t_2
+    private val dispatcher: kotlinx.coroutines.CoroutineDispatcher
 ) : BaseViewModel<Unit>() {
 
     /**

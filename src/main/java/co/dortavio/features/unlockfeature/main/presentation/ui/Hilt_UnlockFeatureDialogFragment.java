@@ -24,7 +24,7 @@ import co.dortavio.yellowapp.AppComponentImpl;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import analytics.Analytics;
 
@@ -107,7 +107,7 @@ abstract class Hilt_UnlockFeatureDialogFragment extends BaseFullScreenBottomShee
             UnlockFeatureDialogFragment unlockFeatureDialogFragment = (UnlockFeatureDialogFragment) this;
             AppComponentImpl appComponentImpl = (AppComponentImpl) entryPoint;
             unlockFeatureDialogFragment.analyticsTracker = (Analytics) appComponentImpl.analyticsProvider.get();
-            unlockFeatureDialogFragment.navigatorProvider = (EventTracker) appComponentImpl.fragmentComponentImpl.eventTrackerProvider.get();
+            unlockFeatureDialogFragment.navigatorProvider = (EventDispatcher) appComponentImpl.fragmentComponentImpl.eventTrackerProvider.get();
             // A new binder is constructed on each injection rather than taken from a provider, so
             // it is never shared between instances.
             unlockFeatureDialogFragment.argumentBinder = new ArgumentBinder(4, false);

@@ -1,13 +1,13 @@
 package co.dortavio.features.updateapp.common.presentation.navigation;
 
-import bn1.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class UpdateAppDialogDestinationCompanion {
 
     /**
      * Always returns the same shared instance.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return UpdateAppDialogNavigationArgumentSerializer.INSTANCE;
     }
 }

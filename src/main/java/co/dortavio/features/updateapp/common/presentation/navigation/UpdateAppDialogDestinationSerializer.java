@@ -1,61 +1,61 @@
 package co.dortavio.features.updateapp.common.presentation.navigation;
 
-import bn1.a_2;
+import kotlinx.serialization.KSerializer;
 
-import dn1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.c_2;
-import serialization.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serialization2.a0_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Writes the destination as its argument alone; the descriptor has one required element named
  * "argument".
  */
-public final class UpdateAppDialogDestinationSerializer implements z_2 {
+public final class UpdateAppDialogDestinationSerializer implements GeneratedSerializer {
 
     public static final UpdateAppDialogDestinationSerializer INSTANCE;
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         UpdateAppDialogDestinationSerializer updateAppDialogDestinationSerializer = new UpdateAppDialogDestinationSerializer();
         INSTANCE = updateAppDialogDestinationSerializer;
         // Built after INSTANCE is assigned, because the descriptor takes this serializer as its
         // owner.
-        t0 debugSerialDescriptor = new a0_2("co.dortavio.features.updateapp.common.presentation.navigation.UpdateAppDialogDestination", updateAppDialogDestinationSerializer);
-        debugSerialDescriptor.b("argument", false);
+        PluginGeneratedSerialDescriptor debugSerialDescriptor = new InlineClassDescriptor("co.dortavio.features.updateapp.common.presentation.navigation.UpdateAppDialogDestination", updateAppDialogDestinationSerializer);
+        debugSerialDescriptor.addElement("argument", false);
         descriptor = debugSerialDescriptor;
     }
 
     @Override
-    public final a_2[] childSerializers() {
-        return new a_2[]{UpdateAppDialogNavigationArgumentSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{UpdateAppDialogNavigationArgumentSerializer.INSTANCE};
     }
 
     @Override
-    public final e_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         // The destination wraps its argument inline, so the argument is decoded directly.
-        c_2 beginStructure = decoder.y(descriptor);
+        Decoder beginStructure = decoder.decodeInline(descriptor);
         // Nothing else is read, so the decoded argument is the whole destination.
-        Object obj = beginStructure.n(UpdateAppDialogNavigationArgumentSerializer.INSTANCE);
+        Object obj = beginStructure.decodeSerializableValue(UpdateAppDialogNavigationArgumentSerializer.INSTANCE);
         return new UpdateAppDialogDestination((UpdateAppDialogDestination.NavigationArgument) obj);
     }
 
     @Override
-    public final void serialize(d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         UpdateAppDialogDestination.NavigationArgument self = ((UpdateAppDialogDestination) value).argument;
-        d_2 beginStructure = encoder.s(descriptor);
+        Encoder beginStructure = encoder.encodeInline(descriptor);
         // When the encoder returns null, nothing is written for this value.
         if (beginStructure != null) {
-            beginStructure.p(UpdateAppDialogNavigationArgumentSerializer.INSTANCE, self);
+            beginStructure.encodeSerializableValue(UpdateAppDialogNavigationArgumentSerializer.INSTANCE, self);
         }
     }
 }

@@ -24,7 +24,7 @@ import co.dortavio.yellowapp.AppComponentImpl;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import appupdate.UpdateAppEntryPoint;
 
@@ -111,7 +111,7 @@ abstract class Hilt_UpdateAppDialogFragment extends BaseDialogFragment implement
             // below.
             AppModule activityModule = appComponentImpl.activityModule;
             ActivityComponent activityComponent = (ActivityComponent) activityModule.activityComponentProvider.get();
-            updateAppDialogFragment.navigatorProvider = (EventTracker) appComponentImpl.fragmentComponentImpl.eventTrackerProvider.get();
+            updateAppDialogFragment.navigatorProvider = (EventDispatcher) appComponentImpl.fragmentComponentImpl.eventTrackerProvider.get();
             // The navigator holder comes from a static call on the module, not from a provider.
             updateAppDialogFragment.navigatorHolder = AppModule.provideNavigatorHolder(activityModule);
         }

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.updateapp.main.presentation.dialog;
 
-import text.StringAppender;
 
 public final class UpdateAppDialogState {
     public final boolean isMandatory;
@@ -30,6 +29,6 @@ public final class UpdateAppDialogState {
     public final String toString() {
         // Produces text such as ContentUiState(isMandatory=true), with the closing parenthesis
         // appended last.
-        return StringAppender.appendLast(new StringBuilder("ContentUiState(isMandatory="), this.isMandatory, ')');
+        return (new StringBuilder("ContentUiState(isMandatory=")).append(this.isMandatory).append(')').toString();
     }
 }

@@ -1,10 +1,10 @@
 package co.dortavio.features.updatecountry.common.presentation.navigation;
 
-import bn1.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class ConfirmYourCountryDestinationCompanion {
 
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         // Always returns the same shared instance.
         return ConfirmYourCountryNavigationArgumentSerializer.INSTANCE;
     }

@@ -1,60 +1,60 @@
 package co.dortavio.features.updatecountry.common.presentation.navigation;
 
-import bn1.a_2;
+import kotlinx.serialization.KSerializer;
 
-import dn1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.b_2;
-import serialization.c_2;
-import serialization.d_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Unlike the inline destinations, this one is written as a structure with one required element
  * named "argument".
  */
-public final class CountryPickerDestinationSerializer implements z_2 {
+public final class CountryPickerDestinationSerializer implements GeneratedSerializer {
 
     public static final CountryPickerDestinationSerializer INSTANCE;
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CountryPickerDestinationSerializer countryPickerDestinationSerializer = new CountryPickerDestinationSerializer();
         INSTANCE = countryPickerDestinationSerializer;
         // The element count of 1 must match the single name added below.
-        t0 debugSerialDescriptor = new t0("co.dortavio.features.updatecountry.common.presentation.navigation.CountryPickerDestination", countryPickerDestinationSerializer, 1);
-        debugSerialDescriptor.b("argument", false);
+        PluginGeneratedSerialDescriptor debugSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.updatecountry.common.presentation.navigation.CountryPickerDestination", countryPickerDestinationSerializer, 1);
+        debugSerialDescriptor.addElement("argument", false);
         descriptor = debugSerialDescriptor;
     }
 
     @Override
-    public final a_2[] childSerializers() {
-        return new a_2[]{CountryPickerNavigationArgumentSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{CountryPickerNavigationArgumentSerializer.INSTANCE};
     }
 
     @Override
-    public final e_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(c_2 decoder) {
-        e_2 tVar = descriptor;
-        en1.a_2 beginStructure = decoder.c(tVar);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor tVar = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(tVar);
         CountryPickerDestination.NavigationArgument argument = null;
         boolean reading = true;
         // Set once the element has been read.
         int seenMask = 0;
         while (reading) {
             // Elements may come in any order, and the loop runs until the decoder returns -1.
-            int index = beginStructure.w(tVar);
+            int index = beginStructure.decodeElementIndex(tVar);
             if (index != -1) {
                 if (index == 0) {
                     // The earlier value is handed in, and the result replaces what a previous read
                     // of index 0 stored.
-                    argument = (CountryPickerDestination.NavigationArgument) beginStructure.i(tVar, 0, CountryPickerNavigationArgumentSerializer.INSTANCE, argument);
+                    argument = (CountryPickerDestination.NavigationArgument) beginStructure.decodeSerializableElement(tVar, 0, CountryPickerNavigationArgumentSerializer.INSTANCE, argument);
                     seenMask = 1;
                     continue;
                 }
@@ -64,20 +64,20 @@ public final class CountryPickerDestinationSerializer implements z_2 {
             }
             reading = false;
         }
-        beginStructure.x(tVar);
+        beginStructure.endStructure(tVar);
         // The mask is 1 when the argument was read. With no elements in the input it is 0 and the
         // argument stays null.
         return new CountryPickerDestination(seenMask, argument);
     }
 
     @Override
-    public final void serialize(d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CountryPickerDestination.NavigationArgument self = ((CountryPickerDestination) value).argument;
-        e_2 tVar = descriptor;
-        b_2 beginStructure = encoder.c(tVar);
-        b_2 output = beginStructure;
+        SerialDescriptor tVar = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(tVar);
+        CompositeEncoder output = beginStructure;
         // Index 0 must stay in step with "argument" in the descriptor.
-        output.A(tVar, 0, CountryPickerNavigationArgumentSerializer.INSTANCE, self);
-        beginStructure.g();
+        output.encodeSerializableElement(tVar, 0, CountryPickerNavigationArgumentSerializer.INSTANCE, self);
+        beginStructure.endStructure(getDescriptor());
     }
 }

@@ -1,59 +1,58 @@
 package co.dortavio.features.updatecountry.common.presentation.navigation;
 
-import bn1.a_2;
+import kotlinx.serialization.KSerializer;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.gb_2;
 
-import dn1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.b_2;
-import serialization.c_2;
-import serialization.d_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serialization2.e1_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class CountryPickerNavigationArgumentSerializer implements z_2 {
+public final class CountryPickerNavigationArgumentSerializer implements GeneratedSerializer {
 
     public static final CountryPickerNavigationArgumentSerializer INSTANCE;
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CountryPickerNavigationArgumentSerializer countryPickerNavigationArgumentSerializer = new CountryPickerNavigationArgumentSerializer();
         INSTANCE = countryPickerNavigationArgumentSerializer;
-        t0 debugSerialDescriptor = new t0("co.dortavio.features.updatecountry.common.presentation.navigation.CountryPickerDestination.NavigationArgument", countryPickerNavigationArgumentSerializer, 1);
+        PluginGeneratedSerialDescriptor debugSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.updatecountry.common.presentation.navigation.CountryPickerDestination.NavigationArgument", countryPickerNavigationArgumentSerializer, 1);
         // The true flag marks selectedCountry as optional, which matches the skip in serialize.
-        debugSerialDescriptor.b("selectedCountry", true);
+        debugSerialDescriptor.addElement("selectedCountry", true);
         descriptor = debugSerialDescriptor;
     }
 
     @Override
-    public final a_2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The wrapped serializer here must be the same one used for index 0 in both directions.
-        return new a_2[]{gb_2.c(e1_2.a)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final e_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(c_2 decoder) {
-        e_2 tVar = descriptor;
-        en1.a_2 beginStructure = decoder.c(tVar);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor tVar = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(tVar);
         String selectedCountry = null;
         boolean reading = true;
         // Set once the element has been read.
         int seenMask = 0;
         while (reading) {
-            int index = beginStructure.w(tVar);
+            int index = beginStructure.decodeElementIndex(tVar);
             if (index != -1) {
                 if (index == 0) {
                     // The earlier value is handed in, and the result replaces what a previous read
                     // stored.
-                    selectedCountry = (String) beginStructure.p(tVar, 0, e1_2.a, selectedCountry);
+                    selectedCountry = (String) beginStructure.decodeNullableSerializableElement(tVar, 0, StringSerializer.INSTANCE, selectedCountry);
                     seenMask = 1;
                     continue;
                 }
@@ -63,22 +62,22 @@ public final class CountryPickerNavigationArgumentSerializer implements z_2 {
             }
             reading = false;
         }
-        beginStructure.x(tVar);
+        beginStructure.endStructure(tVar);
         // With selectedCountry absent from the input, the mask is 0 and the value stays null.
         return new CountryPickerDestination.NavigationArgument(seenMask, selectedCountry);
     }
 
     @Override
-    public final void serialize(d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         String self = ((CountryPickerDestination.NavigationArgument) value).selectedCountry;
-        e_2 tVar = descriptor;
-        b_2 beginStructure = encoder.c(tVar);
-        b_2 output = beginStructure;
+        SerialDescriptor tVar = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(tVar);
+        CompositeEncoder output = beginStructure;
         // The optional element is skipped while it holds its default null.
         if (output.E() || self != null) {
             // Also reached when E() returns true, so a null can still be written.
-            output.D(tVar, 0, e1_2.a, self);
+            output.encodeNullableSerializableElement(tVar, 0, StringSerializer.INSTANCE, self);
         }
-        beginStructure.g();
+        beginStructure.endStructure(getDescriptor());
     }
 }

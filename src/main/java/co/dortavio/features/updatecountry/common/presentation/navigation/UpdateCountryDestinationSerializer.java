@@ -1,59 +1,59 @@
 package co.dortavio.features.updatecountry.common.presentation.navigation;
 
-import bn1.a_2;
+import kotlinx.serialization.KSerializer;
 
-import dn1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.b_2;
-import serialization.c_2;
-import serialization.d_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Written as a structure with one required element named "argument", not inline.
  */
-public final class UpdateCountryDestinationSerializer implements z_2 {
+public final class UpdateCountryDestinationSerializer implements GeneratedSerializer {
 
     public static final UpdateCountryDestinationSerializer INSTANCE;
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         UpdateCountryDestinationSerializer updateCountryDestinationSerializer = new UpdateCountryDestinationSerializer();
         INSTANCE = updateCountryDestinationSerializer;
         // The element count of 1 must match the single name added below.
-        t0 debugSerialDescriptor = new t0("co.dortavio.features.updatecountry.common.presentation.navigation.UpdateCountryDestination", updateCountryDestinationSerializer, 1);
-        debugSerialDescriptor.b("argument", false);
+        PluginGeneratedSerialDescriptor debugSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.updatecountry.common.presentation.navigation.UpdateCountryDestination", updateCountryDestinationSerializer, 1);
+        debugSerialDescriptor.addElement("argument", false);
         descriptor = debugSerialDescriptor;
     }
 
     @Override
-    public final a_2[] childSerializers() {
-        return new a_2[]{UpdateCountryNavigationArgumentSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{UpdateCountryNavigationArgumentSerializer.INSTANCE};
     }
 
     @Override
-    public final e_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(c_2 decoder) {
-        e_2 tVar = descriptor;
-        en1.a_2 beginStructure = decoder.c(tVar);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor tVar = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(tVar);
         UpdateCountryDestination.NavigationArgument argument = null;
         boolean reading = true;
         // Set once the element has been read.
         int seenMask = 0;
         while (reading) {
             // Elements may come in any order, and the loop runs until the decoder returns -1.
-            int index = beginStructure.w(tVar);
+            int index = beginStructure.decodeElementIndex(tVar);
             if (index != -1) {
                 if (index == 0) {
                     // The earlier value is handed in, and the result replaces what a previous read
                     // of index 0 stored.
-                    argument = (UpdateCountryDestination.NavigationArgument) beginStructure.i(tVar, 0, UpdateCountryNavigationArgumentSerializer.INSTANCE, argument);
+                    argument = (UpdateCountryDestination.NavigationArgument) beginStructure.decodeSerializableElement(tVar, 0, UpdateCountryNavigationArgumentSerializer.INSTANCE, argument);
                     seenMask = 1;
                     continue;
                 }
@@ -63,20 +63,20 @@ public final class UpdateCountryDestinationSerializer implements z_2 {
             }
             reading = false;
         }
-        beginStructure.x(tVar);
+        beginStructure.endStructure(tVar);
         // The mask is 1 when the argument was read. With no elements in the input it is 0 and the
         // argument stays null.
         return new UpdateCountryDestination(seenMask, argument);
     }
 
     @Override
-    public final void serialize(d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         UpdateCountryDestination.NavigationArgument self = ((UpdateCountryDestination) value).argument;
-        e_2 tVar = descriptor;
-        b_2 beginStructure = encoder.c(tVar);
-        b_2 output = beginStructure;
+        SerialDescriptor tVar = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(tVar);
+        CompositeEncoder output = beginStructure;
         // Index 0 must stay in step with "argument" in the descriptor.
-        output.A(tVar, 0, UpdateCountryNavigationArgumentSerializer.INSTANCE, self);
-        beginStructure.g();
+        output.encodeSerializableElement(tVar, 0, UpdateCountryNavigationArgumentSerializer.INSTANCE, self);
+        beginStructure.endStructure(getDescriptor());
     }
 }

@@ -1,57 +1,57 @@
 package co.dortavio.features.updatecountry.common.presentation.navigation;
 
-import bn1.a_2;
+import kotlinx.serialization.KSerializer;
 
-import dn1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.b_2;
-import serialization.c_2;
-import serialization.d_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serialization2.e1_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class UpdateCountryNavigationArgumentSerializer implements z_2 {
+public final class UpdateCountryNavigationArgumentSerializer implements GeneratedSerializer {
 
     public static final UpdateCountryNavigationArgumentSerializer INSTANCE;
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         UpdateCountryNavigationArgumentSerializer updateCountryNavigationArgumentSerializer = new UpdateCountryNavigationArgumentSerializer();
         INSTANCE = updateCountryNavigationArgumentSerializer;
-        t0 debugSerialDescriptor = new t0("co.dortavio.features.updatecountry.common.presentation.navigation.UpdateCountryDestination.NavigationArgument", updateCountryNavigationArgumentSerializer, 1);
+        PluginGeneratedSerialDescriptor debugSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.updatecountry.common.presentation.navigation.UpdateCountryDestination.NavigationArgument", updateCountryNavigationArgumentSerializer, 1);
         // Here selectedCountry is required, unlike the picker's optional one, so it is always
         // written.
-        debugSerialDescriptor.b("selectedCountry", false);
+        debugSerialDescriptor.addElement("selectedCountry", false);
         descriptor = debugSerialDescriptor;
     }
 
     @Override
-    public final a_2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Uses the plain serializer, which matches the direct read and write calls below.
-        return new a_2[]{e1_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final e_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(c_2 decoder) {
-        e_2 tVar = descriptor;
-        en1.a_2 beginStructure = decoder.c(tVar);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor tVar = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(tVar);
         String selectedCountry = null;
         boolean reading = true;
         // Set once the element has been read.
         int seenMask = 0;
         while (reading) {
-            int index = beginStructure.w(tVar);
+            int index = beginStructure.decodeElementIndex(tVar);
             if (index != -1) {
                 if (index == 0) {
                     // A repeated index 0 overwrites the earlier value.
-                    selectedCountry = beginStructure.s(tVar, 0);
+                    selectedCountry = beginStructure.decodeStringElement(tVar, 0);
                     seenMask = 1;
                     continue;
                 }
@@ -61,20 +61,20 @@ public final class UpdateCountryNavigationArgumentSerializer implements z_2 {
             }
             reading = false;
         }
-        beginStructure.x(tVar);
+        beginStructure.endStructure(tVar);
         // The mask is 1 when selectedCountry was read, and 0 with the value still null when it was
         // absent.
         return new UpdateCountryDestination.NavigationArgument(seenMask, selectedCountry);
     }
 
     @Override
-    public final void serialize(d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         UpdateCountryDestination.NavigationArgument self = (UpdateCountryDestination.NavigationArgument) value;
-        e_2 tVar = descriptor;
-        b_2 beginStructure = encoder.c(tVar);
-        b_2 output = beginStructure;
+        SerialDescriptor tVar = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(tVar);
+        CompositeEncoder output = beginStructure;
         // Written without any skip, because the element is required.
-        output.j(tVar, 0, self.selectedCountry);
-        beginStructure.g();
+        output.encodeStringElement(tVar, 0, self.selectedCountry);
+        beginStructure.endStructure(getDescriptor());
     }
 }

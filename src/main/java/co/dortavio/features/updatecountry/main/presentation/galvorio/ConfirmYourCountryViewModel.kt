@@ -26,7 +26,7 @@ import screen.ScreenConfig
 import app.core2.PagedStateHolder
 import app.feed.actions.ScreenFocusEvent
 import architecture.BaseViewModel
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 
 internal class ConfirmYourCountryViewModel(
     private val countryInfo: CountryNavigationArgument,
@@ -35,7 +35,7 @@ internal class ConfirmYourCountryViewModel(
     private val logger: ConsentTelemetryAnalytics,
     private val countryState: CacheRequest,
     private val countryNameResolver: CountryNameResolver,
-    private val userRepository: TrackingListener,
+    private val userRepository: EventDispatcher,
     private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
 

@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.updatecountry.main.presentation.galvorio;
 
-import text.StringAppender;
 
 public final class GalvoRioUiState {
     public final String country;
@@ -40,6 +39,6 @@ public final class GalvoRioUiState {
         sb.append(this.country);
         sb.append(", isConfirming=");
         // Produces text such as ContentUiState(country=France, isConfirming=false).
-        return StringAppender.appendLast(sb, this.isConfirming, ')');
+        return sb.append(this.isConfirming).append(')').toString();
     }
 }

@@ -27,7 +27,7 @@ import co.dortavio.yellowapp.AppComponentImpl;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import analytics.Analytics;
 
@@ -114,7 +114,7 @@ abstract class Hilt_ConfirmYourCountryFragment extends BaseDialogFragment implem
             ActivityComponent activityComponent = (ActivityComponent) activityModule.activityComponentProvider.get();
             // The fragment component is read once and serves both provider lookups below.
             FragmentComponentImpl fragmentComponentImpl = appComponentImpl.fragmentComponentImpl;
-            confirmYourCountryFragment.navigator = (EventTracker) fragmentComponentImpl.eventTrackerProvider.get();
+            confirmYourCountryFragment.navigator = (EventDispatcher) fragmentComponentImpl.eventTrackerProvider.get();
             // This value comes from a static call on the activity module, not from a provider.
             confirmYourCountryFragment.tracker = AppModule.provideNavigatorHolder(activityModule);
             confirmYourCountryFragment.errorNotifier = (Analytics) fragmentComponentImpl.analyticsProvider.get();

@@ -35,7 +35,7 @@ public final class UpdateCountryCombineLambda extends kotlin.coroutines.jvm.inte
         updateCountryCombineLambda.countries = list;
         updateCountryCombineLambda.selectedCountryCode = selectedCode;
         updateCountryCombineLambda.isValidating = validating;
-        return updateCountryCombineLambda.invokeSuspend(ij1.v_2.a);
+        return updateCountryCombineLambda.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class UpdateCountryCombineLambda extends kotlin.coroutines.jvm.inte
         List<CountryPickerItem> list = (List) this.countries;
         String selectedCode = this.selectedCountryCode;
         boolean validating = this.isValidating;
-        na1.r7.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Sized from the input list. An empty list yields an empty row list, and the validating
         // flag is still kept.
         ArrayList items = new ArrayList(jj1.n.d(list, 10));

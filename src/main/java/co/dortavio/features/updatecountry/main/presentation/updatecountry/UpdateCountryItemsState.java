@@ -7,7 +7,6 @@ package co.dortavio.features.updatecountry.main.presentation.updatecountry;
 
 import java.util.ArrayList;
 
-import text.StringAppender;
 
 public final class UpdateCountryItemsState implements UpdateCountryState {
     /**
@@ -44,6 +43,6 @@ public final class UpdateCountryItemsState implements UpdateCountryState {
         sb.append(this.items);
         sb.append(", isValidating=");
         // Produces text such as Items(items=[...], isValidating=true).
-        return StringAppender.appendLast(sb, this.isValidating, ')');
+        return sb.append(this.isValidating).append(')').toString();
     }
 }

@@ -10,14 +10,13 @@
 package co.dortavio.features.updatecountry.main.presentation.updatecountry;
 
 import collections.CollectionUtils;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import coroutine.base.AbstractSuspendLambda;
-import runtime.Unit;
+import kotlin.Unit;
 import app.country.Country;
 import app.country2.CountryItem;
 import kotlin.coroutines.Continuation;
 import flags.CountryFlags;
-import functions.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 import app.data.BasePaywallViewModel;
 import app.data.SubscriptionPaywallUiState;
 import app.subscription.model.SubscriptionPackItem;
@@ -26,7 +25,7 @@ import architecture.BaseViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class UpdateCountryMappingContinuation extends AbstractSuspendLambda implements ComposeFunction4 {
+public final class UpdateCountryMappingContinuation extends AbstractSuspendLambda implements Function4 {
     /**
      * 0 selects the country mapping. Every other value falls through to the paywall mapping in
      * both invoke and invokeSuspend.
@@ -90,7 +89,7 @@ public final class UpdateCountryMappingContinuation extends AbstractSuspendLambd
                 List list = this.items;
                 String selectedCountry = (String) this.extra;
                 boolean validating = this.isValidating;
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 UpdateCountryViewModel updateCountryViewModel = (UpdateCountryViewModel) this.viewModel;
                 Iterable<Country> iterable = list;
                 // Presizes the result from collectionSizeOrDefault with a fallback of 10, since
@@ -112,7 +111,7 @@ public final class UpdateCountryMappingContinuation extends AbstractSuspendLambd
                 List packs = this.items;
                 List secondList = (List) this.extra;
                 boolean validating2 = this.isValidating;
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 BasePaywallViewModel basePaywallViewModel = (BasePaywallViewModel) this.viewModel;
                 // All paywall texts and ids are read from the view model at mapping time, so each
                 // result reflects their current values.

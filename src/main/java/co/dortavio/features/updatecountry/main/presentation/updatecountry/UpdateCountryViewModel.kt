@@ -35,13 +35,13 @@ import app.core2.PagedStateHolder
 import app.feed.actions.ScreenFocusEvent
 import architecture.BaseViewModel
 import app.tracking.SettingsGalvoRioTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 
 internal class UpdateCountryViewModel(
     private val initialCountry: SelectedCountryArgument,
     private val repository: CacheRequest,
     private val router: ObjectHolder,
-    private val profileUpdater: TrackingListener,
+    private val profileUpdater: EventDispatcher,
     private val tracker: PagedStateHolder,
     private val errorLogger: ErrorReporter,
     private val navigator: NotificationHandler,
@@ -114,7 +114,7 @@ internal class UpdateCountryViewModel(
             withContext(repository.dispatcher) {
                 repository.saveCountry(country)
             }
-            profileUpdater.onEvent(
+            profileUpdater.onEventSent(
                 SettingsGalvoRioTrackingEvent(2, initialCountry.selectedCountry, selectedCountry.value),
                 false
             )

@@ -10,7 +10,6 @@ import co.dortavio.ui.widget.avatar.AvatarView
 import co.dortavio.ui.widget.avatar.delegate.badge.AvatarBadges
 import co.dortavio.ui.widget.avatar.delegate.stroke.AvatarStroke
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.e_2
 import com.bumptech.glide.f_2
 import com.google.android.material.imageview.ShapeableImageView
 import f6.DateHelper
@@ -82,8 +81,8 @@ class MediaReactionCellView(context: Context, attrs: AttributeSet?) : BaseCellVi
         )
 
         // Glide and badge helpers are created only when first accessed, not during inflation.
-        glideLazy = e_2.I(3, GlideFactory(this, 14))
-        onlineBadgeLazy = e_2.I(3, OnlineBadgeFactory(context))
+        glideLazy = lazy(LazyThreadSafetyMode.NONE, GlideFactory(this, 14))
+        onlineBadgeLazy = lazy(LazyThreadSafetyMode.NONE, OnlineBadgeFactory(context))
 
         // Selectable background
         background = ContextCompat.getDrawable(context, ThemeResolver.resolveResourceId(android.R.attr.selectableItemBackground, context))

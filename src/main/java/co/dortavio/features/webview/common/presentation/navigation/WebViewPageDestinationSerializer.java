@@ -1,13 +1,13 @@
 package co.dortavio.features.webview.common.presentation.navigation;
 
-import serialization.d_2;
+import kotlinx.serialization.encoding.Encoder;
 
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class WebViewPageDestinationSerializer implements z_2 {
+public final class WebViewPageDestinationSerializer implements GeneratedSerializer {
     public static final WebViewPageDestinationSerializer instance;
-    private static final dn1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // instance is assigned before the descriptor is built, since the descriptor takes this
@@ -15,32 +15,32 @@ public final class WebViewPageDestinationSerializer implements z_2 {
         WebViewPageDestinationSerializer serializer = new WebViewPageDestinationSerializer();
         instance = serializer;
         // One field; index 0 is "argument".
-        t0 generatedDescriptor = new t0("co.dortavio.features.webview.common.presentation.navigation.WebViewPageDestination", serializer, 1);
-        generatedDescriptor.b("argument", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.webview.common.presentation.navigation.WebViewPageDestination", serializer, 1);
+        generatedDescriptor.addElement("argument", false);
         descriptor = generatedDescriptor;
     }
 
     @Override // fn1.z_2
-    public final bn1.a_2[] childSerializers() {
-        return new bn1.a_2[]{NavigationArgumentSerializer.instance};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{NavigationArgumentSerializer.instance};
     }
 
-    @Override // bn1.a_2
-    public final Object deserialize(en1.c_2 decoder) {
-        dn1.e_2 descriptor = WebViewPageDestinationSerializer.descriptor;
-        en1.a_2 input = decoder.c(descriptor);
+    @Override // kotlinx.serialization.KSerializer
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = WebViewPageDestinationSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
         WebViewPageDestination.NavigationArgument argument = null;
         int reading = 1;
         // Bit 1 is set once "argument" has been read; the bitmask goes to the constructor.
         int seenFields = 0;
         while (reading != 0) {
             // The loop reads field indices until -1 marks the end of the structure.
-            int index = input.w(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = 0;
             } else if (index == 0) {
                 // The value read so far is passed back in along with the field's serializer.
-                argument = (WebViewPageDestination.NavigationArgument) input.i(descriptor, 0, NavigationArgumentSerializer.instance, argument);
+                argument = (WebViewPageDestination.NavigationArgument) input.decodeSerializableElement(descriptor, 0, NavigationArgumentSerializer.instance, argument);
                 seenFields |= 1;
             } else {
                 // Unknown field index
@@ -49,22 +49,22 @@ public final class WebViewPageDestinationSerializer implements z_2 {
             }
         }
         // The structure must be ended before the object is built.
-        input.x(descriptor);
+        input.endStructure(descriptor);
         return new WebViewPageDestination(seenFields, argument);
     }
 
-    @Override // bn1.a_2
-    public final dn1.e_2 getDescriptor() {
+    @Override // kotlinx.serialization.KSerializer
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // bn1.a_2
-    public final void serialize(d_2 encoder, Object obj) {
+    @Override // kotlinx.serialization.KSerializer
+    public final void serialize(Encoder encoder, Object obj) {
         WebViewPageDestination value = (WebViewPageDestination) obj;
-        dn1.e_2 serialDesc = descriptor;
-        en1.b_2 output = encoder.c(serialDesc);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Only field 0 is written, then the structure is closed.
-        output.A(serialDesc, 0, NavigationArgumentSerializer.instance, value.argument);
-        output.g();
+        output.encodeSerializableElement(serialDesc, 0, NavigationArgumentSerializer.instance, value.argument);
+        output.endStructure(getDescriptor());
     }
 }

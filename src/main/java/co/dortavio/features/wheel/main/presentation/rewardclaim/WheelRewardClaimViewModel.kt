@@ -34,7 +34,7 @@ import products.ProductCombiner
 import shop.PurchaseBlock
 import shop.ShopRepository
 
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 import tracking.PurchaseSource
 import tracking.RewardClaimOpenedEvent
 import tracking.RewardClaimedEvent
@@ -49,7 +49,7 @@ class WheelRewardClaimViewModel @Inject constructor(
     val dependencies: WheelRewardDependencies,
     val rewardStore: WheelRepository,
     val logger: ErrorLogger,
-    val eventTracker: EventTracker,
+    val eventTracker: EventDispatcher,
     savedStateHandle: SavedStateHandle,
     dispatcherProvider: CoroutineDispatcher
 ) : MviViewModel() {
@@ -111,7 +111,7 @@ class WheelRewardClaimViewModel @Inject constructor(
         // The flag lives in saved state, so the open event is tracked once per screen. A view
         // model restored from saved state does not track it again.
         if (savedStateHandle.get<Any>("state:hast_tracked_open") != true) {
-            eventTracker.track(RewardClaimOpenedEvent(argument.spinId))
+            eventTracker.onEventSent(RewardClaimOpenedEvent(argument.spinId), false)
             savedStateHandle["state:hast_tracked_open"] = true
         }
         viewModelScope.launch(dispatcherProvider, block = RewardClaimStartBlock(this, null))

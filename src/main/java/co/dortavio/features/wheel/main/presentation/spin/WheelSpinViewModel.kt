@@ -21,7 +21,7 @@ import mvi.ViewEvent
 
 import spinadapters.SpinContentStateAdapter
 
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 import tracking.WheelSpinClosedEvent
 import tracking.WheelSpinOpenedEvent
 
@@ -30,7 +30,7 @@ import wheel.WheelRepository
 @HiltViewModel
 class WheelSpinViewModel @Inject constructor(
     val spinRepository: WheelRepository,
-    val eventTracker: EventTracker,
+    val eventTracker: EventDispatcher,
     val savedStateHandle: SavedStateHandle
 ) : MviViewModel() {
 
@@ -64,14 +64,14 @@ class WheelSpinViewModel @Inject constructor(
         // The flag lives in saved state, so the open event is tracked once per screen. A view
         // model restored from saved state does not track it again.
         if (savedStateHandle.get<Any>("state:hast_tracked_open") != true) {
-            eventTracker.track(WheelSpinOpenedEvent(argument.spinId))
+            eventTracker.onEventSent(WheelSpinOpenedEvent(argument.spinId), false)
             savedStateHandle["state:hast_tracked_open"] = true
         }
         viewModelScope.launch(block = SpinStartBlock(this, null))
     }
 
     suspend fun close() {
-        eventTracker.track(WheelSpinClosedEvent(argument.spinId))
+        eventTracker.onEventSent(WheelSpinClosedEvent(argument.spinId), false)
         // The repository is completed before navigating away, so the close event and completion
         // always happen together.
         spinRepository.complete()

@@ -6,7 +6,6 @@ import co.dortavio.framework.remoteconfig.legacy.domain.model.EvlaRo.Infinity
 import co.dortavio.framework.remoteconfig.legacy.domain.model.EvlaRo.Product
 import co.dortavio.framework.remoteconfig.legacy.domain.model.EvlaRo.Dornetia
 import co.dortavio.framework.remoteconfig.legacy.domain.model.EvlaRo.TurboSub
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -38,7 +37,7 @@ public class EvlaRoJsonAdapter(
      * One list adapter is shared by all five List<Product> properties.
      */
     private val listOfProductAdapter: JsonAdapter<List<Product>> =
-        moshi.a<List<Product>>(zd_2.f(List::class.java, Product::class.java), emptySet(), "coins")
+        moshi.a<List<Product>>(com.squareup.moshi.Types.newParameterizedType(List::class.java, Product::class.java), emptySet(), "coins")
 
     private val coinsSubAdapter: JsonAdapter<CoinsSub> = moshi.a<CoinsSub>(CoinsSub::class.java, emptySet(),
         "coinsSub")

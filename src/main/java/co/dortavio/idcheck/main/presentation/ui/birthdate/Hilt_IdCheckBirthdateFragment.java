@@ -28,7 +28,7 @@ import co.dortavio.yellowapp.FragmentComponentImpl;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 /**
  * Base for IdCheckBirthdateFragment. It creates its component on demand, wraps the host context,
@@ -74,7 +74,7 @@ abstract class Hilt_IdCheckBirthdateFragment extends BaseFragment implements Gen
             ActivityComponent activityComponent = (ActivityComponent) appComponent.activityHolder.activityComponentProvider.get();
             // Fetched once and used for both the tracker and the app service.
             FragmentComponentImpl fragmentComponent = appComponent.fragmentComponent;
-            fragment.eventTracker = (EventTracker) fragmentComponent.eventTrackerProvider.get();
+            fragment.eventTracker = (EventDispatcher) fragmentComponent.eventTrackerProvider.get();
             fragment.idCheckDependency = appComponent.idCheckDependency();
             fragment.appService = (AppService) fragmentComponent.appServiceProvider.get();
         }

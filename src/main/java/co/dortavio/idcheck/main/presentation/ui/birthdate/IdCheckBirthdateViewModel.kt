@@ -11,7 +11,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.viewModelScope
 import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination
 import app.dates.ContentFilter
-import dispatchers.CoroutineDispatcherHolder
+import kotlinx.coroutines.CoroutineDispatcher
 import app.feed.actions.ScreenFocusEvent
 import app.multi.IdCheckRepository
 import app.multi.SplitInstallHolder
@@ -36,7 +36,7 @@ internal class IdCheckBirthdateViewModel(
   private val idCheckRepository: IdCheckRepository,
   private val logger: ErrorReporter,
   private val documentsSubmitter: NotificationHandler,
-  dispatcherProvider: CoroutineDispatcherHolder
+  dispatcherProvider: CoroutineDispatcher
 ) : BaseViewModel() {
 
   /**

@@ -46,7 +46,7 @@ public final class Country {
     public final int hashCode() {
         // Starts from the id's hash times 31, passes it through g3_2.d with name and then with
         // title, each with 31, and adds the flag's hash last.
-        return Boolean.hashCode(this.isChecked) + g3_2.d(g3_2.d(Integer.hashCode(this.id) * 31, this.name, 31), this.title, 31);
+        return Boolean.hashCode(this.isChecked) + (((Integer.hashCode(this.id) * 31) + this.name.hashCode()) * 31 + this.title.hashCode()) * 31;
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class Country {
         builder.append(this.title);
         builder.append(", isChecked=");
         // StringAppender.finish is handed the flag and ')' to end the text.
-        return StringAppender.finish(builder, this.isChecked, ')');
+        return builder.append(this.isChecked).append(')').toString();
     }
 }

@@ -21,7 +21,6 @@ import co.dortavio.tags.common.presentation.ui.Category;
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zb_2;
 
@@ -228,9 +227,8 @@ public final class CountryScreenLambda implements Lambda4 {
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         String word = item.word;
                         // The label text depends on whether the word is muted for everyone.
-                        String label = i0_2.e(composer,
-                                item.isForEveryone ? R.string.muted_words_mute_for_everyone
-                                : R.string.muted_words_mute_for_everyone_except_my_friends);
+                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(item.isForEveryone ? R.string.muted_words_mute_for_everyone
+                                : R.string.muted_words_mute_for_everyone_except_my_friends, composer, 0);
                         // The lambda captures item, so it must be rebuilt when the item differs
                         // (state 32).
                         boolean invalid = composer.changed(content) | (flags & 0x70) == 32;
@@ -424,7 +422,7 @@ public final class CountryScreenLambda implements Lambda4 {
                                 ((TextStyles) composer.consume(ThemeLocals.typography)).body, composer, 0, 0, 2044);
                         ButtonStyle style = ActionButtons.style(0.0F, 0.0F, null, null, 0.0F, 0.0F, composer, 255);
                         ButtonSize size = ButtonSizes.small(composer);
-                        String chooseLabel = i0_2.e(composer, R.string.common_choose);
+                        String chooseLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_choose, composer, 0);
                         // This uses a separate slot from the row click. Variant 1 of
                         // GenderClickLambda is kept apart from variant 0.
                         boolean buttonInvalid = composer.changed(content) | (genderFlags == 32 ? true : falseFlag);

@@ -20,7 +20,7 @@ import l2.x_2;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import p3.i2_2;
+import androidx.compose.runtime.State;
 
 import strings.CountryFormatter;
 
@@ -82,7 +82,7 @@ public final class CyvaNorScreenLambda implements kotlin.jvm.functions.Function2
                 boolean changed2 = (intValue2 & 3) != 2;
                 Composer composerImpl = (Composer) composer3;
                 if (composerImpl.shouldExecute(changed2, intValue2 & 1)) {
-                    i2_2 state = ComponentsKt.rememberStateHolder(this.navigator, composerImpl);
+                    State state = ComponentsKt.rememberStateHolder(this.navigator, composerImpl);
                     String title = CountryFormatter.getString(composerImpl, R.string.muted_words_main_title);
                     float stateValue = ((b6.f_2) state.getValue()).a;
                     boolean sinkChanged = composerImpl.changed(this.sink);

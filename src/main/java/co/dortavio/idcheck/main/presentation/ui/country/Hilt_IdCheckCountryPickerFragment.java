@@ -24,7 +24,7 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 abstract class Hilt_IdCheckCountryPickerFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager component;
@@ -101,7 +101,7 @@ abstract class Hilt_IdCheckCountryPickerFragment extends BaseFragment implements
             co.dortavio.yellowapp.AppComponent appComponent = (co.dortavio.yellowapp.AppComponent) ((CountryPickerComponent) generatedComponent());
             IdCheckCountryPickerFragment idCheckCountryPickerFragment = (IdCheckCountryPickerFragment) this;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
-            idCheckCountryPickerFragment.navigator = (EventTracker) appComponent.trackingComponent.eventTrackerProvider.get();
+            idCheckCountryPickerFragment.navigator = (EventDispatcher) appComponent.trackingComponent.eventTrackerProvider.get();
         }
     }
 }

@@ -4,7 +4,6 @@ import closeactions.CloseLambda;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zb_2;
 
 import kotlin.Unit;
@@ -17,7 +16,7 @@ import lazylist.ListScrollState;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
-import app.sync3.ObservableState;
+import androidx.compose.runtime.State;
 
 import topbar.TopBars;
 
@@ -90,8 +89,8 @@ public final class TitleComposableLambda implements Function2 {
                     int forceFlag = flags & 1;
                     Composer composer = (Composer) composerApi;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
-                        ObservableState elevationState = TopBars.elevationState(behavior, composer);
-                        String title = i0_2.e(composer, R.string.muted_words_main_title);
+                        State elevationState = TopBars.elevationState(behavior, composer);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.muted_words_main_title, composer, 0);
                         // Reading the state value during composition ties the bar's elevation to
                         // the list's scroll state.
                         float elevation = ((DpValue) elevationState.getValue()).value;

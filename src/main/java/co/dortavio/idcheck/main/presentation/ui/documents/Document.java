@@ -1,6 +1,5 @@
 package co.dortavio.idcheck.main.presentation.ui.documents;
 
-import activityfeed.CommonUtils;
 
 /**
  * Value type: equality needs both id and name to match, and name must not be null because equals
@@ -40,6 +39,6 @@ public final class Document {
         StringBuilder sb2 = new StringBuilder("Document(id=");
         sb2.append(this.id);
         sb2.append(", name=");
-        return CommonUtils.appendStringAndChar(sb2, this.name, ')');
+        return sb2.append(this.name).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.documents;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class DocumentItem {
     public final int documentId;
@@ -37,6 +36,6 @@ public final class DocumentItem {
 
     @Override
     public final String toString() {
-        return g3_2.l(new StringBuilder("Document(id=").append(this.documentId).append(", name="), this.name, ')');
+        return (new StringBuilder("Document(id=").append(this.documentId).append(", name=")).append(this.name).append(')').toString();
     }
 }

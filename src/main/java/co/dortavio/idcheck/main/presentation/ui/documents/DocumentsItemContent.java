@@ -7,7 +7,6 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.documents;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.n0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.wc_2;
@@ -68,7 +67,7 @@ public final class DocumentsItemContent implements Function2 {
             case 2: {
                 changed.intValue();
                 int flags = p3.p_2.J(this.changedBits | 1);
-                i0_2.c(this.documents, this.callback, composer, flags);
+                androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(this.documents, this.callback, composer, flags, 0);
                 break;
             }
             case 3: {

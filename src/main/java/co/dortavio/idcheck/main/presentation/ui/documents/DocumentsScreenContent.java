@@ -50,7 +50,7 @@ public final class DocumentsScreenContent implements Function1 {
         // Any variant outside 0 to 3, negative values included, falls to the default branch.
         switch (this.variant) {
             case 0:
-                LazyListItems.items(scope, this.documents, new NavigationPredicate(18), "id_check_documents_list", new z3.c_2(new ComposableBlocks(2, this.callback), true, 907637963));
+                LazyListItems.items(scope, this.documents, new NavigationPredicate(18), "id_check_documents_list", new androidx.compose.runtime.internal.ComposableLambdaImpl(new ComposableBlocks(2, this.callback), true, 907637963));
                 break;
             case 1:
                 ja_2.g(scope, this.documents, PrimaryItemKey.INSTANCE, this.callback);
@@ -59,13 +59,13 @@ public final class DocumentsScreenContent implements Function1 {
                 ja_2.g(scope, this.documents, SecondaryItemKey.INSTANCE, this.callback);
                 break;
             case 3:
-                LazyListItems.items(scope, this.documents, new VectorConverters(0), "genders_search_results", new z3.c_2(new ComposableBlocks(10, this.callback), true, -2145518306));
+                LazyListItems.items(scope, this.documents, new VectorConverters(0), "genders_search_results", new androidx.compose.runtime.internal.ComposableLambdaImpl(new ComposableBlocks(10, this.callback), true, -2145518306));
                 break;
             default:
                 scope.q("key:header", 0, HeaderContents.header);
                 // The count passed here is the list size at this moment; both IndexedItemLambda
                 // objects and the ItemsContent renderer hold that same list.
-                scope.s(this.documents.size(), new IndexedItemLambda(22, new DestinationHandlers(0), this.documents), new IndexedItemLambda(23, new DestinationHandlers(1), this.documents), new z3.c_2(new ItemsContent(this.documents, this.callback, 1), true, 802480018));
+                scope.s(this.documents.size(), new IndexedItemLambda(22, new DestinationHandlers(0), this.documents), new IndexedItemLambda(23, new DestinationHandlers(1), this.documents), new androidx.compose.runtime.internal.ComposableLambdaImpl(new ItemsContent(this.documents, this.callback, 1), true, 802480018));
                 break;
         }
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ import com.bumptech.glide.d_2;
 
 import livefeed.LiveFeedRepository;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 abstract class Hilt_IdCheckDocumentsFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager component;
@@ -103,7 +103,7 @@ abstract class Hilt_IdCheckDocumentsFragment extends BaseFragment implements Gen
             co.dortavio.yellowapp.AppComponent appComponent = (co.dortavio.yellowapp.AppComponent) ((DocumentsComponent) generatedComponent());
             IdCheckDocumentsFragment idCheckDocumentsFragment = (IdCheckDocumentsFragment) this;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
-            idCheckDocumentsFragment.navigator = (EventTracker) appComponent.trackingComponent.eventTrackerProvider.get();
+            idCheckDocumentsFragment.navigator = (EventDispatcher) appComponent.trackingComponent.eventTrackerProvider.get();
             idCheckDocumentsFragment.binding = appComponent.binding();
             ((IdCheckDocumentsFragment) this).resultStore = (LiveFeedRepository) appComponent.liveFeedRepositoryProvider.get();
         }

@@ -6,10 +6,10 @@ package co.dortavio.idcheck.main.presentation.ui.flow;
 import app.lambda.ScreenContent;
 
 public abstract class FlowPlaceholders {
-    public static final z3.c_2 placeholder;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl placeholder;
 
     static {
         ScreenContent screenContent = new ScreenContent(12);
-        placeholder = new z3.c_2(screenContent, false, 38743356);
+        placeholder = new androidx.compose.runtime.internal.ComposableLambdaImpl(screenContent, false, 38743356);
     }
 }

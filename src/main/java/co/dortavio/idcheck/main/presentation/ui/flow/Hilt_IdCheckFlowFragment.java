@@ -24,7 +24,7 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 abstract class Hilt_IdCheckFlowFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager component;
@@ -101,7 +101,7 @@ abstract class Hilt_IdCheckFlowFragment extends BaseFragment implements Generate
             co.dortavio.yellowapp.AppComponent appComponent = (co.dortavio.yellowapp.AppComponent) ((FlowComponent) generatedComponent());
             IdCheckFlowFragment idCheckFlowFragment = (IdCheckFlowFragment) this;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
-            idCheckFlowFragment.navigator = (EventTracker) appComponent.trackingComponent.eventTrackerProvider.get();
+            idCheckFlowFragment.navigator = (EventDispatcher) appComponent.trackingComponent.eventTrackerProvider.get();
             idCheckFlowFragment.binding = appComponent.binding();
         }
     }

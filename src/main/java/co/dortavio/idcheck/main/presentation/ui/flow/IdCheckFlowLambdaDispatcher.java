@@ -132,7 +132,7 @@ public final class IdCheckFlowLambdaDispatcher implements Function1 {
             PagerState pagerState = (PagerState)this.target;
             l4.c_2 offset = (l4.c_2)input;
             if (this.flag) {
-               kotlinx.coroutines.BuildersKt.launch$default(pagerState.scope, null, null, new ValueEmitter(pagerState, 1.0F, null, 1), 3, null);
+               kotlinx.coroutines.BuildersKt.launch(pagerState.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new ValueEmitter(pagerState, 1.0F, null, 1));
             }
 
             return unit;
@@ -283,7 +283,7 @@ public final class IdCheckFlowLambdaDispatcher implements Function1 {
             // The launch needs both the input's a() and the flag. Either one being false does
             // nothing.
             if (((a0_2)(k4.z_2)input).a() && this.flag) {
-               kotlinx.coroutines.BuildersKt.launch$default(viewState.scope, null, null, new DispatchingSuspendLambda(viewState, null, 9), 3, null);
+               kotlinx.coroutines.BuildersKt.launch(viewState.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new DispatchingSuspendLambda(viewState, null, 9));
             }
 
             return unit;

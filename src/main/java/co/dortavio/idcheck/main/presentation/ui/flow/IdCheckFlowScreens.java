@@ -23,13 +23,12 @@ import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination;
 import app.feed.collector.ScreenComposableLambda;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
 import app.dispatch2.ComposeRouteLambda;
 
 import app.chat.send.n;
-import app.chat.send.q_2;
+import androidx.compose.ui.Modifier;
 
 import app.layout.d2_2;
 import app.layout.p2_2;
@@ -66,11 +65,11 @@ public abstract class IdCheckFlowScreens {
         // false gives dirty 2 and (2 & 3) = 2, so it is false and W runs instead.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int spacing = Dimensions.spacing;
-            q_2 modifier = j2.d_2.I(p2_2.d(n.a, 1.0F), handle);
+            Modifier modifier = j2.d_2.I(p2_2.d(n.a, 1.0F), handle);
             t0 measurePolicy = j2.q_2.d(f4.b_2.A, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.h_2 locals = composerImpl.getCurrentCompositionLocalMap();
-            q_2 materialized = f4.a_2.c(modifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = f4.a_2.c(modifier, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 factory = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -154,7 +153,7 @@ public abstract class IdCheckFlowScreens {
                 li1.g_2 factory = w8_2.a(owner, composerImpl);
                 // Extras take their base from owner.getDefaultViewModelCreationExtras() when the owner is an HasDefaultViewModelProviderFactory, and from
                 // p8.a_2.b otherwise; initializer is added in both cases.
-                p8.d_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), initializer) : fe_2.c(p8.a_2.b, initializer);
+                p8.d_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), initializer) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(p8.a_2.b, initializer);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel created = ta1.n.d(IdCheckFlowViewModel.class, owner, null, factory, extras, composerImpl);
                 composerImpl.endReplaceGroup();

@@ -31,8 +31,8 @@ import app.proxy2.ProxyHolder
 import app.adapter.TaskAdapter
 import store.ActionDispatcher
 import app.tracking.IdCheckFaceMatchingStartTrackingEvent
-import app.tracking.TrackingListener
-import app.user.sync.MeRepository
+import app.tracking.EventDispatcher
+import me.MeRepository
 import app.kyc.VerificationVariant
 import architecture.BaseViewModel
 import kotlin.time.Duration.Companion.milliseconds
@@ -44,7 +44,7 @@ class IdCheckFlowViewModel(
     private val blockRepository: MeRepository,
     private val sessionStore: ProxyHolder,
     private val stateStore: TaskAdapter,
-    private val stateSink: TrackingListener,
+    private val stateSink: EventDispatcher,
     private val apiClient: ConsentStore,
     private val logger: ErrorReporter,
     private val flowState: PopUpRepository,

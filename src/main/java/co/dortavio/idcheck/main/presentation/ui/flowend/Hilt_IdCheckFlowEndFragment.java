@@ -24,7 +24,7 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 abstract class Hilt_IdCheckFlowEndFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager component;
@@ -101,7 +101,7 @@ abstract class Hilt_IdCheckFlowEndFragment extends BaseFragment implements Gener
             co.dortavio.yellowapp.AppComponent appComponent = (co.dortavio.yellowapp.AppComponent) ((FlowEndComponent) generatedComponent());
             IdCheckFlowEndFragment idCheckFlowEndFragment = (IdCheckFlowEndFragment) this;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
-            idCheckFlowEndFragment.navigator = (EventTracker) appComponent.trackingComponent.eventTrackerProvider.get();
+            idCheckFlowEndFragment.navigator = (EventDispatcher) appComponent.trackingComponent.eventTrackerProvider.get();
             idCheckFlowEndFragment.binding = appComponent.binding();
         }
     }

@@ -21,12 +21,12 @@ import screen.DefaultScreenConfig
 import screen.ScreenConfig
 import app.media3.MediaSessionHolder
 import tracking.ModerationComponentHolder
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import app.kyc.VerificationVariant
 import architecture.BaseViewModel
 
 public class IdCheckFlowEndViewModel(
-  private val flowState: TrackingListener,
+  private val flowState: EventDispatcher,
   private val configStore: MediaSessionHolder,
   private val navigator: PopUpRepository,
   private val crashReporter: ErrorReporter

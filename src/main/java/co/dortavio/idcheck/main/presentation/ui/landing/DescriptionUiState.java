@@ -3,7 +3,6 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.landing;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class DescriptionUiState {
     public final String value;
@@ -33,6 +32,6 @@ public final class DescriptionUiState {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("DescriptionUiState(value=");
-        return g3_2.l(sb, this.value, ')');
+        return sb.append(this.value).append(')').toString();
     }
 }

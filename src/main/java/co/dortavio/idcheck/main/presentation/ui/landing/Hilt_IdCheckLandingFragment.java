@@ -27,7 +27,7 @@ import com.bumptech.glide.d_2;
 
 import livefeed.LiveFeedRepository;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 abstract class Hilt_IdCheckLandingFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
@@ -107,7 +107,7 @@ abstract class Hilt_IdCheckLandingFragment extends BaseFragment implements Gener
             idCheckLandingFragment.callback = (LiveFeedRepository) appComponent.liveFeedRepositoryProvider.get();
             idCheckLandingFragment.binding = appComponent.binding();
             idCheckLandingFragment.tracker = AppModule.provideTracker(appComponent.appModule);
-            idCheckLandingFragment.navigator = (EventTracker) appComponent.trackingComponent.eventTrackerProvider.get();
+            idCheckLandingFragment.navigator = (EventDispatcher) appComponent.trackingComponent.eventTrackerProvider.get();
         }
     }
 }

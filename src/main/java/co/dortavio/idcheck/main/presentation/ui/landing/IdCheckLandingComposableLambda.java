@@ -22,7 +22,7 @@ public final class IdCheckLandingComposableLambda implements Function2 {
     * The unused int is ignored. The action goes into firstObject and the modifier into
     * secondObject, which is the reverse of the argument order.
     */
-   public IdCheckLandingComposableLambda(int firstInt, int secondInt, int thirdInt, int unused, long longValue, f4.o_2 modifier, Function0 action) {
+   public IdCheckLandingComposableLambda(int firstInt, int secondInt, int thirdInt, int unused, long longValue, androidx.compose.ui.Modifier modifier, Function0 action) {
       this.kind = 1;
       this.firstInt = firstInt;
       this.secondInt = secondInt;
@@ -58,7 +58,7 @@ public final class IdCheckLandingComposableLambda implements Function2 {
          }
          default: {
             Function0 action = (Function0)this.firstObject;
-            f4.o_2 modifier = (f4.o_2)this.secondObject;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)this.secondObject;
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
             ((Integer)changed).getClass();
             // This branch ignores secondInt as flags and always passes 1 through J.

@@ -7,7 +7,7 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.landing
 
-import alertdialog.navigation.AlertButtonRole
+import dialog.result.Sign
 import alertdialog.navigation.AlertDialogNavigationResult
 import androidx.lifecycle.viewModelScope
 import co.dortavio.features.alertdialog.common.presentation.navigation.clearTag
@@ -25,11 +25,11 @@ import kotlinx.coroutines.launch
 import localization.Localization
 import app.nav.popup.PopUpRepository
 import app.proxy2.ProxyHolder
-import resources.StringProvider
+import strings.StringProvider
 import screen.DefaultScreenConfig
 import screen.ScreenConfig
 import telemetry.Telemetry
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import architecture.BaseViewModel
 import navigation3.NavigationArgument
 
@@ -37,13 +37,13 @@ class IdCheckLandingViewModel(
   flowManager: ActionDispatcher,
   flowViewModel: PagedStateHolder,
   private val stringProvider: StringProvider,
-  private val flowRepository: TrackingListener,
+  private val flowRepository: EventDispatcher,
   private val localization: Localization,
   private val telemetry: Telemetry,
   private val proxy: ProxyHolder,
   private val navigator: PopUpRepository,
   eventRouter: EventRouter,
-  private val pixelsLogger: lm1.d_2
+  private val pixelsLogger: kotlinx.coroutines.CoroutineDispatcher
 ) : BaseViewModel() {
 
   /**
@@ -149,7 +149,7 @@ class IdCheckLandingViewModel(
     // The dialog's tag is cleared before the button is checked, so a non-positive choice only
     // clears the tag.
     navigator.clearTag( tag )
-    if( result == AlertButtonRole.Positive ) {
+    if( result == Sign.Positive ) {
       localDisclosureClick()
     }
   }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.ui5.LandingSections;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class LandingComposableLambda implements Function2 {
     public final int intArgB;

@@ -9,7 +9,7 @@ package co.dortavio.idcheck.main.presentation.ui.landing;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import runtime.Unit;
+import kotlin.Unit;
 import billing2.Subscription;
 import co.dortavio.features.turbo.main.presentation.power.DispatchingCollector;
 import kotlin.coroutines.Continuation;

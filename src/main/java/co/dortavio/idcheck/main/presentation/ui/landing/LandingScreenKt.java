@@ -37,7 +37,6 @@ import composable.ComposableFactory;
 import composable.ComposeView;
 
 import creation.EffectComposables;
-import app.ui.compose7.ViewModelCreator;
 
 import app.compose.invoker.DialogContentLambda;
 
@@ -45,8 +44,8 @@ import dimens.Spacing;
 
 import draw.ModifierFactory;
 
-import core.extras.CreationExtras;
-import extras.CreationExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import autofill.DurationFormatter;
 
@@ -88,10 +87,9 @@ import measure.MeasurementPolicy;
 
 import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeSetter;
 import node.NodeSetterBlock;
 
-import owner.ViewModelStoreOwnerProvider;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import palette.PaletteColors;
 import app.colors.ThemeTypography;
@@ -183,16 +181,16 @@ public abstract class LandingScreenKt {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(boxPolicy, setMeasurePolicy, impl);
-            NodeSetter setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(locals, setDensity, impl);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHashValue, setCompositeKey, impl);
             NodeSetterBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyBlock(updateBlock, impl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(boxMaterialized, setModifier, impl);
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             float medium = Spacing.medium;
@@ -321,16 +319,16 @@ public abstract class LandingScreenKt {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(boxPolicy, setMeasurePolicy, impl);
-            NodeSetter setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(locals, setDensity, impl);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHashValue, setCompositeKey, impl);
             NodeSetterBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyBlock(updateBlock, impl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(boxMaterialized, setModifier, impl);
             float small = Spacing.small;
             // The column inside the card is padded by Spacing.small through the single-value
@@ -573,16 +571,16 @@ public abstract class LandingScreenKt {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(columnPolicy, setMeasurePolicy, impl);
-            NodeSetter setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(locals, setDensity, impl);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHashValue, setCompositeKey, impl);
             NodeSetterBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyBlock(updateBlock, impl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(columnMaterialized, setModifier, impl);
             // As in ReviewingStatus, 3072 marks StatusContent's content slot, so the keyed lambda
             // capturing onUiEvent is not compared by instance.
@@ -699,7 +697,7 @@ public abstract class LandingScreenKt {
             } else {
                 // Otherwise the view model is looked up through the ViewModelStoreOwner current in
                 // the composition.
-                ViewModelStoreOwner owner = ViewModelStoreOwnerProvider.current(impl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 // Without an owner the function logs and returns at once, so no state is collected
                 // and nothing is drawn.
                 if (owner == null) {
@@ -709,12 +707,11 @@ public abstract class LandingScreenKt {
                 ComponentViewModelFactory factory = DurationFormatter.createComponentViewModelFactory(impl, 1890788296, owner,
                         impl, 1729797275);
                 // Owners that supply default creation extras pass them on; any other owner gets
-                // CreationExtrasDefaults.Empty.
+                // Empty.INSTANCE.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : CreationExtrasDefaults.Empty;
-                ViewModel created = ViewModelCreator.createViewModel(IdCheckLandingViewModel.class, owner, null, factory, extras,
-                        impl);
+                        : Empty.INSTANCE;
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(IdCheckLandingViewModel.class, owner, null, factory, extras, impl, 0, 0);
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
                 // The created instance is used as a BaseViewModel for the two vb_2 calls and then
@@ -829,16 +826,16 @@ public abstract class LandingScreenKt {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(columnPolicy, setMeasurePolicy, impl);
-            NodeSetter setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(locals, setDensity, impl);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHashValue, setCompositeKey, impl);
             NodeSetterBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyBlock(updateBlock, impl);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(outerMaterialized, setModifier, impl);
             // A TopStart box with no modifier of its own lets the inner column and the sticker
             // overlap, the sticker being placed by its own TopEnd alignment.

@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import appearance.Theme;
 
-import actionbutton.ActionButtonColors;
+import app.ui.compose3.ActionButtonColors;
 import buttons.ButtonColorDefaults;
 import actionbutton.ButtonDefaults;
 import buttons.ButtonSize;
 
-import c5.u0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.forwarding.IdCheckScreenLambda;
 import callbacks.UiEventReference;
@@ -23,8 +23,6 @@ import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.EventLambda;
 import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.RestartLambda;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
 import components.BackPress;
@@ -44,14 +42,13 @@ import injection.FactoryOutlines;
 import app.dispatch7.d3_2;
 import app.dispatch7.e1_2;
 import app.dispatch7.m2_2;
-import app.dispatch7.o2_2;
 import app.dispatch7.t2_2;
 
 import lambdas.ContentLambda;
 
 import outline.ComposeOutlines;
 
-import app.sync3.j2_2;
+import androidx.compose.runtime.State;
 import app.sync3.k2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -104,12 +101,12 @@ public abstract class LandingScreensKt {
         // all three slots hold their low value and bit 0 is clear, e.g. 2|16|128 = 146.
         if (composerImpl.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             int themeMarker = Theme.marker;
-            f4.l_2 modifier = f4.l_2.a;
-            f4.o_2 modifierFillMaxSize = t2_2.d(modifier, 1.0F);
-            u0_2 boxMeasurePolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierFillMaxSize = t2_2.d(modifier, 1.0F);
+            MeasurePolicy boxMeasurePolicy = j2.q_2.d(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 modifierMaterialize = f4.a_2.c(modifierFillMaxSize, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierMaterialize = f4.a_2.c(modifierFillMaxSize, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             // Opening a node follows a fixed order: g0(), then k(constructor) when S is set or
@@ -121,24 +118,24 @@ public abstract class LandingScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(boxMeasurePolicy, composerImpl, setMeasurePolicy);
-            e5.d_2 setLocalMap = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = e5.f_2.e;
             p3.p_2.F(localMap, composerImpl, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            e5.d_2 setCompositeKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = e5.f_2.g;
             p3.p_2.F(keyHash, composerImpl, setCompositeKeyHash);
-            e5.b_2 setDensity = e5.f_2.h;
+            kotlin.jvm.functions.Function1 setDensity = e5.f_2.h;
             p3.p_2.B(composerImpl, setDensity);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(modifierMaterialize, composerImpl, setModifier);
-            f4.o_2 modifierFillMaxWidth = t2_2.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier modifierFillMaxWidth = t2_2.e(modifier, 1.0F);
             float medium = Dimens.medium;
-            f4.o_2 modifierPadding = j2.d_2.L(modifierFillMaxWidth, medium, 0.0F, 2);
+            androidx.compose.ui.Modifier modifierPadding = j2.d_2.L(modifierFillMaxWidth, medium, 0.0F, 2);
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 modifierMaterialize2 = f4.a_2.c(modifierPadding, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierMaterialize2 = f4.a_2.c(modifierPadding, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -187,8 +184,8 @@ public abstract class LandingScreensKt {
             // box, which is what lets bottomCenter pin it to the screen bottom.
             composerImpl.endNode();
             f4.g_2 bottomCenter = f4.b_2.D;
-            f4.o_2 modifierAlign = j2.u_2.a.b(modifier, bottomCenter);
-            String str2 = i0_2.e(composerImpl, R.string.common_get_started);
+            androidx.compose.ui.Modifier modifierAlign = j2.u_2.a.b(modifier, bottomCenter);
+            String str2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_get_started, composerImpl, 0);
             ButtonSize buttonSize = ButtonDefaults.sizeWithWidth(240, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 254);
             ActionButtonColors buttonColors = ButtonColorDefaults.primary(composerImpl);
             // Same test as the country-field lambda. The button gets its own stored EventLambda
@@ -223,16 +220,16 @@ public abstract class LandingScreensKt {
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             int themeMarker = Theme.marker;
             s2.e_2 shape = ((Shapes) composerImpl.consume(PackThemeLocal.LocalShapes)).medium;
-            f4.l_2 modifier = f4.l_2.a;
-            f4.o_2 modifierClip = j4.i_2.c(modifier, shape);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierClip = j4.i_2.c(modifier, shape);
             p3.t_2 colorsLocal = PackThemeLocal.LocalColors;
             // The clip comes before the background, so the tertiary fill follows the medium
             // shape's corners.
-            f4.o_2 modifierBackground = t2_2.e(b2.p_2.i(modifierClip, ((Colors) composerImpl.consume(colorsLocal)).background.tertiary, m4.e0_2.b), 1.0F);
-            u0_2 boxMeasurePolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.Modifier modifierBackground = t2_2.e(b2.p_2.i(modifierClip, ((Colors) composerImpl.consume(colorsLocal)).background.tertiary, m4.e0_2.b), 1.0F);
+            MeasurePolicy boxMeasurePolicy = j2.q_2.d(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 modifierMaterialize = f4.a_2.c(modifierBackground, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierMaterialize = f4.a_2.c(modifierBackground, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -241,23 +238,23 @@ public abstract class LandingScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(boxMeasurePolicy, composerImpl, setMeasurePolicy);
-            e5.d_2 setLocalMap = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = e5.f_2.e;
             p3.p_2.F(localMap, composerImpl, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            e5.d_2 setCompositeKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = e5.f_2.g;
             p3.p_2.F(keyHash, composerImpl, setCompositeKeyHash);
-            e5.b_2 setDensity = e5.f_2.h;
+            kotlin.jvm.functions.Function1 setDensity = e5.f_2.h;
             p3.p_2.B(composerImpl, setDensity);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(modifierMaterialize, composerImpl, setModifier);
             float small = Dimens.small;
-            f4.o_2 modifierPadding = j2.d_2.J(modifier, small);
+            androidx.compose.ui.Modifier modifierPadding = j2.d_2.J(modifier, small);
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 modifierMaterialize2 = f4.a_2.c(modifierPadding, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierMaterialize2 = f4.a_2.c(modifierPadding, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -270,10 +267,10 @@ public abstract class LandingScreensKt {
             p3.p_2.F(modifierMaterialize2, composerImpl, setModifier);
             j2.c_2 rowArrangement = j2.k_2.a;
             f4.f_2 centerVertically = f4.b_2.F;
-            o2_2 rowPolicy = m2_2.a(rowArrangement, centerVertically, composerImpl, 0);
+            MeasurePolicy rowPolicy = m2_2.a(rowArrangement, centerVertically, composerImpl, 0);
             int compositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap3 = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 modifierMaterialize3 = f4.a_2.c(modifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierMaterialize3 = f4.a_2.c(modifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -285,24 +282,24 @@ public abstract class LandingScreensKt {
             ComposeOutlines.setCompositeKeyHash(compositeKeyHash3, composerImpl, setCompositeKeyHash, composerImpl, setDensity);
             p3.p_2.F(modifierMaterialize3, composerImpl, setModifier);
             float iconSize = IconSize;
-            f4.o_2 modifierIconSize = t2_2.k(modifier, iconSize);
+            androidx.compose.ui.Modifier modifierIconSize = t2_2.k(modifier, iconSize);
             long iconTint = YotiStatusColors.reviewing;
             xc_2.a(R.drawable.ic_smash_book_circle_fill, modifierIconSize, iconTint, composerImpl, 0, 0);
             j2.d_2.g(t2_2.p(modifier, small), composerImpl);
             d3_2 weight = new d3_2();
             k2_2 typographyLocal = PackThemeLocal.LocalTypography;
             q0_2 textStyle = ((TextStyles) composerImpl.consume(typographyLocal)).bodySmall;
-            TextLogger.renderText(i0_2.e(composerImpl, R.string.verification_profile_id_processing_delete_info), weight, 0L, 0L, null, null, 0,
+            TextLogger.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verification_profile_id_processing_delete_info, composerImpl, 0), weight, 0L, 0L, null, null, 0,
                     false, 0, 0, textStyle, composerImpl, 0, 0, 2044);
             // This closes the first row. Each row is separated from the next by a spacer of
             // extraSmall height.
             composerImpl.endNode();
             float extraSmall = Dimens.extraSmall;
             j2.d_2.g(t2_2.f(modifier, extraSmall), composerImpl);
-            o2_2 rowPolicy2 = m2_2.a(rowArrangement, centerVertically, composerImpl, 0);
+            MeasurePolicy rowPolicy2 = m2_2.a(rowArrangement, centerVertically, composerImpl, 0);
             int compositeKeyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap4 = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 modifierMaterialize4 = f4.a_2.c(modifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierMaterialize4 = f4.a_2.c(modifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -317,14 +314,14 @@ public abstract class LandingScreensKt {
             j2.d_2.g(t2_2.p(modifier, small), composerImpl);
             d3_2 weight2 = new d3_2();
             q0_2 textStyle2 = ((TextStyles) composerImpl.consume(typographyLocal)).bodySmall;
-            TextLogger.renderText(i0_2.e(composerImpl, R.string.verification_profile_id_store_selfie), weight2, 0L, 0L, null, null, 0, false, 0,
+            TextLogger.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verification_profile_id_store_selfie, composerImpl, 0), weight2, 0L, 0L, null, null, 0, false, 0,
                     0, textStyle2, composerImpl, 0, 0, 2044);
             composerImpl.endNode();
             j2.d_2.g(t2_2.f(modifier, extraSmall), composerImpl);
-            o2_2 rowPolicy3 = m2_2.a(rowArrangement, centerVertically, composerImpl, 0);
+            MeasurePolicy rowPolicy3 = m2_2.a(rowArrangement, centerVertically, composerImpl, 0);
             int compositeKeyHash5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap5 = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 modifierMaterialize5 = f4.a_2.c(modifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierMaterialize5 = f4.a_2.c(modifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -367,12 +364,12 @@ public abstract class LandingScreensKt {
         int changed = (composerImpl.changedInstance(function1) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             int themeMarker = Theme.marker;
-            f4.l_2 modifier = f4.l_2.a;
-            f4.o_2 modifierPadding = j2.d_2.L(t2_2.e(modifier, 1.0F), Dimens.medium, 0.0F, 2);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierPadding = j2.d_2.L(t2_2.e(modifier, 1.0F), Dimens.medium, 0.0F, 2);
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 modifierMaterialize = f4.a_2.c(modifierPadding, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierMaterialize = f4.a_2.c(modifierPadding, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -447,16 +444,16 @@ public abstract class LandingScreensKt {
         int changed = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changedInstance(function1) ? 32 : 16);
         if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             int themeMarker = Theme.marker;
-            f4.l_2 modifier = f4.l_2.a;
-            f4.o_2 modifierFillMaxWidth = t2_2.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierFillMaxWidth = t2_2.e(modifier, 1.0F);
             float medium = Dimens.medium;
-            f4.o_2 modifierPadding = j2.d_2.L(modifierFillMaxWidth, medium, 0.0F, 2);
+            androidx.compose.ui.Modifier modifierPadding = j2.d_2.L(modifierFillMaxWidth, medium, 0.0F, 2);
             j2.e_2 verticalArrangement = j2.k_2.c;
             f4.e_2 horizontalAlignment = f4.b_2.Z;
             j2.x_2 columnPolicy = j2.w_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 modifierMaterialize = f4.a_2.c(modifierPadding, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierMaterialize = f4.a_2.c(modifierPadding, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -465,16 +462,16 @@ public abstract class LandingScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(columnPolicy, composerImpl, setMeasurePolicy);
-            e5.d_2 setLocalMap = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = e5.f_2.e;
             p3.p_2.F(localMap, composerImpl, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            e5.d_2 setCompositeKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = e5.f_2.g;
             p3.p_2.F(keyHash, composerImpl, setCompositeKeyHash);
-            e5.b_2 setDensity = e5.f_2.h;
+            kotlin.jvm.functions.Function1 setDensity = e5.f_2.h;
             p3.p_2.B(composerImpl, setDensity);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(modifierMaterialize, composerImpl, setModifier);
             StatusRow(ComposeOutlines.measureAndFormat(modifier, Dimens.spacingLarge, composerImpl, R.string.verification_status_not_verified, composerImpl), YotiStatusColors.notVerified,
                     R.drawable.sticker_cross_toggle_white, z3.e_2.c(297610017, new IdCheckScreenLambda(19, function1), composerImpl), composerImpl, 3072, 0);
@@ -485,12 +482,12 @@ public abstract class LandingScreensKt {
             } else {
                 composerImpl.startReplaceGroup(-1664655243);
                 j2.d_2.g(t2_2.f(modifier, Dimens.large), composerImpl);
-                f4.o_2 modifierBackground = t2_2.e(b2.p_2.i(modifier, ((Colors) composerImpl.consume(PackThemeLocal.LocalColors)).background.secondary, ((Shapes) composerImpl.consume(PackThemeLocal.LocalShapes)).medium),
+                androidx.compose.ui.Modifier modifierBackground = t2_2.e(b2.p_2.i(modifier, ((Colors) composerImpl.consume(PackThemeLocal.LocalColors)).background.secondary, ((Shapes) composerImpl.consume(PackThemeLocal.LocalShapes)).medium),
                         1.0F);
-                u0_2 boxMeasurePolicy = j2.q_2.d(f4.b_2.a, false);
+                MeasurePolicy boxMeasurePolicy = j2.q_2.d(f4.b_2.a, false);
                 int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                z3.i_2 localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                f4.o_2 modifierMaterialize2 = f4.a_2.c(modifierBackground, composerImpl);
+                androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier modifierMaterialize2 = f4.a_2.c(modifierBackground, composerImpl);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
@@ -501,11 +498,11 @@ public abstract class LandingScreensKt {
                 p3.p_2.F(localMap2, composerImpl, setLocalMap);
                 ComposeOutlines.setCompositeKeyHash(compositeKeyHash2, composerImpl, setCompositeKeyHash, composerImpl, setDensity);
                 p3.p_2.F(modifierMaterialize2, composerImpl, setModifier);
-                f4.o_2 modifierPadding2 = j2.d_2.J(modifier, medium);
+                androidx.compose.ui.Modifier modifierPadding2 = j2.d_2.J(modifier, medium);
                 j2.x_2 columnPolicy2 = j2.w_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
                 int compositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                z3.i_2 localMap3 = composerImpl.getCurrentCompositionLocalMap();
-                f4.o_2 modifierMaterialize3 = f4.a_2.c(modifierPadding2, composerImpl);
+                androidx.compose.runtime.CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier modifierMaterialize3 = f4.a_2.c(modifierPadding2, composerImpl);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
@@ -516,7 +513,7 @@ public abstract class LandingScreensKt {
                 p3.p_2.F(localMap3, composerImpl, setLocalMap);
                 ComposeOutlines.setCompositeKeyHash(compositeKeyHash3, composerImpl, setCompositeKeyHash, composerImpl, setDensity);
                 p3.p_2.F(modifierMaterialize3, composerImpl, setModifier);
-                String str2 = i0_2.e(composerImpl, R.string.id_check_landing_in_house_rejected_title);
+                String str2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.id_check_landing_in_house_rejected_title, composerImpl, 0);
                 k2_2 typographyLocal = PackThemeLocal.LocalTypography;
                 TextLogger.renderText(str2, null, 0L, 0L, null, null, 0, false, 0, 0, ((TextStyles) composerImpl.consume(typographyLocal)).titleSmall, composerImpl, 0, 0, 2046);
                 j2.d_2.g(t2_2.f(modifier, Dimens.small), composerImpl);
@@ -530,7 +527,7 @@ public abstract class LandingScreensKt {
                 j2.d_2.g(t2_2.f(modifier, medium), composerImpl);
                 f4.e_2 centerHorizontally = f4.b_2.E0;
                 e1_2 buttonAlignment = new e1_2(centerHorizontally);
-                String str3 = i0_2.e(composerImpl, R.string.common_try_again);
+                String str3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_try_again, composerImpl, 0);
                 ButtonSize buttonSize = ButtonDefaults.defaultSize(0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
                 ActionButtonColors buttonColors = ButtonColorDefaults.outlined(0L, composerImpl, 2047);
                 // The lambda is rebuilt only when function1's slot holds 32.
@@ -584,7 +581,7 @@ public abstract class LandingScreensKt {
                 // otherwise n8.a_2.b is used.
                 n8.c_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : n8.a_2.b;
-                ViewModel resolved = ue_2.g(IdCheckLandingViewModel.class, owner, null, factory, creationExtras, composerImpl);
+                ViewModel resolved = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(IdCheckLandingViewModel.class, owner, null, factory, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 // The resolved object must be both a BaseScreenViewModel, for the two n1_2 calls,
@@ -606,9 +603,9 @@ public abstract class LandingScreensKt {
                 rememberedValue = onUiEventReference;
             }
             kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) (dk1.g_2) rememberedValue;
-            j2_2 toolbar = ComposeUtilsKt.collectLifecycleState(viewModel.toolbarState, composerImpl);
-            j2_2 actions = ComposeUtilsKt.collectLifecycleState(viewModel.actionsState, composerImpl);
-            j2_2 description = ComposeUtilsKt.collectLifecycleState(viewModel.descriptionState, composerImpl);
+            State toolbar = ComposeUtilsKt.collectLifecycleState(viewModel.toolbarState, composerImpl);
+            State actions = ComposeUtilsKt.collectLifecycleState(viewModel.actionsState, composerImpl);
+            State description = ComposeUtilsKt.collectLifecycleState(viewModel.descriptionState, composerImpl);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // The back-press lambda wraps that same first-pass function1 and is also stored only
             // once.
@@ -663,14 +660,14 @@ public abstract class LandingScreensKt {
             long backgroundColor = ((Colors) composerImpl.consume(colorsLocal)).background.secondary;
             k2_2 shapesLocal = PackThemeLocal.LocalShapes;
             s2.e_2 shape = ((Shapes) composerImpl.consume(shapesLocal)).medium;
-            f4.l_2 modifier = f4.l_2.a;
-            f4.o_2 modifierBackground = t2_2.e(b2.p_2.i(modifier, backgroundColor, shape), 1.0F);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierBackground = t2_2.e(b2.p_2.i(modifier, backgroundColor, shape), 1.0F);
             j2.e_2 verticalArrangement = j2.k_2.c;
             f4.e_2 horizontalAlignment = f4.b_2.Z;
             j2.x_2 columnPolicy = j2.w_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 modifierMaterialize = f4.a_2.c(modifierBackground, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierMaterialize = f4.a_2.c(modifierBackground, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -679,21 +676,21 @@ public abstract class LandingScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(columnPolicy, composerImpl, setMeasurePolicy);
-            e5.d_2 setLocalMap = e5.f_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = e5.f_2.e;
             p3.p_2.F(localMap, composerImpl, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            e5.d_2 setCompositeKeyHash = e5.f_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = e5.f_2.g;
             p3.p_2.F(keyHash, composerImpl, setCompositeKeyHash);
-            e5.b_2 setDensity = e5.f_2.h;
+            kotlin.jvm.functions.Function1 setDensity = e5.f_2.h;
             p3.p_2.B(composerImpl, setDensity);
-            e5.d_2 setModifier = e5.f_2.d;
+            kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(modifierMaterialize, composerImpl, setModifier);
-            u0_2 boxMeasurePolicy = j2.q_2.d(f4.b_2.a, false);
+            MeasurePolicy boxMeasurePolicy = j2.q_2.d(f4.b_2.a, false);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 modifierMaterialize2 = f4.a_2.c(modifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierMaterialize2 = f4.a_2.c(modifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -706,12 +703,12 @@ public abstract class LandingScreensKt {
             p3.p_2.F(modifierMaterialize2, composerImpl, setModifier);
             // The panel is clipped to the medium shape before being filled with j, then padded by
             // medium and stretched to full width.
-            f4.o_2 modifierStatus = t2_2.e(j2.d_2.J(b2.p_2.i(j4.i_2.c(modifier, ((Shapes) composerImpl.consume(shapesLocal)).medium), j, m4.e0_2.b), Dimens.medium),
+            androidx.compose.ui.Modifier modifierStatus = t2_2.e(j2.d_2.J(b2.p_2.i(j4.i_2.c(modifier, ((Shapes) composerImpl.consume(shapesLocal)).medium), j, m4.e0_2.b), Dimens.medium),
                     1.0F);
             j2.x_2 columnPolicy2 = j2.w_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int compositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap3 = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 modifierMaterialize3 = f4.a_2.c(modifierStatus, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierMaterialize3 = f4.a_2.c(modifierStatus, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -722,7 +719,7 @@ public abstract class LandingScreensKt {
             p3.p_2.F(localMap3, composerImpl, setLocalMap);
             ComposeOutlines.setCompositeKeyHash(compositeKeyHash3, composerImpl, setCompositeKeyHash, composerImpl, setDensity);
             p3.p_2.F(modifierMaterialize3, composerImpl, setModifier);
-            String str2 = i0_2.e(composerImpl, R.string.sign_up_parental_permission_status_label);
+            String str2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_parental_permission_status_label, composerImpl, 0);
             k2_2 typographyLocal = PackThemeLocal.LocalTypography;
             q0_2 labelStyle = ((TextStyles) composerImpl.consume(typographyLocal)).labelSmall;
             TextLogger.renderText(str2, null, ((Colors) composerImpl.consume(colorsLocal)).text.secondary, 0L, null, null, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 2042);
@@ -731,11 +728,11 @@ public abstract class LandingScreensKt {
             // Closes the text panel. The icon that follows is drawn in the enclosing box, so it
             // overlaps the panel.
             composerImpl.endNode();
-            f4.o_2 modifierSize = t2_2.k(modifier, 80);
+            androidx.compose.ui.Modifier modifierSize = t2_2.k(modifier, 80);
             f4.g_2 topEnd = f4.b_2.c;
             // An 80-unit square aligned to the top end of the box and kept small away from the end
             // edge.
-            f4.o_2 modifierIcon = j2.d_2.N(j2.u_2.a.b(modifierSize, topEnd), 0.0F, 0.0F, Dimens.small, 0.0F, 11);
+            androidx.compose.ui.Modifier modifierIcon = j2.d_2.N(j2.u_2.a.b(modifierSize, topEnd), 0.0F, 0.0F, Dimens.small, 0.0F, 11);
             // Stored once with no key and reused on every pass.
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == p3.i_2.a) {
@@ -766,12 +763,12 @@ public abstract class LandingScreensKt {
         composerImpl.startRestartGroup(466342277);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             int themeMarker = Theme.marker;
-            f4.l_2 modifier = f4.l_2.a;
-            f4.o_2 modifierPadding = j2.d_2.L(t2_2.e(modifier, 1.0F), Dimens.medium, 0.0F, 2);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierPadding = j2.d_2.L(t2_2.e(modifier, 1.0F), Dimens.medium, 0.0F, 2);
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            f4.o_2 modifierMaterialize = f4.a_2.c(modifierPadding, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierMaterialize = f4.a_2.c(modifierPadding, composerImpl);
             e5.g_2.s.getClass();
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composerImpl.startReusableNode();

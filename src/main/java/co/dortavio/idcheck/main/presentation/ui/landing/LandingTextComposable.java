@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Unit;
+import kotlin.Unit;
 import app.pixels.ui.PixelDisabledComposables;
 import co.dortavio.idcheck.main.presentation.ui.country.LandingNavigationAction;
 

@@ -8,7 +8,7 @@ package co.dortavio.idcheck.main.presentation.ui.landing;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import runtime.Unit;
+import kotlin.Unit;
 import co.dortavio.features.chat.main.presentation.ui.FlagClearedEvent;
 import co.dortavio.features.chat.main.presentation.ui.FlagSetEvent;
 

@@ -7,7 +7,7 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.landing;
 
-import app.kyc.VerificationStatus;
+import app.verification.model.VerificationStatus;
 import verification.VerificationType;
 
 public abstract class VerificationStatusMappings {

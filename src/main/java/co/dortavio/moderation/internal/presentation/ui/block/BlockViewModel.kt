@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import loading.LoadingState
 import location.LocationRepository
 import navigation.NavigationChannel
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 import tracking.ModerationFlow
 import tracking.ModerationScreenViewedEvent
 import tracking.ModerationTarget
@@ -51,7 +51,7 @@ internal class BlockViewModel(
         // A missing flag counts as not yet tracked. The flag is written after dispatching so a
         // recreated view model skips the event.
         if (hasTracked == null || hasTracked == false) {
-            analytics.dispatch(ModerationScreenViewedEvent(ModerationFlow.BLOCK, ModerationTarget.USER))
+            analytics.onEventSent(ModerationScreenViewedEvent(ModerationFlow.BLOCK, ModerationTarget.USER), false)
             handle.set("state:has_tracked", true)
         }
         viewModelScope.launch(coroutineContext) {
@@ -107,11 +107,11 @@ internal class BlockViewModel(
                         // A blank or whitespace-only userId is passed as null rather than as an
                         // empty id.
                         blockRepository.blockUser(arguments.userId, userId.ifBlank { null })
-                        analytics.dispatch(UserBlockedEvent(arguments.trackingContext))
+                        analytics.onEventSent(UserBlockedEvent(arguments.trackingContext), false)
                     }
                     is BlockNavigationArguments.RoomBlockNavigationArguments -> {
                         blockRepository.blockRoom(arguments.roomId, userId.ifBlank { null })
-                        analytics.dispatch(RoomBlockedEvent)
+                        analytics.onEventSent(RoomBlockedEvent, false)
                     }
                 }
                 // Runs only after the block call and its analytics event both succeed. An

@@ -12,7 +12,6 @@ import android.content.Intent;
 
 import basereceiver.BaseInjectedReceiver;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2;
 
 import app.factory2.ApplicationComponent;
 
@@ -32,7 +31,7 @@ import time.Clock;
 
 import app.tracking.PushDismissTrackingEvent;
 import app.tracking.PushSummaryDismissTrackingEvent;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 public final class DismissBroadcastReceiver extends BaseInjectedReceiver {
     public static final int DEFAULT_VALUE;
@@ -55,7 +54,7 @@ public final class DismissBroadcastReceiver extends BaseInjectedReceiver {
         if (!this.injected) {
             synchronized (this.lock) {
                 if (!this.injected) {
-                    ((ApplicationComponent) (ComponentProvider) eb_2.b(context)).injectDismissReceiver(this);
+                    ((ApplicationComponent) (ComponentProvider) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context)).injectDismissReceiver(this);
                     this.injected = true;
                 }
             }
@@ -81,11 +80,11 @@ public final class DismissBroadcastReceiver extends BaseInjectedReceiver {
                     splitInstallHolder = null;
                 }
                 Handler2 notificationHandler = (Handler2) splitInstallHolder.second;
-                TrackingListener trackingListener = (TrackingListener) splitInstallHolder.first;
+                EventDispatcher trackingListener = (EventDispatcher) splitInstallHolder.first;
                 // Single-notification path: one dismiss event with the tracking type, then a
                 // cancel of that id.
                 if (notificationId != null) {
-                    trackingListener.track(new PushDismissTrackingEvent(trackingType), false);
+                    trackingListener.onEventSent(new PushDismissTrackingEvent(trackingType), false);
                     ((NotificationSync) notificationHandler).cancelNotification(notificationId, 2, 3, trackingType);
                 }
                 // The group path is independent of the single path, so an intent carrying both an
@@ -104,7 +103,7 @@ public final class DismissBroadcastReceiver extends BaseInjectedReceiver {
                     }
                     // The summary event is sent once for the whole group, then each listed id is
                     // cancelled. The tagged stack is cleared afterwards whichever paths ran.
-                    trackingListener.track(new PushSummaryDismissTrackingEvent(trackingType, dismissDelay), false);
+                    trackingListener.onEventSent(new PushSummaryDismissTrackingEvent(trackingType, dismissDelay), false);
                     for (String id : notificationIds) {
                         ((NotificationSync) notificationHandler).cancelNotification(id, 2, 3, trackingType);
                     }

@@ -10,7 +10,7 @@ import appcomponent.FragmentComponentImpl
 import co.dortavio.arch.fragment.BaseFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import hiltcomponent.GeneratedComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager
 import hiltviewmodel.HiltViewModelFactories
 import imageloading.ImageLoader
 import imagepreload.ImagePreloader
@@ -19,7 +19,7 @@ import visibility.VisibilityController
 import whoaddui.EvmeTraAdapterFactory
 import whoaddui.EvmeTraFragmentGeneratedInjector
 
-abstract class Hilt_EvmeTraFragment : BaseFragment(), GeneratedComponentHolder {
+abstract class Hilt_EvmeTraFragment : BaseFragment(), GeneratedComponentManager {
 
     var fragmentComponentManager: ViewComponentManager.FragmentContextWrapper? = null
 

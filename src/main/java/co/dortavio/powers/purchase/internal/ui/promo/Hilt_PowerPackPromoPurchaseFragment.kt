@@ -10,7 +10,7 @@ import co.dortavio.arch.fragment.BaseFullScreenDialogFragment
 import d21.ViewModelFactoryProvider
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
-import f21.ComponentManagerProvider
+import dagger.hilt.internal.GeneratedComponentManager
 import jg0.PowerPackPromoPurchaseComponent
 import jg0.PowerPackPromoPurchasePresenter
 import t7.EventDispatcher
@@ -18,7 +18,7 @@ import x4.Navigator
 import yl0.FragmentComponentImpl
 import yl0.SingletonComponentImpl
 
-abstract class Hilt_PowerPackPromoPurchaseFragment : BaseFullScreenDialogFragment(), ComponentManagerProvider {
+abstract class Hilt_PowerPackPromoPurchaseFragment : BaseFullScreenDialogFragment(), GeneratedComponentManager {
 
     private var componentManager: FragmentContextWrapper? = null
     private var injectionAllowed = false

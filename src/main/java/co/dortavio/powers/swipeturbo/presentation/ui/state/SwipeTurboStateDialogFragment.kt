@@ -56,7 +56,7 @@ import swipeturbostate.SwipeTurboStateInitEvent
 import swipeturbostate.SwipeTurboStateViewModel
 import swipeturbostate.SwipeTurboStateViewModelHolder
 
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 
 /**
  * Full-screen sliding dialog for the swipe turbo state. The init event and click events both go
@@ -86,7 +86,7 @@ class SwipeTurboStateDialogFragment : Hilt_SwipeTurboStateDialogFragment(), Dial
     @Inject
     lateinit var navigator: Navigator
     @Inject
-    lateinit var eventTracker: EventTracker
+    lateinit var eventTracker: EventDispatcher
     @Inject
     lateinit var viewModelProvider: SwipeTurboStateViewModelHolder
 

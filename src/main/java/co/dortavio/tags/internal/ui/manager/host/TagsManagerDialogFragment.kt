@@ -24,7 +24,7 @@ class TagsManagerDialogFragment : Hilt_TagsManagerDialogFragment() {
     @Inject
     lateinit var controller: TagsManagerComponentHolder
 
-    private val uiController: TagsManagerUiController by e_2.J(ControllerInitializer(this, 7))
+    private val uiController: TagsManagerUiController by lazy(ControllerInitializer(this, 7))
 
     /**
      * The result is set before leaving so a listener on the "tags" key receives it; the empty

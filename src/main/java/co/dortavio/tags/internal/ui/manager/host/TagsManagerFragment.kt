@@ -23,7 +23,7 @@ class TagsManagerFragment : Hilt_TagsManagerFragment() {
     @Inject
     lateinit var controller: TagsManagerComponentHolder
 
-    private val uiController: TagsManagerUiController by e_2.J(ControllerInitializer(this, 8))
+    private val uiController: TagsManagerUiController by lazy(ControllerInitializer(this, 8))
 
     override fun getScreenName() = "TagsManagerFragment"
 

@@ -31,7 +31,7 @@ import screenresult.TagResult
 import tagsource.TagDataSource
 import threading.AppCoroutineDispatcher
 import tracking.CategorySelectedEvent
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 import tracking.TagActionEvent
 import tracking.TagAddEvent
 import uiaction.UiAction
@@ -130,13 +130,11 @@ class TagsManagerSearchViewModel(
     private suspend fun addTag(tag: Tag) {
         // Analytics fires before saving, so the event is recorded even when the save fails; the
         // source is "list" when no search is active.
-        analytics.dispatch(
-            TagAddEvent(
+        analytics.onEventSent(TagAddEvent(
                 tag.id,
                 if (state.value.activeSearch == null) "list" else "search",
                 searchQuery
-            )
-        )
+            ), false)
 
         // The remote save runs before the local add; on any failure the tag is deleted by name to
         // undo a partial save, then an ErrorMessage is sent.
@@ -155,12 +153,10 @@ class TagsManagerSearchViewModel(
     }
 
     private suspend fun removeTag(tag: Tag) {
-        analytics.dispatch(
-            TagActionEvent(
+        analytics.onEventSent(TagActionEvent(
                 "delete",
                 "list"
-            )
-        )
+            ), false)
 
         // This mirrors addTag: delete remotely, then locally, and re-save the tag if either step
         // throws.
@@ -191,7 +187,7 @@ class TagsManagerSearchViewModel(
         // Reselecting the same category does nothing and sends no event; null clears the selection
         // without analytics.
         if (category == state.value.selectedCategory) return
-        category?.let { analytics.dispatch(CategorySelectedEvent(it.id)) }
+        category?.let { analytics.onEventSent(CategorySelectedEvent(it.id), false) }
         updateState { selectCategory(category) }
     }
 

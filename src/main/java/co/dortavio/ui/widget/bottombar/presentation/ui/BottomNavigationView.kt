@@ -89,7 +89,7 @@ class BottomNavigationView(
             itemTextColor = itemTextColor,
             itemRippleColor = itemRippleColor
         )
-        badgeTextColorHolder = com.bumptech.glide.e_2.I(3, ContextSupplier(context, 11))
+        badgeTextColorHolder = lazy(LazyThreadSafetyMode.NONE, ContextSupplier(context, 11))
         // Inflated against this view only for layout params, then attached by hand: full width,
         // space_1 tall, pinned to the top. It stays hidden until a configuration with showDivider
         // is applied.

@@ -9,8 +9,6 @@ import androidx.lifecycle.ViewModel;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import com.google.android.gms.internal.measurement.a4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
 
 import converter.ApiConverter;
 
@@ -26,7 +24,7 @@ import tracking.ReactClickTracker;
 /**
  * Lazily builds its component, injects once and supplies a fragment-bound Context.
  */
-abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment implements aj1.b_2 {
+abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public xi1.j_2 componentContext;
     public boolean hasParentContext = false;
     /**
@@ -43,7 +41,7 @@ abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment i
         xi1.j_2 viewComponentManager = this.componentContext;
         // Fails if this runs again with a different Activity than the stored context was built on;
         // the first call passes because componentContext is null.
-        a4_2.j(viewComponentManager == null || xi1.f_2.d(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(viewComponentManager == null || xi1.f_2.d(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // M and N can both run, and injectionDone keeps the second call from injecting again.
         injectFragment();
@@ -65,7 +63,7 @@ abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment i
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking creates the manager at most once and takes the lock only while it
         // is still null.
         if (this.componentManager == null) {
@@ -82,7 +80,7 @@ abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment i
     public final ViewModel getDefaultViewModelProviderFactory() {
         // Wraps the default factory instead of replacing it, so the super factory is kept as the
         // fallback.
-        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {

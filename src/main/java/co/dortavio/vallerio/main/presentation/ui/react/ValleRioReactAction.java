@@ -14,7 +14,7 @@ import android.widget.Toast;
 import holder.ApplicationHolder;
 import app.dispatch7.TaskRunner;
 import share.social.PhotoFromGalleryResult;
-import app.nav.popup.NavDestination;
+import co.dortavio.framework.navigation.api.Destination;
 import app.resources.AndroidResources;
 
 import co.dortavio.yellowapp.R;
@@ -41,7 +41,7 @@ public final class ValleRioReactAction implements kotlin.jvm.functions.Function1
             case 0:
                 // Returns a Boolean rather than unit; a null obj would throw NullPointerException
                 // when equals is called on it.
-                return Boolean.valueOf(((NavDestination) obj).equals(valleRioReactViewModelImpl.arguments.destination));
+                return Boolean.valueOf(((Destination) obj).equals(valleRioReactViewModelImpl.arguments.destination));
             case 1:
                 Throwable throwable = (Throwable) obj;
                 un1.a_2 tree = un1.c_2.a;

@@ -5,7 +5,7 @@
  */
 package co.dortavio.vallerio.main.presentation.ui.react;
 
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 
 public final class ValleRioReactFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Platform platform;

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a1_2
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.composeView
 import javax.inject.Inject
@@ -35,7 +34,7 @@ class ValleRioReactFragment : Hilt_ValleRioReactFragment() {
         // missing.
         val navArgument = requireNotNull(
             arguments?.let {
-                a1_2.b(it, "extra:navigation_argument", ValleRioReactNavigationArgument::class.java)
+                androidx.core.os.BundleCompat.getParcelable(it, "extra:navigation_argument", ValleRioReactNavigationArgument::class.java)
             }
         )
         // Both enums declare their constants in the same order.

@@ -4,7 +4,7 @@
  */
 package co.dortavio.vallerio.main.presentation.ui.react;
 
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 
 public final class ValleRioReactSendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Platform platform;

@@ -82,18 +82,18 @@ import app.tracking.ProfileSendReactionTrackingEvent
 import app.tracking.SendReactionOpenViewTrackingEvent
 import app.tracking.ShareChannel
 import app.tracking.SwipeSendReactionTrackingEvent
-import app.tracking.TrackingListener
-import app.user.sync.MeRepository
+import app.tracking.EventDispatcher
+import me.MeRepository
 import user.ObserveMeUseCase
 import viewmodel.ActionEvent
 import viewmodel.ResultEvent
 
 class ValleRioReactViewModelImpl(
     private val arguments: Argument,
-    private val emojiReactionRepositoryProvider: qi1.a_2<EmojiReactionRepository>,
+    private val emojiReactionRepositoryProvider: dagger.Lazy<EmojiReactionRepository>,
     private val cameraFeature: CameraFeature,
     private val reactionSentNotifier: ReactionSentNotifier,
-    private val trackingListener: TrackingListener,
+    private val trackingListener: EventDispatcher,
     private val channelHolder: ChannelHolder,
     private val applicationHolder: ApplicationHolder,
     private val resourcesProvider: ResourcesProvider,
@@ -176,7 +176,7 @@ class ValleRioReactViewModelImpl(
             1 -> 2
             else -> throw NoWhenBranchMatchedException()
         }
-        trackingListener.track(
+        trackingListener.onEventSent(
             SendReactionOpenViewTrackingEvent(origin, arguments.userId, arguments.trackingSource),
             false
         )
@@ -301,9 +301,9 @@ class ValleRioReactViewModelImpl(
         when (arguments.origin.ordinal) {
             0 -> {
                 reactionSentNotifier.scope.launch { reactionSentNotifier.onReactionSent() }
-                trackingListener.track(SwipeSendReactionTrackingEvent(text, channel, hasMedia, textFlag), false)
+                trackingListener.onEventSent(SwipeSendReactionTrackingEvent(text, channel, hasMedia, textFlag), false)
             }
-            1 -> trackingListener.track(
+            1 -> trackingListener.onEventSent(
                 ProfileSendReactionTrackingEvent(channel, arguments.trackingContext, hasMedia, textFlag, text),
                 false
             )

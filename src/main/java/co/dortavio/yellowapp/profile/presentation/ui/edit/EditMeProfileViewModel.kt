@@ -32,20 +32,20 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import media.MediaRepository
+import app.flow.collect2.MediaRepository
 import mediapicker.MediaPickerResultHandler
 import app.navigation8.MediaPickerNavigation
 import navigator.Navigator
 import app.coroutine2.ParcelableItem
 import app.coroutine2.ViewIdentifier
 import store.MeStore
-import strings.AndroidStringProvider
+import app.resources.AndroidResources
 import strings.StringProvider
 import tags.TagRepository
 import tracking.EditMeProfileScreenTrackingEvent
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 import app.tracking2.MyProfileTapAddMediaTrackingEvent
-import app.user2.MeRepository
+import me.MeRepository
 import validation.BiographyValidator
 import java.util.regex.Pattern
 
@@ -133,12 +133,12 @@ public class EditMeProfileViewModel(extensions: FeatureProvider, val meRepositor
         if (message != null) {
             value2 = NavigationArgument.Text.Value(message, null)
         }
-        return NativeAlertDialogDestination(NavigationArgument(pageIdentifier, null, false, iconResId, value, value2, NavigationArgument.Button((this.stringProvider as AndroidStringProvider).context.getString(R.string.ok)), null, null, null))
+        return NativeAlertDialogDestination(NavigationArgument(pageIdentifier, null, false, iconResId, value, value2, NavigationArgument.Button((this.stringProvider as AndroidResources).context.getString(R.string.ok)), null, null, null))
     }
 
     suspend fun showJobEmoticonDialog(stringId: Int) {
         // Title-only dialog with no message and no icon.
-        this.navigator.navigate(createAlertDialog("edit_me_profile:tag_dialog_job_emoticons", (this.stringProvider as AndroidStringProvider).context.getString(stringId)), null)
+        this.navigator.navigate(createAlertDialog("edit_me_profile:tag_dialog_job_emoticons", (this.stringProvider as AndroidResources).context.getString(stringId)), null)
         return Unit
     }
 
@@ -152,7 +152,7 @@ public class EditMeProfileViewModel(extensions: FeatureProvider, val meRepositor
             if (parameters.media.size < 50) {
                 this.navigator.process(MediaPickerNavigation("me_profile_edit", MediaPickerResultHandler(5)))
             } else {
-                val provider = this.stringProvider as AndroidStringProvider
+                val provider = this.stringProvider as AndroidResources
                 val firstFormatArg = provider.getString(R.string.profile_media_dialog_over_limit_title_v2, 50)
                 this.navigator.navigate(this.createAlertDialog("edit_me_profile:tag_dialog_cant_add_medium", firstFormatArg, provider.context.getString(R.string.profile_media_dialog_over_limit_text), R.drawable.sticker_ufo_yellow), null)
             }
@@ -161,7 +161,7 @@ public class EditMeProfileViewModel(extensions: FeatureProvider, val meRepositor
     }
 
     suspend fun validateBiography(value: String) {
-        val provider = this.stringProvider as AndroidStringProvider
+        val provider = this.stringProvider as AndroidResources
         // Falls back to 500 when Me is null or has no limit.
         val biographyLength = this.meFlow.first()?.maxBiographyLength ?: 500
         // Line breaks are normalized, double breaks removed and the text capped before tags are stripped.

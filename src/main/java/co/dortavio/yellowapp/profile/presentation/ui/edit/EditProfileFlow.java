@@ -1,5 +1,5 @@
 /*
- * Flow that, when collected, subscribes to the upstream flow held in stateFlow.a and routes its
+ * Flow that, when collected, subscribes to the upstream flow held in stateFlow and routes its
  * emissions through a collector built from the downstream collector and the view model. The
  * variant is fixed at construction and picks that wrapping collector, so each collection of one
  * instance takes the same route. Nothing is cached: every call to d starts a fresh upstream
@@ -12,15 +12,15 @@ import co.dortavio.features.turbo.main.presentation.power.DispatchingCollector;
 import co.dortavio.idcheck.main.presentation.ui.landing.LandingSuspendDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.flow5.o1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 
 public final class EditProfileFlow implements Flow {
     public final int variant;
-    public final o1_2 stateFlow;
+    public final StateFlow stateFlow;
     public final EditMeProfileViewModel viewModel;
 
-    public EditProfileFlow(o1_2 readOnlyStateFlow, EditMeProfileViewModel editMeProfileViewModel, int i) {
+    public EditProfileFlow(StateFlow readOnlyStateFlow, EditMeProfileViewModel editMeProfileViewModel, int i) {
         this.variant = i;
         this.stateFlow = readOnlyStateFlow;
         this.viewModel = editMeProfileViewModel;
@@ -33,7 +33,7 @@ public final class EditProfileFlow implements Flow {
         switch (this.variant) {
             case 0:
                 LandingSuspendDispatcher landingSuspendDispatcher = new LandingSuspendDispatcher(flowCollector, this.viewModel, 17);
-                Object collect = this.stateFlow.a.d(landingSuspendDispatcher, continuation);
+                Object collect = this.stateFlow.d(landingSuspendDispatcher, continuation);
                 // Finishing without suspending yields Unit.INSTANCE. The suspension marker is returned
                 // unchanged so the caller suspends too.
                 if (collect != cj1.a_2.COROUTINE_SUSPENDED) {
@@ -42,14 +42,14 @@ public final class EditProfileFlow implements Flow {
                 return collect;
             case 1:
                 LandingSuspendDispatcher landingSuspendDispatcher2 = new LandingSuspendDispatcher(flowCollector, this.viewModel, 18);
-                Object collect2 = this.stateFlow.a.d(landingSuspendDispatcher2, continuation);
+                Object collect2 = this.stateFlow.d(landingSuspendDispatcher2, continuation);
                 if (collect2 != cj1.a_2.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return collect2;
             default:
                 DispatchingCollector dispatchingCollector = new DispatchingCollector(7, flowCollector, this.viewModel);
-                Object collect3 = this.stateFlow.a.d(dispatchingCollector, continuation);
+                Object collect3 = this.stateFlow.d(dispatchingCollector, continuation);
                 if (collect3 != cj1.a_2.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }

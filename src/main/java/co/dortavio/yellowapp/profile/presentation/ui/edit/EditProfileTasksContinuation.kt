@@ -187,7 +187,7 @@ class EditProfileTasksContinuation(
             Unit
         }
         24 -> {
-            (first as Flow<Any?>).collect(f30.n(second as p3.v0_2, third as p3.v0_2, 0))
+            (first as Flow<Any?>).collect(f30.n(second as androidx.compose.runtime.MutableState, third as androidx.compose.runtime.MutableState, 0))
             Unit
         }
         25 -> consumeSignals()
@@ -321,7 +321,7 @@ class EditProfileTasksContinuation(
         // Starts empty and is shared by the transform built below, which can keep a value across
         // emissions.
         val ref = Ref.ObjectRef<Any?>()
-        val snapshots = p3.p_2.G(a01.u_2(third as p3.v0_2, 6))
+        val snapshots = p3.p_2.G(a01.u_2(third as androidx.compose.runtime.MutableState, 6))
         val combined = FlowCombiner(snapshots, gi.k_2(latestState, 15), CombineTransform(3, 9, null), 4)
         ce0.c_2(combined, a7.f_2(ref, owner, null, 7), 5).collect(ValueCollector(13, scope, owner))
     }

@@ -3,7 +3,6 @@
  */
 package co.dortavio.yellowapp.profile.presentation.ui.edit;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class EducationSection {
     public final String level;
@@ -36,6 +35,6 @@ public final class EducationSection {
         StringBuilder sb = new StringBuilder("EducationSection(level=");
         sb.append(this.level);
         sb.append(", university=");
-        return g3_2.l(sb, this.university, ')');
+        return sb.append(this.university).append(')').toString();
     }
 }

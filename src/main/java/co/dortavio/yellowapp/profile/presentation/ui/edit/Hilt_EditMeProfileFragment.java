@@ -28,7 +28,7 @@ import co.dortavio.yellowapp.FragmentComponentImpl;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import analytics.Analytics;
 
@@ -137,7 +137,7 @@ abstract class Hilt_EditMeProfileFragment extends BaseFragment implements Genera
             // The delegate comes from a factory method on the fragment component rather than from
             // a provider.
             fragment.editMeProfileDelegate = fragmentComponent.newEditMeProfileDelegate();
-            fragment.eventTracker = (EventTracker) appComponent.eventTrackerProvider.get();
+            fragment.eventTracker = (EventDispatcher) appComponent.eventTrackerProvider.get();
         }
     }
 

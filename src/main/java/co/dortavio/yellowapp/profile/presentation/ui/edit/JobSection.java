@@ -3,7 +3,6 @@
  */
 package co.dortavio.yellowapp.profile.presentation.ui.edit;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class JobSection {
     public final String title;
@@ -40,6 +39,6 @@ public final class JobSection {
         StringBuilder sb = new StringBuilder("JobSection(title=");
         sb.append(this.title);
         sb.append(", company=");
-        return g3_2.l(sb, this.company, ')');
+        return sb.append(this.company).append(')').toString();
     }
 }

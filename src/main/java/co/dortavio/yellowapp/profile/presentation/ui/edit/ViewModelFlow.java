@@ -28,10 +28,10 @@ public final class ViewModelFlow implements kotlinx.coroutines.flow.Flow {
             case 0: {
                 MappingCollector mappingCollector = new MappingCollector(flowCollector, this.model, 11);
                 outcome = this.sourceFlow.a.collect(mappingCollector, continuation);
-                // Any result other than the COROUTINE_SUSPENDED marker is replaced by ij1.v_2.a.
+                // Any result other than the COROUTINE_SUSPENDED marker is replaced by kotlin.Unit.INSTANCE.
                 // Callers therefore only ever get one of those two values.
                 if(outcome != nj1.a_2.COROUTINE_SUSPENDED) {
-                    outcome = ij1.v_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 break;
             }
@@ -39,7 +39,7 @@ public final class ViewModelFlow implements kotlinx.coroutines.flow.Flow {
                 MappingCollector mappingCollector = new MappingCollector(flowCollector, this.model, 12);
                 outcome = this.sourceFlow.a.collect(mappingCollector, continuation);
                 if(outcome != nj1.a_2.COROUTINE_SUSPENDED) {
-                    outcome = ij1.v_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
                 break;
             }
@@ -48,7 +48,7 @@ public final class ViewModelFlow implements kotlinx.coroutines.flow.Flow {
                 EarningStateCollector earningCollector = new EarningStateCollector(13, flowCollector, this.model);
                 outcome = this.sourceFlow.a.collect(earningCollector, continuation);
                 if(outcome != nj1.a_2.COROUTINE_SUSPENDED) {
-                    outcome = ij1.v_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 }
             }
         }

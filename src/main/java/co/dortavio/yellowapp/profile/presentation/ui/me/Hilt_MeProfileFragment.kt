@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import animation.HeaderAnimations
 import co.dortavio.arch.fragment.BaseFragment
-import component.ComponentSource
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.l_2
 import di.AppFragmentComponent
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 /**
  * Sets up the component context wrapper and injects MeProfileFragment's fields on attach.
  */
-abstract class Hilt_MeProfileFragment : BaseFragment(), ComponentSource {
+abstract class Hilt_MeProfileFragment : BaseFragment(), GeneratedComponentManager {
 
     var componentManager: l_2? = null
     var parentContextPresent = false

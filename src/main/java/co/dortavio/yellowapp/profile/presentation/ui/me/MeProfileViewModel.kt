@@ -27,7 +27,7 @@ import settings.AppSettings
 import profile.ProfileRepository
 import java.util.Locale
 import uiaction.UiAction
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 import tracking.FeedSource
 import tracking.NamedEvent
 import tracking.ShareClickEvent
@@ -72,7 +72,7 @@ internal class MeProfileViewModel(
                 is ActionEditProfile -> {
                     // The edit event is dispatched before the effect is sent, so it is tracked
                     // even if the effect is never consumed.
-                    eventDispatcher.dispatch(NamedEvent("edit_profile"))
+                    eventDispatcher.onEventSent(NamedEvent("edit_profile"), false)
                     sendEffect(EffectOpenEdit)
                 }
                 is ActionOpenFeed -> sendEffect(EffectOpenFeed(PixelsFeedNavigationArgument(FeedSource.MY_PROFILE)))
@@ -89,7 +89,7 @@ internal class MeProfileViewModel(
                 is ActionReload -> viewModelScope.launch(coroutineContext) { reloadProfile() }
                 is ActionRetry -> sendEffect(EffectShowLoading)
                 is ActionShare -> {
-                    eventDispatcher.dispatch(ShareClickEvent)
+                    eventDispatcher.onEventSent(ShareClickEvent, false)
                     sendEffect(EffectShareDone)
                 }
             }

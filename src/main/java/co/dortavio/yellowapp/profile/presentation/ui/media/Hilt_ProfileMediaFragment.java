@@ -34,7 +34,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 /**
  * Creates its component on demand and injects the fragment's fields exactly once across both
@@ -130,7 +130,7 @@ abstract class Hilt_ProfileMediaFragment extends BaseFragment implements Generat
             profileMediaFragment.crashReporter = (Analytics) appComponent.fragmentComponent.crashReporterProvider.get();
             profileMediaFragment.mediaUploader = (MediaUploader) appModule.mediaUploaderProvider.get();
             profileMediaFragment.mediaChooser = (MediaPicker) appComponent.mediaPickerProvider.get();
-            profileMediaFragment.navigator = (EventTracker) appComponent.fragmentComponent.eventTrackerProvider.get();
+            profileMediaFragment.navigator = (EventDispatcher) appComponent.fragmentComponent.eventTrackerProvider.get();
         }
     }
 }

@@ -40,10 +40,10 @@ public final class ProfileMediaCollector implements FlowCollector {
       if (mediaPickerResult instanceof MediaPickerSuccess) {
         mediaPickerMedium = ((MediaPickerSuccess) mediaPickerResult).medium;
         Logger.INSTANCE.log("Success media captured. mediaPickerMedium: ".concat(String.valueOf(mediaPickerMedium)));
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new UiActionSuspendLambda(viewModel, mediaPickerMedium, null, 25), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new UiActionSuspendLambda(viewModel, mediaPickerMedium, null, 25));
       } else if (mediaPickerResult instanceof MediaPickerFailure) {
         int errorCode = ((MediaPickerFailure) mediaPickerResult).errorCode;
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new OnMediaPickerResultLambda(errorCode, viewModel, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnMediaPickerResultLambda(errorCode, viewModel, null));
       } else {
         // Any other result type goes to d1_2.c(), and emit returns null instead of Unit.INSTANCE.
         d1_2.c();

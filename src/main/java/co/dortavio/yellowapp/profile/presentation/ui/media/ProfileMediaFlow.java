@@ -6,7 +6,7 @@
  */
 package co.dortavio.yellowapp.profile.presentation.ui.media;
 
-import app.flow5.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,7 +20,7 @@ public final class ProfileMediaFlow implements Flow {
     public final Flow flow;
     public final ProfileMediaViewModel viewModel;
 
-    public ProfileMediaFlow(d2_2 stateFlow, ProfileMediaViewModel profileMediaViewModel, int kind) {
+    public ProfileMediaFlow(MutableStateFlow stateFlow, ProfileMediaViewModel profileMediaViewModel, int kind) {
         this.kind = kind;
         this.flow = stateFlow;
         this.viewModel = profileMediaViewModel;

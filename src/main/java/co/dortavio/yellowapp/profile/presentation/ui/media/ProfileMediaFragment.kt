@@ -32,7 +32,7 @@ import mvi.MviFragment
 import mvi.State
 import results.MediaResultListener
 import tracking.DefaultEventTracker
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 
 /**
  * Profile media screen. It listens for fragment results from the media chooser and for other
@@ -50,7 +50,7 @@ class ProfileMediaFragment : Hilt_ProfileMediaFragment(), MviFragment, MediaResu
 
     lateinit var mediaChooser: MediaChooser
 
-    lateinit var eventTracker: EventTracker
+    lateinit var eventTracker: EventDispatcher
 
     override fun getViewModel(): ProfileMediaViewModel = mediaViewModel
 

@@ -30,15 +30,15 @@ import app.photos.PhotoSendThrottle;
 
 import app.purchases.check.ConsentStore;
 
-import app.resources.StringProvider;
+import strings.StringProvider;
 
 import app.screen.WrappedSource;
 
 import app.tasks.LazyViewModel;
 
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
-import app.user.sync.MeRepository;
+import me.MeRepository;
 
 import co.dortavio.core.datasource.json.core.data.adapter.AgeShieldJsonAdapter;
 import co.dortavio.core.datasource.json.core.data.adapter.IndexedMediumJsonAdapter;
@@ -90,7 +90,7 @@ import app.ui.compose7.d5_2;
 /**
  * Holds no instance state. Every method is static and is called on the class itself.
  */
-public abstract class ProfileMediaProviders implements qi1.b_2 {
+public abstract class ProfileMediaProviders implements dagger.internal.Provider {
 
     public static final Context provideContext(PackageQueries application) {
         // Returns the context field of the PackageQueries passed in.
@@ -103,10 +103,10 @@ public abstract class ProfileMediaProviders implements qi1.b_2 {
         return (Set) yi1.k_2.P(new Object[]{AgeShieldJsonAdapter.INSTANCE, ProfilePictureJsonAdapter.INSTANCE, MirrorTypeJsonAdapter.INSTANCE, MediumJsonAdapter.INSTANCE, IndexedMediumJsonAdapter.INSTANCE, StreamAttributesJsonAdapter.INSTANCE, LoginResponseJsonAdapter.INSTANCE, UserProfileResponseJsonAdapter.INSTANCE, UserRetrieveResponseJsonAdapter.INSTANCE, UserSearchJsonAdapter.INSTANCE, PowerJaltanixPriceJsonAdapter.INSTANCE, MessageTypeJsonAdapter.INSTANCE, SpotlightSourceJsonAdapter.INSTANCE, ModerationTypeJsonAdapter.INSTANCE, IdCheckJsonAdapter.INSTANCE});
     }
 
-    public static final lm1.d_2 provideDefaultDispatcher() {
+    public static final kotlinx.coroutines.CoroutineDispatcher provideDefaultDispatcher() {
         // Reads the shared em1.i0_2.a object rather than creating one, so every caller gets the
         // same instance.
-        lm1.d_2 dispatcher = em1.i0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
         d5_2.c(dispatcher);
         return dispatcher;
     }
@@ -116,7 +116,7 @@ public abstract class ProfileMediaProviders implements qi1.b_2 {
         return new SharedPrefsGarviNixStore(context);
     }
 
-    public static final ProfileMediaViewModel createProfileMediaViewModel(MeRepository repository, StringProvider resourceProvider, TrackingListener tracker, MediaUploadConfig mediaUploadConfig, rk1.b_2 authFlowHandler, SceneWarmupDeps notificationHandler, WrappedSource notificationCenterEventBus, LazyViewModel notificationCenterRepository, PhotoSendThrottle triggerAutoShowNotificationCenter, ConsentStore showAutomaticProfileVerificationConsent, NotificationHandler automaticProfileVerificationConsentRepository, LazyViewModel mediaSource, EventRouter router, ErrorReporter errorReporter, lm1.d_2 dispatcher) {
+    public static final ProfileMediaViewModel createProfileMediaViewModel(MeRepository repository, StringProvider resourceProvider, EventDispatcher tracker, MediaUploadConfig mediaUploadConfig, rk1.b_2 authFlowHandler, SceneWarmupDeps notificationHandler, WrappedSource notificationCenterEventBus, LazyViewModel notificationCenterRepository, PhotoSendThrottle triggerAutoShowNotificationCenter, ConsentStore showAutomaticProfileVerificationConsent, NotificationHandler automaticProfileVerificationConsentRepository, LazyViewModel mediaSource, EventRouter router, ErrorReporter errorReporter, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         // Arguments pass straight through in constructor order. Two parameters share the
         // LazyViewModel type (notificationCenterRepository and mediaSource), so swapping them
         // would still compile. Keep their positions matched to the constructor.
@@ -128,8 +128,8 @@ public abstract class ProfileMediaProviders implements qi1.b_2 {
         return (ApiService) serviceLocator.b(ApiService.class);
     }
 
-    public static final em1.t_2 provideMediaRepository() {
-        lm1.d_2 defaultDispatcher = em1.i0_2.a;
+    public static final kotlinx.coroutines.CoroutineDispatcher provideMediaRepository() {
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = em1.i0_2.a;
         // Returns the shared jm1.m_2.a object itself.
         fm1.d_2 dispatcher = jm1.m_2.a;
         d5_2.c(dispatcher);
@@ -153,8 +153,8 @@ public abstract class ProfileMediaProviders implements qi1.b_2 {
         return com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2.k(factory, arrayList);
     }
 
-    public static final em1.t_2 provideSecondaryMediaRepository() {
-        lm1.d_2 defaultDispatcher = em1.i0_2.a;
+    public static final kotlinx.coroutines.CoroutineDispatcher provideSecondaryMediaRepository() {
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = em1.i0_2.a;
         // Same as provideMediaRepository, except that it returns the A field of jm1.m_2.a.
         fm1.d_2 dispatcher = jm1.m_2.a.A;
         d5_2.c(dispatcher);

@@ -44,19 +44,19 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
-import app.user.sync.MeRepository
+import me.MeRepository
 import moderation.ProfileMediaDestinations
 import app.nav.popup.PopUpRepository
 import profilemedia.UnlockDispatcherWrapper
 import reaction.ReactionUseCase
-import resources.StringProvider
+import strings.StringProvider
 import app.feed.actions.ScreenFocusEvent
 import app.feed.actions.ScreenLifecycleEvent
 import screens.DefaultScreen
 import screens.Screen
 import tracking.MediaUpdatedEvent
 import app.tracking.ModerationDeleteLastVerifiedMediumPopupClickTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import uicomponents.UIComponentFactory
 import unlock.UnlockConfig
 import unlockfeatures.UnlockFeature
@@ -70,7 +70,7 @@ import architecture.BaseViewModel
 class ProfileMediaViewModel(
     private val profileRepository: MeRepository,
     private val resourceProvider: StringProvider,
-    private val eventSender: TrackingListener,
+    private val eventSender: EventDispatcher,
     unlockConfig: UnlockConfig,
     private val mediaUploadConfig: UnlockDispatcherWrapper,
     private val featureFlags: FeatureFlags,

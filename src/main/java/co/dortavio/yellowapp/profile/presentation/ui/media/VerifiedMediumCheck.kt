@@ -3,7 +3,7 @@
  */
 package co.dortavio.yellowapp.profile.presentation.ui.media
 
-import app.kyc.VerificationStatus
+import app.verification.model.VerificationStatus
 
 internal class VerifiedMediumCheck(private val model: ProfileMediaViewModel, private val uid: String) {
     suspend fun removeMedium() = model.removeMedia(uid)

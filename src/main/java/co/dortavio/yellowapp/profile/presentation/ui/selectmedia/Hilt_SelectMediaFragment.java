@@ -9,8 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import com.google.android.gms.internal.measurement.a4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
 
 import app.di.FragmentComponent;
 
@@ -22,7 +20,7 @@ import services.ProvidedService;
  * Any subclass must be SelectMediaFragment, because injectFragment casts this to it and fails
  * otherwise.
  */
-abstract class Hilt_SelectMediaFragment extends BaseFullScreenDialogFragment implements aj1.b_2 {
+abstract class Hilt_SelectMediaFragment extends BaseFullScreenDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public xi1.j_2 componentManager;
     public boolean disableGetContext = false;
     public boolean injected = false;
@@ -38,7 +36,7 @@ abstract class Hilt_SelectMediaFragment extends BaseFullScreenDialogFragment imp
         if (viewComponentManager != null && xi1.f_2.d(viewComponentManager) != activity) {
             sameContext = false;
         }
-        a4_2.j(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFragment();
     }
@@ -75,7 +73,7 @@ abstract class Hilt_SelectMediaFragment extends BaseFullScreenDialogFragment imp
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Volatile plus the lock creates exactly one manager and makes it visible to every thread
         // once it is assigned.
         if (this.generatedComponentManager == null) {
@@ -89,7 +87,7 @@ abstract class Hilt_SelectMediaFragment extends BaseFullScreenDialogFragment imp
     }
 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final Context y() {

@@ -10,7 +10,7 @@ package co.dortavio.yellowapp.profile.presentation.ui.selectmedia
 import androidx.lifecycle.viewModelScope
 import app.eventbus.EventRouter
 import app.feed.actions.ScreenFocusEvent
-import app.user.sync.MeRepository
+import me.MeRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged

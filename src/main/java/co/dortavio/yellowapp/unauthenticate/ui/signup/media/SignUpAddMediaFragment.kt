@@ -11,7 +11,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import co.dortavio.common.glide.GlideFragmentHelper
+import com.bumptech.glide.Glide
 import co.dortavio.common.glide.withDefaults
 import co.dortavio.mediapicker.MediaPickerMedium
 import co.dortavio.ui.widget.throttleClicks
@@ -51,7 +51,7 @@ class SignUpAddMediaFragment : BaseFragment(), SignUpAddMediaView, HasAndroidInj
     private var exoPlayer: SimpleExoPlayer? = null
     private var playerListener: Player.EventListener? = null
 
-    private val glide by lazy(LazyThreadSafetyMode.NONE) { GlideFragmentHelper.get(this) }
+    private val glide by lazy(LazyThreadSafetyMode.NONE) { Glide.with(this) }
     private var glideTarget: Target<Drawable>? = null
 
     override fun getScreenName(): String = "SignUpMedia"

@@ -1,13 +1,10 @@
 package co.veldelix.nucleus.core.network.api.error
 
-import activityfeed.CommonUtils
 import co.veldelix.nucleus.core.network.api.error.ErrorMapper.ApiJsonErrorResponse.ApiJsonError
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import util.Preconditions
-
 public class ErrorMapper_ApiJsonErrorResponseJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ErrorMapper.ApiJsonErrorResponse>() {
@@ -43,7 +40,7 @@ public class ErrorMapper_ApiJsonErrorResponseJsonAdapter(
   public override fun toJson(writer: JsonWriter,
       value: ErrorMapper.ApiJsonErrorResponse?) {
     if (value == null) {
-      Preconditions.failNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()
@@ -53,7 +50,5 @@ public class ErrorMapper_ApiJsonErrorResponseJsonAdapter(
     writer.endObject()
   }
 
-  public override fun toString(): String = CommonUtils.newStringBuilder(54,
-      "GeneratedJsonAdapter(ErrorMapper.ApiJsonErrorResponse)"
-  )
+  public override fun toString(): String = "GeneratedJsonAdapter(ErrorMapper.ApiJsonErrorResponse)"
 }

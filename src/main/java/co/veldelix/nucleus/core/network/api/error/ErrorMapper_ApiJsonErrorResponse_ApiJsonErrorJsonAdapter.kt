@@ -1,6 +1,5 @@
 package co.veldelix.nucleus.core.network.api.error
 
-import activityfeed.CommonUtils
 import co.veldelix.nucleus.core.network.api.error.ErrorMapper.ApiJsonErrorResponse.ApiJsonError
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -8,7 +7,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import util.Preconditions
 import java.lang.reflect.Constructor
 
 public class ErrorMapper_ApiJsonErrorResponse_ApiJsonErrorJsonAdapter(
@@ -93,7 +91,7 @@ public class ErrorMapper_ApiJsonErrorResponse_ApiJsonErrorJsonAdapter(
 
   public override fun toJson(writer: JsonWriter, value: ApiJsonError?) {
     if (value == null) {
-      Preconditions.failNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()
@@ -108,6 +106,5 @@ public class ErrorMapper_ApiJsonErrorResponse_ApiJsonErrorJsonAdapter(
     writer.endObject()
   }
 
-  public override fun toString(): String = CommonUtils.newStringBuilder(67,
-      "GeneratedJsonAdapter(ErrorMapper.ApiJsonErrorResponse.ApiJsonError)")
+  public override fun toString(): String = "GeneratedJsonAdapter(ErrorMapper.ApiJsonErrorResponse.ApiJsonError)"
 }

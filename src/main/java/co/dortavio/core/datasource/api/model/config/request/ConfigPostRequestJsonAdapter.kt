@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.config.request
 
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -54,5 +53,5 @@ public class ConfigPostRequestJsonAdapter(moshi: Moshi) :
    * 39 is the length of the literal: 21 + 17 + 1.
    */
   public override fun toString(): String =
-      CommonUtils.newStringBuilder(39, "GeneratedJsonAdapter(ConfigPostRequest)")
+      "GeneratedJsonAdapter(ConfigPostRequest)"
 }

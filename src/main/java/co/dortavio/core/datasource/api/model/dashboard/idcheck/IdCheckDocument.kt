@@ -6,7 +6,7 @@
  */
 package co.dortavio.core.datasource.api.model.dashboard.idcheck
 
-import app.kyc.DocumentSide
+import app.verification.model.DocumentSide
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json

@@ -6,7 +6,7 @@
  */
 package co.dortavio.core.datasource.api.model.dashboard.idcheck
 
-import app.kyc.DocumentSide
+import app.verification.model.DocumentSide
 import co.dortavio.core.datasource.api.model.dashboard.idcheck.IdCheckDocument.Requirements
 import app.layout.util.LayoutUtils
 import l0.StringAppender

@@ -7,7 +7,7 @@ package co.dortavio.core.datasource.api.model.dashboard.idcheck;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.kyc.DocumentSide;
+import app.verification.model.DocumentSide;
 
 public final class RequirementsCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator

@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model.dashboard.reports
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import activityfeed.CommonUtils
 import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -29,7 +27,7 @@ class ReportChatMessageRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportChat
     private val reasonAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "reason")
 
     private val evidenceIdsAdapter: JsonAdapter<List<String>?> =
-        moshi.adapter(zd_2.f(List::class.java, String::class.java), emptySet(), "evidenceIds")
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "evidenceIds")
 
     /**
      * A required key that is absent throws missingProperty once the object has ended. A required
@@ -94,7 +92,7 @@ class ReportChatMessageRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportChat
         writer.name("reportCategoryId")
         // Writes categoryId and then the key "reportedMessageId". The next line writes only that
         // key's value, so the two calls must stay adjacent.
-        CommonUtils.writeIntThenName(value.categoryId, categoryIdAdapter, writer, "reportedMessageId")
+        categoryIdAdapter.toJson(writer, value.categoryId); writer.name("reportedMessageId")
         messageIdAdapter.toJson(writer, value.messageId)
         writer.name("reason")
         reasonAdapter.toJson(writer, value.reason)
@@ -109,5 +107,5 @@ class ReportChatMessageRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportChat
      * 46 is the length of the label: 21 for "GeneratedJsonAdapter(", 24 for the class name and 1
      * for ")".
      */
-    override fun toString(): String = CommonUtils.buildString(46, "GeneratedJsonAdapter(ReportChatMessageRequest)")
+    override fun toString(): String = "GeneratedJsonAdapter(ReportChatMessageRequest)"
 }

@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model.dashboard.reports
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import activityfeed.CommonUtils
 import app.format.ConversionUtils
 import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
@@ -49,7 +47,7 @@ class ReportLiveCommentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportLive
     private val roomIdAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "roomId")
 
     private val evidenceIdsAdapter: JsonAdapter<List<String>?> =
-        moshi.adapter(zd_2.f(List::class.java, String::class.java), emptySet(), "evidenceIds")
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "evidenceIds")
 
     /**
      * Four keys are required. If any of them is absent, missingProperty is thrown after endObject;
@@ -129,7 +127,7 @@ class ReportLiveCommentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportLive
         writer.name("reportCategoryId")
         // Writes categoryId and then the key "reportedUserId". The following line writes that
         // key's value without calling name().
-        CommonUtils.writeIntThenName(value.categoryId, categoryIdAdapter, writer, "reportedUserId")
+        categoryIdAdapter.toJson(writer, value.categoryId); writer.name("reportedUserId")
         userIdAdapter.toJson(writer, value.userId)
         writer.name("reportedUserIsStreaming")
         // Same pattern: writes the boolean and then the key "reportedCommentId", whose value is
@@ -150,5 +148,5 @@ class ReportLiveCommentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportLive
     /**
      * 46 = 21 + 24 + 1, which is the length of this label.
      */
-    override fun toString(): String = CommonUtils.buildString(46, "GeneratedJsonAdapter(ReportLiveCommentRequest)")
+    override fun toString(): String = "GeneratedJsonAdapter(ReportLiveCommentRequest)"
 }

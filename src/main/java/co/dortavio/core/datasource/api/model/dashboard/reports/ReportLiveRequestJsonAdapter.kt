@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model.dashboard.reports
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import activityfeed.CommonUtils
 import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -31,7 +29,7 @@ class ReportLiveRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportLiveRequest
     private val reasonAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "reason")
 
     private val evidenceIdsAdapter: JsonAdapter<List<String>?> =
-        moshi.adapter(zd_2.f(List::class.java, String::class.java), emptySet(), "evidenceIds")
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "evidenceIds")
 
     /**
      * If categoryId, screenshotId or roomId is missing, missingProperty is thrown; if any of them
@@ -99,7 +97,7 @@ class ReportLiveRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportLiveRequest
         writer.name("reportCategoryId")
         // After categoryId, this writes the key "roomScreenshotId". The next line supplies that
         // key's value.
-        CommonUtils.writeIntThenName(value.categoryId, categoryIdAdapter, writer, "roomScreenshotId")
+        categoryIdAdapter.toJson(writer, value.categoryId); writer.name("roomScreenshotId")
         screenshotIdAdapter.toJson(writer, value.screenshotId)
         writer.name("reportedRoomId")
         screenshotIdAdapter.toJson(writer, value.roomId)
@@ -115,5 +113,5 @@ class ReportLiveRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportLiveRequest
     /**
      * 39 = 21 + 17 + 1, which is the length of this label.
      */
-    override fun toString(): String = CommonUtils.buildString(39, "GeneratedJsonAdapter(ReportLiveRequest)")
+    override fun toString(): String = "GeneratedJsonAdapter(ReportLiveRequest)"
 }

@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model.dashboard.reports
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import activityfeed.CommonUtils
 import app.format.ConversionUtils
 import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
@@ -43,7 +41,7 @@ class ReportProfileRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportProfileR
         moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isUserStreaming")
 
     private val evidenceIdsAdapter: JsonAdapter<List<String>?> =
-        moshi.adapter(zd_2.f(List::class.java, String::class.java), emptySet(), "evidenceIds")
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "evidenceIds")
 
     /**
      * Only categoryId and isUserStreaming are required; every string field may be absent or null
@@ -110,7 +108,7 @@ class ReportProfileRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportProfileR
         writer.name("reportCategoryId")
         // Writes categoryId and then the key "reportedUserId", whose value is written on the next
         // line.
-        CommonUtils.writeIntThenName(value.categoryId, categoryIdAdapter, writer, "reportedUserId")
+        categoryIdAdapter.toJson(writer, value.categoryId); writer.name("reportedUserId")
         // A null userId is passed straight to the adapter. Whether it appears as null or is
         // dropped depends on the writer's serializeNulls setting.
         userIdAdapter.toJson(writer, value.userId)
@@ -133,5 +131,5 @@ class ReportProfileRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportProfileR
     /**
      * 42 = 21 + 20 + 1, which is the length of this label.
      */
-    override fun toString(): String = CommonUtils.buildString(42, "GeneratedJsonAdapter(ReportProfileRequest)")
+    override fun toString(): String = "GeneratedJsonAdapter(ReportProfileRequest)"
 }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.dashboard.reports
 
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -62,6 +61,6 @@ class UploadReportEvidenceResponseJsonAdapter(moshi: Moshi) :
 
     override fun toString(): String {
         // 50 is the length of the label string: 21 + 28 + 1 characters.
-        return CommonUtils.newStringBuilder(50, "GeneratedJsonAdapter(UploadReportEvidenceResponse)")
+        return "GeneratedJsonAdapter(UploadReportEvidenceResponse)"
     }
 }

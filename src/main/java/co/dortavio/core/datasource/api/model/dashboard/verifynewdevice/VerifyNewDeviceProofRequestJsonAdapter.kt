@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model.dashboard.verifynewdevice
 
 import app.capture2.CaptureMetadataHolder
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -69,7 +68,7 @@ public class VerifyNewDeviceProofRequestJsonAdapter(moshi: Moshi) :
     override fun toJson(writer: JsonWriter, value: VerifyNewDeviceProofRequest?) {
         // A null value is refused here; nullSafe() is the route for nullable writes.
         if (value == null) {
-            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 

@@ -3,7 +3,6 @@ package co.dortavio.core.datasource.api.model.dashboard.verifynewdevice
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import app.format.ConversionUtils
 import app.capture2.CaptureMetadataHolder
-import n9.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -41,7 +40,7 @@ public class VerifyNewDeviceProofResponseJsonAdapter(moshi: Moshi) :
      */
     private val listOfStringAdapter: JsonAdapter<List<String>> =
         moshi.adapter(
-            zd_2.f(
+            com.squareup.moshi.Types.newParameterizedType(
                 MutableList::class.java,
                 String::class.java
             ),
@@ -110,7 +109,7 @@ public class VerifyNewDeviceProofResponseJsonAdapter(moshi: Moshi) :
 
     override fun toJson(writer: JsonWriter, value: VerifyNewDeviceProofResponse?) {
         if (value == null) {
-            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 

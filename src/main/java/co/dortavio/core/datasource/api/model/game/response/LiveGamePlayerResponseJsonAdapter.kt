@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.io.IOException
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 public class LiveGamePlayerResponseJsonAdapter(
     moshi: Moshi
@@ -22,10 +22,10 @@ public class LiveGamePlayerResponseJsonAdapter(
 
     /**
      * The ProfilePictureQualifier annotation picks the adapter for this field. An unqualified
-     * ProfilePicture adapter is not matched.
+     * Photo adapter is not matched.
      */
-    private val profilePictureAdapter: JsonAdapter<ProfilePicture> = moshi.adapter(
-        ProfilePicture::class.java,
+    private val profilePictureAdapter: JsonAdapter<Photo> = moshi.adapter(
+        Photo::class.java,
         setOf(ProfilePictureQualifier()),
         "profilePicture"
     )
@@ -43,7 +43,7 @@ public class LiveGamePlayerResponseJsonAdapter(
     override fun fromJson(reader: JsonReader): LiveGamePlayerResponse {
         var userId: String? = null
         var firstName: String? = null
-        var profilePicture: ProfilePicture? = null
+        var profilePicture: Photo? = null
         var votes: Double? = null
 
         reader.beginObject()

@@ -1,9 +1,6 @@
 package co.dortavio.core.datasource.api.model.game.response
 
-import activityfeed.CommonUtils
 import app.capture2.CaptureMetadataHolder
-import checks.NullChecks
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -19,22 +16,22 @@ class TBHStartLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<T
      */
     private val options: CaptureMetadataHolder = CaptureMetadataHolder.of("duration", "players")
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "duration")
-    private val listOfPlayersAdapter: JsonAdapter<List<LiveGamePlayerResponse>> = moshi.adapter(zd_2.f(List::class.java, LiveGamePlayerResponse::class.java), emptySet(), "players")
+    private val listOfPlayersAdapter: JsonAdapter<List<LiveGamePlayerResponse>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, LiveGamePlayerResponse::class.java), emptySet(), "players")
 
     override fun toString(): String {
-        return CommonUtils.newStringBuilder(55, "GeneratedJsonAdapter(TBHStartLiveGameStateLiveResponse)")
+        return "GeneratedJsonAdapter(TBHStartLiveGameStateLiveResponse)"
     }
 
     override fun toJson(writer: JsonWriter, value_: TBHStartLiveGameStateLiveResponse?) {
         if (value_ == null) {
-            NullChecks.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
         writer.name("duration")
         // Writes duration and then the "players" key given as the last argument, so no separate
         // name call comes before the list.
-        CommonUtils.applyConfig(value_.duration, intAdapter, writer, "players")
+        intAdapter.toJson(writer, value_.duration); writer.name("players")
         listOfPlayersAdapter.toJson(writer, value_.players)
         writer.endObject()
     }

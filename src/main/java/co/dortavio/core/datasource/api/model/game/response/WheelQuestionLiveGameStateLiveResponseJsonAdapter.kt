@@ -1,9 +1,6 @@
 package co.dortavio.core.datasource.api.model.game.response
 
-import activityfeed.CommonUtils
 import app.capture2.CaptureMetadataHolder
-import checks.NullChecks
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import app.drawing.MiscUtils
 import app.format.ConversionUtils
 import com.squareup.moshi.JsonAdapter
@@ -30,7 +27,7 @@ class WheelQuestionLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAdap
         "timerEndsAt",
         "votesAllowedAt"
     )
-    private val listOfPlayersAdapter: JsonAdapter<List<LiveGamePlayerResponse>> = moshi.adapter(zd_2.f(List::class.java, LiveGamePlayerResponse::class.java), emptySet(), "players")
+    private val listOfPlayersAdapter: JsonAdapter<List<LiveGamePlayerResponse>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, LiveGamePlayerResponse::class.java), emptySet(), "players")
     /**
      * This one String adapter reads and writes both selectedPlayer and question.
      */
@@ -46,12 +43,12 @@ class WheelQuestionLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAdap
     private var constructor: Constructor<WheelQuestionLiveGameStateLiveResponse>? = null
 
     override fun toString(): String {
-        return CommonUtils.newStringBuilder(60, "GeneratedJsonAdapter(WheelQuestionLiveGameStateLiveResponse)")
+        return "GeneratedJsonAdapter(WheelQuestionLiveGameStateLiveResponse)"
     }
 
     override fun toJson(writer: JsonWriter, value_: WheelQuestionLiveGameStateLiveResponse?) {
         if (value_ == null) {
-            NullChecks.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -62,12 +59,12 @@ class WheelQuestionLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAdap
         writer.name("wheelDuration")
         // Each helper writes a value and then the next key, named by its last argument, so keys
         // and values alternate without separate name calls.
-        CommonUtils.applyConfig(value_.wheelDuration, intAdapter, writer, "transitionDuration")
-        CommonUtils.applyConfig(value_.transitionDuration, intAdapter, writer, "question")
+        intAdapter.toJson(writer, value_.wheelDuration); writer.name("transitionDuration")
+        intAdapter.toJson(writer, value_.transitionDuration); writer.name("question")
         stringAdapter.toJson(writer, value_.question)
         writer.name("currentTurn")
-        CommonUtils.applyConfig(value_.currentTurn, intAdapter, writer, "maxTurns")
-        CommonUtils.applyConfig(value_.maxTurns, intAdapter, writer, "timerStartsAt")
+        intAdapter.toJson(writer, value_.currentTurn); writer.name("maxTurns")
+        intAdapter.toJson(writer, value_.maxTurns); writer.name("timerStartsAt")
         ConversionUtils.writeLong(value_.timerStartsAt, longAdapter, writer, "timerEndsAt")
         ConversionUtils.writeLong(value_.timerEndsAt, longAdapter, writer, "votesAllowedAt")
         // votesAllowedAt is the last field, so no next key is passed.

@@ -9,7 +9,7 @@ import co.dortavio.foundation.moshi.annotation.BooleanValueQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 @JsonClass(generateAdapter = true)
 class GlobalSearchResponse(
@@ -35,7 +35,7 @@ class GlobalSearchResponse(
         val name: String? = "",
         @ProfilePictureQualifier
         @Json(name = "profilePicUrlSized")
-        val photo: ProfilePicture,
+        val photo: Photo,
         @Json(name = "isFriend")
         val isFriend: Boolean = false,
         @Json(name = "isAdded")

@@ -8,8 +8,6 @@ import co.dortavio.core.datasource.model.Match
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.Types
 
-import activityfeed.CommonUtils
-
 import java.lang.reflect.Constructor
 
 import com.squareup.moshi.JsonAdapter
@@ -140,5 +138,5 @@ internal class GlobalSearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Globa
         writer.endObject()
     }
 
-    override fun toString(): String = CommonUtils.newStringBuilder(42, "GeneratedJsonAdapter(GlobalSearchResponse)")
+    override fun toString(): String = "GeneratedJsonAdapter(GlobalSearchResponse)"
 }

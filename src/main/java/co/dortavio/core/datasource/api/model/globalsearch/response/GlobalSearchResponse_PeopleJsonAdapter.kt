@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import app.qualifier.ProfilePictureQualifierImpl
 import java.lang.reflect.Constructor
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 /**
  * Reads and writes GlobalSearchResponse.People. uid, yellow_username and profilePicUrlSized are
@@ -23,10 +23,10 @@ internal class GlobalSearchResponse_PeopleJsonAdapter(moshi: Moshi) : JsonAdapte
     private val uidAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "uid")
     private val firstNameAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "name")
     /**
-     * The qualifier makes Moshi resolve a qualified ProfilePicture adapter rather than the
+     * The qualifier makes Moshi resolve a qualified Photo adapter rather than the
      * unqualified one.
      */
-    private val photoAdapter: JsonAdapter<ProfilePicture> = moshi.adapter(ProfilePicture::class.java, setOf(ProfilePictureQualifierImpl(2)), "photo")
+    private val photoAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java, setOf(ProfilePictureQualifierImpl(2)), "photo")
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(kotlin.Boolean::class.javaPrimitiveType!!, emptySet(), "isFriend")
     /**
      * certified and verified are both read through this qualified adapter, not through
@@ -43,7 +43,7 @@ internal class GlobalSearchResponse_PeopleJsonAdapter(moshi: Moshi) : JsonAdapte
         var uid: String? = null
         var username: String? = null
         var firstName: String? = null
-        var photo: ProfilePicture? = null
+        var photo: Photo? = null
         var isFriend: Boolean = false
         var isAdded: Boolean = false
         var addedYou: Boolean = false
@@ -117,7 +117,7 @@ internal class GlobalSearchResponse_PeopleJsonAdapter(moshi: Moshi) : JsonAdapte
                 String::class.java,
                 String::class.java,
                 String::class.java,
-                ProfilePicture::class.java,
+                Photo::class.java,
                 Boolean::class.javaPrimitiveType,
                 Boolean::class.javaPrimitiveType,
                 Boolean::class.javaPrimitiveType,

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.login.request
 
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -89,6 +88,5 @@ class LoginGoogleRequestJsonAdapter(moshi: Moshi) : JsonAdapter<LoginGoogleReque
   /**
    * 40 is the length of the string literal.
    */
-  override fun toString(): String = CommonUtils.newStringBuilder(40,
-      "GeneratedJsonAdapter(LoginGoogleRequest)")
+  override fun toString(): String = "GeneratedJsonAdapter(LoginGoogleRequest)"
 }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.login.request
 
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -124,6 +123,5 @@ class LoginSmsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<LoginSmsRequest>() 
   /**
    * 37 is the length of the string literal.
    */
-  override fun toString(): String = CommonUtils.newStringBuilder(37,
-      "GeneratedJsonAdapter(LoginSmsRequest)")
+  override fun toString(): String = "GeneratedJsonAdapter(LoginSmsRequest)"
 }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.login.request
 
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -123,6 +122,5 @@ class LoginUsernamePasswordRequestJsonAdapter(moshi: Moshi) :
   /**
    * 50 is the length of the string literal.
    */
-  override fun toString(): String = CommonUtils.newStringBuilder(50,
-      "GeneratedJsonAdapter(LoginUsernamePasswordRequest)")
+  override fun toString(): String = "GeneratedJsonAdapter(LoginUsernamePasswordRequest)"
 }

@@ -1,14 +1,11 @@
 package co.dortavio.core.datasource.api.model.login.request
 
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import util.Preconditions
-
 /**
  * Reads and writes LoginVerifyProviderRequest under the keys id, ind, number, code and type. Every
  * key but type is required, and none may be JSON null
@@ -97,7 +94,7 @@ class LoginVerifyProviderRequestJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value_: LoginVerifyProviderRequest?) {
         if (value_ == null) {
-            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -117,5 +114,5 @@ class LoginVerifyProviderRequestJsonAdapter(
     /**
      * 48 is the length of the literal
      */
-    override fun toString(): String = CommonUtils.newStringBuilder(48, "GeneratedJsonAdapter(LoginVerifyProviderRequest)")
+    override fun toString(): String = "GeneratedJsonAdapter(LoginVerifyProviderRequest)"
 }

@@ -1,13 +1,10 @@
 package co.dortavio.core.datasource.api.model.login.response
 
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import util.Preconditions
-
 /**
  * Reads and writes the object with the keys nextStep and tempId. Both keys are required and
  * neither may be null
@@ -51,7 +48,7 @@ class AccountNotFoundGoogleLoginResponseJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value_: AccountNotFoundGoogleLoginResponse?) {
         if (value_ == null) {
-            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -65,5 +62,5 @@ class AccountNotFoundGoogleLoginResponseJsonAdapter(
     /**
      * 56 is the length of the literal
      */
-    override fun toString(): String = CommonUtils.newStringBuilder(56, "GeneratedJsonAdapter(AccountNotFoundGoogleLoginResponse)")
+    override fun toString(): String = "GeneratedJsonAdapter(AccountNotFoundGoogleLoginResponse)"
 }

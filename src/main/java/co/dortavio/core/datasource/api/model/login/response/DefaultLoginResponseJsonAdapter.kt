@@ -1,13 +1,10 @@
 package co.dortavio.core.datasource.api.model.login.response
 
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import util.Preconditions
-
 /**
  * Reads and writes the object with the keys uid and session. Both are required strings
  */
@@ -49,7 +46,7 @@ class DefaultLoginResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DefaultLoginRe
      */
     override fun toJson(writer: JsonWriter, value_: DefaultLoginResponse?) {
         if (value_ == null) {
-            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -63,5 +60,5 @@ class DefaultLoginResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DefaultLoginRe
     /**
      * 42 is the length of the literal
      */
-    override fun toString(): String = CommonUtils.newStringBuilder(42, "GeneratedJsonAdapter(DefaultLoginResponse)")
+    override fun toString(): String = "GeneratedJsonAdapter(DefaultLoginResponse)"
 }

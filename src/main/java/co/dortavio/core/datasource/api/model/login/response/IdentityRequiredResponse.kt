@@ -4,7 +4,7 @@ import base.LoginResponse
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 /**
  * uid, user and token are all required. "user" is a nested object parsed by the User adapter
@@ -24,6 +24,6 @@ data class IdentityRequiredResponse(
         @Json(name = "age") val age: Int,
         @Json(name = "firstName") val firstName: String,
         @Json(name = "yellow_username") val username: String,
-        @Json(name = "profilePicUrlSized") @ProfilePictureQualifier val profilePicture: ProfilePicture
+        @Json(name = "profilePicUrlSized") @ProfilePictureQualifier val profilePicture: Photo
     )
 }

@@ -1,13 +1,10 @@
 package co.dortavio.core.datasource.api.model.login.response
 
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import util.Preconditions
-
 /**
  * Reads and writes the object with the keys uid, user and token. The nested user object goes
  * through a separate adapter
@@ -63,7 +60,7 @@ class IdentityRequiredResponseJsonAdapter(moshi: Moshi) : JsonAdapter<IdentityRe
      */
     override fun toJson(writer: JsonWriter, value_: IdentityRequiredResponse?) {
         if (value_ == null) {
-            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -79,5 +76,5 @@ class IdentityRequiredResponseJsonAdapter(moshi: Moshi) : JsonAdapter<IdentityRe
     /**
      * 46 is the length of the literal
      */
-    override fun toString(): String = CommonUtils.newStringBuilder(46, "GeneratedJsonAdapter(IdentityRequiredResponse)")
+    override fun toString(): String = "GeneratedJsonAdapter(IdentityRequiredResponse)"
 }

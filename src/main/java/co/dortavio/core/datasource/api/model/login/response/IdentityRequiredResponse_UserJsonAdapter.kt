@@ -1,15 +1,12 @@
 package co.dortavio.core.datasource.api.model.login.response
 
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.model4.ProfilePicture
+import app.model4.Photo
 import app.qualifier.ProfilePictureQualifierImpl
-import util.Preconditions
-
 /**
  * Reads and writes User under the keys age, firstName, yellow_username and profilePicUrlSized. All
  * four are required and none may be JSON null
@@ -29,17 +26,17 @@ class IdentityRequiredResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter<Ident
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "firstName")
     /**
      * The qualifier set must match the qualifier on the field, so that Moshi hands back the
-     * qualified ProfilePicture adapter rather than a plain one
+     * qualified Photo adapter rather than a plain one
      */
-    private val profilePictureAdapter: JsonAdapter<ProfilePicture> = moshi.adapter(
-        ProfilePicture::class.java, setOf(ProfilePictureQualifierImpl(11)), "profilePicture")
+    private val profilePictureAdapter: JsonAdapter<Photo> = moshi.adapter(
+        Photo::class.java, setOf(ProfilePictureQualifierImpl(11)), "profilePicture")
 
     override fun fromJson(reader: JsonReader): IdentityRequiredResponse.User {
         reader.beginObject()
         var age: Int? = null
         var firstName: String? = null
         var username: String? = null
-        var profilePicture: ProfilePicture? = null
+        var profilePicture: Photo? = null
         while (reader.hasNext()) when (reader.selectName(options)) {
             -1 -> {
                 reader.skipName()
@@ -71,13 +68,13 @@ class IdentityRequiredResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter<Ident
      */
     override fun toJson(writer: JsonWriter, value_: IdentityRequiredResponse.User?) {
         if (value_ == null) {
-            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
         writer.name("age")
         // Writes the age value, then the "firstName" name
-        CommonUtils.applyConfig(value_.age, ageAdapter, writer, "firstName")
+        ageAdapter.toJson(writer, value_.age); writer.name("firstName")
         stringAdapter.toJson(writer, value_.firstName)
         writer.name("yellow_username")
         stringAdapter.toJson(writer, value_.username)
@@ -89,5 +86,5 @@ class IdentityRequiredResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter<Ident
     /**
      * 51 is the length of the literal
      */
-    override fun toString(): String = CommonUtils.newStringBuilder(51, "GeneratedJsonAdapter(IdentityRequiredResponse.User)")
+    override fun toString(): String = "GeneratedJsonAdapter(IdentityRequiredResponse.User)"
 }

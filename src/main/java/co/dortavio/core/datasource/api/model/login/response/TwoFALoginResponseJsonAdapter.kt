@@ -2,7 +2,6 @@ package co.dortavio.core.datasource.api.model.login.response
 
 import app.capture2.CaptureMetadataHolder
 import checks.Preconditions
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -76,6 +75,6 @@ class TwoFALoginResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TwoFALoginRespon
     override fun toString(): String {
         // 40 is the label length: 21 for the prefix and opening parenthesis, 18 for the type name,
         // 1 for the closing parenthesis.
-        return CommonUtils.newStringBuilder(40, "GeneratedJsonAdapter(TwoFALoginResponse)")
+        return "GeneratedJsonAdapter(TwoFALoginResponse)"
     }
 }

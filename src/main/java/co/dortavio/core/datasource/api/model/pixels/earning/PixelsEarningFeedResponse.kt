@@ -3,7 +3,7 @@ package co.dortavio.core.datasource.api.model.pixels.earning
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 @JsonClass(generateAdapter = true)
 data class PixelsEarningFeedResponse(
@@ -31,7 +31,7 @@ data class PixelsEarningFeedResponse(
         data class User(
             @Json(name = "uid") val userId: String,
             @Json(name = "username") val username: String,
-            @ProfilePictureQualifier @Json(name = "pictureSized") val profilePicture: ProfilePicture
+            @ProfilePictureQualifier @Json(name = "pictureSized") val profilePicture: Photo
         )
     }
 }

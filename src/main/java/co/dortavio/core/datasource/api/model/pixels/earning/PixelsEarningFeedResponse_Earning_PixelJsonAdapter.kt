@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model.pixels.earning
 
 import co.dortavio.core.datasource.api.model.pixels.earning.PixelsEarningFeedResponse.Earning.Pixel
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import app.capture2.CaptureMetadataHolder
 import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
@@ -24,7 +23,7 @@ public class PixelsEarningFeedResponse_Earning_PixelJsonAdapter(moshi: Moshi) : 
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val colorsAdapter: JsonAdapter<List<String>> = moshi.adapter(zd_2.f(List::class.java, String::class.java), emptySet(), "colors")
+    private val colorsAdapter: JsonAdapter<List<String>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "colors")
 
     override fun fromJson(reader: JsonReader): Pixel {
         var id: String? = null

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.json3.ErrorBodyType
 import profile.picture.ProfilePictureQualifierImpl
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 /**
  * Reads and writes a User as a JSON object. uid, username and pictureSized are all required, and
@@ -27,14 +27,14 @@ public class PixelsEarningFeedResponse_Earning_UserJsonAdapter(moshi: Moshi) : J
 
     /**
      * This adapter is requested with a ProfilePictureQualifierImpl(0) qualifier, so it can differ
-     * from a plain ProfilePicture adapter. toJson writes through the same one.
+     * from a plain Photo adapter. toJson writes through the same one.
      */
-    private val profilePictureAdapter: JsonAdapter<ProfilePicture> = moshi.adapter(ProfilePicture::class.java,  setOf( ProfilePictureQualifierImpl(0)), "profilePicture")
+    private val profilePictureAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java,  setOf( ProfilePictureQualifierImpl(0)), "profilePicture")
 
     override fun fromJson(reader: JsonReader): User {
         var userId: String? = null
         var username: String? = null
-        var profilePicture: ProfilePicture? = null
+        var profilePicture: Photo? = null
 
         reader.beginObject()
         while (reader.hasNext()) {

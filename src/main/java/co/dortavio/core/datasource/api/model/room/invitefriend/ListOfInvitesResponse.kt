@@ -4,7 +4,7 @@ import co.dortavio.core.datasource.api.model.FriendsListResponse
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import photo.ProfilePicture
+import app.model4.Photo
 
 /**
  * "discover" may be absent or null and then stays null. "friends" is required, so a response
@@ -19,7 +19,7 @@ data class ListOfInvitesResponse(
     data class User(
         @Json(name = "uid") val userId: String,
         @ProfilePictureQualifier
-        @Json(name = "profilePicUrlSized") val photo: ProfilePicture,
+        @Json(name = "profilePicUrlSized") val photo: Photo,
         @Json(name = "firstName") val firstName: String,
         @Json(name = "status") val status: String
     )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import photo.ProfilePicture
+import app.model4.Photo
 
 internal class ListOfInvitesResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter<ListOfInvitesResponse.User>() {
     /**
@@ -26,10 +26,10 @@ internal class ListOfInvitesResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter
 
     /**
      * The qualifier selects the adapter registered for ProfilePictureQualifier, not a plain
-     * ProfilePicture adapter.
+     * Photo adapter.
      */
-    private val profilePictureAdapter: JsonAdapter<ProfilePicture> = moshi.adapter(
-        ProfilePicture::class.java,
+    private val profilePictureAdapter: JsonAdapter<Photo> = moshi.adapter(
+        Photo::class.java,
         setOf(ProfilePictureQualifier()),
         "photo"
     )
@@ -37,7 +37,7 @@ internal class ListOfInvitesResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter
     @Suppress("DEPRECATION")
     override fun fromJson(reader: JsonReader): ListOfInvitesResponse.User {
         var userId: String? = null
-        var photo: ProfilePicture? = null
+        var photo: Photo? = null
         var firstName: String? = null
         var status: String? = null
 

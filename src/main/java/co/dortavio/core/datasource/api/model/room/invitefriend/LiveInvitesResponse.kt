@@ -4,7 +4,7 @@ import co.dortavio.core.datasource.api.model.FriendsListResponse
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 /**
  * discover may be absent or null and then is null. A missing or null "friends" makes parsing fail.
@@ -21,7 +21,7 @@ public data class LiveInvitesResponse(
     @JsonClass(generateAdapter = true)
     public data class User(
         @Json(name = "uid") public val userId: String,
-        @Json(name = "profilePicUrlSized") @ProfilePictureQualifier public val photo: ProfilePicture,
+        @Json(name = "profilePicUrlSized") @ProfilePictureQualifier public val photo: Photo,
         @Json(name = "firstName") public val firstName: String,
         @Json(name = "status") public val status: String,
     )

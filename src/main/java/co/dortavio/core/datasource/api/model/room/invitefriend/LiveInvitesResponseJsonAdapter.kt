@@ -2,7 +2,6 @@ package co.dortavio.core.datasource.api.model.room.invitefriend
 
 import com.squareup.moshi.internal.Util
 import co.dortavio.core.datasource.api.model.FriendsListResponse
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -21,7 +20,7 @@ public class LiveInvitesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LiveInvi
      * Typed as a list of LiveInvitesResponse.User, so each entry is parsed as a User.
      */
     private val discoverAdapter: JsonAdapter<List<LiveInvitesResponse.User>?> =
-        moshi.adapter(zd_2.f(List::class.java, LiveInvitesResponse.User::class.java), emptySet(), "discover")
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, LiveInvitesResponse.User::class.java), emptySet(), "discover")
 
     private val friendsAdapter: JsonAdapter<FriendsListResponse> = moshi.adapter(FriendsListResponse::class.java, emptySet(), "friends")
 
@@ -70,7 +69,7 @@ public class LiveInvitesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LiveInvi
      */
     override fun toJson(writer: JsonWriter, value: LiveInvitesResponse?) {
         if (value == null) {
-            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.model4.ProfilePicture
+import app.model4.Photo
 import profile.picture.ProfilePictureQualifierImpl
 import preconditions.Preconditions
 import app.json3.ErrorBodyType
@@ -23,8 +23,8 @@ public class LiveInvitesResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter<Liv
      */
     private val userIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "userId")
 
-    private val photoAdapter: JsonAdapter<ProfilePicture> =
-        moshi.adapter(ProfilePicture::class.java, setOf(ProfilePictureQualifierImpl(9)), "photo")
+    private val photoAdapter: JsonAdapter<Photo> =
+        moshi.adapter(Photo::class.java, setOf(ProfilePictureQualifierImpl(9)), "photo")
 
     /**
      * 46 is the length of "GeneratedJsonAdapter(LiveInvitesResponse.User)".
@@ -33,7 +33,7 @@ public class LiveInvitesResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter<Liv
 
     override fun fromJson(reader: JsonReader): LiveInvitesResponse.User {
         var userId: String? = null
-        var photo: ProfilePicture? = null
+        var photo: Photo? = null
         var firstName: String? = null
         var status: String? = null
 
@@ -91,7 +91,7 @@ public class LiveInvitesResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter<Liv
      */
     override fun toJson(writer: JsonWriter, value: LiveInvitesResponse.User?) {
         if (value == null) {
-            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 

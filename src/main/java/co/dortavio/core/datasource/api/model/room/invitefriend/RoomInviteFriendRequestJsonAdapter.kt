@@ -70,7 +70,7 @@ public class RoomInviteFriendRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Room
      */
     override fun toJson(writer: JsonWriter, value: RoomInviteFriendRequest?) {
         if (value == null) {
-            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 

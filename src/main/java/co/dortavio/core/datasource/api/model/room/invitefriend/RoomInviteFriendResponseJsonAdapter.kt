@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.room.invitefriend
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,7 +22,7 @@ internal class RoomInviteFriendResponseJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("sentTo", "remaining")
 
     private val listOfStringTypeAdapter: JsonAdapter<List<String>> = moshi.adapter(
-        zd_2.f(List::class.java, String::class.java), emptySet(),
+        com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
         "sentTo"
     )
 

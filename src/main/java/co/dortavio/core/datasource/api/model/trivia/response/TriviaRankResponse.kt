@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.api.model.trivia.response
 
-import base.app.core.model.media.picture.ProfilePicture
+import app.model4.Photo
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -22,6 +22,6 @@ data class TriviaRankResponse(
   @JsonClass(generateAdapter = true)
   data class Streamer(
     @param:Json(name = "firstName") val firstName: String,
-    @param:Json(name = "profilePicUrl") @ProfilePictureQualifier val profilePicture: ProfilePicture
+    @param:Json(name = "profilePicUrl") @ProfilePictureQualifier val profilePicture: Photo
   )
 }

@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.api.model.trivia.response
 
-import app.domain.model.common.media.image.ProfilePicture
+import app.model4.Photo
 import co.dortavio.core.datasource.api.model.trivia.response.TriviaRankResponse.Streamer
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.JsonAdapter
@@ -25,21 +25,21 @@ public class TriviaRankResponse_StreamerJsonAdapter(moshi: Moshi) : JsonAdapter<
 
     // The qualifier annotations are read back from this field by its name.
     @field:ProfilePictureQualifier
-    private val photoAtProfilePictureQualifierAdapter: JsonAdapter<ProfilePicture> =
-        moshi.adapter<ProfilePicture>(ProfilePicture::class.java,
+    private val photoAtProfilePictureQualifierAdapter: JsonAdapter<Photo> =
+        moshi.adapter<Photo>(Photo::class.java,
         Types.getFieldJsonQualifierAnnotations(TriviaRankResponse_StreamerJsonAdapter::class.java,
         "photoAtProfilePictureQualifierAdapter"), "profilePicture")
 
     override fun fromJson(reader: JsonReader): Streamer {
         var firstName: String? = null
-        var profilePicture: ProfilePicture? = null
+        var profilePicture: Photo? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> firstName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("firstName", "firstName",
                         reader)
                 // The picture is read from profilePicUrl through the adapter Moshi returns for
-                // ProfilePicture with ProfilePictureQualifier, not through the plain string
+                // Photo with ProfilePictureQualifier, not through the plain string
                 // adapter.
                 1 -> profilePicture = photoAtProfilePictureQualifierAdapter.fromJson(reader) ?: throw Util.unexpectedNull("profilePicture",
                         "profilePicUrl", reader)

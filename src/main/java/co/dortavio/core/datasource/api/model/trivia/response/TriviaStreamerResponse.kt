@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.api.model.trivia.response
 
-import app.domain.model.common.media.image.ProfilePicture
+import app.model4.Photo
 import co.dortavio.core.datasource.json.qualifier.BooleanValueQualifier
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
@@ -22,7 +22,7 @@ public data class TriviaStreamerResponse(
     public val isAdded: Boolean?,
     @ProfilePictureQualifier
     @Json(name = "profilePicUrl")
-    public val photo: ProfilePicture,
+    public val photo: Photo,
     @Json(name = "firstName")
     public val firstName: String
 )

@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.api.model.trivia.response
 
-import app.domain.model.common.media.image.ProfilePicture
+import app.model4.Photo
 import co.dortavio.core.datasource.json.qualifier.BooleanValueQualifier
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.JsonAdapter
@@ -31,8 +31,8 @@ public class TriviaStreamerResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Trivi
         "nullableBooleanAtBooleanValueQualifierAdapter"), "isFriend")
 
     @field:ProfilePictureQualifier
-    private val photoAtProfilePictureQualifierAdapter: JsonAdapter<ProfilePicture> =
-        moshi.adapter<ProfilePicture>(ProfilePicture::class.java,
+    private val photoAtProfilePictureQualifierAdapter: JsonAdapter<Photo> =
+        moshi.adapter<Photo>(Photo::class.java,
         Types.getFieldJsonQualifierAnnotations(TriviaStreamerResponseJsonAdapter::class.java,
         "photoAtProfilePictureQualifierAdapter"), "photo")
 
@@ -40,7 +40,7 @@ public class TriviaStreamerResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Trivi
         var userId: String? = null
         var isFriend: Boolean? = null
         var isAdded: Boolean? = null
-        var photo: ProfilePicture? = null
+        var photo: Photo? = null
         var firstName: String? = null
         reader.beginObject()
         while (reader.hasNext()) {

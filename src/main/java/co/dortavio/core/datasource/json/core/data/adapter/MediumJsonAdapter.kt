@@ -4,7 +4,7 @@ import diagnostics.reportError
 
 import logging.Logger
 
-import app.model4.ProfilePicture
+import app.model4.Photo
 import app.model4.Video
 import app.model4.VideoInfo
 
@@ -19,7 +19,7 @@ import app.verification.model.VerificationStatus
 
 internal object MediumJsonAdapter {
     // Returned when the medium json cannot be read or its type is not handled
-    private val fallbackMediumLazy = lazy(LazyThreadSafetyMode.NONE) { ProfilePicture("no_id", "", null) }
+    private val fallbackMediumLazy = lazy(LazyThreadSafetyMode.NONE) { Photo("no_id", "", null) }
 
     @FromJson
     fun fromJson(reader: JsonReader): VideoInfo? {
@@ -37,7 +37,7 @@ internal object MediumJsonAdapter {
             // The match is case-sensitive. Any other type, including a missing one, is logged and
             // returns the placeholder.
             when (val mediumType = mediumJson["type"] as? String) {
-                "photo" -> ProfilePicture(key, medium, type)
+                "photo" -> Photo(key, medium, type)
                 "video" -> {
                     // Sizes come from thumbnails.base.<size>, while blurred sits directly under
                     // thumbnails. Missing entries become empty strings. For example,
@@ -70,7 +70,7 @@ internal object MediumJsonAdapter {
                 mutableMapOf<String, Any?>().apply {
                     put("url", it.url)
                     when (it) {
-                        is ProfilePicture -> put("type", "photo")
+                        is Photo -> put("type", "photo")
                         is Video -> {
                             put("type", "video")
                             put(

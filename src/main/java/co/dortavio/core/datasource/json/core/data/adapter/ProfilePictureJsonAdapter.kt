@@ -2,7 +2,7 @@ package co.dortavio.core.datasource.json.core.data.adapter
 
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 
-import app.model4.ProfilePicture
+import app.model4.Photo
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.r0_2
 
@@ -19,14 +19,14 @@ internal object ProfilePictureJsonAdapter {
      */
     @FromJson
     @ProfilePictureQualifier
-    fun fromJson(reader: JsonReader): ProfilePicture =
+    fun fromJson(reader: JsonReader): Photo =
         when (val pictureUrl = reader.readJsonValue()) {
-            is String -> ProfilePicture(r0_2.f(pictureUrl), pictureUrl, null)
-            else -> ProfilePicture("no_id", "", null)
+            is String -> Photo(r0_2.f(pictureUrl), pictureUrl, null)
+            else -> Photo("no_id", "", null)
         }
 
     @ToJson
-    fun toJson(writer: JsonWriter, @ProfilePictureQualifier value: ProfilePicture?) {
+    fun toJson(writer: JsonWriter, @ProfilePictureQualifier value: Photo?) {
         // Only the url is written, and a null picture writes JSON null. The key is recomputed from
         // the url when read back.
         writer.value(value?.url)

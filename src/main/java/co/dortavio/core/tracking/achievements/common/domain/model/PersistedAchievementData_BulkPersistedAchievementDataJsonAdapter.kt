@@ -1,6 +1,5 @@
 package co.dortavio.core.tracking.achievements.common.domain.model
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -25,7 +24,7 @@ class PersistedAchievementData_BulkPersistedAchievementDataJsonAdapter(
       emptySet(), "firstTrackTime")
 
   private val propertiesAdapter: JsonAdapter<Map<String, Any>> =
-      moshi.adapter(zd_2.f(Map::class.java, String::class.java, Any::class.java),
+      moshi.adapter(com.squareup.moshi.Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java),
       emptySet(), "properties")
 
   @Volatile

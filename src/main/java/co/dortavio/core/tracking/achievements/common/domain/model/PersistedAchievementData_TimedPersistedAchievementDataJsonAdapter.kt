@@ -1,6 +1,5 @@
 package co.dortavio.core.tracking.achievements.common.domain.model
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -26,15 +25,15 @@ class PersistedAchievementData_TimedPersistedAchievementDataJsonAdapter(
       emptySet(), "remainingTime")
 
   private val propertiesAdapter: JsonAdapter<Map<String, Any>> =
-      moshi.adapter(zd_2.f(Map::class.java, String::class.java, Any::class.java),
+      moshi.adapter(com.squareup.moshi.Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java),
       emptySet(), "properties")
 
   private val timedPropertiesAdapter: JsonAdapter<Map<String, Long>> =
-      moshi.adapter(zd_2.f(Map::class.java, String::class.java, Long::class.javaObjectType),
+      moshi.adapter(com.squareup.moshi.Types.newParameterizedType(Map::class.java, String::class.java, Long::class.javaObjectType),
       emptySet(), "timedProperties")
 
   private val arrayPropertiesAdapter: JsonAdapter<Map<String, ArrayProperty>> =
-      moshi.adapter(zd_2.f(Map::class.java, String::class.java, ArrayProperty::class.java),
+      moshi.adapter(com.squareup.moshi.Types.newParameterizedType(Map::class.java, String::class.java, ArrayProperty::class.java),
       emptySet(), "arrayProperties")
 
   @Volatile

@@ -66,7 +66,7 @@ public abstract class Hilt_AchievementsRewardFragment extends BaseFragment imple
         boolean isAttachedWithWrongContext = componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity;
         // A non-null componentContext means an earlier attach. Reattaching to a different activity
         // fails here because the wrapper is never rebuilt.
-        Preconditions.checkState(!isAttachedWithWrongContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(!isAttachedWithWrongContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initComponentContext();
         injectIfNeeded();

@@ -8,11 +8,11 @@ import emptystatemvi.EmptyStateOpenDeeplink
 import emptystatemvi.EmptyStateOpenFeature
 import emptystatemvi.EmptyStateOpenPurchase
 import mvi.MviViewModelProvider
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 import tracking.EventTrackerImpl
 
 class ActivityFeedsEmptyStateViewModelProvider(
-    val presenter: EventTracker,
+    val presenter: EventDispatcher,
     val host: DeeplinkHandler
 ) : MviViewModelProvider<EmptyStateAction>() {
 

@@ -28,7 +28,7 @@ import adsmodel.AdDisplayRequest
 import adsmodel.AdFormat
 import adstate.AdLoadingState
 import appid.AdsAppIdDataSource
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 
 /**
  * Shows interstitials on request for the activity passed to onCreate. Ad callbacks re-enter
@@ -37,7 +37,7 @@ import tracking.EventTracker
 abstract class BaseInterstitialAdsInteractor(
     private val context: Context,
     private val errorHandler: ErrorHandler,
-    private val eventTracker: EventTracker,
+    private val eventTracker: EventDispatcher,
     private val appIdDataSource: AdsAppIdDataSource,
     private val adLoadDelayProvider: AdLoadDelayProvider,
     private val analytics: Analytics,

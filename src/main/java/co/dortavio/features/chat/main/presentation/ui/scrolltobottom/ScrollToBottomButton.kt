@@ -11,7 +11,6 @@ import chat.ChatViewModel
 import clicks.ClickEventSource
 import co.dortavio.ui.widget.button.core.RoundButton
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.e_2
 import coroutine.ViewScope
 import flow.ClickFlow
 import kotlin.jvm.internal.q_2
@@ -35,12 +34,12 @@ class ScrollToBottomButton(
     /**
      * The lookup resolves the view model on first access to viewModel, not at construction.
      */
-    private val viewModelLazy = e_2.I(3, ViewModelLookup(this, 1))
+    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelLookup(this, 1))
 
     override val viewModel: ScrollToBottomButtonViewModel
         get() = viewModelLazy.value as ScrollToBottomButtonViewModel
 
-    private val chatViewModelLazy = e_2.I(3, ViewModelLookup(this, 0))
+    private val chatViewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelLookup(this, 0))
 
     private val chatViewModel: ChatViewModel
         get() = chatViewModelLazy.value as ChatViewModel

@@ -15,7 +15,6 @@ import cache.CacheStrategy
 import co.dortavio.data.model.Medium
 import co.dortavio.ui.widget.avatar.AvatarView
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.e_2
 import com.bumptech.glide.f_2
 import lazyvalue.LazyValue
 import messagebinding.ViewBindingHolder
@@ -87,11 +86,11 @@ public class MessageContainerView(context: Context, attrs: AttributeSet?) :
         this.resources.getDimensionPixelSize(R.dimen.chat_message_different_user_padding_bottom)
         // Each state configuration is built on first use. Failed, sending, unread and uploading
         // share one provider type and differ only by its integer argument.
-        this.normalStateConfig = e_2.I(3, NormalStateConfigurationProvider.INSTANCE)
-        this.failedStateConfig = e_2.I(3, StateConfigurationProvider(this, 0))
-        this.uploadingStateConfig = e_2.I(3, StateConfigurationProvider(this, 3))
-        this.sendingStateConfig = e_2.I(3, StateConfigurationProvider(this, 1))
-        this.unreadStateConfig = e_2.I(3, StateConfigurationProvider(this, 2))
+        this.normalStateConfig = lazy(LazyThreadSafetyMode.NONE, NormalStateConfigurationProvider.INSTANCE)
+        this.failedStateConfig = lazy(LazyThreadSafetyMode.NONE, StateConfigurationProvider(this, 0))
+        this.uploadingStateConfig = lazy(LazyThreadSafetyMode.NONE, StateConfigurationProvider(this, 3))
+        this.sendingStateConfig = lazy(LazyThreadSafetyMode.NONE, StateConfigurationProvider(this, 1))
+        this.unreadStateConfig = lazy(LazyThreadSafetyMode.NONE, StateConfigurationProvider(this, 2))
         // Both avatars share one disk cache strategy.
         val cacheStrategy: CacheStrategy = CacheStrategies.DEFAULT
         senderAvatarView.setDiskCacheStrategy(cacheStrategy)

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.viewbinding.ViewBindings
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.e_2
 import com.google.android.material.imageview.ShapeableImageView
 import functions.ContextFunction
 import images.ImageRequests
@@ -30,7 +29,7 @@ public class MessageGifView(context: Context, attrs: AttributeSet?) : FrameLayou
             throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.gif_image_view))
         }
         // Built on first access through glide.
-        this.glideLazy = e_2.I(3, ContextFunction(context, 16))
+        this.glideLazy = lazy(LazyThreadSafetyMode.NONE, ContextFunction(context, 16))
         val widthPixels = resources.displayMetrics.widthPixels
     }
 }

@@ -10,24 +10,24 @@ import data.DailyRewardRefresh
 import data.DailyRewardRepositoryImpl
 import domain.RewardsProvider
 import events.ReadOnlyEventFlow
-import flow.MutableEventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import io.ktor.utils.io.internal.r_2
 import reward.DailyRewardRepository
 import scheduling.BackgroundDispatcher
 import tracking.ClaimOrigin
 import tracking.DailyRewardClaimEvent
-import tracking.Tracker
+import app.tracking.EventDispatcher
 import viewmodel.BaseViewModel
 
 class DailyRewardClaimViewModel(
     val repository: DailyRewardRepository,
     val rewards: RewardsProvider,
-    val navigator: Tracker,
+    val navigator: EventDispatcher,
     dispatchers: BackgroundDispatcher
 ) : BaseViewModel<ClaimState>(initialState = ClaimState(), dispatchers) {
 
     val dispatcher: Dispatcher = dispatchers
-    val claimState: MutableEventFlow<ClaimResult> = f_2.a()
+    val claimState: MutableSharedFlow<ClaimResult> = f_2.a()
     val claimEvents = ReadOnlyEventFlow(claimState)
 
     init {

@@ -4,7 +4,7 @@ public final class GlobalSearchDestinationCompanion {
     /**
      * Exposes the serializer for the search navigation argument.
      */
-    public final bn1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GlobalSearchNavigationArgumentSerializer.INSTANCE;
     }
 }

@@ -1,50 +1,50 @@
 package co.dortavio.features.home.globalsearch.common.presentation.navigation;
 
-import dn1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization2.a0_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Encodes a GlobalSearchDestination as just its navigation argument, with no outer structure.
  */
-public final class GlobalSearchDestinationSerializer implements z_2 {
+public final class GlobalSearchDestinationSerializer implements GeneratedSerializer {
     public static final GlobalSearchDestinationSerializer INSTANCE = new GlobalSearchDestinationSerializer();
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        t0 pluginGeneratedSerialDescriptor = new a0_2("co.dortavio.features.home.globalsearch.common.presentation.navigation.GlobalSearchDestination", INSTANCE);
-        pluginGeneratedSerialDescriptor.b("argument", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new InlineClassDescriptor("co.dortavio.features.home.globalsearch.common.presentation.navigation.GlobalSearchDestination", INSTANCE);
+        pluginGeneratedSerialDescriptor.addElement("argument", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final e_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final bn1.a_2[] childSerializers() {
-        return new bn1.a_2[]{GlobalSearchNavigationArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{GlobalSearchNavigationArgumentSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(en1.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // The decoded argument is handed whole to the destination, source included.
-        GlobalSearchDestination.NavigationArgument navigationArgument = (GlobalSearchDestination.NavigationArgument) decoder.y(descriptor)
+        GlobalSearchDestination.NavigationArgument navigationArgument = (GlobalSearchDestination.NavigationArgument) decoder.decodeInline(descriptor)
                 .n(GlobalSearchNavigationArgumentSerializer.INSTANCE);
         return new GlobalSearchDestination(navigationArgument);
     }
 
     @Override
-    public final void serialize(en1.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         GlobalSearchDestination.NavigationArgument argument = ((GlobalSearchDestination) value).argument;
-        en1.d_2 inlineEncoder = encoder.s(descriptor);
+        kotlinx.serialization.encoding.Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // With no inline encoder the value is skipped and nothing is written.
         if (inlineEncoder == null) {
             return;
         }
-        inlineEncoder.p(GlobalSearchNavigationArgumentSerializer.INSTANCE, argument);
+        inlineEncoder.encodeSerializableValue(GlobalSearchNavigationArgumentSerializer.INSTANCE, argument);
     }
 }

@@ -1,40 +1,40 @@
 package co.dortavio.features.home.globalsearch.common.presentation.navigation;
 
-import dn1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import app.lazy2.f_2;
 
 /**
  * Encodes the argument as a structure with a single element, source, at index 0.
  */
-public final class GlobalSearchNavigationArgumentSerializer implements z_2 {
+public final class GlobalSearchNavigationArgumentSerializer implements GeneratedSerializer {
     public static final GlobalSearchNavigationArgumentSerializer INSTANCE = new GlobalSearchNavigationArgumentSerializer();
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        t0 pluginGeneratedSerialDescriptor = new t0("co.dortavio.features.home.globalsearch.common.presentation.navigation.GlobalSearchDestination.NavigationArgument",
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.home.globalsearch.common.presentation.navigation.GlobalSearchDestination.NavigationArgument",
                 INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.b("source", false);
+        pluginGeneratedSerialDescriptor.addElement("source", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final e_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final bn1.a_2[] childSerializers() {
-        return new bn1.a_2[]{(bn1.a_2) GlobalSearchDestination.NavigationArgument.serializers[0].getValue()};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) GlobalSearchDestination.NavigationArgument.serializers[0].getValue()};
     }
 
     @Override
-    public final Object deserialize(en1.c_2 decoder) {
-        e_2 descriptor = GlobalSearchNavigationArgumentSerializer.descriptor;
-        en1.a_2 composite = decoder.c(descriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        SerialDescriptor descriptor = GlobalSearchNavigationArgumentSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
         f_2[] serializers = GlobalSearchDestination.NavigationArgument.serializers;
         GlobalSearchDestination.NavigationArgument.Source source = null;
         boolean reading = true;
@@ -42,12 +42,12 @@ public final class GlobalSearchNavigationArgumentSerializer implements z_2 {
         int seenMask = 0;
         while (reading) {
             // Reads element indices until -1 ends the structure.
-            int index = composite.w(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
                     // If index 0 repeats, each read replaces source and the mask stays 1.
-                    source = (GlobalSearchDestination.NavigationArgument.Source) composite.i(descriptor, 0,
-                            (bn1.a_2) serializers[0].getValue(), source);
+                    source = (GlobalSearchDestination.NavigationArgument.Source) composite.decodeSerializableElement(descriptor, 0,
+                            (kotlinx.serialization.KSerializer) serializers[0].getValue(), source);
                     seenMask = 1;
                     continue;
                 }
@@ -59,18 +59,18 @@ public final class GlobalSearchNavigationArgumentSerializer implements z_2 {
             reading = false;
         }
         // The structure is closed only after the loop ends on -1.
-        composite.x(descriptor);
+        composite.endStructure(descriptor);
         // If source never appeared, the mask is 0 and source is null.
         return new GlobalSearchDestination.NavigationArgument(seenMask, source);
     }
 
     @Override
-    public final void serialize(en1.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         GlobalSearchDestination.NavigationArgument navigationArgument = (GlobalSearchDestination.NavigationArgument) value;
-        e_2 descriptor = GlobalSearchNavigationArgumentSerializer.descriptor;
-        en1.b_2 composite = encoder.c(descriptor);
-        composite.A(descriptor, 0, (bn1.a_2) GlobalSearchDestination.NavigationArgument.serializers[0].getValue(), navigationArgument.source);
+        SerialDescriptor descriptor = GlobalSearchNavigationArgumentSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) GlobalSearchDestination.NavigationArgument.serializers[0].getValue(), navigationArgument.source);
         // Ends the structure after its single element is written.
-        composite.g();
+        composite.endStructure(getDescriptor());
     }
 }

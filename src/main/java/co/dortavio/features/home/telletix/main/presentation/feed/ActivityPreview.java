@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.home.telletix.main.presentation.feed;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 import app.preview.ObjectUtils;
 
@@ -56,6 +55,6 @@ public final class ActivityPreview implements LoadAvatarContinuation {
         builder.append(", count=");
         builder.append(this.count);
         builder.append(", title=");
-        return g3_2.l(builder, this.title, ')');
+        return builder.append(this.title).append(')').toString();
     }
 }

@@ -17,24 +17,22 @@ import co.dortavio.features.live.golive.presentation.GoLiveListEvent;
 import co.dortavio.features.live.golive.presentation.GoLiveOption;
 import kotlin.collections.EmptyList;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import kotlin.coroutines.Continuation;
 import app.continuations.FeedSuspendLambda;
 import app.continuations.FlowAdapter;
-import functions.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 import goliveform.GoLiveFormState;
 import golivelens.LensSelection;
 import golivelist.GoLiveListState;
-import runtime.Unit;
+import kotlin.Unit;
 import paging.CacheMode;
 import paging.FlowHelpers;
 import paging.PageEvent;
 import paging.ServiceEventHost;
-import coroutines.core.Coroutines;
 import coroutine.base.AbstractSuspendLambda;
 import java.util.List;
 
-public final class FeedDataLoader extends AbstractSuspendLambda implements ComposeFunction4 {
+public final class FeedDataLoader extends AbstractSuspendLambda implements Function4 {
     /**
      * These three fields hold the inputs between invoke and invokeSuspend. Their types depend on
      * mode, so each branch casts them back to the types it stored.
@@ -95,7 +93,7 @@ public final class FeedDataLoader extends AbstractSuspendLambda implements Compo
                 List list = (List) this.capturedList;
                 ServiceEventHost serviceEventHost = (ServiceEventHost) this.capturedData;
                 WomenEmptyState womenEmptyState = (WomenEmptyState) this.capturedState;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TelleTixViewModel telleTixViewModel = (TelleTixViewModel) this.viewModel;
                 // The user id is read again on each invocation rather than captured, so every
                 // emission reflects the current session.
@@ -109,13 +107,13 @@ public final class FeedDataLoader extends AbstractSuspendLambda implements Compo
                 // Pages of the incoming source are mapped on an executor backed by ioDispatcher,
                 // with the captured list, view model and user id handed to the mapping. Separators
                 // built from the women empty state are then inserted.
-                return FlowHelpers.insertSeparators(FlowHelpers.map(serviceEventHost, Coroutines.asExecutor(telleTixViewModel.ioDispatcher), new k1_2(list, telleTixViewModel, userId, 1)), 2, new FeedSuspendLambda(womenEmptyState, null, 3));
+                return FlowHelpers.insertSeparators(FlowHelpers.map(serviceEventHost, kotlinx.coroutines.ExecutorsKt.asExecutor(telleTixViewModel.ioDispatcher), new k1_2(list, telleTixViewModel, userId, 1)), 2, new FeedSuspendLambda(womenEmptyState, null, 3));
             }
             default: {
                 GoLiveListState goLiveListState = (GoLiveListState) this.capturedList;
                 GoLiveFormState goLiveFormState = (GoLiveFormState) this.capturedData;
                 LensSelection lensSelection = (LensSelection) this.capturedState;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // A list with hasItems set takes precedence, then an active lens, and only then
                 // the form. While the list has items, the lens and form state are ignored.
                 if (goLiveListState.hasItems) {

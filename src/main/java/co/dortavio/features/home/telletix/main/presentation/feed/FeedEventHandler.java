@@ -11,7 +11,7 @@ import conversations.ConversationOpened;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import runtime.Unit;
+import kotlin.Unit;
 import notifications.NotificationAction;
 import notifications.OpenChatAction;
 import coroutines.core.Coroutines;

@@ -8,10 +8,9 @@ package co.dortavio.features.home.telletix.main.presentation.feed;
 
 import blast.FreeBlastKind;
 import co.dortavio.features.blast.common.domain.model.FreeToken;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import kotlin.coroutines.Continuation;
 import functions.SuspendFunction6;
-import runtime.Unit;
+import kotlin.Unit;
 import coroutine.base.AbstractSuspendLambda;
 
 public final class FeedStateBuilder extends AbstractSuspendLambda implements SuspendFunction6 {
@@ -53,7 +52,7 @@ public final class FeedStateBuilder extends AbstractSuspendLambda implements Sus
         FreeToken token = this.freeToken;
         int remaining = this.remainingCount;
         int active = this.activeCount;
-        l1_2.d(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The first flag is the negation of premium. The second needs a token and an active count
         // above zero. The kind comes from the token, or REGULAR when there is none. The fourth
         // flag is true unless boost is on with nothing remaining. Example: premium false, boost

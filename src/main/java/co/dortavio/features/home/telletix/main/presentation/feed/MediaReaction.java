@@ -8,15 +8,12 @@ package co.dortavio.features.home.telletix.main.presentation.feed;
 
 import app.brush.BrushHelpers;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 import app.preview.ObjectUtils;
 
-import text.StringAppender;
 
 import theme.ColorScheme;
 
-import app.tracking.ListUtils;
 
 public final class MediaReaction implements TelleTixItem {
     public final ColorScheme reactedMedia;
@@ -59,7 +56,7 @@ public final class MediaReaction implements TelleTixItem {
     public final int hashCode() {
         int hash = this.reactedMedia.hashCode() * 31;
         // Fields are folded in the same order equals checks them, with 31 passed to every helper.
-        int combined = ListUtils.hashLong(g3_2.d(ObjectUtils.hashBoolean(BrushHelpers.hashObject(this.senderAvatar, hash, 31), 31, this.isSenderOnline), this.subtitle, 31), this.timestamp, 31);
+        int combined = (((ObjectUtils.hashBoolean(BrushHelpers.hashObject(this.senderAvatar, hash, 31), 31, this.isSenderOnline) + this.subtitle.hashCode()) * 31) + Long.hashCode(this.timestamp)) * 31;
         // isActivated is added last, so two items differing only there have hashes 6 apart: 1231
         // for true, 1237 for false.
         return Boolean.hashCode(this.isActivated) + combined;
@@ -79,6 +76,6 @@ public final class MediaReaction implements TelleTixItem {
         builder.append(", timestamp=");
         builder.append(this.timestamp);
         builder.append(", isActivated=");
-        return StringAppender.appendBoolean(builder, this.isActivated, ')');
+        return builder.append(this.isActivated).append(')').toString();
     }
 }

@@ -9,8 +9,6 @@ package co.dortavio.features.home.telletix.main.presentation.feed;
 import chat.Interlocutor;
 import app.chat.model.Photo;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ma_2;
 
 import java.util.List;
 
@@ -24,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.profilesheet.ProfileBottomSheetParams;
 
-import app.tracking.ProfileTrackingSource;
+import app.tracking2.ScreenSource;
 
 public final class ProfileBottomSheetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isNewFriend;
@@ -55,7 +53,7 @@ public final class ProfileBottomSheetContinuation extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        l1_2.d(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Interlocutor interlocutor = this.$profile;
         boolean contains = this.$userIds.contains(interlocutor.userId);
         String userId = interlocutor.userId;
@@ -66,6 +64,6 @@ public final class ProfileBottomSheetContinuation extends SuspendLambda implemen
         // Example: with isNewFriend true, showAddFriend true and the userId not in the list, the
         // source is CHAT_FEED_NEW_FRIEND, the flag after it is true, and the next flag is false
         // because isNewFriend is set; with the id listed, both flags are false.
-        return new ProfileBottomSheetParams(userId, "tag:profile_bottom_sheet", photo, name, username, true, isNewFriend ? ProfileTrackingSource.CHAT_FEED_NEW_FRIEND : ProfileTrackingSource.CHAT_FEED, this.$showAddFriend && !contains, !contains && !isNewFriend, interlocutor.room, null, ma_2.a(new Pair("extra:extra_user_id", userId)), 2176);
+        return new ProfileBottomSheetParams(userId, "tag:profile_bottom_sheet", photo, name, username, true, isNewFriend ? ScreenSource.CHAT_FEED_NEW_FRIEND : ScreenSource.CHAT_FEED, this.$showAddFriend && !contains, !contains && !isNewFriend, interlocutor.room, null, androidx.core.os.BundleKt.bundleOf(new Pair("extra:extra_user_id", userId)), 2176);
     }
 }

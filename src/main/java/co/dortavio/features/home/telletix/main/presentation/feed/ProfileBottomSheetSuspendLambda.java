@@ -9,7 +9,6 @@ import app.model3.OnlineUserRoom;
 import app.model3.Photo;
 import app.model3.User;
 import app.tracking2.ScreenSource;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -69,7 +68,7 @@ public final class ProfileBottomSheetSuspendLambda extends SuspendLambda impleme
         // True only when the user is neither in friendIds nor opened as a new friend.
         boolean z3 = (contains || z) ^ true;
         // The user id is also carried in the bundle under "extra:extra_user_id".
-        Bundle c = b1_2.c(new Pair("extra:extra_user_id", str));
+        Bundle c = androidx.core.os.BundleKt.bundleOf(new Pair("extra:extra_user_id", str));
         return new ProfileBottomSheetParams(str, "tag:profile_bottom_sheet", photo, str3, str2, true, source, z2, z3, onlineUserRoom, null, c, 2176);
     }
 }

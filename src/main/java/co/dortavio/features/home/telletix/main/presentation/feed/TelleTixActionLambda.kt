@@ -22,7 +22,7 @@ import co.dortavio.features.genders.main.presentation.search.MappingCollector
 import co.dortavio.features.home.telletix.common.presentation.navigation.TelleTixSearchFilterDestination
 import co.dortavio.features.home.globalsearch.common.presentation.navigation.GlobalSearchDestination
 import co.dortavio.yellowapp.profile.common.presentation.navigation.MeProfileDestination
-import app.flow5.d2_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import home.navigation.Tab
 
 /**
@@ -48,9 +48,9 @@ class TelleTixActionLambda(
      * change here beyond matching p.
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        // Unchecked casts: a receiver that is not em1.x_2, or a completion that is not kotlin.coroutines.Continuation,
+        // Unchecked casts: a receiver that is not kotlinx.coroutines.CoroutineScope, or a completion that is not kotlin.coroutines.Continuation,
         // throws ClassCastException before any action starts.
-        val scope = receiver as em1.x_2
+        val scope = receiver as kotlinx.coroutines.CoroutineScope
         val continuation = completion as kotlin.coroutines.Continuation
         when (variant) {
             0 -> return (p(continuation, scope) as TelleTixActionLambda).r(kotlin.Unit)
@@ -148,9 +148,9 @@ class TelleTixActionLambda(
                     // independent of this instance's label.
                     val block = TelleTixActionLambda(0, null, viewModel)
                     label = 1
-                    // This branch finishes only after em1.y_2.R returns something other than the
+                    // This branch finishes only after coroutines.core.y_2.R returns something other than the
                     // suspension marker, or after a later resume with label 1.
-                    if (em1.y_2.R(context, block, this) === outcome) {
+                    if (coroutines.core.y_2.R(context, block, this) === outcome) {
                         return outcome
                     }
                 }
@@ -198,10 +198,10 @@ class TelleTixActionLambda(
                     com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2.d(result)
                 } else {
                     com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2.d(result)
-                    // Takes the friends feed store state, cast to d2_2, and passes it through
+                    // Takes the friends feed store state, cast to MutableStateFlow, and passes it through
                     // hm1.x_2.u. The casts throw if the repository or store has another concrete
                     // type.
-                    val flow = hm1.x_2.u(((model.drareDexInteractor.repository as DrareDexRepository).store as DrareDexStateHolder).state as d2_2)
+                    val flow = hm1.x_2.u(((model.drareDexInteractor.repository as DrareDexRepository).store as DrareDexStateHolder).state as MutableStateFlow)
                     val collector = TelleTixCollector(model, 1)
                     label = 1
                     // Collection is handed to TelleTixCollector mode 1. This branch returns only

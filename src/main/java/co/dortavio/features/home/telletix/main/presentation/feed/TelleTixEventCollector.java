@@ -34,7 +34,7 @@ public final class TelleTixEventCollector implements FlowCollector {
                 TelleTixViewModel telleTixViewModel = this.viewModel;
                 // Deletion is launched on the IO dispatcher in the view model scope, so emit
                 // returns without waiting for it.
-                kotlinx.coroutines.BuildersKt.launch$default(telleTixViewModel.scope, telleTixViewModel.ioDispatcher, null, new DeleteConversationLambda(telleTixViewModel, str, null), 2, null);
+                kotlinx.coroutines.BuildersKt.launch(telleTixViewModel.scope, (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : telleTixViewModel.ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteConversationLambda(telleTixViewModel, str, null));
                 return Unit.INSTANCE;
             case 1:
                 String str2 = ((Id) obj).value;
@@ -47,13 +47,13 @@ public final class TelleTixEventCollector implements FlowCollector {
             case 2:
                 Unit unit = (Unit) obj;
                 TelleTixViewModel telleTixViewModel2 = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch$default(telleTixViewModel2.scope, telleTixViewModel2.ioDispatcher, null, new SuspendTask(8, telleTixViewModel2, null), 2, null);
+                kotlinx.coroutines.BuildersKt.launch(telleTixViewModel2.scope, (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : telleTixViewModel2.ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(8, telleTixViewModel2, null));
                 return Unit.INSTANCE;
             default:
                 String str3 = ((RootUnfriendResult) obj).userId;
                 BaseScreenViewModel baseScreenViewModel = this.viewModel;
                 // Unlike the other launching branches, this one passes no dispatcher.
-                kotlinx.coroutines.BuildersKt.launch$default(baseScreenViewModel.scope, null, null, new SuspendTaskLambda(baseScreenViewModel, str3, null, 3), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(baseScreenViewModel.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTaskLambda(baseScreenViewModel, str3, null, 3));
                 return Unit.INSTANCE;
         }
     }

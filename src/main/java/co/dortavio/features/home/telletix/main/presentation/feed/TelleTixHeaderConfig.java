@@ -10,7 +10,6 @@ import blast.FreeBlastKind;
 
 import app.preview.ObjectUtils;
 
-import text.StringAppender;
 
 public final class TelleTixHeaderConfig {
     public final FreeBlastKind freeBlastType;
@@ -71,6 +70,6 @@ public final class TelleTixHeaderConfig {
         builder.append(", showNewFriendsSection=");
         builder.append(this.showNewFriendsSection);
         builder.append(", showConversationsSectionTitle=");
-        return StringAppender.appendBoolean(builder, this.showConversationsSectionTitle, ')');
+        return builder.append(this.showConversationsSectionTitle).append(')').toString();
     }
 }

@@ -69,7 +69,7 @@ class TelleTixLoadSuspendLambda public constructor(
                         component.apiFactory.delegate.singletonComponent.conversationApi()
                     )
                     val dispatcher = pm1.j0_2.a
-                    com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2.d(dispatcher)
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
                     val mediatorComponent = mediatorFactory.delegate.singletonComponent
                     val remoteMediator = ConversationRemoteMediator(
                         dispatcher,

@@ -16,12 +16,10 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rd_2;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
-import app.common2.IntHasher;
 import errors.Failures;
 import app.image2.AsyncImageItem;
 import location.LocationQuery;
 import app.model3.Profile;
-import app.util.r7;
 import app.coroutine9.FeedPage;
 import app.pixel.PixelsFeed;
 import app.resources.ResourceProvider;
@@ -62,49 +60,49 @@ final public class TelleTixSuspendLambda extends kotlin.coroutines.jvm.internal.
                 TelleTixSuspendLambda telleTixViewModel = new TelleTixSuspendLambda(target, (kotlin.coroutines.Continuation) obj3, 0);
                 telleTixViewModel.flag = booleanValue;
                 telleTixViewModel.payload = (FeedItem) obj2;
-                return telleTixViewModel.invokeSuspend(ij1.v_2.a);
+                return telleTixViewModel.invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
                 BadgeTextState badgeTextState = (BadgeTextState) obj;
                 TelleTixSuspendLambda nearYouViewModel = new TelleTixSuspendLambda(target, (kotlin.coroutines.Continuation) obj3, 1);
                 nearYouViewModel.payload = badgeTextState;
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
                 nearYouViewModel.flag = booleanValue2;
-                return nearYouViewModel.invokeSuspend(ij1.v_2.a);
+                return nearYouViewModel.invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
                 LocationQuery locationQuery = (LocationQuery) obj;
                 TelleTixSuspendLambda nearYouViewModel2 = new TelleTixSuspendLambda(target, (kotlin.coroutines.Continuation) obj3, 2);
                 nearYouViewModel2.payload = locationQuery;
                 boolean booleanValue3 = ((Boolean) obj2).booleanValue();
                 nearYouViewModel2.flag = booleanValue3;
-                // Ids 2 and 3 ignore what the body returns and always return ij1.v_2.a.
-                nearYouViewModel2.invokeSuspend(ij1.v_2.a);
-                return ij1.v_2.a;
+                // Ids 2 and 3 ignore what the body returns and always return kotlin.Unit.INSTANCE.
+                nearYouViewModel2.invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 3:
                 PixelsFeed originalFeed = (PixelsFeed) obj;
                 TelleTixSuspendLambda pixelsFeedViewModel = new TelleTixSuspendLambda(target, (kotlin.coroutines.Continuation) obj3, 3);
                 pixelsFeedViewModel.payload = originalFeed;
                 boolean booleanValue4 = ((Boolean) obj2).booleanValue();
                 pixelsFeedViewModel.flag = booleanValue4;
-                pixelsFeedViewModel.invokeSuspend(ij1.v_2.a);
-                return ij1.v_2.a;
+                pixelsFeedViewModel.invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 4:
                 booleanValue = ((Boolean) obj).booleanValue();
                 TelleTixSuspendLambda pixelsFeedViewModel2 = new TelleTixSuspendLambda(target, (kotlin.coroutines.Continuation) obj3, 4);
                 pixelsFeedViewModel2.flag = booleanValue;
                 pixelsFeedViewModel2.payload = (ij1.g_2) obj2;
-                return pixelsFeedViewModel2.invokeSuspend(ij1.v_2.a);
+                return pixelsFeedViewModel2.invokeSuspend(kotlin.Unit.INSTANCE);
             case 5:
                 booleanValue = ((Boolean) obj).booleanValue();
                 TelleTixSuspendLambda telleTixViewModel2 = new TelleTixSuspendLambda(target, (kotlin.coroutines.Continuation) obj3, 5);
                 telleTixViewModel2.flag = booleanValue;
                 telleTixViewModel2.payload = (ij1.g_2) obj2;
-                return telleTixViewModel2.invokeSuspend(ij1.v_2.a);
+                return telleTixViewModel2.invokeSuspend(kotlin.Unit.INSTANCE);
             case 6:
                 booleanValue = ((Boolean) obj2).booleanValue();
                 TelleTixSuspendLambda pixelReceiversViewModel = new TelleTixSuspendLambda(target, (kotlin.coroutines.Continuation) obj3, 6);
                 pixelReceiversViewModel.flag = booleanValue;
                 pixelReceiversViewModel.payload = (User) obj;
-                return pixelReceiversViewModel.invokeSuspend(ij1.v_2.a);
+                return pixelReceiversViewModel.invokeSuspend(kotlin.Unit.INSTANCE);
             // Any id outside 0 to 6 lands here and is rebuilt as id 7, so it runs the profile
             // verification body.
             default:
@@ -112,7 +110,7 @@ final public class TelleTixSuspendLambda extends kotlin.coroutines.jvm.internal.
                 TelleTixSuspendLambda lifecycleViewModel = new TelleTixSuspendLambda(target, (kotlin.coroutines.Continuation) obj3, 7);
                 lifecycleViewModel.flag = booleanValue;
                 lifecycleViewModel.payload = (Profile) obj2;
-                return lifecycleViewModel.invokeSuspend(ij1.v_2.a);
+                return lifecycleViewModel.invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -128,7 +126,7 @@ final public class TelleTixSuspendLambda extends kotlin.coroutines.jvm.internal.
                 ResourceProvider resourceProvider = telleTixViewModel.featureFlags;
                 CardStyle cardStyle = DefaultCardStyle.INSTANCE;
                 String text = "";
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // When flag is set the feed item is skipped and null is returned.
                 if (!flag) {
                     FeedItem feedItem = (FeedItem) payload;
@@ -172,7 +170,7 @@ final public class TelleTixSuspendLambda extends kotlin.coroutines.jvm.internal.
                 return result;
             case 1:
                 BadgeTextState badgeTextState = (BadgeTextState) payload;
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The second ToolbarUiState argument is 3 when flag is set and 2 otherwise.
                 if (!flag) {
                     i = 2;
@@ -182,7 +180,7 @@ final public class TelleTixSuspendLambda extends kotlin.coroutines.jvm.internal.
                 NearYouViewModel nearYouViewModel = (NearYouViewModel) target;
                 LocationQuery locationQuery = (LocationQuery) payload;
                 boolean zoomedIn = flag;
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 rf1.b_2 cameraState = nearYouViewModel.cameraState;
                 LatLng latLng = new LatLng(locationQuery.latitude, locationQuery.longitude);
                 // Zoom is 12 when zoomedIn and 6 otherwise; tilt and bearing stay 0.
@@ -197,19 +195,19 @@ final public class TelleTixSuspendLambda extends kotlin.coroutines.jvm.internal.
                         map.c(aa1.b_2.b(cameraPosition));
                     }
                 }
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 PixelsFeedViewModel pixelsFeedViewModel = (PixelsFeedViewModel) target;
                 PixelsFeed pixelsFeed = (PixelsFeed) payload;
                 boolean showPixels = flag;
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // When showPixels is false, the original pixels are cleared to null.
                 pixelsFeedViewModel.originalPixels.k(showPixels ? pixelsFeed : null);
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 boolean showFriends = flag;
                 ij1.g_2 friendsPair = (ij1.g_2) payload;
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 PixelsFriendsReceiversViewModel pixelsFriendsReceiversViewModel = (PixelsFriendsReceiversViewModel) target;
                 // A null pair is treated as no page at index 0, which gives rank 0 and keeps the
                 // loading state.
@@ -223,7 +221,7 @@ final public class TelleTixSuspendLambda extends kotlin.coroutines.jvm.internal.
                 if (friendsRank == 0) {
                     friendsBranch = -1;
                 } else {
-                    friendsBranch = FriendsReceiversOrdinalMap.ordinalMap[IntHasher.toOrdinal(friendsRank)];
+                    friendsBranch = FriendsReceiversOrdinalMap.ordinalMap[(friendsRank - 1)];
                 }
                 // -1 and 1 keep loading. 2 shows Empty with the current search text, but only when
                 // showFriends is set. 3 is empty and 4 is content. Anything else calls
@@ -247,7 +245,7 @@ final public class TelleTixSuspendLambda extends kotlin.coroutines.jvm.internal.
             case 5:
                 boolean showReceivers = flag;
                 ij1.g_2 receiversPair = (ij1.g_2) payload;
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 PixelReceiversViewModel pixelReceiversViewModel = (PixelReceiversViewModel) target;
                 FeedPage receiversPage = receiversPair != null ? (FeedPage) receiversPair.a : null;
                 int receiversIndex = receiversPair != null ? ((Number) receiversPair.b).intValue() : 0;
@@ -257,7 +255,7 @@ final public class TelleTixSuspendLambda extends kotlin.coroutines.jvm.internal.
                 if (receiversRank == 0) {
                     receiversBranch = -1;
                 } else {
-                    receiversBranch = ReceiversWhenMappings.ordinals[IntHasher.toOrdinal(receiversRank)];
+                    receiversBranch = ReceiversWhenMappings.ordinals[(receiversRank - 1)];
                 }
                 // Same mapping as id 4, but it reads the receivers table and searchText.
                 if (receiversBranch != -1 && receiversBranch != 1) {
@@ -278,7 +276,7 @@ final public class TelleTixSuspendLambda extends kotlin.coroutines.jvm.internal.
                 return new PixelsReceiversUiState(showReceivers, receiversState);
             case 6:
                 User user = (User) payload;
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The user name reaches the banner only when flag is set; otherwise the banner
                 // gets null.
                 if (flag) {
@@ -286,7 +284,7 @@ final public class TelleTixSuspendLambda extends kotlin.coroutines.jvm.internal.
                 }
                 return new BannersUiState(str);
             default:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Profile profile = (Profile) payload;
                 // A verified email wins. With no email, or one accepted by lm1.p_2.D, flag picks
                 // REQUIRED over OPTIONAL. Any other email is PENDING.

@@ -34,7 +34,7 @@ import app.idcheck3.IdCheckState
 import labels.SectionItemLabelProviderImpl
 import livefilter.LiveFeedFilter
 import app.profile4.MeMapper
-import app.user2.MeRepository
+import me.MeRepository
 import pages.ItemSet
 import pages.ItemSets
 import pages.LoadDirection

@@ -134,7 +134,7 @@ class TelleTixViewModel @Inject constructor(
     homeTabStore: HomeTabStore,
     val telleTixRepository: TelleTixRepository,
     val newFriendsRefresher: NewFriendsRefresher,
-    val ioDispatcher: lm1.d_2,
+    val ioDispatcher: kotlinx.coroutines.CoroutineDispatcher,
     val telleTixSource: ChatFeedSource,
     val conversationRepository: ConversationRepository,
     val profileRepository: ProfileRepository,
@@ -263,14 +263,14 @@ class TelleTixViewModel @Inject constructor(
             blastUserState,
             AttestationTokenRequest(friendsUser, 28).distinctUntilChanged(),
             freeTokenRepository.observeFreeToken(),
-            tb_2.c(
+            androidx.room.coroutines.createFlow(
                 ((((friendsDatabaseHolder.newFriendsRepository as NewFriendsRepository).databaseHolder.provider
                     as DatabaseProvider).provide() as PersistentDatabase).newFriendDao().database),
                 false,
                 arrayOf("new_friend"),
                 NewFriendsQueryCallable(4)
             ),
-            tb_2.c(
+            androidx.room.coroutines.createFlow(
                 ((((conversationsHolder.repository as ConversationRepository).databaseHolder.provider
                     as DatabaseProvider).provide() as PersistentDatabase).conversationDao().database),
                 false,

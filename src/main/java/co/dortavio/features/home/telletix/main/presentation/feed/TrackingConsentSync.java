@@ -11,13 +11,11 @@ import app.connection.AdjustTrackerHolder;
 import analytics.AnalyticsProvider;
 import co.dortavio.core.tracking.common.exception.TrackingSdkException;
 import com.adjust.sdk.AdjustInstance;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
-import com.google.android.gms.internal.play_billing.g3_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import runtime.LazyValue;
-import runtime.Unit;
+import kotlin.Unit;
 import app.logging.BroadcastTree;
 import app.logging.Trees;
 import coroutine.base.AbstractSuspendLambda;
@@ -68,7 +66,7 @@ public final class TrackingConsentSync extends AbstractSuspendLambda implements 
         int i = this.mode;
         boolean isTracked = this.tracked;
         boolean isAnalyticsEnabled = this.analyticsEnabled;
-        l1_2.d(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         switch (i) {
             case 0:
                 // The empty banner is chosen only when tracked and the owner's isGalleMexActive
@@ -96,7 +94,7 @@ public final class TrackingConsentSync extends AbstractSuspendLambda implements 
                         }
                         result = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        TrackingSdkException trackingSdkException = new TrackingSdkException(g3_2.m(new StringBuilder("Error while calling "), (String) adjustClient.state, " SDK method"), th);
+                        TrackingSdkException trackingSdkException = new TrackingSdkException(new StringBuilder("Error while calling ").append(((String) adjustClient.state)).append(" SDK method").toString(), th);
                         BroadcastTree broadcastTree = Trees.forest;
                         broadcastTree.setTag("Tracking");
                         broadcastTree.e(trackingSdkException);

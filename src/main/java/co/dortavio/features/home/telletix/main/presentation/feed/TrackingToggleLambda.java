@@ -1,6 +1,5 @@
 package co.dortavio.features.home.telletix.main.presentation.feed;
 
-import activityfeed.CommonUtils;
 import app.di2.FeatureComponent;
 import app.log.Logger2;
 import app.log.Logging2;
@@ -88,7 +87,7 @@ public final class TrackingToggleLambda extends SuspendLambda implements Functio
                     } catch (Throwable th) {
                         // An SDK failure is logged under the "Tracking" tag and not rethrown. The
                         // message names the SDK from multiRoleAdapter.first.
-                        TrackingSdkException trackingSdkException = new TrackingSdkException(CommonUtils.appendTwoStrings(new StringBuilder("Error while calling "), (String) multiRoleAdapter.first, " SDK method"), th);
+                        TrackingSdkException trackingSdkException = new TrackingSdkException(new StringBuilder("Error while calling ").append(((String) multiRoleAdapter.first)).append(" SDK method").toString(), th);
                         Logger2 logger = Logging2.INSTANCE;
                         logger.tag("Tracking");
                         logger.error(trackingSdkException);

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.home.telletix.main.presentation.feed;
 
-import text.StringAppender;
 
 public final class WomenEmptyState {
     public final boolean canSendFreeBlast;
@@ -33,6 +32,6 @@ public final class WomenEmptyState {
 
     @Override
     public final String toString() {
-        return StringAppender.appendBoolean(new StringBuilder("WomenEmptyState(canSendFreeBlast="), this.canSendFreeBlast, ')');
+        return (new StringBuilder("WomenEmptyState(canSendFreeBlast=")).append(this.canSendFreeBlast).append(')').toString();
     }
 }

@@ -25,7 +25,7 @@ import co.dortavio.yellowapp.FragmentComponentImpl;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import chatfeedfilter.TelleTixSearchFilterComponent;
 
@@ -123,7 +123,7 @@ abstract class Hilt_TelleTixSearchFilterFragment extends BaseFragment implements
             ActivityComponent activityComponent = (ActivityComponent) appModule.activityComponentProvider.get();
             FragmentComponentImpl fragmentComponentImpl = appComponent.fragmentComponent;
             // All fields are filled here, so none of them may be read before onAttach.
-            telleTixSearchFilterFragment.presenter = (EventTracker) fragmentComponentImpl.eventTrackerProvider.get();
+            telleTixSearchFilterFragment.presenter = (EventDispatcher) fragmentComponentImpl.eventTrackerProvider.get();
         }
     }
 }

@@ -22,13 +22,13 @@ import notification.actions.NotificationHandler
 import screen.TrackedScreen
 import app.flow9.ViewTag
 import app.tracking.TelleTixFiltersUpdateTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import architecture.BaseViewModel
 
 class TelleTixSearchFilterViewModel(
     mentionsLauncher: MentionsLauncher,
     private val dataSource: ChatFilterDataSource,
-    private val tracker: TrackingListener,
+    private val tracker: EventDispatcher,
     private val navigator: NotificationHandler,
 ) : BaseViewModel() {
 

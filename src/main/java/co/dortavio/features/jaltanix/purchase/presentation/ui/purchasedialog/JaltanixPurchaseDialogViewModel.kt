@@ -45,7 +45,7 @@ import resources.PurchaseHelper
 import selection.IndexUpdate
 import sorting.ProductComparator
 import strings.NavigationChannel
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 import updates.SetSelectedAction
 import wallet.LazyAdapterHolder
 
@@ -57,7 +57,7 @@ class JaltanixPurchaseDialogViewModel(
     consentInteractor: ConsentInteractor,
     analyticsTrackerHolder: AnalyticsTrackerHolder,
     productsRepository: ProductsRepository,
-    eventTracker: EventTracker,
+    eventTracker: EventDispatcher,
     featureConfig: FeatureConfig,
     amazonBidder: AmazonBidder,
     analyticsTracker: AnalyticsTracker,

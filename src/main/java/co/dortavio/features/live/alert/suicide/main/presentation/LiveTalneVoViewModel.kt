@@ -26,13 +26,13 @@ import tracking.ChatTrackingEvent
 import app.tracking.EmptyTrackingEvent
 import app.tracking.LiveStartTrackingEvent
 import app.tracking.NullTrackingEvent
-import tracking.Tracker
+import app.tracking.EventDispatcher
 
 @HiltViewModel
 class LiveTalneVoViewModel @Inject constructor(
     private val logger: Logger,
     private val chatRepository: ChatRepository,
-    private val tracker: Tracker,
+    private val tracker: EventDispatcher,
     savedStateHandle: SavedStateHandle,
 ) : BaseScreenViewModel() {
 
@@ -56,7 +56,7 @@ class LiveTalneVoViewModel @Inject constructor(
             navigationArgs.textButton?.let { add(CallToAction(CallToActionType.Text, it)) }
         }
         uiState = MutableStateFlow(ContentUiState(title, message, callToActions))
-        tracker.sendEvent(LiveStartTrackingEvent, false)
+        tracker.onEventSent(LiveStartTrackingEvent, false)
         // The returned id is discarded here. A missing username or a repository failure is only
         // logged, and a later Chat press runs `createConversation` again.
         viewModelScope.launch {
@@ -75,7 +75,7 @@ class LiveTalneVoViewModel @Inject constructor(
     private suspend fun handleAction(type: CallToActionType) {
         when (type) {
             CallToActionType.Chat -> {
-                tracker.sendEvent(ChatTrackingEvent, false)
+                tracker.onEventSent(ChatTrackingEvent, false)
                 // A null id ends the handler without navigating. The chat tracking event has
                 // already been sent by this point. The "live" string is passed unchanged as the
                 // second navigation argument.
@@ -90,7 +90,7 @@ class LiveTalneVoViewModel @Inject constructor(
                     logger.e(IllegalStateException("Phone number is null"), "Phone number is null", null)
                     return
                 }
-                tracker.sendEvent(EmptyTrackingEvent, false)
+                tracker.onEventSent(EmptyTrackingEvent, false)
                 sendEffect(NavigateToCall(number))
             }
             CallToActionType.Text -> {
@@ -99,7 +99,7 @@ class LiveTalneVoViewModel @Inject constructor(
                     logger.e(IllegalStateException("SMS number is null"), "SMS number is null", null)
                     return
                 }
-                tracker.sendEvent(EmptyTrackingEvent, false)
+                tracker.onEventSent(EmptyTrackingEvent, false)
                 sendEffect(NavigateToSms(number))
             }
             CallToActionType.Website -> {
@@ -108,7 +108,7 @@ class LiveTalneVoViewModel @Inject constructor(
                     logger.e(IllegalStateException("Website url is null"), "Website url is null", null)
                     return
                 }
-                tracker.sendEvent(NullTrackingEvent, false)
+                tracker.onEventSent(NullTrackingEvent, false)
                 sendEffect(NavigateToBrowser(url))
             }
         }

@@ -57,8 +57,8 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import co.dortavio.features.profilesettings.main.presentation.password.MappedFlow
 import mediumchooser.MediumChooserResult
-import mo1.c_2
-import app.sync3.p_2
+import timber.log.Timber
+import p3.p_2
 import presenters.StatePresenter
 import ranges.AgeRangeBounds
 import ranges.FloatBounds
@@ -197,7 +197,7 @@ class PresentationCoroutine(
                     // Every other failure is logged under the "Onboarding" tag and not rethrown,
                     // so run still returns Unit. This includes a failed cast of the loader result
                     // or of the abTesting result, and the state keeps its old value.
-                    val logger = c_2.a
+                    val logger = Timber.Forest
                     logger.n("Onboarding")
                     logger.d(e, "Age range info can't be loaded.")
                 }

@@ -11,7 +11,7 @@ package co.dortavio.features.live.boost.main.presentation.power;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import kotlin.coroutines.Continuation;
-import runtime.Unit;
+import kotlin.Unit;
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -166,84 +166,84 @@ public final class BooleanFlagFunction extends AbstractSuspendLambda implements 
             case 0:
                 value = !this.flag;
                 // l1_2.d receives the incoming result in every case before the value is returned.
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return value;
 
             case 1:
                 value = this.flag;
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return value;
 
             case 2:
                 value = !this.flag;
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return value;
 
             case 3:
                 value = !this.flag;
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return value;
 
             case 4:
                 value = !this.flag;
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return value;
 
             case 5:
                 value = this.flag;
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return value;
 
             case 6:
                 value = this.flag;
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return value;
 
             case 7:
                 value = !this.flag;
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return value;
 
             case 8:
                 value = this.flag;
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return value;
 
             case 9:
                 // Case 9 calls l1_2.d before reading flag, unlike the others; the returned value
                 // is still the negation.
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return !this.flag;
 
             case 10:
                 value = !this.flag;
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return value;
 
             case 11:
                 value = this.flag;
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return value;
 
             case 12:
                 value = this.flag;
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return value;
 
             case 13:
                 value = this.flag;
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return value;
 
             case 14:
                 value = this.flag;
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return value;
 
             // Covers index 15 and any other value outside 0 to 14, returning flag as is.
             default:
                 value = this.flag;
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return value;
         }
     }

@@ -55,7 +55,7 @@ import app.feed.actions.ScreenLifecycleEvent
 import snapshot.SnapshotProvider
 import strings.StringProvider
 import time.RemainingTime
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 import app.tracking.FeatureType
 import jaltanix.navigation.Power
 import jaltanix.navigation.PowerType
@@ -74,7 +74,7 @@ internal class BoostPowerViewModel(
     private val mediaController: PurchaseQueue,
     private val stringProvider: StringProvider,
     private val searchFlows: PurchaseDecisionUseCase,
-    private val eventTracker: EventTracker,
+    private val eventTracker: EventDispatcher,
     private val snapshotProvider: SnapshotProvider,
     private val navigator: Navigator,
     private val boostTracker: BoostTracker,

@@ -15,8 +15,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.features.live.common.presentation.ui.fragment.LiveBaseFullScreenBottomSheetDialogFragment;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
 
 import components.ComponentHolder;
 
@@ -59,7 +57,7 @@ abstract class Hilt_BoostPowerDialogFragment extends LiveBaseFullScreenBottomShe
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return m1_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -83,7 +81,7 @@ abstract class Hilt_BoostPowerDialogFragment extends LiveBaseFullScreenBottomShe
         if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        jf_2.e(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNecessary();
     }

@@ -20,14 +20,14 @@ import mi1.i_2;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import qi1.a_2;
+import dagger.Lazy;
 
 import vision.face.ClearServiceComponent;
 import vision.face.FaceDetectionResult;
 
 public final class ClearService extends Service implements GeneratedComponentManager {
 
-    public a_2 faceDetectionResultLazy;
+    public Lazy faceDetectionResultLazy;
     public volatile i_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -39,7 +39,7 @@ public final class ClearService extends Service implements GeneratedComponentMan
     public final void injectAndCreate() {
         if (!this.injected) {
             this.injected = true;
-            this.faceDetectionResultLazy = a_2.a(((ProfileFeatureComponent) (ClearServiceComponent) d()).faceDetectionResultProvider);
+            this.faceDetectionResultLazy = dagger.internal.DoubleCheck.lazy(((ProfileFeatureComponent) (ClearServiceComponent) d()).faceDetectionResultProvider);
         }
         super.onCreate();
     }
@@ -78,7 +78,7 @@ public final class ClearService extends Service implements GeneratedComponentMan
     @Override
     public final void onTaskRemoved(Intent intent) {
         super.onTaskRemoved(intent);
-        a_2 lazy = this.faceDetectionResultLazy;
+        Lazy lazy = this.faceDetectionResultLazy;
         if (lazy == null) {
             lazy = null;
         }

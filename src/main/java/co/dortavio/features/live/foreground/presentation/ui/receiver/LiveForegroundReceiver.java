@@ -15,11 +15,10 @@ import app.factory2.ApplicationComponent;
 
 import app.multi.CoroutineStateHolder;
 
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 import broadcast.BaseBroadcastReceiver;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2;
 
 import coroutines.core.y_2;
 
@@ -43,8 +42,8 @@ public final class LiveForegroundReceiver extends BaseBroadcastReceiver {
                 if (!this.injected) {
                     // Double-checked on the volatile injected flag, so concurrent broadcasts build
                     // only one holder.
-                    ApplicationComponent applicationComponent = (ApplicationComponent) (LiveForegroundReceiverComponent) eb_2.b(context);
-                    this.stateHolder = new CoroutineStateHolder((IntentFilterWrapper) applicationComponent.intentFilterWrapperProvider.get(), (TrackingListener) applicationComponent.trackingListenerProvider.get());
+                    ApplicationComponent applicationComponent = (ApplicationComponent) (LiveForegroundReceiverComponent) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context);
+                    this.stateHolder = new CoroutineStateHolder((IntentFilterWrapper) applicationComponent.intentFilterWrapperProvider.get(), (EventDispatcher) applicationComponent.trackingListenerProvider.get());
                     // injected is set only after stateHolder is assigned, so any thread that reads
                     // it as true also sees the holder.
                     this.injected = true;

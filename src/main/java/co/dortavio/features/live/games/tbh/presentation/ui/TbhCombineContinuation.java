@@ -10,8 +10,6 @@ import app.live2.ActiveStream;
 import app.live2.NoStream;
 import app.live2.StreamerLiveParticipant;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +33,7 @@ public final class TbhCombineContinuation extends kotlin.coroutines.jvm.internal
         Map map = this.participants;
         boolean canVote = this.votingEnabled;
         int currentPhase = this.phase;
-        l1_2.d(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Iterable<TbhPlayer> iterable = (Iterable) list;
         // The output keeps the input order and size, with one copy per player, including players
         // that have no participant entry.
@@ -44,7 +42,7 @@ public final class TbhCombineContinuation extends kotlin.coroutines.jvm.internal
             // A user id missing from the map gives null, which leads to NoStream below.
             StreamerLiveParticipant participant = (StreamerLiveParticipant) map.get(player.userId);
             // voting is off in phases 0 and 4
-            boolean isVotable = canVote && !hb_2.k(new Integer[]{0, 4}).contains(currentPhase);
+            boolean isVotable = canVote && !kotlin.collections.ArraysKt.asList(new Integer[]{0, 4}).contains(currentPhase);
             Long liveTimestamp;
             if (participant != null) {
                 liveTimestamp = participant.getLiveTimestamp();

@@ -6,7 +6,7 @@
 package co.dortavio.features.live.games.tbh.presentation.ui
 
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetSuspendLambda2
-import app.flow5.p1_2
+import kotlinx.coroutines.flow.Flow
 import app.flow5.x_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
@@ -34,7 +34,7 @@ class TbhStateCollectCoroutine(private val argument: TbhViewModel, private val c
       else -> {
         val viewModel = argument
         val onGameStarted = TbhDatabaseCoroutine(viewModel::onGameStarted, 0)
-        x_2.J(p1_2(BottomSheetSuspendLambda2(viewModel, null, 5)), viewModel.bgDispatcher)
+        x_2.J(Flow(BottomSheetSuspendLambda2(viewModel, null, 5)), viewModel.bgDispatcher)
             .catch { t ->
               Timber.e(t, "Catch Tbh Genius Player Mode!")
             }

@@ -9,7 +9,6 @@ import app.live5.NullResult;
 import app.live5.StreamerLiveParticipant;
 import app.live5.TimestampedFlag;
 import unit.Empty;
-import util.Results;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +52,7 @@ public final class TbhVoterMappingFunction extends SuspendLambda implements Susp
         boolean isEnabled = this.isEnabled;
         int phase = this.phase;
         // A failed incoming result is thrown before any mapping happens.
-        Results.throwIfFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         Iterable<ListItem> iterable = list;
         // The output keeps the order and count of participants; an empty list gives an empty
         // result.

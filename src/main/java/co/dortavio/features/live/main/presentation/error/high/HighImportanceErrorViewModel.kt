@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import sm1.u_2
 import viewstate.DefaultEmitter
 import viewstate.SharedStateViewModel
-import xm1.d_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class HighImportanceErrorViewModel(
   jobScheduler: JobScheduler2,
   val router: MessagingHelper,
-  val scope: d_2
+  val scope: CoroutineDispatcher
 ) : SharedStateViewModel(DefaultEmitter, scope) {
 
   /**

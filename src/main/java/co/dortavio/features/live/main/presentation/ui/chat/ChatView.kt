@@ -14,7 +14,6 @@ import chatadapter.ChatAdapterConfig
 import chatlist.ChatAdapter
 import clicks.ClickEventSource
 import co.dortavio.features.live.main.presentation.ui.gesture.GestureView
-import com.bumptech.glide.e_2
 import coroutinehelpers.launch
 import gesture.GestureTarget
 import gesturesupport.GestureDelegates
@@ -48,7 +47,7 @@ internal class ChatView @JvmOverloads constructor(
 
     lateinit var router: Analytics
 
-    private val viewModel: ChatViewModel by e_2.J(ViewModelInitializer(this, 21))
+    private val viewModel: ChatViewModel by lazy(ViewModelInitializer(this, 21))
     private var adapterDataObserver: ChatAdapterObserver? = null
     private var scrollListener: PixelsEarningFeedScrollListener? = null
 

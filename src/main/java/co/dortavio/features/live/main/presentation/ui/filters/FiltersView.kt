@@ -13,7 +13,7 @@ import co.dortavio.yellowapp.ViewCImpl
 import core.collectEffects
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
-import errors.ErrorDispatcher
+import app.error2.ErrorDispatcher
 import solvato.CameraKitSessionFailed
 import solvato.FiltersViewGeneratedInjector
 import solvato.VisibilityChanged

@@ -33,11 +33,11 @@ import session.LiveSession
 import session.PlayerEvent
 import snapshot.StateSnapshot
 import time.Clock
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 import viewmodel.StateViewModel
 
 internal class GestureViewModel(
-    private val eventTracker: EventTracker,
+    private val eventTracker: EventDispatcher,
     private val gestureHandler: GestureHandler,
     private val mediaController: MediaController,
     private val liveRepository: LiveRepository,

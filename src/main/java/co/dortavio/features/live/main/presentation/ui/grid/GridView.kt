@@ -14,7 +14,6 @@ import co.dortavio.features.live.grid.presentation.ui.model.VideoGridData
 import co.dortavio.features.live.main.presentation.ui.grid.layout.audio.AudioGridLayout
 import co.dortavio.features.live.main.presentation.ui.grid.layout.video.VideoGridLayout
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.e_2
 import componentdelegates.ComponentOwnerDelegate
 import dagger.hilt.internal.GeneratedComponentManager
 import coroutinehelpers.CoroutineKt
@@ -79,7 +78,7 @@ class GridView(
     /**
      * Built on first access. Insets or attachment can trigger that, whichever comes first.
      */
-    private val viewModelLazy = e_2.J(ViewModelInitializer(this, 27))
+    private val viewModelLazy = lazy(ViewModelInitializer(this, 27))
     internal val viewModel: GridViewModel
         get() = viewModelLazy.value as GridViewModel
 

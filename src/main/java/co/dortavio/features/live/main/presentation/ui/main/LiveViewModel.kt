@@ -53,7 +53,7 @@ import livestream.LiveStreamRepository
 import livestream.MicrophoneRepository
 import livestream.StreamPublisher
 import logging.Logger
-import media.MediaRepository
+import app.flow.collect2.MediaRepository
 import messages.MediumMessage
 import moderation.ModerationRepository
 import navigation.Navigator
@@ -78,7 +78,7 @@ import settings.SettingsRepository
 import streaming.StreamingState
 import streaminvite.StreamInviteRepository
 import suggestions.InviteSuggestionsRepository
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 import tracking.MediumShown
 import tracking.StreamInviteDeclined
 import tracking.StreamInviteReceived
@@ -93,7 +93,7 @@ class LiveViewModel(
     private val participantsRepository: ParticipantsRepository,
     private val chatRepository: ChatRepository,
     private val reactionsRepository: ReactionsRepository,
-    private val eventTracker: EventTracker,
+    private val eventTracker: EventDispatcher,
     private val callRepository: CallRepository,
     private val liveSessionManager: LiveSessionManager,
     private val inviteRepository: InviteRepository,
@@ -324,7 +324,7 @@ class LiveViewModel(
             }
             return
         }
-        eventTracker.track(StreamInviteReceived)
+        eventTracker.onEventSent(StreamInviteReceived, false)
         if (code == 0) {
             dispatchAction(ShowStreamInvite(invitation.roomId, invitation.sender.id))
         }

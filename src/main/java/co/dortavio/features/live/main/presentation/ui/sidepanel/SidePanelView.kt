@@ -23,7 +23,6 @@ import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.ui.widget.edittext.core.EditText
 import co.dortavio.ui.widget.gradientview.GradientView
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.e_2
 import com.google.android.material.switchmaterial.SwitchMaterial
 import concurrency.Dispatcher
 import coroutines.launch
@@ -104,11 +103,11 @@ class SidePanelView(
 
     private var scrollListener: PixelsEarningFeedScrollListener? = null
 
-    private val viewModel: SidePanelViewModel by e_2.J(ViewModelInitializer(this, 28))
+    private val viewModel: SidePanelViewModel by lazy(ViewModelInitializer(this, 28))
 
-    private val sidePanelItemsInflater: ItemsInflater by e_2.I(3, ItemsInflaterInitializer(this))
+    private val sidePanelItemsInflater: ItemsInflater by lazy(LazyThreadSafetyMode.NONE, ItemsInflaterInitializer(this))
 
-    private val lazyItems = e_2.I(3, ItemsInitializer(this, 12))
+    private val lazyItems = lazy(LazyThreadSafetyMode.NONE, ItemsInitializer(this, 12))
 
     private val adapterItems = SidePanelHolders()
 

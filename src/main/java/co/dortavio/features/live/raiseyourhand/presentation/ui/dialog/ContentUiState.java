@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.live.raiseyourhand.presentation.ui.dialog;
 
-import text.StringAppender;
 
 public final class ContentUiState {
 
@@ -37,6 +36,6 @@ public final class ContentUiState {
 
     @Override
     public final String toString() {
-        return StringAppender.append(new StringBuilder("ContentUiState(askedToJoin="), this.askedToJoin, ')');
+        return (new StringBuilder("ContentUiState(askedToJoin=")).append(this.askedToJoin).append(')').toString();
     }
 }

@@ -19,8 +19,6 @@ import availability.ContextAvailability;
 
 import co.dortavio.features.live.common.presentation.ui.fragment.LiveBaseDialogFragment;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
 
 import component.ComponentManagerHolder;
 
@@ -32,7 +30,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.state2.ValueStore;
 
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 abstract class Hilt_RaiseYourHandDialogFragment extends LiveBaseDialogFragment implements ComponentManagerHolder {
 
@@ -74,7 +72,7 @@ abstract class Hilt_RaiseYourHandDialogFragment extends LiveBaseDialogFragment i
         ContextWrapper componentContextWrapper = this.componentManager;
         // Checks that any wrapper built earlier belongs to this same activity; the message names
         // the case of attaching again to a different one.
-        jf_2.e(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -87,7 +85,7 @@ abstract class Hilt_RaiseYourHandDialogFragment extends LiveBaseDialogFragment i
             RaiseYourHandDialogFragment_GeneratedInjector raiseYourHandDialogFragment_GeneratedInjector = (RaiseYourHandDialogFragment_GeneratedInjector) generatedComponent();
             LiveBaseDialogFragment raiseYourHandDialogFragment = (RaiseYourHandDialogFragment) this;
             ApplicationComponent applicationComponent = ((LiveFeatureComponent) raiseYourHandDialogFragment_GeneratedInjector).appComponent;
-            TrackingListener trackingListener = (TrackingListener) applicationComponent.trackingListenerProvider.get();
+            EventDispatcher trackingListener = (EventDispatcher) applicationComponent.trackingListenerProvider.get();
             // Only liveTracker is assigned here; the value comes from valueStoreProvider of the
             // application component.
             raiseYourHandDialogFragment.liveTracker = (ValueStore) applicationComponent.valueStoreProvider.get();
@@ -135,6 +133,6 @@ abstract class Hilt_RaiseYourHandDialogFragment extends LiveBaseDialogFragment i
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return m1_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -10,7 +10,7 @@ import d21.c_2
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import di.FragmentComponentImpl
-import f21.b_2
+import dagger.hilt.internal.GeneratedComponentManager
 import k41.f0_2
 import raisehand.RaiseYourHandEntryPoint
 import raisehand.RaiseYourHandNavigator
@@ -20,7 +20,7 @@ import raisehand.RaiseYourHandPresenter
  * Builds this fragment's Hilt component lazily. Injects presenter and navigator into
  * RaiseYourHandBottomSheetDialogFragment once, on the first attach.
  */
-abstract class Hilt_RaiseYourHandBottomSheetDialogFragment : LiveBaseLiteBottomSheetFragment(), b_2 {
+abstract class Hilt_RaiseYourHandBottomSheetDialogFragment : LiveBaseLiteBottomSheetFragment(), GeneratedComponentManager {
 
     private var injected = false
 
@@ -69,7 +69,7 @@ abstract class Hilt_RaiseYourHandBottomSheetDialogFragment : LiveBaseLiteBottomS
         }
     }
 
-    final override fun C(): Any {
+    final override fun generatedComponent(): Any {
         return componentManager()!!.generatedComponent()
     }
 

@@ -10,7 +10,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2;
 
 import app.billing.purchase.StopCaptureCoroutine;
 
@@ -53,7 +52,7 @@ public final class ScreenShareStopCaptureBroadcastReceiver extends BroadcastRece
                 if (!this.injected) {
                     // Runs once per receiver instance. Later calls return at the unsynchronized
                     // check above without taking the lock.
-                    this.captureComponent = (CaptureComponent) ((ApplicationComponent) (CaptureComponentProvider) eb_2.b(context)).captureComponentProvider.get();
+                    this.captureComponent = (CaptureComponent) ((ApplicationComponent) (CaptureComponentProvider) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context)).captureComponentProvider.get();
                     this.injected = true;
                 }
             }

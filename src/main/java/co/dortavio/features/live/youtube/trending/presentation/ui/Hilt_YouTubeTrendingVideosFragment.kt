@@ -14,8 +14,8 @@ import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
 import datasource.TrendingDataSource
 import di.FragmentComponentImpl
-import factory.ViewModelFactory
-import tracking.EventTracker
+import androidx.lifecycle.ViewModelProvider.Factory
+import app.tracking.EventDispatcher
 import trending.TrendingNavigator
 import trending.YouTubeTrendingVideosFragment_GeneratedInjector
 
@@ -84,8 +84,8 @@ abstract class Hilt_YouTubeTrendingVideosFragment: BaseFullScreenDialogFragment(
       val _component = generatedComponent() as YouTubeTrendingVideosFragment_GeneratedInjector
       val _this_1 = this as YouTubeTrendingVideosFragment
       val _injectedFragment = _component as FragmentComponentImpl
-      _this_1.analyticsTracker = _injectedFragment.singletonComponent.eventTrackerProvider.get() as EventTracker
-      _this_1.viewModelFactory = _injectedFragment.viewModelFactoryProvider.get() as ViewModelFactory
+      _this_1.analyticsTracker = _injectedFragment.singletonComponent.eventTrackerProvider.get() as EventDispatcher
+      _this_1.viewModelFactory = _injectedFragment.viewModelFactoryProvider.get() as Factory
       _this_1.navigator = _injectedFragment.navigatorProvider.get() as TrendingNavigator
       _this_1.dataSource = TrendingDataSource(_injectedFragment.activityComponent.repository())
     }

@@ -17,7 +17,7 @@ import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
 import datasource.TrendingDataSource
 import events.EventDispatcher
-import factory.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory
 import imageloading.ImageLoader
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ import widget.release
 class YouTubeTrendingVideosFragment : Hilt_YouTubeTrendingVideosFragment() {
 
   @Inject
-  lateinit var viewModelFactory: ViewModelFactory
+  lateinit var viewModelFactory: Factory
 
   @Inject
   lateinit var navigator: TrendingNavigator

@@ -319,7 +319,7 @@ class PresentationEffectContinuation(
                     }
                     navigator.navigate(destination, null)
                 } else {
-                    val logger = mo1.c_2.a
+                    val logger = timber.log.Timber.Forest
                     logger.n("ModerationMain")
                     logger.b("Category with id $categoryId not found")
                 }
@@ -701,7 +701,7 @@ class PresentationEffectContinuation(
             val repository = viewModel.profileRepository
             withContext(repository.dispatcher) { repository.sendViewedUsers(batch) }
         } catch (e: Exception) {
-            val logger = mo1.c_2.a
+            val logger = timber.log.Timber.Forest
             logger.n("MultiProfile")
             logger.d(e, "Error when sending viewed users ids")
         }

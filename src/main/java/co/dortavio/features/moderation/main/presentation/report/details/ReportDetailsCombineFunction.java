@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 import app.textfield2.ValidationState;
-import app.util.ThrowableUtils;
 
 /**
  * Folds four upstream values (previews, category, loading flag, submitting flag) into one
@@ -49,7 +48,7 @@ public final class ReportDetailsCombineFunction extends SuspendLambda implements
         boolean isSubmitting = this.isSubmitting;
         // Rethrows a failed result before any state is built, so no ContentUiState comes from a
         // failure.
-        ThrowableUtils.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         return new ContentUiState(previews, category, isLoading, isSubmitting);
     }

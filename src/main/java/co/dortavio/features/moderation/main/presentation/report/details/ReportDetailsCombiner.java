@@ -6,7 +6,6 @@
  */
 package co.dortavio.features.moderation.main.presentation.report.details;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import app.textfield.ValidationState;
 
@@ -65,7 +64,7 @@ public final class ReportDetailsCombiner extends AbstractSuspendLambda implement
         boolean firstBoolean = this.firstFlag;
         boolean secondBoolean = this.secondFlag;
         boolean thirdBoolean = this.thirdFlag;
-        l1_2.d(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Arguments keep invoke's order: items, state, then the first, second and third flags.
         return new ContentUiState(list, validationState, firstBoolean, secondBoolean, thirdBoolean);
     }

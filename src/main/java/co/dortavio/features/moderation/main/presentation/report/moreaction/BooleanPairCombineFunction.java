@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
-import app.util.ThrowableUtils;
 
 /**
  * Pairs the block and unfriend values into Steps, in that order.
@@ -35,7 +34,7 @@ public final class BooleanPairCombineFunction extends SuspendLambda implements F
         Boolean unfriend = this.unfriend;
 
         // Rethrows a failed result before Steps is built.
-        ThrowableUtils.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         return new Steps(block, unfriend);
     }

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
-import app.util.ThrowableUtils;
 
 /**
  * Combines the Steps value and a boolean flag with the view model's user info into one
@@ -41,7 +40,7 @@ public final class ReportMoreActionCombineFunction extends SuspendLambda impleme
         Steps item = (Steps) this.item;
         boolean flag = this.flag;
 
-        ThrowableUtils.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // userInfo is read at combine time, so each emitted state takes the value current at that
         // moment.

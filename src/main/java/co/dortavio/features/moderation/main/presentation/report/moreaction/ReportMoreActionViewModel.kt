@@ -29,7 +29,7 @@ import app.flow9.UntrackedSelection
 import app.tracking.ActivitySource
 import app.tracking.FriendBlockTrackingEvent
 import app.tracking.FriendRemoveTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import architecture.BaseViewModel
 import java.util.concurrent.CancellationException
 
@@ -37,7 +37,7 @@ class ReportMoreActionViewModel(
     private val argument: ReasonNavigationArgument,
     private val repository: UserRepository,
     private val userRepository: UserRepository,
-    private val eventDispatcher: TrackingListener,
+    private val eventDispatcher: EventDispatcher,
     private val consentTelemetryAnalytics: ConsentTelemetryAnalytics,
     private val navigator: ReportNavigator
 ) : BaseViewModel() {

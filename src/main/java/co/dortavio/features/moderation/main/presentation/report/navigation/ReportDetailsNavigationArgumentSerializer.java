@@ -1,12 +1,12 @@
 package co.dortavio.features.moderation.main.presentation.report.navigation;
 
-import bn1.a_2;
+import kotlinx.serialization.KSerializer;
 import co.dortavio.features.moderation.common.presentation.navigation.ReportContext;
-import dn1.e_2;
-import serialization2.e1_2;
-import serialization2.f0_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.lazy2.f_2;
 import app.report.serialization.ReportCategoryNavigationModelSerializer;
 
@@ -14,41 +14,41 @@ import app.report.serialization.ReportCategoryNavigationModelSerializer;
  * Serializer for ReportDetailsDestination.NavigationArgument, with four elements: reportContext
  * (0), reportCategory (1), thanksMessage (2) and mainCategoryId (3).
  */
-public final class ReportDetailsNavigationArgumentSerializer implements z_2 {
+public final class ReportDetailsNavigationArgumentSerializer implements GeneratedSerializer {
 
     public static final ReportDetailsNavigationArgumentSerializer INSTANCE;
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ReportDetailsNavigationArgumentSerializer reportDetailsNavigationArgumentSerializer = new ReportDetailsNavigationArgumentSerializer();
         INSTANCE = reportDetailsNavigationArgumentSerializer;
         // The count 4 must match the b calls, and their order fixes the indices used below. All
         // four elements are registered with false.
-        t0 serialDesc = new t0("co.dortavio.features.moderation.main.presentation.report.navigation.ReportDetailsDestination.NavigationArgument", reportDetailsNavigationArgumentSerializer, 4);
-        serialDesc.b("reportContext", false);
-        serialDesc.b("reportCategory", false);
-        serialDesc.b("thanksMessage", false);
-        serialDesc.b("mainCategoryId", false);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.main.presentation.report.navigation.ReportDetailsDestination.NavigationArgument", reportDetailsNavigationArgumentSerializer, 4);
+        serialDesc.addElement("reportContext", false);
+        serialDesc.addElement("reportCategory", false);
+        serialDesc.addElement("thanksMessage", false);
+        serialDesc.addElement("mainCategoryId", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public final a_2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Entries follow element order. The reportContext entry is the same
         // NavigationArgument.childSerializers[0] entry used by deserialize and serialize.
-        return new a_2[]{(a_2) ReportDetailsDestination.NavigationArgument.childSerializers[0].getValue(),
-                ReportCategoryNavigationModelSerializer.INSTANCE, e1_2.a, f0_2.a};
+        return new KSerializer[]{(KSerializer) ReportDetailsDestination.NavigationArgument.childSerializers[0].getValue(),
+                ReportCategoryNavigationModelSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final e_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(en1.c_2 decoder) {
-        e_2 desc = descriptor;
-        en1.a_2 compositeDecoder = decoder.c(desc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         f_2[] serializers = ReportDetailsDestination.NavigationArgument.childSerializers;
         int reading = 1;
 
@@ -64,17 +64,17 @@ public final class ReportDetailsNavigationArgumentSerializer implements z_2 {
         // Mask bits are 1, 2, 4 and 8 in element order. All four read gives 15, and all but
         // thanksMessage gives 11.
         while (reading != 0) {
-            int index = compositeDecoder.w(desc);
+            int index = compositeDecoder.decodeElementIndex(desc);
             if (index == -1) {
                 reading = 0;
             } else if (index == 0) {
-                reportContext = (ReportContext) compositeDecoder.i(desc, 0, (a_2) serializers[0].getValue(), reportContext);
+                reportContext = (ReportContext) compositeDecoder.decodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), reportContext);
                 mask |= 1;
             } else if (index == 1) {
-                reportCategory = (ReportCategoryNavigationModel) compositeDecoder.i(desc, 1, ReportCategoryNavigationModelSerializer.INSTANCE, reportCategory);
+                reportCategory = (ReportCategoryNavigationModel) compositeDecoder.decodeSerializableElement(desc, 1, ReportCategoryNavigationModelSerializer.INSTANCE, reportCategory);
                 mask |= 2;
             } else if (index == 2) {
-                thanksMessage = compositeDecoder.s(desc, 2);
+                thanksMessage = compositeDecoder.decodeStringElement(desc, 2);
                 mask |= 4;
             } else {
                 if (index != 3) {
@@ -82,25 +82,25 @@ public final class ReportDetailsNavigationArgumentSerializer implements z_2 {
                     com.dornetia.sdk.storage.b_2.a(index);
                     return null;
                 }
-                mainCategoryId = compositeDecoder.j(desc, 3);
+                mainCategoryId = compositeDecoder.decodeIntElement(desc, 3);
                 mask |= 8;
             }
         }
-        compositeDecoder.x(desc);
+        compositeDecoder.endStructure(desc);
         return new ReportDetailsDestination.NavigationArgument(mask, reportContext, reportCategory, thanksMessage, mainCategoryId);
     }
 
     @Override
-    public final void serialize(en1.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ReportDetailsDestination.NavigationArgument navigationArgument = (ReportDetailsDestination.NavigationArgument) obj;
-        e_2 desc = descriptor;
-        en1.b_2 compositeEncoder = encoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
         // All four elements are always written, with no null check.
-        compositeEncoder.A(desc, 0, (a_2) ReportDetailsDestination.NavigationArgument.childSerializers[0].getValue(), navigationArgument.reportContext);
-        compositeEncoder.A(desc, 1, ReportCategoryNavigationModelSerializer.INSTANCE, navigationArgument.reportCategory);
-        compositeEncoder.j(desc, 2, navigationArgument.thanksMessage);
+        compositeEncoder.encodeSerializableElement(desc, 0, (KSerializer) ReportDetailsDestination.NavigationArgument.childSerializers[0].getValue(), navigationArgument.reportContext);
+        compositeEncoder.encodeSerializableElement(desc, 1, ReportCategoryNavigationModelSerializer.INSTANCE, navigationArgument.reportCategory);
+        compositeEncoder.encodeStringElement(desc, 2, navigationArgument.thanksMessage);
         // Here the index comes first and the descriptor last, unlike the other element calls.
-        compositeEncoder.d(3, navigationArgument.mainCategoryId, desc);
-        compositeEncoder.g();
+        compositeEncoder.encodeIntElement(desc, 3, navigationArgument.mainCategoryId);
+        compositeEncoder.endStructure(getDescriptor());
     }
 }

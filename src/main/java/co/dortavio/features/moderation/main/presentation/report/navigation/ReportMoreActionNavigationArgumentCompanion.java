@@ -1,12 +1,12 @@
 package co.dortavio.features.moderation.main.presentation.report.navigation;
 
-import bn1.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class ReportMoreActionNavigationArgumentCompanion {
     /**
      * Returns the shared instance, so every caller sees one descriptor.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return ReportMoreActionNavigationArgumentSerializer.INSTANCE;
     }
 }

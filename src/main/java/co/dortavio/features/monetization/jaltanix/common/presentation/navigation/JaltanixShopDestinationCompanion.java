@@ -4,7 +4,7 @@ public final class JaltanixShopDestinationCompanion {
   /**
    * Hands back the shared singleton, so no serializer is created per call.
    */
-  public final bn1.a_2 serializer() {
+  public final kotlinx.serialization.KSerializer serializer() {
     return NavigationArgumentSerializer.INSTANCE;
   }
 }

@@ -2,57 +2,57 @@ package co.dortavio.features.monetization.jaltanix.common.presentation.navigatio
 
 import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext;
 
-import dn1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.d_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import dradavik.JaltanixDradaVikContextSerializer;
 
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for NavigationArgument with a single element, trackingContext, at index 0, handled by
  * JaltanixDradaVikContextSerializer.
  */
-public final class NavigationArgumentSerializer implements z_2 {
+public final class NavigationArgumentSerializer implements GeneratedSerializer {
   public static final NavigationArgumentSerializer INSTANCE;
 
-  private static final e_2 descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
     NavigationArgumentSerializer navigationArgumentSerializer;
     navigationArgumentSerializer = new NavigationArgumentSerializer();
     INSTANCE = navigationArgumentSerializer;
-    t0 pluginDescriptor;
-    pluginDescriptor = new t0("co.dortavio.features.monetization.jaltanix.common.presentation.navigation.JaltanixShopDestination.NavigationArgument", navigationArgumentSerializer, 1);
+    PluginGeneratedSerialDescriptor pluginDescriptor;
+    pluginDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.monetization.jaltanix.common.presentation.navigation.JaltanixShopDestination.NavigationArgument", navigationArgumentSerializer, 1);
     // The element name and its position must stay in step with index 0 in deserialize and
     // serialize.
-    pluginDescriptor.b("trackingContext", false);
+    pluginDescriptor.addElement("trackingContext", false);
     descriptor = pluginDescriptor;
   }
 
   @Override
-  public final bn1.a_2[] childSerializers() {
-    bn1.a_2[] childs;
-    childs = new bn1.a_2[] { JaltanixDradaVikContextSerializer.INSTANCE };
+  public final kotlinx.serialization.KSerializer[] childSerializers() {
+    kotlinx.serialization.KSerializer[] childs;
+    childs = new kotlinx.serialization.KSerializer[] { JaltanixDradaVikContextSerializer.INSTANCE };
     return childs;
   }
 
   @Override
-  public final Object deserialize(en1.c_2 decoder) {
-    e_2 descriptor = NavigationArgumentSerializer.descriptor;
-    en1.a_2 composite = decoder.c(descriptor);
+  public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    SerialDescriptor descriptor = NavigationArgumentSerializer.descriptor;
+    kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
     JaltanixDradaVikContext context = null;
     int reading = 1;
     int seenMask = 0;
     // Reads until the decoder returns -1. If index 0 appears more than once, the earlier context
     // is passed back in and the last read wins.
     while (reading != 0) {
-      int index = composite.w(descriptor);
+      int index = composite.decodeElementIndex(descriptor);
       if (index != -1) {
         if (index == 0) {
-          context = (JaltanixDradaVikContext) composite.i(descriptor, 0, JaltanixDradaVikContextSerializer.INSTANCE, context);
+          context = (JaltanixDradaVikContext) composite.decodeSerializableElement(descriptor, 0, JaltanixDradaVikContextSerializer.INSTANCE, context);
           seenMask = 1;
           continue;
         }
@@ -62,23 +62,23 @@ public final class NavigationArgumentSerializer implements z_2 {
       }
       reading = 0;
     }
-    composite.x(descriptor);
+    composite.endStructure(descriptor);
     // seenMask is 1 only when trackingContext was read. Otherwise it is 0 and context stays null.
     return new JaltanixShopDestination.NavigationArgument(seenMask, context);
   }
 
   @Override
-  public final e_2 getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
-  public final void serialize(d_2 encoder, Object value) {
+  public final void serialize(Encoder encoder, Object value) {
     JaltanixShopDestination.NavigationArgument argument = (JaltanixShopDestination.NavigationArgument) value;
-    e_2 descriptor = NavigationArgumentSerializer.descriptor;
-    en1.b_2 composite = encoder.c(descriptor);
+    SerialDescriptor descriptor = NavigationArgumentSerializer.descriptor;
+    kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor);
     // Writes only index 0, so the output holds exactly the one declared element.
-    composite.A(descriptor, 0, JaltanixDradaVikContextSerializer.INSTANCE, argument.trackingContext);
-    composite.g();
+    composite.encodeSerializableElement(descriptor, 0, JaltanixDradaVikContextSerializer.INSTANCE, argument.trackingContext);
+    composite.endStructure(getDescriptor());
   }
 }

@@ -9,8 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import com.google.android.gms.internal.measurement.a4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
 
 import app.di.FragmentComponent;
 import app.di.ScopeHolder;
@@ -59,7 +57,7 @@ abstract class Hilt_JaltanixOutOfJaltanixFragment extends BaseFullScreenDialogFr
         ContextWrapper componentContextWrapper = this.contextWrapper;
         // A repeated attach must resolve to the same activity as the existing wrapper, so a
         // fragment kept across activities fails this check.
-        a4_2.j(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
     }
@@ -99,7 +97,7 @@ abstract class Hilt_JaltanixOutOfJaltanixFragment extends BaseFullScreenDialogFr
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectFragment() {

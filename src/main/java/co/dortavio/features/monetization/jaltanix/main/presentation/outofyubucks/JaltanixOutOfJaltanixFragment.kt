@@ -15,7 +15,6 @@ import app.util.CollectionUtils2
 import co.dortavio.features.media.main.presentation.videocompressupload.FragmentOwnerSupplier
 import co.dortavio.features.mediapicker.main.presentation.choose.ViewModelStoreLambda
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.m0
 import javax.inject.Inject
 import ml.MediaPickerConfig
@@ -81,7 +80,7 @@ public class JaltanixOutOfJaltanixFragment : Hilt_JaltanixOutOfJaltanixFragment(
                 val key = metricsSignal.requestKey
                 // "jaltanix_can_purchase" is always set. Extras are merged afterwards, so an extras
                 // entry with that key replaces it. Null extras leave only the flag.
-                val result = b1_2.c("jaltanix_can_purchase" to metricsSignal.canPurchase).also { bundle ->
+                val result = androidx.core.os.bundleOf("jaltanix_can_purchase" to metricsSignal.canPurchase).also { bundle ->
                     metricsSignal.extras?.let { bundle.putAll(it) }
                 }
                 m0.c(this, key, result)

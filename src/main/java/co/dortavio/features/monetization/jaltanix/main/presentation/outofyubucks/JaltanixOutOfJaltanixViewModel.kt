@@ -25,7 +25,7 @@ import screen.ScreenInfo
 import screen.TrackedScreen
 import telemetry.ConsentTelemetryAnalytics
 import app.tracking.CoinsPurchaseOpenViewEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import jaltanix.IxriTix
 import jaltanix.navigation.Power
 import jaltanix.navigation.JaltanixOutOfJaltanixArgument
@@ -36,7 +36,7 @@ class JaltanixOutOfJaltanixViewModel(
     multiTypeWrapper: MultiTypeWrapper,
     moduleFactory: ModuleFactory,
     savedStateHandle: SavedStateHandle,
-    trackingListener: TrackingListener,
+    trackingListener: EventDispatcher,
     private val tracker: EventRouter,
     private val jaltanixInteractor: NotificationHandler,
     consentTelemetryAnalytics: ConsentTelemetryAnalytics

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.monetization.jaltanix.main.presentation.outofyubucks;
 
-import text.StringAppender;
 
 public final class PowerItem implements Priced {
     public final int count;
@@ -55,6 +54,6 @@ public final class PowerItem implements Priced {
         builder.append(", type=");
         builder.append(this.type);
         builder.append(", count=");
-        return StringAppender.appendIntAndChar(builder, this.count, ')');
+        return builder.append(this.count).append(')').toString();
     }
 }

@@ -11,8 +11,8 @@ import comparators.SortComparator;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.lazy2.ResultPair;
-import app.lazy2.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -31,7 +31,6 @@ import app.store2.InAppItem;
 import app.store2.Price;
 import app.store2.SubscriptionItem;
 
-import util.Results;
 
 /**
  * Builds the shop list from products and subscriptions, marking purchased, owned and selected
@@ -39,7 +38,7 @@ import util.Results;
  */
 public final class BuildShopItemsFunction extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public String selectedId;
-    public ResultPair input;
+    public Pair input;
     public List ownedIds;
     public List purchasedIds;
 
@@ -49,13 +48,13 @@ public final class BuildShopItemsFunction extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultPair input = this.input;
+        Pair input = this.input;
         String selectedId = this.selectedId;
         List ownedIds = this.ownedIds;
         List purchasedIds = this.purchasedIds;
-        Results.throwIfFailure(obj);
-        List products = (List) input.first;
-        List subscriptions = (List) input.second;
+        kotlin.ResultKt.throwOnFailure(obj);
+        List products = (List) input.getFirst();
+        List subscriptions = (List) input.getSecond();
         List allIcons = ShopIcons.iconResIds;
         // Sorting happens before icons are assigned, so a product's icon depends on its sorted
         // position, not its input position.
@@ -156,7 +155,7 @@ public final class BuildShopItemsFunction extends SuspendLambda implements Funct
     public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth) {
         // Arguments are the (products, subscriptions) pair, the selected id, the owned ids and the
         // purchased ids. A fresh instance holds each call's inputs.
-        ResultPair resultPair = (ResultPair) first;
+        Pair resultPair = (Pair) first;
         String selected = (String) second;
         List list = (List) third;
         List list2 = (List) fourth;

@@ -2,7 +2,7 @@ package co.dortavio.features.monetization.jaltanix.main.presentation.shop;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import util.Results;
 
 /**
  * Joins the latest count and item list into one JaltanixShopUiState. A failed resume value throws
@@ -29,7 +28,7 @@ public final class CombineCountAndListFunction extends SuspendLambda implements 
         List list;
         int count = this.count;
         list = this.items;
-        Results.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return new JaltanixShopUiState(count, list);
     }
 

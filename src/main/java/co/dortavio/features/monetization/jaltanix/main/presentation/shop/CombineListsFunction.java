@@ -2,8 +2,8 @@ package co.dortavio.features.monetization.jaltanix.main.presentation.shop;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.lazy2.ResultPair;
-import app.lazy2.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -11,10 +11,9 @@ import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import util.Results;
 
 /**
- * Pairs the latest two lists into a ResultPair, first then second, and BuildShopItemsFunction
+ * Pairs the latest two lists into a Pair, first then second, and BuildShopItemsFunction
  * reads them in that order.
  */
 public final class CombineListsFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -31,8 +30,8 @@ public final class CombineListsFunction extends SuspendLambda implements Functio
         List list2 = this.secondList;
         list = this.firstList;
         // Rethrows if the resumed value is a failure, so a failed upstream never yields a pair.
-        Results.throwIfFailure(obj);
-        return new ResultPair(list, list2);
+        kotlin.ResultKt.throwOnFailure(obj);
+        return new Pair(list, list2);
     }
 
     @Override

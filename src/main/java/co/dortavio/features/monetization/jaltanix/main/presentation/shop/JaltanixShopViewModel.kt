@@ -35,7 +35,7 @@ import screen.ScreenInfo
 import screen.TrackedScreen
 import telemetry.ConsentTelemetryAnalytics
 import app.tracking.CoinsPurchaseOpenViewEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import jaltanix.navigation.ShopDestinationNavigationArgument
 
 class JaltanixShopViewModel(
@@ -45,7 +45,7 @@ class JaltanixShopViewModel(
     savedStateHandle: SavedStateHandle,
     private val shopRepository: ShopRepository,
     private val pipelineHandler: PipelineHandler,
-    trackingListener: TrackingListener,
+    trackingListener: EventDispatcher,
     private val notificationHandler: NotificationHandler,
     private val consentTelemetryAnalytics: ConsentTelemetryAnalytics
 ) : BaseViewModel() {

@@ -3,12 +3,11 @@
  */
 package co.dortavio.features.monetization.jaltanix.main.presentation.shop;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
 import java.util.List;
 
 public abstract class ShopIcons {
 
     /* Icon resource ids, indexed by product position. */
-    public static final List PRODUCT_ICONS = hb_2.k(new Integer[]{2131231897, 2131231899, 2131231898, 2131231901, 2131231902});
+    public static final List PRODUCT_ICONS = kotlin.collections.ArraysKt.asList(new Integer[]{2131231897, 2131231899, 2131231898, 2131231901, 2131231902});
 }

@@ -10,7 +10,6 @@ package co.dortavio.features.monetization.jaltanix.main.presentation.shop;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -121,7 +120,7 @@ public final class ShopMapper extends kotlin.coroutines.jvm.internal.SuspendLamb
                 String selectedId = (String) this.extra;
                 List flaggedIds = (List) this.items;
                 List activeIds = (List) this.date;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The pair's first element is the product list and its second is the subscription
                 // list.
                 List products = (List) pair.getFirst();
@@ -135,7 +134,7 @@ public final class ShopMapper extends kotlin.coroutines.jvm.internal.SuspendLamb
                 for (Object element : sortedProducts) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        hb_2.r();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ProductItem productItem = (ProductItem) element;
@@ -210,7 +209,7 @@ public final class ShopMapper extends kotlin.coroutines.jvm.internal.SuspendLamb
                 ConversationWithInterlocutor conversationWithInterlocutor = (ConversationWithInterlocutor) this.extra;
                 ConversationInterlocutorChatState conversationInterlocutorChatState = (ConversationInterlocutorChatState) this.items;
                 Date lastSeenDate = (Date) this.date;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Object info = null;
                 // With no conversation, nothing is built, info stays null and the method returns
                 // UnknownUser.

@@ -6,7 +6,6 @@
  */
 package co.dortavio.features.monetization.jaltanix.main.presentation.shop;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import java.util.List;
 
@@ -58,7 +57,7 @@ public final class ShopPowerListSuspend extends kotlin.coroutines.jvm.internal.S
             case 0: {
                 int count = this.count;
                 List items = this.list;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Arguments come in as count then list, and the state is built in that same order,
                 // for example count 3 and a two-item list.
                 return new JaltanixShopUiState(count, items);
@@ -66,7 +65,7 @@ public final class ShopPowerListSuspend extends kotlin.coroutines.jvm.internal.S
             default: {
                 List items = this.list;
                 int count = this.count;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return yi1.m_2.N(count, items);
             }
         }

@@ -6,7 +6,7 @@ package co.dortavio.features.monetization.pack.common.presentation.navigation
 
 import co.dortavio.framework.navigation.api.Destination
 import monetization.pack.navigation.GardaTecPurchaseArgument
-import app.serialization.f_2
+import kotlinx.serialization.Serializable
 
-@f_2
+@Serializable
 data class GardaTecPurchaseDestination(val argument: GardaTecPurchaseArgument) : Destination.Overlay

@@ -2,9 +2,9 @@ package co.dortavio.features.monetization.pack.common.presentation.navigation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.gb_2;
 
-import serialization2.e1_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -17,38 +17,38 @@ import tracking.TrackingType;
  * Serializer for GardaTecPurchaseDestination.NavigationArgument with eleven elements; only
  * trackingSource and variation are required, the rest are optional.
  */
-public final class GardaTecPurchaseDestinationNavigationArgumentSerializer implements z_2 {
+public final class GardaTecPurchaseDestinationNavigationArgumentSerializer implements GeneratedSerializer {
    public static final GardaTecPurchaseDestinationNavigationArgumentSerializer INSTANCE;
-   private static final dn1.e_2 descriptor;
+   private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
    static {
       INSTANCE = new GardaTecPurchaseDestinationNavigationArgumentSerializer();
       // Element order fixes the indices 0 to 10 used by deserialize, serialize, childSerializers
       // and the NavigationArgument.childSerializers array; reordering breaks all four.
-      t0 descriptorBuilder = new t0("co.dortavio.features.monetization.pack.common.presentation.navigation.GardaTecPurchaseDestination.NavigationArgument", INSTANCE, 11);
-      descriptorBuilder.b("selectedPower", true);
-      descriptorBuilder.b("trackingSource", false);
-      descriptorBuilder.b("variation", false);
-      descriptorBuilder.b("reactionId", true);
-      descriptorBuilder.b("reactionText", true);
-      descriptorBuilder.b("trackingType", true);
-      descriptorBuilder.b("cardTap", true);
-      descriptorBuilder.b("cardSocial", true);
-      descriptorBuilder.b("cardPhoto", true);
-      descriptorBuilder.b("tag", true);
-      descriptorBuilder.b("showGalleMexUpsell", true);
+      PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("co.dortavio.features.monetization.pack.common.presentation.navigation.GardaTecPurchaseDestination.NavigationArgument", INSTANCE, 11);
+      descriptorBuilder.addElement("selectedPower", true);
+      descriptorBuilder.addElement("trackingSource", false);
+      descriptorBuilder.addElement("variation", false);
+      descriptorBuilder.addElement("reactionId", true);
+      descriptorBuilder.addElement("reactionText", true);
+      descriptorBuilder.addElement("trackingType", true);
+      descriptorBuilder.addElement("cardTap", true);
+      descriptorBuilder.addElement("cardSocial", true);
+      descriptorBuilder.addElement("cardPhoto", true);
+      descriptorBuilder.addElement("tag", true);
+      descriptorBuilder.addElement("showGalleMexUpsell", true);
       descriptor = descriptorBuilder;
    }
 
    @Override
-   public final dn1.e_2 getDescriptor() {
+   public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Object deserialize(en1.c_2 decoder) {
-      dn1.e_2 descriptor = GardaTecPurchaseDestinationNavigationArgumentSerializer.descriptor;
-      en1.a_2 reader = decoder.c(descriptor);
+   public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+      kotlinx.serialization.descriptors.SerialDescriptor descriptor = GardaTecPurchaseDestinationNavigationArgumentSerializer.descriptor;
+      kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
       // The same child serializer array is used by serialize and childSerializers, indexed by
       // element position and resolved through getValue at each use.
       ij1.f_2[] serializers = GardaTecPurchaseDestination.NavigationArgument.childSerializers;
@@ -71,54 +71,54 @@ public final class GardaTecPurchaseDestinationNavigationArgumentSerializer imple
       // Each index sets bit 1 << index, so a payload with only trackingSource and variation yields
       // presentMask 2 | 4 = 6; the constructor receives this mask first.
       while (reading) {
-         int index = reader.w(descriptor);
+         int index = reader.decodeElementIndex(descriptor);
          switch (index) {
          case -1:
             reading = false;
             break;
          case 0:
-            selectedPower = (BAnaliticsModelElite) reader.p(descriptor, 0, (bn1.a_2) serializers[0].getValue(), selectedPower);
+            selectedPower = (BAnaliticsModelElite) reader.decodeNullableSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), selectedPower);
             presentMask |= 1;
             break;
          case 1:
             // Required elements 1 and 2 are read through i; the optional ones go through p.
-            trackingSource = (PayType) reader.i(descriptor, 1, (bn1.a_2) serializers[1].getValue(), trackingSource);
+            trackingSource = (PayType) reader.decodeSerializableElement(descriptor, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), trackingSource);
             presentMask |= 2;
             break;
          case 2:
-            variation = (GardaTecSource) reader.i(descriptor, 2, (bn1.a_2) serializers[2].getValue(), variation);
+            variation = (GardaTecSource) reader.decodeSerializableElement(descriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), variation);
             presentMask |= 4;
             break;
          case 3:
-            reactionId = (String) reader.p(descriptor, 3, e1_2.a, reactionId);
+            reactionId = (String) reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, reactionId);
             presentMask |= 8;
             break;
          case 4:
-            reactionText = (String) reader.p(descriptor, 4, e1_2.a, reactionText);
+            reactionText = (String) reader.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, reactionText);
             presentMask |= 16;
             break;
          case 5:
-            trackingType = (TrackingType) reader.p(descriptor, 5, (bn1.a_2) serializers[5].getValue(), trackingType);
+            trackingType = (TrackingType) reader.decodeNullableSerializableElement(descriptor, 5, (kotlinx.serialization.KSerializer) serializers[5].getValue(), trackingType);
             presentMask |= 32;
             break;
          case 6:
-            cardTap = (CardTap) reader.p(descriptor, 6, (bn1.a_2) serializers[6].getValue(), cardTap);
+            cardTap = (CardTap) reader.decodeNullableSerializableElement(descriptor, 6, (kotlinx.serialization.KSerializer) serializers[6].getValue(), cardTap);
             presentMask |= 64;
             break;
          case 7:
-            cardSocial = (List) reader.p(descriptor, 7, (bn1.a_2) serializers[7].getValue(), cardSocial);
+            cardSocial = (List) reader.decodeNullableSerializableElement(descriptor, 7, (kotlinx.serialization.KSerializer) serializers[7].getValue(), cardSocial);
             presentMask |= 128;
             break;
          case 8:
-            cardPhoto = (Boolean) reader.p(descriptor, 8, fn1.g_2.a, cardPhoto);
+            cardPhoto = (Boolean) reader.decodeNullableSerializableElement(descriptor, 8, fn1.g_2.a, cardPhoto);
             presentMask |= 256;
             break;
          case 9:
-            tag = (String) reader.p(descriptor, 9, e1_2.a, tag);
+            tag = (String) reader.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, tag);
             presentMask |= 512;
             break;
          case 10:
-            showGalleMexUpsell = reader.r(descriptor, 10);
+            showGalleMexUpsell = reader.decodeBooleanElement(descriptor, 10);
             presentMask |= 1024;
             break;
          // Any index other than -1 or 0 to 10 takes this path, and the method returns null without
@@ -130,23 +130,23 @@ public final class GardaTecPurchaseDestinationNavigationArgumentSerializer imple
       }
 
       // Reached only after index -1 ends the loop.
-      reader.x(descriptor);
+      reader.endStructure(descriptor);
       return new GardaTecPurchaseDestination.NavigationArgument(presentMask, selectedPower, trackingSource, variation, reactionId, reactionText, trackingType, cardTap, cardSocial, cardPhoto, tag, showGalleMexUpsell);
    }
 
    @Override
-   public final void serialize(en1.d_2 encoder, Object value) {
+   public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
       GardaTecPurchaseDestination.NavigationArgument argument = (GardaTecPurchaseDestination.NavigationArgument) value;
       BAnaliticsModelElite selectedPower = argument.selectedPower;
-      dn1.e_2 descriptor = GardaTecPurchaseDestinationNavigationArgumentSerializer.descriptor;
-      en1.b_2 writer = encoder.c(descriptor);
+      kotlinx.serialization.descriptors.SerialDescriptor descriptor = GardaTecPurchaseDestinationNavigationArgumentSerializer.descriptor;
+      kotlinx.serialization.encoding.CompositeEncoder writer = encoder.beginStructure(descriptor);
       ij1.f_2[] serializers = GardaTecPurchaseDestination.NavigationArgument.childSerializers;
       // Optional elements are written only when set or when defaults must be encoded
       if (writer.E() || selectedPower != null) {
-         writer.D(descriptor, 0, (bn1.a_2) serializers[0].getValue(), selectedPower);
+         writer.encodeNullableSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), selectedPower);
       }
 
-      bn1.a_2 trackingSourceSerializer = (bn1.a_2) serializers[1].getValue();
+      kotlinx.serialization.KSerializer trackingSourceSerializer = (kotlinx.serialization.KSerializer) serializers[1].getValue();
       PayType trackingSource = argument.trackingSource;
       boolean showGalleMexUpsell = argument.showGalleMexUpsell;
       String tag = argument.tag;
@@ -158,56 +158,56 @@ public final class GardaTecPurchaseDestinationNavigationArgumentSerializer imple
       String reactionId = argument.reactionId;
       // trackingSource and variation are written unconditionally because they are the two required
       // elements.
-      writer.A(descriptor, 1, trackingSourceSerializer, trackingSource);
-      writer.A(descriptor, 2, (bn1.a_2) serializers[2].getValue(), argument.variation);
+      writer.encodeSerializableElement(descriptor, 1, trackingSourceSerializer, trackingSource);
+      writer.encodeSerializableElement(descriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), argument.variation);
       if (writer.E() || reactionId != null) {
-         writer.D(descriptor, 3, e1_2.a, reactionId);
+         writer.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, reactionId);
       }
       if (writer.E() || reactionText != null) {
-         writer.D(descriptor, 4, e1_2.a, reactionText);
+         writer.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, reactionText);
       }
       if (writer.E() || trackingType != null) {
-         writer.D(descriptor, 5, (bn1.a_2) serializers[5].getValue(), trackingType);
+         writer.encodeNullableSerializableElement(descriptor, 5, (kotlinx.serialization.KSerializer) serializers[5].getValue(), trackingType);
       }
       if (writer.E() || cardTap != null) {
-         writer.D(descriptor, 6, (bn1.a_2) serializers[6].getValue(), cardTap);
+         writer.encodeNullableSerializableElement(descriptor, 6, (kotlinx.serialization.KSerializer) serializers[6].getValue(), cardTap);
       }
       if (writer.E() || cardSocial != null) {
-         writer.D(descriptor, 7, (bn1.a_2) serializers[7].getValue(), cardSocial);
+         writer.encodeNullableSerializableElement(descriptor, 7, (kotlinx.serialization.KSerializer) serializers[7].getValue(), cardSocial);
       }
       if (writer.E() || cardPhoto != null) {
-         writer.D(descriptor, 8, fn1.g_2.a, cardPhoto);
+         writer.encodeNullableSerializableElement(descriptor, 8, fn1.g_2.a, cardPhoto);
       }
       if (writer.E() || tag != null) {
-         writer.D(descriptor, 9, e1_2.a, tag);
+         writer.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, tag);
       }
       // Skipped when the flag is true, unlike the null checks above; true is the value left out.
       if (writer.E() || !showGalleMexUpsell) {
-         writer.r(descriptor, 10, showGalleMexUpsell);
+         writer.encodeBooleanElement(descriptor, 10, showGalleMexUpsell);
       }
 
-      writer.g();
+      writer.endStructure(getDescriptor());
    }
 
    @Override
-   public final bn1.a_2[] childSerializers() {
+   public final kotlinx.serialization.KSerializer[] childSerializers() {
       ij1.f_2[] serializers = GardaTecPurchaseDestination.NavigationArgument.childSerializers;
-      Object[] result = new bn1.a_2[11];
+      Object[] result = new kotlinx.serialization.KSerializer[11];
       // Entries 1, 2 and 10 are used as they are; every other entry is wrapped by gb_2.c, in step
       // with the fields that may be null.
-      result[0] = gb_2.c((bn1.a_2) serializers[0].getValue());
+      result[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializers[0].getValue());
       result[1] = serializers[1].getValue();
       result[2] = serializers[2].getValue();
-      e1_2 stringSerializer = e1_2.a;
-      result[3] = gb_2.c(stringSerializer);
-      result[4] = gb_2.c(stringSerializer);
-      result[5] = gb_2.c((bn1.a_2) serializers[5].getValue());
-      result[6] = gb_2.c((bn1.a_2) serializers[6].getValue());
-      result[7] = gb_2.c((bn1.a_2) serializers[7].getValue());
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      result[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+      result[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+      result[5] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializers[5].getValue());
+      result[6] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializers[6].getValue());
+      result[7] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializers[7].getValue());
       fn1.g_2 booleanSerializer = fn1.g_2.a;
-      result[8] = gb_2.c(booleanSerializer);
-      result[9] = gb_2.c(stringSerializer);
+      result[8] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer);
+      result[9] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
       result[10] = booleanSerializer;
-      return (bn1.a_2[]) result;
+      return (kotlinx.serialization.KSerializer[]) result;
    }
 }

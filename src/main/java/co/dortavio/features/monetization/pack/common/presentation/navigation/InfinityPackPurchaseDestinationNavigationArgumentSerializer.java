@@ -1,7 +1,7 @@
 package co.dortavio.features.monetization.pack.common.presentation.navigation;
 
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import paywall.BAnaliticsModelPaywall;
 
@@ -9,26 +9,26 @@ import paywall.BAnaliticsModelPaywall;
  * Serializer for InfinityPackPurchaseDestination.NavigationArgument, whose only element, origin,
  * is required.
  */
-public final class InfinityPackPurchaseDestinationNavigationArgumentSerializer implements z_2 {
+public final class InfinityPackPurchaseDestinationNavigationArgumentSerializer implements GeneratedSerializer {
    public static final InfinityPackPurchaseDestinationNavigationArgumentSerializer INSTANCE;
-   private static final dn1.e_2 descriptor;
+   private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
    static {
       INSTANCE = new InfinityPackPurchaseDestinationNavigationArgumentSerializer();
-      t0 descriptorBuilder = new t0("co.dortavio.features.monetization.pack.common.presentation.navigation.InfinityPackPurchaseDestination.NavigationArgument", INSTANCE, 1);
-      descriptorBuilder.b("origin", false);
+      PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("co.dortavio.features.monetization.pack.common.presentation.navigation.InfinityPackPurchaseDestination.NavigationArgument", INSTANCE, 1);
+      descriptorBuilder.addElement("origin", false);
       descriptor = descriptorBuilder;
    }
 
    @Override
-   public final dn1.e_2 getDescriptor() {
+   public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Object deserialize(en1.c_2 decoder) {
-      dn1.e_2 descriptor = InfinityPackPurchaseDestinationNavigationArgumentSerializer.descriptor;
-      en1.a_2 reader = decoder.c(descriptor);
+   public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+      kotlinx.serialization.descriptors.SerialDescriptor descriptor = InfinityPackPurchaseDestinationNavigationArgumentSerializer.descriptor;
+      kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
       ij1.f_2[] serializers = InfinityPackPurchaseDestination.NavigationArgument.childSerializers;
       BAnaliticsModelPaywall origin = null;
       boolean reading = true;
@@ -36,10 +36,10 @@ public final class InfinityPackPurchaseDestinationNavigationArgumentSerializer i
       int presentMask = 0;
 
       while (reading) {
-         int index = reader.w(descriptor);
+         int index = reader.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index == 0) {
-               origin = (BAnaliticsModelPaywall) reader.i(descriptor, 0, (bn1.a_2) serializers[0].getValue(), origin);
+               origin = (BAnaliticsModelPaywall) reader.decodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), origin);
                // Assigned rather than or-ed because element 0 is the only bit; a repeated element
                // 0 still leaves the mask at 1.
                presentMask = 1;
@@ -55,23 +55,23 @@ public final class InfinityPackPurchaseDestinationNavigationArgumentSerializer i
       }
 
       // Reached only once index -1 ends the loop.
-      reader.x(descriptor);
+      reader.endStructure(descriptor);
       return new InfinityPackPurchaseDestination.NavigationArgument(presentMask, origin);
    }
 
    @Override
-   public final void serialize(en1.d_2 encoder, Object value) {
+   public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
       InfinityPackPurchaseDestination.NavigationArgument argument = (InfinityPackPurchaseDestination.NavigationArgument) value;
-      dn1.e_2 descriptor = InfinityPackPurchaseDestinationNavigationArgumentSerializer.descriptor;
-      en1.b_2 writer = encoder.c(descriptor);
+      kotlinx.serialization.descriptors.SerialDescriptor descriptor = InfinityPackPurchaseDestinationNavigationArgumentSerializer.descriptor;
+      kotlinx.serialization.encoding.CompositeEncoder writer = encoder.beginStructure(descriptor);
       // origin is written unconditionally because it is required.
-      writer.A(descriptor, 0, (bn1.a_2) InfinityPackPurchaseDestination.NavigationArgument.childSerializers[0].getValue(), argument.origin);
-      writer.g();
+      writer.encodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) InfinityPackPurchaseDestination.NavigationArgument.childSerializers[0].getValue(), argument.origin);
+      writer.endStructure(getDescriptor());
    }
 
    @Override
-   public final bn1.a_2[] childSerializers() {
+   public final kotlinx.serialization.KSerializer[] childSerializers() {
       // The same serializer element 0 uses in deserialize and serialize.
-      return new bn1.a_2[]{(bn1.a_2) InfinityPackPurchaseDestination.NavigationArgument.childSerializers[0].getValue()};
+      return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) InfinityPackPurchaseDestination.NavigationArgument.childSerializers[0].getValue()};
    }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.features.monetization.pack.common.presentation.navigation;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.gb_2;
 
 import com.dornetia.sdk.storage.b_2;
 
@@ -38,7 +37,7 @@ public final class NavigationArgumentSerializer implements ValueSerializer {
     @Override
     public final Serializer[] childSerializers() {
         // There is one child serializer per descriptor element, listed in element order.
-        return new Serializer[]{gb_2.c(ByteArraySerializer.INSTANCE)};
+        return new Serializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ByteArraySerializer.INSTANCE)};
     }
 
     @Override

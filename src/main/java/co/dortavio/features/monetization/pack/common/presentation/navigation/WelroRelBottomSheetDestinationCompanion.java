@@ -4,7 +4,7 @@ public final class WelroRelBottomSheetDestinationCompanion {
    /**
     * Returns the shared NavigationArgument serializer singleton; no instance is created per call.
     */
-   public final bn1.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return WelroRelBottomSheetDestinationNavigationArgumentSerializer.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package co.dortavio.features.monetization.pack.common.presentation.navigation;
 
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import paywall.PromotionTrigger;
 
@@ -9,26 +9,26 @@ import paywall.PromotionTrigger;
  * Serializer for WelroRelBottomSheetDestination.NavigationArgument; trigger is its
  * single, required element.
  */
-public final class WelroRelBottomSheetDestinationNavigationArgumentSerializer implements z_2 {
+public final class WelroRelBottomSheetDestinationNavigationArgumentSerializer implements GeneratedSerializer {
    public static final WelroRelBottomSheetDestinationNavigationArgumentSerializer INSTANCE;
-   private static final dn1.e_2 descriptor;
+   private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
    static {
       INSTANCE = new WelroRelBottomSheetDestinationNavigationArgumentSerializer();
-      t0 descriptorBuilder = new t0("co.dortavio.features.monetization.pack.common.presentation.navigation.WelroRelBottomSheetDestination.NavigationArgument", INSTANCE, 1);
-      descriptorBuilder.b("trigger", false);
+      PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("co.dortavio.features.monetization.pack.common.presentation.navigation.WelroRelBottomSheetDestination.NavigationArgument", INSTANCE, 1);
+      descriptorBuilder.addElement("trigger", false);
       descriptor = descriptorBuilder;
    }
 
    @Override
-   public final dn1.e_2 getDescriptor() {
+   public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Object deserialize(en1.c_2 decoder) {
-      dn1.e_2 descriptor = WelroRelBottomSheetDestinationNavigationArgumentSerializer.descriptor;
-      en1.a_2 reader = decoder.c(descriptor);
+   public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+      kotlinx.serialization.descriptors.SerialDescriptor descriptor = WelroRelBottomSheetDestinationNavigationArgumentSerializer.descriptor;
+      kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
       ij1.f_2[] serializers = WelroRelBottomSheetDestination.NavigationArgument.childSerializers;
       PromotionTrigger trigger = null;
       boolean reading = true;
@@ -36,10 +36,10 @@ public final class WelroRelBottomSheetDestinationNavigationArgumentSerializer im
       int presentMask = 0;
 
       while (reading) {
-         int index = reader.w(descriptor);
+         int index = reader.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index == 0) {
-               trigger = (PromotionTrigger) reader.i(descriptor, 0, (bn1.a_2) serializers[0].getValue(), trigger);
+               trigger = (PromotionTrigger) reader.decodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), trigger);
                // Plain assignment suffices because element 0 is the only one; repeating it keeps
                // the mask at 1.
                presentMask = 1;
@@ -55,23 +55,23 @@ public final class WelroRelBottomSheetDestinationNavigationArgumentSerializer im
       }
 
       // Only reached after index -1 stops the loop.
-      reader.x(descriptor);
+      reader.endStructure(descriptor);
       return new WelroRelBottomSheetDestination.NavigationArgument(presentMask, trigger);
    }
 
    @Override
-   public final void serialize(en1.d_2 encoder, Object value) {
+   public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
       WelroRelBottomSheetDestination.NavigationArgument argument = (WelroRelBottomSheetDestination.NavigationArgument) value;
-      dn1.e_2 descriptor = WelroRelBottomSheetDestinationNavigationArgumentSerializer.descriptor;
-      en1.b_2 writer = encoder.c(descriptor);
+      kotlinx.serialization.descriptors.SerialDescriptor descriptor = WelroRelBottomSheetDestinationNavigationArgumentSerializer.descriptor;
+      kotlinx.serialization.encoding.CompositeEncoder writer = encoder.beginStructure(descriptor);
       // trigger is always written, since the descriptor marks it required.
-      writer.A(descriptor, 0, (bn1.a_2) WelroRelBottomSheetDestination.NavigationArgument.childSerializers[0].getValue(), argument.trigger);
-      writer.g();
+      writer.encodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) WelroRelBottomSheetDestination.NavigationArgument.childSerializers[0].getValue(), argument.trigger);
+      writer.endStructure(getDescriptor());
    }
 
    @Override
-   public final bn1.a_2[] childSerializers() {
+   public final kotlinx.serialization.KSerializer[] childSerializers() {
       // Matches the serializer used for element 0 in both directions.
-      return new bn1.a_2[]{(bn1.a_2) WelroRelBottomSheetDestination.NavigationArgument.childSerializers[0].getValue()};
+      return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) WelroRelBottomSheetDestination.NavigationArgument.childSerializers[0].getValue()};
    }
 }

@@ -1,49 +1,49 @@
 package co.dortavio.features.monetization.pack.common.presentation.navigation;
 
-import serialization2.a0_2;
-import serialization2.t0;
-import serialization2.z_2;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for WelroRelBottomSheetDestination; its one required element, argument, goes
  * through the NavigationArgument serializer on both read and write.
  */
-public final class WelroRelBottomSheetDestinationSerializer implements z_2 {
+public final class WelroRelBottomSheetDestinationSerializer implements GeneratedSerializer {
    public static final WelroRelBottomSheetDestinationSerializer INSTANCE;
-   private static final dn1.e_2 descriptor;
+   private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
    static {
       INSTANCE = new WelroRelBottomSheetDestinationSerializer();
-      t0 descriptorBuilder = new a0_2("co.dortavio.features.monetization.pack.common.presentation.navigation.WelroRelBottomSheetDestination", INSTANCE);
-      descriptorBuilder.b("argument", false);
+      PluginGeneratedSerialDescriptor descriptorBuilder = new InlineClassDescriptor("co.dortavio.features.monetization.pack.common.presentation.navigation.WelroRelBottomSheetDestination", INSTANCE);
+      descriptorBuilder.addElement("argument", false);
       descriptor = descriptorBuilder;
    }
 
    @Override
-   public final dn1.e_2 getDescriptor() {
+   public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Object deserialize(en1.c_2 decoder) {
-      WelroRelBottomSheetDestination.NavigationArgument argument = (WelroRelBottomSheetDestination.NavigationArgument) decoder.y(descriptor).n(WelroRelBottomSheetDestinationNavigationArgumentSerializer.INSTANCE);
+   public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+      WelroRelBottomSheetDestination.NavigationArgument argument = (WelroRelBottomSheetDestination.NavigationArgument) decoder.decodeInline(descriptor).n(WelroRelBottomSheetDestinationNavigationArgumentSerializer.INSTANCE);
       return new WelroRelBottomSheetDestination(argument);
    }
 
    @Override
-   public final void serialize(en1.d_2 encoder, Object value) {
+   public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
       WelroRelBottomSheetDestination.NavigationArgument argument = ((WelroRelBottomSheetDestination) value).argument;
-      en1.d_2 inlineEncoder = encoder.s(descriptor);
+      kotlinx.serialization.encoding.Encoder inlineEncoder = encoder.encodeInline(descriptor);
       // When s yields null, the argument is left out and nothing is written.
       if (inlineEncoder != null) {
-         inlineEncoder.p(WelroRelBottomSheetDestinationNavigationArgumentSerializer.INSTANCE, argument);
+         inlineEncoder.encodeSerializableValue(WelroRelBottomSheetDestinationNavigationArgumentSerializer.INSTANCE, argument);
       }
 
    }
 
    @Override
-   public final bn1.a_2[] childSerializers() {
+   public final kotlinx.serialization.KSerializer[] childSerializers() {
       // One child, matching the single argument element declared in the static block.
-      return new bn1.a_2[]{WelroRelBottomSheetDestinationNavigationArgumentSerializer.INSTANCE};
+      return new kotlinx.serialization.KSerializer[]{WelroRelBottomSheetDestinationNavigationArgumentSerializer.INSTANCE};
    }
 }

@@ -2,7 +2,7 @@ package co.dortavio.features.monetization.pack.main.presentation.elite;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rb_2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.style2.ColorDefaultsKt;
 

@@ -8,8 +8,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import co.dortavio.features.monetization.pack.common.presentation.navigation.GardaTecPurchaseDestination;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composables.ComposableLambdas;
@@ -21,7 +19,6 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import kotlin.jvm.functions.Function1;
 
-import hilt.ViewModelFactories;
 
 import logging.AppLogger;
 
@@ -36,7 +33,6 @@ import variants.ThemeVariant;
 
 import app.viewmodel.AssistedViewModelFactory;
 
-import app.compose.viewmodel.ViewModelComposables;
 
 public abstract class GardaTecPaywallScreenKt {
     /**
@@ -78,7 +74,7 @@ public abstract class GardaTecPaywallScreenKt {
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 Function1 function1 = (Function1) rememberedValue;
-                ViewModelStoreOwner resolveViewModelStoreOwner = ViewModelComposables.resolveViewModelStoreOwner(startRestartGroup);
+                ViewModelStoreOwner resolveViewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
                 // Without an owner the screen logs an error and renders nothing.
                 if (resolveViewModelStoreOwner == null) {
                     AppLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -87,14 +83,14 @@ public abstract class GardaTecPaywallScreenKt {
                 // Two replaceable groups are opened here and both are closed before the view model
                 // is used, so their start and end calls must stay paired.
                 startRestartGroup.startReplaceableGroup(-83599083);
-                AssistedViewModelFactory factory = ViewModelFactories.create(resolveViewModelStoreOwner, startRestartGroup);
+                AssistedViewModelFactory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(resolveViewModelStoreOwner, startRestartGroup, 0);
                 // The owner's default creation extras are used when it has them, and empty extras
                 // otherwise. function1 is added in both cases.
                 CreationExtras creationExtras = resolveViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) resolveViewModelStoreOwner).getDefaultViewModelCreationExtras(), function1)
-                        : tb_2.b(Empty.INSTANCE, function1);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) resolveViewModelStoreOwner).getDefaultViewModelCreationExtras(), function1)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, function1);
                 startRestartGroup.startReplaceableGroup(1729797275);
-                ViewModel created = ue_2.g(GardaTecSubscriptionPaywallViewModel.class, resolveViewModelStoreOwner, null, factory, creationExtras, startRestartGroup);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(GardaTecSubscriptionPaywallViewModel.class, resolveViewModelStoreOwner, null, factory, creationExtras, startRestartGroup, 0, 0);
                 startRestartGroup.endReplaceGroup();
                 startRestartGroup.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) created;

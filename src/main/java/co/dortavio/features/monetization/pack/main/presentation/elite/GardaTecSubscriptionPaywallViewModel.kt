@@ -25,7 +25,7 @@ import app.dispatch.ViewModelFlowCollector
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2
 import config.FeatureFlagRepository
 import consent.ConsentTelemetryAnalytics
-import coroutines.core.t_2
+import kotlinx.coroutines.CoroutineDispatcher
 import coroutines.core.y_2
 import app.eventbus.EventRouter
 import app.tracking.GardaTecOpenViewTrackingEvent
@@ -34,7 +34,7 @@ import app.tracking.TapCtaPaywallEvent
 import app.tracking.UpsellSource
 import app.activity.FeatureFlagProvider
 import flows.MappedFlow
-import app.flow5.w1_2
+import kotlinx.coroutines.flow.SharingStarted
 import app.flow5.x_2
 import gallemex.navigation.NavigationArgument
 import images.ColorScheme
@@ -63,7 +63,7 @@ import app.purchases.check.SubscriptionRepository
 
 class GardaTecSubscriptionPaywallViewModel(
     private val argument: GardaTecPurchaseArgument,
-    dispatcher: t_2,
+    dispatcher: CoroutineDispatcher,
     savedState: SavedState,
     private val subscriptionProvider: SubscriptionProvider,
     stringProvider: StringProvider,
@@ -116,7 +116,7 @@ class GardaTecSubscriptionPaywallViewModel(
         val subscriptions = (subscriptionProvider as SubscriptionRepository).observeSubscriptions()
         val mappedSubscriptions = MappedFlow(subscriptions, 3)
         val scope = y_2.H(viewModelScope, dispatcher)
-        x_2.N(scope, mappedSubscriptions, w1_2.a, emptyList())
+        x_2.N(scope, mappedSubscriptions, SharingStarted.Eagerly, emptyList())
     }
     /**
      * The perks list is recomputed from the feature flag stream with this view model passed in.
@@ -127,7 +127,7 @@ class GardaTecSubscriptionPaywallViewModel(
         // FeatureFlagRepository; later swaps of that source are not observed.
         val featureFlow = (featureFlagProvider.source.value as FeatureFlagRepository).flags
         val perksFlow = ViewModelFlowCollector(featureFlow, this, 22)
-        x_2.N(y_2.H(viewModelScope, dispatcher), perksFlow, w1_2.a, buildPerks(null))
+        x_2.N(y_2.H(viewModelScope, dispatcher), perksFlow, SharingStarted.Eagerly, buildPerks(null))
     }
 
     init {

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.tc;
 
 import composable.ComposableFactory;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

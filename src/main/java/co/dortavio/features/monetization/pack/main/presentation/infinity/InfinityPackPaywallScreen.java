@@ -11,11 +11,9 @@ import app.errors.Logger2;
 import bindings.BaseScreenViewModel;
 import co.dortavio.features.monetization.pack.common.presentation.navigation.InfinityPackPurchaseDestination;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import app.util.q0_2;
 import androidx.compose.runtime.Composer;
-import app.sync3.i_2;
+import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 
@@ -68,10 +66,10 @@ public abstract class InfinityPackPaywallScreen {
                 composerImpl.startReplaceableGroup(-83599083);
                 wi1.e_2 factory = q0_2.a(viewModelStoreOwner, composerImpl);
                 n8.e_2 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
-                        ? tb_2.b(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), creationCallback)
-                        : tb_2.b(n8.a_2.b, creationCallback);
+                        ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), creationCallback)
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(n8.a_2.b, creationCallback);
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModel g = ue_2.g(InfinityPackSubscriptionPaywallViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composerImpl);
+                ViewModel g = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(InfinityPackSubscriptionPaywallViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composerImpl, 0, 0);
                 // These two calls close the two d0 groups opened above, so they must stay paired
                 // with them.
                 composerImpl.endReplaceGroup();

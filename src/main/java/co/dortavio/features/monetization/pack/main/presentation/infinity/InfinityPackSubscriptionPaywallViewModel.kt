@@ -28,7 +28,7 @@ import destination.Destination
 
 import experiments.ExperimentProvider
 
-import app.flow5.w1_2
+import kotlinx.coroutines.flow.SharingStarted
 import app.flow5.x_2
 
 import infinity.InfinityPackOrigin
@@ -58,7 +58,7 @@ import resources.ResourceProvider
 import session.SessionRepository
 
 import app.tracking.TapCtaPaywallEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 
 import app.core.support.ErrorReporter
 
@@ -73,7 +73,7 @@ class InfinityPackSubscriptionPaywallViewModel(
     resources: ResourceProvider,
     productMapper: ProductMapper,
     sessionRepository: SessionRepository,
-    trackingListener: TrackingListener,
+    trackingListener: EventDispatcher,
     purchaseRepository: PurchaseRepository,
     errorReporter: ErrorReporter,
     notificationHandler: NotificationHandler,
@@ -123,7 +123,7 @@ class InfinityPackSubscriptionPaywallViewModel(
     private val products = x_2.N(
         viewModelScope + dispatcher,
         MappingFlow((billingRepository as SubscriptionRepository).observeProducts(), 4),
-        w1_2.a,
+        SharingStarted.Eagerly,
         emptyList<Any>(),
     )
 
@@ -211,7 +211,7 @@ class InfinityPackSubscriptionPaywallViewModel(
         }
         // When no ProductDetails are given, the event is still sent, with a null price and the
         // fixed "infinity_visibility" label.
-        trackingListener.track(TapCtaPaywallEvent(2, productId, price, "infinity_visibility"), false)
+        trackingListener.onEventSent(TapCtaPaywallEvent(2, productId, price, "infinity_visibility"), false)
     }
 
     override suspend fun purchase(product: ProductDetails, productId: String) {

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
 import com.android.billingclient.api.p0_2;
-import com.bumptech.glide.f_2;
 
 import ads.AdsController;
 
@@ -29,7 +28,7 @@ import di.SingletonComponent;
 
 import dialoghost.DialogHost;
 
-import factory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import fragmentdependency.FragmentDependency;
 
@@ -92,7 +91,7 @@ abstract class Hilt_MultiProfileFragment extends BaseFullScreenDialogFragment im
     public final void createContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.ignoreMissingContext = f_2.R(super.getContext());
+            this.ignoreMissingContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -115,7 +114,7 @@ abstract class Hilt_MultiProfileFragment extends BaseFullScreenDialogFragment im
             fragment.bottomSheetDelegate = (BottomSheetDelegate) coreComponent.bottomSheetDelegateProvider.get();
             fragment.profileCarousel = (ProfileCarousel) coreComponent.profileCarouselProvider.get();
             fragment.jaltanixNavigator = (YubucksNavigator) coreComponent.jaltanixNavigatorProvider.get();
-            fragment.viewModelFactory = (ViewModelFactory) singletonComponent.viewModelFactoryProvider.get();
+            fragment.viewModelFactory = (Factory) singletonComponent.viewModelFactoryProvider.get();
             fragment.multiProfileDependency = SingletonComponent.multiProfileDependency(singletonComponent);
             fragment.loadingHandler = (LoadingHandler) singletonComponent.loadingHandlerProvider.get();
             fragment.dialogHost = (DialogHost) coreComponent.dialogHostProvider.get();

@@ -61,7 +61,7 @@ import state.MultiProfilesState
 import status.ScreenStatus
 import tags.TagOrigin
 import tracking.BalanceSource
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 import tracking.OpenAction
 import tracking.ProfileOpenedEvent
 import ui.BalancePillState
@@ -76,7 +76,7 @@ internal class MultiProfilesViewModel(
     private val savedState: SavedStateHandle,
     private val screenTracker: ScreenTracker,
     private val pagerEvents: PagerEvents,
-    private val eventDispatcher: EventTracker,
+    private val eventDispatcher: EventDispatcher,
     private val profileTracker: ProfileStateMapper,
     private val imagePrefetcher: ImagePrefetcher,
     private val configHolder: ConfigProvider,
@@ -534,7 +534,7 @@ internal class MultiProfilesViewModel(
         sendSwipeEvent(OpenAction.SWIPE)
         if (selected == null) return
         val current = viewState.value
-        eventDispatcher.track(ProfileOpenedEvent(selected, current.context.trackingSource))
+        eventDispatcher.onEventSent(ProfileOpenedEvent(selected, current.context.trackingSource), false)
         val source: ProfileTrackingSource = current.context.trackingSource
         val status = currentProfile?.status
         val active = statusRules.isActive(status)
@@ -596,7 +596,7 @@ internal class MultiProfilesViewModel(
 
     private suspend fun sendSwipeEvent(type: OpenAction) {
         withContext(backgroundDispatcher) {
-            eventDispatcher.track(ProfileOpenedEvent(type, multiProfileContext.trackingSource))
+            eventDispatcher.onEventSent(ProfileOpenedEvent(type, multiProfileContext.trackingSource), false)
         }
         setState { it.copy(openAction = type) }
     }

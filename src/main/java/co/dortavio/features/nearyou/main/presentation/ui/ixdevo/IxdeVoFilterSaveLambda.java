@@ -9,7 +9,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.r7;
 
 /**
  * One class serves two bodies chosen by classId: 0 tests a ui state's key against the list, while
@@ -50,11 +49,11 @@ public final class IxdeVoFilterSaveLambda extends kotlin.coroutines.jvm.internal
         switch (classId) {
             case 0:
                 // Case 0 passes back the body's result, false or TRUE.
-                return ((IxdeVoFilterSaveLambda) create((ad0.d_2) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(ij1.v_2.a);
+                return ((IxdeVoFilterSaveLambda) create((ad0.d_2) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
                 {
                     IxdeVoFilterSaveLambda ixdeVoFilterSaveLambda = (IxdeVoFilterSaveLambda) create((PersistentDatabase) obj, (kotlin.coroutines.Continuation) continuation);
-                    ij1.v_2 unit = ij1.v_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     // The body's result is discarded, and this case always returns v_2.a.
                     ixdeVoFilterSaveLambda.invokeSuspend(unit);
                     return unit;
@@ -69,7 +68,7 @@ public final class IxdeVoFilterSaveLambda extends kotlin.coroutines.jvm.internal
                 {
                     // Keeps items whose key is set and not in the list.
                     ad0.d_2 contentUiState = (ad0.d_2) this.value;
-                    r7.b(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     String str = contentUiState.b;
                     // Example: with list [a, b], key c gives TRUE, key b gives false, and a null
                     // key gives false.
@@ -81,7 +80,7 @@ public final class IxdeVoFilterSaveLambda extends kotlin.coroutines.jvm.internal
             default:
                 {
                     PersistentDatabase database = (PersistentDatabase) this.value;
-                    r7.b(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     nj.b_2 dao = database.analyticsEventDao();
                     Iterable<oj.a_2> iterable = (Iterable) this.$timestamps;
                     ArrayList arrayList = new ArrayList<>(jj1.n.d(iterable, 10));
@@ -91,7 +90,7 @@ public final class IxdeVoFilterSaveLambda extends kotlin.coroutines.jvm.internal
                         arrayList.add(new Long(timestampRequest.a));
                     }
                     ha_2.f(dao.a, false, true, new h2_2(dao, arrayList, 0, 6));
-                    return ij1.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -6,7 +6,7 @@ package co.dortavio.features.nearyou.main.presentation.ui.ixdevo
 
 import app.feed.actions.ScreenEvent
 import app.feed.actions.ScreenLifecycleEvent
-import paging.LoadStates
+import androidx.paging.LoadStates
 
 class LoadStateChange(val items: ArrayList<*>, val loadStates: LoadStates) : ScreenEvent, ScreenLifecycleEvent {
     override fun equals(other: Any?): Boolean {

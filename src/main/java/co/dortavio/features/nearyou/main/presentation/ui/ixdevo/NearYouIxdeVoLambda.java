@@ -21,7 +21,6 @@ import co.dortavio.core.datasource.database.persistent.PersistentDatabase;
 import collections.CollectionUtils;
 import collections.IterableChecks;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import kotlin.Unit;
 
@@ -88,7 +87,7 @@ public final class NearYouIxdeVoLambda extends AbstractSuspendLambda implements 
         switch (this.lambdaId) {
             case 0: {
                 NearYouUser nearYouUser = (NearYouUser) this.value;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // A null userId returns false below, so users without an id are always dropped.
                 String str = nearYouUser.userId;
                 // Keeps only users with an id that is not already in the list.
@@ -99,7 +98,7 @@ public final class NearYouIxdeVoLambda extends AbstractSuspendLambda implements 
             }
             default: {
                 PersistentDatabase persistentDatabase = (PersistentDatabase) this.value;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 DatabaseHolder analyticsEventDao = persistentDatabase.analyticsEventDao();
                 Iterable iterable = (Iterable) this.items;
                 // One Long per entity, in iteration order: entities with generatedId 5 and 9 give

@@ -42,8 +42,8 @@ import strings.StringProvider
 import app.tracking.FriendAddTrackingEvent
 import app.tracking.NearYouAddFriendEvent
 import app.tracking.NearYouHideUserEvent
-import app.tracking.ProfileTrackingSource
-import app.tracking.TrackingListener
+import app.tracking2.ScreenSource
+import app.tracking.EventDispatcher
 
 internal class NearYouIxdeVoViewModel(
     argument: BucketNavigationArgument,
@@ -54,7 +54,7 @@ internal class NearYouIxdeVoViewModel(
     private val feedRepository: NearbyRepository,
     stringsProvider: StringProvider,
     private val conversationRepository: ConversationRepository,
-    private val eventBus: TrackingListener,
+    private val eventBus: EventDispatcher,
     private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
 
@@ -252,7 +252,7 @@ internal class NearYouIxdeVoViewModel(
         // launched in onFocusEvent.
         val profiles = MultiProfileList.create(
             profilesState.value,
-            ProfileListConfig(ProfileTrackingSource.NEAR_YOU, ProfileListOrigin.NEAR_YOU, null),
+            ProfileListConfig(ScreenSource.NEAR_YOU, ProfileListOrigin.NEAR_YOU, null),
             emptyList(),
             { _, _ -> null },
             { userId -> userId == profileId }

@@ -4,8 +4,6 @@
  */
 package co.dortavio.features.nearyou.main.presentation.ui.ixdevo
 
-import app.core.support.HashMixer
-
 class ProfileActionClick(val userId: String, val action: Int) : NearYouIxdeVoAction {
     override fun equals(other: Any?): Boolean {
         if (this !== other) {
@@ -16,7 +14,7 @@ class ProfileActionClick(val userId: String, val action: Int) : NearYouIxdeVoAct
         return true
     }
 
-    override fun hashCode(): Int = (userId.hashCode() * 31) + HashMixer.hashOf(action)
+    override fun hashCode(): Int = (userId.hashCode() * 31) + (action - 1)
 
     override fun toString(): String {
         // Codes 1 to 4 print as INVITE, CHAT, LIKE and DISLIKE; any other code prints as null,

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.nearyou.main.presentation.ui.main;
 
-import text.StringAppender;
 
 public final class BucketClusterClick implements BucketClick {
     public final String clusterId;
@@ -41,6 +40,6 @@ public final class BucketClusterClick implements BucketClick {
         StringBuilder builder = new StringBuilder("BucketClusterClick(id=");
         builder.append(this.clusterId);
         builder.append(", count=");
-        return StringAppender.endWithInt(builder, this.count, ')');
+        return builder.append(this.count).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.nearyou.main.presentation.ui.main;
 
-import app.tracking.ListUtils;
 
 final public class BucketUserClick implements BucketClick {
 
@@ -20,7 +19,7 @@ final public class BucketUserClick implements BucketClick {
     }
 
     public String toString() {
-        return ListUtils.concat(')', "BucketUserClick(id=", this.userId);
+        return ("BucketUserClick(id=" + this.userId + ')');
     }
 
     public int hashCode() {

@@ -11,10 +11,9 @@ package co.dortavio.features.nearyou.main.presentation.ui.main;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import collections.MutableCollections;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lc_2;
 import kotlin.coroutines.Continuation;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function6;
 import location.LatLng;
@@ -61,7 +60,7 @@ final public class BuildBucketsContinuation extends SuspendLambda implements Fun
         final LatLng myLocation = this.myLocation;
         final UserProfile viewport = this.viewport;
         final boolean showAll = this.showAll;
-        l1_2.d(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The viewer's marker is built before the null check, so it is present even when there are
         // no clusters.
         final MeMarkerUiState meMarkerUiState = new MeMarkerUiState(myLocation, lc_2.h(viewport));

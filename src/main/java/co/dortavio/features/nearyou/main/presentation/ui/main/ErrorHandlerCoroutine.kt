@@ -46,9 +46,9 @@ class ErrorHandlerCoroutine(
         val errorHandlerCoroutine = ErrorHandlerCoroutine(3, variant, continuation)
         errorHandlerCoroutine.collector = flowCollector
         errorHandlerCoroutine.error = error
-        // The first entry passes ij1.v_2.a as the result. The label-0 path still hands it to r7.b
+        // The first entry passes kotlin.Unit as the result. The label-0 path still hands it to r7.b
         // like a resumed result.
-        return errorHandlerCoroutine.invokeSuspend(ij1.v_2.a)
+        return errorHandlerCoroutine.invokeSuspend(kotlin.Unit)
     }
 
     /**
@@ -76,7 +76,7 @@ class ErrorHandlerCoroutine(
                     r7.b(result)
                 } else {
                     r7.b(result)
-                    val logger = mo1.c_2.a
+                    val logger = timber.log.Timber.Forest
                     logger.n("NearYou")
                     logger.d(error, "Error when fetching sample users")
                     // The fields are cleared before emit, so a suspended emit leaves no reference
@@ -98,8 +98,8 @@ class ErrorHandlerCoroutine(
                         return suspended
                     }
                 }
-                // The resume path and a non-suspended emit both end here with ij1.v_2.a.
-                return ij1.v_2.a
+                // The resume path and a non-suspended emit both end here with kotlin.Unit.
+                return kotlin.Unit
             }
             1 -> {
                 val label = this.label
@@ -113,7 +113,7 @@ class ErrorHandlerCoroutine(
                     r7.b(result)
                     val collector = this.collector
                     // This branch logs through android.util.Log under a fixed tag instead of
-                    // through mo1.c_2.a.
+                    // through timber.log.Timber.Forest.
                     Log.e("FirebaseSessionsRepo", "Error reading stored session data.", this.error)
                     val preferences = a8.b_2(true)
                     // Only collector is cleared in this branch. this.error keeps the throwable
@@ -128,7 +128,7 @@ class ErrorHandlerCoroutine(
                         return suspended
                     }
                 }
-                return ij1.v_2.a
+                return kotlin.Unit
             }
             2 -> {
                 val collector = this.collector
@@ -142,7 +142,7 @@ class ErrorHandlerCoroutine(
                     r7.b(result)
                 } else {
                     r7.b(result)
-                    val logger = mo1.c_2.a
+                    val logger = timber.log.Timber.Forest
                     logger.n("LiveLenses")
                     logger.d(error, "Lenses State: Error while updating state")
                     this.collector = null
@@ -154,15 +154,15 @@ class ErrorHandlerCoroutine(
                         return suspended
                     }
                 }
-                return ij1.v_2.a
+                return kotlin.Unit
             }
             3 -> {
                 val collector = this.collector
                 val error = this.error
                 val label = this.label
-                // outcome stays ij1.v_2.a unless the label guard replaces it with null. These
+                // outcome stays kotlin.Unit unless the label guard replaces it with null. These
                 // variants never suspend, because nothing in them is emitted.
-                var outcome: Any? = ij1.v_2.a
+                var outcome: Any? = kotlin.Unit
                 if (label != 0) {
                     if (label == 1) {
                         r7.b(result)
@@ -172,7 +172,7 @@ class ErrorHandlerCoroutine(
                     }
                 } else {
                     r7.b(result)
-                    val logger = mo1.c_2.a
+                    val logger = timber.log.Timber.Forest
                     logger.n("WSAuthController")
                     logger.d(error, "Auth token revoked changes error")
                     this.collector = null
@@ -186,7 +186,7 @@ class ErrorHandlerCoroutine(
                         outcome = suspended
                     }
                 }
-                // A label of 1 and the first entry both return ij1.v_2.a. Only a label outside
+                // A label of 1 and the first entry both return kotlin.Unit. Only a label outside
                 // 0..1 returns null.
                 return outcome
             }
@@ -194,7 +194,7 @@ class ErrorHandlerCoroutine(
                 val collector = this.collector
                 val error = this.error
                 val label = this.label
-                var outcome: Any? = ij1.v_2.a
+                var outcome: Any? = kotlin.Unit
                 if (label != 0) {
                     if (label == 1) {
                         r7.b(result)
@@ -204,7 +204,7 @@ class ErrorHandlerCoroutine(
                     }
                 } else {
                     r7.b(result)
-                    val logger = mo1.c_2.a
+                    val logger = timber.log.Timber.Forest
                     logger.n("WSAuthController")
                     logger.d(error, "State error occurs")
                     this.collector = null
@@ -222,7 +222,7 @@ class ErrorHandlerCoroutine(
                 val collector = this.collector
                 val error = this.error
                 val label = this.label
-                var outcome: Any? = ij1.v_2.a
+                var outcome: Any? = kotlin.Unit
                 if (label != 0) {
                     if (label == 1) {
                         r7.b(result)
@@ -232,7 +232,7 @@ class ErrorHandlerCoroutine(
                     }
                 } else {
                     r7.b(result)
-                    val logger = mo1.c_2.a
+                    val logger = timber.log.Timber.Forest
                     logger.n("WSAuthController")
                     logger.d(error, "Background error occurs")
                     this.collector = null
@@ -250,7 +250,7 @@ class ErrorHandlerCoroutine(
                 val collector = this.collector
                 val error = this.error
                 val label = this.label
-                var outcome: Any? = ij1.v_2.a
+                var outcome: Any? = kotlin.Unit
                 if (label != 0) {
                     if (label == 1) {
                         r7.b(result)
@@ -260,7 +260,7 @@ class ErrorHandlerCoroutine(
                     }
                 } else {
                     r7.b(result)
-                    val logger = mo1.c_2.a
+                    val logger = timber.log.Timber.Forest
                     logger.n("WSAuthController")
                     logger.d(error, "State cancel disconnection error")
                     this.collector = null
@@ -278,7 +278,7 @@ class ErrorHandlerCoroutine(
                 val collector = this.collector
                 val error = this.error
                 val label = this.label
-                var outcome: Any? = ij1.v_2.a
+                var outcome: Any? = kotlin.Unit
                 if (label != 0) {
                     if (label == 1) {
                         r7.b(result)
@@ -288,7 +288,7 @@ class ErrorHandlerCoroutine(
                     }
                 } else {
                     r7.b(result)
-                    val logger = mo1.c_2.a
+                    val logger = timber.log.Timber.Forest
                     logger.n("WSAuthController")
                     logger.d(error, "State deauthenticate error")
                     this.collector = null
@@ -306,7 +306,7 @@ class ErrorHandlerCoroutine(
                 val collector = this.collector
                 val error = this.error
                 val label = this.label
-                var outcome: Any? = ij1.v_2.a
+                var outcome: Any? = kotlin.Unit
                 if (label != 0) {
                     if (label == 1) {
                         r7.b(result)
@@ -316,7 +316,7 @@ class ErrorHandlerCoroutine(
                     }
                 } else {
                     r7.b(result)
-                    val logger = mo1.c_2.a
+                    val logger = timber.log.Timber.Forest
                     logger.n("WSAuthController")
                     logger.d(error, "State disconnect error")
                     this.collector = null
@@ -334,7 +334,7 @@ class ErrorHandlerCoroutine(
                 val collector = this.collector
                 val error = this.error
                 val label = this.label
-                var outcome: Any? = ij1.v_2.a
+                var outcome: Any? = kotlin.Unit
                 if (label != 0) {
                     if (label == 1) {
                         r7.b(result)
@@ -344,7 +344,7 @@ class ErrorHandlerCoroutine(
                     }
                 } else {
                     r7.b(result)
-                    val logger = mo1.c_2.a
+                    val logger = timber.log.Timber.Forest
                     logger.n("WSAuthController")
                     logger.d(error, "State error occurs")
                     this.collector = null
@@ -362,7 +362,7 @@ class ErrorHandlerCoroutine(
                 val collector = this.collector
                 val error = this.error
                 val label = this.label
-                var outcome: Any? = ij1.v_2.a
+                var outcome: Any? = kotlin.Unit
                 if (label != 0) {
                     if (label == 1) {
                         r7.b(result)
@@ -372,7 +372,7 @@ class ErrorHandlerCoroutine(
                     }
                 } else {
                     r7.b(result)
-                    val logger = mo1.c_2.a
+                    val logger = timber.log.Timber.Forest
                     logger.n("WSAuthController")
                     logger.d(error, "Network monitor changes error")
                     this.collector = null
@@ -390,7 +390,7 @@ class ErrorHandlerCoroutine(
                 val collector = this.collector
                 val error = this.error
                 val label = this.label
-                var outcome: Any? = ij1.v_2.a
+                var outcome: Any? = kotlin.Unit
                 if (label != 0) {
                     if (label == 1) {
                         r7.b(result)
@@ -400,7 +400,7 @@ class ErrorHandlerCoroutine(
                     }
                 } else {
                     r7.b(result)
-                    val logger = mo1.c_2.a
+                    val logger = timber.log.Timber.Forest
                     logger.n("WSAuthController")
                     logger.d(error, "Me ws authentication error")
                     this.collector = null
@@ -418,7 +418,7 @@ class ErrorHandlerCoroutine(
                 val collector = this.collector
                 val error = this.error
                 val label = this.label
-                var outcome: Any? = ij1.v_2.a
+                var outcome: Any? = kotlin.Unit
                 if (label != 0) {
                     if (label == 1) {
                         r7.b(result)
@@ -428,7 +428,7 @@ class ErrorHandlerCoroutine(
                     }
                 } else {
                     r7.b(result)
-                    val logger = mo1.c_2.a
+                    val logger = timber.log.Timber.Forest
                     logger.n("WSAuthController")
                     logger.d(error, "State error occurs")
                     this.collector = null
@@ -454,7 +454,7 @@ class ErrorHandlerCoroutine(
                     r7.b(result)
                 } else {
                     r7.b(result)
-                    val logger = mo1.c_2.a
+                    val logger = timber.log.Timber.Forest
                     logger.n("GalleMex")
                     logger.d(error, "Error while mapping Hyper Surge price")
                     this.collector = null
@@ -468,7 +468,7 @@ class ErrorHandlerCoroutine(
                         return suspended
                     }
                 }
-                return ij1.v_2.a
+                return kotlin.Unit
             }
             else -> {
                 // Any variant not matched above lands here, including negative values and values
@@ -484,7 +484,7 @@ class ErrorHandlerCoroutine(
                     r7.b(result)
                 } else {
                     r7.b(result)
-                    val logger = mo1.c_2.a
+                    val logger = timber.log.Timber.Forest
                     logger.n("NearYou")
                     logger.d(error, "Error when fetching preview users")
                     this.collector = null
@@ -496,7 +496,7 @@ class ErrorHandlerCoroutine(
                         return suspended
                     }
                 }
-                return ij1.v_2.a
+                return kotlin.Unit
             }
         }
     }

@@ -60,7 +60,7 @@ public abstract class Hilt_NearYouFragment extends BaseHomeSubFragment implement
         ContextWrapper fragmentContextWrapper = this.componentManager;
         // A retained instance would keep a wrapper around the old activity, so reattaching to a
         // different activity fails here.
-        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }

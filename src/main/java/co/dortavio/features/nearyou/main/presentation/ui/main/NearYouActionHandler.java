@@ -11,7 +11,7 @@ import actions.BoundCallback;
 import async.Builders;
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetSuspendLambda;
 import co.dortavio.features.multiprofile.presentation.ui.SuspendActionLambda;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import handles.ScopeHandle;
 

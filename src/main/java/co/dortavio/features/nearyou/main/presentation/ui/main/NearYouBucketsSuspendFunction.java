@@ -1,18 +1,17 @@
 package co.dortavio.features.nearyou.main.presentation.ui.main;
 
 import collections.CollectionUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rb_2;
 import kotlin.coroutines.Continuation;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function6;
 import location.LocationQuery;
 import app.nearyou.model.NearYouBucket;
 import nearby.NearYouBucketUser;
 import app.model3.Profile;
-import app.util.ThrowableUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,7 +59,7 @@ public final class NearYouBucketsSuspendFunction extends SuspendLambda implement
         boolean z12 = this.withDistance;
         // The resume value is checked before any work is done, so a failed result stops here and
         // no state is built.
-        ThrowableUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PrefetchItem prefetchItem = new PrefetchItem(locationQuery, rb_2.g(profile));
         // The prefetch item is still built when there are no buckets, so a null bucket list yields
         // own-location data with empty clusters and users.

@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.nearyou.main.presentation.ui.main;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 import java.util.List;
 
@@ -49,6 +48,6 @@ final public class NearYouBucketsUiState {
         sb.append(", clusters=");
         sb.append(this.clusters);
         sb.append(", users=");
-        return g3_2.k(sb, this.users, ')');
+        return sb.append(this.users).append(')').toString();
     }
 }

@@ -2,7 +2,7 @@
 
 package co.dortavio.features.nearyou.main.presentation.ui.main
 
-import app.user2.MeRepository
+import me.MeRepository
 import address.AddressLambda
 import cache.CacheReadLambda
 import co.dortavio.features.activityfeed.main.presentation.ActivityFeedFunctionAdapter

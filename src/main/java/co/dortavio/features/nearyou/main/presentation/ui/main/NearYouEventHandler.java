@@ -3,7 +3,7 @@ package co.dortavio.features.nearyou.main.presentation.ui.main;
 import androidx.lifecycle.ViewModelKt;
 import activityfeed.ViewModelCleanup;
 import co.dortavio.features.multiprofile.presentation.ui.MultiCaseSuspendLambda;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import launcher.CoroutineLauncher;
 import flow.collect.LifecycleOwnerWrapper;

@@ -1,7 +1,7 @@
 package co.dortavio.features.nearyou.main.presentation.ui.main;
 
 import com.google.android.gms.maps.model.CameraPosition;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import map.MapViewState;
 

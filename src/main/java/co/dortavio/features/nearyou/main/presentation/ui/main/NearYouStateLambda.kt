@@ -25,7 +25,7 @@ import combiners.CombineLambda
 import combiners.RepositoryFlow
 import combining.FlowCombiner
 import handlers.RepositoryHandler
-import app.flow5.p1_2
+import kotlinx.coroutines.flow.Flow
 import app.multi.PowerRepository
 import latest.PowerTransformLambda
 import loaders.CacheLoadLambda
@@ -142,7 +142,7 @@ class NearYouStateLambda(val variant: Int, private val stateOne: Any?, private v
         val userCache = repository.userCache
         // Without location, preview users come from the repository's user cache, loaded with the
         // cache's dispatcher, rather than from nearby users.
-        val cachedUsers = em1.y_2.R(userCache.dispatcher as em1.t_2, CacheLoadLambda(userCache, null, 7))
+        val cachedUsers = coroutines.core.y_2.R(userCache.dispatcher as kotlinx.coroutines.CoroutineDispatcher, CacheLoadLambda(userCache, null, 7))
         val users = MappedFlow(CachedUsersFlow(21, cachedUsers), SuspendTransformLambda(2, 14, null))
         val previewUsers = MappedFlow(users, NearYouContentLambda(3, 0, null))
         val createNoLocationState = ActivityFeedFunctionReference(
@@ -177,7 +177,7 @@ class NearYouStateLambda(val variant: Int, private val stateOne: Any?, private v
         // Power info joins two sources: a value loaded through PowerLoadLambda and passed on by
         // PowerTransformLambda, and the live updates from the power source; both are mapped and
         // combined, then given with the repository's dispatcher to hm1.x_2.F.
-        val latestPower = hm1.x_2.O(p1_2(loadPower), PowerTransformLambda(null, powerRepository, 25))
+        val latestPower = hm1.x_2.O(Flow(loadPower), PowerTransformLambda(null, powerRepository, 25))
         val mappedPower = MappedFlow(latestPower, SuspendTransformLambda(2, 21, null))
         val powerUpdates = (powerRepository.powerSource as PowerSource).observePower()
         val distinctPowerUpdates = hm1.x_2.u(SendPixelsFlow(powerUpdates, 9))
@@ -185,7 +185,7 @@ class NearYouStateLambda(val variant: Int, private val stateOne: Any?, private v
         val combinePower = GdprCombineLambda(3, 1, null)
         val powerInfo = hm1.x_2.F(
             hm1.x_2.u(CombinedFlow(mappedPower, mappedPowerUpdates, combinePower, 4)),
-            powerRepository.dispatcher as em1.t_2
+            powerRepository.dispatcher as kotlinx.coroutines.CoroutineDispatcher
         )
         // Tutorial progress starts from the stored integer under the key tutorial:swipes_progress
         // and then passes through TransformedFlow and TutorialProgressLambda; the result fills the
@@ -224,7 +224,7 @@ class NearYouStateLambda(val variant: Int, private val stateOne: Any?, private v
     // For variant 2, thisRef is the scope, property the downstream collector, stateThree the
     // function that gives a timeout for each value, and stateFour the upstream flow, wrapped into
     // values through u6.h.
-    val scope = thisRef as em1.x_2
+    val scope = thisRef as kotlinx.coroutines.CoroutineScope
     val downstream = property as hm1.k_2<Any?>
     val timeout = stateThree as kotlin.jvm.functions.Function1<Any?, Any?>
     val values = u6.h(scope, 0, hm1.q_2(stateFour as hm1.j_2<*>, null, 0), 3)

@@ -7,7 +7,7 @@
 package co.dortavio.features.nearyou.main.presentation.ui.main;
 
 import com.google.android.gms.maps.model.CameraPosition;
-import runtime.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import mapdata.MapRegion;
 

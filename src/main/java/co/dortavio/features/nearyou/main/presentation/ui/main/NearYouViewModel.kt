@@ -49,7 +49,7 @@ import app.coroutine.continuation.LocationRepository
 import map.MapConfig
 import mapping.MappedFlow
 import app.tracking.NearYouMetricsTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import app.nearby.NearbyRepository
 import permissions.ScreenActions
 import app.pipeline2.PipelineHandler
@@ -66,7 +66,7 @@ import stores.SecondaryStore
 import time.TimeProvider
 import tracking.NamedTrackingScreen
 import tracking.TrackingScreen
-import app.user.sync.MeRepository
+import me.MeRepository
 import architecture.BaseViewModel
 import friends.FriendsInBackgroundWorker
 
@@ -82,7 +82,7 @@ class NearYouViewModel(
     private val errorLogger: ConsentTelemetryAnalytics,
     private val nearYouRepository: NearbyRepository,
     consentStore: ConsentStore,
-    private val eventTracker: TrackingListener,
+    private val eventTracker: EventDispatcher,
     private val featureFlags: DrareDexRepository,
     private val promotionProvider: FriendsInBackgroundWorker,
     private val viewStats: NearYouViewStats,

@@ -6,7 +6,6 @@
 package co.dortavio.features.nearyou.main.presentation.ui.main;
 
 import design.ColorScheme;
-import text.StringAppender;
 
 import java.util.ArrayList;
 
@@ -44,6 +43,6 @@ public final class NoLocationState implements NearYouContentUiState {
         StringBuilder builder = new StringBuilder("NoLocation(meImage=");
         builder.append(this.meImage);
         builder.append(", sampleItems=");
-        return StringAppender.endWithObject(builder, this.sampleItems, ')');
+        return builder.append(this.sampleItems).append(')').toString();
     }
 }

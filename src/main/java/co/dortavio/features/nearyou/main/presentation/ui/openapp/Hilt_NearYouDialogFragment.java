@@ -22,7 +22,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import nearyoudialog.NearYouDialogEntryPoint;
 
@@ -101,7 +101,7 @@ abstract class Hilt_NearYouDialogFragment extends BaseFullScreenBottomSheetDialo
             NearYouDialogEntryPoint entryPoint = (NearYouDialogEntryPoint) generatedComponent();
             NearYouDialogFragment nearYouDialogFragment = (NearYouDialogFragment) this;
             co.dortavio.yellowapp.AppComponent appComponent = (AppComponent) entryPoint;
-            nearYouDialogFragment.navigator = (EventTracker) appComponent.fragmentComponentImpl.eventTracker.get();
+            nearYouDialogFragment.navigator = (EventDispatcher) appComponent.fragmentComponentImpl.eventTracker.get();
             nearYouDialogFragment.dialogRouter = appComponent.dialogRouter();
             nearYouDialogFragment.tracker = AppModule.provideTracker(appComponent.activityComponentProvider);
         }

@@ -11,8 +11,6 @@ import app.navigation.args.RensaVanNavigationArgument
 import co.dortavio.arch.fragment.BaseFragment
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a1_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import media.r_2
@@ -72,7 +70,7 @@ class ObvoTorDialogFragment : Hilt_ObvoTorDialogFragment() {
         // Arguments must carry the navigation argument. Without it this throws.
         val bundle = arguments
         if (bundle != null) {
-            val args = a1_2.b(bundle, "extra:navigation_argument", RensaVanNavigationArgument::class.java)
+            val args = androidx.core.os.BundleCompat.getParcelable(bundle, "extra:navigation_argument", RensaVanNavigationArgument::class.java)
                 as RensaVanNavigationArgument?
             if (args != null) {
                 val navHostFragment = childFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view)
@@ -85,7 +83,7 @@ class ObvoTorDialogFragment : Hilt_ObvoTorDialogFragment() {
 
                 // The start destination receives the argument under the same key the dialog read
                 // it from.
-                val params = b1_2.c("extra:navigation_argument" to args)
+                val params = androidx.core.os.bundleOf("extra:navigation_argument" to args)
                 val navGraph = navController.navInflater.inflate(R.navigation.graph_add_by_tag_dialog)
                 navController.setGraph(navGraph, params)
                 return

@@ -17,14 +17,14 @@ import mvi.Input
 import mvi.MviViewModelProvider
 import mvi.State
 import results.ResultListener
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 
 /**
  * Routes view-model outputs to tracking and the live feed, and passes fragment results back to the
  * view model.
  */
 class ObvoTorDiscoverComposeViewModelProvider(
-    val eventTracker: EventTracker,
+    val eventTracker: EventDispatcher,
     val liveFeedRepository: LiveFeedRepository,
     val analytics: Analytics
 ) : MviViewModelProvider(), ResultListener {

@@ -1,6 +1,6 @@
 package co.dortavio.features.obvotor.main.presentation.ui.feed;
 
-import providers.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,8 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import com.google.android.gms.internal.measurement.a4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
 
 import app.di.FragmentComponentImpl;
 
@@ -31,7 +29,7 @@ import xi1.j_2;
  * Injection base class; subclasses must be RensaVanFragment, because injectOnce casts this to
  * that type.
  */
-abstract class Hilt_RensaVanFragment extends BaseFragment implements b_2 {
+abstract class Hilt_RensaVanFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile f_2 component;
     public j_2 componentManager;
     public boolean injected = false;
@@ -72,7 +70,7 @@ abstract class Hilt_RensaVanFragment extends BaseFragment implements b_2 {
         j_2 viewComponentManager = this.componentManager;
         // Per the message, this fails when a second attach brings a different activity than the
         // one the existing manager was built for.
-        a4_2.j(viewComponentManager == null || f_2.d(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(viewComponentManager == null || f_2.d(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectOnce();
     }
@@ -93,7 +91,7 @@ abstract class Hilt_RensaVanFragment extends BaseFragment implements b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking; component is volatile, so at most one f_2 is created and the
         // unlocked read sees it fully built.
         if (this.component == null) {
@@ -108,7 +106,7 @@ abstract class Hilt_RensaVanFragment extends BaseFragment implements b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

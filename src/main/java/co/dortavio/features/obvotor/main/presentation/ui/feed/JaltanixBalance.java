@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.obvotor.main.presentation.ui.feed;
 
-import text.StringAppender;
 
 public final class JaltanixBalance {
     public final int amount;
@@ -41,6 +40,6 @@ public final class JaltanixBalance {
 
     @Override
     public final String toString() {
-        return StringAppender.appendAndClose(new StringBuilder("ShowJaltanixBalance(amount=").append(this.amount).append(", coinsCount="), this.coinsCount, ')');
+        return (new StringBuilder("ShowJaltanixBalance(amount=").append(this.amount).append(", coinsCount=")).append(this.coinsCount).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.util.r7;
 
 import pm1.d1_2;
 
@@ -58,7 +57,7 @@ public final class ObvoTorItemsLambda extends SuspendLambda implements Function5
         SwipeInfo swipeInfo = this.enabledFlag;
         int balance = this.balance;
         Map tagStatuses = (Map) this.tagStatuses;
-        r7.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Integer balance2 = new Integer(balance);
         Iterable iterable = (Iterable) list;
         ArrayList tagsVar = new ArrayList<>();

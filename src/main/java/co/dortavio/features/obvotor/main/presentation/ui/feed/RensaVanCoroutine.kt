@@ -11,7 +11,6 @@ import co.dortavio.core.datasource.database.persistent.PersistentDatabase
 import co.dortavio.core.exception.MetricsException
 import app.location.IndexedPairCollector
 import com.google.android.gms.internal.mlkit_vision_face_bundled.c0_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2
 import dao.InviteByNameQuery
 import app.database2.InvitesByDateQuery
 import dao.LogsByIdQuery
@@ -29,7 +28,7 @@ import app.monitoring.ConsoleMonitoringLog
 import app.monitoring.MonitoringLog
 import app.action.MediaTimingController
 import app.paging2.PagingRemoteMediator
-import mo1.c_2
+import timber.log.Timber
 import monitoring.MonitoringTree
 import app.coroutine9.k3_2
 import app.coroutine9.t3_2
@@ -122,7 +121,7 @@ class RensaVanCoroutine(
     suspend fun loadDatabaseTags(database: PersistentDatabase, name: String): List<FriendsListUserEntity> {
         val inviteDao = database.inviteDao()
         // When no row matches the name, an empty list is returned and neither date query runs.
-        val entity = ha_2.h(inviteDao.db, true, false, InviteByNameQuery(name, inviteDao, 0)) as FriendsListUserEntity?
+        val entity = androidx.room.util.performBlocking(inviteDao.db, true, false, InviteByNameQuery(name, inviteDao, 0)) as FriendsListUserEntity?
             ?: return emptyList()
         val count = 12
         if (count == 0) {
@@ -131,7 +130,7 @@ class RensaVanCoroutine(
         val newer = database.inviteDao().getLogsSince(entity.date, count)
         val dao = database.inviteDao()
         @Suppress("UNCHECKED_CAST")
-        val older = ha_2.h(dao.db, true, false, InvitesByDateQuery(dao, entity.date, count, 0)) as List<FriendsListUserEntity>
+        val older = androidx.room.util.performBlocking(dao.db, true, false, InvitesByDateQuery(dao, entity.date, count, 0)) as List<FriendsListUserEntity>
         // The result lists rows from InvitesByDateQuery first, then rows from getLogsSince, and
         // the matched entity last.
         return older + (newer + entity)
@@ -172,7 +171,7 @@ class RensaVanCoroutine(
             return RemoteMediator.MediatorResult.Success(isEndOfPaginationReached)
         } catch (e: Exception) {
             val message = "Load data failed: loadType = $loadType, error = $e"
-            val forest = c_2.a
+            val forest = Timber.Forest
             forest.n(logger.tag)
             forest.b(message)
             return RemoteMediator.MediatorResult.Error(e)
@@ -192,7 +191,7 @@ class RensaVanCoroutine(
         val count = 25
         val id = controller.queryUseCase.execute(QueryContinuation(name, null, 1)).id
         @Suppress("UNCHECKED_CAST")
-        return ha_2.h(dao.db, true, false, LogsByIdQuery(id, count)) as List<Any?>
+        return androidx.room.util.performBlocking(dao.db, true, false, LogsByIdQuery(id, count)) as List<Any?>
     }
 
     /** Collects [flow] into [combiner]; the last flow to finish closes [scope]. */

@@ -12,7 +12,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.obvotor.ViewStateHolder
 import co.dortavio.features.obvotor.main.presentation.ui.dialog.ObvoTorDialogFragment
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cc_2
 import compose.composeView
 import dagger.hilt.android.AndroidEntryPoint
@@ -102,7 +101,7 @@ class RensaVanFragment :
                     navController,
                     R.id.navigation_fragment_add_by_tag_search,
                     R.id.navigation_action_open_add_by_tag_search,
-                    b1_2.c("extra:navigation_argument" to navigation.argument),
+                    androidx.core.os.bundleOf("extra:navigation_argument" to navigation.argument),
                     null
                 )
             }

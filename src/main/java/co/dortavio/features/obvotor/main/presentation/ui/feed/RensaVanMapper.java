@@ -9,7 +9,6 @@ package co.dortavio.features.obvotor.main.presentation.ui.feed;
 
 import app.chat.model.Tag;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +29,7 @@ import app.billing.purchase2.PriceTag;
 import app.billing.purchase2.Purchasable;
 import purchase.PurchasableProfile;
 import purchase.SourceTag;
-import runtime.Unit;
+import kotlin.Unit;
 import app.core.support.ErrorReporter;
 import app.switchmap.ActionTypeMap;
 
@@ -70,7 +69,7 @@ public final class RensaVanMapper extends AbstractSuspendLambda implements Suspe
         SwipeInfo pagination = this.async;
         int price = this.COMPOSITE;
         Map map = this.items;
-        l1_2.d(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Integer boxedPrice = new Integer(price);
         // Rows are built in profile order, so the result lines up index by index with the input
         // list.

@@ -83,7 +83,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.o0_2
 import app.common.diff.Diff
 import exclusion.ExclusionStore
 import form.FieldState
-import functions.ComposeFunction4
+import kotlin.jvm.functions.Function4
 import app.profile2.Irregular
 import app.location.Location2
 import kotlin.time.Duration
@@ -124,7 +124,7 @@ class ViewModelStateFunction(
     signature: String,
     flags: Int,
     @JvmField val caseIndex: Int
-) : kotlin.jvm.internal.a_2(arity, flags, owner, receiver, name, signature), ComposeFunction4 {
+) : kotlin.jvm.internal.a_2(arity, flags, owner, receiver, name, signature), Function4 {
 
     /**
      * Reads only p1 to p3, in a fixed order per case, and returns the built state or, for cases

@@ -7,7 +7,6 @@ package co.dortavio.features.obvotor.main.presentation.ui.search;
 import app.feed.actions.ScreenEvent;
 import app.feed.actions.ScreenLifecycleEvent;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class DispatchError implements ScreenEvent, ScreenLifecycleEvent {
     public final String debugMessage;
@@ -36,6 +35,6 @@ public final class DispatchError implements ScreenEvent, ScreenLifecycleEvent {
 
     @Override
     public final String toString() {
-        return g3_2.l(new StringBuilder("DispatchError(exception=").append(this.exception).append(", debugMessage="), this.debugMessage, ')');
+        return (new StringBuilder("DispatchError(exception=").append(this.exception).append(", debugMessage=")).append(this.debugMessage).append(')').toString();
     }
 }

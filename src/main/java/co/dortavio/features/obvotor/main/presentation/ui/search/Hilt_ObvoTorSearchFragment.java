@@ -9,8 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import com.google.android.gms.internal.measurement.a4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
 
 import app.billing.AppComponent;
 import app.di.FragmentComponent;
@@ -26,7 +24,7 @@ import app.tracking2.LiveSessionListener;
  * Hilt base for the search fragment. It builds the component lazily and injects fields once, on
  * the first attach.
  */
-abstract class Hilt_ObvoTorSearchFragment extends BaseFragment implements aj1.b_2 {
+abstract class Hilt_ObvoTorSearchFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean hasHiltContext = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -48,7 +46,7 @@ abstract class Hilt_ObvoTorSearchFragment extends BaseFragment implements aj1.b_
         xi1.j_2 contextWrapper = this.componentContext;
         // A second attach must reach the same activity, because the component context built on the
         // first attach is kept.
-        a4_2.j(contextWrapper == null || xi1.f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || xi1.f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNecessary();
     }
@@ -60,7 +58,7 @@ abstract class Hilt_ObvoTorSearchFragment extends BaseFragment implements aj1.b_
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so the unlocked read sees a fully built
         // manager, and the manager is created at most once.
         if (this.componentManager == null) {
@@ -75,7 +73,7 @@ abstract class Hilt_ObvoTorSearchFragment extends BaseFragment implements aj1.b_
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.viewModels
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cc_2
 import dagger.hilt.android.AndroidEntryPoint
 import failure.unsupported
@@ -77,7 +76,7 @@ class ObvoTorSearchFragment : Hilt_ObvoTorSearchFragment(), MetricsFragmentObser
                     navController,
                     R.id.navigation_fragment_add_by_tag_feed,
                     R.id.navigation_action_open_add_by_tag_feed,
-                    b1_2.c("extra:navigation_argument" to argument),
+                    androidx.core.os.bundleOf("extra:navigation_argument" to argument),
                     null
                 )
             }

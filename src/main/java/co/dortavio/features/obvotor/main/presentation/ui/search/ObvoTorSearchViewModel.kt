@@ -22,7 +22,7 @@ import app.flow9.SelectionOption
 import app.flow9.ViewTag
 import telemetry.ConsentTelemetryAnalytics
 import app.tracking.ObvoTorSearchOpenViewTrackingEvent
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 import architecture.BaseViewModel
 
 class ObvoTorSearchViewModel(
@@ -52,7 +52,7 @@ class ObvoTorSearchViewModel(
         val errorReporter = componentHolder.component.appComponent.errorReporterProvider.get() as ErrorReporter
         tagsSearchProvider = TagsSearchViewModelProvider(context, errorReporter)
         // Sent from init, so it fires once per view model instance rather than on every focus.
-        eventDispatcher.send(ObvoTorSearchOpenViewTrackingEvent(trackingSource), false)
+        eventDispatcher.onEventSent(ObvoTorSearchOpenViewTrackingEvent(trackingSource), false)
     }
 
     override fun onFocusEvent(event: ScreenFocusEvent) {

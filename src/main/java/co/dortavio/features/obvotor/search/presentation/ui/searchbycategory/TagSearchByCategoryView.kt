@@ -19,7 +19,6 @@ import clickevents.ClickEventSource
 import co.dortavio.tags.common.domain.model.Category
 import co.dortavio.ui.widget.recyclerview.PagedRecyclerView
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.e_2
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import errorlogging.ErrorLogger
 import kotlinx.coroutines.flow.collectLatest
@@ -70,7 +69,7 @@ public class TagSearchByCategoryView(
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    private val viewModel: TagSearchByCategoryViewModel by e_2.J(ViewModelInitializer(this, 4))
+    private val viewModel: TagSearchByCategoryViewModel by lazy(ViewModelInitializer(this, 4))
 
     private val pagingAdapterFactory: ClickEventSource =
         ClickEventSource(0, 3)

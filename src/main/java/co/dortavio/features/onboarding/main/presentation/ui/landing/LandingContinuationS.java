@@ -5,11 +5,11 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.landing;
 
-import app.flow5.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Suspension state of LandingViewModel.collectState.
 public final class LandingContinuationS extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public d2_2 L$0;
+    public MutableStateFlow L$0;
     public int label;
     public /* synthetic */ Object result;
     public final /* synthetic */ LandingViewModel this$0;

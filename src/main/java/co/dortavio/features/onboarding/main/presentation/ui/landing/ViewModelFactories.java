@@ -58,7 +58,7 @@ import phone.CountryDetector;
 
 import billing.retry.Provider2;
 
-import dispatchers.CoroutineDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import email.ChangeEmailArgument;
 
@@ -68,7 +68,6 @@ import app.eventbus.EventRouter;
 
 import app.flags.FlagProvider;
 
-import app.flow5.x_2;
 
 import app.multi.CoroutineStateHolder;
 
@@ -123,9 +122,9 @@ import app.adapter.TaskAdapter;
 
 import app.datetime.RelativeTimeFormatter;
 
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
-import app.user.sync.MeRepository;
+import me.MeRepository;
 
 import userinfo.UserInfoProvider;
 
@@ -141,7 +140,7 @@ public abstract class ViewModelFactories implements Provider2 {
      */
     public static ProfileSettingsFriendsDiscoveryWhereViewModel createFriendsDiscoveryWhereViewModel(MeRepository meRepository, BradaVelEventCollector bradaVelEventCollector,
 
-            TrackingListener trackingListener, NotificationHandler notificationHandler,  CoroutineDispatcherHolder coroutineDispatcherHolder, AppScope appScope) {
+            EventDispatcher trackingListener, NotificationHandler notificationHandler,  CoroutineDispatcher coroutineDispatcherHolder, AppScope appScope) {
         return new ProfileSettingsFriendsDiscoveryWhereViewModel(meRepository, bradaVelEventCollector, trackingListener, notificationHandler, coroutineDispatcherHolder, appScope);
     }
 
@@ -149,7 +148,7 @@ public abstract class ViewModelFactories implements Provider2 {
      * Same shape as the Where factory without the BradaVelEventCollector; the AppScope comes
      * from the caller and is handed on unchanged, not created here.
      */
-    public static ProfileSettingsFriendsDiscoveryWhoViewModel createFriendsDiscoveryWhoViewModel(MeRepository meRepository,  TrackingListener trackingListener, NotificationHandler notificationHandler,  CoroutineDispatcherHolder coroutineDispatcherHolder, AppScope appScope) {
+    public static ProfileSettingsFriendsDiscoveryWhoViewModel createFriendsDiscoveryWhoViewModel(MeRepository meRepository,  EventDispatcher trackingListener, NotificationHandler notificationHandler,  CoroutineDispatcher coroutineDispatcherHolder, AppScope appScope) {
         return new ProfileSettingsFriendsDiscoveryWhoViewModel(meRepository, trackingListener, notificationHandler, coroutineDispatcherHolder, appScope);
     }
 
@@ -175,7 +174,7 @@ public abstract class ViewModelFactories implements Provider2 {
      * in order; the resulting LandingViewModel's initialize, handleAuthResult and collectState are
      * re-entered through the LandingContinuation classes.
      */
-    public static LandingViewModel createLandingViewModel(SavedStateHandle savedStateHandle, ProfileRepository profileRepository, OnboardingRepository onboardingRepository, MeRepository meRepository, ReceiverSession receiverSession, TaggedHolder taggedHolder, TrackingListener trackingListener, AppConfig appConfig, FlagProvider flagProvider, FeatureSwitches featureSwitches, ServiceHub serviceHub, CountryDetector countryDetector, ErrorReporter errorReporter,  CoroutineDispatcherHolder coroutineDispatcherHolder, AppScope appScope) {
+    public static LandingViewModel createLandingViewModel(SavedStateHandle savedStateHandle, ProfileRepository profileRepository, OnboardingRepository onboardingRepository, MeRepository meRepository, ReceiverSession receiverSession, TaggedHolder taggedHolder, EventDispatcher trackingListener, AppConfig appConfig, FlagProvider flagProvider, FeatureSwitches featureSwitches, ServiceHub serviceHub, CountryDetector countryDetector, ErrorReporter errorReporter,  CoroutineDispatcher coroutineDispatcherHolder, AppScope appScope) {
         return new LandingViewModel(savedStateHandle, profileRepository, onboardingRepository, meRepository, receiverSession, taggedHolder, trackingListener, appConfig, flagProvider, featureSwitches, serviceHub, countryDetector, errorReporter, coroutineDispatcherHolder, appScope);
     }
 
@@ -183,7 +182,7 @@ public abstract class ViewModelFactories implements Provider2 {
      * Takes the same two repositories as the confirmation factory plus tracking; nothing else is
      * injected.
      */
-    public static GoogleAccountNotFoundViewModel createGoogleAccountNotFoundViewModel(ProfileRepository profileRepository, OnboardingRepository onboardingRepository, TrackingListener trackingListener) {
+    public static GoogleAccountNotFoundViewModel createGoogleAccountNotFoundViewModel(ProfileRepository profileRepository, OnboardingRepository onboardingRepository, EventDispatcher trackingListener) {
         return new GoogleAccountNotFoundViewModel(profileRepository, onboardingRepository, trackingListener);
     }
 
@@ -192,7 +191,7 @@ public abstract class ViewModelFactories implements Provider2 {
      * repository, service hub, country detector or dispatcher; taggedHolder comes before
      * receiverSession here, the reverse of the landing factory's order.
      */
-    public static LoginMethodChooserViewModel createLoginMethodChooserViewModel(ProfileRepository profileRepository, OnboardingRepository onboardingRepository, TaggedHolder taggedHolder, ReceiverSession receiverSession, TrackingListener trackingListener, AppConfig appConfig, FlagProvider flagProvider, FeatureSwitches featureSwitches, ErrorReporter errorReporter) {
+    public static LoginMethodChooserViewModel createLoginMethodChooserViewModel(ProfileRepository profileRepository, OnboardingRepository onboardingRepository, TaggedHolder taggedHolder, ReceiverSession receiverSession, EventDispatcher trackingListener, AppConfig appConfig, FlagProvider flagProvider, FeatureSwitches featureSwitches, ErrorReporter errorReporter) {
         return new LoginMethodChooserViewModel(profileRepository, onboardingRepository, taggedHolder, receiverSession, trackingListener, appConfig, flagProvider, featureSwitches, errorReporter);
     }
 
@@ -201,7 +200,7 @@ public abstract class ViewModelFactories implements Provider2 {
      * CoroutineStateHolder, tracking, strings and a dispatcher holder, with name and username
      * adding error reporting and name also a country detector.
      */
-    public static SignupBirthdateViewModel createSignupBirthdateViewModel(ProfileRepository profileRepository, OnboardingRepository onboardingRepository, CoroutineStateHolder coroutineStateHolder, TrackingListener trackingListener, StringProvider stringProvider,  CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static SignupBirthdateViewModel createSignupBirthdateViewModel(ProfileRepository profileRepository, OnboardingRepository onboardingRepository, CoroutineStateHolder coroutineStateHolder, EventDispatcher trackingListener, StringProvider stringProvider,  CoroutineDispatcher coroutineDispatcherHolder) {
         return new SignupBirthdateViewModel(profileRepository, onboardingRepository, coroutineStateHolder, trackingListener, stringProvider, coroutineDispatcherHolder);
     }
 
@@ -209,7 +208,7 @@ public abstract class ViewModelFactories implements Provider2 {
      * A minimal onboarding factory with two repositories and tracking; no dispatcher holder or
      * scope is supplied.
      */
-    public static SignupConfirmationViewModel createSignupConfirmationViewModel(ProfileRepository profileRepository, OnboardingRepository onboardingRepository, TrackingListener trackingListener) {
+    public static SignupConfirmationViewModel createSignupConfirmationViewModel(ProfileRepository profileRepository, OnboardingRepository onboardingRepository, EventDispatcher trackingListener) {
         return new SignupConfirmationViewModel(profileRepository, onboardingRepository, trackingListener);
     }
 
@@ -217,7 +216,7 @@ public abstract class ViewModelFactories implements Provider2 {
      * Adds an EventRouter and a UserInfoProvider to the two repositories; the argument order
      * matches the parameter list exactly.
      */
-    public static SignupGenderViewModel createSignupGenderViewModel(ProfileRepository profileRepository, OnboardingRepository onboardingRepository, EventRouter eventRouter, UserInfoProvider userInfoProvider, TrackingListener trackingListener,  CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static SignupGenderViewModel createSignupGenderViewModel(ProfileRepository profileRepository, OnboardingRepository onboardingRepository, EventRouter eventRouter, UserInfoProvider userInfoProvider, EventDispatcher trackingListener,  CoroutineDispatcher coroutineDispatcherHolder) {
         return new SignupGenderViewModel(profileRepository, onboardingRepository, eventRouter, userInfoProvider, trackingListener, coroutineDispatcherHolder);
     }
 
@@ -225,7 +224,7 @@ public abstract class ViewModelFactories implements Provider2 {
      * Unlike its neighbours it takes no ProfileRepository; it combines onboarding and user data
      * with a PairHolder and a ConsentStore.
      */
-    public static SignupLookingForViewModel createSignupLookingForViewModel(OnboardingRepository onboardingRepository, MeRepository meRepository, TrackingListener trackingListener, ErrorReporter errorReporter, PairHolder pairHolder, ConsentStore consentStore) {
+    public static SignupLookingForViewModel createSignupLookingForViewModel(OnboardingRepository onboardingRepository, MeRepository meRepository, EventDispatcher trackingListener, ErrorReporter errorReporter, PairHolder pairHolder, ConsentStore consentStore) {
         return new SignupLookingForViewModel(onboardingRepository, meRepository, trackingListener, errorReporter, pairHolder, consentStore);
     }
 
@@ -233,7 +232,7 @@ public abstract class ViewModelFactories implements Provider2 {
      * The only factory here with a ModerationDialogFactory; all six arguments are passed through
      * unchanged.
      */
-    public static SignupMediumChooserViewModel createSignupMediumChooserViewModel(OnboardingRepository onboardingRepository, EventRouter eventRouter, TrackingListener trackingListener, ErrorReporter errorReporter, ModerationDialogFactory moderationDialogFactory,  CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static SignupMediumChooserViewModel createSignupMediumChooserViewModel(OnboardingRepository onboardingRepository, EventRouter eventRouter, EventDispatcher trackingListener, ErrorReporter errorReporter, ModerationDialogFactory moderationDialogFactory,  CoroutineDispatcher coroutineDispatcherHolder) {
 
         return new SignupMediumChooserViewModel(onboardingRepository, eventRouter, trackingListener, errorReporter, moderationDialogFactory, coroutineDispatcherHolder);
     }
@@ -242,7 +241,7 @@ public abstract class ViewModelFactories implements Provider2 {
      * Eight dependencies in order; compared with the username factory it adds a CountryDetector
      * between stringProvider and errorReporter, so the two argument lists are not interchangeable.
      */
-    public static SignupNameViewModel createSignupNameViewModel(ProfileRepository profileRepository, OnboardingRepository onboardingRepository, CoroutineStateHolder coroutineStateHolder, TrackingListener trackingListener, StringProvider stringProvider, CountryDetector countryDetector, ErrorReporter errorReporter,  CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static SignupNameViewModel createSignupNameViewModel(ProfileRepository profileRepository, OnboardingRepository onboardingRepository, CoroutineStateHolder coroutineStateHolder, EventDispatcher trackingListener, StringProvider stringProvider, CountryDetector countryDetector, ErrorReporter errorReporter,  CoroutineDispatcher coroutineDispatcherHolder) {
         return new SignupNameViewModel(profileRepository, onboardingRepository, coroutineStateHolder, trackingListener, stringProvider, countryDetector, errorReporter, coroutineDispatcherHolder);
     }
 
@@ -250,7 +249,7 @@ public abstract class ViewModelFactories implements Provider2 {
      * Here meRepository comes third, after trackingListener, unlike the factories that list
      * repositories first; it is also the only factory given a LensApply.
      */
-    public static SignupSocialHandleViewModel createSignupSocialHandleViewModel(OnboardingRepository onboardingRepository, TrackingListener trackingListener, MeRepository meRepository, LensApply lensApply, StringProvider stringProvider, ErrorReporter errorReporter) {
+    public static SignupSocialHandleViewModel createSignupSocialHandleViewModel(OnboardingRepository onboardingRepository, EventDispatcher trackingListener, MeRepository meRepository, LensApply lensApply, StringProvider stringProvider, ErrorReporter errorReporter) {
         return new SignupSocialHandleViewModel(onboardingRepository, trackingListener, meRepository, lensApply, stringProvider, errorReporter);
     }
 
@@ -258,14 +257,14 @@ public abstract class ViewModelFactories implements Provider2 {
      * Takes the user repository first and the onboarding repository second, the reverse of most
      * onboarding factories.
      */
-    public static WelreLiaSearchViewModel createWelreLiaSearchViewModel(MeRepository meRepository, OnboardingRepository onboardingRepository, TrackingListener trackingListener) {
+    public static WelreLiaSearchViewModel createWelreLiaSearchViewModel(MeRepository meRepository, OnboardingRepository onboardingRepository, EventDispatcher trackingListener) {
         return new WelreLiaSearchViewModel(meRepository, onboardingRepository, trackingListener);
     }
 
     /**
      * The only factory given a TagsRepository; onboardingRepository is last in the argument list.
      */
-    public static WelreLiaCategoryViewModel createWelreLiaCategoryViewModel(TagsRepository tagsRepository, TrackingListener trackingListener, OnboardingRepository onboardingRepository) {
+    public static WelreLiaCategoryViewModel createWelreLiaCategoryViewModel(TagsRepository tagsRepository, EventDispatcher trackingListener, OnboardingRepository onboardingRepository) {
         return new WelreLiaCategoryViewModel(tagsRepository, trackingListener, onboardingRepository);
     }
 
@@ -279,7 +278,7 @@ public abstract class ViewModelFactories implements Provider2 {
     /**
      * Same as the name factory without the CountryDetector; seven arguments forwarded in order.
      */
-    public static SignupUsernameViewModel createSignupUsernameViewModel(ProfileRepository profileRepository, OnboardingRepository onboardingRepository, CoroutineStateHolder coroutineStateHolder, TrackingListener trackingListener, StringProvider stringProvider, ErrorReporter errorReporter,  CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static SignupUsernameViewModel createSignupUsernameViewModel(ProfileRepository profileRepository, OnboardingRepository onboardingRepository, CoroutineStateHolder coroutineStateHolder, EventDispatcher trackingListener, StringProvider stringProvider, ErrorReporter errorReporter,  CoroutineDispatcher coroutineDispatcherHolder) {
         return new SignupUsernameViewModel(profileRepository, onboardingRepository, coroutineStateHolder, trackingListener, stringProvider, errorReporter, coroutineDispatcherHolder);
     }
 
@@ -295,7 +294,7 @@ public abstract class ViewModelFactories implements Provider2 {
         if (navigationArgument != null) {
             ((PixelsCollectionNavigationArgument) navigationArgument).getClass();
             // Runs only once the argument is present and of the expected type.
-            x_2.c(CollectionKey.INSTANCE);
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(CollectionKey.INSTANCE);
             return pixelsCollectionViewModel;
         }
         // Reached only when nothing is saved under the key; if Logger2.fail returns, throw null
@@ -320,7 +319,7 @@ public abstract class ViewModelFactories implements Provider2 {
         Object navigationArgument = savedStateHandle.get("extra:navigation_argument");
         if (navigationArgument != null) {
             ((PixelsReceiveNavigationArgument) navigationArgument).getClass();
-            x_2.c(ReceiveKey.INSTANCE);
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(ReceiveKey.INSTANCE);
             return pixelsReceiveViewModel;
         }
         // With no saved argument it fails as the collection factory does and never returns the
@@ -333,7 +332,7 @@ public abstract class ViewModelFactories implements Provider2 {
      * Hands the SavedStateHandle to the constructor instead of reading it here, so this factory
      * itself requires no saved navigation argument.
      */
-    public static PixelsFriendsReceiversViewModel createPixelsFriendsReceiversViewModel(SavedStateHandle savedStateHandle, CoroutineStateHolder coroutineStateHolder, StringProvider stringProvider, NotificationHandler notificationHandler, EventRouter eventRouter,  CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static PixelsFriendsReceiversViewModel createPixelsFriendsReceiversViewModel(SavedStateHandle savedStateHandle, CoroutineStateHolder coroutineStateHolder, StringProvider stringProvider, NotificationHandler notificationHandler, EventRouter eventRouter,  CoroutineDispatcher coroutineDispatcherHolder) {
         return new PixelsFriendsReceiversViewModel(savedStateHandle, coroutineStateHolder, stringProvider, notificationHandler, eventRouter, coroutineDispatcherHolder);
     }
 
@@ -341,7 +340,7 @@ public abstract class ViewModelFactories implements Provider2 {
      * Fully qualified because its simple name clashes with the imported receivers.friends class;
      * this version takes no NotificationHandler or EventRouter.
      */
-    public static co.dortavio.features.pixels.main.presentation.receivers.legacy.PixelsFriendsReceiversViewModel createLegacyPixelsFriendsReceiversViewModel(SavedStateHandle savedStateHandle, CoroutineStateHolder coroutineStateHolder, StringProvider stringProvider,  CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static co.dortavio.features.pixels.main.presentation.receivers.legacy.PixelsFriendsReceiversViewModel createLegacyPixelsFriendsReceiversViewModel(SavedStateHandle savedStateHandle, CoroutineStateHolder coroutineStateHolder, StringProvider stringProvider,  CoroutineDispatcher coroutineDispatcherHolder) {
         return new co.dortavio.features.pixels.main.presentation.receivers.legacy.PixelsFriendsReceiversViewModel(savedStateHandle, coroutineStateHolder, stringProvider, coroutineDispatcherHolder);
     }
 
@@ -349,7 +348,7 @@ public abstract class ViewModelFactories implements Provider2 {
      * Comes from the legacy receivers package and is the only factory given a TaskAdapter and a
      * ReceiversConfig.
      */
-    public static PixelsStreamersReceiversViewModel createPixelsStreamersReceiversViewModel(SavedStateHandle savedStateHandle, StringProvider stringProvider, TaskAdapter taskAdapter, ReceiversConfig receiversConfig,  CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static PixelsStreamersReceiversViewModel createPixelsStreamersReceiversViewModel(SavedStateHandle savedStateHandle, StringProvider stringProvider, TaskAdapter taskAdapter, ReceiversConfig receiversConfig,  CoroutineDispatcher coroutineDispatcherHolder) {
         return new PixelsStreamersReceiversViewModel(savedStateHandle, stringProvider, taskAdapter, receiversConfig, coroutineDispatcherHolder);
     }
 
@@ -362,7 +361,7 @@ public abstract class ViewModelFactories implements Provider2 {
         Object navigationArgument = savedStateHandle.get("extra:navigation_argument");
         if (navigationArgument != null) {
             ((PixelsSendNavigationArgument) navigationArgument).getClass();
-            x_2.c(SendKey.INSTANCE);
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(SendKey.INSTANCE);
             return pixelsSendViewModel;
         }
         // Without a saved argument the method fails the same way and never returns.
@@ -380,7 +379,7 @@ public abstract class ViewModelFactories implements Provider2 {
         if (navigationArgument != null) {
             ((LoginBlock) navigationArgument).getClass();
             // StoreKey.INSTANCE is passed only after the LoginBlock check succeeds.
-            x_2.c(StoreKey.INSTANCE);
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(StoreKey.INSTANCE);
             return pixelsStoreViewModel;
         }
         // Same failure path as the other pixels factories when nothing is saved.
@@ -390,9 +389,9 @@ public abstract class ViewModelFactories implements Provider2 {
 
     /**
      * The largest settings factory, with thirteen dependencies forwarded in order, and the only
-     * one here that takes both AppDispatchers and a CoroutineDispatcherHolder.
+     * one here that takes both AppDispatchers and a CoroutineDispatcher.
      */
-    public static ProfileSettingsAccountViewModel createProfileSettingsAccountViewModel(AppDispatchers appDispatchers, ConsentStore consentStore, NotificationHandler notificationHandler, PipelineHandler pipelineHandler, RelativeTimeFormatter relativeTimeFormatter, UserInfoProvider userInfoProvider, ProxyHolder proxyHolder, MeRepository meRepository, StringProvider stringProvider, TrackingListener trackingListener, EventRouter eventRouter, ErrorReporter errorReporter,  CoroutineDispatcherHolder coroutineDispatcherHolder) {
+    public static ProfileSettingsAccountViewModel createProfileSettingsAccountViewModel(AppDispatchers appDispatchers, ConsentStore consentStore, NotificationHandler notificationHandler, PipelineHandler pipelineHandler, RelativeTimeFormatter relativeTimeFormatter, UserInfoProvider userInfoProvider, ProxyHolder proxyHolder, MeRepository meRepository, StringProvider stringProvider, EventDispatcher trackingListener, EventRouter eventRouter, ErrorReporter errorReporter,  CoroutineDispatcher coroutineDispatcherHolder) {
         return new ProfileSettingsAccountViewModel( appDispatchers, consentStore, notificationHandler,  pipelineHandler,  relativeTimeFormatter,  userInfoProvider,  proxyHolder,  meRepository,  stringProvider,  trackingListener,  eventRouter,  errorReporter,  coroutineDispatcherHolder);
     }
 
@@ -400,7 +399,7 @@ public abstract class ViewModelFactories implements Provider2 {
      * Takes a ChangeEmailArgument alongside the paging source manager; the dispatcher holder comes
      * third, ahead of the notification and error handlers.
      */
-    public static ProfileSettingsBlockedUsersViewModel createProfileSettingsBlockedUsersViewModel(BlockedUsersPagingSourceManager blockedUsersPagingSourceManager, ChangeEmailArgument changeEmailArgument,  CoroutineDispatcherHolder coroutineDispatcherHolder, NotificationHandler notificationHandler, ErrorReporter errorReporter) {
+    public static ProfileSettingsBlockedUsersViewModel createProfileSettingsBlockedUsersViewModel(BlockedUsersPagingSourceManager blockedUsersPagingSourceManager, ChangeEmailArgument changeEmailArgument,  CoroutineDispatcher coroutineDispatcherHolder, NotificationHandler notificationHandler, ErrorReporter errorReporter) {
         return new ProfileSettingsBlockedUsersViewModel( blockedUsersPagingSourceManager,  changeEmailArgument,  coroutineDispatcherHolder,  notificationHandler,  errorReporter);
     }
 
@@ -408,7 +407,7 @@ public abstract class ViewModelFactories implements Provider2 {
      * Takes an ActionDispatcher rather than a coroutine dispatcher holder, and the account service
      * is passed first.
      */
-    public static ProfileSettingsDeleteAccountViewModel createProfileSettingsDeleteAccountViewModel(AccountActionService accountActionService, TrackingListener trackingListener, ActionDispatcher actionDispatcher, NotificationHandler notificationHandler, ErrorReporter errorReporter) {
+    public static ProfileSettingsDeleteAccountViewModel createProfileSettingsDeleteAccountViewModel(AccountActionService accountActionService, EventDispatcher trackingListener, ActionDispatcher actionDispatcher, NotificationHandler notificationHandler, ErrorReporter errorReporter) {
         return new ProfileSettingsDeleteAccountViewModel( accountActionService,  trackingListener,  actionDispatcher,  notificationHandler,  errorReporter);
     }
 
@@ -416,7 +415,7 @@ public abstract class ViewModelFactories implements Provider2 {
      * Like the other discovery factories it passes an AppScope, but it also adds a ConsentStore
      * and an ErrorReporter; the argument order must match the constructor.
      */
-    public static ProfileSettingsFriendsDiscoveryHowOldViewModel createProfileSettingsFriendsDiscoveryHowOldViewModel(MeRepository meRepository, TrackingListener trackingListener, ConsentStore consentStore, NotificationHandler notificationHandler, ErrorReporter errorReporter,  CoroutineDispatcherHolder coroutineDispatcherHolder, AppScope appScope) {
+    public static ProfileSettingsFriendsDiscoveryHowOldViewModel createProfileSettingsFriendsDiscoveryHowOldViewModel(MeRepository meRepository, EventDispatcher trackingListener, ConsentStore consentStore, NotificationHandler notificationHandler, ErrorReporter errorReporter,  CoroutineDispatcher coroutineDispatcherHolder, AppScope appScope) {
         return new ProfileSettingsFriendsDiscoveryHowOldViewModel( meRepository,  trackingListener,  consentStore,  notificationHandler,  errorReporter,  coroutineDispatcherHolder,  appScope);
     }
 }

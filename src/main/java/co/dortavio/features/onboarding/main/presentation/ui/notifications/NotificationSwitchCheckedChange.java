@@ -5,11 +5,9 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.notifications;
 
-import app.core.support.HashMixer;
 import app.feed.actions.ScreenEvent;
 import app.feed.actions.ScreenLifecycleEvent;
 
-import text.StringAppender;
 
 public final class NotificationSwitchCheckedChange implements ScreenEvent, ScreenLifecycleEvent {
     public final boolean isChecked;
@@ -42,9 +40,9 @@ public final class NotificationSwitchCheckedChange implements ScreenEvent, Scree
 
     @Override
     public final int hashCode() {
-        // Adds the flag hash to 31 times HashMixer.hash(type). With type 2 and isChecked true, the
-        // result is 1231 plus 31 times HashMixer.hash(2).
-        return Boolean.hashCode(this.isChecked) + (HashMixer.hash(this.type) * 31);
+        // Adds the flag hash to 31 times (type - 1). With type 2 and isChecked true, the
+        // result is 1231 plus 31 times (2 - 1).
+        return Boolean.hashCode(this.isChecked) + ((this.type - 1) * 31);
     }
 
     @Override
@@ -77,6 +75,6 @@ public final class NotificationSwitchCheckedChange implements ScreenEvent, Scree
                 str = "null";
                 break;
         }
-        return StringAppender.finish(sb.append(str).append(", isChecked="), this.isChecked, ')');
+        return sb.append(str).append(", isChecked=").append(this.isChecked).append(')').toString();
     }
 }

@@ -7,7 +7,6 @@
 package co.dortavio.features.onboarding.main.presentation.ui.notifications;
 
 import hashing.HashCombiner;
-import text.StringAppender;
 
 public final class NotificationsInternalState {
     public final boolean areFriendRequestNotificationsEnabled;
@@ -101,6 +100,6 @@ public final class NotificationsInternalState {
     public final String toString() {
         // Labels the output InternalState and lists the flags in constructor order.
         StringBuilder sb = new StringBuilder("InternalState(areNewFriendNotificationsEnabled=").append(this.areNewFriendNotificationsEnabled).append(", areFriendRequestNotificationsEnabled=").append(this.areFriendRequestNotificationsEnabled).append(", areMediaReactionNotificationsEnabled=").append(this.areMediaReactionNotificationsEnabled).append(", areLiveNotificationsEnabled=").append(this.areLiveNotificationsEnabled).append(", areMessageNotificationsEnabled=").append(this.areMessageNotificationsEnabled).append(", arePixelNotificationsEnabled=");
-        return StringAppender.finish(sb, this.arePixelNotificationsEnabled, ')');
+        return sb.append(this.arePixelNotificationsEnabled).append(')').toString();
     }
 }

@@ -26,12 +26,12 @@ public final class PermissionsBranchListener implements kotlin.jvm.functions.Fun
                 PermissionsViewModel permissionsViewModel = this.viewModel;
                 // Launching in the view model scope ties the coroutine's lifetime to the view
                 // model.
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(permissionsViewModel), null, null, new PermissionsCoroutine(permissionsViewModel, null, 0), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(permissionsViewModel), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new PermissionsCoroutine(permissionsViewModel, null, 0));
                 break;
             }
             default: {
                 PermissionsViewModel permissionsViewModel = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(permissionsViewModel), null, null, new PermissionsCoroutine(permissionsViewModel, null, 1), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(permissionsViewModel), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new PermissionsCoroutine(permissionsViewModel, null, 1));
                 break;
             }
         }

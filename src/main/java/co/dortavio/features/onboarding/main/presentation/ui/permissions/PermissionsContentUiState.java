@@ -7,7 +7,6 @@
 package co.dortavio.features.onboarding.main.presentation.ui.permissions;
 
 import hashing.HashCombiner;
-import text.StringAppender;
 
 public final class PermissionsContentUiState {
     public final boolean isConsentVisible;
@@ -60,6 +59,6 @@ public final class PermissionsContentUiState {
     public final String toString() {
         // Labels the output ContentUiState and lists the flags in constructor order.
         StringBuilder sb = new StringBuilder("ContentUiState(isLocationPermissionVisible=").append(this.isLocationPermissionVisible).append(", isConsentVisible=").append(this.isConsentVisible).append(", isContinueButtonVisible=").append(this.isContinueButtonVisible).append(", isLoaderVisible=");
-        return StringAppender.finish(sb, this.isLoaderVisible, ')');
+        return sb.append(this.isLoaderVisible).append(')').toString();
     }
 }

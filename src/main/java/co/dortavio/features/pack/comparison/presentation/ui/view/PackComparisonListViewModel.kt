@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import navigation.Navigator
 import repository.PacksRepository
-import tracking.Tracker
+import app.tracking.EventDispatcher
 import viewmodel.MviViewModel
 
 /**
@@ -20,7 +20,7 @@ import viewmodel.MviViewModel
  */
 class PackComparisonListViewModel(
     val packsRepository: PacksRepository,
-    val tracker: Tracker,
+    val tracker: EventDispatcher,
     val navigator: Navigator,
     dispatcher: IoDispatcher
 ) : MviViewModel<PackComparisonState, PackComparisonEvent>(PackComparisonState(emptyList()), dispatcher) {

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.pixels.collection.presentation.ui.main;
 
-import app.core.support.HashMixer;
 import app.tracking.NotificationUtils;
 
 public final class ClosePixelsCollectionClickType extends PixelsCollectionClickType {
@@ -33,7 +32,7 @@ public final class ClosePixelsCollectionClickType extends PixelsCollectionClickT
 
     @Override
     public final int hashCode() {
-        return HashMixer.mix(this.trackingSource);
+        return (this.trackingSource - 1);
     }
 
     @Override

@@ -15,20 +15,19 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import androidutil.GetContextFix;
-import componentholder.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.ContextWrapper;
 import componentmanager.ComponentManager;
 import app.eventbus.EventRouter;
 import app.factory2.LiveFeatureComponent;
 import navigation.DismissNavigator;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
 
-abstract class Hilt_PixelsCollectionFragment extends BaseFullScreenDialogFragment implements ComponentHolder {
+abstract class Hilt_PixelsCollectionFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     /**
      * Volatile so that the unlocked null check in generatedComponent sees a fully published
@@ -58,7 +57,7 @@ abstract class Hilt_PixelsCollectionFragment extends BaseFullScreenDialogFragmen
             ProfileIndexRequest request = (ProfileIndexRequest) generatedComponent();
             PixelsCollectionFragment f1 = (PixelsCollectionFragment) this;
             LiveFeatureComponent liveFeatureComponent = (LiveFeatureComponent) request;
-            TrackingListener tracking = (TrackingListener) liveFeatureComponent.appComponent.trackingListenerProvider.get();
+            EventDispatcher tracking = (EventDispatcher) liveFeatureComponent.appComponent.trackingListenerProvider.get();
             f1.viewModelBinder = new UiEvent(14);
             f1.navigator = (DismissNavigator) liveFeatureComponent.sessionModule.dismissNavigatorProvider.get();
             f1.analytics = (EventRouter) liveFeatureComponent.featureComponent.eventRouterProvider.get();
@@ -83,7 +82,7 @@ abstract class Hilt_PixelsCollectionFragment extends BaseFullScreenDialogFragmen
         ContextWrapper contextWrapper = this.componentManager;
         // Once a wrapper exists, the condition passed to jf_2.e requires its activity to be the
         // one passed in; with no wrapper yet, the condition holds trivially.
-        jf_2.e(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }
@@ -118,7 +117,7 @@ abstract class Hilt_PixelsCollectionFragment extends BaseFullScreenDialogFragmen
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return m1_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {

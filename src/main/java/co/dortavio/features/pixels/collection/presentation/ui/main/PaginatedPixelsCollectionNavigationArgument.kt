@@ -10,7 +10,7 @@ package co.dortavio.features.pixels.collection.presentation.ui.main
 import android.os.Parcel
 import android.os.Parcelable
 import app.chat.model.ProfileMedia
-import app.tracking.ProfileTrackingSource
+import app.tracking2.ScreenSource
 import app.tracking.ProfileViewSource
 import co.dortavio.features.phoneverification.main.presentation.code.TypedParcelableCreator
 
@@ -23,7 +23,7 @@ public class PaginatedPixelsCollectionNavigationArgument(
     override val userName: String,
     public val userProfilePicture: ProfileMedia,
     override val trackingSource: ProfileViewSource,
-    public val profileTrackingSource: ProfileTrackingSource?,
+    public val profileTrackingSource: ScreenSource?,
     public val firstPixel: PartialPixel
 ) : PixelsCollectionState(firstPixel.id) {
 

@@ -7,7 +7,7 @@ package co.dortavio.features.pixels.collection.presentation.ui.main
 import app.flow5.A
 import multiprofile.navigation.MultiProfileNavigationArgument
 import multiprofile.model.MultiProfileContext
-import app.tracking.ProfileTrackingSource
+import app.tracking2.ScreenSource
 import yi1.t_2
 
 internal suspend inline fun PixelsCollectionViewModel.selectPixelIndex(pixelId: String) {
@@ -25,7 +25,7 @@ internal suspend inline fun PixelsCollectionViewModel.openPixelProfiles(pixelId:
         OpenMultiProfileAction(
             state = MultiProfileNavigationArgument.Companion.buildWindow(
                 pixelsCountFlow.A(),
-                MultiProfileContext(ProfileTrackingSource.PIXEL_COLLECTION),
+                MultiProfileContext(ScreenSource.PIXEL_COLLECTION),
                 t_2.a,
                 PixelSenderToProfileMapper.TO_PROFILE,
                 UserIdPredicate(pixelId)

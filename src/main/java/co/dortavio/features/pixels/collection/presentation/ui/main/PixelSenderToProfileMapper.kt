@@ -6,7 +6,7 @@ package co.dortavio.features.pixels.collection.presentation.ui.main
 
 import multiprofile.model.Profile
 import multiprofile.model.ProfileMedium
-import app.pixels.sender.PixelSenderModel
+import app.pixels3.PixelSenderModel
 
 object PixelSenderToProfileMapper {
 

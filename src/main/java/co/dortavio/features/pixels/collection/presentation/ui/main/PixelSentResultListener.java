@@ -43,15 +43,15 @@ public final class PixelSentResultListener implements kotlin.jvm.functions.Funct
                         // When no view model is held, the result is dropped.
                         if (viewModel != null) {
                             Map map = Collections.singletonMap(pixelId, pixelCount);
-                            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.profileUseCase, null, new SocialHandleSignupCoroutine(viewModel, map, null), 2, null);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : viewModel.profileUseCase, kotlinx.coroutines.CoroutineStart.DEFAULT, new SocialHandleSignupCoroutine(viewModel, map, null));
                         }
                     }
-                    return ij1.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 // Other modes pass the whole bundle to the fragment.
                 PixelsCollectionFragment.handleResultBundle(this.this$0, bundle);
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -20,7 +20,7 @@ import co.dortavio.features.takepicture.main.presentation.camera.CameraSession;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

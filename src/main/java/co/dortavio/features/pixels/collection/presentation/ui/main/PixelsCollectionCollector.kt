@@ -22,7 +22,7 @@ import app.navigation3.PixelSendNavigationResult
 import app.navigation3.BradaVelNavigationResult
 import pixelsnavigation.PixelsCollectionNavigationResult
 import pixelspaging.PixelsPagingData
-import app.pixels.sender.PixelSenderModel
+import app.pixels3.PixelSenderModel
 import users.UserProfile
 
 /**

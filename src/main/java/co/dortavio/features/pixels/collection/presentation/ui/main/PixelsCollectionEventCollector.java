@@ -45,7 +45,7 @@ public final class PixelsCollectionEventCollector implements kotlinx.coroutines.
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         PixelsCollectionFragment pixelsCollectionFragment = this.fragment;
-        ij1.v_2 unit = ij1.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MediaPickerConfig mediaPickerConfig = null;
         switch (this.kind) {
             case 0:
@@ -135,7 +135,7 @@ public final class PixelsCollectionEventCollector implements kotlinx.coroutines.
                     recyclerView.animate().translationX(((Number) ((ij1.f_2) pixelsCollectionFragment.chooseStore).getValue()).floatValue() * ((float) (-intValue))).alpha(0.0f).setDuration(150).setStartDelay(0).setInterpolator(interpolator).withEndAction(new DialogParams(intValue, 0, pixelsCollectionFragment, recyclerView, interpolator)).start();
                 } else {
                     // Zero skips the slide and launches LoadPixelsCollectionCoroutine directly.
-                    kotlinx.coroutines.BuildersKt.launch$default(w7_2.b(recyclerView), null, null, new LoadPixelsCollectionCoroutine(null, pixelsCollectionFragment, 0), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(w7_2.b(recyclerView), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPixelsCollectionCoroutine(null, pixelsCollectionFragment, 0));
                 }
                 return unit;
             default:

@@ -23,7 +23,6 @@ import co.dortavio.features.onboarding.main.presentation.ui.signup.tagscategory.
 import co.dortavio.ui.widget.button.core.ActionButton;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
 import java.util.List;
 import java.util.Map;
@@ -33,7 +32,7 @@ import app.navigation3.BradaVelNavigationResult;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import core.LazyValue;
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -110,7 +109,7 @@ public final class PixelsCollectionFlowCollector implements FlowCollector {
                     ofFloat.start();
                     float dimension3 = pixelsCollectionFragment.j0().getResources().getDimension(R.dimen.pixels_collection_senders_start_translation_y);
                     // The senders title and list share one offset and a 400 ms fade.
-                    for (View view : (List<View>) hb_2.k(new View[]{(TextView) pixelsCollectionFragment.getBinding().sendersTitle, (RecyclerView) pixelsCollectionFragment.getBinding().sendersList})) {
+                    for (View view : (List<View>) kotlin.collections.ArraysKt.asList(new View[]{(TextView) pixelsCollectionFragment.getBinding().sendersTitle, (RecyclerView) pixelsCollectionFragment.getBinding().sendersList})) {
                         view.animate().alpha(0.0f).translationY(dimension3).setDuration(400).setStartDelay(0).setInterpolator(new CustomInterpolator(4)).start();
                     }
                     ((ActionButton) pixelsCollectionFragment.getBinding().actionButton).animate().alpha(0.0f).translationY(pixelsCollectionFragment.G().getDimension(R.dimen.pixels_collection_buttons_start_translation_y)).setDuration(200).setStartDelay(0).setInterpolator(new CustomInterpolator(4)).start();

@@ -35,13 +35,13 @@ public final class PixelsCollectionFragmentInit implements kotlin.jvm.functions.
                     // Mode 2 launches four coroutines in order: lifecycle modes 2, then the
                     // fragment coroutine, then lifecycle modes 1 and 3. Each launch reads D()
                     // afresh.
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new PixelsCollectionLifecycleCoroutine(lifecycleOwner, null, fragment, 2), 3, null);
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment.D()), null, null, new PixelsCollectionFragmentCoroutine(null, fragment, 1), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new PixelsCollectionLifecycleCoroutine(lifecycleOwner, null, fragment, 2));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment.D()), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new PixelsCollectionFragmentCoroutine(null, fragment, 1));
                     LifecycleOwner lifecycleOwner2 = fragment.D();
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), null, null, new PixelsCollectionLifecycleCoroutine(lifecycleOwner2, null, fragment, 1), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new PixelsCollectionLifecycleCoroutine(lifecycleOwner2, null, fragment, 1));
                     LifecycleOwner lifecycleOwner3 = fragment.D();
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner3), null, null, new PixelsCollectionLifecycleCoroutine(lifecycleOwner3, null, fragment, 3), 3, null);
-                    return ij1.v_2.a;
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner3), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new PixelsCollectionLifecycleCoroutine(lifecycleOwner3, null, fragment, 3));
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -39,7 +39,7 @@ public final class PixelsCollectionPageChangeCallback extends rc.i_2 {
         // Nothing is launched when there is no view model or when the page is already the selected
         // index.
         if (pixelsCollectionViewModel != null && position != pixelsCollectionViewModel.selectedIndex) {
-            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(pixelsCollectionViewModel), null, null, new ShowPixelsCollectionPageCoroutine(pixelsCollectionViewModel, position, null, 1), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(pixelsCollectionViewModel), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowPixelsCollectionPageCoroutine(pixelsCollectionViewModel, position, null, 1));
         }
     }
 }

@@ -48,7 +48,6 @@ import app.continuations.InvitationApi;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hf_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.uf_2;
 
 import java.util.ArrayDeque;
 import java.util.Iterator;
@@ -142,7 +141,7 @@ public final class PixelsCollectionRunnable implements Runnable {
                     // The encoder state is passed through HashMixer.mix before matching. Values
                     // mapping to 0, 7 and 8 drop out with nothing done, 1 through 6 process the
                     // buffer, and anything else is reported as unknown.
-                    switch (HashMixer.mix(encoder.state)) {
+                    switch ((encoder.state - 1)) {
                         case 0:
                         case 7:
                         case 8:
@@ -360,7 +359,7 @@ public final class PixelsCollectionRunnable implements Runnable {
                                                         if (bufferInfo.presentationTimeUs == adjustedPts) {
                                                             info = bufferInfo;
                                                         } else {
-                                                            uf_2.e(null, adjustedPts > callback.lastSentPresentationTimeUs);
+                                                            androidx.core.util.Preconditions.checkState(adjustedPts > callback.lastSentPresentationTimeUs, null);
                                                             info = new MediaCodec.BufferInfo();
                                                             info.set(bufferInfo.offset, bufferInfo.size, adjustedPts, bufferInfo.flags);
                                                         }

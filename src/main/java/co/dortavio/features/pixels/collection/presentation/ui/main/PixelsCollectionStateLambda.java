@@ -1,6 +1,5 @@
 package co.dortavio.features.pixels.collection.presentation.ui.main;
 
-import app.util.r7;
 
 import pixel.PartialPixel;
 
@@ -40,19 +39,19 @@ public final class PixelsCollectionStateLambda extends kotlin.coroutines.jvm.int
             case 0:
                 {
                     PixelsCollectionStateLambda lambda = (PixelsCollectionStateLambda) create(coroutineScope, completion);
-                    ij1.v_2 unit = ij1.v_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
                     PixelsCollectionStateLambda lambda = (PixelsCollectionStateLambda) create(coroutineScope, completion);
-                    ij1.v_2 unit = ij1.v_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             default:
-                return ((PixelsCollectionStateLambda) create(coroutineScope, completion)).invokeSuspend(ij1.v_2.a);
+                return ((PixelsCollectionStateLambda) create(coroutineScope, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -60,17 +59,17 @@ public final class PixelsCollectionStateLambda extends kotlin.coroutines.jvm.int
     public final Object invokeSuspend(Object obj) {
         switch (mode) {
             case 0:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // isLoading is raised in mode 0 and lowered in mode 1, so the two must run as a
                 // pair around the work.
                 this.this$0.isLoading = true;
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.this$0.isLoading = false;
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                r7.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The key must match the one the partial pixel was saved under.
                 return (PartialPixel) this.this$0.savedStateHandle.get("state:partial_pixel");
         }

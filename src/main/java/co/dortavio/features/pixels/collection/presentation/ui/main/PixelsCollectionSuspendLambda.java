@@ -71,15 +71,15 @@ public final class PixelsCollectionSuspendLambda extends AbstractSuspendLambda i
             case 0:
                 // l1_2.d runs on the incoming result before each body; none of the bodies
                 // suspends, so each completes in one call.
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.model.isLoading = true;
                 return Unit.INSTANCE;
             case 1:
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.model.isLoading = false;
                 return Unit.INSTANCE;
             default:
-                l1_2.d(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return (PartialPixelState) this.model.savedStateHandle.a("state:partial_pixel");
         }
     }

@@ -37,7 +37,7 @@ class PixelsCollectionSuspendLambda : suspend (Any?) -> Unit {
     var third: Any? = null
     val fourth: Any?
 
-    constructor(retry: f2.y0_2, context: Context, fontSpec: h51.p_2, resultState: p3.v0_2<*>) {
+    constructor(retry: f2.y0_2, context: Context, fontSpec: h51.p_2, resultState: androidx.compose.runtime.MutableState<*>) {
         caseIndex = 4
         first = retry
         second = context
@@ -191,7 +191,7 @@ class PixelsCollectionSuspendLambda : suspend (Any?) -> Unit {
             }
             4 -> {
                 // Load the composition; after a failure the retry callback runs once and loading stops.
-                val resultState = fourth as p3.v0_2<*>
+                val resultState = fourth as androidx.compose.runtime.MutableState<*>
                 var exception: Throwable? = null
                 var failedCount = 0
                 while (!(resultState.value as h51.o_2).A.value) {

@@ -156,8 +156,8 @@ class PixelsCollectionTask(
                 val mediaId = second as String
                 // ProfileMediaCoroutine for this media id is launched in the scope that
                 // androidx.lifecycle.x0_2.i returns for the model. The null, 0 and 3 arguments go
-                // to em1.y_2.F unchanged.
-                em1.y_2.F(
+                // to coroutines.core.y_2.F unchanged.
+                coroutines.core.y_2.F(
                     androidx.lifecycle.x0_2.i(model), null, 0,
                     ProfileMediaCoroutine(model, mediaId, null, 0), 3
                 )
@@ -435,7 +435,7 @@ class PixelsCollectionTask(
             }
             28 -> {
                 val manager = first as h3.r0_2
-                val size = ((second as p3.v0_2).value as b6.l_2).a
+                val size = ((second as androidx.compose.runtime.MutableState).value as b6.l_2).a
                 val handlePosition = manager.n()
                 // offset starts at a fixed packed default. It is returned unchanged whenever a
                 // step below finds no handle position, no text, no handle, no layout or no state.

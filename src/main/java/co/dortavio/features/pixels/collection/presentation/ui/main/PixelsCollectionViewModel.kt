@@ -42,7 +42,7 @@ class PixelsCollectionViewModel(
     analytics: AnalyticsTracker,
     private val pixelsMapper: PixelsUiMapper,
     private val dispatchers: DispatcherProvider,
-    private val ioDispatcher: lm1.d_2,
+    private val ioDispatcher: kotlinx.coroutines.CoroutineDispatcher,
     private val mainDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 

@@ -3,7 +3,7 @@
  */
 package co.dortavio.features.pixels.collection.presentation.ui.main
 
-import app.pixels.sender.PixelSenderModel
+import app.pixels3.PixelSenderModel
 
 class UserIdPredicate(
     private val userId: String

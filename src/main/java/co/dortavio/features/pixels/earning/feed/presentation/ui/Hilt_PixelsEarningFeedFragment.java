@@ -62,7 +62,7 @@ abstract class Hilt_PixelsEarningFeedFragment extends BaseFragment implements Ge
         ContextWrapper fragmentContextWrapper = this.componentManager;
         // A retained instance moved to a new activity fails here rather than keep a wrapper around
         // the old one.
-        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }

@@ -23,7 +23,6 @@ import co.dortavio.ui.widget.appbarlayout.AppBarLayout
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.e_2
 import coroutines.CoroutineLaunchers
 import entries.ExtraEntry
 import eventbus.EventBus
@@ -90,7 +89,7 @@ class PixelsFeedFragment : Hilt_PixelsFeedFragment() {
     private var scrollListener: PixelsEarningFeedScrollListener? = null
     private var swipeCallback: PixelsFeedSwipeCallback? = null
     private var itemTouchHelper: ItemTouchHelper? = null
-    private val lazyDependencies = e_2.I(3, LazyInitializer(this, 1))
+    private val lazyDependencies = lazy(LazyThreadSafetyMode.NONE, LazyInitializer(this, 1))
     private val actions = ClickEventSource()
     /**
      * Built lazily. The view model is only created on the first `.value` read, which happens in
@@ -101,7 +100,7 @@ class PixelsFeedFragment : Hilt_PixelsFeedFragment() {
 
     init {
         val ownerProducer = FragmentProducer(this, 7)
-        val owner = e_2.I(3, OwnerProducer(19, ownerProducer))
+        val owner = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(19, ownerProducer))
         val storeProducer = ViewModelStoreProducer(owner, 7)
         val extrasProducer = PixelsFeedExtrasProducer(owner)
         val factoryProducer = PixelsFeedFactoryProducer(this, owner)

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.e_2
 import dialogs.DialogViewModel
 import javax.inject.Inject
 import owners.OwnerProducer
@@ -25,7 +24,7 @@ class StreamerChooserFragment : Hilt_StreamerChooserFragment() {
 
     init {
         val ownerProducer = FragmentProducer(this, 8)
-        val owner = e_2.I(3, OwnerProducer(20, ownerProducer))
+        val owner = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(20, ownerProducer))
         val storeProducer = ViewModelStoreProducer(owner, 8)
         val extrasProducer = StreamerChooserExtrasProducer(owner)
         val factoryProducer = StreamerChooserFactoryProducer(this, owner)

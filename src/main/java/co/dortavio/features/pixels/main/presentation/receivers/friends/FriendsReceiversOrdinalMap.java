@@ -1,6 +1,5 @@
 package co.dortavio.features.pixels.main.presentation.receivers.friends;
 
-import app.common2.IntHasher;
 
 /**
  * Static lookup table, filled once when the class loads.
@@ -10,8 +9,8 @@ public abstract class FriendsReceiversOrdinalMap {
 
   // Maps each of the four ordinals to its switch case index.
   static {
-    // The array length comes from IntHasher.create(4), not from the four entries below.
-    int[] iArr = new int[IntHasher.create(4).length];
+    // The array length comes from java.util.stream.IntStream.rangeClosed(1, 4).toArray(), not from the four entries below.
+    int[] iArr = new int[java.util.stream.IntStream.rangeClosed(1, 4).toArray().length];
     // Each entry has its own catch, so a failure on one entry leaves the others set.
     try {
       // Values start at 1; a slot left at 0 has no mapping.

@@ -23,7 +23,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import livefeed.LiveFeedRepository;
 
@@ -74,7 +74,7 @@ abstract class Hilt_PixelsFriendsReceiversDialogFragment extends BaseFullScreenD
             // this cast fails.
             AppComponent appComponent = (AppComponent) receiversComponent;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.singletonComponent.activityComponentProvider.get();
-            pixelsFriendsReceiversDialogFragment.eventTracker = (EventTracker) appComponent.fragmentComponentImpl.eventTrackerProvider.get();
+            pixelsFriendsReceiversDialogFragment.eventTracker = (EventDispatcher) appComponent.fragmentComponentImpl.eventTrackerProvider.get();
             pixelsFriendsReceiversDialogFragment.liveFeedRepository = (LiveFeedRepository) appComponent.liveFeedRepositoryProvider.get();
         }
     }

@@ -23,7 +23,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import livefeed.LiveFeedRepository;
 
@@ -118,7 +118,7 @@ abstract class Hilt_PixelsFriendsReceiversFragment extends BaseFragment implemen
             // AppComponent, or this cast throws.
             AppComponent appComponent = (AppComponent) receiversComponent;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.singletonComponent.activityComponentProvider.get();
-            pixelsFriendsReceiversFragment.eventTracker = (EventTracker) appComponent.fragmentComponentImpl.eventTrackerProvider.get();
+            pixelsFriendsReceiversFragment.eventTracker = (EventDispatcher) appComponent.fragmentComponentImpl.eventTrackerProvider.get();
             pixelsFriendsReceiversFragment.liveFeedRepository = (LiveFeedRepository) appComponent.liveFeedRepositoryProvider.get();
         }
     }

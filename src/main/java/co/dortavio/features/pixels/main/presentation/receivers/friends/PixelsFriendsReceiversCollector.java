@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import alertdialog.navigation.AlertDialogNavigationResult;
 import kotlinx.coroutines.flow.FlowCollector;
 import coroutines.CoroutineState;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class PixelsFriendsReceiversCollector implements FlowCollector {
 

@@ -19,7 +19,7 @@ import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDial
 import co.dortavio.features.pixels.commonold.framework.ui.navigation.BradaVelDestination
 import co.dortavio.yellowapp.R
 import config.PixelsConfig
-import dispatcher.CoroutineDispatcherHolder
+import kotlinx.coroutines.CoroutineDispatcher
 import app.eventbus.EventRouter
 import app.flow5.x_2
 import app.multi.PixelsMainStateHolder
@@ -36,7 +36,7 @@ import app.ui.state.LoadStatesChange
 import pixelsreceivers.PixelsReceiversFocusEvent
 import pixelsreceivers.PixelsReceiversStateMapper
 import app.coroutines12.u_2
-import resources.StringProvider
+import strings.StringProvider
 import app.feed.actions.ScreenFocusEvent
 import app.feed.actions.ScreenLifecycleEvent
 import state.EmptyScreenState
@@ -49,7 +49,7 @@ class PixelsFriendsReceiversViewModel(
     private val resourceProvider: StringProvider,
     private val navigator: NotificationHandler,
     private val eventRouter: EventRouter,
-    private val dispatcher: CoroutineDispatcherHolder,
+    private val dispatcher: CoroutineDispatcher,
 ) : BaseViewModel() {
 
     /**

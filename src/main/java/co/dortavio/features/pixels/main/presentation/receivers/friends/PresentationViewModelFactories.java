@@ -52,7 +52,7 @@ import screen.metrics.ClearableScope;
 
 import flow.FlowOps;
 
-import app.user2.MeRepository;
+import me.MeRepository;
 
 import app.tracking2.LiveSessionListener;
 

@@ -2,7 +2,7 @@ package co.dortavio.features.pixels.main.presentation.receivers.legacy
 
 import com.android.billingclient.api.l0_2
 import com.google.android.gms.tasks.Task
-import app.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope

@@ -9,8 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import com.google.android.gms.internal.measurement.a4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
 
 import app.di.FragmentComponent;
 
@@ -18,7 +16,7 @@ import app.util.ContentEventTracker;
 
 import app.tracking2.LiveSessionListener;
 
-import providers.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.dialog.AlertDialogNavigator;
 
@@ -26,15 +24,15 @@ import media.MediaPickerConfig;
 
 import managers.ComponentManager;
 
-import managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base for PixelsFriendsReceiversDialogFragment: sets up its component managers and fills its
  * injected fields once.
  */
-abstract class Hilt_PixelsFriendsReceiversDialogFragment extends BaseFullScreenDialogFragment implements Provider {
+abstract class Hilt_PixelsFriendsReceiversDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
 
-    public ViewComponentManager componentManager;
+    public ContextWrapper componentManager;
     public volatile ComponentManager generatedComponentManager;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
@@ -46,7 +44,7 @@ abstract class Hilt_PixelsFriendsReceiversDialogFragment extends BaseFullScreenD
      */
     public final void inject() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ContentEventTracker.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -56,7 +54,7 @@ abstract class Hilt_PixelsFriendsReceiversDialogFragment extends BaseFullScreenD
         super.onAttach(activity);
         // The condition holds only on the first attach or on a re-attach to the same activity. A
         // fragment retained across activities fails it.
-        a4_2.j(this.componentManager == null || ComponentManager.activityOf(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentManager == null || ComponentManager.activityOf(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         injectIfNeeded();
     }
@@ -82,9 +80,9 @@ abstract class Hilt_PixelsFriendsReceiversDialogFragment extends BaseFullScreenD
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Each call wraps the parent inflater in a new ViewComponentManager rather than reusing
+        // Each call wraps the parent inflater in a new ContextWrapper rather than reusing
         // componentManager.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -102,7 +100,7 @@ abstract class Hilt_PixelsFriendsReceiversDialogFragment extends BaseFullScreenD
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {

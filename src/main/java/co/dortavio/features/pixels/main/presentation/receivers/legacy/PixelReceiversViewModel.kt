@@ -23,7 +23,7 @@ import screen.metrics.ScreenEnterEvent
 import screen.metrics.ScreenLifecycleEvent
 import screen.metrics.ScreenMetricsViewModel
 import kotlinx.coroutines.flow.Flow
-import tracking.Tracker
+import app.tracking.EventDispatcher
 
 abstract class PixelReceiversViewModel(
   val savedStateHandle4: SavedStateHandle,
@@ -63,7 +63,7 @@ abstract class PixelReceiversViewModel(
 
   abstract fun getSearchResults(): Flow<*>
 
-  abstract fun getTracker(): Tracker
+  abstract fun getTracker(): EventDispatcher
 
   /**
    * Only ObservableDefault2 events start work here. Every other enter event is ignored.

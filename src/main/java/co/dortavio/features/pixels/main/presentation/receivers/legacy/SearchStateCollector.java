@@ -1,6 +1,6 @@
 package co.dortavio.features.pixels.main.presentation.receivers.legacy;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.dortavio.ui.widget.shimmer.ShimmerFrameLayout
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.m0
 import kotlin.jvm.internal.FunctionAdapter
@@ -61,7 +60,7 @@ class BradaVelActionCollector(
                     m0.c(
                         fragment,
                         "pixel_choose",
-                        b1_2.c("pixels_choose_pixels_sent" to pixelsSent, "pixel_chooser_user_id" to userId),
+                        androidx.core.os.bundleOf("pixels_choose_pixels_sent" to pixelsSent, "pixel_chooser_user_id" to userId),
                     )
                     dc_2.c(fragment)
                 }
@@ -74,7 +73,7 @@ class BradaVelActionCollector(
                         R.id.navigation_fragment_pixel_send,
                         R.id.navigation_action_open_pixel_send,
                         null,
-                        b1_2.c("extra:navigation_argument" to argument),
+                        androidx.core.os.bundleOf("extra:navigation_argument" to argument),
                         null,
                         116,
                     )

@@ -23,15 +23,15 @@ public final class BradaVelCollectFlow implements kotlinx.coroutines.flow.Flow {
             case 0:
                 Object collect = this.upstream.collect(new BradaVelEmitter(flowCollector, this.fragment, 0), continuation);
                 // A suspension marker must pass through unchanged. Any other result is replaced by
-                // ij1.v_2.a.
+                // kotlin.Unit.INSTANCE.
                 if (collect != nj1.a_2.COROUTINE_SUSPENDED) {
-                    collect = ij1.v_2.a;
+                    collect = kotlin.Unit.INSTANCE;
                 }
                 return collect;
             default:
                 Object collect2 = this.upstream.collect(new BradaVelEmitter(flowCollector, this.fragment, 1), continuation);
                 if (collect2 != nj1.a_2.COROUTINE_SUSPENDED) {
-                    collect2 = ij1.v_2.a;
+                    collect2 = kotlin.Unit.INSTANCE;
                 }
                 return collect2;
         }

@@ -22,7 +22,7 @@ import messaging.MessagingPreferences;
 
 import features.pixels.temporary.PixelsTemporaryModel;
 
-import app.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * One Runnable for three unrelated jobs chosen by classId: 0 acts on the chooser list, 1

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps upstream so every value passes through a FriendsListFlowMapper: classId 0 uses variant 1,

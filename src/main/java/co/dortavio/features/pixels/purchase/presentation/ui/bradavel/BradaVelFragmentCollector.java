@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 /**
  * Reacts to fragment-side flows: classId 0 sends DefaultAction through the view model for every

@@ -9,9 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import jobs.CoroutinesUtils;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
-import app.util.ThrowableUtils;
 
 /**
  * Starts the chooser's collectors: classId 0 launches setup coroutines 0 to 5, any other value
@@ -72,7 +71,7 @@ public final class BradaVelFragmentCoroutine extends SuspendLambda implements Fu
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 // A failed resume result is rethrown here, before anything is launched.
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BradaVelFragment bradaVelFragment = this.fragment;
                 // Every launch goes into the scope stored by create; the body returns without
                 // waiting for any of them.
@@ -86,7 +85,7 @@ public final class BradaVelFragmentCoroutine extends SuspendLambda implements Fu
                 break;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
-                ThrowableUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BradaVelFragment bradaVelFragment2 = this.fragment;
                 CoroutinesUtils.launch(coroutineScope2, null, 0, new BradaVelStartCoroutine(bradaVelFragment2, null), 3);
                 CoroutinesUtils.launch(coroutineScope2, null, 0, new BradaVelSetupCoroutine(8, bradaVelFragment2, null), 3);

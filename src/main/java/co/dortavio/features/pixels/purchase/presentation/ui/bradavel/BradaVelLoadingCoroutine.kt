@@ -16,7 +16,6 @@ import co.dortavio.features.live.golive.presentation.GoLiveMappedFlow
 import co.dortavio.features.onboarding.main.presentation.ui.login.methodchooser.ViewModelFlow
 import co.dortavio.features.pixels.collection.presentation.ui.main.CollectionSuspendBlock
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2
 import common.SharedFlowWrapper
 import dao.DaoFunction
 import flows.MappedFlow
@@ -35,7 +34,7 @@ class BradaVelLoadingCoroutine(
             when (mode) {
                 0 -> {
                     val dao = pixelsRepository.localDataSource.databaseProvider.get().bradaVelDao()
-                    val rows = tb_2.c(dao.database, false, arrayOf("pixel_chooser"), DaoCallable(29, dao))
+                    val rows = androidx.room.coroutines.createFlow(dao.database, false, arrayOf("pixel_chooser"), DaoCallable(29, dao))
                     hm1.x_2.u(ViewModelFlow(MappedFlow(rows, 14), viewModel, 9))
                         .collect(BradaVelCollector(viewModel, 0))
                 }
@@ -65,7 +64,7 @@ class BradaVelLoadingCoroutine(
                     // collections until the view model is cleared.
                     val cachedPixels = BradaVelPagingFlow(pixels, dispatcher, 0).cachedIn(viewModelScope)
                     val pagingPixels = hm1.x_2.u(SharedFlowWrapper(6, cachedPixels)).flowOn(dispatcher)
-                    val chooserRows = tb_2.c(
+                    val chooserRows = androidx.room.coroutines.createFlow(
                         pixelsRepository.localDataSource.databaseProvider.get().bradaVelDao().database,
                         false,
                         arrayOf("pixel_chooser"),

@@ -1,17 +1,16 @@
 /*
  * A two-argument suspend lambda over a coroutine scope that hands a set of fragment jobs to
- * em1.y_2.F. invoke makes a fresh copy through p, which stores the scope, and runs r on that copy.
+ * coroutines.core.y_2.F. invoke makes a fresh copy through p, which stores the scope, and runs r on that copy.
  * Variant 0 hands over BradaVelSuspendLambda 0 to 5. Variant 1 hands over a
  * BradaVelSuspendTask and BradaVelSuspendLambda 8. All of them are bound to the same
  * fragment.
  */
 package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 public final class BradaVelMainLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
-     * Set only on copies made by p; r reads it as the em1.x_2 scope, so r must run on such a copy.
+     * Set only on copies made by p; r reads it as the kotlinx.coroutines.CoroutineScope scope, so r must run on such a copy.
      */
     public Object scope;
     public final int variant;
@@ -30,7 +29,7 @@ public final class BradaVelMainLambda extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        em1.x_2 coroutineScope = (em1.x_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (variant) {
             case 0:
@@ -75,28 +74,28 @@ public final class BradaVelMainLambda extends kotlin.coroutines.jvm.internal.Sus
         switch (this.variant) {
             case 0:
                 {
-                    em1.x_2 coroutineScope = (em1.x_2) this.scope;
-                    l1_2.d(obj);
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+                    kotlin.ResultKt.throwOnFailure(obj);
                     BradaVelFragment bradaVelFragment;
                     // Each of the six lambdas gets a null continuation and its own index, and they
                     // share one fragment and one scope.
-                    em1.y_2.F(coroutineScope, null, 0, new BradaVelSuspendLambda(0, null, bradaVelFragment = this.fragment), 3);
-                    em1.y_2.F(coroutineScope, null, 0, new BradaVelSuspendLambda(1, null, bradaVelFragment), 3);
-                    em1.y_2.F(coroutineScope, null, 0, new BradaVelSuspendLambda(2, null, bradaVelFragment), 3);
-                    em1.y_2.F(coroutineScope, null, 0, new BradaVelSuspendLambda(3, null, bradaVelFragment), 3);
-                    em1.y_2.F(coroutineScope, null, 0, new BradaVelSuspendLambda(4, null, bradaVelFragment), 3);
-                    em1.y_2.F(coroutineScope, null, 0, new BradaVelSuspendLambda(5, null, bradaVelFragment), 3);
+                    coroutines.core.y_2.F(coroutineScope, null, 0, new BradaVelSuspendLambda(0, null, bradaVelFragment = this.fragment), 3);
+                    coroutines.core.y_2.F(coroutineScope, null, 0, new BradaVelSuspendLambda(1, null, bradaVelFragment), 3);
+                    coroutines.core.y_2.F(coroutineScope, null, 0, new BradaVelSuspendLambda(2, null, bradaVelFragment), 3);
+                    coroutines.core.y_2.F(coroutineScope, null, 0, new BradaVelSuspendLambda(3, null, bradaVelFragment), 3);
+                    coroutines.core.y_2.F(coroutineScope, null, 0, new BradaVelSuspendLambda(4, null, bradaVelFragment), 3);
+                    coroutines.core.y_2.F(coroutineScope, null, 0, new BradaVelSuspendLambda(5, null, bradaVelFragment), 3);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    em1.x_2 coroutineScope = (em1.x_2) this.scope;
-                    l1_2.d(obj);
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+                    kotlin.ResultKt.throwOnFailure(obj);
                     BradaVelFragment bradaVelFragment;
                     // Only two jobs here: the BradaVelSuspendTask and lambda index 8, again
                     // over the same fragment and scope.
-                    em1.y_2.F(coroutineScope, null, 0, new BradaVelSuspendTask(bradaVelFragment = this.fragment, null), 3);
-                    em1.y_2.F(coroutineScope, null, 0, new BradaVelSuspendLambda(8, null, bradaVelFragment), 3);
+                    coroutines.core.y_2.F(coroutineScope, null, 0, new BradaVelSuspendTask(bradaVelFragment = this.fragment, null), 3);
+                    coroutines.core.y_2.F(coroutineScope, null, 0, new BradaVelSuspendLambda(8, null, bradaVelFragment), 3);
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -10,7 +10,7 @@ import anchor.Anchor;
 
 import chooser.ChooserItem;
 
-import app.flow5.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -30,38 +30,38 @@ public final class BradaVelStateCollector implements hm1.k_2 {
             case 0:
                 {
                     List list = (List) obj;
-                    d2_2 state = this.viewModel.state;
+                    MutableStateFlow state = this.viewModel.state;
                     Object value;
                     // getValue is read again on each pass, so if another writer changed the state
                     // in between, the copy is rebuilt on top of that newer state instead of
                     // overwriting it.
-                    while (!state.l(value = state.getValue(), BradaVelState.copy((BradaVelState) value, null, list, null, null, null, false, 61))) {}
+                    while (!state.compareAndSet(value = state.getValue(), BradaVelState.copy((BradaVelState) value, null, list, null, null, null, false, 61))) {}
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     CharSequence charSequence = (CharSequence) obj;
-                    d2_2 state = this.viewModel.state;
+                    MutableStateFlow state = this.viewModel.state;
                     Object value;
                     // Here the CharSequence is the fifth argument after the current state; cases 2
                     // and 3 use the third and fourth.
-                    while (!state.l(value = state.getValue(), BradaVelState.copy((BradaVelState) value, null, null, null, null, charSequence, false, 47))) {}
+                    while (!state.compareAndSet(value = state.getValue(), BradaVelState.copy((BradaVelState) value, null, null, null, null, charSequence, false, 47))) {}
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     Anchor anchor = (Anchor) obj;
-                    d2_2 state = this.viewModel.state;
+                    MutableStateFlow state = this.viewModel.state;
                     Object value;
-                    while (!state.l(value = state.getValue(), BradaVelState.copy((BradaVelState) value, null, null, anchor, null, null, false, 59))) {}
+                    while (!state.compareAndSet(value = state.getValue(), BradaVelState.copy((BradaVelState) value, null, null, anchor, null, null, false, 59))) {}
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     ChooserItem chooserItem = (ChooserItem) obj;
-                    d2_2 state = this.viewModel.state;
+                    MutableStateFlow state = this.viewModel.state;
                     Object value;
-                    while (!state.l(value = state.getValue(), BradaVelState.copy((BradaVelState) value, null, null, null, chooserItem, null, false, 55))) {}
+                    while (!state.compareAndSet(value = state.getValue(), BradaVelState.copy((BradaVelState) value, null, null, null, chooserItem, null, false, 55))) {}
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -12,7 +12,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import arguments.PixelsNavigationArgument
 import co.dortavio.features.multiprofile.presentation.ui.UiEventCollector
-import dispatchers.CoroutineDispatcherHolder
+import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -24,7 +24,7 @@ import bradavel.repository.BradaVelRepository
 import me.session.GarviNixAccessor
 import strings.StringProvider
 import app.tracking.PixelOpenStoreTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import app.viewmodel.ScopedViewModel
 
 class BradaVelViewModel @Inject constructor(
@@ -32,10 +32,10 @@ class BradaVelViewModel @Inject constructor(
     val navigator: TaggedHolder,
     val tracker: GarviNixAccessor,
     val savedStateHandle: SavedStateHandle,
-    trackingListener: TrackingListener,
+    trackingListener: EventDispatcher,
     val jaltanixFormatter: StringProvider,
     val config: MessageSender,
-    val dispatcher: CoroutineDispatcherHolder,
+    val dispatcher: CoroutineDispatcher,
 ) : ScopedViewModel<BradaVelState>(
     BradaVelState(null, null, null, null, null, false),
     dispatcher

@@ -13,9 +13,9 @@ public final class FriendsListFlowAdapter implements hm1.j_2 {
     /**
      * Passed to every FriendsListFlow this adapter builds.
      */
-    public final em1.t_2 dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
 
-    public FriendsListFlowAdapter(hm1.j_2 flow, em1.t_2 coroutineDispatcher, int variant) {
+    public FriendsListFlowAdapter(hm1.j_2 flow, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher, int variant) {
         this.variant = variant;
         this.upstream = flow;
         this.dispatcher = coroutineDispatcher;

@@ -16,8 +16,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
 
 import billing.retry.ActivityComponentImpl;
 import billing.retry.FragmentComponentImpl;
@@ -90,7 +88,7 @@ abstract class Hilt_BradaVelFragment extends BaseFullScreenDialogFragment implem
         mi1.j_2 componentContextWrapper = this.componentContext;
         // The condition holds on a first attach, when no wrapper exists yet, and on later attaches
         // only if mi1.f_2.c of the wrapper is this same activity.
-        jf_2.e(componentContextWrapper == null || mi1.f_2.c(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -124,7 +122,7 @@ abstract class Hilt_BradaVelFragment extends BaseFullScreenDialogFragment implem
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return m1_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {

@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
 
-import text.StringAppender;
 
 import util.HashCodes;
 
@@ -63,6 +62,6 @@ public final class PixelCellSize {
         sb.append(itemWidth);
         // Ends the text with itemHeight and a closing parenthesis passed to appendAndClose, giving
         // a form such as PixelCellSize(width=100, height=120, itemWidth=40, itemHeight=40).
-        return StringAppender.appendAndClose(sb.append(", itemHeight="), itemHeight, ')');
+        return sb.append(", itemHeight=").append(itemHeight).append(')').toString();
     }
 }

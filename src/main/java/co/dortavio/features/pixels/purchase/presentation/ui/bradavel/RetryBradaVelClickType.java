@@ -2,7 +2,6 @@ package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
 
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionEvent;
 
-import app.common2.IntHasher;
 
 public final class RetryBradaVelClickType extends PixelsCollectionEvent {
     public final int orientation;
@@ -13,7 +12,7 @@ public final class RetryBradaVelClickType extends PixelsCollectionEvent {
 
     @Override
     public final int hashCode() {
-        return IntHasher.hash(this.orientation);
+        return (this.orientation - 1);
     }
 
     /**

@@ -31,6 +31,6 @@ public final class DisplayErrorAction implements PixelSendAction {
     public final String toString() {
         // Renders as DisplayErrorAction(error=...), with ')' passed to ListUtils.concat to close
         // it.
-        return ListUtils.concat(')', "DisplayErrorAction(error=", this.error);
+        return ("DisplayErrorAction(error=" + this.error + ')');
     }
 }

@@ -20,14 +20,12 @@ import app.factory2.ApplicationComponent;
 import app.factory2.FeatureComponent;
 import app.factory2.LiveFeatureComponent;
 import app.eventbus.EventRouter;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dismiss.DismissNavigator;
 
@@ -38,7 +36,7 @@ import navigation.PixelNavigator;
 
 import notification.actions.NotificationHandler;
 
-abstract class Hilt_PixelSendFragment extends BaseFullScreenDialogFragment implements ComponentProvider {
+abstract class Hilt_PixelSendFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 
@@ -62,7 +60,7 @@ abstract class Hilt_PixelSendFragment extends BaseFullScreenDialogFragment imple
             LiveFeatureComponent liveFeatureComponent = (LiveFeatureComponent) pixelSendFragmentComponent;
             ApplicationComponent applicationComponent = liveFeatureComponent.applicationComponent;
             // resolved without keeping the value
-            TrackingListener trackingListener = (TrackingListener) applicationComponent.trackingListenerProvider.get();
+            EventDispatcher trackingListener = (EventDispatcher) applicationComponent.trackingListenerProvider.get();
             pixelSendFragment.viewModelBinding = new PixelSendStatusAction(14);
             // Built with the Context constructor, so its sizes are fractions of the application
             // display's width and height, computed on first use.
@@ -94,7 +92,7 @@ abstract class Hilt_PixelSendFragment extends BaseFullScreenDialogFragment imple
         ContextWrapper componentContextWrapper = this.componentContext;
         // The condition holds when no wrapper exists yet or when the existing one unwraps to this
         // same activity, so a second attach to a different activity fails it.
-        jf_2.e(componentContextWrapper == null || ComponentManager.unwrapContext(componentContextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || ComponentManager.unwrapContext(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -136,7 +134,7 @@ abstract class Hilt_PixelSendFragment extends BaseFullScreenDialogFragment imple
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return m1_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {

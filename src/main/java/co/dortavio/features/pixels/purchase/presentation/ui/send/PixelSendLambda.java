@@ -132,7 +132,7 @@ public final /* synthetic */ class PixelSendLambda implements kotlin.jvm.functio
         int category = 2;
         // Most branches return this shared value. A few return TRUE, null or a delegate's result
         // instead.
-        Object unit = ij1.v_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object obj = this.receiver;
         // Ids 0 to 28 have their own branches. Every other id, including negative ones, falls into
         // the default branch.
@@ -153,7 +153,7 @@ public final /* synthetic */ class PixelSendLambda implements kotlin.jvm.functio
                         // The coroutine is started from the view model's own dispatcher and scope.
                         // The last argument of PixelSendViewModelSuspendLambda selects which
                         // suspend body runs.
-                        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(pixelSendViewModel), pixelSendViewModel.dispatcher, null, new PixelSendViewModelSuspendLambda(pixelSendViewModel, null, 2), 2, null);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(pixelSendViewModel), (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : pixelSendViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new PixelSendViewModelSuspendLambda(pixelSendViewModel, null, 2));
                     }
                 } else {
                     holder.getClass();
@@ -341,7 +341,7 @@ public final /* synthetic */ class PixelSendLambda implements kotlin.jvm.functio
                 // The media is only handed on for this moderation type
                 UploadResponseMedium mediaToSend = p017 != ModerationType.MEDIA ? null : media;
                 // The continuation is launched on the router's own scope, not on the activity's.
-                kotlinx.coroutines.BuildersKt.launch$default(featureRouter.scope, null, null, new MultiProfileContinuation(mediaToSend, featureRouter, null, 12), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(featureRouter.scope, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiProfileContinuation(mediaToSend, featureRouter, null, 12));
                 return unit;
             case 16:
                 SelectMediaFragment selectMediaFragment = (SelectMediaFragment) obj;
@@ -474,7 +474,7 @@ public final /* synthetic */ class PixelSendLambda implements kotlin.jvm.functio
                 float floatValue = ((Float) p0).floatValue();
                 float floatValue2 = ((Float) p1).floatValue();
                 // The two floats are only handed to a coroutine launched on the node's scope.
-                kotlinx.coroutines.BuildersKt.launch$default(node.getCoroutineScope(), null, null, new t2_2(node, floatValue, floatValue2, null, 0), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(node.getCoroutineScope(), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new t2_2(node, floatValue, floatValue2, null, 0));
                 // TRUE is returned at once, before the launched work runs, so it does not reflect
                 // that work's outcome.
                 return Boolean.TRUE;
@@ -495,7 +495,7 @@ public final /* synthetic */ class PixelSendLambda implements kotlin.jvm.functio
                 if (composerImpl9.shouldExecute(z12, i13)) {
                     int i14 = SizeKt.defaultSize;
                     // The value 24 is passed as the size to k and applies to both icons.
-                    f4.o_2 k = j2.t2_2.k(f4.l_2.a, 24);
+                    androidx.compose.ui.Modifier k = j2.t2_2.k(androidx.compose.ui.Modifier.Companion, 24);
                     // The check icon is shown in edit mode and the pencil otherwise. The receiver
                     // must be a PixelsFeedContent, or this cast throws.
                     int i15 = ((PixelsFeedContent) pixelsFeedUiState).isInEditMode ? R.drawable.ic_smash_check_fill : R.drawable.ic_smash_pencil_fill;

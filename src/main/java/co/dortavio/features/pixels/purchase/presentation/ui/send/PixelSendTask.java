@@ -3,7 +3,6 @@ package co.dortavio.features.pixels.purchase.presentation.ui.send;
 import android.content.Context;
 
 import app.coin.animation.AnimationState;
-import app.common2.IntHasher;
 import app.coroutine.CoroutineLauncher;
 import app.coroutine.CoroutineUtils;
 import app.coroutine.NoWhenBranch;
@@ -12,7 +11,7 @@ import app.debug.DebugLogTag;
 import app.di.ComponentHolderN4;
 import app.dispatch.CoroutineDispatchers;
 import app.dispatch.DispatcherProvider;
-import app.lazy2.ResultPair;
+import kotlin.Pair;
 import live.sidepanel.Participant;
 import app.paywall.PaywallPager;
 import app.paywall.SelectPageContinuation;
@@ -28,11 +27,9 @@ import co.dortavio.features.live.main.presentation.live.MarkerStateContinuation;
 import co.dortavio.features.live.main.presentation.live.ProfileAction;
 import co.dortavio.features.live.main.presentation.live.MuteAction;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.m0;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ne_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2;
 
 /**
  * One class serves several unrelated callbacks. kind picks the branch in invoke, and receiver,
@@ -56,7 +53,7 @@ public final class PixelSendTask implements kotlin.jvm.functions.Function0 {
     }
 
     public final Object invoke() {
-        ij1.v_2 unit = null;
+        kotlin.Unit unit = null;
         Object receiver = this.receiver;
         Object argument = this.argument;
         int value = this.value;
@@ -67,9 +64,9 @@ public final class PixelSendTask implements kotlin.jvm.functions.Function0 {
                 String str = (String) argument;
                 // value is boxed as the count next to the sent id from argument, then dc_2.c runs
                 // on the same fragment.
-                m0.c(pixelSendFragment, "pixel_send", b1_2.c(new ResultPair[]{new ResultPair("pixel_sent_id", str), new ResultPair("pixel_sent_count", Integer.valueOf(value))}));
+                m0.c(pixelSendFragment, "pixel_send", androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair("pixel_sent_id", str), new Pair("pixel_sent_count", Integer.valueOf(value))}));
                 dc_2.c(pixelSendFragment);
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str2 = (String) argument;
                 fn1.u_2 serialDescriptor = (fn1.u_2) receiver;
@@ -85,30 +82,30 @@ public final class PixelSendTask implements kotlin.jvm.functions.Function0 {
                 return descriptorArr;
             case 2:
                 CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) receiver, null, 0, new SelectPageContinuation((PaywallPager) argument, value, null, 0), 3);
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) receiver;
                 Participant participant = (Participant) argument;
                 // Result 3 returns without calling function1. A result outside 0 to 5 goes to
                 // NoWhenBranch.fail.
-                switch (IntHasher.typeOf(value)) {
+                switch ((value - 1)) {
                     case 0:
                         function1.invoke(new ProfileAction(participant.userId));
-                        return ij1.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     case 1:
                         function1.invoke(MarkerStateContinuation.INSTANCE);
-                        return ij1.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     case 2:
                         function1.invoke(new TelleTixResult(participant.userId, "live_side_panel"));
-                        return ij1.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     case 3:
-                        return ij1.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     case 4:
                         function1.invoke(new IntValued(participant.userId));
-                        return ij1.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     case 5:
                         function1.invoke(new MuteAction(participant.userId));
-                        return ij1.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     default:
                         NoWhenBranch.fail();
                         // unit is still null here, so if fail returns, invoke returns null instead
@@ -123,7 +120,7 @@ public final class PixelSendTask implements kotlin.jvm.functions.Function0 {
                 DispatcherProvider dispatcherProvider = DispatcherProvider.INSTANCE;
                 MultiPhotoPickerPhotosRemoteMediator multiPhotoPickerPhotosRemoteMediator = new MultiPhotoPickerPhotosRemoteMediator(value, context, str3);
                 CoroutineDispatchers dispatcher = CoroutineUtils.dispatcher;
-                q1_2.d(dispatcher);
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 // The mediator is registered before it is returned, so the registry and the caller
                 // hold the same instance.
                 MelraTecMediator melraTecMediator = new MelraTecMediator(dispatcher, multiPhotoPickerPhotosRemoteMediator, new DebugLogTag("MultiPhotoPickerPhotoPagingSource", 2));
@@ -137,7 +134,7 @@ public final class PixelSendTask implements kotlin.jvm.functions.Function0 {
                 if (value == animationState.total - 1) {
                     function0.invoke();
                 }
-                return ij1.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -40,7 +40,7 @@ import me.session.GarviNixAccessor
 import shared.PixelSendLoop
 import strings.StringProvider
 import app.purchases.check.ConsentStore
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 import app.tracking.FeatureType
 import app.tracking.PixelSendTrackingEvent
 import app.tracking.PowerType
@@ -273,7 +273,7 @@ class PixelSendViewModel(
             if (state.freeLikes) 2 else 1,
             argument.source?.id
         )
-        eventDispatcher.track(tracker, false)
+        eventDispatcher.onEventSent(tracker, false)
     }
 
     /**
@@ -294,7 +294,7 @@ class PixelSendViewModel(
                 state.quantity
             )
 
-            eventDispatcher.track(jaltanixEvent, false)
+            eventDispatcher.onEventSent(jaltanixEvent, false)
         } catch (e: Exception) {
             val tree = Trees.root
             tree.tag("Pixels")

@@ -18,7 +18,7 @@ import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 public final class SendPivotAnimator {
 
@@ -62,7 +62,7 @@ public final class SendPivotAnimator {
     public int getDurationMillis() {
         // Works only on an instance built from a Context, where showAnimator holds the type-2
         // value, 20% of screen width. On a View-built instance the cast fails.
-        return ((Number) ((LazyValue) this.showAnimator).getValue()).intValue();
+        return ((Number) ((Lazy) this.showAnimator).getValue()).intValue();
     }
 
     public void updatePivot() {

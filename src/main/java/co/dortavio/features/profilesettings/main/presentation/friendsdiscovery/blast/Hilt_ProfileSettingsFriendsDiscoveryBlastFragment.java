@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.qc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
 
 import pm.kh_2;
@@ -21,7 +20,7 @@ import x91.p6_2;
 /**
  * Fragment base that wraps its context once and injects sharedDependency once per instance.
  */
-abstract class Hilt_ProfileSettingsFriendsDiscoveryBlastFragment extends BaseFragment implements fi1.b_2 {
+abstract class Hilt_ProfileSettingsFriendsDiscoveryBlastFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
   public ci1.j_2 contextWrapper;
 
   public boolean disableGetContextFix = false;
@@ -70,7 +69,7 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryBlastFragment extends BaseFra
     // Created once; later calls keep the first wrapper and flag.
     if (contextWrapper == null) {
       contextWrapper = new ci1.j_2(super.J(), this);
-      disableGetContextFix = qc_2.h(super.J());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
     }
   }
 
@@ -87,7 +86,7 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryBlastFragment extends BaseFra
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     // The volatile field with a locked recheck ensures one manager, fully constructed.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

@@ -30,12 +30,12 @@ import notification.actions.NotificationHandler
 import app.flow9.SelectionOption
 import screens.HowOldSelectionOption
 import app.tracking.SettingsSwipeUpdateAgeTrackingEvent
-import app.tracking.TrackingListener
-import app.user.sync.MeRepository
+import app.tracking.EventDispatcher
+import me.MeRepository
 
 class ProfileSettingsFriendsDiscoveryHowOldViewModel(
     private val settingsRepository: MeRepository,
-    private val savedStateHandle: TrackingListener,
+    private val savedStateHandle: EventDispatcher,
     private val ageRangeUseCase: ConsentStore,
     private val ageRangeSource: NotificationHandler,
     private val ageRangeRepository: ErrorReporter,
@@ -132,7 +132,7 @@ class ProfileSettingsFriendsDiscoveryHowOldViewModel(
             settingsRepository.updateFriendsDiscovery(ageMin = ageMin, ageMax = ageMax)
 
             // Reached only after the update returns without throwing.
-            savedStateHandle.track(SettingsSwipeUpdateAgeTrackingEvent(2), false)
+            savedStateHandle.onEventSent(SettingsSwipeUpdateAgeTrackingEvent(2), false)
         } catch (t: Throwable) {
             val logger = Logging.logger
             logger.tag("ProfileSettings")

@@ -158,7 +158,7 @@ import dialogs.AlertButton
 import dialogs.AlertDialogConfig
 import dialogs.AlertText
 import dialogs.PlainAlertText
-import coroutines.core.j1_2
+import kotlinx.coroutines.NonCancellable
 import helpdata.HelpRepository
 import helptasks.FetchHelpSectionsTask
 import java.util.UUID
@@ -177,7 +177,7 @@ import mutedwordsdata.CyvaNorRepository
 import mvi.ViewModelInput
 import architecture.BaseViewModel
 import permissiontasks.PermissionSettingsTask
-import stringres.ResourcesStringProvider
+import app.resources.AndroidResources
 import systemnav.AppSettingsScreen
 import systemnav.NotificationSettingsScreen
 import app.coroutines.ScopedSuspendTask
@@ -419,7 +419,7 @@ public class EffectCollector(
     /**
      * Opens each legal document as a web view page. The title comes from the screen's strings, and
      * the address comes from a separate URL resource provider. Both providers are cast to
-     * ResourcesStringProvider, so another provider type fails the cast.
+     * AndroidResources, so another provider type fails the cast.
      */
     private suspend fun handleLegalAction(model: ProfileSettingsLegalViewModel, action: LegalAction) {
         val urlResources = model.urlResources
@@ -428,24 +428,24 @@ public class EffectCollector(
         when (action) {
             is LegalBackClicked -> navigator.navigateBack(null)
             is LegalTermsClicked -> {
-                val title = (strings as ResourcesStringProvider).getString(R.string.profile_settings_support_terms_of_service)
-                val url = (urlResources.strings as ResourcesStringProvider).getString(R.string.terms_url)
+                val title = (strings as AndroidResources).getString(R.string.profile_settings_support_terms_of_service)
+                val url = (urlResources.strings as AndroidResources).getString(R.string.terms_url)
                 navigator.navigate(WebViewPageDestination(WebPageArgs(title, url)), null)
             }
             is LegalPrivacyPolicyClicked -> {
-                val title = (strings as ResourcesStringProvider).getString(R.string.profile_settings_support_privacy_policy)
-                val url = (urlResources.strings as ResourcesStringProvider).getString(R.string.privacy_url)
+                val title = (strings as AndroidResources).getString(R.string.profile_settings_support_privacy_policy)
+                val url = (urlResources.strings as AndroidResources).getString(R.string.privacy_url)
                 navigator.navigate(WebViewPageDestination(WebPageArgs(title, url)), null)
             }
             is LegalCookiePolicyClicked -> {
-                val title = (strings as ResourcesStringProvider).getString(R.string.profile_settings_legal_cookie_policy)
-                val url = (urlResources.strings as ResourcesStringProvider).getString(R.string.cookies_url)
+                val title = (strings as AndroidResources).getString(R.string.profile_settings_legal_cookie_policy)
+                val url = (urlResources.strings as AndroidResources).getString(R.string.cookies_url)
                 navigator.navigate(WebViewPageDestination(WebPageArgs(title, url)), null)
             }
             is LegalOpenSourceLicensesClicked -> {
                 // The open source licenses page is bundled in the app's assets rather than taken
                 // from the URL resources, so only its title is looked up.
-                val title = (strings as ResourcesStringProvider).getString(R.string.profile_settings_support_license_open_source)
+                val title = (strings as AndroidResources).getString(R.string.profile_settings_support_license_open_source)
                 navigator.navigate(
                     WebViewPageDestination(WebPageArgs(title, "file:///android_asset/licenses.html")),
                     null,
@@ -557,7 +557,7 @@ public class EffectCollector(
                     navigator.navigateBack(null)
                 } else {
                     // Unsaved input: ask before discarding it.
-                    val strings = model.strings as ResourcesStringProvider
+                    val strings = model.strings as AndroidResources
                     // All four dialog texts come from the screen's strings provider, which was
                     // cast once above.
                     val title = AlertText.from(strings.getString(R.string.profile_error_discard_title))
@@ -628,7 +628,7 @@ public class EffectCollector(
         when (action) {
             is PrivacyBackClicked -> model.navigator.navigateBack(null)
             is PrivacyToggled -> withContext(
-                model.ioDispatcher + j1_2.b,
+                model.ioDispatcher + NonCancellable,
                 ViewModelTask(model, action.enabled, null, 5),
             )
         }
@@ -666,14 +666,14 @@ public class EffectCollector(
             is TroubleshootSystemSettingsClicked -> systemNavigator.openSystemScreen(NotificationSettingsScreen)
             is TroubleshootHelpCenterClicked -> {
                 // The title comes from the screen's strings and the language path from the URL
-                // resources. Both are cast to ResourcesStringProvider.
-                val title = (model.strings as ResourcesStringProvider)
+                // resources. Both are cast to AndroidResources.
+                val title = (model.strings as AndroidResources)
                     .getString(R.string.profile_settings_push_notifications_troubleshoot_help_center)
                 // Any {LANG} token in the help center address is replaced with the language path.
                 // An address without the token is used as it stands.
                 val url = "https://support.example/hc/en-us/articles/360022440012".replace(
                     "{LANG}",
-                    (model.urlResources.strings as ResourcesStringProvider).getString(R.string.report_url_lang_path),
+                    (model.urlResources.strings as AndroidResources).getString(R.string.report_url_lang_path),
                 )
                 // The page opens in the in-app web view under the localized title.
                 systemNavigator.navigate(WebViewPageDestination(WebPageArgs(title, url)), null)
@@ -768,9 +768,9 @@ public class EffectCollector(
             is SettingsCommunityGuidelinesClicked -> navigator.navigate(
                 WebViewPageDestination(
                     WebPageArgs(
-                        (model.strings as ResourcesStringProvider)
+                        (model.strings as AndroidResources)
                             .getString(R.string.profile_settings_support_community_guidelines),
-                        (model.urlResources.strings as ResourcesStringProvider)
+                        (model.urlResources.strings as AndroidResources)
                             .getString(R.string.community_guidelines_url),
                     ),
                 ),

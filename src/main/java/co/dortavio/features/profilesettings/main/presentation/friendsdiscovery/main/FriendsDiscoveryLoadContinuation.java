@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.main;
 
-import app.flow5.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FriendsDiscoveryLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
@@ -21,7 +21,7 @@ public final class FriendsDiscoveryLoadContinuation extends kotlin.coroutines.jv
      */
     public ProfileSettingsFriendsDiscoveryViewModel savedViewModel;
 
-    public d2_2 savedFlow;
+    public MutableStateFlow savedFlow;
 
     public FriendsDiscoveryLoadContinuation(ProfileSettingsFriendsDiscoveryViewModel profileSettingsFriendsDiscoveryViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);

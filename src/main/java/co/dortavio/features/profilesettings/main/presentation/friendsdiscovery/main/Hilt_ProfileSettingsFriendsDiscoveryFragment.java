@@ -27,7 +27,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 /**
  * Supplies the component for ProfileSettingsFriendsDiscoveryFragment and injects its fields;
@@ -130,7 +130,7 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryFragment extends co.dortavio.
             // Built by a create call rather than a provider; the injected flag limits it to one
             // per fragment.
             fragment.fragmentDependency = fragmentComponent.createFragmentDependency();
-            fragment.eventTracker = (EventTracker) appComponent.eventTrackerProvider.get();
+            fragment.eventTracker = (EventDispatcher) appComponent.eventTrackerProvider.get();
         }
     }
 }

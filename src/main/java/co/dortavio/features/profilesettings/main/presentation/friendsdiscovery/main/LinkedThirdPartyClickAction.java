@@ -1,6 +1,6 @@
 package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.main;
 
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 
 /**
  * Value-style action for toggling a linked third-party platform, carrying the platform and its new

@@ -17,7 +17,7 @@ import app.chat.model.LinkFilter
 import app.chat.model.SnapchatLink
 import app.chat.model.SocialLink
 import app.chat.model.TiktokLink
-import app.user.thirdparty.Platform
+import app.userinfo.Platform
 
 public object ProfileSettingsFriendsDiscoveryMainStateCombiner {
     public suspend fun combineUiState(

@@ -37,14 +37,14 @@ import app.tracking.SettingsManageSwipeUpdateTrackingEvent
 import app.tracking.SettingsSwipeUpdateVisibilityTrackingEvent
 import app.tracking.SimpleSocialHandle
 import app.tracking.ThirdPartySwipeFiltersSocialHandleTrackingEvent
-import app.tracking.TrackingListener
-import app.user.sync.MeRepository
+import app.tracking.EventDispatcher
+import me.MeRepository
 import architecture.BaseViewModel
 
 class ProfileSettingsFriendsDiscoveryViewModel(
     args: FriendsDiscoveryArgument,
     private val discoveryRepository: MeRepository,
-    private val tracker: TrackingListener,
+    private val tracker: EventDispatcher,
     private val userSettings: NotificationHandler,
     private val logger: ErrorReporter,
     coroutineDispatcher: CoroutineDispatcher,

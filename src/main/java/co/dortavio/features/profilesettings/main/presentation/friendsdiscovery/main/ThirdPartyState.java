@@ -1,6 +1,6 @@
 package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.main;
 
-import app.user.thirdparty.Platform;
+import app.userinfo.Platform;
 
 /**
  * Immutable row state for one third-party platform: whether it is linked, whether its switch is

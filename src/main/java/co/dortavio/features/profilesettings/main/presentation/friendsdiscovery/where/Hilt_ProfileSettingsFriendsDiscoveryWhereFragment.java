@@ -29,7 +29,7 @@ import com.bumptech.glide.d_2;
 
 import fragmentservice.FragmentService;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 /**
  * Supplies the component for ProfileSettingsFriendsDiscoveryWhereFragment and injects its fields;
@@ -132,7 +132,7 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryWhereFragment extends co.dort
             fragment.fragmentService = (FragmentService) fragmentComponent.fragmentServiceProvider.get();
             AppComponent appComponent = fragmentComponent.appComponent;
             fragment.appService = (AppService) appComponent.appServiceProvider.get();
-            fragment.eventTracker = (EventTracker) appComponent.eventTrackerProvider.get();
+            fragment.eventTracker = (EventDispatcher) appComponent.eventTrackerProvider.get();
         }
     }
 }

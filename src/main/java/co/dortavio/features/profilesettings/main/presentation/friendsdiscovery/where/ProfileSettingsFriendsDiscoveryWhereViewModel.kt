@@ -24,18 +24,18 @@ import app.feed.actions.ScreenFocusEvent
 import app.feed.actions.ScreenLifecycleEvent
 import navigation.NavigationHelper
 import options.SelectionOptionDefaults
-import app.user.sync.MeRepository
+import me.MeRepository
 import app.flow9.SelectionOption
 import timber.log.Timber
 import app.tracking.SettingsSwipeUpdateLocationTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import viewmodel.MVIViewModel
 import kotlin.math.roundToInt
 
 internal class ProfileSettingsFriendsDiscoveryWhereViewModel(
     private val whereRepository: MeRepository,
     locationProvider: LocationProvider,
-    private val actionDispatcher: TrackingListener,
+    private val actionDispatcher: EventDispatcher,
     private val navigationHelper: NavigationHelper,
     dispatcherHolder: CoroutineDispatcher,
     private val saveDispatcherProvider: CoroutineScope,
@@ -109,7 +109,7 @@ internal class ProfileSettingsFriendsDiscoveryWhereViewModel(
                 null -> ""
             }
             // Runs only if `updateFriendsDiscovery` returned without throwing.
-            actionDispatcher.track(
+            actionDispatcher.onEventSent(
                 SettingsSwipeUpdateLocationTrackingEvent(trackingWhere),
                 false,
             )

@@ -22,14 +22,14 @@ import notification.actions.NotificationHandler
 import settings.ProfileSettingsState
 import timber.log.Timber
 import app.tracking.SettingsSwipeUpdateGenderTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import ui.State
-import app.user.sync.MeRepository
+import me.MeRepository
 import architecture.BaseViewModel
 
 class ProfileSettingsFriendsDiscoveryWhoViewModel(
     private val repository: MeRepository,
-    private val eventBus: TrackingListener,
+    private val eventBus: EventDispatcher,
     private val navigator: NotificationHandler,
     dispatcher: CoroutineDispatcher,
     private val scope: CoroutineScope

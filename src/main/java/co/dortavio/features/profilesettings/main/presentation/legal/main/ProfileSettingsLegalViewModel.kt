@@ -7,7 +7,7 @@ package co.dortavio.features.profilesettings.main.presentation.legal.main
 import androidx.lifecycle.viewModelScope
 import app.feed.actions.ScreenFocusEvent
 import fh.LegalRepository
-import ju0.StringProvider
+import strings.StringProvider
 import kj0.ProfileSettingsScreen
 import kotlinx.coroutines.launch
 import notification.actions.NotificationHandler

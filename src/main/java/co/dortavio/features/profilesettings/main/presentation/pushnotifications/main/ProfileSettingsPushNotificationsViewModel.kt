@@ -28,17 +28,17 @@ import kotlinx.coroutines.plus
 import profilescreen.ProfileSettingsScreen
 import push.PushNotificationsProvider
 import screen.Screen
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 import app.tracking.SettingsEvent
 import app.tracking.SettingsPushDisableTrackingEvent
 import app.tracking.SettingsPushEnableTrackingEvent
-import app.user.sync.MeRepository
+import me.MeRepository
 import architecture.BaseViewModel
 
 class ProfileSettingsPushNotificationsViewModel(
   val meRepository: MeRepository,
   val pushSettings: PushNotificationsProvider,
-  val tracker: EventTracker,
+  val tracker: EventDispatcher,
   val dispatchers: DispatchersProvider,
   val errorReporter: ErrorReporter,
   dispatcher: CoroutineDispatcher
@@ -148,6 +148,6 @@ class ProfileSettingsPushNotificationsViewModel(
   fun trackPushToggled(type: String, isChecked: Boolean) {
     val event: SettingsEvent =
       if (isChecked) SettingsPushEnableTrackingEvent(type) else SettingsPushDisableTrackingEvent(type)
-    tracker.track(event, false)
+    tracker.onEventSent(event, false)
   }
 }

@@ -6,7 +6,6 @@
 package co.dortavio.features.profilesettings.main.presentation.pushnotifications.main;
 
 import app.preview.ObjectUtils;
-import text.StringAppender;
 
 public final class PushNotificationItem {
     public final boolean isChecked;
@@ -48,6 +47,6 @@ public final class PushNotificationItem {
         builder.append(", isChecked=");
         builder.append(this.isChecked);
         builder.append(", isLoading=");
-        return StringAppender.appendValue(builder, this.isLoading, ')');
+        return builder.append(this.isLoading).append(')').toString();
     }
 }

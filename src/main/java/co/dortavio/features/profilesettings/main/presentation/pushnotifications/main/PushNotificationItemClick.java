@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.pushnotifications.main;
 
-import text.StringAppender;
 
 public final class PushNotificationItemClick implements PushNotificationClick {
     public final boolean isChecked;
@@ -40,6 +39,6 @@ public final class PushNotificationItemClick implements PushNotificationClick {
         StringBuilder builder = new StringBuilder("ItemClick(type=");
         builder.append(this.type);
         builder.append(", isChecked=");
-        return StringAppender.appendValue(builder, this.isChecked, ')');
+        return builder.append(this.isChecked).append(')').toString();
     }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import lm1.d_2
+import kotlinx.coroutines.CoroutineDispatcher
 import logging.DiagnosticsLogger
 import app.multi.MultiWrapper
 import app.network5.NetworkMonitor
@@ -37,7 +37,7 @@ import app.pushtoken.PushTokenRepository
 import screens.PushNotificationTroubleshootScreen
 import strings.StringProvider
 import app.feed.actions.ScreenFocusEvent
-import app.user.sync.MeRepository
+import me.MeRepository
 import architecture.BaseViewModel
 
 internal class ProfileSettingsPushNotificationTroubleshootViewModel(
@@ -49,7 +49,7 @@ internal class ProfileSettingsPushNotificationTroubleshootViewModel(
     private val stringProvider: StringProvider,
     private val logger: DiagnosticsLogger,
     private val notificationHandler: NotificationHandler,
-    private val dispatcher: d_2
+    private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
 
     /**

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.pushnotifications.troubleshoot;
 
-import app.tracking.ListUtils;
 
 public final class TroubleshootText implements TroubleshootItem {
     public final String text;
@@ -27,6 +26,6 @@ public final class TroubleshootText implements TroubleshootItem {
     }
 
     public String toString() {
-        return ListUtils.wrap(')', "Text(text=", this.text);
+        return ("Text(text=" + this.text + ')');
     }
 }

@@ -12,7 +12,6 @@ import c40.ProfileSettingsEmailPresenter;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import com.android.billingclient.api.q0_2;
 import com.moloco.sdk.internal.services.events.f_2;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -70,7 +69,7 @@ abstract class Hilt_ProfileSettingsEmailFragment extends BaseFragment
         // refreshed later.
         if (contextWrapper == null) {
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = q0_2.P(super.getContext());
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

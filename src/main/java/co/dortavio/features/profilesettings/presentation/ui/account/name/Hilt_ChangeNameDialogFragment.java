@@ -54,7 +54,7 @@ abstract class Hilt_ChangeNameDialogFragment extends BaseDialogFragment implemen
         ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The first context is kept for good. Re-attaching to another activity fails here rather
         // than running on a stale wrapper.
-        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -111,7 +111,7 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryPreferredAgeFragment extends 
         // This check runs before initializeComponentContext. On a repeat attach it matches the
         // activity behind the existing wrapper against the new one, so a fragment kept alive
         // across activity re-creation fails here.
-        Preconditions.checkArgument(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkArgument(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -111,7 +111,7 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryPreferredGenderFragment exten
         // Evaluated before initializeComponentContext, so a second attach compares the activity of
         // the first wrapper with the new activity. Retaining this fragment across activity
         // re-creation makes the check fail.
-        Preconditions.checkArgument(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkArgument(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

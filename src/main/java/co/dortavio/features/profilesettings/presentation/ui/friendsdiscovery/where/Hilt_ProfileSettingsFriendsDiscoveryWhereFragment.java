@@ -109,7 +109,7 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryWhereFragment extends BaseFra
         // Checked before initializeComponentContext, so on a repeat attach the activity behind the
         // existing wrapper must be the new activity. A fragment retained across activity
         // re-creation fails here.
-        Preconditions.checkArgument(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkArgument(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

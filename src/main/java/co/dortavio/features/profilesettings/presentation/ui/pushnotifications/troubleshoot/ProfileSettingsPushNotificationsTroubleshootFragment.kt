@@ -21,7 +21,6 @@ import co.dortavio.ui.widget.appbarlayout.AppBarLayout
 import co.dortavio.ui.widget.nestedscrollview.NestedScrollView
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.e_2
 import coroutineutils.launch
 import javax.inject.Inject
 import lazyvalue.LazyHolder
@@ -48,8 +47,8 @@ class ProfileSettingsPushNotificationsTroubleshootFragment : Hilt_ProfileSetting
      * methods cast the value to VectorDrawableCompat, so the factory must produce that type or
      * they throw ClassCastException.
      */
-    val successIcon: LazyHolder = e_2.I(3, TroubleshootIconFactory(this, 1))
-    val errorIcon: LazyHolder = e_2.I(3, TroubleshootIconFactory(this, 0))
+    val successIcon: LazyHolder = lazy(LazyThreadSafetyMode.NONE, TroubleshootIconFactory(this, 1))
+    val errorIcon: LazyHolder = lazy(LazyThreadSafetyMode.NONE, TroubleshootIconFactory(this, 0))
 
     override fun getScreenName(): String = "PushNotificationsTroubleShoot"
 

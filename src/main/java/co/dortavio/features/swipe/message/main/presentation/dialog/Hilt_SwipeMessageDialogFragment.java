@@ -12,17 +12,15 @@ import androidx.lifecycle.ViewModel;
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import co.dortavio.vallerio.main.presentation.ui.react.ValleRioReactViewModelProviderImpl;
 
-import com.google.android.gms.internal.measurement.a4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
 
 import components.ComponentManager;
-import components.ViewComponentManager;
+import android.content.ContextWrapper;
 
 import app.di.ViewModelComponent;
 import app.billing.AppComponent;
 import app.di.FragmentComponent;
 
-import providers.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import mediapicker.MediaPickerConfig;
 
@@ -34,8 +32,8 @@ import app.tracking2.LiveSessionListener;
  * Base for SwipeMessageDialogFragment; injectIfNeeded casts this to that subclass, so no other
  * class may extend this one.
  */
-abstract class Hilt_SwipeMessageDialogFragment extends BaseFullScreenDialogFragment implements Provider {
-    public ViewComponentManager contextWrapper;
+abstract class Hilt_SwipeMessageDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
 
     /**
      * Volatile so that the unlocked first read in component() sees a fully built manager.
@@ -61,10 +59,10 @@ abstract class Hilt_SwipeMessageDialogFragment extends BaseFullScreenDialogFragm
     @Override
     public final void M(Activity activity) {
         this.U0 = true;
-        ViewComponentManager viewComponentManager = this.contextWrapper;
+        ContextWrapper viewComponentManager = this.contextWrapper;
         // The condition holds when nothing is wrapped yet, or when the existing wrapper was built
         // over this same activity.
-        a4_2.j(viewComponentManager == null || ComponentManager.baseContextOf(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(viewComponentManager == null || ComponentManager.baseContextOf(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before injection, because y() returns it from then on.
         setupComponentManager();
         injectIfNeeded();
@@ -80,14 +78,14 @@ abstract class Hilt_SwipeMessageDialogFragment extends BaseFullScreenDialogFragm
     @Override
     public final LayoutInflater T(Bundle bundle) {
         LayoutInflater inflater = super.T(bundle);
-        // Views inflated through this inflater get a ViewComponentManager built from the parent
+        // Views inflated through this inflater get a ContextWrapper built from the parent
         // inflater and this fragment.
-        return inflater.cloneInContext(new ViewComponentManager(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Lazily creates the component manager under a lock (double-checked).
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -100,7 +98,7 @@ abstract class Hilt_SwipeMessageDialogFragment extends BaseFullScreenDialogFragm
 
     @Override
     public final ViewModel getDefaultViewModelProviderFactory() {
-        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void setupComponentManager() {
@@ -108,7 +106,7 @@ abstract class Hilt_SwipeMessageDialogFragment extends BaseFullScreenDialogFragm
             // Uses super.y(), not y(), because the override calls back into this method and would
             // recurse.
             Context context = super.y();
-            this.contextWrapper = new ViewComponentManager(context, this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContextFix = ContentEventTracker.isContextFixDisabled(super.y());
         }
     }

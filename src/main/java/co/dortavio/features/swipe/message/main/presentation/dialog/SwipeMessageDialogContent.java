@@ -4,13 +4,12 @@ import android.os.Bundle;
 
 import co.dortavio.features.blast.common.presentation.presentation.BlastViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2;
 
 import app.sharing.ScreenRouteFactory;
 
-import app.lazy2.ResultPair;
-import app.lazy2.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
@@ -55,13 +54,13 @@ public final class SwipeMessageDialogContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ResultPair[] pairs = new ResultPair[1];
+                Pair[] pairs = new Pair[1];
                 // Both arguments must be Strings or the casts throw ClassCastException; null
                 // passes the casts.
                 ParcelableProfileName parcelableProfileName = new ParcelableProfileName((String) obj, (String) obj2);
                 // Whoever reads this result must look up this exact key.
-                pairs[0] = new ResultPair("extra:navigation_result", parcelableProfileName);
-                Bundle bundle = b1_2.c(pairs);
+                pairs[0] = new Pair("extra:navigation_result", parcelableProfileName);
+                Bundle bundle = androidx.core.os.BundleKt.bundleOf(pairs);
                 dc_2.d(swipeMessageDialogFragment, -1, bundle);
                 return Boolean.TRUE;
             }

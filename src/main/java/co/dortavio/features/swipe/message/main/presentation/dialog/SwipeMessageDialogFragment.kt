@@ -10,7 +10,6 @@ import co.dortavio.features.blast.common.presentation.presentation.BlastArgument
 import co.dortavio.features.blast.common.presentation.presentation.BlastViewModelProvider
 import co.dortavio.vallerio.main.presentation.ui.react.ValleRioReactViewModelProviderImpl
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a1_2
 import extensions.createComposeView
 import javax.inject.Inject
 import navigation.NavigationViewContract
@@ -46,7 +45,7 @@ class SwipeMessageDialogFragment :
         // either provider is configured.
         val navigationArgument = requireNotNull(
             arguments?.let {
-                a1_2.b(it, "extra:navigation_argument", SwipeMessageArgument::class.java) as SwipeMessageArgument?
+                androidx.core.os.BundleCompat.getParcelable(it, "extra:navigation_argument", SwipeMessageArgument::class.java) as SwipeMessageArgument?
             }
         )
 

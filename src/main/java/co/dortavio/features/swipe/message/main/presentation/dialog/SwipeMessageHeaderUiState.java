@@ -3,7 +3,6 @@
  */
 package co.dortavio.features.swipe.message.main.presentation.dialog;
 
-import text.StringAppender;
 
 public final class SwipeMessageHeaderUiState {
 
@@ -32,6 +31,6 @@ public final class SwipeMessageHeaderUiState {
 
     @Override
     public final String toString() {
-        return StringAppender.closeWithInt(new StringBuilder("HeaderUiState(jaltanixBalance="), this.jaltanixBalance, ')');
+        return (new StringBuilder("HeaderUiState(jaltanixBalance=")).append(this.jaltanixBalance).append(')').toString();
     }
 }

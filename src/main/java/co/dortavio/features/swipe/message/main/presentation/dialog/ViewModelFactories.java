@@ -134,7 +134,7 @@ import app.tls.AliasHostnameVerifier;
 
 import app.trials.TrialMapLoader;
 
-import app.user2.MeRepository;
+import me.MeRepository;
 
 import app.calendar.range.ProfileValidator;
 
@@ -199,7 +199,7 @@ public abstract class ViewModelFactories implements ProviderHandle {
      */
     public static CoroutineDispatchers provideDefaultDispatcher() {
         CoroutineDispatchers coroutineDispatchers = CoroutineUtils.dispatchers;
-        q1_2.d(coroutineDispatchers);
+        dagger.internal.Preconditions.checkNotNullFromProvides(coroutineDispatchers);
         return coroutineDispatchers;
     }
 
@@ -210,7 +210,7 @@ public abstract class ViewModelFactories implements ProviderHandle {
     public static CoroutineDispatcher provideIoDispatcher() {
         CoroutineDispatchers coroutineDispatchers = CoroutineUtils.dispatchers;
         CoroutineDispatcherImpl coroutineDispatcherImpl = DefaultDispatcher.dispatcher;
-        q1_2.d(coroutineDispatcherImpl);
+        dagger.internal.Preconditions.checkNotNullFromProvides(coroutineDispatcherImpl);
         return coroutineDispatcherImpl;
     }
 
@@ -221,7 +221,7 @@ public abstract class ViewModelFactories implements ProviderHandle {
     public static CoroutineDispatcher provideIoDispatcherFallback() {
         CoroutineDispatchers coroutineDispatchers = CoroutineUtils.dispatchers;
         CoroutineDispatcherImpl coroutineDispatcher = DefaultDispatcher.dispatcher.ioDispatcher;
-        q1_2.d(coroutineDispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(coroutineDispatcher);
         return coroutineDispatcher;
     }
 

@@ -7,7 +7,7 @@
  */
 package co.dortavio.features.thirdparty.main.presentation.management.discord;
 
-import alertdialog.navigation.AlertButtonRole;
+import dialog.result.Sign;
 import alertdialog.navigation.AlertDialogNavigationResult;
 import app.chat.model.DiscordLink;
 
@@ -43,9 +43,9 @@ public final class DiscordEventCollector implements hm1.k_2 {
                 // Any id other than 0 casts to AlertDialogNavigationResult, so the value must
                 // never be null here or reading tag fails.
                 AlertDialogNavigationResult alertDialogNavigationResult = (AlertDialogNavigationResult) obj;
-                // Only AlertButtonRole.Positive counts as confirmation; every other role passes
+                // Only Sign.Positive counts as confirmation; every other role passes
                 // false.
-                Object confirmationResult = ThirdPartyManagementDiscordViewModel.onUnlinkConfirmationResult(this.viewModel, alertDialogNavigationResult.tag, alertDialogNavigationResult.result == AlertButtonRole.Positive, continuation);
+                Object confirmationResult = ThirdPartyManagementDiscordViewModel.onUnlinkConfirmationResult(this.viewModel, alertDialogNavigationResult.tag, alertDialogNavigationResult.result == Sign.Positive, continuation);
                 return confirmationResult == cj1.a_2.COROUTINE_SUSPENDED ? confirmationResult : kotlin.Unit.INSTANCE;
         }
     }

@@ -8,8 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
-import com.google.android.gms.internal.measurement.a4_2;
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.FragmentComponent;
 import app.dialog.AlertDialogNavigator;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -22,7 +21,7 @@ import app.util.ContentEventTracker;
  * Supplies the dependency component for this dialog fragment and injects its fields once,
  * whichever of the two attach overrides runs first.
  */
-abstract class Hilt_ThirdPartyManagementDiscordFragment extends BaseFullScreenDialogFragment implements ComponentProvider {
+abstract class Hilt_ThirdPartyManagementDiscordFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public boolean contextFixDisabled = false;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -52,7 +51,7 @@ abstract class Hilt_ThirdPartyManagementDiscordFragment extends BaseFullScreenDi
         ViewComponentManager viewComponentManager = this.viewComponentManager;
         // The condition holds on first attach, or when the existing wrapper still resolves to this
         // same activity. A different activity means the fragment outlived its host.
-        a4_2.j(viewComponentManager == null || FragmentComponentManager.findActivity(viewComponentManager) == activity,
+        dagger.hilt.internal.Preconditions.checkState(viewComponentManager == null || FragmentComponentManager.findActivity(viewComponentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragmentMembers();
@@ -109,7 +108,7 @@ abstract class Hilt_ThirdPartyManagementDiscordFragment extends BaseFullScreenDi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2.f(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,13 +8,13 @@ package co.dortavio.features.thirdparty.main.presentation.management.discord;
 import app.tracking.PromptSource;
 import app.tracking.SimpleSocialHandle;
 import tracking.TrackingEvent;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 // Suspend state of ThirdPartyManagementDiscordViewModel.emitLinkEvent.
 public final class LinkDiscordContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String code;
     public String credentials;
-    public TrackingListener discordId;
+    public EventDispatcher discordId;
     public PromptSource inviteLink;
     public Object redirectUri;
     /**

@@ -1,7 +1,6 @@
 package co.dortavio.features.thirdparty.main.presentation.management.discord;
 
 import app.format.ConversionUtils;
-import app.math.SupportUtils;
 
 /**
  * The linked state. guildsState must be non-null. equals compares guildsState, isLoading and
@@ -34,7 +33,7 @@ public final class Linked implements DiscordState {
     public final int hashCode() {
         // Starts from guildsState's hash times 31 and folds in isLoading. showFreeBlastBanner's
         // Boolean hash (1231 or 1237) is added last.
-        int hashBoolean = SupportUtils.hashBoolean(this.guildsState.hashCode() * 31, 31, this.isLoading);
+        int hashBoolean = ((this.guildsState.hashCode() * 31) + Boolean.hashCode(this.isLoading)) * 31;
         return Boolean.hashCode(this.showFreeBlastBanner) + hashBoolean;
     }
 

@@ -10,7 +10,7 @@
 package co.dortavio.features.thirdparty.main.presentation.management.discord
 
 import androidx.lifecycle.viewModelScope
-import appconfig.StringProvider
+import strings.StringProvider
 import blastargs.BlastFreeTokenArgument
 import blastargs.BlastSocialArgument
 import app.blast.navigation.BlastSourceArgument
@@ -49,7 +49,7 @@ import app.navigation.args2.ThirdPartyShareNavigationResult
 import app.navigation.args2.TrackingNavigationArgument
 import thirdpartylink.ThirdPartyLinker
 import tracking.BlastTrackingContext
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 import tracking.LinkEventSource
 import app.tracking.LinkEventType
 import tracking.MultipleSocialsLinkedTrackingEvent
@@ -61,7 +61,7 @@ import tracking.ThirdPartySocialDisconnectedTrackingEvent
 import app.tracking.ThirdPartySocialHandleTrackingEvent
 import app.tracking.TrackingSourceType
 import app.tracking.Visibility
-import app.user.sync.MeRepository
+import me.MeRepository
 import architecture.BaseViewModel
 
 class ThirdPartyManagementDiscordViewModel constructor(
@@ -216,7 +216,7 @@ class ThirdPartyManagementDiscordViewModel constructor(
             discordLinker.getValue(discordSupport).link()
             emitSocialEvent(SimpleSocialHandle(r9_2.d(discordSupport)))
             if (hasSocialHandles) {
-                eventBus.track(MultipleSocialsLinkedTrackingEvent, false)
+                eventBus.onEventSent(MultipleSocialsLinkedTrackingEvent, false)
             }
             emitLinkEvent(
                 socialHandle = SimpleSocialHandle(r9_2.d(discordSupport)),
@@ -326,7 +326,7 @@ class ThirdPartyManagementDiscordViewModel constructor(
     private suspend fun showLinkFailure(reason: String) {
         // An expected link failure sends two events: the Discord-specific attempt event and the
         // generic LINK_FAIL event carrying the same reason.
-        eventBus.track(ThirdPartyDiscordLinkAttemptTrackingEvent(reason), false)
+        eventBus.onEventSent(ThirdPartyDiscordLinkAttemptTrackingEvent(reason), false)
         emitLinkEvent(
             socialHandle = SimpleSocialHandle(r9_2.d(ShareSocialTarget.DISCORD)),
             eventType = LinkEventType.LINK_FAIL,
@@ -342,7 +342,7 @@ class ThirdPartyManagementDiscordViewModel constructor(
             ThirdPartyManagementOrigin.SWIPE_FILTERS -> SocialConnectedSource.SWIPE_FILTERS
         }
         val visibility = getVisibility()
-        eventBus.track(ThirdPartySocialConnectedTrackingEvent(socialHandle, source, visibility), false)
+        eventBus.onEventSent(ThirdPartySocialConnectedTrackingEvent(socialHandle, source, visibility), false)
     }
 
     private suspend fun emitLinkEvent(
@@ -360,7 +360,7 @@ class ThirdPartyManagementDiscordViewModel constructor(
         // Visibility is read from the current user on every event, so it follows the latest public
         // setting.
         val visibility = getVisibility()
-        eventBus.track(
+        eventBus.onEventSent(
             ThirdPartySocialHandleTrackingEvent(
                 source,
                 socialHandle,
@@ -384,7 +384,7 @@ class ThirdPartyManagementDiscordViewModel constructor(
                 ThirdPartyManagementOrigin.MODAL -> 2
                 ThirdPartyManagementOrigin.SWIPE_FILTERS -> 3
             }
-            eventBus.track(
+            eventBus.onEventSent(
                 ThirdPartySocialDisconnectedTrackingEvent(SimpleSocialHandle(r9_2.d(discordSupport)), sourceCode),
                 false)
             emitLinkEvent(

@@ -6,7 +6,7 @@
 package co.dortavio.features.thirdparty.main.presentation.management.discord;
 
 import app.tracking.SimpleSocialHandle;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 import app.tracking.TrackingSourceType;
 
 // Suspend state of ThirdPartyManagementDiscordViewModel.emitSocialEvent.
@@ -15,7 +15,7 @@ public final class TokenExchangeContinuation extends kotlin.coroutines.jvm.inter
     public TrackingSourceType response;
     public Object result;
     public int label;
-    public TrackingListener value;
+    public EventDispatcher value;
     public final ThirdPartyManagementDiscordViewModel viewModel;
 
     public TokenExchangeContinuation(ThirdPartyManagementDiscordViewModel thirdPartyManagementDiscordViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {

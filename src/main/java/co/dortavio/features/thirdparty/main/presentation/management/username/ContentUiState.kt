@@ -3,7 +3,7 @@
  */
 package co.dortavio.features.thirdparty.main.presentation.management.username
 
-import app.user.thirdparty.Platform
+import app.userinfo.Platform
 
 data class ContentUiState(
     val thirdParty: Platform,

@@ -9,15 +9,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import com.google.android.gms.internal.measurement.a4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
 
 import app.billing.ScopeHolder;
 import app.dialog.AlertDialogNavigator;
 import managers.ComponentManager;
-import managers.ViewComponentManager;
+import android.content.ContextWrapper;
 import media.MediaPickerConfig;
-import providers.Provider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.tracking2.LiveSessionListener;
 import app.util.ContentEventTracker;
 
@@ -25,8 +23,8 @@ import app.util.ContentEventTracker;
  * Hilt base for the username fragment. It wraps the fragment's context and injects fields once, on
  * whichever onAttach overload runs first.
  */
-abstract class Hilt_ThirdPartyManagementUsernameFragment extends BaseFullScreenDialogFragment implements Provider {
-    public ViewComponentManager contextWrapper;
+abstract class Hilt_ThirdPartyManagementUsernameFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix = false;
     /**
      * Volatile so the double-checked creation in generatedComponent publishes a fully built
@@ -44,14 +42,14 @@ abstract class Hilt_ThirdPartyManagementUsernameFragment extends BaseFullScreenD
         // Sets the framework's super-call flag directly instead of calling
         // super.onAttach(Activity).
         this.mCalled = true;
-        ViewComponentManager viewComponentManager = this.contextWrapper;
+        ContextWrapper viewComponentManager = this.contextWrapper;
         boolean attachedToSameActivity = true;
         // This is false only when a wrapper already exists for a different activity. A first
         // attach, or a reattach to the same activity, stays true.
         if (!(viewComponentManager == null || ComponentManager.findActivity(viewComponentManager) == activity)) {
             attachedToSameActivity = false;
         }
-        a4_2.j(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }
@@ -68,14 +66,14 @@ abstract class Hilt_ThirdPartyManagementUsernameFragment extends BaseFullScreenD
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment-scoped wrapper as their context rather than the plain
         // base one.
-        return inflater.cloneInContext(new ViewComponentManager(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeComponentContext() {
         // Built only once, so later attaches reuse this wrapper and the fix flag comes from the
         // first base context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ContentEventTracker.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -94,7 +92,7 @@ abstract class Hilt_ThirdPartyManagementUsernameFragment extends BaseFullScreenD
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

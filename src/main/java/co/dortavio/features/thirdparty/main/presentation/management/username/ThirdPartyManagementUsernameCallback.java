@@ -7,11 +7,11 @@
  */
 package co.dortavio.features.thirdparty.main.presentation.management.username;
 
-import alertdialog.navigation.AlertButtonRole;
+import dialog.result.Sign;
 import alertdialog.navigation.AlertDialogNavigationResult;
 import app.swipe.ComposeUtilsKt;
 import kotlin.coroutines.Continuation;
-import runtime.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineState;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -35,7 +35,7 @@ public final class ThirdPartyManagementUsernameCallback implements FlowCollector
                 ComposeUtilsKt.replaceText(this.viewModel.usernameFieldState, str == null ? "" : str);
                 return Unit.INSTANCE;
             default:
-                Object r2 = ThirdPartyManagementUsernameViewModel.applyUsernameChange(this.viewModel, ((AlertDialogNavigationResult) obj).tag, ((AlertDialogNavigationResult) obj).result == AlertButtonRole.Positive, continuation);
+                Object r2 = ThirdPartyManagementUsernameViewModel.applyUsernameChange(this.viewModel, ((AlertDialogNavigationResult) obj).tag, ((AlertDialogNavigationResult) obj).result == Sign.Positive, continuation);
                 // When applyUsernameChange suspends, its marker is passed up so the collector
                 // waits; any other result is reported as Unit.
                 if (r2 != CoroutineState.COROUTINE_SUSPENDED) {

@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import app.dialog.AlertDialogNavigator
 import base.unsupportedUpdate
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.m0
 import dialog.DialogHost
 import javax.inject.Inject
@@ -62,7 +61,7 @@ class ThirdPartyManagementUsernameFragment : Hilt_ThirdPartyManagementUsernameFr
                     m0.c(
                         this,
                         "request:third_party_share",
-                        b1_2.c("third_party_share:third_party" to result)
+                        androidx.core.os.bundleOf("third_party_share:third_party" to result)
                     )
                 }
                 socialLinkRouter.navigateBack()

@@ -8,12 +8,12 @@ package co.dortavio.features.thirdparty.main.presentation.management.username;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.tracking.SimpleSocialHandle;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 import app.tracking.TrackingSourceType;
 
 public final class ThirdPartyManagementUsernameRequestContinuation extends ContinuationImpl {
     public TrackingSourceType details;
-    public TrackingListener request;
+    public EventDispatcher request;
     public SimpleSocialHandle status;
     public Object result;
     public int label;

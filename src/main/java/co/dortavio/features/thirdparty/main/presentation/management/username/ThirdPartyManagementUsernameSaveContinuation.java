@@ -10,12 +10,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.tracking.LinkEventType;
 import app.tracking.PromptSource;
 import app.tracking.SimpleSocialHandle;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 public final class ThirdPartyManagementUsernameSaveContinuation extends ContinuationImpl {
     public LinkEventType info;
     public PromptSource response;
-    public TrackingListener request;
+    public EventDispatcher request;
     public SimpleSocialHandle status;
     public Object result;
     public int label;

@@ -43,7 +43,7 @@ import textfield.textAsFlow
 import thirdparty.ThirdPartyType
 import thirdpartyui.thirdPartyUiModel
 import tracking.BlastPowerOrigin
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 import tracking.ProfileVisibility
 import tracking.SocialErrorDisplayedEvent
 import tracking.SocialLinkAction
@@ -71,7 +71,7 @@ class ThirdPartyManagementUsernameViewModel(
     val profileRepository: ProfileRepository,
     val errorPublisher: ErrorPublisher,
     val settingsNavigator: ResourcesProvider,
-    val itemTracker: EventTracker,
+    val itemTracker: EventDispatcher,
     val dispatchersProvider: CoroutineDispatcher,
     val takePictureNavigationEventBus: Navigator,
     val screenshotableImageCacheDataSource: ResultDispatcher
@@ -186,7 +186,7 @@ class ThirdPartyManagementUsernameViewModel(
             profileRepository.refreshMe()
             trackViewDisplay(SocialNetwork(networkName))
             if (hadSocialHandles) {
-                itemTracker.track(SocialLinkedEvent, false)
+                itemTracker.onEventSent(SocialLinkedEvent, false)
             }
             trackButtonDisplayed(SocialNetwork(networkName), SocialLinkAction.LINK_SUCCESS, null)
             // With AUTO_CLOSE, the screen returns a ThirdPartyLinkedResult for this network and
@@ -271,7 +271,7 @@ class ThirdPartyManagementUsernameViewModel(
             2 -> SocialViewSource.SWIPE_FILTERS
             else -> throw NoWhenBranchMatchedException()
         }
-        itemTracker.track(SocialLinkViewedEvent(network, source, getVisibility()), false)
+        itemTracker.onEventSent(SocialLinkViewedEvent(network, source, getVisibility()), false)
     }
 
     suspend fun trackButtonDisplayed(network: SocialNetwork, action: SocialLinkAction, reason: String?) {
@@ -281,7 +281,7 @@ class ThirdPartyManagementUsernameViewModel(
             2 -> SocialLinkSource.SWIPE_FILTERS
             else -> throw NoWhenBranchMatchedException()
         }
-        itemTracker.track(SocialLinkActionEvent(source, network, action, getVisibility(), reason, null, null), false)
+        itemTracker.onEventSent(SocialLinkActionEvent(source, network, action, getVisibility(), reason, null, null), false)
     }
 
     fun trackDisplay(network: SocialNetwork, idx: Int) {
@@ -293,7 +293,7 @@ class ThirdPartyManagementUsernameViewModel(
             2 -> 4
             else -> throw NoWhenBranchMatchedException()
         }
-        itemTracker.track(SocialErrorDisplayedEvent(network, type, idx), false)
+        itemTracker.onEventSent(SocialErrorDisplayedEvent(network, type, idx), false)
     }
 
     suspend fun unlinkUsername() {
@@ -313,7 +313,7 @@ class ThirdPartyManagementUsernameViewModel(
                 2 -> 3
                 else -> throw NoWhenBranchMatchedException()
             }
-            itemTracker.track(SocialUnlinkedEvent(network, source), false)
+            itemTracker.onEventSent(SocialUnlinkedEvent(network, source), false)
             trackButtonDisplayed(SocialNetwork(networkName), SocialLinkAction.DISCONNECT, null)
         } catch (error: Throwable) {
             // On failure, the error is only published: no banner is set and no DISCONNECT event is

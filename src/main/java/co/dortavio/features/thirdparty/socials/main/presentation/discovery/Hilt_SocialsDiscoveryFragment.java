@@ -9,10 +9,8 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFragment;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.qc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
 
-import checks.Checks;
 
 import components.ComponentManager;
 
@@ -55,7 +53,7 @@ abstract class Hilt_SocialsDiscoveryFragment extends BaseFullScreenBottomSheetDi
         ContextWrapper componentContext2 = this.componentContext;
         // A second attach to a different activity fails here, because componentContext and the
         // injected fields stay tied to the first activity.
-        Checks.checkState(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -76,7 +74,7 @@ abstract class Hilt_SocialsDiscoveryFragment extends BaseFullScreenBottomSheetDi
         // changes.
         if (this.componentContext == null) {
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.J(), this);
-            this.disableGetContextFix = qc_2.h(super.J());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
         }
     }
 

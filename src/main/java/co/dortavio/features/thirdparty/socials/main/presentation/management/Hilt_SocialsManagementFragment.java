@@ -9,10 +9,8 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.qc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
 
-import checks.Checks;
 
 import components.ComponentManager;
 
@@ -54,7 +52,7 @@ abstract class Hilt_SocialsManagementFragment extends BaseFragment implements Co
         ContextWrapper componentContext2 = this.componentContext;
         // This check runs before initializeComponentContext because that method does nothing once
         // componentContext exists. Reattaching to another activity must fail here.
-        Checks.checkState(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -75,7 +73,7 @@ abstract class Hilt_SocialsManagementFragment extends BaseFragment implements Co
         // disableGetContextFix.
         if (this.componentContext == null) {
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.J(), this);
-            this.disableGetContextFix = qc_2.h(super.J());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
         }
     }
 

@@ -44,7 +44,7 @@ import screens.TrackedScreen
 import session.SessionManager
 import sessionlogin.LoginTask
 import signup.SignUpFlow
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 import tracking.GoogleSignInClicked
 import tracking.LandingShown
 import tracking.SignInFailed
@@ -62,7 +62,7 @@ class LandingViewModel @Inject constructor(
     private val loginRepository: LoginRepository,
     private val sessionManager: SessionManager,
     private val credentialsSignInUseCase: GoogleSignInUseCase,
-    private val eventTracker: EventTracker,
+    private val eventTracker: EventDispatcher,
     private val videoTracker: VideoTracker,
     private val accountStatusChecker: AccountDialogFactory,
     private val loginUseCase: DestinationResolver,
@@ -93,7 +93,7 @@ class LandingViewModel @Inject constructor(
     init {
         // Tracked once per view model, so a view recreated for a configuration change does not
         // track it again.
-        eventTracker.track(LandingShown)
+        eventTracker.onEventSent(LandingShown, false)
         viewModelScope.launch(
             dispatcher,
             block = LandingStartTask(
@@ -147,8 +147,8 @@ class LandingViewModel @Inject constructor(
      * cleared after every failure too.
      */
     internal suspend fun signInWithGoogle() {
-        eventTracker.track(GoogleSignInClicked(1))
-        eventTracker.track(SignInStarted(1))
+        eventTracker.onEventSent(GoogleSignInClicked(1), false)
+        eventTracker.onEventSent(SignInStarted(1), false)
         loadingState.value = true
         try {
             val credentials = credentialsSignInUseCase.signIn()
@@ -157,11 +157,11 @@ class LandingViewModel @Inject constructor(
             // Failures with shouldShowError false end silently, with no tracking and no error
             // effect.
             if (e.shouldShowError) {
-                eventTracker.track(SignInFailed(e.message ?: ""))
+                eventTracker.onEventSent(SignInFailed(e.message ?: ""), false)
                 sendInput(ErrorEffect("error while signing in with google", e))
             }
         } catch (t: Throwable) {
-            eventTracker.track(SignInFailed(t.message ?: ""))
+            eventTracker.onEventSent(SignInFailed(t.message ?: ""), false)
             sendInput(ErrorEffect("error while signing in with google", t))
         }
         loadingState.value = false
@@ -201,7 +201,7 @@ class LandingViewModel @Inject constructor(
         // The reset comes before SignInSucceeded, so that event is recorded after the reset rather
         // than wiped by it.
         eventTracker.reset()
-        eventTracker.track(SignInSucceeded(5))
+        eventTracker.onEventSent(SignInSucceeded(5), false)
         videoTracker.logState(2)
         val login = loginUseCase.resolve(HomeDestinationRequest)
         sendState(Navigate(login))
@@ -229,7 +229,7 @@ class LandingViewModel @Inject constructor(
             else -> {
                 // Unrecognised errors are tracked and reported the same way as a Google sign-in
                 // failure.
-                eventTracker.track(SignInFailed(t.message ?: ""))
+                eventTracker.onEventSent(SignInFailed(t.message ?: ""), false)
                 sendInput(ErrorEffect("Login error", t))
             }
         }

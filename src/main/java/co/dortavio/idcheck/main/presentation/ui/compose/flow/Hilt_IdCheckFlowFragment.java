@@ -118,7 +118,7 @@ abstract class Hilt_IdCheckFlowFragment extends BaseFragment implements Generate
         }
         // Fails when reattached to an activity other than the one found from the wrapper; first
         // attach always passes.
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         inject();
     }

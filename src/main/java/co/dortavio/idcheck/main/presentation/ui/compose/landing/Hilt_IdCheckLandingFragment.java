@@ -55,7 +55,7 @@ abstract class Hilt_IdCheckLandingFragment extends BaseFragment implements Gener
         ContextWrapper wrapper = contextWrapper;
         // A second attach must reach the activity the wrapper was built from. Reattaching a
         // retained instance to another activity throws here.
-        Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -6,7 +6,7 @@ package co.dortavio.idcheck.main.presentation.ui.confirmmedia.landing;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.uc_2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

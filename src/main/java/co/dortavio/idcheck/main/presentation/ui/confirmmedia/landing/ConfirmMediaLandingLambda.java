@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
 import kotlin.jvm.functions.Function2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;

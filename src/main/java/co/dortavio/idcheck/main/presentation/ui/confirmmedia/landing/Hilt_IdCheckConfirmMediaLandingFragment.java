@@ -25,7 +25,7 @@ import com.bumptech.glide.d_2;
 
 import confirmmedialanding.IdCheckConfirmMediaLandingComponent;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 /**
  * Base for IdCheckConfirmMediaLandingFragment. inject casts this to that class, so attaching any
@@ -71,7 +71,7 @@ abstract class Hilt_IdCheckConfirmMediaLandingFragment extends BaseFragment impl
             // ClassCastException.
             AppComponent appComponent = (AppComponent) component;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.activityHolder.activityComponentProvider.get();
-            fragment.eventTracker = (EventTracker) appComponent.fragmentComponent.eventTrackerProvider.get();
+            fragment.eventTracker = (EventDispatcher) appComponent.fragmentComponent.eventTrackerProvider.get();
             fragment.idCheckDependency = appComponent.idCheckDependency();
         }
     }

@@ -51,7 +51,7 @@ public final class ComposableItemList implements kotlin.jvm.functions.Function4 
 
    @Override
    public Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-      ij1.v_2 unit = ij1.v_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch(this.kind) {
          case 0: {
             m2.j_2 scope = (m2.j_2)scopeArg;
@@ -90,7 +90,7 @@ public final class ComposableItemList implements kotlin.jvm.functions.Function4 
                int themeStable = Theme.stable;
                // dirty & 112 keeps bits 16, 32 and 64, so PhotoItem receives the index's state but
                // not the scope's.
-               ConfirmMediaMainKt.PhotoItem(medium, index, ((IdCheckConfirmMediaMainUiState)this.payload).hasMultipleMedia, this.modifier, this.onItemClick, f4.l_2.a, composerImpl, dirty & 112);
+               ConfirmMediaMainKt.PhotoItem(medium, index, ((IdCheckConfirmMediaMainUiState)this.payload).hasMultipleMedia, this.modifier, this.onItemClick, androidx.compose.ui.Modifier.Companion, composerImpl, dirty & 112);
                composerImpl.endReplaceGroup();
             } else {
                composerImpl.skipToGroupEnd();

@@ -4,7 +4,7 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import app.parcel5.MediaPhotoCropUploadNavigationResult;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main;
 
-import actionbutton.ActionButtonColors;
-import actionbutton.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
 import actionbutton.ButtonDefaults;
 import actionbutton.ChipDefaults;
 import actionbutton.IconButtonColors;
@@ -14,19 +14,16 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.actions.MediumActionLambda;
-import app.checks.Preconditions;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.colors.ColorTokens;
 import app.colors.Colors;
 import app.compose.ComposeLambda;
-import app.compose.viewmodel.ViewModelComposables;
 import app.dimens.Dimens;
 import app.dimens.DimensHolder;
 import app.dispatch7.Arrangement;
 import app.dispatch7.BoxLayouts;
-import app.dispatch7.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.dispatch7.ColumnLayouts;
-import app.dispatch7.ColumnMeasurePolicy;
 import app.dispatch7.HorizontalArrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
@@ -34,12 +31,12 @@ import app.dispatch7.SpacedArrangement;
 import app.dispatch7.Weight;
 import androidx.compose.ui.graphics.Color;
 import app.drawing.LinearGradient;
-import app.drawing.Shape;
+import androidx.compose.ui.graphics.Shape;
 import app.drawing.ShapeColor;
 import app.errors.Logger2;
 import app.events.ScreenEventDispatcher;
 import app.factories.ViewModelFactories;
-import app.factory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import app.forwarding.IdCheckScreenLambda;
 import app.forwarding.SwitchLambda;
 import app.forwarding.ViewModelEventAdapter;
@@ -53,14 +50,14 @@ import kotlin.reflect.KFunction;
 import app.restart.ListRestartLambda;
 import app.scaffold.Scaffolds;
 import app.shapes.CornerShapes;
-import app.shapes.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.state.StateCollectors;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.State;
+import androidx.compose.runtime.State;
 import app.theme.Theme;
 import app.theme.local.PackThemeLocal;
 import app.theme.local.ThemeShapes;
@@ -73,14 +70,12 @@ import bindings.BaseScreenViewModel;
 import co.dortavio.features.pixels.purchase.presentation.ui.send.ViewModelRestartLambda;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
-import core.extras.CreationExtras;
-import core.extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import graphics.painter.GraphicsModifiersKt;
 
@@ -91,15 +86,15 @@ import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import ui.layout.node.SetBlock;
+import kotlin.jvm.functions.Function2;
 import ui.layout.node.SetDensity;
 import ui.lazylist.FixedGridCells;
-import ui.lazylist.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import ui.lazylist.LazyGridStates;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import util.state.PersistentHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable building blocks for the confirm-media screen: an add tile, numbered photo tiles, the
@@ -148,7 +143,7 @@ public abstract class ConfirmMediaMainKt {
             Modifier clickableTile = Padding.clickable(tileBackground, false, null, null, (Function0) tileAction, 15);
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(clickableTile, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -238,7 +233,7 @@ public abstract class ConfirmMediaMainKt {
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(itemModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -248,16 +243,16 @@ public abstract class ConfirmMediaMainKt {
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(measurePolicy, composerImpl, setMeasurePolicy);
-            SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(localMap, composerImpl, setLocals);
             Integer keyHashValue = keyHash;
-            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(keyHashValue, composerImpl, setKeyHash);
             SetDensity setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.apply(composerImpl, setDensity);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setModifier);
             int themeKey = Theme.KEY;
             Modifier emptyModifier = Modifier.Companion;
@@ -284,7 +279,7 @@ public abstract class ConfirmMediaMainKt {
             Modifier counterModifier = Arrangement.padding(gradientModifier, spacing);
             MeasurePolicy counterPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int counterKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap counterLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap counterLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier counterMaterialized = BoxLayout.materialize(counterModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -336,7 +331,7 @@ public abstract class ConfirmMediaMainKt {
                 Modifier badgeModifier = boxScope.align(Arrangement.padding(emptyModifier, spacing), Alignment.Companion.getBottomEnd());
                 MeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                PersistentHashMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = BoxLayout.materialize(badgeModifier, composerImpl);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -382,9 +377,9 @@ public abstract class ConfirmMediaMainKt {
             Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             ((DimensHolder) composerImpl.consume(PackThemeLocal.LOCAL_DIMENS)).getClass();
             Modifier columnModifier = Arrangement.paddingSymmetric(fullWidth, Dimens.SCREEN_PADDING, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(columnModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -394,29 +389,29 @@ public abstract class ConfirmMediaMainKt {
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
-            SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(localMap, composerImpl, setLocals);
             Integer keyHashValue = keyHash;
-            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(keyHashValue, composerImpl, setKeyHash);
             SetDensity setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.apply(composerImpl, setDensity);
-            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setModifier);
-            String description = i0_2.e(composerImpl, R.string.verification_confirm_photos_instruction_description);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verification_confirm_photos_instruction_description, composerImpl, 0);
             TextStyle bodyStyle = ((ThemeTypography) composerImpl.consume(PackThemeLocal.LOCAL_TYPOGRAPHY)).body;
             TextLogger.Text(description, null, ColorTokens.NEUTRAL, 0L, null, null, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2042);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(emptyModifier, Dimens.SPACING), composerImpl, 0);
             if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // fill is true, so the box takes all the height left after the text and spacer.
             Weight weight = new Weight(1.0F, true);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = BoxLayout.materialize(weight, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -435,7 +430,7 @@ public abstract class ConfirmMediaMainKt {
             // The button is aligned inside the same box as the grid, so it is drawn over the
             // grid's bottom edge. The grid's bottom padding leaves room for it.
             Modifier buttonModifier = BoxScopeInstance.INSTANCE.align(emptyModifier, bottomCenter);
-            String continueText = i0_2.e(composerImpl, R.string.common_continue);
+            String continueText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_continue, composerImpl, 0);
             ActionButtonColors buttonColors = ButtonDefaults.createDefault(composerImpl);
             ActionButtonSize buttonSize = ChipDefaults.defaultStyle(240, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 254);
             // Rebuilt only when the onEvent bits read 32, which means changed.
@@ -499,17 +494,17 @@ public abstract class ConfirmMediaMainKt {
                 composerImpl.skipToGroupEnd();
                 currentViewModel = viewModel;
             } else {
-                ViewModelStoreOwner owner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.create(composerImpl, 1890788296, owner, composerImpl, 1729797275);
+                Factory factory = ViewModelFactories.create(composerImpl, 1890788296, owner, composerImpl, 1729797275);
                 // An owner with a default factory supplies its own creation extras. Any other
                 // owner gets empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel created = ue_2.g(IdCheckConfirmMediaMainViewModel.class, owner, null, factory, extras, composerImpl);
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(IdCheckConfirmMediaMainViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) created;

@@ -9,11 +9,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import animation.AnimationScope;
-import animation.ContentTransform;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.ContentTransform;
 import animation.EnterExitFactory;
 import animation.EnterTransition;
-import animation.ExitTransition;
+import androidx.compose.animation.ExitTransition;
 import animation.Transitions;
 import banners.Banners;
 import bindings.BaseScreenViewModel;
@@ -23,13 +23,12 @@ import app.ui9.ComposeCommonKt;
 import common.ComposeWidgets;
 import errors.ErrorReporter;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import extras.CreationExtrasDefaults;
-import factory.ViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import injection.ViewModelFactories;
-import app.lazy2.Unit;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.RowMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -45,12 +44,11 @@ import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import screens.ScreenComposables;
-import animation4.AnimationSpec;
-import state.CompositionLocalMap;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.CompositionLocalMap;
 import styles.BannerStyles;
 import theme.Theme;
 import transitions.SlideOffsetLambda;
-import viewmodel.ViewModelOwners;
 import evmetra.EvmeTraDescription;
 import widgets.WidgetComposables;
 import widgets.WidgetPreviews;
@@ -90,9 +88,6 @@ import co.dortavio.idcheck.main.presentation.ui.flow.IdCheckFlowScreens;
 import co.dortavio.idcheck.main.presentation.ui.landing.LandingScreensKt;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import com.dornetia.sdk.paywall.view.webview.DefaultWebviewClient;
 import com.dornetia.sdk.paywall.view.webview.SWWebView;
@@ -256,19 +251,19 @@ public final class ConfirmMediaMainLambda implements Function2 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function1 extrasBuilder = (Function1) remembered;
-                ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner != null) {
                     composerImpl.startReplaceableGroup(-83599083);
-                    ViewModelProviderFactory viewModelFactory = ViewModelFactories.create(owner, composerImpl);
+                    Factory viewModelFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                     // Starts from the owner's default creation extras when it offers them,
                     // otherwise from empty extras, and then applies the remembered builder.
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                            ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), extrasBuilder)
-                            : tb_2.b(CreationExtrasDefaults.EMPTY, extrasBuilder);
+                            ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), extrasBuilder)
+                            : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, extrasBuilder);
                     composerImpl.startReplaceableGroup(1729797275);
                     // This lookup differs from the chat-feed case by its key string:
                     // "ACTIVITY_FEED" here and "CHAT_FEED" there.
-                    ViewModel viewModel = ue_2.g(PowerPillsViewModel.class, owner, "ACTIVITY_FEED", viewModelFactory, extras, composerImpl);
+                    ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PowerPillsViewModel.class, owner, "ACTIVITY_FEED", viewModelFactory, extras, composerImpl, 0, 0);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     // Both casts throw ClassCastException if the lookup returns another view model
@@ -292,7 +287,7 @@ public final class ConfirmMediaMainLambda implements Function2 {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, force)) {
-                    ReactionsHeader.Title(0, null, i0_2.e(composerImpl, R.string.reactions_title), composerImpl);
+                    ReactionsHeader.Title(0, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reactions_title, composerImpl, 0), composerImpl);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -462,15 +457,15 @@ public final class ConfirmMediaMainLambda implements Function2 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function1 extrasBuilder = (Function1) remembered;
-                ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner != null) {
                     composerImpl.startReplaceableGroup(-83599083);
-                    ViewModelProviderFactory viewModelFactory = ViewModelFactories.create(owner, composerImpl);
+                    Factory viewModelFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                            ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), extrasBuilder)
-                            : tb_2.b(CreationExtrasDefaults.EMPTY, extrasBuilder);
+                            ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), extrasBuilder)
+                            : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(Empty.INSTANCE, extrasBuilder);
                     composerImpl.startReplaceableGroup(1729797275);
-                    ViewModel viewModel = ue_2.g(PowerPillsViewModel.class, owner, "CHAT_FEED", viewModelFactory, extras, composerImpl);
+                    ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PowerPillsViewModel.class, owner, "CHAT_FEED", viewModelFactory, extras, composerImpl, 0, 0);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     BaseScreenViewModel screenViewModel = (BaseScreenViewModel) viewModel;
@@ -491,7 +486,7 @@ public final class ConfirmMediaMainLambda implements Function2 {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, force)) {
-                    EvmeTraDescription.Description(0, 0L, null, i0_2.e(composerImpl, R.string.who_add_chat_description_active), composerImpl);
+                    EvmeTraDescription.Description(0, 0L, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.who_add_chat_description_active, composerImpl, 0), composerImpl);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -513,7 +508,7 @@ public final class ConfirmMediaMainLambda implements Function2 {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, force)) {
-                    Banners.Banner(i0_2.e(composerImpl, R.string.profile_settings_push_notifications_error), null, BannerStyles.ERROR, composerImpl,
+                    Banners.Banner(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_push_notifications_error, composerImpl, 0), null, BannerStyles.ERROR, composerImpl,
                             0, 2);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -3,7 +3,7 @@ package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.lazy2.Unit;
+import kotlin.Unit;
 
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;

@@ -26,7 +26,7 @@ import subscriptions.SubscriptionHub;
 
 import app.tracking2.LiveSessionListener;
 
-import app.user2.MeRepository;
+import me.MeRepository;
 
 /**
  * Static factory for IdCheckConfirmMediaMainViewModel. Every argument is forwarded unchanged.

@@ -27,7 +27,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import livefeed.LiveFeedRepository;
 
@@ -77,7 +77,7 @@ abstract class Hilt_IdCheckConfirmMediaMainFragment extends BaseFragment impleme
             // Throws ClassCastException unless the component also implements AppComponent.
             AppComponent appComponent = (AppComponent) component;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.activityHolder.activityComponentProvider.get();
-            fragment.eventTracker = (EventTracker) appComponent.fragmentComponent.eventTrackerProvider.get();
+            fragment.eventTracker = (EventDispatcher) appComponent.fragmentComponent.eventTrackerProvider.get();
             fragment.idCheckDependency = appComponent.idCheckDependency();
             fragment.liveFeedRepository = (LiveFeedRepository) appComponent.liveFeedRepositoryProvider.get();
             fragment.mediaPicker = (MediaPicker) appComponent.mediaPickerProvider.get();

@@ -12,7 +12,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import bus.EventBus
 import co.dortavio.fastadd.presentation.ui.bottomsheet.FastAddBottomSheetCoroutine
-import alertdialog.navigation.AlertButtonRole
+import dialog.result.Sign
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
 import alertdialog.navigation.AlertDialogNavigationResult
 import co.dortavio.features.alertdialog.common.presentation.navigation.clearTag
@@ -25,7 +25,7 @@ import co.dortavio.features.pixels.purchase.presentation.ui.send.SendStepContinu
 import co.dortavio.features.profilesettings.main.presentation.permissions.PermissionResultChecker
 import co.dortavio.features.spotlight.main.presentation.feed.DelegatingFlowCollector
 import co.dortavio.features.swipe.main.match.MatchViewModelSuspendLambda
-import coroutines.CoroutineDispatcherHolder
+import kotlinx.coroutines.CoroutineDispatcher
 import dispatch.ActionDispatcher
 import app.feed.actions.ScreenFocusEvent
 import extras.getStringExtra
@@ -65,7 +65,7 @@ public class IdCheckConfirmMediaMainViewModel(
     val navigator: Navigator,
     permissionSettingFactory: PermissionSettingFactory,
     val eventBus: EventBus,
-    dispatcherHolder: CoroutineDispatcherHolder
+    dispatcherHolder: CoroutineDispatcher
 ) : BaseViewModel() {
 
     /**
@@ -117,7 +117,7 @@ public class IdCheckConfirmMediaMainViewModel(
         // The tag is cleared before the button is checked, so it is cleared for every outcome,
         // including cancel.
         clearTag(this.navigator, result.tag)
-        if (result.result != AlertButtonRole.Positive) {
+        if (result.result != Sign.Positive) {
             return
         }
         // If the dialog was confirmed but extras or the "extra:medium_id" string is missing,

@@ -13,7 +13,7 @@ import clock.TimeProvider;
 
 import config.ConfigProvider;
 
-import coroutines.CoroutineDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dispatch.EventDispatcher;
 
@@ -21,26 +21,25 @@ import app.feedback.ErrorReporter;
 
 import notification.actions.NotificationHandler;
 
-import resources.StringProvider;
+import strings.StringProvider;
 
 import routing.Router;
 
-import tracking.Tracker;
 
-import app.user.sync.MeRepository;
+import me.MeRepository;
 
 import verification.VerificationRepository;
 
-public abstract class IdCheckConfirmMediaMainViewModelFactory implements qi1.b_2 {
+public abstract class IdCheckConfirmMediaMainViewModelFactory implements dagger.internal.Provider {
     /**
      * Keeps no state and checks nothing: each call gives a new view model, and the arguments keep
      * the constructor's order, so a change of order on either side must be matched here.
      */
     public static IdCheckConfirmMediaMainViewModel newInstance(EventDispatcher eventDispatcher,
             ActionDispatcher actionDispatcher, SavedStateHandle stateHandle, TimeProvider timeProvider, MeRepository meRepository,
-            StringProvider stringProvider, Tracker tracker, ErrorReporter errorReporter, Router router,
+            StringProvider stringProvider, app.tracking.EventDispatcher tracker, ErrorReporter errorReporter, Router router,
             NotificationHandler notificationHandler, ConfigProvider configProvider,
-            VerificationRepository verificationRepository, CoroutineDispatcherHolder dispatcherHolder) {
+            VerificationRepository verificationRepository, CoroutineDispatcher dispatcherHolder) {
         return new IdCheckConfirmMediaMainViewModel(eventDispatcher, actionDispatcher, stateHandle, timeProvider,
                 meRepository, stringProvider, tracker, errorReporter, router, notificationHandler, configProvider,
                 verificationRepository, dispatcherHolder);

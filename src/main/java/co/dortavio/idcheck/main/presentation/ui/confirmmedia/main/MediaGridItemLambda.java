@@ -16,16 +16,16 @@ import co.dortavio.features.home.globalsearch.main.presentation.User;
 
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import draw.offset.DrawDefaults;
 
-import functions.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 
 import invite.InviteTextStyle;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.Modifier;
 
@@ -35,7 +35,7 @@ import ui.GlobalSearchItems;
 
 import app.preview.ObjectUtils;
 
-public final class MediaGridItemLambda implements ComposeFunction4 {
+public final class MediaGridItemLambda implements Function4 {
     /**
      * 0 for the grid cell and 1 for search rows; fixed by the constructor.
      */

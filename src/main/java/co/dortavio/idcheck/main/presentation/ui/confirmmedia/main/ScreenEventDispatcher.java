@@ -40,7 +40,7 @@ public final class ScreenEventDispatcher implements kotlin.jvm.functions.Functio
 
    /**
     * Every case except 13 and 14 calls the callback once with its event and then returns
-    * ij1.v_2.a.
+    * kotlin.Unit.INSTANCE.
     */
    @Override
    public Object invoke() {
@@ -54,121 +54,121 @@ public final class ScreenEventDispatcher implements kotlin.jvm.functions.Functio
             // than a singleton INSTANCE. What arrives therefore depends on that field at call time
             // and is null whenever the field is.
             this.callback.invoke(ContentUiState.roomId);
-            ij1.v_2 result = ij1.v_2.a;
+            kotlin.Unit result = kotlin.Unit.INSTANCE;
             return result;
          case 1:
             this.callback.invoke(CountryClick.INSTANCE);
-            result = ij1.v_2.a;
+            result = kotlin.Unit.INSTANCE;
             return result;
          case 2:
             this.callback.invoke(CountryClick.INSTANCE);
-            result = ij1.v_2.a;
+            result = kotlin.Unit.INSTANCE;
             return result;
          case 3:
             this.callback.invoke(DocumentTypeClick.INSTANCE);
-            result = ij1.v_2.a;
+            result = kotlin.Unit.INSTANCE;
             return result;
          case 4:
             this.callback.invoke(DocumentTypeClick.INSTANCE);
-            result = ij1.v_2.a;
+            result = kotlin.Unit.INSTANCE;
             return result;
          case 5:
             this.callback.invoke(DocumentRetry.INSTANCE);
-            result = ij1.v_2.a;
+            result = kotlin.Unit.INSTANCE;
             return result;
          case 6:
             this.callback.invoke(LandingStart.INSTANCE);
-            result = ij1.v_2.a;
+            result = kotlin.Unit.INSTANCE;
             return result;
          case 7:
             this.callback.invoke(LandingStart.INSTANCE);
-            result = ij1.v_2.a;
+            result = kotlin.Unit.INSTANCE;
             return result;
          case 8:
             this.callback.invoke(LandingBack.INSTANCE);
-            result = ij1.v_2.a;
+            result = kotlin.Unit.INSTANCE;
             return result;
          case 9:
             this.callback.invoke(LandingClose.INSTANCE);
-            result = ij1.v_2.a;
+            result = kotlin.Unit.INSTANCE;
             return result;
          case 10:
             this.callback.invoke(LandingContinue.INSTANCE);
-            result = ij1.v_2.a;
+            result = kotlin.Unit.INSTANCE;
             return result;
          case 11:
             this.callback.invoke(LandingContinue.INSTANCE);
-            result = ij1.v_2.a;
+            result = kotlin.Unit.INSTANCE;
             return result;
          case 12:
             this.callback.invoke(LandingHelp.INSTANCE);
-            result = ij1.v_2.a;
+            result = kotlin.Unit.INSTANCE;
             return result;
          case 13:
             // Cases 13 and 14 pass the callback to GoogleBillingWrapper and return that call's
-            // result in place of ij1.v_2.a.
+            // result in place of kotlin.Unit.INSTANCE.
             return GoogleBillingWrapper.g(this.callback);
          case 14:
             return GoogleBillingWrapper.i(this.callback);
          case 15:
             this.callback.invoke(LiveStart.INSTANCE);
-            result = ij1.v_2.a;
+            result = kotlin.Unit.INSTANCE;
             return result;
          case 16:
             this.callback.invoke(LiveStop.INSTANCE);
-            result = ij1.v_2.a;
+            result = kotlin.Unit.INSTANCE;
             return result;
          case 17:
             this.callback.invoke(LiveRetry.INSTANCE);
-            result = ij1.v_2.a;
+            result = kotlin.Unit.INSTANCE;
             return result;
          case 18:
             this.callback.invoke(PermissionsAllow.INSTANCE);
-            result = ij1.v_2.a;
+            result = kotlin.Unit.INSTANCE;
             return result;
          case 19:
             this.callback.invoke(ActivityFeedRefresh.INSTANCE);
-            result = ij1.v_2.a;
+            result = kotlin.Unit.INSTANCE;
             return result;
          case 20:
             this.callback.invoke(ActivityFeedOpen.INSTANCE);
-            result = ij1.v_2.a;
+            result = kotlin.Unit.INSTANCE;
             return result;
          case 21:
             this.callback.invoke(ActivityFeedRefresh.INSTANCE);
-            result = ij1.v_2.a;
+            result = kotlin.Unit.INSTANCE;
             return result;
          case 22:
             this.callback.invoke(ActivityFeedMore.INSTANCE);
-            result = ij1.v_2.a;
+            result = kotlin.Unit.INSTANCE;
             return result;
          case 23:
             this.callback.invoke(ActivityFeedFilter.INSTANCE);
-            result = ij1.v_2.a;
+            result = kotlin.Unit.INSTANCE;
             return result;
          case 24:
             this.callback.invoke(ActivityFeedEmpty.INSTANCE);
-            result = ij1.v_2.a;
+            result = kotlin.Unit.INSTANCE;
             return result;
          case 25:
             this.callback.invoke(ActivityFeedSearch.INSTANCE);
-            result = ij1.v_2.a;
+            result = kotlin.Unit.INSTANCE;
             return result;
          case 26:
             this.callback.invoke(ActivityFeedClear.INSTANCE);
-            result = ij1.v_2.a;
+            result = kotlin.Unit.INSTANCE;
             return result;
          case 27:
             this.callback.invoke(ActivityFeedHide.INSTANCE);
-            result = ij1.v_2.a;
+            result = kotlin.Unit.INSTANCE;
             return result;
          case 28:
             this.callback.invoke(SignupConfirmationResend.INSTANCE);
-            result = ij1.v_2.a;
+            result = kotlin.Unit.INSTANCE;
             return result;
          default:
             this.callback.invoke(SignupConfirmationBack.INSTANCE);
-            result = ij1.v_2.a;
+            result = kotlin.Unit.INSTANCE;
             return result;
       }
    }

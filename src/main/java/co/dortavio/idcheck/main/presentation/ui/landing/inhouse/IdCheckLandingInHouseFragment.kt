@@ -87,7 +87,7 @@ import screen.ViewModelView
 
 import tasks.Tasks
 
-import tracking.Tracker
+import app.tracking.EventDispatcher
 
 import views.ViewExtensions
 
@@ -100,7 +100,7 @@ class IdCheckLandingInHouseFragment : Hilt_IdCheckLandingInHouseFragment(), Dial
     lateinit var router: IdCheckRouter
 
     @Inject
-    lateinit var tracker: Tracker
+    lateinit var tracker: EventDispatcher
 
     @Inject
     lateinit var navigator: Navigator
@@ -174,7 +174,7 @@ class IdCheckLandingInHouseFragment : Hilt_IdCheckLandingInHouseFragment(), Dial
             is OpenWebView -> (router.navigator as AppNavigator).openWebView(landingEvent.url, landingEvent.title)
             is CloseIdCheck -> {
                 // The exit is recorded before closeModule runs.
-                tracker.track(Feature.ID_CHECK)
+                tracker.onEventSent(Feature.ID_CHECK, false)
                 router.closeModule()
             }
             is OpenVerificationLanding -> router.navController.navigateTo(

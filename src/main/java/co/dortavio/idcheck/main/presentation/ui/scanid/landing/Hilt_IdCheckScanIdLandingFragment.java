@@ -27,7 +27,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 /**
  * Base class for IdCheckScanIdLandingFragment. inject() casts this to that class, so any other
@@ -99,7 +99,7 @@ abstract class Hilt_IdCheckScanIdLandingFragment extends BaseFragment implements
             IdCheckScanIdLandingFragment fragment = (IdCheckScanIdLandingFragment) this;
             AppComponent appComponent = (AppComponent) landingComponent;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.activityScope.activityComponentProvider.get();
-            fragment.eventTracker = (EventTracker) appComponent.fragmentComponentImpl.eventTrackerProvider.get();
+            fragment.eventTracker = (EventDispatcher) appComponent.fragmentComponentImpl.eventTrackerProvider.get();
             fragment.fragmentDelegate = appComponent.createFragmentDelegate();
             fragment.resultsBridge = (ResultsBridge) appComponent.resultsBridgeProvider.get();
         }

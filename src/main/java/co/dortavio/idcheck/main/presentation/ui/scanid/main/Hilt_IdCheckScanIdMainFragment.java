@@ -25,7 +25,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import livefeed.LiveFeedRepository;
 
@@ -77,7 +77,7 @@ abstract class Hilt_IdCheckScanIdMainFragment extends BaseFullScreenDialogFragme
             IdCheckScanIdMainFragment fragment = (IdCheckScanIdMainFragment) this;
             AppComponent appComponent = (AppComponent) mainComponent;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.activityScope.activityComponentProvider.get();
-            fragment.eventTracker = (EventTracker) appComponent.fragmentComponentImpl.eventTrackerProvider.get();
+            fragment.eventTracker = (EventDispatcher) appComponent.fragmentComponentImpl.eventTrackerProvider.get();
             fragment.fragmentDelegate = appComponent.createFragmentDelegate();
             fragment.liveFeedRepository = (LiveFeedRepository) appComponent.liveFeedRepositoryProvider.get();
         }

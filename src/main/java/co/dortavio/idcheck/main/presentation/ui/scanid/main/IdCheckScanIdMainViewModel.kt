@@ -6,13 +6,13 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.scanid.main
 
-import alertdialog.navigation.AlertButtonRole
+import dialog.result.Sign
 import alertdialog.navigation.AlertDialogNavigationResult
 import androidx.lifecycle.viewModelScope
 import architecture.BaseViewModel
 import camera.facing.CameraFacing
 import co.dortavio.features.alertdialog.common.presentation.navigation.clearTag
-import dispatcher.CoroutineDispatcherHolder
+import kotlinx.coroutines.CoroutineDispatcher
 import app.eventbus.EventRouter
 import feedback.ErrorReporter
 import app.multi.CoroutineStateHolder
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import notification.actions.NotificationHandler
-import resources.StringProvider
+import strings.StringProvider
 import app.feed.actions.ScreenFocusEvent
 import app.feed.actions.ScreenLifecycleEvent
 import app.flow9.SelectionOption
@@ -39,7 +39,7 @@ class IdCheckScanIdMainViewModel(
     val navigator: NotificationHandler,
     eventRouter: EventRouter,
     val delayMillis: Int,
-    val coroutineHolder: CoroutineDispatcherHolder
+    val coroutineHolder: CoroutineDispatcher
 ) : BaseViewModel() {
     /**
      * Null means no side is shown: before the initial delay ends, while a picture is being taken,
@@ -77,7 +77,7 @@ class IdCheckScanIdMainViewModel(
         navigator.clearTag(result.tag)
         // The tag is cleared for every result, but only the negative button clears the stored
         // photos and navigates back.
-        if (result.button != AlertButtonRole.Negative) return
+        if (result.button != Sign.Negative) return
         photoRepository.secondary.submit { it.cleared() }
         navigator.navigateBack(null)
     }

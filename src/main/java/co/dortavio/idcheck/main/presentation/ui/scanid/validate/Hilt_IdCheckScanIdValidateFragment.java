@@ -26,7 +26,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import analytics.Analytics;
 
@@ -131,7 +131,7 @@ abstract class Hilt_IdCheckScanIdValidateFragment extends BaseFragment implement
             ActivityComponent activityComponent = (ActivityComponent) appComponent.activityScope.activityComponentProvider.get();
             // One component instance supplies both the tracker and the analytics provider below.
             FragmentComponentImpl fragmentComponentImpl = appComponent.fragmentComponentImpl;
-            fragment.eventTracker = (EventTracker) fragmentComponentImpl.eventTrackerProvider.get();
+            fragment.eventTracker = (EventDispatcher) fragmentComponentImpl.eventTrackerProvider.get();
             fragment.fragmentDelegate = appComponent.createFragmentDelegate();
             fragment.analytics = (Analytics) fragmentComponentImpl.analyticsProvider.get();
         }

@@ -14,7 +14,6 @@ import injection.FragmentComponent;
 import co.dortavio.arch.fragment.BaseFragment;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.t6;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.t7_2;
 
 import checks.Preconditions;
 
@@ -111,7 +110,7 @@ abstract class Hilt_IdCheckVerificationLandingFragment extends BaseFragment impl
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return t7_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {

@@ -22,7 +22,7 @@ import app.flow9.UntrackedSelection
 import strings.StringProvider
 import app.tracking.IdCheckChooseMethodTrackingEvent
 import app.tracking.IdCheckFaceMatchingChooseMethodTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import app.kyc.VerificationVariant
 import architecture.BaseViewModel
 
@@ -30,7 +30,7 @@ class IdCheckVerificationLandingViewModel(
     private val analytics: StringProvider,
     private val verificationRepository: ActionDispatcher,
     private val flowHolder: ProxyHolder,
-    private val eventChannel: TrackingListener,
+    private val eventChannel: EventDispatcher,
     private val navigator: NotificationHandler
 ) : BaseViewModel<VerificationLandingUiState>() {
 

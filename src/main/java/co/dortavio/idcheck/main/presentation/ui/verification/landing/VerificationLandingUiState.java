@@ -3,7 +3,6 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.verification.landing;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class VerificationLandingUiState {
     public final String description;
@@ -35,14 +34,14 @@ public final class VerificationLandingUiState {
     public final int hashCode() {
         // Uses the same three fields as equals, so states that are equal under equals get equal
         // hash codes.
-        return this.manualSubtitle.hashCode() + g3_2.d(this.description.hashCode() * 31, this.automatedSubtitle, 31);
+        return this.manualSubtitle.hashCode() + ((this.description.hashCode() * 31) + this.automatedSubtitle.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
         // The text starts with the label IdCheckVerificationLandingUiState, not this class's own
         // name, so logs show that label.
-        return g3_2.l(new StringBuilder("IdCheckVerificationLandingUiState(description=").append(this.description)
-                .append(", automatedSubtitle=").append(this.automatedSubtitle).append(", manualSubtitle="), this.manualSubtitle, ')');
+        return (new StringBuilder("IdCheckVerificationLandingUiState(description=").append(this.description)
+                .append(", automatedSubtitle=").append(this.automatedSubtitle).append(", manualSubtitle=")).append(this.manualSubtitle).append(')').toString();
     }
 }

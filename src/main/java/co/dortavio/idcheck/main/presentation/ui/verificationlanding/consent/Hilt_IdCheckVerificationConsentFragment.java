@@ -25,7 +25,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import services.MediaUploader;
 
@@ -79,7 +79,7 @@ abstract class Hilt_IdCheckVerificationConsentFragment extends BaseFragment impl
             IdCheckVerificationConsentFragment fragment = (IdCheckVerificationConsentFragment) this;
             AppComponent appComponent = (AppComponent) consentComponent;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.activityScope.activityComponentProvider.get();
-            fragment.eventTracker = (EventTracker) appComponent.fragmentComponentImpl.eventTrackerProvider.get();
+            fragment.eventTracker = (EventDispatcher) appComponent.fragmentComponentImpl.eventTrackerProvider.get();
             fragment.fragmentDelegate = appComponent.createFragmentDelegate();
             fragment.mediaUploader = (MediaUploader) appComponent.mediaUploaderProvider.get();
         }

@@ -19,7 +19,7 @@ import navigation.DefaultNavigationChannel
 import navigation.NavigationChannel
 import reducers.StateReducers
 import scheduling.BackgroundDispatcher
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 import tracking.IdCheckVerificationStartedEvent
 import tracking.VerificationMethod
 import tracking.VerificationTrigger
@@ -78,7 +78,7 @@ public class IdCheckVerificationLandingViewModel(
                 else -> error("Unknown id check flow type")
             }
             // The started event is sent only for the non-re-verification path, after navigation.
-            resultEmitter.dispatch(IdCheckVerificationStartedEvent(flowType, flowKind))
+            resultEmitter.onEventSent(IdCheckVerificationStartedEvent(flowType, flowKind), false)
         }
     }
 

@@ -25,7 +25,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 /**
  * Base class for IdCheckVerificationLandingMajorFragment. inject() casts this to that class, so
@@ -94,7 +94,7 @@ abstract class Hilt_IdCheckVerificationLandingMajorFragment extends BaseFragment
             IdCheckVerificationLandingMajorFragment fragment = (IdCheckVerificationLandingMajorFragment) this;
             AppComponent appComponent = (AppComponent) majorComponent;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.activityScope.activityComponentProvider.get();
-            fragment.eventTracker = (EventTracker) appComponent.fragmentComponentImpl.eventTrackerProvider.get();
+            fragment.eventTracker = (EventDispatcher) appComponent.fragmentComponentImpl.eventTrackerProvider.get();
             fragment.fragmentDelegate = appComponent.createFragmentDelegate();
         }
     }

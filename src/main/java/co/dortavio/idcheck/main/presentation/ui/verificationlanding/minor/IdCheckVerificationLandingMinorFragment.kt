@@ -19,7 +19,7 @@ import landingminor.ShowErrorState
 import layout.LayoutHolder
 import mvi.BaseViewModel
 import mvi.MviFragment
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 import tracking.navigate
 
 /**
@@ -34,7 +34,7 @@ class IdCheckVerificationLandingMinorFragment :
     private val viewModelLazy = viewModels<IdCheckVerificationLandingMinorViewModel>()
 
     @Inject
-    lateinit var dialogController: EventTracker
+    lateinit var dialogController: EventDispatcher
 
     @Inject
     lateinit var layoutHolder: LayoutHolder

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import com.android.billingclient.api.q0_2;
 import com.moloco.sdk.internal.services.events.f_2;
 
 import android.content.ContextWrapper;
@@ -55,7 +54,7 @@ abstract class Hilt_IdCheckVerificationLandingUnderAgeFragment extends BaseFragm
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = q0_2.P(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

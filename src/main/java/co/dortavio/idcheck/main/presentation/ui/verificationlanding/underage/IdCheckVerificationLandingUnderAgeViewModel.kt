@@ -12,7 +12,7 @@ import navigation.DefaultNavigationChannel
 import navigation.NavigationChannel
 import reducers.StateReducers
 import scheduling.BackgroundDispatcher
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 import tracking.UnderAgeVerificationEvent
 import underagelanding.UnderAgeContinueNavigation
 import underagelanding.UnderAgeLandingAction
@@ -49,7 +49,7 @@ public class IdCheckVerificationLandingUnderAgeViewModel(
         if ((state.value as UnderAgeLandingStateModel).isLoading) return
 
         // The event goes out before the state update, and navigation happens last.
-        resultEmitter.dispatch(UnderAgeVerificationEvent)
+        resultEmitter.onEventSent(UnderAgeVerificationEvent, false)
         idCheckState.update(StateReducers.underAgeUpdate)
         goTo(UnderAgeContinueNavigation)
     }

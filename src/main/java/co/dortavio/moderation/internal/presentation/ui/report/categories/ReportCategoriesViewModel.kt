@@ -21,7 +21,7 @@ import loadstate.ReportCategoriesLoadState
 import reportcategories.ReportCategoriesState
 import reportcategories.ReportResultEvent
 import repository.ReportRepository
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 import tracking.TrackingEvent
 import tracking.TrackingSource
 
@@ -67,7 +67,7 @@ class ReportCategoriesViewModel(
         // The report screen is tracked once per saved state, and only when no report was handed over.
         val hasTracked = savedStateHandle.get<Boolean>("state:has_tracked") ?: false
         if (!hasTracked && navigationArguments.report == null) {
-            reportContext.trackingOrigin()?.let { eventDispatcher.track(TrackingEvent(TrackingSource.REPORT, it)) }
+            reportContext.trackingOrigin()?.let { eventDispatcher.onEventSent(TrackingEvent(TrackingSource.REPORT, it), false) }
             savedStateHandle.set(key = "state:has_tracked", value = true)
         }
     }

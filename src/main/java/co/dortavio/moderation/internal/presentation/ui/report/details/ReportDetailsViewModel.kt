@@ -26,7 +26,7 @@ import reportdetails.ReportErrorEvent
 import reportdetails.ReportMoreActionEvent
 import submission.ReportSubmitter
 import tracking.ActionEvent
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 import tracking.TrackingAction
 
 /**
@@ -84,7 +84,7 @@ class ReportDetailsViewModel(
             // in the catch below.
             emitMoreAction(message)
         } catch (e: Exception) {
-            eventTracker.track(ActionEvent(TrackingAction.SEND_REPORT))
+            eventTracker.onEventSent(ActionEvent(TrackingAction.SEND_REPORT), false)
             eventFlow.emit(ReportErrorEvent(e))
         } finally {
             setLoadingState(LoadingState.IDLE)

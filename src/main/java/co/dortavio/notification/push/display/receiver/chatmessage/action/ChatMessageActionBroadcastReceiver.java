@@ -20,7 +20,6 @@ import actionreceiver.BaseInjectedReceiver;
 
 import chatactiondi.ComponentProvider;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kf_2;
 
 import coroutines.core.Coroutines;
@@ -54,7 +53,7 @@ public final class ChatMessageActionBroadcastReceiver extends BaseInjectedReceiv
         if (!this.injected) {
             synchronized (this.lock) {
                 if (!this.injected) {
-                    ((ApplicationComponent) (ComponentProvider) eb_2.b(context)).injectChatMessageActionReceiver(this);
+                    ((ApplicationComponent) (ComponentProvider) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context)).injectChatMessageActionReceiver(this);
                     this.injected = true;
                 }
             }

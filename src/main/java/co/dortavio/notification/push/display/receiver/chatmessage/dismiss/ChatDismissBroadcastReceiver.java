@@ -20,7 +20,6 @@ import app.profile.deps.ProfileDependencies;
 import collections.CollectionUtils;
 import collections.ListTransforms;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kf_2;
 
 import app.factory2.ApplicationComponent;
@@ -38,7 +37,7 @@ import app.notification.stack.NotificationStackStore;
 import app.notification2.NotificationSync;
 
 import app.tracking.PushDismissTrackingEvent;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 public final class ChatDismissBroadcastReceiver extends BaseInjectedReceiver {
     public static final int DEFAULT_VALUE;
@@ -57,10 +56,10 @@ public final class ChatDismissBroadcastReceiver extends BaseInjectedReceiver {
         if (!this.injected) {
             synchronized (this.lock) {
                 if (!this.injected) {
-                    ApplicationComponent component = (ApplicationComponent) (ComponentProvider) eb_2.b(context);
+                    ApplicationComponent component = (ApplicationComponent) (ComponentProvider) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context);
                     // Bundles the stack store, tracking listener and notification handler into one
                     // object so onReceive reads them through a single field.
-                    this.profileDependencies = new ProfileDependencies((NotificationStackStore) component.notificationStackStoreProvider.get(), (TrackingListener) component.trackingListenerProvider.get(), (Handler2) component.notificationHandlerProvider.get());
+                    this.profileDependencies = new ProfileDependencies((NotificationStackStore) component.notificationStackStoreProvider.get(), (EventDispatcher) component.trackingListenerProvider.get(), (Handler2) component.notificationHandlerProvider.get());
                     this.injected = true;
                 }
             }

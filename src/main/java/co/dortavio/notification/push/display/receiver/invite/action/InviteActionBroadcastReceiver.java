@@ -14,7 +14,6 @@ import acceptinvite.AcceptInviteTask;
 
 import actionreceiver.BaseInjectedReceiver;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
@@ -47,7 +46,7 @@ public final class InviteActionBroadcastReceiver extends BaseInjectedReceiver {
         if (!this.injected) {
             synchronized (this.lock) {
                 if (!this.injected) {
-                    ((ApplicationComponent) (ComponentProvider) eb_2.b(context)).injectInviteActionReceiver(this);
+                    ((ApplicationComponent) (ComponentProvider) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context)).injectInviteActionReceiver(this);
                     this.injected = true;
                 }
             }

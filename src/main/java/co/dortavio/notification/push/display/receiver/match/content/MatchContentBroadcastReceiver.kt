@@ -8,7 +8,7 @@ import app.core.notification.common.action.MatchContentAction
 import app.core.notification.common.log.PushLogger
 import app.core.notification.push.display.receiver.match.content.MatchContentHandler
 import ext.android.requireStringExtra
-import vendor.injection.android.receiver.ReceiverInjector
+import dagger.android.AndroidInjection
 import vendor.synthetic.outline.helpers.Outlines
 
 class MatchContentBroadcastReceiver : BroadcastReceiver() {
@@ -17,7 +17,7 @@ class MatchContentBroadcastReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         // Must run first: handler is lateinit, so reading it before injection throws.
-        ReceiverInjector.inject(this, context)
+        AndroidInjection.inject(this, context)
         val conversationId = intent.requireStringExtra("conversation_id")
         PushLogger.log("Push - Match - Content - conversationId: $conversationId")
         handler.tracker.track(PushOpenedEvent("match"))

@@ -6,14 +6,14 @@ import android.content.Intent
 import app.core.analytics.tracking.event.PushOpenedEvent
 import app.core.notification.common.log.PushLogger
 import app.core.notification.push.display.receiver.match.content.MatchSummaryContentHandler
-import vendor.injection.android.receiver.ReceiverInjector
+import dagger.android.AndroidInjection
 
 class MatchSummaryContentBroadcastReceiver : BroadcastReceiver() {
 
     lateinit var handler: MatchSummaryContentHandler
 
     override fun onReceive(context: Context, intent: Intent) {
-        ReceiverInjector.inject(this, context)
+        AndroidInjection.inject(this, context)
         PushLogger.log("Push - Match - Summary Content")
         val count = handler.repository.getCount("match")
         // One opened event per stacked match push. A count of zero tracks nothing.

@@ -13,7 +13,6 @@ import android.os.Bundle;
 
 import basereceiver.BaseInjectedReceiver;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kf_2;
 
 import app.factory2.ApplicationComponent;
@@ -29,7 +28,7 @@ import app.notification.stack.NotificationStackStore;
 import app.notification2.NotificationSync;
 
 import app.tracking.PushDismissTrackingEvent;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 public final class MatchDismissBroadcastReceiver extends BaseInjectedReceiver {
     public static final int DEFAULT_VALUE;
@@ -52,8 +51,8 @@ public final class MatchDismissBroadcastReceiver extends BaseInjectedReceiver {
         if (!this.injected) {
             synchronized (this.lock) {
                 if (!this.injected) {
-                    ApplicationComponent component = (ApplicationComponent) (ComponentProvider) eb_2.b(context);
-                    this.liveDependencies = new LiveDependencies((NotificationStackStore) component.notificationStackStoreProvider.get(), (TrackingListener) component.trackingListenerProvider.get(), (Handler2) component.notificationHandlerProvider.get());
+                    ApplicationComponent component = (ApplicationComponent) (ComponentProvider) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context);
+                    this.liveDependencies = new LiveDependencies((NotificationStackStore) component.notificationStackStoreProvider.get(), (EventDispatcher) component.trackingListenerProvider.get(), (Handler2) component.notificationHandlerProvider.get());
                     this.injected = true;
                 }
             }

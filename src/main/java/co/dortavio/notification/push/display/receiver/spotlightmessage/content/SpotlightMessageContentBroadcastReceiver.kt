@@ -9,7 +9,7 @@ import app.core.notification.common.action.SpotlightMessageContentAction
 import app.core.notification.common.log.PushLogger
 import app.core.notification.push.display.receiver.spotlightmessage.content.SpotlightMessageContentHandler
 import ext.android.requireStringExtra
-import vendor.injection.android.receiver.ReceiverInjector
+import dagger.android.AndroidInjection
 
 class SpotlightMessageContentBroadcastReceiver : BroadcastReceiver() {
 
@@ -17,7 +17,7 @@ class SpotlightMessageContentBroadcastReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         // Must run first: handler is lateinit, so reading it before injection throws.
-        ReceiverInjector.inject(this, context)
+        AndroidInjection.inject(this, context)
         val senderId = intent.requireStringExtra("sender_id")
         PushLogger.log("Push - Spotlight Message - Content - senderId: $senderId")
         handler.tracker.track(PushOpenedEvent("spotlight"))

@@ -7,14 +7,14 @@ import app.core.analytics.tracking.event.AppOpenEvent
 import app.core.analytics.tracking.event.PushOpenedEvent
 import app.core.notification.common.log.PushLogger
 import app.core.notification.push.display.receiver.spotlightmessage.content.SpotlightMessageSummaryContentHandler
-import vendor.injection.android.receiver.ReceiverInjector
+import dagger.android.AndroidInjection
 
 class SpotlightMessageSummaryContentBroadcastReceiver : BroadcastReceiver() {
 
     lateinit var handler: SpotlightMessageSummaryContentHandler
 
     override fun onReceive(context: Context, intent: Intent) {
-        ReceiverInjector.inject(this, context)
+        AndroidInjection.inject(this, context)
         PushLogger.log("Push - Spotlight Message - Summary Content")
         val count = handler.repository.getCount("spotlight_message")
         // One opened event per summarised message. A count of zero tracks nothing.

@@ -21,7 +21,6 @@ import handlerimpl.Handler2Impl;
 
 import receiver.HiltBroadcastReceiver;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kf_2;
 
 import spotlight.SpotlightDismissReceiverEntryPoint;
@@ -29,7 +28,7 @@ import spotlight.SpotlightDismissReceiverEntryPoint;
 import app.notification.stack.NotificationStackStore;
 
 import app.tracking.PushDismissTrackingEvent;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 /**
  * Broadcast receiver that sends a tracking event when a spotlight message is dismissed.
@@ -73,10 +72,10 @@ public final class SpotlightMessageDismissBroadcastReceiver
         if (injected) return;
         synchronized (lock) {
             if (injected) return;
-            final ApplicationComponent component = (ApplicationComponent) (SpotlightDismissReceiverEntryPoint) eb_2.b(context);
+            final ApplicationComponent component = (ApplicationComponent) (SpotlightDismissReceiverEntryPoint) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context);
             handler = new SpotlightDismissHandler(
                     (NotificationStackStore) component.stackStoreProvider.get(),
-                    (TrackingListener) component.trackingListenerProvider.get(),
+                    (EventDispatcher) component.trackingListenerProvider.get(),
                     (Handler2) component.handler2Provider.get()
             );
 

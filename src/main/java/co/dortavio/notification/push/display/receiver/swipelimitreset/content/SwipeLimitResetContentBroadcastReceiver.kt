@@ -6,7 +6,7 @@ import android.content.Intent
 import app.core.analytics.tracking.event.PushOpenedEvent
 import app.core.notification.common.log.PushLogger
 import app.core.notification.push.display.receiver.swipelimitreset.content.SwipeLimitResetContentHandler
-import vendor.injection.android.receiver.ReceiverInjector
+import dagger.android.AndroidInjection
 
 class SwipeLimitResetContentBroadcastReceiver : BroadcastReceiver() {
 
@@ -14,7 +14,7 @@ class SwipeLimitResetContentBroadcastReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         // Must run first: handler is lateinit, so reading it before injection throws.
-        ReceiverInjector.inject(this, context)
+        AndroidInjection.inject(this, context)
         PushLogger.log("Push - swipe limit reset")
         handler.tracker.track(PushOpenedEvent("swipe_limit_reset"))
         handler.actionDispatcher.notificationManager.cancel(13)

@@ -20,13 +20,12 @@ import app.core.ServiceHub;
 
 import receiver.HiltBroadcastReceiver;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kf_2;
 
 import time.Clock;
 
 import app.tracking.PushOpenEvent;
-import app.tracking.TrackingListener;
+import app.tracking.EventDispatcher;
 
 import troubleshooting.TroubleshootingReceiverEntryPoint;
 
@@ -60,7 +59,7 @@ public final class TroubleshootingContentBroadcastReceiver extends HiltBroadcast
         final BaseBundle bundle = intent.getExtras();
         final String notifId = bundle != null ? bundle.getString("extra:notif_id") : null;
 
-        ((TrackingListener) components.trackingListener).sendTracking(new PushOpenEvent("troubleshooting", delay), false);
+        ((EventDispatcher) components.trackingListener).sendTracking(new PushOpenEvent("troubleshooting", delay), false);
         ((Handler2Impl) components.handler2).updateNotificationImportance(notifId, 2, 1, "troubleshooting");
         ((NotificationDisplay) components.notificationDisplay).notifier.removeNotification(7, "troubleshoot:".concat(notificationId));
     }
@@ -71,7 +70,7 @@ public final class TroubleshootingContentBroadcastReceiver extends HiltBroadcast
             // Re-checked under the lock so only one thread runs the component injection; the flag
             // is set after it.
             if (injected) return;
-            ((ApplicationComponent) (TroubleshootingReceiverEntryPoint) eb_2.b(context))
+            ((ApplicationComponent) (TroubleshootingReceiverEntryPoint) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context))
                     .injectTroubleshootingContentBroadcastReceiver(this);
             injected = true;
         }

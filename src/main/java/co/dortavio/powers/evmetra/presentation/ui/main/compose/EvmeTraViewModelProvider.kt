@@ -35,7 +35,7 @@ import provider.Failure
 import routing.AppRouter
 import routing.Router
 
-import tracking.Tracker
+import app.tracking.EventDispatcher
 
 import evmetra.AcceptRequest
 import evmetra.CloseEvent
@@ -48,7 +48,7 @@ import evmetra.ViewAction
 
 internal class EvmeTraViewModelProvider(
     private val fragment: Fragment,
-    private val tracker: Tracker,
+    private val tracker: EventDispatcher,
     private val coordinator: Coordinator,
     private val router: Router,
     private val activityComponent: ActivityComponent,
@@ -113,7 +113,7 @@ internal class EvmeTraViewModelProvider(
         // Every action must be a ViewAction. OpenEvent passes 9 when entered from the email deep
         // link and 5 otherwise.
         when (val viewAction = action as ViewAction) {
-            is AcceptRequest -> tracker.track(router, viewAction.request)
+            is AcceptRequest -> tracker.onEventSent(router, viewAction.request)
 
             is OpenEvent -> coordinator.navigate(router, if (entryPoint != EntryPoint.EMAIL_DEEPLINK) 5 else 9, {
                 userProfile(userId = viewAction.userId)

@@ -6,16 +6,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import appcomponent.FragmentComponentImpl
-import checks.Checks
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import hiltcomponents.ComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager
 import kotlin.jvm.internal.b_2
 import tinderpurchase.TinderPowerPackPurchaseFragmentInjector
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
-abstract class Hilt_TinderPowerPackPurchaseFragment : BaseFullScreenDialogFragment(), ComponentHolder {
+abstract class Hilt_TinderPowerPackPurchaseFragment : BaseFullScreenDialogFragment(), GeneratedComponentManager {
     private var injected = false
     private val componentLock = Any()
     @Volatile
@@ -65,7 +64,7 @@ abstract class Hilt_TinderPowerPackPurchaseFragment : BaseFullScreenDialogFragme
     final override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         contextWrapper?.let {
-            Checks.checkState(
+            dagger.hilt.internal.Preconditions.checkState(
                 (FragmentComponentManager.findActivity(it)) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
             )

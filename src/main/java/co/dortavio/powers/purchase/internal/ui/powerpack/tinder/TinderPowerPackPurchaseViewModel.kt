@@ -42,7 +42,7 @@ import tinderpowerpack.TinderPowerPackAction
 import tinderpowerpack.TinderPowerPackState
 import tracking.PowerPackPurchasedEvent
 import tracking.PriceType
-import tracking.Tracker
+import app.tracking.EventDispatcher
 import viewmodel.StateViewModel
 
 /**
@@ -53,7 +53,7 @@ class TinderPowerPackPurchaseViewModel(
     val purchaseRepository: PowerPurchaseRepository,
     val catalogService: CatalogRepository,
     val billingClient: BillingManager,
-    val analytics: Tracker,
+    val analytics: EventDispatcher,
     val savedStateHandle: SavedStateHandle,
     val paymentGateway: PaymentGateway,
     val receiptStore: ReceiptStore,
@@ -155,7 +155,7 @@ class TinderPowerPackPurchaseViewModel(
             OfferType.DISCOUNTED -> PriceType.DISCOUNT
             else -> PriceType.REGULAR
         }
-        analytics.track(PowerPackPurchasedEvent(sku, price, priceType, "native_tinder"))
+        analytics.onEventSent(PowerPackPurchasedEvent(sku, price, priceType, "native_tinder"), false)
     }
 
     override fun onAction(action: ViewAction) {

@@ -28,7 +28,7 @@ import co.dortavio.yellowapp.AppModule;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 /**
  * Holds the component lazily and injects the fragment at most once, on whichever attach callback
@@ -119,7 +119,7 @@ abstract class Hilt_MeProfileFragment extends BaseFragment implements GeneratedC
             AppComponent appComponent = (AppComponent) meProfileFragmentComponent;
             AppModule appModule = appComponent.appModule;
             ActivityComponent activityComponent = (ActivityComponent) appModule.activityComponentProvider.get();
-            meProfileFragment.uiDelegate = (EventTracker) appComponent.fragmentComponent.eventTrackerProvider.get();
+            meProfileFragment.uiDelegate = (EventDispatcher) appComponent.fragmentComponent.eventTrackerProvider.get();
             meProfileFragment.errorHandler = (Analytics) appComponent.errorHandlerProvider.get();
             meProfileFragment.imageLoader = appComponent.imageLoader();
             meProfileFragment.pickerLauncher = appComponent.pickerLauncher();

@@ -19,11 +19,11 @@ import jaltanix.navigation.ShopDestinationNavigationArgument
 public class MeProfileSuspendLambda {
 
    // Opens the jaltanix shop from the profile; mode 0 and mode 1 start different pairs of loaders.
-   public suspend fun invokeSuspend(model: MeProfileViewModel, scope: em1.x_2, mode: Int) {
+   public suspend fun invokeSuspend(model: MeProfileViewModel, scope: kotlinx.coroutines.CoroutineScope, mode: Int) {
       val countDeferred: em1.c0_2 =
-         em1.y_2.i(scope, null, MeProfileShopContextLambda(model, null, if (mode == 0) 1 else 3), 3)
+         coroutines.core.y_2.i(scope, null, MeProfileShopContextLambda(model, null, if (mode == 0) 1 else 3), 3)
       val flagDeferred: em1.b0_2 =
-         em1.y_2.i(scope, null, MeProfileShopContextLambda(model, null, if (mode == 0) 0 else 2), 3)
+         coroutines.core.y_2.i(scope, null, MeProfileShopContextLambda(model, null, if (mode == 0) 0 else 2), 3)
       val popUpRepository: PopUpRepository = model.popUpRepository
       val featureType = FeatureType.PROFILE
       // Both values come from the same result. hasBalance is true only for a number above zero, so

@@ -62,7 +62,7 @@ import app.purchases.check.SubscriptionRepository
 import subscription.SubscriptionRepositoryImpl
 import subscription.keys.ActivePacksKey
 import subscription.keys.PowersCountKey
-import app.user.sync.MeRepository
+import me.MeRepository
 import tracking.ScreenTag
 import app.flow9.ViewTag
 import verification.VerificationConfig
@@ -72,7 +72,7 @@ import visits.VisitsUseCase
 import app.tracking.BlastSource
 import app.tracking.IdCheckOpenViewTrackingEvent
 import app.tracking.ShareSource
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import jaltanix.JaltanixShopStateHolder
 
 class MeProfileViewModel(
@@ -84,7 +84,7 @@ class MeProfileViewModel(
     val subscriptionRepository: SubscriptionRepository,
     val refreshUseCase: RefreshProfileUseCase,
     promotedPacks: PromotedPacksProvider,
-    val tracker: TrackingListener,
+    val tracker: EventDispatcher,
     verificationConfig: VerificationConfig,
     creditsUseCase: CreditsUseCase,
     val preferences: Strings,
@@ -311,7 +311,7 @@ class MeProfileViewModel(
             navigator.navigate(YouAreVerifiedDestination, null)
         } else {
             // The open event is tracked before navigating, with "profile" as its source.
-            tracker.track(IdCheckOpenViewTrackingEvent("profile"), false)
+            tracker.onEventSent(IdCheckOpenViewTrackingEvent("profile"), false)
             navigator.navigate(IdCheckDestination.Start(IdCheckStartArguments(false)), null)
         }
     }

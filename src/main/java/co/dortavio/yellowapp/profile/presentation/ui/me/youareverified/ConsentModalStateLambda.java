@@ -4,7 +4,6 @@ import co.dortavio.yellowapp.R;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.util.r7;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import resources.AndroidResourceProvider;
 import app.resources.ResourceProvider;
@@ -46,7 +45,7 @@ public final class ConsentModalStateLambda extends SuspendLambda implements Func
     final boolean isUpdatingConsent = this.isUpdatingConsent;
     final boolean isAdult = this.isAdult;
     final boolean isChecked = this.isChecked;
-    r7.b($result);
+    kotlin.ResultKt.throwOnFailure($result);
     // The provider is cast to AndroidResourceProvider, so any other ResourceProvider throws
     // ClassCastException.
     ResourceProvider resources = viewModel.resources;

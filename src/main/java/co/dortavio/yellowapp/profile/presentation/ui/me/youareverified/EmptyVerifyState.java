@@ -5,7 +5,6 @@
  */
 package co.dortavio.yellowapp.profile.presentation.ui.me.youareverified;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class EmptyVerifyState implements YouAreVerifiedState {
     /**
@@ -37,6 +36,6 @@ public final class EmptyVerifyState implements YouAreVerifiedState {
 
     @Override
     public final String toString() {
-        return g3_2.l(new StringBuilder("Empty(description="), this.description, ')');
+        return (new StringBuilder("Empty(description=")).append(this.description).append(')').toString();
     }
 }

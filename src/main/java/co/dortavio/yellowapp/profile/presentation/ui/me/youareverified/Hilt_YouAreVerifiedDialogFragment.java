@@ -28,7 +28,7 @@ import co.dortavio.yellowapp.AppModule;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 /**
  * Caches one component per fragment and fills the dialog's dependencies once, whichever attach
@@ -71,7 +71,7 @@ abstract class Hilt_YouAreVerifiedDialogFragment extends BaseDialogFragment impl
             AppComponent appComponent = (AppComponent) youAreVerifiedFragmentComponent;
             AppModule appModule = appComponent.appModule;
             ActivityComponent activityComponent = (ActivityComponent) appModule.activityComponentProvider.get();
-            youAreVerifiedDialogFragment.navigator = (EventTracker) appComponent.fragmentComponent.eventTrackerProvider.get();
+            youAreVerifiedDialogFragment.navigator = (EventDispatcher) appComponent.fragmentComponent.eventTrackerProvider.get();
             youAreVerifiedDialogFragment.crashReporter = (Analytics) appComponent.fragmentComponent.crashReporterProvider.get();
         }
     }

@@ -85,7 +85,7 @@ import mediaresult.SelectedMediaResult
 import navigation.Destination
 import p3.k1_2
 import p3.p_2
-import p3.v0_2
+import androidx.compose.runtime.MutableState
 import pickedmedia.PickedMedia
 import preferencerepo.PreferenceRepository
 import prefs.UserPreferences
@@ -525,7 +525,7 @@ class ProfileSuspendLambda(
             }
             26 -> {
                 // Kind 26 builds a kind 25 lambda around its receiver and hands it to x_2.k.
-                x_2.k(p_2.G(u_2(second as v0_2, 5)), ProfileSuspendLambda(receiver as k1_2, 25))
+                x_2.k(p_2.G(u_2(second as MutableState, 5)), ProfileSuspendLambda(receiver as k1_2, 25))
                 Unit
             }
             27 -> {

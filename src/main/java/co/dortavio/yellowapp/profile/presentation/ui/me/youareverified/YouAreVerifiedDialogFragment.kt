@@ -13,7 +13,7 @@ import mvi.MviFragment
 import mvi.MviViewModel
 import mvi.State
 import tracking.DefaultEventTracker
-import tracking.EventTracker
+import app.tracking.EventDispatcher
 import verifiedmodel.DismissAction
 import verifiedmodel.NavigateBackEffect
 import verifiedmodel.UpdateMediaConsentFailure
@@ -26,7 +26,7 @@ class YouAreVerifiedDialogFragment : Hilt_YouAreVerifiedDialogFragment(), MviFra
 
     private val dialogViewModel: YouAreVerifiedDialogViewModel by viewModels()
 
-    lateinit var eventTracker: EventTracker
+    lateinit var eventTracker: EventDispatcher
 
     lateinit var analytics: Analytics
 

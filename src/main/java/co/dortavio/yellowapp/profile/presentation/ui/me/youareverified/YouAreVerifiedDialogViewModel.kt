@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import notification.actions.NotificationHandler
 import preferences.UserPreferencesImpl
-import resources.AndroidStringProvider
+import app.resources.AndroidResources
 import settings.OptInPreferenceKey
 import settings.OptOutPreferenceKey
 import strings.StringProvider
@@ -52,14 +52,14 @@ class YouAreVerifiedDialogViewModel(
                 preferences.store.get(OptOutPreferenceKey).asFlow()
             ) { isOptInPending, optIn, optOut ->
                 YouAreVerifiedDialogState(
-                    (resourceProvider as AndroidStringProvider).getString(R.string.verification_opt_in_out_modal_minor_description),
+                    (resourceProvider as AndroidResources).getString(R.string.verification_opt_in_out_modal_minor_description),
                     isOptInPending,
                     optIn,
                     optOut
                 )
             },
             YouAreVerifiedDialogState(
-                (resourceProvider as AndroidStringProvider).getString(R.string.verification_opt_in_out_modal_minor_description)
+                (resourceProvider as AndroidResources).getString(R.string.verification_opt_in_out_modal_minor_description)
             )
         )
     }

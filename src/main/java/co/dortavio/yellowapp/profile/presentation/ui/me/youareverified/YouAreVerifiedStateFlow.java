@@ -9,10 +9,9 @@ package co.dortavio.yellowapp.profile.presentation.ui.me.youareverified;
 
 import co.dortavio.yellowapp.R;
 
-import app.resources.StringProvider;
+import strings.StringProvider;
 import app.resources.AndroidResources;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -54,7 +53,7 @@ public final class YouAreVerifiedStateFlow extends SuspendLambda implements Func
         boolean updatingConsent = this.isUpdatingConsent;
         boolean adult = this.isAdult;
         boolean checked = this.isChecked;
-        l1_2.d(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         StringProvider stringProvider = this.viewModel.resourceProvider;
         // Example: updating false, adult true and checked true give a switch state with isChecked
         // true and isUpdatingConsent false. When adult is false, the other two flags are ignored.

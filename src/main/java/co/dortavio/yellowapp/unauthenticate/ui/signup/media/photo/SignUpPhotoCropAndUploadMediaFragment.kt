@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import co.dortavio.common.glide.GlideFragmentHelper
+import com.bumptech.glide.Glide
 import co.dortavio.ui.widget.ProgressFloatingActionButton
 import co.dortavio.ui.widget.applyText
 import co.dortavio.ui.widget.throttleClicks
@@ -50,7 +50,7 @@ class SignUpPhotoCropAndUploadMediaFragment : BaseFragment(), HasAndroidInjector
     @Inject
     lateinit var presenter: SignUpPhotoCropAndUploadMediaPresenter
 
-    private val glideManager by lazy(LazyThreadSafetyMode.NONE) { GlideFragmentHelper.with(this) }
+    private val glideManager by lazy(LazyThreadSafetyMode.NONE) { Glide.with(this) }
     private val placeholderDrawable by lazy(LazyThreadSafetyMode.NONE) { ColorDrawable(ContextCompat.getColor(requireContext(), R.color.gray_primary)) }
 
     override fun onAttach(context: Context) {

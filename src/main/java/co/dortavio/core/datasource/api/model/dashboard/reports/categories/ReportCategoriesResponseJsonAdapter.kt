@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.dashboard.reports.categories
 
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -98,6 +97,6 @@ class ReportCategoriesResponseJsonAdapter(moshi: Moshi) :
 
     override fun toString(): String {
         // 46 is the label's length: 21 + 24 + 1 characters.
-        return CommonUtils.newStringBuilder(46, "GeneratedJsonAdapter(ReportCategoriesResponse)")
+        return "GeneratedJsonAdapter(ReportCategoriesResponse)"
     }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.dashboard.reports.categories
 
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -107,6 +106,6 @@ class ReportCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<ReportCategory>() {
 
     override fun toString(): String {
         // 36 is the label's length: 21 + 14 + 1 characters.
-        return CommonUtils.newStringBuilder(36, "GeneratedJsonAdapter(ReportCategory)")
+        return "GeneratedJsonAdapter(ReportCategory)"
     }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.dashboard.reports.categories
 
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -188,6 +187,6 @@ class ReportCategoryOptionsJsonAdapter(moshi: Moshi) :
 
     override fun toString(): String {
         // 43 is the label's length: 21 + 21 + 1 characters.
-        return CommonUtils.newStringBuilder(43, "GeneratedJsonAdapter(ReportCategoryOptions)")
+        return "GeneratedJsonAdapter(ReportCategoryOptions)"
     }
 }

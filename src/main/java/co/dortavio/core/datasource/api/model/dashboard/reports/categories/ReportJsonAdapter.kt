@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.dashboard.reports.categories
 
-import activityfeed.CommonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -74,6 +73,6 @@ class ReportJsonAdapter(moshi: Moshi) : JsonAdapter<Report>() {
 
     override fun toString(): String {
         // 28 is the label's length: 21 + 6 + 1 characters.
-        return CommonUtils.newStringBuilder(28, "GeneratedJsonAdapter(Report)")
+        return "GeneratedJsonAdapter(Report)"
     }
 }

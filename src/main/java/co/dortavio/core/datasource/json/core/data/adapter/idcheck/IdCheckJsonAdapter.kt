@@ -7,9 +7,9 @@ package co.dortavio.core.datasource.json.core.data.adapter.idcheck
 
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
-import app.kyc.DocumentSide
+import app.verification.model.DocumentSide
 import app.kyc.DocumentType
-import app.kyc.VerificationStatus
+import app.verification.model.VerificationStatus
 
 object IdCheckJsonAdapter {
 

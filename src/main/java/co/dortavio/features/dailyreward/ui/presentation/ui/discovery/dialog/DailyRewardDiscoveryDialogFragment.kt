@@ -26,7 +26,7 @@ import dailyrewarddiscovery.DailyRewardDiscoveryViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import navigation.Router
-import tracking.Tracker
+import app.tracking.EventDispatcher
 
 @AndroidEntryPoint
 class DailyRewardDiscoveryDialogFragment : Hilt_DailyRewardDiscoveryDialogFragment() {
@@ -35,7 +35,7 @@ class DailyRewardDiscoveryDialogFragment : Hilt_DailyRewardDiscoveryDialogFragme
     private val clicksListener = ClickEventSource()
     @Inject lateinit var viewModelFactory: DailyRewardDiscoveryFactory
     @Inject lateinit var router: Router
-    @Inject lateinit var analytics: Tracker
+    @Inject lateinit var analytics: EventDispatcher
     private var binding: DailyRewardDiscoveryDialogBinding? = null
 
     override fun onDismissRequested() {

@@ -6,7 +6,7 @@ import config.ConfigRepositoryHolder
 import coroutines.Dispatcher
 import discovery.DiscoveryClaimObserver
 import events.ReadOnlyEventFlow
-import flow.MutableEventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import io.ktor.utils.io.internal.r_2
 import reward.DailyRewardRepository
 import reward.ProfileRepository
@@ -26,7 +26,7 @@ class DailyRewardDiscoveryDialogViewModel(
      * Events are written through claimState. claimEvents wraps that same flow so observers get a
      * read-only view.
      */
-    val claimState: MutableEventFlow<Any> = f_2.a()
+    val claimState: MutableSharedFlow<Any> = f_2.a()
     val claimEvents = ReadOnlyEventFlow(claimState)
 
     init {

@@ -18,7 +18,7 @@ import repository.InviteRepository
 import response.InviteResponse
 import routing.Router
 import service.InviteService
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 import viewmodel.BaseViewModel
 
 /**

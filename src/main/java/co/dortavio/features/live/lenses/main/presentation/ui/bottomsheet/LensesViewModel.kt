@@ -11,7 +11,7 @@ import lensesnavigation.LensesRouter
 import lensesstate.LensesState
 import livedata.LiveRepository
 import tracking.CloseSource
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 import viewmodel.BaseViewModel
 
 class LensesViewModel(

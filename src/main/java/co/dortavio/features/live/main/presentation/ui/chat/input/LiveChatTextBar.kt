@@ -30,7 +30,6 @@ import clicks.ClickEventSource
 import co.dortavio.ui.widget.button.core.RoundButton
 import co.dortavio.yellowapp.R
 import co.dortavio.yellowapp.dialogprovider.DialogParams
-import com.bumptech.glide.e_2
 import conversation.ConversationRouter
 import coroutinehelpers.launch
 import dialogs.DialogController
@@ -59,8 +58,8 @@ internal class LiveChatTextBar constructor(
     lateinit var dialogProvider: DialogHost
     lateinit var moderationDialogHelper: ConversationRouter
 
-    private val chatViewModel: ChatViewModel by e_2.J(ViewModelInitializer(this, 22))
-    private val viewModel: LiveChatInputViewModel by e_2.J(ViewModelInitializer(this, 23))
+    private val chatViewModel: ChatViewModel by lazy(ViewModelInitializer(this, 22))
+    private val viewModel: LiveChatInputViewModel by lazy(ViewModelInitializer(this, 23))
     private var animator: ObjectAnimator? = null
     /**
      * Binds the inner layout once at construction; the cast requires sendButton to be a

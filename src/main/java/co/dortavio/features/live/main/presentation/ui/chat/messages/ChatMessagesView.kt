@@ -25,7 +25,7 @@ import chatmessages.DismissMessageSheet
 import chatmessages.OpenBoostDialog
 import chatmessages.OpenMessageAction
 import chatmessages.OpenProfile
-import chatmessages.ScrollState
+import androidx.compose.foundation.ScrollState
 import chatmessages.ShowMessageSheet
 
 import co.dortavio.yellowapp.ViewComponentImpl

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import rooms.RoomEventsSource
-import tracking.Tracker
+import app.tracking.EventDispatcher
 import store.ChatStateStore
 import requests.FlushRequest
 import errors.ErrorReporter
@@ -57,7 +57,7 @@ class ChatTextBarViewModel(
     private val sanitizer: Sanitizer,
     private val chatSource: ChatSource,
     private val errorReporter: ErrorReporter,
-    private val tracker: Tracker,
+    private val tracker: EventDispatcher,
     private val messageQueue: MessageQueue,
     private val userSession: UserSession,
     private val savedStateHandle: SavedStateHandle,

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.live.stream.presentation.ui.control.rich;
 
-import text.StringAppender;
 
 public final class ControlUiState {
 
@@ -62,7 +61,7 @@ public final class ControlUiState {
         StringBuilder sb2 = new StringBuilder("ControlUiState(isEnabled=");
         sb2.append(this.isEnabled);
         sb2.append(", isActivated=");
-        return StringAppender.append(sb2, this.isActivated, ')');
+        return sb2.append(this.isActivated).append(')').toString();
     }
 
     /**

@@ -21,8 +21,6 @@ import capture.CaptureTracker;
 
 import co.dortavio.arch.fragment.bottomsheet.BaseLiteBottomSheetDialogFragment;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
 
 import component.ComponentManagerHolder;
 
@@ -70,7 +68,7 @@ abstract class Hilt_StreamingControlsBottomSheetDialogFragment extends BaseLiteB
         // On a repeated attach, the activity behind the existing wrapper must be the one passed
         // in; the message passed with the check describes the case of attaching to a different
         // one.
-        jf_2.e(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -106,7 +104,7 @@ abstract class Hilt_StreamingControlsBottomSheetDialogFragment extends BaseLiteB
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return m1_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import di.FragmentComponentImpl
 import ratingui.LiveSurveyRatingFragmentGeneratedInjector
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 
 /**
  * Attaches the Hilt fragment component and injects LiveSurveyRatingFragment once. The cast in

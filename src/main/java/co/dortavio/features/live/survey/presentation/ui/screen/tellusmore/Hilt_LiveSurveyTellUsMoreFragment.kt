@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import di.FragmentComponentImpl
 import routing.ViewStateHolder
 import tellusmoreui.LiveSurveyTellUsMoreFragmentGeneratedInjector
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 
 /**
  * Same setup as the rating base, but it also injects navigator from the activity component rather

@@ -32,13 +32,13 @@ import picture.ColorScheme
 
 import app.chat.model.ProfileMedia
 
-import app.user.sync.MeRepository
+import me.MeRepository
 
 import transforms.FlowTransform
 
 import app.visibility.InfinityVisibilityTracker
 
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import app.tracking.UnblurWithInfinityModalOpenViewTrackingEvent
 
 import app.flow9.SelectionOption
@@ -48,7 +48,7 @@ class WelroRelViewModel(
     val args: WelroRelBottomSheetArgument,
     meRepository: MeRepository,
     val notificationHandler: NotificationHandler,
-    trackingListener: TrackingListener,
+    trackingListener: EventDispatcher,
     val infinityVisibilityTracker: InfinityVisibilityTracker,
 ) : BaseViewModel<WelroRelUiState>() {
 
@@ -81,7 +81,7 @@ class WelroRelViewModel(
             2 -> 4
             else -> throw NoWhenBranchMatchedException()
         }
-        trackingListener.track(UnblurWithInfinityModalOpenViewTrackingEvent(triggerCode), false)
+        trackingListener.onEventSent(UnblurWithInfinityModalOpenViewTrackingEvent(triggerCode), false)
         // This coroutine is launched after the open event has been tracked.
         viewModelScope.launch(block = InviteLaunchBlock(this, null, 7))
     }

@@ -33,7 +33,7 @@ import notification.actions.NotificationHandler
 
 import unblur.UnblurFeature
 
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import app.tracking.UnblurWithInfinityModalOpenViewTrackingEvent
 
 import app.flow9.SelectionOption
@@ -44,7 +44,7 @@ class WelroRelOpenAppViewModel(
     val notificationHandler: NotificationHandler,
     val pagedStateHolder: PagedStateHolder,
     dispatcher: CoroutineDispatcher,
-    trackingListener: TrackingListener,
+    trackingListener: EventDispatcher,
 ) : BaseViewModel<WelroRelOpenAppUiState>() {
 
     val uiState = toUiState(
@@ -55,7 +55,7 @@ class WelroRelOpenAppViewModel(
     init {
         // Code 1 is fixed here, apart from the codes 2 to 4 that the bottom sheet derives from its
         // trigger.
-        trackingListener.track(UnblurWithInfinityModalOpenViewTrackingEvent(1), false)
+        trackingListener.onEventSent(UnblurWithInfinityModalOpenViewTrackingEvent(1), false)
     }
 
     companion object {

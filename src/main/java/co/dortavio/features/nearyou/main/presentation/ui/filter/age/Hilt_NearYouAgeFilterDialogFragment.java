@@ -21,7 +21,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import agefilter.NearYouAgeFilterEntryPoint;
 
@@ -96,7 +96,7 @@ abstract class Hilt_NearYouAgeFilterDialogFragment extends BaseFullScreenBottomS
         if (!this.injected) {
             this.injected = true;
             NearYouAgeFilterEntryPoint entryPoint = (NearYouAgeFilterEntryPoint) generatedComponent();
-            ((NearYouAgeFilterDialogFragment) this).eventTracker = (EventTracker) ((AppComponent) entryPoint).fragmentComponentImpl.eventTracker.get();
+            ((NearYouAgeFilterDialogFragment) this).eventTracker = (EventDispatcher) ((AppComponent) entryPoint).fragmentComponentImpl.eventTracker.get();
         }
     }
 

@@ -30,14 +30,14 @@ import app.flow9.UntrackedSelection
 import settings.SettingsRepository
 import telemetry.ConsentTelemetryAnalytics
 import tracking.SettingsAgeFilterUpdatedTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 
 class NearYouAgeFilterDialogViewModel(
     val notificationHandler: NotificationHandler,
     val consentTelemetryAnalytics: ConsentTelemetryAnalytics,
     val actionDispatcher: ActionDispatcher,
-    val trackingListener: TrackingListener,
-    coroutineDispatcherHolder: lm1.d_2,
+    val trackingListener: EventDispatcher,
+    coroutineDispatcherHolder: kotlinx.coroutines.CoroutineDispatcher,
 ) : BaseViewModel() {
     /**
      * Returned as-is by selectionOption.
@@ -124,7 +124,7 @@ class NearYouAgeFilterDialogViewModel(
                 maxAge = range.endInclusive.roundToInt()
             )
             // Reached only if the settings update returned without throwing.
-            trackingListener.track(SettingsAgeFilterUpdatedTrackingEvent(1), false)
+            trackingListener.onEventSent(SettingsAgeFilterUpdatedTrackingEvent(1), false)
             notificationHandler.dismiss(null)
         } catch (e: Exception) {
             consentTelemetryAnalytics.logError(e, "Failed to update age range", null)

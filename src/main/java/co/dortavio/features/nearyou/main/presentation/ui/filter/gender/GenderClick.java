@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.nearyou.main.presentation.ui.filter.gender;
 
-import app.tracking.ListUtils;
 
 public final class GenderClick implements GenderFilterAction {
     public final String who;
@@ -31,6 +30,6 @@ public final class GenderClick implements GenderFilterAction {
     }
 
     public final String toString() {
-        return ListUtils.concat(')', "GenderClick(who=", this.who);
+        return ("GenderClick(who=" + this.who + ')');
     }
 }

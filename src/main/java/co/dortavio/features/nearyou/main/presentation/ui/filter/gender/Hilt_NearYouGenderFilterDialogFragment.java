@@ -21,7 +21,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import tracking.EventTracker;
+import app.tracking.EventDispatcher;
 
 import genderfilter.NearYouGenderFilterEntryPoint;
 
@@ -96,7 +96,7 @@ abstract class Hilt_NearYouGenderFilterDialogFragment extends BaseFullScreenBott
         if (!this.injected) {
             this.injected = true;
             NearYouGenderFilterEntryPoint entryPoint = (NearYouGenderFilterEntryPoint) generatedComponent();
-            ((NearYouGenderFilterDialogFragment) this).eventTracker = (EventTracker) ((AppComponent) entryPoint).fragmentComponentImpl.eventTracker.get();
+            ((NearYouGenderFilterDialogFragment) this).eventTracker = (EventDispatcher) ((AppComponent) entryPoint).fragmentComponentImpl.eventTracker.get();
         }
     }
 

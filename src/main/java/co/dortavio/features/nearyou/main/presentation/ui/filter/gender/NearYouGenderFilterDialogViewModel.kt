@@ -11,7 +11,7 @@ import analytics.ConsentTelemetryAnalytics
 import androidx.lifecycle.viewModelScope
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetSuspendLambda2
 import co.dortavio.features.cyvanor.main.presentation.details.ScreenEffectCollector
-import dispatchers.CoroutineDispatcherHolder
+import kotlinx.coroutines.CoroutineDispatcher
 import app.feed.actions.ScreenFocusEvent
 import gender.GenderRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,7 +29,7 @@ class NearYouGenderFilterDialogViewModel(
     private val preferencesStore: PreferencesStore,
     private val genderRepository: GenderRepository,
     private val errorLogger: ConsentTelemetryAnalytics,
-    dispatcher: CoroutineDispatcherHolder
+    dispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
 
     private val initialState: TrackingScreen = NoTrackingScreen

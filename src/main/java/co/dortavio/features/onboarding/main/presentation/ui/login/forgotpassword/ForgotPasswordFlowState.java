@@ -1,7 +1,6 @@
 package co.dortavio.features.onboarding.main.presentation.ui.login.forgotpassword;
 
 import kotlin.Unit;
-import app.util.r7;
 
 /**
  * Compares two texts and gives a boolean, with the kind of check chosen by mode.
@@ -64,7 +63,7 @@ public final class ForgotPasswordFlowState extends kotlin.coroutines.jvm.interna
                 {
                     CharSequence charSequence = this.label;
                     CharSequence charSequence2 = this.other;
-                    r7.b(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // An empty second text gives false even when the first is empty too, so "" and
                     // "" do not count as a match.
                     return charSequence2.length() > 0 && charSequence2.equals(charSequence);
@@ -73,7 +72,7 @@ public final class ForgotPasswordFlowState extends kotlin.coroutines.jvm.interna
                 {
                     CharSequence charSequence = this.label;
                     CharSequence charSequence2 = this.other;
-                    r7.b(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // Also false when the second text is empty, so an empty entry never counts as
                     // different.
                     return charSequence2.length() > 0 && !charSequence2.equals(charSequence);
@@ -82,14 +81,14 @@ public final class ForgotPasswordFlowState extends kotlin.coroutines.jvm.interna
                 {
                     CharSequence charSequence = this.label;
                     CharSequence charSequence2 = this.other;
-                    r7.b(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return charSequence2.length() > 0 && charSequence2.equals(charSequence);
                 }
             default:
                 {
                     CharSequence charSequence = this.label;
                     CharSequence charSequence2 = this.other;
-                    r7.b(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return charSequence2.length() > 0 && !charSequence2.equals(charSequence);
                 }
         }

@@ -6,7 +6,6 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.login.forgotpassword;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -67,7 +66,7 @@ public final class ForgotPasswordMatchLambda extends SuspendLambda implements Fu
             case 0:
                 CharSequence charSequence = this.first;
                 CharSequence charSequence2 = this.second;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The second value must not be null, since its length is read first; an empty
                 // second value gives false before equals runs. Example: ("abc", "abc") gives true,
                 // ("abc", "abd") gives false, and ("", "") gives false.
@@ -75,7 +74,7 @@ public final class ForgotPasswordMatchLambda extends SuspendLambda implements Fu
             case 1:
                 CharSequence charSequence3 = this.first;
                 CharSequence charSequence4 = this.second;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The opposite test on a non-empty value: ("abc", "abd") gives true and ("abc",
                 // "abc") gives false. An empty second value is still false, so this test and
                 // variant 0 can both be false for the same pair.
@@ -83,14 +82,14 @@ public final class ForgotPasswordMatchLambda extends SuspendLambda implements Fu
             case 2:
                 CharSequence charSequence5 = this.first;
                 CharSequence charSequence6 = this.second;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Equality is decided by the second value's own equals, so for Strings it means
                 // the same characters; the result matches variant 0 for the same pair.
                 return Boolean.valueOf(charSequence6.length() > 0 && charSequence6.equals(charSequence5));
             default:
                 CharSequence charSequence7 = this.first;
                 CharSequence charSequence8 = this.second;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Gives the same result as variant 1 for the same pair.
                 return Boolean.valueOf(charSequence8.length() > 0 && !charSequence8.equals(charSequence7));
         }

@@ -8,7 +8,6 @@ package co.dortavio.features.onboarding.main.presentation.ui.login.forgotpasswor
 
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileActionState;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import kotlin.Unit;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.coroutines.Continuation;
@@ -75,7 +74,7 @@ public final class ForgotPasswordPacksLambda extends SuspendLambda implements Fu
                 boolean z = this.first;
                 boolean z2 = this.second;
                 boolean z3 = this.third;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // True only for first false, second true and third true; for example, (false,
                 // true, true) gives true, while (true, true, true) gives false.
                 return Boolean.valueOf(!z && z2 && z3);
@@ -83,7 +82,7 @@ public final class ForgotPasswordPacksLambda extends SuspendLambda implements Fu
                 boolean z4 = this.first;
                 boolean z5 = this.second;
                 boolean z6 = this.third;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // InfinityPack is a candidate only when third is true, and it is added below only
                 // if second is also false.
                 MeProfileActionState meProfileActionState = z6 ? MeProfileActionState.InfinityPack : null;
@@ -101,7 +100,7 @@ public final class ForgotPasswordPacksLambda extends SuspendLambda implements Fu
                 boolean z7 = this.first;
                 boolean z8 = this.second;
                 boolean z9 = this.third;
-                l1_2.d(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // NONE stays unless first is true; then second picks EXPLORE, otherwise third
                 // picks PROFILE. Example: (true, false, true) gives PROFILE, (true, true, true)
                 // gives EXPLORE, and (false, true, true) gives NONE.

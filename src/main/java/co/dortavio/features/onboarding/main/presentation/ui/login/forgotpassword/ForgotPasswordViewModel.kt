@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 import login.LoginManager
-import app.user.sync.MeRepository
+import me.MeRepository
 import app.onboarding.OnboardingRepository
 import password.PasswordPolicy
 import passwordchange.PasswordChangeUseCase
@@ -54,7 +54,7 @@ import textinput.textFlow
 import tracking.ForgotPasswordCompletedEvent
 import app.tracking.LoginMethodAddEvent
 import app.tracking.LoginSuccessTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import app.feed.actions.ScreenFocusEvent
 import architecture.BaseViewModel
 
@@ -70,7 +70,7 @@ class ForgotPasswordViewModel(
     private val meRepository: MeRepository,
     private val passwordComplexityChecker: PasswordComplexityChecker,
     private val stringProvider: StringProvider,
-    private val globalEventManager: TrackingListener,
+    private val globalEventManager: EventDispatcher,
     private val errorReporter: ErrorReporter,
     private val eventTracker: EventRouter,
     private val defaultDispatcher: CoroutineDispatcher)
@@ -237,11 +237,11 @@ class ForgotPasswordViewModel(
                 }
 
                 loginManager.onLoggedIn(AuthenticationMethod.LOGIN)
-                globalEventManager.track(LoginSuccessTrackingEvent(3), false)
+                globalEventManager.onEventSent(LoginSuccessTrackingEvent(3), false)
                 if (account != null) {
-                    globalEventManager.track(LoginMethodAddEvent(1, 4), false)
+                    globalEventManager.onEventSent(LoginMethodAddEvent(1, 4), false)
                 }
-                globalEventManager.track(ForgotPasswordCompletedEvent, false)
+                globalEventManager.onEventSent(ForgotPasswordCompletedEvent, false)
 
                 analytics.update(2)
                 navigationHandler.start()

@@ -14,12 +14,12 @@ import app.onboarding.OnboardingRepository
 import app.profile.sync2.ProfileRepository
 import app.flow9.SelectionOption
 import app.flow9.ViewTag
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 
 class GoogleAccountNotFoundViewModel(
     private val accountLinker: ProfileRepository,
     private val navigator: OnboardingRepository,
-    private val eventTracker: TrackingListener,
+    private val eventTracker: EventDispatcher,
 ) : BaseViewModel() {
 
     private val screen = ViewTag("60", "Google account not found", "cant-find-account")

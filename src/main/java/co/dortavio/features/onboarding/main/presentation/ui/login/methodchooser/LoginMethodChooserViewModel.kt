@@ -39,14 +39,14 @@ import app.tracking.ContinueSsoTapEvent
 import app.tracking.LoginErrorTrackingEvent
 import app.tracking.LoginStartTrackingEvent
 import app.tracking.LoginSuccessTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 
 class LoginMethodChooserViewModel(
     private val accountLinker: ProfileRepository,
     private val navigator: OnboardingRepository,
     private val signInUseCase: TaggedHolder,
     private val accountRepository: ReceiverSession,
-    private val eventTracker: TrackingListener,
+    private val eventTracker: EventDispatcher,
     private val tabSwitcher: TabSwitcher,
     private val moderationMapper: FlagProvider,
     private val sessionStarter: SessionStarter,

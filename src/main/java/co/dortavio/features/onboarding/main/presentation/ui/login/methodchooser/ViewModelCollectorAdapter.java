@@ -45,11 +45,10 @@ import app.data.FlowCollectorWrapper;
 import app.dispatch.FlowSuspendHandler;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.flow5.FlowCollectorSource;
 import flow.HotFlow;
 import flow.ReadOnlyFlow;
 import coroutines.CoroutineState;
-import runtime.Unit;
+import kotlin.Unit;
 import turbo.power.PowerDispatcher;
 
 /**
@@ -117,7 +116,7 @@ public final class ViewModelCollectorAdapter implements Flow {
                 Object collect2 = ((Subscription) this.upstream).collect(new PixelsCollectionCollector(flowCollector, (PixelsCollectionViewModel) this.target), continuation);
                 return collect2 == CoroutineState.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
             case 6:
-                Object collect3 = ((FlowCollectorSource) this.upstream).collect(new FlowSuspendHandler(24, flowCollector, (PixelsCollectionViewModel) this.target), continuation);
+                Object collect3 = ((kotlinx.coroutines.flow.Flow) this.upstream).collect(new FlowSuspendHandler(24, flowCollector, (PixelsCollectionViewModel) this.target), continuation);
                 return collect3 == CoroutineState.COROUTINE_SUSPENDED ? collect3 : Unit.INSTANCE;
             case 7:
                 // The leading integer given to FlowSuspendHandler differs in every branch that
@@ -138,7 +137,7 @@ public final class ViewModelCollectorAdapter implements Flow {
                 Object collect7 = this.upstream.collect(new PixelsPromoEmitter(flowCollector, (BradaVelViewModel) this.target, 1), continuation);
                 return collect7 == CoroutineState.COROUTINE_SUSPENDED ? collect7 : Unit.INSTANCE;
             case 11:
-                Object collect8 = ((FlowCollectorSource) this.upstream).collect(new FlowSuspendHandler(27, flowCollector, (PixelSendViewModel) this.target), continuation);
+                Object collect8 = ((kotlinx.coroutines.flow.Flow) this.upstream).collect(new FlowSuspendHandler(27, flowCollector, (PixelSendViewModel) this.target), continuation);
                 return collect8 == CoroutineState.COROUTINE_SUSPENDED ? collect8 : Unit.INSTANCE;
             case 12:
                 Object collect9 = this.upstream.collect(new FlowSuspendHandler(28, flowCollector, (ProfileSettingsAccountViewModel) this.target), continuation);

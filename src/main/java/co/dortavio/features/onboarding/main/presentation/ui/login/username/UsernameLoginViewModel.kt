@@ -29,7 +29,7 @@ import app.logging.Trees
 import app.textfield2.ReceiverSession
 import app.flags.FlagProvider
 import app.onboarding.OnboardingRepository
-import resources.StringProvider
+import strings.StringProvider
 import app.feed.actions.ScreenFocusEvent
 import session.SessionManager
 import app.session5.SessionOrigin
@@ -37,7 +37,7 @@ import textfield.rememberDerivedState
 import app.tracking.LoginErrorTrackingEvent
 import app.tracking.LoginMethodAddEvent
 import app.tracking.LoginSuccessTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import validation.ActionDispatcher
 import architecture.BaseViewModel
 import viewtag.NamedViewTag
@@ -48,7 +48,7 @@ internal class UsernameLoginViewModel(
     private val navigator: OnboardingRepository,
     private val loginRepository: ReceiverSession,
     private val inputValidator: ActionDispatcher,
-    private val eventDispatcher: TrackingListener,
+    private val eventDispatcher: EventDispatcher,
     private val analytics: Analytics,
     private val moderationMapper: FlagProvider,
     private val stringProvider: StringProvider,
@@ -128,16 +128,16 @@ internal class UsernameLoginViewModel(
             // follow the session opening.
             sessionManager.openSession(SessionOrigin.LOGIN)
             eventDispatcher.identify()
-            eventDispatcher.track(LoginSuccessTrackingEvent(2), false)
+            eventDispatcher.onEventSent(LoginSuccessTrackingEvent(2), false)
             if (credentialsHandler != null) {
-                eventDispatcher.track(LoginMethodAddEvent(1, 4), false)
+                eventDispatcher.onEventSent(LoginMethodAddEvent(1, 4), false)
             }
             analytics.logEvent(2)
             navigator.start()
         } catch (throwable: Throwable) {
             // Every failure is tracked before it is classified, with an empty message when the
             // throwable has none.
-            eventDispatcher.track(LoginErrorTrackingEvent(throwable.message ?: ""), false)
+            eventDispatcher.onEventSent(LoginErrorTrackingEvent(throwable.message ?: ""), false)
             when (throwable) {
                 is PermanentlyBannedException -> {
                     // Banned and terminated accounts are treated alike: banned title, then the

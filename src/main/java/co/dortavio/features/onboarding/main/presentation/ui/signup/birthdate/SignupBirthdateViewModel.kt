@@ -24,10 +24,10 @@ import kotlinx.coroutines.launch
 import app.nav.popup.PopUpTo
 import app.onboarding.OnboardingRepository
 import app.profile.sync2.ProfileRepository
-import resources.StringProvider
+import strings.StringProvider
 import screen.ScreenInfo
 import app.textfield.ValidDate
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 import app.tracking.SignupBirthdateEvent
 import tracking.SignupUnderageEvent
 import architecture.BaseViewModel
@@ -38,7 +38,7 @@ public class SignupBirthdateViewModel(
     private val birthdateRepository: BirthdateRepository,
     private val analytics: EventDispatcher,
     private val resourceProvider: StringProvider,
-    dispatcher: lm1.d_2
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher
 ) : BaseViewModel() {
 
     /**

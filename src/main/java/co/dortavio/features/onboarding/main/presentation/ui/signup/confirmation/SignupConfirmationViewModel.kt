@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import app.onboarding.OnboardingRepository
 import app.profile.sync2.ProfileRepository
 import screen.ScreenInfo
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 import app.tracking.LoginMethodNoAccountModalOpenViewEvent
 import architecture.BaseViewModel
 

@@ -24,7 +24,7 @@ import app.profile.sync2.ProfileRepository
 import profiles.ProfileRepository2
 import result.Success
 import screen.ScreenInfo
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 import architecture.BaseViewModel
 
 public class SignupGenderViewModel(
@@ -33,7 +33,7 @@ public class SignupGenderViewModel(
     private val genderRepository: GenderRepository,
     private val profileRepository: ProfileRepository2,
     private val analytics: EventDispatcher,
-    dispatcher: lm1.d_2
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher
 ) : BaseViewModel() {
 
     private val genderState: MutableStateFlow<Gender.Type?>

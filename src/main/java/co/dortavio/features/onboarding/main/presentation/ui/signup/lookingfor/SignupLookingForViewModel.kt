@@ -29,13 +29,13 @@ import app.flow9.ViewTag
 import app.pairs.continuations.PairHolder
 import app.tracking.SignupAgePreferenceEvent
 import app.tracking.SignupGenderPrefSetTrackingEvent
-import app.tracking.TrackingListener
-import app.user.sync.MeRepository
+import app.tracking.EventDispatcher
+import me.MeRepository
 
 internal class SignupLookingForViewModel(
     private val onboardingRepository: OnboardingRepository,
     private val profileService: MeRepository,
-    private val analytics: TrackingListener,
+    private val analytics: EventDispatcher,
     private val crashReporter: ErrorReporter,
     private val storage: PairHolder,
     private val tracker: ConsentStore
@@ -179,7 +179,7 @@ internal class SignupLookingForViewModel(
                     )
 
                     // Gender Preference
-                    analytics.sendEvent(
+                    analytics.onEventSent(
                         event = SignupGenderPrefSetTrackingEvent(
                             genderPreference = when (selectedGenderType.value) {
                                 // Tracking uses its own integer codes for the same three gender
@@ -196,7 +196,7 @@ internal class SignupLookingForViewModel(
                     ageRangeInfo?.run {
                         // Skipped while the age info is still null. minAgeSet is true exactly when
                         // the chosen range equals the authorized range.
-                        analytics.sendEvent(
+                        analytics.onEventSent(
                             event = SignupAgePreferenceEvent(
                                 minAge = ageRange.start.roundToInt(),
                                 maxAge = ageRange.endInclusive.roundToInt(),

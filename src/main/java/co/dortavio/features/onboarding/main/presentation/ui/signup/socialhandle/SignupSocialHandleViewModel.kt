@@ -29,7 +29,7 @@ import thirdparty.model.ShareSocialTarget
 import socials.SocialNetwork
 import strings.StringProvider
 import textinput.asTextFlow
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 import app.tracking.NoneValue
 import app.tracking.SignupSocialHandleTrackingEvent
 import app.tracking.SimpleSocialHandle
@@ -37,7 +37,7 @@ import app.tracking.ThirdPartySocialConnectedTrackingEvent
 import app.tracking.ThirdPartySocialHandleInvalidTrackingEvent
 import app.tracking.TrackingSourceType
 import app.tracking.Visibility
-import app.user.sync.MeRepository
+import me.MeRepository
 import validation.SocialHandleValidator
 import architecture.BaseViewModel
 
@@ -108,14 +108,14 @@ class SignupSocialHandleViewModel(
         val handles = socialHandles.ifEmpty { listOf(NoneValue) }
         // The signup event is emitted before the profile is read, so it is sent even if getMe
         // fails.
-        eventBus.emit(SignupSocialHandleTrackingEvent(handles), false)
+        eventBus.onEventSent(SignupSocialHandleTrackingEvent(handles), false)
 
         val userProfile = profileRepository.getMe()
         val visibilitySetting =
             if (userProfile != null && userProfile.isThirdPartyPublic) Visibility.PUBLIC else Visibility.PRIVATE
 
         socialHandles.forEach { socialHandle ->
-            eventBus.emit(
+            eventBus.onEventSent(
                 ThirdPartySocialConnectedTrackingEvent(
                     socialHandle = SimpleSocialHandle(socialHandle.name),
                     source = TrackingSourceType.ONBOARDING,
@@ -177,6 +177,6 @@ class SignupSocialHandleViewModel(
     }
 
     fun dispatchHandleEvent(socialHandle: SimpleSocialHandle, failureReason: Int) {
-        eventBus.emit(ThirdPartySocialHandleInvalidTrackingEvent(socialHandle, 1, failureReason), false)
+        eventBus.onEventSent(ThirdPartySocialHandleInvalidTrackingEvent(socialHandle, 1, failureReason), false)
     }
 }

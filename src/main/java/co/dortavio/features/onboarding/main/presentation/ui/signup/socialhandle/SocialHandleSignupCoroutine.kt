@@ -114,7 +114,7 @@ import sharing.ShareContent
 import socialcheck.HandleCheckResult
 import socialcheck.SocialNetwork
 import socialfields.SocialField
-import tracking.Tracker
+import app.tracking.EventDispatcher
 import trackingmodel.TrackingDestination
 import trackingmodel.TrackingProperty
 import uploadcallbacks.RetryCallback
@@ -202,7 +202,7 @@ class SocialHandleSignupCoroutine : suspend (Any?) -> Any? {
     }
 
     constructor(
-        tracker: Tracker,
+        tracker: EventDispatcher,
         second: Any?,
         third: TrackingProperty?,
         fourth: Any?,
@@ -619,7 +619,7 @@ class SocialHandleSignupCoroutine : suspend (Any?) -> Any? {
                     add(fifth as TrackingProperty)
                     add(sixth as TrackingProperty)
                 }
-                (first as Tracker).track(properties, listOf(second as TrackingDestination))
+                (first as EventDispatcher).track(properties, listOf(second as TrackingDestination))
                 Unit
             }
 
@@ -705,7 +705,7 @@ class SocialHandleSignupCoroutine : suspend (Any?) -> Any? {
                     fourth as TrackingProperty,
                     fifth as TrackingProperty
                 )
-                (first as Tracker).track(properties, listOf(sixth as TrackingDestination))
+                (first as EventDispatcher).track(properties, listOf(sixth as TrackingDestination))
                 Unit
             }
 
@@ -945,8 +945,8 @@ class SocialHandleSignupCoroutine : suspend (Any?) -> Any? {
                     19,
                     latest,
                     fourth as z1.b_2,
-                    fifth as p3.v0_2,
-                    sixth as p3.v0_2,
+                    fifth as androidx.compose.runtime.MutableState,
+                    sixth as androidx.compose.runtime.MutableState,
                     null
                 ) as suspend CoroutineScope.() -> Unit
             )

@@ -24,14 +24,14 @@ public final class WelreLiaApplyOperations extends kotlin.coroutines.jvm.interna
         WelreLiaApplyOperations welreLiaApplyOperations = new WelreLiaApplyOperations(this.viewModel, (kotlin.coroutines.Continuation) continuation);
         welreLiaApplyOperations.tagIds = (List) list;
         welreLiaApplyOperations.operations = (List) list2;
-        return welreLiaApplyOperations.invokeSuspend(ij1.v_2.a);
+        return welreLiaApplyOperations.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         List tagIds = this.tagIds;
         List operations = this.operations;
-        na1.r7.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Starts from the current ids in a set. Adding an id that is already present, or deleting
         // one that is absent, has no effect.
         kj1.h_2 keySet = new kj1.h_2();

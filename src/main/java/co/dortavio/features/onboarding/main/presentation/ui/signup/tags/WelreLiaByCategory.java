@@ -1,7 +1,6 @@
 package co.dortavio.features.onboarding.main.presentation.ui.signup.tags;
 
 import java.util.List;
-import app.math.SupportUtils;
 
 public final class WelreLiaByCategory implements WelreLiaFilter {
     public final int minTagsCount;
@@ -39,6 +38,6 @@ public final class WelreLiaByCategory implements WelreLiaFilter {
         StringBuilder sb2 = new StringBuilder("ByCategory(minTagsCount=");
         sb2.append(this.minTagsCount);
         sb2.append(", tagsWithCategories=");
-        return SupportUtils.appendListChar(sb2, this.tagsWithCategories, ')');
+        return sb2.append(this.tagsWithCategories).append(')').toString();
     }
 }

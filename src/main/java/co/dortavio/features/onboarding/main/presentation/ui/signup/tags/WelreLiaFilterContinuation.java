@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.tags;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import java.util.Set;
 
@@ -50,7 +49,7 @@ public final class WelreLiaFilterContinuation extends kotlin.coroutines.jvm.inte
         boolean enabled = this.isEnabled;
         Set tags = this.selectedTags;
         int minCount = this.minTagsCount;
-        l1_2.d(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Null content returns null without reading tags, so a null set is only an error once
         // content exists.
         if (tagsContent != null) {

@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.tags;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import java.util.Collection;
 import java.util.List;
@@ -42,7 +41,7 @@ public final class WelreLiaMergeContinuation extends kotlin.coroutines.jvm.inter
     public final Object invokeSuspend(Object obj) {
         List tags = this.currentTags;
         List changes = this.pendingChanges;
-        l1_2.d(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         zi1.g_2 tagSet = new zi1.g_2();
         // Copying into a new collection leaves the caller's list untouched while changes are
         // applied.

@@ -20,7 +20,7 @@ public final class WelreLiaStateMapper extends kotlin.coroutines.jvm.internal.Su
         welreLiaStateMapper.selectedTagIds = (Set) set;
         // Accepts any Number for the count and narrows it to int.
         welreLiaStateMapper.minTagsCount = ((Number) i).intValue();
-        return welreLiaStateMapper.invokeSuspend(ij1.v_2.a);
+        return welreLiaStateMapper.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class WelreLiaStateMapper extends kotlin.coroutines.jvm.internal.Su
         boolean z = this.flag;
         Set set = this.selectedTagIds;
         int i = this.minTagsCount;
-        na1.r7.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // No state is produced until a filter exists, so null comes back while the filter is null.
         if (welreLiaFilter != null) {
             // The flag becomes true once the selection reaches the minimum. Example: 3 selected

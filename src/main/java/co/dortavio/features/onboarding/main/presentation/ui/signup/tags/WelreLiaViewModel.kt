@@ -40,11 +40,11 @@ import app.ui.tags.TagId
 import tagsconfig.TagsConfigKey
 import tagsdata.TagsRepository
 import tagsdomain.CatalogTag
-import app.user.sync.MeRepository
+import me.MeRepository
 import app.tracking.CategoryTypeSourceEvent
 import app.tracking.WelreLiaTrackingEvent
 import app.tracking.TagsEditTrackingEvent
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 import uievent.UiEvent
 import architecture.BaseViewModel
 
@@ -56,7 +56,7 @@ class WelreLiaViewModel(
     private val configProvider: ConfigProvider,
     private val navigator: OnboardingNavigator,
     private val tagsRepository: TagsRepository,
-    private val tracker: TrackingListener,
+    private val tracker: EventDispatcher,
     private val errorReporter: ErrorReporter,
 ) : BaseViewModel() {
 
@@ -163,12 +163,12 @@ class WelreLiaViewModel(
      */
     suspend fun addTag(tag: CatalogTag) {
         tagsRepository.addTag(Tag(tag.id, tag.name, tag.categoryId, tag.emoji, null), true)
-        tracker.track(CategoryTypeSourceEvent(tag.categoryId, "signup", "signup"), false)
+        tracker.onEventSent(CategoryTypeSourceEvent(tag.categoryId, "signup", "signup"), false)
     }
 
     suspend fun removeTag(tagId: String) {
         tagsRepository.removeTag(tagId, true)
-        tracker.track(TagsEditTrackingEvent("delete", "signup"), false)
+        tracker.onEventSent(TagsEditTrackingEvent("delete", "signup"), false)
     }
 
     /**
@@ -177,7 +177,7 @@ class WelreLiaViewModel(
      */
     suspend fun completeStep(isSkipped: Boolean) {
         try {
-            tracker.track(WelreLiaTrackingEvent(isSkipped, selectedTagIds.value.size), false)
+            tracker.onEventSent(WelreLiaTrackingEvent(isSkipped, selectedTagIds.value.size), false)
             navigator.next(null)
         } catch (e: Throwable) {
             errorReporter.report(e, "error while updating tags")

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import app.onboarding.OnboardingRepository
 import app.flow9.SelectionOption
 import app.flow9.ViewTag
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 import architecture.BaseViewModel
 
 class WelreLiaCategoryViewModel(

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
-import lm1.d_2
+import kotlinx.coroutines.CoroutineDispatcher
 import app.feedback.ErrorReporter
 import app.onboarding.OnboardingRepository
 import app.profile.sync2.ProfileRepository
@@ -39,7 +39,7 @@ import app.flow9.SelectionOption
 import app.flow9.ViewTag
 import strings.StringProvider
 import app.textfield.ValidationState
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 import tracking.UsernameTakenEvent
 import architecture.BaseViewModel
 
@@ -50,7 +50,7 @@ class SignupUsernameViewModel(
     val tracker: EventDispatcher,
     val stringProvider: StringProvider,
     val errorLogger: ErrorReporter,
-    dispatcherHolder: d_2
+    dispatcherHolder: CoroutineDispatcher
 ) : BaseViewModel() {
 
     private val selectedCountryCode = MutableStateFlow(signupRepository.currentSignupData().countryCode)

@@ -60,7 +60,7 @@ abstract class Hilt_ProfileSettingsEmailFragment extends BaseFragment implements
         ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The wrapper is built only once. A second attach to a different activity would leave it
         // over the old one, so this check fails with the given message instead.
-        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -59,7 +59,7 @@ import passwordreset.UnknownErrorEvent
 
 import permissions.PermissionRequester
 
-import tracking.EventDispatcher
+import app.tracking.EventDispatcher
 import tracking.LoggedInEvent
 import tracking.LoginEvent
 import tracking.LoginMethod
@@ -106,12 +106,12 @@ internal class ForgetPasswordViewModel(handle: SavedStateHandle, private val aut
             // Runs only after the reset succeeds, so a failed reset never marks the user as logged
             // in.
             authManager.onAuthenticated(AuthenticationType.LOGIN)
-            eventChannel.dispatch(LoginEvent(LoginMethod.FORGOTTEN_PASSWORD))
+            eventChannel.onEventSent(LoginEvent(LoginMethod.FORGOTTEN_PASSWORD), false)
             if (oneTapCredentials != null) {
-                eventChannel.dispatch(SocialAuthEvent(SocialProvider.GOOGLE, SocialAuthFlow.LOGIN))
+                eventChannel.onEventSent(SocialAuthEvent(SocialProvider.GOOGLE, SocialAuthFlow.LOGIN), false)
             }
-            eventChannel.dispatch(LoggedInEvent)
-            analytics.trackOnce(Milestone.FIRST_OPEN) { eventChannel.dispatch(it) }
+            eventChannel.onEventSent(LoggedInEvent, false)
+            analytics.trackOnce(Milestone.FIRST_OPEN) { eventChannel.onEventSent(it, false) }
             // Without a notification step the user goes on to the permissions screen, or home when none is needed
             when (codeVerifier.getNextStep()) {
                 null -> {

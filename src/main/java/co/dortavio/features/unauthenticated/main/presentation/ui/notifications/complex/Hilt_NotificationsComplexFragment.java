@@ -12,7 +12,6 @@ import appcomponents.FragmentComponentImpl;
 import co.dortavio.arch.fragment.BaseFragment;
 
 import com.android.billingclient.api.p0_2;
-import com.bumptech.glide.f_2;
 
 import complexinjection.NotificationsComplexFragmentInjector;
 
@@ -53,7 +52,7 @@ abstract class Hilt_NotificationsComplexFragment extends BaseFragment implements
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = f_2.R(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

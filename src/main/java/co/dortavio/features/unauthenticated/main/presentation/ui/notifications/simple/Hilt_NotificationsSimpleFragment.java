@@ -12,7 +12,6 @@ import appcomponents.FragmentComponentImpl;
 import co.dortavio.arch.fragment.BaseFragment;
 
 import com.android.billingclient.api.p0_2;
-import com.bumptech.glide.f_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -51,7 +50,7 @@ abstract class Hilt_NotificationsSimpleFragment extends BaseFragment implements 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = f_2.R(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -9,12 +9,10 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.qc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
 
 import activitycontrol.ActivityController;
 
-import checks.Checks;
 
 import components.ComponentManager;
 
@@ -56,7 +54,7 @@ abstract class Hilt_SignupSocialHandleFragment extends BaseFragment implements C
         // The check must come before initializeComponentContext, which skips work once
         // componentContext is set. Attaching to a different activity than the first one fails
         // here.
-        Checks.checkState(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -76,7 +74,7 @@ abstract class Hilt_SignupSocialHandleFragment extends BaseFragment implements C
         // Built on first use only; later context changes do not replace the wrapper or the flag.
         if (this.componentContext == null) {
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.J(), this);
-            this.disableGetContextFix = qc_2.h(super.J());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.J());
         }
     }
 

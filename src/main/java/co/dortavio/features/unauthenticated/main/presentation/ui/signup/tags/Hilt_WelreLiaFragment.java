@@ -16,7 +16,6 @@ import di.FragmentComponent;
 import co.dortavio.arch.fragment.BaseFragment;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.t6;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.t7_2;
 
 import checks.Preconditions;
 
@@ -95,7 +94,7 @@ abstract class Hilt_WelreLiaFragment extends BaseFragment implements GeneratedCo
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed on, so it stays the fallback.
-        return t7_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {

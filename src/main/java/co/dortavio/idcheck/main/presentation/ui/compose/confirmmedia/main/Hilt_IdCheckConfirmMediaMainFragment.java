@@ -125,7 +125,7 @@ abstract class Hilt_IdCheckConfirmMediaMainFragment extends BaseFragment impleme
         }
         // A null wrapper means first attach and always passes; a different activity later fails
         // the check.
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         inject();
     }

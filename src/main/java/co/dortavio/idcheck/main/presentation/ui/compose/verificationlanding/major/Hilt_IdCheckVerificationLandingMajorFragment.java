@@ -52,7 +52,7 @@ abstract class Hilt_IdCheckVerificationLandingMajorFragment extends BaseFragment
         ContextWrapper wrapper = contextWrapper;
         // A wrapper left from an earlier attach must point at this same activity, otherwise the
         // check throws.
-        Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -52,7 +52,7 @@ abstract class Hilt_IdCheckVerificationLandingMinorFragment extends BaseFragment
         ContextWrapper wrapper = contextWrapper;
         // Reattaching to a different activity than the existing wrapper's fails here. A first
         // attach with no wrapper always passes.
-        Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import app.common.arch.ui.BaseFragment
 import app.common.event.click.ClickEventBus
 import app.common.fragment.FragmentExtensions
-import co.dortavio.common.glide.GlideFragmentHelper
+import com.bumptech.glide.Glide
 import co.dortavio.common.sharereferralsuccess.ShareReferralSuccessHandler
 import co.dortavio.data.model.Medium
 import co.dortavio.ui.widget.SubscribeButton
@@ -35,7 +35,7 @@ internal class SwipeActiveLimitReferralFragment : BaseFragment(), SwipeActiveLim
     lateinit var presenter: SwipeActiveLimitReferralPresenter
 
     private val clickEvents = ClickEventBus()
-    private val glideRequestManager by lazy(NONE) { GlideFragmentHelper.with(this) }
+    private val glideRequestManager by lazy(NONE) { Glide.with(this) }
     /**
      * requireContext throws before attach; the lazy delegate defers the lookup until the first
      * image load.

@@ -31,17 +31,17 @@ import navigation.Navigator;
 
 import events.WheelSpinPresenter;
 
-import tracking.Tracker;
+import app.tracking.EventDispatcher;
 
 public final class DailyRewardsViewModel extends ComposeViewModel {
     public final RewardsRepository rewardsRepository;
-    public final Tracker tracker;
+    public final EventDispatcher tracker;
     public final Navigator navigator;
     public final WheelSpinPresenter userSession;
     public final RewardsApi rewardsApi;
     public final Q0_2 state;
 
-    public DailyRewardsViewModel(RewardsRepository rewardsRepository, Tracker tracker, Navigator navigator, WheelSpinPresenter userSession, RewardsApi rewardsApi, HL.d_2 dispatcher) {
+    public DailyRewardsViewModel(RewardsRepository rewardsRepository, EventDispatcher tracker, Navigator navigator, WheelSpinPresenter userSession, RewardsApi rewardsApi, HL.d_2 dispatcher) {
         this.rewardsRepository = rewardsRepository;
         this.tracker = tracker;
         this.navigator = navigator;

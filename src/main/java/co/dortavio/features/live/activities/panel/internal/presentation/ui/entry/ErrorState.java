@@ -1,6 +1,5 @@
 package co.dortavio.features.live.activities.panel.internal.presentation.ui.entry;
 
-import activityfeed.CommonUtils;
 
 public final class ErrorState extends PanelEntryState {
 
@@ -40,6 +39,6 @@ public final class ErrorState extends PanelEntryState {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendAndBuild(new StringBuilder("Error(exception=").append(exception).append(", debugMessage="), debugMessage, ')');
+        return (new StringBuilder("Error(exception=").append(exception).append(", debugMessage=")).append(debugMessage).append(')').toString();
     }
 }

@@ -17,8 +17,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import activities.ListHolder;
@@ -59,10 +57,10 @@ abstract class Hilt_PrileNoPanelEntryFragment extends BottomSheetDialogFragment 
         mi1.j_2 contextWrapper = this.componentManager;
         // sameActivity turns false only when a wrapper already exists and mi1.f_2.c of it differs
         // from the new activity. A fragment with no wrapper yet always passes this check.
-        if (contextWrapper != null && mi1.f_2.c(contextWrapper) != activity) {
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        jf_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFragment();
     }
@@ -101,7 +99,7 @@ abstract class Hilt_PrileNoPanelEntryFragment extends BottomSheetDialogFragment 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return m1_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager() {

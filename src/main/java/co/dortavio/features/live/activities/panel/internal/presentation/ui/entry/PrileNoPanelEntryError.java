@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.live.activities.panel.internal.presentation.ui.entry;
 
-import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class PrileNoPanelEntryError extends PrileNoPanelEntryState {
     public final String debugMessage;
@@ -47,6 +46,6 @@ public final class PrileNoPanelEntryError extends PrileNoPanelEntryState {
         StringBuilder sb = new StringBuilder("Error(exception=");
         sb.append(this.exception);
         sb.append(", debugMessage=");
-        return g3_2.l(sb, this.debugMessage, ')');
+        return sb.append(this.debugMessage).append(')').toString();
     }
 }

@@ -19,7 +19,7 @@ class AudioGridItemView(
     attrs: AttributeSet?
 ) : GridItemView(context, attrs, 0) {
 
-    private val trackerLazy = e_2.I(3, AudioItemInitializer(this, 10))
+    private val trackerLazy = lazy(LazyThreadSafetyMode.NONE, AudioItemInitializer(this, 10))
     private val tracker: AudioTracker
         get() = trackerLazy.value as AudioTracker
 

@@ -20,15 +20,15 @@ class VideoGridItemView(
     attrs: AttributeSet?
 ) : VideoGridItemBase(context, attrs, 0) {
 
-    private val trackerLazy = e_2.I(3, VideoItemInitializer(this, 2))
+    private val trackerLazy = lazy(LazyThreadSafetyMode.NONE, VideoItemInitializer(this, 2))
     private val tracker: VideoTracker
         get() = trackerLazy.value as VideoTracker
 
-    private val fadeInAnimatorLazy = e_2.I(3, VideoItemInitializer(this, 0))
+    private val fadeInAnimatorLazy = lazy(LazyThreadSafetyMode.NONE, VideoItemInitializer(this, 0))
     private val fadeInAnimator: AnimatorSet
         get() = fadeInAnimatorLazy.value as AnimatorSet
 
-    private val fadeOutAnimatorLazy = e_2.I(3, VideoItemInitializer(this, 1))
+    private val fadeOutAnimatorLazy = lazy(LazyThreadSafetyMode.NONE, VideoItemInitializer(this, 1))
     private val fadeOutAnimator: AnimatorSet
         get() = fadeOutAnimatorLazy.value as AnimatorSet
 

@@ -18,15 +18,15 @@ import app.message.IdResMessage
 import app.onboarding.OnboardingRepository
 import app.eventbus.EventRouter
 import app.flow9.ViewTag
-import app.tracking.TrackingListener
+import app.tracking.EventDispatcher
 
 internal class SignupMediumChooserViewModel(
     private val onboardingRepository: OnboardingRepository,
     private val mediaRepository: EventRouter,
-    private val analytics: TrackingListener,
+    private val analytics: EventDispatcher,
     private val crashReporter: ErrorReporter,
     private val mediaUploader: ModerationDialogFactory,
-    dispatcher: lm1.d_2
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher
 ) : BaseViewModel() {
 
     private val screenInfo = ViewTag(SCREEN_ID, SCREEN_NAME, null)

@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 import app.onboarding.OnboardingRepository
 import app.flow9.SelectionOption
 import app.flow9.ViewTag
-import tracking.EventDispatcher
-import app.user.sync.MeRepository
+import app.tracking.EventDispatcher
+import me.MeRepository
 import architecture.BaseViewModel
 
 class WelreLiaSearchViewModel(

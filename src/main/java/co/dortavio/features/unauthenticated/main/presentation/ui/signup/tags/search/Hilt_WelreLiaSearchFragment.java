@@ -16,7 +16,6 @@ import di.SearchFragmentViewModelFactory;
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.t6;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.t7_2;
 
 import results.SearchFragmentResultSink;
 
@@ -97,7 +96,7 @@ abstract class Hilt_WelreLiaSearchFragment extends BaseFullScreenDialogFragment 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed on, so it stays the fallback.
-        return t7_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {

@@ -12,7 +12,7 @@ import co.dortavio.ui.events.ChatInputEvents.ViewClickEvent
 import co.dortavio.yellowapp.swipe.R
 import common.extensions.dismissFragment
 import common.extensions.subscribeTo
-import di.core.android.injection.AndroidSupportInjection
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 class SwipeActiveUnlimitedSwipeFragment : ScreenFragment(),

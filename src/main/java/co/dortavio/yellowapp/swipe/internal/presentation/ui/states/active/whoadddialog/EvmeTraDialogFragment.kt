@@ -16,7 +16,7 @@ import co.dortavio.yellowapp.swipe.internal.presentation.ui.states.active.whoadd
 import common.extensions.dismissFragment
 import common.extensions.subscribeCompletableTo
 import common.extensions.subscribeTo
-import di.core.android.injection.AndroidSupportInjection
+import dagger.android.support.AndroidSupportInjection
 import io.reactivex.Completable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

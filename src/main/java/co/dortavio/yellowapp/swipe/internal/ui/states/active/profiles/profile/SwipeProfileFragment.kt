@@ -21,7 +21,7 @@ import app.common.navigation.getExtra
 import app.common.navigation.result.NavigationResultProvider
 import app.common.navigation.result.ScreenNameProvider
 import app.common.swipe.ui.model.TranslationPoint
-import co.dortavio.common.glide.GlideFragmentHelper
+import com.bumptech.glide.Glide
 import co.dortavio.common.glide.GlideRequestManager
 import co.dortavio.data.model.Medium
 import co.dortavio.moderation.data.report.ReportResult
@@ -63,7 +63,7 @@ class SwipeProfileFragment : BaseFragment(),
      * must be first read while the fragment is attached.
      */
     private val glideManager: GlideRequestManager by lazy(LazyThreadSafetyMode.NONE) {
-        GlideFragmentHelper.get(requireContext())
+        Glide.with(requireContext())
     }
     private val evmeTraDrawable: Drawable? by lazy(mode = LazyThreadSafetyMode.NONE) {
         ContextCompat.getDrawable(requireContext(), R.drawable.ic_who_add_green_48)

@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.util.r7;
 
 import offers.InAppOffer;
 import offers.OfferPrice;
@@ -76,7 +75,7 @@ public final class JaltanixPurchaseCombineLambda extends kotlin.coroutines.jvm.i
     List favourites = (List) this.favourites;
     int balance = this.balance;
     String selectedId = this.selectedId;
-    r7.b($result);
+    kotlin.ResultKt.throwOnFailure($result);
     List inAppProducts = (List) pricing.a;
     List subscriptionProducts = (List) pricing.b;
     OutOfJaltanixState state = viewModel.outOfJaltanix;

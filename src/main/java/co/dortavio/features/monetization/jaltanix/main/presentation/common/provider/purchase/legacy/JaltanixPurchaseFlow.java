@@ -8,7 +8,7 @@ package co.dortavio.features.monetization.jaltanix.main.presentation.common.prov
 
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhContinuationDispatcher;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -4,10 +4,9 @@
  */
 package co.dortavio.features.monetization.jaltanix.main.presentation.common.provider.purchase.legacy;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
 import java.util.List;
 
 public abstract class JaltanixPurchaseIconIds {
-    public final static List<Integer> ICON_IDS = hb_2.k(new Integer[]{R.drawable.ic_jaltanix_purchase_coins_single, R.drawable.ic_jaltanix_purchase_coins_five, R.drawable.ic_jaltanix_purchase_coins_ten, R.drawable.ic_jaltanix_purchase_coins_twenty, R.drawable.ic_jaltanix_purchase_coins_fifty});
+    public final static List<Integer> ICON_IDS = kotlin.collections.ArraysKt.asList(new Integer[]{R.drawable.ic_jaltanix_purchase_coins_single, R.drawable.ic_jaltanix_purchase_coins_five, R.drawable.ic_jaltanix_purchase_coins_ten, R.drawable.ic_jaltanix_purchase_coins_twenty, R.drawable.ic_jaltanix_purchase_coins_fifty});
 }

@@ -9,7 +9,6 @@
 package co.dortavio.features.monetization.jaltanix.main.presentation.common.provider.purchase.legacy;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import billing.SubscriptionProduct;
 import billing.JaltanixProduct;
@@ -19,8 +18,8 @@ import kotlin.collections.builders.ListBuilder;
 import collections.Collections2;
 import collections.Iterables;
 
-import runtime.Pair2;
-import runtime.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import coroutine.base.AbstractSuspendLambda;
 
@@ -47,7 +46,7 @@ public final class JaltanixPurchaseMapContinuation extends AbstractSuspendLambda
     /**
      * first holds the list of JaltanixProduct, and second the list of SubscriptionProduct.
      */
-    public Pair2 data;
+    public Pair data;
     /**
      * Id of a pending subscription. When it is set, no subscription is added to the result.
      */
@@ -78,7 +77,7 @@ public final class JaltanixPurchaseMapContinuation extends AbstractSuspendLambda
 
     @Override
     public final Object invoke(Object o0, Object o1, Object o2, Object o3, Object o4, Object o5, Serializable continuation) {
-        Pair2 pair2 = (Pair2) o0;
+        Pair pair2 = (Pair) o0;
         String string = (String) o1;
         List list = (List) o2;
         List list2 = (List) o3;
@@ -97,15 +96,15 @@ public final class JaltanixPurchaseMapContinuation extends AbstractSuspendLambda
 
     @Override
     public final Object invokeSuspend(Object object) {
-        Pair2 pair2 = this.data;
+        Pair pair2 = this.data;
         String pendingKey = this.pendingKey;
         List ownedIds = this.ownedIds;
         List purchasedIds = this.purchasedIds;
         int deliveredAmount = this.offset;
         String pendingId = this.selectedId;
-        l1_2.d(object);
-        List purchases = (List) pair2.first;
-        List packs = (List) pair2.second;
+        kotlin.ResultKt.throwOnFailure(object);
+        List purchases = (List) pair2.getFirst();
+        List packs = (List) pair2.getSecond();
         OutOfJaltanix outOfDallalio = this.viewModel.outOfJaltanix;
         List iconIds = JaltanixPurchaseIconIds.ICON_IDS;
         // SortComparator(5) fixes the purchase order. The position after sorting decides each
@@ -120,7 +119,7 @@ public final class JaltanixPurchaseMapContinuation extends AbstractSuspendLambda
             // A negative index can only come from counting past Integer.MAX_VALUE items, and that
             // case ends in a throw.
             if (index < 0) {
-                hb_2.r();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             JaltanixProduct currentPurchase = (JaltanixProduct) item;

@@ -57,7 +57,7 @@ import uploadstate.UploadCompleted
 import uploadstate.UploadProgress
 import uploadstate.UploadedMedia
 import usecase.UploadMediaUseCase
-import app.user.sync.MeRepository
+import me.MeRepository
 import validation.PhotoValidationFailure
 import validation.PhotoValidationSuccess
 import architecture.BaseViewModel

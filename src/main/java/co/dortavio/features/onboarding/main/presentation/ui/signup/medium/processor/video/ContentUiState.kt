@@ -4,6 +4,8 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video
 
+import co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.photo.ProcessorState
+
 import app.screen.factory.VideoPreview
 
 data class ContentUiState(

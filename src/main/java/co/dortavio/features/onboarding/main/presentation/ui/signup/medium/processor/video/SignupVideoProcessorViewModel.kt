@@ -30,8 +30,8 @@ import app.thumbnail.MediaFileHelper
 import app.dispatch8.Router
 import app.onboarding.flow.SignupCompletedDestination
 import java.io.File
-import ju0.StringProvider
-import app.resources.AndroidStringProvider
+import strings.StringProvider
+import app.resources.AndroidResources
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -46,7 +46,7 @@ import app.upload.events.UploadSuccess
 import app.upload.events.UploadedMedium
 import app.coroutine.collect.MediaUploadRepository
 import app.coroutine.collect.MediaUploader
-import app.user.sync.MeRepository
+import me.MeRepository
 import app.tracking.EventDispatcher
 import app.tracking.MediaUploadEvent
 import app.tracking.SignupMediaUploadedTrackingEvent
@@ -182,7 +182,7 @@ class SignupVideoProcessorViewModel(
         } catch (e: Throwable) {
             // Any failure while preparing the files is shown as a compression error.
             errorMessage.value =
-                (stringProvider as AndroidStringProvider).getString(R.string.video_compress_error_cannot_compress)
+                (stringProvider as AndroidResources).getString(R.string.video_compress_error_cannot_compress)
             null
         }
     }
