@@ -2,7 +2,7 @@ package app.compose;
 
 
 import c5.h1_2;
-import c5.t0;
+import androidx.compose.ui.layout.Measurable;
 import c5.w0_2;
 
 import co.dortavio.core.datasource.api.model.ErrorDetailsResponse;
@@ -288,7 +288,7 @@ public final class ComposeLambda implements Function3 {
         kotlin.jvm.functions.Function0 widthProvider = (kotlin.jvm.functions.Function0) captured1;
         kotlin.jvm.functions.Function0 heightProvider = (kotlin.jvm.functions.Function0) captured2;
         w0_2 measureScope = (w0_2) param1;
-        t0 measurable = (t0) param2;
+        Measurable measurable = (Measurable) param2;
         b6.a_2 constraints = (b6.a_2) param3;
         int indicatorSize = measureScope.h0(f30.d_2.a);
         // The same test appears twice. It is false only when indicatorSize is negative.

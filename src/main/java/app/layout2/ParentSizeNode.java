@@ -3,7 +3,7 @@ package app.layout2;
 import app.pointer.w1_2;
 
 import c5.h1_2;
-import c5.t0;
+import androidx.compose.ui.layout.Measurable;
 import c5.v0_2;
 import c5.w0_2;
 
@@ -14,7 +14,7 @@ public final class ParentSizeNode extends androidx.compose.ui.Modifier implement
     public c1_2 sizeState;
 
     @Override
-    public final v0_2 measure_3p2s80s(w0_2 scope, t0 measurable, long constraints) {
+    public final v0_2 measure_3p2s80s(w0_2 scope, Measurable measurable, long constraints) {
         c1_2 sizeState = this.sizeState;
         int round;
         // No state, or Integer.MAX_VALUE, means unbounded, so the incoming width constraints are

@@ -3,7 +3,7 @@ package app.routing;
 import b6.i_2;
 
 import c5.h1_2;
-import c5.t0;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import c5.v0_2;
 import c5.w0_2;
@@ -32,7 +32,7 @@ public final class FixedInsetsLayout implements MeasurePolicy {
         int right = padded ? (int) (0.1f * b6.a_2.h(constraints)) : 0;
         int bottom = padded ? (int) (0.15f * b6.a_2.g(constraints)) : 0;
 
-        t0 measurable = (t0) m_2.I(list);
+        Measurable measurable = (Measurable) m_2.I(list);
         int contentWidth = b6.a_2.h(constraints) - left - right;
         int contentHeight = b6.a_2.g(constraints) - top - bottom;
         if (!(contentWidth >= 0 & contentHeight >= 0)) {

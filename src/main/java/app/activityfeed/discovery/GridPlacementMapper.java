@@ -6,7 +6,7 @@ import app.flow.scroll.PlacedItem;
 import app.flow.scroll.ScrollState;
 import app.flow.scroll.ScrollStateHolder;
 import c5.h1_2;
-import c5.t0;
+import androidx.compose.ui.layout.Measurable;
 import c5.u1_2;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
@@ -82,7 +82,7 @@ public final class GridPlacementMapper implements Function2 {
                // 10 is only the fallback capacity when v reports no size.
                ArrayList i = new ArrayList<>(n.d(v, 10));
 
-               for (t0 measurable : (Iterable<t0>) v) {
+               for (Measurable measurable : (Iterable<Measurable>) v) {
                   h1_2 measured = measurable.J(mutate2);
                   Object key3 = entry.getKey();
                   i.add(new Pair(measured, key3));

@@ -3,7 +3,7 @@ package app.invites.grid;
 import b6.i_2;
 
 import c5.h1_2;
-import c5.t0;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import c5.w0_2;
 
@@ -100,7 +100,7 @@ public final class GridLayoutPolicy implements MeasurePolicy {
                 n.q();
                 throw null;
             }
-            t0 measurable = (t0) item;
+            Measurable measurable = (Measurable) item;
             int span = ((Number) ((Function1) spanState.getValue()).invoke(index)).intValue();
             // Spans above maxSpan are clamped; a span of 0 with nonzero spacing gives a negative
             // size, which the check below catches.
