@@ -27,3 +27,6 @@ fun a(id: Int, modifier: Modifier = Modifier, tint: Long = Color.Unspecified.val
 fun c(painter: Painter, modifier: Modifier = Modifier, tint: Long = Color.Unspecified.value.toLong()) {
     Icon(painter = painter, contentDescription = null, modifier = modifier, tint = Color(tint.toULong()))
 }
+
+/** The sequence builder's iterator { block } (a sequence of elements yielded by a suspending block). */
+fun a(block: suspend SequenceScope<Any?>.() -> Unit): Iterator<Any?> = iterator(block)
