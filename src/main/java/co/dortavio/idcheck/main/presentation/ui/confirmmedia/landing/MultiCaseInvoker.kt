@@ -69,7 +69,7 @@ import dimens.Sizes
 import app.animation.j3
 import app.animation.k3_2
 
-import app.chat.send.n
+import androidx.compose.ui.Modifier
 
 import f5.d1_2
 
@@ -425,7 +425,7 @@ class MultiCaseInvoker(val caseIndex: Int, val target: Any?) : Function2<Any?, A
                         composer.startReplaceGroup(-465931291)
                         @Suppress("UNUSED_VARIABLE")
                         val loaderSize = Sizes.loaderSize
-                        val modifier = p2_2.k(n.a, 24)
+                        val modifier = p2_2.k(Modifier.Companion, 24)
                         ba_2.a(0.0f, 0, 4, (composer.consume(LocalAppTheme) as AppTheme).colors.accent, modifier, composer)
                     } else {
                         composer.startReplaceGroup(-471306412)
