@@ -39,9 +39,9 @@ public final class ChildIterator implements Iterator, KMappedMarker {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    public final c5.t0 fetchNext(t0 scopeContent) {
+    public final androidx.compose.ui.layout.Measurable fetchNext(t0 scopeContent) {
         if (this.returnedCount < this.buffer.size()) {
-            c5.t0 measurable = (c5.t0) this.buffer.get(this.returnedCount);
+            androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) this.buffer.get(this.returnedCount);
             this.returnedCount++;
             return measurable;
         }
@@ -59,7 +59,7 @@ public final class ChildIterator implements Iterator, KMappedMarker {
         }
         // Only the first item is returned here. For example, with a page of 3, the next two calls
         // are served from the buffer.
-        c5.t0 firstMeasurable = (c5.t0) jj1.m_2.I(list);
+        androidx.compose.ui.layout.Measurable firstMeasurable = (androidx.compose.ui.layout.Measurable) jj1.m_2.I(list);
         this.buffer.addAll(list);
         this.returnedCount++;
         return firstMeasurable;

@@ -13,7 +13,7 @@ public final class ContentSizeNode extends androidx.compose.ui.Modifier implemen
     }
 
     @Override
-    public final c5.v0_2 measure_3p2s80s(c5.w0_2 measureScope, c5.t0 measurable, long j) {
+    public final c5.v0_2 measure_3p2s80s(c5.w0_2 measureScope, androidx.compose.ui.layout.Measurable measurable, long j) {
         // Measures with the incoming constraints unchanged, and the layout takes exactly the
         // child's measured size.
         c5.h1_2 placeable = measurable.J(j);

@@ -7,7 +7,7 @@ public final class IntrinsicSizeNode extends androidx.compose.ui.Modifier implem
     public float minHeightDp;
 
     @Override
-    public final c5.v0_2 measure_3p2s80s(c5.w0_2 measureScope, c5.t0 measurable, long j) {
+    public final c5.v0_2 measure_3p2s80s(c5.w0_2 measureScope, androidx.compose.ui.layout.Measurable measurable, long j) {
         int minWidth;
         // minWidthDp applies only when it is not NaN and the incoming min width is 0. The result
         // is clamped to the range 0 to maxWidth; for example, h0 giving 48 with a maxWidth of 30

@@ -3,7 +3,7 @@ package app.dispatch7;
 public final class LayoutNodeState {
     public final int height;
     public final int width;
-    public final c5.t0 placeable;
+    public final androidx.compose.ui.layout.Measurable placeable;
     public int offsetX = 0;
     public int offsetY = 0;
     /**
@@ -11,7 +11,7 @@ public final class LayoutNodeState {
      */
     public c5.h1_2 drawState = null;
 
-    public LayoutNodeState(c5.t0 measurable, int i, int i2) {
+    public LayoutNodeState(androidx.compose.ui.layout.Measurable measurable, int i, int i2) {
         this.placeable = measurable;
         this.width = i;
         this.height = i2;
