@@ -1,0 +1,36 @@
+package theme;
+
+
+/*
+ * Dimensions (in dp, as the float values that Compose's Dp wraps) of a stand-in theme: plain values
+ * chosen once and used consistently on the scale of AppTheme's Spacing (2, 4, 6, 8, 12, 16, 24, 32, 48):
+ * tiny 4, extra small 6, small 8, medium 12, large 16, extra large 24, huge 32; paddings of screens and
+ * sections 16, sizes of icons 24, of containers and large buttons 48, strokes 1.
+ */
+public final class Spacing {
+
+    private Spacing() {
+    }
+
+    public static final float contentPadding = 16f;
+    public static final float rowSpacing = 12f;
+    public static final float horizontalPadding = 16f;
+    public static final float verticalPadding = 12f;
+    public static final float columnSpacing = 12f;
+    public static final float large = 16f;
+    public static final float small = 8f;
+    public static final float itemSpacing = 12f;
+    public static final float sectionSpacing = 16f;
+    public static final float iconSpacing = 12f;
+    public static final float pageSpacing = 12f;
+    public static final float screenPadding = 16f;
+    public static final float md = 12f;
+    public static final float viewport = 16f;
+    public static final float medium = 12f;
+    public static final float xxxxl = 64f;
+    public static final float extraLarge = 24f;
+    public static final float regular = 12f;
+    public static final float horizontal = 16f;
+    public static final float tiny = 4f;
+
+}
