@@ -6,6 +6,9 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.unit.Dp
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.nanoseconds
 
 /**
  * The pieces that generated toString methods, draw transforms and remembered interaction sources
@@ -58,6 +61,20 @@ object ColorFormatter {
     @JvmStatic fun d(end: Char, value: Float, sb: StringBuilder) = close(sb, value, end)
     @JvmStatic fun finish(end: Char, value: Float, sb: StringBuilder) = close(sb, value, end)
     @JvmStatic fun finishDp(end: Char, value: Float, sb: StringBuilder) = close(sb, value, end)
+
+    /**
+     * Appends a kotlin.time.Duration, which arrives as its raw long (the value shifted left by one,
+     * the low bit set when the unit is milliseconds rather than nanoseconds), then the next label.
+     */
+    private fun duration(sb: StringBuilder, raw: Long, next: String) {
+        val value = raw shr 1
+        val duration: Duration = if (raw and 1L == 0L) value.nanoseconds else value.milliseconds
+        sb.append(duration.toString())
+        sb.append(next)
+    }
+
+    @JvmStatic fun appendDuration(raw: Long, next: String, sb: StringBuilder) = duration(sb, raw, next)
+    @JvmStatic fun appendWith(raw: Long, next: String, sb: StringBuilder) = duration(sb, raw, next)
 
     /** Appends the number and the closing text to the message begun in sb, and returns it. */
     @JvmStatic fun appendLong(value: Long, end: String, sb: StringBuilder): String {
