@@ -5,6 +5,7 @@
 package app.resources;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 import java.util.Arrays;
 
@@ -44,5 +45,10 @@ public final class AndroidResources implements StringProvider {
     @Override
     public final CharSequence getText(int id) {
         return this.context.getResources().getText(id);
+    }
+
+    /** The resources of the context, which every lookup above reads. */
+    public final Resources getResources() {
+        return this.context.getResources();
     }
 }

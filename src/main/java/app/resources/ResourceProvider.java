@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.res.Resources;
 
 import app.lazy2.SynchronizedLazy;
@@ -40,5 +41,40 @@ public final class ResourceProvider implements ResourceProvider2 {
         Object[] argsCopy = Arrays.copyOf(args, args.length);
         String string = resources.getString(resId, argsCopy);
         return string;
+    }
+
+    @Override
+    public final Resources getResources() {
+        return resources;
+    }
+
+    @Override
+    public final Context getContext() {
+        return application;
+    }
+
+    @Override
+    public final int getInteger(int resId) {
+        return resources.getInteger(resId);
+    }
+
+    @Override
+    public final String getQuantityString(int resId, int quantity, Object... formatArgs) {
+        return formatQuantity(resId, quantity, formatArgs);
+    }
+
+    @Override
+    public final String getString(int resId) {
+        return resources.getString(resId);
+    }
+
+    @Override
+    public final String getFormattedString(int resId, Object... formatArgs) {
+        return formatString(resId, formatArgs);
+    }
+
+    @Override
+    public final CharSequence getText(int resId) {
+        return resources.getText(resId);
     }
 }
