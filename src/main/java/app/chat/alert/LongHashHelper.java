@@ -1,28 +1,42 @@
 package app.chat.alert;
 
 /**
- * One step of a generated {@code hashCode()}: adds a long field's hash to the running result and
- * multiplies by the factor, {@code (result + Long.hashCode(value)) * factor}; callers pass 31, as
- * in {@code hashLong(Long.hashCode(first) * 31, second, 31)}. The four names are the same step,
- * as the callers' files name it.
+ * One step of a data class's hashCode over a long field (mostly a packed Compose colour, a size or a
+ * duration): the running hash plus the field's Long.hashCode, times the multiplier (31 at every
+ * caller). The colour classes chain it fifteen deep, so it stays a method rather than inlined text.
  */
 public final class LongHashHelper {
+
     private LongHashHelper() {
     }
 
-    public static int combine(int result, long value, int factor) {
-        return (result + Long.hashCode(value)) * factor;
+    /** (hash + Long.hashCode(value)) * multiplier. */
+    public static int combine(int hash, long value, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 
-    public static int hashLong(int result, long value, int factor) {
-        return combine(result, value, factor);
+    /** (hash + Long.hashCode(value)) * multiplier. */
+    public static int hashLong(int hash, long value, int multiplier) {
+        return combine(hash, value, multiplier);
     }
 
-    public static int hashStep(int result, long value, int factor) {
-        return combine(result, value, factor);
+    /** (hash + Long.hashCode(value)) * multiplier. */
+    public static int hashStep(int hash, long value, int multiplier) {
+        return combine(hash, value, multiplier);
     }
 
-    public static int mix(int result, long value, int factor) {
-        return combine(result, value, factor);
+    /** (hash + Long.hashCode(value)) * multiplier. */
+    public static int mix(int hash, long value, int multiplier) {
+        return combine(hash, value, multiplier);
+    }
+
+    /** (hash + Long.hashCode(value)) * multiplier. */
+    public static int mixHash(int hash, long value, int multiplier) {
+        return combine(hash, value, multiplier);
+    }
+
+    /** (hash + Long.hashCode(value)) * multiplier. */
+    public static int combineLong(int hash, long value, int multiplier) {
+        return combine(hash, value, multiplier);
     }
 }
