@@ -111,6 +111,7 @@ LIT_TYPES = {0x06: 'color', 0x07: 'dimen', 0x08: 'drawable', 0x0b: 'id', 0x0c: '
              0x15: 'string', 0x16: 'style'}
 LIT_RX = re.compile(r'(?<![\w.])(0x7f[0-9a-fA-F]{6}|213[0-3]\d{6})(?![\w.])')
 COMPOSE_KEY = re.compile(r'start(Replace|Restart|Movable|Replaceable)?Group|omposableLambda|sourceInformation|traceEventStart|ComposableLambdaFactory')
+lit_context = {}
 lit_unpinned = defaultdict(set)   # reason -> literals
 lit_layout_views = defaultdict(dict)
 
@@ -137,6 +138,7 @@ def scan_literals(path, text, pkg):
             name = 'lit_%08x' % v
             names[t].add(name)
             literal_pins[(t, name)] = v
+            lit_context[(t, name)] = lit_context.get((t, name), '') + ' ' + line.strip()
             pos = line_start + m.start()
             if t == 'string':
                 k = format_args(text, pos, pos + len(m.group(1)), 'string', path.endswith('.java'))
@@ -228,6 +230,7 @@ def scan_file(path):
     imports = {m.group(2): m.group(1) + '.' + m.group(2)
                for m in re.finditer(r'^\s*import\s+([\w.]+)\.(\w+)\s*;?\s*$', text, re.M)}
     layouts = []
+    file_layouts = [m.group(2) for m in rx.finditer(text) if m.group(1) == 'layout']
     for m in rx.finditer(text):
         t, n = m.group(1), m.group(2)
         names[t].add(n)
@@ -260,20 +263,9 @@ def scan_file(path):
                 menu_items['*'].add(n)
             if cls is not None:
                 cls = resolve(cls, imports, pkg)
-                for lay in set(layouts_in(text, rx)):
+                for lay in set(file_layouts):
                     if layout_views[lay].get(n, 'View') == 'View':
                         layout_views[lay][n] = cls
-
-
-_layouts_cache = {}
-
-
-def layouts_in(text, rx):
-    k = id(text)
-    if k not in _layouts_cache:
-        _layouts_cache.clear()
-        _layouts_cache[k] = [m.group(2) for m in rx.finditer(text) if m.group(1) == 'layout']
-    return _layouts_cache[k]
 
 
 WIDGETS = {'View', 'ViewGroup', 'ViewStub', 'SurfaceView', 'TextureView'}
@@ -349,6 +341,8 @@ def png(rgb, size=8):
 
 
 def dimen_of(name):
+    if name.startswith('lit_'):
+        return '16dp'
     m = re.search(r'(\d+)(?:_?(dp|sp|px))?$', name)
     unit = 'sp' if re.search(r'text|font', name) else 'dp'
     if m and int(m.group(1)) <= 400:
@@ -362,6 +356,7 @@ def write(path, content, mode='w'):
         f.write(content)
 
 
+skipped = []
 if os.path.isdir(RES):
     shutil.rmtree(RES)
 HDR = '<?xml version="1.0" encoding="utf-8"?>\n'
@@ -411,7 +406,12 @@ write(f'{RES}/values/arrays.xml', HDR + '<resources>\n' + ''.join(out) + '</reso
 # styles
 out = []
 for n in sorted(names['style']):
-    if 'Dialog' in n or 'BottomSheet' in n:
+    ctx = n + ' ' + lit_context.get(('style', n), '')
+    if n.startswith('lit_') and re.search(r'getTheme|setTheme|Dialog|BottomSheet', ctx):
+        parent = '@android:style/Theme.Material.Light.Dialog'
+    elif n.startswith('lit_') and re.search(r'Overlay|ContextThemeWrapper|Theme', ctx):
+        parent = '@android:style/Theme.Material.Light.NoActionBar'
+    elif 'Dialog' in n or 'BottomSheet' in n:
         parent = '@android:style/Theme.Material.Light.Dialog'
     elif 'Theme' in n:
         parent = '@android:style/Theme.Material.Light.NoActionBar'
@@ -468,7 +468,6 @@ write(f'{RES}/values/public.xml', HDR + '<resources>\n' + ''.join(
     + '</resources>\n')
 
 # ---------------------------------------------------------------- files
-skipped = []
 for n in sorted(names['drawable']):
     if FILE_OK.match(n):
         write(f'{RES}/drawable/{n}.png', png(colour(n)), 'wb')
@@ -494,8 +493,10 @@ for n in sorted(names['menu']):
     items = ''.join(f'    <item android:id="@id/{i}" android:title="{esc(text_of(i))}"/>\n' for i in sorted(menu_items['*'])
                     if any(f in file_of[('menu', n)] for f in file_of[('id', i)]))
     write(f'{RES}/menu/{n}.xml', HDR + f'<menu {ANDROID}>\n{items}</menu>\n')
+# navigation: aapt v1 has no res/navigation type ("invalid resource directory name"), so R.navigation.* names
+# are reported, not written
 for n in sorted(names['navigation']):
-    write(f'{RES}/navigation/{n}.xml', HDR + f'<navigation {ANDROID}\n    android:id="@+id/{n}"/>\n')
+    skipped.append(('navigation', n))
 for n in sorted(names['xml']):
     write(f'{RES}/xml/{n}.xml', HDR + '<paths/>\n')
 # fonts: a copy of a font the machine has, by weight/style
