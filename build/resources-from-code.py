@@ -216,6 +216,14 @@ def scan_file(path):
     pkg = re.search(r'^\s*package\s+([\w.]+)', text, re.M)
     pkg = pkg.group(1) if pkg else ''
     prefixes = []
+    # nested-class imports of R under capitalised names (`import co.dortavio.yellowapp.R.Id`, `...SwipeR.Layout`):
+    # their uses `Id.x` are read as R.id.x
+    for m in re.finditer(r'^\s*import\s+co\.dortavio\.yellowapp\.\w*R\.([A-Z]\w*)\s*$', text, re.M):
+        t = {'Id': 'id', 'Layout': 'layout', 'MenuRes': 'menu', 'Menu': 'menu', 'Anim': 'anim', 'Color': 'color',
+             'Dimen': 'dimen', 'StringRes': 'string', 'Drawable': 'drawable', 'Style': 'style'}.get(m.group(1))
+        if t:
+            text = re.sub(r'(?<![\w.])' + m.group(1) + r'\.(?=[a-z_])', 'R.' + t + '.', text)
+            prefixes.append('R')
     for m in re.finditer(r'^\s*import\s+([\w.]+)\.R(?:\s+as\s+(\w+))?\s*;?\s*$', text, re.M):
         if m.group(1) in PKGS:
             prefixes.append(m.group(2) or 'R')
@@ -515,7 +523,7 @@ for n in sorted(names['font']):
     os.makedirs(f'{RES}/font', exist_ok=True)
     shutil.copyfile(src, f'{RES}/font/{n}.ttf')
 # raw: JSON lists/objects read with Moshi, Lottie compositions otherwise
-RAW = {'flags': '[]\n', 'devices': '{"devices":[]}\n'}
+RAW = {'flags': '[]\n', 'devices': '{"models":[]}\n'}
 LOTTIE = '{"v":"5.7.4","fr":30,"ip":0,"op":30,"w":100,"h":100,"nm":"%s","ddd":0,"assets":[],"layers":[]}\n'
 for n in sorted(names['raw']):
     write(f'{RES}/raw/{n}.json', RAW.get(n, LOTTIE % n))
