@@ -87,20 +87,26 @@ def format_args(text, start, end, rtype, java):
     args = split_args(text, end)
     if args is None:
         return None
+    quantity = None
     if rtype == 'plurals':
+        quantity = args[0].strip() if args else None
         args = args[1:]
     if args:
         m = re.match(r'(?:formatArgs\s*=\s*)?(?:new Object\[\]\s*\{|arrayOf\(|\*arrayOf\()', args[0])
         if m:
             inner = split_args(args[0], m.end())
-            return [kind(a) for a in inner] if inner is not None else None
+            if inner is None:
+                return None
+            return ['d' if quantity and re.sub(r'^(Integer|Long)\.valueOf\((.*)\)$', r'\2', a.strip()) == quantity
+                    else kind(a) for a in inner]
     if only_array:
         return []
     out = []
     for a in args:
         if re.search(r'(?i)composer|\$changed', a):
             break
-        out.append(kind(a))
+        # the quantity passed again as an argument is a whole number
+        out.append('d' if quantity and re.sub(r'^(Integer|Long)\.valueOf\((.*)\)$', r'\2', a.strip()) == quantity else kind(a))
     return out
 
 
